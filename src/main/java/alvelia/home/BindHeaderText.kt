@@ -1,0 +1,10 @@
+package alvelia.home
+
+/**
+ * Callback that writes the given text into ratingText unchanged.
+ */
+class BindHeaderText(val fragment: AlveLiaHomeScreenFragment) : (String) -> Unit {
+  override fun invoke(text: String) {
+    fragment.binding.ratingText.text = text
+  }
+}

@@ -1,0 +1,10 @@
+package alvelia.home
+
+/**
+ * Callback that writes the given text into footerText unchanged.
+ */
+class BindTitleText(val fragment: AlveLiaHomeScreenFragment) : (String) -> Unit {
+  override fun invoke(text: String) {
+    fragment.binding.footerText.text = text
+  }
+}

@@ -1,0 +1,10 @@
+package alvelia.home
+
+/**
+ * Callback that writes the given text into actionText unchanged.
+ */
+class BindValueText(val fragment: AlveLiaHomeScreenFragment) : (String) -> Unit {
+  override fun invoke(text: String) {
+    fragment.binding.actionText.text = text
+  }
+}

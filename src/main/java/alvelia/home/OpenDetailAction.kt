@@ -1,0 +1,13 @@
+package alvelia.home
+
+import app.coupon.collection.CouponViewData
+import com.quarirel.metro_alvelia.ui.detail.AlveLiaDetailActivity
+
+/**
+ * Coupon click handler that opens the detail screen for the coupon's id.
+ */
+class OpenDetailAction(val fragment: AlveLiaHomeScreenFragment) : (CouponViewData) -> Unit {
+  override fun invoke(coupon: CouponViewData) {
+    AlveLiaDetailActivity.launcher.launch(fragment.requireContext(), coupon.id)
+  }
+}

@@ -1,0 +1,5411 @@
+package api.items;
+
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.c0_2;
+import com.google.protobuf.d0_2;
+import com.google.protobuf.e0_2;
+import com.google.protobuf.g0_2;
+import com.google.protobuf.k0_2;
+import com.google.protobuf.l0_2;
+import com.google.protobuf.o0_2;
+import com.google.protobuf.q_2;
+
+import java.io.IOException;
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Objects;
+
+import common.HashUtil;
+import common.ValueMerger;
+import enums.CaseUtil;
+import hashing.HashSeed;
+import protoutil.SizeUtil;
+import protoutil.TokenMerger;
+import app.identity.grpc.TokenProto;
+
+public final class ItemsProto {
+    public static Descriptors.g_2 descriptor;
+    public static final Descriptors.b_2 tokenMessageDescriptor = (Descriptors.b_2) (ItemsProto.descriptor = Descriptors.g_2.u(new String[]{""},
+            new Descriptors.g_2[]{TokenProto.descriptor, l0_2.c})).r().get(0);
+    public static final q_2.e_2 tokenMessageAccessorTable;
+    public static final Descriptors.b_2 tokenMessageResultDescriptor;
+    public static final q_2.e_2 tokenMessageResultAccessorTable;
+    public static final Descriptors.b_2 itemIdsDescriptor;
+    public static final q_2.e_2 itemIdsAccessorTable;
+    public static final Descriptors.b_2 itemIdsResultDescriptor;
+    public static final q_2.e_2 itemIdsResultAccessorTable;
+    public static final Descriptors.b_2 itemRefDescriptor;
+    public static final q_2.e_2 itemRefAccessorTable;
+    public static final Descriptors.b_2 itemRefResultDescriptor;
+    public static final q_2.e_2 itemRefResultAccessorTable;
+    public static final Descriptors.b_2 itemKeyResultDescriptor;
+    public static final q_2.e_2 itemKeyResultAccessorTable;
+    public static final Descriptors.b_2 itemKeyDescriptor;
+    public static final q_2.e_2 itemKeyAccessorTable;
+    public static final Descriptors.b_2 itemPageRequestDescriptor;
+    public static final q_2.e_2 itemPageRequestAccessorTable;
+    public static final Descriptors.b_2 itemConnectionDescriptor;
+    public static final q_2.e_2 itemConnectionAccessorTable;
+    public static final Descriptors.b_2 itemEdgeDescriptor;
+    public static final q_2.e_2 itemEdgeAccessorTable;
+    public static final Descriptors.b_2 itemConnectionResultDescriptor;
+    public static final q_2.e_2 itemConnectionResultAccessorTable;
+    public static final Descriptors.b_2 itemListDescriptor;
+    public static final q_2.e_2 itemListAccessorTable;
+    public static final Descriptors.b_2 itemDataDescriptor;
+    public static final q_2.e_2 itemDataAccessorTable;
+
+    static {
+        String[] tokenMessageFields = {"Token"};
+        tokenMessageAccessorTable = new q_2.e_2(tokenMessageDescriptor, tokenMessageFields);
+        tokenMessageResultDescriptor = (Descriptors.b_2) descriptor.r().get(1);
+        String[] tokenMessageResultFields = {"TokenErr", "Payload"};
+        tokenMessageResultAccessorTable = new q_2.e_2(tokenMessageResultDescriptor, tokenMessageResultFields);
+        itemIdsDescriptor = (Descriptors.b_2) descriptor.r().get(2);
+        String[] itemIdsFields = {"Token", "Items"};
+        itemIdsAccessorTable = new q_2.e_2(itemIdsDescriptor, itemIdsFields);
+        itemIdsResultDescriptor = (Descriptors.b_2) descriptor.r().get(3);
+        String[] itemIdsResultFields = {"TokenErr", "Data", "Payload"};
+        itemIdsResultAccessorTable = new q_2.e_2(itemIdsResultDescriptor, itemIdsResultFields);
+        itemRefDescriptor = (Descriptors.b_2) descriptor.r().get(4);
+        String[] itemRefFields = {"Token", "ItemId"};
+        itemRefAccessorTable = new q_2.e_2(itemRefDescriptor, itemRefFields);
+        itemRefResultDescriptor = (Descriptors.b_2) descriptor.r().get(5);
+        String[] itemRefResultFields = {"TokenErr", "Payload"};
+        itemRefResultAccessorTable = new q_2.e_2(itemRefResultDescriptor, itemRefResultFields);
+        itemKeyResultDescriptor = (Descriptors.b_2) descriptor.r().get(6);
+        String[] itemKeyResultFields = {"TokenErr", "Payload"};
+        itemKeyResultAccessorTable = new q_2.e_2(itemKeyResultDescriptor, itemKeyResultFields);
+        itemKeyDescriptor = (Descriptors.b_2) descriptor.r().get(7);
+        String[] itemKeyFields = {"Token", "ItemId"};
+        itemKeyAccessorTable = new q_2.e_2(itemKeyDescriptor, itemKeyFields);
+        itemPageRequestDescriptor = (Descriptors.b_2) descriptor.r().get(8);
+        String[] itemPageRequestFields = {"Token", "First", "After", "Cursor"};
+        itemPageRequestAccessorTable = new q_2.e_2(itemPageRequestDescriptor, itemPageRequestFields);
+        itemConnectionDescriptor = (Descriptors.b_2) descriptor.r().get(9);
+        String[] itemConnectionFields = {"Nodes", "TotalCount", "HasNext"};
+        itemConnectionAccessorTable = new q_2.e_2(itemConnectionDescriptor, itemConnectionFields);
+        itemEdgeDescriptor = (Descriptors.b_2) descriptor.r().get(10);
+        String[] itemEdgeFields = {"Data", "Cursor"};
+        itemEdgeAccessorTable = new q_2.e_2(itemEdgeDescriptor, itemEdgeFields);
+        itemConnectionResultDescriptor = (Descriptors.b_2) descriptor.r().get(11);
+        String[] itemConnectionResultFields = {"TokenErr", "Data", "Payload"};
+        itemConnectionResultAccessorTable = new q_2.e_2(itemConnectionResultDescriptor, itemConnectionResultFields);
+        itemListDescriptor = (Descriptors.b_2) descriptor.r().get(12);
+        String[] itemListFields = {"Data"};
+        itemListAccessorTable = new q_2.e_2(itemListDescriptor, itemListFields);
+        itemDataDescriptor = (Descriptors.b_2) descriptor.r().get(13);
+        String[] itemDataFields = {"ItemId", "CreatedAt"};
+        itemDataAccessorTable = new q_2.e_2(itemDataDescriptor, itemDataFields);
+        // Touch the dependencies' descriptors so their classes get initialized.
+        Descriptors.b_2 tokenDescriptor = TokenProto.tokenDescriptor;
+        Descriptors.b_2 dependencyDescriptor = l0_2.a;
+    }
+
+    public static final class ItemData extends q_2 implements e0_2 {
+        private static final long serialVersionUID = 0L;
+        public static final ItemData DEFAULT_INSTANCE = new ItemData();
+        public static final ItemsProto$ItemData$Parser PARSER = new ItemsProto$ItemData$Parser();
+        public k0_2 createdAt;
+        public byte memoizedIsInitialized = -1;
+        public volatile Object itemId;
+
+        public ItemData(q_2.a_2 builder) {
+            super(builder);
+        }
+
+        @Override
+        public final q_2.e_2 G() {
+            q_2.e_2 table = ItemsProto.itemDataAccessorTable;
+            table.c(ItemData.class, ItemData.Builder.class);
+            return table;
+        }
+
+        public final k0_2 getCreatedAt() {
+            k0_2 value = createdAt;
+            return value == null ? k0_2.u : value;
+        }
+
+        public final String getItemId() {
+            Object ref = this.itemId;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            String value = ((vw.d_2) ref).v();
+            this.itemId = value;
+            return value;
+        }
+
+        @Override
+        public final ItemData.Builder a() {
+            ItemData.Builder builder;
+            if (this == DEFAULT_INSTANCE) {
+                builder = new ItemData.Builder();
+            } else {
+                builder = new ItemData.Builder();
+                builder.mergeFrom(this);
+            }
+            return builder;
+        }
+
+        @Override
+        public final c0_2.a_2 b() {
+            return DEFAULT_INSTANCE.a();
+        }
+
+        @Override
+        public final boolean d() {
+            byte initialized = this.memoizedIsInitialized;
+            if (initialized == 1) {
+                return true;
+            }
+            if (initialized == 0) {
+                return false;
+            }
+            this.memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof ItemData)) {
+                return super.equals(obj);
+            }
+            ItemData other = (ItemData) obj;
+            if (!getItemId().equals(other.getItemId())) {
+                return false;
+            }
+            if (hasCreatedAt() != other.hasCreatedAt()) {
+                return false;
+            }
+            if (hasCreatedAt() && !getCreatedAt().equals(other.getCreatedAt())) {
+                return false;
+            }
+            if (!q.equals(other.q)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public final int g() {
+            int size = this.p;
+            if (size != -1) {
+                return size;
+            }
+            int total = 0;
+            if (!q_2.I(itemId)) {
+                total = 0 + q_2.C(1, itemId);
+            }
+            int withCreatedAt = createdAt != null ? total + CodedOutputStream.X1(2, getCreatedAt()) : total;
+            return this.p = q.g() + withCreatedAt;
+        }
+
+        @Override
+        public final int hashCode() {
+            int hash = o;
+            if (hash != 0) {
+                return hash;
+            }
+            int seed = HashSeed.start(ItemsProto.itemDataDescriptor, 779, 37, 1, 53);
+            int result = getItemId().hashCode() + seed;
+            if (hasCreatedAt()) {
+                int mixed = HashUtil.mix(result, 37, 2, 53);
+                result = getCreatedAt().hashCode() + mixed;
+            }
+            int scaled = result * 29;
+            return o = q.hashCode() + scaled;
+        }
+
+        @Override
+        public final void o(CodedOutputStream stream) throws IOException {
+            if (!q_2.I(itemId)) {
+                q_2.K(stream, 1, itemId);
+            }
+            if (createdAt != null) {
+                stream.s2(2, getCreatedAt());
+            }
+            q.o(stream);
+        }
+
+        public ItemData() {
+            itemId = "";
+        }
+
+        public final boolean hasCreatedAt() {
+            return createdAt != null;
+        }
+
+        @Override
+        public final c0_2 h() {
+            return DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public final o0_2 k() {
+            return q;
+        }
+
+        @Override
+        public final vw.l_2<ItemData> u() {
+            return PARSER;
+        }
+
+        public static final class Builder extends q_2.a_2 implements e0_2 {
+            public k0_2 createdAt;
+            public Object itemId = "";
+
+            public Builder() {
+                super(null);
+                ItemData defaultInstance = ItemData.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final c0_2.a_2 C1(o0_2 unknownFields) {
+                q = unknownFields;
+                J();
+                return this;
+            }
+
+            @Override
+            public final q_2.e_2 E() {
+                q_2.e_2 table = ItemsProto.itemDataAccessorTable;
+                table.c(ItemData.class, ItemData.Builder.class);
+                return table;
+            }
+
+            @Override
+            public final q_2.a_2 L_2(o0_2 unknownFields) {
+                q = unknownFields;
+                J();
+                return this;
+            }
+
+            @Override
+            public final ItemData n() {
+                ItemData result = new ItemData(this);
+                result.itemId = itemId;
+                result.createdAt = createdAt;
+                I();
+                return result;
+            }
+
+            public final ItemData.Builder mergeFrom(com.google.protobuf.d_2 input, vw.f_2 registry) {
+                try {
+                    ItemData partial = null;
+                    ItemData parsed;
+                    try {
+                        try {
+                            if (false) {
+                                throw (InvalidProtocolBufferException) null;
+                            }
+                            parsed = (ItemData) ItemData.PARSER.a(input, registry);
+                        } catch (InvalidProtocolBufferException e) {
+                            partial = (ItemData) e.o;
+                            throw e.f();
+                        }
+                    } catch (Throwable e) {
+                        if (partial != null) {
+                            mergeFrom(partial);
+                        }
+                        throw e;
+                    }
+                    mergeFrom(parsed);
+                    return this;
+                } catch (Throwable thrown) {
+                    throw rethrow(thrown);
+                }
+            }
+
+            public final ItemData.Builder mergeFrom(ItemData other) {
+                if (other == ItemData.DEFAULT_INSTANCE) {
+                    return this;
+                }
+                if (!other.getItemId().isEmpty()) {
+                    itemId = other.itemId;
+                    J();
+                }
+                if (other.hasCreatedAt()) {
+                    k0_2 value = other.getCreatedAt();
+                    k0_2 current = createdAt;
+                    if (current != null) {
+                        createdAt = ValueMerger.merge(current, value);
+                    } else {
+                        createdAt = value;
+                    }
+                    J();
+                }
+                z(other.q);
+                J();
+                return this;
+            }
+
+            @Override
+            public final c0_2.a_2 d0(c0_2 message) {
+                if (message instanceof ItemData) {
+                    mergeFrom((ItemData) message);
+                } else {
+                    super.y_4(message);
+                }
+                return this;
+            }
+
+            @Override
+            public final c0_2 e() {
+                ItemData result = n();
+                if (!result.d()) {
+                    throw com.google.protobuf.a_2.a_3.A(result);
+                }
+                return result;
+            }
+
+            @Override
+            public final com.google.protobuf.a_2.a_3 y_4(c0_2 message) {
+                if (message instanceof ItemData) {
+                    mergeFrom((ItemData) message);
+                } else {
+                    super.y_4(message);
+                }
+                return this;
+            }
+
+            @Override
+            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final ItemData.Builder clone() {
+                return (ItemData.Builder) super.clone();
+            }
+
+            @Override
+            public final ItemData.Builder z(o0_2 unknownFields) {
+                return (ItemData.Builder) super.z(unknownFields);
+            }
+
+            @Override
+            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 registry) {
+                mergeFrom(input, registry);
+                return this;
+            }
+
+            @Override
+            public final c0_2 h() {
+                return ItemData.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final Descriptors.b_2 s() {
+                return ItemsProto.itemDataDescriptor;
+            }
+
+            @Override
+            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 registry) {
+                mergeFrom(input, registry);
+                return this;
+            }
+
+            // Rethrows a checked exception without declaring it.
+            private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        }
+    }
+
+    public static final class ItemList extends q_2 implements e0_2 {
+        private static final long serialVersionUID = 0L;
+        public static final ItemList DEFAULT_INSTANCE = new ItemList();
+        public static final ItemsProto$ItemList$Parser PARSER = new ItemsProto$ItemList$Parser();
+        public byte memoizedIsInitialized = -1;
+        public List<ItemData> data;
+
+        public ItemList(q_2.a_2 builder) {
+            super(builder);
+        }
+
+        @Override
+        public final q_2.e_2 G() {
+            q_2.e_2 table = ItemsProto.itemListAccessorTable;
+            table.c(ItemList.class, ItemList.Builder.class);
+            return table;
+        }
+
+        @Override
+        public final ItemList.Builder a() {
+            ItemList.Builder builder;
+            if (this == DEFAULT_INSTANCE) {
+                builder = new ItemList.Builder();
+            } else {
+                builder = new ItemList.Builder();
+                builder.mergeFrom(this);
+            }
+            return builder;
+        }
+
+        @Override
+        public final c0_2.a_2 b() {
+            return DEFAULT_INSTANCE.a();
+        }
+
+        @Override
+        public final boolean d() {
+            byte initialized = memoizedIsInitialized;
+            if (initialized == 1) {
+                return true;
+            }
+            if (initialized == 0) {
+                return false;
+            }
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof ItemList)) {
+                return super.equals(obj);
+            }
+            ItemList other = (ItemList) obj;
+            if (!data.equals(other.data)) {
+                return false;
+            }
+            if (!q.equals(other.q)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public final int g() {
+            int size = this.p;
+            if (size != -1) {
+                return size;
+            }
+            int total = 0;
+            for (int index = 0; index < data.size(); index++) {
+                total += CodedOutputStream.X1(1, data.get(index));
+            }
+            return this.p = q.g() + total;
+        }
+
+        @Override
+        public final int hashCode() {
+            int hash = o;
+            if (hash != 0) {
+                return hash;
+            }
+            int result = ItemsProto.itemListDescriptor.hashCode() + 779;
+            int scaled = (data.size() > 0 ? HashUtil.mix(result, 37, 1, 53) + data.hashCode() : result) * 29;
+            return o = q.hashCode() + scaled;
+        }
+
+        @Override
+        public final void o(CodedOutputStream stream) throws IOException {
+            for (int index = 0; index < data.size(); index++) {
+                stream.s2(1, data.get(index));
+            }
+            q.o(stream);
+        }
+
+        public ItemList() {
+            data = Collections.emptyList();
+        }
+
+        @Override
+        public final c0_2 h() {
+            return DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public final o0_2 k() {
+            return q;
+        }
+
+        @Override
+        public final vw.l_2<ItemList> u() {
+            return PARSER;
+        }
+
+        public static final class Builder extends q_2.a_2 implements e0_2 {
+            public int bitField0;
+            public g0_2<ItemData, ItemData.Builder, Object> dataBuilder;
+            public List<ItemData> data = Collections.emptyList();
+
+            public Builder() {
+                super(null);
+                ItemList defaultInstance = ItemList.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final c0_2.a_2 C1(o0_2 unknownFields) {
+                q = unknownFields;
+                J();
+                return this;
+            }
+
+            @Override
+            public final q_2.e_2 E() {
+                q_2.e_2 table = ItemsProto.itemListAccessorTable;
+                table.c(ItemList.class, ItemList.Builder.class);
+                return table;
+            }
+
+            @Override
+            public final q_2.a_2 L_2(o0_2 unknownFields) {
+                q = unknownFields;
+                J();
+                return this;
+            }
+
+            @Override
+            public final ItemList n() {
+                ItemList result = new ItemList(this);
+                int bits = this.bitField0;
+                g0_2<ItemData, ItemData.Builder, Object> builder = this.dataBuilder;
+                if (builder == null) {
+                    if ((bits & 1) != 0) {
+                        data = Collections.unmodifiableList(data);
+                        this.bitField0 &= ~1;
+                    }
+                    result.data = data;
+                } else {
+                    result.data = builder.d();
+                }
+                I();
+                return result;
+            }
+
+            public final ItemList.Builder mergeFrom(com.google.protobuf.d_2 input, vw.f_2 registry) {
+                try {
+                    ItemList partial = null;
+                    ItemList parsed;
+                    try {
+                        try {
+                            if (false) {
+                                throw (InvalidProtocolBufferException) null;
+                            }
+                            parsed = (ItemList) ItemList.PARSER.a(input, registry);
+                        } catch (InvalidProtocolBufferException e) {
+                            partial = (ItemList) e.o;
+                            throw e.f();
+                        }
+                    } catch (Throwable e) {
+                        if (partial != null) {
+                            mergeFrom(partial);
+                        }
+                        throw e;
+                    }
+                    mergeFrom(parsed);
+                    return this;
+                } catch (Throwable thrown) {
+                    throw rethrow(thrown);
+                }
+            }
+
+            public final ItemList.Builder mergeFrom(ItemList other) {
+                if (other == ItemList.DEFAULT_INSTANCE) {
+                    return this;
+                }
+                if (this.dataBuilder == null) {
+                    if (!other.data.isEmpty()) {
+                        if (data.isEmpty()) {
+                            data = other.data;
+                            bitField0 &= ~1;
+                        } else {
+                            if ((bitField0 & 1) == 0) {
+                                data = new ArrayList<>(data);
+                                bitField0 |= 1;
+                            }
+                            data.addAll(other.data);
+                        }
+                        J();
+                    }
+                } else if (!other.data.isEmpty()) {
+                    if (this.dataBuilder.e()) {
+                        this.dataBuilder.a = null;
+                        this.dataBuilder = null;
+                        data = other.data;
+                        bitField0 &= ~1;
+                        ItemList defaultInstance = ItemList.DEFAULT_INSTANCE;
+                        this.dataBuilder = null;
+                    } else {
+                        this.dataBuilder.b(other.data);
+                    }
+                }
+                z(other.q);
+                J();
+                return this;
+            }
+
+            @Override
+            public final c0_2.a_2 d0(c0_2 message) {
+                if (message instanceof ItemList) {
+                    mergeFrom((ItemList) message);
+                } else {
+                    super.y_4(message);
+                }
+                return this;
+            }
+
+            @Override
+            public final c0_2 e() {
+                ItemList result = n();
+                if (!result.d()) {
+                    throw com.google.protobuf.a_2.a_3.A(result);
+                }
+                return result;
+            }
+
+            @Override
+            public final com.google.protobuf.a_2.a_3 y_4(c0_2 message) {
+                if (message instanceof ItemList) {
+                    mergeFrom((ItemList) message);
+                } else {
+                    super.y_4(message);
+                }
+                return this;
+            }
+
+            @Override
+            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final ItemList.Builder clone() {
+                return (ItemList.Builder) super.clone();
+            }
+
+            @Override
+            public final ItemList.Builder z(o0_2 unknownFields) {
+                return (ItemList.Builder) super.z(unknownFields);
+            }
+
+            @Override
+            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 registry) {
+                mergeFrom(input, registry);
+                return this;
+            }
+
+            @Override
+            public final c0_2 h() {
+                return ItemList.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final Descriptors.b_2 s() {
+                return ItemsProto.itemListDescriptor;
+            }
+
+            @Override
+            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 registry) {
+                mergeFrom(input, registry);
+                return this;
+            }
+
+            // Rethrows a checked exception without declaring it.
+            private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        }
+    }
+
+    public static final class ItemConnectionResult extends q_2 implements e0_2 {
+        private static final long serialVersionUID = 0L;
+        public static final ItemConnectionResult DEFAULT_INSTANCE = new ItemConnectionResult();
+        public static final com.google.protobuf.c_2 PARSER = new com.google.protobuf.c_2() {
+            @Override
+            public final Object a(com.google.protobuf.d_2 input, vw.f_2 registry) {
+                try {
+                    ItemConnectionResult result = new ItemConnectionResult();
+                    Objects.requireNonNull(registry);
+                    o0_2.b_2 unknownFields = o0_2.v();
+                    int done = 0;
+                    while (done == 0) {
+                        try {
+                            try {
+                                if (false) {
+                                    throw (InvalidProtocolBufferException) null;
+                                }
+                                int tag = input.A();
+                                if (tag != 0) {
+                                    if (tag == 8) {
+                                        int value = input.k();
+                                        result.payloadCase = 1;
+                                        result.payload = value;
+                                        continue;
+                                    }
+                                    if (tag == 18) {
+                                        ItemConnection.Builder subBuilder = null;
+                                        if (result.payloadCase == 2) {
+                                            subBuilder = ((ItemConnection) result.payload).a();
+                                        }
+                                        d0_2 message = (d0_2) (result.payload = input.r(ItemConnection.PARSER, registry));
+                                        if (subBuilder != null) {
+                                            subBuilder.mergeFrom((ItemConnection) message);
+                                            result.payload = subBuilder.n();
+                                        }
+                                        result.payloadCase = 2;
+                                        continue;
+                                    }
+                                    if (unknownFields.z(tag, input)) {
+                                        continue;
+                                    }
+                                }
+                                done = 1;
+                            } catch (InvalidProtocolBufferException e) {
+                                e.o = result;
+                                throw e;
+                            } catch (IOException e) {
+                                InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
+                                wrapped.o = result;
+                                throw wrapped;
+                            }
+                        } catch (Throwable e) {
+                            result.q = unknownFields.e();
+                            throw e;
+                        }
+                    }
+                    result.q = unknownFields.e();
+                    return result;
+                } catch (Throwable thrown) {
+                    throw rethrow(thrown);
+                }
+            }
+
+            // Rethrows a checked exception without declaring it.
+            private <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        };
+        public Object payload;
+        public int payloadCase = 0;
+        public byte memoizedIsInitialized = -1;
+
+        public ItemConnectionResult(q_2.a_2 builder) {
+            super(builder);
+        }
+
+        @Override
+        public final q_2.e_2 G() {
+            q_2.e_2 table = ItemsProto.itemConnectionResultAccessorTable;
+            table.c(ItemConnectionResult.class, ItemConnectionResult.Builder.class);
+            return table;
+        }
+
+        public final ItemConnection getData() {
+            if (payloadCase == 2) {
+                return (ItemConnection) payload;
+            }
+            return ItemConnection.DEFAULT_INSTANCE;
+        }
+
+        public final int getTokenErr() {
+            if (payloadCase == 1) {
+                return (Integer) payload;
+            }
+            return 0;
+        }
+
+        @Override
+        public final ItemConnectionResult.Builder a() {
+            ItemConnectionResult.Builder builder;
+            if (this == DEFAULT_INSTANCE) {
+                builder = new ItemConnectionResult.Builder();
+            } else {
+                builder = new ItemConnectionResult.Builder();
+                builder.mergeFrom(this);
+            }
+            return builder;
+        }
+
+        @Override
+        public final c0_2.a_2 b() {
+            return DEFAULT_INSTANCE.a();
+        }
+
+        @Override
+        public final boolean d() {
+            byte initialized = this.memoizedIsInitialized;
+            if (initialized == 1) {
+                return true;
+            }
+            if (initialized == 0) {
+                return false;
+            }
+            this.memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof ItemConnectionResult)) {
+                return super.equals(obj);
+            }
+            ItemConnectionResult other = (ItemConnectionResult) obj;
+            if (!CaseUtil.equal(getPayloadCase(), other.getPayloadCase())) {
+                return false;
+            }
+            int caseNumber = this.payloadCase;
+            if (caseNumber != 1) {
+                if (caseNumber == 2 && !getData().equals(other.getData())) {
+                    return false;
+                }
+            } else if (getTokenErr() != other.getTokenErr()) {
+                return false;
+            }
+            if (!q.equals(other.q)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public final int g() {
+            int size = this.p;
+            if (size != -1) {
+                return size;
+            }
+            int total = 0;
+            if (payloadCase == 1) {
+                total = SizeUtil.fieldSize((Integer) payload, 1, 0);
+            }
+            int withData = payloadCase == 2 ? total + CodedOutputStream.X1(2, (ItemConnection) payload) : total;
+            return this.p = q.g() + withData;
+        }
+
+        @Override
+        public final int hashCode() {
+            int hash = o;
+            if (hash != 0) {
+                return hash;
+            }
+            int result = ItemsProto.itemConnectionResultDescriptor.hashCode() + 779;
+            int caseNumber = this.payloadCase;
+            int mixed;
+            int fieldHash;
+            if (caseNumber != 1) {
+                if (caseNumber == 2) {
+                    mixed = HashUtil.mix(result, 37, 2, 53);
+                    fieldHash = getData().hashCode();
+                    result = mixed + fieldHash;
+                }
+            } else {
+                mixed = HashUtil.mix(result, 37, 1, 53);
+                fieldHash = getTokenErr();
+                result = mixed + fieldHash;
+            }
+            int scaled = result * 29;
+            return o = q.hashCode() + scaled;
+        }
+
+        @Override
+        public final void o(CodedOutputStream stream) throws IOException {
+            if (payloadCase == 1) {
+                stream.q2(1, (Integer) payload);
+            }
+            if (payloadCase == 2) {
+                stream.s2(2, (ItemConnection) payload);
+            }
+            q.o(stream);
+        }
+
+        public ItemConnectionResult() {}
+
+        // Case code of the oneof: 1 TokenErr, 2 Data, 3 not set.
+        public final int getPayloadCase() {
+            int caseNumber = this.payloadCase;
+            int result = 2;
+            if (caseNumber != 0) {
+                if (caseNumber != 1) {
+                    if (caseNumber != 2) {
+                        result = 0;
+                    }
+                } else {
+                    result = 1;
+                }
+            } else {
+                result = 3;
+            }
+            return result;
+        }
+
+        @Override
+        public final c0_2 h() {
+            return DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public final o0_2 k() {
+            return q;
+        }
+
+        @Override
+        public final vw.l_2<ItemConnectionResult> u() {
+            return PARSER;
+        }
+
+        public static final class Builder extends q_2.a_2 implements e0_2 {
+            public Serializable payload;
+            public int payloadCase = 0;
+
+            public Builder() {
+                super(null);
+                ItemConnectionResult defaultInstance = ItemConnectionResult.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final c0_2.a_2 C1(o0_2 unknownFields) {
+                q = unknownFields;
+                J();
+                return this;
+            }
+
+            @Override
+            public final q_2.e_2 E() {
+                q_2.e_2 table = ItemsProto.itemConnectionResultAccessorTable;
+                table.c(ItemConnectionResult.class, ItemConnectionResult.Builder.class);
+                return table;
+            }
+
+            @Override
+            public final q_2.a_2 L_2(o0_2 unknownFields) {
+                q = unknownFields;
+                J();
+                return this;
+            }
+
+            @Override
+            public final ItemConnectionResult n() {
+                ItemConnectionResult result = new ItemConnectionResult(this);
+                int caseNumber = this.payloadCase;
+                if (caseNumber == 1) {
+                    result.payload = payload;
+                }
+                if (caseNumber == 2) {
+                    result.payload = payload;
+                }
+                result.payloadCase = caseNumber;
+                I();
+                return result;
+            }
+
+            public final ItemConnectionResult.Builder mergeFrom(com.google.protobuf.d_2 input, vw.f_2 registry) {
+                try {
+                    ItemConnectionResult partial = null;
+                    ItemConnectionResult parsed;
+                    try {
+                        try {
+                            if (false) {
+                                throw (InvalidProtocolBufferException) null;
+                            }
+                            parsed = (ItemConnectionResult) ItemConnectionResult.PARSER.a(input, registry);
+                        } catch (InvalidProtocolBufferException e) {
+                            partial = (ItemConnectionResult) e.o;
+                            throw e.f();
+                        }
+                    } catch (Throwable e) {
+                        if (partial != null) {
+                            mergeFrom(partial);
+                        }
+                        throw e;
+                    }
+                    mergeFrom(parsed);
+                    return this;
+                } catch (Throwable thrown) {
+                    throw rethrow(thrown);
+                }
+            }
+
+            public final ItemConnectionResult.Builder mergeFrom(ItemConnectionResult other) {
+                if (other == ItemConnectionResult.DEFAULT_INSTANCE) {
+                    return this;
+                }
+                int ordinal = CaseUtil.ordinal(other.getPayloadCase());
+                if (ordinal != 0) {
+                    if (ordinal == 1) {
+                        ItemConnection data = other.getData();
+                        if (payloadCase == 2) {
+                            Serializable current = this.payload;
+                            ItemConnection defaultData = ItemConnection.DEFAULT_INSTANCE;
+                            if (current != defaultData) {
+                                ItemConnection currentData = (ItemConnection) current;
+                                ItemConnection.Builder merged = defaultData.a();
+                                merged.mergeFrom(currentData);
+                                merged.mergeFrom(data);
+                                this.payload = merged.n();
+                            } else {
+                                this.payload = data;
+                            }
+                        } else {
+                            this.payload = data;
+                        }
+                        J();
+                        payloadCase = 2;
+                    }
+                } else {
+                    int tokenErr = other.getTokenErr();
+                    payloadCase = 1;
+                    this.payload = tokenErr;
+                    J();
+                }
+                z(other.q);
+                J();
+                return this;
+            }
+
+            @Override
+            public final c0_2.a_2 d0(c0_2 message) {
+                if (message instanceof ItemConnectionResult) {
+                    mergeFrom((ItemConnectionResult) message);
+                } else {
+                    super.y_4(message);
+                }
+                return this;
+            }
+
+            @Override
+            public final c0_2 e() {
+                ItemConnectionResult result = n();
+                if (!result.d()) {
+                    throw com.google.protobuf.a_2.a_3.A(result);
+                }
+                return result;
+            }
+
+            @Override
+            public final com.google.protobuf.a_2.a_3 y_4(c0_2 message) {
+                if (message instanceof ItemConnectionResult) {
+                    mergeFrom((ItemConnectionResult) message);
+                } else {
+                    super.y_4(message);
+                }
+                return this;
+            }
+
+            @Override
+            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final ItemConnectionResult.Builder clone() {
+                return (ItemConnectionResult.Builder) super.clone();
+            }
+
+            @Override
+            public final ItemConnectionResult.Builder z(o0_2 unknownFields) {
+                return (ItemConnectionResult.Builder) super.z(unknownFields);
+            }
+
+            @Override
+            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 registry) {
+                mergeFrom(input, registry);
+                return this;
+            }
+
+            @Override
+            public final c0_2 h() {
+                return ItemConnectionResult.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final Descriptors.b_2 s() {
+                return ItemsProto.itemConnectionResultDescriptor;
+            }
+
+            @Override
+            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 registry) {
+                mergeFrom(input, registry);
+                return this;
+            }
+
+            // Rethrows a checked exception without declaring it.
+            private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        }
+    }
+
+    public static final class ItemEdge extends q_2 implements e0_2 {
+        private static final long serialVersionUID = 0L;
+        public static final ItemEdge DEFAULT_INSTANCE = new ItemEdge();
+        public static final ItemsProto$ItemEdge$Parser PARSER = new ItemsProto$ItemEdge$Parser();
+        public ItemData data;
+        public byte memoizedIsInitialized = -1;
+        public volatile Object cursor;
+
+        public ItemEdge(q_2.a_2 builder) {
+            super(builder);
+        }
+
+        @Override
+        public final q_2.e_2 G() {
+            q_2.e_2 table = ItemsProto.itemEdgeAccessorTable;
+            table.c(ItemEdge.class, ItemEdge.Builder.class);
+            return table;
+        }
+
+        public final String getCursor() {
+            Object ref = cursor;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            String value = ((vw.d_2) ref).v();
+            cursor = value;
+            return value;
+        }
+
+        public final ItemData getData() {
+            ItemData value = this.data;
+            return value == null ? ItemData.DEFAULT_INSTANCE : value;
+        }
+
+        @Override
+        public final ItemEdge.Builder a() {
+            ItemEdge.Builder builder;
+            if (this == DEFAULT_INSTANCE) {
+                builder = new ItemEdge.Builder();
+            } else {
+                builder = new ItemEdge.Builder();
+                builder.mergeFrom(this);
+            }
+            return builder;
+        }
+
+        @Override
+        public final c0_2.a_2 b() {
+            return DEFAULT_INSTANCE.a();
+        }
+
+        @Override
+        public final boolean d() {
+            byte initialized = this.memoizedIsInitialized;
+            if (initialized == 1) {
+                return true;
+            }
+            if (initialized == 0) {
+                return false;
+            }
+            this.memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof ItemEdge)) {
+                return super.equals(obj);
+            }
+            ItemEdge other = (ItemEdge) obj;
+            if (hasData() != other.hasData()) {
+                return false;
+            }
+            if (hasData() && !getData().equals(other.getData())) {
+                return false;
+            }
+            if (!getCursor().equals(other.getCursor())) {
+                return false;
+            }
+            if (!q.equals(other.q)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public final int g() {
+            int size = this.p;
+            if (size != -1) {
+                return size;
+            }
+            int total = 0;
+            if (data != null) {
+                total = 0 + CodedOutputStream.X1(1, getData());
+            }
+            int withCursor = !q_2.I(cursor) ? total + q_2.C(2, cursor) : total;
+            return this.p = q.g() + withCursor;
+        }
+
+        @Override
+        public final int hashCode() {
+            int hash = o;
+            if (hash != 0) {
+                return hash;
+            }
+            int result = ItemsProto.itemEdgeDescriptor.hashCode() + 779;
+            int mixed = HashUtil.mix(hasData() ? HashUtil.mix(result, 37, 1, 53) + getData().hashCode() : result, 37, 2, 53);
+            int scaled = (getCursor().hashCode() + mixed) * 29;
+            return o = q.hashCode() + scaled;
+        }
+
+        @Override
+        public final void o(CodedOutputStream stream) throws IOException {
+            if (data != null) {
+                stream.s2(1, getData());
+            }
+            if (!q_2.I(cursor)) {
+                q_2.K(stream, 2, cursor);
+            }
+            q.o(stream);
+        }
+
+        public ItemEdge() {
+            cursor = "";
+        }
+
+        public final boolean hasData() {
+            return data != null;
+        }
+
+        @Override
+        public final c0_2 h() {
+            return DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public final o0_2 k() {
+            return q;
+        }
+
+        @Override
+        public final vw.l_2<ItemEdge> u() {
+            return PARSER;
+        }
+
+        public static final class Builder extends q_2.a_2 implements e0_2 {
+            public ItemData data;
+            public Object cursor = "";
+
+            public Builder() {
+                super(null);
+                ItemEdge defaultInstance = ItemEdge.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final c0_2.a_2 C1(o0_2 unknownFields) {
+                q = unknownFields;
+                J();
+                return this;
+            }
+
+            @Override
+            public final q_2.e_2 E() {
+                q_2.e_2 table = ItemsProto.itemEdgeAccessorTable;
+                table.c(ItemEdge.class, ItemEdge.Builder.class);
+                return table;
+            }
+
+            @Override
+            public final q_2.a_2 L_2(o0_2 unknownFields) {
+                q = unknownFields;
+                J();
+                return this;
+            }
+
+            @Override
+            public final ItemEdge n() {
+                ItemEdge result = new ItemEdge(this);
+                result.data = data;
+                result.cursor = cursor;
+                I();
+                return result;
+            }
+
+            public final ItemEdge.Builder mergeFrom(com.google.protobuf.d_2 input, vw.f_2 registry) {
+                try {
+                    ItemEdge partial = null;
+                    ItemEdge parsed;
+                    try {
+                        try {
+                            if (false) {
+                                throw (InvalidProtocolBufferException) null;
+                            }
+                            parsed = (ItemEdge) ItemEdge.PARSER.a(input, registry);
+                        } catch (InvalidProtocolBufferException e) {
+                            partial = (ItemEdge) e.o;
+                            throw e.f();
+                        }
+                    } catch (Throwable e) {
+                        if (partial != null) {
+                            mergeFrom(partial);
+                        }
+                        throw e;
+                    }
+                    mergeFrom(parsed);
+                    return this;
+                } catch (Throwable thrown) {
+                    throw rethrow(thrown);
+                }
+            }
+
+            public final ItemEdge.Builder mergeFrom(ItemEdge other) {
+                if (other == ItemEdge.DEFAULT_INSTANCE) {
+                    return this;
+                }
+                if (other.hasData()) {
+                    ItemData value = other.getData();
+                    ItemData current = this.data;
+                    if (current != null) {
+                        ItemData.Builder merged = ItemData.DEFAULT_INSTANCE.a();
+                        merged.mergeFrom(current);
+                        merged.mergeFrom(value);
+                        this.data = merged.n();
+                    } else {
+                        this.data = value;
+                    }
+                    J();
+                }
+                if (!other.getCursor().isEmpty()) {
+                    cursor = other.cursor;
+                    J();
+                }
+                z(other.q);
+                J();
+                return this;
+            }
+
+            @Override
+            public final c0_2.a_2 d0(c0_2 message) {
+                if (message instanceof ItemEdge) {
+                    mergeFrom((ItemEdge) message);
+                } else {
+                    super.y_4(message);
+                }
+                return this;
+            }
+
+            @Override
+            public final c0_2 e() {
+                ItemEdge result = n();
+                if (!result.d()) {
+                    throw com.google.protobuf.a_2.a_3.A(result);
+                }
+                return result;
+            }
+
+            @Override
+            public final com.google.protobuf.a_2.a_3 y_4(c0_2 message) {
+                if (message instanceof ItemEdge) {
+                    mergeFrom((ItemEdge) message);
+                } else {
+                    super.y_4(message);
+                }
+                return this;
+            }
+
+            @Override
+            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final ItemEdge.Builder clone() {
+                return (ItemEdge.Builder) super.clone();
+            }
+
+            @Override
+            public final ItemEdge.Builder z(o0_2 unknownFields) {
+                return (ItemEdge.Builder) super.z(unknownFields);
+            }
+
+            @Override
+            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 registry) {
+                mergeFrom(input, registry);
+                return this;
+            }
+
+            @Override
+            public final c0_2 h() {
+                return ItemEdge.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final Descriptors.b_2 s() {
+                return ItemsProto.itemEdgeDescriptor;
+            }
+
+            @Override
+            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 registry) {
+                mergeFrom(input, registry);
+                return this;
+            }
+
+            // Rethrows a checked exception without declaring it.
+            private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        }
+    }
+
+    public static final class ItemConnection extends q_2 implements e0_2 {
+        private static final long serialVersionUID = 0L;
+        public static final ItemConnection DEFAULT_INSTANCE = new ItemConnection();
+        public static final ItemsProto$ItemConnection$Parser PARSER = new ItemsProto$ItemConnection$Parser();
+        public int totalCount;
+        public boolean hasNext;
+        public byte memoizedIsInitialized = -1;
+        public List<ItemEdge> nodes;
+
+        public ItemConnection(q_2.a_2 builder) {
+            super(builder);
+        }
+
+        @Override
+        public final q_2.e_2 G() {
+            q_2.e_2 table = ItemsProto.itemConnectionAccessorTable;
+            table.c(ItemConnection.class, ItemConnection.Builder.class);
+            return table;
+        }
+
+        @Override
+        public final ItemConnection.Builder a() {
+            ItemConnection.Builder builder;
+            if (this == DEFAULT_INSTANCE) {
+                builder = new ItemConnection.Builder();
+            } else {
+                builder = new ItemConnection.Builder();
+                builder.mergeFrom(this);
+            }
+            return builder;
+        }
+
+        @Override
+        public final c0_2.a_2 b() {
+            return DEFAULT_INSTANCE.a();
+        }
+
+        @Override
+        public final boolean d() {
+            byte initialized = this.memoizedIsInitialized;
+            if (initialized == 1) {
+                return true;
+            }
+            if (initialized == 0) {
+                return false;
+            }
+            this.memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof ItemConnection)) {
+                return super.equals(obj);
+            }
+            ItemConnection other = (ItemConnection) obj;
+            if (!nodes.equals(other.nodes)) {
+                return false;
+            }
+            if (totalCount != other.totalCount) {
+                return false;
+            }
+            if (hasNext != other.hasNext) {
+                return false;
+            }
+            if (!q.equals(other.q)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public final int g() {
+            int size = this.p;
+            if (size != -1) {
+                return size;
+            }
+            int total = 0;
+            for (int index = 0; index < nodes.size(); index++) {
+                total += CodedOutputStream.X1(1, nodes.get(index));
+            }
+            int count = totalCount;
+            if (count != 0) {
+                total += CodedOutputStream.a2(2, count);
+            }
+            int withHasNext = hasNext ? total + CodedOutputStream.O1(3) : total;
+            return this.p = q.g() + withHasNext;
+        }
+
+        @Override
+        public final int hashCode() {
+            int hash = o;
+            if (hash != 0) {
+                return hash;
+            }
+            int result = ItemsProto.itemConnectionDescriptor.hashCode() + 779;
+            int mixed = ((HashUtil.mix(nodes.size() > 0 ? HashUtil.mix(result, 37, 1, 53) + nodes.hashCode() : result, 37, 2, 53) + totalCount) * 37 + 3)
+                    * 53;
+            int scaled = (com.google.protobuf.u_2.a(hasNext) + mixed) * 29;
+            return o = q.hashCode() + scaled;
+        }
+
+        @Override
+        public final void o(CodedOutputStream stream) throws IOException {
+            for (int index = 0; index < nodes.size(); index++) {
+                stream.s2(1, nodes.get(index));
+            }
+            int count = totalCount;
+            if (count != 0) {
+                stream.z2(2, count);
+            }
+            boolean next = this.hasNext;
+            if (next) {
+                stream.h2(3, next);
+            }
+            q.o(stream);
+        }
+
+        public ItemConnection() {
+            nodes = Collections.emptyList();
+        }
+
+        @Override
+        public final c0_2 h() {
+            return DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public final o0_2 k() {
+            return q;
+        }
+
+        @Override
+        public final vw.l_2<ItemConnection> u() {
+            return PARSER;
+        }
+
+        public static final class Builder extends q_2.a_2 implements e0_2 {
+            public int bitField0;
+            public g0_2<ItemEdge, ItemEdge.Builder, Object> nodesBuilder;
+            public int totalCount;
+            public boolean hasNext;
+            public List<ItemEdge> nodes = Collections.emptyList();
+
+            public Builder() {
+                super(null);
+                ItemConnection defaultInstance = ItemConnection.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final c0_2.a_2 C1(o0_2 unknownFields) {
+                q = unknownFields;
+                J();
+                return this;
+            }
+
+            @Override
+            public final q_2.e_2 E() {
+                q_2.e_2 table = ItemsProto.itemConnectionAccessorTable;
+                table.c(ItemConnection.class, ItemConnection.Builder.class);
+                return table;
+            }
+
+            @Override
+            public final q_2.a_2 L_2(o0_2 unknownFields) {
+                q = unknownFields;
+                J();
+                return this;
+            }
+
+            @Override
+            public final ItemConnection n() {
+                ItemConnection result = new ItemConnection(this);
+                int bits = this.bitField0;
+                g0_2<ItemEdge, ItemEdge.Builder, Object> builder = this.nodesBuilder;
+                if (builder == null) {
+                    if ((bits & 1) != 0) {
+                        nodes = Collections.unmodifiableList(nodes);
+                        this.bitField0 &= ~1;
+                    }
+                    result.nodes = nodes;
+                } else {
+                    result.nodes = builder.d();
+                }
+                result.totalCount = totalCount;
+                result.hasNext = hasNext;
+                I();
+                return result;
+            }
+
+            public final ItemConnection.Builder mergeFrom(com.google.protobuf.d_2 input, vw.f_2 registry) {
+                try {
+                    ItemConnection partial = null;
+                    ItemConnection parsed;
+                    try {
+                        try {
+                            if (false) {
+                                throw (InvalidProtocolBufferException) null;
+                            }
+                            parsed = (ItemConnection) ItemConnection.PARSER.a(input, registry);
+                        } catch (InvalidProtocolBufferException e) {
+                            partial = (ItemConnection) e.o;
+                            throw e.f();
+                        }
+                    } catch (Throwable e) {
+                        if (partial != null) {
+                            mergeFrom(partial);
+                        }
+                        throw e;
+                    }
+                    mergeFrom(parsed);
+                    return this;
+                } catch (Throwable thrown) {
+                    throw rethrow(thrown);
+                }
+            }
+
+            public final ItemConnection.Builder mergeFrom(ItemConnection other) {
+                if (other == ItemConnection.DEFAULT_INSTANCE) {
+                    return this;
+                }
+                if (this.nodesBuilder == null) {
+                    if (!other.nodes.isEmpty()) {
+                        if (nodes.isEmpty()) {
+                            nodes = other.nodes;
+                            bitField0 &= ~1;
+                        } else {
+                            if ((bitField0 & 1) == 0) {
+                                nodes = new ArrayList<>(nodes);
+                                bitField0 |= 1;
+                            }
+                            nodes.addAll(other.nodes);
+                        }
+                        J();
+                    }
+                } else if (!other.nodes.isEmpty()) {
+                    if (this.nodesBuilder.e()) {
+                        this.nodesBuilder.a = null;
+                        this.nodesBuilder = null;
+                        nodes = other.nodes;
+                        bitField0 &= ~1;
+                        ItemConnection defaultInstance = ItemConnection.DEFAULT_INSTANCE;
+                        this.nodesBuilder = null;
+                    } else {
+                        this.nodesBuilder.b(other.nodes);
+                    }
+                }
+                int count = other.totalCount;
+                if (count != 0) {
+                    totalCount = count;
+                    J();
+                }
+                boolean next = other.hasNext;
+                if (next) {
+                    this.hasNext = next;
+                    J();
+                }
+                z(other.q);
+                J();
+                return this;
+            }
+
+            @Override
+            public final c0_2.a_2 d0(c0_2 message) {
+                if (message instanceof ItemConnection) {
+                    mergeFrom((ItemConnection) message);
+                } else {
+                    super.y_4(message);
+                }
+                return this;
+            }
+
+            @Override
+            public final c0_2 e() {
+                ItemConnection result = n();
+                if (!result.d()) {
+                    throw com.google.protobuf.a_2.a_3.A(result);
+                }
+                return result;
+            }
+
+            @Override
+            public final com.google.protobuf.a_2.a_3 y_4(c0_2 message) {
+                if (message instanceof ItemConnection) {
+                    mergeFrom((ItemConnection) message);
+                } else {
+                    super.y_4(message);
+                }
+                return this;
+            }
+
+            @Override
+            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final ItemConnection.Builder clone() {
+                return (ItemConnection.Builder) super.clone();
+            }
+
+            @Override
+            public final ItemConnection.Builder z(o0_2 unknownFields) {
+                return (ItemConnection.Builder) super.z(unknownFields);
+            }
+
+            @Override
+            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 registry) {
+                mergeFrom(input, registry);
+                return this;
+            }
+
+            @Override
+            public final c0_2 h() {
+                return ItemConnection.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final Descriptors.b_2 s() {
+                return ItemsProto.itemConnectionDescriptor;
+            }
+
+            @Override
+            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 registry) {
+                mergeFrom(input, registry);
+                return this;
+            }
+
+            // Rethrows a checked exception without declaring it.
+            private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        }
+    }
+
+    public static final class ItemPageRequest extends q_2 implements e0_2 {
+        private static final long serialVersionUID = 0L;
+        public static final ItemPageRequest DEFAULT_INSTANCE = new ItemPageRequest();
+        public static final com.google.protobuf.c_2 PARSER = new com.google.protobuf.c_2() {
+            @Override
+            public final Object a(com.google.protobuf.d_2 input, vw.f_2 registry) {
+                try {
+                    ItemPageRequest result = new ItemPageRequest();
+                    Objects.requireNonNull(registry);
+                    o0_2.b_2 unknownFields = o0_2.v();
+                    int done = 0;
+                    while (done == 0) {
+                        try {
+                            try {
+                                if (false) {
+                                    throw (InvalidProtocolBufferException) null;
+                                }
+                                int tag = input.A();
+                                if (tag != 0) {
+                                    if (tag == 10) {
+                                        TokenProto.Token.Builder subBuilder = null;
+                                        TokenProto.Token current = result.token;
+                                        if (current != null) {
+                                            subBuilder = current.a();
+                                        }
+                                        TokenProto.Token parsed = result.token = input.r(TokenProto.Token.PARSER, registry);
+                                        if (subBuilder != null) {
+                                            subBuilder.mergeFrom(parsed);
+                                            result.token = subBuilder.n();
+                                        }
+                                        continue;
+                                    }
+                                    if (tag == 16) {
+                                        result.first = input.B();
+                                        continue;
+                                    }
+                                    if (tag == 26) {
+                                        String value = input.z();
+                                        result.cursorCase = 3;
+                                        result.after = value;
+                                        continue;
+                                    }
+                                    if (unknownFields.z(tag, input)) {
+                                        continue;
+                                    }
+                                }
+                                done = 1;
+                            } catch (InvalidProtocolBufferException e) {
+                                e.o = result;
+                                throw e;
+                            } catch (IOException e) {
+                                InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
+                                wrapped.o = result;
+                                throw wrapped;
+                            }
+                        } catch (Throwable e) {
+                            result.q = unknownFields.e();
+                            throw e;
+                        }
+                    }
+                    result.q = unknownFields.e();
+                    return result;
+                } catch (Throwable thrown) {
+                    throw rethrow(thrown);
+                }
+            }
+
+            // Rethrows a checked exception without declaring it.
+            private <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        };
+        public Object after;
+        public TokenProto.Token token;
+        public int first;
+        public int cursorCase = 0;
+        public byte memoizedIsInitialized = -1;
+
+        public ItemPageRequest(q_2.a_2 builder) {
+            super(builder);
+        }
+
+        @Override
+        public final q_2.e_2 G() {
+            q_2.e_2 table = ItemsProto.itemPageRequestAccessorTable;
+            table.c(ItemPageRequest.class, ItemPageRequest.Builder.class);
+            return table;
+        }
+
+        public final String getAfter() {
+            Object ref;
+            if (cursorCase == 3) {
+                ref = this.after;
+            } else {
+                ref = "";
+            }
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            String value = ((vw.d_2) ref).v();
+            if (cursorCase == 3) {
+                this.after = value;
+            }
+            return value;
+        }
+
+        public final TokenProto.Token getToken() {
+            TokenProto.Token value = this.token;
+            return value == null ? TokenProto.Token.DEFAULT_INSTANCE : value;
+        }
+
+        @Override
+        public final ItemPageRequest.Builder a() {
+            ItemPageRequest.Builder builder;
+            if (this == DEFAULT_INSTANCE) {
+                builder = new ItemPageRequest.Builder();
+            } else {
+                builder = new ItemPageRequest.Builder();
+                builder.mergeFrom(this);
+            }
+            return builder;
+        }
+
+        @Override
+        public final c0_2.a_2 b() {
+            return DEFAULT_INSTANCE.a();
+        }
+
+        @Override
+        public final boolean d() {
+            byte initialized = this.memoizedIsInitialized;
+            if (initialized == 1) {
+                return true;
+            }
+            if (initialized == 0) {
+                return false;
+            }
+            this.memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof ItemPageRequest)) {
+                return super.equals(obj);
+            }
+            ItemPageRequest other = (ItemPageRequest) obj;
+            if (hasToken() != other.hasToken()) {
+                return false;
+            }
+            if (hasToken() && !getToken().equals(other.getToken())) {
+                return false;
+            }
+            if (first != other.first) {
+                return false;
+            }
+            if (!CaseUtil.equal(getCursorCase(), other.getCursorCase())) {
+                return false;
+            }
+            if (cursorCase != 3 || getAfter().equals(other.getAfter())) {
+                if (!q.equals(other.q)) {
+                    return false;
+                }
+                return true;
+            }
+            return false;
+        }
+
+        @Override
+        public final int g() {
+            int size = this.p;
+            if (size != -1) {
+                return size;
+            }
+            int total = 0;
+            if (token != null) {
+                total = 0 + CodedOutputStream.X1(1, getToken());
+            }
+            int firstValue = this.first;
+            if (firstValue != 0) {
+                total += CodedOutputStream.a2(2, firstValue);
+            }
+            int withAfter = cursorCase == 3 ? total + q_2.C(3, after) : total;
+            return this.p = q.g() + withAfter;
+        }
+
+        @Override
+        public final int hashCode() {
+            int hash = o;
+            if (hash != 0) {
+                return hash;
+            }
+            int result = ItemsProto.itemPageRequestDescriptor.hashCode() + 779;
+            int mixed = HashUtil.mix(hasToken() ? HashUtil.mix(result, 37, 1, 53) + getToken().hashCode() : result, 37, 2, 53) + first;
+            int scaled = (cursorCase == 3 ? HashUtil.mix(mixed, 37, 3, 53) + getAfter().hashCode() : mixed) * 29;
+            return o = q.hashCode() + scaled;
+        }
+
+        @Override
+        public final void o(CodedOutputStream stream) throws IOException {
+            if (token != null) {
+                stream.s2(1, getToken());
+            }
+            int firstValue = this.first;
+            if (firstValue != 0) {
+                stream.z2(2, firstValue);
+            }
+            if (cursorCase == 3) {
+                q_2.K(stream, 3, after);
+            }
+            q.o(stream);
+        }
+
+        public ItemPageRequest() {}
+
+        // Case code of the oneof: 1 After, 2 not set.
+        public final int getCursorCase() {
+            int caseNumber = this.cursorCase;
+            return caseNumber != 0 ? caseNumber != 3 ? 0 : 1 : 2;
+        }
+
+        public final boolean hasToken() {
+            return token != null;
+        }
+
+        @Override
+        public final c0_2 h() {
+            return DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public final o0_2 k() {
+            return q;
+        }
+
+        @Override
+        public final vw.l_2<ItemPageRequest> u() {
+            return PARSER;
+        }
+
+        public static final class Builder extends q_2.a_2 implements e0_2 {
+            public Object after;
+            public TokenProto.Token token;
+            public int first;
+            public int cursorCase = 0;
+
+            public Builder() {
+                super(null);
+                ItemPageRequest defaultInstance = ItemPageRequest.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final c0_2.a_2 C1(o0_2 unknownFields) {
+                q = unknownFields;
+                J();
+                return this;
+            }
+
+            @Override
+            public final q_2.e_2 E() {
+                q_2.e_2 table = ItemsProto.itemPageRequestAccessorTable;
+                table.c(ItemPageRequest.class, ItemPageRequest.Builder.class);
+                return table;
+            }
+
+            @Override
+            public final q_2.a_2 L_2(o0_2 unknownFields) {
+                q = unknownFields;
+                J();
+                return this;
+            }
+
+            @Override
+            public final ItemPageRequest e() {
+                ItemPageRequest result = n();
+                if (!result.d()) {
+                    throw com.google.protobuf.a_2.a_3.A(result);
+                }
+                return result;
+            }
+
+            @Override
+            public final ItemPageRequest n() {
+                ItemPageRequest result = new ItemPageRequest(this);
+                result.token = token;
+                result.first = first;
+                int caseNumber = this.cursorCase;
+                if (caseNumber == 3) {
+                    result.after = after;
+                }
+                result.cursorCase = caseNumber;
+                I();
+                return result;
+            }
+
+            public final ItemPageRequest.Builder mergeFrom(com.google.protobuf.d_2 input, vw.f_2 registry) {
+                try {
+                    ItemPageRequest partial = null;
+                    ItemPageRequest parsed;
+                    try {
+                        try {
+                            if (false) {
+                                throw (InvalidProtocolBufferException) null;
+                            }
+                            parsed = (ItemPageRequest) ItemPageRequest.PARSER.a(input, registry);
+                        } catch (InvalidProtocolBufferException e) {
+                            partial = (ItemPageRequest) e.o;
+                            throw e.f();
+                        }
+                    } catch (Throwable e) {
+                        if (partial != null) {
+                            mergeFrom(partial);
+                        }
+                        throw e;
+                    }
+                    mergeFrom(parsed);
+                    return this;
+                } catch (Throwable thrown) {
+                    throw rethrow(thrown);
+                }
+            }
+
+            public final ItemPageRequest.Builder mergeFrom(ItemPageRequest other) {
+                if (other == ItemPageRequest.DEFAULT_INSTANCE) {
+                    return this;
+                }
+                if (other.hasToken()) {
+                    TokenProto.Token value = other.getToken();
+                    TokenProto.Token current = this.token;
+                    if (current != null) {
+                        this.token = TokenMerger.merge(current, value);
+                    } else {
+                        this.token = value;
+                    }
+                    J();
+                }
+                int firstValue = other.first;
+                if (firstValue != 0) {
+                    this.first = firstValue;
+                    J();
+                }
+                if (CaseUtil.ordinal(other.getCursorCase()) == 0) {
+                    cursorCase = 3;
+                    after = other.after;
+                    J();
+                }
+                z(other.q);
+                J();
+                return this;
+            }
+
+            @Override
+            public final c0_2.a_2 d0(c0_2 message) {
+                if (message instanceof ItemPageRequest) {
+                    mergeFrom((ItemPageRequest) message);
+                } else {
+                    super.y_4(message);
+                }
+                return this;
+            }
+
+            @Override
+            public final com.google.protobuf.a_2.a_3 y_4(c0_2 message) {
+                if (message instanceof ItemPageRequest) {
+                    mergeFrom((ItemPageRequest) message);
+                } else {
+                    super.y_4(message);
+                }
+                return this;
+            }
+
+            @Override
+            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final ItemPageRequest.Builder clone() {
+                return (ItemPageRequest.Builder) super.clone();
+            }
+
+            @Override
+            public final ItemPageRequest.Builder z(o0_2 unknownFields) {
+                return (ItemPageRequest.Builder) super.z(unknownFields);
+            }
+
+            @Override
+            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 registry) {
+                mergeFrom(input, registry);
+                return this;
+            }
+
+            @Override
+            public final c0_2 h() {
+                return ItemPageRequest.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final Descriptors.b_2 s() {
+                return ItemsProto.itemPageRequestDescriptor;
+            }
+
+            @Override
+            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 registry) {
+                mergeFrom(input, registry);
+                return this;
+            }
+
+            // Rethrows a checked exception without declaring it.
+            private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        }
+    }
+
+    public static final class ItemKey extends q_2 implements e0_2 {
+        private static final long serialVersionUID = 0L;
+        public static final ItemKey DEFAULT_INSTANCE = new ItemKey();
+        public static final com.google.protobuf.c_2 PARSER = new com.google.protobuf.c_2() {
+            @Override
+            public final Object a(com.google.protobuf.d_2 input, vw.f_2 registry) {
+                try {
+                    ItemKey result = new ItemKey();
+                    Objects.requireNonNull(registry);
+                    o0_2.b_2 unknownFields = o0_2.v();
+                    int done = 0;
+                    while (done == 0) {
+                        try {
+                            try {
+                                if (false) {
+                                    throw (InvalidProtocolBufferException) null;
+                                }
+                                int tag = input.A();
+                                if (tag != 0) {
+                                    if (tag == 10) {
+                                        TokenProto.Token.Builder subBuilder = null;
+                                        TokenProto.Token current = result.token;
+                                        if (current != null) {
+                                            subBuilder = current.a();
+                                        }
+                                        TokenProto.Token parsed = result.token = input.r(TokenProto.Token.PARSER, registry);
+                                        if (subBuilder != null) {
+                                            subBuilder.mergeFrom(parsed);
+                                            result.token = subBuilder.n();
+                                        }
+                                        continue;
+                                    }
+                                    if (tag == 18) {
+                                        result.itemId = input.z();
+                                        continue;
+                                    }
+                                    if (unknownFields.z(tag, input)) {
+                                        continue;
+                                    }
+                                }
+                                done = 1;
+                            } catch (InvalidProtocolBufferException e) {
+                                e.o = result;
+                                throw e;
+                            } catch (IOException e) {
+                                InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
+                                wrapped.o = result;
+                                throw wrapped;
+                            }
+                        } catch (Throwable e) {
+                            result.q = unknownFields.e();
+                            throw e;
+                        }
+                    }
+                    result.q = unknownFields.e();
+                    return result;
+                } catch (Throwable thrown) {
+                    throw rethrow(thrown);
+                }
+            }
+
+            // Rethrows a checked exception without declaring it.
+            private <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        };
+        public TokenProto.Token token;
+        public byte memoizedIsInitialized = -1;
+        public volatile Object itemId;
+
+        public ItemKey(q_2.a_2 builder) {
+            super(builder);
+        }
+
+        @Override
+        public final q_2.e_2 G() {
+            q_2.e_2 table = ItemsProto.itemKeyAccessorTable;
+            table.c(ItemKey.class, ItemKey.Builder.class);
+            return table;
+        }
+
+        public final String getItemId() {
+            Object ref = itemId;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            String value = ((vw.d_2) ref).v();
+            itemId = value;
+            return value;
+        }
+
+        public final TokenProto.Token getToken() {
+            TokenProto.Token value = this.token;
+            return value == null ? TokenProto.Token.DEFAULT_INSTANCE : value;
+        }
+
+        @Override
+        public final ItemKey.Builder a() {
+            ItemKey.Builder builder;
+            if (this == DEFAULT_INSTANCE) {
+                builder = new ItemKey.Builder();
+            } else {
+                builder = new ItemKey.Builder();
+                builder.mergeFrom(this);
+            }
+            return builder;
+        }
+
+        @Override
+        public final c0_2.a_2 b() {
+            return DEFAULT_INSTANCE.a();
+        }
+
+        @Override
+        public final boolean d() {
+            byte initialized = this.memoizedIsInitialized;
+            if (initialized == 1) {
+                return true;
+            }
+            if (initialized == 0) {
+                return false;
+            }
+            this.memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof ItemKey)) {
+                return super.equals(obj);
+            }
+            ItemKey other = (ItemKey) obj;
+            if (hasToken() != other.hasToken()) {
+                return false;
+            }
+            if (hasToken() && !getToken().equals(other.getToken())) {
+                return false;
+            }
+            if (!getItemId().equals(other.getItemId())) {
+                return false;
+            }
+            if (!q.equals(other.q)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public final int g() {
+            int size = this.p;
+            if (size != -1) {
+                return size;
+            }
+            int total = 0;
+            if (token != null) {
+                total = 0 + CodedOutputStream.X1(1, getToken());
+            }
+            int withItemId = !q_2.I(itemId) ? total + q_2.C(2, itemId) : total;
+            return this.p = q.g() + withItemId;
+        }
+
+        @Override
+        public final int hashCode() {
+            int hash = o;
+            if (hash != 0) {
+                return hash;
+            }
+            int result = ItemsProto.itemKeyDescriptor.hashCode() + 779;
+            int mixed = HashUtil.mix(hasToken() ? HashUtil.mix(result, 37, 1, 53) + getToken().hashCode() : result, 37, 2, 53);
+            int scaled = (getItemId().hashCode() + mixed) * 29;
+            return o = q.hashCode() + scaled;
+        }
+
+        @Override
+        public final void o(CodedOutputStream stream) throws IOException {
+            if (token != null) {
+                stream.s2(1, getToken());
+            }
+            if (!q_2.I(itemId)) {
+                q_2.K(stream, 2, itemId);
+            }
+            q.o(stream);
+        }
+
+        public ItemKey() {
+            itemId = "";
+        }
+
+        public final boolean hasToken() {
+            return token != null;
+        }
+
+        @Override
+        public final c0_2 h() {
+            return DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public final o0_2 k() {
+            return q;
+        }
+
+        @Override
+        public final vw.l_2<ItemKey> u() {
+            return PARSER;
+        }
+
+        public static final class Builder extends q_2.a_2 implements e0_2 {
+            public TokenProto.Token token;
+            public Object itemId = "";
+
+            public Builder() {
+                super(null);
+                ItemKey defaultInstance = ItemKey.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final c0_2.a_2 C1(o0_2 unknownFields) {
+                q = unknownFields;
+                J();
+                return this;
+            }
+
+            @Override
+            public final q_2.e_2 E() {
+                q_2.e_2 table = ItemsProto.itemKeyAccessorTable;
+                table.c(ItemKey.class, ItemKey.Builder.class);
+                return table;
+            }
+
+            @Override
+            public final q_2.a_2 L_2(o0_2 unknownFields) {
+                q = unknownFields;
+                J();
+                return this;
+            }
+
+            @Override
+            public final ItemKey e() {
+                ItemKey result = n();
+                if (!result.d()) {
+                    throw com.google.protobuf.a_2.a_3.A(result);
+                }
+                return result;
+            }
+
+            @Override
+            public final ItemKey n() {
+                ItemKey result = new ItemKey(this);
+                result.token = token;
+                result.itemId = itemId;
+                I();
+                return result;
+            }
+
+            public final ItemKey.Builder mergeFrom(com.google.protobuf.d_2 input, vw.f_2 registry) {
+                try {
+                    ItemKey partial = null;
+                    ItemKey parsed;
+                    try {
+                        try {
+                            if (false) {
+                                throw (InvalidProtocolBufferException) null;
+                            }
+                            parsed = (ItemKey) ItemKey.PARSER.a(input, registry);
+                        } catch (InvalidProtocolBufferException e) {
+                            partial = (ItemKey) e.o;
+                            throw e.f();
+                        }
+                    } catch (Throwable e) {
+                        if (partial != null) {
+                            mergeFrom(partial);
+                        }
+                        throw e;
+                    }
+                    mergeFrom(parsed);
+                    return this;
+                } catch (Throwable thrown) {
+                    throw rethrow(thrown);
+                }
+            }
+
+            public final ItemKey.Builder mergeFrom(ItemKey other) {
+                if (other == ItemKey.DEFAULT_INSTANCE) {
+                    return this;
+                }
+                if (other.hasToken()) {
+                    TokenProto.Token value = other.getToken();
+                    TokenProto.Token current = this.token;
+                    if (current != null) {
+                        this.token = TokenMerger.merge(current, value);
+                    } else {
+                        this.token = value;
+                    }
+                    J();
+                }
+                if (!other.getItemId().isEmpty()) {
+                    itemId = other.itemId;
+                    J();
+                }
+                z(other.q);
+                J();
+                return this;
+            }
+
+            @Override
+            public final c0_2.a_2 d0(c0_2 message) {
+                if (message instanceof ItemKey) {
+                    mergeFrom((ItemKey) message);
+                } else {
+                    super.y_4(message);
+                }
+                return this;
+            }
+
+            @Override
+            public final com.google.protobuf.a_2.a_3 y_4(c0_2 message) {
+                if (message instanceof ItemKey) {
+                    mergeFrom((ItemKey) message);
+                } else {
+                    super.y_4(message);
+                }
+                return this;
+            }
+
+            @Override
+            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final ItemKey.Builder clone() {
+                return (ItemKey.Builder) super.clone();
+            }
+
+            @Override
+            public final ItemKey.Builder z(o0_2 unknownFields) {
+                return (ItemKey.Builder) super.z(unknownFields);
+            }
+
+            @Override
+            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 registry) {
+                mergeFrom(input, registry);
+                return this;
+            }
+
+            @Override
+            public final c0_2 h() {
+                return ItemKey.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final Descriptors.b_2 s() {
+                return ItemsProto.itemKeyDescriptor;
+            }
+
+            @Override
+            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 registry) {
+                mergeFrom(input, registry);
+                return this;
+            }
+
+            // Rethrows a checked exception without declaring it.
+            private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        }
+    }
+
+    public static final class ItemKeyResult extends q_2 implements e0_2 {
+        private static final long serialVersionUID = 0L;
+        public static final ItemKeyResult DEFAULT_INSTANCE = new ItemKeyResult();
+        public static final com.google.protobuf.c_2 PARSER = new com.google.protobuf.c_2() {
+            @Override
+            public final Object a(com.google.protobuf.d_2 input, vw.f_2 registry) {
+                try {
+                    ItemKeyResult result = new ItemKeyResult();
+                    Objects.requireNonNull(registry);
+                    o0_2.b_2 unknownFields = o0_2.v();
+                    int done = 0;
+                    while (done == 0) {
+                        try {
+                            try {
+                                if (false) {
+                                    throw (InvalidProtocolBufferException) null;
+                                }
+                                int tag = input.A();
+                                if (tag != 0) {
+                                    if (tag == 8) {
+                                        int value = input.k();
+                                        result.payloadCase = 1;
+                                        result.payload = value;
+                                        continue;
+                                    }
+                                    if (unknownFields.z(tag, input)) {
+                                        continue;
+                                    }
+                                }
+                                done = 1;
+                            } catch (InvalidProtocolBufferException e) {
+                                e.o = result;
+                                throw e;
+                            } catch (IOException e) {
+                                InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
+                                wrapped.o = result;
+                                throw wrapped;
+                            }
+                        } catch (Throwable e) {
+                            result.q = unknownFields.e();
+                            throw e;
+                        }
+                    }
+                    result.q = unknownFields.e();
+                    return result;
+                } catch (Throwable thrown) {
+                    throw rethrow(thrown);
+                }
+            }
+
+            // Rethrows a checked exception without declaring it.
+            private <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        };
+        public Object payload;
+        public int payloadCase = 0;
+        public byte memoizedIsInitialized = -1;
+
+        public ItemKeyResult(q_2.a_2 builder) {
+            super(builder);
+        }
+
+        @Override
+        public final q_2.e_2 G() {
+            q_2.e_2 table = ItemsProto.itemKeyResultAccessorTable;
+            table.c(ItemKeyResult.class, ItemKeyResult.Builder.class);
+            return table;
+        }
+
+        public final int getTokenErr() {
+            if (payloadCase == 1) {
+                return (Integer) payload;
+            }
+            return 0;
+        }
+
+        @Override
+        public final ItemKeyResult.Builder a() {
+            ItemKeyResult.Builder builder;
+            if (this == DEFAULT_INSTANCE) {
+                builder = new ItemKeyResult.Builder();
+            } else {
+                builder = new ItemKeyResult.Builder();
+                builder.mergeFrom(this);
+            }
+            return builder;
+        }
+
+        @Override
+        public final c0_2.a_2 b() {
+            return DEFAULT_INSTANCE.a();
+        }
+
+        @Override
+        public final boolean d() {
+            byte initialized = this.memoizedIsInitialized;
+            if (initialized == 1) {
+                return true;
+            }
+            if (initialized == 0) {
+                return false;
+            }
+            this.memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof ItemKeyResult)) {
+                return super.equals(obj);
+            }
+            ItemKeyResult other = (ItemKeyResult) obj;
+            if (!CaseUtil.equal(getPayloadCase(), other.getPayloadCase())) {
+                return false;
+            }
+            if (payloadCase != 1 || getTokenErr() == other.getTokenErr()) {
+                if (!q.equals(other.q)) {
+                    return false;
+                }
+                return true;
+            }
+            return false;
+        }
+
+        @Override
+        public final int g() {
+            int size = this.p;
+            if (size != -1) {
+                return size;
+            }
+            int total = payloadCase == 1 ? SizeUtil.fieldSize((Integer) payload, 1, 0) : 0;
+            return this.p = q.g() + total;
+        }
+
+        @Override
+        public final int hashCode() {
+            int hash = o;
+            if (hash != 0) {
+                return hash;
+            }
+            int result = ItemsProto.itemKeyResultDescriptor.hashCode() + 779;
+            int scaled = (payloadCase == 1 ? HashUtil.mix(result, 37, 1, 53) + getTokenErr() : result) * 29;
+            return o = q.hashCode() + scaled;
+        }
+
+        @Override
+        public final void o(CodedOutputStream stream) throws IOException {
+            if (payloadCase == 1) {
+                stream.q2(1, (Integer) payload);
+            }
+            q.o(stream);
+        }
+
+        public ItemKeyResult() {}
+
+        // Case code of the oneof: 1 TokenErr, 2 not set.
+        public final int getPayloadCase() {
+            int caseNumber = this.payloadCase;
+            int result = 1;
+            if (caseNumber != 0) {
+                if (caseNumber != 1) {
+                    result = 0;
+                }
+            } else {
+                result = 2;
+            }
+            return result;
+        }
+
+        @Override
+        public final c0_2 h() {
+            return DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public final o0_2 k() {
+            return q;
+        }
+
+        @Override
+        public final vw.l_2<ItemKeyResult> u() {
+            return PARSER;
+        }
+
+        public static final class Builder extends q_2.a_2 implements e0_2 {
+            public Integer payload;
+            public int payloadCase = 0;
+
+            public Builder() {
+                super(null);
+                ItemKeyResult defaultInstance = ItemKeyResult.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final c0_2.a_2 C1(o0_2 unknownFields) {
+                q = unknownFields;
+                J();
+                return this;
+            }
+
+            @Override
+            public final q_2.e_2 E() {
+                q_2.e_2 table = ItemsProto.itemKeyResultAccessorTable;
+                table.c(ItemKeyResult.class, ItemKeyResult.Builder.class);
+                return table;
+            }
+
+            @Override
+            public final q_2.a_2 L_2(o0_2 unknownFields) {
+                q = unknownFields;
+                J();
+                return this;
+            }
+
+            @Override
+            public final ItemKeyResult n() {
+                ItemKeyResult result = new ItemKeyResult(this);
+                int caseNumber = this.payloadCase;
+                if (caseNumber == 1) {
+                    result.payload = payload;
+                }
+                result.payloadCase = caseNumber;
+                I();
+                return result;
+            }
+
+            public final ItemKeyResult.Builder mergeFrom(com.google.protobuf.d_2 input, vw.f_2 registry) {
+                try {
+                    ItemKeyResult partial = null;
+                    ItemKeyResult parsed;
+                    try {
+                        try {
+                            if (false) {
+                                throw (InvalidProtocolBufferException) null;
+                            }
+                            parsed = (ItemKeyResult) ItemKeyResult.PARSER.a(input, registry);
+                        } catch (InvalidProtocolBufferException e) {
+                            partial = (ItemKeyResult) e.o;
+                            throw e.f();
+                        }
+                    } catch (Throwable e) {
+                        if (partial != null) {
+                            mergeFrom(partial);
+                        }
+                        throw e;
+                    }
+                    mergeFrom(parsed);
+                    return this;
+                } catch (Throwable thrown) {
+                    throw rethrow(thrown);
+                }
+            }
+
+            public final ItemKeyResult.Builder mergeFrom(ItemKeyResult other) {
+                if (other == ItemKeyResult.DEFAULT_INSTANCE) {
+                    return this;
+                }
+                if (CaseUtil.ordinal(other.getPayloadCase()) == 0) {
+                    int tokenErr = other.getTokenErr();
+                    payloadCase = 1;
+                    payload = tokenErr;
+                    J();
+                }
+                z(other.q);
+                J();
+                return this;
+            }
+
+            @Override
+            public final c0_2.a_2 d0(c0_2 message) {
+                if (message instanceof ItemKeyResult) {
+                    mergeFrom((ItemKeyResult) message);
+                } else {
+                    super.y_4(message);
+                }
+                return this;
+            }
+
+            @Override
+            public final c0_2 e() {
+                ItemKeyResult result = n();
+                if (!result.d()) {
+                    throw com.google.protobuf.a_2.a_3.A(result);
+                }
+                return result;
+            }
+
+            @Override
+            public final com.google.protobuf.a_2.a_3 y_4(c0_2 message) {
+                if (message instanceof ItemKeyResult) {
+                    mergeFrom((ItemKeyResult) message);
+                } else {
+                    super.y_4(message);
+                }
+                return this;
+            }
+
+            @Override
+            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final ItemKeyResult.Builder clone() {
+                return (ItemKeyResult.Builder) super.clone();
+            }
+
+            @Override
+            public final ItemKeyResult.Builder z(o0_2 unknownFields) {
+                return (ItemKeyResult.Builder) super.z(unknownFields);
+            }
+
+            @Override
+            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 registry) {
+                mergeFrom(input, registry);
+                return this;
+            }
+
+            @Override
+            public final c0_2 h() {
+                return ItemKeyResult.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final Descriptors.b_2 s() {
+                return ItemsProto.itemKeyResultDescriptor;
+            }
+
+            @Override
+            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 registry) {
+                mergeFrom(input, registry);
+                return this;
+            }
+
+            // Rethrows a checked exception without declaring it.
+            private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        }
+    }
+
+    public static final class ItemRefResult extends q_2 implements e0_2 {
+        private static final long serialVersionUID = 0L;
+        public static final ItemRefResult DEFAULT_INSTANCE = new ItemRefResult();
+        public static final com.google.protobuf.c_2 PARSER = new com.google.protobuf.c_2() {
+            @Override
+            public final Object a(com.google.protobuf.d_2 input, vw.f_2 registry) {
+                try {
+                    ItemRefResult result = new ItemRefResult();
+                    Objects.requireNonNull(registry);
+                    o0_2.b_2 unknownFields = o0_2.v();
+                    int done = 0;
+                    while (done == 0) {
+                        try {
+                            try {
+                                if (false) {
+                                    throw (InvalidProtocolBufferException) null;
+                                }
+                                int tag = input.A();
+                                if (tag != 0) {
+                                    if (tag == 8) {
+                                        int value = input.k();
+                                        result.payloadCase = 1;
+                                        result.payload = value;
+                                        continue;
+                                    }
+                                    if (unknownFields.z(tag, input)) {
+                                        continue;
+                                    }
+                                }
+                                done = 1;
+                            } catch (InvalidProtocolBufferException e) {
+                                e.o = result;
+                                throw e;
+                            } catch (IOException e) {
+                                InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
+                                wrapped.o = result;
+                                throw wrapped;
+                            }
+                        } catch (Throwable e) {
+                            result.q = unknownFields.e();
+                            throw e;
+                        }
+                    }
+                    result.q = unknownFields.e();
+                    return result;
+                } catch (Throwable thrown) {
+                    throw rethrow(thrown);
+                }
+            }
+
+            // Rethrows a checked exception without declaring it.
+            private <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        };
+        public Object payload;
+        public int payloadCase = 0;
+        public byte memoizedIsInitialized = -1;
+
+        public ItemRefResult(q_2.a_2 builder) {
+            super(builder);
+        }
+
+        @Override
+        public final q_2.e_2 G() {
+            q_2.e_2 table = ItemsProto.itemRefResultAccessorTable;
+            table.c(ItemRefResult.class, ItemRefResult.Builder.class);
+            return table;
+        }
+
+        public final int getTokenErr() {
+            if (payloadCase == 1) {
+                return (Integer) payload;
+            }
+            return 0;
+        }
+
+        @Override
+        public final ItemRefResult.Builder a() {
+            ItemRefResult.Builder builder;
+            if (this == DEFAULT_INSTANCE) {
+                builder = new ItemRefResult.Builder();
+            } else {
+                builder = new ItemRefResult.Builder();
+                builder.mergeFrom(this);
+            }
+            return builder;
+        }
+
+        @Override
+        public final c0_2.a_2 b() {
+            return DEFAULT_INSTANCE.a();
+        }
+
+        @Override
+        public final boolean d() {
+            byte initialized = this.memoizedIsInitialized;
+            if (initialized == 1) {
+                return true;
+            }
+            if (initialized == 0) {
+                return false;
+            }
+            this.memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof ItemRefResult)) {
+                return super.equals(obj);
+            }
+            ItemRefResult other = (ItemRefResult) obj;
+            if (!CaseUtil.equal(getPayloadCase(), other.getPayloadCase())) {
+                return false;
+            }
+            if (payloadCase != 1 || getTokenErr() == other.getTokenErr()) {
+                if (!q.equals(other.q)) {
+                    return false;
+                }
+                return true;
+            }
+            return false;
+        }
+
+        @Override
+        public final int g() {
+            int size = this.p;
+            if (size != -1) {
+                return size;
+            }
+            int total = payloadCase == 1 ? SizeUtil.fieldSize((Integer) payload, 1, 0) : 0;
+            return this.p = q.g() + total;
+        }
+
+        @Override
+        public final int hashCode() {
+            int hash = o;
+            if (hash != 0) {
+                return hash;
+            }
+            int result = ItemsProto.itemRefResultDescriptor.hashCode() + 779;
+            int scaled = (payloadCase == 1 ? HashUtil.mix(result, 37, 1, 53) + getTokenErr() : result) * 29;
+            return o = q.hashCode() + scaled;
+        }
+
+        @Override
+        public final void o(CodedOutputStream stream) throws IOException {
+            if (payloadCase == 1) {
+                stream.q2(1, (Integer) payload);
+            }
+            q.o(stream);
+        }
+
+        public ItemRefResult() {}
+
+        // Case code of the oneof: 1 TokenErr, 2 not set.
+        public final int getPayloadCase() {
+            int caseNumber = this.payloadCase;
+            int result = 1;
+            if (caseNumber != 0) {
+                if (caseNumber != 1) {
+                    result = 0;
+                }
+            } else {
+                result = 2;
+            }
+            return result;
+        }
+
+        @Override
+        public final c0_2 h() {
+            return DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public final o0_2 k() {
+            return q;
+        }
+
+        @Override
+        public final vw.l_2<ItemRefResult> u() {
+            return PARSER;
+        }
+
+        public static final class Builder extends q_2.a_2 implements e0_2 {
+            public Integer payload;
+            public int payloadCase = 0;
+
+            public Builder() {
+                super(null);
+                ItemRefResult defaultInstance = ItemRefResult.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final c0_2.a_2 C1(o0_2 unknownFields) {
+                q = unknownFields;
+                J();
+                return this;
+            }
+
+            @Override
+            public final q_2.e_2 E() {
+                q_2.e_2 table = ItemsProto.itemRefResultAccessorTable;
+                table.c(ItemRefResult.class, ItemRefResult.Builder.class);
+                return table;
+            }
+
+            @Override
+            public final q_2.a_2 L_2(o0_2 unknownFields) {
+                q = unknownFields;
+                J();
+                return this;
+            }
+
+            @Override
+            public final ItemRefResult n() {
+                ItemRefResult result = new ItemRefResult(this);
+                int caseNumber = this.payloadCase;
+                if (caseNumber == 1) {
+                    result.payload = payload;
+                }
+                result.payloadCase = caseNumber;
+                I();
+                return result;
+            }
+
+            public final ItemRefResult.Builder mergeFrom(com.google.protobuf.d_2 input, vw.f_2 registry) {
+                try {
+                    ItemRefResult partial = null;
+                    ItemRefResult parsed;
+                    try {
+                        try {
+                            if (false) {
+                                throw (InvalidProtocolBufferException) null;
+                            }
+                            parsed = (ItemRefResult) ItemRefResult.PARSER.a(input, registry);
+                        } catch (InvalidProtocolBufferException e) {
+                            partial = (ItemRefResult) e.o;
+                            throw e.f();
+                        }
+                    } catch (Throwable e) {
+                        if (partial != null) {
+                            mergeFrom(partial);
+                        }
+                        throw e;
+                    }
+                    mergeFrom(parsed);
+                    return this;
+                } catch (Throwable thrown) {
+                    throw rethrow(thrown);
+                }
+            }
+
+            public final ItemRefResult.Builder mergeFrom(ItemRefResult other) {
+                if (other == ItemRefResult.DEFAULT_INSTANCE) {
+                    return this;
+                }
+                if (CaseUtil.ordinal(other.getPayloadCase()) == 0) {
+                    int tokenErr = other.getTokenErr();
+                    payloadCase = 1;
+                    payload = tokenErr;
+                    J();
+                }
+                z(other.q);
+                J();
+                return this;
+            }
+
+            @Override
+            public final c0_2.a_2 d0(c0_2 message) {
+                if (message instanceof ItemRefResult) {
+                    mergeFrom((ItemRefResult) message);
+                } else {
+                    super.y_4(message);
+                }
+                return this;
+            }
+
+            @Override
+            public final c0_2 e() {
+                ItemRefResult result = n();
+                if (!result.d()) {
+                    throw com.google.protobuf.a_2.a_3.A(result);
+                }
+                return result;
+            }
+
+            @Override
+            public final com.google.protobuf.a_2.a_3 y_4(c0_2 message) {
+                if (message instanceof ItemRefResult) {
+                    mergeFrom((ItemRefResult) message);
+                } else {
+                    super.y_4(message);
+                }
+                return this;
+            }
+
+            @Override
+            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final ItemRefResult.Builder clone() {
+                return (ItemRefResult.Builder) super.clone();
+            }
+
+            @Override
+            public final ItemRefResult.Builder z(o0_2 unknownFields) {
+                return (ItemRefResult.Builder) super.z(unknownFields);
+            }
+
+            @Override
+            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 registry) {
+                mergeFrom(input, registry);
+                return this;
+            }
+
+            @Override
+            public final c0_2 h() {
+                return ItemRefResult.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final Descriptors.b_2 s() {
+                return ItemsProto.itemRefResultDescriptor;
+            }
+
+            @Override
+            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 registry) {
+                mergeFrom(input, registry);
+                return this;
+            }
+
+            // Rethrows a checked exception without declaring it.
+            private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        }
+    }
+
+    public static final class ItemRef extends q_2 implements e0_2 {
+        private static final long serialVersionUID = 0L;
+        public static final ItemRef DEFAULT_INSTANCE = new ItemRef();
+        public static final com.google.protobuf.c_2 PARSER = new com.google.protobuf.c_2() {
+            @Override
+            public final Object a(com.google.protobuf.d_2 input, vw.f_2 registry) {
+                try {
+                    ItemRef result = new ItemRef();
+                    Objects.requireNonNull(registry);
+                    o0_2.b_2 unknownFields = o0_2.v();
+                    int done = 0;
+                    while (done == 0) {
+                        try {
+                            try {
+                                if (false) {
+                                    throw (InvalidProtocolBufferException) null;
+                                }
+                                int tag = input.A();
+                                if (tag != 0) {
+                                    if (tag == 10) {
+                                        TokenProto.Token.Builder subBuilder = null;
+                                        TokenProto.Token current = result.token;
+                                        if (current != null) {
+                                            subBuilder = current.a();
+                                        }
+                                        TokenProto.Token parsed = result.token = input.r(TokenProto.Token.PARSER, registry);
+                                        if (subBuilder != null) {
+                                            subBuilder.mergeFrom(parsed);
+                                            result.token = subBuilder.n();
+                                        }
+                                        continue;
+                                    }
+                                    if (tag == 18) {
+                                        result.itemId = input.z();
+                                        continue;
+                                    }
+                                    if (unknownFields.z(tag, input)) {
+                                        continue;
+                                    }
+                                }
+                                done = 1;
+                            } catch (InvalidProtocolBufferException e) {
+                                e.o = result;
+                                throw e;
+                            } catch (IOException e) {
+                                InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
+                                wrapped.o = result;
+                                throw wrapped;
+                            }
+                        } catch (Throwable e) {
+                            result.q = unknownFields.e();
+                            throw e;
+                        }
+                    }
+                    result.q = unknownFields.e();
+                    return result;
+                } catch (Throwable thrown) {
+                    throw rethrow(thrown);
+                }
+            }
+
+            // Rethrows a checked exception without declaring it.
+            private <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        };
+        public TokenProto.Token token;
+        public byte memoizedIsInitialized = -1;
+        public volatile Object itemId;
+
+        public ItemRef(q_2.a_2 builder) {
+            super(builder);
+        }
+
+        @Override
+        public final q_2.e_2 G() {
+            q_2.e_2 table = ItemsProto.itemRefAccessorTable;
+            table.c(ItemRef.class, ItemRef.Builder.class);
+            return table;
+        }
+
+        public final String getItemId() {
+            Object ref = itemId;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            String value = ((vw.d_2) ref).v();
+            itemId = value;
+            return value;
+        }
+
+        public final TokenProto.Token getToken() {
+            TokenProto.Token value = this.token;
+            return value == null ? TokenProto.Token.DEFAULT_INSTANCE : value;
+        }
+
+        @Override
+        public final ItemRef.Builder a() {
+            ItemRef.Builder builder;
+            if (this == DEFAULT_INSTANCE) {
+                builder = new ItemRef.Builder();
+            } else {
+                builder = new ItemRef.Builder();
+                builder.mergeFrom(this);
+            }
+            return builder;
+        }
+
+        @Override
+        public final c0_2.a_2 b() {
+            return DEFAULT_INSTANCE.a();
+        }
+
+        @Override
+        public final boolean d() {
+            byte initialized = this.memoizedIsInitialized;
+            if (initialized == 1) {
+                return true;
+            }
+            if (initialized == 0) {
+                return false;
+            }
+            this.memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof ItemRef)) {
+                return super.equals(obj);
+            }
+            ItemRef other = (ItemRef) obj;
+            if (hasToken() != other.hasToken()) {
+                return false;
+            }
+            if (hasToken() && !getToken().equals(other.getToken())) {
+                return false;
+            }
+            if (!getItemId().equals(other.getItemId())) {
+                return false;
+            }
+            if (!q.equals(other.q)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public final int g() {
+            int size = this.p;
+            if (size != -1) {
+                return size;
+            }
+            int total = 0;
+            if (token != null) {
+                total = 0 + CodedOutputStream.X1(1, getToken());
+            }
+            int withItemId = !q_2.I(itemId) ? total + q_2.C(2, itemId) : total;
+            return this.p = q.g() + withItemId;
+        }
+
+        @Override
+        public final int hashCode() {
+            int hash = o;
+            if (hash != 0) {
+                return hash;
+            }
+            int result = ItemsProto.itemRefDescriptor.hashCode() + 779;
+            int mixed = HashUtil.mix(hasToken() ? HashUtil.mix(result, 37, 1, 53) + getToken().hashCode() : result, 37, 2, 53);
+            int scaled = (getItemId().hashCode() + mixed) * 29;
+            return o = q.hashCode() + scaled;
+        }
+
+        @Override
+        public final void o(CodedOutputStream stream) throws IOException {
+            if (token != null) {
+                stream.s2(1, getToken());
+            }
+            if (!q_2.I(itemId)) {
+                q_2.K(stream, 2, itemId);
+            }
+            q.o(stream);
+        }
+
+        public ItemRef() {
+            itemId = "";
+        }
+
+        public final boolean hasToken() {
+            return token != null;
+        }
+
+        @Override
+        public final c0_2 h() {
+            return DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public final o0_2 k() {
+            return q;
+        }
+
+        @Override
+        public final vw.l_2<ItemRef> u() {
+            return PARSER;
+        }
+
+        public static final class Builder extends q_2.a_2 implements e0_2 {
+            public TokenProto.Token token;
+            public Object itemId = "";
+
+            public Builder() {
+                super(null);
+                ItemRef defaultInstance = ItemRef.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final c0_2.a_2 C1(o0_2 unknownFields) {
+                q = unknownFields;
+                J();
+                return this;
+            }
+
+            @Override
+            public final q_2.e_2 E() {
+                q_2.e_2 table = ItemsProto.itemRefAccessorTable;
+                table.c(ItemRef.class, ItemRef.Builder.class);
+                return table;
+            }
+
+            @Override
+            public final q_2.a_2 L_2(o0_2 unknownFields) {
+                q = unknownFields;
+                J();
+                return this;
+            }
+
+            @Override
+            public final ItemRef e() {
+                ItemRef result = n();
+                if (!result.d()) {
+                    throw com.google.protobuf.a_2.a_3.A(result);
+                }
+                return result;
+            }
+
+            @Override
+            public final ItemRef n() {
+                ItemRef result = new ItemRef(this);
+                result.token = token;
+                result.itemId = itemId;
+                I();
+                return result;
+            }
+
+            public final ItemRef.Builder mergeFrom(com.google.protobuf.d_2 input, vw.f_2 registry) {
+                try {
+                    ItemRef partial = null;
+                    ItemRef parsed;
+                    try {
+                        try {
+                            if (false) {
+                                throw (InvalidProtocolBufferException) null;
+                            }
+                            parsed = (ItemRef) ItemRef.PARSER.a(input, registry);
+                        } catch (InvalidProtocolBufferException e) {
+                            partial = (ItemRef) e.o;
+                            throw e.f();
+                        }
+                    } catch (Throwable e) {
+                        if (partial != null) {
+                            mergeFrom(partial);
+                        }
+                        throw e;
+                    }
+                    mergeFrom(parsed);
+                    return this;
+                } catch (Throwable thrown) {
+                    throw rethrow(thrown);
+                }
+            }
+
+            public final ItemRef.Builder mergeFrom(ItemRef other) {
+                if (other == ItemRef.DEFAULT_INSTANCE) {
+                    return this;
+                }
+                if (other.hasToken()) {
+                    TokenProto.Token value = other.getToken();
+                    TokenProto.Token current = this.token;
+                    if (current != null) {
+                        this.token = TokenMerger.merge(current, value);
+                    } else {
+                        this.token = value;
+                    }
+                    J();
+                }
+                if (!other.getItemId().isEmpty()) {
+                    itemId = other.itemId;
+                    J();
+                }
+                z(other.q);
+                J();
+                return this;
+            }
+
+            @Override
+            public final c0_2.a_2 d0(c0_2 message) {
+                if (message instanceof ItemRef) {
+                    mergeFrom((ItemRef) message);
+                } else {
+                    super.y_4(message);
+                }
+                return this;
+            }
+
+            @Override
+            public final com.google.protobuf.a_2.a_3 y_4(c0_2 message) {
+                if (message instanceof ItemRef) {
+                    mergeFrom((ItemRef) message);
+                } else {
+                    super.y_4(message);
+                }
+                return this;
+            }
+
+            @Override
+            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final ItemRef.Builder clone() {
+                return (ItemRef.Builder) super.clone();
+            }
+
+            @Override
+            public final ItemRef.Builder z(o0_2 unknownFields) {
+                return (ItemRef.Builder) super.z(unknownFields);
+            }
+
+            @Override
+            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 registry) {
+                mergeFrom(input, registry);
+                return this;
+            }
+
+            @Override
+            public final c0_2 h() {
+                return ItemRef.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final Descriptors.b_2 s() {
+                return ItemsProto.itemRefDescriptor;
+            }
+
+            @Override
+            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 registry) {
+                mergeFrom(input, registry);
+                return this;
+            }
+
+            // Rethrows a checked exception without declaring it.
+            private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        }
+    }
+
+    public static final class ItemIdsResult extends q_2 implements e0_2 {
+        private static final long serialVersionUID = 0L;
+        public static final ItemIdsResult DEFAULT_INSTANCE = new ItemIdsResult();
+        public static final com.google.protobuf.c_2 PARSER = new com.google.protobuf.c_2() {
+            @Override
+            public final Object a(com.google.protobuf.d_2 input, vw.f_2 registry) {
+                try {
+                    ItemIdsResult result = new ItemIdsResult();
+                    Objects.requireNonNull(registry);
+                    o0_2.b_2 unknownFields = o0_2.v();
+                    int done = 0;
+                    while (done == 0) {
+                        try {
+                            try {
+                                if (false) {
+                                    throw (InvalidProtocolBufferException) null;
+                                }
+                                int tag = input.A();
+                                if (tag != 0) {
+                                    if (tag == 8) {
+                                        int value = input.k();
+                                        result.payloadCase = 1;
+                                        result.payload = value;
+                                        continue;
+                                    }
+                                    if (tag == 18) {
+                                        ItemList.Builder subBuilder = null;
+                                        if (result.payloadCase == 2) {
+                                            subBuilder = ((ItemList) result.payload).a();
+                                        }
+                                        d0_2 message = (d0_2) (result.payload = input.r(ItemList.PARSER, registry));
+                                        if (subBuilder != null) {
+                                            subBuilder.mergeFrom((ItemList) message);
+                                            result.payload = subBuilder.n();
+                                        }
+                                        result.payloadCase = 2;
+                                        continue;
+                                    }
+                                    if (unknownFields.z(tag, input)) {
+                                        continue;
+                                    }
+                                }
+                                done = 1;
+                            } catch (InvalidProtocolBufferException e) {
+                                e.o = result;
+                                throw e;
+                            } catch (IOException e) {
+                                InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
+                                wrapped.o = result;
+                                throw wrapped;
+                            }
+                        } catch (Throwable e) {
+                            result.q = unknownFields.e();
+                            throw e;
+                        }
+                    }
+                    result.q = unknownFields.e();
+                    return result;
+                } catch (Throwable thrown) {
+                    throw rethrow(thrown);
+                }
+            }
+
+            // Rethrows a checked exception without declaring it.
+            private <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        };
+        public Object payload;
+        public int payloadCase = 0;
+        public byte memoizedIsInitialized = -1;
+
+        public ItemIdsResult(q_2.a_2 builder) {
+            super(builder);
+        }
+
+        @Override
+        public final q_2.e_2 G() {
+            q_2.e_2 table = ItemsProto.itemIdsResultAccessorTable;
+            table.c(ItemIdsResult.class, ItemIdsResult.Builder.class);
+            return table;
+        }
+
+        public final ItemList getData() {
+            if (payloadCase == 2) {
+                return (ItemList) payload;
+            }
+            return ItemList.DEFAULT_INSTANCE;
+        }
+
+        public final int getTokenErr() {
+            if (payloadCase == 1) {
+                return (Integer) payload;
+            }
+            return 0;
+        }
+
+        @Override
+        public final ItemIdsResult.Builder a() {
+            ItemIdsResult.Builder builder;
+            if (this == DEFAULT_INSTANCE) {
+                builder = new ItemIdsResult.Builder();
+            } else {
+                builder = new ItemIdsResult.Builder();
+                builder.mergeFrom(this);
+            }
+            return builder;
+        }
+
+        @Override
+        public final c0_2.a_2 b() {
+            return DEFAULT_INSTANCE.a();
+        }
+
+        @Override
+        public final boolean d() {
+            byte initialized = this.memoizedIsInitialized;
+            if (initialized == 1) {
+                return true;
+            }
+            if (initialized == 0) {
+                return false;
+            }
+            this.memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof ItemIdsResult)) {
+                return super.equals(obj);
+            }
+            ItemIdsResult other = (ItemIdsResult) obj;
+            if (!CaseUtil.equal(getPayloadCase(), other.getPayloadCase())) {
+                return false;
+            }
+            int caseNumber = this.payloadCase;
+            if (caseNumber != 1) {
+                if (caseNumber == 2 && !getData().equals(other.getData())) {
+                    return false;
+                }
+            } else if (getTokenErr() != other.getTokenErr()) {
+                return false;
+            }
+            if (!q.equals(other.q)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public final int g() {
+            int size = this.p;
+            if (size != -1) {
+                return size;
+            }
+            int total = 0;
+            if (payloadCase == 1) {
+                total = SizeUtil.fieldSize((Integer) payload, 1, 0);
+            }
+            int withData = payloadCase == 2 ? total + CodedOutputStream.X1(2, (ItemList) payload) : total;
+            return this.p = q.g() + withData;
+        }
+
+        @Override
+        public final int hashCode() {
+            int hash = o;
+            if (hash != 0) {
+                return hash;
+            }
+            int result = ItemsProto.itemIdsResultDescriptor.hashCode() + 779;
+            int caseNumber = this.payloadCase;
+            int mixed;
+            int fieldHash;
+            if (caseNumber != 1) {
+                if (caseNumber == 2) {
+                    mixed = HashUtil.mix(result, 37, 2, 53);
+                    fieldHash = getData().hashCode();
+                    result = mixed + fieldHash;
+                }
+            } else {
+                mixed = HashUtil.mix(result, 37, 1, 53);
+                fieldHash = getTokenErr();
+                result = mixed + fieldHash;
+            }
+            int scaled = result * 29;
+            return o = q.hashCode() + scaled;
+        }
+
+        @Override
+        public final void o(CodedOutputStream stream) throws IOException {
+            if (payloadCase == 1) {
+                stream.q2(1, (Integer) payload);
+            }
+            if (payloadCase == 2) {
+                stream.s2(2, (ItemList) payload);
+            }
+            q.o(stream);
+        }
+
+        public ItemIdsResult() {}
+
+        // Case code of the oneof: 1 TokenErr, 2 Data, 3 not set.
+        public final int getPayloadCase() {
+            int caseNumber = this.payloadCase;
+            int result = 2;
+            if (caseNumber != 0) {
+                if (caseNumber != 1) {
+                    if (caseNumber != 2) {
+                        result = 0;
+                    }
+                } else {
+                    result = 1;
+                }
+            } else {
+                result = 3;
+            }
+            return result;
+        }
+
+        @Override
+        public final c0_2 h() {
+            return DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public final o0_2 k() {
+            return q;
+        }
+
+        @Override
+        public final vw.l_2<ItemIdsResult> u() {
+            return PARSER;
+        }
+
+        public static final class Builder extends q_2.a_2 implements e0_2 {
+            public Serializable payload;
+            public int payloadCase = 0;
+
+            public Builder() {
+                super(null);
+                ItemIdsResult defaultInstance = ItemIdsResult.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final c0_2.a_2 C1(o0_2 unknownFields) {
+                q = unknownFields;
+                J();
+                return this;
+            }
+
+            @Override
+            public final q_2.e_2 E() {
+                q_2.e_2 table = ItemsProto.itemIdsResultAccessorTable;
+                table.c(ItemIdsResult.class, ItemIdsResult.Builder.class);
+                return table;
+            }
+
+            @Override
+            public final q_2.a_2 L_2(o0_2 unknownFields) {
+                q = unknownFields;
+                J();
+                return this;
+            }
+
+            @Override
+            public final ItemIdsResult n() {
+                ItemIdsResult result = new ItemIdsResult(this);
+                int caseNumber = this.payloadCase;
+                if (caseNumber == 1) {
+                    result.payload = payload;
+                }
+                if (caseNumber == 2) {
+                    result.payload = payload;
+                }
+                result.payloadCase = caseNumber;
+                I();
+                return result;
+            }
+
+            public final ItemIdsResult.Builder mergeFrom(com.google.protobuf.d_2 input, vw.f_2 registry) {
+                try {
+                    ItemIdsResult partial = null;
+                    ItemIdsResult parsed;
+                    try {
+                        try {
+                            if (false) {
+                                throw (InvalidProtocolBufferException) null;
+                            }
+                            parsed = (ItemIdsResult) ItemIdsResult.PARSER.a(input, registry);
+                        } catch (InvalidProtocolBufferException e) {
+                            partial = (ItemIdsResult) e.o;
+                            throw e.f();
+                        }
+                    } catch (Throwable e) {
+                        if (partial != null) {
+                            mergeFrom(partial);
+                        }
+                        throw e;
+                    }
+                    mergeFrom(parsed);
+                    return this;
+                } catch (Throwable thrown) {
+                    throw rethrow(thrown);
+                }
+            }
+
+            public final ItemIdsResult.Builder mergeFrom(ItemIdsResult other) {
+                if (other == ItemIdsResult.DEFAULT_INSTANCE) {
+                    return this;
+                }
+                int ordinal = CaseUtil.ordinal(other.getPayloadCase());
+                if (ordinal != 0) {
+                    if (ordinal == 1) {
+                        ItemList data = other.getData();
+                        if (payloadCase == 2) {
+                            Serializable current = this.payload;
+                            ItemList defaultData = ItemList.DEFAULT_INSTANCE;
+                            if (current != defaultData) {
+                                ItemList currentData = (ItemList) current;
+                                ItemList.Builder merged = defaultData.a();
+                                merged.mergeFrom(currentData);
+                                merged.mergeFrom(data);
+                                this.payload = merged.n();
+                            } else {
+                                this.payload = data;
+                            }
+                        } else {
+                            this.payload = data;
+                        }
+                        J();
+                        payloadCase = 2;
+                    }
+                } else {
+                    int tokenErr = other.getTokenErr();
+                    payloadCase = 1;
+                    this.payload = tokenErr;
+                    J();
+                }
+                z(other.q);
+                J();
+                return this;
+            }
+
+            @Override
+            public final c0_2.a_2 d0(c0_2 message) {
+                if (message instanceof ItemIdsResult) {
+                    mergeFrom((ItemIdsResult) message);
+                } else {
+                    super.y_4(message);
+                }
+                return this;
+            }
+
+            @Override
+            public final c0_2 e() {
+                ItemIdsResult result = n();
+                if (!result.d()) {
+                    throw com.google.protobuf.a_2.a_3.A(result);
+                }
+                return result;
+            }
+
+            @Override
+            public final com.google.protobuf.a_2.a_3 y_4(c0_2 message) {
+                if (message instanceof ItemIdsResult) {
+                    mergeFrom((ItemIdsResult) message);
+                } else {
+                    super.y_4(message);
+                }
+                return this;
+            }
+
+            @Override
+            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final ItemIdsResult.Builder clone() {
+                return (ItemIdsResult.Builder) super.clone();
+            }
+
+            @Override
+            public final ItemIdsResult.Builder z(o0_2 unknownFields) {
+                return (ItemIdsResult.Builder) super.z(unknownFields);
+            }
+
+            @Override
+            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 registry) {
+                mergeFrom(input, registry);
+                return this;
+            }
+
+            @Override
+            public final c0_2 h() {
+                return ItemIdsResult.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final Descriptors.b_2 s() {
+                return ItemsProto.itemIdsResultDescriptor;
+            }
+
+            @Override
+            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 registry) {
+                mergeFrom(input, registry);
+                return this;
+            }
+
+            // Rethrows a checked exception without declaring it.
+            private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        }
+    }
+
+    public static final class ItemIds extends q_2 implements e0_2 {
+        private static final long serialVersionUID = 0L;
+        public static final ItemIds DEFAULT_INSTANCE = new ItemIds();
+        public static final com.google.protobuf.c_2 PARSER = new com.google.protobuf.c_2() {
+            @Override
+            public final Object a(com.google.protobuf.d_2 input, vw.f_2 registry) {
+                try {
+                    ItemIds result = new ItemIds();
+                    Objects.requireNonNull(registry);
+                    o0_2.b_2 unknownFields = o0_2.v();
+                    int done = 0;
+                    int mutableBits = 0;
+                    while (done == 0) {
+                        try {
+                            try {
+                                if (false) {
+                                    throw (InvalidProtocolBufferException) null;
+                                }
+                                int tag = input.A();
+                                if (tag != 0) {
+                                    if (tag == 10) {
+                                        TokenProto.Token.Builder subBuilder = null;
+                                        TokenProto.Token current = result.token;
+                                        if (current != null) {
+                                            subBuilder = current.a();
+                                        }
+                                        TokenProto.Token parsed = result.token = input.r(TokenProto.Token.PARSER, registry);
+                                        if (subBuilder != null) {
+                                            subBuilder.mergeFrom(parsed);
+                                            result.token = subBuilder.n();
+                                        }
+                                        continue;
+                                    }
+                                    if (tag == 18) {
+                                        String value = input.z();
+                                        if ((mutableBits & 1) == 0) {
+                                            result.itemIds = new vw.g_2();
+                                            mutableBits |= 1;
+                                        }
+                                        result.itemIds.add(value);
+                                        continue;
+                                    }
+                                    if (unknownFields.z(tag, input)) {
+                                        continue;
+                                    }
+                                }
+                                done = 1;
+                            } catch (InvalidProtocolBufferException e) {
+                                e.o = result;
+                                throw e;
+                            } catch (IOException e) {
+                                InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
+                                wrapped.o = result;
+                                throw wrapped;
+                            }
+                        } catch (Throwable e) {
+                            if ((mutableBits & 1) != 0) {
+                                result.itemIds = result.itemIds.q();
+                            }
+                            result.q = unknownFields.e();
+                            throw e;
+                        }
+                    }
+                    if ((mutableBits & 1) != 0) {
+                        result.itemIds = result.itemIds.q();
+                    }
+                    result.q = unknownFields.e();
+                    return result;
+                } catch (Throwable thrown) {
+                    throw rethrow(thrown);
+                }
+            }
+
+            // Rethrows a checked exception without declaring it.
+            private <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        };
+        public TokenProto.Token token;
+        public byte memoizedIsInitialized = -1;
+        public vw.h_2 itemIds;
+
+        public ItemIds(q_2.a_2 builder) {
+            super(builder);
+        }
+
+        @Override
+        public final q_2.e_2 G() {
+            q_2.e_2 table = ItemsProto.itemIdsAccessorTable;
+            table.c(ItemIds.class, ItemIds.Builder.class);
+            return table;
+        }
+
+        public final TokenProto.Token getToken() {
+            TokenProto.Token value = this.token;
+            return value == null ? TokenProto.Token.DEFAULT_INSTANCE : value;
+        }
+
+        @Override
+        public final ItemIds.Builder a() {
+            ItemIds.Builder builder;
+            if (this == DEFAULT_INSTANCE) {
+                builder = new ItemIds.Builder();
+            } else {
+                builder = new ItemIds.Builder();
+                builder.mergeFrom(this);
+            }
+            return builder;
+        }
+
+        @Override
+        public final c0_2.a_2 b() {
+            return DEFAULT_INSTANCE.a();
+        }
+
+        @Override
+        public final boolean d() {
+            byte initialized = this.memoizedIsInitialized;
+            if (initialized == 1) {
+                return true;
+            }
+            if (initialized == 0) {
+                return false;
+            }
+            this.memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof ItemIds)) {
+                return super.equals(obj);
+            }
+            ItemIds other = (ItemIds) obj;
+            if (hasToken() != other.hasToken()) {
+                return false;
+            }
+            if (hasToken() && !getToken().equals(other.getToken())) {
+                return false;
+            }
+            if (!itemIds.equals(other.itemIds)) {
+                return false;
+            }
+            if (!q.equals(other.q)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public final int g() {
+            int size = this.p;
+            if (size != -1) {
+                return size;
+            }
+            int total = token != null ? CodedOutputStream.X1(1, getToken()) + 0 : 0;
+            int dataSize = 0;
+            for (int index = 0; index < itemIds.size(); index++) {
+                dataSize += q_2.D(itemIds.r(index));
+            }
+            int withItemIds = itemIds.size() * 1 + (total + dataSize);
+            return this.p = q.g() + withItemIds;
+        }
+
+        @Override
+        public final int hashCode() {
+            int hash = o;
+            if (hash != 0) {
+                return hash;
+            }
+            int result = ItemsProto.itemIdsDescriptor.hashCode() + 779;
+            if (hasToken()) {
+                result = HashUtil.mix(result, 37, 1, 53) + getToken().hashCode();
+            }
+            int scaled = (itemIds.size() > 0 ? HashUtil.mix(result, 37, 2, 53) + itemIds.hashCode() : result) * 29;
+            return o = q.hashCode() + scaled;
+        }
+
+        @Override
+        public final void o(CodedOutputStream stream) throws IOException {
+            if (token != null) {
+                stream.s2(1, getToken());
+            }
+            for (int index = 0; index < itemIds.size(); index++) {
+                q_2.K(stream, 2, itemIds.r(index));
+            }
+            q.o(stream);
+        }
+
+        public ItemIds() {
+            itemIds = vw.g_2.q;
+        }
+
+        public final boolean hasToken() {
+            return token != null;
+        }
+
+        @Override
+        public final c0_2 h() {
+            return DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public final o0_2 k() {
+            return q;
+        }
+
+        @Override
+        public final vw.l_2<ItemIds> u() {
+            return PARSER;
+        }
+
+        public static final class Builder extends q_2.a_2 implements e0_2 {
+            public int bitField0;
+            public TokenProto.Token token;
+            public vw.h_2 itemIds = vw.g_2.q;
+
+            public Builder() {
+                super(null);
+                ItemIds defaultInstance = ItemIds.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final c0_2.a_2 C1(o0_2 unknownFields) {
+                q = unknownFields;
+                J();
+                return this;
+            }
+
+            @Override
+            public final q_2.e_2 E() {
+                q_2.e_2 table = ItemsProto.itemIdsAccessorTable;
+                table.c(ItemIds.class, ItemIds.Builder.class);
+                return table;
+            }
+
+            @Override
+            public final q_2.a_2 L_2(o0_2 unknownFields) {
+                q = unknownFields;
+                J();
+                return this;
+            }
+
+            @Override
+            public final ItemIds e() {
+                ItemIds result = n();
+                if (!result.d()) {
+                    throw com.google.protobuf.a_2.a_3.A(result);
+                }
+                return result;
+            }
+
+            @Override
+            public final ItemIds n() {
+                ItemIds result = new ItemIds(this);
+                int bits = this.bitField0;
+                result.token = token;
+                if ((bits & 1) != 0) {
+                    itemIds = itemIds.q();
+                    this.bitField0 &= ~1;
+                }
+                result.itemIds = itemIds;
+                I();
+                return result;
+            }
+
+            public final void ensureItemIdsIsMutable() {
+                if ((bitField0 & 1) == 0) {
+                    itemIds = new vw.g_2(itemIds);
+                    bitField0 |= 1;
+                }
+            }
+
+            public final ItemIds.Builder mergeFrom(com.google.protobuf.d_2 input, vw.f_2 registry) {
+                try {
+                    ItemIds partial = null;
+                    ItemIds parsed;
+                    try {
+                        try {
+                            if (false) {
+                                throw (InvalidProtocolBufferException) null;
+                            }
+                            parsed = (ItemIds) ItemIds.PARSER.a(input, registry);
+                        } catch (InvalidProtocolBufferException e) {
+                            partial = (ItemIds) e.o;
+                            throw e.f();
+                        }
+                    } catch (Throwable e) {
+                        if (partial != null) {
+                            mergeFrom(partial);
+                        }
+                        throw e;
+                    }
+                    mergeFrom(parsed);
+                    return this;
+                } catch (Throwable thrown) {
+                    throw rethrow(thrown);
+                }
+            }
+
+            public final ItemIds.Builder mergeFrom(ItemIds other) {
+                if (other == ItemIds.DEFAULT_INSTANCE) {
+                    return this;
+                }
+                if (other.hasToken()) {
+                    TokenProto.Token value = other.getToken();
+                    TokenProto.Token current = token;
+                    if (current != null) {
+                        token = TokenMerger.merge(current, value);
+                    } else {
+                        token = value;
+                    }
+                    J();
+                }
+                if (!other.itemIds.isEmpty()) {
+                    if (itemIds.isEmpty()) {
+                        itemIds = other.itemIds;
+                        bitField0 &= ~1;
+                    } else {
+                        ensureItemIdsIsMutable();
+                        itemIds.addAll(other.itemIds);
+                    }
+                    J();
+                }
+                z(other.q);
+                J();
+                return this;
+            }
+
+            @Override
+            public final c0_2.a_2 d0(c0_2 message) {
+                if (message instanceof ItemIds) {
+                    mergeFrom((ItemIds) message);
+                } else {
+                    super.y_4(message);
+                }
+                return this;
+            }
+
+            @Override
+            public final com.google.protobuf.a_2.a_3 y_4(c0_2 message) {
+                if (message instanceof ItemIds) {
+                    mergeFrom((ItemIds) message);
+                } else {
+                    super.y_4(message);
+                }
+                return this;
+            }
+
+            @Override
+            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final ItemIds.Builder clone() {
+                return (ItemIds.Builder) super.clone();
+            }
+
+            @Override
+            public final ItemIds.Builder z(o0_2 unknownFields) {
+                return (ItemIds.Builder) super.z(unknownFields);
+            }
+
+            @Override
+            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 registry) {
+                mergeFrom(input, registry);
+                return this;
+            }
+
+            @Override
+            public final c0_2 h() {
+                return ItemIds.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final Descriptors.b_2 s() {
+                return ItemsProto.itemIdsDescriptor;
+            }
+
+            @Override
+            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 registry) {
+                mergeFrom(input, registry);
+                return this;
+            }
+
+            // Rethrows a checked exception without declaring it.
+            private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        }
+    }
+
+    public static final class TokenMessageResult extends q_2 implements e0_2 {
+        private static final long serialVersionUID = 0L;
+        public static final TokenMessageResult DEFAULT_INSTANCE = new TokenMessageResult();
+        public static final com.google.protobuf.c_2 PARSER = new com.google.protobuf.c_2() {
+            @Override
+            public final Object a(com.google.protobuf.d_2 input, vw.f_2 registry) {
+                try {
+                    TokenMessageResult result = new TokenMessageResult();
+                    Objects.requireNonNull(registry);
+                    o0_2.b_2 unknownFields = o0_2.v();
+                    int done = 0;
+                    while (done == 0) {
+                        try {
+                            try {
+                                if (false) {
+                                    throw (InvalidProtocolBufferException) null;
+                                }
+                                int tag = input.A();
+                                if (tag != 0) {
+                                    if (tag == 8) {
+                                        int value = input.k();
+                                        result.payloadCase = 1;
+                                        result.payload = value;
+                                        continue;
+                                    }
+                                    if (unknownFields.z(tag, input)) {
+                                        continue;
+                                    }
+                                }
+                                done = 1;
+                            } catch (InvalidProtocolBufferException e) {
+                                e.o = result;
+                                throw e;
+                            } catch (IOException e) {
+                                InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
+                                wrapped.o = result;
+                                throw wrapped;
+                            }
+                        } catch (Throwable e) {
+                            result.q = unknownFields.e();
+                            throw e;
+                        }
+                    }
+                    result.q = unknownFields.e();
+                    return result;
+                } catch (Throwable thrown) {
+                    throw rethrow(thrown);
+                }
+            }
+
+            // Rethrows a checked exception without declaring it.
+            private <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        };
+        public Object payload;
+        public int payloadCase = 0;
+        public byte memoizedIsInitialized = -1;
+
+        public TokenMessageResult(q_2.a_2 builder) {
+            super(builder);
+        }
+
+        @Override
+        public final q_2.e_2 G() {
+            q_2.e_2 table = ItemsProto.tokenMessageResultAccessorTable;
+            table.c(TokenMessageResult.class, TokenMessageResult.Builder.class);
+            return table;
+        }
+
+        public final int getTokenErr() {
+            if (payloadCase == 1) {
+                return (Integer) payload;
+            }
+            return 0;
+        }
+
+        @Override
+        public final TokenMessageResult.Builder a() {
+            TokenMessageResult.Builder builder;
+            if (this == DEFAULT_INSTANCE) {
+                builder = new TokenMessageResult.Builder();
+            } else {
+                builder = new TokenMessageResult.Builder();
+                builder.mergeFrom(this);
+            }
+            return builder;
+        }
+
+        @Override
+        public final c0_2.a_2 b() {
+            return DEFAULT_INSTANCE.a();
+        }
+
+        @Override
+        public final boolean d() {
+            byte initialized = this.memoizedIsInitialized;
+            if (initialized == 1) {
+                return true;
+            }
+            if (initialized == 0) {
+                return false;
+            }
+            this.memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof TokenMessageResult)) {
+                return super.equals(obj);
+            }
+            TokenMessageResult other = (TokenMessageResult) obj;
+            if (!CaseUtil.equal(getPayloadCase(), other.getPayloadCase())) {
+                return false;
+            }
+            if (payloadCase != 1 || getTokenErr() == other.getTokenErr()) {
+                if (!q.equals(other.q)) {
+                    return false;
+                }
+                return true;
+            }
+            return false;
+        }
+
+        @Override
+        public final int g() {
+            int size = this.p;
+            if (size != -1) {
+                return size;
+            }
+            int total = payloadCase == 1 ? SizeUtil.fieldSize((Integer) payload, 1, 0) : 0;
+            return this.p = q.g() + total;
+        }
+
+        @Override
+        public final int hashCode() {
+            int hash = o;
+            if (hash != 0) {
+                return hash;
+            }
+            int result = ItemsProto.tokenMessageResultDescriptor.hashCode() + 779;
+            int scaled = (payloadCase == 1 ? HashUtil.mix(result, 37, 1, 53) + getTokenErr() : result) * 29;
+            return o = q.hashCode() + scaled;
+        }
+
+        @Override
+        public final void o(CodedOutputStream stream) throws IOException {
+            if (payloadCase == 1) {
+                stream.q2(1, (Integer) payload);
+            }
+            q.o(stream);
+        }
+
+        public TokenMessageResult() {}
+
+        // Case code of the oneof: 1 TokenErr, 2 not set.
+        public final int getPayloadCase() {
+            int caseNumber = this.payloadCase;
+            int result = 1;
+            if (caseNumber != 0) {
+                if (caseNumber != 1) {
+                    result = 0;
+                }
+            } else {
+                result = 2;
+            }
+            return result;
+        }
+
+        @Override
+        public final c0_2 h() {
+            return DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public final o0_2 k() {
+            return q;
+        }
+
+        @Override
+        public final vw.l_2<TokenMessageResult> u() {
+            return PARSER;
+        }
+
+        public static final class Builder extends q_2.a_2 implements e0_2 {
+            public Integer payload;
+            public int payloadCase = 0;
+
+            public Builder() {
+                super(null);
+                TokenMessageResult defaultInstance = TokenMessageResult.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final c0_2.a_2 C1(o0_2 unknownFields) {
+                q = unknownFields;
+                J();
+                return this;
+            }
+
+            @Override
+            public final q_2.e_2 E() {
+                q_2.e_2 table = ItemsProto.tokenMessageResultAccessorTable;
+                table.c(TokenMessageResult.class, TokenMessageResult.Builder.class);
+                return table;
+            }
+
+            @Override
+            public final q_2.a_2 L_2(o0_2 unknownFields) {
+                q = unknownFields;
+                J();
+                return this;
+            }
+
+            @Override
+            public final TokenMessageResult n() {
+                TokenMessageResult result = new TokenMessageResult(this);
+                int caseNumber = this.payloadCase;
+                if (caseNumber == 1) {
+                    result.payload = payload;
+                }
+                result.payloadCase = caseNumber;
+                I();
+                return result;
+            }
+
+            public final TokenMessageResult.Builder mergeFrom(com.google.protobuf.d_2 input, vw.f_2 registry) {
+                try {
+                    TokenMessageResult partial = null;
+                    TokenMessageResult parsed;
+                    try {
+                        try {
+                            if (false) {
+                                throw (InvalidProtocolBufferException) null;
+                            }
+                            parsed = (TokenMessageResult) TokenMessageResult.PARSER.a(input, registry);
+                        } catch (InvalidProtocolBufferException e) {
+                            partial = (TokenMessageResult) e.o;
+                            throw e.f();
+                        }
+                    } catch (Throwable e) {
+                        if (partial != null) {
+                            mergeFrom(partial);
+                        }
+                        throw e;
+                    }
+                    mergeFrom(parsed);
+                    return this;
+                } catch (Throwable thrown) {
+                    throw rethrow(thrown);
+                }
+            }
+
+            public final TokenMessageResult.Builder mergeFrom(TokenMessageResult other) {
+                if (other == TokenMessageResult.DEFAULT_INSTANCE) {
+                    return this;
+                }
+                if (CaseUtil.ordinal(other.getPayloadCase()) == 0) {
+                    int tokenErr = other.getTokenErr();
+                    payloadCase = 1;
+                    payload = tokenErr;
+                    J();
+                }
+                z(other.q);
+                J();
+                return this;
+            }
+
+            @Override
+            public final c0_2.a_2 d0(c0_2 message) {
+                if (message instanceof TokenMessageResult) {
+                    mergeFrom((TokenMessageResult) message);
+                } else {
+                    super.y_4(message);
+                }
+                return this;
+            }
+
+            @Override
+            public final c0_2 e() {
+                TokenMessageResult result = n();
+                if (!result.d()) {
+                    throw com.google.protobuf.a_2.a_3.A(result);
+                }
+                return result;
+            }
+
+            @Override
+            public final com.google.protobuf.a_2.a_3 y_4(c0_2 message) {
+                if (message instanceof TokenMessageResult) {
+                    mergeFrom((TokenMessageResult) message);
+                } else {
+                    super.y_4(message);
+                }
+                return this;
+            }
+
+            @Override
+            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final TokenMessageResult.Builder clone() {
+                return (TokenMessageResult.Builder) super.clone();
+            }
+
+            @Override
+            public final TokenMessageResult.Builder z(o0_2 unknownFields) {
+                return (TokenMessageResult.Builder) super.z(unknownFields);
+            }
+
+            @Override
+            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 registry) {
+                mergeFrom(input, registry);
+                return this;
+            }
+
+            @Override
+            public final c0_2 h() {
+                return TokenMessageResult.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final Descriptors.b_2 s() {
+                return ItemsProto.tokenMessageResultDescriptor;
+            }
+
+            @Override
+            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 registry) {
+                mergeFrom(input, registry);
+                return this;
+            }
+
+            // Rethrows a checked exception without declaring it.
+            private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        }
+    }
+
+    public static final class TokenMessage extends q_2 implements e0_2 {
+        private static final long serialVersionUID = 0L;
+        public static final TokenMessage DEFAULT_INSTANCE = new TokenMessage();
+        public static final com.google.protobuf.c_2 PARSER = new com.google.protobuf.c_2() {
+            @Override
+            public final Object a(com.google.protobuf.d_2 input, vw.f_2 registry) {
+                try {
+                    TokenMessage result = new TokenMessage();
+                    Objects.requireNonNull(registry);
+                    o0_2.b_2 unknownFields = o0_2.v();
+                    int done = 0;
+                    while (done == 0) {
+                        try {
+                            try {
+                                if (false) {
+                                    throw (InvalidProtocolBufferException) null;
+                                }
+                                int tag = input.A();
+                                if (tag != 0) {
+                                    if (tag == 10) {
+                                        TokenProto.Token.Builder subBuilder = null;
+                                        TokenProto.Token current = result.token;
+                                        if (current != null) {
+                                            subBuilder = current.a();
+                                        }
+                                        TokenProto.Token parsed = result.token = input.r(TokenProto.Token.PARSER, registry);
+                                        if (subBuilder != null) {
+                                            subBuilder.mergeFrom(parsed);
+                                            result.token = subBuilder.n();
+                                        }
+                                        continue;
+                                    }
+                                    if (unknownFields.z(tag, input)) {
+                                        continue;
+                                    }
+                                }
+                                done = 1;
+                            } catch (InvalidProtocolBufferException e) {
+                                e.o = result;
+                                throw e;
+                            } catch (IOException e) {
+                                InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
+                                wrapped.o = result;
+                                throw wrapped;
+                            }
+                        } catch (Throwable e) {
+                            result.q = unknownFields.e();
+                            throw e;
+                        }
+                    }
+                    result.q = unknownFields.e();
+                    return result;
+                } catch (Throwable thrown) {
+                    throw rethrow(thrown);
+                }
+            }
+
+            // Rethrows a checked exception without declaring it.
+            private <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        };
+        public TokenProto.Token token;
+        public byte memoizedIsInitialized = -1;
+
+        public TokenMessage(q_2.a_2 builder) {
+            super(builder);
+        }
+
+        @Override
+        public final q_2.e_2 G() {
+            q_2.e_2 table = ItemsProto.tokenMessageAccessorTable;
+            table.c(TokenMessage.class, TokenMessage.Builder.class);
+            return table;
+        }
+
+        public final TokenProto.Token getToken() {
+            TokenProto.Token value = this.token;
+            return value == null ? TokenProto.Token.DEFAULT_INSTANCE : value;
+        }
+
+        @Override
+        public final TokenMessage.Builder a() {
+            TokenMessage.Builder builder;
+            if (this == DEFAULT_INSTANCE) {
+                builder = new TokenMessage.Builder();
+            } else {
+                builder = new TokenMessage.Builder();
+                builder.mergeFrom(this);
+            }
+            return builder;
+        }
+
+        @Override
+        public final c0_2.a_2 b() {
+            return DEFAULT_INSTANCE.a();
+        }
+
+        @Override
+        public final boolean d() {
+            byte initialized = memoizedIsInitialized;
+            if (initialized == 1) {
+                return true;
+            }
+            if (initialized == 0) {
+                return false;
+            }
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof TokenMessage)) {
+                return super.equals(obj);
+            }
+            TokenMessage other = (TokenMessage) obj;
+            if (hasToken() != other.hasToken()) {
+                return false;
+            }
+            if (hasToken() && !getToken().equals(other.getToken())) {
+                return false;
+            }
+            if (!q.equals(other.q)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public final int g() {
+            int size = this.p;
+            if (size != -1) {
+                return size;
+            }
+            int total = token != null ? 0 + CodedOutputStream.X1(1, getToken()) : 0;
+            return this.p = q.g() + total;
+        }
+
+        @Override
+        public final int hashCode() {
+            int hash = o;
+            if (hash != 0) {
+                return hash;
+            }
+            int result = ItemsProto.tokenMessageDescriptor.hashCode() + 779;
+            int scaled = (hasToken() ? HashUtil.mix(result, 37, 1, 53) + getToken().hashCode() : result) * 29;
+            return o = q.hashCode() + scaled;
+        }
+
+        @Override
+        public final void o(CodedOutputStream stream) throws IOException {
+            if (token != null) {
+                stream.s2(1, getToken());
+            }
+            q.o(stream);
+        }
+
+        public TokenMessage() {}
+
+        public final boolean hasToken() {
+            return token != null;
+        }
+
+        @Override
+        public final c0_2 h() {
+            return DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public final o0_2 k() {
+            return q;
+        }
+
+        @Override
+        public final vw.l_2<TokenMessage> u() {
+            return PARSER;
+        }
+
+        public static final class Builder extends q_2.a_2 implements e0_2 {
+            public TokenProto.Token token;
+
+            public Builder() {
+                super(null);
+                TokenMessage defaultInstance = TokenMessage.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final c0_2.a_2 C1(o0_2 unknownFields) {
+                q = unknownFields;
+                J();
+                return this;
+            }
+
+            @Override
+            public final q_2.e_2 E() {
+                q_2.e_2 table = ItemsProto.tokenMessageAccessorTable;
+                table.c(TokenMessage.class, TokenMessage.Builder.class);
+                return table;
+            }
+
+            @Override
+            public final q_2.a_2 L_2(o0_2 unknownFields) {
+                q = unknownFields;
+                J();
+                return this;
+            }
+
+            @Override
+            public final TokenMessage e() {
+                TokenMessage result = n();
+                if (!result.d()) {
+                    throw com.google.protobuf.a_2.a_3.A(result);
+                }
+                return result;
+            }
+
+            @Override
+            public final TokenMessage n() {
+                TokenMessage result = new TokenMessage(this);
+                result.token = token;
+                I();
+                return result;
+            }
+
+            public final TokenMessage.Builder mergeFrom(com.google.protobuf.d_2 input, vw.f_2 registry) {
+                try {
+                    TokenMessage partial = null;
+                    TokenMessage parsed;
+                    try {
+                        try {
+                            if (false) {
+                                throw (InvalidProtocolBufferException) null;
+                            }
+                            parsed = (TokenMessage) TokenMessage.PARSER.a(input, registry);
+                        } catch (InvalidProtocolBufferException e) {
+                            partial = (TokenMessage) e.o;
+                            throw e.f();
+                        }
+                    } catch (Throwable e) {
+                        if (partial != null) {
+                            mergeFrom(partial);
+                        }
+                        throw e;
+                    }
+                    mergeFrom(parsed);
+                    return this;
+                } catch (Throwable thrown) {
+                    throw rethrow(thrown);
+                }
+            }
+
+            public final TokenMessage.Builder mergeFrom(TokenMessage other) {
+                if (other == TokenMessage.DEFAULT_INSTANCE) {
+                    return this;
+                }
+                if (other.hasToken()) {
+                    TokenProto.Token value = other.getToken();
+                    TokenProto.Token current = this.token;
+                    if (current != null) {
+                        this.token = TokenMerger.merge(current, value);
+                    } else {
+                        this.token = value;
+                    }
+                    J();
+                }
+                z(other.q);
+                J();
+                return this;
+            }
+
+            @Override
+            public final c0_2.a_2 d0(c0_2 message) {
+                if (message instanceof TokenMessage) {
+                    mergeFrom((TokenMessage) message);
+                } else {
+                    super.y_4(message);
+                }
+                return this;
+            }
+
+            @Override
+            public final com.google.protobuf.a_2.a_3 y_4(c0_2 message) {
+                if (message instanceof TokenMessage) {
+                    mergeFrom((TokenMessage) message);
+                } else {
+                    super.y_4(message);
+                }
+                return this;
+            }
+
+            @Override
+            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final TokenMessage.Builder clone() {
+                return (TokenMessage.Builder) super.clone();
+            }
+
+            @Override
+            public final TokenMessage.Builder z(o0_2 unknownFields) {
+                return (TokenMessage.Builder) super.z(unknownFields);
+            }
+
+            @Override
+            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 registry) {
+                mergeFrom(input, registry);
+                return this;
+            }
+
+            @Override
+            public final c0_2 h() {
+                return TokenMessage.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final Descriptors.b_2 s() {
+                return ItemsProto.tokenMessageDescriptor;
+            }
+
+            @Override
+            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 registry) {
+                mergeFrom(input, registry);
+                return this;
+            }
+
+            // Rethrows a checked exception without declaring it.
+            private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package api.items;
+
+import api.items.ItemsProto.ItemData;
+import api.items.ItemsProto.TokenResult;
+
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UnknownFieldSet;
+
+import java.io.IOException;
+import java.util.Objects;
+
+import vw.f_2;
+
+public final class MessageStringParser extends AbstractParser
+ {
+    @Override
+    public Object a(CodedInputStream input, f_2 extensionRegistry)
+     {
+      try
+       {
+        TokenResult.Builder subBuilder;
+        ItemData result = new ItemData();
+        // A null registry throws before any input is read.
+        Objects.requireNonNull(extensionRegistry);
+        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+        int done = 0;
+        while (done == 0)
+         {
+          try
+           {
+            try
+             {
+              // Tag 10 is field 1 and 18 is field 2, both length-delimited. Tag 0 marks the end of
+              // input.
+              int tag = input.A();
+
+              switch(tag)
+               {
+                case 0:
+                  done = 1; break;
+
+                case 10:
+                  // A repeated token field is merged into the existing token instead of replacing
+                  // it.
+                  if(result.token != null)
+                   {
+                    subBuilder = result.token.a();
+                   } else { subBuilder = null; }
+                  result.token = input.r(TokenResult.PARSER, extensionRegistry);
+                  if(subBuilder != null)
+                   {
+                    subBuilder.P(result.token);
+                    result.token = subBuilder.n();
+                   }
+                  break;
+
+                case 18:
+                  // For text, a later occurrence overwrites an earlier one.
+                  result.text = input.z();
+                  break;
+
+                default:
+                  // Unrecognized fields are kept. A false result ends the loop without an error.
+                  if(!unknownFields.z(tag, input))
+                   {
+                    done = 1;
+                   }
+               }
+             } catch(InvalidProtocolBufferException e) {
+              // The partly filled result is stored on the exception before it propagates.
+              e.o = result;
+              throw e;
+             } catch(IOException e) {
+              InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
+              wrapped.o = result;
+              throw wrapped;
+             }
+           } catch(Throwable e) {
+            // Unknown fields read so far are attached even when parsing fails.
+            result.q = unknownFields.e();
+            throw e;
+           }
+         }
+        result.q = unknownFields.e();
+        return result;
+       } catch(Throwable thrown) {
+        // Lets checked exceptions leave a method that declares none.
+        throw rethrow(thrown);
+       }
+     }
+
+    // Throws a checked exception without declaring it
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T
+     {
+      throw (T) thrown;
+     }
+ }

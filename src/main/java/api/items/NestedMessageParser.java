@@ -1,0 +1,98 @@
+package api.items;
+
+import api.items.ItemsProto.TokenResult;
+
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.k0_2;
+
+import java.io.IOException;
+import java.util.Objects;
+
+import vw.f_2;
+
+public final class NestedMessageParser extends AbstractParser
+ {
+    @Override
+    public Object a(CodedInputStream input, f_2 extensionRegistry)
+     {
+      try
+       {
+        k0_2.b_2 subBuilder;
+        TokenResult result = new TokenResult();
+        // A null registry throws before any input is read.
+        Objects.requireNonNull(extensionRegistry);
+        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+        int done = 0;
+        while(done == 0)
+         {
+          try
+           {
+            try
+             {
+              // A tag is (field number << 3) | wire type, and 0 marks the end of input. Here 10 is
+              // field 1 and 18 is field 2, both length-delimited.
+              int tag = input.A();
+
+              switch(tag)
+               {
+                case 0:
+                  done = 1; break;
+
+                case 10:
+                  result.tokenErr = input.z();
+                  break;
+
+                case 18:
+                  // When payload was already set, a repeated field 2 is merged into it instead of
+                  // replacing it.
+                  if(result.payload != null)
+                   {
+                    subBuilder = result.payload.a();
+                   } else { subBuilder = null; }
+                  result.payload = input.r(k0_2.v, extensionRegistry);
+                  if(subBuilder != null)
+                   {
+                    subBuilder.P(result.payload);
+                    result.payload = subBuilder.n();
+                   }
+                  break;
+
+                default:
+                  // Unrecognized fields are kept. A false result ends the loop without an error.
+                  if(!unknownFields.z(tag, input))
+                   {
+                    done = 1;
+                   }
+               }
+             } catch(InvalidProtocolBufferException e) {
+              // The partly filled result is stored on the exception before it propagates.
+              e.o = result;
+              throw e;
+             } catch(IOException e) {
+              InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
+              wrapped.o = result;
+              throw wrapped;
+             }
+           } catch(Throwable e) {
+            // Unknown fields read so far are attached even when parsing fails.
+            result.q = unknownFields.e();
+            throw e;
+           }
+         }
+        result.q = unknownFields.e();
+        return result;
+       } catch(Throwable thrown) {
+        // Lets checked exceptions leave a method that declares none.
+        throw rethrow(thrown);
+       }
+     }
+
+    // Throws a checked exception without declaring it
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T
+     {
+      throw (T) thrown;
+     }
+ }

@@ -1,0 +1,111 @@
+package api.items;
+
+import api.items.ItemsProto.ItemConnection;
+import api.items.ItemsProto.ItemData;
+
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UnknownFieldSet;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Objects;
+
+import vw.f_2;
+
+public final class RepeatedMessageIntParser extends AbstractParser
+ {
+    @Override
+    public Object a(CodedInputStream input, f_2 extensionRegistry)
+     {
+      try
+       {
+        ItemConnection result = new ItemConnection();
+        Objects.requireNonNull(extensionRegistry);
+        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+        int done = 0;
+        // Bit 0 records whether items was given a fresh mutable list during this parse.
+        int mutableBits = 0;
+        while(done == 0)
+         {
+          try
+           {
+            try
+             {
+              // Tag 10 is field 1, length-delimited. Tags 16 and 24 are fields 2 and 3 as varints.
+              // Tag 0 marks the end of input.
+              int tag = input.A();
+
+              switch(tag)
+               {
+                case 0:
+                  done = 1; break;
+
+                case 10:
+                  // The list is created only for the first element, and later ItemData entries
+                  // append in input order.
+                  if((mutableBits & 1) == 0)
+                   {
+                    result.items = new ArrayList();
+                    mutableBits |= 1;
+                   }
+                  result.items.add(input.r(ItemData.PARSER, extensionRegistry));
+                  break;
+
+                case 16:
+                  // For totalCount and hasMore, a later occurrence overwrites an earlier one.
+                  result.totalCount = input.B();
+                  break;
+
+                case 24:
+                  result.hasMore = input.h();
+                  break;
+
+                default:
+                  // Unrecognized fields are kept. A false result ends the loop without an error.
+                  if(!unknownFields.z(tag, input))
+                   {
+                    done = 1;
+                   }
+               }
+             } catch(InvalidProtocolBufferException e) {
+              // The partly filled result is stored on the exception before it propagates.
+              e.o = result;
+              throw e;
+             } catch(IOException e) {
+              InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
+              wrapped.o = result;
+              throw wrapped;
+             }
+           } catch(Throwable e) {
+            // Even on failure the list is made read-only, and the unknown fields are still
+            // attached.
+            if((mutableBits & 1) != 0)
+             {
+              result.items = Collections.unmodifiableList(result.items);
+             }
+            result.q = unknownFields.e();
+            throw e;
+           }
+         }
+        // With no elements, items keeps the value ItemConnection starts with.
+        if((mutableBits & 1) != 0)
+         {
+          result.items = Collections.unmodifiableList(result.items);
+         }
+        result.q = unknownFields.e();
+        return result;
+       } catch(Throwable thrown) {
+        // Lets checked exceptions leave a method that declares none.
+        throw rethrow(thrown);
+       }
+     }
+
+    // Throws a checked exception without declaring it
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T
+     {
+      throw (T) thrown;
+     }
+ }

@@ -1,0 +1,100 @@
+package api.items;
+
+import api.items.ItemsProto.ItemList;
+import api.items.ItemsProto.TokenResult;
+
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UnknownFieldSet;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Objects;
+
+import vw.f_2;
+
+public final class RepeatedMessageParser extends AbstractParser
+ {
+    @Override
+    public Object a(CodedInputStream input, f_2 extensionRegistry)
+     {
+      try
+       {
+        ItemList result = new ItemList();
+        Objects.requireNonNull(extensionRegistry);
+        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+        int done = 0;
+        // Bit 0 records whether items was given a fresh mutable list during this parse.
+        int mutableBits = 0;
+        while(done == 0)
+         {
+          try
+           {
+            try
+             {
+              // Tag 10 is field 1, length-delimited. Tag 0 marks the end of input.
+              int tag = input.A();
+
+              switch(tag)
+               {
+                case 0:
+                  done = 1; break;
+
+                case 10:
+                  // The list is created only for the first element, and later elements append to
+                  // it.
+                  if((mutableBits & 1) == 0)
+                   {
+                    result.items = new ArrayList();
+                    mutableBits |= 1;
+                   }
+                  // Each field 1 occurrence adds one TokenResult, in input order.
+                  result.items.add(input.r(TokenResult.PARSER, extensionRegistry));
+                  break;
+
+                default:
+                  if(!unknownFields.z(tag, input))
+                   {
+                    done = 1;
+                   }
+               }
+             } catch(InvalidProtocolBufferException e) {
+              e.o = result;
+              throw e;
+             } catch(IOException e) {
+              InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
+              wrapped.o = result;
+              throw wrapped;
+             }
+           } catch(Throwable e) {
+            // Even on failure the list is made read-only, so the partial result carries no mutable
+            // list.
+            if((mutableBits & 1) != 0)
+             {
+              result.items = Collections.unmodifiableList(result.items);
+             }
+            result.q = unknownFields.e();
+            throw e;
+           }
+         }
+        // With no elements, items keeps the value ItemList starts with.
+        if((mutableBits & 1) != 0)
+         {
+          result.items = Collections.unmodifiableList(result.items);
+         }
+        result.q = unknownFields.e();
+        return result;
+       } catch(Throwable thrown) {
+        // Lets checked exceptions leave a method that declares none.
+        throw rethrow(thrown);
+       }
+    }
+
+    // Throws a checked exception without declaring it
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T
+     {
+      throw (T) thrown;
+     }
+ }

@@ -1,0 +1,21 @@
+package apollo.call;
+
+import com.apollographql.apollo.exception.ApolloException;
+
+import operation.GraphQLQuery;
+import operation.Response;
+
+public interface ApolloCall<T> {
+    GraphQLQuery getRequest();
+
+    void cancel();
+
+    /**
+     * Receives either a Response or an ApolloException.
+     */
+    public abstract static class Callback<D> {
+        public abstract void onResponse(Response<D> response);
+
+        public abstract void onFailure(ApolloException e);
+    }
+}

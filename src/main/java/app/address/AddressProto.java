@@ -1,0 +1,529 @@
+package app.address;
+
+import app.address.LocationProto.LocationMessage;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.c0_2;
+import com.google.protobuf.d0_2;
+import com.google.protobuf.e0_2;
+import com.google.protobuf.o0_2;
+import com.google.protobuf.q_2;
+import common.HashMixer;
+import vw.l_2;
+
+import java.io.IOException;
+
+public final class AddressProto {
+
+    /**
+     * Protobuf message {@code Address}
+     */
+    public static final class Address extends q_2
+            implements e0_2 {
+        private static final long serialVersionUID = 0L;
+
+        public volatile Object address;
+
+        public volatile Object address2;
+
+        public volatile Object city;
+
+        public volatile Object zipCode;
+
+        public volatile Object country;
+
+        public LocationMessage location;
+        public byte memoizedIsInitialized = -1;
+
+        public Address(q_2.a_2 builder) {
+            super(builder);
+        }
+        public Address() {
+            address = "";
+            address2 = "";
+            city = "";
+            zipCode = "";
+            country = "";
+        }
+
+        @Override
+        public final c0_2 h() {
+            return DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public final o0_2 k() {
+            return q;
+        }
+
+        @Override
+        public final q_2.e_2 G() {
+            q_2.e_2 table = AddressProto.fieldAccessorTable;
+            table.c(Address.class, Builder.class);
+            return table;
+        }
+
+        @Override
+        public final boolean d() {
+            byte state = this.memoizedIsInitialized;
+            if (state == 1)
+                return true;
+            if (state == 0)
+                return false;
+
+            this.memoizedIsInitialized = 1;
+            return true;
+        }
+
+        /**
+         *
+         * @return The address.
+         */
+        public final String getAddress() {
+            Object object = this.address;
+            if (object instanceof String)
+                return (String) object;
+
+            vw.d_2 bytes = (vw.d_2) object;
+            String s = bytes.v();
+            this.address = s;
+            return s;
+        }
+
+        /**
+         *
+         * @return The address2.
+         */
+        public final String getAddress2() {
+            Object object = this.address2;
+            if (object instanceof String)
+                return (String) object;
+
+            vw.d_2 bytes = (vw.d_2) object;
+            String s = bytes.v();
+            this.address2 = s;
+            return s;
+        }
+
+        /**
+         *
+         * @return The city.
+         */
+        public final String getCity() {
+            Object object = this.city;
+            if (object instanceof String)
+                return (String) object;
+
+            vw.d_2 bytes = (vw.d_2) object;
+            String s = bytes.v();
+            this.city = s;
+            return s;
+        }
+
+        /**
+         *
+         * @return The zipCode.
+         */
+        public final String getZipCode() {
+            Object object = this.zipCode;
+            if (object instanceof String)
+                return (String) object;
+
+            vw.d_2 bytes = (vw.d_2) object;
+            String s = bytes.v();
+            this.zipCode = s;
+            return s;
+        }
+
+        /**
+         *
+         * @return The country.
+         */
+        public final String getCountry() {
+            Object object = this.country;
+            if (object instanceof String)
+                return (String) object;
+
+            vw.d_2 bytes = (vw.d_2) object;
+            String s = bytes.v();
+            this.country = s;
+            return s;
+        }
+
+        /**
+         * @return Whether the location field is set.
+         */
+        public final boolean hasLocation() {
+            return this.location != null;
+        }
+
+        /**
+         * @return The location.
+         */
+        public final LocationMessage getLocation() {
+            return this.location == null ? LocationMessage.DEFAULT_INSTANCE : this.location;
+        }
+
+        @Override
+        public final void o(CodedOutputStream output) throws IOException {
+            if (!q_2.I(this.address))
+                q_2.K(output, 1, address);
+
+            if (!q_2.I(this.address2))
+                q_2.K(output, 2, address2);
+
+            if (!q_2.I(this.city))
+                q_2.K(output, 3, city);
+
+            if (!q_2.I(this.zipCode))
+                q_2.K(output, 4, zipCode);
+            if (!q_2.I(this.country))
+                q_2.K(output, 5, country);
+
+            if (this.location != null)
+                output.s2(6, this.getLocation());
+
+            this.q.o(output);
+        }
+
+        @Override
+        public final int g() {
+            int i = this.p;
+            if (i != -1)
+                return i;
+
+            int size = 0;
+            if (!q_2.I(this.address))
+                size += q_2.C(1, address);
+
+            if (!q_2.I(this.address2))
+                size += q_2.C(2, address2);
+
+            if (!q_2.I(this.city))
+                size += q_2.C(3, city);
+
+            if (!q_2.I(this.zipCode))
+                size += q_2.C(4, zipCode);
+            if (!q_2.I(this.country))
+                size += q_2.C(5, country);
+
+            if (this.location != null)
+                size += CodedOutputStream.X1(6, this.getLocation());
+
+            this.p = size += this.q.g();
+            return size;
+        }
+
+        @Override
+        public final boolean equals(final Object obj) {
+            if (obj == this)
+                return true;
+
+            if (!(obj instanceof Address))
+                return super.equals(obj);
+
+            Address address = (Address) obj;
+            if (!this.getAddress().equals(address.getAddress()))
+                return false;
+
+            if (!this.getAddress2().equals(address.getAddress2()))
+                return false;
+
+            if (!this.getCity().equals(address.getCity()))
+                return false;
+
+            if (!this.getZipCode().equals(address.getZipCode()))
+                return false;
+
+            if (!this.getCountry().equals(address.getCountry()))
+                return false;
+
+            if (this.hasLocation() != address.hasLocation())
+                return false;
+
+            if (this.hasLocation() && !this.getLocation().equals(address.getLocation()))
+                return false;
+
+            if (!this.q.equals(address.q))
+                return false;
+
+            return true;
+        }
+
+        @Override
+        public final int hashCode() {
+            int i = this.o;
+            if (i != 0)
+                return i;
+
+            // Each field mixes in its number, then its value
+            int hash = HashCombiner.combineHash(AddressProto.addressDescriptor, 779, 37, 1, 53);
+            hash = ((getAddress().hashCode() + hash) * 37 + 2) * 53;
+            hash = ((getAddress2().hashCode() + hash) * 37 + 3) * 53;
+            hash = ((getCity().hashCode() + hash) * 37 + 4) * 53;
+            hash = ((getZipCode().hashCode() + hash) * 37 + 5) * 53;
+            hash = getCountry().hashCode() + hash;
+            if (this.hasLocation()) {
+                hash = HashMixer.mix(hash, 37, 6, 53);
+                hash = getLocation().hashCode() + hash;
+            }
+
+            hash = hash * 29;
+            hash = this.q.hashCode() + hash;
+            this.o = hash;
+            return hash;
+        }
+
+        @Override
+        public final Builder a() {
+            return this == DEFAULT_INSTANCE ? new Builder() : (new Builder()).mergeFrom(this);
+        }
+
+        @Override
+        public final c0_2.a_2 b() {
+            return Address.DEFAULT_INSTANCE.a();
+        }
+
+        public static final Parser PARSER = new Parser();
+
+        @Override
+        public final l_2<Address> u() {
+            return PARSER;
+        }
+
+        public static final Address DEFAULT_INSTANCE = new Address();
+
+        /**
+         * Builder for {@code Address}
+         */
+        public static final class Builder extends q_2.a_2
+                implements e0_2 {
+
+            public Object address;
+
+            public Object address2;
+
+            public Object city;
+
+            public Object zipCode;
+
+            public Object country;
+
+            public LocationMessage location;
+
+            public Builder() {
+                super(null);
+                address = "";
+                address2 = "";
+                city = "";
+                zipCode = "";
+                country = "";
+                Address defaultInstance = Address.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final q_2.e_2 E() {
+                q_2.e_2 table = AddressProto.fieldAccessorTable;
+                table.c(Address.class, Builder.class);
+                return table;
+            }
+
+            @Override
+            public final c0_2.a_2 C1(o0_2 unknownFields) {
+                this.q = unknownFields;
+                this.J();
+                return this;
+            }
+
+            @Override
+            public final q_2.a_2 L_2(o0_2 unknownFields) {
+                this.q = unknownFields;
+                this.J();
+                return this;
+            }
+
+            @Override
+            public final c0_2 e() {
+                Address result = this.n();
+
+                if (result.d())
+                    return result;
+
+                throw com.google.protobuf.a_2.a_3.A(result);
+            }
+
+            @Override
+            public final Address n() {
+                var result = new AddressProto.Address(this);
+                result.address = this.address;
+                result.address2 = this.address2;
+                result.city = this.city;
+                result.zipCode = this.zipCode;
+                result.country = this.country;
+                result.location = this.location;
+                this.I();
+                return result;
+            }
+
+            @Override
+            public final Builder clone() {
+                return (Builder) super.clone();
+            }
+
+            @Override
+            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final Builder z(o0_2 unknownFields) {
+                return (Builder) super.z(unknownFields);
+            }
+
+            @Override
+            public final c0_2.a_2 d0(c0_2 what) {
+                if (what instanceof AddressProto.Address)
+                    this.mergeFrom((Address) what);
+                else
+                    super.y_4(what);
+                return this;
+            }
+
+            @Override
+            public final com.google.protobuf.a_2.a_3 y_4(c0_2 what) {
+                if (what instanceof AddressProto.Address)
+                    this.mergeFrom((Address) what);
+                else
+                    super.y_4(what);
+                return this;
+            }
+
+            public final Builder mergeFrom(AddressProto.Address other) {
+                if (other == AddressProto.Address.DEFAULT_INSTANCE)
+                    return this;
+
+                if (!other.getAddress().isEmpty()) {
+                    this.address = other.address;
+                    this.J();
+                }
+                if (!other.getAddress2().isEmpty()) {
+                    this.address2 = other.address2;
+                    this.J();
+                }
+                if (!other.getCity().isEmpty()) {
+                    this.city = other.city;
+                    this.J();
+                }
+                if (!other.getZipCode().isEmpty()) {
+                    this.zipCode = other.zipCode;
+                    this.J();
+                }
+                if (!other.getCountry().isEmpty()) {
+                    this.country = other.country;
+                    this.J();
+                }
+
+                if (other.hasLocation()) {
+                    LocationMessage otherLocation = other.getLocation();
+                    if (this.location != null) {
+                        LocationMessage.LocationBuilder locationBuilder = LocationMessage.DEFAULT_INSTANCE.a();
+                        locationBuilder.mergeFromLocation(this.location);
+                        locationBuilder.mergeFromLocation(otherLocation);
+                        this.location = locationBuilder.n();
+                    } else
+                        this.location = otherLocation;
+
+                    this.J();
+                }
+
+                this.z(other.q);
+                this.J();
+                return this;
+            }
+
+            @Override
+            public final c0_2 h() {
+                return Address.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final Descriptors.b_2 s() {
+                return AddressProto.addressDescriptor;
+            }
+
+            public final Builder mergeFrom(com.google.protobuf.d_2 input, vw.f_2 registry) {
+                Address parsed = null;
+
+                try {
+                    parsed = (Address) AddressProto.Address.PARSER.a(input, registry);
+                } catch (Throwable e) {
+                    if (e instanceof InvalidProtocolBufferException) {
+                        parsed = (Address) ((InvalidProtocolBufferException) e).o;
+                        throw sneakyThrow(((InvalidProtocolBufferException) e).f());
+                    }
+                    throw e;
+                } finally {
+                    if (parsed != null)
+                        this.mergeFrom(parsed);
+                }
+
+                return this;
+            }
+
+            @Override
+            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 registry) {
+                mergeFrom(input, registry);
+                return this;
+            }
+
+            @Override
+            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 registry) {
+                mergeFrom(input, registry);
+                return this;
+            }
+
+            // Rethrows checked exceptions without declaring them
+            @SuppressWarnings("unchecked")
+            private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        }
+    }
+
+    public static Descriptors.g_2 fileDescriptor;
+
+    public static final Descriptors.b_2 addressDescriptor;
+
+    public static final q_2.e_2 fieldAccessorTable;
+
+    static {
+        var descriptorData = new String[]{""};
+        fileDescriptor = Descriptors.g_2.u(descriptorData, new Descriptors.g_2[]{LocationProto.fileDescriptor});
+
+        addressDescriptor = (Descriptors.b_2) fileDescriptor.r().get(0);
+        var data = new String[]{"Address", "Address2", "City", "ZipCode", "Country", "Location"};
+
+        fieldAccessorTable = new q_2.e_2(addressDescriptor, data);
+        Descriptors.b_2 locationDescriptor = LocationProto.locationDescriptor;
+    }
+}

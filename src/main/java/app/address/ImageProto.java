@@ -1,0 +1,380 @@
+package app.address;
+
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.q_2;
+
+import java.io.IOException;
+
+import vw.d_2;
+import vw.f_2;
+import vw.l_2;
+
+public final class ImageProto {
+	public static final Descriptors.Descriptor internal_static_address_Image_descriptor;
+	public static final q_2.FieldAccessorTable internal_static_address_Image_fieldAccessorTable;
+	public static Descriptors.FileDescriptor fileDescriptor;
+	static {
+		final String[] descriptorData = { "" };
+		fileDescriptor = Descriptors.FileDescriptor.u(descriptorData, new Descriptors.FileDescriptor[0]);
+		internal_static_address_Image_descriptor = ImageProto.fileDescriptor.r().get(0);
+		internal_static_address_Image_fieldAccessorTable = new q_2.FieldAccessorTable(ImageProto.internal_static_address_Image_descriptor, new String[] { "", "Url", "Height", "Width" });
+	}
+
+	public static final class Image2 extends q_2 implements MessageOrBuilder {
+		private static final long serialVersionUID = 0L;
+		public byte memoizedIsInitialized;
+		public static final Image2 DEFAULT_INSTANCE = new Image2();
+		public static final ImageParser PARSER = new ImageParser();
+		public volatile Object title;
+		public volatile Object url;
+		public int height;
+		public int width;
+
+		public Image2(final q_2.Builder builder) {
+			super(builder);
+			memoizedIsInitialized = -1;
+		}
+
+		public Image2() {
+			memoizedIsInitialized = -1;
+			title = "";
+			url = "";
+		}
+
+		public static ImageBuilder newBuilder(final Image2 prototype) {
+			return ImageProto.Image2.DEFAULT_INSTANCE.a().mergeImage(prototype);
+		}
+
+		@Override
+		public final q_2.FieldAccessorTable G() {
+			final q_2.FieldAccessorTable table = ImageProto.internal_static_address_Image_fieldAccessorTable;
+			table.c(Image2.class, ImageBuilder.class);
+			return table;
+		}
+
+		public final String getTitle() {
+			final Object ref = this.title;
+			if (ref instanceof String) {
+				return (String) ref;
+			}
+			// Decode the raw bytes once and cache the string.
+			final String value = ((d_2) ref).v();
+			this.title = value;
+			return value;
+		}
+
+		public final String getUrl() {
+			final Object ref = this.url;
+			if (ref instanceof String) {
+				return (String) ref;
+			}
+			final String value = ((d_2) ref).v();
+			this.url = value;
+			return value;
+		}
+
+		@Override
+		public final ImageBuilder a() {
+			ImageBuilder builder;
+			if (this == ImageProto.Image2.DEFAULT_INSTANCE) {
+				builder = new ImageBuilder();
+			} else {
+				builder = new ImageBuilder();
+				builder.mergeImage(this);
+			}
+			return builder;
+		}
+
+		@Override
+		public final Message.Builder b() {
+			return ImageProto.Image2.DEFAULT_INSTANCE.a();
+		}
+
+		@Override
+		public final boolean d() {
+			final byte isInitialized = memoizedIsInitialized;
+			if (isInitialized == 1) {
+				return true;
+			}
+			if (isInitialized == 0) {
+				return false;
+			}
+			memoizedIsInitialized = 1;
+			return true;
+		}
+
+		@Override
+		public final boolean equals(final Object obj) {
+			if (obj == this) {
+				return true;
+			}
+			if (!(obj instanceof Image2)) {
+				return super.equals(obj);
+			}
+			final Image2 other = (Image2) obj;
+			if (!getTitle().equals(other.getTitle())) {
+				return false;
+			}
+			if (!getUrl().equals(other.getUrl())) {
+				return false;
+			}
+			if (height != other.height) {
+				return false;
+			}
+			if (width != other.width) {
+				return false;
+			}
+			if (!q.equals(other.q)) {
+				return false;
+			}
+			return true;
+		}
+
+		@Override
+		public final int g() {
+			final int memoized = this.p;
+			if (memoized != -1) {
+				return memoized;
+			}
+			int size = 0;
+			if (!q_2.I(title)) {
+				size = q_2.C(1, title);
+			}
+			if (!q_2.I(url)) {
+				size += q_2.C(2, url);
+			}
+			if (height != 0) {
+				size += CodedOutputStream.a2(3, height);
+			}
+			if (width != 0) {
+				size += CodedOutputStream.a2(4, width);
+			}
+			return this.p = q.g() + size;
+		}
+
+		@Override
+		public final int hashCode() {
+			final int memoized = this.o;
+			if (memoized != 0) {
+				return memoized;
+			}
+			final int seed = MessageHashing.seed(ImageProto.internal_static_address_Image_descriptor, 779, 37, 1, 53);
+			int hash = ((getTitle().hashCode() + seed) * 37 + 2) * 53;
+			hash = (((((getUrl().hashCode() + hash) * 37 + 3) * 53 + height) * 37 + 4) * 53 + width) * 29;
+			return this.o = q.hashCode() + hash;
+		}
+
+		@Override
+		public final void o(final CodedOutputStream output) throws IOException {
+			if (!q_2.I(title)) {
+				q_2.K(output, 1, title);
+			}
+			if (!q_2.I(url)) {
+				q_2.K(output, 2, url);
+			}
+			if (height != 0) {
+				output.z2(3, height);
+			}
+			if (width != 0) {
+				output.z2(4, width);
+			}
+			q.o(output);
+		}
+
+		@Override
+		public final Message h() {
+			return ImageProto.Image2.DEFAULT_INSTANCE;
+		}
+
+		@Override
+		public final UnknownFieldSet k() {
+			return q;
+		}
+
+		@Override
+		public final l_2<Image2> u() {
+			return ImageProto.Image2.PARSER;
+		}
+
+		public static final class ImageBuilder
+		        extends q_2.Builder
+		        implements MessageOrBuilder {
+			public Object title;
+			public Object url;
+			public int height;
+			public int width;
+
+			public ImageBuilder() {
+				super(null);
+				title = "";
+				url = "";
+				// Touches the default instance so the message class is initialized.
+				final Image2 defaultInstance = Image2.DEFAULT_INSTANCE;
+			}
+
+			@Override
+			public final q_2.FieldAccessorTable E() {
+				final q_2.FieldAccessorTable table = ImageProto.internal_static_address_Image_fieldAccessorTable;
+				table.c(Image2.class, ImageBuilder.class);
+				return table;
+			}
+
+			@Override
+			public final Descriptors.Descriptor s() {
+				return ImageProto.internal_static_address_Image_descriptor;
+			}
+
+			@Override
+			public final Message h() {
+				return Image2.DEFAULT_INSTANCE;
+			}
+
+			@Override
+			public final Image2 n() {
+				Image2 result = new Image2(this);
+				result.title = title;
+				result.url = url;
+				result.height = height;
+				result.width = width;
+				I();
+				return result;
+			}
+
+			@Override
+			public final Message e() {
+				final Image2 result = n();
+				if (!result.d()) {
+					throw AbstractMessage.Builder.A(result);
+				}
+				return result;
+			}
+
+			@Override
+			public final ImageBuilder clone() {
+				return (ImageBuilder) super.clone();
+			}
+
+			@Override
+			public final Message.Builder p(final Descriptors.FieldDescriptor field, final Object value) {
+				super.B_2(field, value);
+				return this;
+			}
+
+			@Override
+			public final Message.Builder l(final Descriptors.FieldDescriptor field, final Object value) {
+				super.K_2(field, value);
+				return this;
+			}
+
+			@Override
+			public final q_2.Builder B_2(final Descriptors.FieldDescriptor field, final Object value) {
+				super.B_2(field, value);
+				return this;
+			}
+
+			@Override
+			public final q_2.Builder K_2(final Descriptors.FieldDescriptor field, final Object value) {
+				super.K_2(field, value);
+				return this;
+			}
+
+			@Override
+			public final Message.Builder d0(final Message other) {
+				if (other instanceof Image2) {
+					return mergeImage((Image2) other);
+				}
+				super.y_4(other);
+				return this;
+			}
+
+			@Override
+			public final AbstractMessage.Builder y_4(final Message other) {
+				if (other instanceof Image2) {
+					return mergeImage((Image2) other);
+				}
+				super.y_4(other);
+				return this;
+			}
+
+			public final ImageBuilder mergeImage(final Image2 other) {
+				if (other == Image2.DEFAULT_INSTANCE) {
+					return this;
+				}
+				if (!other.getTitle().isEmpty()) {
+					title = other.title;
+					J();
+				}
+				if (!other.getUrl().isEmpty()) {
+					url = other.url;
+					J();
+				}
+				if (other.height != 0) {
+					height = other.height;
+					J();
+				}
+				if (other.width != 0) {
+					width = other.width;
+					J();
+				}
+				z(other.q);
+				J();
+				return this;
+			}
+
+			public final ImageBuilder mergeFrom(final CodedInputStream input, final f_2 extensionRegistry) throws IOException {
+				Image2 parsedMessage = null;
+				try {
+					parsedMessage = Image2.PARSER.a(input, extensionRegistry);
+				} catch (InvalidProtocolBufferException e) {
+					// Keep whatever was read before the failure.
+					parsedMessage = (Image2) e.o;
+					throw e.f();
+				} finally {
+					if (parsedMessage != null) {
+						mergeImage(parsedMessage);
+					}
+				}
+				return this;
+			}
+
+			@Override
+			public final MessageLite.Builder W0(final CodedInputStream input, final f_2 extensionRegistry) throws IOException {
+				mergeFrom(input, extensionRegistry);
+				return this;
+			}
+
+			@Override
+			public final AbstractMessage.Builder x_3(final CodedInputStream input, final f_2 extensionRegistry) throws IOException {
+				mergeFrom(input, extensionRegistry);
+				return this;
+			}
+
+			@Override
+			public final Message.Builder C1(final UnknownFieldSet unknownFields) {
+				q = unknownFields;
+				J();
+				return this;
+			}
+
+			@Override
+			public final q_2.Builder L_2(final UnknownFieldSet unknownFields) {
+				q = unknownFields;
+				J();
+				return this;
+			}
+
+			@Override
+			public final ImageBuilder z(final UnknownFieldSet unknownFields) {
+				return (ImageBuilder) super.z(unknownFields);
+			}
+		}
+	}
+}

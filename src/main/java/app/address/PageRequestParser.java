@@ -1,0 +1,66 @@
+package app.address;
+
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.j0_2;
+
+import java.io.IOException;
+import java.util.Objects;
+
+import vw.ExtensionRegistryLite;
+
+public final class PageRequestParser extends AbstractParser {
+    @Override
+    public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        PaginationProto.PageRequest message = new PaginationProto.PageRequest();
+        Objects.requireNonNull(extensionRegistry);
+        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
+        boolean done = false;
+        while (!done) {
+            try {
+                try {
+                    int tag = input.readTag();
+                    if (tag != 0) {
+                        // Tag 10: field 1 (After), length-delimited.
+                        if (tag == 10) {
+                            j0_2.b_2 afterBuilder = null;
+                            j0_2 after = message.after;
+                            if (after != null) {
+                                afterBuilder = after.toBuilder();
+                            }
+                            j0_2 value = message.after = input.readMessage(j0_2.u, extensionRegistry);
+                            if (afterBuilder != null) {
+                                afterBuilder.Q(value);
+                                message.after = afterBuilder.buildPartial();
+                            }
+                            continue;
+                        }
+                        // Tag 16: field 2 (First), varint.
+                        if (tag == 16) {
+                            message.first = input.readInt32();
+                            continue;
+                        }
+                        if (unknownFields.mergeFieldFrom(tag, input)) {
+                            continue;
+                        }
+                    }
+                    done = true;
+                } catch (InvalidProtocolBufferException e) {
+                    e.unfinishedMessage = message;
+                    throw e;
+                } catch (IOException e) {
+                    InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
+                    wrapped.unfinishedMessage = message;
+                    throw wrapped;
+                }
+            } catch (Throwable e) {
+                message.unknownFields = unknownFields.build();
+                throw e;
+            }
+        }
+        message.unknownFields = unknownFields.build();
+        return message;
+    }
+}

@@ -1,0 +1,669 @@
+package app.address;
+
+import cart.Hashes;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.j0_2;
+import com.google.protobuf.s0_2;
+
+import java.io.IOException;
+
+import vw.ExtensionRegistryLite;
+import vw.MessageParser;
+
+public final class PaginationProto {
+    public static Descriptors.FileDescriptor descriptor;
+    public static final Descriptors.Descriptor pageResponseDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable responseFieldTable;
+    public static final Descriptors.Descriptor pageRequestDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable requestFieldTable;
+
+    public PaginationProto() {
+    }
+
+    static {
+        descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""}, new Descriptors.FileDescriptor[]{s0_2.g});
+        pageResponseDescriptor = (Descriptors.Descriptor)descriptor.getMessageTypes().get(0);
+        responseFieldTable = new GeneratedMessageV3.FieldAccessorTable(pageResponseDescriptor, new String[]{"HasNext", "TotalCount"});
+        pageRequestDescriptor = (Descriptors.Descriptor)descriptor.getMessageTypes().get(1);
+        requestFieldTable = new GeneratedMessageV3.FieldAccessorTable(pageRequestDescriptor, new String[]{"After", "First"});
+        // Accessor arrays for message types 2 and 3 are allocated but not kept.
+        Descriptors.Descriptor extraType = (Descriptors.Descriptor)descriptor.getMessageTypes().get(2);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[extraType.getFields().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[extraType.getOneofs().size()];
+        extraType = (Descriptors.Descriptor)descriptor.getMessageTypes().get(3);
+        fieldAccessors = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[extraType.getFields().size()];
+        oneofAccessors = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[extraType.getOneofs().size()];
+        Descriptors.Descriptor dependencyType = s0_2.a;
+    }
+
+    public static final class PageRequest extends GeneratedMessageV3 implements MessageOrBuilder {
+        private static final long serialVersionUID = 0L;
+        public static final PageRequest defaultInstance = new PageRequest();
+        public static final PageRequestParser PARSER;
+        public j0_2 after;
+        public int first;
+        public byte memoizedIsInitialized = -1;
+
+        public PageRequest(GeneratedMessageV3.Builder builder) {
+            super(builder);
+        }
+
+        public PageRequest() {
+        }
+
+        @Override
+        public final Message getDefaultInstanceForType() {
+            return defaultInstance;
+        }
+
+        @Override
+        public final UnknownFieldSet getUnknownFields() {
+            return this.unknownFields;
+        }
+
+        @Override
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable table = PaginationProto.requestFieldTable;
+            table.ensureFieldAccessorsInitialized(PageRequest.class, Builder.class);
+            return table;
+        }
+
+        @Override
+        public final MessageParser<PageRequest> getParserForType() {
+            return PARSER;
+        }
+
+        public final boolean hasAfter() {
+            return this.after != null;
+        }
+
+        public final j0_2 getAfter() {
+            j0_2 after = this.after;
+            return after == null ? j0_2.t : after;
+        }
+
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = this.memoizedIsInitialized;
+            if (isInitialized == 1) {
+                return true;
+            } else if (isInitialized == 0) {
+                return false;
+            } else {
+                this.memoizedIsInitialized = 1;
+                return true;
+            }
+        }
+
+        @Override
+        public final void writeTo(CodedOutputStream output) throws IOException {
+            if (this.after != null) {
+                output.writeMessage(1, this.getAfter());
+            }
+
+            if (this.first != 0) {
+                output.writeInt32(2, this.first);
+            }
+
+            this.unknownFields.writeTo(output);
+        }
+
+        @Override
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
+            if (size != -1) {
+                return size;
+            } else {
+                size = 0;
+                if (this.after != null) {
+                    size = 0 + CodedOutputStream.computeMessageSize(1, this.getAfter());
+                }
+
+                if (this.first != 0) {
+                    size += CodedOutputStream.computeInt32Size(2, this.first);
+                }
+
+                size += this.unknownFields.getSerializedSize();
+                this.memoizedSize = size;
+                return size;
+            }
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            } else if (!(obj instanceof PageRequest)) {
+                return super.equals(obj);
+            } else {
+                PageRequest other = (PageRequest)obj;
+                if (this.hasAfter() != other.hasAfter()) {
+                    return false;
+                } else if (this.hasAfter() && !this.getAfter().equals(other.getAfter())) {
+                    return false;
+                } else if (this.first != other.first) {
+                    return false;
+                } else {
+                    return this.unknownFields.equals(other.unknownFields);
+                }
+            }
+        }
+
+        @Override
+        public final int hashCode() {
+            int hash = this.memoizedHashCode;
+            if (hash != 0) {
+                return hash;
+            } else {
+                hash = PaginationProto.pageRequestDescriptor.hashCode() + 779;
+                if (this.hasAfter()) {
+                    hash = Hashes.combine(hash, 37, 1, 53) + this.getAfter().hashCode();
+                }
+
+                hash = (Hashes.combine(hash, 37, 2, 53) + this.first) * 29;
+                hash = this.unknownFields.hashCode() + hash;
+                this.memoizedHashCode = hash;
+                return hash;
+            }
+        }
+
+        public static Builder newBuilder() {
+            return defaultInstance.toBuilder();
+        }
+
+        @Override
+        public final Builder toBuilder() {
+            return this == defaultInstance ? new Builder() : (new Builder()).mergeFrom(this);
+        }
+
+        @Override
+        public final Message.Builder newBuilderForType() {
+            return newBuilder();
+        }
+
+        static {
+            PARSER = new PageRequestParser();
+        }
+
+        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
+            public j0_2 after;
+            public int first;
+
+            @Override
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                GeneratedMessageV3.FieldAccessorTable table = PaginationProto.requestFieldTable;
+                table.ensureFieldAccessorsInitialized(PageRequest.class, Builder.class);
+                return table;
+            }
+
+            public Builder() {
+                super(null);
+                PageRequest defaults = PageRequest.defaultInstance;
+            }
+
+            @Override
+            public final Message.Builder C1(UnknownFieldSet unknownFields) {
+                this.unknownFields = unknownFields;
+                this.onChanged();
+                return this;
+            }
+
+            @Override
+            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
+                this.unknownFields = unknownFields;
+                this.onChanged();
+                return this;
+            }
+
+            @Override
+            public final Descriptors.Descriptor getDescriptorForType() {
+                return PaginationProto.pageRequestDescriptor;
+            }
+
+            @Override
+            public final Message getDefaultInstanceForType() {
+                return PageRequest.defaultInstance;
+            }
+
+            @Override
+            public final PageRequest build() {
+                PageRequest result = this.buildPartial();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                } else {
+                    return result;
+                }
+            }
+
+            @Override
+            public final PageRequest buildPartial() {
+                PageRequest result = new PageRequest(this);
+                result.after = this.after;
+                result.first = this.first;
+                this.onBuilt();
+                return result;
+            }
+
+            @Override
+            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final Message.Builder d0(Message other) {
+                if (other instanceof PageRequest) {
+                    this.mergeFrom((PageRequest)other);
+                } else {
+                    super.y_4(other);
+                }
+                return this;
+            }
+
+            @Override
+            public final AbstractMessage.Builder y_4(Message other) {
+                if (other instanceof PageRequest) {
+                    this.mergeFrom((PageRequest)other);
+                } else {
+                    super.y_4(other);
+                }
+                return this;
+            }
+
+            public final Builder mergeFrom(PageRequest other) {
+                if (other == PageRequest.defaultInstance) {
+                    return this;
+                } else {
+                    if (other.hasAfter()) {
+                        j0_2 value = other.getAfter();
+                        j0_2 after = this.after;
+                        if (after != null) {
+                            j0_2.b_2 merged = j0_2.N(after);
+                            merged.Q(value);
+                            this.after = merged.buildPartial();
+                        } else {
+                            this.after = value;
+                        }
+                        this.onChanged();
+                    }
+
+                    int first = other.first;
+                    if (first != 0) {
+                        this.first = first;
+                        this.onChanged();
+                    }
+
+                    this.mergeUnknownFields(other.unknownFields);
+                    this.onChanged();
+                    return this;
+                }
+            }
+
+            public final Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+                PageRequest parsedMessage = null;
+
+                try {
+                    parsedMessage = (PageRequest)PageRequest.PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (PageRequest)e.unfinishedMessage;
+                    throw e.unwrapIOException();
+                } finally {
+                    if (parsedMessage != null) {
+                        this.mergeFrom(parsedMessage);
+                    }
+
+                }
+
+                return this;
+            }
+
+            @Override
+            public final MessageLite.Builder W0(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+                this.mergeFrom(input, extensionRegistry);
+                return this;
+            }
+
+            @Override
+            public final AbstractMessage.Builder x_3(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+                this.mergeFrom(input, extensionRegistry);
+                return this;
+            }
+
+            @Override
+            public final Builder clone() {
+                return (Builder)super.clone();
+            }
+
+            @Override
+            public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (Builder)super.mergeUnknownFields(unknownFields);
+            }
+        }
+    }
+
+    public static final class PageResponse extends GeneratedMessageV3 implements MessageOrBuilder {
+        private static final long serialVersionUID = 0L;
+        public static final PageResponse defaultInstance = new PageResponse();
+        public static final PageResponseParser PARSER;
+        public boolean hasNext;
+        public long totalCount;
+        public byte memoizedIsInitialized = -1;
+
+        public PageResponse(GeneratedMessageV3.Builder builder) {
+            super(builder);
+        }
+
+        public PageResponse() {
+        }
+
+        @Override
+        public final Message getDefaultInstanceForType() {
+            return defaultInstance;
+        }
+
+        @Override
+        public final UnknownFieldSet getUnknownFields() {
+            return this.unknownFields;
+        }
+
+        @Override
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable table = PaginationProto.responseFieldTable;
+            table.ensureFieldAccessorsInitialized(PageResponse.class, Builder.class);
+            return table;
+        }
+
+        @Override
+        public final MessageParser<PageResponse> getParserForType() {
+            return PARSER;
+        }
+
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = this.memoizedIsInitialized;
+            if (isInitialized == 1) {
+                return true;
+            } else if (isInitialized == 0) {
+                return false;
+            } else {
+                this.memoizedIsInitialized = 1;
+                return true;
+            }
+        }
+
+        @Override
+        public final void writeTo(CodedOutputStream output) throws IOException {
+            if (this.hasNext) {
+                output.writeBool(1, this.hasNext);
+            }
+
+            if (this.totalCount != 0L) {
+                output.writeInt64(2, this.totalCount);
+            }
+
+            this.unknownFields.writeTo(output);
+        }
+
+        @Override
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
+            if (size != -1) {
+                return size;
+            } else {
+                size = 0;
+                if (this.hasNext) {
+                    size = 0 + CodedOutputStream.O1(1);
+                }
+
+                if (this.totalCount != 0L) {
+                    size += CodedOutputStream.computeInt64Size(2, this.totalCount);
+                }
+
+                size += this.unknownFields.getSerializedSize();
+                this.memoizedSize = size;
+                return size;
+            }
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            } else if (!(obj instanceof PageResponse)) {
+                return super.equals(obj);
+            } else {
+                PageResponse other = (PageResponse)obj;
+                if (this.hasNext != other.hasNext) {
+                    return false;
+                } else if (this.totalCount != other.totalCount) {
+                    return false;
+                } else {
+                    return this.unknownFields.equals(other.unknownFields);
+                }
+            }
+        }
+
+        @Override
+        public final int hashCode() {
+            int hash = this.memoizedHashCode;
+            if (hash != 0) {
+                return hash;
+            } else {
+                hash = DescriptorHashes.combine(PaginationProto.pageResponseDescriptor, 779, 37, 1, 53);
+                hash = ((Internal.hashBoolean(this.hasNext) + hash) * 37 + 2) * 53;
+                hash = (Internal.hashLong(this.totalCount) + hash) * 29;
+                hash = this.unknownFields.hashCode() + hash;
+                this.memoizedHashCode = hash;
+                return hash;
+            }
+        }
+
+        @Override
+        public final Builder toBuilder() {
+            return this == defaultInstance ? new Builder() : (new Builder()).mergeFrom(this);
+        }
+
+        @Override
+        public final Message.Builder newBuilderForType() {
+            return defaultInstance.toBuilder();
+        }
+
+        static {
+            PARSER = new PageResponseParser();
+        }
+
+        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
+            public boolean hasNext;
+            public long totalCount;
+
+            @Override
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                GeneratedMessageV3.FieldAccessorTable table = PaginationProto.responseFieldTable;
+                table.ensureFieldAccessorsInitialized(PageResponse.class, Builder.class);
+                return table;
+            }
+
+            public Builder() {
+                super(null);
+                PageResponse defaults = PageResponse.defaultInstance;
+            }
+
+            @Override
+            public final Message.Builder C1(UnknownFieldSet unknownFields) {
+                this.unknownFields = unknownFields;
+                this.onChanged();
+                return this;
+            }
+
+            @Override
+            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
+                this.unknownFields = unknownFields;
+                this.onChanged();
+                return this;
+            }
+
+            @Override
+            public final Descriptors.Descriptor getDescriptorForType() {
+                return PaginationProto.pageResponseDescriptor;
+            }
+
+            @Override
+            public final Message getDefaultInstanceForType() {
+                return PageResponse.defaultInstance;
+            }
+
+            @Override
+            public final Message build() {
+                PageResponse result = this.buildPartial();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                } else {
+                    return result;
+                }
+            }
+
+            @Override
+            public final PageResponse buildPartial() {
+                PageResponse result = new PageResponse(this);
+                result.hasNext = this.hasNext;
+                result.totalCount = this.totalCount;
+                this.onBuilt();
+                return result;
+            }
+
+            @Override
+            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final Message.Builder d0(Message other) {
+                if (other instanceof PageResponse) {
+                    this.mergeFrom((PageResponse)other);
+                } else {
+                    super.y_4(other);
+                }
+                return this;
+            }
+
+            @Override
+            public final AbstractMessage.Builder y_4(Message other) {
+                if (other instanceof PageResponse) {
+                    this.mergeFrom((PageResponse)other);
+                } else {
+                    super.y_4(other);
+                }
+                return this;
+            }
+
+            public final Builder mergeFrom(PageResponse other) {
+                if (other == PageResponse.defaultInstance) {
+                    return this;
+                } else {
+                    boolean hasNext = other.hasNext;
+                    if (hasNext) {
+                        this.hasNext = hasNext;
+                        this.onChanged();
+                    }
+
+                    long totalCount = other.totalCount;
+                    if (totalCount != 0L) {
+                        this.totalCount = totalCount;
+                        this.onChanged();
+                    }
+
+                    this.mergeUnknownFields(other.unknownFields);
+                    this.onChanged();
+                    return this;
+                }
+            }
+
+            public final Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+                PageResponse parsedMessage = null;
+
+                try {
+                    parsedMessage = (PageResponse)PageResponse.PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (PageResponse)e.unfinishedMessage;
+                    throw e.unwrapIOException();
+                } finally {
+                    if (parsedMessage != null) {
+                        this.mergeFrom(parsedMessage);
+                    }
+
+                }
+
+                return this;
+            }
+
+            @Override
+            public final MessageLite.Builder W0(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+                this.mergeFrom(input, extensionRegistry);
+                return this;
+            }
+
+            @Override
+            public final AbstractMessage.Builder x_3(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+                this.mergeFrom(input, extensionRegistry);
+                return this;
+            }
+
+            @Override
+            public final Builder clone() {
+                return (Builder)super.clone();
+            }
+
+            @Override
+            public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (Builder)super.mergeUnknownFields(unknownFields);
+            }
+        }
+    }
+}

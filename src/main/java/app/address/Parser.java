@@ -1,0 +1,98 @@
+package app.address;
+
+import app.address.LocationProto.LocationMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.c_2;
+import com.google.protobuf.o0_2;
+
+import java.io.IOException;
+import java.util.Objects;
+
+public final class Parser extends c_2 {
+    @Override
+    public final Object a(com.google.protobuf.d_2 input, vw.f_2 registry) {
+        AddressProto.Address message;
+        try {
+            message = new AddressProto.Address();
+            Objects.requireNonNull(registry);
+            o0_2.b_2 unknownFields = o0_2.v();
+            boolean done = false;
+
+            while(!done) {
+                try {
+                    try {
+                        int tag = input.A();
+                        if (tag != 0) {
+                            if (tag == 10) {
+                                message.address = input.z();
+                                continue;
+                            }
+
+                            if (tag == 18) {
+                                message.address2 = input.z();
+                                continue;
+                            }
+
+                            if (tag == 26) {
+                                message.city = input.z();
+                                continue;
+                            }
+
+                            if (tag == 34) {
+                                message.zipCode = input.z();
+                                continue;
+                            }
+
+                            if (tag == 42) {
+                                message.country = input.z();
+                                continue;
+                            }
+
+                            if (tag == 50) {
+                                LocationMessage.LocationBuilder locationBuilder = null;
+                                if (message.location != null) {
+                                    locationBuilder = message.location.a();
+                                }
+
+                                message.location = input.r(LocationMessage.PARSER, registry);
+                                if (locationBuilder != null) {
+                                    locationBuilder.mergeFromLocation(message.location);
+                                    message.location = locationBuilder.n();
+                                }
+                                continue;
+                            }
+
+                            if (unknownFields.z(tag, input)) {
+                                continue;
+                            }
+                        }
+
+                        done = true;
+                        continue;
+                    } catch (InvalidProtocolBufferException e) {
+                        e.o = message;
+                        throw e;
+                    } catch (IOException e) {
+                        InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
+                        wrapped.o = message;
+                        throw wrapped;
+                    }
+                } catch (Throwable e) {
+                    message.q = unknownFields.e();
+                    throw e;
+                }
+            }
+
+            message.q = unknownFields.e();
+            return message;
+        } catch (Throwable e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

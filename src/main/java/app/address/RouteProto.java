@@ -1,0 +1,373 @@
+package app.address;
+
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.k0_2;
+import com.google.protobuf.l0_2;
+import com.google.protobuf.q_2;
+
+import java.io.IOException;
+
+import cart.FieldMerger;
+import cart.HashCombiner;
+import vw.f_2;
+import vw.l_2;
+
+public final class RouteProto {
+	public static final Descriptors.Descriptor internal_static_address_Route_descriptor;
+	public static final q_2.FieldAccessorTable internal_static_address_Route_fieldAccessorTable;
+	public static Descriptors.FileDescriptor fileDescriptor;
+	static {
+		final String[] descriptorData = { "" };
+		Descriptors.FileDescriptor internalDescriptorAssigner1 = Descriptors.FileDescriptor.u(descriptorData, new Descriptors.FileDescriptor[] { l0_2.c });
+		RouteProto.fileDescriptor = internalDescriptorAssigner1;
+		internal_static_address_Route_descriptor = RouteProto.fileDescriptor.r().get(0);
+		internal_static_address_Route_fieldAccessorTable = new q_2.FieldAccessorTable(RouteProto.internal_static_address_Route_descriptor, new String[] { "From", "" });
+		// Reads the dependency's descriptor so that class is initialized too.
+		final Descriptors.Descriptor internalDescriptorAssigner2;
+		internalDescriptorAssigner2 = l0_2.a;
+	}
+
+	public static final class Route extends q_2 implements MessageOrBuilder {
+		private static final long serialVersionUID = 0L;
+		public k0_2 from;
+		public k0_2 to;
+		public byte memoizedIsInitialized;
+		public static final Route DEFAULT_INSTANCE = new Route();
+		public static final RouteParser PARSER = new RouteParser();
+
+		public Route(final q_2.Builder builder) {
+			super(builder);
+			memoizedIsInitialized = -1;
+		}
+
+		public Route() {
+			memoizedIsInitialized = -1;
+		}
+
+		@Override
+		public final q_2.FieldAccessorTable G() {
+			final q_2.FieldAccessorTable table = RouteProto.internal_static_address_Route_fieldAccessorTable;
+			table.c(Route.class, RouteBuilder.class);
+			return table;
+		}
+
+		@Override
+		public final RouteBuilder a() {
+			RouteBuilder builder;
+			if (this == Route.DEFAULT_INSTANCE) {
+				builder = new RouteBuilder();
+			} else {
+				builder = new RouteBuilder();
+				builder.mergeRoute(this);
+			}
+			return builder;
+		}
+
+		@Override
+		public final Message.Builder b() {
+			return Route.DEFAULT_INSTANCE.a();
+		}
+
+		@Override
+		public final boolean d() {
+			final byte isInitialized = memoizedIsInitialized;
+			if (isInitialized == 1) {
+				return true;
+			}
+			if (isInitialized == 0) {
+				return false;
+			}
+			memoizedIsInitialized = 1;
+			return true;
+		}
+
+		@Override
+		public final boolean equals(final Object obj) {
+			if (obj == this) {
+				return true;
+			}
+			if (!(obj instanceof Route)) {
+				return super.equals(obj);
+			}
+			final Route other = (Route) obj;
+			if (hasFrom() != other.hasFrom()) {
+				return false;
+			}
+			if (hasFrom() && !getFrom().equals(other.getFrom())) {
+				return false;
+			}
+			if (hasTo() != other.hasTo()) {
+				return false;
+			}
+			if (hasTo() && !getTo().equals(other.getTo())) {
+				return false;
+			}
+			if (!q.equals(other.q)) {
+				return false;
+			}
+			return true;
+		}
+
+		@Override
+		public final int g() {
+			final int memoized = this.p;
+			if (memoized != -1) {
+				return memoized;
+			}
+			int size = 0;
+			if (from != null) {
+				size = CodedOutputStream.X1(1, getFrom());
+			}
+			if (to != null) {
+				size += CodedOutputStream.X1(2, getTo());
+			}
+			return this.p = q.g() + size;
+		}
+
+		@Override
+		public final int hashCode() {
+			final int memoized = this.o;
+			if (memoized != 0) {
+				return memoized;
+			}
+			int hash = RouteProto.internal_static_address_Route_descriptor.hashCode() + 779;
+			if (hasFrom()) {
+				hash = HashCombiner.mix(hash, 37, 1, 53) + getFrom().hashCode();
+			}
+			if (hasTo()) {
+				hash = HashCombiner.mix(hash, 37, 2, 53) + getTo().hashCode();
+			}
+			hash *= 29;
+			return this.o = q.hashCode() + hash;
+		}
+
+		@Override
+		public final void o(final CodedOutputStream output) throws IOException {
+			if (from != null) {
+				output.s2(1, getFrom());
+			}
+			if (to != null) {
+				output.s2(2, getTo());
+			}
+			q.o(output);
+		}
+
+		public final boolean hasFrom() {
+			return from != null;
+		}
+
+		public final k0_2 getFrom() {
+			final k0_2 result = from;
+			k0_2 defaultInstance = result;
+			if (result == null) {
+				defaultInstance = k0_2.u;
+			}
+			return defaultInstance;
+		}
+
+		public final boolean hasTo() {
+			return to != null;
+		}
+
+		public final k0_2 getTo() {
+			final k0_2 result = to;
+			k0_2 defaultInstance = result;
+			if (result == null) {
+				defaultInstance = k0_2.u;
+			}
+			return defaultInstance;
+		}
+
+		@Override
+		public final Message h() {
+			return Route.DEFAULT_INSTANCE;
+		}
+
+		@Override
+		public final UnknownFieldSet k() {
+			return q;
+		}
+
+		@Override
+		public final l_2<Route> u() {
+			return Route.PARSER;
+		}
+
+		public static final class RouteBuilder
+		        extends q_2.Builder
+		        implements MessageOrBuilder {
+			public k0_2 from;
+			public k0_2 to;
+
+			public RouteBuilder() {
+				super(null);
+				// Touches the default instance so the message class is initialized.
+				final Route defaultInstance = Route.DEFAULT_INSTANCE;
+			}
+
+			@Override
+			public final q_2.FieldAccessorTable E() {
+				final q_2.FieldAccessorTable table = RouteProto.internal_static_address_Route_fieldAccessorTable;
+				table.c(Route.class, RouteBuilder.class);
+				return table;
+			}
+
+			@Override
+			public final Descriptors.Descriptor s() {
+				return RouteProto.internal_static_address_Route_descriptor;
+			}
+
+			@Override
+			public final Message h() {
+				return Route.DEFAULT_INSTANCE;
+			}
+
+			@Override
+			public final Route n() {
+				Route result = new Route(this);
+				result.from = from;
+				result.to = to;
+				I();
+				return result;
+			}
+
+			@Override
+			public final Message e() {
+				final Route result = n();
+				if (!result.d()) {
+					throw AbstractMessage.Builder.A(result);
+				}
+				return result;
+			}
+
+			@Override
+			public final RouteBuilder clone() {
+				return (RouteBuilder) super.clone();
+			}
+
+			@Override
+			public final Message.Builder p(final Descriptors.FieldDescriptor field, final Object value) {
+				super.B_2(field, value);
+				return this;
+			}
+
+			@Override
+			public final Message.Builder l(final Descriptors.FieldDescriptor field, final Object value) {
+				super.K_2(field, value);
+				return this;
+			}
+
+			@Override
+			public final q_2.Builder B_2(final Descriptors.FieldDescriptor field, final Object value) {
+				super.B_2(field, value);
+				return this;
+			}
+
+			@Override
+			public final q_2.Builder K_2(final Descriptors.FieldDescriptor field, final Object value) {
+				super.K_2(field, value);
+				return this;
+			}
+
+			@Override
+			public final Message.Builder d0(final Message other) {
+				if (other instanceof Route) {
+					return mergeRoute((Route) other);
+				}
+				super.y_4(other);
+				return this;
+			}
+
+			@Override
+			public final AbstractMessage.Builder y_4(final Message other) {
+				if (other instanceof Route) {
+					return mergeRoute((Route) other);
+				}
+				super.y_4(other);
+				return this;
+			}
+
+			public final RouteBuilder mergeRoute(final Route other) {
+				if (other == Route.DEFAULT_INSTANCE) {
+					return this;
+				}
+				if (other.hasFrom()) {
+					final k0_2 mergedBuilder = other.getFrom();
+					if (from != null) {
+						from = FieldMerger.merge(from, mergedBuilder);
+					} else {
+						from = mergedBuilder;
+					}
+					J();
+				}
+				if (other.hasTo()) {
+					final k0_2 mergedBuilder = other.getTo();
+					if (to != null) {
+						to = FieldMerger.merge(to, mergedBuilder);
+					} else {
+						to = mergedBuilder;
+					}
+					J();
+				}
+				z(other.q);
+				J();
+				return this;
+			}
+
+			public final RouteBuilder mergeFrom(final CodedInputStream input, final f_2 extensionRegistry) throws IOException {
+				Route parsedMessage = null;
+				try {
+					parsedMessage = Route.PARSER.a(input, extensionRegistry);
+				} catch (InvalidProtocolBufferException e) {
+					// Keep whatever was read before the failure.
+					parsedMessage = (Route) e.o;
+					throw e.f();
+				} finally {
+					if (parsedMessage != null) {
+						mergeRoute(parsedMessage);
+					}
+				}
+				return this;
+			}
+
+			@Override
+			public final MessageLite.Builder W0(final CodedInputStream input, final f_2 extensionRegistry) throws IOException {
+				mergeFrom(input, extensionRegistry);
+				return this;
+			}
+
+			@Override
+			public final AbstractMessage.Builder x_3(final CodedInputStream input, final f_2 extensionRegistry) throws IOException {
+				mergeFrom(input, extensionRegistry);
+				return this;
+			}
+
+			@Override
+			public final Message.Builder C1(final UnknownFieldSet unknownFields) {
+				q = unknownFields;
+				J();
+				return this;
+			}
+
+			@Override
+			public final q_2.Builder L_2(final UnknownFieldSet unknownFields) {
+				q = unknownFields;
+				J();
+				return this;
+			}
+
+			@Override
+			public final RouteBuilder z(final UnknownFieldSet unknownFields) {
+				return (RouteBuilder) super.z(unknownFields);
+			}
+		}
+	}
+}

@@ -1,0 +1,8 @@
+package app.alvelia.detail
+
+internal suspend fun AlveLiaDetailFragment.collectYesButtonLoading() {
+    // Pushes every loading flag to the activation view until collection is cancelled.
+    viewModel.yesButtonLoading.collect {
+        binding.activationView.setYesButtonLoading(it)
+    }
+}

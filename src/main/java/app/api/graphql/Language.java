@@ -1,0 +1,25 @@
+package app.api.graphql;
+
+public final class Language {
+  /**
+   * Maps 1 to 4, 4 being "UNKNOWN__"; other values throw NullPointerException.
+   */
+  public static String toName(int value) {
+    if (value == 1) return "SK";
+    if (value == 2) return "CZ";
+    if (value == 3) return "EN";
+    if (value == 4) return "UNKNOWN__";
+    throw null;
+  }
+
+  /**
+   * Values outside 1 to 4 give the string "null".
+   */
+  public static String toNameOrNull(int value) {
+    if (value == 1) return "SK";
+    if (value == 2) return "CZ";
+    if (value == 3) return "EN";
+    if (value == 4) return "UNKNOWN__";
+    return "null";
+  }
+}

@@ -1,0 +1,14 @@
+package app.article.holder
+
+/**
+ * Class to bind Availability
+ */
+internal class AvailabilityBinder(
+	private val holder: ArticleViewHolder2,
+) {
+
+	suspend operator fun invoke(value: Triple<String?, String?, String?>) {
+        // The second element is never shown; a null part prints as "null".
+        holder.binding.availability.text = String.format("%s\n%s", value.first, value.third)
+	}
+}

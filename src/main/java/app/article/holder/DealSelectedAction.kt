@@ -1,0 +1,15 @@
+package app.article.holder
+
+import app.mapper.ElasticArticlePreview
+
+internal class DealSelectedAction(
+    private val holder: ArticleViewHolder2,
+    private val deal: ElasticArticlePreview,
+) : () -> Unit {
+    /**
+     * Forwards the deal captured at construction, not whatever the holder shows later.
+     */
+    override fun invoke() {
+        holder.onAddToCartClicked(deal)
+    }
+}

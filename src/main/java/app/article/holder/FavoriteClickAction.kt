@@ -1,0 +1,38 @@
+package app.article.holder
+
+import android.widget.ImageView
+import app.mapper.ElasticArticlePreview
+import app.result2.Result2
+import kotlinx.coroutines.launch
+import media.MediaItemMapper
+
+internal class FavoriteClickAction(
+    private val holder: ArticleViewHolder2,
+    private val deal: ElasticArticlePreview,
+) : () -> Unit {
+    override fun invoke() {
+        val icon = holder.binding.itemVhFavorite as ImageView
+        // Flips the icon before the request for immediate feedback.
+        MediaItemMapper.updateFavoriteIcon(
+            imageView = icon,
+            selected = holder.favorite.not(),
+        )
+
+        holder.scope.launch {
+            // Sends the state before the toggle.
+            val result = holder.onFavoriteClicked(deal.id, holder.favorite)
+
+            if (result is Result2.Success) {
+                // The flag flips only on success. On failure the icon below returns to the
+                // unchanged value.
+                holder.favorite = holder.favorite.not()
+            }
+
+            val icon = holder.binding.itemVhFavorite as ImageView
+            MediaItemMapper.updateFavoriteIcon(
+                imageView = icon,
+                selected = holder.favorite,
+            )
+        }
+    }
+}

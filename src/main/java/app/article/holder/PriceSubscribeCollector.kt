@@ -1,0 +1,22 @@
+package app.article.holder
+
+import app.prices.PriceFormatter
+import app.prices.PriceItem
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.map
+
+class PriceSubscribeCollector(private val viewHolder: ArticleViewHolder2) {
+    suspend operator fun FlowCollector<Pair<String?, PriceItem>>.invoke(
+        formatter: PriceFormatter,
+    ) {
+        emitAll(
+            (formatter).priceFormatter(viewHolder.translator)
+                .map {
+                    // Pairs every formatted price with the product's unit, or null when there is
+                    // no product.
+                    formatter.product?.unit to it
+                }
+        )
+    }
+}

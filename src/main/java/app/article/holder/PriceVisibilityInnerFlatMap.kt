@@ -1,0 +1,23 @@
+package app.article.holder
+
+import app.catalog.UnitType
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class PriceVisibilityInnerFlatMap(
+    private val holder: ArticleViewHolder2,
+) {
+    suspend operator fun invoke(
+        collector: FlowCollector<Pair<Boolean, UnitType?>>,
+        list: List<Any?>,
+    ) {
+        // Suspends while app state is collected; each app state emits one pair built from this
+        // same list.
+        holder.appStateRepository.observeAppState()
+            .collect(
+                PriceVisibilityCollector(
+                    upstream = collector,
+                    list = list,
+                ),
+            )
+    }
+}

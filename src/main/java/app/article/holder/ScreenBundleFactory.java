@@ -1,0 +1,45 @@
+package app.article.holder;
+
+import app.flags.FeatureFlag;
+import app.injection2.HelperFactory;
+import app.prices.PriceManager;
+import app.repository2.AppRepository;
+import app.subscription.UserRepository;
+import app.translation.TranslationSource;
+
+import gy.a_2;
+
+public final class ScreenBundleFactory implements a_2 {
+    public final a_2<FeatureFlag> resourceProvider;
+    public final a_2<AppRepository> sourceProvider;
+    public final a_2<UserRepository> mapperProvider;
+    public final a_2<TranslationSource> configProvider;
+    public final a_2<PriceManager> settingsProvider;
+
+    public ScreenBundleFactory(
+            final a_2 sourceProvider,
+            final a_2 mapperProvider,
+            final a_2 configProvider,
+            final a_2 settingsProvider
+    ) {
+        // The feature-flag provider is fixed to HelperFactory's shared instance, so only four
+        // providers are passed in while five are held.
+        resourceProvider = HelperFactory.HelperFactoryHolder.INSTANCE;
+        this.sourceProvider = sourceProvider;
+        this.mapperProvider = mapperProvider;
+        this.configProvider = configProvider;
+        this.settingsProvider = settingsProvider;
+    }
+
+    @Override
+    public Object get() {
+        // Every get() resolves all five providers anew and passes them to the factory in this
+        // order.
+        final AppRepository s = sourceProvider.get();
+        final UserRepository m = mapperProvider.get();
+        final TranslationSource c = configProvider.get();
+        final PriceManager p = settingsProvider.get();
+        final FeatureFlag r = resourceProvider.get();
+        return new ArticleViewHolder.Factory(s, m, c, p, r);
+    }
+}

@@ -1,0 +1,119 @@
+package app.articles
+
+import api.BusinessApi
+import app.api.graphql.AvailabilityStatus
+import app.api.graphql.PriceUnit
+import app.article.paging.ArticleRemoteSource
+import app.article.paging.ArticlesByCategoryIdPagingSource
+import app.article.paging.ArticlesByCategoryKeyPagingSource
+import app.credit.data.CreditDataSource
+import app.display.SortOrder
+import app.domain.usecase2.PagingUseCase
+import app.repository2.AppRepository
+import app.service.DeviceService
+import app.subscription.UserManager
+import app.subscription.UserRepository
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flatMapLatest
+import remote.RemoteDataSource
+
+/**
+ *   Use Case which provides a paged list of articles
+ */
+
+class GetArticlesUseCase(
+    private val jalveLixRepository: ArticleRemoteSource,
+    private val categoryRepository: BusinessApi,
+    private val appStateRepository: AppRepository,
+    private val userRepository: UserRepository,
+    private val favoritesRepository: RemoteDataSource,
+    private val watchDogRepository: CreditDataSource,
+    private val userManager: UserManager,
+    private val cipRepository: DeviceService,
+    coroutineDispatcher: CoroutineDispatcher,
+) : PagingUseCase<GetArticlesUseCase.ArticleFilter, Any>(coroutineDispatcher) {
+    override suspend fun execute(
+        params: ArticleFilter,
+        scope: CoroutineScope
+    ): Flow<Any> {
+        val filter = params
+        // A new device id cancels the running pager and builds a fresh one. Repeated equal sync
+        // times are dropped, so they do not rebuild it. incrementalSync is true once any sync time
+        // exists.
+        return appStateRepository.observeDeviceId().flatMapLatest { deviceId ->
+            userRepository.observeLastSyncTime().distinctUntilChanged().flatMapLatest { lastSync ->
+                filter.categoryId?.let { id ->
+                    createPager {
+                        // categoryId wins over key when both are set. If neither is set, the
+                        // exception is thrown inside this lambda, so it surfaces while the flow is
+                        // collected, not when execute returns.
+                        ArticlesByCategoryIdPagingSource(
+                            categoryId = id,
+                            deviceId = deviceId,
+                            minPrice = filter.minPrice,
+                            maxPrice = filter.maxPrice,
+                            tagIds = filter.tagIds,
+                            dealStatus = filter.dealStatus,
+                            query = filter.query,
+                            sorting = filter.sorting,
+                            availabilityStatus = filter.locationFilter,
+                            incrementalSync = lastSync != null,
+                            enterpriseDealsApi = jalveLixRepository,
+                            businessApi = favoritesRepository,
+                            userApi = watchDogRepository,
+                            userManager = userManager,
+                            deviceService = cipRepository,
+                            coroutineScope = scope
+                        )
+                    }
+                }
+                    ?: filter.key?.let { key ->
+                        createPager {
+                            // This is reached only when categoryId is null and key is not.
+                            ArticlesByCategoryKeyPagingSource(
+                                key = key,
+                                deviceId = deviceId,
+                                minPrice = filter.minPrice,
+                                maxPrice = filter.maxPrice,
+                                tagIds = filter.tagIds,
+                                dealStatus = filter.dealStatus,
+                                query = filter.query,
+                                sorting = filter.sorting,
+                                availabilityStatus = filter.locationFilter,
+                                incrementalSync = lastSync != null,
+                                enterpriseDealsApi = jalveLixRepository,
+                                businessApi = categoryRepository,
+                                userApi = favoritesRepository,
+                                userManager = userManager,
+                                userApi1 = watchDogRepository,
+                                deviceService = cipRepository,
+                                coroutineScope = scope
+                            )
+                        }
+                    }
+                    ?: throw Exception("No category ID or key given")
+            }
+
+        }
+    }
+
+    /**
+     * Set categoryId or key; the other filters are optional. As a plain class, two filters with
+     * equal values are not equal.
+     */
+    class ArticleFilter(
+        val categoryId: Int?,
+        val key: String?,
+        val minPrice: Double?,
+        val maxPrice: Double?,
+        val tagIds: List<Int>?,
+        val dealStatus: PriceUnit?,
+        val query: String?,
+        val sorting: SortOrder,
+        val locationFilter: AvailabilityStatus?,
+    )
+
+}

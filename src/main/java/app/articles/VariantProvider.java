@@ -1,0 +1,128 @@
+package app.articles;
+
+import az.a0_2;
+
+import selvanex.SelvaNexViewModel;
+
+import app.renteria.ports.ProgramRepository;
+import app.article.paging.ArticleRemoteSource;
+import app.credit.data.CreditDataSource;
+import app.dealdetail.data.BmplPricesDataSource;
+import dispatchers.DispatcherProvider;
+import app.di.providers.GetMobileDeviceIdUseCase;
+import app.lastseen.LastSeenRepository;
+import app.prices.PriceManager;
+import app.repository2.AppRepository;
+import app.service.DeviceService;
+import app.evrevel.usecase.AddRightsToCartUseCase;
+import app.evrevel.usecase.CreateCartUseCase;
+import app.evrevel.usecase.GetCartByQrUseCase;
+import app.evrevel.usecase.UpdateEvreVelUseCase;
+import app.subscription.UserManager;
+import app.subscription.UserRepository;
+import app.translation.TranslationSource;
+
+import account.api.AccountRepository;
+
+import api.BusinessApi;
+
+import talrator.data.ListQuery;
+
+import gy.a_2;
+
+import caldazo.usecase.GetIndividualOfferUseCase;
+
+import remote.RemoteDataSource;
+
+/**
+ * Builds one of three objects, chosen by variant. Each get() call builds a new instance and calls
+ * get() on all nine dependencies.
+ */
+public final class VariantProvider implements a_2 {
+    public final int variant;
+
+    public final a_2 firstDependency;
+    public final a_2 secondDependency;
+    public final a_2 thirdDependency;
+    public final a_2 fourthDependency;
+    public final a_2 fifthDependency;
+    public final a_2 sixthDependency;
+    public final a_2 seventhDependency;
+    public final a_2 eighthDependency;
+    public final a_2 ninthDependency;
+
+    @Override
+    public final Object get() {
+                // Only 0 and 1 are matched. Any other value, including a negative one, builds
+                // SelvaNexViewModel.
+                switch (variant) {
+            // Each cast depends on argument position. A dependency passed in the wrong slot still
+            // compiles, but it throws ClassCastException here rather than in the constructor.
+            case 0 :return new ArticleListUseCase(
+                (ArticleRemoteSource) firstDependency.get(),
+                (BusinessApi) secondDependency.get(),
+                (AppRepository) thirdDependency.get(),
+                (UserRepository) fourthDependency.get(),
+                (RemoteDataSource) fifthDependency.get(),
+                (CreditDataSource) sixthDependency.get(),
+                (UserManager) seventhDependency.get(),
+                (DeviceService) eighthDependency.get(),
+                (a0_2) ninthDependency.get());
+            
+            case 1 :return new GetIndividualOfferUseCase(
+                (ProgramRepository) firstDependency.get(),
+                (DeviceService) secondDependency.get(),
+                (UserManager) thirdDependency.get(),
+                (AppRepository) fourthDependency.get(),
+                (ListQuery) fifthDependency.get(),
+                (BmplPricesDataSource) sixthDependency.get(),
+                (PriceManager) seventhDependency.get(),
+                (LastSeenRepository) eighthDependency.get(),
+                (a0_2) ninthDependency.get());
+            
+            default: {
+                return new SelvaNexViewModel(
+                    (GetCartByQrUseCase) firstDependency.get(),
+                    (AccountRepository) secondDependency.get(),
+                    (TranslationSource) thirdDependency.get(),
+                    (GetMobileDeviceIdUseCase) fourthDependency.get(),
+                    (UpdateEvreVelUseCase) fifthDependency.get(),
+                    (CreateCartUseCase) sixthDependency.get(),
+                    (AddRightsToCartUseCase) seventhDependency.get(),
+                    (UserRepository) eighthDependency.get(),
+                    (a0_2) ninthDependency.get());
+            }
+        }
+    }
+
+    /**
+     * The same eight dependencies are cast to different types for each variant, so callers must
+     * order them to suit the variant they pass.
+     */
+    public VariantProvider(
+            final a_2 firstDependency,
+            final a_2 secondDependency,
+            final a_2 thirdDependency,
+                    final a_2 fourthDependency,
+                    final a_2 fifthDependency,
+final a_2 sixthDependency,
+        final a_2 seventhDependency,
+final a_2 eighthDependency,
+        final int variant){
+        // The ninth dependency is always this shared instance, and callers cannot supply their
+        // own.
+        final DispatcherProvider ninthDependency = DispatcherProvider.Holder.INSTANCE;
+        // variant is stored without a range check and is read only in get().
+        this.variant = variant;
+
+        this.firstDependency = firstDependency;
+        this.secondDependency = secondDependency;
+        this.thirdDependency = thirdDependency;
+        this.fourthDependency = fourthDependency;
+        this.fifthDependency = fifthDependency;
+        this.sixthDependency = sixthDependency;
+        this.seventhDependency = seventhDependency;
+        this.eighthDependency = eighthDependency;
+        this.ninthDependency = ninthDependency;
+    }
+}

@@ -1,0 +1,87 @@
+package app.auth2
+
+import app.country.Country
+import app.device.GetDeviceByTokenQuery
+import app.device.NotificationTokenMutation
+import app.device2.DeviceParams
+import app.device2.Language
+import app.network.graphql.GraphQlClient
+import app.network.graphql.NetworkConfiguration
+import app.paging2.ContentSource
+import core.result.GraphQlResponseHandler
+import q00.a_2
+import q3.i_2
+
+class AuthClient(endpoint: String, configuration: NetworkConfiguration) : GraphQlClient(
+    endpoint = endpoint,
+    authHeader = "",
+    cache = configuration.cache,
+    appName = configuration.appName,
+    appVersion = configuration.appVersion,
+    versionName = configuration.versionName,
+    distribution = configuration.isRelease
+), ContentSource {
+
+    override suspend fun getDeviceByToken(networkToken: String): String? {
+        val deviceQuery = GetDeviceByTokenQuery(networkToken)
+
+        val response = query(
+            query = deviceQuery,
+            token = networkToken
+        ) {
+            // The handler runs on every response before it is returned. Any null along the chain
+            // below yields null.
+            GraphQlResponseHandler.handleResponse(it)
+            it
+        }
+
+        return response.b?.deviceByToken?.idMobileDevice?.toString()
+    }
+
+    override suspend fun sendNotificationToken(cart: String, networkToken: String?, locale: Language) {
+        a_2.a.b("Sending notificationToken: $networkToken")
+        // A null token is sent with false and any other token with true. The language is always
+        // sent with true.
+        val token: i_2<String?> = when {
+            networkToken == null -> i_2(null, false)
+            else -> i_2(networkToken, true)
+        }
+        // The cart string serves as both the mutation argument and the request token.
+        val mutation = NotificationTokenMutation(cart,
+            DeviceParams(notificationToken = token, lang = i_2(locale, true))
+        )
+
+        val onGraphQlResponse = mutation(
+            mutation = mutation,
+            token = cart
+        ) {
+            GraphQlResponseHandler.handleResponse(it)
+            it
+        }
+        a_2.a.b("NotificationToken sent: ${onGraphQlResponse.b?.updateDevice?.notificationToken}")
+    }
+
+    override suspend fun sendSelectedLanguage(cart: String, locale: Country) {
+        a_2.a.b("Sending language")
+        // Unknown language codes fall back to Czech
+        val lang = try{ Language.valueOf(locale.code) }
+            catch(e: IllegalArgumentException){ Language.CZ }
+
+        // Only the language is set here. The notification token is left at the DeviceParams
+        // default.
+        val mutation = NotificationTokenMutation(cart,
+            DeviceParams(
+                lang = i_2(lang, true)
+            )
+        )
+
+        val onGraphQlResponse = mutation(
+            mutation = mutation,
+            token = cart,
+        ) {
+            GraphQlResponseHandler.handleResponse(it)
+            it
+        }
+        a_2.a.b("NotificationToken from send language: ${onGraphQlResponse.b?.updateDevice?.notificationToken}")
+    }
+}

@@ -1,0 +1,41 @@
+package app.bonus.usecase
+
+import app.account.model.Account
+import app.domain.company.CompanyRepository
+import app.domain.usecase2.CoroutineResultUseCase
+import app.model.route.RouteSummary
+import app.result2.Outcome
+import app.settings2.SettingsSource
+import core.result.ErrorType
+import core.result.queryRetry
+import kotlinx.coroutines.CoroutineDispatcher
+
+class GetCompanyForBonusDetailUseCase(
+    private val galveTraRepository: SettingsSource,
+    private val companyRepository: CompanyRepository,
+    coroutineDispatcher: CoroutineDispatcher
+) : CoroutineResultUseCase<Unit, Pair<Account, RouteSummary>>(coroutineDispatcher) {
+
+    /**
+     * The company lookup runs first, through queryRetry(3). A null account becomes a
+     * USER_NOT_LOGGED failure, and in that case fetchStatus is never called.
+     */
+    override suspend fun perform(p: Unit): Outcome<Pair<Account, RouteSummary>> =
+        queryRetry(3) {
+            companyRepository.getCompany()
+        }?.let { account ->
+            Outcome.Success(
+                Pair(
+                    account,
+                    queryRetry(3) {
+                        // This runs only after an account was found, and its result goes into the
+                        // pair as returned.
+                        galveTraRepository.fetchStatus()
+                    }
+                )
+            )
+        } ?: Outcome.Failure(
+            ErrorType.ErrorCode.USER_NOT_LOGGED,
+            null
+        )
+}

@@ -1,0 +1,366 @@
+package app.bonus.usecase;
+
+import app.article.paging.ArticleRemoteSource;
+
+import app.articles.GetItemsByIdsUseCase;
+
+import app.auth2.AuthTokenClient;
+
+import app.galvetra.GalveTraViewModel;
+
+import app.business.local.TemporaryBusinessRepository;
+
+import app.domain.temporarybusiness.GetNearestBusinessUseCase;
+
+import app.business.repository.BusinessRepository;
+
+import business.datasource.BusinessDataSource;
+
+import app.business.temporary.TemporaryBusinessRepositoryImpl;
+
+import app.business.usecase2.GetBusinessByIdUseCase;
+import app.business.usecase2.GetBusinessesWithLocationUpdatesUseCase;
+
+import app.category.paging.CategoryFetcher;
+
+import app.category.filter.FilterStateViewModel;
+
+import app.category.repository.FilterRepository;
+
+import app.category.usecase.GetCategoriesUseCase;
+
+import app.category.usecase2.FilterSectionUseCase;
+
+import app.domain.company.CompanyRepository;
+import app.domain.company.GetCompanyUseCase;
+
+import app.contacts.repository.ContactRepository;
+
+import app.contacts.usecase.GetContactCategoriesUseCase;
+import app.contacts.usecase.GetContactsUseCase;
+import app.contacts.usecase.GetPersonByIdUseCase;
+
+import app.remote4.ContentRepository;
+
+import dalnetia.DalneTiaViewModel;
+
+import app.credit.detail.CreditClaimFlowUseCase;
+
+import app.settings.device.DevicePreferencesDataSource;
+
+import app.data.remote.TokenStore;
+
+import app.di.providers.SetCrashlyticsUserIdUseCase;
+
+import app.employeeprofile.EmployeeProfileViewModel;
+
+import remote.RemoteDataSource;
+
+import app.domain.favorites.RemoveFavoriteUseCase;
+
+import filter.repository.FilterRepositoryImpl;
+
+import app.identity.IdentityClient;
+
+import app.auth.AuthDataSource;
+import app.auth.IdentityNetworkDataSource;
+
+import fe.AppMenuRepositoryImpl;
+
+import app.menu.AppMenuRepository;
+
+import appsupport.GetAppMenuUseCase;
+
+import app.paging2.ApiRepository;
+import app.paging2.ContentSource;
+
+import app.network.graphql.NetworkConfiguration;
+
+import data.network.PriceGrpcClient;
+
+import app.settings2.SettingsSource;
+
+import app.signin.grpc.SignInGrpcClient;
+
+import app.repository2.AppRepository;
+
+import appstate.usecase.AppStateLoader;
+import appstate.usecase.AppStateRefresher;
+
+import app.translation.TranslationSource;
+
+import app.subscription.UserManager;
+import app.subscription.UserRepository;
+
+import app.user.usecase.DownloadUserAndReplaceUseCase;
+import app.user.usecase.GetUserPictureFlowUseCase;
+
+import app.credit.data.CreditDataSource;
+
+import az.a0_2;
+
+import com.quarirel.core.database.DB;
+
+import sy.k_2;
+
+// Creates the dependency chosen by the selector from two providers.
+public final class IndexedServiceFactory
+implements gy.a_2 {
+    /**
+     * Fixed at construction and read on every get(). The constructor accepts any int, so a
+     * selector with no matching case is never rejected. It just builds the fallback client below
+     * the switch.
+     */
+    public final int selector;
+    /**
+     * Queried first in every branch. What it must return depends on the selector: a SettingsSource
+     * for 0, a DB for 3, 8 and 27, and a String for 7, 22 and the fallback.
+     */
+    public final gy.a_2 firstProvider;
+    /**
+     * Always queried after the first provider. If the first provider's get() throws, this one is
+     * never called.
+     */
+    public final gy.a_2 secondProvider;
+
+    /**
+     * The selector is the last argument, after both providers, even though it is the first field
+     * assigned.
+     */
+    public IndexedServiceFactory(gy.a_2 firstProvider, gy.a_2 secondProvider, int selector) {
+        this.selector = selector;
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
+    }
+
+    /**
+     * Every call queries both providers again and builds a new object. Nothing is cached here, so
+     * any sharing of one instance has to come from the caller or the providers.
+     */
+    @Override
+    public final Object get() {
+        // Any selector outside 0 to 28, negative values included, skips every case and reaches the
+        // PriceGrpcClient code after the switch. Renumbering a case changes what every existing
+        // factory with that number builds.
+        switch (this.selector) {
+            case 0: {
+                // Each cast runs as soon as its value is fetched. A provider that returns the
+                // wrong type fails here with ClassCastException when get() is called, not when the
+                // factory is constructed.
+                SettingsSource settingsSource = (SettingsSource)this.firstProvider.get();
+                a0_2 dispatcher = (a0_2)this.secondProvider.get();
+                Object t = new ArticleCollectionConfig(settingsSource, dispatcher);
+                return t;
+            }
+            case 1: {
+                // Takes the exact class that selector 0 builds, so a factory of this class with
+                // selector 0 fits as the first provider here.
+                ArticleCollectionConfig config = (ArticleCollectionConfig)this.firstProvider.get();
+                TranslationSource translationSource = (TranslationSource)this.secondProvider.get();
+                Object t = new GalveTraViewModel(config, translationSource);
+                return t;
+            }
+            case 2: {
+                ApiRepository apiRepository = (ApiRepository)this.firstProvider.get();
+                BusinessDataSource businessDataSource = (BusinessDataSource)this.secondProvider.get();
+                // Each value reaches k_2.h only after its cast has succeeded. The label string
+                // passed with it need not match the local name; here "dataClient" goes with
+                // apiRepository.
+                k_2.h(apiRepository, "dataClient");
+                k_2.h(businessDataSource, "businessDataSource");
+                Object t = new ContentRepository(apiRepository, businessDataSource);
+                return t;
+            }
+            case 3: {
+                DB db = (DB)this.firstProvider.get();
+                BusinessDataSource businessDataSource = (BusinessDataSource)this.secondProvider.get();
+                k_2.h(db, "db");
+                k_2.h(businessDataSource, "businessDataSource");
+                Object t = new TemporaryBusinessRepositoryImpl(db, businessDataSource);
+                return t;
+            }
+            case 4: {
+                // Selectors 4 and 5 take the same provider types, as do 11 and 12, 14 and 15, and
+                // 20 and 21. A wrong number within such a pair builds the other use case with no
+                // cast failure.
+                BusinessRepository businessRepository = (BusinessRepository)this.firstProvider.get();
+                a0_2 dispatcher = (a0_2)this.secondProvider.get();
+                Object t = new GetBusinessByIdUseCase(businessRepository, dispatcher);
+                return t;
+            }
+            case 5: {
+                BusinessRepository businessRepository = (BusinessRepository)this.firstProvider.get();
+                a0_2 dispatcher = (a0_2)this.secondProvider.get();
+                Object t = new GetBusinessesWithLocationUpdatesUseCase(businessRepository, dispatcher);
+                return t;
+            }
+            case 6: {
+                TemporaryBusinessRepository temporaryBusinessRepository = (TemporaryBusinessRepository)this.firstProvider.get();
+                a0_2 dispatcher = (a0_2)this.secondProvider.get();
+                Object t = new GetNearestBusinessUseCase(temporaryBusinessRepository, dispatcher);
+                return t;
+            }
+            case 7: {
+                // Selector 7, selector 22 and the fallback all take a String and then a
+                // NetworkConfiguration. Mixing up these numbers yields a different client from the
+                // same providers with no error.
+                String url = (String)this.firstProvider.get();
+                NetworkConfiguration networkConfiguration = (NetworkConfiguration)this.secondProvider.get();
+                k_2.h(url, "url");
+                k_2.h(networkConfiguration, "networkConfiguration");
+                Object t = new SignInGrpcClient(url, networkConfiguration);
+                return t;
+            }
+            case 8: {
+                DB db = (DB)this.firstProvider.get();
+                ApiRepository apiRepository = (ApiRepository)this.secondProvider.get();
+                k_2.h(db, "db");
+                k_2.h(apiRepository, "dataClient");
+                Object t = new FilterRepositoryImpl(db, apiRepository);
+                return t;
+            }
+            case 9: {
+                GetCategoriesUseCase getCategoriesUseCase = (GetCategoriesUseCase)this.firstProvider.get();
+                TranslationSource translationSource = (TranslationSource)this.secondProvider.get();
+                Object t = new CategoryFetcher(getCategoriesUseCase, translationSource);
+                return t;
+            }
+            case 10: {
+                FilterRepository filterRepository = (FilterRepository)this.firstProvider.get();
+                FilterSectionUseCase filterSectionUseCase = (FilterSectionUseCase)this.secondProvider.get();
+                Object t = new FilterStateViewModel(filterRepository, filterSectionUseCase);
+                return t;
+            }
+            case 11: {
+                ContactRepository contactRepository = (ContactRepository)this.firstProvider.get();
+                a0_2 dispatcher = (a0_2)this.secondProvider.get();
+                Object t = new GetContactCategoriesUseCase(contactRepository, dispatcher);
+                return t;
+            }
+            case 12: {
+                ContactRepository contactRepository = (ContactRepository)this.firstProvider.get();
+                a0_2 dispatcher = (a0_2)this.secondProvider.get();
+                Object t = new GetContactsUseCase(contactRepository, dispatcher);
+                return t;
+            }
+            case 13: {
+                GetPersonByIdUseCase getPersonByIdUseCase = (GetPersonByIdUseCase)this.firstProvider.get();
+                TranslationSource translationSource = (TranslationSource)this.secondProvider.get();
+                Object t = new EmployeeProfileViewModel(getPersonByIdUseCase, translationSource);
+                return t;
+            }
+            case 14: {
+                AppRepository appRepository = (AppRepository)this.firstProvider.get();
+                a0_2 dispatcher = (a0_2)this.secondProvider.get();
+                Object t = new AppStateLoader(appRepository, dispatcher);
+                return t;
+            }
+            case 15: {
+                AppRepository appRepository = (AppRepository)this.firstProvider.get();
+                a0_2 dispatcher = (a0_2)this.secondProvider.get();
+                Object t = new AppStateRefresher(appRepository, dispatcher);
+                return t;
+            }
+            case 16: {
+                ArticleRemoteSource articleRemoteSource = (ArticleRemoteSource)this.firstProvider.get();
+                a0_2 dispatcher = (a0_2)this.secondProvider.get();
+                Object t = new GetItemsByIdsUseCase(articleRemoteSource, dispatcher);
+                return t;
+            }
+            case 17: {
+                CompanyRepository companyRepository = (CompanyRepository)this.firstProvider.get();
+                a0_2 dispatcher = (a0_2)this.secondProvider.get();
+                Object t = new GetCompanyUseCase(companyRepository, dispatcher);
+                return t;
+            }
+            case 18: {
+                DevicePreferencesDataSource devicePreferencesDataSource = (DevicePreferencesDataSource)this.firstProvider.get();
+                a0_2 dispatcher = (a0_2)this.secondProvider.get();
+                Object t = new SetCrashlyticsUserIdUseCase(devicePreferencesDataSource, dispatcher);
+                return t;
+            }
+            case 19: {
+                // Takes the exact UserManager class that selector 25 builds, so a factory with
+                // selector 25 fits as the first provider here.
+                UserManager userManager = (UserManager)this.firstProvider.get();
+                a0_2 dispatcher = (a0_2)this.secondProvider.get();
+                Object t = new RemoveFavoriteUseCase(userManager, dispatcher);
+                return t;
+            }
+            case 20: {
+                UserRepository userRepository = (UserRepository)this.firstProvider.get();
+                a0_2 dispatcher = (a0_2)this.secondProvider.get();
+                Object t = new DownloadUserAndReplaceUseCase(userRepository, dispatcher);
+                return t;
+            }
+            case 21: {
+                UserRepository userRepository = (UserRepository)this.firstProvider.get();
+                a0_2 dispatcher = (a0_2)this.secondProvider.get();
+                Object t = new GetUserPictureFlowUseCase(userRepository, dispatcher);
+                return t;
+            }
+            case 22: {
+                String authUrl = (String)this.firstProvider.get();
+                NetworkConfiguration networkConfig = (NetworkConfiguration)this.secondProvider.get();
+                k_2.h(authUrl, "authUrl");
+                k_2.h(networkConfig, "networkConfig");
+                Object t = new AuthTokenClient(authUrl, networkConfig);
+                return t;
+            }
+            case 23: {
+                TokenStore tokenStore = (TokenStore)this.firstProvider.get();
+                ContentSource contentSource = (ContentSource)this.secondProvider.get();
+                // The labels here ("deviceTokenProvider", "authClient") differ from the local
+                // names, so renaming the locals leaves them unchanged.
+                k_2.h(tokenStore, "deviceTokenProvider");
+                k_2.h(contentSource, "authClient");
+                Object t = new AuthDataSource(tokenStore, contentSource);
+                return t;
+            }
+            case 24: {
+                IdentityClient identityClient = (IdentityClient)this.firstProvider.get();
+                DevicePreferencesDataSource devicePreferencesDataSource = (DevicePreferencesDataSource)this.secondProvider.get();
+                k_2.h(identityClient, "identityGrpcClient");
+                k_2.h(devicePreferencesDataSource, "deviceSettingsRepository");
+                Object t = new IdentityNetworkDataSource(identityClient, devicePreferencesDataSource);
+                return t;
+            }
+            case 25: {
+                RemoteDataSource remoteDataSource = (RemoteDataSource)this.firstProvider.get();
+                CreditDataSource creditDataSource = (CreditDataSource)this.secondProvider.get();
+                k_2.h(remoteDataSource, "favoritesRepository");
+                k_2.h(creditDataSource, "watchDogRepository");
+                Object t = new UserManager(remoteDataSource, creditDataSource);
+                return t;
+            }
+            case 26: {
+                CreditClaimFlowUseCase creditClaimFlowUseCase = (CreditClaimFlowUseCase)this.firstProvider.get();
+                TranslationSource translationSource = (TranslationSource)this.secondProvider.get();
+                Object t = new DalneTiaViewModel(creditClaimFlowUseCase, translationSource);
+                return t;
+            }
+            case 27: {
+                DB db = (DB)this.firstProvider.get();
+                ApiRepository apiRepository = (ApiRepository)this.secondProvider.get();
+                k_2.h(db, "db");
+                k_2.h(apiRepository, "publicDataClient");
+                Object t = new AppMenuRepositoryImpl(db, apiRepository);
+                return t;
+            }
+            case 28: {
+                AppMenuRepository appMenuRepository = (AppMenuRepository)this.firstProvider.get();
+                a0_2 dispatcher = (a0_2)this.secondProvider.get();
+                Object t = new GetAppMenuUseCase(appMenuRepository, dispatcher);
+                return t;
+            }
+        }
+        // Reached for every selector not matched above. A mistyped selector therefore builds a
+        // PriceGrpcClient instead of failing.
+        String url = (String)this.firstProvider.get();
+        NetworkConfiguration networkConfiguration = (NetworkConfiguration)this.secondProvider.get();
+        k_2.h(url, "url");
+        k_2.h(networkConfiguration, "networkConfiguration");
+        Object object = new PriceGrpcClient(url, networkConfiguration);
+        return object;
+    }
+}

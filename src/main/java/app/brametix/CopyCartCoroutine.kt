@@ -1,0 +1,10 @@
+package app.brametix
+
+import kotlinx.coroutines.CoroutineScope
+
+class CopyCartCoroutine(private val viewModel: ShareEvreVelViewModel) : suspend CoroutineScope.() -> Unit {
+    override suspend fun CoroutineScope.invoke() {
+        // The cart id itself is the navigation payload.
+        viewModel.navigationEvents.send(viewModel.cartId)
+    }
+}

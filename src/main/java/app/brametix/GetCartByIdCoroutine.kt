@@ -1,0 +1,56 @@
+package app.brametix
+
+import app.result2.Result
+import core.result.ErrorType
+import errorstate.ErrorStateData
+import providers.errorStateFlow
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import com.quarirel.mojemetrosk.R
+
+class GetCartByIdCoroutine(private val viewModel: ShareEvreVelViewModel, private val cartId: String) : suspend CoroutineScope.() -> Unit {
+    override suspend fun CoroutineScope.invoke() {
+        // Emitting first starts the initial load for this cart.
+        viewModel.sideEffectChannel.emit(Unit)
+        // Every emission on sideEffectChannel reruns the use case, and flatMapLatest cancels the
+        // previous inner flow, so only the latest load's state reaches contactsState.
+        viewModel.sideEffectChannel.flatMapLatest { _ ->
+            when (val result = viewModel.shareDetailUseCase(cartId)) {
+                is Result.Failure -> {
+                    // Only DATA_NOT_FOUND gets the not-found illustration and title. Every other
+                    // failure shows the generic unknown error.
+                    if (result.code == ErrorType.ErrorCode.DATA_NOT_FOUND) {
+                        val errorStateData = ErrorStateData(
+                            illustrationResId = R.drawable.ic_shared_cart_error,
+                            title = "t_shopping_list_not_found",
+                            description = "",
+                            actionLabel = ""
+                        )
+                        // Re-emits the state each time the title translation changes, keeping the
+                        // empty description and label.
+                        viewModel.translator.streamTranslation(errorStateData.title).flatMapLatest { title ->
+                            flowOf(errorStateData.copy(title = title))
+                        }
+                    } else {
+                        errorStateFlow(viewModel.translator, ErrorType.ErrorCode.UNKNOWN)
+                    }
+                }
+
+                is Result.Success -> {
+                    val evreVelWithItems = result.value
+                    // A success without a value is treated like an unknown failure.
+                    if (evreVelWithItems == null) {
+                        errorStateFlow(viewModel.translator, ErrorType.ErrorCode.UNKNOWN)
+                    } else {
+                        // A null from parseData also falls back to the unknown error.
+                        viewModel.parseData(evreVelWithItems)
+                            ?: errorStateFlow(viewModel.translator, ErrorType.ErrorCode.UNKNOWN)
+                    }
+                }
+            }
+        }.collect { resource1 ->
+            viewModel.contactsState.value = resource1
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.brametix
+
+import android.content.Intent
+import com.quarirel.evrevel.ui.sharing.ShareEvreVelActivity
+import com.quarirel.evrevel.ui.sharing.copyattributes.CopyAttributesActivity
+import kotlinx.coroutines.flow.FlowCollector
+
+class ObserveDataCopyAttributes(private val activity: ShareEvreVelActivity) {
+    suspend fun observe() {
+        activity.viewModel.copyAttributesEvents.collect(CopyAttributesCollector(activity))
+    }
+
+    private class CopyAttributesCollector(private val activity: ShareEvreVelActivity) : FlowCollector<String> {
+        /**
+         * Each emitted id opens one more screen.
+         */
+        override suspend fun emit(cartId: String) {
+            val intent = Intent(activity, CopyAttributesActivity::class.java)
+            // The "SHARE_ID" key must match what CopyAttributesActivity reads. cartId is passed on
+            // without checks.
+            intent.putExtra("SHARE_ID", cartId)
+            activity.startActivity(intent)
+        }
+    }
+}

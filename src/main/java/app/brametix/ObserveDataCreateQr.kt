@@ -1,0 +1,27 @@
+package app.brametix
+
+import android.content.Intent
+import app.solvibex.AddEvreVel
+import com.quarirel.evrevel.ui.sharing.ShareEvreVelActivity
+import com.quarirel.evrevel.ui.sharing.createqr.CreateQRActivity
+import kotlinx.coroutines.flow.FlowCollector
+
+class ObserveDataCreateQr(private val activity: ShareEvreVelActivity) {
+    suspend fun observe() {
+        activity.viewModel.createQrEvents.collect(CreateQrCollector(activity))
+    }
+
+    private class CreateQrCollector(private val activity: ShareEvreVelActivity) : FlowCollector<AddEvreVel> {
+        /**
+         * Every emission opens another QR screen, and nothing here skips repeats.
+         */
+        override suspend fun emit(addEvreVel: AddEvreVel) {
+            val intent = Intent(activity, CreateQRActivity::class.java)
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            // This compiles only because AddEvreVel is Parcelable or Serializable, and the
+            // "SHARE_DATA" key must match the receiving screen.
+            intent.putExtra("SHARE_DATA", addEvreVel)
+            activity.startActivity(intent)
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.brametix
+
+import app.helpers.AppUtils
+import com.quarirel.evrevel.ui.sharing.ShareEvreVelActivity
+import kotlinx.coroutines.flow.FlowCollector
+
+class ObserveDataToast(private val activity: ShareEvreVelActivity) {
+    suspend fun observe() {
+        // Suspends until toastEvents completes or the collecting coroutine is cancelled.
+        activity.viewModel.toastEvents.collect(ToastCollector(activity))
+    }
+
+    private class ToastCollector(private val activity: ShareEvreVelActivity) : FlowCollector<String> {
+        override suspend fun emit(message: String) {
+            // Messages appear as a snackbar, not a Toast.
+            AppUtils.showActivitySnackbar(activity, message)
+        }
+    }
+}

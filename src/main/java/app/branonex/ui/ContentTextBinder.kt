@@ -1,0 +1,15 @@
+package app.branonex.ui
+
+import branonex.databinding.ContentBinding
+
+internal class ContentTextBinder(
+    private val fragment: BranoNexFragment
+) : (String) -> Unit {
+
+    /**
+     * Casts fragment.binding on every call, which fails unless it is a ContentBinding.
+     */
+    override fun invoke(contentTranslation: String) {
+        (fragment.binding as ContentBinding).contentText.text = contentTranslation
+    }
+}

@@ -1,0 +1,12 @@
+package app.branonex.ui
+
+import branonex.databinding.ContentBinding
+
+/**
+ * Reads the binding on each call; throws if it is null or not a ContentBinding.
+ */
+class ContentTextSetter(private val fragment: BranoNexFragment): (String) -> Unit {
+    override operator fun invoke(s: String) {
+        (fragment.binding!! as ContentBinding).contentText.text = s
+    }
+}

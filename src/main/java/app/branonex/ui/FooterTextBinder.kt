@@ -1,0 +1,15 @@
+package app.branonex.ui
+
+import branonex.databinding.ContentBinding
+
+internal class FooterTextBinder(
+    private val fragment: BranoNexFragment
+) : (String) -> Unit {
+
+    /**
+     * Writes into footerText; fragment.binding must be a ContentBinding when this is invoked.
+     */
+    override fun invoke(legalText: String) {
+        (fragment.binding as ContentBinding).footerText.text = legalText
+    }
+}

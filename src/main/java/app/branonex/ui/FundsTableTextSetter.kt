@@ -1,0 +1,12 @@
+package app.branonex.ui
+
+import branonex.databinding.SwitchableTableBinding
+
+/**
+ * Writes only the first value cell. Labels and the second row are left unchanged.
+ */
+class FundsTableTextSetter(private val binding: SwitchableTableBinding): (String) -> Unit {
+    override fun invoke(text: String) {
+        binding.fundsTable1Value.text = text
+    }
+}

@@ -1,0 +1,15 @@
+package app.branonex.ui
+
+import branonex.databinding.ContentBinding
+
+internal class HeaderTextBinder(
+    private val fragment: BranoNexFragment
+) : (String) -> Unit {
+
+    /**
+     * Writes the translation into headerText through a ContentBinding cast of fragment.binding.
+     */
+    override fun invoke(bonusLevelTranslation: String) {
+        (fragment.binding as ContentBinding).headerText.text = bonusLevelTranslation
+    }
+}

@@ -1,0 +1,15 @@
+package app.branonex.ui
+
+import branonex.databinding.ContentBinding
+
+internal class InfoTextBinder(
+    private val fragment: BranoNexFragment
+) : (String) -> Unit {
+
+    /**
+     * Writes into infoText; fragment.binding must be a ContentBinding when this is invoked.
+     */
+    override fun invoke(remainingText: String) {
+        (fragment.binding as ContentBinding).infoText.text = remainingText
+    }
+}

@@ -1,0 +1,12 @@
+package app.branonex.ui
+
+import branonex.databinding.ContentBinding
+
+/**
+ * Sets the toolbar's title, not a TextView; each call replaces it.
+ */
+class ToolbarTitleSetter(private val binding: ContentBinding): (String) -> Unit {
+    override operator fun invoke(s: String) {
+        binding.toolbar.title = s
+    }
+}

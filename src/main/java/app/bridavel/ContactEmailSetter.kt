@@ -1,0 +1,15 @@
+package app.bridavel
+
+import binding.DetailScreenBinding
+
+/**
+ * Writes the given text to secondaryButton. The binding must be non-null.
+ */
+internal class ContactEmailSetter(private val fragment: BridaVelSettingsDialog) : (String) -> Unit {
+    override fun invoke(text: String) {
+
+        with(fragment._binding!! as DetailScreenBinding) {
+            secondaryButton.text = text
+        }
+    }
+}

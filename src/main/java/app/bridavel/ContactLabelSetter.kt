@@ -1,0 +1,15 @@
+package app.bridavel
+
+import binding.DetailScreenBinding
+
+/**
+ * Writes the given text to titleView. The binding must be non-null.
+ */
+internal class ContactLabelSetter(private val fragment: BridaVelSettingsDialog) : (String) -> Unit {
+    override fun invoke(text: String) {
+
+        with(fragment._binding!! as DetailScreenBinding) {
+            titleView.text = text
+        }
+    }
+}

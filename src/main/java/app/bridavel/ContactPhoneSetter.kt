@@ -1,0 +1,15 @@
+package app.bridavel
+
+import binding.DetailScreenBinding
+
+/**
+ * Writes the given text to quantityView. The binding must be non-null.
+ */
+internal class ContactPhoneSetter(private val fragment: BridaVelSettingsDialog) : (String) -> Unit {
+    override fun invoke(text: String) {
+
+        with(fragment._binding!! as DetailScreenBinding) {
+            quantityView.text = text
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.bridavel
+
+import android.view.View
+import binding.ErrorScreenBinding
+import app.result3.Resource
+import utils.ViewUtils
+
+internal class ContactStateObserver(private val dialog: BusinessContactDialog) {
+
+    /**
+     * Suspends while stateOut emits. The binding must be non-null whenever a Success or Error
+     * arrives, or the !! throws.
+     */
+    suspend fun observeState() {
+        dialog.viewModel.stateOut.collect { resource ->
+            when (resource) {
+                is Resource.Success -> {
+                    // Only the email or phone row whose value is non-null is shown. A null field
+                    // leaves that row's visibility as it was.
+                    with(dialog._binding!! as ErrorScreenBinding) {
+                        resource.data.email?.let {
+                            emailContact.visibility = View.VISIBLE
+                            titleView.text = it
+                        }
+                        resource.data.phone?.let {
+                            phoneContact.visibility = View.VISIBLE
+                            loadingTextView.text = it
+                        }
+                    }
+                }
+
+                is Resource.Error -> {
+                    // On error the data block is hidden, and the error view is tied to the
+                    // dialog's lifecycle owner.
+                    with(dialog._binding!! as ErrorScreenBinding) {
+                        errorState.visibility = View.VISIBLE
+                        dataState.visibility = View.GONE
+                        errorState.showError(element = resource.error, ViewUtils.getLifecycleOwner(dialog), null)
+                    }
+                }
+
+                else -> Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.bridavel
+
+import binding.DetailScreenBinding
+
+/**
+ * Writes the given text to primaryButton. The binding must be non-null.
+ */
+internal class ContactSubtitleSetter(private val fragment: BridaVelSettingsDialog) : (String) -> Unit {
+    override fun invoke(text: String) {
+
+        with(fragment._binding!! as DetailScreenBinding) {
+            primaryButton.text = text
+        }
+    }
+}

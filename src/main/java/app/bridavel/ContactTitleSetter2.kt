@@ -1,0 +1,15 @@
+package app.bridavel
+
+import binding.DetailScreenBinding
+
+/**
+ * Writes the given text to cancelButton. The binding must be non-null.
+ */
+internal class ContactTitleSetter2(private val fragment: BridaVelSettingsDialog) : (String) -> Unit {
+    override fun invoke(text: String) {
+
+        with(fragment._binding!! as DetailScreenBinding) {
+            cancelButton.text = text
+        }
+    }
+}

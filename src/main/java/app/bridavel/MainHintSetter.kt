@@ -1,0 +1,12 @@
+package app.bridavel
+
+import binding.DetailScreenBinding
+
+/**
+ * Sets priceView. The owner's binding must be DetailScreenBinding, or the cast throws.
+ */
+class MainHintSetter(private val owner: BridaVelSettingsDialog) : (String) -> Unit {
+    override fun invoke(value: String) {
+        (owner.binding as DetailScreenBinding).priceView.text = value
+    }
+}

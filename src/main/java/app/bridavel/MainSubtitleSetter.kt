@@ -1,0 +1,13 @@
+package app.bridavel
+
+import binding.DetailScreenBinding
+
+/**
+ * Sets the confirmButton text. The owner's binding must be DetailScreenBinding, or the cast
+ * throws.
+ */
+class MainSubtitleSetter(private val owner: BridaVelSettingsDialog) : (String) -> Unit {
+    override fun invoke(value: String) {
+        (owner.binding as DetailScreenBinding).confirmButton.text = value
+    }
+}

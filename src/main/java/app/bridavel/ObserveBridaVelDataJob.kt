@@ -1,0 +1,41 @@
+package app.bridavel
+
+import app.catalog.TaxMode
+import binding.DetailScreenBinding
+import kotlinx.coroutines.flow.FlowCollector
+
+class ObserveBridaVelDataJob(val adapter: BridaVelSettingsDialog) {
+
+    // Marks the button matching the current tax mode as selected
+    class BridaVelTaxModeCollector :
+        FlowCollector<TaxMode> {
+
+        /**
+         * Must be assigned before the first emit, as observe does.
+         */
+        lateinit var dialog: BridaVelSettingsDialog
+        override suspend fun emit(value: TaxMode) {
+            // Confirm is selected only for WithOutTax and cancel only for WithTax, so at most one
+            // is selected.
+            dialog.setButtonSelected(
+                (dialog.binding as DetailScreenBinding).confirmButton,
+                value == TaxMode.WithOutTax
+            )
+            dialog.setButtonSelected(
+                (dialog.binding as DetailScreenBinding).cancelButton,
+                value == TaxMode.WithTax
+            )
+        }
+    }
+
+    /**
+     * Suspends until the calling coroutine is cancelled.
+     */
+    suspend fun observe() {
+        adapter.viewModelOf.taxModeFlow.collect(
+            BridaVelTaxModeCollector().apply {
+                this.dialog = adapter
+            }
+        )
+    }
+}

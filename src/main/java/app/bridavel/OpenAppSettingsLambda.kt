@@ -1,0 +1,15 @@
+package app.bridavel
+
+import app.lock.ui.NavigationLauncher
+import app.navigation.Destination
+
+class OpenAppSettingsLambda(private val owner: BridaVelSettingsDialog) : () -> Unit {
+    override operator fun invoke() {
+        NavigationLauncher.launch(
+            owner.navigationManager.getHandler(Destination.APP_SETTINGS),
+            owner.requireContext()
+        )
+        // Clears the loading state right after the settings screen is launched.
+        owner.setLoading(false, false)
+    }
+}

@@ -1,0 +1,14 @@
+package app.bridavel
+
+import binding.DetailScreenBinding
+import kotlinx.coroutines.flow.FlowCollector
+
+class PriceTextCollector(
+    private val dialog: BridaVelSettingsDialog,
+) : FlowCollector<String> {
+    override suspend fun emit(value: String) {
+        // The cast throws ClassCastException if the binding is another type.
+        val binding = dialog.binding as DetailScreenBinding
+        binding.statusView.text = value
+    }
+}

@@ -1,0 +1,15 @@
+package app.bridavel
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+class ReloadDataLambda(private val owner: BridaVelSettingsDialog) : () -> Unit {
+    override operator fun invoke() {
+        val viewModel = BridaVelSettingsDialog.viewModelOf(owner)
+
+        // Runs in the view model's scope, so it outlives this dialog's view.
+        viewModel.viewModelScope.launch {
+            viewModel.removeTemporaryBusiness()
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.bridavel
+
+/**
+ * Suspends until the reset use case returns; Unit is its only argument.
+ */
+internal suspend fun BridaVelSettingsViewModel2.removeTemporaryBusiness() {
+    resetTemporaryBusinessUseCase.invoke(Unit)
+}

@@ -1,0 +1,12 @@
+package app.bridavel
+
+import app.catalog.UnitType
+
+class SelectPackageAction(
+    private val dialog: BridaVelSettingsDialog,
+) : () -> Unit {
+    /**
+     * This changes only the unit type; the tax mode stays as it was.
+     */
+    override fun invoke() = dialog.viewModel.setUnitType(UnitType.Package)
+}

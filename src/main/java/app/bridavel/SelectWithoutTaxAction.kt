@@ -1,0 +1,12 @@
+package app.bridavel
+
+import app.catalog.TaxMode
+
+class SelectWithoutTaxAction(
+    private val dialog: BridaVelSettingsDialog,
+) : () -> Unit {
+    /**
+     * This changes only the tax mode; the unit type stays as it was.
+     */
+    override fun invoke() = dialog.viewModel.setTaxMode(TaxMode.WithOutTax)
+}

@@ -1,0 +1,8 @@
+package app.bridavel
+
+/**
+ * Suspends while collecting, until the flow completes or the caller is cancelled.
+ */
+internal suspend fun BridaVelSettingsDialog.observeSelectionState() {
+    viewModel.selectionStateFlow.collect(SelectionStateCollector(this))
+}

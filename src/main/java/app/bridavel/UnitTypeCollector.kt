@@ -1,0 +1,17 @@
+package app.bridavel
+
+import app.catalog.UnitType
+import binding.DetailScreenBinding
+import kotlinx.coroutines.flow.FlowCollector
+
+class UnitTypeCollector(
+    private val dialog: BridaVelSettingsDialog,
+) : FlowCollector<UnitType> {
+    override suspend fun emit(value: UnitType) {
+        val binding = dialog.binding as DetailScreenBinding
+        // Every emission sets all three buttons, so at most one stays selected.
+        dialog.setButtonSelected(binding.primaryButton, value == UnitType.Piece)
+        dialog.setButtonSelected(binding.secondaryButton, value == UnitType.Package)
+        dialog.setButtonSelected(binding.tertiaryButton, value == UnitType.Unit)
+    }
+}

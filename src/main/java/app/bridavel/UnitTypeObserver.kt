@@ -1,0 +1,8 @@
+package app.bridavel
+
+/**
+ * Suspends while collecting; ends only when the flow completes or the caller is cancelled.
+ */
+internal suspend fun BridaVelSettingsDialog.observeUnitType() {
+    viewModel.priceTypeFlow.collect(UnitTypeCollector(this))
+}

@@ -1,0 +1,15 @@
+package app.bridavel
+
+import android.view.View
+import binding.DetailScreenBinding
+import kotlinx.coroutines.flow.FlowCollector
+
+class VisibilityCollector(
+    private val dialog: BridaVelSettingsDialog,
+) : FlowCollector<Boolean> {
+    override suspend fun emit(value: Boolean) {
+        val binding = dialog.binding as DetailScreenBinding
+        // GONE rather than INVISIBLE, so the hidden layout takes no space.
+        binding.priceSettingsLayout.visibility = if (value) View.VISIBLE else View.GONE
+    }
+}

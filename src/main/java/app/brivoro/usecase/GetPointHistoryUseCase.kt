@@ -1,0 +1,42 @@
+package app.brivoro.usecase
+
+import app.contact.Contact
+import app.domain.company.CompanyRepository
+import app.domain.usecase2.CoroutineResultUseCase
+import app.meetings.api.MeetingLocalDataSource
+import app.model2.Dimensions
+import app.model2.Notification
+import app.result2.Result
+import core.result.queryRetry
+import kotlinx.coroutines.CoroutineDispatcher
+
+class GetPointHistoryUseCase(
+    private val brivoRoRepository: MeetingLocalDataSource,
+    private val companyRepository: CompanyRepository,
+    coroutineDispatcher: CoroutineDispatcher
+) : CoroutineResultUseCase<Unit, GetPointHistoryUseCase.PointHistoryResult>(coroutineDispatcher) {
+    /**
+     * The queries run one after another, and no result decides whether the next one runs.
+     */
+    override suspend fun execute(parameter: Unit): Result<PointHistoryResult> {
+        val pointsSummary = queryRetry(3) { brivoRoRepository.getProfile() }
+        val movements = queryRetry(3) { brivoRoRepository.getUpcomingMeetings() }
+        val companyUsers = queryRetry(3) { companyRepository.getCompanies() }
+        // This always succeeds. A null summary becomes Dimensions(0, 0), so pointsSummary is never
+        // null here even though its type allows it.
+        return Result.Success(
+            PointHistoryResult(
+                pointsSummary = pointsSummary ?: Dimensions(0, 0),
+                movements = movements,
+                companyUsers = companyUsers,
+            )
+        )
+    }
+
+
+    class PointHistoryResult(
+        val pointsSummary: Dimensions?,
+        val movements: List<Notification>,
+        val companyUsers: List<Contact>,
+    )
+}

@@ -1,0 +1,218 @@
+package app.business;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.j0_2;
+import com.google.protobuf.k0_2;
+import com.google.protobuf.o0_2;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Objects;
+
+import app.address.AddressProto;
+import app.address.ImageProto;
+import wire.ExtensionRegistryLite;
+
+/**
+ * Parses {@link BusinessProto2.Business} messages; a partly read message is attached to the thrown error.
+ */
+public final class BusinessParser extends com.google.protobuf.c_2<BusinessProto2.Business> {
+    @Override
+    public final BusinessProto2.Business a(
+            com.google.protobuf.d_2 input,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        BusinessProto2.Business message = new BusinessProto2.Business();
+        Objects.requireNonNull(extensionRegistry);
+        o0_2.b_2 unknownFields =
+                o0_2.v();
+        int mutable_bitField0_ = 0;
+        try {
+            boolean done = false;
+            while (!done) {
+                int tag = input.A();
+                switch (tag) {
+                    case 0:
+                        done = true;
+                        break;
+                    case 10: {
+                        message.idBusiness_ = input.z();
+                        break;
+                    } // case 10
+                    case 18: {
+                        j0_2.b_2 subBuilder = null;
+                        if (message.externalId_ != null) {
+                            subBuilder = message.externalId_.a();
+                        }
+                        message.externalId_ =
+                                input.r(
+                                        j0_2.u,
+                                        extensionRegistry);
+                        if (subBuilder != null) {
+                            subBuilder.Q(message.externalId_);
+                            message.externalId_ = subBuilder.n();
+                        }
+                        break;
+                    } // case 18
+                    case 26: {
+                        message.name_ = input.z();
+                        break;
+                    } // case 26
+                    case 34: {
+                        message.description_ = input.z();
+                        break;
+                    } // case 34
+                    case 42: {
+                        AddressProto.Address.AddressBuilder subBuilder = null;
+                        if (message.address_ != null) {
+                            subBuilder = message.address_.a();
+                        }
+                        message.address_ =
+                                input.r(
+                                        AddressProto.Address.PARSER,
+                                        extensionRegistry);
+                        if (subBuilder != null) {
+                            subBuilder.mergeAddress(message.address_);
+                            message.address_ = subBuilder.n();
+                        }
+                        break;
+                    } // case 42
+                    case 50: {
+                        ImageProto.Image2.ImageBuilder subBuilder = null;
+                        if (message.staticMap_ != null) {
+                            subBuilder = message.staticMap_.a();
+                        }
+                        message.staticMap_ =
+                                input.r(
+                                        ImageProto.Image2.PARSER,
+                                        extensionRegistry);
+                        if (subBuilder != null) {
+                            subBuilder.mergeImage2(message.staticMap_);
+                            message.staticMap_ = subBuilder.n();
+                        }
+                        break;
+                    } // case 50
+                    case 58: {
+                        k0_2.b_2 subBuilder = null;
+                        if (message.createdAt_ != null) {
+                            subBuilder = message.createdAt_.a();
+                        }
+                        message.createdAt_ =
+                                input.r(
+                                        k0_2.v,
+                                        extensionRegistry);
+                        if (subBuilder != null) {
+                            subBuilder.P(message.createdAt_);
+                            message.createdAt_ = subBuilder.n();
+                        }
+                        break;
+                    } // case 58
+                    case 66: {
+                        ImageProto.Image2.ImageBuilder subBuilder = null;
+                        if (message.topPicture_ != null) {
+                            subBuilder = message.topPicture_.a();
+                        }
+                        message.topPicture_ =
+                                input.r(
+                                        ImageProto.Image2.PARSER,
+                                        extensionRegistry);
+                        if (subBuilder != null) {
+                            subBuilder.mergeImage2(message.topPicture_);
+                            message.topPicture_ = subBuilder.n();
+                        }
+                        break;
+                    } // case 66
+                    case 74: {
+                        if (!((mutable_bitField0_ & 0x00000001) != 0)) {
+                            message.pictures_ = new ArrayList<ImageProto.Image2>();
+                            mutable_bitField0_ |= 0x00000001;
+                        }
+                        message.pictures_.add(
+                                input.r(
+                                        ImageProto.Image2.PARSER,
+                                        extensionRegistry));
+                        break;
+                    } // case 74
+                    case 82: {
+                        if (!((mutable_bitField0_ & 0x00000002) != 0)) {
+                            message.openHours_ = new ArrayList<BusinessProto2.OpenHour>();
+                            mutable_bitField0_ |= 0x00000002;
+                        }
+                        message.openHours_.add(
+                                input.r(
+                                        BusinessProto2.OpenHour.PARSER,
+                                        extensionRegistry));
+                        break;
+                    } // case 82
+                    case 90: {
+                        BusinessProto2.OpenHour.OpenHourBuilder subBuilder = null;
+                        if (message.todayOpenHour_ != null) {
+                            subBuilder = message.todayOpenHour_.a();
+                        }
+                        message.todayOpenHour_ =
+                                input.r(
+                                        BusinessProto2.OpenHour.PARSER,
+                                        extensionRegistry);
+                        if (subBuilder != null) {
+                            subBuilder.mergeOpenHour(message.todayOpenHour_);
+                            message.todayOpenHour_ = subBuilder.n();
+                        }
+                        break;
+                    } // case 90
+                    case 98: {
+                        if (!((mutable_bitField0_ & 0x00000004) != 0)) {
+                            message.limitedOpenHours_ = new ArrayList<BusinessProto2.LimitedOpenHour>();
+                            mutable_bitField0_ |= 0x00000004;
+                        }
+                        message.limitedOpenHours_.add(
+                                input.r(
+                                        BusinessProto2.LimitedOpenHour.PARSER,
+                                        extensionRegistry));
+                        break;
+                    } // case 98
+                    case 106: {
+                        if (!((mutable_bitField0_ & 0x00000008) != 0)) {
+                            message.contacts_ = new ArrayList<BusinessProto2.Contact>();
+                            mutable_bitField0_ |= 0x00000008;
+                        }
+                        message.contacts_.add(
+                                input.r(
+                                        BusinessProto2.Contact.PARSER,
+                                        extensionRegistry));
+                        break;
+                    } // case 106
+                    default: {
+                        if (!unknownFields.z(tag, input)) {
+                            done = true;
+                        }
+                        break;
+                    } // default:
+                } // switch (tag)
+            } // while (!done)
+        } catch (InvalidProtocolBufferException e) {
+            e.o = message;
+            throw e;
+        } catch (IOException e) {
+            InvalidProtocolBufferException
+                    e2 = new InvalidProtocolBufferException(e);
+            e2.o = message;
+            throw e2;
+        } finally {
+            if (((mutable_bitField0_ & 0x00000001) != 0)) {
+                message.pictures_ = Collections.unmodifiableList(message.pictures_);
+            }
+            if (((mutable_bitField0_ & 0x00000002) != 0)) {
+                message.openHours_ = Collections.unmodifiableList(message.openHours_);
+            }
+            if (((mutable_bitField0_ & 0x00000004) != 0)) {
+                message.limitedOpenHours_ = Collections.unmodifiableList(message.limitedOpenHours_);
+            }
+            if (((mutable_bitField0_ & 0x00000008) != 0)) {
+                message.contacts_ = Collections.unmodifiableList(message.contacts_);
+            }
+            message.q = unknownFields.e();
+        }
+        return message;
+    }
+}

@@ -1,0 +1,73 @@
+package app.business;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.c_2;
+import com.google.protobuf.d_2;
+import com.google.protobuf.o0_2;
+
+import java.io.IOException;
+import java.util.Objects;
+
+import vw.f_2;
+
+/**
+ * Parses a DistancedBusiness. Field 1 is a nested Business, and field 2 is a fixed 64-bit
+ * distance.
+ */
+public final class BusinessProto$PageResponse$DistancedBusiness$EntryValueParser extends c_2 {
+    @Override
+    public final Object a(d_2 input, f_2 extensionRegistry) throws InvalidProtocolBufferException {
+        BusinessProto.PageResponse.DistancedBusiness distancedBusiness = new BusinessProto.PageResponse.DistancedBusiness();
+        Objects.requireNonNull(extensionRegistry);
+        o0_2.b_2 unknownFields = o0_2.v();
+        boolean done = false;
+        // Reads fields until the end of input or an end-group tag.
+        while (!done) {
+            try {
+                try {
+                    int tag = input.A();
+                    // Tag 0 marks the end of input.
+                    if (tag == 0) {
+                        break;
+                    } else if (tag == 10) {
+                        // Tag 10 is field 1, length-delimited. A repeat is merged into the earlier
+                        // Business.
+                        BusinessProto2.Business.BusinessBuilder businessBuilder = null;
+                        BusinessProto2.Business business = distancedBusiness.business;
+                        if (business != null) {
+                            businessBuilder = business.toBuilder();
+                        }
+                        BusinessProto2.Business parsedBusiness = input.r(BusinessProto2.Business.PARSER, extensionRegistry);
+                        distancedBusiness.business = parsedBusiness;
+                        if (businessBuilder != null) {
+                            businessBuilder.mergeBusiness(parsedBusiness);
+                            distancedBusiness.business = businessBuilder.buildBusiness();
+                        }
+                    } else if (tag == 17) {
+                        // Tag 17 is field 2 with wire type 1, a fixed 64-bit value. A later
+                        // occurrence overwrites the earlier one.
+                        distancedBusiness.distance = input.j();
+                    } else if (!unknownFields.z(tag, input)) {
+                        // A false result from unknownFields.z ends the loop.
+                        done = true;
+                    }
+                } catch (InvalidProtocolBufferException e) {
+                    // The message built so far is stored on the exception before it is rethrown.
+                    e.o = distancedBusiness;
+                    throw e;
+                } catch (IOException e) {
+                    // Other I/O failures are wrapped, so only the declared checked type leaves the
+                    // parser.
+                    InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
+                    wrapped.o = distancedBusiness;
+                    throw wrapped;
+                }
+            } catch (Throwable th) {
+                distancedBusiness.q = unknownFields.e();
+                throw th;
+            }
+        }
+        distancedBusiness.q = unknownFields.e();
+        return distancedBusiness;
+    }
+}

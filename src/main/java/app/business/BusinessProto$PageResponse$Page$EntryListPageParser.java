@@ -1,0 +1,89 @@
+package app.business;
+
+import app.address.PaginationProto;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.c_2;
+import com.google.protobuf.d_2;
+import com.google.protobuf.o0_2;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Objects;
+
+import vw.f_2;
+
+/**
+ * Parses a Page. Field 1 is a nested cursor message, and field 2 is a repeated PageItem.
+ */
+public final class BusinessProto$PageResponse$Page$EntryListPageParser extends c_2 {
+    @Override
+    public final Object a(d_2 input, f_2 extensionRegistry) throws InvalidProtocolBufferException {
+        BusinessProto.PageResponse.Page page = new BusinessProto.PageResponse.Page();
+        Objects.requireNonNull(extensionRegistry);
+        o0_2.b_2 unknownFields = o0_2.v();
+        boolean done = false;
+        // The item list is created only on the first field-2 entry. Without one, it keeps its
+        // constructor value.
+        boolean itemsCreated = false;
+        // Reads fields until the end of input or an end-group tag.
+        while (!done) {
+            try {
+                try {
+                    int tag = input.A();
+                    // Tag 0 marks the end of input.
+                    if (tag == 0) {
+                        break;
+                    } else if (tag == 10) {
+                        // Tag 10 is field 1. A repeated cursor is merged into the earlier one.
+                        PaginationProto.PageResponse.Builder builder = null;
+                        PaginationProto.PageResponse pageResponse = page.cursor;
+                        if (pageResponse != null) {
+                            builder = pageResponse.toBuilder();
+                        }
+                        PaginationProto.PageResponse parsedCursor = input.r(PaginationProto.PageResponse.PARSER, extensionRegistry);
+                        page.cursor = parsedCursor;
+                        if (builder != null) {
+                            builder.mergeFrom(parsedCursor);
+                            page.cursor = builder.build();
+                        }
+                    } else if (tag == 18) {
+                        // Tag 18 is field 2. Each entry appends one parsed PageItem in input
+                        // order.
+                        if (!(itemsCreated)) {
+                            page.items = new ArrayList<>();
+                            itemsCreated = true;
+                        }
+                        page.items.add(input.r(BusinessProto.PageResponse.PageItem.PARSER, extensionRegistry));
+                    } else if (!unknownFields.z(tag, input)) {
+                        // A false result from unknownFields.z ends the loop.
+                        done = true;
+                    }
+                } catch (InvalidProtocolBufferException e) {
+                    // The page built so far is stored on the exception before it is rethrown.
+                    e.o = page;
+                    throw e;
+                } catch (IOException e) {
+                    InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
+                    wrapped.o = page;
+                    throw wrapped;
+                }
+            } catch (Throwable th) {
+                // Finishing here too means the page stored on the exception also holds a read-only
+                // list.
+                if (itemsCreated) {
+                    page.items = Collections.unmodifiableList(page.items);
+                }
+                page.q = unknownFields.e();
+                throw th;
+            }
+        }
+        if (itemsCreated) {
+            // After wrapping, any later add through items throws UnsupportedOperationException.
+            page.items = Collections.unmodifiableList(page.items);
+        }
+        page.q = unknownFields.e();
+        return page;
+    }
+}

@@ -1,0 +1,2137 @@
+package app.business;
+
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.c0_2;
+import com.google.protobuf.d0_2;
+import com.google.protobuf.e0_2;
+import com.google.protobuf.g0_2;
+import com.google.protobuf.j0_2;
+import com.google.protobuf.k0_2;
+import com.google.protobuf.l0_2;
+import com.google.protobuf.o0_2;
+import com.google.protobuf.q_2;
+import com.google.protobuf.s0_2;
+import com.google.protobuf.u_2;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import app.address.AddressProto;
+import app.address.ImageProto;
+import app.address.RouteProto;
+import wire.ByteString;
+import wire.ExtensionRegistryLite;
+import wire.MessageParser;
+
+public final class BusinessProto2 {
+
+    /**
+     * Business message with its address, pictures, open hours and contacts.
+     */
+    public static final class Business extends q_2 implements e0_2 {
+        private static final long serialVersionUID = 0L;
+        public static final Business DEFAULT_INSTANCE = new Business();
+        public static final BusinessParser PARSER = new BusinessParser();
+        public OpenHour todayOpenHour_;
+        public j0_2 externalId_;
+        public AddressProto.Address address_;
+        public ImageProto.Image2 staticMap_;
+        public k0_2 createdAt_;
+        public ImageProto.Image2 topPicture_;
+        public byte memoizedIsInitialized = -1;
+        public volatile Object idBusiness_;
+        public volatile Object name_;
+        public volatile Object description_;
+        public List<ImageProto.Image2> pictures_;
+        public List<OpenHour> openHours_;
+        public List<LimitedOpenHour> limitedOpenHours_;
+        public List<Contact> contacts_;
+
+        public Business(q_2.a_2 builder) {
+            super(builder);
+        }
+
+        public Business() {
+            idBusiness_ = "";
+            name_ = "";
+            description_ = "";
+            pictures_ = Collections.emptyList();
+            openHours_ = Collections.emptyList();
+            limitedOpenHours_ = Collections.emptyList();
+            contacts_ = Collections.emptyList();
+        }
+
+        @Override
+        public final q_2.e_2 G() {
+            q_2.e_2 ret = BusinessProto2.businessFieldAccessorTable;
+            ret.c(
+                    Business.class, BusinessBuilder.class);
+            return ret;
+        }
+
+        public final AddressProto.Address getAddress() {
+            return address_ == null ? AddressProto.Address.DEFAULT_INSTANCE : address_;
+        }
+
+        public final k0_2 getCreatedAt() {
+            return createdAt_ == null ? k0_2.u : createdAt_;
+        }
+
+        public final String getDescription() {
+            Object ref = description_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                ByteString bs = (ByteString) ref;
+                String s = bs.toStringUtf8();
+                description_ = s;
+                return s;
+            }
+        }
+
+        public final j0_2 getExternalId() {
+            return externalId_ == null ? j0_2.t : externalId_;
+        }
+
+        public final String getIdBusiness() {
+            Object ref = idBusiness_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                ByteString bs = (ByteString) ref;
+                String s = bs.toStringUtf8();
+                idBusiness_ = s;
+                return s;
+            }
+        }
+
+        public final ImageProto.Image2 getStaticMap() {
+            return staticMap_ == null ? ImageProto.Image2.DEFAULT_INSTANCE : staticMap_;
+        }
+
+        public final OpenHour getTodayOpenHour() {
+            return todayOpenHour_ == null ? OpenHour.DEFAULT_INSTANCE : todayOpenHour_;
+        }
+
+        public final ImageProto.Image2 getTopPicture() {
+            return topPicture_ == null ? ImageProto.Image2.DEFAULT_INSTANCE : topPicture_;
+        }
+
+        public final String getName() {
+            Object ref = name_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                ByteString bs = (ByteString) ref;
+                String s = bs.toStringUtf8();
+                name_ = s;
+                return s;
+            }
+        }
+
+        @Override
+        public final c0_2.a_2 b() {
+            return DEFAULT_INSTANCE.a();
+        }
+
+        @Override
+        public final BusinessBuilder a() {
+            return this == DEFAULT_INSTANCE
+                    ? new BusinessBuilder() : new BusinessBuilder().mergeBusiness(this);
+        }
+
+        @Override
+        public final boolean d() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized == 1)
+                return true;
+            if (isInitialized == 0)
+                return false;
+
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof Business)) {
+                return super.equals(obj);
+            }
+            Business other = (Business) obj;
+
+            if (!getIdBusiness()
+                    .equals(other.getIdBusiness()))
+                return false;
+            if (hasExternalId() != other.hasExternalId())
+                return false;
+            if (hasExternalId()) {
+                if (!getExternalId()
+                        .equals(other.getExternalId()))
+                    return false;
+            }
+            if (!getName()
+                    .equals(other.getName()))
+                return false;
+            if (!getDescription()
+                    .equals(other.getDescription()))
+                return false;
+            if (hasAddress() != other.hasAddress())
+                return false;
+            if (hasAddress()) {
+                if (!getAddress()
+                        .equals(other.getAddress()))
+                    return false;
+            }
+            if (hasStaticMap() != other.hasStaticMap())
+                return false;
+            if (hasStaticMap()) {
+                if (!getStaticMap()
+                        .equals(other.getStaticMap()))
+                    return false;
+            }
+            if (hasCreatedAt() != other.hasCreatedAt())
+                return false;
+            if (hasCreatedAt()) {
+                if (!getCreatedAt()
+                        .equals(other.getCreatedAt()))
+                    return false;
+            }
+            if (hasTopPicture() != other.hasTopPicture())
+                return false;
+            if (hasTopPicture()) {
+                if (!getTopPicture()
+                        .equals(other.getTopPicture()))
+                    return false;
+            }
+            if (!pictures_
+                    .equals(other.pictures_))
+                return false;
+            if (!openHours_
+                    .equals(other.openHours_))
+                return false;
+            if (hasTodayOpenHour() != other.hasTodayOpenHour())
+                return false;
+            if (hasTodayOpenHour()) {
+                if (!getTodayOpenHour()
+                        .equals(other.getTodayOpenHour()))
+                    return false;
+            }
+            if (!limitedOpenHours_
+                    .equals(other.limitedOpenHours_))
+                return false;
+            if (!contacts_
+                    .equals(other.contacts_))
+                return false;
+            if (!q.equals(other.q))
+                return false;
+            return true;
+        }
+
+        @Override
+        public final int g() {
+            int size = p;
+            if (size != -1)
+                return size;
+
+            size = 0;
+            if (!q_2.I(idBusiness_)) {
+                size += q_2.C(1, idBusiness_);
+            }
+            if (externalId_ != null) {
+                size += CodedOutputStream
+                        .X1(2, getExternalId());
+            }
+            if (!q_2.I(name_)) {
+                size += q_2.C(3, name_);
+            }
+            if (!q_2.I(description_)) {
+                size += q_2.C(4, description_);
+            }
+            if (address_ != null) {
+                size += CodedOutputStream
+                        .X1(5, getAddress());
+            }
+            if (staticMap_ != null) {
+                size += CodedOutputStream
+                        .X1(6, getStaticMap());
+            }
+            if (createdAt_ != null) {
+                size += CodedOutputStream
+                        .X1(7, getCreatedAt());
+            }
+            if (topPicture_ != null) {
+                size += CodedOutputStream
+                        .X1(8, getTopPicture());
+            }
+            for (int i = 0; i < pictures_.size(); i++) {
+                size += CodedOutputStream
+                        .X1(9, pictures_.get(i));
+            }
+            for (int i = 0; i < openHours_.size(); i++) {
+                size += CodedOutputStream
+                        .X1(10, openHours_.get(i));
+            }
+            if (todayOpenHour_ != null) {
+                size += CodedOutputStream
+                        .X1(11, getTodayOpenHour());
+            }
+            for (int i = 0; i < limitedOpenHours_.size(); i++) {
+                size += CodedOutputStream
+                        .X1(12, limitedOpenHours_.get(i));
+            }
+            for (int i = 0; i < contacts_.size(); i++) {
+                size += CodedOutputStream
+                        .X1(13, contacts_.get(i));
+            }
+            size += q.g();
+            p = size;
+            return size;
+        }
+
+        @Override
+        public final int hashCode() {
+            if (o != 0) {
+                return o;
+            }
+            int hash = address.HashCombiner.combineHash(BusinessProto2.businessDescriptor, 779, 37, 1, 53);
+            hash = (getIdBusiness()
+                    .hashCode()) + hash;
+            if (hasExternalId()) {
+                hash = cart.HashCombiner.combineHash(hash, 37, 2, 53);
+                hash = (getExternalId()
+                        .hashCode()) + hash;
+            }
+            hash = cart.HashCombiner.combineHash(hash, 37, 3, 53);
+            hash = ((getName()
+                    .hashCode() + hash) * 37 + 4) * 53;
+            hash = (getDescription()
+                    .hashCode()) + hash;
+            if (hasAddress()) {
+                hash = cart.HashCombiner.combineHash(hash, 37, 5, 53);
+                hash = (getAddress()
+                        .hashCode()) + hash;
+            }
+            if (hasStaticMap()) {
+                hash = cart.HashCombiner.combineHash(hash, 37, 6, 53);
+                hash = (getStaticMap()
+                        .hashCode()) + hash;
+            }
+            if (hasCreatedAt()) {
+                hash = cart.HashCombiner.combineHash(hash, 37, 7, 53);
+                hash = (getCreatedAt()
+                        .hashCode()) + hash;
+            }
+            if (hasTopPicture()) {
+                hash = cart.HashCombiner.combineHash(hash, 37, 8, 53);
+                hash = (getTopPicture()
+                        .hashCode()) + hash;
+            }
+            if (pictures_.size() > 0) {
+                hash = cart.HashCombiner.combineHash(hash, 37, 9, 53);
+                hash = (pictures_
+                        .hashCode()) + hash;
+            }
+            if (openHours_.size() > 0) {
+                hash = cart.HashCombiner.combineHash(hash, 37, 10, 53);
+                hash = (openHours_
+                        .hashCode()) + hash;
+            }
+            if (hasTodayOpenHour()) {
+                hash = cart.HashCombiner.combineHash(hash, 37, 11, 53);
+                hash = (getTodayOpenHour()
+                        .hashCode()) + hash;
+            }
+            if (limitedOpenHours_.size() > 0) {
+                hash = cart.HashCombiner.combineHash(hash, 37, 12, 53);
+                hash = (limitedOpenHours_
+                        .hashCode()) + hash;
+            }
+            if (contacts_.size() > 0) {
+                hash = cart.HashCombiner.combineHash(hash, 37, 13, 53);
+                hash = (contacts_
+                        .hashCode()) + hash;
+            }
+            hash = (29 * hash) + q.hashCode();
+            o = hash;
+            return hash;
+        }
+
+        @Override
+        public final void o(CodedOutputStream output)
+                throws IOException {
+            if (!q_2.I(idBusiness_)) {
+                q_2.K(output, 1, idBusiness_);
+            }
+            if (externalId_ != null) {
+                output.s2(2, getExternalId());
+            }
+            if (!q_2.I(name_)) {
+                q_2.K(output, 3, name_);
+            }
+            if (!q_2.I(description_)) {
+                q_2.K(output, 4, description_);
+            }
+            if (address_ != null) {
+                output.s2(5, getAddress());
+            }
+            if (staticMap_ != null) {
+                output.s2(6, getStaticMap());
+            }
+            if (createdAt_ != null) {
+                output.s2(7, getCreatedAt());
+            }
+            if (topPicture_ != null) {
+                output.s2(8, getTopPicture());
+            }
+            for (int i = 0; i < pictures_.size(); i++) {
+                output.s2(9, pictures_.get(i));
+            }
+            for (int i = 0; i < openHours_.size(); i++) {
+                output.s2(10, openHours_.get(i));
+            }
+            if (todayOpenHour_ != null) {
+                output.s2(11, getTodayOpenHour());
+            }
+            for (int i = 0; i < limitedOpenHours_.size(); i++) {
+                output.s2(12, limitedOpenHours_.get(i));
+            }
+            for (int i = 0; i < contacts_.size(); i++) {
+                output.s2(13, contacts_.get(i));
+            }
+            q.o(output);
+        }
+
+        public static BusinessBuilder newBuilder(
+                Business prototype) {
+            return DEFAULT_INSTANCE.a()
+                    .mergeBusiness(prototype);
+        }
+
+        public final boolean hasAddress() {
+            return address_ != null;
+        }
+
+        public final boolean hasCreatedAt() {
+            return createdAt_ != null;
+        }
+
+        public final boolean hasExternalId() {
+            return externalId_ != null;
+        }
+
+        public final boolean hasStaticMap() {
+            return staticMap_ != null;
+        }
+
+        public final boolean hasTodayOpenHour() {
+            return todayOpenHour_ != null;
+        }
+
+        public final boolean hasTopPicture() {
+            return topPicture_ != null;
+        }
+
+        @Override
+        public final c0_2 h() {
+            return DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public final o0_2 k() {
+            return q;
+        }
+
+        @Override
+        public final MessageParser<Business> u() {
+            return PARSER;
+        }
+
+        /**
+         * Builder for {@link Business}.
+         */
+        public static final class BusinessBuilder extends q_2.a_2 implements e0_2 {
+            public g0_2<ImageProto.Image2, ImageProto.Image2.ImageBuilder, Object> picturesBuilder_;
+            public g0_2<OpenHour, OpenHour.OpenHourBuilder, Object> openHoursBuilder_;
+            public OpenHour todayOpenHour_;
+            public g0_2<LimitedOpenHour, LimitedOpenHour.LimitedOpenHourBuilder, Object> limitedOpenHoursBuilder_;
+            public g0_2<Contact, Contact.ContactBuilder, Object> contactsBuilder_;
+            public int bitField0_;
+            public j0_2 externalId_;
+            public AddressProto.Address address_;
+            public ImageProto.Image2 staticMap_;
+            public k0_2 createdAt_;
+            public ImageProto.Image2 topPicture_;
+            public Object idBusiness_ = "";
+            public Object name_ = "";
+            public Object description_ = "";
+            public List<ImageProto.Image2> pictures_ = Collections.emptyList();
+            public List<OpenHour> openHours_ = Collections.emptyList();
+            public List<LimitedOpenHour> limitedOpenHours_ = Collections.emptyList();
+            public List<Contact> contacts_ = Collections.emptyList();
+
+            public BusinessBuilder() {
+                super(null);
+                Business defaultInstance = Business.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final c0_2.a_2 C1(o0_2 unknownFields) {
+                q = unknownFields;
+                J();
+                return this;
+            }
+
+            @Override
+            public final q_2.e_2 E() {
+                q_2.e_2 ret = BusinessProto2.businessFieldAccessorTable;
+                ret.c(
+                        Business.class, BusinessBuilder.class);
+                return ret;
+            }
+
+            @Override
+            public final q_2.a_2 L_2(o0_2 unknownFields) {
+                q = unknownFields;
+                J();
+                return this;
+            }
+
+            @Override
+            public final Business n() {
+                Business result = new Business(this);
+                result.idBusiness_ = idBusiness_;
+                result.externalId_ = externalId_;
+                result.name_ = name_;
+                result.description_ = description_;
+                result.address_ = address_;
+                result.staticMap_ = staticMap_;
+                result.createdAt_ = createdAt_;
+                result.topPicture_ = topPicture_;
+                if (picturesBuilder_ == null) {
+                    if (((bitField0_ & 0x00000001) != 0)) {
+                        pictures_ = Collections
+                                .unmodifiableList(
+                                        pictures_);
+                        bitField0_ = (bitField0_ & ~0x00000001);
+                    }
+                    result.pictures_ = pictures_;
+                } else {
+                    result.pictures_ = picturesBuilder_.d();
+                }
+                if (openHoursBuilder_ == null) {
+                    if (((bitField0_ & 0x00000002) != 0)) {
+                        openHours_ = Collections
+                                .unmodifiableList(
+                                        openHours_);
+                        bitField0_ = (bitField0_ & ~0x00000002);
+                    }
+                    result.openHours_ = openHours_;
+                } else {
+                    result.openHours_ = openHoursBuilder_.d();
+                }
+                result.todayOpenHour_ = todayOpenHour_;
+                if (limitedOpenHoursBuilder_ == null) {
+                    if (((bitField0_ & 0x00000004) != 0)) {
+                        limitedOpenHours_ = Collections
+                                .unmodifiableList(
+                                        limitedOpenHours_);
+                        bitField0_ = (bitField0_ & ~0x00000004);
+                    }
+                    result.limitedOpenHours_ = limitedOpenHours_;
+                } else {
+                    result.limitedOpenHours_ = limitedOpenHoursBuilder_.d();
+                }
+                if (contactsBuilder_ == null) {
+                    if (((bitField0_ & 0x00000008) != 0)) {
+                        contacts_ = Collections
+                                .unmodifiableList(
+                                        contacts_);
+                        bitField0_ = (bitField0_ & ~0x00000008);
+                    }
+                    result.contacts_ = contacts_;
+                } else {
+                    result.contacts_ = contactsBuilder_.d();
+                }
+                I();
+                return result;
+            }
+
+            /**
+             * Reads a message from the input and merges it; a partly read message is merged
+             * before the error is rethrown.
+             */
+            public final BusinessBuilder mergeFromStream(
+                    com.google.protobuf.d_2 input,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                Business parsedMessage = null;
+                try {
+                    parsedMessage = Business.PARSER.a(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (Business) e.o;
+                    throw e.f();
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeBusiness(parsedMessage);
+                    }
+                }
+                return this;
+            }
+
+            public final BusinessBuilder mergeBusiness(
+                    Business other) {
+                if (other == Business.DEFAULT_INSTANCE)
+                    return this;
+                if (!other.getIdBusiness()
+                        .isEmpty()) {
+                    idBusiness_ = other.idBusiness_;
+                    J();
+                }
+                if (other.hasExternalId()) {
+                    j0_2 value = other.getExternalId();
+                    j0_2 currentExternalId = externalId_;
+                    if (currentExternalId != null) {
+                        j0_2.b_2 merged = j0_2.N(currentExternalId);
+                        merged.Q(value);
+                        externalId_ = merged.n();
+                    } else {
+                        externalId_ = value;
+                    }
+                    J();
+                }
+                if (!other.getName()
+                        .isEmpty()) {
+                    name_ = other.name_;
+                    J();
+                }
+                if (!other.getDescription()
+                        .isEmpty()) {
+                    description_ = other.description_;
+                    J();
+                }
+                if (other.hasAddress()) {
+                    AddressProto.Address value = other.getAddress();
+                    AddressProto.Address currentAddress = address_;
+                    if (currentAddress != null) {
+                        AddressProto.Address.AddressBuilder merged = AddressProto.Address.DEFAULT_INSTANCE.a();
+                        merged.mergeAddress(currentAddress);
+                        merged.mergeAddress(value);
+                        address_ = merged.n();
+                    } else {
+                        address_ = value;
+                    }
+                    J();
+                }
+                if (other.hasStaticMap()) {
+                    ImageProto.Image2 value = other.getStaticMap();
+                    ImageProto.Image2 currentStaticMap = staticMap_;
+                    if (currentStaticMap != null) {
+                        ImageProto.Image2.ImageBuilder merged = ImageProto.Image2.newBuilder(currentStaticMap);
+                        merged.mergeImage2(value);
+                        staticMap_ = merged.n();
+                    } else {
+                        staticMap_ = value;
+                    }
+                    J();
+                }
+                if (other.hasCreatedAt()) {
+                    k0_2 value = other.getCreatedAt();
+                    k0_2 currentCreatedAt = createdAt_;
+                    if (currentCreatedAt != null) {
+                        createdAt_ = app.business.MessageMerger.merge(currentCreatedAt, value);
+                    } else {
+                        createdAt_ = value;
+                    }
+                    J();
+                }
+                if (other.hasTopPicture()) {
+                    ImageProto.Image2 value = other.getTopPicture();
+                    ImageProto.Image2 currentTopPicture = topPicture_;
+                    if (currentTopPicture != null) {
+                        ImageProto.Image2.ImageBuilder merged = ImageProto.Image2.newBuilder(currentTopPicture);
+                        merged.mergeImage2(value);
+                        topPicture_ = merged.n();
+                    } else {
+                        topPicture_ = value;
+                    }
+                    J();
+                }
+                if (picturesBuilder_ == null) {
+                    if (!other.pictures_.isEmpty()) {
+                        if (pictures_.isEmpty()) {
+                            pictures_ = other.pictures_;
+                            bitField0_ = (bitField0_ & ~0x00000001);
+                        } else {
+                            if ((bitField0_ & 0x00000001) == 0) {
+                                pictures_ = new ArrayList<>(pictures_);
+                                bitField0_ |= 0x00000001;
+                            }
+                            pictures_.addAll(other.pictures_);
+                        }
+                        J();
+                    }
+                } else if (!other.pictures_.isEmpty()) {
+                    if (picturesBuilder_.e()) {
+                        picturesBuilder_.a = null;
+                        picturesBuilder_ = null;
+                        pictures_ = other.pictures_;
+                        bitField0_ = (bitField0_ & ~0x00000001);
+                        Business defaultInstance = Business.DEFAULT_INSTANCE;
+                        picturesBuilder_ = null;
+                    } else {
+                        picturesBuilder_.b(other.pictures_);
+                    }
+                }
+                if (openHoursBuilder_ == null) {
+                    if (!other.openHours_.isEmpty()) {
+                        if (openHours_.isEmpty()) {
+                            openHours_ = other.openHours_;
+                            bitField0_ = (bitField0_ & ~0x00000002);
+                        } else {
+                            if ((bitField0_ & 0x00000002) == 0) {
+                                openHours_ = new ArrayList<>(openHours_);
+                                bitField0_ |= 0x00000002;
+                            }
+                            openHours_.addAll(other.openHours_);
+                        }
+                        J();
+                    }
+                } else if (!other.openHours_.isEmpty()) {
+                    if (openHoursBuilder_.e()) {
+                        openHoursBuilder_.a = null;
+                        openHoursBuilder_ = null;
+                        openHours_ = other.openHours_;
+                        bitField0_ = (bitField0_ & ~0x00000002);
+                        Business defaultInstance = Business.DEFAULT_INSTANCE;
+                        openHoursBuilder_ = null;
+                    } else {
+                        openHoursBuilder_.b(other.openHours_);
+                    }
+                }
+                if (other.hasTodayOpenHour()) {
+                    OpenHour value = other.getTodayOpenHour();
+                    OpenHour currentTodayOpenHour = todayOpenHour_;
+                    if (currentTodayOpenHour != null) {
+                        OpenHour.OpenHourBuilder merged = OpenHour.DEFAULT_INSTANCE.a();
+                        merged.mergeOpenHour(currentTodayOpenHour);
+                        merged.mergeOpenHour(value);
+                        todayOpenHour_ = merged.n();
+                    } else {
+                        todayOpenHour_ = value;
+                    }
+                    J();
+                }
+                if (limitedOpenHoursBuilder_ == null) {
+                    if (!other.limitedOpenHours_.isEmpty()) {
+                        if (limitedOpenHours_.isEmpty()) {
+                            limitedOpenHours_ = other.limitedOpenHours_;
+                            bitField0_ = (bitField0_ & ~0x00000004);
+                        } else {
+                            if ((bitField0_ & 0x00000004) == 0) {
+                                limitedOpenHours_ = new ArrayList<>(limitedOpenHours_);
+                                bitField0_ |= 0x00000004;
+                            }
+                            limitedOpenHours_.addAll(other.limitedOpenHours_);
+                        }
+                        J();
+                    }
+                } else if (!other.limitedOpenHours_.isEmpty()) {
+                    if (limitedOpenHoursBuilder_.e()) {
+                        limitedOpenHoursBuilder_.a = null;
+                        limitedOpenHoursBuilder_ = null;
+                        limitedOpenHours_ = other.limitedOpenHours_;
+                        bitField0_ = (bitField0_ & ~0x00000004);
+                        Business defaultInstance = Business.DEFAULT_INSTANCE;
+                        limitedOpenHoursBuilder_ = null;
+                    } else {
+                        limitedOpenHoursBuilder_.b(other.limitedOpenHours_);
+                    }
+                }
+                if (contactsBuilder_ == null) {
+                    if (!other.contacts_.isEmpty()) {
+                        if (contacts_.isEmpty()) {
+                            contacts_ = other.contacts_;
+                            bitField0_ = (bitField0_ & ~0x00000008);
+                        } else {
+                            if ((bitField0_ & 0x00000008) == 0) {
+                                contacts_ = new ArrayList<>(contacts_);
+                                bitField0_ |= 0x00000008;
+                            }
+                            contacts_.addAll(other.contacts_);
+                        }
+                        J();
+                    }
+                } else if (!other.contacts_.isEmpty()) {
+                    if (contactsBuilder_.e()) {
+                        contactsBuilder_.a = null;
+                        contactsBuilder_ = null;
+                        contacts_ = other.contacts_;
+                        bitField0_ = (bitField0_ & ~0x00000008);
+                        Business defaultInstance = Business.DEFAULT_INSTANCE;
+                        contactsBuilder_ = null;
+                    } else {
+                        contactsBuilder_.b(other.contacts_);
+                    }
+                }
+                z(other.q);
+                J();
+                return this;
+            }
+
+            @Override
+            public final c0_2.a_2 d0(c0_2 other) {
+                if (other instanceof Business) {
+                    mergeBusiness((Business) other);
+                } else {
+                    super.y_4(other);
+                }
+                return this;
+            }
+
+            @Override
+            public final c0_2 e() {
+                Business result = n();
+                if (!result.d()) {
+                    throw com.google.protobuf.a_2.a_3.A(result);
+                }
+                return result;
+            }
+
+            @Override
+            public final com.google.protobuf.a_2.a_3 y_4(
+                    c0_2 other) {
+                if (other instanceof Business) {
+                    mergeBusiness((Business) other);
+                } else {
+                    super.y_4(other);
+                }
+                return this;
+            }
+
+            @Override
+            public final q_2.a_2 B_2(
+                    Descriptors.f_2 field,
+                    Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final q_2.a_2 K_2(
+                    Descriptors.f_2 field,
+                    Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final BusinessBuilder clone() {
+                return (BusinessBuilder) super.clone();
+            }
+
+            @Override
+            public final BusinessBuilder z(
+                    o0_2 unknownFields) {
+                return (BusinessBuilder) super.z(unknownFields);
+            }
+
+            @Override
+            public final d0_2.a_2 W0(
+                    com.google.protobuf.d_2 input,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                mergeFromStream(input, extensionRegistry);
+                return this;
+            }
+
+            @Override
+            public final c0_2 h() {
+                return Business.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final Descriptors.b_2 s() {
+                return BusinessProto2.businessDescriptor;
+            }
+
+            @Override
+            public final com.google.protobuf.a_2.a_3 x_3(
+                    com.google.protobuf.d_2 input,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                mergeFromStream(input, extensionRegistry);
+                return this;
+            }
+        }
+    }
+
+    /**
+     * Day of the week; UNRECOGNIZED stands for numbers this version does not know.
+     */
+    public enum DayOfWeek implements u_2.a_2 {
+        UNKNOWN_WEEK_DAY(0),
+        MONDAY(1),
+        TUESDAY(2),
+        WEDNESDAY(3),
+        THURSDAY(4),
+        FRIDAY(5),
+        SATURDAY(6),
+        SUNDAY(7),
+        UNRECOGNIZED(-1),
+        ;
+
+        public final int number;
+
+        static {
+            values();
+        }
+
+        DayOfWeek(int value) {
+            this.number = value;
+        }
+
+        @Override
+        public final int f() {
+            if (this == UNRECOGNIZED) {
+                throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
+            }
+            return number;
+        }
+    }
+
+    /**
+     * Open hours that apply within a limited range.
+     */
+    public static final class LimitedOpenHour extends q_2 implements e0_2 {
+        private static final long serialVersionUID = 0L;
+        public static final LimitedOpenHour DEFAULT_INSTANCE = new LimitedOpenHour();
+        public static final LimitedOpenHourParser PARSER = new LimitedOpenHourParser();
+        public RouteProto.Route limitRange_;
+        public byte memoizedIsInitialized = -1;
+        public volatile Object openFrom_;
+        public volatile Object openTo_;
+
+        public LimitedOpenHour(
+                q_2.a_2 builder) {
+            super(builder);
+        }
+
+        @Override
+        public final q_2.e_2 G() {
+            q_2.e_2 ret = BusinessProto2.limitedOpenHourFieldAccessorTable;
+            ret.c(
+                    LimitedOpenHour.class, LimitedOpenHour.LimitedOpenHourBuilder.class);
+            return ret;
+        }
+
+        public final RouteProto.Route getLimitRange() {
+            return limitRange_ == null ? RouteProto.Route.DEFAULT_INSTANCE : limitRange_;
+        }
+
+        public final String getOpenFrom() {
+            Object ref = openFrom_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                ByteString bs = (ByteString) ref;
+                String s = bs.toStringUtf8();
+                openFrom_ = s;
+                return s;
+            }
+        }
+
+        public final String getOpenTo() {
+            Object ref = openTo_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                ByteString bs = (ByteString) ref;
+                String s = bs.toStringUtf8();
+                openTo_ = s;
+                return s;
+            }
+        }
+
+        @Override
+        public final LimitedOpenHourBuilder a() {
+            return this == DEFAULT_INSTANCE
+                    ? new LimitedOpenHourBuilder() : new LimitedOpenHourBuilder().mergeLimitedOpenHour(this);
+        }
+
+        @Override
+        public final c0_2.a_2 b() {
+            return DEFAULT_INSTANCE.a();
+        }
+
+        @Override
+        public final boolean d() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized == 1)
+                return true;
+            if (isInitialized == 0)
+                return false;
+
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof LimitedOpenHour)) {
+                return super.equals(obj);
+            }
+            LimitedOpenHour other = (LimitedOpenHour) obj;
+
+            if (hasLimitRange() != other.hasLimitRange())
+                return false;
+            if (hasLimitRange()) {
+                if (!getLimitRange()
+                        .equals(other.getLimitRange()))
+                    return false;
+            }
+            if (!getOpenFrom()
+                    .equals(other.getOpenFrom()))
+                return false;
+            if (!getOpenTo()
+                    .equals(other.getOpenTo()))
+                return false;
+            if (!q.equals(other.q))
+                return false;
+            return true;
+        }
+
+        @Override
+        public final int g() {
+            int size = p;
+            if (size != -1)
+                return size;
+
+            size = 0;
+            if (limitRange_ != null) {
+                size += CodedOutputStream
+                        .X1(1, getLimitRange());
+            }
+            if (!q_2.I(openFrom_)) {
+                size += q_2.C(2, openFrom_);
+            }
+            if (!q_2.I(openTo_)) {
+                size += q_2.C(3, openTo_);
+            }
+            size += q.g();
+            p = size;
+            return size;
+        }
+
+        @Override
+        public final int hashCode() {
+            if (o != 0) {
+                return o;
+            }
+            int hash = BusinessProto2.limitedOpenHourDescriptor.hashCode() + 779;
+            if (hasLimitRange()) {
+                hash = cart.HashCombiner.combineHash(hash, 37, 1, 53);
+                hash = (getLimitRange()
+                        .hashCode()) + hash;
+            }
+            hash = cart.HashCombiner.combineHash(hash, 37, 2, 53);
+            hash = ((getOpenFrom()
+                    .hashCode() + hash) * 37 + 3) * 53;
+            hash = (getOpenTo()
+                    .hashCode() + hash) * 29;
+            hash = q.hashCode() + hash;
+            o = hash;
+            return hash;
+        }
+
+        @Override
+        public final void o(CodedOutputStream output)
+                throws IOException {
+            if (limitRange_ != null) {
+                output.s2(1, getLimitRange());
+            }
+            if (!q_2.I(openFrom_)) {
+                q_2.K(output, 2, openFrom_);
+            }
+            if (!q_2.I(openTo_)) {
+                q_2.K(output, 3, openTo_);
+            }
+            q.o(output);
+        }
+
+        public LimitedOpenHour() {
+            openFrom_ = "";
+            openTo_ = "";
+        }
+
+        public final boolean hasLimitRange() {
+            return limitRange_ != null;
+        }
+
+        @Override
+        public final c0_2 h() {
+            return DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public final o0_2 k() {
+            return q;
+        }
+
+        @Override
+        public final MessageParser<LimitedOpenHour> u() {
+            return PARSER;
+        }
+
+        /**
+         * Builder for {@link LimitedOpenHour}.
+         */
+        public static final class LimitedOpenHourBuilder extends q_2.a_2 implements e0_2 {
+            public RouteProto.Route limitRange_;
+            public Object openFrom_ = "";
+            public Object openTo_ = "";
+
+            public LimitedOpenHourBuilder() {
+                super(null);
+                LimitedOpenHour defaultInstance = LimitedOpenHour.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final c0_2.a_2 C1(o0_2 unknownFields) {
+                q = unknownFields;
+                J();
+                return this;
+            }
+
+            @Override
+            public final q_2.e_2 E() {
+                q_2.e_2 ret = BusinessProto2.limitedOpenHourFieldAccessorTable;
+                ret.c(
+                        LimitedOpenHour.class, LimitedOpenHourBuilder.class);
+                return ret;
+            }
+
+            @Override
+            public final q_2.a_2 L_2(o0_2 unknownFields) {
+                q = unknownFields;
+                J();
+                return this;
+            }
+
+            @Override
+            public final LimitedOpenHour n() {
+                LimitedOpenHour result = new LimitedOpenHour(this);
+                result.limitRange_ = limitRange_;
+                result.openFrom_ = openFrom_;
+                result.openTo_ = openTo_;
+                I();
+                return result;
+            }
+
+            /**
+             * Reads a message from the input and merges it; a partly read message is merged
+             * before the error is rethrown.
+             */
+            public final LimitedOpenHourBuilder mergeFromStream(
+                    com.google.protobuf.d_2 input,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                LimitedOpenHour parsedMessage = null;
+                try {
+                    parsedMessage = LimitedOpenHour.PARSER.a(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (LimitedOpenHour) e.o;
+                    throw e.f();
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeLimitedOpenHour(parsedMessage);
+                    }
+                }
+                return this;
+            }
+
+            public final LimitedOpenHourBuilder mergeLimitedOpenHour(
+                    LimitedOpenHour other) {
+                if (other == LimitedOpenHour.DEFAULT_INSTANCE)
+                    return this;
+                if (other.hasLimitRange()) {
+                    RouteProto.Route value = other.getLimitRange();
+                    RouteProto.Route currentLimitRange = limitRange_;
+                    if (currentLimitRange != null) {
+                        RouteProto.Route.RouteBuilder merged = RouteProto.Route.DEFAULT_INSTANCE.a();
+                        merged.mergeRoute(currentLimitRange);
+                        merged.mergeRoute(value);
+                        limitRange_ = merged.n();
+                    } else {
+                        limitRange_ = value;
+                    }
+                    J();
+                }
+                if (!other.getOpenFrom()
+                        .isEmpty()) {
+                    openFrom_ = other.openFrom_;
+                    J();
+                }
+                if (!other.getOpenTo()
+                        .isEmpty()) {
+                    openTo_ = other.openTo_;
+                    J();
+                }
+                z(other.q);
+                J();
+                return this;
+            }
+
+            @Override
+            public final c0_2.a_2 d0(c0_2 other) {
+                if (other instanceof LimitedOpenHour) {
+                    mergeLimitedOpenHour((LimitedOpenHour) other);
+                } else {
+                    super.y_4(other);
+                }
+                return this;
+            }
+
+            @Override
+            public final c0_2 e() {
+                LimitedOpenHour result = n();
+                if (!result.d()) {
+                    throw com.google.protobuf.a_2.a_3.A(result);
+                }
+                return result;
+            }
+
+            @Override
+            public final com.google.protobuf.a_2.a_3 y_4(
+                    c0_2 other) {
+                if (other instanceof LimitedOpenHour) {
+                    mergeLimitedOpenHour((LimitedOpenHour) other);
+                } else {
+                    super.y_4(other);
+                }
+                return this;
+            }
+
+            @Override
+            public final q_2.a_2 B_2(
+                    Descriptors.f_2 field,
+                    Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final q_2.a_2 K_2(
+                    Descriptors.f_2 field,
+                    Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final LimitedOpenHourBuilder clone() {
+                return (LimitedOpenHourBuilder) super.clone();
+            }
+
+            @Override
+            public final LimitedOpenHourBuilder z(
+                    o0_2 unknownFields) {
+                return (LimitedOpenHourBuilder) super.z(unknownFields);
+            }
+
+            @Override
+            public final d0_2.a_2 W0(
+                    com.google.protobuf.d_2 input,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                mergeFromStream(input, extensionRegistry);
+                return this;
+            }
+
+            @Override
+            public final c0_2 h() {
+                return LimitedOpenHour.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final Descriptors.b_2 s() {
+                return BusinessProto2.limitedOpenHourDescriptor;
+            }
+
+            @Override
+            public final com.google.protobuf.a_2.a_3 x_3(
+                    com.google.protobuf.d_2 input,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                mergeFromStream(input, extensionRegistry);
+                return this;
+            }
+        }
+    }
+
+    /**
+     * Open hours of a business on one day of the week.
+     */
+    public static final class OpenHour extends q_2 implements e0_2 {
+        private static final long serialVersionUID = 0L;
+        public static final OpenHour DEFAULT_INSTANCE = new OpenHour();
+        public static final OpenHourParser PARSER = new OpenHourParser();
+        public byte memoizedIsInitialized = -1;
+        public int day_;
+        public volatile Object openFrom_;
+        public volatile Object openTo_;
+
+        public OpenHour(q_2.a_2 builder) {
+            super(builder);
+        }
+
+        @Override
+        public final q_2.e_2 G() {
+            q_2.e_2 ret = BusinessProto2.openHourFieldAccessorTable;
+            ret.c(
+                    OpenHour.class, OpenHour.OpenHourBuilder.class);
+            return ret;
+        }
+
+        public final String getOpenFrom() {
+            Object ref = openFrom_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                ByteString bs = (ByteString) ref;
+                String s = bs.toStringUtf8();
+                openFrom_ = s;
+                return s;
+            }
+        }
+
+        public final String getOpenTo() {
+            Object ref = openTo_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                ByteString bs = (ByteString) ref;
+                String s = bs.toStringUtf8();
+                openTo_ = s;
+                return s;
+            }
+        }
+
+        @Override
+        public final OpenHourBuilder a() {
+            return this == DEFAULT_INSTANCE
+                    ? new OpenHourBuilder() : new OpenHourBuilder().mergeOpenHour(this);
+        }
+
+        @Override
+        public final c0_2.a_2 b() {
+            return DEFAULT_INSTANCE.a();
+        }
+
+        @Override
+        public final boolean d() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized == 1)
+                return true;
+            if (isInitialized == 0)
+                return false;
+
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof OpenHour)) {
+                return super.equals(obj);
+            }
+            OpenHour other = (OpenHour) obj;
+
+            if (day_ != other.day_)
+                return false;
+            if (!getOpenFrom()
+                    .equals(other.getOpenFrom()))
+                return false;
+            if (!getOpenTo()
+                    .equals(other.getOpenTo()))
+                return false;
+            if (!q.equals(other.q))
+                return false;
+            return true;
+        }
+
+        @Override
+        public final int g() {
+            int size = p;
+            if (size != -1)
+                return size;
+
+            size = 0;
+            if (day_ != DayOfWeek.UNKNOWN_WEEK_DAY.f()) {
+                size += CodedOutputStream
+                        .S1(1, day_);
+            }
+            if (!q_2.I(openFrom_)) {
+                size += q_2.C(2, openFrom_);
+            }
+            if (!q_2.I(openTo_)) {
+                size += q_2.C(3, openTo_);
+            }
+            size += q.g();
+            p = size;
+            return size;
+        }
+
+        @Override
+        public final int hashCode() {
+            if (o != 0) {
+                return o;
+            }
+            int hash = address.HashCombiner.combineHash(BusinessProto2.openHourDescriptor, 779, 37, 1, 53);
+            hash = ((day_ + hash) * 37 + 2) * 53;
+            hash = ((getOpenFrom()
+                    .hashCode() + hash) * 37 + 3) * 53;
+            hash = (getOpenTo()
+                    .hashCode() + hash) * 29;
+            hash = q.hashCode() + hash;
+            o = hash;
+            return hash;
+        }
+
+        @Override
+        public final void o(CodedOutputStream output)
+                throws IOException {
+            if (day_ != DayOfWeek.UNKNOWN_WEEK_DAY.f()) {
+                output.q2(1, day_);
+            }
+            if (!q_2.I(openFrom_)) {
+                q_2.K(output, 2, openFrom_);
+            }
+            if (!q_2.I(openTo_)) {
+                q_2.K(output, 3, openTo_);
+            }
+            q.o(output);
+        }
+
+        public OpenHour() {
+            day_ = 0;
+            openFrom_ = "";
+            openTo_ = "";
+        }
+
+        @Override
+        public final c0_2 h() {
+            return DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public final o0_2 k() {
+            return q;
+        }
+
+        @Override
+        public final MessageParser<OpenHour> u() {
+            return PARSER;
+        }
+
+        /**
+         * Builder for {@link OpenHour}.
+         */
+        public static final class OpenHourBuilder extends q_2.a_2 implements e0_2 {
+            public int day_ = 0;
+            public Object openFrom_ = "";
+            public Object openTo_ = "";
+
+            public OpenHourBuilder() {
+                super(null);
+                OpenHour defaultInstance = OpenHour.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final c0_2.a_2 C1(o0_2 unknownFields) {
+                q = unknownFields;
+                J();
+                return this;
+            }
+
+            @Override
+            public final q_2.e_2 E() {
+                q_2.e_2 ret = BusinessProto2.openHourFieldAccessorTable;
+                ret.c(
+                        OpenHour.class, OpenHourBuilder.class);
+                return ret;
+            }
+
+            @Override
+            public final q_2.a_2 L_2(o0_2 unknownFields) {
+                q = unknownFields;
+                J();
+                return this;
+            }
+
+            @Override
+            public final OpenHour n() {
+                OpenHour result = new OpenHour(this);
+                result.day_ = day_;
+                result.openFrom_ = openFrom_;
+                result.openTo_ = openTo_;
+                I();
+                return result;
+            }
+
+            /**
+             * Reads a message from the input and merges it; a partly read message is merged
+             * before the error is rethrown.
+             */
+            public final OpenHourBuilder mergeFromStream(
+                    com.google.protobuf.d_2 input,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                OpenHour parsedMessage = null;
+                try {
+                    parsedMessage = OpenHour.PARSER.a(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (OpenHour) e.o;
+                    throw e.f();
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeOpenHour(parsedMessage);
+                    }
+                }
+                return this;
+            }
+
+            public final OpenHourBuilder mergeOpenHour(
+                    OpenHour other) {
+                if (other == OpenHour.DEFAULT_INSTANCE)
+                    return this;
+                int day = other.day_;
+                if (day != 0) {
+                    day_ = day;
+                    J();
+                }
+                if (!other.getOpenFrom()
+                        .isEmpty()) {
+                    openFrom_ = other.openFrom_;
+                    J();
+                }
+                if (!other.getOpenTo()
+                        .isEmpty()) {
+                    openTo_ = other.openTo_;
+                    J();
+                }
+                z(other.q);
+                J();
+                return this;
+            }
+
+            @Override
+            public final c0_2.a_2 d0(c0_2 other) {
+                if (other instanceof OpenHour) {
+                    mergeOpenHour((OpenHour) other);
+                } else {
+                    super.y_4(other);
+                }
+                return this;
+            }
+
+            @Override
+            public final c0_2 e() {
+                OpenHour result = n();
+                if (!result.d()) {
+                    throw com.google.protobuf.a_2.a_3.A(result);
+                }
+                return result;
+            }
+
+            @Override
+            public final com.google.protobuf.a_2.a_3 y_4(
+                    c0_2 other) {
+                if (other instanceof OpenHour) {
+                    mergeOpenHour((OpenHour) other);
+                } else {
+                    super.y_4(other);
+                }
+                return this;
+            }
+
+            @Override
+            public final q_2.a_2 B_2(
+                    Descriptors.f_2 field,
+                    Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final q_2.a_2 K_2(
+                    Descriptors.f_2 field,
+                    Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final OpenHourBuilder clone() {
+                return (OpenHourBuilder) super.clone();
+            }
+
+            @Override
+            public final OpenHourBuilder z(
+                    o0_2 unknownFields) {
+                return (OpenHourBuilder) super.z(unknownFields);
+            }
+
+            @Override
+            public final d0_2.a_2 W0(
+                    com.google.protobuf.d_2 input,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                mergeFromStream(input, extensionRegistry);
+                return this;
+            }
+
+            @Override
+            public final c0_2 h() {
+                return OpenHour.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final Descriptors.b_2 s() {
+                return BusinessProto2.openHourDescriptor;
+            }
+
+            @Override
+            public final com.google.protobuf.a_2.a_3 x_3(
+                    com.google.protobuf.d_2 input,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                mergeFromStream(input, extensionRegistry);
+                return this;
+            }
+        }
+    }
+
+    /**
+     * Contact entry of a business.
+     */
+    public static final class Contact extends q_2 implements e0_2 {
+        private static final long serialVersionUID = 0L;
+        public static final Contact DEFAULT_INSTANCE = new Contact();
+        public static final ContactParser PARSER = new ContactParser();
+        public byte memoizedIsInitialized = -1;
+        public volatile Object label_;
+        public volatile Object name_;
+        public volatile Object key_;
+        public volatile Object email_;
+        public volatile Object phone_;
+
+        public Contact(q_2.a_2 builder) {
+            super(builder);
+        }
+
+        @Override
+        public final q_2.e_2 G() {
+            q_2.e_2 ret = BusinessProto2.contactFieldAccessorTable;
+            ret.c(
+                    Contact.class, Contact.ContactBuilder.class);
+            return ret;
+        }
+
+        public final String getEmail() {
+            Object ref = email_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                ByteString bs = (ByteString) ref;
+                String s = bs.toStringUtf8();
+                email_ = s;
+                return s;
+            }
+        }
+
+        public final String getLabel() {
+            Object ref = label_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                ByteString bs = (ByteString) ref;
+                String s = bs.toStringUtf8();
+                label_ = s;
+                return s;
+            }
+        }
+
+        public final String getKey() {
+            Object ref = key_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                ByteString bs = (ByteString) ref;
+                String s = bs.toStringUtf8();
+                key_ = s;
+                return s;
+            }
+        }
+
+        public final String getPhone() {
+            Object ref = phone_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                ByteString bs = (ByteString) ref;
+                String s = bs.toStringUtf8();
+                phone_ = s;
+                return s;
+            }
+        }
+
+        @Override
+        public final ContactBuilder a() {
+            return this == DEFAULT_INSTANCE
+                    ? new ContactBuilder() : new ContactBuilder().mergeContact(this);
+        }
+
+        public final String getName() {
+            Object ref = name_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                ByteString bs = (ByteString) ref;
+                String s = bs.toStringUtf8();
+                name_ = s;
+                return s;
+            }
+        }
+
+        @Override
+        public final c0_2.a_2 b() {
+            return DEFAULT_INSTANCE.a();
+        }
+
+        @Override
+        public final boolean d() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized == 1)
+                return true;
+            if (isInitialized == 0)
+                return false;
+
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof Contact)) {
+                return super.equals(obj);
+            }
+            Contact other = (Contact) obj;
+
+            if (!getLabel()
+                    .equals(other.getLabel()))
+                return false;
+            if (!getName()
+                    .equals(other.getName()))
+                return false;
+            if (!getKey()
+                    .equals(other.getKey()))
+                return false;
+            if (!getEmail()
+                    .equals(other.getEmail()))
+                return false;
+            if (!getPhone()
+                    .equals(other.getPhone()))
+                return false;
+            if (!q.equals(other.q))
+                return false;
+            return true;
+        }
+
+        @Override
+        public final int g() {
+            int size = p;
+            if (size != -1)
+                return size;
+
+            size = 0;
+            if (!q_2.I(label_)) {
+                size += q_2.C(1, label_);
+            }
+            if (!q_2.I(name_)) {
+                size += q_2.C(2, name_);
+            }
+            if (!q_2.I(key_)) {
+                size += q_2.C(3, key_);
+            }
+            if (!q_2.I(email_)) {
+                size += q_2.C(4, email_);
+            }
+            if (!q_2.I(phone_)) {
+                size += q_2.C(5, phone_);
+            }
+            size += q.g();
+            p = size;
+            return size;
+        }
+
+        @Override
+        public final int hashCode() {
+            if (o != 0) {
+                return o;
+            }
+            int hash = address.HashCombiner.combineHash(BusinessProto2.contactDescriptor, 779, 37, 1, 53);
+            hash = ((getLabel()
+                    .hashCode() + hash) * 37 + 2) * 53;
+            hash = ((getName()
+                    .hashCode() + hash) * 37 + 3) * 53;
+            hash = ((getKey()
+                    .hashCode() + hash) * 37 + 4) * 53;
+            hash = ((getEmail()
+                    .hashCode() + hash) * 37 + 5) * 53;
+            hash = (getPhone()
+                    .hashCode() + hash) * 29;
+            hash = q.hashCode() + hash;
+            o = hash;
+            return hash;
+        }
+
+        @Override
+        public final void o(CodedOutputStream output)
+                throws IOException {
+            if (!q_2.I(label_)) {
+                q_2.K(output, 1, label_);
+            }
+            if (!q_2.I(name_)) {
+                q_2.K(output, 2, name_);
+            }
+            if (!q_2.I(key_)) {
+                q_2.K(output, 3, key_);
+            }
+            if (!q_2.I(email_)) {
+                q_2.K(output, 4, email_);
+            }
+            if (!q_2.I(phone_)) {
+                q_2.K(output, 5, phone_);
+            }
+            q.o(output);
+        }
+
+        public Contact() {
+            label_ = "";
+            name_ = "";
+            key_ = "";
+            email_ = "";
+            phone_ = "";
+        }
+
+        @Override
+        public final c0_2 h() {
+            return DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public final o0_2 k() {
+            return q;
+        }
+
+        @Override
+        public final MessageParser<Contact> u() {
+            return PARSER;
+        }
+
+        /**
+         * Builder for {@link Contact}.
+         */
+        public static final class ContactBuilder extends q_2.a_2 implements e0_2 {
+            public Object label_ = "";
+            public Object name_ = "";
+            public Object key_ = "";
+            public Object email_ = "";
+            public Object phone_ = "";
+
+            public ContactBuilder() {
+                super(null);
+                Contact defaultInstance = Contact.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final c0_2.a_2 C1(o0_2 unknownFields) {
+                q = unknownFields;
+                J();
+                return this;
+            }
+
+            @Override
+            public final q_2.e_2 E() {
+                q_2.e_2 ret = BusinessProto2.contactFieldAccessorTable;
+                ret.c(
+                        Contact.class, ContactBuilder.class);
+                return ret;
+            }
+
+            @Override
+            public final q_2.a_2 L_2(o0_2 unknownFields) {
+                q = unknownFields;
+                J();
+                return this;
+            }
+
+            @Override
+            public final Contact n() {
+                Contact result = new Contact(this);
+                result.label_ = label_;
+                result.name_ = name_;
+                result.key_ = key_;
+                result.email_ = email_;
+                result.phone_ = phone_;
+                I();
+                return result;
+            }
+
+            /**
+             * Reads a message from the input and merges it; a partly read message is merged
+             * before the error is rethrown.
+             */
+            public final ContactBuilder mergeFromStream(
+                    com.google.protobuf.d_2 input,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                Contact parsedMessage = null;
+                try {
+                    parsedMessage = Contact.PARSER.a(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (Contact) e.o;
+                    throw e.f();
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeContact(parsedMessage);
+                    }
+                }
+                return this;
+            }
+
+            public final ContactBuilder mergeContact(
+                    Contact other) {
+                if (other == Contact.DEFAULT_INSTANCE)
+                    return this;
+                if (!other.getLabel()
+                        .isEmpty()) {
+                    label_ = other.label_;
+                    J();
+                }
+                if (!other.getName()
+                        .isEmpty()) {
+                    name_ = other.name_;
+                    J();
+                }
+                if (!other.getKey()
+                        .isEmpty()) {
+                    key_ = other.key_;
+                    J();
+                }
+                if (!other.getEmail()
+                        .isEmpty()) {
+                    email_ = other.email_;
+                    J();
+                }
+                if (!other.getPhone()
+                        .isEmpty()) {
+                    phone_ = other.phone_;
+                    J();
+                }
+                z(other.q);
+                J();
+                return this;
+            }
+
+            @Override
+            public final c0_2.a_2 d0(c0_2 other) {
+                if (other instanceof Contact) {
+                    mergeContact((Contact) other);
+                } else {
+                    super.y_4(other);
+                }
+                return this;
+            }
+
+            @Override
+            public final c0_2 e() {
+                Contact result = n();
+                if (!result.d()) {
+                    throw com.google.protobuf.a_2.a_3.A(result);
+                }
+                return result;
+            }
+
+            @Override
+            public final com.google.protobuf.a_2.a_3 y_4(
+                    c0_2 other) {
+                if (other instanceof Contact) {
+                    mergeContact((Contact) other);
+                } else {
+                    super.y_4(other);
+                }
+                return this;
+            }
+
+            @Override
+            public final q_2.a_2 B_2(
+                    Descriptors.f_2 field,
+                    Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final q_2.a_2 K_2(
+                    Descriptors.f_2 field,
+                    Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final ContactBuilder clone() {
+                return (ContactBuilder) super.clone();
+            }
+
+            @Override
+            public final ContactBuilder z(
+                    o0_2 unknownFields) {
+                return (ContactBuilder) super.z(unknownFields);
+            }
+
+            @Override
+            public final d0_2.a_2 W0(
+                    com.google.protobuf.d_2 input,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                mergeFromStream(input, extensionRegistry);
+                return this;
+            }
+
+            @Override
+            public final c0_2 h() {
+                return Contact.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final Descriptors.b_2 s() {
+                return BusinessProto2.contactDescriptor;
+            }
+
+            @Override
+            public final com.google.protobuf.a_2.a_3 x_3(
+                    com.google.protobuf.d_2 input,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                mergeFromStream(input, extensionRegistry);
+                return this;
+            }
+        }
+    }
+
+    public static Descriptors.g_2 descriptor;
+    public static final Descriptors.b_2
+            businessDescriptor = (Descriptors.b_2) (BusinessProto2.descriptor = Descriptors.g_2.u(new String[]{""},
+            new Descriptors.g_2[]{AddressProto.descriptor, ImageProto.descriptor, RouteProto.descriptor, l0_2.c, s0_2.g})).r().get(0);
+    public static final q_2.e_2
+            businessFieldAccessorTable;
+    public static final Descriptors.b_2
+            openHourDescriptor;
+    public static final q_2.e_2
+            openHourFieldAccessorTable;
+    public static final Descriptors.b_2
+            contactDescriptor;
+    public static final q_2.e_2
+            contactFieldAccessorTable;
+    public static final Descriptors.b_2
+            limitedOpenHourDescriptor;
+    public static final q_2.e_2
+            limitedOpenHourFieldAccessorTable;
+
+    static {
+        String[] businessFields = {"IdBusiness", "ExternalId", "Name", "Description", "Address", "StaticMap", "CreatedAt",
+                "TopPicture", "Pictures", "OpenHours", "TodayOpenHour", "LimitedOpenHours", "Contacts"};
+        businessFieldAccessorTable = new q_2.e_2(businessDescriptor, businessFields);
+        openHourDescriptor = (Descriptors.b_2) descriptor.r().get(1);
+        String[] openHourFields = {"Day", "OpenFrom", "OpenTo"};
+        openHourFieldAccessorTable = new q_2.e_2(openHourDescriptor, openHourFields);
+        contactDescriptor = (Descriptors.b_2) descriptor.r().get(2);
+        String[] contactFields = {"", "Name", "Key", "Email", "Phone"};
+        contactFieldAccessorTable = new q_2.e_2(contactDescriptor, contactFields);
+        limitedOpenHourDescriptor = (Descriptors.b_2) descriptor.r().get(3);
+        String[] limitedOpenHourFields = {"LimitRange", "OpenFrom", "OpenTo"};
+        limitedOpenHourFieldAccessorTable = new q_2.e_2(limitedOpenHourDescriptor, limitedOpenHourFields);
+        // Referenced so that the classes of the dependency descriptors get initialized.
+        Descriptors.b_2 addressType = AddressProto.addressDescriptor;
+        Descriptors.b_2 imageType = ImageProto.imageDescriptor;
+        Descriptors.b_2 routeType = RouteProto.routeDescriptor;
+        Descriptors.b_2 libraryType = l0_2.a;
+        Descriptors.b_2 otherLibraryType = s0_2.a;
+    }
+}

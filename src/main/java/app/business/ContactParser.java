@@ -1,0 +1,73 @@
+package app.business;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.o0_2;
+
+import java.io.IOException;
+import java.util.Objects;
+
+import wire.ExtensionRegistryLite;
+
+/**
+ * Parses {@link BusinessProto2.Contact} messages; a partly read message is attached to the thrown error.
+ */
+public final class ContactParser extends com.google.protobuf.c_2<BusinessProto2.Contact> {
+    @Override
+    public final BusinessProto2.Contact a(
+            com.google.protobuf.d_2 input,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        BusinessProto2.Contact message = new BusinessProto2.Contact();
+        Objects.requireNonNull(extensionRegistry);
+        o0_2.b_2 unknownFields =
+                o0_2.v();
+        try {
+            boolean done = false;
+            while (!done) {
+                int tag = input.A();
+                switch (tag) {
+                    case 0:
+                        done = true;
+                        break;
+                    case 10: {
+                        message.label_ = input.z();
+                        break;
+                    } // case 10
+                    case 18: {
+                        message.name_ = input.z();
+                        break;
+                    } // case 18
+                    case 26: {
+                        message.key_ = input.z();
+                        break;
+                    } // case 26
+                    case 34: {
+                        message.email_ = input.z();
+                        break;
+                    } // case 34
+                    case 42: {
+                        message.phone_ = input.z();
+                        break;
+                    } // case 42
+                    default: {
+                        if (!unknownFields.z(tag, input)) {
+                            done = true;
+                        }
+                        break;
+                    } // default:
+                } // switch (tag)
+            } // while (!done)
+        } catch (InvalidProtocolBufferException e) {
+            e.o = message;
+            throw e;
+        } catch (IOException e) {
+            InvalidProtocolBufferException
+                    e2 = new InvalidProtocolBufferException(e);
+            e2.o = message;
+            throw e2;
+        } finally {
+            message.q = unknownFields.e();
+        }
+        return message;
+    }
+}

@@ -1,0 +1,77 @@
+package app.business;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.o0_2;
+
+import java.io.IOException;
+import java.util.Objects;
+
+import app.address.RouteProto;
+import wire.ExtensionRegistryLite;
+
+/**
+ * Parses {@link BusinessProto2.LimitedOpenHour} messages; a partly read message is attached to the thrown error.
+ */
+public final class LimitedOpenHourParser extends com.google.protobuf.c_2<BusinessProto2.LimitedOpenHour> {
+    @Override
+    public final BusinessProto2.LimitedOpenHour a(
+            com.google.protobuf.d_2 input,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        BusinessProto2.LimitedOpenHour message = new BusinessProto2.LimitedOpenHour();
+        Objects.requireNonNull(extensionRegistry);
+        o0_2.b_2 unknownFields =
+                o0_2.v();
+        try {
+            boolean done = false;
+            while (!done) {
+                int tag = input.A();
+                switch (tag) {
+                    case 0:
+                        done = true;
+                        break;
+                    case 10: {
+                        RouteProto.Route.RouteBuilder subBuilder = null;
+                        if (message.limitRange_ != null) {
+                            subBuilder = message.limitRange_.a();
+                        }
+                        message.limitRange_ =
+                                input.r(
+                                        RouteProto.Route.PARSER,
+                                        extensionRegistry);
+                        if (subBuilder != null) {
+                            subBuilder.mergeRoute(message.limitRange_);
+                            message.limitRange_ = subBuilder.n();
+                        }
+                        break;
+                    } // case 10
+                    case 18: {
+                        message.openFrom_ = input.z();
+                        break;
+                    } // case 18
+                    case 26: {
+                        message.openTo_ = input.z();
+                        break;
+                    } // case 26
+                    default: {
+                        if (!unknownFields.z(tag, input)) {
+                            done = true;
+                        }
+                        break;
+                    } // default:
+                } // switch (tag)
+            } // while (!done)
+        } catch (InvalidProtocolBufferException e) {
+            e.o = message;
+            throw e;
+        } catch (IOException e) {
+            InvalidProtocolBufferException
+                    e2 = new InvalidProtocolBufferException(e);
+            e2.o = message;
+            throw e2;
+        } finally {
+            message.q = unknownFields.e();
+        }
+        return message;
+    }
+}

@@ -1,0 +1,11 @@
+package app.business.detail
+
+import android.view.View
+
+private suspend fun BusinessDetailFragment.ObserveDataCoroutine2() {
+  // Each emission fills distanceText and shows distanceCard; nothing here hides it again.
+  viewModel.titleFlow.collect{ title ->
+    binding.distanceText.text = title
+    binding.distanceCard.visibility = View.VISIBLE
+  }
+}

@@ -1,0 +1,115 @@
+package app.business.detail
+
+import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
+import app.result3.Resource
+import app.ui.description.DescriptionView
+import business.BusinessDetailImageView
+import business.OpeningHoursView
+import com.quarirel.core.data.image.QuariRelGlide
+import com.quarirel.mojemetrosk.R
+import config.BusinessDetail2
+import extensions.setOnClickWithThrottle
+import qo.i_2
+import vr.z_2
+
+/**
+ * For each emitted Resource exactly one of the data, error and loading states is shown; any other
+ * Resource type changes nothing.
+ */
+suspend fun observeViewState(fragment: BusinessDetailFragment) {
+
+    fragment.viewModelOf().viewStateFlow.collect {
+        if (it is Resource.Success) {
+            val data = it.data
+
+            val view = fragment.binding
+
+            with(view) {
+                dataState.isVisible = true
+                errorState.isVisible = false
+                loadingState.isVisible = false
+                // Stopped as well as hidden, pairing with startLoading in the Pending branch.
+                loadingState.stopLoading()
+                fragment.titleHost?.setTitle(data.name)
+                name.text = data.name
+                // For example, address "Main 1" and city "Town" display as "Main 1, Town".
+                address.text = String.format("%s, %s", data.address, data.city)
+                phone.text = data.phone
+                // The open flag only chooses between the open and closed drawables.
+                openIcon.setImageDrawable(ContextCompat.getDrawable(fragment.requireContext(), if (data.openInfo.isOpen) R.drawable.bg_open else R.drawable.bg_close))
+                openTime.text = data.openInfo.openTime
+                fragment.translate("t_navigation", SetDistanceText(fragment))
+
+                QuariRelGlide.loader.loadImage(fragment.requireContext(), mapBackground, R.attr.placeHolderBusiness, data.staticMapUrl, i_2.G())
+
+                businessDetailNavigateLayout.setOnClickWithThrottle(z_2.g(fragment), NavigateToBusiness(data, fragment))
+                mapBackground.setOnClickWithThrottle(z_2.g(fragment), ShowOnMap(data, fragment))
+                businessDetailPhoneClickArea.setOnClickWithThrottle(z_2.g(fragment), CallPhoneAction(data, fragment))
+
+                // Sections are added in the order and at the positions configured by the view model
+                fragment.viewModelOf().config.items.forEach {
+                    // The second element must be an Int. Any other type throws ClassCastException
+                    // and ends this collection.
+                    val position = (it.second as Int).toInt()
+
+                    // A view type without a branch here adds no section.
+                    when (it.first) {
+                        BusinessDetail2.DETAIL_SCREEN_VIEW_TYPE.Description -> {
+                            val descriptionView = DescriptionView(fragment.requireContext())
+                            descriptionView.setHtmlView(data.description)
+                            fragment.translate("t_description_label", SetDescriptionLabel(descriptionView, fragment))
+                            // The configured position goes to the section view before it is added
+                            // to the container.
+                            descriptionView.setPositionInPageView(position)
+                            contentContainer.addSection(descriptionView)
+                        }
+                        BusinessDetail2.DETAIL_SCREEN_VIEW_TYPE.OpeningHours -> {
+                            val openingHoursView = OpeningHoursView(fragment.requireContext())
+                            openingHoursView.setData(data.openHours)
+                            openingHoursView.setPositionInPageView(position)
+                            contentContainer.addSection(openingHoursView)
+                        }
+                        BusinessDetail2.DETAIL_SCREEN_VIEW_TYPE.Location -> {
+                            val locationView = BusinessDetailImageView(fragment.requireContext())
+                            locationView.setImage(data.media)
+                            fragment.translate("t_location", SetLocationLabel(locationView, fragment))
+                            locationView.setPositionInPageView(position)
+                            contentContainer.addSection(locationView)
+                        }
+                    }
+
+
+                }
+
+                QuariRelGlide.loader.loadBackground(fragment.requireContext(), businessDetailBackground, R.attr.placeHolderBusiness, data.backgroundImage)
+            }
+            // Only ends handling of this value; collection continues with the next emission.
+            return@collect
+        } else if (it is Resource.Error) {
+                with(fragment.binding) {
+                    this.dataState.isVisible = false
+                    this.errorState.isVisible = true
+                    this.loadingState.isVisible = false
+                    this.loadingState.stopLoading()
+
+                    errorState.bind(it.error, z_2.g(fragment)) {
+                        fragment.viewModelOf().onErrorStateButtonClicked()
+                    }
+                }
+
+                // Leaves the data views as they were, only hidden, so a later Success shows them
+                // again.
+                return@collect
+        } else if (it is Resource.Pending) {
+            with(fragment.binding) {
+                dataState.isVisible = false
+                this.errorState.isVisible = false
+                this.loadingState.isVisible = true
+                this.loadingState.startLoading()
+            }
+
+            return@collect
+        }
+    }
+}

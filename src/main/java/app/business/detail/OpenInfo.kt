@@ -1,0 +1,9 @@
+package app.business.detail
+
+/**
+ * Whether the business is open, with openTime kept as display text.
+ */
+internal data class OpenInfo(
+    val isOpen: Boolean,
+    val openTime: String
+)

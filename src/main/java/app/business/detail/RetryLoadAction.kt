@@ -1,0 +1,10 @@
+package app.business.detail
+
+internal class RetryLoadAction(
+    private val fragment: BusinessDetailFragment4,
+) : () -> Unit {
+    override fun invoke() {
+        // Only forwards the click; the view model decides how to reload.
+        fragment.viewModel.onErrorStateButtonClicked()
+    }
+}

@@ -1,0 +1,19 @@
+package app.business.detail
+
+import app.ui.holder.BusinessDetailContentBinding
+
+/**
+ * Sets the given text on the navigate button.
+ */
+class TitleTextBinder(
+    private val viewModel: BusinessDetailFragmentV4
+) : (String) -> Unit {
+    /**
+     * Throws ClassCastException if the fragment's binding is not BusinessDetailContentBinding.
+     */
+    override fun invoke(navigateTitle: String) {
+        (viewModel.binding as BusinessDetailContentBinding)
+            .navigateButton
+            .setText(navigateTitle)
+    }
+}

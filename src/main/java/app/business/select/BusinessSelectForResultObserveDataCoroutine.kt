@@ -1,0 +1,17 @@
+package app.business.select
+
+import com.quarirel.business.ui.select.BusinessSelectActivityForResult
+import providers.collect
+
+internal suspend fun observeForResultData(
+        result: BusinessSelectActivityForResult,
+    ) {
+        // Re-evaluates the confirm button on every businessList emission, so an empty list leaves
+        // it inactive.
+        BusinessSelectActivityForResult.getViewModel(result)
+            .businessList.collect {
+                // Active only when the first entry carries a selected id; -1 marks "nothing selected".
+                BusinessSelectActivityForResult.requireBinding(result)
+                    .businessSelectConfirmButton.setActive((it.firstOrNull()?.first ?: -1) != -1)
+            }
+    }

@@ -1,0 +1,57 @@
+package app.business.usecase
+
+import app.business.data.BusinessPagingSource
+import app.business.data.BusinessRepository
+import app.domain.usecase2.PagingUseCase
+import providers.l
+import providers.p
+import hashing.n1_2
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flatMapLatest
+import location.LocationService
+import media.MediaItemMapper
+import model.Business
+
+class GetBusinessesUseCase constructor(
+    private val businessRepository: BusinessRepository,
+    private val locationService: LocationService,
+    coroutineDispatcher: CoroutineDispatcher,
+) : PagingUseCase<GetBusinessesUseCase.GetBusinessesUseCaseParams, Business>(coroutineDispatcher)
+{
+    override suspend fun execute(
+        params: GetBusinessesUseCaseParams,
+        scope: CoroutineScope,
+    ): Flow<n1_2<Business>> {
+        // Location is skipped only when the service is disabled and also lacks permission. If
+        // either holds, getLocation is called.
+        val location = if (!locationService.isLocationEnabled() && !locationService.hasPermission()) {
+            null
+        } else {
+            locationService.getLocation()
+        }
+
+        // Each new keyword replaces the previous pager
+        return params.keyword.p().l().flatMapLatest {
+            // Location is read once per execute call, so every pager built for a later keyword
+            // reuses that same value.
+            MediaItemMapper.createPager {
+                BusinessPagingSource(
+                    location = location,
+                    keyword = it,
+                    businessRepository = businessRepository,
+                    coroutineScope = scope,
+                )
+            }
+        }
+    }
+
+    /**
+     * A Flow rather than a String, so each emitted keyword builds a new pager without calling
+     * execute again.
+     */
+    data class GetBusinessesUseCaseParams(
+        val keyword: kotlinx.coroutines.flow.Flow<String>,
+    )
+}

@@ -1,0 +1,30 @@
+package app.business.usecase2
+
+import app.bravarix.usecase.wrapNonNull
+import app.business.data.BusinessRepository
+import app.domain.usecase2.FlowResultUseCase
+import app.repository2.AppRepository
+import app.result2.Result
+import core.result.queryRetry
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+class GetPeldeTixUseCase(
+    private val businessRepository: BusinessRepository,
+    private val appStateRepository: AppRepository,
+    coroutineDispatcher: CoroutineDispatcher
+) :
+    FlowResultUseCase<Unit, Any>(coroutineDispatcher) {
+    /**
+     * map handles device ids one at a time, so a slow lookup delays later ids instead of being
+     * cancelled.
+     */
+    override fun execute(params: Unit): Flow<Result<Any>> =
+        appStateRepository.observeDeviceId().map { value ->
+            queryRetry(3) {
+                Result.wrapNonNull(businessRepository.getBusinessSummary(value))
+            }
+        }
+
+}

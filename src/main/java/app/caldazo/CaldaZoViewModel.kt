@@ -1,0 +1,33 @@
+package app.caldazo
+
+import androidx.lifecycle.viewModelScope
+import app.result.Result
+import app.viewmodel.BaseViewModel
+import caldazo.model.ShoppingListItemState
+import caldazo.usecase.GetCaldaZoUseCase
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+class CaldaZoViewModel(
+    val getCaldaZoUseCase: GetCaldaZoUseCase,
+) : BaseViewModel() {
+
+    /**
+     * Holds Loading until the first result arrives from the load pipeline.
+     */
+    val mutableState = MutableStateFlow<Result<List<ShoppingListItemState>>>(Result.Loading())
+    val state: StateFlow<Result<List<ShoppingListItemState>>> = mutableState
+
+    /**
+     * A replay of one lets an event emitted before the loader subscribes still trigger a load.
+     */
+    val events = MutableSharedFlow<Unit>(replay = 1)
+
+    init {
+        viewModelScope.launch {
+            LoadOffersCoroutine(this@CaldaZoViewModel).invoke()
+        }
+    }
+}

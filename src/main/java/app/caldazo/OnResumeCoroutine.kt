@@ -1,0 +1,8 @@
+package app.caldazo
+
+class OnResumeCoroutine(private val viewModel: CaldaZoViewModel) {
+    suspend operator fun invoke() {
+        // Each resume requests a reload through the throttled event stream.
+        viewModel.events.emit(Unit)
+    }
+}

@@ -1,0 +1,20 @@
+package app.caldazo
+
+import caldazo.usecase.SubscriptionFilterFlow
+import caldazo.usecase.SubscriptionMapFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.retry
+
+class SubscribeToSubscriptionCoroutine(private val viewModel: CaldaZoViewModel) {
+    operator fun invoke(): Flow<*> {
+        val flow1 = viewModel.getCaldaZoUseCase.userRepository.watchSubscriptionChanges()
+        val flow2 = SubscriptionFilterFlow(flow1)
+        val flow3 = SubscriptionMapFlow(flow2, viewModel.getCaldaZoUseCase)
+        // Retrying up to Long.MAX_VALUE times keeps watching after upstream errors; each emitted
+        // value then triggers an offers reload.
+        return flow3
+            .retry(Long.MAX_VALUE)
+            .onEach { viewModel.events.emit(Unit) }
+    }
+}

@@ -1,0 +1,27 @@
+package app.cardcollection
+
+import android.widget.TextView
+import app.image.ImageBinder
+import app.translation.TranslationSource
+import app.ui.adapter.ItemViewHolder
+import az.g0_2
+import category.databinding.CategoryHorizontalV3Binding
+import extensions.setOnClickWithThrottle
+
+class CardViewHolder(private val binding: CategoryHorizontalV3Binding, private val scope: g0_2, private val onAddCard: () -> Unit, translator: TranslationSource): ItemViewHolder(binding.root) {
+    /**
+     * These are the same translation keys as AddCardViewHolder, but with no button label.
+     */
+    init {
+        // The cast throws if the layout's title view is not a TextView.
+        translator.downloadTranslations("card_collection.add_another_card.title", scope) { (binding.title as TextView).text = it }
+        translator.downloadTranslations("card_collection.add_another_card.description", scope) { binding.description.text = it }
+    }
+
+    override fun bind(data: Any, position: Int, imageScaler: ImageBinder) {
+        val item = data as CardCollectionItem
+        itemView.setOnClickWithThrottle(scope) {
+            onAddCard()
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package app.cardlogin
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.activityViewModels
+import app.crash.TitleHost
+import app.ui2.ViewBindingFragment
+import com.quarirel.core.ui.widgets.loadingButton.QuariRelButton
+import com.quarirel.mojemetrosk.R
+import databinding.ContactInfoInProgressBinding
+import extensions.setOnClickWithThrottle
+import utils.ContextUtils
+
+class ContactSyncFragment : ViewBindingFragment() {
+
+    private val viewModel: CardLoginViewModel by activityViewModels()
+
+    private var host: TitleHost? = null
+
+    override fun onAttach(context: Context) {
+        // Throws ClassCastException unless the hosting context implements TitleHost.
+        host = context as TitleHost
+        super.onAttach(context)
+    }
+
+    override fun onDetach() {
+        // Cleared so the fragment keeps no reference to its host after detaching.
+        host = null
+        super.onDetach()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        translate("login.contact_sync_in_progress.title") { text ->
+            (binding as ContactInfoInProgressBinding).title.setText(text)
+        }
+        translate("login.contact_sync_in_progress.description", SetHeaderTextAction(this))
+        translate("login.contact_sync_in_progress.button", SetBodyTextAction(this))
+        translate("login.contact_sync_in_progress.header", ForwardTextCallback(this))
+        (binding as ContactInfoInProgressBinding).button.setOnClickWithThrottle(
+            scope = ContextUtils.scopeOf(this),
+            action = {
+                viewModel.screenState.value = LoginScreenState.VERIFIED
+            }
+        )
+    }
+
+    /**
+     * Looks up the views in a fixed order and fails on the first one missing.
+     */
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): u2.a_2 {
+        val view = inflater.inflate(R.layout.contact_info_in_progress_fragment, container, false)
+        // Tracks the view being looked up so a missing one can be reported by name
+        var id = R.id.button
+        val button = androidx.lifecycle.p_2.b(view, R.id.button) as QuariRelButton?
+        if (button != null) {
+            id = R.id.description
+            val description = androidx.lifecycle.p_2.b(view, R.id.description) as TextView?
+            if (description != null) {
+                id = R.id.image
+                // The image must exist even though the binding does not keep it.
+                if (androidx.lifecycle.p_2.b(view, R.id.image) as ImageView? != null) {
+                    id = R.id.title
+                    val title = androidx.lifecycle.p_2.b(view, R.id.title) as TextView?
+                    if (title != null) {
+                        return ContactInfoInProgressBinding(view as ConstraintLayout, button, description, title)
+                    }
+                }
+            }
+        }
+        // Here id still holds the view whose lookup returned null.
+        val resourceName = view.resources.getResourceName(id)
+        throw NullPointerException("Missing required view with ID: ".concat(resourceName))
+    }
+
+    companion object
+}

@@ -1,0 +1,10 @@
+package app.cardlogin
+
+/**
+ * Throws if called after the view's binding is cleared.
+ */
+class HintTextSetter(private val owner: ScanCardFragment) : (String) -> Unit {
+    override fun invoke(s: String) {
+        owner.binding!!.hintText.text = s
+    }
+}

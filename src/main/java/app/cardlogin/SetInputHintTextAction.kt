@@ -1,0 +1,13 @@
+package app.cardlogin
+
+import databinding.VerifyFragmentBinding
+
+/**
+ * Sets the confirm button's label, not a hint on the input field.
+ */
+internal class SetInputHintTextAction(private val fragment: VerifyFragment) : (kotlin.String) -> Unit {
+  override fun invoke(text: String) {
+    val newText = text
+    (fragment.binding as VerifyFragmentBinding).confirmButton.setText(newText)
+  }
+}

@@ -1,0 +1,29 @@
+package app.cart
+
+import app.blacklist.BooleanFieldReader
+import json.stream.l_2
+
+internal object AccessFlagsReader:Function1<l_2, BaseCartFragment.AccessFlags?>{
+    /**
+     * This never returns null despite the nullable return type. A missing __typename throws
+     * through !!, and each flag is read by BooleanFieldReader in field order.
+     */
+    override fun invoke(reader: l_2): BaseCartFragment.AccessFlags? {
+                val fields = BaseCartFragment.AccessFlags.fields
+                val __typename = reader.c(fields[0])!!
+                val add = BooleanFieldReader.read(reader, fields[1])
+
+                val delete = BooleanFieldReader.read(reader, fields[2])
+                val share = BooleanFieldReader.read(reader, fields[3])
+                return BaseCartFragment.AccessFlags(
+                    __typename = __typename,
+                    add = add,
+                    delete = delete,
+                    share = share
+                )
+              
+    }
+
+
+
+}

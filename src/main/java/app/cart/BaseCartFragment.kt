@@ -1,0 +1,237 @@
+package app.cart
+
+import cart.ScalarType
+import q3.p_2
+
+/**
+ * createdAt and updatedAt stay as Any. Their entries are declared with ScalarType.UNIXTIME rather
+ * than as plain strings.
+ */
+data class BaseCartFragment(
+  val __typename: String,
+  val id: String,
+  val name: String,
+  val description: String,
+  val createdAt: Any,
+  val updatedAt: Any,
+
+
+
+
+  val owner: Owner,
+
+  val accessRights: List<AccessRight>,
+
+
+
+
+
+  val accessFlags: AccessFlags
+) {
+  companion object BaseCartMapper {
+    /**
+     * There are nine entries, one per constructor property and in the same order. Index-based
+     * reads depend on that order.
+     */
+    val fields = arrayOf(p_2.g.h(
+      "__typename",
+      "__typename",
+      false
+    ), p_2.g.b(
+      "Id",
+      "Id",
+      null,
+      false,
+      ScalarType.ID
+    ), p_2.g.h(
+      "Name",
+      "Name",
+      false
+    ), p_2.g.h(
+      "Description",
+      "Description",
+      false
+    ), p_2.g.b(
+      "CreatedAt",
+      "CreatedAt",
+      null,
+      false,
+      ScalarType.UNIXTIME
+    ), p_2.g.b(
+      "UpdatedAt",
+      "UpdatedAt",
+      null,
+      false,
+      ScalarType.UNIXTIME
+    ),
+
+
+
+
+
+      p_2.g.g(
+        "Owner",
+        "Owner",
+        null,
+        false)
+         ,
+
+
+      p_2.g.f(
+      "AccessRights",
+      "AccessRights",
+      null
+
+
+
+    ), 
+
+
+    
+      p_2.g.g(
+        "AccessFlags",
+        "AccessFlags",
+        null,
+        false)
+    )
+  }
+  data class Owner(
+      val __typename: String,
+      val fragments: Fragments
+    ) {
+        companion object OwnerMapper {
+          /**
+           * OwnerReader reads only fields[0] of this array to get the type name.
+           */
+          val fields = arrayOf(p_2(
+            p_2.e_2.STRING,
+            "__typename",
+            "__typename",
+            mapOf(),
+            false,
+            listOf()
+          ), p_2(
+            p_2.e_2.STRING,
+            "__typename",
+            "__typename",
+            mapOf(),
+            false,
+            listOf()
+          ))
+        }
+
+
+
+        /**
+         * The single FRAGMENT entry is what OwnerReader hands to reader.a to read the nested
+         * AccessRightFragment.
+         */
+        data class Fragments(
+
+
+
+          val accessRightFragment: AccessRightFragment
+        ) {
+            companion object OwnerFragmentsMapper {
+              val fields = arrayOf(p_2(
+                p_2.e_2.FRAGMENT,
+                "__typename",
+                "__typename",
+                mapOf(), 
+                false,
+                listOf()
+              ))
+            }
+
+
+      }
+
+      }
+
+    /**
+     * This has the same shape as Owner: a type name plus an AccessRightFragment reached through
+     * the FRAGMENT entry of Fragments.
+     */
+    data class AccessRight(
+      val __typename: String,
+
+      
+      val fragments: Fragments
+    ) {
+        companion object AccessRightMapper {
+          val fields = arrayOf(p_2(
+              p_2.e_2.STRING,
+              "__typename",
+              "__typename",
+              mapOf(),
+              false,
+              listOf()
+            ), p_2(
+              p_2.e_2.STRING,
+              "__typename",
+              "__typename",
+              mapOf(),
+              false,
+              listOf()
+            ))
+        }
+
+
+
+
+        data class Fragments(
+
+
+
+          val accessRightFragment: AccessRightFragment
+        ) {
+            companion object AccessRightFragmentsMapper {
+              val fields = arrayOf(p_2(
+                p_2.e_2.FRAGMENT,
+                "__typename",
+                "__typename",
+                mapOf(), 
+                false,
+                listOf()
+              ))
+            }
+
+
+        }
+
+      }
+
+
+    /**
+     * AccessFlagsReader reads indexes 0 to 3 as __typename, add, delete and share. Keep this array
+     * in that order.
+     */
+    data class AccessFlags(
+      val __typename: String,
+      val add: Boolean,
+      val delete: Boolean,
+      val share: Boolean
+    ) {
+        companion object AccessFlagsMapper {
+          val fields = arrayOf(p_2.g.h(
+            "__typename",
+            "__typename",
+            false
+          ), p_2.g.a(
+            "Add",
+            "Add",
+            null
+          ), p_2.g.a(
+            "Delete",
+            "Delete",
+            null
+          ), p_2.g.a(
+            "Share",
+            "Share",
+            null
+          ))
+        }
+
+
+      }
+  }

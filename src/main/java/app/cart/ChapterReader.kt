@@ -1,0 +1,15 @@
+package app.cart
+
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Builds an Entity from its typename and a fragment read by ValueReader; `!!` throws on null.
+ */
+internal object ChapterReader : Function1<ResponseReader, Any> {
+  override operator fun invoke(reader: ResponseReader): Any = EvreVelFragment.Entity(
+    reader.readString(EvreVelFragment.Entity.fields[0])!!,
+    EvreVelFragment.Entity.EntityFragments(
+      reader.a(EvreVelFragment.Entity.EntityFragments.fields[0], ValueReader)!! as AccessRightFragment
+    )
+  )
+}

@@ -1,0 +1,479 @@
+package app.cart
+
+import app.blacklist.BooleanFieldReader
+import cart.ScalarType
+
+/**
+ * The timestamps createdAt and updatedAt are typed Any and read as ScalarType.UNIXTIME, so their
+ * runtime type is whatever that scalar is mapped to.
+ */
+data class EvreVelFragment(
+	val __typename: String,
+	val id: String,
+	val name: String,
+	val description: String,
+	val createdAt: Any,
+	val updatedAt: Any,
+	val owner: Owner,
+	val accessRights: List<AccessRight>,
+	val accessFlags: AccessFlags,
+	val nowShopping: NowShopping?,
+	val cartData: CartData
+) {
+	data class Owner(
+		val __typename: String,
+		val fragments: Fragments
+	) {
+		data class Fragments(
+			val accessRightFragment: AccessRightFragment
+		) {
+			companion object {
+				val fields: Array<q3.p_2> = arrayOf(
+					q3.p_2(
+						q3.p_2.e_2.FRAGMENT,
+						"__typename",
+						"__typename",
+						emptyMap(),
+						false,
+						emptyList()
+					)
+				)
+			}
+		}
+
+		companion object {
+			val fields: Array<q3.p_2> = arrayOf(
+				q3.p_2(
+					q3.p_2.e_2.STRING,
+					"__typename",
+					"__typename",
+					emptyMap(),
+					false,
+					emptyList()
+				),
+				q3.p_2(
+					q3.p_2.e_2.STRING,
+					"__typename",
+					"__typename",
+					emptyMap(),
+					false,
+					emptyList()
+				)
+			)
+		}
+	}
+
+	data class AccessRight(
+		val __typename: String,
+		val fragments: Fragments
+	) {
+		data class Fragments(
+			val accessRightFragment: AccessRightFragment
+		) {
+			companion object {
+				val fields: Array<q3.p_2> = arrayOf(
+					q3.p_2(
+						q3.p_2.e_2.FRAGMENT,
+						"__typename",
+						"__typename",
+						emptyMap(),
+						false,
+						emptyList()
+					)
+				)
+			}
+		}
+
+		companion object {
+			val fields: Array<q3.p_2> = arrayOf(
+				q3.p_2(
+					q3.p_2.e_2.STRING,
+					"__typename",
+					"__typename",
+					emptyMap(),
+					false,
+					emptyList()
+				),
+				q3.p_2(
+					q3.p_2.e_2.STRING,
+					"__typename",
+					"__typename",
+					emptyMap(),
+					false,
+					emptyList()
+				)
+			)
+		}
+	}
+
+	data class AccessFlags(
+		val __typename: String,
+		val add: Boolean,
+		val delete: Boolean,
+		val share: Boolean
+	) {
+		companion object {
+			val fields: Array<q3.p_2> = arrayOf(
+				q3.p_2.g.h(
+					"__typename",
+					"__typename",
+					false
+				),
+				q3.p_2.g.a(
+					"Add",
+					"Add",
+					null
+				),
+				q3.p_2.g.a(
+					"Delete",
+					"Delete",
+					null
+				),
+				q3.p_2.g.a(
+					"Share",
+					"Share",
+					null
+				)
+			)
+		}
+	}
+
+	data class Entity(
+		val __typename: String,
+		val fragments: Fragments
+	) {
+		data class Fragments(
+			val accessRightFragment: AccessRightFragment
+		) {
+			companion object {
+				val fields: Array<q3.p_2> = arrayOf(
+					q3.p_2(
+						q3.p_2.e_2.FRAGMENT,
+						"__typename",
+						"__typename",
+						emptyMap(),
+						false,
+						emptyList()
+					)
+				)
+			}
+		}
+
+		companion object {
+			val fields: Array<q3.p_2> = arrayOf(
+				q3.p_2(
+					q3.p_2.e_2.STRING,
+					"__typename",
+					"__typename",
+					emptyMap(),
+					false,
+					emptyList()
+				),
+				q3.p_2(
+					q3.p_2.e_2.STRING,
+					"__typename",
+					"__typename",
+					emptyMap(),
+					false,
+					emptyList()
+				)
+			)
+		}
+	}
+
+	data class NowShopping(
+		val __typename: String,
+		val entity: Entity,
+		val startedAt: Any
+	) {
+		companion object {
+			/**
+			 * The StartedAt entry is built directly as q3.p_2.d_2 because invoke casts
+			 * NowShopping.fields[2] to that type.
+			 */
+			val fields: Array<q3.p_2> = arrayOf(
+				q3.p_2(
+					q3.p_2.e_2.STRING,
+					"__typename",
+					"__typename",
+					emptyMap(),
+					false,
+					emptyList()
+				),
+				q3.p_2(
+					q3.p_2.e_2.OBJECT,
+					"Entity",
+					"Entity",
+					emptyMap(),
+					false,
+					emptyList()
+				),
+				q3.p_2.d_2(
+					"StartedAt",
+					"StartedAt",
+					emptyMap(),
+					false,
+					emptyList(),
+					ScalarType.UNIXTIME
+				)
+			)
+		}
+	}
+
+	data class CartItem(
+		val __typename: String,
+		val fragments: Fragments
+	) {
+		data class Fragments(
+			val cartItemFragment: CartItemFragment
+		) {
+			companion object {
+				val fields: Array<q3.p_2> = arrayOf(
+					q3.p_2(
+						q3.p_2.e_2.FRAGMENT,
+						"__typename",
+						"__typename",
+						emptyMap(),
+						false,
+						emptyList()
+					)
+				)
+			}
+		}
+
+		companion object {
+			val fields: Array<q3.p_2> = arrayOf(
+				q3.p_2(
+					q3.p_2.e_2.STRING,
+					"__typename",
+					"__typename",
+					emptyMap(),
+					false,
+					emptyList()
+				),
+				q3.p_2(
+					q3.p_2.e_2.STRING,
+					"__typename",
+					"__typename",
+					emptyMap(),
+					false,
+					emptyList()
+				)
+			)
+		}
+	}
+
+	data class CartData(
+		val __typename: String,
+		val cartItems: List<CartItem>
+	) {
+		companion object {
+			/**
+			 * The CartItems argument takes its value from the operation variable idBusiness rather
+			 * than a literal, so the enclosing operation must declare that variable.
+			 */
+			val fields: Array<q3.p_2> = arrayOf(
+				q3.p_2(
+					q3.p_2.e_2.STRING,
+					"__typename",
+					"__typename",
+					emptyMap(),
+					false,
+					emptyList()
+				),
+				q3.p_2(
+					q3.p_2.e_2.LIST,
+					"CartItems",
+					"CartItems",
+					mapOf(
+						"IdBusiness" to mapOf(
+							"kind" to "Variable",
+							"variableName" to "idBusiness"
+						)
+					),
+					false,
+					emptyList()
+				)
+			)
+		}
+	}
+
+	companion object {
+		/**
+		 * invoke casts the entries at indexes 1, 4 and 5 to q3.p_2.d_2, so replacing any of them
+		 * with a descriptor of another type throws ClassCastException at read time.
+		 */
+		val fields: Array<q3.p_2> = arrayOf(
+			q3.p_2.g.h(
+				"__typename",
+				"__typename",
+				false
+			),
+			q3.p_2.g.b(
+				"Id",
+				"Id",
+				null,
+				false,
+				ScalarType.ID
+			),
+			q3.p_2.g.h(
+				"Name",
+				"Name",
+				false
+			),
+			q3.p_2.g.h(
+				"Description",
+				"Description",
+				false
+			),
+			q3.p_2.g.b(
+				"CreatedAt",
+				"CreatedAt",
+				null,
+				false,
+				ScalarType.UNIXTIME
+			),
+			q3.p_2.g.b(
+				"UpdatedAt",
+				"UpdatedAt",
+				null,
+				false,
+				ScalarType.UNIXTIME
+			),
+			q3.p_2.g.g(
+				"Owner",
+				"Owner",
+				null,
+				false
+			),
+			q3.p_2.g.f(
+				"AccessRights",
+				"AccessRights",
+				null
+			),
+			q3.p_2.g.g(
+				"AccessFlags",
+				"AccessFlags",
+				null,
+				false
+			),
+			q3.p_2.g.g(
+				"NowShopping",
+				"NowShopping",
+				null,
+				true
+			),
+			q3.p_2.g.g(
+				"CartData",
+				"CartData",
+				null,
+				false
+			)
+		)
+
+		// Reads every field of the fragment from the response, in declaration order.
+		operator fun invoke(reader: s3.l_2): EvreVelFragment {
+			// Every property is read by its position in fields, so reordering that array changes
+			// which descriptor each property gets. Each !! throws NullPointerException when a
+			// non-null value is absent, so no partly built fragment is ever returned.
+			return EvreVelFragment(
+				__typename = reader.c(fields[0])!!,
+				id = reader.d<String>(fields[1] as q3.p_2.d_2)!!,
+				name = reader.c(fields[2])!!,
+				description = reader.c(fields[3])!!,
+				createdAt = reader.d<Any>(fields[4] as q3.p_2.d_2)!!,
+				updatedAt = reader.d<Any>(fields[5] as q3.p_2.d_2)!!,
+				owner = reader.h(fields[6]) { reader ->
+					reader.let {
+						// Owner, AccessRight and Entity all wrap an AccessRightFragment and read
+						// it through Fragments.fields[0]. Their second top-level descriptor is
+						// never read here.
+						Owner(
+							__typename = it.c(Owner.fields[0])!!,
+							fragments = Owner.Fragments(
+								accessRightFragment = it.a(Owner.Fragments.fields[0]) { reader ->
+									AccessRightFragment(reader)
+								}!!
+							)
+						)
+					}
+				}!!,
+				accessRights = reader.g(fields[7]) { reader ->
+					reader.b { reader ->
+						reader.let {
+							// The list itself and every element must be non-null. A single null
+							// entry makes map throw, and then the whole fragment fails.
+							AccessRight(
+								__typename = it.c(AccessRight.fields[0])!!,
+								fragments = AccessRight.Fragments(
+									accessRightFragment = it.a(AccessRight.Fragments.fields[0]) { reader ->
+										AccessRightFragment(reader)
+									}!!
+								)
+							)
+						}
+					}
+				}!!.map { it!! },
+				accessFlags = reader.h(fields[8]) { reader ->
+					reader.let {
+						// Indexes 1 to 3 of AccessFlags.fields line up with add, delete and share,
+						// so each flag gets its own descriptor.
+						AccessFlags(
+							__typename = it.c(AccessFlags.fields[0])!!,
+							add = BooleanFieldReader.read(it, AccessFlags.fields[1]),
+							delete = BooleanFieldReader.read(it, AccessFlags.fields[2]),
+							share = BooleanFieldReader.read(it, AccessFlags.fields[3])
+						)
+					}
+				}!!,
+				nowShopping = reader.h(fields[9]) { reader ->
+					reader.let {
+						// nowShopping is the only top-level object read without !!, which matches
+						// its nullable property and the true flag on its descriptor. If the call
+						// yields null, the property stays null. Once present, its entity and
+						// startedAt are still required.
+						NowShopping(
+							__typename = it.c(NowShopping.fields[0])!!,
+							entity = it.h(NowShopping.fields[1]) { reader ->
+								reader.let {
+									Entity(
+										__typename = it.c(Entity.fields[0])!!,
+										fragments = Entity.Fragments(
+											accessRightFragment = it.a(Entity.Fragments.fields[0]) { reader ->
+												AccessRightFragment(reader)
+											}!!
+										)
+									)
+								}
+							}!!,
+							startedAt = it.d<Any>(NowShopping.fields[2] as q3.p_2.d_2)!!
+						)
+					}
+				},
+				cartData = reader.h(fields[10]) { reader ->
+					reader.let {
+						CartData(
+							__typename = it.c(CartData.fields[0])!!,
+							cartItems = it.g(CartData.fields[1]) { reader ->
+								reader.b { reader ->
+									reader.let {
+										// As with access rights, a null list or a null item throws
+										// instead of being skipped.
+										CartItem(
+											__typename = it.c(CartItem.fields[0])!!,
+											fragments = CartItem.Fragments(
+												cartItemFragment = it.a(CartItem.Fragments.fields[0]) { reader ->
+													CartItemFragment(reader)
+												}!!
+											)
+										)
+									}
+								}
+							}!!.map { it!! }
+						)
+					}
+				}!!
+			)
+		}
+	}
+}

@@ -1,0 +1,124 @@
+package app.cart
+
+import q3.p_2
+
+data class GetCartsFragment(
+  val __typename: String,
+  val error: Int?,
+  val deviceQuery: DeviceQuery?
+) {
+  companion object {
+    /**
+     * Mappers read these entries by index, so reordering them changes what each read returns.
+     */
+    val fields: Array<p_2> = arrayOf(
+      p_2(
+        p_2.e_2.STRING,
+        "__typename",
+        "__typename",
+        emptyMap(),
+        false,
+        emptyList()
+      ),
+      p_2(
+        p_2.e_2.ENUM,
+        "Error",
+        "Error",
+        emptyMap(),
+        true,
+        emptyList()
+      ),
+      p_2(
+        p_2.e_2.OBJECT,
+        "DeviceQuery",
+        "DeviceQuery",
+        emptyMap(),
+        true,
+        emptyList()
+      )
+    )
+
+  }
+
+  data class DeviceQuery(
+    val __typename: String,
+    val getDeviceCarts: List<GetDeviceCart>
+  ) {
+    companion object {
+      /**
+       * DeviceQueryMapper reads index 0 as __typename and index 1 as the cart list.
+       */
+      val fields: Array<p_2> = arrayOf(
+        p_2(
+          p_2.e_2.STRING,
+          "__typename",
+          "__typename",
+          emptyMap(),
+          false,
+          emptyList()
+        ),
+        p_2(
+          p_2.e_2.LIST,
+          "GetDeviceCarts",
+          "GetDeviceCarts",
+          emptyMap(),
+          false,
+          emptyList()
+        )
+      )
+
+    }
+  }
+
+  /**
+   * Built by DeviceCartMapper; every element of DeviceQuery.getDeviceCarts has this shape.
+   */
+  data class GetDeviceCart(
+    val __typename: String,
+    val fragments: Fragments
+  ) {
+    companion object {
+      val fields: Array<p_2> = arrayOf(
+        p_2(
+          p_2.e_2.STRING,
+          "__typename",
+          "__typename",
+          emptyMap(),
+          false,
+          emptyList()
+        ),
+        p_2(
+          p_2.e_2.STRING,
+          "__typename",
+          "__typename",
+          emptyMap(),
+          false,
+          emptyList()
+        )
+      )
+
+    }
+
+    data class Fragments(
+      val evreVelFragment: EvreVelFragment
+    ) {
+      companion object {
+        /**
+         * DeviceCartMapper passes this single entry with EvreVelFragmentMapper to read the
+         * shared cart fragment.
+         */
+        val fields: Array<p_2> = arrayOf(
+          p_2(
+            p_2.e_2.FRAGMENT,
+            "__typename",
+            "__typename",
+            emptyMap(),
+            false,
+            emptyList()
+          )
+        )
+
+      }
+    }
+  }
+}

@@ -1,0 +1,403 @@
+package app.cart.graphql
+
+import app.cart.BaseCartFragment
+import cart.AddCardError
+import cart.CreateCartInput
+import cart.CreateCartInputMarshaller
+import cart.ScalarType
+
+/**
+* **CreateCartMutation** - создание новой корзины.
+*
+* **Входные данные**:
+* - `token` - Абстрактный идентификатор девайса.
+* - `params` - Входные данные для создания корзины [CreateCartInput].
+*
+* **Возвращаемые данные** (см. [Data]): статус ошибки либо информация о новой корзине.
+*/
+class CreateCartMutation(val token: Any, val params: CreateCartInput) : q3.k_2<CreateCartMutation.Data, CreateCartMutation.Data, q3.l_2.b_2> {
+
+    override fun d(): String = QUERY_DOCUMENT
+
+    @Transient
+    private val variables = object : q3.l_2.b_2() {
+
+        // The keys must equal the $token and $params variable names declared in QUERY_DOCUMENT. A
+        // fresh map is built on each call.
+        override fun c() = mutableMapOf<String, Any>().apply {
+            put("token", token)
+            put("params", params)
+        }
+
+        override fun b(): s3.f_2 = CreateCartVariablesMarshaller(this@CreateCartMutation)
+    }
+
+    override fun f(): q3.l_2.b_2 = variables
+
+    /**
+     * A new mapper is created on every call.
+     */
+    override fun c(): s3.k_2<Data> = CreateCartDataMapper()
+
+    /**
+     * The parsed data is passed through unchanged.
+     */
+    override fun e(data: Data?) = data
+
+    /**
+     * Equality covers only token and params, which keeps it consistent with hashCode.
+     */
+    override operator fun equals(other: Any?) = when {
+        this === other -> true
+        other !is CreateCartMutation -> false
+        this.token != other.token -> false
+        this.params != other.params -> false
+        else -> {
+            true
+        }
+    }
+
+    /**
+     * Combines 31 * hash(token) + hash(params); for example, hashes 1 and 2 give 33.
+     */
+    override fun hashCode(): Int {
+        var result = token.hashCode()
+        result = 31 * result + params.hashCode()
+        return result
+    }
+
+    override fun toString() = "CreateCartMutation(token=$token, params=$params)"
+
+    class Data(
+        val deviceMutation: DeviceMutation
+    ) : q3.l_2.a_2 {
+
+        override operator fun equals(other: Any?) = when {
+            this === other -> true
+            other !is Data -> false
+            this.deviceMutation != other.deviceMutation -> false
+            else -> {
+                true
+            }
+        }
+
+        override fun hashCode(): Int {
+            val result = deviceMutation.hashCode()
+            return result
+        }
+
+        override fun toString() = "Data(deviceMutation=$deviceMutation)"
+
+        companion object {
+
+            /**
+             * Takes its token argument from the "token" variable. The false flag marks the field
+             * as required, matching the non-null property.
+             */
+            val FIELDS = arrayOf(q3.p_2(
+                q3.p_2.e_2.OBJECT,
+                "DeviceMutation",
+                "DeviceMutation",
+                mapOf(Pair("token", mapOf(Pair("kind", "Variable"), Pair("variableName", "token")))),
+                false,
+                emptyList()
+            ))
+        }
+    }
+
+    /**
+     * Either part may be null: Error carries a failure status and DeviceMutation carries the
+     * nested result.
+     */
+    class DeviceMutation(
+        val typename: String,
+        val error: AddCardError?,
+        val deviceMutation: DeviceMutationBody?
+    ) {
+
+        override operator fun equals(other: Any?) = when {
+            this === other -> true
+            other !is DeviceMutation -> false
+            this.typename != other.typename -> false
+            this.error != other.error -> false
+            this.deviceMutation != other.deviceMutation -> false
+            else -> {
+                true
+            }
+        }
+
+        override fun hashCode(): Int {
+            var result = typename.hashCode()
+            result = 31 * result + (error?.hashCode() ?: 0)
+            result = 31 * result + (deviceMutation?.hashCode() ?: 0)
+            return result
+        }
+
+        override fun toString() = "DeviceMutation(__typename=$typename, error=$error, deviceMutation=$deviceMutation)"
+
+        companion object {
+
+            /**
+             * Mappers read these entries by index, so the order (__typename, Error,
+             * DeviceMutation) is part of the parsing contract.
+             */
+            val FIELDS = arrayOf(
+                q3.p_2(
+                    q3.p_2.e_2.STRING,
+                    "__typename",
+                    "__typename",
+                    emptyMap(),
+                    false,
+                    emptyList()
+                ),
+                q3.p_2(
+                    q3.p_2.e_2.ENUM,
+                    "Error",
+                    "Error",
+                    emptyMap(),
+                    true,
+                    emptyList()
+                ),
+                q3.p_2(
+                    q3.p_2.e_2.OBJECT,
+                    "DeviceMutation",
+                    "DeviceMutation",
+                    emptyMap(),
+                    true,
+                    emptyList()
+                )
+            )
+        }
+    }
+
+    /**
+     * Nested DeviceMutation selection. Both fields are required, unlike those of the outer
+     * DeviceMutation.
+     */
+    class DeviceMutationBody(
+        val typename: String,
+        val createCart: CreateCart
+    ) {
+
+        override operator fun equals(other: Any?) = when {
+            this === other -> true
+            other !is DeviceMutationBody -> false
+            this.typename != other.typename -> false
+            this.createCart != other.createCart -> false
+            else -> {
+                true
+            }
+        }
+
+        override fun hashCode(): Int {
+            var result = typename.hashCode()
+            result = 31 * result + createCart.hashCode()
+            return result
+        }
+
+        override fun toString() = "DeviceMutation1(__typename=$typename, createCart=$createCart)"
+
+        companion object {
+
+            /**
+             * CreateCart receives its params argument from the "params" variable and is required
+             * (false flag).
+             */
+            val FIELDS = arrayOf(
+                q3.p_2(
+                    q3.p_2.e_2.STRING,
+                    "__typename",
+                    "__typename",
+                    emptyMap(),
+                    false,
+                    emptyList()
+                ),
+                q3.p_2(
+                    q3.p_2.e_2.OBJECT,
+                    "CreateCart",
+                    "CreateCart",
+                    mapOf(Pair("params", mapOf(Pair("kind", "Variable"), Pair("variableName", "params")))),
+                    false,
+                    emptyList()
+                )
+            )
+        }
+    }
+
+    class CreateCart(
+        val typename: String,
+        val fragments: Fragments
+    ) {
+
+        override operator fun equals(other: Any?) = when {
+            this === other -> true
+            other !is CreateCart -> false
+            this.typename != other.typename -> false
+            this.fragments != other.fragments -> false
+            else -> {
+                true
+            }
+        }
+
+        override fun hashCode(): Int {
+            var result = typename.hashCode()
+            result = 31 * result + fragments.hashCode()
+            return result
+        }
+
+        override fun toString() = "CreateCart(__typename=$typename, fragments=$fragments)"
+
+        companion object {
+
+            val FIELDS = arrayOf(q3.p_2(
+                q3.p_2.e_2.STRING,
+                "__typename",
+                "__typename",
+                emptyMap(),
+                false,
+                emptyList()
+            ), q3.p_2(
+                q3.p_2.e_2.STRING,
+                "__typename",
+                "__typename",
+                emptyMap(),
+                false,
+                emptyList()
+            ))
+        }
+
+        /**
+         * Holds BaseCartFragment, read from the same CreateCart object rather than from a child
+         * field.
+         */
+        class Fragments(
+            val baseCartFragment: BaseCartFragment
+        ) {
+
+            override operator fun equals(other: Any?) = when {
+                this === other -> true
+                other !is Fragments -> false
+                this.baseCartFragment != other.baseCartFragment -> false
+                else -> {
+                    true
+                }
+            }
+
+            override fun hashCode(): Int {
+                val result = baseCartFragment.hashCode()
+                return result
+            }
+
+            override fun toString() = "Fragments(baseCartFragment=$baseCartFragment)"
+
+            companion object {
+
+                val FIELDS = arrayOf(
+                    q3.p_2(
+                        q3.p_2.e_2.FRAGMENT,
+                        "__typename",
+                        "__typename",
+                        emptyMap(),
+                        false,
+                        emptyList()
+                    )
+                )
+            }
+        }
+    }
+
+    class CreateCartDataMapper : s3.k_2<Data> {
+
+        /**
+         * DeviceMutation is asserted non-null, so a response that lacks it throws instead of
+         * producing Data.
+         */
+        override fun a(reader: s3.l_2) = Data(
+            deviceMutation = reader.h(Data.FIELDS[0], CreateCartDeviceMutationMapper)!!
+        )
+    }
+
+    class CreateCartVariablesMarshaller(private val mutation: CreateCartMutation) : s3.f_2 {
+
+        override fun a(writer: s3.g_2) {
+            // token is written as the DEVICETOKEN custom scalar, matching "$token: DeviceToken!".
+            // params goes through its own input marshaller.
+            writer.g("token", ScalarType.DEVICETOKEN, mutation.token)
+            writer.d("params", CreateCartInputMarshaller(mutation.params))
+        }
+    }
+
+    override fun a() = OPERATION_NAME
+
+    /**
+     * This is a fixed constant, not derived from QUERY_DOCUMENT, so editing the document does not
+     * change it.
+     */
+    override fun b() = "ae185eda6f42dacef0eee767741f377a66bae4862e0320a44a26d29066f48020"
+
+    override fun g(
+        withOperationId: Boolean,
+        withQueryDocument: Boolean,
+        scalarTypeAdapters: q3.r_2
+    ) = gs.d5_2.a(this, withOperationId, withQueryDocument, scalarTypeAdapters)
+
+    companion object {
+
+        // The document defines both fragments because BaseCartFragment spreads
+        // AccessRightFragment. In GraphQL, a spread needs its fragment defined in the same
+        // document.
+        val QUERY_DOCUMENT: String = lt.e_2.d("mutation CreateCart(\$token: DeviceToken!, \$params: CreateCartInput!) {\n" +
+            "  DeviceMutation(token: \$token) {\n" +
+            "    __typename\n" +
+            "    Error\n" +
+            "    DeviceMutation {\n" +
+            "      __typename\n" +
+            "      CreateCart(params: \$params) {\n" +
+            "        __typename\n" +
+            "        ...BaseCartFragment\n" +
+            "      }\n" +
+            "    }\n" +
+            "  }\n" +
+            "}\n" +
+            "fragment BaseCartFragment on EvreVel {\n" +
+            "  __typename\n" +
+            "  Id\n" +
+            "  Name\n" +
+            "  Description\n" +
+            "  CreatedAt\n" +
+            "  UpdatedAt\n" +
+            "  Owner {\n" +
+            "    __typename\n" +
+            "    ...AccessRightFragment\n" +
+            "  }\n" +
+            "  AccessRights {\n" +
+            "    __typename\n" +
+            "    ...AccessRightFragment\n" +
+            "  }\n" +
+            "  AccessFlags {\n" +
+            "    __typename\n" +
+            "    Add\n" +
+            "    Delete\n" +
+            "    Share\n" +
+            "  }\n" +
+            "}\n" +
+            "fragment AccessRightFragment on AccessRight {\n" +
+            "  __typename\n" +
+            "  Id\n" +
+            "  Type\n" +
+            "  User {\n" +
+            "    __typename\n" +
+            "    IdMobileUser\n" +
+            "    Name\n" +
+            "    Surname\n" +
+            "    MobileNumber\n" +
+            "    PictureUrl\n" +
+            "  }\n" +
+            "}")
+
+        // Must match the operation name in the "mutation CreateCart" header of QUERY_DOCUMENT.
+        val OPERATION_NAME = object : q3.m_2 {
+            override fun a() = "CreateCart"
+        }
+    }
+}

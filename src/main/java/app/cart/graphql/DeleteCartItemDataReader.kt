@@ -1,0 +1,29 @@
+package app.cart.graphql
+
+import cart.ItemCartError
+
+object DeleteCartItemDataReader : Function1<s3.l_2, AddItemToCartMutation.AddItemFields> {
+  override operator fun invoke(reader: s3.l_2): AddItemToCartMutation.AddItemFields {
+    val fields = AddItemToCartMutation.AddItemFields.FIELDS
+    val typename = reader.c(fields[0])!!
+    var tmpAddCartItem: String? = reader.c(fields[1])
+    // The AddCartItem string is matched against ItemCartError labels. Unmatched text becomes
+    // UNKNOWN__, and null stays null.
+    val addCartItem: ItemCartError? = if (tmpAddCartItem != null) {
+      var result: ItemCartError? = null
+      for (item in ItemCartError.values()) {
+        if (item.label == tmpAddCartItem) {
+          result = item
+          break
+        }
+      }
+      result ?: ItemCartError.UNKNOWN__
+    } else {
+      null
+    }
+    return AddItemToCartMutation.AddItemFields(
+      typename = typename,
+      addCartItem = addCartItem
+    )
+  }
+}

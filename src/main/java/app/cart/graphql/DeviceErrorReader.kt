@@ -1,0 +1,29 @@
+package app.cart.graphql
+
+import api.ResponseField
+import cart.CartRightsError
+import json.stream.JsonReader2
+
+object DeviceErrorReader : (JsonReader2) -> GetCartDetailQuery.GetCart {
+    override fun invoke(reader: JsonReader2): GetCartDetailQuery.GetCart {
+        val __typename = reader.readString(GetCartDetailQuery.GetCart.fields!!.get(0) as ResponseField)!!
+
+        // Labels that match no CartRightsError map to UNKNOWN__ instead of failing. A null string
+        // leaves error null.
+        val error = reader.readString(GetCartDetailQuery.GetCart.fields!!.get(1) as ResponseField)?.let {
+            var enumValue: CartRightsError? = null
+            for (enum in CartRightsError.values()) {
+                if (enum.label == it) {
+                    enumValue = enum
+                    break
+                }
+            }
+            enumValue ?: CartRightsError.UNKNOWN__
+        }
+
+        // Read without "!!", so a missing cart stays null.
+        val cart = reader.readObject(GetCartDetailQuery.GetCart.fields!!.get(2) as ResponseField, CartMapper)
+
+        return GetCartDetailQuery.GetCart(__typename, error, cart)
+    }
+}

@@ -1,0 +1,29 @@
+package app.cart.graphql
+
+import cart.CartIdAccessError
+
+object DeviceMutationEnumReader : Function1<s3.l_2, UpdateCartInfoMutation.UpdateCartInfoPayload> {
+  override operator fun invoke(reader: s3.l_2): UpdateCartInfoMutation.UpdateCartInfoPayload {
+    val fields = UpdateCartInfoMutation.UpdateCartInfoPayload.FIELDS
+    val typename = reader.c(fields[0])!!
+    var tmpError: String? = reader.c(fields[1])
+    // A CartIdAccessError label the client does not know becomes UNKNOWN__. A missing Error stays
+    // null, meaning no error reported.
+    val error: CartIdAccessError? = if (tmpError != null) {
+      var result: CartIdAccessError? = null
+      for (item in CartIdAccessError.values()) {
+        if (item.label == tmpError) {
+          result = item
+          break
+        }
+      }
+      result ?: CartIdAccessError.UNKNOWN__
+    } else {
+      null
+    }
+    return UpdateCartInfoMutation.UpdateCartInfoPayload(
+      typename = typename,
+      error = error
+    )
+  }
+}

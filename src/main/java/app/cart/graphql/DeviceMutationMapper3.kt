@@ -1,0 +1,25 @@
+package app.cart.graphql
+
+import cart.DeviceMutationError
+
+/**
+ * Reads fields in DeviceMutationData.FIELDS order. __typename must be present.
+ */
+internal val DeviceMutationMapper3: (s3.l_2) -> DeleteCartMutation.DeviceMutationData =
+    { reader ->
+      reader.run {
+        val __typename = c(DeleteCartMutation.DeviceMutationData.FIELDS[0])!!
+        val error = c(DeleteCartMutation.DeviceMutationData.FIELDS[1])
+        val deviceMutation = h(DeleteCartMutation.DeviceMutationData.FIELDS[2], DeviceTypeAdapter)
+        // An unrecognised Error label maps to DeviceMutationError.UNKNOWN__, so parsing still
+        // succeeds. A null Error stays null.
+        DeleteCartMutation.DeviceMutationData(
+            typename = __typename,
+            error = error?.let { restrictedValue ->
+              DeviceMutationError.values().find { it.label == restrictedValue } ?:
+                  DeviceMutationError.UNKNOWN__
+            } ,
+            deviceMutation = deviceMutation
+        )
+      }
+    }

@@ -1,0 +1,31 @@
+package app.cart.graphql
+
+import api.ResponseField
+import cart.DeviceError
+import json.stream.JsonReader2
+
+object DeviceMutationReader : (JsonReader2) -> AddItemsToCartMutation.DeviceMutationResult {
+    override fun invoke(reader: JsonReader2): AddItemsToCartMutation.DeviceMutationResult {
+        // __typename is required, and "!!" throws if it is missing.
+        val __typename = reader.readString(AddItemsToCartMutation.DeviceMutationResult.fields!!.get(0) as ResponseField)!!
+
+        // Matches on rawValue. An unrecognised value falls back to UNKNOWN__, and an absent Error
+        // field stays null.
+        val error = reader.readString(AddItemsToCartMutation.DeviceMutationResult.fields!!.get(1) as ResponseField)?.let {
+            var enumValue = DeviceError.UNKNOWN__
+            for (enum in DeviceError.values()) {
+                if (enum.rawValue == it) {
+                    enumValue = enum
+                    break
+                }
+            }
+            enumValue
+        }
+
+        // The nested DeviceMutation is optional. It is parsed with ErrorMapper and stays null when
+        // absent.
+        val deviceMutation = reader.readObject(AddItemsToCartMutation.DeviceMutationResult.fields!!.get(2) as ResponseField, ErrorMapper)
+
+        return AddItemsToCartMutation.DeviceMutationResult(__typename, error, deviceMutation)
+    }
+}

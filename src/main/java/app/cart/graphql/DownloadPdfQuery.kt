@@ -1,0 +1,391 @@
+package app.cart.graphql
+
+import app.blacklist.ArgumentsBuilder
+import app.camera.AttributeTypeMapper
+import app.cart.ErrorFormatter
+import cart.CartRightsError
+import cart.ScalarType
+import providers.OperationResponseFactory
+import query.QueryStrings
+
+/**
+ * Query for one cart's PDF export. token is bound to DeviceQuery, id to GetCart and idBusiness to
+ * Pdf, three levels apart in the same document.
+ */
+class DownloadPdfQuery(val token: Any, val id: String, val idBusiness: String) : q3.n_2<DownloadPdfQuery.Data, DownloadPdfQuery.Data, q3.l_2.b_2> {
+
+    /**
+     * Kept out of Java serialization. It only reads token, id and idBusiness from the enclosing
+     * instance.
+     */
+    @Transient
+    private val variables: q3.l_2.b_2 = object : q3.l_2.b_2() {
+        override fun b(): s3.f_2 = DownloadPdfVariablesMarshaller(this@DownloadPdfQuery)
+
+        override fun c(): Map<String, Any?> {
+            // LinkedHashMap keeps token, id and idBusiness in the order the document declares
+            // them.
+            val valueMap: MutableMap<String, Any?> = LinkedHashMap()
+
+            valueMap["token"] = token
+            valueMap["id"] = id
+            valueMap["idBusiness"] = idBusiness
+
+            return valueMap
+        }
+    }
+
+    override fun a(): q3.m_2 = OPERATION_NAME
+
+    override fun b(): String = OPERATION_ID
+
+    override fun d(): String = QUERY_DOCUMENT
+
+    override fun f(): q3.l_2.b_2 = variables
+
+    override fun c(): s3.k_2<Data> = DownloadPdfFieldMapper()
+
+    override fun g(persistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: q3.r_2): h00.i_2 =
+            OperationResponseFactory.compose(this, persistQueries, withQueryDocument, scalarTypeAdapters)
+
+    /**
+     * The response data and the returned value are the same type, so data passes through
+     * unchanged, null included.
+     */
+    override fun e(data: Data?): Data? = data
+
+    data class CartField(val typename: String, val export: ExportField) {
+        override fun toString(): String =
+            "Cart(__typename=" + typename + ", export=" + export + ")"
+
+        override fun equals(obj: Any?): Boolean {
+            if (this === obj) {
+                return true
+            }
+            if (obj !is CartField) {
+                return false
+            }
+            return this.typename == obj.typename && this.export == obj.export
+        }
+
+        override fun hashCode(): Int {
+            return this.typename.hashCode() * 31 + this.export.hashCode()
+        }
+
+
+        companion object {
+            /**
+             * Export carries false and export is non-null, unlike the optional Errors and Cart one
+             * level up.
+             */
+            val RESPONSE_FIELDS: Array<q3.p_2> = arrayOf(
+                q3.p_2(
+                    q3.p_2.e_2.STRING, "__typename", "__typename", emptyMap(), false, emptyList()
+                ),
+                q3.p_2(
+                    q3.p_2.e_2.OBJECT,
+                    "Export",
+                    "Export",
+                    emptyMap(),
+                    false,
+                    emptyList()
+                )
+            )
+        }
+    }
+
+    /**
+     * pdf is typed Any because Pdf is a custom scalar. Its runtime form comes from whatever
+     * handles ScalarType.PDFSTREAM.
+     */
+    data class ExportField(val typename: String, val pdf: Any) {
+        override fun toString(): String =
+            "Export(__typename=" + typename + ", pdf=" + pdf + ")"
+
+        override fun equals(obj: Any?): Boolean {
+            if (this === obj) {
+                return true
+            }
+            if (obj !is ExportField) {
+                return false
+            }
+            return this.typename == obj.typename && this.pdf == obj.pdf
+        }
+
+        override fun hashCode(): Int {
+            return this.typename.hashCode() * 31 + this.pdf.hashCode()
+        }
+
+
+        companion object {
+            /**
+             * Pdf is built with a separate builder that carries ScalarType.PDFSTREAM. Its argument
+             * key is "IdBusiness" with a capital I, exactly as in the document, while the bound
+             * variable is idBusiness.
+             */
+            val RESPONSE_FIELDS: Array<q3.p_2> = arrayOf(
+                q3.p_2(
+                    q3.p_2.e_2.STRING, "__typename", "__typename", emptyMap(), false, emptyList()
+                ),
+                q3.p_2.d_2(
+                    "Pdf", "Pdf",
+                    ArgumentsBuilder.build("IdBusiness", mapOf(
+                        "kind" to "Variable",
+                        "variableName" to "idBusiness"
+                    )),
+                    false, emptyList(),
+                    ScalarType.PDFSTREAM
+                )
+            )
+        }
+    }
+
+    class DownloadPdfFieldMapper : s3.k_2<Data> {
+        override fun a(reader: s3.l_2): Data {
+            // The !! throws if DeviceQuery is absent, which matches its false flag in
+            // Data.RESPONSE_FIELDS.
+            val deviceQuery = (reader as i4.a_2).h(Data.RESPONSE_FIELDS[0], DeviceQueryWrapperMapper.INSTANCE)!! as DeviceQueryWrapper
+            return Data(deviceQuery)
+        }
+    }
+
+    class DownloadPdfVariablesMarshaller(private val operation: DownloadPdfQuery) : s3.f_2 {
+        override fun a(writer: s3.g_2) {
+            writer.g("token", ScalarType.DEVICETOKEN, operation.token)
+            // id and idBusiness share the ID scalar type, and both are declared ID! in the
+            // document.
+            val scalarType = ScalarType.ID
+            writer.g("id", scalarType, operation.id)
+            writer.g("idBusiness", scalarType, operation.idBusiness)
+        }
+    }
+
+    // error holds the Error enum as an int; 0 means none
+    data class DeviceQueryWrapper(val typename: String, val error: Int, val deviceQuery: DeviceQueryField?) {
+        override fun toString(): String {
+            val builder = StringBuilder("DeviceQuery(__typename=")
+            builder.append(typename)
+            builder.append(", error=")
+            ErrorFormatter.appendError(error, builder, ", deviceQuery=")
+            return builder.append(deviceQuery).append(')').toString()
+        }
+
+        override fun equals(obj: Any?): Boolean {
+            if (this === obj) {
+                return true
+            }
+            if (obj !is DeviceQueryWrapper) {
+                return false
+            }
+            return this.typename == obj.typename && this.error == obj.error && this.deviceQuery == obj.deviceQuery
+        }
+
+        override fun hashCode(): Int {
+            // An error of 0 contributes nothing. With a typename hash of 1, error 0 and a
+            // deviceQuery hash of 5, the result is 1*961 + 5 = 966.
+            return (((this.typename.hashCode() * 31 + (if (this.error == 0) 0 else AttributeTypeMapper.hashOf(
+                    this.error
+                ))) * 31) + (if (this.deviceQuery == null) 0 else this.deviceQuery.hashCode()))
+        }
+
+
+        companion object {
+            /**
+             * Error and DeviceQuery carry true, matching the Kotlin fields that may be absent,
+             * while __typename carries false.
+             */
+            val RESPONSE_FIELDS: Array<q3.p_2> = arrayOf<q3.p_2>(
+                q3.p_2(
+                    q3.p_2.e_2.STRING, "__typename", "__typename", emptyMap(), false, emptyList()
+                ),
+                q3.p_2(
+                    q3.p_2.e_2.ENUM,
+                    "Error",
+                    "Error",
+                    emptyMap(),
+                    true,
+                    emptyList()
+                ),
+                q3.p_2(
+                    q3.p_2.e_2.OBJECT,
+                    "DeviceQuery",
+                    "DeviceQuery",
+                    emptyMap(),
+                    true,
+                    emptyList()
+                )
+            )
+        }
+    }
+
+    /**
+     * getCart is non-null, and GetCart carries false in RESPONSE_FIELDS below.
+     */
+    data class DeviceQueryField(val typename: String, val getCart: GetCartField) {
+        override fun toString(): String =
+            "DeviceQuery1(__typename=" + typename + ", getCart=" + getCart + ")"
+
+        override fun equals(obj: Any?): Boolean {
+            if (this === obj) {
+                return true
+            }
+            if (obj !is DeviceQueryField) {
+                return false
+            }
+            return this.typename == obj.typename && this.getCart == obj.getCart
+        }
+
+        override fun hashCode(): Int {
+            return this.typename.hashCode() * 31 + this.getCart.hashCode()
+        }
+
+
+        companion object {
+            /**
+             * GetCart's id argument is bound to $id, so the key must match the argument name in
+             * the document.
+             */
+            val RESPONSE_FIELDS: Array<q3.p_2> = arrayOf<q3.p_2>(
+                q3.p_2(
+                    q3.p_2.e_2.STRING, "__typename", "__typename", emptyMap(), false, emptyList()
+                ),
+                q3.p_2(
+                    q3.p_2.e_2.OBJECT, "GetCart", "GetCart",
+                    ArgumentsBuilder.build("id", mapOf("kind" to "Variable", "variableName" to "id")),
+                    false, emptyList()
+                )
+            )
+        }
+    }
+
+    override fun equals(obj: Any?): Boolean {
+        if (this === obj) {
+            return true
+        }
+        if (obj !is DownloadPdfQuery) {
+            return false
+        }
+        return token == obj.token && this.id == obj.id && this.idBusiness == obj.idBusiness
+    }
+
+    override fun hashCode(): Int {
+        // The inputs are combined in declaration order with a multiplier of 31. For example,
+        // hashes 1, 2 and 3 give 1026.
+        return (((this.token.hashCode() * 31) + this.id.hashCode()) * 31
+                + this.idBusiness.hashCode())
+    }
+
+    override fun toString(): String =
+        "DownloadPdfQuery(token=" + token + ", id=" + this.id + ", idBusiness=" + this.idBusiness + ")"
+
+    /**
+     * Errors and Cart are both optional. A response may hold either one, both or neither, and
+     * nothing here requires exactly one.
+     */
+    data class GetCartField(val typename: String, val errors: CartRightsError?, val cart: CartField?) {
+        override fun toString(): String =
+            "GetCart(__typename=" + typename + ", errors=" + errors + ", cart=" + cart + ")"
+
+        override fun equals(obj: Any?): Boolean {
+            if (this === obj) {
+                return true
+            }
+            if (obj !is GetCartField) {
+                return false
+            }
+            return this.typename == obj.typename && this.errors == obj.errors && this.cart == obj.cart
+        }
+
+        override fun hashCode(): Int {
+            // A null errors or cart counts as 0. With both null the hash is typename.hashCode() *
+            // 961.
+            return ((this.typename.hashCode() * 31 + (if (this.errors == null) 0 else this.errors.hashCode())) * 31) + (if (this.cart == null) 0 else this.cart.hashCode())
+        }
+
+
+        companion object {
+            val RESPONSE_FIELDS: Array<q3.p_2> = arrayOf<q3.p_2>(
+                q3.p_2(
+                    q3.p_2.e_2.STRING, "__typename", "__typename", emptyMap(), false, emptyList()
+                ),
+                q3.p_2(
+                    q3.p_2.e_2.ENUM, "Errors", "Errors", emptyMap(), true, emptyList()
+                ),
+                q3.p_2(
+                    q3.p_2.e_2.OBJECT, "Cart", "Cart", emptyMap(), true, emptyList()
+                )
+            )
+        }
+    }
+
+    data class Data(val deviceQuery: DeviceQueryWrapper) : q3.l_2.a_2 {
+        override fun toString(): String = "Data(deviceQuery=" + deviceQuery + ")"
+
+        override fun equals(obj: Any?): Boolean {
+            if (this === obj) {
+                return true
+            }
+            if (obj !is Data) {
+                return false
+            }
+            return this.deviceQuery == obj.deviceQuery
+        }
+
+        override fun hashCode(): Int = this.deviceQuery.hashCode()
+
+        companion object {
+            // This is the single root field, read at index 0. Its "token" argument is bound to
+            // $token, so the name must match the document header.
+            val RESPONSE_FIELDS: Array<q3.p_2> = arrayOf(
+                q3.p_2(
+                    q3.p_2.e_2.OBJECT,
+                    "DeviceQuery",
+                    "DeviceQuery",
+                    ArgumentsBuilder.build(
+                        "token",
+                        mapOf("kind" to "Variable", "variableName" to "token")
+                    ),
+                    false,
+                    emptyList()
+                )
+            )
+        }
+    }
+
+    companion object {
+        val OPERATION_ID: String = "214b530b36b4d61e01e30c5974bc3215cea54a9575f2a1937df15bce9d09af51"
+        val QUERY_DOCUMENT: String
+        val OPERATION_NAME: q3.m_2
+
+        init {
+            // trimIndent strips the common leading indentation before the text is passed on.
+            // ${'$'} emits a literal dollar sign instead of starting a string template.
+            QUERY_DOCUMENT = QueryStrings.compact("""
+        query DownloadPdf(${'$'}token: DeviceToken!, ${'$'}id: ID!, ${'$'}idBusiness: ID!) {
+          DeviceQuery(token: ${'$'}token) {
+            __typename
+            Error
+            DeviceQuery {
+              __typename
+              GetCart(id: ${'$'}id) {
+                __typename
+                Errors
+                Cart {
+                  __typename
+                  Export {
+                    __typename
+                    Pdf(IdBusiness: ${'$'}idBusiness)
+                  }
+                }
+              }
+            }
+          }
+        }
+        """.trimIndent())
+            OPERATION_NAME = object : q3.m_2 {
+                // This must equal the name after "query" in QUERY_DOCUMENT.
+                override fun a(): String = "DownloadPdf"
+            }
+        }
+    }
+}

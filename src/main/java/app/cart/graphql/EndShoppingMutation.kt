@@ -1,0 +1,177 @@
+package app.cart.graphql
+
+import cart.ErrorMutation
+import cart.ShoppingCartError
+
+/**
+ * Identity is the token plus idCart. Both take part in equals and hashCode.
+ */
+class EndShoppingMutation(val token: Any, val idCart: String) : q3.k_2<EndShoppingMutation.Data, EndShoppingMutation.Data, q3.l_2.b_2> {
+
+    // Operation id
+    override fun b(): String = OPERATION_ID
+
+    // Query document
+    override fun d(): String = QUERY_DOCUMENT
+
+    // Operation name
+    override fun a(): q3.m_2 = OPERATION
+
+    // Wraps the parsed data
+    override fun e(data: Data?): Data? = data
+
+    // Response mapper
+    override fun c(): s3.k_2<Data> = EndShoppingResponseMapper()
+
+    // Operation variables
+    override fun f(): q3.l_2.b_2 = operationVariables
+
+    // Request body
+    override fun g(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: q3.r_2): h00.i_2 =
+            gs.d5_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+
+    /**
+     * Transient keeps this variables object, which refers back to the mutation, out of Java
+     * serialization.
+     */
+    @Transient
+    private val operationVariables = object : q3.l_2.b_2() {
+        // Keys must match the $token and $idCart variables declared in QUERY_DOCUMENT.
+        override fun c(): Map<String, Any?> = mutableMapOf<String, Any>().apply {
+            put("token", token)
+            put("idCart", idCart)
+        }
+
+        // The marshaller reads both values from the enclosing mutation, not from this map.
+        override fun b(): s3.f_2 = EndShoppingVariablesMarshaller(this@EndShoppingMutation)
+    }
+
+    override fun toString(): String =
+            "EndShoppingMutation(token=$token, idCart=$idCart)"
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is EndShoppingMutation) return false
+
+        if (token != other.token) return false
+        if (idCart != other.idCart) return false
+        return true
+    }
+
+    /**
+     * Argument order matters: token hash 1 with idCart hash 2 gives 31*1+2 = 33, while swapping
+     * the hashes gives 31*2+1 = 63.
+     */
+    override fun hashCode(): Int = 31 * token.hashCode() + idCart.hashCode()
+
+    companion object {
+        // Paired with QUERY_DOCUMENT, so the id and the document have to be edited together.
+        private const val OPERATION_ID: String = "58b008fb9ba2f9e06a10ff19ba6810f4c287985c0e2559205fd005ca56ee6a14"
+        // The token goes to the root DeviceMutation field, and idCart goes only to the nested
+        // EndShopping field.
+        val QUERY_DOCUMENT: String = lt.e_2.d("""
+        |mutation EndShopping(${'$'}token: DeviceToken!, ${'$'}idCart: ID!) {
+        |  DeviceMutation(token: ${'$'}token) {
+        |    __typename
+        |    Error
+        |    DeviceMutation {
+        |      __typename
+        |      EndShopping(idCart: ${'$'}idCart)
+        |    }
+        |  }
+        |}
+        """.trimMargin())
+
+        private val OPERATION: q3.m_2 = object : q3.m_2 {
+            override fun a(): String = "EndShopping"
+        }
+    }
+
+    data class Data(
+            val deviceMutation: DeviceMutationField
+    ) : q3.l_2.a_2 {
+
+        override fun toString(): String =
+                "Data(deviceMutation=$deviceMutation)"
+
+        override fun equals(other: Any?): Boolean {
+            if (this === other) return true
+            if (other !is Data) return false
+
+            if (deviceMutation != other.deviceMutation) return false
+            return true
+        }
+
+        override fun hashCode(): Int = deviceMutation.hashCode()
+        companion object {
+            // The root field is declared non-null and takes its token argument from the $token
+            // variable.
+            val FIELDS: Array<q3.p_2> = arrayOf(
+                    q3.p_2(q3.p_2.e_2.OBJECT, "DeviceMutation", "DeviceMutation", mapOf("token" to mapOf("kind" to "Variable", "variableName" to "token")), false, emptyList())
+            )
+        }
+    }
+
+    data class DeviceMutationField(
+            val typename: String,
+            val error: ErrorMutation?,
+            val deviceMutation: EndShoppingField?
+    ) {
+
+        override fun toString(): String =
+                "DeviceMutation(__typename=$typename, error=$error, deviceMutation=$deviceMutation)"
+
+        override fun equals(other: Any?): Boolean {
+            if (this === other) return true
+            if (other !is DeviceMutationField) return false
+
+            if (typename != other.typename) return false
+            if (error != other.error) return false
+            if (deviceMutation != other.deviceMutation) return false
+            return true
+        }
+
+        /**
+         * A null value hashes to 0. With a typename hash of 5 and both other fields null, the
+         * result is 31*(31*5+0)+0 = 4805.
+         */
+        override fun hashCode(): Int = 31 * (31 * typename.hashCode() + error.hashCode()) + deviceMutation.hashCode()
+        companion object {
+            // Mappers read these by index 0, 1, 2, so order matters. Only __typename is required.
+            val FIELDS: Array<q3.p_2> = arrayOf(
+                    q3.p_2(q3.p_2.e_2.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
+                    q3.p_2(q3.p_2.e_2.ENUM, "Error", "Error", emptyMap(), true, emptyList()),
+                    q3.p_2(q3.p_2.e_2.OBJECT, "DeviceMutation", "DeviceMutation", emptyMap(), true, emptyList())
+            )
+        }
+    }
+
+    data class EndShoppingField(
+            val typename: String,
+            val endShopping: ShoppingCartError?
+    ) {
+
+        override fun toString(): String =
+                "DeviceMutation1(__typename=$typename, endShopping=$endShopping)"
+
+        override fun equals(other: Any?): Boolean {
+            if (this === other) return true
+            if (other !is EndShoppingField) return false
+
+            if (typename != other.typename) return false
+            // Enum constants are singletons, so identity comparison agrees with equals here.
+            if (endShopping !== other.endShopping) return false
+            return true
+        }
+
+        override fun hashCode(): Int = 31 * typename.hashCode() + endShopping.hashCode()
+        companion object {
+            // EndShopping carries its own idCart argument bound to $idCart, and its result may be
+            // null.
+            val FIELDS: Array<q3.p_2> = arrayOf(
+                    q3.p_2(q3.p_2.e_2.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
+                    q3.p_2(q3.p_2.e_2.ENUM, "EndShopping", "EndShopping", mapOf("idCart" to mapOf("kind" to "Variable", "variableName" to "idCart")), true, emptyList())
+            )
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.cart.graphql
+
+import cart.CartShoppingError
+
+fun EnumResultMapper(reader: s3.l_2): StartShoppingMutation.DeviceMutationShopping =
+    reader.run {
+      // __typename is required, and a null read throws.
+      val __typename = c(StartShoppingMutation.DeviceMutationShopping.FIELDS[0])!!
+      val startShopping = c(StartShoppingMutation.DeviceMutationShopping.FIELDS[1])
+      // A label matching no CartShoppingError becomes UNKNOWN__ rather than failing. Null stays
+      // null.
+      StartShoppingMutation.DeviceMutationShopping(
+          __typename = __typename,
+          startShopping = startShopping?.let { restrictedValue ->
+            CartShoppingError.values().find { it.label == restrictedValue } ?:
+                CartShoppingError.UNKNOWN__
+          }
+      )
+    }

@@ -1,0 +1,20 @@
+package app.cart.graphql
+
+import cart.CartLookupError
+
+fun ErrorResultMapper2(reader: s3.l_2): GetCartByQrQuery.GetCartPreview =
+    reader.run {
+      // __typename is required, and a null read throws.
+      val __typename = c(GetCartByQrQuery.GetCartPreview.FIELDS[0])!!
+      val error = c(GetCartByQrQuery.GetCartPreview.FIELDS[1])
+      val cart = h(GetCartByQrQuery.GetCartPreview.FIELDS[2], ItemDataAdapter)
+      // An Error label matching no CartLookupError becomes UNKNOWN__. A null Error stays null.
+      GetCartByQrQuery.GetCartPreview(
+          __typename = __typename,
+          error = error?.let { restrictedValue ->
+            CartLookupError.values().find { it.label == restrictedValue } ?:
+                CartLookupError.UNKNOWN__
+          } ,
+          cart = cart
+      )
+    }

@@ -1,0 +1,306 @@
+package app.cart.graphql
+
+import app.cart.AccessRightFragment
+import cart.CartLookupError
+import cart.ScalarType
+import cart.TokenError
+
+/**
+ * token is typed Any and handed to the writer as ScalarType.PUBLICTOKEN, so converting it is left
+ * to whatever adapter is registered for that scalar.
+ */
+data class GetCartByQrQuery(val token: Any, val id: String) :
+    q3.n_2<GetCartByQrQuery.QueryData, GetCartByQrQuery.QueryData, q3.l_2.b_2> {
+
+    companion object {
+        const val OPERATION_ID = "f66c45b9fefdd4c66614b00fb28d56390128c87874cec80ccfca0dabbd4e5964"
+        /**
+         * Field names in this text are the response names read back through the FIELDS arrays
+         * below. Renaming one here without changing the matching q3.p_2 entry breaks parsing. The
+         * fragment definition sits in the same string so the request carries everything it
+         * references.
+         */
+        val QUERY_DOCUMENT = lt.e_2.d(
+            "query GetCartByQR(\$token: PublicToken!, \$id:ID!) {\n" +
+                    "  PublicQuery(token: \$token) {\n" +
+                    "    __typename\n" +
+                    "    Error\n" +
+                    "    PublicQuery {\n" +
+                    "      __typename\n" +
+                    "      GetCartPreview(id: \$id) {\n" +
+                    "        __typename\n" +
+                    "        Errors\n" +
+                    "        Cart {\n" +
+                    "          __typename\n" +
+                    "          Id\n" +
+                    "          Name\n" +
+                    "          Description\n" +
+                    "          Owner {\n" +
+                    "            __typename\n" +
+                    "            ...AccessRightFragment\n" +
+                    "          }\n" +
+                    "        }\n" +
+                    "      }\n" +
+                    "    }\n" +
+                    "  }\n" +
+                    "}\n" +
+                    "fragment AccessRightFragment on AccessRight {\n" +
+                    "  __typename\n" +
+                    "  Id\n" +
+                    "  Type\n" +
+                    "  User {\n" +
+                    "    __typename\n" +
+                    "    IdMobileUser\n" +
+                    "    Name\n" +
+                    "    Surname\n" +
+                    "    MobileNumber\n" +
+                    "    PictureUrl\n" +
+                    "  }\n" +
+                    "}"
+        )
+        val OPERATION = object : q3.m_2 {
+            override fun a(): String {
+                // Must equal the operation name declared in QUERY_DOCUMENT.
+                return "GetCartByQR"
+            }
+        }
+    }
+
+    /**
+     * Java serialization skips this field. It holds no state of its own and only reads token and
+     * id from the enclosing instance.
+     */
+    @Transient
+    private val variables: q3.l_2.b_2 = object : q3.l_2.b_2() {
+
+        override fun b(): s3.f_2 {
+            return object : s3.f_2 {
+                override fun a(writer: s3.g_2) {
+                    // The names "token" and "id" must match $token and $id in QUERY_DOCUMENT and
+                    // the variableName entries in the FIELDS argument maps.
+                    writer.g("token", ScalarType.PUBLICTOKEN, token)
+                    writer.g("id", ScalarType.ID, id)
+                }
+            }
+        }
+
+        override fun c(): Map<String, Any> {
+            // LinkedHashMap keeps insertion order, so token comes before id, the same order the
+            // writer above uses.
+            val valueMap = LinkedHashMap<String, Any>()
+            valueMap["token"] = token
+            valueMap["id"] = id
+            return valueMap
+        }
+    }
+
+    override fun toString(): String {
+        return "GetCartByQRQuery(token=$token, id=$id)"
+    }
+
+    override fun b(): String {
+        return OPERATION_ID
+    }
+
+    override fun d(): String {
+        return QUERY_DOCUMENT
+    }
+
+    override fun f(): q3.l_2.b_2 {
+        return variables
+    }
+
+    override fun c(): s3.k_2<QueryData> {
+        return GetCartByQrResponseParser()
+    }
+
+    override fun a(): q3.m_2 {
+        return OPERATION
+    }
+
+    /**
+     * Both result type parameters are QueryData, so the parsed data is passed through unchanged;
+     * null in gives null out.
+     */
+    override fun e(data: QueryData?): QueryData? {
+        return data
+    }
+
+    override fun g(
+        autoPersistQueries: Boolean, withQueryDocument: Boolean,
+        scalarTypeAdapters: q3.r_2
+    ): h00.i_2 {
+        return gs.d5_2.a(
+            this,
+            autoPersistQueries,
+            withQueryDocument,
+            scalarTypeAdapters
+        )
+    }
+
+    //------------------------------------------------------------------------------------------------
+    //---------------------------------------------------------------------------------------  Data
+
+    data class QueryData(val publicQuery: PublicQueryField) : q3.l_2.a_2 {
+
+        override fun toString(): String {
+            return "Data(publicQuery=$publicQuery)"
+        }
+
+        companion object {
+            /**
+             * Binds PublicQuery's token argument to the variable named "token". The false flag
+             * marks the field non-null, which the parser's !! depends on.
+             */
+            val FIELDS = arrayOf(
+                q3.p_2(
+                    q3.p_2.e_2.OBJECT,
+                    "PublicQuery",
+                    "PublicQuery",
+                    mapOf("token" to mapOf("kind" to "Variable", "variableName" to "token")),
+                    false,
+                    emptyList()
+                )
+            )
+        }
+    }
+
+    data class PublicQueryField(
+        val typename: String,
+        val error: TokenError?,
+        val publicQuery: PublicQueryNode?
+    ) {
+
+        override fun toString(): String {
+            return "PublicQuery(__typename=$typename, error=$error, publicQuery=$publicQuery)"
+        }
+
+        companion object {
+            /**
+             * Error and PublicQuery are both flagged nullable, so a caller must check each before
+             * reading the nested node.
+             */
+            val FIELDS = arrayOf(
+                q3.p_2(q3.p_2.e_2.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
+                q3.p_2(q3.p_2.e_2.ENUM, "Error", "Error", emptyMap(), true, emptyList()),
+                q3.p_2(q3.p_2.e_2.OBJECT, "PublicQuery", "PublicQuery", emptyMap(), true, emptyList())
+            )
+        }
+    }
+
+    data class PublicQueryNode(
+        val typename: String,
+        val getCartPreview: GetCartPreview
+    ) {
+
+        override fun toString(): String {
+            return "PublicQuery1(__typename=$typename, getCartPreview=$getCartPreview)"
+        }
+
+        companion object {
+            /**
+             * GetCartPreview is non-null whenever this node is present. Its id argument is bound
+             * to the variable "id".
+             */
+            val FIELDS = arrayOf(
+                q3.p_2(q3.p_2.e_2.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
+                q3.p_2(
+                    q3.p_2.e_2.OBJECT,
+                    "GetCartPreview",
+                    "GetCartPreview",
+                    mapOf("id" to mapOf("kind" to "Variable", "variableName" to "id")),
+                    false,
+                    emptyList()
+                )
+            )
+        }
+    }
+
+    data class GetCartPreview(
+        val typename: String,
+        val errors: CartLookupError?,
+        val cart: Cart?
+    ) {
+        override fun toString(): String {
+            return "GetCartPreview(__typename=$typename, errors=$errors, cart=$cart)"
+        }
+
+        companion object {
+            /**
+             * Errors and Cart are both nullable, so either may be absent in a parsed preview.
+             */
+            val FIELDS = arrayOf(
+                q3.p_2(q3.p_2.e_2.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
+                q3.p_2(q3.p_2.e_2.ENUM, "Errors", "Errors", emptyMap(), true, emptyList()),
+                q3.p_2(q3.p_2.e_2.OBJECT, "Cart", "Cart", emptyMap(), true, emptyList())
+            )
+        }
+    }
+
+    data class Cart(
+        val typename: String,
+        val id: String,
+        val name: String,
+        val description: String,
+        val owner: Owner
+    ) {
+        override fun toString(): String {
+            return "Cart(__typename=$typename, id=$id, name=$name, description=$description, owner=$owner)"
+        }
+
+        companion object {
+            /**
+             * Every Cart field is non-null. Id is read through the ScalarType.ID adapter rather
+             * than as a plain string.
+             */
+            val FIELDS = arrayOf(
+                q3.p_2.g.h("__typename", "__typename", false),
+                q3.p_2.g.b("Id", "Id", null, false, ScalarType.ID),
+                q3.p_2.g.h("Name", "Name", false),
+                q3.p_2.g.h("Description", "Description", false),
+                q3.p_2.g.g("Owner", "Owner", null, false)
+            )
+        }
+    }
+
+    data class Owner(
+        val typename: String,
+        val fragments: Fragments
+    ) {
+        override fun toString(): String {
+            return "Owner(__typename=$typename, fragments=$fragments)"
+        }
+
+        companion object {
+            val FIELDS = arrayOf(
+                q3.p_2(q3.p_2.e_2.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
+                q3.p_2(q3.p_2.e_2.STRING, "__typename", "__typename", emptyMap(), false, emptyList())
+            )
+        }
+
+        data class Fragments(val accessRightFragment: AccessRightFragment) {
+            override fun toString(): String {
+                return "Fragments(accessRightFragment=$accessRightFragment)"
+            }
+
+            companion object {
+                val FIELDS = arrayOf(
+                    q3.p_2(q3.p_2.e_2.FRAGMENT, "__typename", "__typename", emptyMap(), false, emptyList())
+                )
+            }
+        }
+    }
+
+    /**
+     * Parser for the GraphQL query response
+     */
+    class GetCartByQrResponseParser : s3.k_2<QueryData> {
+        override fun a(reader: s3.l_2): QueryData {
+            // The !! throws NullPointerException if the reader yields null for PublicQuery. The
+            // cast throws ClassCastException if PublicQueryReader returns anything other than
+            // PublicQueryField.
+            val publicQuery = reader.h(QueryData.FIELDS[0], PublicQueryReader)!! as PublicQueryField
+            return QueryData(publicQuery)
+        }
+    }
+}

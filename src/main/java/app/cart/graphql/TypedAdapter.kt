@@ -1,0 +1,17 @@
+package app.cart.graphql
+
+import cart.DeviceError
+
+/**
+ * Error and the nested body are optional. Unknown Error strings become DeviceError.UNKNOWN__.
+ */
+val TypedAdapter: (s3.l_2) -> CreateCartMutation.DeviceMutation = { reader ->
+    val fields = CreateCartMutation.DeviceMutation.FIELDS
+    CreateCartMutation.DeviceMutation(
+        reader.c(fields[0])!!,
+        reader.c(fields[1])?.let { rawValue ->
+            DeviceError.values().firstOrNull { it.rawValue == rawValue } ?: DeviceError.UNKNOWN__
+        },
+        reader.h(fields[2], EntryAdapter)
+    )
+}

@@ -1,0 +1,17 @@
+package app.cart.impl
+
+import app.cart.model.CartListItem
+import app.cart.source.SuspendListSource
+import app.paging2.ApiRepository
+import javax.inject.Inject
+
+class CartApiImpl @Inject constructor(
+    private val cartService: ApiRepository,
+) : SuspendListSource {
+    /**
+     * Nothing is cached here; every call goes through to cartService.
+     */
+    override suspend fun loadItems(): List<CartListItem> {
+        return cartService.loadFavouriteLists()
+    }
+}

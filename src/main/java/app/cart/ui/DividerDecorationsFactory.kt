@@ -1,0 +1,42 @@
+package app.cart.ui
+
+import android.content.Context
+import app.business.contact.ThemeAttributeReader
+import androidx.recyclerview.widget.RecyclerView
+import com.quarirel.mojemetrosk.R
+import nu.BusinessUtils
+import ui.divider.AlternatingColorDecoration
+
+/**
+ * Returns a list holding exactly one decoration that alternates the theme's dividerColor and
+ * surface colors.
+ */
+object DividerDecorationsFactory : (Context) -> List<RecyclerView.ItemDecoration> {
+    /**
+     * Both colors are read from ctx's current theme each time this runs, and each read obtains its
+     * own styled-attributes array.
+     */
+    override fun invoke(ctx: Context): List<RecyclerView.ItemDecoration> =
+        BusinessUtils.listOf(
+            arrayOf<RecyclerView.ItemDecoration>(
+                AlternatingColorDecoration(
+                    ThemeAttributeReader.readColor(
+                        ctx.theme.obtainStyledAttributes(
+                            intArrayOf(R.attr.dividerColor),
+                        ),
+                        "context.theme.obtainStyl\u2026ibutes(intArrayOf(resId))",
+                        0,
+                        0,
+                    ),
+                    ThemeAttributeReader.readColor(
+                        ctx.theme.obtainStyledAttributes(
+                            intArrayOf(R.attr.surface),
+                        ),
+                        "context.theme.obtainStyl\u2026ibutes(intArrayOf(resId))",
+                        0,
+                        0,
+                    ),
+                ),
+            ),
+        )
+}

@@ -1,0 +1,18 @@
+package app.cart.ui
+
+import account.api.AccountRepository
+import app.badge.BadgeDrawable
+
+class LastSeenConfigLambda(
+    private val source: AccountRepository,
+) {
+    suspend fun invoke(
+        cache: HashMap<String, BadgeDrawable>,
+        key: String,
+    ) {
+        // Suspends while collecting; a count is dropped when key has no cache entry.
+        source.observeCount().collect { count ->
+            cache[key]?.count = count
+        }
+    }
+}

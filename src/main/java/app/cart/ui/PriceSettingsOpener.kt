@@ -1,0 +1,13 @@
+package app.cart.ui
+
+import app.bridavel.BridaVelSettingsDialog
+import g.ListItem
+
+class PriceSettingsOpener(private val activity: ListItem) : () -> Unit {
+    /**
+     * Shows the dialog through this activity's fragment manager on each call.
+     */
+    override fun invoke() {
+        BridaVelSettingsDialog.show(activity.supportFragmentManager)
+    }
+}

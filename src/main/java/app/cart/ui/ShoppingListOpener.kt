@@ -1,0 +1,21 @@
+package app.cart.ui
+
+import android.os.Bundle
+import app.navigation.Destination
+import app.navigation.NavigationRouter
+import g.ListItem
+
+class ShoppingListOpener(
+    private val navigator: NavigationRouter,
+    private val activity: ListItem,
+) : () -> Unit {
+    /**
+     * Navigates with an empty Bundle, so the shopping list receives no arguments.
+     */
+    override fun invoke() {
+        navigator.getHandler(Destination.SHOPPING_LIST).navigate(
+            activity,
+            Bundle(),
+        )
+    }
+}

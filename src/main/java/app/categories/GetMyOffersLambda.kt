@@ -1,0 +1,76 @@
+package app.categories
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.launch
+import app.result2.Result
+import app.result3.Resource
+import core.result.ErrorType
+import providers.errorFlow
+
+/**
+ * Maps offerType to a state. Failure or a null count gives an error, a positive count gives child
+ * categories, and otherwise offers open directly or through loadCategoryCount.
+ */
+class GetMyOffersLambda(
+    private val viewModel: CategoryCountViewModel,
+    private val offerType: String,
+) {
+    operator fun invoke(coroutineScope: CoroutineScope) {
+        coroutineScope.launch {
+
+            // Every signal on the channel reloads the count and picks the screen to show
+            viewModel.resultChannel.transformLatest {
+
+                when (val result = viewModel.childCategoriesCountUseCase(offerType)) {
+                    is Result.Failure -> emitAll(
+                        errorFlow(
+                            translator = viewModel.translator,
+                            error = result.code
+                        )
+                    )
+                    is Result.Success -> {
+                        val count = result.value
+
+                        when {
+
+                            // Null is checked first because the count > 0 comparison below needs a
+                            // non-null value.
+                            count == null -> {
+                                emitAll(
+                                    errorFlow(
+                                        translator = viewModel.translator,
+                                        error = ErrorType.UNKNOWN
+                                    )
+                                )
+                            }
+                            count > 0 -> {
+                                emitAll(flowOf(Resource.Success(OfferTypeResult.Category(id = offerType))))
+                            }
+                            // A count of zero or less with requestCount 0 opens the offers
+                            // directly. Any other requestCount is handed to loadCategoryCount.
+                            viewModel.requestCount == 0 -> {
+                                emitAll(flowOf(Resource.Success(OfferTypeResult.Offer(id = offerType))))
+                            }
+                            else -> {
+                                emitAll(viewModel.loadCategoryCount(categoryId = offerType, requestCount = viewModel.requestCount))
+                            }
+
+                        }
+                    }
+                }
+            }.collect {
+                // Every emission, errors included, overwrites the state that
+                // ObserveViewStateLambda renders.
+                viewModel.mutableState.value = it
+            }
+        }
+
+        coroutineScope.launch {
+            // The first signal triggers the initial load without user action.
+            viewModel.resultChannel.emit(Unit)
+        }
+    }
+}

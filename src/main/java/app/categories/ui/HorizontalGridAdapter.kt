@@ -1,0 +1,90 @@
+package app.categories.ui
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.coupon.collection.CouponViewHolder
+import app.imageloader.FixedSizeImageLoader
+import app.ui.adapter.BaseEntityListAdapter
+import app.ui.adapter.ItemViewHolder
+import app.ui.holder.LoadingState
+import renteria.ui.collection.WidgetViewHolder
+import branonex.databinding.FundsTableBinding
+import com.quarirel.mojemetrosk.R
+import kotlinx.coroutines.CoroutineScope
+import ui.binding2.PriceItemBinding
+
+/**
+ * Kind 0 shows static categories, kind 1 coupons and any other kind active programs.
+ */
+internal class HorizontalGridAdapter : BaseEntityListAdapter<CouponItem> {
+    /**
+     * Selects both the view type and the view holder class built for each row.
+     */
+    private val kind: Int
+    /**
+     * Holds a CoroutineScope for kinds 0 and 1, or the WidgetViewHolder companion for kind 2.
+     */
+    private val scopeOrFactory: Any
+    private val onClicked: (CouponItem) -> Unit
+
+    constructor(
+        factory: WidgetViewHolder.Companion,
+        onClicked: (CouponItem) -> Unit
+    ) : super() {
+        // Always kind 2, so createViewHolder never casts this factory to CoroutineScope.
+        kind = 2
+        scopeOrFactory = factory
+        this.onClicked = onClicked
+    }
+
+    /**
+     * Only kind 1 (coupons) gets a FixedSizeImageLoader; other kinds pass null.
+     */
+    constructor(
+        coroutineScope: CoroutineScope,
+        onClicked: (CouponItem) -> Unit,
+        kind: Int
+    ) : super(
+        imageLoader = if (kind == 1) FixedSizeImageLoader() else null
+    ) {
+        this.kind = kind
+        scopeOrFactory = coroutineScope
+        this.onClicked = onClicked
+    }
+
+    /**
+     * Kind 1 and any kind other than 0 or 2 report view type 0.
+     */
+    override fun getItemViewType(position: Int): Int {
+        return when (kind) {
+            0 -> R.layout.static_category_view_holder
+            2 -> R.layout.active_program_view_holder
+            else -> 0
+        }
+    }
+
+    /**
+     * Any kind other than 0 or 1 builds a WidgetViewHolder, which needs no scope.
+     */
+    override fun createViewHolder(parent: ViewGroup): ItemViewHolder<CouponItem> {
+        val context = parent.context
+        return when (kind) {
+            0 -> StaticCategoryViewHolder(
+                LoadingState.inflate(LayoutInflater.from(context), parent, false),
+                scopeOrFactory as CoroutineScope,
+                onClicked
+            )
+
+            1 -> CouponViewHolder(
+                PriceItemBinding.inflate(LayoutInflater.from(context), parent, false),
+                scopeOrFactory as CoroutineScope,
+                onClicked
+            )
+
+            else -> WidgetViewHolder(
+                FundsTableBinding.inflate(LayoutInflater.from(context), parent, false),
+                onClicked
+            )
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.category
+
+import kotlin.jvm.internal.Lambda
+import json.stream.ResponseReader
+import app.category.ContactCategoryFragment.TranslatedName
+
+/**
+ * Builds a TranslatedName from one response object. A missing __typename or fragment throws rather
+ * than yielding a partial value.
+ */
+object AttributeValueFragmentReader2 : Lambda<ContactCategoryFragment.TranslatedName>(1),
+    Function1<ResponseReader, ContactCategoryFragment.TranslatedName> {
+    override fun invoke(p0: ResponseReader): TranslatedName {
+        val typename = p0.readString(ContactCategoryFragment.TranslatedName.Companion.FIELDS[0])!!
+        val fragments = ContactCategoryFragment.TranslatedName.Fragments.Companion.FIELDS[0].let {elem0->
+            ContactCategoryFragment.TranslatedName(typename,
+            ContactCategoryFragment.TranslatedName.Fragments(
+                p0.readFragment(elem0, ForwardingReader)!! as TranslatedNameFragment
+            )
+            )
+        }
+        return fragments
+    }
+}

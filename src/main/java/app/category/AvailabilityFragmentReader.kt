@@ -1,0 +1,14 @@
+package app.category
+
+import kotlin.jvm.internal.Lambda
+import json.stream.ResponseReader
+
+/**
+ * Wraps ElasticAvailabilityFragment.MAPPER so it can be passed as a reader function.
+ */
+object AvailabilityFragmentReader: Lambda<ElasticAvailabilityFragment>(1),
+    Function1<ResponseReader, ElasticAvailabilityFragment> {
+    override fun invoke(p0: ResponseReader): ElasticAvailabilityFragment {
+        return ElasticAvailabilityFragment.MAPPER.map(p0)
+    }
+}

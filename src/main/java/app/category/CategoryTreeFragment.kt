@@ -1,0 +1,136 @@
+package app.category
+
+import q3.p_2
+
+data class CategoryTreeFragment(
+    
+    val __typename: String,
+    
+    val id_category: Int,
+    
+    val name: String,
+    
+    val translatedNames: List<TranslatedName>,
+    
+    val parent: Parent?,
+    
+    val topMedia: TopMedia?
+) {
+    companion object {
+        /**
+         * Order fixes each index: 0 __typename, 1 id_category, 2 name, 3 translatedNames, 4
+         * parent, 5 topMedia. Moving an entry shifts every positional read.
+         */
+        public val FIELDS: Array<p_2> = arrayOf(
+            p_2.g.h(
+                "__typename",
+                "__typename",
+                false
+            ),
+            p_2.g.e(
+                "id_category",
+                "id_category",
+                null,
+                false,
+                null
+            ),
+            p_2.g.h(
+                "name",
+                "name",
+                false
+            ),
+            p_2.g.f("translatedNames", "translatedNames", null),
+            p_2.g.g("parent", "parent", null, true),
+            p_2.g.g("topMedia", "topMedia", null, true)
+        )
+    }
+
+    data class TranslatedName(
+        val __typename: String,
+        val fragments: Fragments
+    ) {
+        companion object {
+            /**
+             * TranslatedNameMapper reads index 0 for the type name. The fragment itself comes from
+             * Fragments.FIELDS[0], not from this array.
+             */
+            public val FIELDS: Array<p_2> = arrayOf(
+                p_2(
+                    p_2.e_2.STRING,
+                    "__typename",
+                    "__typename",
+                    emptyMap(),
+                    false,
+                    emptyList()
+                ),
+                p_2(
+                    p_2.e_2.STRING,
+                    "__typename",
+                    "__typename",
+                    emptyMap(),
+                    false,
+                    emptyList()
+                )
+            )
+        }
+
+        data class Fragments(
+            val translatedNameFragment: TranslatedNameFragment
+        ) {
+            companion object {
+                public val FIELDS: Array<p_2> = arrayOf(
+                    p_2(
+                        p_2.e_2.FRAGMENT,
+                        "__typename",
+                        "__typename",
+                        emptyMap(),
+                        false,
+                        emptyList()
+                    )
+                )
+            }
+        }
+    }
+    /**
+     * Parent holds an id and key but no parent of its own, so one CategoryTreeFragment reaches at
+     * most one level up.
+     */
+    data class Parent(
+        val __typename: String,
+        val id_category: Int,
+        val category_key: String?
+    ) {
+        companion object {
+            public val FIELDS: Array<p_2> = arrayOf(
+                p_2(p_2.e_2.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
+                p_2(p_2.e_2.INT, "id_category", "id_category", emptyMap(), false, emptyList()),
+                p_2(p_2.e_2.STRING, "category_key", "category_key", emptyMap(), true, emptyList())
+            )
+        }
+    }
+
+    data class TopMedia(
+        val __typename: String,
+        val fragments: Fragments
+    ) {
+        companion object {
+            public val FIELDS: Array<p_2> = arrayOf(
+                p_2(p_2.e_2.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
+                p_2(p_2.e_2.STRING, "__typename", "__typename", emptyMap(), false, emptyList())
+            )
+        }
+
+        /**
+         * Exactly one MediaFragment, described by a single FRAGMENT entry keyed on __typename.
+         */
+        data class Fragments(
+            val mediaFragment: MediaFragment
+        ) {
+            companion object {
+                public val FIELDS: Array<p_2> = arrayOf(
+                    p_2(p_2.e_2.FRAGMENT, "__typename", "__typename", emptyMap(), false, emptyList())
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.category
+
+import app.api.graphql.CustomType
+import com.apollographql.apollo.api.ResponseField
+
+/**
+ * time_create and payment_due are required TSDATE values. time_payment is the only optional date
+ * and is null when absent.
+ */
+data class CreditClaimFragment(
+    val __typename: String,
+    val id_credit_claim: Int,
+    val time_create: Any,
+    val payment_due: Any,
+    val time_payment: Any?,
+    val name: String,
+    val price: Double,
+    val price_tax: Double
+) {
+    companion object CreditClaimFragmentCompanion {
+        /**
+         * Entries are positional, so any reader indexing FIELDS depends on this order. price and
+         * price_tax are separate required doubles.
+         */
+        val FIELDS = arrayOf(
+            ResponseField.forString("__typename", "__typename", null, false, null),
+            ResponseField.forInt("id_credit_claim", "id_credit_claim", null, false, null),
+            ResponseField.forCustomType("time_create", "time_create", null, false, CustomType.TSDATE, null),
+            ResponseField.forCustomType("payment_due", "payment_due", null, false, CustomType.TSDATE, null),
+            ResponseField.forCustomType("time_payment", "time_payment", null, true, CustomType.TSDATE, null),
+            ResponseField.forString("name", "name", null, false, null),
+            ResponseField.forDouble("price", "price", null, false, null),
+            ResponseField.forDouble("price_tax", "price_tax", null, false, null)
+        )
+    }
+}

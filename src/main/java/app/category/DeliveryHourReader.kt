@@ -1,0 +1,12 @@
+package app.category
+
+import json.stream.ResponseReader
+
+/**
+ * List-item variant: each element is read as an object through DeliveryHourMapper.
+ */
+object DeliveryHourReader : Function1<ResponseReader.ListItemReader, ElasticCategoryArticlePreviewFragment.Category> {
+  override fun invoke(reader: ResponseReader.ListItemReader):
+      ElasticCategoryArticlePreviewFragment.Category = reader.readObject(DeliveryHourMapper) as
+      ElasticCategoryArticlePreviewFragment.Category
+}

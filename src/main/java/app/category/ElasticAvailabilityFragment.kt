@@ -1,0 +1,112 @@
+package app.category
+
+import app.api.graphql.AvailabilityStatus
+import app.api.graphql.CustomType
+import q3.p_2
+import response.ReaderUtils
+import json.stream.l_2
+
+/**
+ * Stock availability for one business. nextDelivery is the only nullable field.
+ */
+public class ElasticAvailabilityFragment(
+  public val __typename: String,
+  public val qty: Int,
+  public val lastChange: Any,
+  public val business: Business,
+  public val nextDelivery: Any?,
+  public val status: AvailabilityStatus,
+) {
+  public override fun toString(): String = "ElasticAvailabilityFragment(__typename=${this.__typename}, qty=${this.qty}," +
+      " lastChange=${this.lastChange}, business=${this.business}," +
+      " nextDelivery=${this.nextDelivery}, status=${this.status})"
+
+  public override fun equals(other: Any?): Boolean {
+    if (this === other) {
+      return true
+    }
+    return other is ElasticAvailabilityFragment && this.__typename == other.__typename &&
+        this.qty == other.qty && this.lastChange == other.lastChange && this.business == other.business
+        && this.nextDelivery == other.nextDelivery && this.status == other.status
+  }
+
+  public override fun hashCode(): Int {
+    var __result = this.__typename.hashCode()
+    __result = 31 * __result + this.qty.hashCode()
+    __result = 31 * __result + this.lastChange.hashCode()
+    __result = 31 * __result + this.business.hashCode()
+    // A null nextDelivery contributes 0, so a missing delivery date still hashes consistently.
+    __result = 31 * __result + (this.nextDelivery?.hashCode() ?: 0)
+    __result = 31 * __result + this.status.hashCode()
+    return __result
+  }
+
+  public class Business(
+    public val __typename: String,
+    public val id_business: Int,
+  ) {
+    public override fun toString(): String = "Business(__typename=${this.__typename}, id_business=${this.id_business})"
+
+    public override fun equals(other: Any?): Boolean {
+      if (this === other) {
+        return true
+      }
+      return other is Business && this.__typename == other.__typename && this.id_business ==
+          other.id_business
+    }
+
+    public override fun hashCode(): Int {
+      var __result = this.__typename.hashCode()
+      __result = 31 * __result + this.id_business.hashCode()
+      return __result
+    }
+
+    public companion object {
+      /**
+       * read below indexes these by position: 0 is __typename, 1 is id_business.
+       */
+      public val FIELDS: Array<p_2> = arrayOf(
+        p_2(p_2.e_2.STRING, "__typename", "__typename", mapOf(), false,
+            emptyList()),
+        p_2(p_2.e_2.INT, "id_business", "id_business", mapOf(), false,
+            emptyList()),
+      )
+    }
+  }
+
+  public companion object {
+    /**
+     * read indexes this array by position, so a reorder here needs the matching indexes changed
+     * there. The true flag on nextDelivery matches its nullable property.
+     */
+    public val FIELDS: Array<p_2> = arrayOf(
+      p_2.g.h("__typename", "__typename", false),
+      p_2.g.e("qty", "qty", null, false, null),
+      p_2.g.b("lastChange", "lastChange", null, false, CustomType.TSDATE),
+      p_2.g.g("business", "business", null, false),
+      p_2.g.b("nextDelivery", "nextDelivery", null, true, CustomType.TSDATE),
+      p_2.g.d("status", "status", null, false),
+    )
+
+    /**
+     * Each !! throws if the response lacks that non-null field; nextDelivery is read without one.
+     * The casts to p_2.d_2 assume those entries stay custom-scalar descriptors built by p_2.g.b.
+     */
+    public fun read(reader: l_2): ElasticAvailabilityFragment = ElasticAvailabilityFragment(
+      __typename = reader.c(FIELDS[0])!!,
+      qty = ReaderUtils.readInt(reader, FIELDS[1]),
+      lastChange = reader.d<Any>(FIELDS[2] as p_2.d_2)!!,
+      business = reader.h<Business>(FIELDS[3]) { reader ->
+        Business(
+          __typename = reader.c(Business.FIELDS[0])!!,
+          id_business = ReaderUtils.readInt(reader, Business.FIELDS[1]),
+        )
+      }!!,
+      nextDelivery = reader.d<Any>(FIELDS[4] as p_2.d_2),
+      // raw values without a matching constant become UNKNOWN__
+      status = reader.c(FIELDS[5])!!.let { rawValue ->
+        AvailabilityStatus.values().firstOrNull { it.rawValue == rawValue } ?: AvailabilityStatus.UNKNOWN__
+      },
+    )
+  }
+}

@@ -1,0 +1,88 @@
+package app.category
+
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
+import app.api.graphql.CustomType
+import type.PriceType
+
+/**
+ * Prices come in pairs: unit, munit and pack, each with a Tax variant. Only the validity bounds
+ * may be null.
+ */
+data class ElasticPriceFragment(
+    val __typename: String,
+    val priceType: PriceType,
+    val unitTax: Double,
+    val unit: Double,
+    val munitTax: Double,
+    val munit: Double,
+    val packTax: Double,
+    val pack: Double,
+    val validityFrom: Any?,
+    val validityTo: Any?,
+    val business: Business
+) {
+    data class Business(
+        val __typename: String,
+        val id_business: Int
+    ) {
+        companion object {
+            val FIELDS = arrayOf(
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forInt("id_business", "id_business", null, false, null)
+            )
+        }
+    }
+
+    /**
+     * Because the companion defines invoke, ElasticPriceFragment(reader) parses a response rather
+     * than calling the data-class constructor.
+     */
+    companion object ElasticPriceReader {
+        /**
+         * Values are read in FIELDS order. Each !! throws NullPointerException when a required
+         * field is absent, so a partial object is never returned.
+         */
+        operator fun invoke(reader: ResponseReader): ElasticPriceFragment = with(ElasticPriceFragment) {
+            ElasticPriceFragment(
+                reader.readString(FIELDS[0])!!,
+                // A raw value without a matching constant falls back to UNKNOWN__
+                reader.readString(FIELDS[1])!!.let { rawValue ->
+                    PriceType.values().find { type -> type.rawValue == rawValue } ?: PriceType.UNKNOWN__
+                },
+                reader.readDouble(FIELDS[2])!!,
+                reader.readDouble(FIELDS[3])!!,
+                reader.readDouble(FIELDS[4])!!,
+                reader.readDouble(FIELDS[5])!!,
+                reader.readDouble(FIELDS[6])!!,
+                reader.readDouble(FIELDS[7])!!,
+                reader.readCustomType<Any>(FIELDS[8] as ResponseField.CustomTypeField),
+                reader.readCustomType<Any>(FIELDS[9] as ResponseField.CustomTypeField),
+                reader.readObject(FIELDS[10]) { businessReader: ResponseReader ->
+                    Business(
+                        businessReader.readString(Business.FIELDS[0])!!,
+                        businessReader.readInt(Business.FIELDS[1])!!
+                    )
+                }!!
+            )
+        }
+
+        /**
+         * Entries 8 and 9 are the only nullable ones, matching validityFrom and validityTo of type
+         * Any?.
+         */
+        val FIELDS = arrayOf(
+            ResponseField.forString("__typename", "__typename", null, false, null),
+            ResponseField.forEnum("priceType", "priceType", null, false, null),
+            ResponseField.forDouble("unitTax", "unitTax", null, false, null),
+            ResponseField.forDouble("unit", "unit", null, false, null),
+            ResponseField.forDouble("munitTax", "munitTax", null, false, null),
+            ResponseField.forDouble("munit", "munit", null, false, null),
+            ResponseField.forDouble("packTax", "packTax", null, false, null),
+            ResponseField.forDouble("pack", "pack", null, false, null),
+            ResponseField.forCustomType("validityFrom", "validityFrom", null, true, CustomType.TSDATE, null),
+            ResponseField.forCustomType("validityTo", "validityTo", null, true, CustomType.TSDATE, null),
+            ResponseField.forObject("business", "business", null, false, null)
+        )
+    }
+}

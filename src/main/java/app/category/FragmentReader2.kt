@@ -1,0 +1,13 @@
+package app.category
+
+import kotlin.jvm.internal.Lambda
+import json.stream.ResponseReader
+
+/**
+ * Wraps MediaFragment mapping so it can be passed as a reader function.
+ */
+object FragmentReader2 : Lambda<MediaFragment>(1), Function1<ResponseReader, MediaFragment>{
+    override fun invoke(p0: ResponseReader): MediaFragment{
+        return MediaFragment.companion.map(p0)
+    }
+}

@@ -1,0 +1,14 @@
+package app.category
+
+import kotlin.jvm.internal.Lambda
+import json.stream.ResponseReader
+
+/**
+ * Reads each list item as an Edge through EdgeReader. Other result types fail the cast.
+ */
+object ItemReader2 : Lambda<BannerPreviewFragment.Edge>(1), Function1<ResponseReader.ListItemReader, BannerPreviewFragment.Edge> {
+    override fun invoke(p0: ResponseReader.ListItemReader): BannerPreviewFragment.Edge {
+        return p0.readObject(EdgeReader) as BannerPreviewFragment.Edge
+    }
+
+}

@@ -1,0 +1,18 @@
+package app.category
+
+import app.device.NullChecks
+import json.stream.JsonReader2
+
+/**
+ * Only parent may be absent; typename, idCategory, name and businessesMetadata must be present, or
+ * reading throws.
+ */
+val ItemReader3 = { reader: JsonReader2 ->
+    BannerPreviewFragment.Node(
+            __typename = reader.readString(BannerPreviewFragment.Node.FIELDS[0])!!,
+            idCategory = NullChecks.readNonNull(reader, BannerPreviewFragment.Node.FIELDS[1]),
+            name = reader.readString(BannerPreviewFragment.Node.FIELDS[2])!!,
+            parent = reader.readObject(BannerPreviewFragment.Node.FIELDS[3], CountReader),
+            businessesMetadata = reader.readObject(BannerPreviewFragment.Node.FIELDS[4], AttributeValueReader)!!
+    )
+}

@@ -1,0 +1,76 @@
+package app.category
+
+import app.blacklist.BooleanFieldReader
+import app.device.NullChecks
+import q3.ResponseField
+import json.stream.ResponseReader
+
+/**
+ * Generated GraphQL fragment
+ */
+data class MediaFragment(
+  public val __typename: String,
+  public val id_media_item: Int,
+  public val display_top: Boolean,
+  public val order_index: Int,
+  public val data: Data
+) {
+  /**
+   * The nested "data" object. Its content comes only from the MediaDataItemFragment spread.
+   */
+  data class Data(
+    public val __typename: String,
+    public val fragments: Fragments
+  ) {
+    data class Fragments(
+      public val mediaDataItemFragment: MediaDataItemFragment
+    ) {
+      public companion object {
+        public val FIELDS: Array<ResponseField> = arrayOf(ResponseField(ResponseField.Type.FRAGMENT,
+            "__typename", "__typename", emptyMap(), false, emptyList()))
+      }
+    }
+
+    public companion object {
+      public val FIELDS: Array<ResponseField> = arrayOf(ResponseField(ResponseField.Type.STRING,
+          "__typename", "__typename", emptyMap(), false, emptyList()),
+          ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(),
+          false, emptyList()))
+    }
+  }
+
+  public companion object {
+    /**
+     * invoke reads these by index, so the order must stay __typename, id_media_item, display_top,
+     * order_index, data.
+     */
+    public val FIELDS: Array<ResponseField> = arrayOf(ResponseField.Companion.h("__typename",
+        "__typename", false), ResponseField.Companion.e("id_media_item", "id_media_item", null, false, null),
+        ResponseField.Companion.a("display_top", "display_top", null),
+        ResponseField.Companion.e("order_index", "order_index", null, false, null),
+        ResponseField.Companion.g("data", "data", null, false))
+
+    /**
+     * Maps response reader into [MediaFragment] using provided [ResponseReader]
+     */
+    public operator fun invoke(reader: ResponseReader): MediaFragment {
+      // The !! throws NullPointerException when "__typename" is absent or null.
+      val __typename = reader.readString(FIELDS[0])!!
+      val idMediaItem = NullChecks.requireInt(reader, FIELDS[1])
+      val displayTop = BooleanFieldReader.read(reader, FIELDS[2])
+      val orderIndex = NullChecks.requireInt(reader, FIELDS[3])
+      // The lambda's reader shadows the outer one and belongs to the nested object, so Data.FIELDS
+      // indexes apply there. The trailing !! makes a null "data" throw.
+      val data = reader.readObject<Data>(FIELDS[4]) { reader ->
+        val __typename = reader.readString(Data.FIELDS[0])!!
+        // The fragment is read through MediaDataItemMapper. A null result throws before the cast
+        // is reached.
+        val fragments = Data.Fragments(mediaDataItemFragment =
+            reader.readFragment(Data.Fragments.FIELDS[0], MediaDataItemMapper)!! as MediaDataItemFragment)
+        Data(__typename = __typename, fragments = fragments)
+      }!!
+      return MediaFragment(__typename = __typename, id_media_item = idMediaItem, display_top =
+          displayTop, order_index = orderIndex, data = data)
+    }
+  }
+}

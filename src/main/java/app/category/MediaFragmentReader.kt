@@ -1,0 +1,11 @@
+package app.category
+
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Matches the per-item callback shape that readList takes, reading one element as a nested object.
+ */
+object MediaFragmentReader : (ResponseReader.ListItemReader) -> PersonDetailFragment.EmailFragment {
+    override fun invoke(reader: ResponseReader.ListItemReader): PersonDetailFragment.EmailFragment =
+        reader.readObject(ReadKeyValuePair)
+}

@@ -1,0 +1,61 @@
+package app.category
+
+import app.api.graphql.CustomType
+import app.api.graphql.InvitationState
+import app.api.graphql.NotificationReason
+import app.device.NullChecks
+import q3.ResponseField
+import json.stream.ResponseReader
+
+/**
+ * Generated GraphQL fragment
+ */
+data class MeetingFragment(
+  public val __typename: String,
+  public val id: Int,
+  public val id_business: Int,
+  public val id_user: Int,
+  public val reason: NotificationReason,
+  public val state: InvitationState,
+  public val start: Any,
+  public val end: Any
+) {
+  public companion object {
+    /**
+     * invoke reads indexes 0–7 by position. start and end are TSDATE custom scalars built with
+     * b(...).
+     */
+    public val FIELDS: Array<ResponseField> = arrayOf(ResponseField.Companion.h("__typename",
+        "__typename", false), ResponseField.Companion.e("id", "id", null, false, null),
+        ResponseField.Companion.e("id_business", "id_business", null, false, null),
+        ResponseField.Companion.e("id_user", "id_user", null, false, null),
+        ResponseField.Companion.d("reason", "reason", null, false),
+        ResponseField.Companion.d("state", "state", null, false),
+        ResponseField.Companion.b("start", "start", null, false, CustomType.TSDATE),
+        ResponseField.Companion.b("end", "end", null, false, CustomType.TSDATE))
+
+    /**
+     * Maps response reader into [MeetingFragment] using provided [ResponseReader]
+     */
+    public operator fun invoke(reader: ResponseReader): MeetingFragment {
+      val __typename = reader.readString(FIELDS[0])!!
+      val id = NullChecks.requireInt(reader, FIELDS[1])
+      val idBusiness = NullChecks.requireInt(reader, FIELDS[2])
+      val idUser = NullChecks.requireInt(reader, FIELDS[3])
+      // An unmatched reason maps to UNKNOWN__ by rawValue. state below instead falls back to the
+      // last enum entry.
+      val reason = reader.readString(FIELDS[4])!!.run { NotificationReason.values().find { it.rawValue == this } }
+          ?: NotificationReason.UNKNOWN__
+      // Unknown raw values fall back to the last entry
+      val state = reader.readString(FIELDS[5])!!.run { InvitationState.values().find { InvitationState.toName(it) ==
+          this } }
+          ?: InvitationState.values().last()
+      // The cast throws unless FIELDS[6] is a CustomTypeField. The value is typed Any, so callers
+      // must know the adapter's output type.
+      val start = reader.readCustomType<Any>(FIELDS[6] as ResponseField.CustomTypeField)!!
+      val end = reader.readCustomType<Any>(FIELDS[7] as ResponseField.CustomTypeField)!!
+      return MeetingFragment(__typename = __typename, id = id, id_business = idBusiness, id_user =
+          idUser, reason = reason, state = state, start = start, end = end)
+    }
+  }
+}

@@ -1,0 +1,16 @@
+package app.category
+
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * The result is nullable, so a list may carry null entries through to the caller.
+ */
+class NullableItemMapper : Function1<ResponseReader.ListItemReader, PeldeTixFragment.DeliveryHour?> {
+  override fun invoke(reader: ResponseReader.ListItemReader): PeldeTixFragment.DeliveryHour? =
+      reader.readObject(PeldeTixFragment.DeliveryHour.Companion)
+
+  companion object {
+    @JvmField
+    val instance = NullableItemMapper()
+  }
+}

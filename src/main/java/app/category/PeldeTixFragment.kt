@@ -1,0 +1,80 @@
+package app.category
+
+import q3.ResponseField
+
+/**
+ * Generated GraphQL fragment
+ */
+data class PeldeTixFragment(
+  public val __typename: String,
+  public val todayDeliveryHour: TodayDeliveryHour?,
+  public val peldeTix: List<DeliveryHour>
+) {
+  /**
+   * One nullable todayDeliveryHour value. All of its data comes from the nested
+   * DeliveryHourFragment spread.
+   */
+  data class TodayDeliveryHour(
+    public val __typename: String,
+    public val fragments: Fragments
+  ) {
+    /**
+     * FIELDS holds a single FRAGMENT entry, read once to produce deliveryHourFragment.
+     */
+    data class Fragments(
+      public val deliveryHourFragment: DeliveryHourFragment
+    ) {
+      public companion object {
+        public val FIELDS: Array<ResponseField> = arrayOf(ResponseField(ResponseField.Type.FRAGMENT,
+            "__typename", "__typename", emptyMap(), false, emptyList()))
+      }
+    }
+
+    public companion object {
+      /**
+       * Index 0 is the non-null "__typename" string field.
+       */
+      public val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField(ResponseField.Type.STRING,
+          "__typename", "__typename", emptyMap(), false, emptyList()),
+          ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(),
+          false, emptyList()))
+    }
+  }
+
+  /**
+   * One element of the peldeTix list, with the same shape as TodayDeliveryHour.
+   */
+  data class DeliveryHour(
+    public val __typename: String,
+    public val fragments: Fragments
+  ) {
+    data class Fragments(
+      public val deliveryHourFragment: DeliveryHourFragment
+    ) {
+      public companion object {
+        public val FIELDS: Array<ResponseField> = arrayOf(ResponseField(ResponseField.Type.FRAGMENT,
+            "__typename", "__typename", emptyMap(), false, emptyList()))
+      }
+    }
+
+    public companion object {
+      public val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField(ResponseField.Type.STRING,
+          "__typename", "__typename", emptyMap(), false, emptyList()),
+          ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(),
+          false, emptyList()))
+    }
+  }
+
+  public companion object {
+    /**
+     * Readers index these by position: 0 "__typename", 1 "todayDeliveryHour", 2 "peldeTix".
+     * Only todayDeliveryHour passes true in the fifth argument, which matches its nullable
+     * property.
+     */
+    public val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField(ResponseField.Type.STRING,
+        "__typename", "__typename", emptyMap(), false, emptyList()),
+        ResponseField(ResponseField.Type.OBJECT, "todayDeliveryHour", "todayDeliveryHour",
+        emptyMap(), true, emptyList()), ResponseField(ResponseField.Type.LIST,
+        "peldeTix", "peldeTix", emptyMap(), false, emptyList()))
+  }
+}

@@ -1,0 +1,154 @@
+package app.category
+
+import com.apollographql.apollo.api.ResponseField
+
+/**
+ * Person detail with five nested lists. Only Business.topMedia may be null; every other property
+ * here and in the nested types is required.
+ */
+public data class PersonDetailFragment (
+    val __typename: String,
+    val id_person: Int,
+    val name: String,
+    val surname: String,
+    val description: String,
+    val short_description: String,
+    val emails: List<PersonDetailFragment.Email>,
+    val phones: List<PersonDetailFragment.Phone>,
+    val categories: List<PersonDetailFragment.Category>,
+    val businesses: List<PersonDetailFragment.Business>,
+    val mediaList: List<PersonDetailFragment.MediaList>,
+) {
+    public companion object {
+        /**
+         * One entry per constructor property, in the same order. The five list fields come last,
+         * after the id and the string fields.
+         */
+        @JvmField val fields: Array<ResponseField> = arrayOf(
+          ResponseField.h("__typename","__typename", false), 
+          ResponseField.e("id_person","id_person", null, false, null),
+          ResponseField.h("name","name", false),
+          ResponseField.h("surname","surname", false),
+          ResponseField.h("description","description", false),
+          ResponseField.h("short_description","short_description", false),
+          ResponseField.f("emails","emails", null),
+          ResponseField.f("phones","phones", null),
+          ResponseField.f("categories","categories", null),
+          ResponseField.f("businesses","businesses", null),
+          ResponseField.f("mediaList","mediaList", null)
+        );
+    }                                            
+
+    /**
+     * Business linked to the person. When topMedia is absent, the property holds null rather than
+     * an empty TopMedia.
+     */
+    data class Business (
+        val __typename: String,
+        val id_business: Int,
+        val name: String,
+        val topMedia: PersonDetailFragment.TopMedia?,
+    ) {
+        public companion object {
+            @JvmField val fields: Array<ResponseField> = arrayOf(
+                ResponseField.h("__typename","__typename", false),
+                ResponseField.e("id_business","id_business", null, false, null),
+                ResponseField.h("name","name", false),
+                ResponseField.g( "topMedia","topMedia", null, true)
+            );
+        }                                            
+    }
+    data class Category (
+        val __typename: String,
+        val name: String
+    ) {
+        /**
+         * Both entries are required strings, because the fifth ResponseField argument, optional,
+         * is false. Email and Phone follow the same two-field shape.
+         */
+        public companion object {
+            @JvmField val fields: Array<ResponseField> = arrayOf(
+                ResponseField(ResponseField.Type.STRING, "__typename","__typename", emptyMap(), false, emptyList()), 
+                ResponseField(ResponseField.Type.STRING, "name","name", emptyMap(), false, emptyList())
+            );
+        }                                            
+    }
+    data class Email (
+        val __typename: String,
+        val email: String
+    ) {
+        public companion object {
+            @JvmField val fields: Array<ResponseField> = arrayOf(
+                ResponseField(ResponseField.Type.STRING, "__typename","__typename", emptyMap(), false, emptyList()), 
+                ResponseField(ResponseField.Type.STRING, "email","email", emptyMap(), false, emptyList())
+            );
+        }                                            
+    }
+    /**
+     * Media entry whose content sits in Fragments rather than in direct properties.
+     */
+    data class MediaList (
+        val __typename: String,
+        val fragments: PersonDetailFragment.MediaList.Fragments
+    ) {
+        public companion object {
+            @JvmField  val fields: Array<ResponseField> = arrayOf(
+                ResponseField(ResponseField.Type.STRING, "__typename","__typename", emptyMap(), false, emptyList()),
+                ResponseField(ResponseField.Type.STRING, "__typename","__typename", emptyMap(), false, emptyList())
+            );
+        }                                            
+
+        /**
+         * Holds the MediaFragment. Its single fields entry has Type.FRAGMENT and is keyed on
+         * __typename.
+         */
+        data class Fragments (
+            val mediaFragment: MediaFragment
+        ) {
+            public companion object {
+                @JvmField  val fields: Array<ResponseField> = arrayOf(
+                    ResponseField(ResponseField.Type.FRAGMENT, "__typename","__typename", emptyMap(), false, emptyList())
+                );
+            }                                            
+        }
+    }
+    data class Phone (
+        val __typename: String,
+        val phone: String
+    ) {
+        public companion object {
+            @JvmField val fields: Array<ResponseField> = arrayOf(
+              ResponseField(ResponseField.Type.STRING, "__typename","__typename", emptyMap(), false, emptyList()), 
+              ResponseField(ResponseField.Type.STRING, "phone","phone", emptyMap(), false, emptyList())
+            );
+        }
+    }
+    /**
+     * Same shape as MediaList. TopMediaParser builds it from index 0 of both this fields array and
+     * the Fragments one.
+     */
+    data class TopMedia (
+        val __typename: String,
+        val fragments: PersonDetailFragment.TopMedia.Fragments
+    ) {
+        public companion object {
+            @JvmField  val fields: Array<ResponseField> = arrayOf(
+                ResponseField(ResponseField.Type.STRING, "__typename","__typename", emptyMap(), false, emptyList()), 
+                ResponseField(ResponseField.Type.STRING, "__typename","__typename", emptyMap(), false, emptyList())
+            );
+        }                                            
+
+        /**
+         * TopMediaParser reads fields[0] here, so this array must keep that FRAGMENT entry first.
+         */
+        data class Fragments (
+            val mediaFragment: MediaFragment
+        ) {
+            public companion object {
+                @JvmField val fields: Array<ResponseField> = arrayOf(
+                    ResponseField(ResponseField.Type.FRAGMENT, "__typename","__typename", emptyMap(), false, emptyList())
+                );
+            }                                            
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.category
+
+import com.apollographql.apollo.api.internal.ResponseReader
+
+object PersonDetailResultParser: Function1<ResponseReader.ListItemReader, AppMenuSectionFragment.Item2> {
+    override fun invoke(from: ResponseReader.ListItemReader): AppMenuSectionFragment.Item2 {
+        // Adapts BusinessParser to list items, giving one Item2 per item.
+        return from.b( BusinessParser );
+    }
+}

@@ -1,0 +1,62 @@
+package app.category
+
+import app.device.NullChecks
+import graphql.ResponseField
+import json.stream.JsonReader2
+
+/**
+ * Person preview with contact lists; every field is required, including both lists.
+ */
+data class PersonPreviewFragment(
+    val __typename: String,
+    val id_person: Int,
+    val name: String,
+    val surname: String,
+    val short_description: String,
+    val emails: List<Email>,
+    val phones: List<Phone>
+) {
+    data class Email(
+        val __typename: String,
+        val email: String
+    ) {
+        companion object {
+            val FIELDS = arrayOf(ResponseField(ResponseField.FieldType.STRING, "__typename", "__typename", emptyMap(), false, emptyList()), ResponseField(ResponseField.FieldType.STRING, "email", "email", emptyMap(), false, emptyList()))
+        }
+    }
+
+    data class Phone(
+        val __typename: String,
+        val phone: String
+    ) {
+        companion object {
+            val FIELDS = arrayOf(ResponseField(ResponseField.FieldType.STRING, "__typename", "__typename", emptyMap(), false, emptyList()), ResponseField(ResponseField.FieldType.STRING, "phone", "phone", emptyMap(), false, emptyList()))
+        }
+    }
+
+    companion object {
+        val FIELDS = arrayOf(ResponseField.FACTORY.string("__typename", "__typename", false), ResponseField.FACTORY.int("id_person", "id_person", null, false, null), ResponseField.FACTORY.string("name", "name", false), ResponseField.FACTORY.string("surname", "surname", false), ResponseField.FACTORY.string("short_description", "short_description", false), ResponseField.FACTORY.list("emails", "emails", null), ResponseField.FACTORY.list("phones", "phones", null))
+
+        /**
+         * Reads fields strictly in FIELDS index order; a null scalar throws NullPointerException
+         * and aborts the whole parse.
+         */
+        fun parse(reader: JsonReader2): PersonPreviewFragment {
+            val __typename = reader.readString(FIELDS[0])!!
+            val id_person = NullChecks.readNonNull(reader, FIELDS[1])
+            val name = reader.readString(FIELDS[2])!!
+            val surname = reader.readString(FIELDS[3])!!
+            val short_description = reader.readString(FIELDS[4])!!
+            // A null list or a null element throws; an empty list gives no emails.
+            val emails = reader.readList(FIELDS[5]) { item ->
+                item.readObject(EmailReader)
+            }!!.map { it!! }
+            // Same rule as emails: phones may be empty but never null.
+            val phones = reader.readList(FIELDS[6]) { item ->
+                item.readObject(PhoneReader)
+            }!!.map { it!! }
+
+            return PersonPreviewFragment(__typename, id_person, name, surname, short_description, emails, phones)
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.category
+
+import kotlin.jvm.internal.Lambda
+import json.stream.ResponseReader
+import app.category.FilterAttributeFragment.FilterValue
+
+/**
+ * Reads a FilterValue. Both __typename and the fragment are required, and the fragment must be a
+ * FilterAttributeValueFragment or the cast throws.
+ */
+object PriceFragmentReader : Lambda<FilterAttributeFragment.FilterValue>(1),
+    Function1<ResponseReader, FilterAttributeFragment.FilterValue> {
+    override fun invoke(p0: ResponseReader): FilterValue {
+        val typename = p0.readString(FilterValue.fields[0])!!
+        val fragments = FilterValue.FilterValueFragments.fields[0].let { elem0 ->
+            FilterValue(
+                typename, FilterValue.FilterValueFragments(
+                    p0.readFragment(elem0, FilterAttributeValueReader)!! as FilterAttributeValueFragment
+                )
+            )
+        }
+        return fragments
+    }
+}

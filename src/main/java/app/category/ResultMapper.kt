@@ -1,0 +1,26 @@
+package app.category
+
+import app.device.getNonNull
+import com.apollographql.apollo.api.internal.ResponseReader
+
+class ResultMapper : Function1<ResponseReader, CategoryTreeFragment> {
+  /**
+   * Reads CategoryTreeFragment.FIELDS by index in constructor order, so reordering FIELDS breaks
+   * this mapping. A missing required string or list, or a null list entry, throws instead of
+   * returning.
+   */
+  override fun invoke(reader: ResponseReader): CategoryTreeFragment =
+      CategoryTreeFragment(reader.readString(CategoryTreeFragment.FIELDS[0])!!,
+          reader.getNonNull(CategoryTreeFragment.FIELDS[1]),
+          reader.readString(CategoryTreeFragment.FIELDS[2])!!,
+          reader.readList<CategoryTreeFragment.TranslatedName>(CategoryTreeFragment.FIELDS[3]) { reader ->
+            reader.readObject(CategoryTreeFragment.TranslatedName.Companion) as CategoryTreeFragment.TranslatedName
+          }!!.map { it!!},
+          reader.readObject(CategoryTreeFragment.FIELDS[4], SimpleFragmentParser.instance),
+          reader.readObject(CategoryTreeFragment.FIELDS[5], MediaWrapperParser.instance))
+
+  companion object {
+    @JvmField
+    val instance = ResultMapper()
+  }
+}

@@ -1,0 +1,52 @@
+package app.category
+
+import app.api.graphql.CustomType
+import q3.p_2
+import search.SearchResultTypes
+
+public class SearchResultFragment(
+  public val __typename: String,
+  public val idItem: String,
+  public val type: Int,
+  public val htmlString: String,
+  public val subheading: String,
+) {
+  /**
+   * type is printed as its SearchResultTypes name, while equals and hashCode compare the raw Int.
+   */
+  public override fun toString(): String = "SearchResultFragment(__typename=${this.__typename}, idItem=${this.idItem}," +
+      " type=${SearchResultTypes.name(this.type)}, htmlString=${this.htmlString}," +
+      " subheading=${this.subheading})"
+
+  public override fun equals(other: Any?): Boolean {
+    if (this === other) {
+      return true
+    }
+    return other is SearchResultFragment && this.__typename == other.__typename &&
+        this.idItem == other.idItem && this.type == other.type && this.htmlString == other.htmlString
+        && this.subheading == other.subheading
+  }
+
+  public override fun hashCode(): Int {
+    var __result = this.__typename.hashCode()
+    __result = 31 * __result + this.idItem.hashCode()
+    __result = 31 * __result + this.type.hashCode()
+    __result = 31 * __result + this.htmlString.hashCode()
+    __result = 31 * __result + this.subheading.hashCode()
+    return __result
+  }
+
+  public companion object {
+    /**
+     * idItem is the ID custom scalar kept as String. type is declared with p_2.g.d, as the enum
+     * fields are, yet held as Int.
+     */
+    public val FIELDS: Array<p_2> = arrayOf(
+      p_2.g.h("__typename", "__typename", false),
+      p_2.g.b("idItem", "idItem", null, false, CustomType.ID),
+      p_2.g.d("type", "type", null, false),
+      p_2.g.h("htmlString", "htmlString", false),
+      p_2.g.h("subheading", "subheading", false),
+    )
+  }
+}

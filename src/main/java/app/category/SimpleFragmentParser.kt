@@ -1,0 +1,20 @@
+package app.category
+
+import app.device.NullChecks
+import com.apollographql.apollo.api.internal.ResponseReader
+
+object SimpleFragmentParser : Function1<ResponseReader, ElasticCategoryBusinessFragment.Parent> {
+    override fun invoke(from: ResponseReader): ElasticCategoryBusinessFragment.Parent {
+        // Indexes 0, 1 and 2 must stay typename, id and key in Parent.fields. The !! throws if the
+        // typename is absent.
+        val fields = ElasticCategoryBusinessFragment.Parent.fields;
+
+         val _typename = from.c(fields.get(0))!!;
+         val _idCategory = NullChecks.getNonNull(from, fields.get(1));
+         val _key = from.c(fields.get(2));
+
+        val builder = ElasticCategoryBusinessFragment.Parent(_typename,_idCategory,_key);
+
+        return builder;
+    }
+}

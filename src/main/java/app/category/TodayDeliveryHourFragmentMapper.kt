@@ -1,0 +1,12 @@
+package app.category
+
+import json.stream.ResponseReader
+
+/**
+ * Wraps DeliveryHourFragment.invoke so it can be passed as a mapper function.
+ */
+object TodayDeliveryHourFragmentMapper : Function1<ResponseReader, DeliveryHourFragment> {
+  override fun invoke(reader: ResponseReader): DeliveryHourFragment {
+    return DeliveryHourFragment.invoke(reader)
+  }
+}

@@ -1,0 +1,16 @@
+package app.category.filter
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+/**
+ * A retry callback that runs errorRetry in the view model's scope.
+ */
+class InitDataAction(private val fragment: VerticalAttributeCollectionFragment) : () -> Unit {
+    override fun invoke() {
+        val viewModel = fragment.viewModel
+        viewModel.viewModelScope.launch {
+            viewModel.errorRetry()
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.category.filter
+
+import app.databinding.ActivityVerticalAttributeCollectionBinding
+import com.quarirel.category.ui.filter.filterComponents.VerticalAttributeCollectionActivity
+
+/**
+ * Sets the string as the title text. The cast throws if the binding is another type.
+ */
+internal class TitleTextSetter2(val activity: VerticalAttributeCollectionActivity) :
+    (String) -> Unit {
+    override fun invoke(p1: String) {
+        (activity.binding as ActivityVerticalAttributeCollectionBinding).titleText.text = p1
+    }
+}

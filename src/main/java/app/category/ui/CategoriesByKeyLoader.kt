@@ -1,0 +1,16 @@
+package app.category.ui
+
+internal class CategoriesByKeyLoader(
+    private val viewModel: SimpleCategoryViewModel,
+    private val query: String
+) {
+    suspend operator fun invoke() {
+        val normalizedQuery = query
+        // Every emitted title overwrites titleState, so the last emission wins.
+        viewModel.getCategoryNameByKeyUseCase(
+            normalizedQuery
+        ).collect { title ->
+            viewModel.titleState.value = title
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.category.ui;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.quarirel.category.ui.categoryCollection.SimpleCategoryActivity;
+
+import categorybinding.CategoryBinding;
+
+/**
+ * A touch on the search field is treated as a tap on the search button.
+ */
+public final class CategoryTouchListener implements View.OnTouchListener {
+    public final SimpleCategoryActivity activity;
+
+    public CategoryTouchListener(SimpleCategoryActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override // android.view.View.OnTouchListener
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        SimpleCategoryActivity activity = this.activity;
+        SimpleCategoryActivity.Launcher launcher = SimpleCategoryActivity.LAUNCHER;
+        sy.k_2.h(activity, "this$0");
+        // ACTION_UP
+        if (motionEvent.getAction() == 1) {
+            SimpleCategoryViewModel viewModel = activity.getViewModel();
+            gs.y_2.F(androidx.lifecycle.p_2.c(viewModel), null, 0, new SearchClickedJob(viewModel, null), 3);
+            ((CategoryBinding) activity.getBinding()).searchButton.performClick();
+        }
+        // Always returns false, so the touched view still receives the event and handles focus and
+        // its own clicks.
+        return false;
+    }
+}

@@ -1,0 +1,24 @@
+package app.category.ui
+
+import android.os.Bundle
+import app.navigation.Destination
+import com.quarirel.category.ui.categoryCollection.SimpleCategoryActivity
+
+class DealDetailCollector(
+    private val activity: SimpleCategoryActivity,
+    private val bindingActivity: SimpleCategoryActivity
+) {
+    suspend operator fun invoke() {
+        activity.viewModel.couponCodeChannel.collect { shareId ->
+            val bundle = Bundle().apply {
+                putString("SHARE_ID", shareId as String)
+            }
+            activity.navigationManager.route(
+                Destination.ENTERPRISE_DEAL_DETAIL
+            )(bindingActivity, bundle)
+            // Unlike JalveLixCollector, this activity finishes after routing, so it is
+            // removed from the back stack.
+            activity.finish()
+        }
+    }
+}

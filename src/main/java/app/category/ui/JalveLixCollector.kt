@@ -1,0 +1,23 @@
+package app.category.ui
+
+import android.os.Bundle
+import app.navigation.Destination
+import com.quarirel.category.ui.categoryCollection.SimpleCategoryActivity
+
+class JalveLixCollector(
+    private val activity: SimpleCategoryActivity,
+    private val bindingActivity: SimpleCategoryActivity
+) {
+    suspend operator fun invoke() {
+        activity.viewModel.referralCodeState.collect { shareId ->
+            val bundle = Bundle().apply {
+                // The cast throws if referralCodeState emits anything but a String. Each emission
+                // opens another deal detail screen.
+                putString("SHARE_ID", shareId as String)
+            }
+            activity.navigationManager.route(
+                Destination.ENTERPRISE_DEAL_DETAIL
+            )(bindingActivity, bundle)
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.category.underCategory
+
+import app.helpers.AppUtils
+import com.quarirel.category.ui.underCategory.MakroUnderCategoryActivity
+import kotlinx.coroutines.flow.collect
+
+class MakroMessageCoroutine(
+    private val activity: MakroUnderCategoryActivity
+) {
+    /**
+     * Suspends while collecting; each emitted text becomes one snackbar on the activity.
+     */
+    suspend fun run() {
+        activity.viewModel.categoryTitleFlow.collect { text ->
+            AppUtils.showActivitySnackbar(activity, text)
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.category.underCategory
+
+import article.ArticleViewModel
+import com.quarirel.category.ui.underCategory.MakroUnderCategoryActivity
+
+/**
+ * The cast throws ClassCastException unless the activity's view model is an ArticleViewModel.
+ */
+suspend fun observeCategoryListCoroutine(activity: MakroUnderCategoryActivity) {
+    (activity.viewModel as ArticleViewModel).autoSuggestChannel.collect(
+        CategoryListCollector(activity)
+    )
+}

@@ -1,0 +1,15 @@
+package app.category.underCategory
+
+import com.quarirel.category.ui.underCategory.UnderCategoryActivity
+import u6.ToolbarBinding
+
+class SubtitleTextBinder(
+    private val activity: UnderCategoryActivity
+) : (String) -> Unit {
+    /**
+     * Casts the subtitle view to ToolbarBinding; any other type throws ClassCastException.
+     */
+    override fun invoke(value: String) {
+        (activity.binding.header.subtitle as ToolbarBinding).valueText.text = value
+    }
+}

@@ -1,0 +1,13 @@
+package app.category.underCategory
+
+import com.quarirel.category.ui.underCategory.MakroUnderCategoryActivity
+import databinding.ToolbarBinding
+
+/**
+ * The cast throws unless the tertiary sorting slot binds a ToolbarBinding.
+ */
+class TertiaryLabelSetter(val activity: MakroUnderCategoryActivity) : (String) -> Unit {
+    override fun invoke(text: String) {
+        (activity.categoryBinding.sorting.tertiary as ToolbarBinding).label.setText(text)
+    }
+}

@@ -1,0 +1,15 @@
+package app.category.underCategory
+
+import com.quarirel.category.ui.underCategory.UnderCategoryActivity
+import u6.ToolbarBinding
+
+class TitleTextBinder(
+    private val activity: UnderCategoryActivity
+) : (String) -> Unit {
+    /**
+     * Casts the title view to ToolbarBinding; any other type throws ClassCastException.
+     */
+    override fun invoke(value: String) {
+        (activity.binding.header.title as ToolbarBinding).valueText.text = value
+    }
+}

@@ -1,0 +1,12 @@
+package app.category.underCategory
+
+import com.quarirel.category.ui.underCategory.MakroUnderCategoryActivity
+
+/**
+ * Writes each received string into the category title view.
+ */
+class TitleTextSetter(val activity: MakroUnderCategoryActivity) : (String) -> Unit {
+    override fun invoke(title: String) {
+        activity.categoryBinding.title.setText(title)
+    }
+}

@@ -1,0 +1,29 @@
+package app.category.underCategory
+
+import com.quarirel.category.ui.underCategory.UnderCategoryActivity
+import dz.g_2
+import android.view.View
+
+class UnderCategoryItemsCountObserver(private val activity: UnderCategoryActivity) {
+
+    suspend fun observe() {
+        activity.viewModel.itemCountLabel.a(ItemsCountCollector(activity))
+    }
+
+    /**
+     * The pair holds the loading flag first and the count text second.
+     */
+    class ItemsCountCollector(private val activity: UnderCategoryActivity) : g_2<Pair<Boolean, String>> {
+
+        // first is the loading flag, second the count text
+        override suspend fun b(value: Pair<Boolean, String>) {
+            // The text is set even while loading, so the latest value is ready when the count
+            // reappears.
+            UnderCategoryActivity.getBinding(activity).itemsCount.text = value.second
+            // The spinner and the count get opposite visibility, so exactly one of them is shown
+            // at a time.
+            UnderCategoryActivity.getBinding(activity).itemsCountLoading.visibility = if (value.first) View.VISIBLE else View.GONE
+            UnderCategoryActivity.getBinding(activity).itemsCount.visibility = if (value.first) View.GONE else View.VISIBLE
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.category.underCategory
+
+import com.quarirel.category.ui.underCategory.UnderCategoryActivity
+import dz.g_2
+
+class UnderCategoryTitleObserver(private val activity: UnderCategoryActivity) {
+
+    suspend fun observe() {
+        activity.viewModel.readOnlyTitle.a(TitleCollector(activity))
+    }
+
+    class TitleCollector(private val activity: UnderCategoryActivity) : g_2<String> {
+
+        /**
+         * Each emitted title replaces the whole title text; no value is merged with the previous
+         * one.
+         */
+        override suspend fun b(value: String) {
+            UnderCategoryActivity.getBinding(activity).title.text = value
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.category.usecase
+
+import app.paging.DataPage
+import app.search.MediaEntry
+import az.g0_2
+import kotlinx.coroutines.flow.Flow
+
+interface GetCategoriesUseCase {
+
+    /**
+     * Both fields are nullable. Nothing here requires either one to be set.
+     */
+    data class GetCategoriesUseCaseParams(
+            val categoryId: Int?,
+            val categoryKey: String?
+    )
+
+    /**
+     * Execute the use case.
+     *
+     * @param params the parameters required to execute the use case
+     */
+    suspend fun execute(
+            params: GetCategoriesUseCaseParams,
+            scope: g0_2
+    ): Flow<DataPage<MediaEntry?>>
+}

@@ -1,0 +1,47 @@
+package app.category.usecase
+
+import api.BusinessApi
+import app.bravarix.usecase.StringUtils
+import app.domain.usecase2.FlowResultUseCase
+import app.repository2.AppRepository
+import app.search.LayoutInsets
+import app.result2.Result
+import core.result.queryRetry
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+class GetCategoryMetadataByIdUseCase(
+    private val categoryRepository: BusinessApi,
+    private val appStateRepository: AppRepository,
+    coroutineDispatcher: CoroutineDispatcher
+) : FlowResultUseCase<
+        GetCategoryMetadataByIdUseCase.GetCategoryMetadataByIdParams,
+        LayoutInsets>(coroutineDispatcher) {
+    override fun performFlow(params: GetCategoryMetadataByIdParams): Flow<Result<LayoutInsets>> {
+        // Every value from observeDeviceId re-runs the request, so a new device id gives a fresh
+        // result rather than a cached one.
+        return appStateRepository.observeDeviceId().map {
+            queryRetry(3) {
+                Result.wrapNonNull(
+                    categoryRepository.setBusinessFilters(
+                        id = params.id,
+                        filters = StringUtils.toList(it),
+                        useLevel = params.subCategoriesCount,
+                        usePaginate = params.personsCount
+                    )
+                )
+            }
+        }
+    }
+
+    /**
+     * By default subCategoriesCount (true) is sent as useLevel and personsCount (false) as
+     * usePaginate.
+     */
+    data class GetCategoryMetadataByIdParams(
+        val id: Int,
+        val subCategoriesCount: Boolean = true,
+        val personsCount: Boolean = false
+    )
+}

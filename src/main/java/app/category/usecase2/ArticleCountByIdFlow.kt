@@ -1,0 +1,52 @@
+package app.category.usecase2
+
+import app.api.graphql.AvailabilityStatus
+import app.api.graphql.PriceUnit
+import app.bravarix.usecase.wrap
+import app.result2.Result
+import core.result.queryRetry
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Emits one Result for each device ID that upstream emits, so every new ID causes a fresh request.
+ * Nothing is emitted until upstream emits.
+ */
+class ArticleCountByIdFlow(
+    private val upstream: Flow<String>,
+    private val useCase: GetArticleCountByCategoryIdUseCase,
+    private val categoryId: Int
+) : Flow<Result<Int>> {
+    override suspend fun collect(collector: FlowCollector<Result<Int>>) {
+        val flowCollector = ArticleCountByIdCollector(collector, useCase, categoryId)
+        upstream.collect(flowCollector)
+    }
+
+    class ArticleCountByIdCollector(
+        private val collector: FlowCollector<Result<Int>>,
+        private val useCase: GetArticleCountByCategoryIdUseCase,
+        private val categoryId: Int
+    ) : FlowCollector<String> {
+        override suspend fun emit(deviceId: String) {
+            // Each device ID gets its own queryRetry with retries = 3, and the Result it returns
+            // is emitted.
+            val result = queryRetry(retries = 3) {
+                Result.wrap(
+                    useCase.categoryRepository.createBusiness(
+                        categoryId = categoryId,
+                        deviceId = deviceId,
+                        null,
+                        null,
+                        prompt = "",
+                        null,
+                        type = PriceUnit.UNIT,
+                        status = AvailabilityStatus.AVAILABLE
+                    )
+                )
+            }
+            // This suspends inside upstream's collect, so a slow collector delays handling of the
+            // next device ID.
+            collector.emit(result)
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.category.usecase2
+
+import api.BusinessApi
+import app.category.usecase.GetCategoriesUseCase
+import app.category.usecase.GetCategoriesUseCase.GetCategoriesUseCaseParams
+import app.domain.usecase2.PagingUseCase
+import app.repository2.AppRepository
+import app.search.MediaEntry
+import category.data.CategoryDataSource
+import hashing.StateFlowFactory
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flatMapLatest
+import media.MediaItemMapper
+
+class GetCategoriesUseCaseImpl(
+    private val categoryRepository: BusinessApi,
+    private val appStateRepository: AppRepository,
+    dispatcher: CoroutineDispatcher,
+) : PagingUseCase<GetCategoriesUseCaseParams, MediaEntry>(dispatcher), GetCategoriesUseCase {
+    override suspend fun perform(
+        params: GetCategoriesUseCaseParams,
+        scope: CoroutineScope
+    ): Flow<StateFlowFactory<MediaEntry>> {
+        // flatMapLatest drops the previous pager whenever the observed id changes, so results
+        // never mix two id lists.
+        return appStateRepository.observeDeviceId().flatMapLatest { selectedBusinessId ->
+            MediaItemMapper.createPagerWithDefaults {
+                // The pager calls this factory for each data source it needs, so every source
+                // reads the current category id, key and scope.
+                CategoryDataSource(
+                    categoryId = params.categoryId,
+                    categoryKey = params.categoryKey,
+                    businessIdList = selectedBusinessId.toIdList(),
+                    categoryApi = categoryRepository,
+                    scope = scope
+                )
+            }
+        }
+    }
+
+    override suspend fun execute(
+        params: GetCategoriesUseCaseParams,
+        scope: CoroutineScope
+    ): Flow<StateFlowFactory<MediaEntry>> {
+        // Goes through the base class's invoke rather than calling perform directly.
+        return invoke(params, scope)
+    }
+
+
+}

@@ -1,0 +1,29 @@
+package app.category.usecase2
+
+import api.BusinessApi
+import app.domain.usecase2.FlowResultUseCase
+import app.repository2.AppRepository
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+
+class GetCategoryCountUseCase(
+    private val categoryRepository: BusinessApi,
+    private val appStateRepository: AppRepository,
+    coroutineDispatcher: CoroutineDispatcher
+) : FlowResultUseCase<GetCategoryCountUseCase.CategoryKeyParams>(coroutineDispatcher) {
+    /**
+     * The flow is cold and driven by device IDs. CategoryMapFlow gets every device ID observed,
+     * together with the category key params.
+     */
+    override fun performFlow(parameters: CategoryKeyParams): Flow<Any> {
+        return CategoryMapFlow(
+            upstream = appStateRepository.observeDeviceId(),
+            useCase = this,
+            params = parameters
+        )
+    }
+
+    class CategoryKeyParams(
+        val categoryKey: String
+    )
+}

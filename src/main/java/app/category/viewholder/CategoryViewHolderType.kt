@@ -1,0 +1,16 @@
+package app.category.viewholder
+
+/**
+ * Names each category view holder variant, including the three grid holders here.
+ */
+enum class CategoryViewHolderType {
+    CATEGORY_VERTICAL_VIEW_HOLDER,
+    CATEGORY_VERTICAL_VIEW_HOLDER_V2,
+    CATEGORY_HORIZONTAL_VIEW_HOLDER_V3,
+    CATEGORY_HORIZONTAL_VIEW_HOLDER_V4,
+    CATEGORY_HORIZONTAL_VIEW_HOLDER_V5,
+    CATEGORY_HORIZONTAL_VIEW_HOLDER_V6,
+    CATEGORY_GRID_VIEW_HOLDER,
+    CATEGORY_GRID_VIEW_HOLDER_V2,
+    CATEGORY_GRID_VIEW_HOLDER_V3
+}

@@ -1,0 +1,12 @@
+package app.cip.categories
+
+import app.filter.CategoryKey
+
+class CategoryComparator : Comparator<CategoryKey> {
+    /**
+     * Orders by category name only, so equal names compare as 0.
+     */
+    override fun compare(a: CategoryKey, b: CategoryKey): Int {
+        return compareValues(a.category.name, b.category.name)
+    }
+}

@@ -1,0 +1,121 @@
+package app.cip.network
+
+import app.catalog2.ArticleEntity
+import app.converters.MixedValueConverter
+import app.graphql.cip.GetCipCountQuery
+import app.graphql.cip.GetCipPriceByElasticArticleIDsQuery
+import app.graphql.cip.GetCipsQuery
+import app.network.graphql.GraphQlClientBase
+import app.network.graphql.NetworkConfiguration
+import app.paging2.CursorPagingResult
+import app.paging2.PageInfo
+import app.paging2.PagingEdge
+import columntypes.FieldType
+import core.result.GraphQlResponseHandler
+import data.mapper.ArticlePriceApi
+import data.mapper.ArticlePriceMapper
+import nu.g_2
+import q3.o_2
+
+class CIPClient(
+    private val service: GraphQlClientBase,
+    endpoint: String,
+    networkConfiguration: NetworkConfiguration
+) : ArticlePriceApi {
+
+    init {
+        // Runs once at construction, so the UNIXTIME converter is registered before any query is
+        // sent.
+        service.initClient(
+            endpoint,
+            "",
+            networkConfiguration.cache,
+            networkConfiguration.appName,
+            networkConfiguration.appVersion,
+            networkConfiguration.versionName,
+            g_2.s(Pair(FieldType.UNIXTIME, MixedValueConverter(2))),
+            networkConfiguration.isRelease
+        )
+    }
+
+    override suspend fun getCips(
+        companyId: String,
+        pageSize: Int,
+        cursor: String?
+    ): CursorPagingResult<ArticleEntity> {
+        // A null cursor is sent as an empty string.
+        val data = service.query(
+            GetCipsQuery(companyId, pageSize, cursor ?: ""),
+            responseChecker = CipPriceResponseChecker
+        ).b
+        val list = data?.company?.cipPrices
+        // Missing page info counts as no next page, which ends paging instead of failing.
+        val pageInfo = PageInfo.FlagPageInfo(list?.pageInfo?.hasNext ?: false)
+        val edgess = list?.edges
+
+        // A missing company, price list or edges gives an empty page rather than null. Edges keep
+        // their cursors in response order.
+        val edgesList = edgess?.let { cur ->
+            cur.map { node: GetCipsQuery.Node1 ->
+                PagingEdge.CursorEdge(
+                    node.cursor,
+                    ArticlePriceMapper.toArticlePrice(node.node.fragments.article)
+                )
+            }
+        } ?: emptyList<PagingEdge.CursorEdge<ArticleEntity>>()
+
+        return CursorPagingResult(
+             pageInfo,
+                edgesList
+        )
+    }
+
+    /**
+     * Returns 0 when any step of the response path is null.
+     */
+    override suspend fun getCipCount(companyId: String): Int =
+        service.query(
+            GetCipCountQuery(companyId),
+            responseChecker = CipCountResponseChecker
+        ).b?.company?.cipPrices?.pageInfo?.itemCount ?: 0
+
+
+    /**
+     * Returns an empty list when the company or its selected prices are absent. Otherwise results
+     * follow response order.
+     */
+    override suspend fun getCipByIdsC(
+        companyId: String,
+        articlesElasticIds: List<String>
+    ): List<ArticleEntity> = service.query(
+        GetCipPriceByElasticArticleIDsQuery(companyId, articlesElasticIds),
+        responseChecker = CipsResponseChecker
+    ).b?.company?.selectedArticlesPrices?.map {
+        ArticlePriceMapper.toArticlePrice(it.fragments.article)
+    } ?: emptyList()
+}
+
+/**
+ * Each query passes its response through handleErrorResponse before the data is read, then returns
+ * it unchanged.
+ */
+private object CipPriceResponseChecker : (o_2) -> o_2 {
+    override fun invoke(response: o_2): o_2 {
+        GraphQlResponseHandler.handleErrorResponse(response)
+        return response
+    }
+}
+
+private object CipCountResponseChecker : (o_2) -> o_2 {
+    override fun invoke(response: o_2): o_2 {
+        GraphQlResponseHandler.handleErrorResponse(response)
+        return response
+    }
+}
+
+private object CipsResponseChecker : (o_2) -> o_2 {
+    override fun invoke(response: o_2): o_2 {
+        GraphQlResponseHandler.handleErrorResponse(response)
+        return response
+    }
+}

@@ -1,0 +1,19 @@
+package app.clicks
+
+import android.os.Bundle
+import app.navigation.Destination
+import app.navigation.NavigationRouter
+import app.ui.ListItem
+
+/**
+ * Calls the shopping list handler directly, using the held item as context and empty extras.
+ */
+class ShoppingListRouteAction(
+    private val router: NavigationRouter,
+    private val activity: ListItem
+) : () -> Unit {
+    override fun invoke() {
+        val handler = router.getHandler(Destination.SHOPPING_LIST)
+        handler.invoke(activity, Bundle())
+    }
+}

@@ -1,0 +1,11 @@
+package app.codec
+
+import app.codec.GetUserInvoicesQuery.Edge
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Maps one Edges list element with EdgeMapper. A null element yields null.
+ */
+fun EdgeListMapper(
+    reader: ResponseReader.ListItemReader
+): Edge? = reader.readObject<Edge> { EdgeMapper(it) }

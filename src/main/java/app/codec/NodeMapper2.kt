@@ -1,0 +1,17 @@
+package app.codec
+
+import app.codec.GetUserInvoicesQuery.Node
+import com.apollographql.apollo.api.internal.ResponseReader
+import invoice.InvoicePreviewFragment
+
+fun NodeMapper(responseReader: ResponseReader): Node =
+    responseReader.run {
+    val __typename = this@run.readString(Node.FIELDS[0])!!
+      // The fragment's fields sit on the node object itself, so the same reader parses them. A
+      // null fragment throws.
+      val invoicePreviewFragment = this@run.readFragment<InvoicePreviewFragment>(Node.Fragments.FIELDS[0]) { reader ->
+          InvoicePreviewFragment(reader)
+        }!!
+      val fragments = Node.Fragments(invoicePreviewFragment = invoicePreviewFragment)
+      Node(__typename = __typename, fragments = fragments)
+    }

@@ -1,0 +1,26 @@
+package app.codec
+
+import app.category.DoubleExtractor
+import app.query.ResponseField
+import invoice.InvoiceFragment
+import invoice.ItemsFieldMapper
+import invoice.StoreFieldMapper
+import json.stream.JsonReader2
+
+internal object SettingsReader : Function1<JsonReader2, InvoiceFragment> {
+    override fun invoke(reader: JsonReader2): InvoiceFragment {
+        val f = InvoiceFragment.fields
+        // Positions must follow InvoiceFragment.fields order. f[1] and f[4] are cast to
+        // CustomType, so a reorder throws ClassCastException. Only the two doubles skip the
+        // non-null check.
+        return InvoiceFragment(
+            reader.readString(f[0])!!,
+            reader.readTyped(f[1] as ResponseField.CustomType)!!,
+            DoubleExtractor.fetchDouble(reader, f[2]),
+            DoubleExtractor.fetchDouble(reader, f[3]),
+            reader.readTyped(f[4] as ResponseField.CustomType)!!,
+            reader.readObject(f[5], StoreFieldMapper)!!,
+            reader.readObject(f[6], ItemsFieldMapper)!!,
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package app.codec
+
+import app.model.filter.UserErrorCode
+import com.apollographql.apollo.api.internal.ResponseReader
+
+object UserQueryListMapper2 : (ResponseReader) -> GetUserFilterQuery.UserQueryList {
+  override fun invoke(reader: ResponseReader): GetUserFilterQuery.UserQueryList {
+    // Arguments follow UserQueryList.FIELDS indices. Only __typename is required, and Error and
+    // QueryList stay null when absent.
+    return GetUserFilterQuery.UserQueryList(
+        reader.readString(GetUserFilterQuery.UserQueryList.FIELDS[0])!!,
+        reader.readString(GetUserFilterQuery.UserQueryList.FIELDS[1])?.let { rawValue ->
+          // Unrecognised values fall back to UNKNOWN__
+          UserErrorCode.values().find { it.rawValue == rawValue } ?: UserErrorCode.UNKNOWN__
+        },
+        reader.readObject(GetUserFilterQuery.UserQueryList.FIELDS[2], QueryListMapper) as GetUserFilterQuery.QueryList?
+    )
+  }
+}

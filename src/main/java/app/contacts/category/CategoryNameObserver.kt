@@ -1,0 +1,14 @@
+package app.contacts.category
+
+import com.quarirel.contacts.ui.categoryCollection.ContactCategoryActivity
+
+class CategoryNameObserver(private val activity: ContactCategoryActivity) {
+    /**
+     * This suspends while categoryNameFlow keeps emitting, and each value replaces the shown name.
+     */
+    suspend fun observe() = with(activity) {
+        viewModel.categoryNameFlow.collect {
+            showCategoryName(it)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.contacts.viewholder;
+
+public final class DependencyProvider implements gy.a_2 {
+
+    public static final class SingletonHolder {
+
+        public static final DependencyProvider INSTANCE = new DependencyProvider();
+    }
+
+    @Override
+    public Object get() {
+        return new ContactVerticalViewHolder.Factory();
+    }
+}

@@ -1,0 +1,34 @@
+package app.converters
+
+import app.crashreport.CrashReporter
+import java.math.BigDecimal
+import typeconverter.Converter
+import typeconverter.ConverterValue
+
+class LongStringConverter(private val converterType: Int) : Converter {
+    override fun encode(value: Any): ConverterValue {
+        return when (converterType) {
+            TYPE_LONG -> ConverterValue.NumberValue(value as Long)
+            else -> ConverterValue.StringValue(value as String)
+        }
+    }
+
+    override fun decode(value: ConverterValue): Any {
+        return when (converterType) {
+            // Any failure, such as a non-number or a value with a fraction or beyond Long range,
+            // is reported and decoded as 0 instead of thrown.
+            TYPE_LONG -> try {
+                (value.value as BigDecimal).longValueExact()
+            } catch (e: Exception) {
+                val message = "Wrong date format ${value.value}"
+                CrashReporter.recordException(Exception(message), null)
+                0L
+            }
+            else -> value.value as String
+        }
+    }
+
+    companion object {
+        const val TYPE_LONG = 0
+    }
+}

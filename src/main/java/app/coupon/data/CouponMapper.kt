@@ -1,0 +1,46 @@
+package app.coupon.data
+
+import app.model2.Coordinates
+import app.model2.CouponApplyResult
+import app.model2.Venue
+import app.voucher3.VoucherProto
+
+object CouponMapper {
+    fun toCoupon(entry: VoucherProto.ApplyRequest2): Venue {
+        val id = entry.id.value.toStringUtf8()
+        val title = entry.name
+        val description = entry.discount?.L()
+        val cost = entry.standardPrice.let { Coordinates(it.amount, it.originalAmount) }
+        val expirationDateTime = entry.alveliaPrice.let { Coordinates(it.amount, it.originalAmount) }
+        val productId = entry.itemCount
+        val dealerName = entry.userId
+        val dealerImage = entry.description.toStringUtf8()
+        // validTo.r is scaled by 1000 into a Long, so 1700 becomes 1700000.
+        val minimumCart = entry.validTo.r * 1000L
+        // Codes outside 0 to 3 map to UNRECOGNIZED instead of failing.
+        val couponType = when(entry.applicationType) {
+            0 -> VoucherProto.DiscountType.UNKNOWN_APPLICATION_IDENTIFIER
+            1 -> VoucherProto.DiscountType.VOUCHER
+            2 -> VoucherProto.DiscountType.ITEM_DISCOUNT
+            3 -> VoucherProto.DiscountType.VOUCHER_AND_ITEM_DISCOUNT
+            else -> null
+        } ?: VoucherProto.DiscountType.UNRECOGNIZED
+        return Venue(
+            id,
+            title,
+            description,
+            cost,
+            expirationDateTime,
+            productId,
+            dealerName,
+            dealerImage,
+            minimumCart,
+            couponType,
+        )
+    }
+
+    /**
+     * Returns null for a null usage. Both timestamps get the same ×1000 scaling as validTo.
+     */
+    fun toUsage(usage: VoucherProto.ItemDiscount?) = usage?.let { CouponApplyResult(1000 * it.createdAt.r, 1000 * it.validUntil.r, usage.ean) }
+}

@@ -1,0 +1,12 @@
+package app.coupons
+
+import app.ui.binding.MyCouponsBinding
+
+class ButtonBinder(private val dialog: MyCouponsDialog) : (String) -> Unit {
+    /**
+     * Sets button text only; throws if the dialog binding is null.
+     */
+    override fun invoke(button: String) {
+        (dialog.binding!! as MyCouponsBinding).actionButton.text = button
+    }
+}

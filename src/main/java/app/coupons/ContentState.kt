@@ -1,0 +1,12 @@
+package app.coupons
+
+import app.media.model.MediaCollection
+
+/**
+ * Sealed, so a when over these three states can be exhaustive.
+ */
+sealed class ContentState {
+    class ListState(val data: List<MediaCollection>) : ContentState()
+    class NoticeState(val title: String, val description: String) : ContentState()
+    class MessageState(val title: String, val description: String) : ContentState()
+}

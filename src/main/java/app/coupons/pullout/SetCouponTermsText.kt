@@ -1,0 +1,10 @@
+package app.coupons.pullout
+
+class SetCouponTermsText(private val fragment: SwipeToActivateFragment) : (String) -> Unit{
+    /**
+     * Reads fragment.binding on each call, not when this is constructed.
+     */
+    override fun invoke(p1: String) {
+        fragment.binding.termsText.text = p1
+    }
+}

@@ -1,0 +1,10 @@
+package app.coupons.pullout
+
+class SetCouponValueText(private val fragment: SwipeToActivateFragment) : (String) -> Unit{
+    /**
+     * Reads fragment.binding on each call, not when this is constructed.
+     */
+    override fun invoke(p1: String) {
+        fragment.binding.valueText.text = p1
+    }
+}

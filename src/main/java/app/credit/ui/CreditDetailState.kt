@@ -1,0 +1,16 @@
+package app.credit.ui
+
+import app.model3.PlaceEntity
+import app.model3.TimeRange
+
+/**
+ * credit and claims can be null, while claimCount is always given.
+ */
+class CreditDetailState(
+    val credit: TimeRange?,
+    val claims: List<PlaceEntity>?,
+    val claimCount: Int,
+    val showAll:String,
+    val all:String,
+    val taxText:String,
+    val currency:String)

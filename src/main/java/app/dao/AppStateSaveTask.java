@@ -1,0 +1,33 @@
+package app.dao;
+
+import com.quarirel.core.domain.model.appState.AppState;
+
+import hy.q_2;
+
+import java.util.concurrent.Callable;
+
+public final class AppStateSaveTask implements Callable<q_2> {
+   public final AppStateDaoImpl dao;
+   public final AppState appState;
+
+   public AppStateSaveTask(AppStateDaoImpl daoImpl, AppState appState) {
+      this.dao = daoImpl;
+      this.appState = appState;
+   }
+
+   /**
+    * Same bracket as UserSaveTask: p() is reached only if f(appState) returns, and l() runs from
+    * finally either way.
+    */
+   @Override
+   public q_2 call() {
+      dao.database.c();
+      try {
+         dao.insertAdapter.f(appState);
+         dao.database.p();
+         return q_2.a;
+      } finally {
+         dao.database.l();
+      }
+   }
+}

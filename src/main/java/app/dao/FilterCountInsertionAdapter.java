@@ -1,0 +1,32 @@
+package app.dao;
+
+import com.quarirel.core.domain.model.category.FilterCount;
+import database.Statement;
+import app.network.AppDatabase;
+import app.network.InsertionAdapter;
+
+public final class FilterCountInsertionAdapter extends InsertionAdapter {
+  public FilterCountInsertionAdapter(AppDatabase database) {
+    super(database);
+  }
+
+  @Override
+  public String createQuery() {
+    // With OR REPLACE, a conflicting row replaces the existing one. Indexes 1 to 4 follow this
+    // column list, a null label binds SQL NULL, and both prices are bound as doubles.
+    return "INSERT OR REPLACE INTO `filter_count` (`id`,`type`,`priceFrom`,`priceTo`) VALUES (?,?,?,?)";
+  }
+
+  @Override
+  public void bind(Statement stmt, Object entity) {
+    FilterCount value = (FilterCount) entity;
+    stmt.bindLong(1, value.categoryId);
+    if (value.label == null) {
+      stmt.bindNull(2);
+    } else {
+      stmt.bindString(2, value.label);
+    }
+    stmt.bindDouble(3, value.minValue);
+    stmt.bindDouble(4, value.maxValue);
+  }
+}

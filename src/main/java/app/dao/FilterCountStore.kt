@@ -1,0 +1,39 @@
+package app.dao
+
+import com.quarirel.core.domain.model.category.FilterCount
+import dz.f_2
+
+/**
+ * Filter count storage contract.
+ */
+interface FilterCountStore : EntityStore<FilterCount> {
+    /**
+     * Remove filter.
+     */
+    suspend fun removeFilter(id: Int)
+
+    /**
+     * Select filters.
+     */
+    suspend fun selectFilters(categoryIds: List<Int>)
+
+    /**
+     * Observe total count.
+     */
+    fun observeTotalCount(): f_2<Int>
+
+    /**
+     * Observe filter counts.
+     */
+    fun observeFilterCounts(): f_2<List<FilterCount>>
+
+    /**
+     * Clear filters.
+     */
+    suspend fun clearFilters()
+
+    /**
+     * Load filter counts.
+     */
+    suspend fun getFilterCounts(): List<FilterCount>
+}

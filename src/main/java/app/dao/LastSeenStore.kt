@@ -1,0 +1,24 @@
+package app.dao
+
+import com.quarirel.core.domain.model.lastSeen.LastSeenItem
+import dz.f_2
+
+/**
+ * Last-seen storage contract for reads, observation, and removals.
+ */
+interface LastSeenStore : EntityStore<LastSeenItem> {
+    /**
+     * Remove last seen IDs.
+     */
+    suspend fun removeIds(ids: List<String>)
+
+    /**
+     * Observe last seen.
+     */
+    fun observeLastSeen(): f_2<List<LastSeenItem>>
+
+    /**
+     * Load last seen items.
+     */
+    suspend fun getLastSeenIds(): List<LastSeenItem>
+}

@@ -1,0 +1,236 @@
+package app.dao;
+
+import android.database.Cursor;
+
+import androidx.appcompat.widget.l_2;
+import com.quarirel.core.domain.model.temporaryBusiness.TemporaryBusiness;
+import dz.f_2;
+import hy.q_2;
+import app.lazy.g_2;
+import app.lazy.r_2;
+import app.lazy.w_2;
+import ky.d_2;
+import m2.b_2;
+import database.e_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Store for temporary_business rows. Each row holds an id and two optional id/name pairs, and each
+ * pair is read back as one l_2 or as null.
+ */
+public final class TemporaryBusinessDaoImpl implements TemporaryBusinessStore {
+    public final r_2 __db;
+
+    public final TemporaryBusinessInsertAdapter __insertAdapterOfTemporaryBusiness;
+
+    public final TemporaryBusinessDeleteAllQuery __deleteAllQuery;
+
+    public TemporaryBusinessDaoImpl(final r_2 __db) {
+        this.__db = __db;
+        this.__insertAdapterOfTemporaryBusiness = new TemporaryBusinessInsertAdapter(__db);
+        final AtomicBoolean _stmtCacheLock = new AtomicBoolean(false);
+        final AtomicBoolean _stmtCacheRequested = new AtomicBoolean(false);
+        this.__deleteAllQuery = new TemporaryBusinessDeleteAllQuery(__db);
+    }
+
+    /**
+     * Deletes every row of temporary_business; the statement has no filter.
+     */
+    @Override
+    public Object removeExpired(final d_2<? super q_2> $completion) {
+        return g_2.c(__db, new Callable<q_2>() {
+            @Override
+            public q_2 call() throws Exception {
+                final e_2 _stmt = __deleteAllQuery.a();
+                // __db.c() runs only after _stmt is obtained. __db.l() and the hand-back of _stmt
+                // sit in finally, so they run even when U() throws, while p() is reached only on
+                // success.
+                __db.c();
+                try {
+                    _stmt.U();
+                    __db.p();
+                    return q_2.a;
+                } finally {
+                    __db.l();
+                    __deleteAllQuery.c(_stmt);
+                }
+            }
+        }, $completion);
+    }
+
+    /**
+     * o must be a TemporaryBusiness, or the cast throws ClassCastException before anything is
+     * passed to g_2.
+     */
+    @Override
+    public Object insert(final Object o, final d_2 $completion) {
+        final TemporaryBusiness business = (TemporaryBusiness) o;
+        return g_2.c(__db, new TemporaryBusinessInsertCallable(this, business), $completion);
+    }
+
+    /**
+     * Runs on the calling thread rather than through g_2, and returns null when the table is
+     * empty. LIMIT 1 keeps the cursor to a single row.
+     */
+    @Override
+    public TemporaryBusiness getCurrent() {
+        final w_2 _sql = w_2.b("SELECT * FROM temporary_business LIMIT 1", 0);
+        __db.b();
+        final Cursor _cursor = __db.o(_sql);
+        try {
+            final int _cursorIndexOfId = b_2.a(_cursor, "id");
+            final int _cursorIndexOfPrimaryBusinessId = b_2.a(_cursor, "primary_selected_business_id");
+            final int _cursorIndexOfPrimaryBusinessName = b_2.a(_cursor, "primary_selected_business_name");
+            final int _cursorIndexOfTemporaryBusinessId = b_2.a(_cursor, "temporary_selected_business_id");
+            final int _cursorIndexOfTemporaryBusinessName = b_2.a(_cursor, "temporary_selected_business_name");
+            final TemporaryBusiness _result;
+            if (_cursor.moveToFirst()) {
+                final l_2 _tmpPrimaryBusiness;
+                // A pair is null only when both of its columns are NULL. If either column has
+                // text, an l_2 is built and the other field stays null. For example, id "7" with a
+                // NULL name gives p "7" and q null.
+                if (_cursor.isNull(_cursorIndexOfPrimaryBusinessId) && _cursor.isNull(_cursorIndexOfPrimaryBusinessName)) {
+                    _tmpPrimaryBusiness = null;
+                } else {
+                    _tmpPrimaryBusiness = new l_2(4);
+                    final String _tmpP;
+                    if (_cursor.isNull(_cursorIndexOfPrimaryBusinessId)) {
+                        _tmpP = null;
+                    } else {
+                        _tmpP = _cursor.getString(_cursorIndexOfPrimaryBusinessId);
+                    }
+                    _tmpPrimaryBusiness.p(_tmpP);
+                    final String _tmpQ;
+                    if (_cursor.isNull(_cursorIndexOfPrimaryBusinessName)) {
+                        _tmpQ = null;
+                    } else {
+                        _tmpQ = _cursor.getString(_cursorIndexOfPrimaryBusinessName);
+                    }
+                    _tmpPrimaryBusiness.q(_tmpQ);
+                }
+                final l_2 _tmpTemporaryBusiness;
+                if (_cursor.isNull(_cursorIndexOfTemporaryBusinessId) && _cursor.isNull(_cursorIndexOfTemporaryBusinessName)) {
+                    _tmpTemporaryBusiness = null;
+                } else {
+                    _tmpTemporaryBusiness = new l_2(4);
+                    final String _tmpP_1;
+                    if (_cursor.isNull(_cursorIndexOfTemporaryBusinessId)) {
+                        _tmpP_1 = null;
+                    } else {
+                        _tmpP_1 = _cursor.getString(_cursorIndexOfTemporaryBusinessId);
+                    }
+                    _tmpTemporaryBusiness.p(_tmpP_1);
+                    final String _tmpQ_1;
+                    if (_cursor.isNull(_cursorIndexOfTemporaryBusinessName)) {
+                        _tmpQ_1 = null;
+                    } else {
+                        _tmpQ_1 = _cursor.getString(_cursorIndexOfTemporaryBusinessName);
+                    }
+                    _tmpTemporaryBusiness.q(_tmpQ_1);
+                }
+                // Both pairs are resolved before the entity is built, so the setters always
+                // receive either a filled l_2 or null.
+                _result = new TemporaryBusiness();
+                _result.id = ((int) (_cursor.getInt(_cursorIndexOfId)));
+                _result.setPrimarySelectedBusiness(_tmpPrimaryBusiness);
+                _result.setTemporarySelectedBusiness(_tmpTemporaryBusiness);
+            } else {
+                _result = null;
+            }
+            return _result;
+        } finally {
+            // The cursor is closed before _sql.d(), on both the found and the empty path.
+            _cursor.close();
+            _sql.d();
+        }
+    }
+
+    /**
+     * Emits every row in cursor order. An empty table gives an empty list, never null.
+     */
+    @Override
+    public f_2<List<TemporaryBusiness>> observeTemporaryBusinesses() {
+        final w_2 _sql = w_2.b("SELECT * FROM temporary_business", 0);
+        return g_2.a(__db, new String[] {"temporary_business"}, new Callable<List<TemporaryBusiness>>() {
+            @Override
+            public List<TemporaryBusiness> call() throws Exception {
+                final Cursor _cursor = __db.o(_sql);
+                try {
+                    final int _cursorIndexOfId = b_2.a(_cursor, "id");
+                    final int _cursorIndexOfPrimaryBusinessId = b_2.a(_cursor, "primary_selected_business_id");
+                    final int _cursorIndexOfPrimaryBusinessName = b_2.a(_cursor, "primary_selected_business_name");
+                    final int _cursorIndexOfTemporaryBusinessId = b_2.a(_cursor, "temporary_selected_business_id");
+                    final int _cursorIndexOfTemporaryBusinessName = b_2.a(_cursor, "temporary_selected_business_name");
+                    // getCount() only sizes the list; rows are added one by one as moveToNext
+                    // walks them.
+                    final List<TemporaryBusiness> _result = new ArrayList<TemporaryBusiness>(_cursor.getCount());
+                    while (_cursor.moveToNext()) {
+                        final l_2 _tmpPrimaryBusiness;
+                        // Same rule as getCurrent: a pair is null only when both of its columns
+                        // are NULL.
+                        if (_cursor.isNull(_cursorIndexOfPrimaryBusinessId) && _cursor.isNull(_cursorIndexOfPrimaryBusinessName)) {
+                            _tmpPrimaryBusiness = null;
+                        } else {
+                            _tmpPrimaryBusiness = new l_2(4);
+                            final String _tmpP;
+                            if (_cursor.isNull(_cursorIndexOfPrimaryBusinessId)) {
+                                _tmpP = null;
+                            } else {
+                                _tmpP = _cursor.getString(_cursorIndexOfPrimaryBusinessId);
+                            }
+                            _tmpPrimaryBusiness.p(_tmpP);
+                            final String _tmpQ;
+                            if (_cursor.isNull(_cursorIndexOfPrimaryBusinessName)) {
+                                _tmpQ = null;
+                            } else {
+                                _tmpQ = _cursor.getString(_cursorIndexOfPrimaryBusinessName);
+                            }
+                            _tmpPrimaryBusiness.q(_tmpQ);
+                        }
+                        final l_2 _tmpTemporaryBusiness;
+                        if (_cursor.isNull(_cursorIndexOfTemporaryBusinessId) && _cursor.isNull(_cursorIndexOfTemporaryBusinessName)) {
+                            _tmpTemporaryBusiness = null;
+                        } else {
+                            _tmpTemporaryBusiness = new l_2(4);
+                            final String _tmpP_1;
+                            if (_cursor.isNull(_cursorIndexOfTemporaryBusinessId)) {
+                                _tmpP_1 = null;
+                            } else {
+                                _tmpP_1 = _cursor.getString(_cursorIndexOfTemporaryBusinessId);
+                            }
+                            _tmpTemporaryBusiness.p(_tmpP_1);
+                            final String _tmpQ_1;
+                            if (_cursor.isNull(_cursorIndexOfTemporaryBusinessName)) {
+                                _tmpQ_1 = null;
+                            } else {
+                                _tmpQ_1 = _cursor.getString(_cursorIndexOfTemporaryBusinessName);
+                            }
+                            _tmpTemporaryBusiness.q(_tmpQ_1);
+                        }
+                        final TemporaryBusiness _item = new TemporaryBusiness();
+                        _item.id = ((int) (_cursor.getInt(_cursorIndexOfId)));
+                        _item.setPrimarySelectedBusiness(_tmpPrimaryBusiness);
+                        _item.setTemporarySelectedBusiness(_tmpTemporaryBusiness);
+                        _result.add(_item);
+                    }
+                    return _result;
+                } finally {
+                    // Only the cursor is closed here; _sql stays open so later runs of call() can
+                    // reuse it.
+                    _cursor.close();
+                }
+            }
+
+            // _sql is released when this callable is finalized rather than after each call(),
+            // because the same query object is reused by every call().
+            @Override
+            public void finalize() {
+                _sql.d();
+            }
+        });
+    }
+}

@@ -1,0 +1,16 @@
+package app.dao;
+
+import app.lazy.r_2;
+import app.lazy.y_2;
+
+public final class UpdatePriceTypeQuery extends y_2 {
+    public UpdatePriceTypeQuery(final r_2 __db) {
+        super(__db);
+    }
+
+    @Override
+    public String b() {
+        // No WHERE, so every app_state row gets the same price_type.
+        return "UPDATE app_state SET price_type=?";
+    }
+}

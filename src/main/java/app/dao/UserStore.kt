@@ -1,0 +1,24 @@
+package app.dao
+
+import com.quarirel.core.domain.model.user.User
+import dz.f_2
+
+/**
+ * User storage contract for user lookup, observation, and cleanup.
+ */
+interface UserStore : EntityStore<User> {
+    /**
+     * Get the user.
+     */
+    suspend fun getUser(): User?
+
+    /**
+     * Clear users.
+     */
+    suspend fun clear()
+
+    /**
+     * Observe users.
+     */
+    fun observeUsers(): f_2<List<User>>
+}

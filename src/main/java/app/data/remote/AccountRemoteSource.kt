@@ -1,0 +1,13 @@
+package app.data.remote
+
+import app.data.model.Country
+import app.device2.Language
+
+/**
+ * Every member suspends, so calls must come from a coroutine.
+ */
+interface AccountRemoteSource {
+    suspend fun fetchAccount(account: Country)
+    suspend fun submitForm(value: String, language: Language)
+    suspend fun loadValue(): String
+}

@@ -1,0 +1,12 @@
+package app.dealdetail.data
+
+import talrator.data.ListQuery
+import app.pdf.document.PdfDocument
+
+class TalraTorRepositoryImpl(val dataSource: TalraTorDataSource) : ListQuery {
+
+    /**
+     * Delegates straight to the data source, with no caching here.
+     */
+    override suspend fun loadItems(articleId: String): List<PdfDocument> = dataSource.getArticleLabels(articleId)
+}

@@ -1,0 +1,21 @@
+package app.di.providers
+
+import app.domain.usecase2.CoroutineUseCase
+import app.locale.Country
+import app.settings.device.DevicePreferencesDataSource
+import kotlinx.coroutines.CoroutineDispatcher
+
+class GetDeviceLanguageUseCase(
+  private val deviceSettingsRepository: DevicePreferencesDataSource,
+  private val defaultLanguage: Country,
+  coroutineDispatcher: CoroutineDispatcher
+): CoroutineUseCase<Unit, String>(
+  dispatchers = coroutineDispatcher
+) {
+  override suspend fun perform(params: Unit): String {
+    val deviceCountryCode: String? = deviceSettingsRepository.getLanguage()
+    // Any non-null stored value wins, even an empty one; defaultLanguage.code is used only when
+    // getLanguage returns null.
+    return deviceCountryCode ?: defaultLanguage.code
+  }
+}

@@ -1,0 +1,245 @@
+package app.di.store
+
+import android.graphics.Paint
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.core.view.isGone
+import androidx.core.view.isVisible
+import androidx.lifecycle.p_2
+import app.display.Formats
+import app.image.ImageBinder
+import app.media.model.PlaybackEntry
+import app.recycler.BindableViewHolder
+import app.repository2.AppRepository
+import app.translation.TranslationSource
+import app.ui.holder.FrameItemBinding
+import com.quarirel.mojemetrosk.R
+import com.google.android.material.card.MaterialCardView
+import extensions.setOnClickWithThrottle
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+
+class VirtualMakroArticleViewHolder(
+    private val binding: FrameItemBinding,
+    private val scope: CoroutineScope,
+    private val translator: TranslationSource,
+    private val onClicked: (PlaybackEntry) -> Unit,
+    private val appStateRepository: AppRepository
+) : BindableViewHolder<PlaybackEntry>(binding.root) {
+
+    companion object {
+        const val DEFAULT_STATE = 0
+    }
+
+    /**
+     * This stays null until the first bind with a non-null entry. All pipelines except the
+     * validity label skip the null.
+     */
+    private val itemState = MutableStateFlow<PlaybackEntry?>(null)
+
+    class Factory(
+        private val translator: TranslationSource,
+        private val appStateRepository: AppRepository
+    ) : app.recycler.ViewHolderFactory<PlaybackEntry> {
+
+        override fun createViewHolder(
+            parent: ViewGroup,
+            scope: CoroutineScope,
+            onClicked: (PlaybackEntry) -> Unit
+        ): BindableViewHolder<PlaybackEntry> {
+            val view = LayoutInflater.from(parent.context)
+                .inflate(R.layout.virtual_makro_article_viewholder, parent, false)
+            // Every child view is required; the first missing one is reported by its id.
+            var missingId = R.id.virtual_makro_article_viewholder_expired_frame
+            // Each id is assigned before its lookup, so when a lookup returns null and leaves the
+            // block, missingId names exactly that view.
+            run {
+                val expiredFrame = p_2.b(view, missingId) as FrameLayout? ?: return@run
+                missingId = R.id.virtual_makro_article_viewholder_image
+                val image = p_2.b(view, missingId) as ImageView? ?: return@run
+                missingId = R.id.virtual_makro_article_viewholder_price
+                val price = p_2.b(view, missingId) as TextView? ?: return@run
+                missingId = R.id.virtual_makro_article_viewholder_price_before
+                val priceBefore = p_2.b(view, missingId) as TextView? ?: return@run
+                missingId = R.id.virtual_makro_article_viewholder_product_name
+                val productName = p_2.b(view, missingId) as TextView? ?: return@run
+                missingId = R.id.virtual_makro_article_viewholder_state_frame
+                val stateFrame = p_2.b(view, missingId) as LinearLayout? ?: return@run
+                missingId = R.id.virtual_makro_article_viewholder_status
+                val status = p_2.b(view, missingId) as TextView? ?: return@run
+                missingId = R.id.virtual_makro_article_viewholder_type
+                val type = p_2.b(view, missingId) as TextView? ?: return@run
+                missingId = R.id.virtual_makro_article_viewholder_validity
+                val validity = p_2.b(view, missingId) as TextView? ?: return@run
+                // This returns from createViewHolder itself, so the throw below runs only when a
+                // lookup failed. A root that is not a MaterialCardView fails here with a cast
+                // error instead.
+                return VirtualMakroArticleViewHolder(
+                    binding = FrameItemBinding(
+                        view as MaterialCardView,
+                        expiredFrame,
+                        image,
+                        price,
+                        priceBefore,
+                        productName,
+                        stateFrame,
+                        status,
+                        type,
+                        validity
+                    ),
+                    scope = scope,
+                    translator = translator,
+                    onClicked = onClicked,
+                    appStateRepository = appStateRepository
+                )
+            }
+            val resourceName = view.resources.getResourceName(missingId)
+            throw NullPointerException("Missing required view with ID: " + resourceName)
+        }
+    }
+
+    /**
+     * These collectors start once per holder and live as long as the given scope. Rebinding only
+     * changes itemState, and each pipeline reacts to the new value.
+     */
+    init {
+        // This label does not filter null, so before any bind it shows the prefix with
+        // formatDate(null). Because StateFlow replays its current value, a new translation is
+        // applied to the current entry at once.
+        translator.streamTranslation("t_my_offers_valid_until")
+            .flatMapLatest { until ->
+                itemState
+                    .map { playbackEntry ->
+                        "$until ${Formats.formatDate(playbackEntry?.durationMillis)}"
+                    }
+            }
+            .onEach { text ->
+                (binding.labelView as TextView).text = text
+            }
+            .launchIn(scope = scope)
+
+        itemState
+            .filterNotNull()
+            .map { playbackEntry ->
+                when (playbackEntry.repeatType.ordinal == 1) {
+                    true -> "t_offer_unrepeatable"
+                    false -> "t_offer_repeatable"
+                }
+            }
+            .flatMapLatest { key ->
+                translator.streamTranslation(
+                    key = key
+                )
+            }
+            .onEach { label ->
+                (binding.badgeView as TextView).text = label
+            }
+            .launchIn(scope = scope)
+
+        itemState
+            .filterNotNull()
+            .map {
+                when (it.repeatType.ordinal) {
+                    // For ordinal 1, the row shows only when episodeNumber is 1. Otherwise it
+                    // shows when seasonNumber (null taken as 0) is not greater than episodeNumber
+                    // and the ordinal is not 0. For example, 3 and 3 shows it, and 4 and 3 hides
+                    // it.
+                    1 -> it.episodeNumber == 1
+                    else -> (it.seasonNumber ?: 0) - it.episodeNumber <= 0 && it.repeatType.ordinal != 0
+                }
+            }
+            .onEach { visible ->
+                (binding.infoRow as View).visibility =
+                    if (visible) View.VISIBLE
+                    else View.GONE
+            }
+            .launchIn(
+                scope = scope
+            )
+
+        translator.downloadTranslations(
+            key = "t_used_coupon",
+            scope = scope
+        ) { t_used_coupon ->
+            (binding.footerText as TextView).text = t_used_coupon
+        }
+
+        // flatMapLatest drops the language flow of the previous entry when a new one is bound. A
+        // missing price amount becomes 0.0 rather than null.
+        itemState
+            .filterNotNull()
+            .flatMapLatest { entry ->
+                appStateRepository.observeLanguage()
+                    .flatMapLatest { absoluteSize ->
+                        flowOf(
+                            PriceFormatter.formatPrices(
+                                basePrice = entry.entitlement?.baseMaterial?.currentPrice?.amount ?: 0.0,
+                                discountedPrice = entry.entitlement?.baseMaterial?.canonicalId,
+                                currency = entry.entitlement?.baseMaterial?.installedFromId,
+                                discount = absoluteSize
+                            )
+                        )
+                    }
+            }
+            .onEach { prices ->
+                when {
+                    prices.price.isNullOrEmpty() -> {
+                        (binding.price as TextView).isGone = true
+                    }
+
+                    // price is known to be non-empty here from the branch above. Without a
+                    // previous price, the struck-through view is hidden.
+                    prices.price.isNotEmpty() && prices.priceBefore == null -> {
+                        (binding.priceBefore as TextView).isGone = true
+                        (binding.price as TextView).isVisible = true
+                        (binding.price as TextView).text = "${prices.price} ${prices.currency}"
+                    }
+
+                    else -> {
+                        (binding.priceBefore as TextView).isVisible = true
+                        (binding.priceBefore as TextView).text =
+                            "${prices.priceBefore} ${prices.currency}"
+                        (binding.priceBefore as TextView).paintFlags =
+                            (binding.priceBefore as TextView).paintFlags or
+                            // The flag is OR-ed in so the other paint flags of the view are kept.
+                            Paint.STRIKE_THRU_TEXT_FLAG
+                        (binding.price as TextView).isVisible = true
+                        (binding.price as TextView).text = "${prices.price} ${prices.currency}"
+                    }
+                }
+            }
+            .launchIn(scope = scope)
+
+    }
+
+    override fun bind(identifiable: PlaybackEntry?, imageScaler: ImageBinder) {
+        // A null entry leaves the previous state, texts and click handler in place.
+        identifiable?.let { entitlement ->
+            itemState.value = entitlement
+            (binding.productName as TextView).text = entitlement.name
+            imageScaler.bindImage(
+                collection = entitlement.videoInfo,
+                imageView = binding.imageSet,
+                placeholder = null
+            )
+            // The listener is replaced on every bind, so a click reports the entry bound most
+            // recently.
+            itemView.setOnClickWithThrottle(
+                scope = scope
+            ) {
+                onClicked(entitlement)
+            }
+        }
+    }
+}

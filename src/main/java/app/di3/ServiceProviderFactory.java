@@ -1,0 +1,223 @@
+package app.di3;
+
+import android.content.Context;
+
+import app.translation.TranslationSource;
+import app.business.usecase.GetBusinessesUseCase;
+import app.jalvelix.articles.GetRelatedArticlesUseCase;
+import app.relatedarticles.RelatedArticlesViewModel;
+import app.network.graphql.NetworkConfiguration;
+import favorites.FavoritesClientImpl;
+import app.favorites.GetFavoritesUseCase;
+import app.favorites2.FavoritesViewModel;
+import app.cip.datasource.CipPriceDataSource;
+import app.lastactivity.usecase.DeleteLastActivitiesUseCase;
+import app.lastactivity.usecase.IsBusinessOpenUseCase;
+import app.business.data.BusinessRepository;
+import app.tallerio.TallerioClientImpl;
+import app.data.query.ItemQuery;
+import app.data.remote.TokenStore;
+import tallerio.TallerioNetworkDataSourceImpl;
+import articlesapi.ArticlesApi;
+import app.invoice.data.InvoiceDataSourceImpl;
+import app.remote.RemoteApiLegacy;
+import app.makro.invoice.GetInvoiceUseCase;
+import app.orderhistory.detail.InvoiceItemsViewModel;
+import app.di.providers.DeviceSettingsFlowUseCase;
+import appstate.usecase.AppStateObserver;
+import scanwidget.ScanWidgetViewModel;
+import alvelia.network.AlveLiaClient;
+import app.coupon.data.CouponRepository;
+import app.data.repository.AlveLiaDataSourceImpl;
+import app.meetings.api.MeetingLocalDataSource;
+import app.brivoro.usecase.AddUserToBlockListUseCase;
+import app.brivoro.usecase.ApprovePolicyUseCase;
+import app.brivoro.usecase.GetCouponUseCase;
+import app.brivoro.usecase.RemoveUserFromBlockListUseCase;
+import app.storage.DataStoreMirror;
+import app.domain.usecase.GetProfilesWithCardUseCase;
+import app.cart.api.CartApi;
+import myoffers.usecase.GetChildCategoriesCountUseCase;
+import myoffers.usecase.GetGlobalCountByIdUseCase;
+import myoffers.usecase.GetMyOffersCategoriesUseCase;
+import app.cart.data.CartService;
+import app.notifications.usecase.SetNotificationSeenUseCase;
+import app.evrevel.data.EvreVelDeviceDataSourceImpl;
+import sharedcartclient.EvreVelClient;
+import app.evrevel.usecase.AddItemToCartUseCase;
+import app.evrevel.usecase.AddRightsToCartUseCase;
+import app.evrevel.usecase.CopyAccessUseCase;
+import app.evrevel.usecase.DeleteCartUseCase;
+import account.api.AccountApi;
+import account.api.AccountRepository;
+import app.navigation.NavigationRouter;
+import app.category.ui.CategoryConfig;
+import app.category.viewholder.CategoryViewHolderType;
+import app.cart.ui.CartFragmentsFactoryAlt;
+import app.cart.ui.DividerDecorationsFactory;
+import app.cart.ui.AppPreferencesImpl;
+import app.cart.ui.SimpleCategoryConfigLambda;
+import az.a0_2;
+import com.quarirel.mojemetrosk.R;
+import gy.a_2;
+import nu.g_2;
+import sy.k_2;
+import toolbar.ToolbarMenuItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Picks one of thirty dependencies by id and builds it from the values of two wrapped providers.
+ * No instance is cached, so every get() call constructs a new object and calls both providers
+ * again.
+ */
+public final class ServiceProviderFactory implements a_2 {
+    public final int id;
+    public final a_2 first;
+    public final a_2 second;
+
+    /**
+     * Builds the category screen config with two toolbar items, "evreVel" and
+     * "priceSettingsDialog". Only "evreVel" is listed for a badge. Both arguments are passed to
+     * k_2.h before anything is built.
+     */
+    public static CategoryConfig buildCartScreen(NavigationRouter navigationManager, AccountRepository evreVelService) {
+        k_2.h(navigationManager, "navigationManager");
+        k_2.h(evreVelService, "evreVelService");
+        CategoryViewHolderType categoryViewHolderType = CategoryViewHolderType.CATEGORY_VERTICAL_VIEW_HOLDER;
+        // The id "evreVel" here is repeated in itemsWithBadge below; keep both spellings
+        // identical if either changes.
+        ArrayList toolbarMenuItems =
+                g_2.b(new ToolbarMenuItem[]{new ToolbarMenuItem("list", R.attr.iconCart, "evreVel", true, 104), new ToolbarMenuItem("title", R.attr.iconSettings, "priceSettingsDialog", false, 120)});
+        List itemsWithBadge = g_2.s("evreVel");
+        return new CategoryConfig(toolbarMenuItems, itemsWithBadge, new SimpleCategoryConfigLambda(evreVelService, null), new CartFragmentsFactoryAlt(navigationManager), categoryViewHolderType, "t_assortment", true, true, true, "t_show_products", DividerDecorationsFactory.INSTANCE, "categories", 1413984);
+    }
+
+    /**
+     * Argument order is (first, second, id). The id cannot change later, so each instance always
+     * builds the same kind of object.
+     */
+    public ServiceProviderFactory(a_2 firstProviderIndexed, a_2 secondProviderIndexed, int id) {
+        this.id = id;
+        this.first = firstProviderIndexed;
+        this.second = secondProviderIndexed;
+    }
+
+    // Builds the dependency selected by id from the two wrapped providers.
+    @Override
+    public final Object get() {
+        // Java evaluates arguments left to right, so first.get() always runs before second.get().
+        // Each cast throws ClassCastException if a provider returns a different type, so the
+        // provider pairing for an id must match that case's types.
+        switch (id) {
+            case 0:
+                return new AvailabilityViewModel((GetBusinessesUseCase) first.get(), (TranslationSource) second.get());
+            case 1:
+                return new RelatedArticlesViewModel((GetRelatedArticlesUseCase) first.get(), (TranslationSource) second.get());
+            case 2: {
+                // In this case and the similar ones below, both values are fetched first and
+                // passed to k_2.h in fetch order before the constructor runs.
+                String url = (String) first.get();
+                NetworkConfiguration networkConfiguration = (NetworkConfiguration) second.get();
+                k_2.h(url, "url");
+                k_2.h(networkConfiguration, "networkConfiguration");
+                return new FavoritesClientImpl(url, networkConfiguration);
+            }
+            case 3:
+                return new FavoritesViewModel((GetFavoritesUseCase) first.get(), (TranslationSource) second.get());
+            case 4:
+                return new DeleteLastActivitiesUseCase((CipPriceDataSource) first.get(), (a0_2) second.get());
+            case 5:
+                return new IsBusinessOpenUseCase((BusinessRepository) first.get(), (a0_2) second.get());
+            case 6: {
+                String tallerioUrl = (String) first.get();
+                NetworkConfiguration networkConfiguration = (NetworkConfiguration) second.get();
+                k_2.h(tallerioUrl, "tallerioUrl");
+                k_2.h(networkConfiguration, "networkConfiguration");
+                return new TallerioClientImpl(tallerioUrl, networkConfiguration);
+            }
+            case 7: {
+                ItemQuery client = (ItemQuery) first.get();
+                TokenStore deviceTokenProvider = (TokenStore) second.get();
+                k_2.h(client, "client");
+                k_2.h(deviceTokenProvider, "deviceTokenProvider");
+                return new TallerioNetworkDataSourceImpl(client, deviceTokenProvider);
+            }
+            case 8: {
+                TokenStore deviceTokenProvider = (TokenStore) first.get();
+                ArticlesApi invoiceClient = (ArticlesApi) second.get();
+                k_2.h(deviceTokenProvider, "deviceTokenProvider");
+                k_2.h(invoiceClient, "invoiceClient");
+                return new InvoiceDataSourceImpl(deviceTokenProvider, invoiceClient);
+            }
+            case 9:
+                return new GetInvoiceUseCase((RemoteApiLegacy) first.get(), (a0_2) second.get());
+            case 10:
+                return new InvoiceItemsViewModel((GetInvoiceUseCase) first.get(), (TranslationSource) second.get());
+            case 11:
+                // Delegates to the static builder, so this id yields a CategoryConfig rather than
+                // a view model or use case.
+                return buildCartScreen((NavigationRouter) first.get(), (AccountRepository) second.get());
+            case 12: {
+                Context context = (Context) first.get();
+                String sharedPreferencesName = (String) second.get();
+                k_2.h(context, "context");
+                k_2.h(sharedPreferencesName, "sharedPreferencesName");
+                return new AppPreferencesImpl(context, sharedPreferencesName);
+            }
+            case 13:
+                return new ScanWidgetViewModel((DeviceSettingsFlowUseCase) first.get(), (AppStateObserver) second.get());
+            case 14: {
+                String url = (String) first.get();
+                NetworkConfiguration networkConfiguration = (NetworkConfiguration) second.get();
+                k_2.h(url, "url");
+                k_2.h(networkConfiguration, "networkConfiguration");
+                return new AlveLiaClient(url, networkConfiguration);
+            }
+            case 15: {
+                CouponRepository couponRepository = (CouponRepository) first.get();
+                TokenStore deviceTokenRepository = (TokenStore) second.get();
+                k_2.h(couponRepository, "alveLiaClient");
+                k_2.h(deviceTokenRepository, "deviceTokenRepository");
+                return new AlveLiaDataSourceImpl(couponRepository, deviceTokenRepository);
+            }
+            case 16:
+                return new AddUserToBlockListUseCase((MeetingLocalDataSource) first.get(), (a0_2) second.get());
+            case 17:
+                return new ApprovePolicyUseCase((MeetingLocalDataSource) first.get(), (a0_2) second.get());
+            case 18:
+                return new GetCouponUseCase((MeetingLocalDataSource) first.get(), (a0_2) second.get());
+            case 19:
+                return new RemoveUserFromBlockListUseCase((MeetingLocalDataSource) first.get(), (a0_2) second.get());
+            case 20:
+                return new GetProfilesWithCardUseCase((DataStoreMirror) first.get(), (a0_2) second.get());
+            case 21:
+                return new GetChildCategoriesCountUseCase((CartApi) first.get(), (a0_2) second.get());
+            case 22:
+                return new GetGlobalCountByIdUseCase((CartApi) first.get(), (a0_2) second.get());
+            case 23:
+                return new GetMyOffersCategoriesUseCase((CartApi) first.get(), (a0_2) second.get());
+            case 24:
+                return new SetNotificationSeenUseCase((CartService) first.get(), (a0_2) second.get());
+            case 25: {
+                TokenStore deviceTokenProvider = (TokenStore) first.get();
+                EvreVelClient evreVelClient = (EvreVelClient) second.get();
+                k_2.h(deviceTokenProvider, "deviceTokenProvider");
+                k_2.h(evreVelClient, "evreVelClient");
+                return new EvreVelDeviceDataSourceImpl(deviceTokenProvider, evreVelClient);
+            }
+            case 26:
+                return new AddItemToCartUseCase((AccountApi) first.get(), (a0_2) second.get());
+            case 27:
+                return new AddRightsToCartUseCase((AccountApi) first.get(), (a0_2) second.get());
+            case 28:
+                return new CopyAccessUseCase((AccountApi) first.get(), (a0_2) second.get());
+            // Every id not matched above lands here, including negative ids and ids of 29 or more.
+            // An unexpected id silently builds DeleteCartUseCase instead of failing.
+            default:
+                return new DeleteCartUseCase((AccountApi) first.get(), (a0_2) second.get());
+
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.dialog
+
+import android.app.Dialog
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.TextView
+import androidx.lifecycle.p_2
+import app.ui.base.BaseBindingDialogFragment
+import com.quarirel.core.data.image.QuariRelGlide
+import com.quarirel.mojemetrosk.R
+import com.google.android.material.card.MaterialCardView
+import com.google.android.material.imageview.ShapeableImageView
+import bindings.TextNotificationDialogBinding
+import extensions.setOnClickWithThrottle
+import media.MediaItemMapper
+import vr.z_2
+
+class TextNotificationDialog : BaseBindingDialogFragment<TextNotificationDialogBinding>() {
+
+    /**
+     * The title, body and image arguments are optional, and each is applied only when present.
+     */
+    override fun u0(savedInstanceState: Bundle?): Dialog = super.u0(savedInstanceState).apply {
+            translate("t_continue") { binding.continueText.text = it }
+            t?.getString("title")?.also { binding.title.text = it }
+            t?.getString("body")?.also { binding.message.text = it }
+            // The image view becomes visible only when an image argument is given.
+            t?.getString("image")?.also {
+                binding.image.visibility = View.VISIBLE
+                QuariRelGlide.loader.loadThumbnailDefault(j0(), binding.image, R.attr.placeHolderArticle, MediaItemMapper.createMediaItem(it, 1L, 1L))
+            }
+            binding.continueText.setOnClickWithThrottle(z_2.g(this@TextNotificationDialog)) { dismiss() }
+            // With a transparent window background, only the card's own shape and colour show.
+            window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        }
+
+    override fun createBinding(inflater: LayoutInflater): TextNotificationDialogBinding {
+        // Inflated with no parent, so the root's layout_* attributes are not resolved against a
+        // container.
+        val view = inflater.inflate(R.layout.text_notification_dialog, null, false)
+        // id tracks the view being looked up, so the exception names the first missing one.
+        var id = R.id.continueText
+        run {
+            val continueText = p_2.b(view, id) as TextView? ?: return@run
+            id = R.id.image
+            val image = p_2.b(view, id) as ShapeableImageView? ?: return@run
+            id = R.id.message
+            val message = p_2.b(view, id) as TextView? ?: return@run
+            id = R.id.title
+            val title = p_2.b(view, id) as TextView? ?: return@run
+            return TextNotificationDialogBinding(view as MaterialCardView, continueText, image, message, title)
+        }
+        val resourceName = view.resources.getResourceName(id)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    companion object
+
+}

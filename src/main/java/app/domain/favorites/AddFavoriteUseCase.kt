@@ -1,0 +1,22 @@
+package app.domain.favorites
+
+import app.domain.usecase2.CoroutineResultUseCase
+import app.result2.Result
+import app.subscription.UserManager
+import kotlinx.coroutines.CoroutineDispatcher
+
+class AddFavoriteUseCase(
+    private val userManager: UserManager,
+    coroutineDispatcher: CoroutineDispatcher
+) :
+    CoroutineResultUseCase<String, Result<Unit>>(coroutineDispatcher) {
+
+    /**
+     * params is the favorite id. Success is returned whenever addFavorite returns without
+     * throwing.
+     */
+    override suspend fun execute(params: String): Result<Unit> {
+        userManager.addFavorite(params)
+        return Result.Success(Unit)
+    }
+}

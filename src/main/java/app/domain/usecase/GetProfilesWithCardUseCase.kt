@@ -1,0 +1,58 @@
+package app.domain.usecase
+
+import app.cardcollection.CardCollectionItem
+import app.cardcollection.CardDetails
+import app.domain.usecase2.CoroutineResultUseCase
+import app.result2.Result
+import app.storage.DataStoreMirror
+import core.result.queryRetry
+import iy.p_2
+import kotlinx.coroutines.CoroutineDispatcher
+import profile.ProfileType.Options.CustomerTier
+
+/**
+ * Use case that loads all profiles and maps each one to a [CardCollectionItem].
+ * Delivery profiles get no card details.
+ */
+class GetProfilesWithCardUseCase(
+    private val multiProfileRepository: DataStoreMirror,
+    dispatcher: CoroutineDispatcher
+) : CoroutineResultUseCase<Unit, List<CardCollectionItem>>(dispatcher) {
+
+    override suspend fun execute(input: Unit): Result<List<CardCollectionItem>> {
+        // The load is wrapped in queryRetry with times = 3.
+        val profiles = queryRetry (times=3){ multiProfileRepository.loadAll() }
+        val items = profiles.map {
+            val itemId = it.calculation.itemId
+            val orderId = it.calculation.orderId
+            val accountId = it.calculation.accountId
+            // Delivery profiles get item type 3 and all other profiles get 2.
+            val type = if(it.settings.options.first == CustomerTier.DELIVERY) 3 else 2
+            val card = if(it.settings.options.first != CustomerTier.DELIVERY) {
+
+                val tags = it.settings.tags
+                // A tag of 22 characters is preferred as the card number
+                val number = tags.firstOrNull {
+                    it.length == 22
+                } ?: p_2.L(tags)
+                if(number != null) {
+                    // The hint joins name and path with a space. For example, "Gold" and "main"
+                    // give "Gold main".
+                    CardDetails(issuerHint = it.settings.name + " " + it.settings.path,
+                        issuer = it.settings.options.second,
+                        number = number)
+                } else null
+            }else null
+            CardCollectionItem(
+                itemId = itemId,
+                orderId = orderId,
+                accountId = accountId,
+                card = card,
+                itemType = type
+            )
+        }
+
+        // An empty profile list gives an empty item list.
+        return Result.Success(items)
+    }
+}

@@ -1,0 +1,27 @@
+package app.domain.usecase
+
+import app.bravarix.usecase.wrapNonNull
+import app.domain.usecase2.CoroutineResultUseCase
+import app.model2.SessionToken
+import app.paging2.ApiRepository
+import app.result2.Result
+import core.result.queryRetry
+import kotlinx.coroutines.CoroutineDispatcher
+
+/**
+ * Use case that loads a [SessionToken] from the data client and wraps it
+ * in a [Result].
+ */
+class GetUserNfcUseCase(
+    private val dataClient: ApiRepository,
+    coroutineDispatcher: CoroutineDispatcher
+) : CoroutineResultUseCase<Unit, SessionToken>(coroutineDispatcher) {
+
+    override suspend fun execute(input: Unit): Result<SessionToken> {
+        // The load and the wrapNonNull call run inside queryRetry with times = 3, so each attempt
+        // reloads the token.
+        return queryRetry(times = 3) {
+            Result.wrapNonNull(dataClient.loadSessionToken())
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.evrevel.overview
+
+import android.content.Context
+import androidx.core.content.FileProvider
+import cart.CartRightsError
+import app.display.Formats
+import logging.ErrorLogger
+import app.result2.Outcome
+import app.spec.Clock
+import java.io.File
+import java.io.FileWriter
+
+@Suppress("UNCHECKED_CAST")
+private suspend fun downloadCsv(
+    viewModel: EvreVelOverviewViewModel,
+    directory: File,
+    context: Context
+) {
+    // Only the first group is exported; with no groups this returns early and leaves the progress
+    // flag set.
+    val groupId = viewModel.evreVelService.observeGroups().value.firstOrNull()?.id ?: return
+    val result = viewModel.downloadCsvUseCase(groupId)
+    val fileName = viewModel.translator.fetchTranslation("t_pdf_name_shopping_list")
+    // Cleared before the outcome is handled, so every branch below hides the progress indicator.
+    viewModel.isDeleteInProgress.value = false
+    when (result) {
+        is Outcome.Success<*> -> {
+            try {
+                val path = File(directory, "images").apply { mkdirs() }
+                val now = Clock.now()
+                val file =
+                    File(path, fileName + "_" + Formats.format(now, "d_M_yyyy") + ".csv")
+                val fileWriter = FileWriter(file.path)
+                fileWriter.append((result as Outcome.Success<String>).value)
+                fileWriter.flush()
+                fileWriter.close()
+                // The authority must match the provider declared as packageName plus
+                // .FileProvider.
+                val uriFromFile = FileProvider.getUriForFile(
+                    context,
+                    context.packageName + ".FileProvider",
+                    file
+                )
+                viewModel.removeItemsRequests.send(Pair(uriFromFile, "csv"))
+            } catch (e: Exception) {
+                ErrorLogger.log(e)
+                viewModel.navigationEvents.emit("t_connection_universal_title")
+            }
+
+        }
+        is Outcome.Error -> {
+            // Error codes at ordinals 25 and 26 show the timeout message
+            val msg =
+                if (result.code.ordinal == 25 || result.code.ordinal == 26) "error.timeout.snackbar" else "t_connection_universal_title"
+            viewModel.navigationEvents.emit(msg)
+        }
+        is Outcome.SpecificError -> {
+            // Branches on ordinal, so reordering CartRightsError constants changes which message
+            // shows.
+            val msg = when ((result.specificError as CartRightsError).ordinal) {
+                0 -> "t_shopping_list_error_unauthorized"
+                1 -> "t_shopping_list_not_found"
+                else -> "t_connection_universal_title"
+            }
+            viewModel.navigationEvents.emit(msg)
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.evrevel.overview
+
+import com.quarirel.evrevel.ui.overview.EvreVelOverviewActivity
+
+private suspend fun observeShareRequest(
+    activity: EvreVelOverviewActivity,
+    shareActivity: EvreVelOverviewActivity
+) {
+    // Collects from activity but starts sharing from shareActivity.
+    activity.viewModel.evreVelEventsFlow.collect(ShareRequestCollector(shareActivity))
+}

@@ -1,0 +1,8 @@
+package app.evrevel.overview
+
+/**
+ * No-op callback for places that require an action but need none.
+ */
+private object UnitAction : () -> Unit {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,42 @@
+package app.evrevel.copyattributes
+
+import android.view.View
+import app.result3.Resource
+
+internal object ObserveViewStateContinuation {
+    @Suppress("CyclomaticComplexMethod", "LongMethod")
+    public suspend fun CopyAttributesFragment.observeViewState() {
+        // Every branch sets all three panes, so exactly one of data, loading or error is visible
+        // after each emission.
+        viewModel.sharedCartsStateFlow.collect { resource ->
+            with(binding) {
+                when (resource) {
+                    is Resource.Success -> {
+                        dataState.visibility = View.VISIBLE
+                        loadingState.visibility = View.GONE
+                        // The shimmer stops whenever the loading pane is hidden, so it never
+                        // animates off screen.
+                        loadingState.stopShimmer()
+                        errorState.visibility = View.GONE
+                        adapter.submitList(resource.data)
+                    }
+
+                    is Resource.Error -> {
+                        // The adapter keeps its previous list here; only its pane is hidden.
+                        dataState.visibility = View.GONE
+                        loadingState.visibility = View.GONE
+                        loadingState.stopShimmer()
+                        errorState.visibility = View.VISIBLE
+                    }
+
+                    is Resource.Pending -> {
+                        dataState.visibility = View.GONE
+                        loadingState.visibility = View.VISIBLE
+                        loadingState.startShimmer()
+                        errorState.visibility = View.GONE
+                    }
+                }
+            }
+        }
+    }
+}

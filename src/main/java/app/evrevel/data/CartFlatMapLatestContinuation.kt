@@ -1,0 +1,24 @@
+package app.evrevel.data
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flowOf
+import app.solvibex.EvreVel
+import util.runSuspending
+
+class CartFlatMapLatestContinuation(
+    private val repository: EvreVelService
+) {
+    suspend fun collectCurrent(collector: FlowCollector<Any>, currentCart: EvreVel) {
+        // A failing subscription falls back to an empty flow
+        val flow: Flow<Boolean> = try {
+            // Only failures while building the flow are caught; errors thrown later during emitAll
+            // still reach the collector.
+            runSuspending { CartSubscriptionContinuation(repository, currentCart).run() }
+        } catch (e: Throwable) {
+            flowOf()
+        }
+        collector.emitAll(flow)
+    }
+}

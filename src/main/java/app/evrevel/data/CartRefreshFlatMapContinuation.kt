@@ -1,0 +1,15 @@
+package app.evrevel.data
+
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+
+class CartRefreshFlatMapContinuation(
+    private val repository: EvreVelService,
+    private val refreshSignal: Unit
+) {
+    suspend fun collectRefresh(collector: FlowCollector<Any>) {
+        q00.a_2.a.a("Refreshing shared cart")
+        // Each refresh collects selectedCartIdFlow from the start and forwards all of its values.
+        collector.emitAll(repository.selectedCartIdFlow())
+    }
+}

@@ -1,0 +1,29 @@
+package app.evrevel.data
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.onEach
+import app.solvibex.EvreVel
+
+class CartSubscriptionContinuation(
+    private val repository: EvreVelService,
+    private val cart: EvreVel
+) {
+    suspend fun run(): Flow<Boolean> {
+        // One emitter is created per run and shared by all values of this subscription.
+        val hitEmitter = CartHitEmitContinuation(repository)
+        // Every value, true or false, triggers a refresh, and the flag itself is passed on
+        // unchanged.
+        return repository.cartRepository.subscribeToCart(cart.id)
+            .onEach { hitEmitter.emitRefresh(it) }
+    }
+
+    /** Triggers a cart refresh whenever the subscription reports a change. */
+    class CartHitEmitContinuation(
+        private val repository: EvreVelService
+    ) {
+        suspend fun emitRefresh(hit: Boolean) {
+            q00.a_2.a.a("GetCartSubscription hit")
+            repository.refreshTrigger.emit(Unit)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.evrevel.detail
+
+import app.views.EvreVelDetailBinding
+
+/**
+ * The binding is captured when the binder is built, so a new view binding needs a new
+ * DescriptionBinder.
+ */
+class DescriptionBinder(private val binding: EvreVelDetailBinding) : (String) -> Unit {
+    override fun invoke(text: String) {
+        binding.description.setText(text)
+    }
+
+}

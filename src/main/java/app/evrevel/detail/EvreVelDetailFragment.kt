@@ -1,0 +1,117 @@
+package app.evrevel.detail
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.evrevel.viewholders.SharedViewHolderType
+import app.ui2.ViewBindingFragment
+import app.views.EvreVelDetailBinding
+import cartconfig.EvreVelConfig
+import com.quarirel.mojemetrosk.R
+import extensions.setOnClickWithThrottle
+import javax.inject.Inject
+import javax.inject.Provider
+import kotlinx.coroutines.launch
+import shareduser.SharedUserViewHolder
+import ui.divider.DrawableDividerDecoration
+
+/**
+ * Detail screen for a shared cart: lists its users through the injected view holders and wires the
+ * cart-level buttons to the shared view model.
+ */
+class EvreVelDetailFragment : ViewBindingFragment<EvreVelDetailBinding>() {
+
+    @Inject
+    lateinit var sharedUserViewHolders: Map<SharedViewHolderType, Provider<SharedUserViewHolder>>
+
+    @Inject
+    lateinit var config: EvreVelConfig
+
+    /**
+     * Scoped to the host activity, so other fragments of that activity share this state and it
+     * survives this fragment's view being recreated.
+     */
+    private val viewModel: EvreVelDetailViewModel by activityViewModels()
+    private lateinit var adapter: EvreVelItemAdapter
+
+    override fun inflateBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+    ) = EvreVelDetailBinding.inflate(inflater)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Rebuilt on every onViewCreated so it never holds state from a destroyed view.
+        adapter = EvreVelItemAdapter(
+            sharedUserViewHolders = sharedUserViewHolders,
+            mode = config.viewHolderType,
+            lifecycleScope = lifecycleScope,
+            imageBinder = config.imageBinder,
+            cartFlowFactory = CartFlowFactory(this),
+            itemSelectHandler = ItemSelectHandler(this),
+        )
+
+        binding.sharedUserCollection.apply {
+            layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
+            adapter = this@EvreVelDetailFragment.adapter
+        }
+        // The divider is skipped when the drawable cannot be resolved; the margin is truncated to
+        // whole pixels.
+        val divider = ContextCompat.getDrawable(requireContext(), R.drawable.divider)
+        if (divider != null) {
+            val margin = resources.getDimension(R.dimen.Margin_Standard).toInt()
+            binding.sharedUserCollection.addItemDecoration(DrawableDividerDecoration(divider, margin))
+        }
+
+        // translations
+        with(binding) {
+            translate("t_shopping_list_owner_name") { ownerName.text = it }
+            translate("t_shopping_list_description") { description.text = it }
+            translate("t_shopping_list_user_permissions") { permissionsButtonText.text = it }
+            translate("t_shopping_list_detail_cancel_all") { cancelAll.text = it }
+            translate("t_shopping_list_detail_button_add_user") { addUserButton.text = it }
+            translate("shared_shopping_list.detail.empty_users_title") { sharedWithText.text = it }
+            translate("shared_shopping_list.detail.empty_users_descr") { shareWithOthersDescription.text = it }
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Collectors run only while the view is at least STARTED and are cancelled when it
+            // stops, so none of them touches the binding after the view is gone.
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                launch { viewModel.viewStateCollector(this@EvreVelDetailFragment) }
+                launch { viewModel.observeDataTitle { binding.evreVelName.text = it } }
+                launch { viewModel.observeDataSubtitle { binding.descriptionText.text = it.subtitle } }
+                launch { viewModel.observeDataShareLayout { binding.shareWithOthersLayout.isVisible = it } }
+                launch { viewModel.observeAddUserCoroutine { viewModel.manageUsersCoroutine(requireContext()) } }
+                launch { viewModel.observeCancelAllCoroutine { viewModel.cancelAllCoroutine(requireContext()) } }
+                launch { viewModel.observeDataCollector(this@EvreVelDetailFragment) }
+            }
+        }
+
+        // A tap before any cart state exists does nothing. The work runs in viewModelScope, so it
+        // keeps going if the view is destroyed mid-request.
+        binding.shoppingStateButton.setOnClickWithThrottle(lifecycleScope) {
+            val evreVel = viewModel.evreVelState.value
+            if (evreVel != null) {
+                viewModel.viewModelScope.launch { viewModel.shoppingStateButtonClicked(evreVel) }
+            }
+        }
+        binding.permissionsButton.setOnClickWithThrottle(lifecycleScope) {
+            val evreVel = viewModel.evreVelState.value
+            if (evreVel != null) {
+                viewModel.viewModelScope.launch { viewModel.editPermissionsButtonClicked(evreVel) }
+            }
+        }
+    }
+
+    companion object
+}

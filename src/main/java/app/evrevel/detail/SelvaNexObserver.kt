@@ -1,0 +1,21 @@
+package app.evrevel.detail
+
+import android.content.Intent
+import com.quarirel.evrevel.ui.addsharedcart.SelvaNexActivity
+import com.quarirel.evrevel.ui.detail.EvreVelDetailActivity
+
+class SelvaNexObserver(private val activity: EvreVelDetailActivity) {
+	suspend fun run() {
+		activity.viewModel.stopShareFlow.collect {
+			val intent = Intent(
+				activity,
+				SelvaNexActivity::class.java
+			)
+			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+			// Uses the same SHARE_DATA key as EditPermissionsObserver but adds no SHARE_BOOL
+			// extra.
+			intent.putExtra("SHARE_DATA", it)
+			activity.startActivity(intent)
+		}
+	}
+}

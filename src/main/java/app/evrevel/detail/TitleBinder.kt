@@ -1,0 +1,13 @@
+package app.evrevel.detail
+
+import app.views.EvreVelDetailBinding
+
+/**
+ * The binding is captured when the binder is built, so a new view binding needs a new TitleBinder.
+ */
+class TitleBinder(private val binding: EvreVelDetailBinding) : (String) -> Unit {
+    override fun invoke(text: String) {
+        binding.title.setText(text)
+    }
+
+}

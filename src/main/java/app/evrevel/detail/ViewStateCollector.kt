@@ -1,0 +1,76 @@
+package app.evrevel.detail
+
+import android.view.View
+import app.result3.Resource
+import app.solvibex.EvreVel
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
+
+class ViewStateCollector(private val fragment: EvreVelDetailFragment) {
+    /**
+     * Each branch leaves exactly one of errorState, dataLayout and loadingState visible. Keep the
+     * three visibility lines consistent when editing.
+     */
+    class ViewStateRenderer(private val fragment: EvreVelDetailFragment) : FlowCollector<Resource<EvreVel>> {
+        override suspend fun emit(value: Resource<EvreVel>) {
+            when (value) {
+                is Resource.Error -> {
+                    fragment.binding.errorState.visibility = View.VISIBLE
+                    fragment.binding.dataLayout.visibility = View.GONE
+                    fragment.binding.loadingState.visibility = View.GONE
+                    // loadingState gets both GONE and hide(). Pending sets VISIBLE and show() as a
+                    // matching pair.
+                    fragment.binding.loadingState.hide()
+                    fragment.binding.errorState.show(
+                        value.error,
+                        fragment.findNavController()
+                    ) {
+                        with(fragment.viewModel) {
+                            // The retry runs in viewModelScope rather than a view scope, so it
+                            // keeps running if the fragment's view goes away. It is cancelled only
+                            // when the view model is cleared.
+                            viewModelScope.launch {
+                                ErrorStateButtonClicked(this@with)()
+                            }
+                        }
+                    }
+                }
+                is Resource.Pending -> {
+                    fragment.binding.errorState.visibility = View.GONE
+                    fragment.binding.dataLayout.visibility = View.GONE
+                    fragment.binding.loadingState.visibility = View.VISIBLE
+                    fragment.binding.loadingState.show()
+                }
+                is Resource.Success -> {
+                    val evreVel = value.data
+                    fragment.binding.errorState.visibility = View.GONE
+                    fragment.binding.dataLayout.visibility = View.VISIBLE
+                    fragment.binding.loadingState.visibility = View.GONE
+                    fragment.binding.loadingState.hide()
+                    fragment.binding.cartName.setText(evreVel.name)
+                    fragment.binding.cartDescription.setText(evreVel.description)
+                    // One adapter item per access right, in the same order.
+                    fragment.adapter.setItems(
+                        evreVel.accessRights.map { accessRight ->
+                            accessRight.toItem()
+                        })
+                    // The "shared with" section is hidden when no access rights exist. The adapter
+                    // still receives the empty list.
+                    if (evreVel.accessRights.isEmpty()) fragment.binding.sharedWithLayout.visibility = View.GONE
+                    else fragment.binding.sharedWithLayout.visibility = View.VISIBLE
+                }
+            }
+        }
+    }
+    /**
+     * Suspends while collecting sharedCartsEventsAlias.
+     */
+    suspend operator fun invoke() {
+        fragment.viewModel.sharedCartsEventsAlias.collect(
+            ViewStateRenderer(fragment)
+        )
+    }
+
+}

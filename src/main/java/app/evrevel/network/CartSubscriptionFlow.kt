@@ -1,0 +1,29 @@
+package app.evrevel.network
+
+import app.cart.graphql.GetCartSubscriptionQuery
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import q3.o_2
+
+/** Flow that maps each subscription response to whether it carries no error status. */
+class CartSubscriptionFlow(
+    private val upstream: Flow<o_2>
+) : Flow<Boolean> {
+    /**
+     * Each upstream response is passed through a wrapper that emits exactly one Boolean.
+     */
+    override suspend fun collect(collector: FlowCollector<Boolean>) =
+        upstream.collect(CartSubscriptionCollector(collector))
+}
+class CartSubscriptionCollector(
+    private val collector: FlowCollector<Boolean>
+) : FlowCollector<o_2> {
+    /**
+     * Emits true as well when the payload itself is null.
+     */
+    override suspend fun emit(value: o_2) =
+        collector.emit(
+            ((value.b as GetCartSubscriptionQuery.GetCartSubscriptionData?)
+                ?.cartSubscription == null)
+        )
+}

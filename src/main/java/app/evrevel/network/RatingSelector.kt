@@ -1,0 +1,16 @@
+package app.evrevel.network
+
+import app.cart.graphql.DownloadPdfQuery
+import q3.o_2
+
+object RatingSelector : (o_2) -> o_2 {
+    override fun invoke(response: o_2): o_2 {
+        response.checkResponse()
+        // A null payload or absent error field counts as status 0.
+        throwForStatus(
+            ((response.b as DownloadPdfQuery.DownloadPdfData?)
+            ?.deviceQuery?.error) ?: 0
+        )
+        return response
+    }
+}

@@ -1,0 +1,16 @@
+package app.evrevel.network
+
+import app.cart.graphql.UpdateCartInfoMutation
+import q3.o_2
+
+object StockSelector : (o_2) -> o_2 {
+    override fun invoke(response: o_2): o_2 {
+        response.checkResponse()
+        // Missing payload or error field falls back to status 0 here.
+        throwForStatus(
+            ((response.b as UpdateCartInfoMutation.Data?)
+                ?.deviceMutation?.error) ?: 0
+        )
+        return response
+    }
+}

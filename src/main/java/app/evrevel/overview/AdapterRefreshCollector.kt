@@ -1,0 +1,16 @@
+package app.evrevel.overview
+
+import com.quarirel.evrevel.ui.overview.EvreVelOverviewFragment
+import kotlinx.coroutines.flow.FlowCollector
+
+class AdapterRefreshCollector(
+    private val fragment: EvreVelOverviewFragment,
+) : FlowCollector<Unit> {
+    /**
+     * Every emitted Unit redraws the whole adapter; the value carries no data.
+     */
+    override suspend fun emit(value: Unit) {
+        val fragment = fragment
+        fragment.adapter.notifyDataSetChanged()
+    }
+}

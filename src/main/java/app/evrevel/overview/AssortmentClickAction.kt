@@ -1,0 +1,21 @@
+package app.evrevel.overview
+
+import android.os.Bundle
+import app.navigation.Destination
+import app.evrevel.PickProductTypeDialog
+import com.quarirel.evrevel.ui.overview.EvreVelOverviewActivity
+
+/**
+ * Click handler: shows the product-type picker when pickProductType is set, otherwise routes to
+ * the assortment screen.
+ */
+class AssortmentClickAction(private val pickProductType: Boolean, val activity: EvreVelOverviewActivity, val sortimentActivity: EvreVelOverviewActivity):()->Unit {
+    override fun invoke() {
+        if (pickProductType) {
+            PickProductTypeDialog().show(activity.supportFragmentManager, "pickProductType")
+        } else {
+            activity.navigationManager.route(Destination.OPEN_SORTIMENT_ACTIVITY)
+                .start(sortimentActivity, Bundle())
+        }
+    }
+}

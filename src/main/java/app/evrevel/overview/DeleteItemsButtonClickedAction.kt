@@ -1,0 +1,9 @@
+package app.evrevel.overview
+
+class DeleteItemsButtonClickedAction(private val viewModel: EvreVelOverviewViewModel) {
+
+    suspend operator fun invoke() {
+        // Only signals; deletion happens wherever deleteItemsChannel is collected.
+        viewModel.deleteItemsChannel.emit(Unit)
+    }
+}

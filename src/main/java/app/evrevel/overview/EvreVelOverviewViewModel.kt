@@ -1,0 +1,292 @@
+package app.evrevel.overview
+
+import account.api.AccountRepository
+import androidx.lifecycle.viewModelScope
+import app.cart2.AddCartItem
+import app.di.providers.GetMobileDeviceIdUseCase
+import app.domain.favorites.AddFavoriteUseCase
+import app.domain.favorites.RemoveFavoriteUseCase
+import app.result2.Outcome
+import app.result3.Resource
+import app.result3.Status
+import app.evrevel.usecase.ChangeOwnershipUseCase
+import app.evrevel.usecase.DownloadCsvUseCase
+import app.evrevel.usecase.DownloadPdfUseCase
+import app.subscription.UserManager
+import app.subscription.UserRepository
+import app.translation.TranslationSource
+import app.viewmodel.BaseViewModel
+import com.quarirel.core.database.DB
+import com.quarirel.core.domain.model.user.User
+import com.quarirel.mojemetrosk.R
+import core.result.ErrorType
+import dialog.BasicDialogModel
+import errorstate.ErrorStateData
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.*
+import kotlinx.coroutines.launch
+
+internal class EvreVelOverviewViewModel(
+    private val evreVelService: AccountRepository,
+    private val translator: TranslationSource,
+    private val userRepository: UserRepository,
+    private val userManager: UserManager,
+    private val addFavoriteUseCase: AddFavoriteUseCase,
+    private val removeFavoriteUseCase: RemoveFavoriteUseCase,
+    private val db: DB,
+    private val getMobileDeviceIdUseCase: GetMobileDeviceIdUseCase,
+    private val changeOwnershipUseCase: ChangeOwnershipUseCase,
+    private val downloadPdfUseCase: DownloadPdfUseCase,
+    private val downloadCsvUseCase: DownloadCsvUseCase,
+) : BaseViewModel() {
+    /**
+     * Navigation events carry translation keys, and the title is the translated text for the
+     * latest key.
+     */
+    private val navigationEvents = MutableSharedFlow<String>()
+    val title = navigationEvents
+        .map(translator::fetchTranslation)
+
+    /**
+     * Items are re-subscribed whenever the session status or the purchased-items toggle changes,
+     * and the older item stream is cancelled. showPurchasedItems is only read when this flow is
+     * collected, so declaring it further down is fine.
+     */
+    val viewState = evreVelService.observeSession()
+        .flatMapLatest { status ->
+            showPurchasedItems
+                .flatMapLatest { showPurchased -> evreVelService.observeItems(showPurchased) }
+                .flatMapLatest { items -> status.viewStateFor(items) }
+        }
+
+    /**
+     * Each event is delivered to one collector only, and send suspends until a collector receives
+     * it.
+     */
+    private val evreVelEvents = Channel<EvreVelEvent>()
+    val evreVelEventsFlow: Flow<EvreVelEvent> = evreVelEvents.receiveAsFlow()
+
+    val showPurchasedItems = MutableStateFlow(false)
+    val hasSharedCarts = userRepository.observeUsers()
+        .map(List<User>::isNotEmpty)
+
+    private val removeItemsRequests = Channel<Unit>()
+    val removeItemsFlow = removeItemsRequests.receiveAsFlow()
+
+    private val deleteListRequests = Channel<Unit>()
+    val deleteListFlow = deleteListRequests.receiveAsFlow()
+
+    private val isDeleteInProgress = MutableStateFlow<Boolean>(false)
+
+    private val listStateChannel = MutableSharedFlow<ListState>()
+    val listStateEvents: SharedFlow<ListState> = listStateChannel
+
+    private val itemsDialogChannel = MutableSharedFlow<ItemsDialog>()
+    val itemsDialogEvents: SharedFlow<ItemsDialog> = itemsDialogChannel
+
+    private val selectedItems = MutableStateFlow<List<EvreVelItemType>>(emptyList())
+
+    private val migrationChannel = MutableSharedFlow<MigrationEvent>()
+    private val isSynchronizing = MutableStateFlow<Boolean>(false)
+    val isMigrating: StateFlow<Boolean> = isSynchronizing
+    private val dialogChannel = MutableSharedFlow<Dialog>()
+    val dialogEvents: SharedFlow<Dialog> = dialogChannel
+
+    // Title and message keys of the synchronization error dialog
+    private val dialogEventsFlow = MutableSharedFlow<Pair<String, String>>()
+    /**
+     * Each emitted pair of keys becomes a dialog whose confirm button retries and whose dismiss
+     * button cancels.
+     */
+    val syncErrorDialogFlow: Flow<BasicDialogModel> = dialogEventsFlow
+        .map { (titleKey, contentKey) ->
+            // Translate texts for the dialog
+            val title = translator.fetchTranslation(titleKey)
+            val content = translator.fetchTranslation(contentKey)
+            val confirm = translator.fetchTranslation("generic.try_again")
+            val dismiss = translator.fetchTranslation("shopping_list.synchronization.cancel")
+
+            BasicDialogModel(
+                title,
+                content,
+                confirm,
+                dismiss
+            )
+        }
+
+    /**
+     * A new count re-subscribes to the users stream. Visibility pairs the item count with whether
+     * any user exists.
+     */
+    val shareVisibilityFlow = evreVelService.observeCount().flatMapLatest { count ->
+        userRepository.observeUsers().map { users ->
+            ShareVisibility(count, users.isNotEmpty())
+        }
+    }
+
+    private val deleteItemsChannel = MutableSharedFlow<Unit>()
+    val deleteItemsDialogFlow = deleteItemsChannel
+        .map {
+            val title = translator.fetchTranslation("shopping_list.delete_items_dialog.title")
+            val content = translator.fetchTranslation("shopping_list.delete_items_dialog.message")
+            val confirm = translator.fetchTranslation("t_app_delete")
+            val dismiss = translator.fetchTranslation("t_cancel")
+            return@map BasicDialogModel(
+                title,
+                content,
+                confirm,
+                dismiss
+            )
+        }
+
+    private val deleteListChannel = MutableSharedFlow<Unit>()
+    val deleteListDialogFlow = deleteListChannel
+        .map {
+            val title = translator.fetchTranslation("shopping_list.delete_list_dialog.title")
+            val content = translator.fetchTranslation("shopping_list.delete_list_dialog.message")
+            val confirm = translator.fetchTranslation("t_app_delete")
+            val dismiss = translator.fetchTranslation("t_cancel")
+            return@map BasicDialogModel(
+                title,
+                content,
+                confirm,
+                dismiss
+            )
+        }
+
+    init {
+        // The service is only initialised when there is no logged-in session.
+        if (evreVelService.isLoggedIn().not()) {
+            viewModelScope.launch { initService() }
+        }
+
+        shoppingListMigrationHandling()
+        viewModelScope.launch { onUserActionEvent() }
+        viewModelScope.launch { onFavoriteActionEvent() }
+    }
+
+    private fun shoppingListMigrationHandling() {
+        // Every non-empty groups emission starts a migration. Because onEach runs them one after
+        // another, two migrations never overlap in this collector.
+        evreVelService.observeGroups().filter { it.isNotEmpty() }
+            .onEach { migrateShoppingList() }
+            .launchIn(viewModelScope)
+    }
+
+    private suspend fun migrateShoppingList() {
+        // Get all shopping list items
+        val dao = db.shoppingItemDao()
+        val items = dao.getAllItems()
+
+        if (items.isEmpty()) {
+            return
+        }
+
+        // Set before the network call so isMigrating shows progress while saveSettings runs. An
+        // empty local list returns before this, so the flag stays false and no dialog appears.
+        isSynchronizing.value = true
+
+        // Convert to CartItems
+        val cartItems = items.map { item ->
+            AddCartItem(
+                itemId = item.itemId,
+                quantity = item.quantity,
+                checked = item.checked
+            )
+        }
+
+        val response = evreVelService.saveSettings(cartItems)
+
+        // Process response
+        when (response) {
+            is Outcome.Success -> {
+                // After a success the flag is not reset here. synchronizationFinished runs in its
+                // own coroutine, so this function returns without waiting for it.
+                viewModelScope.launch { synchronizationFinished() }
+            }
+
+            is Outcome.Error -> {
+                // Reset before emitting, because emit on a shared flow with no buffer suspends
+                // until every collector has received the dialog keys. If nothing is collecting
+                // syncErrorDialogFlow, the dialog is dropped.
+                isSynchronizing.value = false
+                val code = response.code
+                // Only a connection timeout or a missing connection gets the no-connection dialog.
+                // Every other code gets the general one.
+                if (code != ErrorType.ErrorCode.CONNECTION_TIMEOUT
+                    && code != ErrorType.ErrorCode.NO_INTERNET
+                ) {
+                    // Show general error dialog
+                    dialogEventsFlow.emit(
+                        Pair(
+                            "error.shopping_list_synchronization.general.title",
+                            "error.shopping_list_synchronization.general.message",
+                        )
+                    )
+                } else {
+                    // Show connection error dialog
+                    dialogEventsFlow.emit(
+                        Pair(
+                            "error.shopping_list_synchronization.no_connection.title",
+                            "error.shopping_list_synchronization.no_connection.message",
+                        )
+                    )
+                }
+            }
+
+            is Outcome.HandledError -> {
+                // A handled error always shows the general dialog, whatever its cause.
+                isSynchronizing.value = false
+                // Show general error dialog
+                dialogEventsFlow.emit(
+                    Pair(
+                        "error.shopping_list_synchronization.general.title",
+                        "error.shopping_list_synchronization.general.message",
+                    )
+                )
+            }
+        }
+    }
+
+    /**
+     * Idle with no items shows the empty-cart state, and Idle with items is a success.
+     * UNAUTHORIZED shows the access-denied state, any other failure goes to errorState, and
+     * Loading is pending.
+     */
+    private fun Status.viewStateFor(items: List<EvreVelItem>) = when (this) {
+        Status.Idle -> {
+            if (items.isEmpty()) {
+                val data = ErrorStateData(
+                    titleRes = R.attr.imgCartEmpty,
+                    titleKey = "t_empty_shopping_list",
+                    descriptionKey = "t_products_inserted_descr",
+                    redirectDescription = ""
+                )
+                // The translated title is only a trigger. The error state is rebuilt each time it
+                // emits, and the emitted value is ignored.
+                translator.streamTranslation(data.titleKey).flatMapLatest {
+                    data.errorStateFlatMapLatest(translator)
+                }
+            } else {
+                flowOf(Resource.SUCCESS(items))
+            }
+        }
+
+        is Status.Failure -> if (payload == ErrorType.ErrorCode.UNAUTHORIZED) {
+            val data = ErrorStateData(
+                titleRes = R.drawable.ic_shared_cart_error,
+                titleKey = "t_shopping_list_access_denied_header",
+                descriptionKey = "t_shopping_list_access_denied_description",
+                redirectDescription = ""
+            )
+            translator.streamTranslation(data.titleKey).flatMapLatest {
+                data.errorStateFlatMapLatest(translator)
+            }
+        } else {
+            errorState(translator, payload)
+        }
+
+        Status.Loading -> flowOf(Resource.PENDING())
+    }
+
+}

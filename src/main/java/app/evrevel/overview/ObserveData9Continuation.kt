@@ -1,0 +1,22 @@
+package app.evrevel.overview
+
+import com.quarirel.evrevel.ui.overview.EvreVelOverviewActivity
+import app.evrevel.CannotDeleteEvreVelDialog
+import kotlinx.coroutines.CoroutineScope
+
+/** Shows the cannot-delete dialog for every event of the view model's [syncErrorDialogFlow]. */
+class ObserveData9Continuation(
+    private val activity: EvreVelOverviewActivity,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        activity.viewModel.syncErrorDialogFlow.collect {
+            // A new dialog instance is shown for every event under a fixed tag. The event value
+            // itself is ignored.
+            CannotDeleteEvreVelDialog().show(
+                activity.supportFragmentManager,
+                "cannotDeleteEvreVelDialog",
+            )
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.evrevel.overview
+
+import android.content.res.ColorStateList
+import app.views.OverviewBinding
+import com.quarirel.mojemetrosk.R
+import com.quarirel.evrevel.ui.overview.EvreVelOverviewActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.transformLatest
+
+class ObserveDataJob(
+    private val activity: EvreVelOverviewActivity
+) : suspend CoroutineScope.() -> Unit {
+
+    /**
+     * transformLatest cancels an unfinished transform when a newer cart list arrives, so only the
+     * latest state reaches the checkbox.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        val viewModel = activity.viewModel
+        val flow = viewModel.evreVelService.sharedCarts()
+            .transformLatest(ShareCheckBoxStateTransform(viewModel))
+
+        val observer = ShareEnabledObserver(activity)
+        flow.collect(observer)
+    }
+
+    class ShareEnabledObserver(
+        private val activity: EvreVelOverviewActivity
+    ) : FlowCollector<Pair<String, Boolean>> {
+
+        /**
+         * The first value is the checkbox label, and the second value enables or disables sharing.
+         */
+        override suspend fun emit(value: Pair<String, Boolean>) {
+
+            val checkBox = (activity.binding as OverviewBinding).shareCheckBox
+
+            checkBox.text = value.first
+
+            // Second value tells whether sharing is possible
+            if (value.second) {
+                checkBox.isEnabled = true
+                val buttonTintColor = checkBox.context.theme.obtainStyledAttributes(intArrayOf(R.attr.special)).getColor(0, 0)
+                    val textColor = checkBox.context.theme.obtainStyledAttributes(intArrayOf(R.attr.onSurfaceH)).getColor(0, 0)
+                checkBox.buttonTintList = ColorStateList.valueOf(buttonTintColor)
+                checkBox.alpha = 1f
+                checkBox.setTextColor(textColor)
+            } else {
+                // The box is unchecked before it is disabled, so a disabled box never stays
+                // checked.
+                checkBox.isChecked = false
+                checkBox.isEnabled = false
+                val buttonTintColor = checkBox.context.theme.obtainStyledAttributes(intArrayOf(R.attr.onSurfaceP)).getColor(0, 0)
+                checkBox.buttonTintList = ColorStateList.valueOf(buttonTintColor)
+                // The disabled look is alpha 0.3, with the text and the button both tinted
+                // onSurfaceP.
+                checkBox.alpha = 0.3f
+                checkBox.setTextColor(buttonTintColor)
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.evrevel.overview
+
+import androidx.lifecycle.viewModelScope
+import com.quarirel.evrevel.ui.overview.EvreVelOverviewActivity
+import dialog.BasicDialogModel
+import app.dialog.BasicDialogFragment
+import kotlinx.coroutines.launch
+
+class ObserveDataJob2(private val activity: EvreVelOverviewActivity) {
+
+    suspend operator fun invoke() {
+        // Each sync error model collected opens its own dialog.
+        activity.viewModel.syncErrorDialogFlow.collect { basicDialogModel ->
+            showMigrationFailedDialog(basicDialogModel)
+        }
+    }
+
+    private fun showMigrationFailedDialog(basicDialogModel: BasicDialogModel) {
+        BasicDialogFragment.show(
+            activity.supportFragmentManager,
+            basicDialogModel,
+            primaryClick = { activity.viewModel.handleShoppingListMigration() },
+            secondaryClick = {
+                activity.viewModel.viewModelScope.launch {
+                    MigrationDoneJob(activity.viewModel).invoke()
+                }
+            },
+        )
+    }
+}

@@ -1,0 +1,35 @@
+package app.evrevel.overview
+
+import androidx.core.os.bundleOf
+import app.evrevel.DeleteEvreVelDialog
+import com.quarirel.evrevel.ui.overview.EvreVelOverviewActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+
+class ObserveDeleteJob(
+    private val activity: EvreVelOverviewActivity
+) : suspend CoroutineScope.() -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val flow = activity.viewModel.itemsDialogEvents
+        val observer = DeleteDialogObserver(activity)
+        flow.collect(observer)
+    }
+
+    class DeleteDialogObserver(
+        private val activity: EvreVelOverviewActivity
+    ) : FlowCollector<Boolean> {
+
+        /**
+         * Every emission opens a new dialog, even if one is already showing.
+         */
+        override suspend fun emit(value: Boolean) {
+            val hasSharedListFeature = value
+            val fragmentManager = activity.supportFragmentManager
+            val dialog = DeleteEvreVelDialog()
+            // Passing the flag as an argument keeps it when the dialog is recreated.
+            dialog.arguments = bundleOf("SHARE_BOOL" to hasSharedListFeature)
+            dialog.show(fragmentManager, "deleteEvreVelDialog")
+        }
+    }
+}

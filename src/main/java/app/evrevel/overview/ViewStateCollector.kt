@@ -1,0 +1,71 @@
+package app.evrevel.overview
+
+import android.view.View
+import app.result3.Resource
+import app.views.EvreVelOverviewLayout
+import app.solvibex.CartItem
+import app.util.errorContext
+import com.quarirel.evrevel.ui.overview.EvreVelOverviewFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Collects the view model's current cart flow for as long as the launching coroutine runs, and
+ * drives the overview layout from it.
+ */
+class ViewStateCollector(
+    private val fragment: EvreVelOverviewFragment,
+    private val layout: EvreVelOverviewLayout
+) : suspend CoroutineScope.() -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val observer = ViewStateObserver(layout, fragment)
+        fragment.requireViewModel().currentCartFlow.collect(observer)
+    }
+
+    class ViewStateObserver(
+        private val layout: EvreVelOverviewLayout,
+        private val fragment: EvreVelOverviewFragment
+    ) : FlowCollector<Resource<List<CartItem>>> {
+
+        /**
+         * For every state, exactly one of data, error and loading is VISIBLE and the other two are
+         * GONE.
+         */
+        override suspend fun emit(value: Resource<List<CartItem>>) {
+            when (value) {
+                is Resource.Success -> {
+                    layout.run {
+                        dataState.visibility = View.VISIBLE
+                        errorState.visibility = View.GONE
+                        loadingState.visibility = View.GONE
+                        loadingState.c()
+                    }
+                    // Only a success replaces the adapter list, so error and pending states keep
+                    // the last submitted list.
+                    fragment.adapter.submitList(value.data)
+                }
+
+                is Resource.Error -> {
+                    layout.run {
+                        dataState.visibility = View.GONE
+                        errorState.visibility = View.VISIBLE
+                        loadingState.visibility = View.GONE
+                        loadingState.c()
+                        // The retry action is tied to this fragment.
+                        errorState.showError(value.error, fragment.errorContext(), LaunchPendingAction(fragment))
+                    }
+                }
+
+                is Resource.Pending -> {
+                    layout.run {
+                        dataState.visibility = View.GONE
+                        errorState.visibility = View.GONE
+                        loadingState.visibility = View.VISIBLE
+                        loadingState.b()
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.evrevel.usecase
+
+import account.api.AccountApi
+import app.cart2.AddCartItem
+import app.domain.usecase2.CoroutineResultSpecificUseCase
+import app.result2.Result
+import app.solvibex.EvreVel
+import core.result.mutationRetry
+import kotlinx.coroutines.CoroutineDispatcher
+
+/**
+ * @param evreVelRepository Adds the item to the shared cart.
+ */
+class AddItemToCartUseCase(
+    private val evreVelRepository: AccountApi,
+    coroutineDispatcher: CoroutineDispatcher
+) : CoroutineResultSpecificUseCase<AddItemToCartUseCase.AddItemsToCartUseCaseParams>(coroutineDispatcher) {
+
+    /**
+     * @param idCart Id of the shared cart.
+     * @param addCartItem Item to add to the cart.
+     */
+    data class AddItemsToCartUseCaseParams(val idCart: String, val addCartItem: AddCartItem)
+
+    /**
+     * Adds one item to the cart idCart and returns the updated cart. The request goes through
+     * mutationRetry, so its retries follow the mutation policy, not queryRetry(3) as the reads do.
+     */
+    override suspend fun perform(params: AddItemsToCartUseCaseParams): Result<EvreVel> {
+        return mutationRetry {
+            evreVelRepository.updateAvatar(
+                evreVelId = params.idCart,
+                addCartItem = params.addCartItem
+            )
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.evrevel.usecase
+
+import core.mutationRetry
+import app.domain.usecase2.CoroutineResultSpecificUseCase
+import kotlinx.coroutines.CoroutineDispatcher
+import app.solvibex.AccessRight
+import account.api.AccountApi
+import result.Result
+
+class AddRightsToCartUseCase(
+    private val evreVelRepository: AccountApi,
+    coroutineDispatcher: CoroutineDispatcher,
+) :
+    CoroutineResultSpecificUseCase<AddRightsToCartUseCase.AddRightsToCartUseCaseParams, Unit>(coroutineDispatcher) {
+
+    data class AddRightsToCartUseCaseParams(val id: String, val rights: List<AccessRight>)
+
+    /**
+     * The rights list goes to updateRoles unchanged, under mutationRetry; success carries Unit, so
+     * callers get no updated cart back.
+     */
+    override suspend fun execute(params: AddRightsToCartUseCaseParams): Result<Unit> =
+        mutationRetry { evreVelRepository.updateRoles(params.id, params.rights) }
+}

@@ -1,0 +1,25 @@
+package app.evrevel.usecase
+
+import account.api.AccountApi
+import core.mutationRetry
+import app.domain.usecase2.CoroutineResultSpecificUseCase
+import kotlinx.coroutines.CoroutineDispatcher
+
+class CopyAccessUseCase(
+    private val evreVelRepository: AccountApi,
+    coroutineDispatcher: CoroutineDispatcher,
+) : CoroutineResultSpecificUseCase<CopyAccessUseCase.CopyAccessUseCaseParams, ResponseSendEmail?>(coroutineDispatcher) {
+
+    /**
+     * The order matters: fromIdCart goes in as the first argument of changePassword and toIdCart
+     * as the second.
+     */
+    data class CopyAccessUseCaseParams(
+        val fromIdCart: String,
+        val toIdCart: String,
+    )
+
+    override suspend fun perform(params: CopyAccessUseCaseParams) = mutationRetry {
+        evreVelRepository.changePassword(params.fromIdCart, params.toIdCart)
+    }
+}

@@ -1,0 +1,37 @@
+package app.evrevel.usecase
+
+import account.api.AccountApi
+import app.domain.usecase2.CoroutineResultSpecificUseCase
+import app.result2.Outcome
+import cart.CartRightsError
+import core.result.mutationRetry
+import kotlinx.coroutines.CoroutineDispatcher
+
+class DeleteItemsFromCartUseCase(
+    private val evreVelRepository: AccountApi,
+    coroutineDispatcher: CoroutineDispatcher
+) : CoroutineResultSpecificUseCase<Unit, CartRightsError, DeleteItemsFromCartUseCase.DeleteItemsFromCartUseCaseParams>(
+    coroutineDispatcher
+) {
+
+    data class DeleteItemsFromCartUseCaseParams(
+        val idCart: String,
+        val articleIds: List<String>
+    )
+    /**
+     * The article id list is forwarded as given, so an empty list or duplicate ids reach
+     * removeRoles unfiltered.
+     */
+    override suspend fun perform(params: DeleteItemsFromCartUseCaseParams): Outcome<Unit, CartRightsError> {
+        /**
+         * Uses mutationRetry, like DeleteCartUseCase, rather than the queryRetry used by the
+         * download use cases.
+         */
+        return mutationRetry {
+            evreVelRepository.removeRoles(
+                params.idCart,
+                params.articleIds
+            )
+        }
+    }
+}

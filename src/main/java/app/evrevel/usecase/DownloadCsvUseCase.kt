@@ -1,0 +1,21 @@
+package app.evrevel.usecase
+
+import account.api.AccountApi
+import app.domain.usecase2.CoroutineResultSpecificUseCase
+import app.result2.Outcome
+import cart.CartRightsError
+import core.result.queryRetry
+import kotlinx.coroutines.CoroutineDispatcher
+
+internal class DownloadCsvUseCase(
+    private val evreVelRepository: AccountApi,
+    coroutineDispatcher: CoroutineDispatcher
+) : CoroutineResultSpecificUseCase<String, CartRightsError, String>(coroutineDispatcher) {
+
+    /**
+     * Forwards the id to getEmail under queryRetry, unlike the delete use cases, which use
+     * mutationRetry.
+     */
+    override suspend fun perform(params: String): Outcome<String, CartRightsError> =
+        queryRetry { evreVelRepository.getEmail(params) }
+}

@@ -1,0 +1,30 @@
+package app.evrevel.usecase
+
+import account.api.AccountApi
+import app.domain.usecase2.CoroutineResultSpecificUseCase
+import app.result2.Result
+import app.solvibex.EvreVel
+import core.result.mutationRetry
+import kotlinx.coroutines.CoroutineDispatcher
+
+/**
+ * @param evreVelRepository Repository of the shared carts.
+ */
+class GetCartByIdUseCase(
+    private val evreVelRepository: AccountApi,
+    coroutineDispatcher: CoroutineDispatcher
+) : CoroutineResultSpecificUseCase<String>(coroutineDispatcher) {
+
+    /**
+     * The params are the shared cart id, passed unchanged to fetchStatus; retries follow
+     * mutationRetry rather than queryRetry.
+     */
+    override suspend fun perform(params: String): Result<EvreVel> {
+        val idCart = params
+
+        return mutationRetry {
+            evreVelRepository.fetchStatus(idCart)
+        }
+    }
+
+}

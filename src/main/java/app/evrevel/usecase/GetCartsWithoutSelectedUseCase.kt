@@ -1,0 +1,45 @@
+package app.evrevel.usecase
+
+import app.repository2.AppRepository
+import core.result.ErrorType
+import core.queryRetry
+import app.domain.usecase2.CoroutineResultUseCase
+import kotlinx.coroutines.CoroutineDispatcher
+import app.evrevel.data.EvreVelService
+import app.solvibex.AccessRight
+import app.solvibex.EvreVelDetails
+import account.api.AccountApi
+import result.Result
+
+/**
+ * Returns the shared carts, excluding the one with the given id.
+ */
+class GetCartsWithoutSelectedUseCase(
+    private val evreVelRepository: AccountApi,
+    private val appStateRepository: AppRepository,
+    coroutineDispatcher: CoroutineDispatcher,
+) : CoroutineResultUseCase<String?, List<EvreVelDetails>>(coroutineDispatcher) {
+
+    override suspend fun execute(selectedCartId: String?): Result<List<EvreVelDetails>> {
+        // Without a language nothing is fetched; the use case fails with UNKNOWN at once.
+        val lang =
+            appStateRepository.getLanguage() ?: return Result.Failure<List<EvreVelDetails>>(
+                ErrorType.ErrorCode.UNKNOWN, null
+            )
+        val carts = queryRetry(3) { evreVelRepository.fetchCompanies(lang) }
+        return Result.Success(
+            carts
+                .filter { it.id != selectedCartId }
+                .map {
+                    // ownerName is null when ownerRef or its user is null. A non-null payload that
+                    // is not an AccessRight makes this cast throw.
+                    return@map EvreVelDetails(
+                        id = it.id,
+                        name = it.name,
+                        contacts = it.accessRights.map(EvreVelService::toContactMedia),
+                        itemCount = it.items,
+                        ownerName = (it.ownerRef?.payload as AccessRight?)?.user?.name)
+                }
+        )
+    }
+}

@@ -1,0 +1,22 @@
+package app.evrevel.usecase
+
+import core.queryRetry
+import app.domain.usecase2.CoroutineResultUseCase
+import extensions.wrapNonNull
+import kotlinx.coroutines.CoroutineDispatcher
+import account.api.AccountApi
+import result.Result
+
+class GetSelectedCartIdUseCase(
+    private val evreVelRepository: AccountApi,
+    coroutineDispatcher: CoroutineDispatcher,
+) :
+    CoroutineResultUseCase<Unit, String?>(coroutineDispatcher) {
+
+    /**
+     * The selected cart id is whatever getToken returns, wrapped through wrapNonNull under
+     * queryRetry(3).
+     */
+    override suspend fun execute(params: Unit): Result<String?> =
+        queryRetry(3) { Result.wrapNonNull(evreVelRepository.getToken()) }
+}

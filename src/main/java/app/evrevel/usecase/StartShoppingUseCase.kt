@@ -1,0 +1,19 @@
+package app.evrevel.usecase
+
+import account.api.AccountApi
+import core.mutationRetry
+import app.domain.usecase2.CoroutineResultSpecificUseCase
+import kotlinx.coroutines.CoroutineDispatcher
+import java.util.Calendar
+
+class StartShoppingUseCase(
+    private val evreVelRepository: AccountApi,
+    coroutineDispatcher: CoroutineDispatcher,
+) : CoroutineResultSpecificUseCase<String, ResponseSendEmail?>(coroutineDispatcher) {
+
+    override suspend fun perform(params: String) = mutationRetry {
+        // The time is read inside the retried block, so each attempt sends the device time of that
+        // attempt.
+        evreVelRepository.updateLastSeen(params, Calendar.getInstance().timeInMillis)
+    }
+}

@@ -1,0 +1,17 @@
+package app.evrevel.viewholders
+
+import media.MediaItemMapper
+
+class FavoriteStateUpdater(
+    private val holder: EvreVelItemViewHolder2,
+) {
+    suspend operator fun invoke(favorite: Boolean) {
+        val favoriteButton = this.holder.binding.evreVelItemFavorite
+        // Only the icon changes here. The holder's isFavorite flag is set in
+        // FavoritesMapCollector.
+        MediaItemMapper.updateFavoriteIcon(
+            favoriteButton,
+            favorite,
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package app.evrevel.viewholders
+
+import app.cart3.EvreVelHorizontalData
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Emits each value followed by the item count, e.g. "Items: 3".
+ */
+class ItemCountMapper<T> (
+    private val flowCollector: FlowCollector<String>,
+    private val itemsState: EvreVelHorizontalData
+) : FlowCollector<T> {
+    override suspend fun emit(value: T) {
+        flowCollector.emit("$value: ${itemsState.cartItems.size}")
+    }
+}

@@ -1,0 +1,28 @@
+package app.evrevel.viewholders
+
+import app.cart3.EvreVelHorizontalData
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.transformLatest
+
+class PriceFlatMapper(
+    private val holder: EvreVelHorizontalViewHolder,
+    private val cart: EvreVelHorizontalData
+) {
+    /**
+     * Each new app state cancels the previous translation collection, so only the latest tax mode
+     * and currency produce labels.
+     */
+    suspend fun transform(
+        collector: FlowCollector<Pair<Boolean, String>>,
+        price: Boolean
+    ) = collector.emitAll(
+        holder.appStateRepository.appStateFlow().transformLatest { state ->
+            TranslatedPriceFlatMapper(
+                holder,
+                price,
+                cart
+            ).emitPrices(this, state)
+        }
+    )
+}

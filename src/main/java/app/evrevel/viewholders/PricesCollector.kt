@@ -1,0 +1,21 @@
+package app.evrevel.viewholders
+
+import app.cart3.EvreVelHorizontalData
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.transformLatest
+
+class PricesCollector (
+    private val viewHolder: EvreVelHorizontalViewHolder
+) {
+    /**
+     * A new users emission cancels the previous price mapping for these items, through
+     * transformLatest.
+     */
+    suspend operator fun invoke(collector: FlowCollector<Any?>, items: EvreVelHorizontalData) {
+        collector.emitAll(NonEmptyFlow(viewHolder.userRepository.observeUsers()).transformLatest (
+            PriceFlatMapper(viewHolder, items)
+        ))
+    }
+
+}

@@ -1,0 +1,28 @@
+package app.evrevel.viewholders
+
+import com.quarirel.mojemetrosk.R
+
+/**
+ * Both branches pass five attributes in matching slot order. Keep the two lists aligned when
+ * changing either one.
+ */
+private fun EvreVelHorizontalViewHolder.switchThemeColors(selected: Boolean) {
+
+    if (selected) {
+        applyColors(
+            R.attr.secondaryVariant,
+            R.attr.secondary,
+            R.attr.onSecondaryH,
+            R.attr.onSecondaryP,
+            R.attr.special2
+        )
+    } else {
+        applyColors(
+            R.attr.dividerColor,
+            R.attr.surface,
+            R.attr.onSurfaceH,
+            R.attr.onSurfaceP,
+            R.attr.special3
+        )
+    }
+}

@@ -1,0 +1,27 @@
+package app.favorites2
+
+import androidx.lifecycle.viewModelScope
+import app.mapper.ElasticArticlePreview
+import paging.DataResult
+import app.paging.PagingViewModel
+import app.translation.TranslationSource
+import app.favorites.GetFavoritesUseCase
+
+class FavoritesViewModel(
+    private val getFavoritesUseCase: GetFavoritesUseCase,
+    translator: TranslationSource,
+) : PagingViewModel(translator) {
+
+    init {
+        setEmptyState("t_empty", "t_no_items_in_section")
+        pendingReload = true
+        // Favourites take no query, so params is fixed to Unit.
+        params = Unit
+    }
+
+    override suspend fun loadPage(params: Unit): DataResult<ElasticArticlePreview> {
+        // Work the use case launches in viewModelScope is cancelled when this view model is
+        // cleared.
+        return getFavoritesUseCase(params, viewModelScope)
+    }
+}

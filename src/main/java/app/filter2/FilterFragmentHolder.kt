@@ -1,0 +1,27 @@
+package app.filter2
+
+import androidx.fragment.app.Fragment
+import app.api.graphql.AvailabilityStatus
+import app.cart.ui.FilterRequestHandler
+import app.search.FilterGroup
+import kotlin.jvm.functions.Function5
+
+class FilterFragmentHolder {
+    val fragmentFactory: Function5<FilterGroup, Int, String?, String, AvailabilityStatus?, Fragment>
+    val hasCustomFactory: Boolean
+
+    /**
+     * Default form. hasCustomFactory stays false, so FilterApplyAction only clears the filters.
+     */
+    constructor() {
+        fragmentFactory = FilterFragmentFactory
+        hasCustomFactory = false
+    }
+
+    // The arguments are ignored; this form always uses FilterRequestHandler
+    constructor(factory: Function5<FilterGroup, Int, String?, String, AvailabilityStatus?, Fragment>, custom: Boolean) {
+        fragmentFactory = FilterRequestHandler
+        // Makes FilterApplyAction navigate to UNDER_CATEGORY after clearing.
+        hasCustomFactory = true
+    }
+}

@@ -1,0 +1,13 @@
+package app.filter2
+
+class FilterViewModelClearJob(private val viewModel: FilterViewModel) {
+
+    /**
+     * The price selection is reset to the full range before clearFilterEvent is emitted.
+     */
+    suspend fun run() {
+        viewModel.filterRepository.clearFilters()
+        viewModel.selectedPriceState.value = viewModel.minAndMaxPriceState.value
+        viewModel.clearFilterEvent.emit(Unit)
+    }
+}

@@ -1,0 +1,12 @@
+package app.filter2
+
+import app.branonex.ui.LiveDataResetter
+
+class FilterViewModelRetryJob(private val viewModel: FilterViewModel) {
+
+    suspend fun run() {
+        // The error state is reset before retryEvent is emitted to listeners.
+        LiveDataResetter.reset(viewModel.errorState)
+        viewModel.retryEvent.emit(Unit)
+    }
+}

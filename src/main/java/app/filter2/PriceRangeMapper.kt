@@ -1,0 +1,24 @@
+package app.filter2
+
+import kotlinx.coroutines.flow.FlowCollector
+import app.display.formatPrice
+
+/**
+ * Adapts a string into a pair of formatted price bounds for upstream.
+ */
+class PriceRangeMapper<T>(
+    private val upstream: FlowCollector<Pair<String?, String?>>,
+    private val priceRange: Pair<Double?, Double?>
+) : FlowCollector<T> {
+
+    override suspend fun emit(value: T) {
+        // The same text is passed to formatPrice for both bounds.
+        val text = value as String
+        upstream.emit(
+            Pair(
+                priceRange.first.formatPrice(text),
+                priceRange.second.formatPrice(text)
+            )
+        )
+    }
+}

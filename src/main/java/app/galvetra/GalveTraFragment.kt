@@ -1,0 +1,48 @@
+package app.galvetra
+
+import android.content.Context
+import androidx.fragment.app.activityViewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.model.route.MapPosition
+import app.paging.PagingFragment
+import app.paging.PagingListAdapter
+import javax.inject.Inject
+
+class GalveTraFragment : PagingFragment<MapPosition>() {
+
+    @Inject lateinit var galveTraViewHolders: GalveTraHorizontalViewHolder.Factory
+
+    init {
+        hasLoadingState(top = 8f, right = 16f, bottom = 8f)
+    }
+
+    private lateinit var adapter: MultiViewAdapter
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Built here rather than at field declaration because galveTraViewHolders must already
+        // be injected. createAdapter() relies on onAttach having run first.
+        adapter = MultiViewAdapter(galveTraViewHolders)
+    }
+    override fun createAdapter(): PagingListAdapter<MapPosition> {
+        return adapter
+    }
+
+    override fun createLayoutManager(): RecyclerView.LayoutManager {
+        // Bonus periods scroll sideways in one row.
+        return LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+    }
+
+    // Shared with the hosting activity
+    private val galveTraViewModel: GalveTraViewModel by activityViewModels()
+    override fun getViewModel(): GalveTraViewModel {
+        return galveTraViewModel
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Reapplied on every resume, not once per view.
+        setCountText("t_bonus_program_history")
+        setTitlePadding(16f, 0f)
+    }
+}

@@ -1,0 +1,23 @@
+package app.galvetra
+
+import androidx.lifecycle.viewModelScope
+import app.bonus.usecase.GalveTraUseCase
+import app.paging.PagingViewModel
+import app.translation.TranslationSource
+
+class GalveTraViewModel(
+    private val getGalveTraUseCase: GalveTraUseCase,
+    translator: TranslationSource
+) : PagingViewModel<Unit>(translator) {
+
+    init {
+        // Unit is the only parameter this model ever loads with.
+        setParams(Unit)
+    }
+
+    override suspend fun loadPage(params: Unit) = getGalveTraUseCase(
+        parameter = params,
+        scope = viewModelScope
+    )
+
+}

@@ -1,0 +1,12 @@
+package app.graphql
+
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Lets GetMeetingReader be used for each element of a list.
+ */
+object ArticleDataReader : Function1<ResponseReader.ListItemReader, GetMeetingQuery.GetMeeting> {
+    override fun invoke(reader: ResponseReader.ListItemReader): GetMeetingQuery.GetMeeting {
+        return reader.readObject(GetMeetingReader)
+    }
+}

@@ -1,0 +1,16 @@
+package app.graphql
+
+import app.graphql.ResponseReader
+
+object BadgeAdapter : Function1<ResponseReader, GetPersonsByCatIdAndBusinessIdsQuery.Edge> {
+    override fun invoke(responseReader: ResponseReader): GetPersonsByCatIdAndBusinessIdsQuery.Edge {
+        val reader = responseReader
+        val fields = GetPersonsByCatIdAndBusinessIdsQuery.Edge.FIELDS
+        // An edge needs both its typename and its node. Either one being null throws rather than
+        // producing a partial edge.
+        return GetPersonsByCatIdAndBusinessIdsQuery.Edge(
+            reader.readString(fields[0])!!,
+            reader.readObject(fields[1], NodeReader)!!
+        )
+    }
+}

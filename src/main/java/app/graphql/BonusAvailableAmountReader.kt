@@ -1,0 +1,16 @@
+package app.graphql
+
+import app.graphql.ResponseReader
+
+object BonusAvailableAmountReader   : Function1<ResponseReader, GetCategoryByIdQuery.PageInfo> {
+    override fun invoke(reader: ResponseReader): GetCategoryByIdQuery.PageInfo {
+        val fields = GetCategoryByIdQuery.PageInfo.FIELDS
+
+        // The type name is required and throws if absent; the int value is passed on without a
+        // null check.
+        return GetCategoryByIdQuery.PageInfo(
+            reader.readString(fields[0])!!,
+            reader.readInt(fields[1])
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package app.graphql
+
+import app.graphql.ResponseReader
+
+object BonusReader    :Function1<ResponseReader, GetCategoryMetadataByCategoryKeyQuery.GetCategoryByKey> {
+    override fun invoke(reader: ResponseReader): GetCategoryMetadataByCategoryKeyQuery.GetCategoryByKey {
+        val factory = GetCategoryMetadataByCategoryKeyQuery.GetCategoryByKey.factory
+        val fields = factory.FIELDS;
+
+        // Both fields are required: the second is read with NodeMapper2 and throws if null or not
+        // BusinessesMetadata.
+        return GetCategoryMetadataByCategoryKeyQuery.GetCategoryByKey(reader.readString(fields[0])!!,
+
+            reader.readObject(fields[1], NodeMapper2)!! as GetCategoryMetadataByCategoryKeyQuery.BusinessesMetadata
+        )
+    }
+}

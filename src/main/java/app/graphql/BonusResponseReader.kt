@@ -1,0 +1,11 @@
+package app.graphql
+
+import app.category.FilterSectionFragment
+import app.graphql.ResponseReader
+
+object BonusResponseReader   : Function1<ResponseReader, FilterSectionFragment> {
+    override fun invoke(reader: ResponseReader): FilterSectionFragment {
+        // Lets the fragment parser be passed wherever a reader function is expected.
+        return FilterSectionFragment.parse(reader)
+    }
+}

@@ -1,0 +1,362 @@
+package app.graphql
+
+import app.api.graphql.InvoiceStatus
+import app.category.CreditClaimFragment
+import q3.p_2
+
+/**
+ * Data-class equality and hashCode cover only after, type, first and itemCount, so two queries
+ * with the same values compare equal.
+ */
+data class ClaimsQuery(
+    val after: q3.i_2<Int>,
+    val type: InvoiceStatus,
+    val first: Any,
+    val itemCount: Boolean
+) : q3.n_2<ClaimsQuery.Data, ClaimsQuery.Data, q3.l_2.b_2> {
+    /**
+     * Kept out of Java serialization; Variables is an inner class and reads this query's
+     * properties each time it is asked.
+     */
+    @Transient
+    private val variables = Variables();
+
+    companion object {
+        const val OPERATION_ID = "a11f9504e311b46d5050ece739afd6061c071ac057299c77810bfd51d65a54f2"
+        /**
+         * Declares every $-variable and holds the CreditClaimFragment definition it spreads; each
+         * selection level asks for __typename, which is why every FIELDS array starts with it.
+         */
+        val QUERY_DOCUMENT = lt.e_2.d("query GetClaims(\$after: Int, \$type: ClaimsType!, \$first: PageSize!, \$itemCount: Boolean!) {\n  getUser {\n    __typename\n    company {\n      __typename\n      creditModule {\n        __typename\n        claimsConnection(after: \$after, type: \$type, first: \$first) {\n          __typename\n          pageInfo {\n            __typename\n            itemCount @include(if: \$itemCount)\n          }\n          edges {\n            __typename\n            node {\n              __typename\n              ...CreditClaimFragment\n            }\n          }\n        }\n      }\n    }\n  }\n}\nfragment CreditClaimFragment on CreditClaim {\n  __typename\n  id_credit_claim\n  time_create\n  payment_due\n  time_payment\n  name\n  price\n  price_tax\n}")
+
+        val OPERATION_NAME: q3.m_2 = object : q3.m_2 {
+            override fun a(): String {
+                return "GetClaims"
+            }
+        }
+    }
+
+    override fun b(): String {
+        return OPERATION_ID;
+    }
+
+    override fun d(): String {
+        return QUERY_DOCUMENT;
+    }
+
+    override fun f(): q3.l_2.b_2 {
+        return variables
+    }
+
+    override fun c(): s3.k_2<ClaimsQuery.Data> {
+        return ClaimsResponseMapper()
+    }
+
+    /**
+     * The response is not wrapped: the data and result types are both Data.
+     */
+    override fun e(data: ClaimsQuery.Data): ClaimsQuery.Data {
+        return data
+    }
+
+    override fun a(): q3.m_2 {
+        return OPERATION_NAME;
+    }
+
+    // Builds the request body for this operation
+    override fun g(
+        persistQueries: Boolean,
+        withDocument: Boolean,
+        scalarTypeAdapters: q3.r_2
+    ): h00.i_2 {
+        // All three flags go to gs.d5_2.a unchanged.
+        return gs.d5_2.a(this, persistQueries, withDocument, scalarTypeAdapters)
+    }
+
+    override fun toString(): String {
+        // The text uses the operation name, GetClaims, not this class's name.
+        return "GetClaimsQuery(after=$after, type=$type, first=$first, itemCount=$itemCount)"
+    }
+
+    inner class Variables : q3.l_2.b_2() {
+        override fun b(): s3.f_2 {
+            return ClaimsVariablesMarshaller(this@ClaimsQuery)
+        }
+
+        // "after" is only sent when it was set
+        override fun c(): Map<String, Any?> {
+            // A new map is built on each call, and its keys must match the $-names declared in
+            // QUERY_DOCUMENT.
+            val map = mutableMapOf<String, Any?>()
+            if (after.b) {
+                map["after"] = after.a
+            }
+            // The InvoiceStatus object goes in as is here, while the marshaller writes its value
+            // string.
+            map["type"] = type
+            map["first"] = first
+            map["itemCount"] = itemCount
+            return map
+        }
+    }
+
+    data class Data(
+        val getUser: ClaimsQuery.GetUser
+    ) : q3.l_2.a_2 {
+        companion object {
+            /**
+             * The fifth p_2 argument follows the property's nullability: false here because
+             * getUser is non-null and the response mapper asserts it with !!.
+             */
+            val FIELDS = arrayOf(
+                p_2(
+                    p_2.e_2.OBJECT,
+                    "getUser",
+                    "getUser",
+                    emptyMap(),
+                    false,
+                    emptyList()
+                )
+            )
+        }
+
+    }
+
+    /**
+     * company is nullable, matching the true flag on its field entry.
+     */
+    data class GetUser(
+        val __typename: String,
+        val company: ClaimsQuery.Company?
+    ) {
+        companion object {
+            val FIELDS = arrayOf(
+                p_2(
+                    p_2.e_2.STRING,
+                    "__typename",
+                    "__typename",
+                    emptyMap(),
+                    false,
+                    emptyList()
+                ), p_2(
+                    p_2.e_2.OBJECT,
+                    "company",
+                    "company",
+                    emptyMap(),
+                    true,
+                    emptyList()
+                )
+            )
+        }
+    }
+
+    data class Company(
+        val __typename: String,
+        val creditModule: ClaimsQuery.CreditModule?
+    ) {
+        companion object {
+            val FIELDS = arrayOf(
+                p_2(
+                    p_2.e_2.STRING,
+                    "__typename",
+                    "__typename",
+                    emptyMap(),
+                    false,
+                    emptyList()
+                ), p_2(
+                    p_2.e_2.OBJECT,
+                    "creditModule",
+                    "creditModule",
+                    emptyMap(),
+                    true,
+                    emptyList()
+                )
+            )
+        }
+    }
+
+    /**
+     * claimsConnection is non-null, so its field entry carries false.
+     */
+    data class CreditModule(
+        val __typename: String,
+        val claimsConnection: ClaimsQuery.ClaimsConnection
+    ) {
+        companion object {
+            // Field arguments are bound to the operation's variables
+            val FIELDS = arrayOf(
+                p_2(
+                    p_2.e_2.STRING,
+                    "__typename",
+                    "__typename",
+                    emptyMap(),
+                    false,
+                    emptyList()
+                ), p_2(
+                    p_2.e_2.OBJECT,
+                    "claimsConnection",
+                    "claimsConnection",
+                    mapOf(
+                        Pair(
+                            "after",
+                            mapOf(
+                                Pair("kind", "Variable"),
+                                Pair("variableName", "after")
+                            )
+                        ), Pair(
+                            "type",
+                            mapOf(
+                                Pair("kind", "Variable"),
+                                Pair("variableName", "type")
+                            )
+                        ), Pair(
+                            "first",
+                            mapOf(
+                                Pair("kind", "Variable"),
+                                Pair("variableName", "first")
+                            )
+                        )
+                    ),
+                    false,
+                    emptyList()
+                )
+            )
+        }
+    }
+
+    /**
+     * pageInfo and edges both carry false, matching their non-null properties.
+     */
+    data class ClaimsConnection(
+        val __typename: String,
+        val pageInfo: ClaimsQuery.PageInfo,
+        val edges: List<ClaimsQuery.Edge>
+    ) {
+        companion object {
+            val FIELDS = arrayOf(
+                p_2(
+                    p_2.e_2.STRING,
+                    "__typename",
+                    "__typename",
+                    emptyMap(),
+                    false,
+                    emptyList()
+                ), p_2(
+                    p_2.e_2.OBJECT,
+                    "pageInfo",
+                    "pageInfo",
+                    emptyMap(),
+                    false,
+                    emptyList()
+                ), p_2(
+                    p_2.e_2.LIST,
+                    "edges",
+                    "edges",
+                    emptyMap(),
+                    false,
+                    emptyList()
+                )
+            )
+        }
+    }
+
+    data class Edge(
+        val __typename: String,
+        val node: ClaimsQuery.Node
+    ) {
+        companion object {
+            val FIELDS = arrayOf(
+                p_2(
+                    p_2.e_2.STRING,
+                    "__typename",
+                    "__typename",
+                    emptyMap(),
+                    false,
+                    emptyList()
+                ), p_2(
+                    p_2.e_2.OBJECT,
+                    "node",
+                    "node",
+                    emptyMap(),
+                    false,
+                    emptyList()
+                )
+            )
+        }
+    }
+
+    /**
+     * The CreditClaimFragment fields come from the spread in QUERY_DOCUMENT and sit in Fragments,
+     * not as properties of Node.
+     */
+    data class Node(
+        val __typename: String,
+        val fragments: ClaimsQuery.Node.Fragments
+    ) {
+        companion object {
+            val FIELDS = arrayOf(
+                p_2(
+                    p_2.e_2.STRING,
+                    "__typename",
+                    "__typename",
+                    emptyMap(),
+                    false,
+                    emptyList()
+                ), p_2(
+                    p_2.e_2.STRING,
+                    "__typename",
+                    "__typename",
+                    emptyMap(),
+                    false,
+                    emptyList()
+                )
+            )
+        }
+
+        data class Fragments(
+            val creditClaimFragment: CreditClaimFragment
+        ) {
+            companion object {
+                /**
+                 * One FRAGMENT entry stands for the whole CreditClaimFragment spread.
+                 */
+                val FIELDS = arrayOf(
+                    p_2(
+                        p_2.e_2.FRAGMENT,
+                        "__typename",
+                        "__typename",
+                        emptyMap(),
+                        false,
+                        emptyList()
+                    )
+                )
+            }
+        }
+    }
+
+    data class PageInfo(
+        val __typename: String,
+        val itemCount: Int?
+    ) {
+        companion object {
+            // itemCount is only included when the "itemCount" variable is set
+            val FIELDS = arrayOf(
+                p_2(
+                    p_2.e_2.STRING,
+                    "__typename",
+                    "__typename",
+                    emptyMap(),
+                    false,
+                    emptyList()
+                ), p_2(
+                    p_2.e_2.INT,
+                    "itemCount",
+                    "itemCount",
+                    emptyMap(),
+                    true,
+                    listOf(p_2.a_2("itemCount"))
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.graphql
+
+import kotlin.jvm.internal.Lambda
+
+internal object CompanyMapper2 :
+  Lambda<GetPersonsByCatIdAndBusinessIdsQuery.GetCategoryById>(1),
+  (s3.l_2) -> GetPersonsByCatIdAndBusinessIdsQuery.GetCategoryById {
+  override fun invoke(reader: s3.l_2): GetPersonsByCatIdAndBusinessIdsQuery.GetCategoryById {
+    val fields = GetPersonsByCatIdAndBusinessIdsQuery.GetCategoryById.FIELDS
+
+    val name0 = reader.c(fields[0])!!
+
+    // GetUserMapper2 parses the nested connection; with !!, a null field fails here instead of
+    // producing a partial object.
+    val name1 =
+      reader.h<GetPersonsByCatIdAndBusinessIdsQuery.PersonsBusinessesConnection>(
+        fields[1],
+        GetUserMapper2)!!
+
+    return GetPersonsByCatIdAndBusinessIdsQuery.GetCategoryById(name0, name1)
+  }
+}

@@ -1,0 +1,19 @@
+package app.graphql
+
+import kotlin.jvm.internal.Lambda
+
+internal object CreditModuleMapper :
+  Lambda<GetFilterByCategoryKeyQuery.GetCategoryByKey>(1),
+  (s3.l_2) -> GetFilterByCategoryKeyQuery.GetCategoryByKey {
+  override fun invoke(reader: s3.l_2): GetFilterByCategoryKeyQuery.GetCategoryByKey {
+    val fields = GetFilterByCategoryKeyQuery.GetCategoryByKey.FIELDS
+
+    val name0 = reader.c(fields[0])!!
+
+    // The nested object is parsed by FragmentsMapper; both reads throw if the response leaves
+    // their field null.
+    val name1 = reader.h<GetFilterByCategoryKeyQuery.EsFilter>(fields[1], FragmentsMapper)!!
+
+    return GetFilterByCategoryKeyQuery.GetCategoryByKey(name0, name1)
+  }
+}

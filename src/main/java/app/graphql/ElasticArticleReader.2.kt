@@ -1,0 +1,11 @@
+package app.graphql
+
+import app.category.ElasticArticleFragment
+import app.graphql.ResponseReader
+
+object ElasticArticleReader    :Function1<ResponseReader, ElasticArticleFragment> {
+    override fun invoke(reader: ResponseReader): ElasticArticleFragment {
+        // Lets the fragment mapper be passed wherever a reader function is expected.
+        return ElasticArticleFragment.mapper.parse(reader)
+    }
+}

@@ -1,0 +1,122 @@
+package app.graphql
+
+import app.category.AppMenuSectionFragment
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.ByteString
+
+class GetAppMenuSectionsQuery() : Query<GetAppMenuSectionsQuery.Data, GetAppMenuSectionsQuery.Data, Operation.Variables> {
+  override fun operationId(): String {
+    return OPERATION_ID
+  }
+
+  override fun queryDocument(): String {
+    return QUERY_DOCUMENT
+  }
+
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> {
+    return ResponseFieldMapper.invoke { responseReader -> Data.invoke(
+          responseReader) }
+  }
+
+  override fun wrapData(data: Data?): Data? {
+    return data
+  }
+
+  override fun variables(): Operation.Variables {
+    // The query declares no variables, so the shared empty set is returned.
+    return Operation.EMPTY_VARIABLES
+  }
+
+  override fun name(): OperationName {
+    return OPERATION_NAME
+  }
+
+  override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean,
+      scalarTypeAdapters: ScalarTypeAdapters): ByteString {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument,
+        scalarTypeAdapters)
+  }
+
+  data class AppMenuSection(val __typename: String, val fragments: Fragments) {
+    data class Fragments(val appMenuSectionFragment: AppMenuSectionFragment) {
+      companion object {
+        val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forFragment("__typename", "__typename", null))
+
+        operator fun invoke(reader: ResponseReader): Fragments {
+          // The fragment is read from the same object as __typename; the !! makes a missing
+          // AppMenuSectionFragment throw.
+          val appMenuSectionFragment = reader.readFragment<AppMenuSectionFragment>(RESPONSE_FIELDS[0]) { fragmentReader ->
+              AppMenuSectionFragment(fragmentReader)
+            }!!
+          return Fragments(appMenuSectionFragment)
+        }
+      }
+    }
+
+    companion object {
+      // The second __typename entry stands for the fragment spread.
+      val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forString("__typename", "__typename", null, false, null))
+
+      /**
+       * Reads __typename first, then the fragment data from the same reader.
+       */
+      operator fun invoke(reader: ResponseReader): AppMenuSection {
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
+        val fragments = Fragments(reader)
+        return AppMenuSection(__typename, fragments)
+      }
+    }
+  }
+
+  data class Data(val appMenuSections: List<AppMenuSection>) : Operation.Data {
+    companion object {
+      operator fun invoke(reader: ResponseReader): GetAppMenuSectionsQuery.Data {
+        // The list and each entry are required: the !! throws on a null list, and map { it!! }
+        // throws on any null entry. An empty list gives empty Data.
+        return Data(reader.readList<AppMenuSection>(RESPONSE_FIELDS[0]) { listItemReader ->
+            listItemReader.readObject<AppMenuSection> { objectReader -> AppMenuSection(objectReader) }
+          }!!.map { it!! })
+      }
+
+      /**
+       * false marks appMenuSections as non-optional, matching the !! used when reading it.
+       */
+      val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forList("appMenuSections", "appMenuSections", null, false, null))
+
+    }
+  }
+
+  companion object {
+    /**
+     * Identifies this exact document when queries are persisted; keep it in step with
+     * QUERY_DOCUMENT.
+     */
+    val OPERATION_ID: String get() {
+      return "5e7ce886cda2bd29a6061604c98d7e88ec61975fdf64b3174d5516c68a9ca81b"
+    }
+
+    /**
+     * Both fragments are defined here because the spreads use them, and GraphQL needs them in the
+     * same document.
+     */
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("query GetAppMenuSections {\n" + "  appMenuSections {\n" + "    __typename\n" + "    ...AppMenuSectionFragment\n" + "  }\n" + "}\n" + "fragment AppMenuSectionFragment on AppMenuSection {\n" + "  __typename\n" + "  id_app_menu_section\n" + "  icon\n" + "  translate_key\n" + "  items {\n" + "    __typename\n" + "    ...AppMenuItemFragment\n" + "  }\n" + "}\n" + "fragment AppMenuItemFragment on AppMenu {\n" + "  __typename\n" + "  id_app_menu\n" + "  item\n" + "  dorder\n" + "  text\n" + "  icon\n" + "  active\n" + "}")
+
+    val OPERATION_NAME: OperationName = object : OperationName {
+        override fun name(): String {
+          // Must match the operation name written in QUERY_DOCUMENT.
+          return "GetAppMenuSections"
+        }
+      }
+
+  }
+}

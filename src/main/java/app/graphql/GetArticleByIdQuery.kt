@@ -1,0 +1,134 @@
+package app.graphql
+
+import app.api.graphql.CustomType
+import app.blacklist.ArgumentsBuilder
+import app.category.ElasticArticleFragment
+import app.util.QueryStrings
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.ByteString
+import providers.OperationResponseFactory
+
+/**
+ * id is a GraphQL ID, so it is marshalled as a custom scalar rather than a plain string.
+ */
+data class GetArticleByIdQuery(val id: String) : Query<GetArticleByIdQuery.Data, GetArticleByIdQuery.Data, Operation.Variables> {
+    override fun operationId(): String = OPERATION_ID
+
+    override fun queryDocument(): String = QUERY_DOCUMENT
+
+    override fun wrapData(data: Data?): Data? = data
+
+    @Transient
+    private val variablesObject = object : Operation.Variables() {
+        override fun marshaller(): InputFieldMarshaller {
+            return InputFieldMarshaller.invoke { writer ->
+                writer.writeCustom("id", CustomType.ID, id)
+            }
+        }
+
+        // Holds the raw String id, where the marshaller goes through the ID scalar.
+        override fun valueMap(): Map<String, Any?> {
+            val result = mutableMapOf<String, Any?>()
+            result["id"] = id
+            return result
+        }
+    }
+
+    override fun variables(): Operation.Variables = variablesObject
+
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> {
+        return DataMapper()
+    }
+
+    override fun name(): OperationName = OPERATION_NAME
+
+    override fun composeRequestBody(
+        autoPersist: Boolean,
+        withQueryDocument: Boolean,
+        scalarTypeAdapters: ScalarTypeAdapters
+    ): ByteString {
+        return OperationResponseFactory.create(this, autoPersist, withQueryDocument, scalarTypeAdapters)
+    }
+
+    companion object {
+        /**
+         * Identifies QUERY_DOCUMENT for persisted-query requests, and has to stay paired with that
+         * exact document text.
+         */
+        val OPERATION_ID: String = "1f61f2d75708fe497fb6916e34c2da64c906a7e4b36b55aba3ca861b73dccc46"
+
+        /**
+         * Includes every fragment that ElasticArticleFragment spreads, from prices and
+         * availability to media and attribute values. The capitalized field name
+         * ElasticArticleById must match Data.FIELDS[0].
+         */
+        val QUERY_DOCUMENT: String = QueryStrings.normalize("query GetArticleById(\$id: ID!) {\n  ElasticArticleById(id: \$id) {\n    __typename\n    ...ElasticArticleFragment\n  }\n}\nfragment ElasticArticleFragment on ElasticArticle {\n  __typename\n  id\n  name\n  description\n  prices {\n    __typename\n    ...ElasticPriceFragment\n  }\n  availability {\n    __typename\n    ...ElasticAvailabilityFragment\n  }\n  topMedia {\n    __typename\n    ...ElasticMediaFragment\n  }\n  mediaList {\n    __typename\n    ...ElasticMediaFragment\n  }\n  externalId\n  uniqueAttributeValues {\n    __typename\n    ...AttributeValueFragment\n  }\n  weightIndicator\n  extras\n}\nfragment ElasticPriceFragment on ElasticPrice {\n  __typename\n  priceType\n  unitTax\n  unit\n  munitTax\n  munit\n  packTax\n  pack\n  validityFrom\n  validityTo\n  business {\n    __typename\n    id_business\n  }\n}\nfragment ElasticAvailabilityFragment on ElasticAvailability {\n  __typename\n  qty\n  lastChange\n  business {\n    __typename\n    id_business\n  }\n  nextDelivery\n  status\n}\nfragment ElasticMediaFragment on ElasticMedia {\n  __typename\n  order_index\n  type\n  url\n  video_id\n  height\n  width\n}\nfragment AttributeValueFragment on AttributeValue {\n  __typename\n  id_attribute_value\n  attribute {\n    __typename\n    id_attribute\n    name\n  }\n  value\n  icon\n  color\n}")
+
+        val OPERATION_NAME: OperationName = object : OperationName {
+            override fun name(): String {
+                return "GetArticleById"
+            }
+        }
+    }
+
+    class DataMapper : ResponseFieldMapper<Data> {
+        override fun map(reader: ResponseReader): Data {
+            // Declared non-optional, so a null ElasticArticleById in the response throws
+            // NullPointerException.
+            val elasticArticleById = reader.readObject(Data.FIELDS[0], ElasticArticleByIdReader)!!
+            return Data(elasticArticleById)
+        }
+    }
+
+    data class Data(
+        val elasticArticleById: ElasticArticleById
+    ) : Operation.Data {
+        companion object {
+            /**
+             * Response name and field name are both "ElasticArticleById", matching the query's
+             * field case exactly.
+             */
+            val FIELDS = arrayOf(
+                ResponseField(ResponseField.Type.OBJECT, "ElasticArticleById", "ElasticArticleById",
+                    ArgumentsBuilder
+                        .of("id", mapOf(
+                            "kind" to "Variable",
+                            "variableName" to "id"
+                        )
+                    ), false, listOf())
+            )
+        }
+    }
+
+    data class ElasticArticleById(
+        val __typename: String,
+        val fragments: Fragments
+    ) {
+        data class Fragments(
+            val elasticArticleFragment: ElasticArticleFragment
+        ) {
+            companion object {
+                /**
+                 * Keyed on __typename so the reader can select ElasticArticleFragment by runtime
+                 * type.
+                 */
+                val FIELDS = arrayOf(
+                    ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", mapOf(), false, listOf())
+                )
+            }
+        }
+
+        companion object {
+            val FIELDS = arrayOf(
+                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", mapOf(), false, listOf()),
+                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", mapOf(), false, listOf())            )
+        }
+    }
+}

@@ -1,0 +1,544 @@
+package app.graphql
+
+import app.api.graphql.ItemType
+
+/**
+ * Instances compare by value over bannerId and businessIds only. variables holds nothing beyond
+ * those two fields.
+ */
+class GetBannerCountByIdQuery(val bannerId: Int,
+                              val businessIds: List<Int>
+) : q3.n_2<GetBannerCountByIdQuery.Data, GetBannerCountByIdQuery.Data, q3.l_2.b_2> {
+
+    override fun a(): q3.m_2 {
+        return OPERATION
+    }
+
+    override fun b(): String {
+        return "475ce024d8e46d61037bf596cbcc4a5ccf6b0f00d2b34ce552d6131142533fbe"
+    }
+
+    override fun d(): String {
+        return QUERY_DOCUMENT
+    }
+
+    override fun e(operationData: Data?): Data? {
+        return operationData
+    }
+
+    override fun g(withTypename: Boolean, withTypes: Boolean, scalarTypeAdapters: q3.r_2): h00.i_2 {
+        return gs.d5_2.a(this, withTypename, withTypes, scalarTypeAdapters)
+    }
+
+    /**
+     * Marked transient, so JVM serialization skips this field. It holds no state of its own and
+     * reads bannerId and businessIds from the enclosing query.
+     */
+    @Transient
+    val variables = Variables()
+
+    override fun f(): q3.l_2.b_2 {
+        return variables
+    }
+
+    override fun c(): s3.k_2<Data> {
+        return DataFieldMapper()
+    }
+
+    /**
+     * Uses the GraphQL variable names rather than the Kotlin property names, so log output lines
+     * up with QUERY_DOCUMENT.
+     */
+    override fun toString(): String =
+            "GetBannerCountByIdQuery(id_banner=$bannerId, businesses=$businessIds)"
+
+    /**
+     * Must stay consistent with equals, which compares the same two fields. Example: bannerId 2
+     * with an empty list gives 1 + 2 * 31 = 63, because an empty List hashes to 1.
+     */
+    override fun hashCode(): Int = businessIds.hashCode() + bannerId * 31
+
+    /**
+     * List equality depends on order, so businessIds [1, 2] and [2, 1] make different queries.
+     */
+    override fun equals(other: Any?): Boolean {
+
+        if (this === other) {
+            return true
+        }
+        if (other !is GetBannerCountByIdQuery) {
+            return false
+        }
+
+        if (bannerId != other.bannerId) {
+            return false
+        }
+
+        if (businessIds != other.businessIds) {
+            return false
+        }
+
+        return true
+    }
+
+    companion object {
+        /**
+         * The names $id_banner and $businesses must match the keys in Variables.c, the names
+         * written by VariablesMarshaller, and the "variableName" entries in the FIELDS arrays.
+         * Renaming only one side breaks the binding. categoryConnection requests first: 1, so the
+         * counts come from pageInfo.itemCount and businessesMetadata, not from the size of edges.
+         */
+        val QUERY_DOCUMENT: String = lt.e_2.d(
+                "query GetBannerCountById(\$id_banner: Int!, \$businesses: [Int!]!) {\n" +
+                        "  bannerById(id_banner: \$id_banner) {\n" +
+                        "    __typename\n" +
+                        "    id_banner\n" +
+                        "    title\n" +
+                        "    content_type\n" +
+                        "    description\n" +
+                        "    categoryConnection(first: 1, after: 0) {\n" +
+                        "      __typename\n" +
+                        "      pageInfo {\n" +
+                        "        __typename\n" +
+                        "        itemCount\n" +
+                        "      }\n" +
+                        "      edges {\n" +
+                        "        __typename\n" +
+                        "        node {\n" +
+                        "          __typename\n" +
+                        "          id_category\n" +
+                        "          name\n" +
+                        "          businessesMetadata(ids: \$businesses) {\n" +
+                        "            __typename\n" +
+                        "            esJalveLixCount\n" +
+                        "            subCategoriesCount\n" +
+                        "          }\n" +
+                        "        }\n" +
+                        "      }\n" +
+                        "    }\n" +
+                        "  }\n" +
+                        "}"
+        )
+
+        /**
+         * Must equal the operation name declared in QUERY_DOCUMENT, "GetBannerCountById".
+         */
+        val OPERATION: q3.m_2 = object : q3.m_2 {
+            override fun a(): String {
+                return "GetBannerCountById"
+            }
+        }
+    }
+
+    data class PageInfo(
+            val typename: String,
+
+            val itemCount: Int
+    ) {
+        override fun equals(other: Any?): Boolean {
+
+            if (this === other) {
+                return true
+            }
+            if (other !is PageInfo) {
+                return false
+            }
+
+            if (typename != other.typename) {
+                return false
+            }
+
+            if (itemCount != other.itemCount) {
+                return false
+            }
+
+            return true
+        }
+
+        override fun hashCode(): Int = itemCount + typename.hashCode() * 31
+
+        override fun toString(): String =
+                "PageInfo(__typename=${this.typename}, itemCount=${this.itemCount})"
+
+        companion object PageInfoCompanion {
+            val FIELDS = arrayOf(q3.p_2(q3.p_2.e_2.STRING, "__typename", "__typename",
+                    emptyMap(), false, emptyList()),
+                    q3.p_2(q3.p_2.e_2.INT, "itemCount", "itemCount",
+                            emptyMap(), false, emptyList())
+            )
+        }
+    }
+
+    data class BusinessesMetadata(
+            val typename: String,
+            val esJalveLixCount: Int,
+            val subCategoriesCount: Int
+    ) {
+        override fun equals(other: Any?): Boolean {
+
+            if (this === other) {
+                return true
+            }
+            if (other !is BusinessesMetadata) {
+                return false
+            }
+
+            if (typename != other.typename) {
+                return false
+            }
+
+            if (esJalveLixCount != other.esJalveLixCount) {
+                return false
+            }
+
+            if (subCategoriesCount != other.subCategoriesCount) {
+                return false
+            }
+
+            return true
+        }
+
+        override fun hashCode(): Int =
+                ((typename.hashCode() * 31 + esJalveLixCount) * 31 + subCategoriesCount)
+
+        override fun toString(): String =
+                "BusinessesMetadata(" +
+                        "__typename=${this.typename}, " +
+                        "esJalveLixCount=${this.esJalveLixCount}, " +
+                        "subCategoriesCount=${this.subCategoriesCount})"
+
+        companion object BusinessesMetadataCompanion {
+            val FIELDS: Array<q3.p_2> = arrayOf(
+                    q3.p_2(q3.p_2.e_2.STRING, "__typename", "__typename",
+                            emptyMap(), false, emptyList()),
+                    q3.p_2(q3.p_2.e_2.INT, "esJalveLixCount", "esJalveLixCount",
+                            emptyMap(), false, emptyList()),
+                    q3.p_2(q3.p_2.e_2.INT, "subCategoriesCount", "subCategoriesCount",
+                            emptyMap(), false, emptyList())
+            )
+        }
+    }
+
+    data class Node(
+            val typename: String,
+
+            val categoryId: Int,
+
+            val name: String,
+
+            val businessesMetadata: BusinessesMetadata
+    ) {
+        override fun toString(): String =
+                "Node(__typename=${this.typename}, id_category=${this.categoryId}, " +
+                        "name=${this.name}, businessesMetadata=$businessesMetadata)"
+
+        override fun hashCode(): Int = (((typename.hashCode() * 31 + categoryId) * 31) +
+                name.hashCode()) * 31 + businessesMetadata.hashCode()
+
+        override fun equals(other: Any?): Boolean {
+
+            if (this === other) {
+                return true
+            }
+            if (other !is Node) {
+                return false
+            }
+
+            if (typename != other.typename) {
+                return false
+            }
+
+            if (categoryId != other.categoryId) {
+                return false
+            }
+
+            if (name != other.name) {
+                return false
+            }
+
+            if (businessesMetadata != other.businessesMetadata) {
+                return false
+            }
+
+            return true
+        }
+
+        companion object NodeCompanion {
+            /**
+             * The "businesses" variable reference ties businessesMetadata to this query's
+             * businessIds, so every Node is read against the same set of businesses.
+             */
+            val FIELDS = arrayOf(q3.p_2.g.h("__typename", "__typename",
+                    false),
+                    q3.p_2.g.e("id_category", "id_category",
+                            null, false, null),
+                    q3.p_2.g.h("name", "name",
+                            false),
+                    q3.p_2.g.g("businessesMetadata",
+                            "businessesMetadata",
+                            mapOf("ids" to mapOf("kind" to "Variable", "variableName" to "businesses")),
+                            false)
+            )
+        }
+    }
+
+    data class Edge(
+            val typename: String,
+
+            val node: Node
+    ) {
+        override fun toString(): String =
+                "Edge(__typename=${this.typename}, node=${this.node})"
+
+        override fun equals(other: Any?): Boolean {
+
+            if (this === other) {
+                return true
+            }
+            if (other !is Edge) {
+                return false
+            }
+
+            if (typename != other.typename) {
+                return false
+            }
+
+            if (node != other.node) {
+                return false
+            }
+
+            return true
+        }
+
+        override fun hashCode(): Int = node.hashCode() + typename.hashCode() * 31
+
+        companion object EdgeCompanion {
+            val FIELDS = arrayOf(q3.p_2(q3.p_2.e_2.STRING, "__typename", "__typename",
+                    emptyMap(), false, emptyList()),
+                    q3.p_2(q3.p_2.e_2.OBJECT, "node", "node",
+                            emptyMap(), false, emptyList())
+            )
+        }
+    }
+
+    data class CategoryConnection(
+            val typename: String,
+
+            val pageInfo: PageInfo,
+
+            val edges: List<Edge>
+    ) {
+        override fun toString(): String =
+                "CategoryConnection(__typename=${this.typename}, " +
+                        "pageInfo=${this.pageInfo}, edges=${this.edges})"
+
+        override fun equals(other: Any?): Boolean {
+
+            if (this === other) {
+                return true
+            }
+            if (other !is CategoryConnection) {
+                return false
+            }
+
+            if (typename != other.typename) {
+                return false
+            }
+
+            if (pageInfo != other.pageInfo) {
+                return false
+            }
+
+            if (edges != other.edges) {
+                return false
+            }
+
+            return true
+        }
+
+        override fun hashCode(): Int = (typename.hashCode() * 31 + pageInfo.hashCode()) * 31 +
+                edges.hashCode()
+
+        companion object CategoryConnectionCompanion {
+            val FIELDS = arrayOf(q3.p_2(q3.p_2.e_2.STRING, "__typename", "__typename",
+                    emptyMap(), false, emptyList()),
+                    q3.p_2(q3.p_2.e_2.OBJECT, "pageInfo", "pageInfo",
+                            emptyMap(), false, emptyList()),
+                    q3.p_2(q3.p_2.e_2.LIST, "edges", "edges",
+                            emptyMap(), false, emptyList())
+            )
+        }
+    }
+
+    data class BannerById(
+            val typename: String,
+
+            val bannerId: Int,
+
+            val title: String?,
+
+            val contentType: ItemType,
+
+            val description: String?,
+
+            val categoryConnection: CategoryConnection
+    ) {
+        /**
+         * A null title or description contributes 0, matching equals, where two nulls compare
+         * equal. Each earlier term is multiplied by 31 again at every nesting level, and Int
+         * overflow simply wraps.
+         */
+        override fun hashCode(): Int {
+            return ((((((typename.hashCode() * 31 + bannerId) * 31) + (title?.hashCode() ?: 0))
+                    * 31 + contentType.hashCode()) * 31) +
+                    (description?.hashCode() ?: 0)) * 31 + categoryConnection.hashCode()
+        }
+
+        override fun toString(): String =
+                "BannerById(__typename=${this.typename}, id_banner=${this.bannerId}," +
+                        " title=${this.title}, content_type=${this.contentType}, description=${this.description}, categoryConnection=$categoryConnection)"
+
+        override fun equals(other: Any?): Boolean {
+
+            if (this === other) {
+                return true
+            }
+            if (other !is BannerById) {
+                return false
+            }
+
+            if (typename != other.typename) {
+                return false
+            }
+
+            if (bannerId != other.bannerId) {
+                return false
+            }
+
+            if (title != other.title) {
+                return false
+            }
+
+            if (contentType != other.contentType) {
+                return false
+            }
+
+            if (description != other.description) {
+                return false
+            }
+
+            if (categoryConnection != other.categoryConnection) {
+                return false
+            }
+
+            return true
+        }
+
+        companion object BannerByIdCompanion {
+            /**
+             * The true flag appears only on title and description, the two nullable properties.
+             * Keep it in step if a property's nullability changes.
+             */
+            val FIELDS = arrayOf(q3.p_2.g.h("__typename", "__typename",
+                    false),
+                    q3.p_2.g.e("id_banner", "id_banner",
+                            null, false, null),
+                    q3.p_2.g.h("title", "title",
+                            true),
+                    q3.p_2.g.d("content_type", "content_type",
+                            null, false),
+                    q3.p_2.g.h("description",
+                            "description",
+                            true),
+                    q3.p_2.g.g("categoryConnection",
+                            "categoryConnection",
+                            mapOf("first" to "1",
+                                    "after" to "0"),
+                            false)
+            )
+        }
+    }
+
+    data class Data(
+            val banner: BannerById
+    ) : q3.l_2.a_2 {
+        override fun equals(other: Any?): Boolean {
+
+            if (this === other) {
+                return true
+            }
+            if (other !is Data) {
+                return false
+            }
+
+            if (banner != other.banner) {
+                return false
+            }
+
+            return true
+        }
+
+        override fun hashCode(): Int = banner.hashCode()
+
+        override fun toString(): String =
+                "Data(bannerById=$banner)"
+
+        companion object DataCompanion {
+            /**
+             * DataFieldMapper reads this entry by index 0, so it must stay first. bannerById is
+             * bound to the id_banner variable.
+             */
+            val FIELDS = arrayOf(
+                    q3.p_2(q3.p_2.e_2.OBJECT, "bannerById", "bannerById",
+                            mapOf("id_banner" to mapOf("kind" to "Variable", "variableName" to "id_banner")),
+                            false, emptyList()))
+        }
+    }
+
+    class DataFieldMapper() : s3.k_2<Data> {
+        override fun a(reader: s3.l_2): Data {
+            // The !! throws NullPointerException when the reader yields null for bannerById,
+            // instead of building a Data with no banner.
+            return Data(
+                    banner = reader.h(Data.FIELDS[0], BannerByIdReader)!!
+            )
+        }
+    }
+
+    /**
+     * An inner class, so it always reflects the enclosing query's bannerId and businessIds.
+     * Nothing is copied at construction.
+     */
+    inner class Variables() : q3.l_2.b_2() {
+        override fun c(): MutableMap<String, Any> {
+            // A fresh map is built on each call, so a caller that mutates the result leaves the
+            // query unchanged. The keys must match the $ names in QUERY_DOCUMENT.
+            val result = mutableMapOf<String, Any>()
+            result["id_banner"] = bannerId
+            result["businesses"] = businessIds
+            return result
+        }
+
+        override fun b(): s3.f_2 {
+            return VariablesMarshaller(this@GetBannerCountByIdQuery)
+        }
+    }
+
+    /**
+     * Writes the same two variables as Variables.c under the same names. Keep both in step.
+     */
+    class VariablesMarshaller(private val query: GetBannerCountByIdQuery) : s3.f_2 {
+        override fun a(writer: s3.g_2) {
+            writer.b("id_banner", query.bannerId)
+            writer.f("businesses", BusinessIdsWriter(query))
+        }
+    }
+
+    class BusinessIdsWriter(private val query: GetBannerCountByIdQuery) : (s3.g_2.b_2) -> Unit {
+        override fun invoke(listItemWriter: s3.g_2.b_2) {
+            // Items are written in list order. writer.f is called even when businessIds is empty,
+            // and this lambda then adds no items.
+            query.businessIds.forEach { android.support.v4.media.b_2.a(it, listItemWriter) }
+        }
+    }
+}

@@ -1,0 +1,576 @@
+package app.graphql
+
+import app.api.graphql.CustomType
+import app.category.ContactCategoryFragment
+
+/**
+ * Query for one category by key plus one page of its children. Each constructor argument becomes
+ * the operation variable of the same name. Those names must match the $-declarations in
+ * QUERY_DOCUMENT, because variables are keyed by these strings.
+ */
+class GetContactCategoryByKeyQuery(
+    val category_key: String,
+    val after: q3.i_2<Int>,
+    val first: Any,
+    val ids: List<Int>,
+    val itemCount: Boolean
+) : q3.n_2<GetContactCategoryByKeyQuery.Data, GetContactCategoryByKeyQuery.Data, q3.l_2.b_2> {
+    override fun b(): String {
+        return "ab7c2b736bfabfea1c79ee532cdfee55a9978b0dc4d997c3e567e49a5c003c65"
+    }
+
+    /**
+     * Returns the full text, including the three fragments the document spreads. If a fragment is
+     * removed from the text but still spread, the document is invalid.
+     */
+    override fun d(): String {
+        return QUERY_DOCUMENT
+    }
+
+    override fun g(
+        autoPersistQuery: Boolean,
+        withQueryDocument: Boolean,
+        scalarTypeAdapters: q3.r_2
+    ): h00.i_2 {
+        return gs.d5_2.a(
+            this,
+            autoPersistQuery,
+            withQueryDocument,
+            scalarTypeAdapters
+        )
+    }
+
+    /**
+     * The declared result type is Data itself, so response data is handed back unchanged.
+     */
+    override fun e(data: Data?): Data? {
+        return data
+    }
+
+    override fun c(): s3.k_2<Data> {
+        return object : s3.k_2<Data> {
+            override fun a(responseReader: s3.l_2): Data {
+                // Reads the single root field. The !! throws NullPointerException if
+                // getCategoryByKey is null, which matches its non-null entry in Data.FIELDS.
+                return Data(responseReader.h(Data.FIELDS[0], GetCategoryByKeyMapper)!!)
+            }
+        }
+    }
+
+    @Transient
+    private val variables = object : q3.l_2.b_2() {
+            override fun c(): Map<String, Any?> {
+                // LinkedHashMap keeps insertion order, so the map lists the variables in the same
+                // order the writer below emits them.
+                val result: MutableMap<String, Any?> = LinkedHashMap()
+                result["category_key"] = category_key
+                // $after is declared as Int without !, so it is optional. When after.b is false
+                // the key is left out entirely rather than sent as null. Keep this check and the
+                // one in the writer in step.
+                if (after.b) {
+                    result["after"] = after.a
+                }
+                // first is typed Any because $first is the custom scalar PageSize!. The writer
+                // sends it through the CustomType.PAGESIZE adapter, always, since the document
+                // declares it non-null.
+                result["first"] = first
+                // The operation body never uses ids directly. It feeds businessesMetadata(ids:
+                // $ids) inside ContactCategoryFragment, and GraphQL requires the operation to
+                // declare every variable its fragments use. An empty list is still sent.
+                result["ids"] = ids
+                // itemCount drives the @include on pageInfo.itemCount, which is why
+                // PageInfo.itemCount must stay nullable.
+                result["itemCount"] = itemCount
+                return result
+            }
+
+            override fun b(): s3.f_2 {
+                return object : s3.f_2 {
+                    override fun a(writer: s3.g_2) {
+                        writer.a("category_key", category_key)
+                        if (after.b) {
+                            writer.b("after", after.a)
+                        }
+                        writer.g("first", CustomType.PAGESIZE, first)
+                        // Writes the ids one element at a time, in list order.
+                        writer.f("ids") { listItemWriter: s3.g_2.b_2 ->
+                            ids.forEach { id -> android.support.v4.media.b_2.a(id, listItemWriter) }
+                        }
+                        writer.h("itemCount", itemCount)
+                    }
+                }
+            }
+        }
+
+    override fun f(): q3.l_2.b_2 = variables
+
+    override fun a(): q3.m_2 = OPERATION_NAME
+
+    /**
+     * Root of the response, holding the one getCategoryByKey object.
+     */
+    class Data(val getCategoryByKey: GetCategoryByKey) : q3.l_2.a_2 {
+
+        override fun toString(): String {
+            return "Data(getCategoryByKey=$getCategoryByKey)"
+        }
+
+        override fun equals(other: Any?): Boolean {
+            if (this === other) return true
+            if (other !is Data) return false
+
+            if (getCategoryByKey != other.getCategoryByKey) return false
+
+            return true
+        }
+
+        override fun hashCode(): Int {
+            return getCategoryByKey.hashCode()
+        }
+
+        companion object {
+            /**
+             * The argument map binds category_key to the operation variable of the same name, so
+             * renaming the variable means changing "variableName" here too. The false marks the
+             * field non-null, which the !! in c() relies on.
+             */
+            val FIELDS: Array<q3.p_2> = arrayOf(
+                q3.p_2(
+                    q3.p_2.e_2.OBJECT, "getCategoryByKey", "getCategoryByKey", mapOf(
+                        "category_key" to mapOf(
+                            "kind" to "Variable", "variableName" to "category_key"
+                        )
+                    ), false, emptyList()
+                )
+            )
+        }
+    }
+
+    /**
+     * Category returned by getCategoryByKey. parent is the only nullable property, and it is the
+     * only entry in FIELDS built with true.
+     */
+    class GetCategoryByKey constructor(
+        val __typename: String,
+         val id_category: Int,
+         val parent: Parent?,
+         val childrenConnection: ChildrenConnection
+    ) {
+
+        override fun toString(): String {
+            return "GetCategoryByKey(__typename=$__typename, id_category=$id_category, parent=$parent, childrenConnection=$childrenConnection)"
+        }
+
+        override fun equals(other: Any?): Boolean {
+            if (this === other) return true
+            if (other !is GetCategoryByKey) return false
+
+            if (__typename != other.__typename) return false
+            if (id_category != other.id_category) return false
+            // A null parent is equal only to another null parent.
+            if (parent == null) {
+                if (other.parent != null) return false
+            } else if (parent != other.parent) return false
+            if (childrenConnection != other.childrenConnection) return false
+
+            return true
+        }
+
+        /**
+         * 31-multiplier hash in which a null parent contributes 0. Example: typename hash h,
+         * id_category 5, parent null and connection hash c give ((h*31+5)*31+0)*31+c. Int overflow
+         * wraps silently.
+         */
+        override fun hashCode(): Int {
+            var result = __typename.hashCode()
+            result = 31 * result + id_category
+            result = 31 * result + (parent?.hashCode() ?: 0)
+            result = 31 * result + childrenConnection.hashCode()
+            return result
+        }
+
+        companion object {
+            /**
+             * Entries follow constructor order. childrenConnection takes first and after from the
+             * operation variables, and when after is not set that argument has no value.
+             */
+            val FIELDS: Array<q3.p_2> = arrayOf(
+                q3.p_2.g.h("__typename", "__typename", false),
+                q3.p_2.g.e(
+                    "id_category", "id_category", null, false, null
+                ),
+                q3.p_2.g.g("parent", "parent", null, true),
+                q3.p_2.g.g(
+                    "childrenConnection", "childrenConnection", mapOf(
+                        "first" to mapOf(
+                            "kind" to "Variable",
+                            "variableName" to "first"
+                        ),
+                        "after" to mapOf(
+                            "kind" to "Variable",
+                            "variableName" to "after"
+                        )
+                    ), false
+                )
+            )
+        }
+
+    }
+
+    /**
+     * One page of child categories: paging info plus the edges read as a list.
+     */
+    class ChildrenConnection constructor (
+        val __typename: String,
+        val pageInfo: PageInfo,
+        val edges: List<Edge>
+    ) {
+
+        override fun toString(): String {
+            return "ChildrenConnection(__typename=$__typename, pageInfo=$pageInfo, edges=$edges)"
+        }
+
+        override fun equals(other: Any?): Boolean {
+            if (this === other) return true
+            if (other !is ChildrenConnection) return false
+
+            if (__typename != other.__typename) return false
+            if (pageInfo != other.pageInfo) return false
+            if (edges != other.edges) return false
+
+            return true
+        }
+
+        override fun hashCode(): Int {
+            var result = __typename.hashCode()
+            result = 31 * result + pageInfo.hashCode()
+            result = 31 * result + edges.hashCode()
+            return result
+        }
+
+        companion object {
+            /**
+             * edges is a non-null LIST field, but the list may be empty.
+             */
+            val FIELDS: Array<q3.p_2> = arrayOf(
+                q3.p_2(q3.p_2.e_2.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
+                q3.p_2(
+                    q3.p_2.e_2.OBJECT, "pageInfo", "pageInfo", emptyMap(), false, emptyList()
+                ),
+                q3.p_2(
+                    q3.p_2.e_2.LIST, "edges", "edges", emptyMap(), false, emptyList()
+                )
+            )
+        }
+    }
+
+    class Edge (
+          val __typename: String,
+          val node: Node
+    ) {
+        override fun toString(): String {
+            return "Edge(__typename=$__typename, node=$node)"
+        }
+
+        override fun equals(other: Any?): Boolean {
+            if (this === other) return true
+            if (other !is Edge) return false
+
+            if (__typename != other.__typename) return false
+            if (node != other.node) return false
+
+            return true
+        }
+
+        override fun hashCode(): Int {
+            var result = __typename.hashCode()
+            result = 31 * result + node.hashCode()
+            return result
+        }
+
+        companion object {
+            val FIELDS: Array<q3.p_2> = arrayOf(
+                q3.p_2(q3.p_2.e_2.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
+                q3.p_2(
+                    q3.p_2.e_2.OBJECT, "node", "node", emptyMap(), false, emptyList()
+                )
+            )
+        }
+    }
+
+    class Node(
+        val __typename: String,
+        val fragments: Fragments
+    ) {
+        override fun toString(): String {
+            return "Node(__typename=$__typename, fragments=$fragments)"
+        }
+
+        override fun equals(other: Any?): Boolean {
+            if (this === other) return true
+            if (other !is Node) return false
+
+            if (__typename != other.__typename) return false
+            if (fragments != other.fragments) return false
+
+            return true
+        }
+
+        override fun hashCode(): Int {
+            var result = __typename.hashCode()
+            result = 31 * result + fragments.hashCode()
+            return result
+        }
+
+        companion object {
+            /**
+             * A node is read as __typename plus its fragment. The category fields themselves come
+             * through Fragments.
+             */
+            val FIELDS: Array<q3.p_2> = arrayOf(
+                q3.p_2(q3.p_2.e_2.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
+                q3.p_2(
+                    q3.p_2.e_2.STRING, "__typename", "__typename", emptyMap(), false, emptyList()
+                )
+            )
+        }
+
+        /**
+         * Wraps the spread ContactCategoryFragment, so a node's category data has the fragment's
+         * own type.
+         */
+        class Fragments(
+             val contactCategoryFragment: ContactCategoryFragment
+        ) {
+            override fun toString(): String {
+                return "Fragments(contactCategoryFragment=$contactCategoryFragment)"
+            }
+
+            override fun equals(other: Any?): Boolean {
+                if (this === other) return true
+                if (other !is Fragments) return false
+
+                if (contactCategoryFragment != other.contactCategoryFragment) return false
+
+                return true
+            }
+
+            override fun hashCode(): Int {
+                return contactCategoryFragment.hashCode()
+            }
+
+            companion object {
+                /**
+                 * The fragment is read through a FRAGMENT-type entry keyed on __typename, not
+                 * through a field name of its own.
+                 */
+                val FIELDS: Array<q3.p_2> = arrayOf(
+                    q3.p_2(q3.p_2.e_2.FRAGMENT, "__typename", "__typename", emptyMap(), false, emptyList())
+                )
+            }
+        }
+    }
+
+    /**
+     * itemCount is nullable because it is only selected when the itemCount variable is true.
+     */
+    class PageInfo(
+        val __typename: String,
+        val itemCount: Int?
+    ) {
+        override fun toString(): String {
+            return "PageInfo(__typename=$__typename, itemCount=$itemCount)"
+        }
+
+        override fun equals(other: Any?): Boolean {
+            if (this === other) return true
+            if (other !is PageInfo) return false
+
+            if (__typename != other.__typename) return false
+            if (itemCount != other.itemCount) return false
+
+            return true
+        }
+
+        override fun hashCode(): Int {
+            var result = __typename.hashCode()
+            // A null itemCount hashes like 0, so null and 0 collide in hashCode while equals still
+            // tells them apart.
+            result = 31 * result + (itemCount ?: 0)
+            return result
+        }
+
+        companion object {
+            val FIELDS: Array<q3.p_2> = arrayOf(
+                q3.p_2(q3.p_2.e_2.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
+                q3.p_2(
+                    q3.p_2.e_2.INT, "itemCount", "itemCount", emptyMap(), true, listOf(
+                        q3.p_2.a_2("itemCount")
+                    )
+                )
+            )
+        }
+
+    }
+
+
+    /**
+     * The parent category, with only the __typename and id_category the query selects.
+     */
+    class Parent constructor(val __typename: String,
+                             val id_category: Int
+    ) {
+        override fun toString(): String {
+            return "Parent(__typename=$__typename, id_category=$id_category)"
+        }
+
+        override fun equals(other: Any?): Boolean {
+            if (this === other) return true
+            if (other !is Parent) return false
+
+            if (__typename != other.__typename) return false
+            if (id_category != other.id_category) return false
+
+            return true
+        }
+
+        override fun hashCode(): Int {
+            var result = __typename.hashCode()
+            result = 31 * result + id_category
+            return result
+        }
+
+        companion object {
+            val FIELDS: Array<q3.p_2> = arrayOf(
+                q3.p_2(q3.p_2.e_2.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
+                q3.p_2(
+                    q3.p_2.e_2.INT, "id_category", "id_category", emptyMap(), false, emptyList()
+                ))
+        }
+    }
+
+    override fun toString(): String {
+        return "GetContactCategoryByKeyQuery(category_key=$category_key, after=$after, first=$first, ids=$ids, itemCount=$itemCount)"
+    }
+
+    /**
+     * Hash over all five variables. itemCount contributes 1 for true and 0 for false.
+     */
+    override fun hashCode(): Int {
+        var result = category_key.hashCode()
+        result = 31 * result + after.hashCode()
+        result = 31 * result + first.hashCode()
+        result = 31 * result + ids.hashCode()
+        result = 31 * result + (if (itemCount) 1 else 0)
+        return result
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is GetContactCategoryByKeyQuery) return false
+
+        if (category_key != other.category_key) return false
+        if (after != other.after) return false
+        if (first != other.first) return false
+        if (ids != other.ids) return false
+        if (itemCount != other.itemCount) return false
+
+        return true
+    }
+
+    companion object {
+        /**
+         * Keep this text in step with the FIELDS arrays and the variables map. Every selected
+         * field is read by one FIELDS entry, and every $variable is supplied by one map entry.
+         */
+        val QUERY_DOCUMENT: String = lt.e_2.d("query GetContactCategoryByKey(\$category_key: String!, \$after: Int, \$first: PageSize!, \$ids: [Int!]!, \$itemCount: Boolean!) {\n"  +
+                "  getCategoryByKey(category_key: \$category_key) {\n"  +
+                "    __typename\n"  +
+                "    id_category\n"  +
+                "    parent {\n"  +
+                "      __typename\n"  +
+                "      id_category\n"  +
+                "    }\n"  +
+                "    childrenConnection(first: \$first, after: \$after) {\n"  +
+                "      __typename\n"  +
+                "      pageInfo {\n"  +
+                "        __typename\n"  +
+                "        itemCount @include(if: \$itemCount)\n"  +
+                "      }\n"  +
+                "      edges {\n"  +
+                "        __typename\n"  +
+                "        node {\n"  +
+                "          __typename\n"  +
+                "          ...ContactCategoryFragment\n"  +
+                "        }\n"  +
+                "      }\n"  +
+                "    }\n"  +
+                "  }\n" +
+                "}\n" +
+                "fragment ContactCategoryFragment on Category {\n" +
+                "  __typename\n" +
+                "  id_category\n" +
+                "  parent {\n" +
+                "    __typename\n" +
+                "    id_category\n" +
+                "  }\n" +
+                "  type\n" +
+                "  category_key\n" +
+                "  lft\n" +
+                "  rgt\n" +
+                "  name\n" +
+                "  translatedNames {\n" +
+                "    __typename\n" +
+                "    ...TranslatedNameFragment\n" +
+                "  }\n" +
+                "  active\n" +
+                "  menu_category\n" +
+                "  scale\n" +
+                "  topMedia {\n" +
+                "    __typename\n" +
+                "    ...MediaFragment\n" +
+                "  }\n" +
+                "  businesses {\n" +
+                "    __typename\n" +
+                "    id_business\n" +
+                "  }\n" +
+                "  businessesMetadata(ids: \$ids) {\n" +
+                "    __typename\n" +
+                "    personsCount\n" +
+                "    subCategoriesCount\n" +
+                "  }\n" +
+                "}\n"  +
+                "fragment TranslatedNameFragment on TranslatedName {\n" +
+                "  __typename\n" +
+                "  locale\n" +
+                "  name\n" +
+                "}\n" +
+                "fragment MediaFragment on MediaItem {\n" +
+                "  __typename\n" +
+                "  id_media_item\n" +
+                "  display_top\n" +
+                "  order_index\n" +
+                "  data {\n" +
+                "    __typename\n" +
+                "    ...MediaDataItemFragment\n" +
+                "  }\n" +
+                "}\n" +
+                "fragment MediaDataItemFragment on MediaDataItem {\n" +
+                "  __typename\n" +
+                "  id_media_data_item\n" +
+                "  type\n" +
+                "  url\n" +
+                "  video_id\n" +
+                "  height\n" +
+                "  width\n" +
+                "}")
+        /**
+         * Must equal the name after "query" in QUERY_DOCUMENT.
+         */
+        val OPERATION_NAME: q3.m_2 = object : q3.m_2 {
+            override fun a(): String {
+                return "GetContactCategoryByKey"
+            }
+        }
+    }
+}

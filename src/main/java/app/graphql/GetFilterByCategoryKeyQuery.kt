@@ -1,0 +1,321 @@
+package app.graphql
+
+import app.category.FilterFragment
+import app.api.graphql.AvailabilityStatus
+import app.api.graphql.PriceUnit
+
+/**
+ * Filter page for one category key. category_key, param and idBusinesses are always sent. The last
+ * three are sent only when their b flag is true, so an unset one is left out rather than sent as
+ * null.
+ */
+class GetFilterByCategoryKeyQuery(
+    category_key: String,
+    param: PriceUnit,
+    idBusinesses: List<Int>,
+    selectedAttributes: q3.i_2<List<Int>>,
+    keyword: q3.i_2<String>,
+    availability: q3.i_2<AvailabilityStatus>
+) : q3.n_2<GetFilterByCategoryKeyQuery.Data, GetFilterByCategoryKeyQuery.Data, q3.l_2.b_2> {
+
+    override fun a(): q3.m_2 = OPERATION
+
+    override fun b(): String = OPERATION_ID
+
+    override fun d(): String = QUERY_DOCUMENT
+
+    override fun e(data: Data?): Data? = data
+
+    /**
+     * Returns this instance's variables, built from the constructor arguments.
+     */
+    override fun f(): q3.l_2.b_2 = variables
+
+    override fun c(): s3.k_2<Data> = EsFilterFetcher()
+
+    override fun g(
+        autoPersistQueries: Boolean,
+        withQueryDocument: Boolean,
+        scalarTypeAdapters: q3.r_2
+    ): h00.i_2 = gs.d5_2.a(
+        this, autoPersistQueries, withQueryDocument, scalarTypeAdapters
+    )
+
+    data class EsFilter(
+        val __typename: String,
+        val fragments: Fragments
+    ) {
+        companion object {
+            val FIELDS: Array<q3.p_2> = arrayOf(
+                q3.p_2(
+                    q3.p_2.e_2.STRING,
+                    "__typename",
+                    "__typename",
+                    emptyMap(),
+                    false,
+                    emptyList()
+                ),
+                q3.p_2(
+                    q3.p_2.e_2.STRING,
+                    "__typename",
+                    "__typename",
+                    emptyMap(),
+                    false,
+                    emptyList()
+                )
+            )
+        }
+
+        data class Fragments(
+            val filterFragment: FilterFragment
+        ) {
+            companion object {
+                val FIELDS: Array<q3.p_2> = arrayOf(
+                    q3.p_2(
+                        q3.p_2.e_2.FRAGMENT,
+                        "__typename",
+                        "__typename",
+                        emptyMap(),
+                        false,
+                        emptyList()
+                    )
+                )
+            }
+        }
+    }
+
+    /**
+     * Each esFilter argument maps to a variable of the same name, so these names must match the
+     * keys VariablesWriter writes and the variables declared in QUERY_DOCUMENT.
+     */
+    data class GetCategoryByKey(
+        val __typename: String,
+        val esFilter: EsFilter
+    ) {
+        companion object {
+            val FIELDS: Array<q3.p_2> = arrayOf(
+                q3.p_2(
+                    q3.p_2.e_2.STRING,
+                    "__typename",
+                    "__typename",
+                    emptyMap(),
+                    false,
+                    emptyList()
+                ),
+                q3.p_2(
+                    q3.p_2.e_2.OBJECT,
+                    "esFilter",
+                    "esFilter",
+                    mapOf(
+                        "param" to mapOf(
+                            "kind" to "Variable",
+                            "variableName" to "param"
+                        ),
+                        "id_businesses" to mapOf(
+                            "kind" to "Variable",
+                            "variableName" to "id_businesses"
+                        ),
+                        "selectedAttributes" to mapOf(
+                            "kind" to "Variable",
+                            "variableName" to "selectedAttributes"
+                        ),
+                        "keyword" to mapOf(
+                            "kind" to "Variable",
+                            "variableName" to "keyword"
+                        ),
+                        "availability" to mapOf(
+                            "kind" to "Variable",
+                            "variableName" to "availability"
+                        )
+                    ),
+                    false,
+                    emptyList()
+                )
+            )
+        }
+    }
+
+    /**
+     * getCategoryByKey takes its only argument from the category_key variable.
+     */
+    data class Data(
+        val getCategoryByKey: GetCategoryByKey
+    ) : q3.l_2.a_2 {
+        companion object {
+            val FIELDS: Array<q3.p_2> = arrayOf(
+                q3.p_2(
+                    q3.p_2.e_2.OBJECT,
+                    "getCategoryByKey",
+                    "getCategoryByKey",
+                    mapOf(
+                        "category_key" to mapOf(
+                            "kind" to "Variable",
+                            "variableName" to "category_key"
+                        )
+                    ),
+                    false,
+                    emptyList()
+                )
+            )
+        }
+    }
+
+    class EsFilterFetcher : s3.k_2<Data> {
+        /**
+         * The !! and the cast make a missing or mistyped getCategoryByKey fail here instead of
+         * later.
+         */
+        override fun a(reader: s3.l_2): Data {
+            return Data(
+                (reader as i4.a_2).h(
+                    Data.FIELDS[0],
+                    GetFilterByCategoryKeyMapper
+                )!! as GetCategoryByKey
+            )
+        }
+    }
+
+    class VariablesWriter(private val variables: GetFilterByCategoryKeyQuery) : s3.f_2 {
+        override fun a(writer: s3.g_2) {
+            writer.a(
+                "category_key",
+                variables.categoryKey
+            )
+            // param is sent as its value property, not as the PriceUnit object.
+            writer.a(
+                "param",
+                variables.param.value
+            )
+            // id_businesses is declared [Int!]!, so it is always written. An empty idBusinesses
+            // gives an empty list, not an omitted key.
+            writer.f(
+                "id_businesses",
+                IdBusinessesWriter(
+                    variables
+                )
+            )
+            // When the flag is set, a null list is still written, explicitly as null. That differs
+            // from leaving selectedAttributes out.
+            if (variables.selectedAttributes.b) {
+                val list = variables.selectedAttributes.a
+                writer.c(
+                    "selectedAttributes",
+                    if (list != null) SelectedAttributesWriter(list) else null
+                )
+            }
+            if (variables.keyword.b) writer.a(
+                "keyword",
+                variables.keyword.a
+            )
+            // A set flag with a null availability writes null for the key.
+            if (variables.availability.b) writer.a(
+                "availability",
+                variables.availability.a?.value
+            )
+        }
+    }
+
+    @Transient
+    val variables: q3.l_2.b_2 = object : q3.l_2.b_2() {
+        override fun b(): s3.f_2 =
+            VariablesWriter(this@GetFilterByCategoryKeyQuery)
+
+        // Mirrors VariablesWriter's inclusion rules, and linkedMapOf keeps insertion order. Unlike
+        // the writer, param and availability go in as objects rather than their value properties.
+        override fun c(): Map<String, Any?> {
+            val map = linkedMapOf<String, Any?>()
+            map["category_key"] = categoryKey
+            map["param"] = param
+            map["id_businesses"] = idBusinesses
+            if (selectedAttributes.b) {
+                map["selectedAttributes"] = selectedAttributes.a
+            }
+            if (keyword.b) {
+                map["keyword"] = keyword.a
+            }
+            if (availability.b) {
+                map["availability"] = availability.a
+            }
+            return map
+        }
+    }
+
+    /**
+     * Writes each id as one list item, so an empty idBusinesses writes nothing.
+     */
+    class IdBusinessesWriter(private val GetFilterByCategoryKeyQueryP: GetFilterByCategoryKeyQuery) :
+        Function1<s3.g_2.b_2, Unit> {
+        override fun invoke(listItemWriter: s3.g_2.b_2) {
+            for (item in GetFilterByCategoryKeyQueryP.idBusinesses) {
+                android.support.v4.media.b_2.a(item, listItemWriter)
+            }
+        }
+    }
+
+    companion object {
+        private const val OPERATION_ID: String =
+            "38408a9c4748658640cad5f51128ba2ac9da30dd286d7256ff3369261d3a0a52"
+
+        /**
+         * Holds the query plus the three fragments it spreads, directly or nested. Dropping any
+         * one leaves an undefined spread.
+         */
+        val QUERY_DOCUMENT: String = lt.e_2.d("query GetFilterByCategoryKey(\$category_key: String!, \$param: EDealPriceFilterTax!, \$id_businesses: [Int!]!, \$selectedAttributes: [Int!], \$keyword: String, \$availability: StockStatus) {\n  getCategoryByKey(category_key: \$category_key) {\n    __typename\n    esFilter(param: \$param, id_businesses: \$id_businesses, selectedAttributes: \$selectedAttributes, keyword: \$keyword, availability: \$availability) {\n      __typename\n      ...FilterFragment\n    }\n  }\n}\nfragment FilterFragment on CategoryFilterPage {\n  __typename\n  filters {\n    __typename\n    ...FilterAttributeFragment\n  }\n  price_from\n  price_to\n}\nfragment FilterAttributeFragment on FilterAttribute {\n  __typename\n  id_attribute\n  name\n  order\n  type\n  filterValues {\n    __typename\n    ...FilterAttributeValueFragment\n  }\n}\nfragment FilterAttributeValueFragment on FilterAttributeValue {\n  __typename\n  id_attribute_value\n  value\n  color\n  icon\n  jalveLixCount\n}")
+
+        val OPERATION: q3.m_2 = object : q3.m_2 {
+            override fun a(): String = "GetFilterByCategoryKey"
+        }
+    }
+
+    /**
+     * Same per-item writing as IdBusinessesWriter, applied to the selected attributes list.
+     */
+    class SelectedAttributesWriter(private val list0: List<Int>) : s3.g_2.c_2 {
+        override fun a(listItemWriter: s3.g_2.b_2) {
+            for (element in list0) {
+                android.support.v4.media.b_2.a(element, listItemWriter)
+            }
+        }
+    }
+
+    /**
+     * Two queries are equal when all six arguments match, and hashCode folds the same six.
+     */
+    override fun equals(other: Any?): Boolean =
+        if (this === other) {
+            true
+        } else {
+            other is GetFilterByCategoryKeyQuery && (
+                this.categoryKey == other.categoryKey && param === other.param && idBusinesses == other.idBusinesses &&
+                this.selectedAttributes == other.selectedAttributes && keyword == other.keyword &&
+                this.availability == other.availability)
+        }
+
+    /**
+     * The constructor's category_key is exposed as categoryKey, while toString still prints the
+     * GraphQL name.
+     */
+    val categoryKey = category_key
+
+    val param = param
+
+    val idBusinesses = idBusinesses
+
+    val selectedAttributes = selectedAttributes
+
+    val keyword = keyword
+
+    val availability = availability
+
+    /**
+     * A 31-multiplier fold in the same field order as equals, with Int arithmetic wrapping on
+     * overflow. If every component hashes to 1, the result is 29583456 (1 + 31 + … + 31^5).
+     */
+    override fun hashCode(): Int =
+        ((((categoryKey.hashCode() * 31 + param.hashCode()) * 31 + idBusinesses.hashCode()) * 31 +
+            selectedAttributes.hashCode()) * 31 + keyword.hashCode()) * 31 + availability.hashCode()
+
+    override fun toString(): String =
+        "GetFilterByCategoryKeyQuery(category_key=$categoryKey, param=$param, id_businesses=$idBusinesses, " +
+            "selectedAttributes=$selectedAttributes, keyword=$keyword, availability=$availability)"
+}

@@ -1,0 +1,13 @@
+package app.graphql
+
+import app.category.PersonPreviewFragment
+import kotlin.jvm.internal.Lambda
+import json.stream.ResponseReader
+
+internal object LastActivityFragmentReader : Lambda<PersonPreviewFragment>(1), (ResponseReader) -> PersonPreviewFragment {
+    override fun invoke(reader: ResponseReader): PersonPreviewFragment {
+        // Delegates entirely to PersonPreviewFragment's parser, reading from the reader's current
+        // position.
+        return PersonPreviewFragment.PARSER.parse(reader)
+    }
+}

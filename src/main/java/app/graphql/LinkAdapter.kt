@@ -1,0 +1,13 @@
+package app.graphql
+
+import app.graphql.ResponseReader
+
+/**
+ * Each list element is read as a whole object through CategoryNodeReader3.
+ */
+object LinkAdapter : Function1<ResponseReader.ListItemReader, GetCategoryByIdQuery.Edge> {
+    override fun invoke(listItemReader: ResponseReader.ListItemReader): GetCategoryByIdQuery.Edge {
+        val it = listItemReader
+        return it.readObject(CategoryNodeReader3)
+    }
+}

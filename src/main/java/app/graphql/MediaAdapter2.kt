@@ -1,0 +1,16 @@
+package app.graphql
+
+import app.graphql.AutomaticRelativeArticlesQuery.AutomaticRelativeArticle
+import app.graphql.AutomaticRelativeArticlesQuery.AutomaticRelativeArticle.AutomaticRelativeArticleFragments
+import com.apollographql.apollo.api.internal.ResponseReader
+
+object MediaAdapter2 : Function1<ResponseReader, AutomaticRelativeArticle> {
+  override fun invoke(reader: ResponseReader): AutomaticRelativeArticle {
+    // Reads the type name first, then the article preview fragment; a null in either throws
+    // through !!.
+    return AutomaticRelativeArticle(reader.readString(
+          AutomaticRelativeArticle.FIELDS[0])!!, AutomaticRelativeArticleFragments(
+          reader.readFragment(AutomaticRelativeArticleFragments.FIELDS[0], ArticlePreviewFragmentReader)!!)
+        )
+  }
+}

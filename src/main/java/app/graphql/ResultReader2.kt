@@ -1,0 +1,11 @@
+package app.graphql
+
+import app.category.BravaRixFragment
+import app.graphql.ResponseReader
+
+object ResultReader2   : Function1<ResponseReader, BravaRixFragment> {
+    override fun invoke(reader: ResponseReader): BravaRixFragment {
+       // Lets the fragment mapper be passed wherever a reader function is expected.
+       return BravaRixFragment.mapper.parse(reader)
+    }
+}

@@ -1,0 +1,15 @@
+package app.graphql
+
+import app.category.CategoryMetadataFragment
+import app.graphql.ResponseReader
+
+/**
+ * Delegates everything to CategoryMetadataFragment.creator, so field order and nullability are
+ * decided there.
+ */
+object RootAdapter : Function1<ResponseReader, CategoryMetadataFragment> {
+    override fun invoke(responseReader: ResponseReader): CategoryMetadataFragment {
+        val reader = responseReader
+        return CategoryMetadataFragment.creator.read(reader)
+    }
+}

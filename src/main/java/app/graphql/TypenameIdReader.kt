@@ -1,0 +1,16 @@
+package app.graphql
+
+import app.device.NullChecks
+import kotlin.jvm.internal.Lambda
+import json.stream.ResponseReader
+
+internal object TypenameIdReader : Lambda<TypenameIdContainer.TypenameIdHolder>(1), (ResponseReader) -> TypenameIdContainer.TypenameIdHolder {
+    override fun invoke(reader: ResponseReader): TypenameIdContainer.TypenameIdHolder {
+        val fields = TypenameIdContainer.TypenameIdHolder.RESPONSE_FIELDS
+        // Values are read in RESPONSE_FIELDS order, and a null typename throws before the int
+        // field is read.
+        val typename = reader.readString(fields[0])!!
+        val value = NullChecks.readRequiredInt(reader, fields[1])
+        return TypenameIdContainer.TypenameIdHolder(typename, value)
+    }
+}

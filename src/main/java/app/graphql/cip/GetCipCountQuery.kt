@@ -1,0 +1,319 @@
+package app.graphql.cip
+
+import app.blacklist.ArgumentsBuilder
+import columntypes.FieldType
+import providers.OperationResponseFactory
+import queries.QueryStrings
+
+/**
+ * Asks only for CipPrices.pageInfo.itemCount with first: 1, so the response carries a count and no
+ * price rows.
+ */
+class GetCipCountQuery(val id_company: String) : q3.n_2 {
+
+    /**
+     * Excluded from Java serialization; equality and hashing use only id_company.
+     */
+    @kotlin.jvm.Transient
+    val variables: q3.l_2.b_2 = object :
+        q3.l_2.b_2() {
+        // The key must match $id_company in the query document and "variableName" in Data.fields,
+        // or the argument is not bound.
+        override fun c(): Map<String, Any?> = mutableMapOf(
+            Pair("id_company", id_company)
+        )
+
+        override fun b(): s3.f_2 {
+            return object : s3.f_2 {
+                override fun a(writer: s3.g_2) {
+                    // Written as ID to match the ID! declaration in the query document.
+                    writer.g("id_company", FieldType.ID, this@GetCipCountQuery.id_company)
+                }
+            }
+        }
+    }
+
+    /**
+     * Company is required here: a null Company throws at the !! assertion instead of yielding
+     * empty data.
+     */
+    override fun c(): s3.k_2<Data> {
+        return object : s3.k_2<Data> {
+            override fun a(reader: s3.l_2): Data {
+                val fields: Array<q3.p_2> = Data.fields
+                return Data(company = reader.h(
+                    fields[0],
+                    CompanyMapper.instance
+                )!!
+                )
+            }
+        }
+    }
+
+    override fun a(): q3.m_2 {
+        return operationName
+    }
+
+    override fun b(): String =
+        "4e4c2301aa64809637e2f319c6439761037af3fa68b49207bb63b3f91c88d492"
+
+    override fun d(): String = GetCipCountQuery.queryDocument
+    override fun e(data: q3.l_2.a_2): Data {
+        // Any other data type throws ClassCastException.
+        return data as GetCipCountQuery.Data
+    }
+
+    override fun f(): q3.l_2.b_2 = variables
+
+    /**
+     * Two queries for the same company compare equal and hash alike, whatever their instance.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is GetCipCountQuery) return false
+        if (id_company != other.id_company) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return id_company.hashCode()
+    }
+
+    override fun toString(): String {
+        return "GetCipCountQuery(id_company=$id_company)"
+    }
+
+    override fun g(
+        resolveAndroidX: Boolean,
+        useNull: Boolean,
+        scalarTypeAdapters: q3.r_2
+    ): h00.i_2 {
+        return OperationResponseFactory.create(
+            this, resolveAndroidX, useNull, scalarTypeAdapters
+        )
+    }
+
+    companion object {
+        /**
+         * The selection here must stay in step with the fields arrays below: every field read by a
+         * mapper must be requested, and the CipPrices arguments must match Company.fields.
+         */
+        val queryDocument: String =
+            QueryStrings.format(
+                "query GetCipCount(\$id_company: ID!) {\n" +
+                        "  Company(id: \$id_company) {\n" +
+                        "    __typename\n" +
+                        "    CipPrices(first: 1, after: \"0\") {\n" +
+                        "      __typename\n" +
+                        "      pageInfo {\n" +
+                        "        __typename\n" +
+                        "        itemCount\n" +
+                        "      }\n" +
+                        "    }\n" +
+                        "  }\n" +
+                        "}"
+            )
+
+        /**
+         * Must equal the operation name written in queryDocument.
+         */
+        val operationName: q3.m_2 = object : q3.m_2 {
+            override fun a(): String {
+                return "GetCipCount"
+            }
+        }
+    }
+
+    class Data(
+        val company: Company
+    ) : q3.l_2.a_2 {
+
+        override fun equals(other: Any?): Boolean {
+            if (this === other) return true
+            if (other !is Data) return false
+            if (company != other.company) return false
+            return true
+        }
+
+        override fun hashCode(): Int {
+            return company.hashCode()
+        }
+
+        override fun toString(): String {
+            return "Data(company=$company)"
+        }
+
+        companion object {
+            /**
+             * Binds the Company "id" argument to the id_company variable rather than to a literal
+             * value.
+             */
+            val fields: Array<q3.p_2> = arrayOf(
+                q3.p_2(
+                    q3.p_2.e_2.OBJECT,
+                    "Company",
+                    "Company",
+                    ArgumentsBuilder.of(
+                        "id", mapOf(
+                        Pair(
+                            "kind", "Variable"
+                        ),
+                        Pair(
+                            "variableName", "id_company"
+                        )
+                    )
+                    ),
+                    false,
+                    emptyList()
+                )
+            )
+        }
+    }
+
+    /**
+     * itemCount is a non-null Int, so a response without it cannot be mapped.
+     */
+    class PageInfo(
+        val typename: String,
+        val itemCount: Int
+    ) {
+
+        override fun equals(other: Any?): Boolean {
+            if (this === other) return true
+            if (other !is PageInfo) return false
+            if (typename != other.typename) return false
+            if (itemCount != other.itemCount) return false
+            return true
+        }
+
+        override fun hashCode(): Int {
+            var result = typename.hashCode()
+            // Standard 31-multiplier combination; equal typename and itemCount give equal hashes.
+            result = 31 * result + itemCount.hashCode()
+            return result
+        }
+
+        override fun toString(): String {
+            return "PageInfo(__typename=$typename, itemCount=$itemCount)"
+        }
+
+        companion object {
+            /**
+             * Order matters: PageInfoMapper reads index 0 as __typename and index 1 as itemCount.
+             */
+            val fields: Array<q3.p_2> = arrayOf(
+                q3.p_2(
+                    q3.p_2.e_2.STRING,
+                    "__typename",
+                    "__typename",
+                    emptyMap(),
+                    false,
+                    emptyList()
+                ),
+                q3.p_2(
+                    q3.p_2.e_2.INT,
+                    "itemCount",
+                    "itemCount",
+                    emptyMap(),
+                    false,
+                    emptyList()
+                )
+            )
+        }
+    }
+
+    class CipPrices(
+        val typename: String,
+        val pageInfo: PageInfo
+    ) {
+
+        override fun equals(other: Any?): Boolean {
+            if (this === other) return true
+            if (other !is CipPrices) return false
+            if (typename != other.typename) return false
+            if (pageInfo != other.pageInfo) return false
+            return true
+        }
+
+        override fun hashCode(): Int {
+            var result = typename.hashCode()
+            result = 31 * result + pageInfo.hashCode()
+            return result
+        }
+
+        override fun toString(): String {
+            return "CipPrices(__typename=$typename, pageInfo=$pageInfo)"
+        }
+
+        companion object {
+            val fields: Array<q3.p_2> = arrayOf(
+                q3.p_2(
+                    q3.p_2.e_2.STRING,
+                    "__typename",
+                    "__typename",
+                    emptyMap(),
+                    false,
+                    emptyList()
+                ), q3.p_2(
+                    q3.p_2.e_2.OBJECT,
+                    "pageInfo",
+                    "pageInfo",
+                    emptyMap(),
+                    false,
+                    emptyList()
+                )
+            )
+        }
+    }
+
+    class Company(
+        val typename: String,
+        val cipPrices: CipPrices
+    ) {
+
+        override fun equals(other: Any?): Boolean {
+            if (this === other) return true
+            if (other !is Company) return false
+            if (typename != other.typename) return false
+            if (cipPrices != other.cipPrices) return false
+            return true
+        }
+
+        override fun hashCode(): Int {
+            var result = typename.hashCode()
+            result = 31 * result + cipPrices.hashCode()
+            return result
+        }
+
+        override fun toString(): String {
+            return "Company(__typename=$typename, cipPrices=$cipPrices)"
+        }
+
+        companion object {
+            /**
+             * These arguments mirror the literal first: 1, after: "0" in queryDocument; values are
+             * held as strings.
+             */
+            val fields: Array<q3.p_2> = arrayOf(
+                q3.p_2(
+                    q3.p_2.e_2.STRING,
+                    "__typename",
+                    "__typename",
+                    emptyMap(),
+                    false,
+                    emptyList()
+                ), q3.p_2(
+                    q3.p_2.e_2.OBJECT,
+                    "CipPrices",
+                    "CipPrices",
+                    mapOf(
+                        Pair("first", "1"),
+                        Pair("after", "0")
+                    ),
+                    false,
+                    emptyList()
+                )
+            )
+        }
+    }
+}

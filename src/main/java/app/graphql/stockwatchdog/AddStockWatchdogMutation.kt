@@ -1,0 +1,271 @@
+package app.graphql.stockwatchdog
+
+import app.api.graphql.CustomType
+
+/**
+ * A mutation that adds a stock watchdog for one item at one business. Two instances are equal when
+ * both ids match.
+ */
+@Suppress("MemberVisibilityCanBePrivate")
+class AddStockWatchdogMutation(idItem: String, idBusiness: String) :
+    q3.k_2<AddStockWatchdogMutation.Data, AddStockWatchdogMutation.Data, q3.l_2.b_2> {
+    val idItem: String = idItem
+    val idBusiness: String = idBusiness
+    /**
+     * This is transient, so serialization skips it. It holds no state of its own and reads idItem
+     * and idBusiness from this instance.
+     */
+    @Transient
+    val variables = StockWatchdogVariables()
+
+    /**
+     * Returns the constant id paired with QUERY_DOCUMENT. Keep the two in step.
+     */
+    override fun b(): String {
+        return QUERY_DOCUMENT_ID
+    }
+
+    override fun d(): String {
+        return QUERY_DOCUMENT
+    }
+
+    /**
+     * The data is returned unchanged, so the raw and wrapped result types are both Data.
+     */
+    override fun e(data: Data?): Data? {
+        return data
+    }
+
+    override fun f(): q3.l_2.b_2 {
+        return variables
+    }
+
+    override fun c(): s3.k_2<Data> {
+        return AddStockWatchdogDataMapper()
+    }
+
+    override fun g(
+        autoPersist: Boolean,
+        withQueryDocument: Boolean,
+        scalarTypeAdapters: q3.r_2
+    ): h00.i_2 {
+        return gs.d5_2.a(this, autoPersist, withQueryDocument, scalarTypeAdapters)
+    }
+
+    override fun a(): q3.m_2 {
+        return OPERATION_NAME
+    }
+
+    override fun toString(): String =
+        "AddStockWatchdogMutation(idItem=$idItem, idBusiness=$idBusiness)"
+
+    override fun equals(
+        other: Any?
+    ): Boolean {
+        if (this === other) return true
+
+        if (other !is AddStockWatchdogMutation) return false
+        if (idItem != other.idItem) return false
+        if (idBusiness != other.idBusiness) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        // The result is 31 * hash(idItem) + hash(idBusiness). It covers the same two fields that
+        // equals compares.
+        return idItem.hashCode() * 31 + idBusiness.hashCode()
+    }
+
+    inner class StockWatchdogVariables : q3.l_2.b_2() {
+        override fun b(): s3.f_2 {
+            return StockWatchdogVariablesWriter(this@AddStockWatchdogMutation)
+        }
+
+        override fun c(): Map<String, Any?> {
+            // LinkedHashMap keeps idItem before idBusiness, the same order the writer uses.
+            val valueMap: MutableMap<String, Any?> = LinkedHashMap()
+            valueMap["idItem"] = idItem
+            valueMap["idBusiness"] = idBusiness
+            return valueMap
+        }
+    }
+
+    /**
+     * Both ids are written as CustomType.ID. This matches the $idItem: ID! and $idBusiness: ID!
+     * declarations in the document.
+     */
+    class StockWatchdogVariablesWriter(
+        private val mutation: AddStockWatchdogMutation
+    )
+        : s3.f_2 {
+        override fun a(
+            writer: s3.g_2
+        ) {
+            writer.g("idItem", CustomType.ID, mutation.idItem)
+            writer.g("idBusiness", CustomType.ID, mutation.idBusiness)
+        }
+    }
+
+    class AddElasticStockWatchdog(
+        __typename: String,
+        idElasticArticle: String
+    ) {
+        val __typename: String = __typename
+        val idElasticArticle: String = idElasticArticle
+
+        override fun toString(): String =
+            "AddElasticStockWatchdog(__typename=$__typename, idElasticArticle=$idElasticArticle)"
+
+        override fun equals(other: Any?): Boolean {
+            if (this === other) return true
+
+            if (other !is AddElasticStockWatchdog) return false
+            if (__typename != other.__typename) return false
+            if (idElasticArticle != other.idElasticArticle) return false
+
+            return true
+        }
+
+        override fun hashCode(): Int {
+            return __typename.hashCode() * 31 + idElasticArticle.hashCode()
+        }
+
+        companion object {
+            /**
+             * Order matters: the mapper reads FIELDS[0] as __typename and casts FIELDS[1] to
+             * q3.p_2.d_2.
+             */
+            val FIELDS = arrayOf<q3.p_2>(
+                q3.p_2(q3.p_2.e_2.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
+                q3.p_2.d_2(
+                    "idElasticArticle",
+                    "idElasticArticle",
+                    emptyMap(),
+                    false,
+                    emptyList(),
+                    CustomType.ID
+                )
+            )
+        }
+    }
+
+    class User(
+        __typename: String,
+        addElasticStockWatchdog: AddElasticStockWatchdog
+    ) {
+        val __typename: String = __typename
+        val addElasticStockWatchdog: AddElasticStockWatchdog = addElasticStockWatchdog
+
+        override fun toString(): String =
+            "User(__typename=$__typename, addElasticStockWatchdog=$addElasticStockWatchdog)"
+
+
+        override fun equals(other: Any?): Boolean {
+            if (this === other) return true
+
+            if (other !is User) return false
+            if (__typename != other.__typename) return false
+            if (addElasticStockWatchdog != other.addElasticStockWatchdog) return false
+
+            return true
+        }
+
+        override fun hashCode(): Int {
+            return __typename.hashCode() * 31 + addElasticStockWatchdog.hashCode()
+        }
+
+        companion object {
+            /**
+             * The argument map binds each field argument to an operation variable by name.
+             * Renaming a variable means changing this map, the document and the variable map
+             * together.
+             */
+            val FIELDS = arrayOf<q3.p_2>(
+                q3.p_2(q3.p_2.e_2.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
+                q3.p_2(
+                    q3.p_2.e_2.OBJECT,
+                    "addElasticStockWatchdog",
+                    "addElasticStockWatchdog",
+                    // value of arguments
+                    mapOf(
+                        "idItem" to mapOf("kind" to "Variable", "variableName" to "idItem"),
+                        "idBusiness" to mapOf("kind" to "Variable", "variableName" to "idBusiness")
+                    ),
+                    false,
+                    emptyList()
+                )
+            )
+        }
+    }
+
+    class Data(user: User) : q3.l_2.a_2 {
+        val user: User = user
+
+        override fun toString(): String =
+            "Data(user=$user)"
+
+
+        override fun equals(other: Any?): Boolean {
+            if (this === other) return true
+
+            if (other !is Data) return false
+            if (user != other.user) return false
+
+            return true
+        }
+
+        override fun hashCode(): Int {
+            return user.hashCode()
+        }
+
+        companion object {
+            val FIELDS = arrayOf<q3.p_2>(
+                q3.p_2(q3.p_2.e_2.OBJECT, "user", "user", emptyMap(), false, emptyList())
+            )
+        }
+    }
+
+    class AddStockWatchdogDataMapper
+        : s3.k_2<Data> {
+        override fun a(reader: s3.l_2): Data {
+            val user = reader.h<User>(
+                Data.FIELDS[0],
+                UserMapper
+            )
+
+            // A missing user throws a NullPointerException instead of producing a Data without a
+            // user.
+            return Data(user = user!!)
+        }
+    }
+
+    companion object {
+        /**
+         * The field names in this text must match the names used in the FIELDS arrays. The
+         * variable names must match those the writer uses.
+         */
+        val QUERY_DOCUMENT: String = lt.e_2.d(
+            "mutation AddStockWatchdog(\$idItem: ID!, \$idBusiness: ID!) {\n" +
+                    "  user {\n" +
+                    "    __typename\n" +
+                    "    addElasticStockWatchdog(idItem: \$idItem, idBusiness: \$idBusiness) {\n" +
+                    "      __typename\n" +
+                    "      idElasticArticle\n" +
+                    "    }\n" +
+                    "  }\n" +
+                    "}"
+        )
+
+        val QUERY_DOCUMENT_ID = "b0a9f33d4573be12825f318626f73a4f8428638bbc6ef3707e13937d0e6e691e"
+
+        /**
+         * This must match the operation name declared in QUERY_DOCUMENT, "AddStockWatchdog".
+         */
+        val OPERATION_NAME: q3.m_2 = object : q3.m_2 {
+            override fun a(): String {
+                return "AddStockWatchdog"
+            }
+        }
+    }
+}

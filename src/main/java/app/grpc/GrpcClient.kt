@@ -1,0 +1,134 @@
+package app.grpc
+
+import app.crashreport.CrashReporter
+import app.identity.grpc.TokenProto
+import app.logging.ErrorLogger
+import app.network.UserAgentInterceptor
+import app.network.errors.NetworkExceptionFactory
+import app.network.graphql.NetworkConfiguration
+import com.quarirel.core.data.network.NetworkException
+import core.result.ErrorResult.ErrorType
+import io.grpc.ManagedChannel
+import io.grpc.StatusException
+import io.grpc.StatusRuntimeException
+import io.grpc.android.AndroidChannelBuilder
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.retryWhen
+
+@Suppress("LongParameterList", "TooGenericExceptionCaught", "TooGenericExceptionThrown")
+abstract class GrpcClient(url: String, networkConfiguration: NetworkConfiguration) {
+
+    /**
+     * Built on first use and then shared by every call; the port is always 443.
+     */
+    val managedChannel: ManagedChannel by lazy {
+        AndroidChannelBuilder.forAddress(url, 443)
+            .context(networkConfiguration.appContext)
+            .intercept(UserAgentInterceptor(networkConfiguration))
+            .build()
+    }
+
+    /**
+     * A retry collects the same Flow again. When the predicate returns false, the cause is
+     * rethrown to the collector.
+     */
+    fun <T> createStream(stream: () -> Flow<T>): Flow<T> = stream()
+        .retryWhen { cause, attempt ->
+            if (cause is StatusRuntimeException) {
+                shouldRetry(attempt, cause, cause.status.code)
+            } else if (cause is StatusException) {
+                shouldRetry(attempt, cause, cause.status.code)
+            } else {
+                // Failures that are not gRPC status errors are never retried.
+                ErrorLogger.logException(cause)
+                CrashReporter.recordIfUnexpected(cause)
+                false
+            }
+        }
+
+    @Suppress("TooGenericExceptionCaught")
+    suspend fun <T> send(block: suspend () -> T): T =
+        try {
+            block()
+        } catch (exception: Throwable) {
+            // Null when the lambda class has no enclosing method; the name is only logged.
+            val methodName = block::class.java.enclosingMethod?.name
+            ErrorLogger.logMessage(methodName)
+            // Callers only ever see a NetworkException. One that is already a NetworkException
+            // passes through unchanged.
+            val exception = if (exception is NetworkException) {
+                exception
+            } else {
+                val cause = exception.cause
+                NetworkException().apply {
+                    // The status code is read from the exception itself or, when it is wrapped,
+                    // from its direct cause.
+                    when (exception) {
+                        is StatusRuntimeException -> handleStatusError(this, exception, exception.status.code)
+                        is StatusException ->handleStatusError(this, exception, exception.status.code)
+                        else ->when(cause) {
+                            is StatusRuntimeException -> handleStatusError(this, exception, cause.status.code)
+                            is StatusException -> handleStatusError(this, exception, cause.status.code)
+                            else -> {
+                                ErrorLogger.logException(exception)
+                                CrashReporter.recordIfUnexpected(exception)
+                                withMessage(exception.message)
+                            }
+                        }
+                    }
+                }
+            }
+            throw exception
+        }
+
+    private fun handleStatusError(exception: NetworkException, cause: Throwable, code: io.grpc.Status.Code) {
+        val connectionTimedOut = ErrorType.CONNECTION_TIMEOUT
+        when (code) {
+            // A deadline and an unavailable server both map to CONNECTION_TIMEOUT. Other codes
+            // keep only the cause's message.
+            io.grpc.Status.Code.DEADLINE_EXCEEDED -> exception.withCode(connectionTimedOut)
+            io.grpc.Status.Code.UNAVAILABLE -> exception.withCode(connectionTimedOut)
+            else -> {
+                ErrorLogger.logException(cause)
+                exception.withMessage(cause.message)
+            }
+        }
+    }
+
+    // INTERNAL is always retried, UNAVAILABLE only for the first three attempts.
+    private fun shouldRetry(attempt: Long, cause: Throwable, code: io.grpc.Status.Code): Boolean {
+        return when (code) {
+            io.grpc.Status.Code.INTERNAL -> {
+                true
+            }
+
+            io.grpc.Status.Code.UNAVAILABLE -> {
+                // The attempt count starts at 0, so attempts 0, 1 and 2 retry, giving at most
+                // three retries.
+                if (attempt < 3) {
+                    return true
+                }
+                false
+            }
+
+            else -> {
+                ErrorLogger.logException(cause)
+                false
+            }
+        }
+    }
+
+    fun toNetworkException(code: TokenProto.TokenErrorCode): Throwable {
+        val defaultErrorCode = ErrorType.UNKNOWN
+        return when (code) {
+            // Only an invalid token gets a specific code; every other token error becomes UNKNOWN.
+            TokenProto.TokenErrorCode.TOKEN_ERROR_CODE_UNSPECIFIED -> NetworkExceptionFactory.create(errorCode = defaultErrorCode)
+            TokenProto.TokenErrorCode.TOKEN_ERROR_CODE_INVALID_TOKEN -> NetworkException().apply { withCode(ErrorType.AUTH_ERROR) }
+            TokenProto.TokenErrorCode.TOKEN_ERROR_CODE_TOKEN_EXPIRED -> NetworkExceptionFactory.create(errorCode = defaultErrorCode)
+            else -> NetworkExceptionFactory.create(errorCode = defaultErrorCode)
+        }
+    }
+
+    fun createTokenRequest(token: String): TokenProto.TokenData =
+        TokenProto.TokenData.newBuilder().setToken(token).build()
+}

@@ -1,0 +1,386 @@
+package app.helpers;
+
+import android.app.Activity;
+import android.content.Context;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.quarirel.mojemetrosk.R;
+import com.bumptech.glide.Glide;
+import com.google.android.material.snackbar.Snackbar;
+
+import dz.ConstantFlow;
+import dz.Flow;
+
+import providers.DistanceUtils;
+import providers.a3_2;
+import providers.b3_2;
+import providers.c3_2;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+import business.viewholder.IndicatorData;
+import business.viewholder.OpenInfoFlow;
+import business.viewholder.PlainInfoFlow;
+import business.viewholder.RawInfoFlow;
+import business.viewholder.SecondaryIndicatorFlow;
+import business.viewholder.SpecialIndicatorFlow;
+import business.viewholder.TertiaryInfoFlow;
+
+import app.camera.AttributeTypeMapper;
+
+import sr.ad_2;
+
+import sy.d_2;
+import sy.Intrinsics;
+
+import ur.za_2;
+
+import wu.e_2;
+import wu.h_2;
+import wu.q_2;
+import wu.y_2;
+
+import xy.b_2;
+
+import app.image.GlideRequests;
+
+import app.translation.TranslationSource;
+import m8.Business;
+import app.availability.ChannelKind;
+import model.LabelState;
+
+public final class AppUtils implements a3_2 {
+    public static final AppUtils INSTANCE = new AppUtils();
+
+    /**
+     * Maps a primitive class to its wrapper, for example int to Integer. Non-primitive classes
+     * come back unchanged.
+     */
+    public static final Class e(b_2 kClass) {
+        Intrinsics.h(kClass, "<this>");
+        Class type = ((d_2) kClass).b();
+        if (!type.isPrimitive()) {
+            return type;
+        }
+        String typeKey = type.getName();
+        switch (typeKey) {
+            case "boolean":
+                return Boolean.class;
+            case "void":
+                return Void.class;
+            case "short":
+                return Short.class;
+            case "byte":
+                return Byte.class;
+            case "long":
+                return Long.class;
+            case "int":
+                return Integer.class;
+            case "float":
+                return Float.class;
+            case "char":
+                return Character.class;
+            case "double":
+                return Double.class;
+            default:
+                return type;
+        }
+    }
+
+    public static final Flow f(TranslationSource translator, LabelState labelState, List openHours) {
+        LabelState labelState2 = null;
+        Intrinsics.h(translator, "translator");
+        Intrinsics.h(openHours, "openHours");
+        Object next;
+        int dd;
+        // a zero value means no day; the entry searched for is the one of the following day of the week
+        if (labelState == null || labelState.priority == 0) {
+            dd = 0;
+        } else {
+            dd = AttributeTypeMapper.b(labelState.priority);
+        }
+        // Wraps the week, so 6 becomes 0. With no status, dd is 0 and the day searched for is 1.
+        int nextDay = (dd + 1) % 7;
+        Iterator it2 = openHours.iterator();
+        while (true) {
+            if (!it2.hasNext()) {
+                break;
+            }
+            next = it2.next();
+            LabelState labelState22 = (LabelState) next;
+            int open = AttributeTypeMapper.b(labelState22.priority);
+            // The first entry for that day wins, and later duplicates are ignored. If nothing
+            // matches, labelState2 stays null and g falls back to the plain closed text.
+            if (open == nextDay) {
+                labelState2 = labelState22;
+                break;
+            }
+        }
+        return g(translator, labelState, labelState2);
+    }
+
+    /**
+     * The order of checks matters. An open status wins first, then the status's own closed check,
+     * and only after those is the next day's entry used. A null status always gives PlainInfoFlow,
+     * whatever labelState2 holds.
+     */
+    public static final Flow g(TranslationSource translator, LabelState labelState, LabelState labelState2) {
+        if (labelState != null) {
+            String str = labelState.title;
+            String description2 = labelState.description;
+            if (DistanceUtils.c(str, description2)) {
+                Flow translation = translator.streamTranslation("t_open_to");
+                return new OpenInfoFlow(translation, labelState);
+            }
+            if (DistanceUtils.g(labelState.title)) {
+                Flow translation2 = translator.streamTranslation("t_closed_to");
+                return new business.viewholder.SecondaryInfoFlow(translation2, labelState);
+            }
+            if (labelState2 != null) {
+                Flow translation3 = translator.streamTranslation("t_closed_to");
+                return new TertiaryInfoFlow(translation3, labelState2);
+            }
+            Flow translation4 = translator.streamTranslation("t_closed");
+            return new RawInfoFlow(translation4);
+        }
+        Flow translation5 = translator.streamTranslation("t_closed");
+        return new PlainInfoFlow(translation5);
+    }
+
+    public static boolean j(Uri uri) {
+        return uri != null && "content".equals(uri.getScheme()) && "media".equals(uri.getAuthority());
+    }
+
+    /**
+     * z takes precedence over z2. When both are false, a constant indicator with false and empty
+     * text is emitted instead of a translation.
+     */
+    public static final Flow k(boolean z, boolean z2, TranslationSource translator) {
+        Flow flow;
+        Intrinsics.h(translator, "translator");
+        if (z) {
+            Flow translation = translator.streamTranslation("t_selected");
+            return new SpecialIndicatorFlow(translation);
+        }
+        if (z2) {
+            Flow translation2 = translator.streamTranslation("t_temporary");
+            return new SecondaryIndicatorFlow(translation2);
+        }
+        flow = new ConstantFlow(new IndicatorData(false, "", ChannelKind.SECONDARY));
+        return flow;
+    }
+
+    /**
+     * Same next-day lookup as f, but it reads the status and the hours from the business.
+     */
+    public static final Flow l(Business business, TranslationSource translator) {
+        Intrinsics.h(business, "business");
+        Intrinsics.h(translator, "translator");
+        LabelState status = business.status;
+        int dd;
+        if (status == null || status.priority == 0) {
+            dd = 0;
+        } else {
+            dd = AttributeTypeMapper.b(status.priority);
+        }
+        int nextDay = (dd + 1) % 7;
+        LabelState labelState2 = null;
+        for (Object next : business.openHours) {
+            LabelState labelState = (LabelState) next;
+            int open = AttributeTypeMapper.b(labelState.priority);
+            if (open == nextDay) {
+                labelState2 = labelState;
+                break;
+            }
+        }
+        return g(translator, business.status, labelState2);
+    }
+
+    public static String p(String template, Object... args) {
+        String argString;
+        int i = 0;
+        while (true) {
+            int i2 = args.length;
+            if (i < i2) {
+                Object obj = args[i];
+                if (obj == null) {
+                    argString = "null";
+                } else {
+                    try {
+                        argString = obj.toString();
+                    } catch (Exception e) {
+                        String string = obj.getClass().getName();
+                        String hexString = Integer.toHexString(System.identityHashCode(obj));
+                        StringBuilder sb = new StringBuilder(String.valueOf(string).length() + 1 + String.valueOf(hexString).length());
+                        sb.append(string);
+                        sb.append('@');
+                        sb.append(hexString);
+                        argString = sb.toString();
+                        Level level = Level.WARNING;
+                        String strValueOf = String.valueOf(argString);
+                        Logger.getLogger("com.google.common.base.Strings").logp(level, "com.google.common.base.Strings", "lenientToString", strValueOf.length() != 0 ? "Exception during lenientFormat for ".concat(strValueOf) : new String("Exception during lenientFormat for "), e);
+                        String name = e.getClass().getName();
+                        StringBuilder sb2 = new StringBuilder(argString.length() + 9 + name.length());
+                        sb2.append("<");
+                        sb2.append(argString);
+                        sb2.append(" threw ");
+                        sb2.append(name);
+                        sb2.append(">");
+                        argString = sb2.toString();
+                    }
+                }
+                // Writes the converted text back into the caller's array, so an array passed
+                // directly is changed by this call.
+                args[i] = argString;
+                i = i + 1;
+            } else {
+                // Every argument is already a String here, so the capacity guess is the template
+                // plus 16 characters per argument.
+                StringBuilder sb3 = new StringBuilder(template.length() + (i2 * 16));
+                int i3 = 0;
+                int i4 = 0;
+                while (true) {
+                    int bound = args.length;
+                    if (i4 >= bound) {
+                        break;
+                    }
+                    int result = template.indexOf("%s", i3);
+                    if (result == -1) {
+                        break;
+                    }
+                    sb3.append(template, i3, result);
+                    sb3.append(args[i4++]);
+                    bound = 2 + result;
+                    i3 = bound;
+                }
+                sb3.append(template, i3, template.length());
+                // Arguments left over after the placeholders run out are appended as " [x, y]"
+                // instead of being dropped.
+                if (i4 < args.length) {
+                    sb3.append(" [");
+                    sb3.append(args[i4]);
+                    for (int i7 = i4 + 1; i7 < args.length; i7++) {
+                        sb3.append(", ");
+                        sb3.append(args[i7]);
+                    }
+                    sb3.append(']');
+                }
+                return sb3.toString();
+            }
+        }
+    }
+
+    /**
+     * Throws NullPointerException for a null credential and IllegalArgumentException for a type
+     * not listed. The first matching class check decides the result.
+     */
+    public static ad_2 q(wu.b_2 credential, String text) {
+        Objects.requireNonNull(credential, "null reference");
+        if (wu.i_2.class.isAssignableFrom(credential.getClass())) {
+            wu.i_2 google = (wu.i_2) credential;
+            return new ad_2(google.o, google.p, "google.com", null, null, text, null, null);
+        }
+        if (e_2.class.isAssignableFrom(credential.getClass())) {
+            e_2 facebook = (e_2) credential;
+            return new ad_2(null, facebook.o, "facebook.com", null, null, text, null, null);
+        }
+        if (q_2.class.isAssignableFrom(credential.getClass())) {
+            q_2 twitter = (q_2) credential;
+            return new ad_2(null, twitter.o, "twitter.com", twitter.p, null, text, null, null);
+        }
+        if (h_2.class.isAssignableFrom(credential.getClass())) {
+            h_2 github = (h_2) credential;
+            return new ad_2(null, github.o, "github.com", null, null, text, null, null);
+        }
+        if (wu.p_2.class.isAssignableFrom(credential.getClass())) {
+            wu.p_2 playGames = (wu.p_2) credential;
+            return new ad_2(null, null, "playgames.google.com", null, playGames.o, text, null, null);
+        }
+        if (!y_2.class.isAssignableFrom(credential.getClass())) {
+            throw new IllegalArgumentException("Unsupported credential type.");
+        }
+        y_2 oauth = (y_2) credential;
+        ad_2 cached = oauth.r;
+        // A stored value on the credential is returned as is, so text is not applied to it.
+        return cached != null ? cached : new ad_2(oauth.p, oauth.q, oauth.o, oauth.t, null, text, oauth.s, oauth.u);
+    }
+
+    @Override
+    public Object a() {
+        b3_2 holder = c3_2.b;
+        return za_2.p.a().h();
+    }
+
+    public static final void b(Throwable receiver, Throwable exception) {
+        Intrinsics.h(receiver, "<this>");
+        Intrinsics.h(exception, "exception");
+        // Passing the same throwable as both arguments is a no-op.
+        if (receiver != exception) {
+            ny.b_2.a.a(receiver, exception);
+        }
+    }
+
+    /**
+     * Clamps i to [i2, i3], for example c(5, 0, 3) is 3 and c(-1, 0, 3) is 0. The lower bound is
+     * tested first, so if i2 > i3, values below i2 return i2.
+     */
+    public static int c(int i, int i2, int i3) {
+        if (i < i2) {
+            return i2;
+        }
+        return i > i3 ? i3 : i;
+    }
+
+    public static final Class d(b_2 kClass) {
+        Intrinsics.h(kClass, "<this>");
+        return ((d_2) kClass).b();
+    }
+
+    public static final int h(boolean z) {
+        return z ? R.drawable.bg_open : R.drawable.bg_close;
+    }
+
+    public static final Snackbar i(View receiver, String text) {
+        Intrinsics.h(text, "text");
+        return Snackbar.j(receiver, text);
+    }
+
+    public static final void m(Activity activity, String msg) {
+        Intrinsics.h(activity, "<this>");
+        Intrinsics.h(msg, "msg");
+        // The message is attached to the window's root content view, so it shows regardless of
+        // which layout is in front.
+        View view = activity.findViewById(android.R.id.content);
+        Intrinsics.g(view, "findViewById(android.R.id.content)");
+        i(view, msg).k();
+    }
+
+    public static final void n(Fragment fragment, String msg) {
+        Intrinsics.h(fragment, "<this>");
+        Intrinsics.h(msg, "msg");
+        View viewFindViewById = fragment.h0().findViewById(android.R.id.content);
+        Intrinsics.g(viewFindViewById, "requireActivity().findVi\u2026yId(android.R.id.content)");
+        i(viewFindViewById, msg).k();
+    }
+
+    public static GlideRequests o(Context context) {
+        return (GlideRequests) Glide.with(context);
+    }
+
+    /**
+     * Null-safe equality: two nulls are equal, and a single null is never equal.
+     */
+    public static boolean r(Object obj, Object obj2) {
+        if (obj != obj2) {
+            return obj != null && obj.equals(obj2);
+        }
+        return true;
+    }
+}

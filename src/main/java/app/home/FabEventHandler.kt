@@ -1,0 +1,17 @@
+package app.home
+
+import androidx.lifecycle.viewModelScope
+import com.quarirel.mojemetrosk.MainScreenActivity
+import wh.CouponCardState.ExpandState
+import kotlinx.coroutines.launch
+
+internal class FabEventHandler(private val activity: MainScreenActivity) {
+    /**
+     * Launched in viewModelScope, so the work is bound to the view model's lifetime, not the
+     * activity's.
+     */
+    operator fun invoke(expandState: ExpandState) {
+        val viewModel = activity.viewModel
+        viewModel.viewModelScope.launch { FabExpandStateLambda(viewModel, expandState).invoke() }
+    }
+}

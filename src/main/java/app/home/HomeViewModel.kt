@@ -1,0 +1,105 @@
+package app.home
+
+import app.selection.SelectedBusinessViewModel
+import app.subscription.UserSubscriptionHolder
+import app.business2.SelectedBusinessChecker
+import app.cip.CipService
+import app.notifications.usecase.GetUnreadNotificationCountUseCase
+import app.preferences.PreferencesStore
+import app.translation.TranslationSource
+import app.voucher.VoucherService
+import app.di.providers.SetCrashlyticsUserIdUseCase
+import app.coupons.NavigationTarget
+import app.coupons.CouponsUiState
+import quarirel.factory.LockContainer
+import app.subscription.UserRepository
+import app.result.Result
+import account.api.AccountRepository
+import myoffers.usecase.AreMyOffersActiveUseCase
+import myoffers.usecase.GetMyActionsClickUseCase
+import app.meetings.api.MeetingSyncSource
+import androidx.lifecycle.viewModelScope
+import java.util.Calendar
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+
+class HomeViewModel(
+    private val evreVelService: AccountRepository,
+    private val getUnreadNotificationCountUseCase: GetUnreadNotificationCountUseCase,
+    private val userRepository: UserRepository,
+    private val lockContainer: LockContainer,
+    private val areMyOffersActiveUseCase: AreMyOffersActiveUseCase,
+    private val getMyActionsClickUseCase: GetMyActionsClickUseCase,
+    private val alveLiaManager: MeetingSyncSource,
+    userSubscriptionService: UserSubscriptionHolder,
+    voucherService: VoucherService,
+    cipService: CipService,
+    private val translator: TranslationSource,
+    private val metroPreferences: PreferencesStore,
+    private val setCrashlyticsUserIdUseCase: SetCrashlyticsUserIdUseCase,
+    selectedBusinessChecker: SelectedBusinessChecker,
+) : SelectedBusinessViewModel(userSubscriptionService, selectedBusinessChecker) {
+
+    private var isInitialized: Boolean = false
+
+    // Keeps the latest refresh request for late subscribers.
+    private val eventChannel = MutableSharedFlow<Unit>(replay = 1)
+
+    private val actionState = MutableStateFlow<Result<Unit>>(Result.Empty())
+    private val bottomSheetState = MutableStateFlow<CouponsUiState.ExpandState>(CouponsUiState.ExpandState.COLLAPSED)
+    /**
+     * This is a rendezvous channel: send suspends until a collector receives, and each event
+     * reaches only one collector.
+     */
+    private val actionEvent = Channel<Unit>()
+    val actionEventFlow = actionEvent.receiveAsFlow()
+    var navigationTarget: NavigationTarget = NavigationTarget.HOME_SCREEN
+    private var lastRefreshMillis = 0L
+    private val metroCartClickEvent = Channel<Unit>()
+    val metroCartClickEventFlow = metroCartClickEvent.receiveAsFlow()
+    private val notificationUnreadClickEvent = Channel<Unit>()
+    val notificationUnreadClickEventFlow: Flow<Unit> = notificationUnreadClickEvent.receiveAsFlow().filterNotNull()
+
+    init {
+        viewModelScope.launch {
+            eventChannel.emit(Unit)
+        }
+        // Each refresh request restarts the user subscription, cancelling the previous one. Every
+        // user emission records the time of the last refresh.
+        eventChannel
+            .flatMapLatest { userRepository.observeUsers() }
+            .onEach { lastRefreshMillis = System.currentTimeMillis() }
+            .launchIn(viewModelScope)
+        // The calendar is read once, so calendar.timeInMillis stays fixed at the moment this
+        // ViewModel was created. Until a user emission arrives, lastRefreshMillis is 0, so elapsed
+        // equals that creation time.
+        val calendar = Calendar.getInstance()
+        // combine emits only after both flows have produced a value. After that, every meeting
+        // change or refresh request resets actionState to Empty.
+        alveLiaManager.observeChanges()
+            .combine(eventChannel.map { calendar.timeInMillis - lastRefreshMillis }) { changes, elapsed -> changes to elapsed }
+            .mapLatest { actionState.value = Result.Empty() }
+            .launchIn(viewModelScope)
+        viewModelScope.launch {
+            isInitialized = true
+        }
+        // subscriptionService comes from the superclass and may be null, in which case no
+        // subscription is observed.
+        subscriptionService?.observeSubscription(viewModelScope)
+        evreVelService.setLogger(viewModelScope)
+        voucherService.getVouchers(viewModelScope)
+        cipService.getCips(viewModelScope)
+    }
+
+}

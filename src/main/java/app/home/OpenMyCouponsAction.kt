@@ -1,0 +1,14 @@
+package app.home
+
+import com.quarirel.mojemetrosk.MainScreenActivity
+import app.coupons.MyCouponsDialog
+
+internal class OpenMyCouponsAction(private val activity: MainScreenActivity) {
+    operator fun invoke() {
+        // Every call adds a new dialog under this tag, even if one is already showing.
+        MyCouponsDialog().show(
+            activity.supportFragmentManager,
+            "myCouponsDialog"
+        )
+    }
+}

@@ -1,0 +1,188 @@
+package app.homescreen
+
+import android.content.Context
+import android.graphics.Color
+import android.graphics.drawable.LayerDrawable
+import android.os.Build
+import android.os.Bundle
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.WindowManager
+import androidx.activity.viewModels
+import androidx.annotation.IdRes
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.fragment.app.Fragment
+import binding.HomeScreenBinding
+import com.quarirel.mojemetrosk.R
+import app.drawer.ui.DrawerFragment
+import app.drawer.ui.DrawerViewModel
+import app.selection.SelectedBusinessViewModel
+import app.crash.BaseBindingActivity
+import app.badge.BadgeDrawable
+import extensions.setOnClickWithThrottle
+import providers.t2_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+import app.display.ThemeUtils
+import vr.z_2
+
+/**
+ * Subclasses register menu filters, badge counts and click actions in these maps by string key.
+ * onCreate hands them to drawerViewModel, so fill them before super.onCreate.
+ */
+abstract class BaseDrawerActivity<VM : SelectedBusinessViewModel> :
+    BaseBindingActivity<HomeScreenBinding>() {
+
+    val drawerViewModel: DrawerViewModel by viewModels()
+    /**
+     * Set by BadgeCountCollector on every count. onCreate reads it to decide whether the fab
+     * starts visible.
+     */
+    var hasBadge = false
+
+    var menuFilters = HashMap<String, Flow<Boolean>>()
+    var badgeCalculations = HashMap<String, Flow<Int>>()
+    var drawerItemClicks = HashMap<String, (Context) -> Unit>()
+
+    final override fun createBinding(inflater: LayoutInflater): HomeScreenBinding =
+        HomeScreenBinding.inflate(inflater)
+
+    /**
+     * When contentDrawer.n() holds, back is consumed by contentDrawer.b() and super.onBackPressed
+     * is skipped.
+     */
+    override fun onBackPressed() {
+        if (binding.contentDrawer.n()) {
+            binding.contentDrawer.b()
+        } else {
+            super.onBackPressed()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        val drawerModel = drawerViewModel
+        val initialMenuItem = getInitialMenuItem()
+        drawerModel.menuFilter = menuFilters
+        drawerModel.badgeCalculations = badgeCalculations
+        drawerModel.drawerItemsClicksActions = drawerItemClicks
+        drawerModel.initialMenuItem = initialMenuItem
+
+        // A disabled drawer is locked closed, so it cannot be swiped open, and no DrawerFragment
+        // is added.
+        if (isDrawerEnabled().not()) {
+            binding.contentDrawer.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
+        } else {
+            supportFragmentManager
+                .beginTransaction()
+                .add(R.id.simple_app_entry_nav_menu, DrawerFragment(), null)
+                .commit()
+
+            val mDrawerToggle =
+                g.c_2(this, binding.contentDrawer, binding.toolbar)
+
+            binding.contentDrawer.addDrawerListener(mDrawerToggle)
+
+            // Sync the toggle indicator with the current drawer state
+            if (mDrawerToggle.b.n()) {
+                mDrawerToggle.e(1.0f)
+            } else {
+                mDrawerToggle.e(0.0f)
+            }
+            val slider = mDrawerToggle.c
+            val contentDescription =
+                if (mDrawerToggle.b.n()) mDrawerToggle.e else mDrawerToggle.d
+            // Setting f after logging means this warning is written at most once per toggle.
+            if (!mDrawerToggle.f && !mDrawerToggle.a.b()) {
+                Log.w(
+                    "ActionBarDrawerToggle",
+                    "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);"
+                )
+                mDrawerToggle.f = true
+            }
+            mDrawerToggle.a.a(slider, contentDescription)
+
+            // 255 is full alpha, so the navigation icon is drawn fully opaque.
+            binding.toolbar.navigationIcon?.alpha = 255
+        }
+
+        // On API 23 and below the fab is never set up here, regardless of hasNotificationFab.
+        if (hasNotificationFab() && Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
+            val fab = binding.notificationFab
+            fab.setFabType(2)
+            // Shows the fab if a nonzero count has already arrived. BadgeCountCollector hides it
+            // again when the count drops to zero.
+            if (fab.visibility != View.VISIBLE && hasBadge) fab.visibility = View.VISIBLE
+            val iconWatchdogOn = ThemeUtils.getDrawableOrNull(this, R.attr.iconWatchdogOn)
+            // The tint is applied only when the theme attribute resolves to a drawable.
+            if (iconWatchdogOn != null) {
+                t2_2.d(
+                    iconWatchdogOn,
+                    ThemeUtils.getThemeColor(this, R.attr.onSpecial)
+                )
+            }
+            val drawable = BadgeDrawable(this)
+
+            // LayerDrawable draws later entries on top, so the badge sits over the icon.
+            fab.setFabIcon(LayerDrawable(arrayOf(iconWatchdogOn, drawable)))
+
+            fab.setOnClickWithThrottle(z_2.g(this), NotificationHistoryClick(this)::invoke)
+
+            z_2.g(this).b {
+                NotificationFabCollector(this@BaseDrawerActivity, drawable, fab).collect()
+            }
+        }
+
+        // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS is needed, and translucent status must be cleared, for
+        // statusBarColor to take effect.
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+        window.statusBarColor = Color.TRANSPARENT
+
+        // Each collector gets its own child coroutine, because a suspended collect would block any
+        // collector started after it.
+        z_2.g(this).b {
+            launch { HideProgressCollector(this@BaseDrawerActivity).collect() }
+            launch { ObserveEventsCollector(this@BaseDrawerActivity).collect() }
+            launch { LaunchFlowCollector(this@BaseDrawerActivity).collect() }
+        }
+    }
+
+    /**
+     * The container is made visible on every call. The fragment is added only when none with this
+     * tag exists, so repeated calls do not stack copies.
+     */
+    fun showFragment(fragment: Fragment, tag: String) {
+        binding.widgetContainer.visibility = View.VISIBLE
+        if (supportFragmentManager.findFragmentByTag(tag) == null) {
+            supportFragmentManager
+                .beginTransaction()
+                .add(binding.widgetContainer.id, fragment, tag)
+                .commit()
+        }
+    }
+
+    @IdRes
+    final override fun getToolbarId() = binding.toolbar.id
+
+    abstract fun getViewModel(): VM
+
+    open fun isDrawerEnabled() = false
+
+    open fun hasNotificationFab() = false
+
+    open fun getInitialMenuItem() = 0
+
+    companion object {
+
+        const val DEFAULT_SLOT = 0
+
+        /**
+         * Gives the collector classes access to binding.
+         */
+        @JvmStatic
+        fun bindingOf(activity: BaseDrawerActivity<*>) = activity.binding
+    }
+}

@@ -1,0 +1,15 @@
+package app.homescreen
+
+import android.os.Bundle
+import app.navigation.Destination
+
+class NotificationHistoryClick(private val activity: BaseDrawerActivity<*>) {
+    /**
+     * Passes an empty Bundle, so the destination receives no arguments.
+     */
+    operator fun invoke() {
+        activity.getNavigationManager()
+            .getNavigator(Destination.NOTIFICATION_HISTORY_COLLECTION)
+            .navigate(activity, Bundle())
+    }
+}

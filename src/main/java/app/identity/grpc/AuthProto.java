@@ -1,0 +1,3535 @@
+package app.identity.grpc;
+
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.c0_2;
+import com.google.protobuf.d0_2;
+import com.google.protobuf.e0_2;
+import com.google.protobuf.o0_2;
+import com.google.protobuf.q_2;
+
+import java.io.IOException;
+import java.io.Serializable;
+import java.util.Objects;
+
+import app.address.HashCombiner;
+import app.business.MessageSizes;
+import app.camera.AttributeTypeMapper;
+import app.common.HashMixer;
+import vw.l_2;
+
+public final class AuthProto {
+
+    public static Descriptors.g_2 fileDescriptor;
+
+    public static final Descriptors.b_2 credentialsDescriptor;
+    public static final q_2.e_2 credentialsAccessors;
+
+    public static final Descriptors.b_2 usernameLoginDescriptor;
+    public static final q_2.e_2 usernameLoginAccessors;
+
+    public static final Descriptors.b_2 deviceRegistrationDescriptor;
+    public static final q_2.e_2 deviceRegistrationAccessors;
+
+    public static final Descriptors.b_2 loginToProjectDescriptor;
+    public static final q_2.e_2 loginToProjectAccessors;
+
+    public static final Descriptors.b_2 defaultLoginTokenDescriptor;
+    public static final q_2.e_2 defaultLoginTokenAccessors;
+
+    public static final Descriptors.b_2 payloadReplyDescriptor;
+    public static final q_2.e_2 payloadReplyAccessors;
+
+    public static final Descriptors.b_2 refreshTokenRequestDescriptor;
+    public static final q_2.e_2 refreshTokenRequestAccessors;
+
+    public static final Descriptors.b_2 tokenReplyDescriptor;
+    public static final q_2.e_2 tokenReplyAccessors;
+
+    public static final Descriptors.b_2 tokenPairDescriptor;
+    public static final q_2.e_2 tokenPairAccessors;
+
+    static {
+        String[] descriptorData = {
+                ""
+        };
+        fileDescriptor =
+                Descriptors.g_2.u(
+                        descriptorData, new Descriptors.g_2[] {});
+        credentialsDescriptor = (Descriptors.b_2) fileDescriptor.r().get(0);
+        String[] payloadNames = {
+                "Credentials",
+                "AppKey",
+                "LoginToken",
+                "DeviceKey",
+                "DefaultLoginToken",
+                "Payload"
+        };
+        credentialsAccessors =
+                new q_2.e_2(credentialsDescriptor, payloadNames);
+
+        usernameLoginDescriptor = (Descriptors.b_2) credentialsDescriptor.u().get(0);
+        String[] usernameloginNames = {
+                "Username",
+                "Pass"
+        };
+        usernameLoginAccessors =
+                new q_2.e_2(usernameLoginDescriptor, usernameloginNames);
+
+        deviceRegistrationDescriptor = (Descriptors.b_2) credentialsDescriptor.u().get(1);
+        String[] deviceregNames = {
+                "AppKey",
+                "DeviceUuid"
+        };
+        deviceRegistrationAccessors =
+                new q_2.e_2(deviceRegistrationDescriptor, deviceregNames);
+
+        loginToProjectDescriptor = (Descriptors.b_2) credentialsDescriptor.u().get(2);
+        String[] logintopNames = {
+                "LoginToken",
+                "ProjectId"
+        };
+        loginToProjectAccessors =
+                new q_2.e_2(loginToProjectDescriptor, logintopNames);
+
+        defaultLoginTokenDescriptor = (Descriptors.b_2) credentialsDescriptor.u().get(3);
+        String[] defaultloginNames = {
+                "LoginToken"
+        };
+        defaultLoginTokenAccessors =
+                new q_2.e_2(defaultLoginTokenDescriptor, defaultloginNames);
+
+        payloadReplyDescriptor = (Descriptors.b_2) fileDescriptor.r().get(1);
+        String[] payloadreplyNames = {
+                "Data",
+                "Error",
+                "Payload"
+        };
+        payloadReplyAccessors =
+                new q_2.e_2(payloadReplyDescriptor, payloadreplyNames);
+
+        refreshTokenRequestDescriptor = (Descriptors.b_2) fileDescriptor.r().get(2);
+        String[] refreshtokenNames = {
+                "RefreshToken"
+        };
+        refreshTokenRequestAccessors =
+                new q_2.e_2(refreshTokenRequestDescriptor, refreshtokenNames);
+
+        tokenReplyDescriptor = (Descriptors.b_2) fileDescriptor.r().get(3);
+        String[] tokenreplyNames = {
+                "Data",
+                "Error",
+                "Payload"
+        };
+        tokenReplyAccessors =
+                new q_2.e_2(tokenReplyDescriptor, tokenreplyNames);
+
+        tokenPairDescriptor = (Descriptors.b_2) fileDescriptor.r().get(4);
+        String[] tokenpairNames = {
+                "RefreshToken",
+                "AccessToken"
+        };
+        tokenPairAccessors =
+                new q_2.e_2(tokenPairDescriptor, tokenpairNames);
+    }
+
+    public static final class Request extends q_2 implements e0_2 {
+        private static final long serialVersionUID = 0L;
+        public static final Request DEFAULT_INSTANCE = new Request();
+        public static final com.google.protobuf.c_2 PARSER = new com.google.protobuf.c_2() {
+            @Override
+            public final Object a(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry)
+                    throws InvalidProtocolBufferException {
+                Request message = new Request();
+                Objects.requireNonNull(extensionRegistry);
+                o0_2.b_2 unknownFields = o0_2.v();
+                try {
+                    boolean done = false;
+                    while (!done) {
+                        int tag = input.A();
+                        switch (tag) {
+                            case 0:
+                                done = true;
+                                break;
+                            case 10: {
+                                UsernameLogin.Builder subBuilder = null;
+                                if (message.payloadCase_ == 1) {
+                                    subBuilder = ((UsernameLogin) message.payload_).a();
+                                }
+                                message.payload_ = input.r(UsernameLogin.PARSER, extensionRegistry);
+                                if (subBuilder != null) {
+                                    subBuilder.mergeFrom((UsernameLogin) message.payload_);
+                                    message.payload_ = subBuilder.n();
+                                }
+                                message.payloadCase_ = 1;
+                                break;
+                            }
+                            case 18: {
+                                String s = input.z();
+                                message.payloadCase_ = 2;
+                                message.payload_ = s;
+                                break;
+                            }
+                            case 26: {
+                                LoginToProject.Builder subBuilder = null;
+                                if (message.payloadCase_ == 3) {
+                                    subBuilder = ((LoginToProject) message.payload_).a();
+                                }
+                                message.payload_ = input.r(LoginToProject.PARSER, extensionRegistry);
+                                if (subBuilder != null) {
+                                    subBuilder.mergeFrom((LoginToProject) message.payload_);
+                                    message.payload_ = subBuilder.n();
+                                }
+                                message.payloadCase_ = 3;
+                                break;
+                            }
+                            case 34: {
+                                DeviceRegistration.Builder subBuilder = null;
+                                if (message.payloadCase_ == 4) {
+                                    subBuilder = ((DeviceRegistration) message.payload_).a();
+                                }
+                                message.payload_ = input.r(DeviceRegistration.PARSER, extensionRegistry);
+                                if (subBuilder != null) {
+                                    subBuilder.mergeFrom((DeviceRegistration) message.payload_);
+                                    message.payload_ = subBuilder.n();
+                                }
+                                message.payloadCase_ = 4;
+                                break;
+                            }
+                            case 42: {
+                                DefaultLoginToken.Builder subBuilder = null;
+                                if (message.payloadCase_ == 5) {
+                                    subBuilder = ((DefaultLoginToken) message.payload_).a();
+                                }
+                                message.payload_ = input.r(DefaultLoginToken.PARSER, extensionRegistry);
+                                if (subBuilder != null) {
+                                    subBuilder.mergeFrom((DefaultLoginToken) message.payload_);
+                                    message.payload_ = subBuilder.n();
+                                }
+                                message.payloadCase_ = 5;
+                                break;
+                            }
+                            default: {
+                                if (!unknownFields.z(tag, input)) {
+                                    done = true;
+                                }
+                                break;
+                            }
+                        }
+                    }
+                } catch (InvalidProtocolBufferException e) {
+                    e.o = message;
+                    throw e;
+                } catch (IOException e) {
+                    InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
+                    wrapped.o = message;
+                    throw wrapped;
+                } finally {
+                    message.q = unknownFields.e();
+                }
+                return message;
+            }
+        };
+        public Object payload_;
+        public int payloadCase_ = 0;
+        public byte memoizedIsInitialized = -1;
+
+        public Request(q_2.a_2 builder) {
+            super(builder);
+        }
+
+        @Override
+        public final q_2.e_2 G() {
+            q_2.e_2 table = AuthProto.credentialsAccessors;
+            table.c(Request.class, Request.Builder.class);
+            return table;
+        }
+
+        public final String getAppKey() {
+            Object ref = "";
+            if (payloadCase_ == 2) {
+                ref = payload_;
+            }
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            String s = ((vw.d_2) ref).v();
+            if (payloadCase_ == 2) {
+                payload_ = s;
+            }
+            return s;
+        }
+
+        public final UsernameLogin getCredentials() {
+            if (payloadCase_ == 1) {
+                return (UsernameLogin) payload_;
+            }
+            return UsernameLogin.DEFAULT_INSTANCE;
+        }
+
+        public final DefaultLoginToken getDefaultLoginToken() {
+            if (payloadCase_ == 5) {
+                return (DefaultLoginToken) payload_;
+            }
+            return DefaultLoginToken.DEFAULT_INSTANCE;
+        }
+
+        public final DeviceRegistration getDeviceKey() {
+            if (payloadCase_ == 4) {
+                return (DeviceRegistration) payload_;
+            }
+            return DeviceRegistration.DEFAULT_INSTANCE;
+        }
+
+        public final LoginToProject getLoginToken() {
+            if (payloadCase_ == 3) {
+                return (LoginToProject) payload_;
+            }
+            return LoginToProject.DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public final Request.Builder a() {
+            return this == DEFAULT_INSTANCE
+                    ? new Request.Builder() : new Request.Builder().mergeFrom(this);
+        }
+
+        @Override
+        public final c0_2.a_2 b() {
+            return DEFAULT_INSTANCE.a();
+        }
+
+        @Override
+        public final boolean d() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized == 1) {
+                return true;
+            }
+            if (isInitialized == 0) {
+                return false;
+            }
+
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public final boolean equals(final Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof Request)) {
+                return super.equals(obj);
+            }
+            Request other = (Request) obj;
+
+            if (!AttributeTypeMapper.sameKind(getPayloadCase(), other.getPayloadCase())) return false;
+            switch (payloadCase_) {
+                case 1:
+                    if (!getCredentials().equals(other.getCredentials())) return false;
+                    break;
+                case 2:
+                    if (!getAppKey()
+                            .equals(other.getAppKey())) return false;
+                    break;
+                case 3:
+                    if (!getLoginToken().equals(other.getLoginToken())) return false;
+                    break;
+                case 4:
+                    if (!getDeviceKey().equals(other.getDeviceKey())) return false;
+                    break;
+                case 5:
+                    if (!getDefaultLoginToken().equals(other.getDefaultLoginToken())) return false;
+                    break;
+                default:
+            }
+            if (!q.equals(other.q)) return false;
+            return true;
+        }
+
+        @Override
+        public final int g() {
+            int size = p;
+            if (size != -1) return size;
+            size = 0;
+            if (payloadCase_ == 1) {
+                size += CodedOutputStream.X1(1, (UsernameLogin) payload_);
+            }
+            if (payloadCase_ == 2) {
+                size += q_2.C(2, payload_);
+            }
+            if (payloadCase_ == 3) {
+                size += CodedOutputStream.X1(3, (LoginToProject) payload_);
+            }
+            if (payloadCase_ == 4) {
+                size += CodedOutputStream.X1(4, (DeviceRegistration) payload_);
+            }
+            if (payloadCase_ == 5) {
+                size += CodedOutputStream.X1(5, (DefaultLoginToken) payload_);
+            }
+            return p = q.g() + size;
+        }
+
+        @Override
+        public final int hashCode() {
+            if (o != 0) {
+                return o;
+            }
+            int hash = AuthProto.credentialsDescriptor.hashCode() + 779;
+            switch (payloadCase_) {
+                case 1:
+                    hash = HashMixer.mix(hash, 37, 1, 53) + getCredentials().hashCode();
+                    break;
+                case 2:
+                    hash = HashMixer.mix(hash, 37, 2, 53) + getAppKey().hashCode();
+                    break;
+                case 3:
+                    hash = HashMixer.mix(hash, 37, 3, 53) + getLoginToken().hashCode();
+                    break;
+                case 4:
+                    hash = HashMixer.mix(hash, 37, 4, 53) + getDeviceKey().hashCode();
+                    break;
+                case 5:
+                    hash = HashMixer.mix(hash, 37, 5, 53) + getDefaultLoginToken().hashCode();
+                    break;
+                default:
+            }
+            hash = hash * 29;
+            return o = q.hashCode() + hash;
+        }
+
+        @Override
+        public final void o(CodedOutputStream output) throws IOException {
+            if (payloadCase_ == 1) {
+                output.s2(1, (UsernameLogin) payload_);
+            }
+            if (payloadCase_ == 2) {
+                q_2.K(output, 2, payload_);
+            }
+            if (payloadCase_ == 3) {
+                output.s2(3, (LoginToProject) payload_);
+            }
+            if (payloadCase_ == 4) {
+                output.s2(4, (DeviceRegistration) payload_);
+            }
+            if (payloadCase_ == 5) {
+                output.s2(5, (DefaultLoginToken) payload_);
+            }
+            q.o(output);
+        }
+
+        public Request() {}
+
+        // Position of the set payload field (1..5), 6 when none is set, 0 for any other stored case.
+        public final int getPayloadCase() {
+            switch (payloadCase_) {
+                case 0: return 6;
+                case 1: return 1;
+                case 2: return 2;
+                case 3: return 3;
+                case 4: return 4;
+                case 5: return 5;
+                default: return 0;
+            }
+        }
+
+        @Override
+        public final c0_2 h() {
+            return DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public final o0_2 k() {
+            return q;
+        }
+
+        @Override
+        public final l_2<Request> u() {
+            return PARSER;
+        }
+
+        public static final class Builder extends q_2.a_2 implements e0_2 {
+            public Object payload_;
+            public int payloadCase_ = 0;
+
+            public Builder() {
+                super(null);
+                Request defaultInstance = Request.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final c0_2.a_2 C1(o0_2 unknownFields) {
+                q = unknownFields;
+                J();
+                return this;
+            }
+
+            @Override
+            public final q_2.e_2 E() {
+                q_2.e_2 table = AuthProto.credentialsAccessors;
+                table.c(Request.class, Request.Builder.class);
+                return table;
+            }
+
+            @Override
+            public final q_2.a_2 L_2(o0_2 unknownFields) {
+                q = unknownFields;
+                J();
+                return this;
+            }
+
+            @Override
+            public final Request e() {
+                Request result = n();
+                if (!result.d()) {
+                    throw com.google.protobuf.a_2.a_3.A(result);
+                }
+                return result;
+            }
+
+            @Override
+            public final Request n() {
+                Request result = new Request(this);
+                int payloadCase = payloadCase_;
+                if (payloadCase == 1) {
+                    result.payload_ = payload_;
+                }
+                if (payloadCase == 2) {
+                    result.payload_ = payload_;
+                }
+                if (payloadCase == 3) {
+                    result.payload_ = payload_;
+                }
+                if (payloadCase == 4) {
+                    result.payload_ = payload_;
+                }
+                if (payloadCase == 5) {
+                    result.payload_ = payload_;
+                }
+                result.payloadCase_ = payloadCase;
+                I();
+                return result;
+            }
+
+            public final Request.Builder mergeFrom(
+                    com.google.protobuf.d_2 input,
+                    vw.f_2 extensionRegistry)
+                    throws IOException {
+                Request parsedMessage = null;
+                try {
+                    parsedMessage = (Request) Request.PARSER.a(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (Request) e.o;
+                    throw e.f();
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+
+            public final Request.Builder mergeFrom(Request other) {
+                if (other == Request.DEFAULT_INSTANCE) return this;
+                switch (AttributeTypeMapper.kindIndex(other.getPayloadCase())) {
+                    case 0: {
+                        UsernameLogin value = other.getCredentials();
+                        if (payloadCase_ == 1) {
+                            Object current = payload_;
+                            UsernameLogin defaultInstance = UsernameLogin.DEFAULT_INSTANCE;
+                            if (current != defaultInstance) {
+                                UsernameLogin.Builder builder = defaultInstance.a();
+                                builder.mergeFrom((UsernameLogin) current);
+                                builder.mergeFrom(value);
+                                payload_ = builder.n();
+                            } else {
+                                payload_ = value;
+                            }
+                        } else {
+                            payload_ = value;
+                        }
+                        J();
+                        payloadCase_ = 1;
+                        break;
+                    }
+                    case 1: {
+                        payloadCase_ = 2;
+                        payload_ = other.payload_;
+                        J();
+                        break;
+                    }
+                    case 2: {
+                        LoginToProject value = other.getLoginToken();
+                        if (payloadCase_ == 3) {
+                            Object current = payload_;
+                            LoginToProject defaultInstance = LoginToProject.DEFAULT_INSTANCE;
+                            if (current != defaultInstance) {
+                                LoginToProject.Builder builder = defaultInstance.a();
+                                builder.mergeFrom((LoginToProject) current);
+                                builder.mergeFrom(value);
+                                payload_ = builder.n();
+                            } else {
+                                payload_ = value;
+                            }
+                        } else {
+                            payload_ = value;
+                        }
+                        J();
+                        payloadCase_ = 3;
+                        break;
+                    }
+                    case 3: {
+                        DeviceRegistration value = other.getDeviceKey();
+                        if (payloadCase_ == 4) {
+                            Object current = payload_;
+                            DeviceRegistration defaultInstance = DeviceRegistration.DEFAULT_INSTANCE;
+                            if (current != defaultInstance) {
+                                DeviceRegistration.Builder builder = defaultInstance.a();
+                                builder.mergeFrom((DeviceRegistration) current);
+                                builder.mergeFrom(value);
+                                payload_ = builder.n();
+                            } else {
+                                payload_ = value;
+                            }
+                        } else {
+                            payload_ = value;
+                        }
+                        J();
+                        payloadCase_ = 4;
+                        break;
+                    }
+                    case 4: {
+                        DefaultLoginToken value = other.getDefaultLoginToken();
+                        if (payloadCase_ == 5) {
+                            Object current = payload_;
+                            DefaultLoginToken defaultInstance = DefaultLoginToken.DEFAULT_INSTANCE;
+                            if (current != defaultInstance) {
+                                DefaultLoginToken.Builder builder = defaultInstance.a();
+                                builder.mergeFrom((DefaultLoginToken) current);
+                                builder.mergeFrom(value);
+                                payload_ = builder.n();
+                            } else {
+                                payload_ = value;
+                            }
+                        } else {
+                            payload_ = value;
+                        }
+                        J();
+                        payloadCase_ = 5;
+                        break;
+                    }
+                    default:
+                }
+                z(other.q);
+                J();
+                return this;
+            }
+
+            @Override
+            public final c0_2.a_2 d0(c0_2 other) {
+                if (other instanceof Request) {
+                    mergeFrom((Request) other);
+                } else {
+                    super.y_4(other);
+                }
+                return this;
+            }
+
+            @Override
+            public final com.google.protobuf.a_2.a_3 y_4(c0_2 other) {
+                if (other instanceof Request) {
+                    mergeFrom((Request) other);
+                } else {
+                    super.y_4(other);
+                }
+                return this;
+            }
+
+            @Override
+            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final Request.Builder clone() {
+                return (Request.Builder) super.clone();
+            }
+
+            @Override
+            public final Request.Builder z(o0_2 unknownFields) {
+                return (Request.Builder) super.z(unknownFields);
+            }
+
+            @Override
+            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry)
+                    throws IOException {
+                mergeFrom(input, extensionRegistry);
+                return this;
+            }
+
+            @Override
+            public final c0_2 h() {
+                return Request.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final Descriptors.b_2 s() {
+                return AuthProto.credentialsDescriptor;
+            }
+
+            @Override
+            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry)
+                    throws IOException {
+                mergeFrom(input, extensionRegistry);
+                return this;
+            }
+        }
+
+        public static final class DeviceRegistration extends q_2 implements e0_2 {
+            private static final long serialVersionUID = 0L;
+            public static final DeviceRegistration DEFAULT_INSTANCE = new DeviceRegistration();
+            public static final com.google.protobuf.c_2 PARSER = new com.google.protobuf.c_2() {
+                @Override
+                public final Object a(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry)
+                        throws InvalidProtocolBufferException {
+                    DeviceRegistration message = new DeviceRegistration();
+                    Objects.requireNonNull(extensionRegistry);
+                    o0_2.b_2 unknownFields = o0_2.v();
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.A();
+                            switch (tag) {
+                                case 0:
+                                    done = true;
+                                    break;
+                                case 10:
+                                    message.appKey_ = input.z();
+                                    break;
+                                case 18:
+                                    message.deviceUuid_ = input.z();
+                                    break;
+                                default: {
+                                    if (!unknownFields.z(tag, input)) {
+                                        done = true;
+                                    }
+                                    break;
+                                }
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        e.o = message;
+                        throw e;
+                    } catch (IOException e) {
+                        InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
+                        wrapped.o = message;
+                        throw wrapped;
+                    } finally {
+                        message.q = unknownFields.e();
+                    }
+                    return message;
+                }
+            };
+            public byte memoizedIsInitialized = -1;
+            public volatile Object appKey_;
+            public volatile Object deviceUuid_;
+
+            public DeviceRegistration(q_2.a_2 builder) {
+                super(builder);
+            }
+
+            @Override
+            public final q_2.e_2 G() {
+                q_2.e_2 table = AuthProto.deviceRegistrationAccessors;
+                table.c(DeviceRegistration.class, DeviceRegistration.Builder.class);
+                return table;
+            }
+
+            public final String getAppKey() {
+                Object ref = appKey_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((vw.d_2) ref).v();
+                appKey_ = s;
+                return s;
+            }
+
+            public final String getDeviceUuid() {
+                Object ref = deviceUuid_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((vw.d_2) ref).v();
+                deviceUuid_ = s;
+                return s;
+            }
+
+            @Override
+            public final DeviceRegistration.Builder a() {
+                return this == DEFAULT_INSTANCE
+                        ? new DeviceRegistration.Builder() : new DeviceRegistration.Builder().mergeFrom(this);
+            }
+
+            @Override
+            public final c0_2.a_2 b() {
+                return DEFAULT_INSTANCE.a();
+            }
+
+            @Override
+            public final boolean d() {
+                byte isInitialized = memoizedIsInitialized;
+                if (isInitialized == 1) {
+                    return true;
+                }
+                if (isInitialized == 0) {
+                    return false;
+                }
+
+                memoizedIsInitialized = 1;
+                return true;
+            }
+
+            @Override
+            public final boolean equals(final Object obj) {
+                if (obj == this) {
+                    return true;
+                }
+                if (!(obj instanceof DeviceRegistration)) {
+                    return super.equals(obj);
+                }
+                DeviceRegistration other = (DeviceRegistration) obj;
+
+                if (!getAppKey()
+                        .equals(other.getAppKey())) return false;
+                if (!getDeviceUuid()
+                        .equals(other.getDeviceUuid())) return false;
+                if (!q.equals(other.q)) return false;
+                return true;
+            }
+
+            @Override
+            public final int g() {
+                int size = p;
+                if (size != -1) return size;
+
+                size = 0;
+                if (!q_2.I(appKey_)) {
+                    size += q_2.C(1, appKey_);
+                }
+                if (!q_2.I(deviceUuid_)) {
+                    size += q_2.C(2, deviceUuid_);
+                }
+                return p = q.g() + size;
+            }
+
+            @Override
+            public final int hashCode() {
+                if (o != 0) {
+                    return o;
+                }
+                int hash = HashCombiner.combine(AuthProto.deviceRegistrationDescriptor, 779, 37, 1, 53);
+                hash = ((getAppKey().hashCode() + hash) * 37 + 2) * 53;
+                hash = (getDeviceUuid().hashCode() + hash) * 29;
+                return o = q.hashCode() + hash;
+            }
+
+            @Override
+            public final void o(CodedOutputStream output) throws IOException {
+                if (!q_2.I(appKey_)) {
+                    q_2.K(output, 1, appKey_);
+                }
+                if (!q_2.I(deviceUuid_)) {
+                    q_2.K(output, 2, deviceUuid_);
+                }
+                q.o(output);
+            }
+
+            public DeviceRegistration() {
+                appKey_ = "";
+                deviceUuid_ = "";
+            }
+
+            @Override
+            public final c0_2 h() {
+                return DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final o0_2 k() {
+                return q;
+            }
+
+            @Override
+            public final l_2<DeviceRegistration> u() {
+                return PARSER;
+            }
+
+            public static final class Builder extends q_2.a_2 implements e0_2 {
+                public Object appKey_ = "";
+                public Object deviceUuid_ = "";
+
+                public Builder() {
+                    super(null);
+                    DeviceRegistration defaultInstance = DeviceRegistration.DEFAULT_INSTANCE;
+                }
+
+                @Override
+                public final c0_2.a_2 C1(o0_2 unknownFields) {
+                    q = unknownFields;
+                    J();
+                    return this;
+                }
+
+                @Override
+                public final q_2.e_2 E() {
+                    q_2.e_2 table = AuthProto.deviceRegistrationAccessors;
+                    table.c(DeviceRegistration.class, DeviceRegistration.Builder.class);
+                    return table;
+                }
+
+                @Override
+                public final q_2.a_2 L_2(o0_2 unknownFields) {
+                    q = unknownFields;
+                    J();
+                    return this;
+                }
+
+                @Override
+                public final DeviceRegistration e() {
+                    DeviceRegistration result = n();
+                    if (!result.d()) {
+                        throw com.google.protobuf.a_2.a_3.A(result);
+                    }
+                    return result;
+                }
+
+                @Override
+                public final DeviceRegistration n() {
+                    DeviceRegistration result = new DeviceRegistration(this);
+                    result.appKey_ = appKey_;
+                    result.deviceUuid_ = deviceUuid_;
+                    I();
+                    return result;
+                }
+
+                public final Builder mergeFrom(
+                        com.google.protobuf.d_2 input,
+                        vw.f_2 extensionRegistry)
+                        throws IOException {
+                    DeviceRegistration parsedMessage = null;
+                    try {
+                        parsedMessage = (DeviceRegistration) DeviceRegistration.PARSER.a(input, extensionRegistry);
+                    } catch (InvalidProtocolBufferException e) {
+                        parsedMessage = (DeviceRegistration) e.o;
+                        throw e.f();
+                    } finally {
+                        if (parsedMessage != null) {
+                            mergeFrom(parsedMessage);
+                        }
+                    }
+                    return this;
+                }
+
+                public final Builder mergeFrom(DeviceRegistration other) {
+                    if (other == DeviceRegistration.DEFAULT_INSTANCE) return this;
+                    if (!other.getAppKey().isEmpty()) {
+                        appKey_ = other.appKey_;
+                        J();
+                    }
+                    if (!other.getDeviceUuid().isEmpty()) {
+                        deviceUuid_ = other.deviceUuid_;
+                        J();
+                    }
+                    z(other.q);
+                    J();
+                    return this;
+                }
+
+                @Override
+                public final c0_2.a_2 d0(c0_2 other) {
+                    if (other instanceof DeviceRegistration) {
+                        mergeFrom((DeviceRegistration) other);
+                    } else {
+                        super.y_4(other);
+                    }
+                    return this;
+                }
+
+                @Override
+                public final com.google.protobuf.a_2.a_3 y_4(c0_2 other) {
+                    if (other instanceof DeviceRegistration) {
+                        mergeFrom((DeviceRegistration) other);
+                    } else {
+                        super.y_4(other);
+                    }
+                    return this;
+                }
+
+                @Override
+                public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+                    super.B_2(field, value);
+                    return this;
+                }
+
+                @Override
+                public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+                    super.K_2(field, value);
+                    return this;
+                }
+
+                @Override
+                public final Builder clone() {
+                    return (Builder) super.clone();
+                }
+
+                @Override
+                public final Builder z(o0_2 unknownFields) {
+                    return (Builder) super.z(unknownFields);
+                }
+
+                @Override
+                public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry)
+                        throws IOException {
+                    mergeFrom(input, extensionRegistry);
+                    return this;
+                }
+
+                @Override
+                public final c0_2 h() {
+                    return DeviceRegistration.DEFAULT_INSTANCE;
+                }
+
+                @Override
+                public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+                    super.K_2(field, value);
+                    return this;
+                }
+
+                @Override
+                public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+                    super.B_2(field, value);
+                    return this;
+                }
+
+                @Override
+                public final Descriptors.b_2 s() {
+                    return AuthProto.deviceRegistrationDescriptor;
+                }
+
+                @Override
+                public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry)
+                        throws IOException {
+                    mergeFrom(input, extensionRegistry);
+                    return this;
+                }
+            }
+        }
+
+        public static final class DefaultLoginToken extends q_2 implements e0_2 {
+            private static final long serialVersionUID = 0L;
+            public static final DefaultLoginToken DEFAULT_INSTANCE = new DefaultLoginToken();
+            public static final com.google.protobuf.c_2 PARSER = new com.google.protobuf.c_2() {
+                @Override
+                public final Object a(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry)
+                        throws InvalidProtocolBufferException {
+                    DefaultLoginToken message = new DefaultLoginToken();
+                    Objects.requireNonNull(extensionRegistry);
+                    o0_2.b_2 unknownFields = o0_2.v();
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.A();
+                            switch (tag) {
+                                case 0:
+                                    done = true;
+                                    break;
+                                case 10:
+                                    message.loginToken_ = input.z();
+                                    break;
+                                default: {
+                                    if (!unknownFields.z(tag, input)) {
+                                        done = true;
+                                    }
+                                    break;
+                                }
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        e.o = message;
+                        throw e;
+                    } catch (IOException e) {
+                        InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
+                        wrapped.o = message;
+                        throw wrapped;
+                    } finally {
+                        message.q = unknownFields.e();
+                    }
+                    return message;
+                }
+            };
+            public byte memoizedIsInitialized = -1;
+            public volatile Object loginToken_;
+
+            public DefaultLoginToken(q_2.a_2 builder) {
+                super(builder);
+            }
+
+            @Override
+            public final q_2.e_2 G() {
+                q_2.e_2 table = AuthProto.defaultLoginTokenAccessors;
+                table.c(DefaultLoginToken.class, DefaultLoginToken.Builder.class);
+                return table;
+            }
+
+            public final String getLoginToken() {
+                Object ref = loginToken_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((vw.d_2) ref).v();
+                loginToken_ = s;
+                return s;
+            }
+
+            @Override
+            public final DefaultLoginToken.Builder a() {
+                return this == DEFAULT_INSTANCE
+                        ? new DefaultLoginToken.Builder() : new DefaultLoginToken.Builder().mergeFrom(this);
+            }
+
+            @Override
+            public final c0_2.a_2 b() {
+                return DEFAULT_INSTANCE.a();
+            }
+
+            @Override
+            public final boolean d() {
+                byte isInitialized = memoizedIsInitialized;
+                if (isInitialized == 1) {
+                    return true;
+                }
+                if (isInitialized == 0) {
+                    return false;
+                }
+
+                memoizedIsInitialized = 1;
+                return true;
+            }
+
+            @Override
+            public final boolean equals(final Object obj) {
+                if (obj == this) {
+                    return true;
+                }
+                if (!(obj instanceof DefaultLoginToken)) {
+                    return super.equals(obj);
+                }
+                DefaultLoginToken other = (DefaultLoginToken) obj;
+
+                if (!getLoginToken()
+                        .equals(other.getLoginToken())) return false;
+                if (!q.equals(other.q)) return false;
+                return true;
+            }
+
+            @Override
+            public final int g() {
+                int size = p;
+                if (size != -1) return size;
+
+                size = 0;
+                if (!q_2.I(loginToken_)) {
+                    size += q_2.C(1, loginToken_);
+                }
+                return p = q.g() + size;
+            }
+
+            @Override
+            public final int hashCode() {
+                if (o != 0) {
+                    return o;
+                }
+                int hash = HashCombiner.combine(AuthProto.defaultLoginTokenDescriptor, 779, 37, 1, 53);
+                hash = (getLoginToken().hashCode() + hash) * 29;
+                return o = q.hashCode() + hash;
+            }
+
+            @Override
+            public final void o(CodedOutputStream output) throws IOException {
+                if (!q_2.I(loginToken_)) {
+                    q_2.K(output, 1, loginToken_);
+                }
+                q.o(output);
+            }
+
+            public DefaultLoginToken() {
+                loginToken_ = "";
+            }
+
+            @Override
+            public final c0_2 h() {
+                return DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final o0_2 k() {
+                return q;
+            }
+
+            @Override
+            public final l_2<DefaultLoginToken> u() {
+                return PARSER;
+            }
+
+            public static final class Builder extends q_2.a_2 implements e0_2 {
+                public Object loginToken_ = "";
+
+                public Builder() {
+                    super(null);
+                    DefaultLoginToken defaultInstance = DefaultLoginToken.DEFAULT_INSTANCE;
+                }
+
+                @Override
+                public final c0_2.a_2 C1(o0_2 unknownFields) {
+                    q = unknownFields;
+                    J();
+                    return this;
+                }
+
+                @Override
+                public final q_2.e_2 E() {
+                    q_2.e_2 table = AuthProto.defaultLoginTokenAccessors;
+                    table.c(DefaultLoginToken.class, DefaultLoginToken.Builder.class);
+                    return table;
+                }
+
+                @Override
+                public final q_2.a_2 L_2(o0_2 unknownFields) {
+                    q = unknownFields;
+                    J();
+                    return this;
+                }
+
+                @Override
+                public final DefaultLoginToken n() {
+                    DefaultLoginToken result = new DefaultLoginToken(this);
+                    result.loginToken_ = loginToken_;
+                    I();
+                    return result;
+                }
+
+                public final Builder mergeFrom(
+                        com.google.protobuf.d_2 input,
+                        vw.f_2 extensionRegistry)
+                        throws IOException {
+                    DefaultLoginToken parsedMessage = null;
+                    try {
+                        parsedMessage = (DefaultLoginToken) DefaultLoginToken.PARSER.a(input, extensionRegistry);
+                    } catch (InvalidProtocolBufferException e) {
+                        parsedMessage = (DefaultLoginToken) e.o;
+                        throw e.f();
+                    } finally {
+                        if (parsedMessage != null) {
+                            mergeFrom(parsedMessage);
+                        }
+                    }
+                    return this;
+                }
+
+                public final Builder mergeFrom(DefaultLoginToken other) {
+                    if (other == DefaultLoginToken.DEFAULT_INSTANCE) return this;
+                    if (!other.getLoginToken().isEmpty()) {
+                        loginToken_ = other.loginToken_;
+                        J();
+                    }
+                    z(other.q);
+                    J();
+                    return this;
+                }
+
+                @Override
+                public final c0_2.a_2 d0(c0_2 other) {
+                    if (other instanceof DefaultLoginToken) {
+                        mergeFrom((DefaultLoginToken) other);
+                    } else {
+                        super.y_4(other);
+                    }
+                    return this;
+                }
+
+                @Override
+                public final c0_2 e() {
+                    DefaultLoginToken result = n();
+                    if (!result.d()) {
+                        throw com.google.protobuf.a_2.a_3.A(result);
+                    }
+                    return result;
+                }
+
+                @Override
+                public final com.google.protobuf.a_2.a_3 y_4(c0_2 other) {
+                    if (other instanceof DefaultLoginToken) {
+                        mergeFrom((DefaultLoginToken) other);
+                    } else {
+                        super.y_4(other);
+                    }
+                    return this;
+                }
+
+                @Override
+                public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+                    super.B_2(field, value);
+                    return this;
+                }
+
+                @Override
+                public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+                    super.K_2(field, value);
+                    return this;
+                }
+
+                @Override
+                public final Builder clone() {
+                    return (Builder) super.clone();
+                }
+
+                @Override
+                public final Builder z(o0_2 unknownFields) {
+                    return (Builder) super.z(unknownFields);
+                }
+
+                @Override
+                public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry)
+                        throws IOException {
+                    mergeFrom(input, extensionRegistry);
+                    return this;
+                }
+
+                @Override
+                public final c0_2 h() {
+                    return DefaultLoginToken.DEFAULT_INSTANCE;
+                }
+
+                @Override
+                public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+                    super.K_2(field, value);
+                    return this;
+                }
+
+                @Override
+                public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+                    super.B_2(field, value);
+                    return this;
+                }
+
+                @Override
+                public final Descriptors.b_2 s() {
+                    return AuthProto.defaultLoginTokenDescriptor;
+                }
+
+                @Override
+                public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry)
+                        throws IOException {
+                    mergeFrom(input, extensionRegistry);
+                    return this;
+                }
+            }
+        }
+
+        public static final class UsernameLogin extends q_2 implements e0_2 {
+            private static final long serialVersionUID = 0L;
+            public static final UsernameLogin DEFAULT_INSTANCE = new UsernameLogin();
+            public static final com.google.protobuf.c_2 PARSER = new com.google.protobuf.c_2() {
+                @Override
+                public final Object a(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry)
+                        throws InvalidProtocolBufferException {
+                    UsernameLogin message = new UsernameLogin();
+                    Objects.requireNonNull(extensionRegistry);
+                    o0_2.b_2 unknownFields = o0_2.v();
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.A();
+                            switch (tag) {
+                                case 0:
+                                    done = true;
+                                    break;
+                                case 10:
+                                    message.username_ = input.z();
+                                    break;
+                                case 18:
+                                    message.pass_ = input.z();
+                                    break;
+                                default: {
+                                    if (!unknownFields.z(tag, input)) {
+                                        done = true;
+                                    }
+                                    break;
+                                }
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        e.o = message;
+                        throw e;
+                    } catch (IOException e) {
+                        InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
+                        wrapped.o = message;
+                        throw wrapped;
+                    } finally {
+                        message.q = unknownFields.e();
+                    }
+                    return message;
+                }
+            };
+            public byte memoizedIsInitialized = -1;
+            public volatile Object username_;
+            public volatile Object pass_;
+
+            public UsernameLogin(q_2.a_2 builder) {
+                super(builder);
+            }
+
+            @Override
+            public final q_2.e_2 G() {
+                q_2.e_2 table = AuthProto.usernameLoginAccessors;
+                table.c(UsernameLogin.class, UsernameLogin.Builder.class);
+                return table;
+            }
+
+            public final String getPass() {
+                Object ref = pass_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((vw.d_2) ref).v();
+                pass_ = s;
+                return s;
+            }
+
+            public final String getUsername() {
+                Object ref = username_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((vw.d_2) ref).v();
+                username_ = s;
+                return s;
+            }
+
+            @Override
+            public final UsernameLogin.Builder a() {
+                return this == DEFAULT_INSTANCE
+                        ? new UsernameLogin.Builder() : new UsernameLogin.Builder().mergeFrom(this);
+            }
+
+            @Override
+            public final c0_2.a_2 b() {
+                return DEFAULT_INSTANCE.a();
+            }
+
+            @Override
+            public final boolean d() {
+                byte isInitialized = memoizedIsInitialized;
+                if (isInitialized == 1) {
+                    return true;
+                }
+                if (isInitialized == 0) {
+                    return false;
+                }
+
+                memoizedIsInitialized = 1;
+                return true;
+            }
+
+            @Override
+            public final boolean equals(final Object obj) {
+                if (obj == this) {
+                    return true;
+                }
+                if (!(obj instanceof UsernameLogin)) {
+                    return super.equals(obj);
+                }
+                UsernameLogin other = (UsernameLogin) obj;
+
+                if (!getUsername()
+                        .equals(other.getUsername())) return false;
+                if (!getPass()
+                        .equals(other.getPass())) return false;
+                if (!q.equals(other.q)) return false;
+                return true;
+            }
+
+            @Override
+            public final int g() {
+                int size = p;
+                if (size != -1) return size;
+
+                size = 0;
+                if (!q_2.I(username_)) {
+                    size += q_2.C(1, username_);
+                }
+                if (!q_2.I(pass_)) {
+                    size += q_2.C(2, pass_);
+                }
+                return p = q.g() + size;
+            }
+
+            @Override
+            public final int hashCode() {
+                if (o != 0) {
+                    return o;
+                }
+                int hash = HashCombiner.combine(AuthProto.usernameLoginDescriptor, 779, 37, 1, 53);
+                hash = ((getUsername().hashCode() + hash) * 37 + 2) * 53;
+                hash = (getPass().hashCode() + hash) * 29;
+                return o = q.hashCode() + hash;
+            }
+
+            @Override
+            public final void o(CodedOutputStream output) throws IOException {
+                if (!q_2.I(username_)) {
+                    q_2.K(output, 1, username_);
+                }
+                if (!q_2.I(pass_)) {
+                    q_2.K(output, 2, pass_);
+                }
+                q.o(output);
+            }
+
+            public UsernameLogin() {
+                username_ = "";
+                pass_ = "";
+            }
+
+            @Override
+            public final c0_2 h() {
+                return DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final o0_2 k() {
+                return q;
+            }
+
+            @Override
+            public final l_2<UsernameLogin> u() {
+                return PARSER;
+            }
+
+            public static final class Builder extends q_2.a_2 implements e0_2 {
+                public Object username_ = "";
+                public Object pass_ = "";
+
+                public Builder() {
+                    super(null);
+                    UsernameLogin defaultInstance = UsernameLogin.DEFAULT_INSTANCE;
+                }
+
+                @Override
+                public final c0_2.a_2 C1(o0_2 unknownFields) {
+                    q = unknownFields;
+                    J();
+                    return this;
+                }
+
+                @Override
+                public final q_2.e_2 E() {
+                    q_2.e_2 table = AuthProto.usernameLoginAccessors;
+                    table.c(UsernameLogin.class, UsernameLogin.Builder.class);
+                    return table;
+                }
+
+                @Override
+                public final q_2.a_2 L_2(o0_2 unknownFields) {
+                    q = unknownFields;
+                    J();
+                    return this;
+                }
+
+                @Override
+                public final UsernameLogin n() {
+                    UsernameLogin result = new UsernameLogin(this);
+                    result.username_ = username_;
+                    result.pass_ = pass_;
+                    I();
+                    return result;
+                }
+
+                public final Builder mergeFrom(
+                        com.google.protobuf.d_2 input,
+                        vw.f_2 extensionRegistry)
+                        throws IOException {
+                    UsernameLogin parsedMessage = null;
+                    try {
+                        parsedMessage = (UsernameLogin) UsernameLogin.PARSER.a(input, extensionRegistry);
+                    } catch (InvalidProtocolBufferException e) {
+                        parsedMessage = (UsernameLogin) e.o;
+                        throw e.f();
+                    } finally {
+                        if (parsedMessage != null) {
+                            mergeFrom(parsedMessage);
+                        }
+                    }
+                    return this;
+                }
+
+                public final Builder mergeFrom(UsernameLogin other) {
+                    if (other == UsernameLogin.DEFAULT_INSTANCE) return this;
+                    if (!other.getUsername().isEmpty()) {
+                        username_ = other.username_;
+                        J();
+                    }
+                    if (!other.getPass().isEmpty()) {
+                        pass_ = other.pass_;
+                        J();
+                    }
+                    z(other.q);
+                    J();
+                    return this;
+                }
+
+                @Override
+                public final c0_2.a_2 d0(c0_2 other) {
+                    if (other instanceof UsernameLogin) {
+                        mergeFrom((UsernameLogin) other);
+                    } else {
+                        super.y_4(other);
+                    }
+                    return this;
+                }
+
+                @Override
+                public final c0_2 e() {
+                    UsernameLogin result = n();
+                    if (!result.d()) {
+                        throw com.google.protobuf.a_2.a_3.A(result);
+                    }
+                    return result;
+                }
+
+                @Override
+                public final com.google.protobuf.a_2.a_3 y_4(c0_2 other) {
+                    if (other instanceof UsernameLogin) {
+                        mergeFrom((UsernameLogin) other);
+                    } else {
+                        super.y_4(other);
+                    }
+                    return this;
+                }
+
+                @Override
+                public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+                    super.B_2(field, value);
+                    return this;
+                }
+
+                @Override
+                public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+                    super.K_2(field, value);
+                    return this;
+                }
+
+                @Override
+                public final Builder clone() {
+                    return (Builder) super.clone();
+                }
+
+                @Override
+                public final Builder z(o0_2 unknownFields) {
+                    return (Builder) super.z(unknownFields);
+                }
+
+                @Override
+                public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry)
+                        throws IOException {
+                    mergeFrom(input, extensionRegistry);
+                    return this;
+                }
+
+                @Override
+                public final c0_2 h() {
+                    return UsernameLogin.DEFAULT_INSTANCE;
+                }
+
+                @Override
+                public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+                    super.K_2(field, value);
+                    return this;
+                }
+
+                @Override
+                public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+                    super.B_2(field, value);
+                    return this;
+                }
+
+                @Override
+                public final Descriptors.b_2 s() {
+                    return AuthProto.usernameLoginDescriptor;
+                }
+
+                @Override
+                public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry)
+                        throws IOException {
+                    mergeFrom(input, extensionRegistry);
+                    return this;
+                }
+            }
+        }
+
+        public static final class LoginToProject extends q_2 implements e0_2 {
+            private static final long serialVersionUID = 0L;
+            public static final LoginToProject DEFAULT_INSTANCE = new LoginToProject();
+            public static final com.google.protobuf.c_2 PARSER = new com.google.protobuf.c_2() {
+                @Override
+                public final Object a(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry)
+                        throws InvalidProtocolBufferException {
+                    LoginToProject message = new LoginToProject();
+                    Objects.requireNonNull(extensionRegistry);
+                    o0_2.b_2 unknownFields = o0_2.v();
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.A();
+                            switch (tag) {
+                                case 0:
+                                    done = true;
+                                    break;
+                                case 10:
+                                    message.loginToken_ = input.z();
+                                    break;
+                                case 18:
+                                    message.projectId_ = input.z();
+                                    break;
+                                default: {
+                                    if (!unknownFields.z(tag, input)) {
+                                        done = true;
+                                    }
+                                    break;
+                                }
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        e.o = message;
+                        throw e;
+                    } catch (IOException e) {
+                        InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
+                        wrapped.o = message;
+                        throw wrapped;
+                    } finally {
+                        message.q = unknownFields.e();
+                    }
+                    return message;
+                }
+            };
+            public byte memoizedIsInitialized = -1;
+            public volatile Object loginToken_;
+            public volatile Object projectId_;
+
+            public LoginToProject(q_2.a_2 builder) {
+                super(builder);
+            }
+
+            @Override
+            public final q_2.e_2 G() {
+                q_2.e_2 table = AuthProto.loginToProjectAccessors;
+                table.c(LoginToProject.class, LoginToProject.Builder.class);
+                return table;
+            }
+
+            public final String getLoginToken() {
+                Object ref = loginToken_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((vw.d_2) ref).v();
+                loginToken_ = s;
+                return s;
+            }
+
+            public final String getProjectId() {
+                Object ref = projectId_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((vw.d_2) ref).v();
+                projectId_ = s;
+                return s;
+            }
+
+            @Override
+            public final LoginToProject.Builder a() {
+                return this == DEFAULT_INSTANCE
+                        ? new LoginToProject.Builder() : new LoginToProject.Builder().mergeFrom(this);
+            }
+
+            @Override
+            public final c0_2.a_2 b() {
+                return DEFAULT_INSTANCE.a();
+            }
+
+            @Override
+            public final boolean d() {
+                byte isInitialized = memoizedIsInitialized;
+                if (isInitialized == 1) {
+                    return true;
+                }
+                if (isInitialized == 0) {
+                    return false;
+                }
+
+                memoizedIsInitialized = 1;
+                return true;
+            }
+
+            @Override
+            public final boolean equals(final Object obj) {
+                if (obj == this) {
+                    return true;
+                }
+                if (!(obj instanceof LoginToProject)) {
+                    return super.equals(obj);
+                }
+                LoginToProject other = (LoginToProject) obj;
+
+                if (!getLoginToken()
+                        .equals(other.getLoginToken())) return false;
+                if (!getProjectId()
+                        .equals(other.getProjectId())) return false;
+                if (!q.equals(other.q)) return false;
+                return true;
+            }
+
+            @Override
+            public final int g() {
+                int size = p;
+                if (size != -1) return size;
+
+                size = 0;
+                if (!q_2.I(loginToken_)) {
+                    size += q_2.C(1, loginToken_);
+                }
+                if (!q_2.I(projectId_)) {
+                    size += q_2.C(2, projectId_);
+                }
+                return p = q.g() + size;
+            }
+
+            @Override
+            public final int hashCode() {
+                if (o != 0) {
+                    return o;
+                }
+                int hash = HashCombiner.combine(AuthProto.loginToProjectDescriptor, 779, 37, 1, 53);
+                hash = ((getLoginToken().hashCode() + hash) * 37 + 2) * 53;
+                hash = (getProjectId().hashCode() + hash) * 29;
+                return o = q.hashCode() + hash;
+            }
+
+            @Override
+            public final void o(CodedOutputStream output) throws IOException {
+                if (!q_2.I(loginToken_)) {
+                    q_2.K(output, 1, loginToken_);
+                }
+                if (!q_2.I(projectId_)) {
+                    q_2.K(output, 2, projectId_);
+                }
+                q.o(output);
+            }
+
+            public LoginToProject() {
+                loginToken_ = "";
+                projectId_ = "";
+            }
+
+            @Override
+            public final c0_2 h() {
+                return DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final o0_2 k() {
+                return q;
+            }
+
+            @Override
+            public final l_2<LoginToProject> u() {
+                return PARSER;
+            }
+
+            public static final class Builder extends q_2.a_2 implements e0_2 {
+                public Object loginToken_ = "";
+                public Object projectId_ = "";
+
+                public Builder() {
+                    super(null);
+                    LoginToProject defaultInstance = LoginToProject.DEFAULT_INSTANCE;
+                }
+
+                @Override
+                public final c0_2.a_2 C1(o0_2 unknownFields) {
+                    q = unknownFields;
+                    J();
+                    return this;
+                }
+
+                @Override
+                public final q_2.e_2 E() {
+                    q_2.e_2 table = AuthProto.loginToProjectAccessors;
+                    table.c(LoginToProject.class, LoginToProject.Builder.class);
+                    return table;
+                }
+
+                @Override
+                public final q_2.a_2 L_2(o0_2 unknownFields) {
+                    q = unknownFields;
+                    J();
+                    return this;
+                }
+
+                @Override
+                public final LoginToProject n() {
+                    LoginToProject result = new LoginToProject(this);
+                    result.loginToken_ = loginToken_;
+                    result.projectId_ = projectId_;
+                    I();
+                    return result;
+                }
+
+                public final Builder mergeFrom(
+                        com.google.protobuf.d_2 input,
+                        vw.f_2 extensionRegistry)
+                        throws IOException {
+                    LoginToProject parsedMessage = null;
+                    try {
+                        parsedMessage = (LoginToProject) LoginToProject.PARSER.a(input, extensionRegistry);
+                    } catch (InvalidProtocolBufferException e) {
+                        parsedMessage = (LoginToProject) e.o;
+                        throw e.f();
+                    } finally {
+                        if (parsedMessage != null) {
+                            mergeFrom(parsedMessage);
+                        }
+                    }
+                    return this;
+                }
+
+                public final Builder mergeFrom(LoginToProject other) {
+                    if (other == LoginToProject.DEFAULT_INSTANCE) return this;
+                    if (!other.getLoginToken().isEmpty()) {
+                        loginToken_ = other.loginToken_;
+                        J();
+                    }
+                    if (!other.getProjectId().isEmpty()) {
+                        projectId_ = other.projectId_;
+                        J();
+                    }
+                    z(other.q);
+                    J();
+                    return this;
+                }
+
+                @Override
+                public final c0_2.a_2 d0(c0_2 other) {
+                    if (other instanceof LoginToProject) {
+                        mergeFrom((LoginToProject) other);
+                    } else {
+                        super.y_4(other);
+                    }
+                    return this;
+                }
+
+                @Override
+                public final c0_2 e() {
+                    LoginToProject result = n();
+                    if (!result.d()) {
+                        throw com.google.protobuf.a_2.a_3.A(result);
+                    }
+                    return result;
+                }
+
+                @Override
+                public final com.google.protobuf.a_2.a_3 y_4(c0_2 other) {
+                    if (other instanceof LoginToProject) {
+                        mergeFrom((LoginToProject) other);
+                    } else {
+                        super.y_4(other);
+                    }
+                    return this;
+                }
+
+                @Override
+                public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+                    super.B_2(field, value);
+                    return this;
+                }
+
+                @Override
+                public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+                    super.K_2(field, value);
+                    return this;
+                }
+
+                @Override
+                public final Builder clone() {
+                    return (Builder) super.clone();
+                }
+
+                @Override
+                public final Builder z(o0_2 unknownFields) {
+                    return (Builder) super.z(unknownFields);
+                }
+
+                @Override
+                public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry)
+                        throws IOException {
+                    mergeFrom(input, extensionRegistry);
+                    return this;
+                }
+
+                @Override
+                public final c0_2 h() {
+                    return LoginToProject.DEFAULT_INSTANCE;
+                }
+
+                @Override
+                public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+                    super.K_2(field, value);
+                    return this;
+                }
+
+                @Override
+                public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+                    super.B_2(field, value);
+                    return this;
+                }
+
+                @Override
+                public final Descriptors.b_2 s() {
+                    return AuthProto.loginToProjectDescriptor;
+                }
+
+                @Override
+                public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry)
+                        throws IOException {
+                    mergeFrom(input, extensionRegistry);
+                    return this;
+                }
+            }
+        }
+
+    }
+
+    public static final class TokenPair extends q_2 implements e0_2 {
+        private static final long serialVersionUID = 0L;
+        public static final TokenPair DEFAULT_INSTANCE = new TokenPair();
+        public static final com.google.protobuf.c_2 PARSER = new com.google.protobuf.c_2() {
+            @Override
+            public final Object a(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry)
+                    throws InvalidProtocolBufferException {
+                TokenPair message = new TokenPair();
+                Objects.requireNonNull(extensionRegistry);
+                o0_2.b_2 unknownFields = o0_2.v();
+                try {
+                    boolean done = false;
+                    while (!done) {
+                        int tag = input.A();
+                        switch (tag) {
+                            case 0:
+                                done = true;
+                                break;
+                            case 10:
+                                message.refreshToken_ = input.z();
+                                break;
+                            case 18:
+                                message.accessToken_ = input.z();
+                                break;
+                            default: {
+                                if (!unknownFields.z(tag, input)) {
+                                    done = true;
+                                }
+                                break;
+                            }
+                        }
+                    }
+                } catch (InvalidProtocolBufferException e) {
+                    e.o = message;
+                    throw e;
+                } catch (IOException e) {
+                    InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
+                    wrapped.o = message;
+                    throw wrapped;
+                } finally {
+                    message.q = unknownFields.e();
+                }
+                return message;
+            }
+        };
+        public byte memoizedIsInitialized = -1;
+        public volatile Object refreshToken_;
+        public volatile Object accessToken_;
+
+        public TokenPair(q_2.a_2 builder) {
+            super(builder);
+        }
+
+        @Override
+        public final q_2.e_2 G() {
+            q_2.e_2 table = AuthProto.tokenPairAccessors;
+            table.c(TokenPair.class, TokenPair.Builder.class);
+            return table;
+        }
+
+        public final String getAccessToken() {
+            Object ref = accessToken_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            String s = ((vw.d_2) ref).v();
+            accessToken_ = s;
+            return s;
+        }
+
+        public final String getRefreshToken() {
+            Object ref = refreshToken_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            String s = ((vw.d_2) ref).v();
+            refreshToken_ = s;
+            return s;
+        }
+
+        @Override
+        public final TokenPair.Builder a() {
+            return this == DEFAULT_INSTANCE
+                    ? new TokenPair.Builder() : new TokenPair.Builder().mergeFrom(this);
+        }
+
+        @Override
+        public final c0_2.a_2 b() {
+            return DEFAULT_INSTANCE.a();
+        }
+
+        @Override
+        public final boolean d() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized == 1) {
+                return true;
+            }
+            if (isInitialized == 0) {
+                return false;
+            }
+
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public final boolean equals(final Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof TokenPair)) {
+                return super.equals(obj);
+            }
+            TokenPair other = (TokenPair) obj;
+
+            if (!getRefreshToken()
+                    .equals(other.getRefreshToken())) return false;
+            if (!getAccessToken()
+                    .equals(other.getAccessToken())) return false;
+            if (!q.equals(other.q)) return false;
+            return true;
+        }
+
+        @Override
+        public final int g() {
+            int size = p;
+            if (size != -1) return size;
+
+            size = 0;
+            if (!q_2.I(refreshToken_)) {
+                size += q_2.C(1, refreshToken_);
+            }
+            if (!q_2.I(accessToken_)) {
+                size += q_2.C(2, accessToken_);
+            }
+            return p = q.g() + size;
+        }
+
+        @Override
+        public final int hashCode() {
+            if (o != 0) {
+                return o;
+            }
+            int hash = HashCombiner.combine(AuthProto.tokenPairDescriptor, 779, 37, 1, 53);
+            hash = ((getRefreshToken().hashCode() + hash) * 37 + 2) * 53;
+            hash = (getAccessToken().hashCode() + hash) * 29;
+            return o = q.hashCode() + hash;
+        }
+
+        @Override
+        public final void o(CodedOutputStream output) throws IOException {
+            if (!q_2.I(refreshToken_)) {
+                q_2.K(output, 1, refreshToken_);
+            }
+            if (!q_2.I(accessToken_)) {
+                q_2.K(output, 2, accessToken_);
+            }
+            q.o(output);
+        }
+
+        public TokenPair() {
+            refreshToken_ = "";
+            accessToken_ = "";
+        }
+
+        @Override
+        public final c0_2 h() {
+            return DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public final o0_2 k() {
+            return q;
+        }
+
+        @Override
+        public final l_2<TokenPair> u() {
+            return PARSER;
+        }
+
+        public static final class Builder extends q_2.a_2 implements e0_2 {
+            public Object refreshToken_ = "";
+            public Object accessToken_ = "";
+
+            public Builder() {
+                super(null);
+                TokenPair defaultInstance = TokenPair.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final c0_2.a_2 C1(o0_2 unknownFields) {
+                q = unknownFields;
+                J();
+                return this;
+            }
+
+            @Override
+            public final q_2.e_2 E() {
+                q_2.e_2 table = AuthProto.tokenPairAccessors;
+                table.c(TokenPair.class, TokenPair.Builder.class);
+                return table;
+            }
+
+            @Override
+            public final q_2.a_2 L_2(o0_2 unknownFields) {
+                q = unknownFields;
+                J();
+                return this;
+            }
+
+            @Override
+            public final TokenPair n() {
+                TokenPair result = new TokenPair(this);
+                result.refreshToken_ = refreshToken_;
+                result.accessToken_ = accessToken_;
+                I();
+                return result;
+            }
+
+            public final TokenPair.Builder mergeFrom(
+                    com.google.protobuf.d_2 input,
+                    vw.f_2 extensionRegistry)
+                    throws IOException {
+                TokenPair parsedMessage = null;
+                try {
+                    parsedMessage = (TokenPair) TokenPair.PARSER.a(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (TokenPair) e.o;
+                    throw e.f();
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+
+            public final TokenPair.Builder mergeFrom(TokenPair other) {
+                if (other == TokenPair.DEFAULT_INSTANCE) return this;
+                if (!other.getRefreshToken().isEmpty()) {
+                    refreshToken_ = other.refreshToken_;
+                    J();
+                }
+                if (!other.getAccessToken().isEmpty()) {
+                    accessToken_ = other.accessToken_;
+                    J();
+                }
+                z(other.q);
+                J();
+                return this;
+            }
+
+            @Override
+            public final c0_2.a_2 d0(c0_2 other) {
+                if (other instanceof TokenPair) {
+                    mergeFrom((TokenPair) other);
+                } else {
+                    super.y_4(other);
+                }
+                return this;
+            }
+
+            @Override
+            public final c0_2 e() {
+                TokenPair result = n();
+                if (!result.d()) {
+                    throw com.google.protobuf.a_2.a_3.A(result);
+                }
+                return result;
+            }
+
+            @Override
+            public final com.google.protobuf.a_2.a_3 y_4(c0_2 other) {
+                if (other instanceof TokenPair) {
+                    mergeFrom((TokenPair) other);
+                } else {
+                    super.y_4(other);
+                }
+                return this;
+            }
+
+            @Override
+            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final TokenPair.Builder clone() {
+                return (TokenPair.Builder) super.clone();
+            }
+
+            @Override
+            public final TokenPair.Builder z(o0_2 unknownFields) {
+                return (TokenPair.Builder) super.z(unknownFields);
+            }
+
+            @Override
+            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry)
+                    throws IOException {
+                mergeFrom(input, extensionRegistry);
+                return this;
+            }
+
+            @Override
+            public final c0_2 h() {
+                return TokenPair.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final Descriptors.b_2 s() {
+                return AuthProto.tokenPairDescriptor;
+            }
+
+            @Override
+            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry)
+                    throws IOException {
+                mergeFrom(input, extensionRegistry);
+                return this;
+            }
+        }
+    }
+
+    public static final class TokenReply extends q_2 implements e0_2 {
+        private static final long serialVersionUID = 0L;
+        public static final TokenReply DEFAULT_INSTANCE = new TokenReply();
+        public static final com.google.protobuf.c_2 PARSER = new com.google.protobuf.c_2() {
+            @Override
+            public final Object a(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry)
+                    throws InvalidProtocolBufferException {
+                TokenReply message = new TokenReply();
+                Objects.requireNonNull(extensionRegistry);
+                o0_2.b_2 unknownFields = o0_2.v();
+                try {
+                    boolean done = false;
+                    while (!done) {
+                        int tag = input.A();
+                        switch (tag) {
+                            case 0:
+                                done = true;
+                                break;
+                            case 10: {
+                                TokenPair.Builder subBuilder = null;
+                                if (message.payloadCase_ == 1) {
+                                    subBuilder = ((TokenPair) message.payload_).a();
+                                }
+                                message.payload_ = input.r(TokenPair.PARSER, extensionRegistry);
+                                if (subBuilder != null) {
+                                    subBuilder.mergeFrom((TokenPair) message.payload_);
+                                    message.payload_ = subBuilder.n();
+                                }
+                                message.payloadCase_ = 1;
+                                break;
+                            }
+                            case 16: {
+                                int error = input.k();
+                                message.payloadCase_ = 2;
+                                message.payload_ = error;
+                                break;
+                            }
+                            default: {
+                                if (!unknownFields.z(tag, input)) {
+                                    done = true;
+                                }
+                                break;
+                            }
+                        }
+                    }
+                } catch (InvalidProtocolBufferException e) {
+                    e.o = message;
+                    throw e;
+                } catch (IOException e) {
+                    InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
+                    wrapped.o = message;
+                    throw wrapped;
+                } finally {
+                    message.q = unknownFields.e();
+                }
+                return message;
+            }
+        };
+        public Object payload_;
+        public int payloadCase_ = 0;
+        public byte memoizedIsInitialized = -1;
+
+        public TokenReply(q_2.a_2 builder) {
+            super(builder);
+        }
+
+        @Override
+        public final q_2.e_2 G() {
+            q_2.e_2 table = AuthProto.tokenReplyAccessors;
+            table.c(TokenReply.class, TokenReply.Builder.class);
+            return table;
+        }
+
+        public final TokenPair getData() {
+            if (payloadCase_ == 1) {
+                return (TokenPair) payload_;
+            }
+            return TokenPair.DEFAULT_INSTANCE;
+        }
+
+        public final int getError() {
+            if (payloadCase_ == 2) {
+                return (Integer) payload_;
+            }
+            return 0;
+        }
+
+        @Override
+        public final TokenReply.Builder a() {
+            return this == DEFAULT_INSTANCE
+                    ? new TokenReply.Builder() : new TokenReply.Builder().mergeFrom(this);
+        }
+
+        @Override
+        public final c0_2.a_2 b() {
+            return DEFAULT_INSTANCE.a();
+        }
+
+        @Override
+        public final boolean d() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized == 1) {
+                return true;
+            }
+            if (isInitialized == 0) {
+                return false;
+            }
+
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public final boolean equals(final Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof TokenReply)) {
+                return super.equals(obj);
+            }
+            TokenReply other = (TokenReply) obj;
+
+            if (!AttributeTypeMapper.sameKind(getPayloadCase(), other.getPayloadCase())) return false;
+            switch (payloadCase_) {
+                case 1:
+                    if (!getData().equals(other.getData())) return false;
+                    break;
+                case 2:
+                    if (getError() != other.getError()) return false;
+                    break;
+                default:
+            }
+            if (!q.equals(other.q)) return false;
+            return true;
+        }
+
+        @Override
+        public final int g() {
+            int size = p;
+            if (size != -1) return size;
+            size = 0;
+            if (payloadCase_ == 1) {
+                size += CodedOutputStream.X1(1, (TokenPair) payload_);
+            }
+            if (payloadCase_ == 2) {
+                size = MessageSizes.addFieldSize((Integer) payload_, 2, size);
+            }
+            return p = q.g() + size;
+        }
+
+        @Override
+        public final int hashCode() {
+            if (o != 0) {
+                return o;
+            }
+            int hash = AuthProto.tokenReplyDescriptor.hashCode() + 779;
+            switch (payloadCase_) {
+                case 1:
+                    hash = HashMixer.mix(hash, 37, 1, 53) + getData().hashCode();
+                    break;
+                case 2:
+                    hash = HashMixer.mix(hash, 37, 2, 53) + getError();
+                    break;
+                default:
+            }
+            hash = hash * 29;
+            return o = q.hashCode() + hash;
+        }
+
+        @Override
+        public final void o(CodedOutputStream output) throws IOException {
+            if (payloadCase_ == 1) {
+                output.s2(1, (TokenPair) payload_);
+            }
+            if (payloadCase_ == 2) {
+                output.q2(2, (Integer) payload_);
+            }
+            q.o(output);
+        }
+
+        public TokenReply() {}
+
+        // Position of the set payload field (1..2), 3 when none is set, 0 for any other stored case.
+        public final int getPayloadCase() {
+            switch (payloadCase_) {
+                case 0: return 3;
+                case 1: return 1;
+                case 2: return 2;
+                default: return 0;
+            }
+        }
+
+        @Override
+        public final c0_2 h() {
+            return DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public final o0_2 k() {
+            return q;
+        }
+
+        @Override
+        public final l_2<TokenReply> u() {
+            return PARSER;
+        }
+
+        public static final class Builder extends q_2.a_2 implements e0_2 {
+            public Serializable payload_;
+            public int payloadCase_ = 0;
+
+            public Builder() {
+                super(null);
+                TokenReply defaultInstance = TokenReply.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final c0_2.a_2 C1(o0_2 unknownFields) {
+                q = unknownFields;
+                J();
+                return this;
+            }
+
+            @Override
+            public final q_2.e_2 E() {
+                q_2.e_2 table = AuthProto.tokenReplyAccessors;
+                table.c(TokenReply.class, TokenReply.Builder.class);
+                return table;
+            }
+
+            @Override
+            public final q_2.a_2 L_2(o0_2 unknownFields) {
+                q = unknownFields;
+                J();
+                return this;
+            }
+
+            @Override
+            public final TokenReply n() {
+                TokenReply result = new TokenReply(this);
+                int payloadCase = payloadCase_;
+                if (payloadCase == 1) {
+                    result.payload_ = payload_;
+                }
+                if (payloadCase == 2) {
+                    result.payload_ = payload_;
+                }
+                result.payloadCase_ = payloadCase;
+                I();
+                return result;
+            }
+
+            public final TokenReply.Builder mergeFrom(
+                    com.google.protobuf.d_2 input,
+                    vw.f_2 extensionRegistry)
+                    throws IOException {
+                TokenReply parsedMessage = null;
+                try {
+                    parsedMessage = (TokenReply) TokenReply.PARSER.a(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (TokenReply) e.o;
+                    throw e.f();
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+
+            public final TokenReply.Builder mergeFrom(TokenReply other) {
+                if (other == TokenReply.DEFAULT_INSTANCE) return this;
+                switch (AttributeTypeMapper.kindIndex(other.getPayloadCase())) {
+                    case 0: {
+                        TokenPair value = other.getData();
+                        if (payloadCase_ == 1) {
+                            Serializable current = payload_;
+                            TokenPair defaultInstance = TokenPair.DEFAULT_INSTANCE;
+                            if (current != defaultInstance) {
+                                TokenPair.Builder builder = defaultInstance.a();
+                                builder.mergeFrom((TokenPair) current);
+                                builder.mergeFrom(value);
+                                payload_ = builder.n();
+                            } else {
+                                payload_ = value;
+                            }
+                        } else {
+                            payload_ = value;
+                        }
+                        J();
+                        payloadCase_ = 1;
+                        break;
+                    }
+                    case 1: {
+                        int value = other.getError();
+                        payloadCase_ = 2;
+                        payload_ = value;
+                        J();
+                        break;
+                    }
+                    default:
+                }
+                z(other.q);
+                J();
+                return this;
+            }
+
+            @Override
+            public final c0_2.a_2 d0(c0_2 other) {
+                if (other instanceof TokenReply) {
+                    mergeFrom((TokenReply) other);
+                } else {
+                    super.y_4(other);
+                }
+                return this;
+            }
+
+            @Override
+            public final c0_2 e() {
+                TokenReply result = n();
+                if (!result.d()) {
+                    throw com.google.protobuf.a_2.a_3.A(result);
+                }
+                return result;
+            }
+
+            @Override
+            public final com.google.protobuf.a_2.a_3 y_4(c0_2 other) {
+                if (other instanceof TokenReply) {
+                    mergeFrom((TokenReply) other);
+                } else {
+                    super.y_4(other);
+                }
+                return this;
+            }
+
+            @Override
+            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final TokenReply.Builder clone() {
+                return (TokenReply.Builder) super.clone();
+            }
+
+            @Override
+            public final TokenReply.Builder z(o0_2 unknownFields) {
+                return (TokenReply.Builder) super.z(unknownFields);
+            }
+
+            @Override
+            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry)
+                    throws IOException {
+                mergeFrom(input, extensionRegistry);
+                return this;
+            }
+
+            @Override
+            public final c0_2 h() {
+                return TokenReply.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final Descriptors.b_2 s() {
+                return AuthProto.tokenReplyDescriptor;
+            }
+
+            @Override
+            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry)
+                    throws IOException {
+                mergeFrom(input, extensionRegistry);
+                return this;
+            }
+        }
+
+        public enum ErrorCode implements com.google.protobuf.u_2.a_2 {
+            UNSPECIFIED(0),
+            INVALID_TOKEN(1),
+            UNRECOGNIZED(-1);
+
+            public final int value;
+
+            static {
+                values();
+            }
+
+            ErrorCode(int value) {
+                this.value = value;
+            }
+
+            @Override
+            public final int f() {
+                if (this == UNRECOGNIZED) {
+                    throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
+                }
+                return value;
+            }
+        }
+    }
+
+    public static final class RefreshTokenRequest extends q_2 implements e0_2 {
+        private static final long serialVersionUID = 0L;
+        public static final RefreshTokenRequest DEFAULT_INSTANCE = new RefreshTokenRequest();
+        public static final com.google.protobuf.c_2 PARSER = new com.google.protobuf.c_2() {
+            @Override
+            public final Object a(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry)
+                    throws InvalidProtocolBufferException {
+                RefreshTokenRequest message = new RefreshTokenRequest();
+                Objects.requireNonNull(extensionRegistry);
+                o0_2.b_2 unknownFields = o0_2.v();
+                try {
+                    boolean done = false;
+                    while (!done) {
+                        int tag = input.A();
+                        switch (tag) {
+                            case 0:
+                                done = true;
+                                break;
+                            case 10:
+                                message.refreshToken_ = input.z();
+                                break;
+                            default: {
+                                if (!unknownFields.z(tag, input)) {
+                                    done = true;
+                                }
+                                break;
+                            }
+                        }
+                    }
+                } catch (InvalidProtocolBufferException e) {
+                    e.o = message;
+                    throw e;
+                } catch (IOException e) {
+                    InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
+                    wrapped.o = message;
+                    throw wrapped;
+                } finally {
+                    message.q = unknownFields.e();
+                }
+                return message;
+            }
+        };
+        public byte memoizedIsInitialized = -1;
+        public volatile Object refreshToken_;
+
+        public RefreshTokenRequest(q_2.a_2 builder) {
+            super(builder);
+        }
+
+        @Override
+        public final q_2.e_2 G() {
+            q_2.e_2 table = AuthProto.refreshTokenRequestAccessors;
+            table.c(RefreshTokenRequest.class, RefreshTokenRequest.Builder.class);
+            return table;
+        }
+
+        public final String getRefreshToken() {
+            Object ref = refreshToken_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            String s = ((vw.d_2) ref).v();
+            refreshToken_ = s;
+            return s;
+        }
+
+        @Override
+        public final RefreshTokenRequest.Builder a() {
+            return this == DEFAULT_INSTANCE
+                    ? new RefreshTokenRequest.Builder() : new RefreshTokenRequest.Builder().mergeFrom(this);
+        }
+
+        @Override
+        public final c0_2.a_2 b() {
+            return DEFAULT_INSTANCE.a();
+        }
+
+        @Override
+        public final boolean d() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized == 1) {
+                return true;
+            }
+            if (isInitialized == 0) {
+                return false;
+            }
+
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public final boolean equals(final Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof RefreshTokenRequest)) {
+                return super.equals(obj);
+            }
+            RefreshTokenRequest other = (RefreshTokenRequest) obj;
+
+            if (!getRefreshToken()
+                    .equals(other.getRefreshToken())) return false;
+            if (!q.equals(other.q)) return false;
+            return true;
+        }
+
+        @Override
+        public final int g() {
+            int size = p;
+            if (size != -1) return size;
+
+            size = 0;
+            if (!q_2.I(refreshToken_)) {
+                size += q_2.C(1, refreshToken_);
+            }
+            return p = q.g() + size;
+        }
+
+        @Override
+        public final int hashCode() {
+            if (o != 0) {
+                return o;
+            }
+            int hash = HashCombiner.combine(AuthProto.refreshTokenRequestDescriptor, 779, 37, 1, 53);
+            hash = (getRefreshToken().hashCode() + hash) * 29;
+            return o = q.hashCode() + hash;
+        }
+
+        @Override
+        public final void o(CodedOutputStream output) throws IOException {
+            if (!q_2.I(refreshToken_)) {
+                q_2.K(output, 1, refreshToken_);
+            }
+            q.o(output);
+        }
+
+        public RefreshTokenRequest() {
+            refreshToken_ = "";
+        }
+
+        @Override
+        public final c0_2 h() {
+            return DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public final o0_2 k() {
+            return q;
+        }
+
+        @Override
+        public final l_2<RefreshTokenRequest> u() {
+            return PARSER;
+        }
+
+        public static final class Builder extends q_2.a_2 implements e0_2 {
+            public Object refreshToken_ = "";
+
+            public Builder() {
+                super(null);
+                RefreshTokenRequest defaultInstance = RefreshTokenRequest.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final c0_2.a_2 C1(o0_2 unknownFields) {
+                q = unknownFields;
+                J();
+                return this;
+            }
+
+            @Override
+            public final q_2.e_2 E() {
+                q_2.e_2 table = AuthProto.refreshTokenRequestAccessors;
+                table.c(RefreshTokenRequest.class, RefreshTokenRequest.Builder.class);
+                return table;
+            }
+
+            @Override
+            public final q_2.a_2 L_2(o0_2 unknownFields) {
+                q = unknownFields;
+                J();
+                return this;
+            }
+
+            @Override
+            public final RefreshTokenRequest e() {
+                RefreshTokenRequest result = n();
+                if (!result.d()) {
+                    throw com.google.protobuf.a_2.a_3.A(result);
+                }
+                return result;
+            }
+
+            @Override
+            public final RefreshTokenRequest n() {
+                RefreshTokenRequest result = new RefreshTokenRequest(this);
+                result.refreshToken_ = refreshToken_;
+                I();
+                return result;
+            }
+
+            public final RefreshTokenRequest.Builder mergeFrom(
+                    com.google.protobuf.d_2 input,
+                    vw.f_2 extensionRegistry)
+                    throws IOException {
+                RefreshTokenRequest parsedMessage = null;
+                try {
+                    parsedMessage = (RefreshTokenRequest) RefreshTokenRequest.PARSER.a(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (RefreshTokenRequest) e.o;
+                    throw e.f();
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+
+            public final RefreshTokenRequest.Builder mergeFrom(RefreshTokenRequest other) {
+                if (other == RefreshTokenRequest.DEFAULT_INSTANCE) return this;
+                if (!other.getRefreshToken().isEmpty()) {
+                    refreshToken_ = other.refreshToken_;
+                    J();
+                }
+                z(other.q);
+                J();
+                return this;
+            }
+
+            @Override
+            public final c0_2.a_2 d0(c0_2 other) {
+                if (other instanceof RefreshTokenRequest) {
+                    mergeFrom((RefreshTokenRequest) other);
+                } else {
+                    super.y_4(other);
+                }
+                return this;
+            }
+
+            @Override
+            public final com.google.protobuf.a_2.a_3 y_4(c0_2 other) {
+                if (other instanceof RefreshTokenRequest) {
+                    mergeFrom((RefreshTokenRequest) other);
+                } else {
+                    super.y_4(other);
+                }
+                return this;
+            }
+
+            @Override
+            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final RefreshTokenRequest.Builder clone() {
+                return (RefreshTokenRequest.Builder) super.clone();
+            }
+
+            @Override
+            public final RefreshTokenRequest.Builder z(o0_2 unknownFields) {
+                return (RefreshTokenRequest.Builder) super.z(unknownFields);
+            }
+
+            @Override
+            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry)
+                    throws IOException {
+                mergeFrom(input, extensionRegistry);
+                return this;
+            }
+
+            @Override
+            public final c0_2 h() {
+                return RefreshTokenRequest.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final Descriptors.b_2 s() {
+                return AuthProto.refreshTokenRequestDescriptor;
+            }
+
+            @Override
+            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry)
+                    throws IOException {
+                mergeFrom(input, extensionRegistry);
+                return this;
+            }
+        }
+    }
+
+    public static final class PayloadReply extends q_2 implements e0_2 {
+        private static final long serialVersionUID = 0L;
+        public static final PayloadReply DEFAULT_INSTANCE = new PayloadReply();
+        public static final com.google.protobuf.c_2 PARSER = new com.google.protobuf.c_2() {
+            @Override
+            public final Object a(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry)
+                    throws InvalidProtocolBufferException {
+                PayloadReply message = new PayloadReply();
+                Objects.requireNonNull(extensionRegistry);
+                o0_2.b_2 unknownFields = o0_2.v();
+                try {
+                    boolean done = false;
+                    while (!done) {
+                        int tag = input.A();
+                        switch (tag) {
+                            case 0:
+                                done = true;
+                                break;
+                            case 10: {
+                                TokenPair.Builder subBuilder = null;
+                                if (message.payloadCase_ == 1) {
+                                    subBuilder = ((TokenPair) message.payload_).a();
+                                }
+                                message.payload_ = input.r(TokenPair.PARSER, extensionRegistry);
+                                if (subBuilder != null) {
+                                    subBuilder.mergeFrom((TokenPair) message.payload_);
+                                    message.payload_ = subBuilder.n();
+                                }
+                                message.payloadCase_ = 1;
+                                break;
+                            }
+                            case 16: {
+                                int error = input.k();
+                                message.payloadCase_ = 2;
+                                message.payload_ = error;
+                                break;
+                            }
+                            default: {
+                                if (!unknownFields.z(tag, input)) {
+                                    done = true;
+                                }
+                                break;
+                            }
+                        }
+                    }
+                } catch (InvalidProtocolBufferException e) {
+                    e.o = message;
+                    throw e;
+                } catch (IOException e) {
+                    InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
+                    wrapped.o = message;
+                    throw wrapped;
+                } finally {
+                    message.q = unknownFields.e();
+                }
+                return message;
+            }
+        };
+        public Object payload_;
+        public int payloadCase_ = 0;
+        public byte memoizedIsInitialized = -1;
+
+        public PayloadReply(q_2.a_2 builder) {
+            super(builder);
+        }
+
+        @Override
+        public final q_2.e_2 G() {
+            q_2.e_2 table = AuthProto.payloadReplyAccessors;
+            table.c(PayloadReply.class, PayloadReply.Builder.class);
+            return table;
+        }
+
+        public final TokenPair getData() {
+            if (payloadCase_ == 1) {
+                return (TokenPair) payload_;
+            }
+            return TokenPair.DEFAULT_INSTANCE;
+        }
+
+        public final int getError() {
+            if (payloadCase_ == 2) {
+                return (Integer) payload_;
+            }
+            return 0;
+        }
+
+        @Override
+        public final PayloadReply.Builder a() {
+            return this == DEFAULT_INSTANCE
+                    ? new PayloadReply.Builder() : new PayloadReply.Builder().mergeFrom(this);
+        }
+
+        @Override
+        public final c0_2.a_2 b() {
+            return DEFAULT_INSTANCE.a();
+        }
+
+        @Override
+        public final boolean d() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized == 1) {
+                return true;
+            }
+            if (isInitialized == 0) {
+                return false;
+            }
+
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public final boolean equals(final Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof PayloadReply)) {
+                return super.equals(obj);
+            }
+            PayloadReply other = (PayloadReply) obj;
+
+            if (!AttributeTypeMapper.sameKind(getPayloadCase(), other.getPayloadCase())) return false;
+            switch (payloadCase_) {
+                case 1:
+                    if (!getData().equals(other.getData())) return false;
+                    break;
+                case 2:
+                    if (getError() != other.getError()) return false;
+                    break;
+                default:
+            }
+            if (!q.equals(other.q)) return false;
+            return true;
+        }
+
+        @Override
+        public final int g() {
+            int size = p;
+            if (size != -1) return size;
+            size = 0;
+            if (payloadCase_ == 1) {
+                size += CodedOutputStream.X1(1, (TokenPair) payload_);
+            }
+            if (payloadCase_ == 2) {
+                size = MessageSizes.addFieldSize((Integer) payload_, 2, size);
+            }
+            return p = q.g() + size;
+        }
+
+        @Override
+        public final int hashCode() {
+            if (o != 0) {
+                return o;
+            }
+            int hash = AuthProto.payloadReplyDescriptor.hashCode() + 779;
+            switch (payloadCase_) {
+                case 1:
+                    hash = HashMixer.mix(hash, 37, 1, 53) + getData().hashCode();
+                    break;
+                case 2:
+                    hash = HashMixer.mix(hash, 37, 2, 53) + getError();
+                    break;
+                default:
+            }
+            hash = hash * 29;
+            return o = q.hashCode() + hash;
+        }
+
+        @Override
+        public final void o(CodedOutputStream output) throws IOException {
+            if (payloadCase_ == 1) {
+                output.s2(1, (TokenPair) payload_);
+            }
+            if (payloadCase_ == 2) {
+                output.q2(2, (Integer) payload_);
+            }
+            q.o(output);
+        }
+
+        public PayloadReply() {}
+
+        // Position of the set payload field (1..2), 3 when none is set, 0 for any other stored case.
+        public final int getPayloadCase() {
+            switch (payloadCase_) {
+                case 0: return 3;
+                case 1: return 1;
+                case 2: return 2;
+                default: return 0;
+            }
+        }
+
+        @Override
+        public final c0_2 h() {
+            return DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public final o0_2 k() {
+            return q;
+        }
+
+        @Override
+        public final l_2<PayloadReply> u() {
+            return PARSER;
+        }
+
+        public static final class Builder extends q_2.a_2 implements e0_2 {
+            public Serializable payload_;
+            public int payloadCase_ = 0;
+
+            public Builder() {
+                super(null);
+                PayloadReply defaultInstance = PayloadReply.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final c0_2.a_2 C1(o0_2 unknownFields) {
+                q = unknownFields;
+                J();
+                return this;
+            }
+
+            @Override
+            public final q_2.e_2 E() {
+                q_2.e_2 table = AuthProto.payloadReplyAccessors;
+                table.c(PayloadReply.class, PayloadReply.Builder.class);
+                return table;
+            }
+
+            @Override
+            public final q_2.a_2 L_2(o0_2 unknownFields) {
+                q = unknownFields;
+                J();
+                return this;
+            }
+
+            @Override
+            public final PayloadReply n() {
+                PayloadReply result = new PayloadReply(this);
+                int payloadCase = payloadCase_;
+                if (payloadCase == 1) {
+                    result.payload_ = payload_;
+                }
+                if (payloadCase == 2) {
+                    result.payload_ = payload_;
+                }
+                result.payloadCase_ = payloadCase;
+                I();
+                return result;
+            }
+
+            public final PayloadReply.Builder mergeFrom(
+                    com.google.protobuf.d_2 input,
+                    vw.f_2 extensionRegistry)
+                    throws IOException {
+                PayloadReply parsedMessage = null;
+                try {
+                    parsedMessage = (PayloadReply) PayloadReply.PARSER.a(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (PayloadReply) e.o;
+                    throw e.f();
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+
+            public final PayloadReply.Builder mergeFrom(PayloadReply other) {
+                if (other == PayloadReply.DEFAULT_INSTANCE) return this;
+                switch (AttributeTypeMapper.kindIndex(other.getPayloadCase())) {
+                    case 0: {
+                        TokenPair value = other.getData();
+                        if (payloadCase_ == 1) {
+                            Serializable current = payload_;
+                            TokenPair defaultInstance = TokenPair.DEFAULT_INSTANCE;
+                            if (current != defaultInstance) {
+                                TokenPair.Builder builder = defaultInstance.a();
+                                builder.mergeFrom((TokenPair) current);
+                                builder.mergeFrom(value);
+                                payload_ = builder.n();
+                            } else {
+                                payload_ = value;
+                            }
+                        } else {
+                            payload_ = value;
+                        }
+                        J();
+                        payloadCase_ = 1;
+                        break;
+                    }
+                    case 1: {
+                        int value = other.getError();
+                        payloadCase_ = 2;
+                        payload_ = value;
+                        J();
+                        break;
+                    }
+                    default:
+                }
+                z(other.q);
+                J();
+                return this;
+            }
+
+            @Override
+            public final c0_2.a_2 d0(c0_2 other) {
+                if (other instanceof PayloadReply) {
+                    mergeFrom((PayloadReply) other);
+                } else {
+                    super.y_4(other);
+                }
+                return this;
+            }
+
+            @Override
+            public final c0_2 e() {
+                PayloadReply result = n();
+                if (!result.d()) {
+                    throw com.google.protobuf.a_2.a_3.A(result);
+                }
+                return result;
+            }
+
+            @Override
+            public final com.google.protobuf.a_2.a_3 y_4(c0_2 other) {
+                if (other instanceof PayloadReply) {
+                    mergeFrom((PayloadReply) other);
+                } else {
+                    super.y_4(other);
+                }
+                return this;
+            }
+
+            @Override
+            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final PayloadReply.Builder clone() {
+                return (PayloadReply.Builder) super.clone();
+            }
+
+            @Override
+            public final PayloadReply.Builder z(o0_2 unknownFields) {
+                return (PayloadReply.Builder) super.z(unknownFields);
+            }
+
+            @Override
+            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry)
+                    throws IOException {
+                mergeFrom(input, extensionRegistry);
+                return this;
+            }
+
+            @Override
+            public final c0_2 h() {
+                return PayloadReply.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final Descriptors.b_2 s() {
+                return AuthProto.payloadReplyDescriptor;
+            }
+
+            @Override
+            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry)
+                    throws IOException {
+                mergeFrom(input, extensionRegistry);
+                return this;
+            }
+        }
+
+        public enum ErrorCode implements com.google.protobuf.u_2.a_2 {
+            UNSPECIFIED(0),
+            WRONG_PAYLOAD(1),
+            UNRECOGNIZED(-1);
+
+            public final int value;
+
+            static {
+                values();
+            }
+
+            ErrorCode(int value) {
+                this.value = value;
+            }
+
+            @Override
+            public final int f() {
+                if (this == UNRECOGNIZED) {
+                    throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
+                }
+                return value;
+            }
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.identity.grpc;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.o0_2;
+
+import java.io.IOException;
+import java.util.Objects;
+
+import vw.f_2;
+
+public final class SingleTextParser extends com.google.protobuf.c_2 {
+    @Override
+    public final Object a(
+            final com.google.protobuf.d_2 input,
+            final f_2 extensionRegistry) {
+        try {
+            final IdentityProto.Request.DefaultLoginToken defaultLoginToken = new IdentityProto.Request.DefaultLoginToken();
+            Objects.requireNonNull(extensionRegistry);
+            final o0_2.b_2 unknownFields = o0_2.v();
+            boolean done = false;
+            while (!done) {
+                try {
+                    try {
+                        // lets the checked exception be caught below
+                        if (false) {
+                            throw (InvalidProtocolBufferException) null;
+                        }
+                        final int tag = input.A();
+                        if (tag != 0) {
+                            if (tag == 10) {
+                                defaultLoginToken.loginToken = input.z();
+                                continue;
+                            } else if (unknownFields.z(tag, input)) {
+                                continue;
+                            }
+                        }
+                        done = true;
+                    } catch (InvalidProtocolBufferException ex) {
+                        ex.o = defaultLoginToken;
+                        throw ex;
+                    } catch (IOException ioEx) {
+                        final InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(ioEx);
+                        wrapped.o = defaultLoginToken;
+                        throw wrapped;
+                    }
+                } catch (Throwable t) {
+                    defaultLoginToken.q = unknownFields.e();
+                    throw t;
+                }
+            }
+            defaultLoginToken.q = unknownFields.e();
+            return defaultLoginToken;
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

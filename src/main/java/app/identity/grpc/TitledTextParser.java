@@ -1,0 +1,65 @@
+package app.identity.grpc;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.o0_2;
+
+import java.io.IOException;
+import java.util.Objects;
+
+import vw.f_2;
+
+public final class TitledTextParser extends com.google.protobuf.c_2 {
+    @Override
+    public final Object a(
+            final com.google.protobuf.d_2 input,
+            final f_2 extensionRegistry) {
+        try {
+            final IdentityProto.Request.UsernameLogin usernameLogin = new IdentityProto.Request.UsernameLogin();
+            Objects.requireNonNull(extensionRegistry);
+            final o0_2.b_2 unknownFields = o0_2.v();
+            boolean done = false;
+            while (!done) {
+                try {
+                    try {
+                        // lets the checked exception be caught below
+                        if (false) {
+                            throw (InvalidProtocolBufferException) null;
+                        }
+                        final int tag = input.A();
+                        if (tag != 0) {
+                            if (tag == 10) {
+                                usernameLogin.username = input.z();
+                                continue;
+                            } else if (tag == 18) {
+                                usernameLogin.pass = input.z();
+                                continue;
+                            } else if (unknownFields.z(tag, input)) {
+                                continue;
+                            }
+                        }
+                        done = true;
+                    } catch (InvalidProtocolBufferException ex) {
+                        ex.o = usernameLogin;
+                        throw ex;
+                    } catch (IOException ioEx) {
+                        final InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(ioEx);
+                        wrapped.o = usernameLogin;
+                        throw wrapped;
+                    }
+                } catch (Throwable t) {
+                    usernameLogin.q = unknownFields.e();
+                    throw t;
+                }
+            }
+            usernameLogin.q = unknownFields.e();
+            return usernameLogin;
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,18 @@
+package app.injection2;
+
+import gy.a_2;
+
+public final class ModuleProviderH5 implements a_2<Object> {
+    public final AppComponent.ActivityMembersBinder holder;
+
+    public ModuleProviderH5(AppComponent.ActivityMembersBinder binder) {
+        holder = binder;
+    }
+
+    @Override
+    public Object get() {
+        AppComponent.ActivityMembersBinder binder = holder;
+        // Each get() returns a new factory built from the binder's component and selfReference.
+        return new AppComponent.FragmentInjectorFactory(binder.component, binder.selfReference);
+    }
+}

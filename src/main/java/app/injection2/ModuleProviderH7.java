@@ -1,0 +1,19 @@
+package app.injection2;
+
+import gy.a_2;
+
+public final class ModuleProviderH7 implements a_2<Object> {
+    public final AppComponent.MainActivityInjector holder;
+
+    public ModuleProviderH7(AppComponent.MainActivityInjector injector) {
+        holder = injector;
+    }
+
+    @Override
+    public Object get() {
+        AppComponent.MainActivityInjector mainActivityInjector = holder;
+        // Each get() returns a new factory built from the injector's component and self; nothing
+        // is cached.
+        return new AppComponent.EvreVelSelectorFactory(mainActivityInjector.component, mainActivityInjector.self);
+    }
+}

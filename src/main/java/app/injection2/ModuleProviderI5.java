@@ -1,0 +1,18 @@
+package app.injection2;
+
+import gy.a_2;
+
+public final class ModuleProviderI5 implements a_2<Object> {
+    public final AppComponent.ActivityMembersBinder holder;
+
+    public ModuleProviderI5(AppComponent.ActivityMembersBinder binder) {
+        holder = binder;
+    }
+
+    @Override
+    public Object get() {
+        AppComponent.ActivityMembersBinder binder = holder;
+        // Each get() returns a new factory built from the binder's component and selfReference.
+        return new AppComponent.ItemDetailInjectorFactory(binder.component, binder.selfReference);
+    }
+}

@@ -1,0 +1,19 @@
+package app.injection2;
+
+import gy.a_2;
+
+public final class ModuleProviderI7 implements a_2<Object> {
+    public final AppComponent.PointHistoryActivityInjectorImpl holder;
+
+    public ModuleProviderI7(AppComponent.PointHistoryActivityInjectorImpl injector) {
+        holder = injector;
+    }
+
+    @Override
+    public Object get() {
+        AppComponent.PointHistoryActivityInjectorImpl pointHistoryActivityInjectorImpl = holder;
+        // Each get() builds a new PointHistoryFactory from the holder's component and self; the
+        // same holder serves every call.
+        return new AppComponent.PointHistoryFactory(pointHistoryActivityInjectorImpl.component, pointHistoryActivityInjectorImpl.self);
+    }
+}

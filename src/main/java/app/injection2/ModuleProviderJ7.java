@@ -1,0 +1,19 @@
+package app.injection2;
+
+import gy.a_2;
+
+public final class ModuleProviderJ7 implements a_2<Object> {
+    public final AppComponent.PrivacyPolicyActivityInjector holder;
+
+    public ModuleProviderJ7(AppComponent.PrivacyPolicyActivityInjector injector) {
+        holder = injector;
+    }
+
+    @Override
+    public Object get() {
+        AppComponent.PrivacyPolicyActivityInjector privacyPolicyActivityInjector = holder;
+        // Each get() returns a new PrivacyPolicyFactory built from the injector's component and
+        // self; nothing is cached.
+        return new AppComponent.PrivacyPolicyFactory(privacyPolicyActivityInjector.component, privacyPolicyActivityInjector.self);
+    }
+}

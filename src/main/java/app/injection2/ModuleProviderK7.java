@@ -1,0 +1,19 @@
+package app.injection2;
+
+import gy.a_2;
+
+public final class ModuleProviderK7 implements a_2<Object> {
+    public final AppComponent.RestaurantBusinessSelectInjector holder;
+
+    public ModuleProviderK7(AppComponent.RestaurantBusinessSelectInjector injector) {
+        holder = injector;
+    }
+
+    @Override
+    public Object get() {
+        AppComponent.RestaurantBusinessSelectInjector restaurantBusinessSelectInjector = holder;
+        // Each get() builds a new factory from the injector's component and self; the same holder
+        // serves every call.
+        return new AppComponent.BusinessDetailSubcomponentFactory(restaurantBusinessSelectInjector.component, restaurantBusinessSelectInjector.self);
+    }
+}

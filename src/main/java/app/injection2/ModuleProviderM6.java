@@ -1,0 +1,19 @@
+package app.injection2;
+
+import gy.a_2;
+
+public final class ModuleProviderM6 implements a_2<Object> {
+    public final AppComponent.FavoritesActivitySubcomponent holder;
+
+    public ModuleProviderM6(AppComponent.FavoritesActivitySubcomponent injector) {
+        holder = injector;
+    }
+
+    @Override
+    public Object get() {
+        AppComponent.FavoritesActivitySubcomponent injector = holder;
+        // Each get() returns a new factory built from the subcomponent's component and self;
+        // nothing is cached.
+        return new AppComponent.FavoritesChildSubcomponentFactory(injector.component, injector.self);
+    }
+}

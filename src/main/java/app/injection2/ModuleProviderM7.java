@@ -1,0 +1,19 @@
+package app.injection2;
+
+import gy.a_2;
+
+public final class ModuleProviderM7 implements a_2<Object> {
+    public final AppComponent.ShareEvreVelInjector holder;
+
+    public ModuleProviderM7(AppComponent.ShareEvreVelInjector injector) {
+        holder = injector;
+    }
+
+    @Override
+    public Object get() {
+        AppComponent.ShareEvreVelInjector shareEvreVelInjector = holder;
+        // Each get() returns a new factory built from the injector's component and self; the
+        // holder never changes.
+        return new AppComponent.ShareEvreVelChildInjectorFactory(shareEvreVelInjector.component, shareEvreVelInjector.self);
+    }
+}

@@ -1,0 +1,19 @@
+package app.injection2;
+
+import gy.a_2;
+
+public final class ModuleProviderN6 implements a_2<Object> {
+    public final AppComponent.FilterActivityInjector holder;
+
+    public ModuleProviderN6(AppComponent.FilterActivityInjector injector) {
+        holder = injector;
+    }
+
+    @Override
+    public Object get() {
+        AppComponent.FilterActivityInjector filterActivityInjector = holder;
+        // This holder exposes appComponent and selfReference; each get() builds a new child
+        // factory from them.
+        return new AppComponent.FilterChildSubcomponentFactory(filterActivityInjector.appComponent, filterActivityInjector.selfReference);
+    }
+}

@@ -1,0 +1,20 @@
+package app.injection2;
+
+import gy.a_2;
+
+/**
+ * Each get() returns a new AaProduct from the parent's root and subcomponent.
+ */
+public final class ParentedAaProvider implements a_2<Object> {
+
+  public final AppComponent.X9Component parent;
+
+  @Override
+  public final Object get() {
+    return new AppComponent.AaProduct(parent.root, parent.subcomponent);
+  }
+
+  public ParentedAaProvider(AppComponent.X9Component parent) {
+    this.parent = parent;
+  }
+}

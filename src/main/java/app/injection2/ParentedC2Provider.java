@@ -1,0 +1,20 @@
+package app.injection2;
+
+import gy.a_2;
+
+/**
+ * Each get() returns a new C2Product from the parent's root and subcomponent.
+ */
+public final class ParentedC2Provider implements a_2<Object> {
+
+  public final AppComponent.ParentComponent parent;
+
+  @Override
+  public final Object get() {
+    return new AppComponent.C2Product(parent.root, parent.subcomponent);
+  }
+
+  public ParentedC2Provider(AppComponent.ParentComponent parent) {
+    this.parent = parent;
+  }
+}

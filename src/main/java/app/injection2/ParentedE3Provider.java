@@ -1,0 +1,20 @@
+package app.injection2;
+
+import gy.a_2;
+
+/**
+ * Each get() returns a new E3Product from the parent's root and subcomponent.
+ */
+public final class ParentedE3Provider implements a_2<Object> {
+
+  public final AppComponent.ParentComponent parent;
+
+  @Override
+  public final Object get() {
+    return new AppComponent.E3Product(parent.root, parent.subcomponent);
+  }
+
+  public ParentedE3Provider(AppComponent.ParentComponent parent) {
+    this.parent = parent;
+  }
+}

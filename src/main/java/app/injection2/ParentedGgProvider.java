@@ -1,0 +1,20 @@
+package app.injection2;
+
+import gy.a_2;
+
+/**
+ * Each get() returns a new GgProduct from the parent's root and subcomponent.
+ */
+public final class ParentedGgProvider implements a_2<Object> {
+
+  public final AppComponent.FgComponent parent;
+
+  @Override
+  public final Object get() {
+    return new AppComponent.GgProduct(parent.root, parent.subcomponent);
+  }
+
+  public ParentedGgProvider(AppComponent.FgComponent parent) {
+    this.parent = parent;
+  }
+}

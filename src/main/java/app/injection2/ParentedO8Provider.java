@@ -1,0 +1,20 @@
+package app.injection2;
+
+import gy.a_2;
+
+/**
+ * Each get() returns a new O8Product from the parent's root and subcomponent.
+ */
+public final class ParentedO8Provider implements a_2<Object> {
+
+  public final AppComponent.X9Component parent;
+
+  @Override
+  public final Object get() {
+    return new AppComponent.O8Product(parent.root, parent.subcomponent);
+  }
+
+  public ParentedO8Provider(AppComponent.X9Component parent) {
+    this.parent = parent;
+  }
+}

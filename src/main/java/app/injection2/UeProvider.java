@@ -1,0 +1,20 @@
+package app.injection2;
+
+import gy.a_2;
+
+/**
+ * Each get() returns a new UeProduct built from component.root; nothing is cached.
+ */
+public final class UeProvider implements a_2<Object> {
+
+  public final AppComponent component;
+
+  @Override
+  public final Object get() {
+    return new AppComponent.UeProduct(component.root);
+  }
+
+  public UeProvider(AppComponent component) {
+    this.component = component;
+  }
+}

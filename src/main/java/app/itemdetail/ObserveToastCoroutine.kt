@@ -1,0 +1,16 @@
+package app.itemdetail
+
+import app.helpers.AppUtils
+
+/**
+ * Each translated text is shown as a fragment snackbar, one per emission.
+ */
+class ObserveToastCoroutine(
+    private val fragment: ItemDetailFragment
+) {
+    suspend fun run() {
+        fragment.viewModel.translatedTexts.collect {
+            AppUtils.showFragmentSnackbar(fragment, it)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.itemdetail
+
+class ShowChildFragmentAction(
+    private val fragment: ItemDetailFragment
+) : () -> Unit {
+    override fun invoke() {
+        // Opens the dialog through the child fragment manager, with ItemIdSelectedAction handling
+        // the selection.
+        fragment.viewModel.productConfig.showDialog(
+            fragment.childFragmentManager,
+            ItemIdSelectedAction(fragment)
+        )
+    }
+}

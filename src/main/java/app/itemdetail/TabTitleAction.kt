@@ -1,0 +1,18 @@
+package app.itemdetail
+
+import ui.talrator.TalraTorView
+
+class TabTitleAction(
+    private val tabView: TalraTorView,
+    private val fragment: ItemDetailFragment,
+) : (String) -> Unit {
+    /**
+     * The title is set before the view is attached to the tab container.
+     */
+    override fun invoke(title: String) {
+        tabView.tabTitle = title
+        // The same tabView cannot be added twice, since addView rejects a view that already has a
+        // parent.
+        fragment.binding.tabView.addView(tabView)
+    }
+}

@@ -1,0 +1,159 @@
+package app.itemdetail
+
+import android.text.SpannableString
+import android.text.style.ForegroundColorSpan
+import android.text.style.StyleSpan
+import android.widget.TextView
+import app.business.contact.ThemeAttributeReader
+import app.databinding.ItemDetailFragmentBinding
+import app.result3.Resource
+import app.ui.description.DescriptionView
+import app.util.ContextUtils
+import com.quarirel.core.data.image.QuariRelGlide
+import com.quarirel.mojemetrosk.R
+import kotlinx.coroutines.flow.FlowCollector
+import ui.talrator.TalraTorView
+
+/**
+ * Renders each Resource into the fragment binding. Success fills the data views, Error shows the
+ * error state and Pending shows the loading state, leaving exactly one of the three containers
+ * visible.
+ */
+class ViewStateCollector(private val itemDetailFragment: ItemDetailFragment) : FlowCollector<Resource<ItemDetailData>> {
+
+    /**
+     * This is read on every access, so it follows the fragment's current binding. It throws if the
+     * binding has been cleared.
+     */
+    private val binding: ItemDetailFragmentBinding
+        get() = itemDetailFragment._binding!! as ItemDetailFragmentBinding
+
+    override suspend fun emit(resource: Resource<ItemDetailData>) {
+        if (resource is Resource.Success) {
+            // 0 is View.VISIBLE and 8 is View.GONE. The loading animation is stopped as well as
+            // hidden.
+            binding.dataState.setVisibility(0)
+            binding.errorState.setVisibility(8)
+            binding.loadingState.setVisibility(8)
+            binding.loadingState.stopLoading()
+            val data = resource.data
+            binding.mediaPager.setMedia(itemDetailFragment.requireContext(), data.mediaList)
+            binding.itemName.setText(data.name)
+            binding.manNumber.setText(data.externalId)
+            // The number row is removed entirely when the external id is null or blank.
+            binding.manNumber.setVisibility(if (data.externalId.isNullOrBlank()) 8 else 0)
+            val priceTable = data.priceTable
+            (binding.priceTypePieceLayout.price as TextView).setText(priceTable.unit)
+            (binding.priceTypePieceLayout.priceWithVat as TextView).setText(priceTable.unitTax)
+            (binding.priceTypePackageLayout.price as TextView).setText(priceTable.pack)
+            (binding.priceTypePackageLayout.priceWithVat as TextView).setText(priceTable.packTax)
+            (binding.priceTypeUnitLayout.price as TextView).setText(priceTable.munit)
+            (binding.priceTypeUnitLayout.priceWithVat as TextView).setText(priceTable.munitTax)
+            // Bonus prices are shown only when a bonus piece price is present.
+            if (priceTable.unitBonus.isNotBlank()) {
+                (binding.priceTypeUnitLayout.bonusPrice as TextView).setText(priceTable.munitBonus)
+                (binding.priceTypeUnitLayout.bonusPriceWithVat as TextView).setText(priceTable.munitTaxBonus)
+                (binding.priceTypePackageLayout.bonusPrice as TextView).setText(priceTable.packBonus)
+                (binding.priceTypePackageLayout.bonusPriceWithVat as TextView).setText(priceTable.packTaxBonus)
+                (binding.priceTypePieceLayout.bonusPrice as TextView).setText(priceTable.unitBonus)
+                (binding.priceTypePieceLayout.bonusPriceWithVat as TextView).setText(priceTable.unitTaxBonus)
+                (binding.priceTypeUnitLayout.bonusPrice as TextView).setVisibility(0)
+                (binding.priceTypeUnitLayout.bonusPriceWithVat as TextView).setVisibility(0)
+                (binding.priceTypePackageLayout.bonusPrice as TextView).setVisibility(0)
+                (binding.priceTypePackageLayout.bonusPriceWithVat as TextView).setVisibility(0)
+                (binding.priceTypePieceLayout.bonusPrice as TextView).setVisibility(0)
+                (binding.priceTypePieceLayout.bonusPriceWithVat as TextView).setVisibility(0)
+                (binding.priceTypePieceLayout.bonusLabel as TextView).setVisibility(0)
+                (binding.priceTypePackageLayout.bonusLabel as TextView).setVisibility(0)
+                (binding.priceTypeUnitLayout.bonusLabel as TextView).setVisibility(0)
+                binding.bonusPriceText.setVisibility(0)
+            }
+            binding.actionValidity.setText(data.actionPrice)
+            // The text is set even when null, but only a non-null value makes the row visible.
+            binding.actionValidity.setVisibility(if (data.actionPrice != null) 0 else 8)
+            // Stock rows appear only when stock display is enabled in the fragment's config.
+            if (itemDetailFragment.stockConfig.enabled) {
+                binding.availabilityLayout.setVisibility(0)
+                val qty = data.quantity
+                val quantityLastChange = data.quantityLastChange
+                val nextDelivery = data.nextDelivery
+                // This builds three lines: quantity, last change and next delivery. With a
+                // quantity of "12", the spans cover indices 0 to 2, which is only the first line.
+                val spannableString = SpannableString(qty + "\n" + quantityLastChange + "\n" + nextDelivery)
+                // The colour comes from the onSurfaceH attribute of the fragment's theme.
+                val foregroundColorSpan = ForegroundColorSpan(ThemeAttributeReader.readColor(itemDetailFragment.requireContext().getTheme().obtainStyledAttributes(intArrayOf(R.attr.onSurfaceH)), "context.theme.obtainStyl\u2026ibutes(intArrayOf(resId))", 0, 0))
+                val styleSpan = StyleSpan(1)
+                // 18 is SPAN_INCLUSIVE_INCLUSIVE and StyleSpan(1) is Typeface.BOLD, so the colour
+                // and bold apply to the quantity line only.
+                spannableString.setSpan(foregroundColorSpan, 0, qty.length, 18)
+                spannableString.setSpan(styleSpan, 0, qty.length, 18)
+                binding.stockInfo.setText(spannableString)
+            } else {
+                binding.availabilityLayout.setVisibility(8)
+            }
+            val energyLabelUrl = data.energyLabelUrl
+            // Without a URL, no image load is started for the energy label view. While loading,
+            // the placeholder drawable is shown.
+            if (energyLabelUrl != null) {
+                QuariRelGlide.loadImage(itemDetailFragment.requireContext(), binding.energeticLabel, R.drawable.placeholder, energyLabelUrl, null)
+            }
+            // The section is hidden for an empty list, but the adapter still receives that list.
+            binding.bmplLayout.setVisibility(if (data.bmplPrices.isEmpty()) 8 else 0)
+            itemDetailFragment.bmplPricesAdapter.setItems(data.bmplPrices)
+            // Tab pages follow the config's section order. Sections without a branch here add no
+            // page.
+            val it = itemDetailFragment.itemDetailConfig.sections.iterator()
+            while (it.hasNext()) {
+                when (it.next()) {
+                    ItemDetailConfig.Section.PRODUCT_INFO -> {
+                        val description = data.description
+                        val descriptionView = DescriptionView(itemDetailFragment.requireContext())
+                        // The view is created first so the title callback can hold it and set its
+                        // tab title.
+                        itemDetailFragment.translate("t_product_info", TabBarTitleAction(descriptionView, itemDetailFragment))
+                        descriptionView.setHtmlView(description)
+                        // This is the position within the page view. The description section uses
+                        // 0 and energy labels use 3.
+                        descriptionView.setPositionInPageView(2)
+                        binding.tabView.addPage(descriptionView)
+                    }
+                    // This uses the same description data as PRODUCT_INFO, under a different title
+                    // and position.
+                    ItemDetailConfig.Section.PRODUCT_DESCRIPTION -> {
+                        val description = data.description
+                        val descriptionView = DescriptionView(itemDetailFragment.requireContext())
+                        itemDetailFragment.translate("product_detail.tab_general_info.title", SubTabTitleAction(descriptionView, itemDetailFragment))
+                        descriptionView.setHtmlView(description)
+                        descriptionView.setPositionInPageView(0)
+                        binding.tabView.addPage(descriptionView)
+                    }
+                    ItemDetailConfig.Section.ENERGY_LABELS -> {
+                        val talraTor = data.talraTor
+                        val talraTorView = TalraTorView(itemDetailFragment.requireContext())
+                        // The view gets the fragment scope and translator before its data is set.
+                        talraTorView.setup(ContextUtils.scopeOf(itemDetailFragment), itemDetailFragment.translator)
+                        talraTorView.setData(talraTor)
+                        itemDetailFragment.translate("product_detail.tab_additional_info.title", TalraTorTitleAction(talraTorView, itemDetailFragment))
+                        talraTorView.setPositionInPageView(3)
+                        binding.tabView.addPage(talraTorView)
+                    }
+                    else -> {
+                    }
+                }
+            }
+        } else if (resource is Resource.Error) {
+            binding.dataState.setVisibility(8)
+            binding.errorState.setVisibility(0)
+            binding.loadingState.setVisibility(8)
+            binding.loadingState.stopLoading()
+            // The retry button is wired to an ErrorStateButtonAction for this fragment.
+            binding.errorState.show(resource.error, ContextUtils.scopeOf(itemDetailFragment), ErrorStateButtonAction(itemDetailFragment))
+        } else if (resource is Resource.Pending) {
+            binding.dataState.setVisibility(8)
+            binding.errorState.setVisibility(8)
+            binding.loadingState.setVisibility(0)
+            // Loading starts here and is stopped by both the Success and Error branches.
+            binding.loadingState.startLoading()
+        }
+    }
+}

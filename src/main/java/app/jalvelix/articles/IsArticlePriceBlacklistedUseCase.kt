@@ -1,0 +1,25 @@
+package app.jalvelix.articles
+
+import app.domain.usecase2.CoroutineResultUseCase
+import app.result.wrapNonNull
+import app.result2.ResultBase
+import core.result.queryRetry
+import talrator.data.BooleanQuery
+import kotlinx.coroutines.CoroutineDispatcher
+
+class IsArticlePriceBlacklistedUseCase(
+    private val articlePriceBlackListRepository: BooleanQuery,
+    coroutineDispatcher: CoroutineDispatcher,
+) : CoroutineResultUseCase<String>(
+    coroutineDispatcher
+) {
+    /**
+     * The blacklist check and its wrapping both sit inside the retry block, so every attempt
+     * queries the repository again for this article id.
+     */
+    override suspend fun perform(params: String): ResultBase<Boolean> {
+        return queryRetry(times = 3) {
+            ResultBase.wrapNonNull(articlePriceBlackListRepository.check(params))
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.lastactivity.clicks
+
+import android.content.Context
+import android.os.Bundle
+import app.credit.ui.launchActivity
+import com.quarirel.lastactivity.ui.selectSyteNex.SelectSyteNexActivity
+
+object OpenSelectSyteNex : (Context, Bundle) -> Unit {
+    override fun invoke(context: Context, bundle: Bundle) {
+        // The bundle is never read; the screen opens without extras.
+        context.launchActivity(SelectSyteNexActivity::class.java)
+    }
+}

@@ -1,0 +1,8 @@
+package app.lastactivity.ui
+
+internal class FlagState {
+    /**
+     * Always false: a val with a constant initializer never changes.
+     */
+    val isEnabled = false
+}

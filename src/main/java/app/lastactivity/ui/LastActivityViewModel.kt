@@ -1,0 +1,93 @@
+package app.lastactivity.ui
+
+import androidx.lifecycle.viewModelScope
+import app.branonex.ui.LiveDataFactory
+import app.lastactivity.usecase.DeleteLastActivitiesUseCase
+import app.lastactivity.usecase.GetMeetingDetailDataUseCase
+import app.lastactivity.usecase.GetMeetingWithBusinessUseCase
+import app.lastactivity.usecase.IsBusinessOpenUseCase
+import app.lastactivity.usecase.UpdateLastActivityStateUseCase
+import app.stock.alert.StockAlertRecord
+import app.translation.TranslationSource
+import app.viewmodel.BaseViewModel
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+import java.util.Calendar
+
+class LastActivityViewModel(
+    private val deleteLastActivitiesUseCase: DeleteLastActivitiesUseCase,
+    private val updateLastActivityStateUseCase: UpdateLastActivityStateUseCase,
+    private val getMeetingWithBusinessUseCase: GetMeetingWithBusinessUseCase,
+    private val getMeetingDetailDataUseCase: GetMeetingDetailDataUseCase,
+    private val isBusinessOpenUseCase: IsBusinessOpenUseCase,
+    private val translator: TranslationSource
+) : BaseViewModel() {
+    private val mutableActivityState = LiveDataFactory.createLiveData<LastActivityHolder>()
+    val activityState: StateFlow<LastActivityHolder?> = mutableActivityState
+
+    /**
+     * replay = 1 keeps the latest dismiss signal, so a collector that subscribes after the emit
+     * still receives it once.
+     */
+    private val dismissChannel = MutableSharedFlow<Unit>(replay = 1)
+
+    private var pendingMeetingId = -1
+    private var pendingBusinessId = -1
+    private lateinit var calendar: Calendar
+
+    private var selectedMeetingKey = "-1"
+
+    /**
+     * No replay and no buffer: a key emitted while no screen is collecting is dropped, not queued.
+     */
+    private val snackBarChannel = MutableSharedFlow<String>()
+
+    // Snack bar keys are translated before they reach the screen
+    val translatedMessages: Flow<String> = snackBarChannel.map { key ->
+        translator.fetchTranslation(key)
+    }
+
+    /**
+     * StateFlow hands a new collector the current value first, starting at false, and keeps only
+     * the latest value.
+     */
+    private val mutableIsLoading = MutableStateFlow(false)
+    val isLoading: StateFlow<Boolean> = mutableIsLoading
+
+    private val mutableIsSaving = MutableStateFlow(false)
+    val isSaving: StateFlow<Boolean> = mutableIsSaving
+
+    private val mutableIsDeleting = MutableStateFlow(false)
+    val isDeleting: StateFlow<Boolean> = mutableIsDeleting
+
+    // Channel to carry calendar alert records
+    private val mutableCalendarEvents = Channel<StockAlertRecord>()
+    /**
+     * Each record is received by exactly one collector. It is never replayed, so a rotated screen
+     * will not reopen the same calendar editor.
+     */
+    val calendarEvents = mutableCalendarEvents.receiveAsFlow()
+
+    private val mutableFinishEvents = Channel<Unit>()
+    /**
+     * Delivered once, unlike a StateFlow, so re-collecting after a config change does not finish
+     * the screen again.
+     */
+    val finishEvents = mutableFinishEvents.receiveAsFlow()
+
+    /**
+     * Launched so callers need not suspend. The message is lost if no collector is active at that
+     * moment.
+     */
+    private fun showSnackBar(message: String) {
+        viewModelScope.launch {
+            snackBarChannel.emit(message)
+        }
+    }
+}

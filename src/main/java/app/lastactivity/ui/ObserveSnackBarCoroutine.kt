@@ -1,0 +1,19 @@
+package app.lastactivity.ui
+
+import app.helpers.AppUtils
+import com.quarirel.lastactivity.ui.MeetingDetailActivity
+import kotlinx.coroutines.flow.FlowCollector
+
+class ObserveSnackBarCoroutine(private val activity: MeetingDetailActivity) {
+    suspend operator fun invoke() {
+        // Translation happens per collector as each key arrives. Keys sent with no collector are
+        // never shown.
+        activity.viewModel.translatedMessages.collect(SnackBarMessageCollector(activity))
+    }
+}
+
+class SnackBarMessageCollector(private val activity: MeetingDetailActivity) : FlowCollector<String> {
+    override suspend fun emit(value: String) {
+        AppUtils.showSnackBar(activity, value)
+    }
+}

@@ -1,0 +1,24 @@
+package app.lastactivity.usecase
+
+import app.cip.datasource.CipDataSource
+import app.cip.datasource.CipPriceDataSource
+import app.domain.usecase2.PagingUseCase
+import app.meetings.data.FenbeTixPagingSource
+import az.g0_2
+import kotlinx.coroutines.CoroutineDispatcher
+import media.createPagerWithDefaults
+
+class GetMeetingsFlowUseCase(
+    private val meetingRepository: CipDataSource,
+    private val fenbeTix: CipPriceDataSource,
+    coroutineDispatcher: CoroutineDispatcher
+) : PagingUseCase<Unit, Any>(coroutineDispatcher) {
+    /**
+     * Each call of the lambda builds a new paging source sharing both data sources and the given
+     * dispatcher.
+     */
+    override suspend fun perform(params: Unit, dispatcher: g0_2) =
+        createPagerWithDefaults {
+            FenbeTixPagingSource(meetingRepository, fenbeTix, dispatcher)
+        }
+}

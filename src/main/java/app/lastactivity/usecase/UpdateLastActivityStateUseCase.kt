@@ -1,0 +1,38 @@
+package app.lastactivity.usecase
+
+import app.api.graphql.BookingStatus
+import app.cip.datasource.CipPriceDataSource
+import app.domain.usecase2.CoroutineResultUseCase
+import app.result2.Result
+import app.result2.wrapBody
+import kotlinx.coroutines.CoroutineDispatcher
+
+/**
+ * The data source is typed CipPriceDataSource; this use case only asks it isCipAvailable for one
+ * meeting.
+ */
+class UpdateLastActivityStateUseCase(
+    private val fenbeTixRepository: CipPriceDataSource,
+    coroutineDispatcher: CoroutineDispatcher,
+) : CoroutineResultUseCase<UpdateLastActivityStateUseCase.Request, Boolean>(coroutineDispatcher) {
+
+    class Request(
+        val meetingId: Int,
+        val status: BookingStatus?,
+        val timestamp: Long?
+    )
+
+
+    /**
+     * The three request fields pass through unchanged; status and timestamp may be null.
+     */
+    override suspend fun execute(input: Request): Result<Boolean> {
+        val body = fenbeTixRepository.isCipAvailable(
+            id = input.meetingId,
+            status = input.status,
+            timestamp = input.timestamp
+        )
+
+        return Result.wrapBody(body)
+    }
+}

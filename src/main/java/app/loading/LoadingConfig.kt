@@ -1,0 +1,22 @@
+package app.loading
+
+import android.app.Activity
+import android.content.Context
+import android.os.Bundle
+import androidx.annotation.StringRes
+import app.injection2.LockScreenLauncher
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Only the four constructor values vary; the three properties below are fixed for every instance.
+ */
+class LoadingConfig(
+    @StringRes val titleResId: Int?,
+    val contextTask: suspend (Context) -> Unit,
+    val bundleTask: (Context, String, Bundle) -> Runnable,
+    val readyFlow: Flow<Boolean>
+) {
+    @StringRes val messageResId: Int? = null
+    val skipIfReady: Boolean = false
+    val activityCallback: (Activity) -> Unit = LockScreenLauncher.instance
+}

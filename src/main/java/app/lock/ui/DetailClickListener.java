@@ -1,0 +1,83 @@
+package app.lock.ui;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.quarirel.business.ui.detail.BusinessDetailActivityV3;
+import com.quarirel.business.ui.detail.BusinessDetailActivityV4;
+import com.quarirel.mojemetrosk.R;
+import app.navigation.Destination;
+import app.navigation.NavigationRouter;
+import app.binding.pin.PinScreenBinding;
+import privacypolicy.PrivacyPolicyFragment;
+import privacypolicybinding.PrivacyPolicyBinding;
+import ui.search.SearchAssortmentFragment;
+
+/**
+ * One listener class serves seven click actions chosen by kind. Target must have the type that the
+ * case casts to, or onClick throws ClassCastException.
+ */
+public final class DetailClickListener implements View.OnClickListener {
+    public final Object target;
+    public final int kind;
+
+    // Runs the click action selected by kind on the stored target.
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                {
+                    // The reverse of ActivityClickListener kind 0: hides primary content and label
+                    // and shows the secondary ones.
+                    PinScreenBinding binding = (PinScreenBinding) this.target;
+                    binding.primaryContent.setVisibility(View.GONE);
+                    binding.secondaryContent.setVisibility(View.VISIBLE);
+                    binding.primaryLabel.setVisibility(View.GONE);
+                    binding.secondaryLabel.setVisibility(View.VISIBLE);
+                    return;
+                }
+            case 1:
+                ((BusinessDetailActivityV3) this.target).onBackPressed();
+                return;
+            case 2:
+                ((BusinessDetailActivityV4) this.target).onBackPressed();
+                return;
+            case 3:
+                {
+                    SearchAssortmentFragment fragment = (SearchAssortmentFragment) this.target;
+                    NavigationRouter navigationManager = fragment.navigationManager;
+                    // Opens the autosuggest destination with an empty bundle, using the Context
+                    // returned by fragment.j0().
+                    NavigationLauncher.launch(navigationManager.launcherFor(Destination.OPEN_AUTOSUGGEST), fragment.j0());
+                    return;
+                }
+            case 4:
+                ((ry.a_2) this.target).e();
+                return;
+            case 5:
+                {
+                    PrivacyPolicyFragment fragment = (PrivacyPolicyFragment) this.target;
+                    // Collapses the details and resets the arrow to point down.
+                    // ActivityClickListener kind 6 expands them.
+                    fragment.collapseDetails();
+                    u2.a_2 binding = fragment.binding;
+                    // The binding field has the general type u2.a_2. This case relies on it being
+                    // a PrivacyPolicyBinding.
+                    ImageView arrowIcon = ((PrivacyPolicyBinding) binding).arrowIcon;
+                    Context context = fragment.j0();
+                    arrowIcon.setImageDrawable(x0.a_2.c_2.b(context, R.drawable.ic_arrow_down));
+                    return;
+                }
+            // Any kind outside 0 to 5 is cast as cz.q_2.
+            default:
+                ((cz.q_2) this.target).y(hy.q_2.a);
+                return;
+        }
+    }
+
+    public DetailClickListener(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+}

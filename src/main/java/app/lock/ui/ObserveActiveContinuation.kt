@@ -1,0 +1,17 @@
+package app.lock.ui
+
+import android.view.View
+import app.binding.pin.FragmentLockBinding
+import kotlinx.coroutines.flow.collect
+
+class ObserveActiveContinuation(private val fragment: LockFragment) {
+    suspend fun invokeSuspend() {
+        // Receives the current value at once, then each change.
+        fragment.viewModel.isLoading2.collect { isActive ->
+            (fragment.viewBinding!! as FragmentLockBinding).pinView.setActive(isActive)
+            val tryAgain: View = (fragment.viewBinding!! as FragmentLockBinding).tryAgain
+            // Try-again text shows only while input is disabled.
+            tryAgain.visibility = if (!isActive) View.VISIBLE else View.GONE
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.lock.ui
+
+import app.binding.pin.FragmentLockBinding
+import kotlinx.coroutines.flow.collect
+
+class ObserveDataContinuation(private val fragment: LockFragment) {
+    suspend fun invokeSuspend() {
+        // Clears the text and the digits together; viewBinding must be non-null for every event.
+        fragment.viewModel.cancelEvents2.collect {
+            (fragment.viewBinding!! as FragmentLockBinding).pinInput.setText("")
+            (fragment.viewBinding!! as FragmentLockBinding).pinView.enteredDigits = StringBuilder()
+        }
+    }
+}

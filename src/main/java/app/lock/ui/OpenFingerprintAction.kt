@@ -1,0 +1,6 @@
+package app.lock.ui
+
+/**
+ * Lets the fragment start the view model's biometric request.
+ */
+suspend fun LockViewModel.openFingerprint() = requestBiometricAuth()

@@ -1,0 +1,56 @@
+package app.media3
+
+import app.voucher.model.MediaTypeMapper
+
+data class MediaDataItemFragment(
+    val __typename: String,
+    val id_media_data_item: Int,
+    val media_type: Int,
+    val url: String,
+    val video_id: Int?,
+    val height: Int?,
+    val width: Int?,
+) {
+    /**
+     * Hashes the same seven fields, in the same order, that the generated equals compares, so
+     * equal objects hash alike. A null field contributes 0.
+     */
+    override fun hashCode(): Int {
+        var result = __typename.hashCode()
+        result = 31 * result + id_media_data_item
+        result = 31 * result + media_type
+        result = 31 * result + url.hashCode()
+        result = 31 * result + (video_id?.hashCode() ?: 0)
+        result = 31 * result + (height?.hashCode() ?: 0)
+        result = 31 * result + (width?.hashCode() ?: 0)
+        return result
+    }
+
+    /**
+     * Shows media_type by its display name rather than its raw Int.
+     */
+    override fun toString(): String = "MediaDataItemFragment(__typename=$__typename, " +
+            "id_media_data_item=$id_media_data_item, media_type=${MediaTypeMapper.displayName(media_type)}, url=$url, " +
+            "video_id=$video_id, height=$height, width=$width)"
+
+    companion object {
+        val FACTORY: Creator = Creator()
+
+        /**
+         * Order matters: the mapper reads these entries by index 0 through 6. Only the last three
+         * are marked nullable.
+         */
+        val FIELDS: Array<q3.p_2> = arrayOf(
+            q3.p_2.g.h("__typename", "__typename", false),
+            q3.p_2.g.e("id_media_data_item", "id_media_data_item",
+                null, false, null),
+            q3.p_2.g.d("media_type", "media_type", null, false),
+            q3.p_2.g.h("url", "url", false),
+            q3.p_2.g.e("video_id", "video_id", null, true, null),
+            q3.p_2.g.e("height", "height", null, true, null),
+            q3.p_2.g.e("width", "width", null, true, null)
+        )
+    }
+
+    class Creator
+}

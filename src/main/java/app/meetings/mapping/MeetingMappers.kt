@@ -1,0 +1,39 @@
+package app.meetings.mapping
+
+import app.mapper.Price
+import app.media4.ElasticMedia
+import app.pricing.Type
+import product.feed.FeedProto
+
+fun FeedProto.Media.toMediaModel() = ElasticMedia(
+    url = this.url,
+    width = this.width.g(),
+    height = this.height.g(),
+    orderIndex = this.orderIndex,
+    type = when (this.type) {
+        // This when is an expression over an enum, so a new MediaDataType constant will not
+        // compile until it is mapped. UNSPECIFIED and UNRECOGNIZED both map to 4.
+        FeedProto.MediaDataType.PICTURE -> 2
+        FeedProto.MediaDataType.VIDEO -> 1
+        FeedProto.MediaDataType.YOUTUBE_VIDEO -> 3
+        FeedProto.MediaDataType.MEDIA_DATA_TYPE_UNSPECIFIED -> 4
+        FeedProto.MediaDataType.UNRECOGNIZED -> 4
+    }
+)
+
+/**
+ * Both validity values are r scaled by 1000, so 5 becomes 5000. Any price type other than ACTION
+ * becomes STANDARD.
+ */
+fun FeedProto.Price.toPriceModel() = Price(
+    priceAmount = this.priceAmount,
+    unit = this.unit,
+    munitTax = this.munitTax,
+    munit = this.munit,
+    priceAmountTax = this.priceAmountTax,
+    pack = this.pack,
+    validityFrom = this.validityFrom.r * 1000,
+    validityTo = this.validityTo.r * 1000,
+    type = if (this.priceType == FeedProto.PriceType.ACTION) Type.ACTION else Type.STANDARD,
+    idBusiness = this.idBusiness
+)

@@ -1,0 +1,11 @@
+package app.meetings.remote
+
+interface ActivityRemoteSource {
+    /**
+     * Loads push activities from the given endpoint, authorised by token.
+     */
+    suspend fun loadActivities(
+        endpoint: String,
+        token: String
+    ): List<PushActivityDto>
+}

@@ -1,0 +1,28 @@
+package app.melmenia.ui
+
+import androidx.lifecycle.viewModelScope
+import androidx.paging.PagingData
+import app.cip.usecase.GetCipsUseCase
+import app.paging.PagingViewModel
+import app.repository2.AppRepository
+import app.translation.TranslationSource
+import com.quarirel.mojemetrosk.R
+import kotlinx.coroutines.flow.Flow
+
+class CipListViewModel(
+    private val getCipsUseCase: GetCipsUseCase,
+    private val appStateRepository: AppRepository,
+    private val translator: TranslationSource
+) : PagingViewModel(translator) {
+
+    init {
+        // The empty state is set once, when the ViewModel is constructed.
+        setEmptyState("t_empty_approved_cip", imageRes = R.drawable.img_empty_cip)
+    }
+    /**
+     * The paging flow is built against viewModelScope, not any view scope.
+     */
+    override suspend fun map(filterStateFlow: Flow<Any?>): Flow<PagingData<CipSearchItem>> {
+        return getCipsUseCase(filterStateFlow, viewModelScope)
+    }
+}

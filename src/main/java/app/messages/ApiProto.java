@@ -1,0 +1,1401 @@
+package app.messages;
+
+import cart.HashCombiner;
+import app.business.MessageMerger;
+import app.business.MessageSizes;
+import app.camera.AttributeTypeMapper;
+import app.identity.grpc.TokenProto;
+import app.product.ProductProto;
+import app.proto.ByteString;
+import app.proto.ExtensionRegistryLite;
+import app.proto.MessageParser;
+
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.c0_2;
+import com.google.protobuf.d0_2;
+import com.google.protobuf.e0_2;
+import com.google.protobuf.o0_2;
+import com.google.protobuf.q_2;
+
+import java.io.IOException;
+import java.io.Serializable;
+import java.util.Objects;
+
+public final class ApiProto {
+    public static Descriptors.g_2 fileDescriptor;
+    public static final Descriptors.b_2 tokenDescriptor;
+    public static final q_2.e_2 tokenFieldAccessorTable;
+    public static final Descriptors.b_2 envelopeDescriptor;
+    public static final q_2.e_2 envelopeFieldAccessorTable;
+    public static final Descriptors.b_2 responseDescriptor;
+    public static final q_2.e_2 responseFieldAccessorTable;
+
+    static {
+        fileDescriptor = Descriptors.g_2.u(new String[]{""},
+                new Descriptors.g_2[]{TokenProto.fileDescriptor, ProductProto.fileDescriptor});
+        // Accessor arrays for the first three message types are allocated but not used.
+        Descriptors.b_2 firstType = (Descriptors.b_2) fileDescriptor.r().get(0);
+        q_2.e_2.a_2[] firstTypeFields = new q_2.e_2.a_2[firstType.t().size()];
+        q_2.e_2.c_2[] firstTypeOneofs = new q_2.e_2.c_2[firstType.v().size()];
+        Descriptors.b_2 secondType = (Descriptors.b_2) fileDescriptor.r().get(1);
+        q_2.e_2.a_2[] secondTypeFields = new q_2.e_2.a_2[secondType.t().size()];
+        q_2.e_2.c_2[] secondTypeOneofs = new q_2.e_2.c_2[secondType.v().size()];
+        Descriptors.b_2 thirdType = (Descriptors.b_2) fileDescriptor.r().get(2);
+        q_2.e_2.a_2[] thirdTypeFields = new q_2.e_2.a_2[thirdType.t().size()];
+        q_2.e_2.c_2[] thirdTypeOneofs = new q_2.e_2.c_2[thirdType.v().size()];
+        tokenDescriptor = (Descriptors.b_2) fileDescriptor.r().get(3);
+        tokenFieldAccessorTable = new q_2.e_2(tokenDescriptor, new String[]{"Token", ""});
+        envelopeDescriptor = (Descriptors.b_2) fileDescriptor.r().get(4);
+        envelopeFieldAccessorTable = new q_2.e_2(envelopeDescriptor, new String[]{"Error", "Data", "Payload"});
+        responseDescriptor = (Descriptors.b_2) fileDescriptor.r().get(5);
+        responseFieldAccessorTable = new q_2.e_2(responseDescriptor, new String[]{"Error", "Data", "Payload"});
+        Descriptors.b_2 tokenDependency = TokenProto.messageDescriptor;
+        Descriptors.b_2 productDependency = ProductProto.messageDescriptor;
+    }
+
+    public static final class Envelope extends q_2 implements e0_2 {
+        public static final EnvelopeParser PARSER;
+        private static final long serialVersionUID = 0L;
+        public static final Envelope DEFAULT_INSTANCE;
+        public Object value;
+        public int valueCase;
+        public byte memoizedIsInitialized;
+
+        public Envelope(q_2.a_2 builder) {
+            super(builder);
+            this.valueCase = 0;
+            this.memoizedIsInitialized = -1;
+        }
+
+        public Envelope() {
+            this.valueCase = 0;
+            this.memoizedIsInitialized = -1;
+        }
+
+        @Override
+        public final q_2.e_2 G() {
+            q_2.e_2 table = envelopeFieldAccessorTable;
+            table.c(Envelope.class, Envelope.Builder.class);
+            return table;
+        }
+
+        // 1 = int payload, 2 = message payload, 3 = not set.
+        public final int getValueCaseNumber() {
+            switch (this.valueCase) {
+                case 0:
+                    return 3;
+                case 1:
+                    return 1;
+                case 2:
+                    return 2;
+                default:
+                    return 0;
+            }
+        }
+
+        public final ProductProto.ProductDataList getDataMessage() {
+            return this.valueCase == 2 ? (ProductProto.ProductDataList) this.value : ProductProto.ProductDataList.DEFAULT_INSTANCE;
+        }
+
+        public final int getDataInt() {
+            return this.valueCase == 1 ? (Integer) this.value : 0;
+        }
+
+        @Override
+        public final Envelope.Builder a() {
+            Envelope.Builder builder;
+            if (this == DEFAULT_INSTANCE) {
+                builder = new Envelope.Builder();
+            } else {
+                builder = new Envelope.Builder();
+                builder.mergeEnvelope(this);
+            }
+            return builder;
+        }
+
+        @Override
+        public final c0_2.a_2 b() {
+            return DEFAULT_INSTANCE.a();
+        }
+
+        @Override
+        public final boolean d() {
+            byte isInitialized = this.memoizedIsInitialized;
+            if (isInitialized == 1) {
+                return true;
+            } else if (isInitialized == 0) {
+                return false;
+            } else {
+                this.memoizedIsInitialized = 1;
+                return true;
+            }
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            } else if (!(obj instanceof Envelope)) {
+                return super.equals(obj);
+            } else {
+                Envelope other = (Envelope) obj;
+                if (!AttributeTypeMapper.matches(this.getValueCaseNumber(), other.getValueCaseNumber())) {
+                    return false;
+                } else {
+                    switch (this.valueCase) {
+                        case 1:
+                            if (this.getDataInt() != other.getDataInt()) {
+                                return false;
+                            }
+                            break;
+                        case 2:
+                            if (!this.getDataMessage().equals(other.getDataMessage())) {
+                                return false;
+                            }
+                    }
+
+                    if (!this.q.equals(other.q)) {
+                        return false;
+                    } else {
+                        return true;
+                    }
+                }
+            }
+        }
+
+        @Override
+        public final int g() {
+            int size = this.p;
+            if (size != -1) {
+                return size;
+            } else {
+                size = 0;
+                if (this.valueCase == 1) {
+                    size = MessageSizes.computeIntegerFieldSize((Integer) this.value, 1, 0);
+                }
+
+                if (this.valueCase == 2) {
+                    size += CodedOutputStream.X1(2, (ProductProto.ProductDataList) this.value);
+                }
+
+                size += this.q.g();
+                this.p = size;
+                return size;
+            }
+        }
+
+        @Override
+        public final int hashCode() {
+            int memoizedHashCode = this.o;
+            if (memoizedHashCode != 0) {
+                return memoizedHashCode;
+            } else {
+                int hash = envelopeDescriptor.hashCode() + 779;
+                switch (this.valueCase) {
+                    case 1:
+                        hash = HashCombiner.combine(hash, 37, 1, 53) + this.getDataInt();
+                        break;
+                    case 2:
+                        hash = HashCombiner.combine(hash, 37, 2, 53) + this.getDataMessage().hashCode();
+                        break;
+                }
+                hash = 29 * hash + this.q.hashCode();
+                this.o = hash;
+                return hash;
+            }
+        }
+
+        @Override
+        public final void o(CodedOutputStream output) throws IOException {
+            if (this.valueCase == 1) {
+                output.q2(1, (Integer) this.value);
+            }
+
+            if (this.valueCase == 2) {
+                output.s2(2, (ProductProto.ProductDataList) this.value);
+            }
+
+            this.q.o(output);
+        }
+
+        @Override
+        public final c0_2 h() {
+            return DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public final o0_2 k() {
+            return this.q;
+        }
+
+        @Override
+        public final MessageParser<Envelope> u() {
+            return PARSER;
+        }
+
+        static {
+            DEFAULT_INSTANCE = new Envelope();
+            PARSER = new EnvelopeParser();
+        }
+
+        public static final class Builder extends q_2.a_2 implements e0_2 {
+            public int valueCase;
+            public Serializable value;
+
+            public Builder() {
+                super(null);
+                this.valueCase = 0;
+                Envelope defaultInstance = Envelope.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final c0_2.a_2 C1(o0_2 unknownFields) {
+                this.q = unknownFields;
+                this.J();
+                return this;
+            }
+
+            @Override
+            public final q_2.e_2 E() {
+                q_2.e_2 table = envelopeFieldAccessorTable;
+                table.c(Envelope.class, Envelope.Builder.class);
+                return table;
+            }
+
+            @Override
+            public final q_2.a_2 L_2(o0_2 unknownFields) {
+                this.q = unknownFields;
+                this.J();
+                return this;
+            }
+
+            @Override
+            public final Envelope n() {
+                Envelope result = new Envelope(this);
+                int valueCase = this.valueCase;
+                if (valueCase == 1) {
+                    result.value = this.value;
+                }
+
+                if (valueCase == 2) {
+                    result.value = this.value;
+                }
+
+                result.valueCase = valueCase;
+                this.I();
+                return result;
+            }
+
+            public final Envelope.Builder mergeFromStream(com.google.protobuf.d_2 input, ExtensionRegistryLite extensionRegistry) {
+                try {
+                    Envelope parsed = null;
+                    Envelope result;
+                    try {
+                        try {
+                            // Lets the checked exception handler below compile.
+                            if (false) {
+                                throw (InvalidProtocolBufferException) null;
+                            }
+                            result = (Envelope) Envelope.PARSER.a(input, extensionRegistry);
+                        } catch (InvalidProtocolBufferException e) {
+                            parsed = (Envelope) e.o;
+                            throw e.f();
+                        }
+                    } catch (Throwable e) {
+                        if (parsed != null) {
+                            this.mergeEnvelope(parsed);
+                        }
+                        throw e;
+                    }
+                    this.mergeEnvelope(result);
+                    return this;
+                } catch (Throwable thrown) {
+                    throw sneakyThrow(thrown);
+                }
+            }
+
+            public final Envelope.Builder mergeEnvelope(Envelope other) {
+                if (other == Envelope.DEFAULT_INSTANCE) {
+                    return this;
+                } else {
+                    switch (AttributeTypeMapper.ordinal(other.getValueCaseNumber())) {
+                        case 0:
+                            int dataInt = other.getDataInt();
+                            this.valueCase = 1;
+                            this.value = dataInt;
+                            this.J();
+                            break;
+                        case 1:
+                            ProductProto.ProductDataList otherMessage = other.getDataMessage();
+                            if (this.valueCase == 2) {
+                                Serializable current = this.value;
+                                ProductProto.ProductDataList defaultMessage = ProductProto.ProductDataList.DEFAULT_INSTANCE;
+                                if (current != defaultMessage) {
+                                    ProductProto.ProductDataList.ProductDataListBuilder builder = defaultMessage.a();
+                                    builder.mergeDataList((ProductProto.ProductDataList) current);
+                                    builder.mergeDataList(otherMessage);
+                                    this.value = builder.n();
+                                } else {
+                                    this.value = otherMessage;
+                                }
+                            } else {
+                                this.value = otherMessage;
+                            }
+                            this.J();
+                            this.valueCase = 2;
+                            break;
+                    }
+
+                    this.z(other.q);
+                    this.J();
+                    return this;
+                }
+            }
+
+            @Override
+            public final c0_2.a_2 d0(c0_2 other) {
+                if (other instanceof Envelope) {
+                    this.mergeEnvelope((Envelope) other);
+                } else {
+                    super.y_4(other);
+                }
+                return this;
+            }
+
+            @Override
+            public final c0_2 e() {
+                Envelope result = this.n();
+                if (!result.d()) {
+                    throw com.google.protobuf.a_2.a_3.A(result);
+                }
+                return result;
+            }
+
+            @Override
+            public final com.google.protobuf.a_2.a_3 y_4(c0_2 other) {
+                if (other instanceof Envelope) {
+                    this.mergeEnvelope((Envelope) other);
+                } else {
+                    super.y_4(other);
+                }
+                return this;
+            }
+
+            @Override
+            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final Envelope.Builder clone() {
+                return (Envelope.Builder) super.clone();
+            }
+
+            @Override
+            public final Envelope.Builder z(o0_2 unknownFields) {
+                return (Envelope.Builder) super.z(unknownFields);
+            }
+
+            @Override
+            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, ExtensionRegistryLite extensionRegistry) {
+                this.mergeFromStream(input, extensionRegistry);
+                return this;
+            }
+
+            @Override
+            public final c0_2 h() {
+                return Envelope.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final Descriptors.b_2 s() {
+                return envelopeDescriptor;
+            }
+
+            @Override
+            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, ExtensionRegistryLite extensionRegistry) {
+                this.mergeFromStream(input, extensionRegistry);
+                return this;
+            }
+
+            // Rethrows a checked exception without declaring it.
+            private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        }
+
+        private static final class EnvelopeParser extends com.google.protobuf.c_2 {
+            @Override
+            public final Object a(com.google.protobuf.d_2 input, ExtensionRegistryLite extensionRegistry) {
+                try {
+                    Envelope message = new Envelope();
+                    Objects.requireNonNull(extensionRegistry);
+                    o0_2.b_2 unknownFields = o0_2.v();
+                    boolean done = false;
+                    while (!done) {
+                        try {
+                            try {
+                                // Lets the checked exception handlers below compile.
+                                if (false) {
+                                    throw (InvalidProtocolBufferException) null;
+                                }
+                                int tag = input.A();
+                                if (tag != 0) {
+                                    if (tag == 8) {
+                                        int dataInt = input.k();
+                                        message.valueCase = 1;
+                                        message.value = dataInt;
+                                        continue;
+                                    }
+                                    if (tag == 18) {
+                                        ProductProto.ProductDataList.ProductDataListBuilder builder = null;
+                                        if (message.valueCase == 2) {
+                                            builder = ((ProductProto.ProductDataList) message.value).a();
+                                        }
+
+                                        Object member = input.r(ProductProto.ProductDataList.PARSER, extensionRegistry);
+                                        message.value = member;
+                                        if (builder != null) {
+                                            builder.mergeDataList((ProductProto.ProductDataList) member);
+                                            message.value = builder.n();
+                                        }
+                                        message.valueCase = 2;
+                                        continue;
+                                    }
+                                    if (unknownFields.z(tag, input)) {
+                                        continue;
+                                    }
+                                }
+                                done = true;
+                            } catch (InvalidProtocolBufferException e) {
+                                e.o = message;
+                                throw e;
+                            } catch (IOException e) {
+                                InvalidProtocolBufferException ex = new InvalidProtocolBufferException(e);
+                                ex.o = message;
+                                throw ex;
+                            }
+                        } catch (Throwable e) {
+                            message.q = unknownFields.e();
+                            throw e;
+                        }
+                    }
+                    message.q = unknownFields.e();
+                    return message;
+                } catch (Throwable thrown) {
+                    throw sneakyThrow(thrown);
+                }
+            }
+
+            // Rethrows a checked exception without declaring it.
+            private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        }
+    }
+
+    public static final class Response extends q_2 implements e0_2 {
+        public static final ResponseParser PARSER;
+        private static final long serialVersionUID = 0L;
+        public static final Response DEFAULT_INSTANCE;
+        public Object value;
+        public int valueCase;
+        public byte memoizedIsInitialized;
+
+        public Response(q_2.a_2 builder) {
+            super(builder);
+            this.valueCase = 0;
+            this.memoizedIsInitialized = -1;
+        }
+
+        public Response() {
+            this.valueCase = 0;
+            this.memoizedIsInitialized = -1;
+        }
+
+        @Override
+        public final q_2.e_2 G() {
+            q_2.e_2 table = responseFieldAccessorTable;
+            table.c(Response.class, Response.Builder.class);
+            return table;
+        }
+
+        // 1 = int payload, 2 = message payload, 3 = not set.
+        public final int getValueCaseNumber() {
+            switch (this.valueCase) {
+                case 0:
+                    return 3;
+                case 1:
+                    return 1;
+                case 2:
+                    return 2;
+                default:
+                    return 0;
+            }
+        }
+
+        public final ProductProto.Product getDataMessage() {
+            return this.valueCase == 2 ? (ProductProto.Product) this.value : ProductProto.Product.DEFAULT_INSTANCE;
+        }
+
+        public final int getDataInt() {
+            return this.valueCase == 1 ? (Integer) this.value : 0;
+        }
+
+        @Override
+        public final Response.Builder a() {
+            Response.Builder builder;
+            if (this == DEFAULT_INSTANCE) {
+                builder = new Response.Builder();
+            } else {
+                builder = new Response.Builder();
+                builder.mergeResponse(this);
+            }
+            return builder;
+        }
+
+        @Override
+        public final c0_2.a_2 b() {
+            return DEFAULT_INSTANCE.a();
+        }
+
+        @Override
+        public final boolean d() {
+            byte isInitialized = this.memoizedIsInitialized;
+            if (isInitialized == 1) {
+                return true;
+            } else if (isInitialized == 0) {
+                return false;
+            } else {
+                this.memoizedIsInitialized = 1;
+                return true;
+            }
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            } else if (!(obj instanceof Response)) {
+                return super.equals(obj);
+            } else {
+                Response other = (Response) obj;
+                if (!AttributeTypeMapper.matches(this.getValueCaseNumber(), other.getValueCaseNumber())) {
+                    return false;
+                } else {
+                    switch (this.valueCase) {
+                        case 1:
+                            if (this.getDataInt() != other.getDataInt()) {
+                                return false;
+                            }
+                            break;
+                        case 2:
+                            if (!this.getDataMessage().equals(other.getDataMessage())) {
+                                return false;
+                            }
+                    }
+
+                    if (!this.q.equals(other.q)) {
+                        return false;
+                    } else {
+                        return true;
+                    }
+                }
+            }
+        }
+
+        @Override
+        public final int g() {
+            int size = this.p;
+            if (size != -1) {
+                return size;
+            } else {
+                size = 0;
+                if (this.valueCase == 1) {
+                    size = MessageSizes.computeIntegerFieldSize((Integer) this.value, 1, 0);
+                }
+
+                if (this.valueCase == 2) {
+                    size += CodedOutputStream.X1(2, (ProductProto.Product) this.value);
+                }
+
+                size += this.q.g();
+                this.p = size;
+                return size;
+            }
+        }
+
+        @Override
+        public final int hashCode() {
+            int memoizedHashCode = this.o;
+            if (memoizedHashCode != 0) {
+                return memoizedHashCode;
+            } else {
+                int hash = responseDescriptor.hashCode() + 779;
+                switch (this.valueCase) {
+                    case 1:
+                        hash = HashCombiner.combine(hash, 37, 1, 53) + this.getDataInt();
+                        break;
+                    case 2:
+                        hash = HashCombiner.combine(hash, 37, 2, 53) + this.getDataMessage().hashCode();
+                        break;
+                }
+                hash = 29 * hash + this.q.hashCode();
+                this.o = hash;
+                return hash;
+            }
+        }
+
+        @Override
+        public final void o(CodedOutputStream output) throws IOException {
+            if (this.valueCase == 1) {
+                output.q2(1, (Integer) this.value);
+            }
+
+            if (this.valueCase == 2) {
+                output.s2(2, (ProductProto.Product) this.value);
+            }
+
+            this.q.o(output);
+        }
+
+        @Override
+        public final c0_2 h() {
+            return DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public final o0_2 k() {
+            return this.q;
+        }
+
+        @Override
+        public final MessageParser<Response> u() {
+            return PARSER;
+        }
+
+        static {
+            DEFAULT_INSTANCE = new Response();
+            PARSER = new ResponseParser();
+        }
+
+        public static final class Builder extends q_2.a_2 implements e0_2 {
+            public int valueCase;
+            public Serializable value;
+
+            public Builder() {
+                super(null);
+                this.valueCase = 0;
+                Response defaultInstance = Response.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final c0_2.a_2 C1(o0_2 unknownFields) {
+                this.q = unknownFields;
+                this.J();
+                return this;
+            }
+
+            @Override
+            public final q_2.e_2 E() {
+                q_2.e_2 table = responseFieldAccessorTable;
+                table.c(Response.class, Response.Builder.class);
+                return table;
+            }
+
+            @Override
+            public final q_2.a_2 L_2(o0_2 unknownFields) {
+                this.q = unknownFields;
+                this.J();
+                return this;
+            }
+
+            @Override
+            public final Response n() {
+                Response result = new Response(this);
+                int valueCase = this.valueCase;
+                if (valueCase == 1) {
+                    result.value = this.value;
+                }
+
+                if (valueCase == 2) {
+                    result.value = this.value;
+                }
+
+                result.valueCase = valueCase;
+                this.I();
+                return result;
+            }
+
+            public final Response.Builder mergeFromStream(com.google.protobuf.d_2 input, ExtensionRegistryLite extensionRegistry) {
+                try {
+                    Response parsed = null;
+                    Response result;
+                    try {
+                        try {
+                            // Lets the checked exception handler below compile.
+                            if (false) {
+                                throw (InvalidProtocolBufferException) null;
+                            }
+                            result = (Response) Response.PARSER.a(input, extensionRegistry);
+                        } catch (InvalidProtocolBufferException e) {
+                            parsed = (Response) e.o;
+                            throw e.f();
+                        }
+                    } catch (Throwable e) {
+                        if (parsed != null) {
+                            this.mergeResponse(parsed);
+                        }
+                        throw e;
+                    }
+                    this.mergeResponse(result);
+                    return this;
+                } catch (Throwable thrown) {
+                    throw sneakyThrow(thrown);
+                }
+            }
+
+            public final Response.Builder mergeResponse(Response other) {
+                if (other == Response.DEFAULT_INSTANCE) {
+                    return this;
+                } else {
+                    switch (AttributeTypeMapper.ordinal(other.getValueCaseNumber())) {
+                        case 0:
+                            int dataInt = other.getDataInt();
+                            this.valueCase = 1;
+                            this.value = dataInt;
+                            this.J();
+                            break;
+                        case 1:
+                            ProductProto.Product otherMessage = other.getDataMessage();
+                            if (this.valueCase == 2) {
+                                Serializable current = this.value;
+                                ProductProto.Product defaultMessage = ProductProto.Product.DEFAULT_INSTANCE;
+                                if (current != defaultMessage) {
+                                    ProductProto.Product.ProductBuilder builder = defaultMessage.a();
+                                    builder.mergeProduct((ProductProto.Product) current);
+                                    builder.mergeProduct(otherMessage);
+                                    this.value = builder.n();
+                                } else {
+                                    this.value = otherMessage;
+                                }
+                            } else {
+                                this.value = otherMessage;
+                            }
+                            this.J();
+                            this.valueCase = 2;
+                            break;
+                    }
+
+                    this.z(other.q);
+                    this.J();
+                    return this;
+                }
+            }
+
+            @Override
+            public final c0_2.a_2 d0(c0_2 other) {
+                if (other instanceof Response) {
+                    this.mergeResponse((Response) other);
+                } else {
+                    super.y_4(other);
+                }
+                return this;
+            }
+
+            @Override
+            public final c0_2 e() {
+                Response result = this.n();
+                if (!result.d()) {
+                    throw com.google.protobuf.a_2.a_3.A(result);
+                }
+                return result;
+            }
+
+            @Override
+            public final com.google.protobuf.a_2.a_3 y_4(c0_2 other) {
+                if (other instanceof Response) {
+                    this.mergeResponse((Response) other);
+                } else {
+                    super.y_4(other);
+                }
+                return this;
+            }
+
+            @Override
+            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final Response.Builder clone() {
+                return (Response.Builder) super.clone();
+            }
+
+            @Override
+            public final Response.Builder z(o0_2 unknownFields) {
+                return (Response.Builder) super.z(unknownFields);
+            }
+
+            @Override
+            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, ExtensionRegistryLite extensionRegistry) {
+                this.mergeFromStream(input, extensionRegistry);
+                return this;
+            }
+
+            @Override
+            public final c0_2 h() {
+                return Response.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final Descriptors.b_2 s() {
+                return responseDescriptor;
+            }
+
+            @Override
+            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, ExtensionRegistryLite extensionRegistry) {
+                this.mergeFromStream(input, extensionRegistry);
+                return this;
+            }
+
+            // Rethrows a checked exception without declaring it.
+            private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        }
+
+        private static final class ResponseParser extends com.google.protobuf.c_2 {
+            @Override
+            public final Object a(com.google.protobuf.d_2 input, ExtensionRegistryLite extensionRegistry) {
+                try {
+                    Response message = new Response();
+                    Objects.requireNonNull(extensionRegistry);
+                    o0_2.b_2 unknownFields = o0_2.v();
+                    boolean done = false;
+                    while (!done) {
+                        try {
+                            try {
+                                // Lets the checked exception handlers below compile.
+                                if (false) {
+                                    throw (InvalidProtocolBufferException) null;
+                                }
+                                int tag = input.A();
+                                if (tag != 0) {
+                                    if (tag == 8) {
+                                        int dataInt = input.k();
+                                        message.valueCase = 1;
+                                        message.value = dataInt;
+                                        continue;
+                                    }
+                                    if (tag == 18) {
+                                        ProductProto.Product.ProductBuilder builder = null;
+                                        if (message.valueCase == 2) {
+                                            builder = ((ProductProto.Product) message.value).a();
+                                        }
+
+                                        Object member = input.r(ProductProto.Product.PARSER, extensionRegistry);
+                                        message.value = member;
+                                        if (builder != null) {
+                                            builder.mergeProduct((ProductProto.Product) member);
+                                            message.value = builder.n();
+                                        }
+                                        message.valueCase = 2;
+                                        continue;
+                                    }
+                                    if (unknownFields.z(tag, input)) {
+                                        continue;
+                                    }
+                                }
+                                done = true;
+                            } catch (InvalidProtocolBufferException e) {
+                                e.o = message;
+                                throw e;
+                            } catch (IOException e) {
+                                InvalidProtocolBufferException ex = new InvalidProtocolBufferException(e);
+                                ex.o = message;
+                                throw ex;
+                            }
+                        } catch (Throwable e) {
+                            message.q = unknownFields.e();
+                            throw e;
+                        }
+                    }
+                    message.q = unknownFields.e();
+                    return message;
+                } catch (Throwable thrown) {
+                    throw sneakyThrow(thrown);
+                }
+            }
+
+            // Rethrows a checked exception without declaring it.
+            private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        }
+    }
+
+    public static final class Token extends q_2 implements e0_2 {
+        private static final long serialVersionUID = 0L;
+        public static final TokenParser PARSER;
+        public static final Token DEFAULT_INSTANCE;
+        public TokenProto.TokenData metadata;
+        public byte memoizedIsInitialized;
+        public volatile Object value;
+
+        public Token(q_2.a_2 builder) {
+            super(builder);
+            this.memoizedIsInitialized = -1;
+        }
+
+        public Token() {
+            this.memoizedIsInitialized = -1;
+            this.value = "";
+        }
+
+        @Override
+        public final q_2.e_2 G() {
+            q_2.e_2 table = tokenFieldAccessorTable;
+            table.c(Token.class, Token.Builder.class);
+            return table;
+        }
+
+        public final String getValue() {
+            Object ref = this.value;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                String decoded = ((ByteString) ref).toStringUtf8();
+                this.value = decoded;
+                return decoded;
+            }
+        }
+
+        public final TokenProto.TokenData getMetadata() {
+            TokenProto.TokenData current = this.metadata;
+            return current == null ? TokenProto.TokenData.defaultInstance : current;
+        }
+
+        public final boolean hasMetadata() {
+            return this.metadata != null;
+        }
+
+        @Override
+        public final Token.Builder a() {
+            Token.Builder builder;
+            if (this == DEFAULT_INSTANCE) {
+                builder = new Token.Builder();
+            } else {
+                builder = new Token.Builder();
+                builder.mergeFrom(this);
+            }
+            return builder;
+        }
+
+        @Override
+        public final c0_2.a_2 b() {
+            return DEFAULT_INSTANCE.a();
+        }
+
+        @Override
+        public final boolean d() {
+            byte isInitialized = this.memoizedIsInitialized;
+            if (isInitialized == 1) {
+                return true;
+            } else if (isInitialized == 0) {
+                return false;
+            } else {
+                this.memoizedIsInitialized = 1;
+                return true;
+            }
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            } else if (!(obj instanceof Token)) {
+                return super.equals(obj);
+            } else {
+                Token other = (Token) obj;
+                if (this.hasMetadata() != other.hasMetadata()) {
+                    return false;
+                } else if (this.hasMetadata() && !this.getMetadata().equals(other.getMetadata())) {
+                    return false;
+                } else if (!this.getValue().equals(other.getValue())) {
+                    return false;
+                } else if (!this.q.equals(other.q)) {
+                    return false;
+                } else {
+                    return true;
+                }
+            }
+        }
+
+        @Override
+        public final int g() {
+            int size = this.p;
+            if (size != -1) {
+                return size;
+            } else {
+                size = 0;
+                if (this.metadata != null) {
+                    size = 0 + CodedOutputStream.X1(1, this.getMetadata());
+                }
+
+                if (!q_2.I(this.value)) {
+                    size += q_2.C(2, this.value);
+                }
+
+                size += this.q.g();
+                this.p = size;
+                return size;
+            }
+        }
+
+        @Override
+        public final int hashCode() {
+            int memoizedHashCode = this.o;
+            if (memoizedHashCode != 0) {
+                return memoizedHashCode;
+            } else {
+                int hash = tokenDescriptor.hashCode() + 779;
+                if (this.hasMetadata()) {
+                    hash = HashCombiner.combine(hash, 37, 1, 53);
+                    hash += this.getMetadata().hashCode();
+                }
+
+                hash = HashCombiner.combine(hash, 37, 2, 53);
+                hash += this.getValue().hashCode();
+                hash = 29 * hash + this.q.hashCode();
+                this.o = hash;
+                return hash;
+            }
+        }
+
+        @Override
+        public final void o(CodedOutputStream output) throws IOException {
+            if (this.metadata != null) {
+                output.s2(1, this.getMetadata());
+            }
+
+            if (!q_2.I(this.value)) {
+                q_2.K(output, 2, this.value);
+            }
+
+            this.q.o(output);
+        }
+
+        @Override
+        public final c0_2 h() {
+            return DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public final o0_2 k() {
+            return this.q;
+        }
+
+        @Override
+        public final MessageParser<Token> u() {
+            return PARSER;
+        }
+
+        static {
+            DEFAULT_INSTANCE = new Token();
+            PARSER = new TokenParser();
+        }
+
+        public static final class Builder extends q_2.a_2 implements e0_2 {
+            public TokenProto.TokenData metadata;
+            public Object value = "";
+
+            public Builder() {
+                super(null);
+                Token defaultInstance = Token.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final c0_2.a_2 C1(o0_2 unknownFields) {
+                this.q = unknownFields;
+                this.J();
+                return this;
+            }
+
+            @Override
+            public final q_2.e_2 E() {
+                q_2.e_2 table = tokenFieldAccessorTable;
+                table.c(Token.class, Token.Builder.class);
+                return table;
+            }
+
+            @Override
+            public final q_2.a_2 L_2(o0_2 unknownFields) {
+                this.q = unknownFields;
+                this.J();
+                return this;
+            }
+
+            @Override
+            public final Token e() {
+                Token result = this.n();
+                if (!result.d()) {
+                    throw com.google.protobuf.a_2.a_3.A(result);
+                }
+                return result;
+            }
+
+            @Override
+            public final Token n() {
+                Token result = new Token(this);
+                result.metadata = this.metadata;
+                result.value = this.value;
+                this.I();
+                return result;
+            }
+
+            public final Token.Builder mergeFromStream(com.google.protobuf.d_2 input, ExtensionRegistryLite extensionRegistry) {
+                try {
+                    Token parsed = null;
+                    Token result;
+                    try {
+                        try {
+                            // Lets the checked exception handler below compile.
+                            if (false) {
+                                throw (InvalidProtocolBufferException) null;
+                            }
+                            result = (Token) Token.PARSER.a(input, extensionRegistry);
+                        } catch (InvalidProtocolBufferException e) {
+                            parsed = (Token) e.o;
+                            throw e.f();
+                        }
+                    } catch (Throwable e) {
+                        if (parsed != null) {
+                            this.mergeFrom(parsed);
+                        }
+                        throw e;
+                    }
+                    this.mergeFrom(result);
+                    return this;
+                } catch (Throwable thrown) {
+                    throw sneakyThrow(thrown);
+                }
+            }
+
+            public final Token.Builder mergeFrom(Token other) {
+                if (other == Token.DEFAULT_INSTANCE) {
+                    return this;
+                } else {
+                    if (other.hasMetadata()) {
+                        TokenProto.TokenData otherMetadata = other.getMetadata();
+                        TokenProto.TokenData current = this.metadata;
+                        if (current != null) {
+                            this.metadata = MessageMerger.mergeTokenData(current, otherMetadata);
+                        } else {
+                            this.metadata = otherMetadata;
+                        }
+                        this.J();
+                    }
+
+                    if (!other.getValue().isEmpty()) {
+                        this.value = other.value;
+                        this.J();
+                    }
+
+                    this.z(other.q);
+                    this.J();
+                    return this;
+                }
+            }
+
+            @Override
+            public final c0_2.a_2 d0(c0_2 other) {
+                if (other instanceof Token) {
+                    this.mergeFrom((Token) other);
+                } else {
+                    super.y_4(other);
+                }
+                return this;
+            }
+
+            @Override
+            public final com.google.protobuf.a_2.a_3 y_4(c0_2 other) {
+                if (other instanceof Token) {
+                    this.mergeFrom((Token) other);
+                } else {
+                    super.y_4(other);
+                }
+                return this;
+            }
+
+            @Override
+            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final Token.Builder clone() {
+                return (Token.Builder) super.clone();
+            }
+
+            @Override
+            public final Token.Builder z(o0_2 unknownFields) {
+                return (Token.Builder) super.z(unknownFields);
+            }
+
+            @Override
+            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, ExtensionRegistryLite extensionRegistry) {
+                this.mergeFromStream(input, extensionRegistry);
+                return this;
+            }
+
+            @Override
+            public final c0_2 h() {
+                return Token.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final Descriptors.b_2 s() {
+                return tokenDescriptor;
+            }
+
+            @Override
+            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, ExtensionRegistryLite extensionRegistry) {
+                this.mergeFromStream(input, extensionRegistry);
+                return this;
+            }
+
+            // Rethrows a checked exception without declaring it.
+            private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        }
+
+        private static final class TokenParser extends com.google.protobuf.c_2 {
+            @Override
+            public final Object a(com.google.protobuf.d_2 input, ExtensionRegistryLite extensionRegistry) {
+                try {
+                    Token message = new Token();
+                    Objects.requireNonNull(extensionRegistry);
+                    o0_2.b_2 unknownFields = o0_2.v();
+                    boolean done = false;
+                    while (!done) {
+                        try {
+                            try {
+                                // Lets the checked exception handlers below compile.
+                                if (false) {
+                                    throw (InvalidProtocolBufferException) null;
+                                }
+                                int tag = input.A();
+                                if (tag != 0) {
+                                    if (tag == 10) {
+                                        TokenProto.TokenData.TokenDataBuilder builder = null;
+                                        TokenProto.TokenData current = message.metadata;
+                                        if (current != null) {
+                                            builder = current.a();
+                                        }
+
+                                        message.metadata = (TokenProto.TokenData) input.r(TokenProto.TokenData.parser, extensionRegistry);
+                                        if (builder != null) {
+                                            builder.mergeData(message.metadata);
+                                            message.metadata = builder.n();
+                                        }
+                                        continue;
+                                    }
+
+                                    if (tag == 18) {
+                                        message.value = input.z();
+                                        continue;
+                                    }
+
+                                    if (unknownFields.z(tag, input)) {
+                                        continue;
+                                    }
+                                }
+                                done = true;
+                            } catch (InvalidProtocolBufferException e) {
+                                e.o = message;
+                                throw e;
+                            } catch (IOException e) {
+                                InvalidProtocolBufferException ex = new InvalidProtocolBufferException(e);
+                                ex.o = message;
+                                throw ex;
+                            }
+                        } catch (Throwable e) {
+                            message.q = unknownFields.e();
+                            throw e;
+                        }
+                    }
+                    message.q = unknownFields.e();
+                    return message;
+                } catch (Throwable thrown) {
+                    throw sneakyThrow(thrown);
+                }
+            }
+
+            // Rethrows a checked exception without declaring it.
+            private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.multiprofile.settings
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Only the email button reacts; the value must be a Boolean.
+ */
+class ButtonLoadingSink<T>(private val f: SettingsFragment) : FlowCollector<T> { override suspend fun emit(value: T) { f.binding!!.emailButton.setLoading(value as Boolean) } }

@@ -1,0 +1,6 @@
+package app.multiprofile.settings
+
+/**
+ * No-op callback for places that need a callback but no action.
+ */
+object EmptyAction : () -> Unit { override fun invoke() {} }

@@ -1,0 +1,32 @@
+package app.myoffers.paging
+
+import app.cart.api.CartApi
+import app.media.model.CatalogEntry
+import app.paging2.PagingResult
+import app.repository2.AppRepository
+import az.g0_2
+import core.result.queryRetry
+import dz.f_2
+import paging.OffsetPagingSource
+
+// Pages the virtual banners of one category, running each request through queryRetry.
+class RensaLinCollectionPagingSource(
+    private val categoryId: String,
+    private val myOffersRepository: CartApi,
+    private val appStateRepository: AppRepository,
+    scope: g0_2
+) : OffsetPagingSource<CatalogEntry>(scope) {
+
+    /**
+     * Returns null without any repository request when no language is set.
+     */
+    override suspend fun queryFactory(limit: Int, offset: Int, forceRefresh: Boolean): PagingResult<CatalogEntry>? {
+        val lang = appStateRepository.getLanguage() ?: return null
+        // Only the repository call is inside queryRetry; the language is read once, before it.
+        return queryRetry(3) {
+            myOffersRepository.createAttribute(categoryId, limit, offset, lang)
+        }
+    }
+
+    override suspend fun observeItems(): f_2<*>? = null
+}

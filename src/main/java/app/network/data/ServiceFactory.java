@@ -1,0 +1,87 @@
+package app.network.data;
+
+import app.business.repository.TemporaryBusinessRepository;
+import app.domain.company.CompanyRepository;
+import app.domain.temporarybusiness.ResetTemporaryBusinessUseCase;
+import app.network.graphql.GraphQlClientBase;
+import app.network.graphql.NetworkConfiguration;
+import app.bridavel.BridaVelSettingsViewModel2;
+import app.repository2.AppRepository;
+import app.evrevel.usecase.ShareEvreVelDetailUseCase;
+import app.subscription.UserRepository;
+import app.translation.TranslationSource;
+
+import account.api.AccountApi;
+
+import az.a0_2;
+
+import sy.k_2;
+
+/**
+ * kind decides what get() builds, and so what type each of the five providers must supply. A
+ * provider of the wrong type throws ClassCastException in get().
+ */
+public final class ServiceFactory implements gy.a_2 {
+    public final int kind;
+    public final gy.a_2 firstProvider;
+    public final gy.a_2 secondProvider;
+    public final gy.a_2 thirdProvider;
+    public final gy.a_2 fourthProvider;
+    public final gy.a_2 fifthProvider;
+
+    @Override
+    public final Object get() {
+        // Nothing is cached. Every call queries all five providers and builds a new object.
+        switch (kind) {
+            case 0:
+                {
+                    GraphQlClientBase deviceClient = (GraphQlClientBase) firstProvider.get();
+                    GraphQlClientBase publicClient = (GraphQlClientBase) secondProvider.get();
+                    String dataUrl = (String) thirdProvider.get();
+                    String dataSubscriptionUrl = (String) fourthProvider.get();
+                    NetworkConfiguration networkConfig = (NetworkConfiguration) fifthProvider.get();
+                    k_2.h(deviceClient, "deviceClient");
+                    k_2.h(publicClient, "publicClient");
+                    k_2.h(dataUrl, "dataUrl");
+                    k_2.h(dataSubscriptionUrl, "dataSubscriptionUrl");
+                    k_2.h(networkConfig, "networkConfig");
+                    return new Client(deviceClient, publicClient, dataUrl, dataSubscriptionUrl, networkConfig);
+                }
+            // The providers must come in the view model's constructor order: app, user,
+            // translation, company, then the reset use case.
+            case 1:
+                {
+                    AppRepository appRepository = (AppRepository) firstProvider.get();
+                    UserRepository userRepository = (UserRepository) secondProvider.get();
+                    TranslationSource translationSource = (TranslationSource) thirdProvider.get();
+                    CompanyRepository companyRepository = (CompanyRepository) fourthProvider.get();
+                    ResetTemporaryBusinessUseCase resetTemporaryBusinessUseCase = (ResetTemporaryBusinessUseCase) fifthProvider.get();
+                    return new BridaVelSettingsViewModel2(appRepository, userRepository, translationSource, companyRepository, resetTemporaryBusinessUseCase);
+                }
+            // Every kind other than 0 or 1 ends up here, so an unexpected kind builds this use
+            // case instead of failing.
+            default:
+                {
+                    AccountApi accountApi = (AccountApi) firstProvider.get();
+                    AppRepository appRepository = (AppRepository) secondProvider.get();
+                    CompanyRepository companyRepository = (CompanyRepository) thirdProvider.get();
+                    TemporaryBusinessRepository temporaryBusinessRepository = (TemporaryBusinessRepository) fourthProvider.get();
+                    // Only this kind expects an a0_2 from the fifth provider.
+                    a0_2 dispatcher = (a0_2) fifthProvider.get();
+                    return new ShareEvreVelDetailUseCase(accountApi, appRepository, companyRepository, temporaryBusinessRepository, dispatcher);
+                }
+        }
+    }
+
+    /**
+     * kind comes last. The providers are given in the order the selected case reads them.
+     */
+    public ServiceFactory(gy.a_2 firstProvider, gy.a_2 secondProvider, gy.a_2 thirdProvider, gy.a_2 fourthProvider, gy.a_2 fifthProvider, int kind) {
+        this.kind = kind;
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
+        this.thirdProvider = thirdProvider;
+        this.fourthProvider = fourthProvider;
+        this.fifthProvider = fifthProvider;
+    }
+}

@@ -1,0 +1,53 @@
+package app.network.graphql
+
+import app.data.remote.ErrorRemoteSource
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.Subscription
+import core.result.fetchAndHandleErrors
+import core.result.subscriptionRetry
+import storage.b_2
+
+/**
+ * One transport both supplies the URL for every request and receives every mapped error, so all
+ * traffic and failures go through it.
+ */
+class PublicGraphQlClient(
+    private val transport: ErrorRemoteSource,
+) : GraphQlClientBase() {
+    /**
+     * Reading the URL inside the fetch lambda means it is read on each run of fetch, not once per
+     * call.
+     */
+    override suspend fun <D : Operation.Data, T, V : Operation.Variables> sendMutation(
+        operation: Mutation<D, T, V>,
+        transform: ((Response<T>?) -> Response<T>?)?,
+    ): Response<T> =
+        fetchAndHandleErrors(retryCount = 2, fetch = {
+            val remoteUrl = transport.readMessage()
+            mutation(operation, remoteUrl, transform)
+        }, mapper = { transport.reportNetworkError(it) })
+
+    override suspend fun <D : Operation.Data, T, V : Operation.Variables> sendQuery(
+        query: Query<D, T, V>,
+        cachePolicy: b_2.c_2,
+        transform: ((Response<T>?) -> Response<T>?)?,
+    ): Response<T> =
+        fetchAndHandleErrors(retryCount = 2, fetch = {
+            val remoteUrl = transport.readMessage()
+            this.query(query, remoteUrl, cachePolicy, transform)
+        }, mapper = { transport.reportNetworkError(it) })
+
+    override suspend fun subscriptionFlow(subscription: Subscription<*, *, *>): Any =
+        subscriptionRetry {
+            // Read inside the subscriptionRetry block, so every run of the block uses a freshly
+            // read URL.
+            val remoteUrl = transport.readMessage()
+            handleRetrySubscription(
+                flow = createSubscription(subscription, remoteUrl, { it }),
+                errorMapper = { transport.reportNetworkError(it) },
+            )
+        }
+}

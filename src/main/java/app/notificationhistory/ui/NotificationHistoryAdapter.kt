@@ -1,0 +1,30 @@
+package app.notificationhistory.ui
+
+import android.view.ViewGroup
+import app.notificationhistory.domain.model.Notification
+import app.notifications.ui.NotificationItemViewType
+import app.notifications.ui.ViewHolderFactory
+import app.paging.PagingListAdapter
+import app.recycler.BindableViewHolder
+import az.g0_2
+import hy.g_2
+import javax.inject.Provider
+
+class NotificationHistoryAdapter(
+    private val viewHolderFactories: Map<NotificationItemViewType, Provider<ViewHolderFactory>>,
+    private val viewHolderType: NotificationItemViewType,
+    private val onItemClick: (Notification) -> Unit,
+    private val onItemAction: (Notification) -> Unit
+) : PagingListAdapter<Notification>() {
+
+    override fun createViewHolder(
+        parent: ViewGroup,
+        scope: g0_2
+    ): BindableViewHolder<Notification> {
+        // Builds a new view holder on every call through the factory for the configured type; a
+        // missing map entry or null factory throws g_2.
+        return viewHolderFactories[viewHolderType]?.get()?.createViewHolder(
+            parent, scope, onItemClick, onItemAction
+        ) ?: throw g_2("ViewHolder not found")
+    }
+}

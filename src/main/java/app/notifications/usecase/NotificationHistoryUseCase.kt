@@ -1,0 +1,34 @@
+package app.notifications.usecase
+
+import app.cart.data.CartService
+import app.domain.usecase2.PagingUseCase
+import app.notification.NotificationRepository
+import app.notificationhistory.NotificationHistoryDataSource
+import app.subscription.UserRepository
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+
+class NotificationHistoryUseCase(
+
+    private val notificationHistoryRepository: CartService,
+    private val notificationCountRepository: NotificationRepository,
+    private val userRepository: UserRepository,
+    coroutineDispatcher: CoroutineDispatcher
+
+) : PagingUseCase<Unit, Any>(coroutineDispatcher) {
+
+    /**
+     * The data source is built inside the factory lambda, so each invocation creates a fresh
+     * instance sharing these repositories. The params value is Unit, so paging takes no input.
+     */
+    override suspend fun CoroutineScope.perform(params: Unit) =
+        createPagerWithDefaults {
+
+            NotificationHistoryDataSource(
+                notificationHistoryRepository,
+                notificationCountRepository,
+                userRepository,
+                this
+            )
+        }
+}

@@ -1,0 +1,18 @@
+package app.offerdetail
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+internal class ContainerIdObserver(
+    private val fragment: IndividualOfferDetailFragment
+) : (Int) -> Unit {
+    override fun invoke(containerId: Int) {
+        // viewModelScope keeps this running past view teardown until the view model is cleared.
+        fragment.viewModel.viewModelScope.launch {
+            BonusInfoFragment(
+                viewModel = fragment.viewModel,
+                containerId = containerId
+            ).invoke()
+        }
+    }
+}

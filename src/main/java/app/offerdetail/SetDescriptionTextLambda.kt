@@ -1,0 +1,13 @@
+package app.offerdetail
+
+import app.databinding.ItemDetailFragmentBinding
+import kotlin.jvm.functions.Function1
+
+class SetDescriptionTextLambda(private val binding: ItemDetailFragmentBinding) : Function1<String, Unit> {
+    /**
+     * Replaces the priceWithVat text with each string; must run on the main thread.
+     */
+    override operator fun invoke(it: String) {
+        binding.priceWithVat.text = it
+    }
+}

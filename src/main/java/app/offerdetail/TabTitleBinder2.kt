@@ -1,0 +1,15 @@
+package app.offerdetail
+
+import ui.talrator.TalraTorView
+
+class TabTitleBinder2(
+    private val tabLayout: TalraTorView,
+    private val fragment: IndividualOfferDetailFragment
+) : (String) -> Unit {
+
+    override fun invoke(title: String) {
+        // The title is set before updateTab, so the refreshed tab shows it.
+        tabLayout.setTabTitle(title)
+        fragment.binding.tabView.updateTab(tabLayout)
+    }
+}

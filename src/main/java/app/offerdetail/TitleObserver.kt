@@ -1,0 +1,14 @@
+package app.offerdetail
+
+import app.helpers.AppUtils
+
+internal class TitleObserver(
+    val fragment: IndividualOfferDetailFragment
+){
+    /**
+     * Suspends for the life of the flow; every emitted value shows a new snackbar.
+     */
+    suspend operator fun invoke() = fragment.viewModel.translatedValidToFlow.collect {
+        AppUtils.showFragmentSnackbar(fragment, it)
+    }
+}

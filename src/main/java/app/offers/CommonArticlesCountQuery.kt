@@ -1,0 +1,75 @@
+package app.offers
+
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.ByteString
+
+/**
+ * Takes no variables. Query does not override equals, so instances compare by identity.
+ */
+class CommonArticlesCountQuery : Query<CommonArticlesCountQuery.Data, CommonArticlesCountQuery.Data, Operation.Variables> {
+    override fun name(): OperationName = OPERATION_NAME
+    override fun operationId(): String = OPERATION_ID
+    override fun queryDocument(): String = QUERY_DOCUMENT
+    override fun responseFieldMapper(): ResponseFieldMapper<CommonArticlesCountQuery.Data> = DataMapper()
+    override fun wrapData(data: CommonArticlesCountQuery.Data?): CommonArticlesCountQuery.Data? = data
+    override fun variables(): Operation.Variables = Operation.EMPTY_VARIABLES
+
+    override fun composeRequestBody(
+        autoPersistQueries: Boolean,
+        withQueryDocument: Boolean,
+        scalarTypeAdapters: ScalarTypeAdapters
+    ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+
+
+    data class Data(
+        val commonArticlesCount: Int
+    ) : Operation.Data {
+        override fun toString(): String = "Data(commonArticlesCount=$commonArticlesCount)"
+        // Compares the count only, which keeps this consistent with hashCode.
+        override fun equals(other: Any?): Boolean {
+            return if (other is CommonArticlesCountQuery.Data) {
+                this.commonArticlesCount == other.commonArticlesCount
+            } else false
+        }
+
+        override fun hashCode(): Int = commonArticlesCount.hashCode()
+
+        companion object {
+            val FIELDS: Array<ResponseField> =
+                arrayOf(ResponseField(ResponseField.Type.INT, "commonArticlesCount", "commonArticlesCount", emptyMap(), false, emptyList()))
+        }
+    }
+
+
+    class DataMapper : ResponseFieldMapper<CommonArticlesCountQuery.Data> {
+        /**
+         * A missing count throws instead of becoming 0, so callers never see a default value.
+         */
+        override fun map(reader: ResponseReader): CommonArticlesCountQuery.Data = CommonArticlesCountQuery.Data(reader.readInt(CommonArticlesCountQuery.Data.FIELDS[0])!!.toInt())
+    }
+    companion object {
+        /**
+         * Identifies this exact document to the server. It must be regenerated whenever
+         * QUERY_DOCUMENT changes.
+         */
+        val OPERATION_ID: String = "56337afa54518e16d4d854d5edfd7a6fe306aa376ea3b266f4a116de9fbe9711"
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("query getCommonArticlesCount {\n  commonArticlesCount\n}")
+        /**
+         * The name is in lower camel case, exactly as declared in QUERY_DOCUMENT. The two must
+         * stay identical.
+         */
+        private val OPERATION_NAME: OperationName = object : OperationName {
+            override fun name(): String = "getCommonArticlesCount"
+        }
+    }
+
+
+}

@@ -1,0 +1,15 @@
+package app.offers
+
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Reads one list element as an Edge object through EdgeReader. The shared instance holds no state.
+ */
+class CouponResultMapper : (ResponseReader.ListItemReader) -> CouponsQuery.Edge {
+
+    override fun invoke(reader: ResponseReader.ListItemReader): CouponsQuery.Edge = reader.readObject(EdgeReader)
+
+    companion object {
+        val instance : CouponResultMapper = CouponResultMapper()
+    }
+}

@@ -1,0 +1,471 @@
+package app.offers
+
+import app.media3.VirtualArticlePreviewFragment
+
+/**
+ * Paged query for the virtual articles of one category. categoryId, first and after are always
+ * sent. businessId is sent only when its b flag is true.
+ */
+class GetMainVirtualArticlesQuery(
+  val categoryId: String,
+  val first: Int,
+  val after: Int,
+  val businessId: q3.i_2<String>
+) : q3.n_2<GetMainVirtualArticlesQuery.Data, GetMainVirtualArticlesQuery.Data, q3.l_2.b_2> {
+  /**
+   * Kept out of Java serialization, because this anonymous object holds a reference to the query
+   * that owns it.
+   */
+  @Transient
+  val variables: q3.l_2.b_2 = object : q3.l_2.b_2() {
+    // This must stay in step with GetMainVirtualArticlesVariablesWriter: same keys, and the same
+    // rule for businessId.
+    override fun c(): Map<String, Any?> {
+      val result = mutableMapOf<String, Any?>()
+      result["categoryId"] = categoryId
+      result["first"] = first
+      result["after"] = after
+      // When the flag is false, the key is left out rather than set to null. The selectedBusiness
+      // argument then counts as not provided.
+      if (businessId.b) {
+        result["businessId"] = businessId.a
+      }
+      return result
+    }
+
+    override fun b(): s3.f_2 = GetMainVirtualArticlesVariablesWriter(this@GetMainVirtualArticlesQuery)
+  }
+
+  override fun a(): q3.m_2 = OPERATION_NAME
+
+  override fun b(): String = OPERATION_ID
+
+  override fun d(): String = OPERATION_DEFINITION
+
+  override fun f(): q3.l_2.b_2 = variables
+
+  override fun c(): s3.k_2<Data> = GetMainVirtualArticlesDataReader()
+
+  override fun e(data: Data?): Data? = data
+
+  override fun g(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: q3.r_2): h00.i_2 =
+      gs.d5_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+
+  /**
+   * Value equality over all four variables, so queries built with the same variables compare
+   * equal.
+   */
+  override fun equals(other: Any?): Boolean {
+    if (this === other) return true
+    if (other !is GetMainVirtualArticlesQuery) return false
+
+    if (categoryId != other.categoryId) return false
+    if (first != other.first) return false
+    if (after != other.after) return false
+    if (businessId != other.businessId) return false
+
+    return true
+  }
+
+  /**
+   * Uses the same fields as equals, folded with 31. Example: categoryId hashing to 1, first = 20
+   * and after = 0 give (31*1+20)*31+0 = 1581 before businessId is added.
+   */
+  override fun hashCode(): Int {
+    var result = categoryId.hashCode()
+    result = 31 * result + first
+    result = 31 * result + after
+    result = 31 * result + businessId.hashCode()
+    return result
+  }
+
+  override fun toString(): String =
+      "GetMainVirtualArticlesQuery(" +
+          "categoryId=$categoryId, first=$first, after=$after, businessId=$businessId)"
+
+  /**
+   * Root of the response. pagedUserVirtualArticle is required, so reading fails rather than
+   * returning an empty Data.
+   */
+  class Data(
+    val pagedUserVirtualArticle: PagedUserVirtualArticle
+  ) : q3.l_2.a_2 {
+
+    override fun equals(other: Any?): Boolean {
+      if (this === other) return true
+      if (other !is Data) return false
+      return pagedUserVirtualArticle == other.pagedUserVirtualArticle
+    }
+
+    override fun hashCode(): Int = pagedUserVirtualArticle.hashCode()
+
+    override fun toString(): String = "Data(pagedUserVirtualArticle=$pagedUserVirtualArticle)"
+
+    companion object {
+      /**
+       * The argument keys are schema names. selectedBusiness is fed from the variable businessId,
+       * so renaming either side breaks the binding.
+       */
+      val FIELDS: Array<q3.p_2> = arrayOf(
+        q3.p_2(
+          q3.p_2.e_2.OBJECT,
+          "pagedUserVirtualArticle",
+          "pagedUserVirtualArticle",
+          mapOf<String, Any>(
+            "categoryId" to mapOf(
+              "kind" to "Variable",
+              "variableName" to "categoryId"
+            ),
+            "first" to mapOf(
+              "kind" to "Variable",
+              "variableName" to "first"
+            ),
+            "after" to mapOf(
+              "kind" to "Variable",
+              "variableName" to "after"
+            ),
+            "selectedBusiness" to mapOf(
+              "kind" to "Variable",
+              "variableName" to "businessId"
+            )
+          ),
+          false,
+          emptyList()
+        )
+      )
+    }
+  }
+
+  /**
+   * PagedUserVirtualArticleReader2 reads FIELDS by index: 0 is typename, 1 is pageInfo, 2 is
+   * edges. Reordering them breaks the reader.
+   */
+  class PagedUserVirtualArticle(
+    val __typename: String,
+    val pageInfo: PageInfo,
+    val edges: List<Edge>
+  ) {
+
+    override fun equals(other: Any?): Boolean {
+      if (this === other) return true
+      if (other !is PagedUserVirtualArticle) return false
+
+      if (__typename != other.__typename) return false
+      if (pageInfo != other.pageInfo) return false
+      if (edges != other.edges) return false
+
+      return true
+    }
+
+    override fun hashCode(): Int {
+      var result = __typename.hashCode()
+      result = 31 * result + pageInfo.hashCode()
+      result = 31 * result + edges.hashCode()
+      return result
+    }
+
+    override fun toString(): String =
+        "PagedUserVirtualArticle(" +
+            "__typename=$__typename, pageInfo=$pageInfo, edges=$edges)"
+
+    companion object {
+      val FIELDS: Array<q3.p_2> = arrayOf(
+        q3.p_2(
+          q3.p_2.e_2.STRING,
+          "__typename",
+          "__typename",
+          emptyMap(),
+          false,
+          emptyList()
+        ),
+        q3.p_2(
+          q3.p_2.e_2.OBJECT,
+          "pageInfo",
+          "pageInfo",
+          emptyMap(),
+          false,
+          emptyList()
+        ),
+        q3.p_2(
+          q3.p_2.e_2.LIST,
+          "edges",
+          "edges",
+          emptyMap(),
+          false,
+          emptyList()
+        )
+      )
+    }
+  }
+
+  /**
+   * EdgeReader reads FIELDS by index: 0 is typename, 1 is cursor, 2 is node.
+   */
+  class Edge(
+    val __typename: String,
+    val cursor: String,
+    val node: Node
+  ) {
+
+    override fun equals(other: Any?): Boolean {
+      if (this === other) return true
+      if (other !is Edge) return false
+
+      if (__typename != other.__typename) return false
+      if (cursor != other.cursor) return false
+      if (node != other.node) return false
+
+      return true
+    }
+
+    override fun hashCode(): Int {
+      var result = __typename.hashCode()
+      result = 31 * result + cursor.hashCode()
+      result = 31 * result + node.hashCode()
+      return result
+    }
+
+    override fun toString(): String =
+        "Edge(" +
+            "__typename=$__typename, cursor=$cursor, node=$node)"
+
+    companion object {
+      val FIELDS: Array<q3.p_2> = arrayOf(
+        q3.p_2(
+          q3.p_2.e_2.STRING,
+          "__typename",
+          "__typename",
+          emptyMap(),
+          false,
+          emptyList()
+        ),
+        q3.p_2(
+          q3.p_2.e_2.STRING,
+          "cursor",
+          "cursor",
+          emptyMap(),
+          false,
+          emptyList()
+        ),
+        q3.p_2(
+          q3.p_2.e_2.OBJECT,
+          "node",
+          "node",
+          emptyMap(),
+          false,
+          emptyList()
+        )
+      )
+    }
+  }
+
+  /**
+   * NodeReader2 takes the typename from Node.FIELDS[0] and the fragment data from
+   * Fragments.FIELDS[0].
+   */
+  class Node(
+    val __typename: String,
+    val fragments: Fragments
+  ) {
+
+    override fun equals(other: Any?): Boolean {
+      if (this === other) return true
+      if (other !is Node) return false
+
+      if (__typename != other.__typename) return false
+      if (fragments != other.fragments) return false
+
+      return true
+    }
+
+    override fun hashCode(): Int {
+      var result = __typename.hashCode()
+      result = 31 * result + fragments.hashCode()
+      return result
+    }
+
+    override fun toString(): String =
+        "Node(" +
+            "__typename=$__typename, fragments=$fragments)"
+
+    companion object {
+      val FIELDS: Array<q3.p_2> = arrayOf(
+        q3.p_2(
+          q3.p_2.e_2.STRING,
+          "__typename",
+          "__typename",
+          emptyMap(),
+          false,
+          emptyList()
+        ),
+        q3.p_2(
+          q3.p_2.e_2.STRING,
+          "__typename",
+          "__typename",
+          emptyMap(),
+          false,
+          emptyList()
+        )
+      )
+    }
+
+    /**
+     * Wraps the VirtualArticlePreviewFragment spread on the node. Its single FRAGMENT field is
+     * keyed on __typename.
+     */
+    class Fragments(
+      val virtualArticlePreviewFragment: VirtualArticlePreviewFragment
+    ) {
+
+      override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is Fragments) return false
+
+        if (virtualArticlePreviewFragment != other.virtualArticlePreviewFragment) return false
+
+        return true
+      }
+
+      override fun hashCode(): Int = virtualArticlePreviewFragment.hashCode()
+
+      override fun toString(): String =
+          "Fragments(" +
+              "virtualArticlePreviewFragment=$virtualArticlePreviewFragment)"
+
+      companion object {
+        val FIELDS: Array<q3.p_2> = arrayOf(
+          q3.p_2(
+            q3.p_2.e_2.FRAGMENT,
+            "__typename",
+            "__typename",
+            emptyMap(),
+            false,
+            emptyList()
+          )
+        )
+      }
+    }
+  }
+
+  /**
+   * itemCount is a required Int. Hash example: a typename hashing to 10 with itemCount 3 gives
+   * 31*10+3 = 313.
+   */
+  class PageInfo(
+    val __typename: String,
+    val itemCount: Int
+  ) {
+
+    override fun equals(other: Any?): Boolean {
+      if (this === other) return true
+      if (other !is PageInfo) return false
+
+      if (__typename != other.__typename) return false
+      if (itemCount != other.itemCount) return false
+
+      return true
+    }
+
+    override fun hashCode(): Int {
+      var result = __typename.hashCode()
+      result = 31 * result + itemCount
+      return result
+    }
+
+    override fun toString(): String =
+        "PageInfo(" +
+            "__typename=$__typename, itemCount=$itemCount)"
+
+    companion object {
+      val FIELDS: Array<q3.p_2> = arrayOf(
+        q3.p_2(
+          q3.p_2.e_2.STRING,
+          "__typename",
+          "__typename",
+          emptyMap(),
+          false,
+          emptyList()
+        ),
+        q3.p_2(
+          q3.p_2.e_2.INT,
+          "itemCount",
+          "itemCount",
+          emptyMap(),
+          false,
+          emptyList()
+        )
+      )
+    }
+  }
+
+  companion object {
+    /**
+     * Must match FIELDS and the readers. The node spreads VirtualArticlePreviewFragment, which
+     * spreads MediaFragment, which spreads MediaDataItemFragment. All three fragment definitions
+     * therefore have to stay in this document.
+     */
+    val OPERATION_DEFINITION: String = lt.e_2.d("query GetMainVirtualArticles(\$categoryId: ID!, \$first: Int!, \$after: Int!, \$businessId: ID) {\n" +
+        "  pagedUserVirtualArticle(categoryId: \$categoryId, first: \$first, after: \$after, selectedBusiness: \$businessId) {\n" +
+        "    __typename\n" +
+        "    pageInfo {\n" +
+        "      __typename\n" +
+        "      itemCount\n" +
+        "    }\n" +
+        "    edges {\n" +
+        "      __typename\n" +
+        "      cursor\n" +
+        "      node {\n" +
+        "        __typename\n" +
+        "        ...VirtualArticlePreviewFragment\n" +
+        "      }\n" +
+        "    }\n" +
+        "  }\n" +
+        "}\n" +
+        "fragment VirtualArticlePreviewFragment on VirtualArticle {\n" +
+        "  __typename\n" +
+        "  id_virtual_article\n" +
+        "  name\n" +
+        "  repeat_type\n" +
+        "  per_count\n" +
+        "  count_current\n" +
+        "  top_media {\n" +
+        "    __typename\n" +
+        "    ...MediaFragment\n" +
+        "  }\n" +
+        "  new_price_tax\n" +
+        "  new_price\n" +
+        "  old_price_tax\n" +
+        "  old_price\n" +
+        "  expire_at\n" +
+        "}\n" +
+        "fragment MediaFragment on MediaItem {\n" +
+        "  __typename\n" +
+        "  id_media_item\n" +
+        "  display_top\n" +
+        "  order_index\n" +
+        "  data {\n" +
+        "    __typename\n" +
+        "    ...MediaDataItemFragment\n" +
+        "  }\n" +
+        "  locale\n" +
+        "}\n" +
+        "fragment MediaDataItemFragment on MediaData {\n" +
+        "  __typename\n" +
+        "  id_media_data_item\n" +
+        "  media_type\n" +
+        "  url\n" +
+        "  video_id\n" +
+        "  height\n" +
+        "  width\n" +
+        "}")
+
+    const val OPERATION_ID: String = "7dcc06a6668d6a40f09949e42a05ac62b79a27a12438f935f9f297dcf7b71808"
+
+    /**
+     * Must equal the operation name declared in OPERATION_DEFINITION.
+     */
+    val OPERATION_NAME: q3.m_2 = object : q3.m_2 {
+      override fun a(): String = "GetMainVirtualArticles"
+    }
+  }
+}

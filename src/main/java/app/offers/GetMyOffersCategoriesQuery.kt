@@ -1,0 +1,158 @@
+package app.offers
+
+import app.media3.OfferCategoryFragment
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.ByteString
+
+/**
+ * Takes no variables. Query does not override equals, so instances compare by identity.
+ */
+class GetMyOffersCategoriesQuery : Query<GetMyOffersCategoriesQuery.Data, GetMyOffersCategoriesQuery.Data, Operation.Variables> {
+    override fun name(): OperationName = OPERATION_NAME
+    override fun operationId(): String = OPERATION_ID
+    override fun queryDocument(): String = QUERY_DOCUMENT
+
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> = CategoriesMapper()
+
+    override fun wrapData(data: Data?): Data? = data
+
+    override fun variables(): Operation.Variables = Operation.EMPTY_VARIABLES
+
+    override fun composeRequestBody(
+        autoPersistQueries: Boolean,
+        withQueryDocument: Boolean,
+        scalarTypeAdapters: ScalarTypeAdapters
+    ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+
+    data class Data(val categories: List<Category>): Operation.Data {
+
+        override fun equals(other: Any?): Boolean {
+            return if (other is GetMyOffersCategoriesQuery.Data) {
+                this.categories == other.categories
+            } else false
+        }
+
+        override fun hashCode(): Int = categories.hashCode()
+
+        override fun toString(): String = "Data(categories=" + categories + ")"
+
+        companion object {
+            val FIELDS: Array<ResponseField> =
+                arrayOf(ResponseField(ResponseField.Type.LIST, "categories", "categories", emptyMap(), false, emptyList()))
+        }
+    }
+
+    data class Category(
+        val __typename: String, val fragments:
+        Category.Fragments
+    ) {
+
+        /**
+         * Equality and hashing depend only on offerCategoryFragment.
+         */
+        data class Fragments (val offerCategoryFragment: OfferCategoryFragment){
+
+            override fun equals(other: Any?): Boolean {
+                return if(other is Fragments){
+                    this.offerCategoryFragment == other.offerCategoryFragment
+                } else false
+            }
+
+            override fun hashCode(): Int = this.offerCategoryFragment.hashCode()
+
+            override fun toString(): String = "Fragments(offerCategoryFragment=$offerCategoryFragment)"
+
+            companion object {
+                /**
+                 * The single FRAGMENT entry that CategoryAdapter hands to readFragment.
+                 */
+                val FIELDS: Array<ResponseField> =
+                    arrayOf(ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", emptyMap(), false, emptyList()))
+            }
+
+        }
+
+        companion object {
+            /**
+             * CategoryAdapter reads only index 0 of this array.
+             */
+            val FIELDS: Array<ResponseField> =
+                arrayOf(
+                    ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
+                    ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList())
+                )
+        }
+    }
+
+    class CategoriesMapper : ResponseFieldMapper<GetMyOffersCategoriesQuery.Data> {
+        /**
+         * A null list or any null element throws. An empty categories list yields Data with an
+         * empty list.
+         */
+        override fun map(reader: ResponseReader): GetMyOffersCategoriesQuery.Data = GetMyOffersCategoriesQuery.Data(reader.readList(GetMyOffersCategoriesQuery.Data.FIELDS[0], BannerDataMapper)!!.map { it!! })
+    }
+
+    companion object {
+        /**
+         * Identifies this exact document to the server. It must be regenerated whenever
+         * QUERY_DOCUMENT changes.
+         */
+        val OPERATION_ID: String = "38d28f9961b4192480ead4399e6938ae2900a62181778520b38bd2ba2b618234"
+        /**
+         * The selection must match what OfferCategoryFragment.Mapper reads. The fragments repeat
+         * those in GetChildCategoriesQuery and must change together with them.
+         */
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("query GetMyOffersCategories {\n" +
+                "  categories {\n" +
+                "    __typename\n" +
+                "    ...OfferCategoryFragment\n" +
+                "  }\n" +
+                "}\n" +
+                "fragment OfferCategoryFragment on OfferCategory {\n" +
+                "  __typename\n" +
+                "  Id\n" +
+                "  Name\n" +
+                "  OffersCount\n" +
+                "  OffersType\n" +
+                "  Promoted\n" +
+                "  MediaList {\n" +
+                "    __typename\n" +
+                "    ...MediaFragment\n" +
+                "  }\n" +
+                "}\n" +
+                "fragment MediaFragment on MediaItem {\n" +
+                "  __typename\n" +
+                "  id_media_item\n" +
+                "  display_top\n" +
+                "  order_index\n" +
+                "  data {\n" +
+                "    __typename\n" +
+                "    ...MediaDataItemFragment\n" +
+                "  }\n" +
+                "  locale\n" +
+                "}\n" +
+                "fragment MediaDataItemFragment on MediaData {\n" +
+                "  __typename\n" +
+                "  id_media_data_item\n" +
+                "  media_type\n" +
+                "  url\n" +
+                "  video_id\n" +
+                "  height\n" +
+                "  width\n" +
+                "}")
+        /**
+         * Must match the operation name declared in QUERY_DOCUMENT.
+         */
+        private val OPERATION_NAME: OperationName = object : OperationName {
+            override fun name(): String = "GetMyOffersCategories"
+        }
+    }
+}

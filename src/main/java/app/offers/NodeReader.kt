@@ -1,0 +1,14 @@
+package app.offers
+
+import mapping.ResponseReader
+
+object NodeReader : (ResponseReader) -> MyOffersBannerQuery.Node {
+    override fun invoke(reader: ResponseReader): MyOffersBannerQuery.Node {
+        val typename = reader.readString(MyOffersBannerQuery.Node.RESPONSE_FIELDS[0])!!
+        // The fragment is read through the FRAGMENT entry of Fragments.RESPONSE_FIELDS, keyed on
+        // __typename.
+        val fragment = reader.readFragment(MyOffersBannerQuery.Node.Fragments.RESPONSE_FIELDS[0], OffersBannerFragmentReader)!!
+        val fragments = MyOffersBannerQuery.Node.Fragments(fragment)
+        return MyOffersBannerQuery.Node(typename, fragments)
+    }
+}

@@ -1,0 +1,19 @@
+package app.offers
+
+import mapping.ResponseReader
+
+object PagedUserVirtualArticleReader : (ResponseReader) -> MyOffersBannerQuery.PagedUserVirtualArticle {
+    override fun invoke(reader: ResponseReader): MyOffersBannerQuery.PagedUserVirtualArticle {
+        // Entries are taken by position, so this relies on the order of
+        // PagedUserVirtualArticle.RESPONSE_FIELDS.
+        val fields = MyOffersBannerQuery.PagedUserVirtualArticle.RESPONSE_FIELDS
+        val typename = reader.readString(fields[0])!!
+        val pageInfo = reader.readObject(fields[1], PageInfoReader)!!
+        val edges = reader.readList(fields[2], EdgeListItemReader)!!
+        return MyOffersBannerQuery.PagedUserVirtualArticle(
+            typename,
+            pageInfo,
+            edges.map { it!! }
+        )
+    }
+}

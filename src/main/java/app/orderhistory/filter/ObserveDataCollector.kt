@@ -1,0 +1,10 @@
+package app.orderhistory.filter
+
+import com.quarirel.makroorderhistory.ui.filter.OrderHistoryFilterActivity
+
+suspend fun OrderHistoryFilterActivity.observeData() {
+
+    // Each emission sets a result and finishes; collect suspends until the flow ends.
+    filterViewModel.value.filterState
+        .collect(ResultObserver(activity = this))
+}

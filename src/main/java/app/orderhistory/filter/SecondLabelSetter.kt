@@ -1,0 +1,10 @@
+package app.orderhistory.filter
+
+/**
+ * A (String) -> Unit that reads fragment.binding each time it is called.
+ */
+class SecondLabelSetter(private val fragment: OrderHistoryFilterFragment) : (String) -> Unit {
+    override fun invoke(labelText: String) {
+        fragment.binding.secondLabel.text = labelText
+    }
+}

@@ -1,0 +1,65 @@
+package app.orderhistory.filter
+
+import androidx.core.view.isVisible
+import app.result3.Resource
+import databinding.FilterBinding
+import kotlinx.coroutines.flow.FlowCollector
+import util.ContextUtils
+
+class ViewStateObserver(
+    private val fragment: OrderHistoryFilterFragment
+) : FlowCollector<Resource<Unit>> {
+
+    override suspend fun emit(value: Resource<Unit>) {
+
+        // Every branch sets all three panels, so only one panel stays visible after each emission.
+        when (value) {
+            is Resource.Success -> {
+
+                (fragment.viewBinding!! as FilterBinding).apply {
+
+                    dataState.isVisible = true
+
+                    loadingState.isVisible = false
+                    // The loader is stopped as well as hidden.
+                    loadingState.stopLoading()
+
+                    errorState.isVisible = false
+                }
+            }
+
+            is Resource.Pending -> {
+
+                (fragment.viewBinding!! as FilterBinding).apply {
+
+                    dataState.isVisible = false
+
+                    loadingState.isVisible = true
+                    loadingState.startLoading()
+
+                    errorState.isVisible = false
+                }
+            }
+
+            is Resource.Error -> {
+
+                (fragment.viewBinding!! as FilterBinding).apply {
+
+                    dataState.isVisible = false
+
+                    loadingState.isVisible = false
+                    loadingState.stopLoading()
+
+                    errorState.isVisible = true
+
+                    // Retry reloads through ClearFilterAction using the fragment's view model.
+                    errorState.showError(
+                        error = value.error, resources = ContextUtils.getResources(fragment),
+                        retryAction = ClearFilterAction(fragment)
+                    )
+                }
+            }
+        }
+    }
+
+}

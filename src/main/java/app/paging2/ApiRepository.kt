@@ -1,0 +1,329 @@
+package app.paging2
+
+import app.api.graphql.AvailabilityStatus
+import app.api.graphql.BookingStatus
+import app.api.graphql.InvoiceStatus
+import app.api.graphql.NotificationReason
+import app.api.graphql.PriceUnit
+import app.catalog2.ProductDetails
+import app.contact.ContactMedia
+import app.contact.ItemSyncState
+import app.contact.PersonContact
+import app.detail.EntityDetail
+import app.display.SortOrder
+import app.favourite.FavouriteList
+import app.item.ItemKey
+import app.media5.MediaSelection
+import app.menu.sections.AppMenuGroups
+import app.model.route.MapPosition
+import app.model.route.RouteSummary
+import app.model3.Coordinates
+import app.model3.PlaceEntity
+import app.model3.TimeRange
+import app.profile.UserProfile
+import app.search.EntityKey
+import app.search.GeoBounds
+import app.search.MediaEntry
+import app.stock.alert.StockAlertRecord
+import app.mapper.ArticleDetail
+import app.mapper.ElasticArticlePreview
+import com.quarirel.core.domain.model.lastSeen.LastSeenItem
+import kotlinx.coroutines.flow.Flow
+import media.model.MediaListItem
+import media.model.NamedEntity
+
+/**
+ * Every call suspends. Offset-paged loads return PagingResult, and cursor-paged loads return
+ * CursorPagingResult, whose edges each hold a cursor string.
+ */
+interface ApiRepository {
+    /**
+     * Pairs an offset and a limit with an offset-paged result.
+     */
+    suspend fun pageSearchResults(
+        query: String,
+        types: List<String>,
+        xRefreshEntityType: String,
+        offset: Int,
+        includeEstablishments: Boolean,
+        limit: Int
+    ): PagingResult<MediaSelection>
+
+    suspend fun loadSearchPage(query: String, country: String): PagingResult<ElasticArticlePreview>
+
+    /**
+     * itemId, priceDetails and businessName are nullable, so they may be left out. The Int result
+     * comes straight from the call.
+     */
+    suspend fun createBooking(
+        dealId: Int,
+        itemType: String,
+        itemId: Double?,
+        priceDetails: Double?,
+        businessType: String,
+        contactMethods: List<Int>,
+        statusType: PriceUnit,
+        businessName: AvailabilityStatus?
+    ): Int
+
+    suspend fun loadSuggestions(query: String, itemTypes: List<String>): MediaEntry
+
+    suspend fun deleteItem(itemId: String)
+
+    suspend fun loadEventPage(offset: Int, pageSize: Int, includeEstablishments: Boolean): PagingResult<MapPosition>
+
+    suspend fun loadCategories(): List<ContactMedia>
+
+    suspend fun loadPromotions(eshopId: String): List<EntityKey>
+
+    suspend fun filterTags(tags: List<String>): List<String>
+
+    /**
+     * Takes both an offset and a cursor, yet returns a cursor-paged result. Latitude and longitude
+     * are nullable and can be omitted.
+     */
+    suspend fun searchArticles(
+        eshopId: Int,
+        offset: Int,
+        refresh: Boolean,
+        pageSize: Int,
+        query: String,
+        latitude: Double?,
+        longitude: Double?,
+        categoryIds: List<Int>,
+        priceUnit: PriceUnit,
+        cursor: String,
+        sortOrder: SortOrder,
+        availability: AvailabilityStatus
+    ): CursorPagingResult<ElasticArticlePreview>
+
+    suspend fun loadAddress(companyId: String): String
+
+    suspend fun loadBusinessDetails(init: Int): MediaSelection
+
+    /**
+     * eshopId is a String here but an Int in loadGroupedTags.
+     */
+    suspend fun loadTagMatches(
+        eshopId: String,
+        labels: List<String>,
+        ids: List<Int>
+    ): List<NamedEntity>
+
+    /**
+     * Latitude is required here, unlike searchArticles where it is nullable.
+     */
+    suspend fun searchNearbyPaged(
+        id: Int,
+        xRefreshEntityType: PriceUnit,
+        latitude: Double,
+        offset: Double,
+        cursorId: List<String>,
+        is_initial: List<Int>,
+        pageNumber: String,
+        titleText: AvailabilityStatus
+    ): GeoBounds
+
+    suspend fun loadFilteredPage(
+        base: Int,
+        hasError: Boolean,
+        size: Int,
+        offset: Int,
+        types: List<String>
+    ): PagingResult<MediaEntry>
+
+    suspend fun loadUserStats(): Coordinates
+
+    suspend fun markItemsViewed(ids: List<Int>)
+
+    suspend fun resolveLocation(latitude: String, bounds: String): String
+
+    suspend fun loadReviewSummaries(eshopIds: List<Int>): List<StockAlertRecord>
+
+    /**
+     * pageSize takes an InvoiceStatus value, not a count.
+     */
+    suspend fun loadNotificationPage(
+        pageSize: InvoiceStatus,
+        more: Int,
+        includeEstablishments: Int,
+        disableBack: Boolean
+    ): PagingResult<PlaceEntity>
+
+    suspend fun searchNearby(
+        query: String,
+        xRefreshEntityType: PriceUnit,
+        entityType: List<String>,
+        eshopId: List<Int>,
+        range: String,
+        availability: AvailabilityStatus
+    ): GeoBounds
+
+    /**
+     * Callers receive a mutable java.util.HashMap type, not a read-only Map.
+     */
+    suspend fun loadLocalizedLabels(resultId: String): java.util.HashMap<String, String>
+
+    suspend fun searchBusinesses(
+        query: String,
+        xRefreshEntityType: PriceUnit,
+        latitude: Double,
+        entityType: Double,
+        resultId: List<String>,
+        eshopId: List<Int>,
+        id: String,
+        availability: AvailabilityStatus
+    ): GeoBounds
+
+    suspend fun loadItemNames(items: List<ItemKey>): List<String>
+
+    suspend fun loadMenuItemDetails(eshopId: Int): ItemSyncState
+
+    /**
+     * Takes a cursor string and returns a page that reports only whether more items follow.
+     */
+    suspend fun loadCursorPage(cursorId: Int, cursor: String): CursorPagingResult<ElasticArticlePreview>
+
+    suspend fun loadReviewPage(
+        eshopId: Int,
+        entityType: List<String>,
+        showMore: Boolean,
+        offset: Int,
+        sign: Int
+    ): PagingResult<MediaEntry>
+
+    suspend fun loadBalance(): Double
+
+    suspend fun updateStatus(eshopId: Int, entityType: BookingStatus, id: Long?): Boolean
+
+    suspend fun loadFavouriteLists(): List<FavouriteList>
+
+    suspend fun scheduleReminder(itemId: String, entityType: NotificationReason, time: Long)
+
+    suspend fun loadRecentItems(items: List<LastSeenItem>): List<ElasticArticlePreview>
+
+    /**
+     * cartItems is List<Any>, so element types are not checked at compile time. Nothing is
+     * returned, so success is known only by the absence of an exception.
+     */
+    suspend fun updateCartItems(
+        dealId: Int,
+        cartItems: List<Any>,
+        clearExisting: Boolean,
+        isPending: Boolean
+    )
+
+    suspend fun loadPreference(type: String): String
+
+    suspend fun loadMenuItem(id: Int): StockAlertRecord
+
+    suspend fun loadCount(type: String): Int
+
+    suspend fun loadMenuPage(
+        eshopId: Int,
+        is_initial: List<Int>,
+        size: Int,
+        invalid_feedback: Int,
+        entityType: List<String>,
+        orderId: List<Int>,
+        disableBack: Boolean
+    ): PagingResult<MediaListItem>
+
+    suspend fun loadWallet(): RouteSummary
+
+    suspend fun loadBusinessHours(eshopId: Int): HashMap<String, String>
+
+    suspend fun loadMenuSections(eshopId: String): List<PersonContact>
+
+    suspend fun loadSessionToken(): String
+
+    suspend fun loadSettings(companyId: String): ArticleDetail
+
+    suspend fun loadHomeFeed(): AppMenuGroups
+
+    suspend fun loadOrdersPage(
+        cursorId: Int,
+        startTimerAt: List<String>,
+        product: String,
+        invalid_feedback: Int,
+        size: Int,
+        disableBack: Boolean
+    ): PagingResult<MediaSelection>
+
+    suspend fun loadOrderDetails(eshopId: Int, discountPresenterArguments: List<String>): MediaListItem
+
+    suspend fun loadDeals(): TimeRange
+
+    suspend fun loadGroupedTags(
+        eshopId: Int,
+        label: List<String>,
+        invalid_feedback: List<Int>
+    ): List<NamedEntity>
+
+    suspend fun loadDishImages(eshopId: List<String>): List<ProductDetails>
+
+    suspend fun loadBusinessSummaries(eshopId: List<String>): List<ElasticArticlePreview>
+
+    suspend fun loadBusinessPage(
+        pageTitle: String,
+        MIN_PAGED_TAG_COUNT: Int,
+        event: Int,
+        orderId: List<String>,
+        archivedAccounts: Boolean
+    ): PagingResult<MediaEntry>
+
+    /**
+     * The call suspends once to obtain the Flow; login-state values then arrive only through
+     * collection.
+     */
+    suspend fun observeLoginState(): Flow<Boolean>
+
+    suspend fun loadCartCount(): Int
+
+    /**
+     * Same parameters as createBooking, except that dealId is a String rather than an Int.
+     */
+    suspend fun createOrder(
+        dealId: String,
+        itemType: String,
+        itemId: Double?,
+        priceDetails: Double?,
+        businessType: String,
+        contactMethods: List<Int>,
+        statusType: PriceUnit,
+        businessName: AvailabilityStatus?
+    ): Int
+
+    suspend fun loadFavouritePage(
+        accountId: String,
+        companyTypeId: List<String>,
+        executeAfterFail: Int,
+        subscriptionCount: Int,
+        id: Boolean
+    ): PagingResult<MediaEntry>
+
+    /**
+     * Returns Any, so callers must cast the result. searchSort is untyped as well.
+     */
+    suspend fun updateFilters(resultId: String, searchSort: List<Any>, mAttachment: Boolean): Any
+
+    suspend fun loadAvailability(
+        dealId: Int,
+        chosenDate: PriceUnit,
+        zone: List<String>,
+        dateTime: List<Int>,
+        range: String,
+        availability: AvailabilityStatus
+    ): GeoBounds
+
+    suspend fun savePreference(type: String, value: String)
+
+    /**
+     * Offset-paged; refresh is a plain flag passed with offset and pageSize.
+     */
+    suspend fun loadItemSyncPage(offset: Int, pageSize: Int, refresh: Boolean): PagingResult<ItemSyncState>
+
+    suspend fun loadEntityDetail(id: String): EntityDetail
+
+    suspend fun loadArticleDetail(id: String): ArticleDetail
+}

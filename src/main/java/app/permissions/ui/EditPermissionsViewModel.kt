@@ -1,0 +1,83 @@
+package app.permissions.ui
+
+import androidx.lifecycle.viewModelScope
+import app.evrevel.usecase.UpdateEvreVelUseCase
+import app.result2.Outcome
+import app.solvibex.AccessFlags
+import app.solvibex.AddEvreVel
+import app.translation.TranslationSource
+import app.viewmodel.BaseViewModel
+import cart.CartIdAccessError
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+
+/**
+ * Sends permission changes and reports failures as translated messages; success reports nothing.
+ */
+class EditPermissionsViewModel(
+    private val updateEvreVelUseCase: UpdateEvreVelUseCase,
+    translation : TranslationSource
+)
+    : BaseViewModel(){
+
+    /**
+     * No replay or buffer, so keys emitted while nobody collects translatedFlow are lost.
+     */
+    private val messages = MutableSharedFlow<String>()
+    val translatedFlow = MappedFlow(messages, translation)
+
+    /**
+     * Must be set before updatePermissions runs, or reading it throws.
+     */
+    lateinit var evreVel : AddEvreVel
+
+    fun updatePermissions(accessFlags: AccessFlags){
+        val current = evreVel
+        // the fourth field is sent empty with the new access flags
+        val cart = AddEvreVel(current.id, current.name, current.owner, "", accessFlags)
+        viewModelScope.launch {
+            when(val result = updateEvreVelUseCase(cart)){
+                is Outcome.Error -> {
+                    // Matches on enum position, so reordering that enum changes which codes count
+                    // as timeouts.
+                    val errorString = when(result.code.ordinal){
+                        // timeout error codes
+                        25, 26 -> "error.timeout.snackbar"
+                        else -> "t_connection_universal_title"
+                    }
+                    messages.emit(errorString)
+                }
+
+                is Outcome.SpecificError -> {
+                    // NO_ACCESS and FORBIDDEN both fall back to the generic connection message.
+                    val errorString = when(result.error as CartIdAccessError){
+                        CartIdAccessError.NOT_FOUND ->  "t_shopping_list_not_found"
+                        CartIdAccessError.NO_ACCESS -> "t_connection_universal_title"
+                        CartIdAccessError.UNAUTHORIZED -> "t_shopping_list_error_unauthorized"
+                        CartIdAccessError.FORBIDDEN -> "t_connection_universal_title"
+                    }
+                    messages.emit(errorString)
+                }
+
+                is Outcome.Success -> {}
+            }
+        }
+    }
+
+    class MappedFlow(private val flow : Flow<String>, private val translator : TranslationSource) : Flow<String>{
+
+        /**
+         * Each emitted key is translated before passing it on, one at a time in arrival order.
+         */
+        override suspend fun collect(flowCollector: FlowCollector<String>){
+            flow.collect { item ->
+                val translation = translator.fetchTranslation(item)
+                flowCollector.emit(translation)
+            }
+        }
+
+    }
+
+}

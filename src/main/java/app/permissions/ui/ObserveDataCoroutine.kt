@@ -1,0 +1,21 @@
+package app.permissions.ui
+
+import app.helpers.AppUtils
+import com.quarirel.evrevel.ui.permissions.EditPermissionsActivity
+
+class ObserveDataCoroutine(private val activity : EditPermissionsActivity) {
+
+    /**
+     * Never returns normally: the shared flow never completes, so only cancellation ends
+     * collection.
+     */
+    suspend fun observeData(){
+        activity.viewModel.translatedFlow
+            .collect{errorMessage -> AppUtils.showActivitySnackbar(activity, errorMessage)}
+    }
+
+    suspend operator fun invoke(): Unit {
+        observeData()
+    }
+
+}

@@ -1,0 +1,51 @@
+package app.permissions.ui;
+
+import android.widget.CompoundButton;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import com.quarirel.evrevel.ui.permissions.EditPermissionsActivity;
+
+import app.solvibex.AccessFlags;
+import app.views.PermissionsBinding;
+import sy.k_2;
+
+/**
+ * Mode 0 serves the first permission switch. Every other mode value is treated as the third
+ * switch. The second switch has no branch here.
+ */
+public final class PermissionSwitchListener implements CompoundButton.OnCheckedChangeListener {
+    public final int mode;
+    public final EditPermissionsActivity activity;
+
+    public PermissionSwitchListener(EditPermissionsActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override // android.widget.CompoundButton.OnCheckedChangeListener
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        // Each branch sends the view model a complete flag set: the changed switch's new state
+        // plus the other two as currently shown.
+        switch (this.mode) {
+            case 0:
+                EditPermissionsActivity this$0 = this.activity;
+                EditPermissionsActivity.Companion companion = EditPermissionsActivity.Companion;
+                k_2.h(this$0, "this$0");
+                // Order is (first, second, third). The new state z takes the first slot, and the
+                // other two are read from their switches.
+                AccessFlags accessFlags = new AccessFlags(z, ((SwitchCompat) ((PermissionsBinding) this$0.getBinding()).secondPermissionRow.switchView).isChecked(), ((SwitchCompat) ((PermissionsBinding) this$0.getBinding()).thirdPermissionRow.switchView).isChecked());
+                this$0.getViewModel().updateAccessFlags(accessFlags);
+                return;
+            default:
+                EditPermissionsActivity this$02 = this.activity;
+                EditPermissionsActivity.Companion companion2 = EditPermissionsActivity.Companion;
+                k_2.h(this$02, "this$0");
+                // Here z fills the third slot, while the first and second flags come from the
+                // switches on screen.
+                AccessFlags accessFlags2 = new AccessFlags(((SwitchCompat) ((PermissionsBinding) this$02.getBinding()).firstPermissionRow.switchView).isChecked(), ((SwitchCompat) ((PermissionsBinding) this$02.getBinding()).secondPermissionRow.switchView).isChecked(), z);
+                this$02.getViewModel().updateAccessFlags(accessFlags2);
+                return;
+        }
+    }
+}

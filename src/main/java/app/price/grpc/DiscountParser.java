@@ -1,0 +1,101 @@
+package app.price.grpc;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.c_2;
+import com.google.protobuf.d_2;
+import com.google.protobuf.o0_2;
+
+import java.io.IOException;
+import java.util.Objects;
+
+import vw.f_2;
+
+/**
+ * Builds a DiscountProto.Discount one field at a time. Tags with no case of their own are handed
+ * to builder.z.
+ */
+public final class DiscountParser extends c_2 {
+    @Override
+    public final Object a(d_2 input, f_2 registry) {
+        try {
+            DiscountProto.Discount discount =
+                    new DiscountProto.Discount();
+
+            // A null registry fails here with NullPointerException, before any input is read.
+            Objects.requireNonNull(registry);
+            o0_2.b_2 builder = o0_2.v();
+            boolean done = false;
+
+            try {
+                while (!done) {
+                    try {
+                        // never taken; lets the exception handlers below compile
+                        if (false) {
+                            throw (InvalidProtocolBufferException) null;
+                        }
+                        int tag = input.A();
+                        switch (tag) {
+                            // Tag 0 can never encode a field in the protobuf wire format, so it
+                            // marks the end of input.
+                            case 0:
+                                done = true;
+                                break;
+
+                            // Field 1 as a varint: 8 = (1 << 3) | 0. If it repeats, the last value
+                            // wins.
+                            case 8:
+                                discount.id = input.q();
+                                break;
+
+                            // Field 2, length-delimited: 18 = (2 << 3) | 2. If config appears
+                            // again, the new copy is merged into the earlier one instead of
+                            // replacing it.
+                            case 18:
+                                DiscountProto.ConfigMessage.Builder configBuilder = null;
+                                if (discount.config != null) {
+                                    configBuilder = discount.config.toBuilder();
+                                }
+                                discount.config = input.r(
+                                        DiscountProto.ConfigMessage.parser,
+                                        registry);
+                                if (configBuilder != null) {
+                                    configBuilder.mergeFrom(discount.config);
+                                    discount.config = configBuilder.buildPartial();
+                                }
+                                break;
+
+                            default:
+                                // A false result ends the loop, just as tag 0 does.
+                                if (!builder.z(tag, input)) {
+                                    done = true;
+                                }
+                                break;
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        e.o = discount;
+                        throw e;
+                    } catch (IOException e) {
+                        InvalidProtocolBufferException wrapped =
+                                new InvalidProtocolBufferException(e);
+                        wrapped.o = discount;
+                        throw wrapped;
+                    }
+                }
+            } finally {
+                // This runs on success and on failure, so unknownFields is set even when parsing
+                // throws.
+                discount.unknownFields = builder.e();
+            }
+
+            return discount;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions that the overridden method does not declare
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,106 @@
+package app.price.grpc;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.c_2;
+import com.google.protobuf.d_2;
+import com.google.protobuf.o0_2;
+import com.google.protobuf.x_2;
+import com.google.protobuf.z_2;
+
+import java.io.IOException;
+import java.util.Map;
+import java.util.Objects;
+
+import vw.f_2;
+
+/**
+ * Parses a DiscountProto.ValueHolder.ValueMap whose only known field is a map. Each occurrence of
+ * that field carries one entry.
+ */
+public final class MapEntryParser extends c_2 {
+    @Override
+    public final Object a(d_2 input, f_2 registry) {
+        try {
+            DiscountProto.ValueHolder.ValueMap valueMap =
+                    new DiscountProto.ValueHolder.ValueMap();
+
+            Objects.requireNonNull(registry);
+            o0_2.b_2 builder = o0_2.v();
+            // Bit 1 records that valueMap.values has already been created during this parse.
+            int mutableBits = 0;
+            boolean done = false;
+
+            try {
+                while (!done) {
+                    try {
+                        // never taken; lets the exception handlers below compile
+                        if (false) {
+                            throw (InvalidProtocolBufferException) null;
+                        }
+                        int tag = input.A();
+                        switch (tag) {
+                            case 0:
+                                done = true;
+                                break;
+
+                            // Field 1, length-delimited: 10 = (1 << 3) | 2.
+                            case 10:
+                                // Only the first entry creates the map, and later entries go into
+                                // that same map. Input with no field 1 leaves values as the
+                                // constructor set it.
+                                if ((mutableBits & 1) == 0) {
+                                    valueMap.values = z_2.h(
+                                            DiscountProto.ValueHolder.ValueMap.ValueMapDefaults.defaultEntry);
+                                    mutableBits |= 1;
+                                }
+
+                                x_2 entry =
+                                        (x_2) input.r(
+                                                DiscountProto.ValueHolder.ValueMap.ValueMapDefaults.defaultEntry
+                                                        .s
+                                                        .f,
+                                                registry);
+
+                                Map<String, DiscountProto.PriceResponse> map = valueMap.values.g();
+                                Object key = entry.q;
+                                Object value = entry.r;
+                                ((z_2.c_2) map).put(key, value);
+                                break;
+
+                            default:
+                                // A false result ends the loop, just as tag 0 does.
+                                if (!builder.z(tag, input)) {
+                                    done = true;
+                                }
+                                break;
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        e.o = valueMap;
+                        throw e;
+                    } catch (IOException e) {
+                        // Other I/O failures are wrapped, so only InvalidProtocolBufferException
+                        // leaves the loop.
+                        InvalidProtocolBufferException wrapped =
+                                new InvalidProtocolBufferException(e);
+                        wrapped.o = valueMap;
+                        throw wrapped;
+                    }
+                }
+            } finally {
+                // This runs on success and on failure, so unknownFields is set even when parsing
+                // throws.
+                valueMap.unknownFields = builder.e();
+            }
+
+            return valueMap;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions that the overridden method does not declare
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,82 @@
+package app.price.grpc;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.c_2;
+import com.google.protobuf.d_2;
+import com.google.protobuf.o0_2;
+
+import java.io.IOException;
+import java.util.Objects;
+
+import vw.f_2;
+
+/**
+ * Parses DiscountProto.NameMessage, which has one known field. Every other nonzero tag goes to the
+ * default branch.
+ */
+public final class NameMessageParser extends c_2 {
+    @Override
+    public final Object a(d_2 input, f_2 registry) {
+        try {
+            DiscountProto.NameMessage nameMessage =
+                    new DiscountProto.NameMessage();
+
+            // A null registry fails here with NullPointerException, before any input is read.
+            Objects.requireNonNull(registry);
+            o0_2.b_2 builder = o0_2.v();
+            boolean done = false;
+
+            try {
+                while (!done) {
+                    try {
+                        // never taken; lets the exception handlers below compile
+                        if (false) {
+                            throw (InvalidProtocolBufferException) null;
+                        }
+                        int tag = input.A();
+                        switch (tag) {
+                            case 0:
+                                done = true;
+                                break;
+
+                            // Field 1, length-delimited: 10 = (1 << 3) | 2. If it repeats, the
+                            // earlier message value is replaced.
+                            case 10:
+                                nameMessage.message = input.z();
+                                break;
+
+                            default:
+                                // A false result ends the loop, just as tag 0 does.
+                                if (!builder.z(tag, input)) {
+                                    done = true;
+                                }
+                                break;
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        e.o = nameMessage;
+                        throw e;
+                    } catch (IOException e) {
+                        InvalidProtocolBufferException wrapped =
+                                new InvalidProtocolBufferException(e);
+                        wrapped.o = nameMessage;
+                        throw wrapped;
+                    }
+                }
+            } finally {
+                // This runs on success and on failure, so even a partly read message gets its
+                // unknownFields.
+                nameMessage.unknownFields = builder.e();
+            }
+
+            return nameMessage;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions that the overridden method does not declare
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

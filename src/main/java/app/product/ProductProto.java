@@ -1,0 +1,1459 @@
+package app.product;
+
+import cart.HashCombiner;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.g0_2;
+import com.google.protobuf.j0_2;
+import com.google.protobuf.q_2;
+import com.google.protobuf.s0_2;
+import product.feed.FeedProto;
+import hashing.DescriptorHashing;
+import vw.d_2;
+import vw.f_2;
+import vw.g_2;
+import vw.h_2;
+import vw.l_2;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public final class ProductProto {
+    public static Descriptors.FileDescriptor fileDescriptor;
+    public static final Descriptors.Descriptor messageDescriptor;
+    public static final q_2.e_2 fieldAccessorTable;
+    public static final Descriptors.Descriptor product_messageDescriptor;
+    public static final q_2.e_2 product_fieldAccessorTable;
+    public static final Descriptors.Descriptor product_messageDescriptor2;
+    public static final q_2.e_2 product_fieldAccessorTable2;
+
+    public static final class Product extends q_2 implements MessageOrBuilder {
+        private static final long serialVersionUID = 0L;
+        public static final Product DEFAULT_INSTANCE = new Product();
+        public static final ProductParser PARSER = new ProductParser();
+        public List<FeedProto.Attribute> attributes_;
+        public volatile Object description_;
+        public boolean isAvailable_;
+        public boolean isFood_;
+        public h_2 eANs_;
+        public byte memoizedIsInitialized = -1;
+        public j0_2 name_;
+        public List<FeedProto.Media> mediaList_;
+        public volatile Object externalId_;
+        public List<FeedProto.Price> prices_;
+        public volatile Object label_;
+        public int weightIndicator_;
+
+        public Product(q_2.a_2 builder, ProductProtoMarker productProtoMarker) {
+            super(builder);
+        }
+
+        @Override
+        public final q_2.e_2 G() {
+            product_fieldAccessorTable.c(Product.class, ProductBuilder.class);
+            return product_fieldAccessorTable;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof Product)) {
+                return super.equals(obj);
+            }
+            Product product = (Product) obj;
+            if (!getExternalId().equals(product.getExternalId())) {
+                return false;
+            }
+            if (hasName() != product.hasName()) {
+                return false;
+            }
+            if ((!hasName() || getName().equals(product.getName())) && getDescription().equals(product.getDescription()) && getLabel().equals(product.getLabel()) && this.weightIndicator_ == product.weightIndicator_ && this.isFood_ == product.isFood_ && this.isAvailable_ == product.isAvailable_ && this.eANs_.equals(product.eANs_) && this.attributes_.equals(product.attributes_) && this.prices_.equals(product.prices_) && this.mediaList_.equals(product.mediaList_) && this.q.equals(product.q)) {
+                return true;
+            }
+            return false;
+        }
+
+        @Override
+        public final Message h() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public final String getDescription() {
+            Object obj = this.description_;
+            if (obj instanceof String) {
+                return (String) obj;
+            }
+            String value = ((d_2) obj).v();
+            this.description_ = value;
+            return value;
+        }
+
+        public final String getExternalId() {
+            Object obj = this.externalId_;
+            if (obj instanceof String) {
+                return (String) obj;
+            }
+            String value = ((d_2) obj).v();
+            this.externalId_ = value;
+            return value;
+        }
+
+        public final String getLabel() {
+            Object obj = this.label_;
+            if (obj instanceof String) {
+                return (String) obj;
+            }
+            String value = ((d_2) obj).v();
+            this.label_ = value;
+            return value;
+        }
+
+        public final j0_2 getName() {
+            j0_2 name = this.name_;
+            return name == null ? j0_2.t : name;
+        }
+
+        @Override
+        public final int g() {
+            int memoized = this.p;
+            if (memoized != -1) {
+                return memoized;
+            }
+            int size = !q_2.I(this.externalId_) ? q_2.C(1, this.externalId_) + 0 : 0;
+            if (this.name_ != null) {
+                size += CodedOutputStream.X1(2, getName());
+            }
+            if (!q_2.I(this.description_)) {
+                size += q_2.C(3, this.description_);
+            }
+            if (!q_2.I(this.label_)) {
+                size += q_2.C(4, this.label_);
+            }
+            int weightIndicator = this.weightIndicator_;
+            if (weightIndicator != 0) {
+                size += CodedOutputStream.a2(5, weightIndicator);
+            }
+            if (this.isFood_) {
+                size += CodedOutputStream.O1(6);
+            }
+            if (this.isAvailable_) {
+                size += CodedOutputStream.O1(7);
+            }
+            int eansSize = 0;
+            for (int i = 0; i < this.eANs_.size(); i++) {
+                eansSize += q_2.D(this.eANs_.r(i));
+            }
+            // one tag byte per EAN entry
+            int total = this.eANs_.size() * 1 + size + eansSize;
+            for (int i = 0; i < this.attributes_.size(); i++) {
+                total += CodedOutputStream.X1(9, this.attributes_.get(i));
+            }
+            for (int i = 0; i < this.prices_.size(); i++) {
+                total += CodedOutputStream.X1(10, this.prices_.get(i));
+            }
+            for (int i = 0; i < this.mediaList_.size(); i++) {
+                total += CodedOutputStream.X1(11, this.mediaList_.get(i));
+            }
+            int serializedSize = this.q.g() + total;
+            this.p = serializedSize;
+            return serializedSize;
+        }
+
+        @Override
+        public final UnknownFieldSet k() {
+            return this.q;
+        }
+
+        public final boolean hasName() {
+            return this.name_ != null;
+        }
+
+        @Override
+        public final int hashCode() {
+            int memoized = this.o;
+            if (memoized != 0) {
+                return memoized;
+            }
+            int hash = getExternalId().hashCode() + DescriptorHashing.seed(ProductProto.product_messageDescriptor, 779, 37, 1, 53);
+            if (hasName()) {
+                hash = getName().hashCode() + HashCombiner.combine(hash, 37, 2, 53);
+            }
+            int descriptionHash = ((getDescription().hashCode() + HashCombiner.combine(hash, 37, 3, 53)) * 37 + 4) * 53;
+            int labelHash = ((((getLabel().hashCode() + descriptionHash) * 37 + 5) * 53 + this.weightIndicator_) * 37 + 6) * 53;
+            int isFoodHash = ((Internal.a(this.isFood_) + labelHash) * 37 + 7) * 53;
+            int result = Internal.a(this.isAvailable_) + isFoodHash;
+            if (this.eANs_.size() > 0) {
+                result = HashCombiner.combine(result, 37, 8, 53) + this.eANs_.hashCode();
+            }
+            if (this.attributes_.size() > 0) {
+                result = HashCombiner.combine(result, 37, 9, 53) + this.attributes_.hashCode();
+            }
+            if (this.prices_.size() > 0) {
+                result = HashCombiner.combine(result, 37, 10, 53) + this.prices_.hashCode();
+            }
+            int withMedia = (this.mediaList_.size() > 0 ? HashCombiner.combine(result, 37, 11, 53) + this.mediaList_.hashCode() : result) * 29;
+            int hashCode = this.q.hashCode() + withMedia;
+            this.o = hashCode;
+            return hashCode;
+        }
+
+        @Override
+        public final boolean d() {
+            byte initialized = this.memoizedIsInitialized;
+            if (initialized == 1) {
+                return true;
+            }
+            if (initialized == 0) {
+                return false;
+            }
+            this.memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public final l_2<Product> u() {
+            return PARSER;
+        }
+
+        @Override
+        public final void o(CodedOutputStream codedOutputStream) throws IOException {
+            if (!q_2.I(this.externalId_)) {
+                q_2.K(codedOutputStream, 1, this.externalId_);
+            }
+            if (this.name_ != null) {
+                codedOutputStream.s2(2, getName());
+            }
+            if (!q_2.I(this.description_)) {
+                q_2.K(codedOutputStream, 3, this.description_);
+            }
+            if (!q_2.I(this.label_)) {
+                q_2.K(codedOutputStream, 4, this.label_);
+            }
+            int weightIndicator = this.weightIndicator_;
+            if (weightIndicator != 0) {
+                codedOutputStream.z2(5, weightIndicator);
+            }
+            boolean isFood = this.isFood_;
+            if (isFood) {
+                codedOutputStream.h2(6, isFood);
+            }
+            boolean isAvailable = this.isAvailable_;
+            if (isAvailable) {
+                codedOutputStream.h2(7, isAvailable);
+            }
+            for (int i = 0; i < this.eANs_.size(); i++) {
+                q_2.K(codedOutputStream, 8, this.eANs_.r(i));
+            }
+            for (int i = 0; i < this.attributes_.size(); i++) {
+                codedOutputStream.s2(9, this.attributes_.get(i));
+            }
+            for (int i = 0; i < this.prices_.size(); i++) {
+                codedOutputStream.s2(10, this.prices_.get(i));
+            }
+            for (int i = 0; i < this.mediaList_.size(); i++) {
+                codedOutputStream.s2(11, this.mediaList_.get(i));
+            }
+            this.q.o(codedOutputStream);
+        }
+
+        public Product() {
+            this.externalId_ = "";
+            this.description_ = "";
+            this.label_ = "";
+            this.eANs_ = g_2.q;
+            this.attributes_ = Collections.emptyList();
+            this.prices_ = Collections.emptyList();
+            this.mediaList_ = Collections.emptyList();
+        }
+
+        @Override
+        public final ProductBuilder a() {
+            if (this == DEFAULT_INSTANCE) {
+                return new ProductBuilder();
+            }
+            ProductBuilder builder = new ProductBuilder();
+            builder.mergeProduct(this);
+            return builder;
+        }
+
+        @Override
+        public final Message.Builder b() {
+            return DEFAULT_INSTANCE.a();
+        }
+
+        public static final class ProductBuilder extends q_2.a_2 implements MessageOrBuilder {
+            public g0_2<FeedProto.Attribute, FeedProto.Attribute.Builder, Object> attributesBuilder_;
+            public List<FeedProto.Attribute> attributes_;
+            // bit 1: eANs_, bit 2: attributes_, bit 4: prices_, bit 8: mediaList_ are private mutable copies
+            public int bitField;
+            public boolean isAvailable_;
+            public boolean isFood_;
+            public h_2 eANs_;
+            public g0_2<FeedProto.Media, FeedProto.Media.Builder, Object> mediaListBuilder_;
+            public List<FeedProto.Media> mediaList_;
+            public j0_2 name_;
+            public g0_2<FeedProto.Price, FeedProto.Price.Builder, Object> pricesBuilder_;
+            public List<FeedProto.Price> prices_;
+            public int weightIndicator_;
+            public Object description_;
+            public Object externalId_;
+            public Object label_;
+
+            public ProductBuilder() {
+                super(null);
+                this.externalId_ = "";
+                this.description_ = "";
+                this.label_ = "";
+                this.eANs_ = g_2.q;
+                this.attributes_ = Collections.emptyList();
+                this.prices_ = Collections.emptyList();
+                this.mediaList_ = Collections.emptyList();
+                // reads the default instance so the message class is initialized
+                Product defaultInstance = Product.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final Message.Builder C1(UnknownFieldSet unknownFieldSet) {
+                this.q = unknownFieldSet;
+                J();
+                return this;
+            }
+
+            @Override
+            public final q_2.e_2 E() {
+                ProductProto.product_fieldAccessorTable.c(Product.class, ProductBuilder.class);
+                return ProductProto.product_fieldAccessorTable;
+            }
+
+            @Override
+            public final q_2.a_2 L_2(UnknownFieldSet unknownFieldSet) {
+                this.q = unknownFieldSet;
+                J();
+                return this;
+            }
+
+            @Override
+            public final Product n() {
+                List<FeedProto.Attribute> list;
+                List<FeedProto.Price> list2;
+                List<FeedProto.Media> list3;
+                Product product = new Product(this, null);
+                product.externalId_ = this.externalId_;
+                product.name_ = this.name_;
+                product.description_ = this.description_;
+                product.label_ = this.label_;
+                product.weightIndicator_ = this.weightIndicator_;
+                product.isFood_ = this.isFood_;
+                product.isAvailable_ = this.isAvailable_;
+                if ((this.bitField & 1) != 0) {
+                    this.eANs_ = this.eANs_.q();
+                    this.bitField &= -2;
+                }
+                product.eANs_ = this.eANs_;
+                if (this.attributesBuilder_ == null) {
+                    if ((this.bitField & 2) != 0) {
+                        this.attributes_ = Collections.unmodifiableList(this.attributes_);
+                        this.bitField &= -3;
+                    }
+                    list = this.attributes_;
+                } else {
+                    list = this.attributesBuilder_.d();
+                }
+                product.attributes_ = list;
+                if (this.pricesBuilder_ == null) {
+                    if ((this.bitField & 4) != 0) {
+                        this.prices_ = Collections.unmodifiableList(this.prices_);
+                        this.bitField &= -5;
+                    }
+                    list2 = this.prices_;
+                } else {
+                    list2 = this.pricesBuilder_.d();
+                }
+                product.prices_ = list2;
+                if (this.mediaListBuilder_ == null) {
+                    if ((this.bitField & 8) != 0) {
+                        this.mediaList_ = Collections.unmodifiableList(this.mediaList_);
+                        this.bitField &= -9;
+                    }
+                    list3 = this.mediaList_;
+                } else {
+                    list3 = this.mediaListBuilder_.d();
+                }
+                product.mediaList_ = list3;
+                I();
+                return product;
+            }
+
+            public final ProductBuilder mergeFromStream(CodedInputStream codedInputStream, f_2 extensionRegistryLite) throws IOException {
+                Product partial = null;
+                Product parsed;
+                try {
+                    try {
+                        parsed = (Product) Product.PARSER.a(codedInputStream, extensionRegistryLite);
+                    } catch (InvalidProtocolBufferException e) {
+                        partial = (Product) e.o;
+                        throw e.f();
+                    }
+                } catch (Throwable t) {
+                    if (partial != null) {
+                        mergeProduct(partial);
+                    }
+                    throw t;
+                }
+                mergeProduct(parsed);
+                return this;
+            }
+
+            public final ProductBuilder mergeProduct(Product product) {
+                if (product == Product.DEFAULT_INSTANCE) {
+                    return this;
+                }
+                if (!product.getExternalId().isEmpty()) {
+                    this.externalId_ = product.externalId_;
+                    J();
+                }
+                if (product.hasName()) {
+                    j0_2 name = product.getName();
+                    j0_2 currentName = this.name_;
+                    if (currentName != null) {
+                        j0_2.b_2 nameBuilder = j0_2.N(currentName);
+                        nameBuilder.Q(name);
+                        this.name_ = nameBuilder.n();
+                    } else {
+                        this.name_ = name;
+                    }
+                    J();
+                }
+                if (!product.getDescription().isEmpty()) {
+                    this.description_ = product.description_;
+                    J();
+                }
+                if (!product.getLabel().isEmpty()) {
+                    this.label_ = product.label_;
+                    J();
+                }
+                if (product.weightIndicator_ != 0) {
+                    this.weightIndicator_ = product.weightIndicator_;
+                    J();
+                }
+                if (product.isFood_) {
+                    this.isFood_ = product.isFood_;
+                    J();
+                }
+                if (product.isAvailable_) {
+                    this.isAvailable_ = product.isAvailable_;
+                    J();
+                }
+                if (!product.eANs_.isEmpty()) {
+                    if (this.eANs_.isEmpty()) {
+                        this.eANs_ = product.eANs_;
+                        this.bitField &= -2;
+                    } else {
+                        if ((this.bitField & 1) == 0) {
+                            this.eANs_ = new g_2(this.eANs_);
+                            this.bitField |= 1;
+                        }
+                        this.eANs_.addAll(product.eANs_);
+                    }
+                    J();
+                }
+                if (this.attributesBuilder_ == null) {
+                    if (!product.attributes_.isEmpty()) {
+                        if (this.attributes_.isEmpty()) {
+                            this.attributes_ = product.attributes_;
+                            this.bitField &= -3;
+                        } else {
+                            if ((this.bitField & 2) == 0) {
+                                this.attributes_ = new ArrayList<>(this.attributes_);
+                                this.bitField |= 2;
+                            }
+                            this.attributes_.addAll(product.attributes_);
+                        }
+                        J();
+                    }
+                } else if (!product.attributes_.isEmpty()) {
+                    if (this.attributesBuilder_.e()) {
+                        this.attributesBuilder_.a = null;
+                        this.attributesBuilder_ = null;
+                        this.attributes_ = product.attributes_;
+                        this.bitField &= -3;
+                        Product defaultInstance = Product.DEFAULT_INSTANCE;
+                        this.attributesBuilder_ = null;
+                    } else {
+                        this.attributesBuilder_.b(product.attributes_);
+                    }
+                }
+                if (this.pricesBuilder_ == null) {
+                    if (!product.prices_.isEmpty()) {
+                        if (this.prices_.isEmpty()) {
+                            this.prices_ = product.prices_;
+                            this.bitField &= -5;
+                        } else {
+                            if ((this.bitField & 4) == 0) {
+                                this.prices_ = new ArrayList<>(this.prices_);
+                                this.bitField |= 4;
+                            }
+                            this.prices_.addAll(product.prices_);
+                        }
+                        J();
+                    }
+                } else if (!product.prices_.isEmpty()) {
+                    if (this.pricesBuilder_.e()) {
+                        this.pricesBuilder_.a = null;
+                        this.pricesBuilder_ = null;
+                        this.prices_ = product.prices_;
+                        this.bitField &= -5;
+                        Product defaultInstance = Product.DEFAULT_INSTANCE;
+                        this.pricesBuilder_ = null;
+                    } else {
+                        this.pricesBuilder_.b(product.prices_);
+                    }
+                }
+                if (this.mediaListBuilder_ == null) {
+                    if (!product.mediaList_.isEmpty()) {
+                        if (this.mediaList_.isEmpty()) {
+                            this.mediaList_ = product.mediaList_;
+                            this.bitField &= -9;
+                        } else {
+                            if ((this.bitField & 8) == 0) {
+                                this.mediaList_ = new ArrayList<>(this.mediaList_);
+                                this.bitField |= 8;
+                            }
+                            this.mediaList_.addAll(product.mediaList_);
+                        }
+                        J();
+                    }
+                } else if (!product.mediaList_.isEmpty()) {
+                    if (this.mediaListBuilder_.e()) {
+                        this.mediaListBuilder_.a = null;
+                        this.mediaListBuilder_ = null;
+                        this.mediaList_ = product.mediaList_;
+                        this.bitField &= -9;
+                        Product defaultInstance = Product.DEFAULT_INSTANCE;
+                        this.mediaListBuilder_ = null;
+                    } else {
+                        this.mediaListBuilder_.b(product.mediaList_);
+                    }
+                }
+                z(product.q);
+                J();
+                return this;
+            }
+
+            @Override
+            public final Message.Builder d0(Message message) {
+                if (message instanceof Product) {
+                    return mergeProduct((Product) message);
+                }
+                super.y_4(message);
+                return this;
+            }
+
+            @Override
+            public final Message e() {
+                Product buildPartial = n();
+                if (buildPartial.d()) {
+                    return buildPartial;
+                }
+                throw AbstractMessage.Builder.A(buildPartial);
+            }
+
+            @Override
+            public final AbstractMessage.Builder y_4(Message message) {
+                if (message instanceof Product) {
+                    return mergeProduct((Product) message);
+                }
+                super.y_4(message);
+                return this;
+            }
+
+            @Override
+            public final q_2.a_2 B_2(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
+                super.B_2(fieldDescriptor, obj);
+                return this;
+            }
+
+            @Override
+            public final q_2.a_2 K_2(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
+                super.K_2(fieldDescriptor, obj);
+                return this;
+            }
+
+            @Override
+            public final ProductBuilder clone() {
+                return (ProductBuilder) super.clone();
+            }
+
+            @Override
+            public final ProductBuilder z(UnknownFieldSet unknownFieldSet) {
+                return (ProductBuilder) super.z(unknownFieldSet);
+            }
+
+            @Override
+            public final MessageLite.Builder W0(CodedInputStream codedInputStream, f_2 extensionRegistryLite) throws IOException {
+                return mergeFromStream(codedInputStream, extensionRegistryLite);
+            }
+
+            @Override
+            public final Message h() {
+                return Product.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final Message.Builder l(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
+                super.K_2(fieldDescriptor, obj);
+                return this;
+            }
+
+            @Override
+            public final Message.Builder p(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
+                super.B_2(fieldDescriptor, obj);
+                return this;
+            }
+
+            @Override
+            public final Descriptors.Descriptor s() {
+                return ProductProto.product_messageDescriptor;
+            }
+
+            @Override
+            public final AbstractMessage.Builder x_3(CodedInputStream codedInputStream, f_2 extensionRegistryLite) throws IOException {
+                return mergeFromStream(codedInputStream, extensionRegistryLite);
+            }
+        }
+    }
+
+    public static final class ProductDataList extends q_2 implements MessageOrBuilder {
+        private static final long serialVersionUID = 0L;
+        public static final ProductDataList DEFAULT_INSTANCE = new ProductDataList();
+        public static final ProductDataListParser PARSER = new ProductDataListParser();
+        public byte memoizedIsInitialized = -1;
+        public List<ProductSummary> products_;
+
+        public ProductDataList(q_2.a_2 builder, ProductProtoMarker productProtoMarker) {
+            super(builder);
+        }
+
+        @Override
+        public final q_2.e_2 G() {
+            product_fieldAccessorTable2.c(ProductDataList.class, ProductDataListBuilder.class);
+            return product_fieldAccessorTable2;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof ProductDataList)) {
+                return super.equals(obj);
+            }
+            ProductDataList productDataList = (ProductDataList) obj;
+            if (!this.products_.equals(productDataList.products_) || !this.q.equals(productDataList.q)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public final Message h() {
+            return DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public final UnknownFieldSet k() {
+            return this.q;
+        }
+
+        @Override
+        public final l_2<ProductDataList> u() {
+            return PARSER;
+        }
+
+        @Override
+        public final int g() {
+            int memoized = this.p;
+            if (memoized != -1) {
+                return memoized;
+            }
+            int size = 0;
+            for (int i = 0; i < this.products_.size(); i++) {
+                size += CodedOutputStream.X1(1, this.products_.get(i));
+            }
+            int serializedSize = this.q.g() + size;
+            this.p = serializedSize;
+            return serializedSize;
+        }
+
+        @Override
+        public final int hashCode() {
+            int memoized = this.o;
+            if (memoized != 0) {
+                return memoized;
+            }
+            int hash = ProductProto.product_messageDescriptor2.hashCode() + 779;
+            if (this.products_.size() > 0) {
+                hash = HashCombiner.combine(hash, 37, 1, 53) + this.products_.hashCode();
+            }
+            int hashCode = this.q.hashCode() + (hash * 29);
+            this.o = hashCode;
+            return hashCode;
+        }
+
+        @Override
+        public final boolean d() {
+            byte initialized = this.memoizedIsInitialized;
+            if (initialized == 1) {
+                return true;
+            }
+            if (initialized == 0) {
+                return false;
+            }
+            this.memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public final void o(CodedOutputStream codedOutputStream) throws IOException {
+            for (int i = 0; i < this.products_.size(); i++) {
+                codedOutputStream.s2(1, this.products_.get(i));
+            }
+            this.q.o(codedOutputStream);
+        }
+
+        @Override
+        public final ProductDataListBuilder a() {
+            if (this == DEFAULT_INSTANCE) {
+                return new ProductDataListBuilder();
+            }
+            ProductDataListBuilder builder = new ProductDataListBuilder();
+            builder.mergeDataList(this);
+            return builder;
+        }
+
+        @Override
+        public final Message.Builder b() {
+            return DEFAULT_INSTANCE.a();
+        }
+
+        public ProductDataList() {
+            this.products_ = Collections.emptyList();
+        }
+
+        public static final class ProductDataListBuilder extends q_2.a_2 implements MessageOrBuilder {
+            // bit 1: products_ is a private mutable copy
+            public int bitField;
+            public g0_2<ProductSummary, ProductSummary.ProductSummaryBuilder, Object> productsBuilder_;
+            public List<ProductSummary> products_;
+
+            public ProductDataListBuilder() {
+                super(null);
+                this.products_ = Collections.emptyList();
+                // reads the default instance so the message class is initialized
+                ProductDataList defaultInstance = ProductDataList.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final Message.Builder C1(UnknownFieldSet unknownFieldSet) {
+                this.q = unknownFieldSet;
+                J();
+                return this;
+            }
+
+            @Override
+            public final q_2.e_2 E() {
+                ProductProto.product_fieldAccessorTable2.c(ProductDataList.class, ProductDataListBuilder.class);
+                return ProductProto.product_fieldAccessorTable2;
+            }
+
+            @Override
+            public final q_2.a_2 L_2(UnknownFieldSet unknownFieldSet) {
+                this.q = unknownFieldSet;
+                J();
+                return this;
+            }
+
+            @Override
+            public final ProductDataList n() {
+                List<ProductSummary> list;
+                ProductDataList productDataList = new ProductDataList(this, null);
+                int bits = this.bitField;
+                if (this.productsBuilder_ == null) {
+                    if ((bits & 1) != 0) {
+                        this.products_ = Collections.unmodifiableList(this.products_);
+                        this.bitField &= -2;
+                    }
+                    list = this.products_;
+                } else {
+                    list = this.productsBuilder_.d();
+                }
+                productDataList.products_ = list;
+                I();
+                return productDataList;
+            }
+
+            public final ProductDataListBuilder mergeFromStream(CodedInputStream codedInputStream, f_2 extensionRegistryLite) throws IOException {
+                ProductDataList partial = null;
+                ProductDataList parsed;
+                try {
+                    try {
+                        parsed = (ProductDataList) ProductDataList.PARSER.a(codedInputStream, extensionRegistryLite);
+                    } catch (InvalidProtocolBufferException e) {
+                        partial = (ProductDataList) e.o;
+                        throw e.f();
+                    }
+                } catch (Throwable t) {
+                    if (partial != null) {
+                        mergeDataList(partial);
+                    }
+                    throw t;
+                }
+                mergeDataList(parsed);
+                return this;
+            }
+
+            public final ProductDataListBuilder mergeDataList(ProductDataList productDataList) {
+                if (productDataList == ProductDataList.DEFAULT_INSTANCE) {
+                    return this;
+                }
+                if (this.productsBuilder_ == null) {
+                    if (!productDataList.products_.isEmpty()) {
+                        if (this.products_.isEmpty()) {
+                            this.products_ = productDataList.products_;
+                            this.bitField &= -2;
+                        } else {
+                            if ((this.bitField & 1) == 0) {
+                                this.products_ = new ArrayList<>(this.products_);
+                                this.bitField |= 1;
+                            }
+                            this.products_.addAll(productDataList.products_);
+                        }
+                        J();
+                    }
+                } else if (!productDataList.products_.isEmpty()) {
+                    if (this.productsBuilder_.e()) {
+                        this.productsBuilder_.a = null;
+                        this.productsBuilder_ = null;
+                        this.products_ = productDataList.products_;
+                        this.bitField &= -2;
+                        ProductDataList defaultInstance = ProductDataList.DEFAULT_INSTANCE;
+                        this.productsBuilder_ = null;
+                    } else {
+                        this.productsBuilder_.b(productDataList.products_);
+                    }
+                }
+                z(productDataList.q);
+                J();
+                return this;
+            }
+
+            @Override
+            public final Message.Builder d0(Message message) {
+                if (message instanceof ProductDataList) {
+                    return mergeDataList((ProductDataList) message);
+                }
+                super.y_4(message);
+                return this;
+            }
+
+            @Override
+            public final Message e() {
+                ProductDataList buildPartial = n();
+                if (buildPartial.d()) {
+                    return buildPartial;
+                }
+                throw AbstractMessage.Builder.A(buildPartial);
+            }
+
+            @Override
+            public final AbstractMessage.Builder y_4(Message message) {
+                if (message instanceof ProductDataList) {
+                    return mergeDataList((ProductDataList) message);
+                }
+                super.y_4(message);
+                return this;
+            }
+
+            @Override
+            public final q_2.a_2 B_2(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
+                super.B_2(fieldDescriptor, obj);
+                return this;
+            }
+
+            @Override
+            public final q_2.a_2 K_2(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
+                super.K_2(fieldDescriptor, obj);
+                return this;
+            }
+
+            @Override
+            public final ProductDataListBuilder clone() {
+                return (ProductDataListBuilder) super.clone();
+            }
+
+            @Override
+            public final ProductDataListBuilder z(UnknownFieldSet unknownFieldSet) {
+                return (ProductDataListBuilder) super.z(unknownFieldSet);
+            }
+
+            @Override
+            public final MessageLite.Builder W0(CodedInputStream codedInputStream, f_2 extensionRegistryLite) throws IOException {
+                return mergeFromStream(codedInputStream, extensionRegistryLite);
+            }
+
+            @Override
+            public final Message h() {
+                return ProductDataList.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final Message.Builder l(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
+                super.K_2(fieldDescriptor, obj);
+                return this;
+            }
+
+            @Override
+            public final Message.Builder p(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
+                super.B_2(fieldDescriptor, obj);
+                return this;
+            }
+
+            @Override
+            public final Descriptors.Descriptor s() {
+                return ProductProto.product_messageDescriptor2;
+            }
+
+            @Override
+            public final AbstractMessage.Builder x_3(CodedInputStream codedInputStream, f_2 extensionRegistryLite) throws IOException {
+                return mergeFromStream(codedInputStream, extensionRegistryLite);
+            }
+        }
+    }
+
+    public static final class ProductSummary extends q_2 implements MessageOrBuilder {
+        private static final long serialVersionUID = 0L;
+        public static final ProductSummary DEFAULT_INSTANCE = new ProductSummary();
+        public static final ProductSummaryParser PARSER = new ProductSummaryParser();
+        public List<FeedProto.Attribute> attributes_;
+        public boolean isFeatured_;
+        public byte memoizedIsInitialized = -1;
+        public j0_2 name_;
+        public List<FeedProto.Price> prices_;
+        public volatile Object externalId_;
+        public FeedProto.Media topMedia_;
+        public volatile Object weightIndicator_;
+
+        public ProductSummary(q_2.a_2 builder, ProductProtoMarker productProtoMarker) {
+            super(builder);
+        }
+
+        @Override
+        public final q_2.e_2 G() {
+            fieldAccessorTable.c(ProductSummary.class, ProductSummaryBuilder.class);
+            return fieldAccessorTable;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof ProductSummary)) {
+                return super.equals(obj);
+            }
+            ProductSummary productSummary = (ProductSummary) obj;
+            if (!getExternalId().equals(productSummary.getExternalId())) {
+                return false;
+            }
+            if (hasName() != productSummary.hasName()) {
+                return false;
+            }
+            if ((!hasName() || getName().equals(productSummary.getName())) && getWeightIndicator().equals(productSummary.getWeightIndicator()) && this.isFeatured_ == productSummary.isFeatured_ && hasTopMedia() == productSummary.hasTopMedia()) {
+                return (!hasTopMedia() || getTopMedia().equals(productSummary.getTopMedia())) && this.attributes_.equals(productSummary.attributes_) && this.prices_.equals(productSummary.prices_) && this.q.equals(productSummary.q);
+            }
+            return false;
+        }
+
+        @Override
+        public final Message h() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public final String getExternalId() {
+            Object obj = this.externalId_;
+            if (obj instanceof String) {
+                return (String) obj;
+            }
+            String value = ((d_2) obj).v();
+            this.externalId_ = value;
+            return value;
+        }
+
+        public final j0_2 getName() {
+            j0_2 name = this.name_;
+            return name == null ? j0_2.t : name;
+        }
+
+        public final FeedProto.Media getTopMedia() {
+            FeedProto.Media media = this.topMedia_;
+            return media == null ? FeedProto.Media.DEFAULT_INSTANCE : media;
+        }
+
+        public final String getWeightIndicator() {
+            Object obj = this.weightIndicator_;
+            if (obj instanceof String) {
+                return (String) obj;
+            }
+            String value = ((d_2) obj).v();
+            this.weightIndicator_ = value;
+            return value;
+        }
+
+        public final boolean hasName() {
+            return this.name_ != null;
+        }
+
+        public final boolean hasTopMedia() {
+            return this.topMedia_ != null;
+        }
+
+        @Override
+        public final int hashCode() {
+            int memoized = this.o;
+            if (memoized != 0) {
+                return memoized;
+            }
+            int hash = getExternalId().hashCode() + DescriptorHashing.seed(ProductProto.messageDescriptor, 779, 37, 1, 53);
+            if (hasName()) {
+                hash = getName().hashCode() + HashCombiner.combine(hash, 37, 2, 53);
+            }
+            int weightHash = ((getWeightIndicator().hashCode() + HashCombiner.combine(hash, 37, 3, 53)) * 37 + 4) * 53;
+            int result = Internal.a(this.isFeatured_) + weightHash;
+            if (hasTopMedia()) {
+                result = HashCombiner.combine(result, 37, 5, 53) + getTopMedia().hashCode();
+            }
+            if (this.attributes_.size() > 0) {
+                result = HashCombiner.combine(result, 37, 6, 53) + this.attributes_.hashCode();
+            }
+            int withPrices = (this.prices_.size() > 0 ? HashCombiner.combine(result, 37, 7, 53) + this.prices_.hashCode() : result) * 29;
+            int hashCode = this.q.hashCode() + withPrices;
+            this.o = hashCode;
+            return hashCode;
+        }
+
+        @Override
+        public final UnknownFieldSet k() {
+            return this.q;
+        }
+
+        @Override
+        public final l_2<ProductSummary> u() {
+            return PARSER;
+        }
+
+        @Override
+        public final int g() {
+            int memoized = this.p;
+            if (memoized != -1) {
+                return memoized;
+            }
+            int size = !q_2.I(this.externalId_) ? q_2.C(1, this.externalId_) + 0 : 0;
+            if (this.name_ != null) {
+                size += CodedOutputStream.X1(2, getName());
+            }
+            if (!q_2.I(this.weightIndicator_)) {
+                size += q_2.C(3, this.weightIndicator_);
+            }
+            if (this.isFeatured_) {
+                size += CodedOutputStream.O1(4);
+            }
+            if (this.topMedia_ != null) {
+                size += CodedOutputStream.X1(5, getTopMedia());
+            }
+            for (int i = 0; i < this.attributes_.size(); i++) {
+                size += CodedOutputStream.X1(6, this.attributes_.get(i));
+            }
+            for (int i = 0; i < this.prices_.size(); i++) {
+                size += CodedOutputStream.X1(7, this.prices_.get(i));
+            }
+            int serializedSize = this.q.g() + size;
+            this.p = serializedSize;
+            return serializedSize;
+        }
+
+        @Override
+        public final boolean d() {
+            byte initialized = this.memoizedIsInitialized;
+            if (initialized == 1) {
+                return true;
+            }
+            if (initialized == 0) {
+                return false;
+            }
+            this.memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public final void o(CodedOutputStream codedOutputStream) throws IOException {
+            if (!q_2.I(this.externalId_)) {
+                q_2.K(codedOutputStream, 1, this.externalId_);
+            }
+            if (this.name_ != null) {
+                codedOutputStream.s2(2, getName());
+            }
+            if (!q_2.I(this.weightIndicator_)) {
+                q_2.K(codedOutputStream, 3, this.weightIndicator_);
+            }
+            boolean isFeatured = this.isFeatured_;
+            if (isFeatured) {
+                codedOutputStream.h2(4, isFeatured);
+            }
+            if (this.topMedia_ != null) {
+                codedOutputStream.s2(5, getTopMedia());
+            }
+            for (int i = 0; i < this.attributes_.size(); i++) {
+                codedOutputStream.s2(6, this.attributes_.get(i));
+            }
+            for (int i = 0; i < this.prices_.size(); i++) {
+                codedOutputStream.s2(7, this.prices_.get(i));
+            }
+            this.q.o(codedOutputStream);
+        }
+
+        public ProductSummary() {
+            this.externalId_ = "";
+            this.weightIndicator_ = "";
+            this.attributes_ = Collections.emptyList();
+            this.prices_ = Collections.emptyList();
+        }
+
+        @Override
+        public final ProductSummaryBuilder a() {
+            if (this == DEFAULT_INSTANCE) {
+                return new ProductSummaryBuilder();
+            }
+            ProductSummaryBuilder builder = new ProductSummaryBuilder();
+            builder.mergeSummary(this);
+            return builder;
+        }
+
+        @Override
+        public final Message.Builder b() {
+            return DEFAULT_INSTANCE.a();
+        }
+
+        public static final class ProductSummaryBuilder extends q_2.a_2 implements MessageOrBuilder {
+            // bit 1: attributes_, bit 2: prices_ are private mutable copies
+            public int bitField;
+            public boolean isFeatured_;
+            public j0_2 name_;
+            public FeedProto.Media topMedia_;
+            public g0_2<FeedProto.Attribute, FeedProto.Attribute.Builder, Object> attributesBuilder_;
+            public g0_2<FeedProto.Price, FeedProto.Price.Builder, Object> pricesBuilder_;
+            public List<FeedProto.Attribute> attributes_;
+            public List<FeedProto.Price> prices_;
+            public Object externalId_;
+            public Object weightIndicator_;
+
+            public ProductSummaryBuilder() {
+                super(null);
+                this.externalId_ = "";
+                this.weightIndicator_ = "";
+                this.attributes_ = Collections.emptyList();
+                this.prices_ = Collections.emptyList();
+                // reads the default instance so the message class is initialized
+                ProductSummary defaultInstance = ProductSummary.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final Message.Builder C1(UnknownFieldSet unknownFieldSet) {
+                this.q = unknownFieldSet;
+                J();
+                return this;
+            }
+
+            @Override
+            public final q_2.e_2 E() {
+                ProductProto.fieldAccessorTable.c(ProductSummary.class, ProductSummaryBuilder.class);
+                return ProductProto.fieldAccessorTable;
+            }
+
+            @Override
+            public final q_2.a_2 L_2(UnknownFieldSet unknownFieldSet) {
+                this.q = unknownFieldSet;
+                J();
+                return this;
+            }
+
+            @Override
+            public final ProductSummary n() {
+                List<FeedProto.Attribute> list;
+                List<FeedProto.Price> list2;
+                ProductSummary productSummary = new ProductSummary(this, null);
+                productSummary.externalId_ = this.externalId_;
+                productSummary.name_ = this.name_;
+                productSummary.weightIndicator_ = this.weightIndicator_;
+                productSummary.isFeatured_ = this.isFeatured_;
+                productSummary.topMedia_ = this.topMedia_;
+                if (this.attributesBuilder_ == null) {
+                    if ((this.bitField & 1) != 0) {
+                        this.attributes_ = Collections.unmodifiableList(this.attributes_);
+                        this.bitField &= -2;
+                    }
+                    list = this.attributes_;
+                } else {
+                    list = this.attributesBuilder_.d();
+                }
+                productSummary.attributes_ = list;
+                if (this.pricesBuilder_ == null) {
+                    if ((this.bitField & 2) != 0) {
+                        this.prices_ = Collections.unmodifiableList(this.prices_);
+                        this.bitField &= -3;
+                    }
+                    list2 = this.prices_;
+                } else {
+                    list2 = this.pricesBuilder_.d();
+                }
+                productSummary.prices_ = list2;
+                I();
+                return productSummary;
+            }
+
+            public final ProductSummaryBuilder mergeFromStream(CodedInputStream codedInputStream, f_2 extensionRegistryLite) throws IOException {
+                ProductSummary partial = null;
+                ProductSummary parsed;
+                try {
+                    try {
+                        parsed = (ProductSummary) ProductSummary.PARSER.a(codedInputStream, extensionRegistryLite);
+                    } catch (InvalidProtocolBufferException e) {
+                        partial = (ProductSummary) e.o;
+                        throw e.f();
+                    }
+                } catch (Throwable t) {
+                    if (partial != null) {
+                        mergeSummary(partial);
+                    }
+                    throw t;
+                }
+                mergeSummary(parsed);
+                return this;
+            }
+
+            public final ProductSummaryBuilder mergeSummary(ProductSummary productSummary) {
+                if (productSummary == ProductSummary.DEFAULT_INSTANCE) {
+                    return this;
+                }
+                if (!productSummary.getExternalId().isEmpty()) {
+                    this.externalId_ = productSummary.externalId_;
+                    J();
+                }
+                if (productSummary.hasName()) {
+                    j0_2 name = productSummary.getName();
+                    j0_2 currentName = this.name_;
+                    if (currentName != null) {
+                        j0_2.b_2 nameBuilder = j0_2.N(currentName);
+                        nameBuilder.Q(name);
+                        this.name_ = nameBuilder.n();
+                    } else {
+                        this.name_ = name;
+                    }
+                    J();
+                }
+                if (!productSummary.getWeightIndicator().isEmpty()) {
+                    this.weightIndicator_ = productSummary.weightIndicator_;
+                    J();
+                }
+                if (productSummary.isFeatured_) {
+                    this.isFeatured_ = productSummary.isFeatured_;
+                    J();
+                }
+                if (productSummary.hasTopMedia()) {
+                    FeedProto.Media media = productSummary.getTopMedia();
+                    FeedProto.Media currentMedia = this.topMedia_;
+                    if (currentMedia != null) {
+                        FeedProto.Media.Builder mediaBuilder = FeedProto.Media.DEFAULT_INSTANCE.a();
+                        mediaBuilder.mergeFrom(currentMedia);
+                        mediaBuilder.mergeFrom(media);
+                        this.topMedia_ = mediaBuilder.n();
+                    } else {
+                        this.topMedia_ = media;
+                    }
+                    J();
+                }
+                if (this.attributesBuilder_ == null) {
+                    if (!productSummary.attributes_.isEmpty()) {
+                        if (this.attributes_.isEmpty()) {
+                            this.attributes_ = productSummary.attributes_;
+                            this.bitField &= -2;
+                        } else {
+                            if ((this.bitField & 1) == 0) {
+                                this.attributes_ = new ArrayList<>(this.attributes_);
+                                this.bitField |= 1;
+                            }
+                            this.attributes_.addAll(productSummary.attributes_);
+                        }
+                        J();
+                    }
+                } else if (!productSummary.attributes_.isEmpty()) {
+                    if (this.attributesBuilder_.e()) {
+                        this.attributesBuilder_.a = null;
+                        this.attributesBuilder_ = null;
+                        this.attributes_ = productSummary.attributes_;
+                        this.bitField &= -2;
+                        ProductSummary defaultInstance = ProductSummary.DEFAULT_INSTANCE;
+                        this.attributesBuilder_ = null;
+                    } else {
+                        this.attributesBuilder_.b(productSummary.attributes_);
+                    }
+                }
+                if (this.pricesBuilder_ == null) {
+                    if (!productSummary.prices_.isEmpty()) {
+                        if (this.prices_.isEmpty()) {
+                            this.prices_ = productSummary.prices_;
+                            this.bitField &= -3;
+                        } else {
+                            if ((this.bitField & 2) == 0) {
+                                this.prices_ = new ArrayList<>(this.prices_);
+                                this.bitField |= 2;
+                            }
+                            this.prices_.addAll(productSummary.prices_);
+                        }
+                        J();
+                    }
+                } else if (!productSummary.prices_.isEmpty()) {
+                    if (this.pricesBuilder_.e()) {
+                        this.pricesBuilder_.a = null;
+                        this.pricesBuilder_ = null;
+                        this.prices_ = productSummary.prices_;
+                        this.bitField &= -3;
+                        ProductSummary defaultInstance = ProductSummary.DEFAULT_INSTANCE;
+                        this.pricesBuilder_ = null;
+                    } else {
+                        this.pricesBuilder_.b(productSummary.prices_);
+                    }
+                }
+                z(productSummary.q);
+                J();
+                return this;
+            }
+
+            @Override
+            public final Message.Builder d0(Message message) {
+                if (message instanceof ProductSummary) {
+                    return mergeSummary((ProductSummary) message);
+                }
+                super.y_4(message);
+                return this;
+            }
+
+            @Override
+            public final Message e() {
+                ProductSummary buildPartial = n();
+                if (buildPartial.d()) {
+                    return buildPartial;
+                }
+                throw AbstractMessage.Builder.A(buildPartial);
+            }
+
+            @Override
+            public final AbstractMessage.Builder y_4(Message message) {
+                if (message instanceof ProductSummary) {
+                    return mergeSummary((ProductSummary) message);
+                }
+                super.y_4(message);
+                return this;
+            }
+
+            @Override
+            public final q_2.a_2 B_2(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
+                super.B_2(fieldDescriptor, obj);
+                return this;
+            }
+
+            @Override
+            public final q_2.a_2 K_2(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
+                super.K_2(fieldDescriptor, obj);
+                return this;
+            }
+
+            @Override
+            public final ProductSummaryBuilder clone() {
+                return (ProductSummaryBuilder) super.clone();
+            }
+
+            @Override
+            public final ProductSummaryBuilder z(UnknownFieldSet unknownFieldSet) {
+                return (ProductSummaryBuilder) super.z(unknownFieldSet);
+            }
+
+            @Override
+            public final MessageLite.Builder W0(CodedInputStream codedInputStream, f_2 extensionRegistryLite) throws IOException {
+                return mergeFromStream(codedInputStream, extensionRegistryLite);
+            }
+
+            @Override
+            public final Message h() {
+                return ProductSummary.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final Message.Builder l(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
+                super.K_2(fieldDescriptor, obj);
+                return this;
+            }
+
+            @Override
+            public final Message.Builder p(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
+                super.B_2(fieldDescriptor, obj);
+                return this;
+            }
+
+            @Override
+            public final Descriptors.Descriptor s() {
+                return ProductProto.messageDescriptor;
+            }
+
+            @Override
+            public final AbstractMessage.Builder x_3(CodedInputStream codedInputStream, f_2 extensionRegistryLite) throws IOException {
+                return mergeFromStream(codedInputStream, extensionRegistryLite);
+            }
+        }
+    }
+
+    static {
+        fileDescriptor = Descriptors.FileDescriptor.u(new String[]{""},
+                new Descriptors.FileDescriptor[]{s0_2.g, FeedProto.fileDescriptor});
+
+        messageDescriptor = (Descriptors.Descriptor) fileDescriptor.r().get(0);
+
+        fieldAccessorTable = new q_2.e_2(messageDescriptor,
+                new String[]{"", "ExternalId", "Name", "WeightIndicator", "TopMedia", "Attributes", "Prices"});
+        product_messageDescriptor2 = (Descriptors.Descriptor)
+                fileDescriptor.r().get(1);
+
+        product_fieldAccessorTable2 = new q_2.e_2(product_messageDescriptor2,
+                new String[]{"Data"});
+        product_messageDescriptor = (Descriptors.Descriptor) fileDescriptor.r().get(2);
+
+        product_fieldAccessorTable = new q_2.e_2(product_messageDescriptor,
+                new String[]{
+                        "", "ExternalId", "Name", "Description",
+                        "", "IsFood", "WeightIndicator", "Eans", "Attributes", "Prices", "MediaList"});
+        // touches the dependencies so their classes are initialized
+        Descriptors.Descriptor descriptor = s0_2.a;
+        Descriptors.Descriptor descriptor2 = FeedProto.attributeDescriptor;
+    }
+}

@@ -1,0 +1,98 @@
+package app.product;
+
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.j0_2;
+import product.feed.FeedProto;
+import app.product.ProductProto.ProductSummary;
+import vw.f_2;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Objects;
+
+public final class ProductSummaryParser extends AbstractParser {
+    @Override
+    public final Object a(CodedInputStream codedInputStream, f_2 extensionRegistryLite) throws InvalidProtocolBufferException {
+        ProductSummary productSummary = new ProductSummary();
+        Objects.requireNonNull(extensionRegistryLite);
+        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+        boolean done = false;
+        int mutableBits = 0;
+        while (!done) {
+            try {
+                try {
+                    int tag = codedInputStream.A();
+                    if (tag == 0) {
+                        done = true;
+                    } else if (tag == 10) {
+                        productSummary.externalId_ = codedInputStream.z();
+                    } else if (tag == 18) {
+                        j0_2 currentName = productSummary.name_;
+                        j0_2.b_2 nameBuilder = currentName != null ? currentName.a() : null;
+                        j0_2 parsedName = productSummary.name_ = codedInputStream.r(j0_2.u, extensionRegistryLite);
+                        if (nameBuilder != null) {
+                            nameBuilder.Q(parsedName);
+                            productSummary.name_ = nameBuilder.n();
+                        }
+                    } else if (tag == 26) {
+                        productSummary.weightIndicator_ = codedInputStream.z();
+                    } else if (tag == 32) {
+                        productSummary.isFeatured_ = codedInputStream.h();
+                    } else if (tag == 42) {
+                        FeedProto.Media currentMedia = productSummary.topMedia_;
+                        FeedProto.Media.Builder mediaBuilder = currentMedia != null ? currentMedia.a() : null;
+                        FeedProto.Media media = productSummary.topMedia_ = codedInputStream.r(FeedProto.Media.PARSER, extensionRegistryLite);
+                        if (mediaBuilder != null) {
+                            mediaBuilder.mergeFrom(media);
+                            productSummary.topMedia_ = mediaBuilder.n();
+                        }
+                    } else if (tag == 50) {
+                        if ((mutableBits & 1) == 0) {
+                            productSummary.attributes_ = new ArrayList<>();
+                            mutableBits |= 1;
+                        }
+                        productSummary.attributes_.add(codedInputStream.r(FeedProto.Attribute.PARSER, extensionRegistryLite));
+                    } else if (tag != 58) {
+                        if (!unknownFields.z(tag, codedInputStream)) {
+                            done = true;
+                        }
+                    } else {
+                        if ((mutableBits & 2) == 0) {
+                            productSummary.prices_ = new ArrayList<>();
+                            mutableBits |= 2;
+                        }
+                        productSummary.prices_.add(codedInputStream.r(FeedProto.Price.PARSER, extensionRegistryLite));
+                    }
+                } catch (InvalidProtocolBufferException e) {
+                    e.o = productSummary;
+                    throw e;
+                } catch (IOException e) {
+                    InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e);
+                    invalidProtocolBufferException.o = productSummary;
+                    throw invalidProtocolBufferException;
+                }
+            } catch (Throwable t) {
+                if ((mutableBits & 1) != 0) {
+                    productSummary.attributes_ = Collections.unmodifiableList(productSummary.attributes_);
+                }
+                if ((mutableBits & 2) != 0) {
+                    productSummary.prices_ = Collections.unmodifiableList(productSummary.prices_);
+                }
+                productSummary.q = unknownFields.e();
+                throw t;
+            }
+        }
+        if ((mutableBits & 1) != 0) {
+            productSummary.attributes_ = Collections.unmodifiableList(productSummary.attributes_);
+        }
+        if ((mutableBits & 2) != 0) {
+            productSummary.prices_ = Collections.unmodifiableList(productSummary.prices_);
+        }
+        productSummary.q = unknownFields.e();
+        return productSummary;
+    }
+}

@@ -1,0 +1,2296 @@
+package app.profiles;
+
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.c0_2;
+import com.google.protobuf.d0_2;
+import com.google.protobuf.e0_2;
+import com.google.protobuf.g0_2;
+import com.google.protobuf.o0_2;
+import com.google.protobuf.q_2;
+import com.google.protobuf.u_2;
+
+import app.address.HashCombiner;
+import app.business.MessageSizes;
+import app.camera.AttributeTypeMapper;
+import app.identity.grpc.TokenProto;
+import app.multiprofile.AuthProto;
+import common.HashMixer;
+import rpc.messages.CompanyProto;
+import vw.l_2;
+
+import java.io.IOException;
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Objects;
+
+public final class UserProfileProto {
+    public static final Descriptors.b_2 responseDescriptor;
+    public static final q_2.e_2 responseFieldAccessorTable;
+    public static final Descriptors.b_2 profileListDescriptor;
+    public static final q_2.e_2 profileListFieldAccessorTable;
+    public static final Descriptors.b_2 profileDescriptor;
+    public static final q_2.e_2 profileFieldAccessorTable;
+    public static final Descriptors.b_2 userDetailsDescriptor;
+    public static final q_2.e_2 userDetailsFieldAccessorTable;
+    public static final Descriptors.b_2 companyInfoDescriptor;
+    public static final q_2.e_2 companyInfoFieldAccessorTable;
+    public static final Descriptors.b_2 nameDescriptor;
+    public static final q_2.e_2 nameFieldAccessorTable;
+    public static final Descriptors.b_2 identificationDescriptor;
+    public static final q_2.e_2 identificationFieldAccessorTable;
+    public static Descriptors.g_2 fileDescriptor;
+
+    static {
+        // Builds the file descriptor from its serialized form and the files it depends on.
+        fileDescriptor = Descriptors.g_2.u(new String[]{""},
+                new Descriptors.g_2[]{TokenProto.fileDescriptor, AuthProto.fileDescriptor, CompanyProto.descriptor});
+        responseDescriptor = (Descriptors.b_2) fileDescriptor.r().get(0);
+        String[] responseFields = {"TokenErr", "Data", "Payload"};
+        responseFieldAccessorTable = new q_2.e_2(responseDescriptor, responseFields);
+        profileListDescriptor = (Descriptors.b_2) fileDescriptor.r().get(1);
+        String[] profileListFields = {"Data"};
+        profileListFieldAccessorTable = new q_2.e_2(profileListDescriptor, profileListFields);
+        profileDescriptor = (Descriptors.b_2) fileDescriptor.r().get(2);
+        String[] profileFields = {"Profile", "User"};
+        profileFieldAccessorTable = new q_2.e_2(profileDescriptor, profileFields);
+        userDetailsDescriptor = (Descriptors.b_2) fileDescriptor.r().get(3);
+        String[] userDetailsFields = {"IdMobileUser", "Name", "Surname", "Company", "Cards"};
+        userDetailsFieldAccessorTable = new q_2.e_2(userDetailsDescriptor, userDetailsFields);
+        companyInfoDescriptor = (Descriptors.b_2) fileDescriptor.r().get(4);
+        String[] companyInfoFields = {"CompanyType", "Ico"};
+        companyInfoFieldAccessorTable = new q_2.e_2(companyInfoDescriptor, companyInfoFields);
+        nameDescriptor = (Descriptors.b_2) fileDescriptor.r().get(5);
+        String[] nameFields = {"Name"};
+        nameFieldAccessorTable = new q_2.e_2(nameDescriptor, nameFields);
+        identificationDescriptor = (Descriptors.b_2) fileDescriptor.r().get(6);
+        String[] identificationFields = {"Identification"};
+        identificationFieldAccessorTable = new q_2.e_2(identificationDescriptor, identificationFields);
+        // Touches the dependency descriptors so their classes are initialized.
+        Descriptors.b_2 tokenDataDescriptor = TokenProto.dataDescriptor;
+        Descriptors.b_2 authErrorDescriptor = AuthProto.errorDescriptor;
+        Descriptors.b_2 businessSummaryDescriptor = CompanyProto.businessSummaryDescriptor;
+    }
+
+    public static final class Identification extends q_2 implements e0_2 {
+        public static final Identification DEFAULT_INSTANCE = new Identification();
+        public static final UserProfileProto$Identification$Parser PARSER = new UserProfileProto$Identification$Parser();
+        private static final long serialVersionUID = 0;
+        public volatile Object identification;
+        public byte memoizedIsInitialized;
+
+        public static final class Builder extends q_2.a_2 implements e0_2 {
+            public Object identification = "";
+
+            public Builder() {
+                super(null);
+                // Makes sure the message class is initialized.
+                Identification defaultInstance = Identification.DEFAULT_INSTANCE;
+            }
+
+            public final Builder mergeFromStream(com.google.protobuf.d_2 input, vw.f_2 registry) {
+                try {
+                    Identification unfinished = null;
+                    Identification parsed;
+                    try {
+                        try {
+                            if (false) {
+                                throw (InvalidProtocolBufferException) null;
+                            }
+                            parsed = (Identification) Identification.PARSER.a(input, registry);
+                        } catch (InvalidProtocolBufferException e) {
+                            unfinished = (Identification) e.o;
+                            throw e.f();
+                        }
+                    } catch (Throwable e) {
+                        if (unfinished != null) {
+                            mergeIdentification(unfinished);
+                        }
+                        throw e;
+                    }
+                    mergeIdentification(parsed);
+                    return this;
+                } catch (Throwable undeclared$) {
+                    throw rethrow$(undeclared$);
+                }
+            }
+
+            public final Identification n() {
+                Identification identification = new Identification(this);
+                identification.identification = this.identification;
+                I();
+                return identification;
+            }
+
+            public final q_2.e_2 E() {
+                UserProfileProto.identificationFieldAccessorTable.c(Identification.class, Builder.class);
+                return UserProfileProto.identificationFieldAccessorTable;
+            }
+
+            public final c0_2.a_2 d0(c0_2 other) {
+                if (other instanceof Identification) {
+                    return mergeIdentification((Identification) other);
+                }
+                super.y_4(other);
+                return this;
+            }
+
+            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            public final Builder clone() {
+                return (Builder) super.clone();
+            }
+
+            public final Builder z(o0_2 unknownFields) {
+                return (Builder) super.z(unknownFields);
+            }
+
+            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 registry) {
+                mergeFromStream(input, registry);
+                return this;
+            }
+
+            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 registry) {
+                mergeFromStream(input, registry);
+                return this;
+            }
+
+            public final Descriptors.b_2 s() {
+                return UserProfileProto.identificationDescriptor;
+            }
+
+            public final c0_2 h() {
+                return Identification.DEFAULT_INSTANCE;
+            }
+
+            public final c0_2 e() {
+                Identification result = n();
+                if (!result.d()) {
+                    throw com.google.protobuf.a_2.a_3.A(result);
+                }
+                return result;
+            }
+
+            public final com.google.protobuf.a_2.a_3 y_4(c0_2 other) {
+                Identification identification;
+                if (other instanceof Identification) {
+                    identification = (Identification) other;
+                    return mergeIdentification(identification);
+                }
+                super.y_4(other);
+                return this;
+            }
+
+            public final Builder mergeIdentification(Identification identification) {
+                if (identification == Identification.DEFAULT_INSTANCE) {
+                    return this;
+                }
+                if (!identification.getIdentification().isEmpty()) {
+                    this.identification = identification.identification;
+                    J();
+                }
+                z(identification.q);
+                J();
+                return this;
+            }
+
+            public final c0_2.a_2 C1(o0_2 unknownFields) {
+                this.q = unknownFields;
+                J();
+                return this;
+            }
+
+            public final q_2.a_2 L_2(o0_2 unknownFields) {
+                this.q = unknownFields;
+                J();
+                return this;
+            }
+
+            private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        }
+
+        public Identification(q_2.a_2 builder) {
+            super(builder);
+            this.memoizedIsInitialized = (byte) -1;
+        }
+
+        public Identification() {
+            this.memoizedIsInitialized = (byte) -1;
+            this.identification = "";
+        }
+
+        public final q_2.e_2 G() {
+            UserProfileProto.identificationFieldAccessorTable.c(Identification.class, Builder.class);
+            return UserProfileProto.identificationFieldAccessorTable;
+        }
+
+        public final String getIdentification() {
+            Object obj = this.identification;
+            if (obj instanceof String) {
+                return (String) obj;
+            }
+            String str = ((vw.d_2) obj).v();
+            this.identification = str;
+            return str;
+        }
+
+        public final Builder a() {
+            if (this == DEFAULT_INSTANCE) {
+                return new Builder();
+            }
+            return new Builder().mergeIdentification(this);
+        }
+
+        public final c0_2.a_2 b() {
+            return DEFAULT_INSTANCE.a();
+        }
+
+        public final c0_2 h() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public final boolean d() {
+            byte b = this.memoizedIsInitialized;
+            if (b == (byte) 1) {
+                return true;
+            }
+            if (b == (byte) 0) {
+                return false;
+            }
+            this.memoizedIsInitialized = (byte) 1;
+            return true;
+        }
+
+        public final int g() {
+            int i = this.p;
+            if (i != -1) {
+                return i;
+            }
+            i = 0;
+            if (!q_2.I(this.identification)) {
+                i = q_2.C(1, this.identification);
+            }
+            return this.p = i + this.q.g();
+        }
+
+        public final void o(CodedOutputStream codedOutputStream) throws IOException {
+            if (!q_2.I(this.identification)) {
+                q_2.K(codedOutputStream, 1, this.identification);
+            }
+            this.q.o(codedOutputStream);
+        }
+
+        public final boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof Identification)) {
+                return super.equals(obj);
+            }
+            Identification identification = (Identification) obj;
+            if (!getIdentification().equals(identification.getIdentification())) {
+                return false;
+            }
+            return this.q.equals(identification.q);
+        }
+
+        public final int hashCode() {
+            int i = this.o;
+            if (i != 0) {
+                return i;
+            }
+            int hash = (HashCombiner.combineHash(UserProfileProto.identificationDescriptor, 779, 37, 1, 53) + getIdentification().hashCode()) * 29;
+            return this.o = hash + this.q.hashCode();
+        }
+
+        public final o0_2 k() {
+            return this.q;
+        }
+
+        public final l_2<Identification> u() {
+            return PARSER;
+        }
+    }
+
+    public static final class CompanyInfo extends q_2 implements e0_2 {
+        public static final CompanyInfo DEFAULT_INSTANCE = new CompanyInfo();
+        public static final UserProfileProto$CompanyInfo$Parser PARSER = new UserProfileProto$CompanyInfo$Parser();
+        private static final long serialVersionUID = 0;
+        public Name name;
+        public byte memoizedIsInitialized;
+        public int type;
+
+        public static final class Builder extends q_2.a_2 implements e0_2 {
+            public int type;
+            public Name name;
+
+            public Builder() {
+                super(null);
+                // Makes sure the message class is initialized.
+                CompanyInfo defaultInstance = CompanyInfo.DEFAULT_INSTANCE;
+                this.type = 0;
+                this.name = null;
+            }
+
+            public final Builder mergeFromStream(com.google.protobuf.d_2 input, vw.f_2 registry) {
+                try {
+                    CompanyInfo unfinished = null;
+                    CompanyInfo parsed;
+                    try {
+                        try {
+                            if (false) {
+                                throw (InvalidProtocolBufferException) null;
+                            }
+                            parsed = (CompanyInfo) CompanyInfo.PARSER.a(input, registry);
+                        } catch (InvalidProtocolBufferException e) {
+                            unfinished = (CompanyInfo) e.o;
+                            throw e.f();
+                        }
+                    } catch (Throwable e) {
+                        if (unfinished != null) {
+                            mergeCompanyInfo(unfinished);
+                        }
+                        throw e;
+                    }
+                    mergeCompanyInfo(parsed);
+                    return this;
+                } catch (Throwable undeclared$) {
+                    throw rethrow$(undeclared$);
+                }
+            }
+
+            public final CompanyInfo n() {
+                CompanyInfo companyInfo = new CompanyInfo(this);
+                companyInfo.type = this.type;
+                companyInfo.name = this.name;
+                I();
+                return companyInfo;
+            }
+
+            public final q_2.e_2 E() {
+                UserProfileProto.companyInfoFieldAccessorTable.c(CompanyInfo.class, Builder.class);
+                return UserProfileProto.companyInfoFieldAccessorTable;
+            }
+
+            public final c0_2.a_2 d0(c0_2 other) {
+                if (other instanceof CompanyInfo) {
+                    return mergeCompanyInfo((CompanyInfo) other);
+                }
+                super.y_4(other);
+                return this;
+            }
+
+            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            public final Builder clone() {
+                return (Builder) super.clone();
+            }
+
+            public final Builder z(o0_2 unknownFields) {
+                return (Builder) super.z(unknownFields);
+            }
+
+            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 registry) {
+                mergeFromStream(input, registry);
+                return this;
+            }
+
+            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 registry) {
+                mergeFromStream(input, registry);
+                return this;
+            }
+
+            public final Descriptors.b_2 s() {
+                return UserProfileProto.companyInfoDescriptor;
+            }
+
+            public final c0_2 h() {
+                return CompanyInfo.DEFAULT_INSTANCE;
+            }
+
+            public final c0_2 e() {
+                CompanyInfo result = n();
+                if (!result.d()) {
+                    throw com.google.protobuf.a_2.a_3.A(result);
+                }
+                return result;
+            }
+
+            public final com.google.protobuf.a_2.a_3 y_4(c0_2 other) {
+                CompanyInfo companyInfo;
+                if (other instanceof CompanyInfo) {
+                    companyInfo = (CompanyInfo) other;
+                    return mergeCompanyInfo(companyInfo);
+                }
+                super.y_4(other);
+                return this;
+            }
+
+            public final Builder mergeCompanyInfo(CompanyInfo companyInfo) {
+                if (companyInfo == CompanyInfo.DEFAULT_INSTANCE) {
+                    return this;
+                }
+                if (companyInfo.type != 0) {
+                    this.type = companyInfo.type;
+                    J();
+                }
+                if (companyInfo.hasName()) {
+                    Name otherName = companyInfo.getName();
+                    Name currentName = this.name;
+                    if (currentName != null) {
+                        Name.Builder builder = Name.DEFAULT_INSTANCE.a();
+                        builder.mergeName(currentName);
+                        builder.mergeName(otherName);
+                        this.name = builder.n();
+                    } else {
+                        this.name = otherName;
+                    }
+                    J();
+                }
+                z(companyInfo.q);
+                J();
+                return this;
+            }
+
+            public final c0_2.a_2 C1(o0_2 unknownFields) {
+                this.q = unknownFields;
+                J();
+                return this;
+            }
+
+            public final q_2.a_2 L_2(o0_2 unknownFields) {
+                this.q = unknownFields;
+                J();
+                return this;
+            }
+
+            private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        }
+
+        public CompanyInfo(q_2.a_2 builder) {
+            super(builder);
+            this.memoizedIsInitialized = (byte) -1;
+        }
+
+        public CompanyInfo() {
+            this.memoizedIsInitialized = (byte) -1;
+            this.type = 0;
+        }
+
+        public final q_2.e_2 G() {
+            UserProfileProto.companyInfoFieldAccessorTable.c(CompanyInfo.class, Builder.class);
+            return UserProfileProto.companyInfoFieldAccessorTable;
+        }
+
+        public final boolean hasName() {
+            return this.name != null;
+        }
+
+        public final Name getName() {
+            Name name = this.name == null ? Name.DEFAULT_INSTANCE : this.name;
+            return name;
+        }
+
+        public final Builder a() {
+            if (this == DEFAULT_INSTANCE) {
+                return new Builder();
+            }
+            return new Builder().mergeCompanyInfo(this);
+        }
+
+        public final c0_2.a_2 b() {
+            return DEFAULT_INSTANCE.a();
+        }
+
+        public final c0_2 h() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public final boolean d() {
+            byte b = this.memoizedIsInitialized;
+            if (b == (byte) 1) {
+                return true;
+            }
+            if (b == (byte) 0) {
+                return false;
+            }
+            this.memoizedIsInitialized = (byte) 1;
+            return true;
+        }
+
+        public final int g() {
+            int i = this.p;
+            if (i != -1) {
+                return i;
+            }
+            i = 0;
+            if (this.type != CompanyProto.Company.Type.TYPE_UNKNOWN.f()) {
+                i = CodedOutputStream.S1(1, this.type);
+            }
+            if (this.name != null) {
+                i += CodedOutputStream.X1(2, getName());
+            }
+            return this.p = i + this.q.g();
+        }
+
+        public final void o(CodedOutputStream codedOutputStream) throws IOException {
+            if (this.type != CompanyProto.Company.Type.TYPE_UNKNOWN.f()) {
+                codedOutputStream.q2(1, this.type);
+            }
+            if (this.name != null) {
+                codedOutputStream.s2(2, getName());
+            }
+            this.q.o(codedOutputStream);
+        }
+
+        public final boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof CompanyInfo)) {
+                return super.equals(obj);
+            }
+            CompanyInfo companyInfo = (CompanyInfo) obj;
+            if (this.type != companyInfo.type || hasName() != companyInfo.hasName()) {
+                return false;
+            }
+            if (hasName() && !getName().equals(companyInfo.getName())) {
+                return false;
+            }
+            if (!this.q.equals(companyInfo.q)) {
+                return false;
+            }
+            return true;
+        }
+
+        public final int hashCode() {
+            int i = this.o;
+            if (i != 0) {
+                return i;
+            }
+            i = HashCombiner.combineHash(UserProfileProto.companyInfoDescriptor, 779, 37, 1, 53) + this.type;
+            if (hasName()) {
+                i = HashMixer.mix(i, 37, 2, 53) + getName().hashCode();
+            }
+            return this.o = this.q.hashCode() + i * 29;
+        }
+
+        public final o0_2 k() {
+            return this.q;
+        }
+
+        public final l_2<CompanyInfo> u() {
+            return PARSER;
+        }
+    }
+
+    public static final class Name extends q_2 implements e0_2 {
+        public static final Name DEFAULT_INSTANCE = new Name();
+        public static final UserProfileProto$Name$Parser PARSER = new UserProfileProto$Name$Parser();
+        private static final long serialVersionUID = 0;
+        public volatile Object name;
+        public byte memoizedIsInitialized;
+
+        public static final class Builder extends q_2.a_2 implements e0_2 {
+            public Object name = "";
+
+            public Builder() {
+                super(null);
+                // Makes sure the message class is initialized.
+                Name defaultInstance = Name.DEFAULT_INSTANCE;
+            }
+
+            public final Builder mergeFromStream(com.google.protobuf.d_2 input, vw.f_2 registry) {
+                try {
+                    Name unfinished = null;
+                    Name parsed;
+                    try {
+                        try {
+                            if (false) {
+                                throw (InvalidProtocolBufferException) null;
+                            }
+                            parsed = (Name) Name.PARSER.a(input, registry);
+                        } catch (InvalidProtocolBufferException e) {
+                            unfinished = (Name) e.o;
+                            throw e.f();
+                        }
+                    } catch (Throwable e) {
+                        if (unfinished != null) {
+                            mergeName(unfinished);
+                        }
+                        throw e;
+                    }
+                    mergeName(parsed);
+                    return this;
+                } catch (Throwable undeclared$) {
+                    throw rethrow$(undeclared$);
+                }
+            }
+
+            public final Name n() {
+                Name name = new Name(this);
+                name.name = this.name;
+                I();
+                return name;
+            }
+
+            public final q_2.e_2 E() {
+                UserProfileProto.nameFieldAccessorTable.c(Name.class, Builder.class);
+                return UserProfileProto.nameFieldAccessorTable;
+            }
+
+            public final c0_2.a_2 d0(c0_2 other) {
+                if (other instanceof Name) {
+                    return mergeName((Name) other);
+                }
+                super.y_4(other);
+                return this;
+            }
+
+            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            public final Builder clone() {
+                return (Builder) super.clone();
+            }
+
+            public final Builder z(o0_2 unknownFields) {
+                return (Builder) super.z(unknownFields);
+            }
+
+            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 registry) {
+                mergeFromStream(input, registry);
+                return this;
+            }
+
+            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 registry) {
+                mergeFromStream(input, registry);
+                return this;
+            }
+
+            public final Descriptors.b_2 s() {
+                return UserProfileProto.nameDescriptor;
+            }
+
+            public final c0_2 h() {
+                return Name.DEFAULT_INSTANCE;
+            }
+
+            public final c0_2 e() {
+                Name result = n();
+                if (!result.d()) {
+                    throw com.google.protobuf.a_2.a_3.A(result);
+                }
+                return result;
+            }
+
+            public final com.google.protobuf.a_2.a_3 y_4(c0_2 other) {
+                Name name;
+                if (other instanceof Name) {
+                    name = (Name) other;
+                    return mergeName(name);
+                }
+                super.y_4(other);
+                return this;
+            }
+
+            public final Builder mergeName(Name name) {
+                if (name == Name.DEFAULT_INSTANCE) {
+                    return this;
+                }
+                if (!name.getName().isEmpty()) {
+                    this.name = name.name;
+                    J();
+                }
+                z(name.q);
+                J();
+                return this;
+            }
+
+            public final c0_2.a_2 C1(o0_2 unknownFields) {
+                this.q = unknownFields;
+                J();
+                return this;
+            }
+
+            public final q_2.a_2 L_2(o0_2 unknownFields) {
+                this.q = unknownFields;
+                J();
+                return this;
+            }
+
+            private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        }
+
+        public Name(q_2.a_2 builder) {
+            super(builder);
+            this.memoizedIsInitialized = (byte) -1;
+        }
+
+        public Name() {
+            this.memoizedIsInitialized = (byte) -1;
+            this.name = "";
+        }
+
+        public final q_2.e_2 G() {
+            UserProfileProto.nameFieldAccessorTable.c(Name.class, Builder.class);
+            return UserProfileProto.nameFieldAccessorTable;
+        }
+
+        public final String getName() {
+            Object obj = this.name;
+            if (obj instanceof String) {
+                return (String) obj;
+            }
+            String str = ((vw.d_2) obj).v();
+            this.name = str;
+            return str;
+        }
+
+        public final Builder a() {
+            if (this == DEFAULT_INSTANCE) {
+                return new Builder();
+            }
+            return new Builder().mergeName(this);
+        }
+
+        public final c0_2.a_2 b() {
+            return DEFAULT_INSTANCE.a();
+        }
+
+        public final c0_2 h() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public final boolean d() {
+            byte b = this.memoizedIsInitialized;
+            if (b == (byte) 1) {
+                return true;
+            }
+            if (b == (byte) 0) {
+                return false;
+            }
+            this.memoizedIsInitialized = (byte) 1;
+            return true;
+        }
+
+        public final int g() {
+            int i = this.p;
+            if (i != -1) {
+                return i;
+            }
+            i = 0;
+            if (!q_2.I(this.name)) {
+                i = q_2.C(1, this.name);
+            }
+            return this.p = i + this.q.g();
+        }
+
+        public final void o(CodedOutputStream codedOutputStream) throws IOException {
+            if (!q_2.I(this.name)) {
+                q_2.K(codedOutputStream, 1, this.name);
+            }
+            this.q.o(codedOutputStream);
+        }
+
+        public final boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof Name)) {
+                return super.equals(obj);
+            }
+            Name name = (Name) obj;
+            if (!getName().equals(name.getName())) {
+                return false;
+            }
+            return this.q.equals(name.q);
+        }
+
+        public final int hashCode() {
+            int i = this.o;
+            if (i != 0) {
+                return i;
+            }
+            int hash = (HashCombiner.combineHash(UserProfileProto.nameDescriptor, 779, 37, 1, 53) + getName().hashCode()) * 29;
+            return this.o = hash + this.q.hashCode();
+        }
+
+        public final o0_2 k() {
+            return this.q;
+        }
+
+        public final l_2<Name> u() {
+            return PARSER;
+        }
+    }
+
+    public static final class ProfileList extends q_2 implements e0_2 {
+        public static final ProfileList DEFAULT_INSTANCE = new ProfileList();
+        public static final UserProfileProto$ProfileList$Parser PARSER = new UserProfileProto$ProfileList$Parser();
+        private static final long serialVersionUID = 0;
+        public List<UserProfile> profiles;
+        public byte memoizedIsInitialized;
+
+        public static final class Builder extends q_2.a_2 implements e0_2 {
+            public int bitField0;
+            public g0_2<UserProfile, UserProfile.Builder, Object> profilesBuilder_;
+            public List<UserProfile> profiles;
+
+            public Builder() {
+                super(null);
+                this.profiles = Collections.emptyList();
+                // Makes sure the message class is initialized.
+                ProfileList defaultInstance = ProfileList.DEFAULT_INSTANCE;
+            }
+
+            public final Builder mergeFromStream(com.google.protobuf.d_2 input, vw.f_2 registry) {
+                try {
+                    ProfileList unfinished = null;
+                    ProfileList parsed;
+                    try {
+                        try {
+                            if (false) {
+                                throw (InvalidProtocolBufferException) null;
+                            }
+                            parsed = (ProfileList) ProfileList.PARSER.a(input, registry);
+                        } catch (InvalidProtocolBufferException e) {
+                            unfinished = (ProfileList) e.o;
+                            throw e.f();
+                        }
+                    } catch (Throwable e) {
+                        if (unfinished != null) {
+                            mergeProfileList(unfinished);
+                        }
+                        throw e;
+                    }
+                    mergeProfileList(parsed);
+                    return this;
+                } catch (Throwable undeclared$) {
+                    throw rethrow$(undeclared$);
+                }
+            }
+
+            public final ProfileList n() {
+                ProfileList profileList = new ProfileList(this);
+                if (this.profilesBuilder_ == null) {
+                    if ((this.bitField0 & 1) == 1) {
+                        this.profiles = Collections.unmodifiableList(this.profiles);
+                        this.bitField0 &= -2;
+                    }
+                    profileList.profiles = this.profiles;
+                } else {
+                    profileList.profiles = this.profilesBuilder_.d();
+                }
+                I();
+                return profileList;
+            }
+
+            public final q_2.e_2 E() {
+                UserProfileProto.profileListFieldAccessorTable.c(ProfileList.class, Builder.class);
+                return UserProfileProto.profileListFieldAccessorTable;
+            }
+
+            public final c0_2.a_2 d0(c0_2 other) {
+                if (other instanceof ProfileList) {
+                    return mergeProfileList((ProfileList) other);
+                }
+                super.y_4(other);
+                return this;
+            }
+
+            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            public final Builder clone() {
+                return (Builder) super.clone();
+            }
+
+            public final Builder z(o0_2 unknownFields) {
+                return (Builder) super.z(unknownFields);
+            }
+
+            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 registry) {
+                mergeFromStream(input, registry);
+                return this;
+            }
+
+            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 registry) {
+                mergeFromStream(input, registry);
+                return this;
+            }
+
+            public final Descriptors.b_2 s() {
+                return UserProfileProto.profileListDescriptor;
+            }
+
+            public final c0_2 h() {
+                return ProfileList.DEFAULT_INSTANCE;
+            }
+
+            public final c0_2 e() {
+                ProfileList result = n();
+                if (!result.d()) {
+                    throw com.google.protobuf.a_2.a_3.A(result);
+                }
+                return result;
+            }
+
+            public final com.google.protobuf.a_2.a_3 y_4(c0_2 other) {
+                ProfileList profileList;
+                if (other instanceof ProfileList) {
+                    profileList = (ProfileList) other;
+                    return mergeProfileList(profileList);
+                }
+                super.y_4(other);
+                return this;
+            }
+
+            public final Builder mergeProfileList(ProfileList profileList) {
+                if (profileList == ProfileList.DEFAULT_INSTANCE) {
+                    return this;
+                }
+                if (this.profilesBuilder_ == null) {
+                    if (!profileList.profiles.isEmpty()) {
+                        if (this.profiles.isEmpty()) {
+                            this.profiles = profileList.profiles;
+                            this.bitField0 &= -2;
+                        } else {
+                            if ((this.bitField0 & 1) != 1) {
+                                this.profiles = new ArrayList<>(this.profiles);
+                                this.bitField0 |= 1;
+                            }
+                            this.profiles.addAll(profileList.profiles);
+                        }
+                        J();
+                    }
+                } else if (!profileList.profiles.isEmpty()) {
+                    if (this.profilesBuilder_.e()) {
+                        this.profilesBuilder_.a = null;
+                        this.profilesBuilder_ = null;
+                        this.profiles = profileList.profiles;
+                        this.bitField0 &= -2;
+                        ProfileList defaultInstance = ProfileList.DEFAULT_INSTANCE;
+                        this.profilesBuilder_ = null;
+                    } else {
+                        this.profilesBuilder_.b(profileList.profiles);
+                    }
+                }
+                z(profileList.q);
+                J();
+                return this;
+            }
+
+            public final c0_2.a_2 C1(o0_2 unknownFields) {
+                this.q = unknownFields;
+                J();
+                return this;
+            }
+
+            public final q_2.a_2 L_2(o0_2 unknownFields) {
+                this.q = unknownFields;
+                J();
+                return this;
+            }
+
+            private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        }
+
+        public ProfileList(q_2.a_2 builder) {
+            super(builder);
+            this.memoizedIsInitialized = (byte) -1;
+        }
+
+        public ProfileList() {
+            this.memoizedIsInitialized = (byte) -1;
+            this.profiles = Collections.emptyList();
+        }
+
+        public final q_2.e_2 G() {
+            UserProfileProto.profileListFieldAccessorTable.c(ProfileList.class, Builder.class);
+            return UserProfileProto.profileListFieldAccessorTable;
+        }
+
+        public final Builder a() {
+            if (this == DEFAULT_INSTANCE) {
+                return new Builder();
+            }
+            return new Builder().mergeProfileList(this);
+        }
+
+        public final c0_2.a_2 b() {
+            return DEFAULT_INSTANCE.a();
+        }
+
+        public final c0_2 h() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public final boolean d() {
+            byte b = this.memoizedIsInitialized;
+            if (b == (byte) 1) {
+                return true;
+            }
+            if (b == (byte) 0) {
+                return false;
+            }
+            this.memoizedIsInitialized = (byte) 1;
+            return true;
+        }
+
+        public final int g() {
+            int i = this.p;
+            if (i != -1) {
+                return i;
+            }
+            i = 0;
+            for (int i2 = 0; i2 < this.profiles.size(); i2++) {
+                i += CodedOutputStream.X1(1, this.profiles.get(i2));
+            }
+            return this.p = i + this.q.g();
+        }
+
+        public final void o(CodedOutputStream codedOutputStream) throws IOException {
+            for (int i = 0; i < this.profiles.size(); i++) {
+                codedOutputStream.s2(1, this.profiles.get(i));
+            }
+            this.q.o(codedOutputStream);
+        }
+
+        public final boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof ProfileList)) {
+                return super.equals(obj);
+            }
+            ProfileList profileList = (ProfileList) obj;
+            if (!this.profiles.equals(profileList.profiles)) {
+                return false;
+            }
+            return this.q.equals(profileList.q);
+        }
+
+        public final int hashCode() {
+            int i = this.o;
+            if (i != 0) {
+                return i;
+            }
+            i = UserProfileProto.profileListDescriptor.hashCode() + 779;
+            if (this.profiles.size() > 0) {
+                i = HashMixer.mix(i, 37, 1, 53) + this.profiles.hashCode();
+            }
+            return this.o = this.q.hashCode() + i * 29;
+        }
+
+        public final o0_2 k() {
+            return this.q;
+        }
+
+        public final l_2<ProfileList> u() {
+            return PARSER;
+        }
+    }
+
+    public static final class Response extends q_2 implements e0_2 {
+        public static final Response DEFAULT_INSTANCE = new Response();
+        public static final com.google.protobuf.c_2 PARSER = new com.google.protobuf.c_2() {
+            public final Object a(com.google.protobuf.d_2 input, vw.f_2 registry) {
+                try {
+                    Response response = new Response();
+                    Objects.requireNonNull(registry);
+                    o0_2.b_2 unknownFields = o0_2.v();
+                    int done = 0;
+                    while (done == 0) {
+                        try {
+                            try {
+                                if (false) {
+                                    throw (InvalidProtocolBufferException) null;
+                                }
+                                int tag = input.A();
+                                if (tag != 0) {
+                                    // Field 1: token error.
+                                    if (tag == 8) {
+                                        int tokenErr = input.k();
+                                        response.payloadCase = 1;
+                                        response.payload = tokenErr;
+                                        continue;
+                                    }
+                                    // Field 2: profile list, merged into an earlier one if present.
+                                    if (tag == 18) {
+                                        ProfileList.Builder builder = null;
+                                        if (response.payloadCase == 2) {
+                                            builder = ((ProfileList) response.payload).a();
+                                        }
+                                        d0_2 message = (d0_2) (response.payload = input.r(ProfileList.PARSER, registry));
+                                        if (builder != null) {
+                                            builder.mergeProfileList((ProfileList) message);
+                                            response.payload = builder.n();
+                                        }
+                                        response.payloadCase = 2;
+                                        continue;
+                                    }
+                                    if (unknownFields.z(tag, input)) {
+                                        continue;
+                                    }
+                                }
+                                done = 1;
+                            } catch (InvalidProtocolBufferException e) {
+                                e.o = response;
+                                throw e;
+                            } catch (IOException e) {
+                                InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
+                                wrapped.o = response;
+                                throw wrapped;
+                            }
+                        } catch (Throwable e) {
+                            response.q = unknownFields.e();
+                            throw e;
+                        }
+                    }
+                    response.q = unknownFields.e();
+                    return response;
+                } catch (Throwable undeclared$) {
+                    throw rethrow$(undeclared$);
+                }
+            }
+
+            private <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        };
+        private static final long serialVersionUID = 0;
+        public byte memoizedIsInitialized;
+        public Object payload;
+        public int payloadCase;
+
+        public static final class Builder extends q_2.a_2 implements e0_2 {
+            public int payloadCase;
+            public Serializable payload;
+
+            public Builder() {
+                super(null);
+                this.payloadCase = 0;
+                // Makes sure the message class is initialized.
+                Response defaultInstance = Response.DEFAULT_INSTANCE;
+            }
+
+            public final Builder mergeFromStream(com.google.protobuf.d_2 input, vw.f_2 registry) {
+                try {
+                    Response unfinished = null;
+                    Response parsed;
+                    try {
+                        try {
+                            if (false) {
+                                throw (InvalidProtocolBufferException) null;
+                            }
+                            parsed = (Response) Response.PARSER.a(input, registry);
+                        } catch (InvalidProtocolBufferException e) {
+                            unfinished = (Response) e.o;
+                            throw e.f();
+                        }
+                    } catch (Throwable e) {
+                        if (unfinished != null) {
+                            mergeResponse(unfinished);
+                        }
+                        throw e;
+                    }
+                    mergeResponse(parsed);
+                    return this;
+                } catch (Throwable undeclared$) {
+                    throw rethrow$(undeclared$);
+                }
+            }
+
+            public final Response n() {
+                Response response = new Response(this);
+                int payloadCase = this.payloadCase;
+                if (payloadCase == 1) {
+                    response.payload = this.payload;
+                }
+                if (payloadCase == 2) {
+                    response.payload = this.payload;
+                }
+                response.payloadCase = payloadCase;
+                I();
+                return response;
+            }
+
+            public final q_2.e_2 E() {
+                UserProfileProto.responseFieldAccessorTable.c(Response.class, Builder.class);
+                return UserProfileProto.responseFieldAccessorTable;
+            }
+
+            public final c0_2.a_2 d0(c0_2 other) {
+                if (other instanceof Response) {
+                    return mergeResponse((Response) other);
+                }
+                super.y_4(other);
+                return this;
+            }
+
+            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            public final Builder clone() {
+                return (Builder) super.clone();
+            }
+
+            public final Builder z(o0_2 unknownFields) {
+                return (Builder) super.z(unknownFields);
+            }
+
+            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 registry) {
+                mergeFromStream(input, registry);
+                return this;
+            }
+
+            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 registry) {
+                mergeFromStream(input, registry);
+                return this;
+            }
+
+            public final Descriptors.b_2 s() {
+                return UserProfileProto.responseDescriptor;
+            }
+
+            public final c0_2 h() {
+                return Response.DEFAULT_INSTANCE;
+            }
+
+            public final c0_2 e() {
+                Response result = n();
+                if (!result.d()) {
+                    throw com.google.protobuf.a_2.a_3.A(result);
+                }
+                return result;
+            }
+
+            public final com.google.protobuf.a_2.a_3 y_4(c0_2 other) {
+                Response response;
+                if (other instanceof Response) {
+                    response = (Response) other;
+                    return mergeResponse(response);
+                }
+                super.y_4(other);
+                return this;
+            }
+
+            public final Builder mergeResponse(Response response) {
+                if (response == Response.DEFAULT_INSTANCE) {
+                    return this;
+                }
+                switch (AttributeTypeMapper.ordinal(response.getPayloadCase())) {
+                    case 0: {
+                        int tokenErr = response.getTokenErr();
+                        this.payloadCase = 1;
+                        this.payload = tokenErr;
+                        J();
+                        break;
+                    }
+                    case 1: {
+                        ProfileList data = response.getData();
+                        if (this.payloadCase == 2) {
+                            Serializable current = this.payload;
+                            ProfileList defaultData = ProfileList.DEFAULT_INSTANCE;
+                            if (current != defaultData) {
+                                ProfileList.Builder builder = defaultData.a();
+                                builder.mergeProfileList((ProfileList) current);
+                                builder.mergeProfileList(data);
+                                this.payload = builder.n();
+                            } else {
+                                this.payload = data;
+                            }
+                        } else {
+                            this.payload = data;
+                        }
+                        J();
+                        this.payloadCase = 2;
+                        break;
+                    }
+                    default:
+                        break;
+                }
+                z(response.q);
+                J();
+                return this;
+            }
+
+            public final c0_2.a_2 C1(o0_2 unknownFields) {
+                this.q = unknownFields;
+                J();
+                return this;
+            }
+
+            public final q_2.a_2 L_2(o0_2 unknownFields) {
+                this.q = unknownFields;
+                J();
+                return this;
+            }
+
+            private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        }
+
+        public Response(q_2.a_2 builder) {
+            super(builder);
+            this.payloadCase = 0;
+            this.memoizedIsInitialized = (byte) -1;
+        }
+
+        public Response() {
+            this.payloadCase = 0;
+            this.memoizedIsInitialized = (byte) -1;
+        }
+
+        public final q_2.e_2 G() {
+            UserProfileProto.responseFieldAccessorTable.c(Response.class, Builder.class);
+            return UserProfileProto.responseFieldAccessorTable;
+        }
+
+        // Maps the stored case to 1 (token error), 2 (data), 3 (not set), or 0 otherwise.
+        public final int getPayloadCase() {
+            switch (this.payloadCase) {
+                case 0:
+                    return 3;
+                case 1:
+                    return 1;
+                case 2:
+                    return 2;
+                default:
+                    return 0;
+            }
+        }
+
+        public final int getTokenErr() {
+            return this.payloadCase == 1 ? ((Integer) this.payload).intValue() : 0;
+        }
+
+        public final ProfileList getData() {
+            return this.payloadCase == 2 ? (ProfileList) this.payload : ProfileList.DEFAULT_INSTANCE;
+        }
+
+        public final Builder a() {
+            if (this == DEFAULT_INSTANCE) {
+                return new Builder();
+            }
+            return new Builder().mergeResponse(this);
+        }
+
+        public final c0_2.a_2 b() {
+            return DEFAULT_INSTANCE.a();
+        }
+
+        public final c0_2 h() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public final boolean d() {
+            byte b = this.memoizedIsInitialized;
+            if (b == (byte) 1) {
+                return true;
+            }
+            if (b == (byte) 0) {
+                return false;
+            }
+            this.memoizedIsInitialized = (byte) 1;
+            return true;
+        }
+
+        public final int g() {
+            int i = this.p;
+            if (i != -1) {
+                return i;
+            }
+            i = 0;
+            if (this.payloadCase == 1) {
+                i = MessageSizes.computeIntegerFieldSize((Integer) this.payload, 1, 0);
+            }
+            if (this.payloadCase == 2) {
+                i += CodedOutputStream.X1(2, (ProfileList) this.payload);
+            }
+            return this.p = i + this.q.g();
+        }
+
+        public final void o(CodedOutputStream codedOutputStream) throws IOException {
+            if (this.payloadCase == 1) {
+                codedOutputStream.q2(1, ((Integer) this.payload).intValue());
+            }
+            if (this.payloadCase == 2) {
+                codedOutputStream.s2(2, (ProfileList) this.payload);
+            }
+            this.q.o(codedOutputStream);
+        }
+
+        public final boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof Response)) {
+                return super.equals(obj);
+            }
+            Response response = (Response) obj;
+            if (!AttributeTypeMapper.areEqual(getPayloadCase(), response.getPayloadCase())) {
+                return false;
+            }
+            switch (this.payloadCase) {
+                case 1:
+                    if (getTokenErr() != response.getTokenErr()) {
+                        return false;
+                    }
+                    break;
+                case 2:
+                    if (!getData().equals(response.getData())) {
+                        return false;
+                    }
+                    break;
+            }
+            return this.q.equals(response.q);
+        }
+
+        public final int hashCode() {
+            int i = this.o;
+            if (i != 0) {
+                return i;
+            }
+            i = UserProfileProto.responseDescriptor.hashCode() + 779;
+            switch (this.payloadCase) {
+                case 1:
+                    i = HashMixer.mix(i, 37, 1, 53) + getTokenErr();
+                    break;
+                case 2:
+                    i = HashMixer.mix(i, 37, 2, 53) + getData().hashCode();
+                    break;
+                default:
+                    break;
+            }
+            return this.o = this.q.hashCode() + i * 29;
+        }
+
+        public final o0_2 k() {
+            return this.q;
+        }
+
+        public final l_2<Response> u() {
+            return PARSER;
+        }
+    }
+
+    public static final class UserDetails extends q_2 implements e0_2 {
+        public static final UserDetails DEFAULT_INSTANCE = new UserDetails();
+        public static final UserProfileProto$UserDetails$Parser PARSER = new UserProfileProto$UserDetails$Parser();
+        private static final long serialVersionUID = 0;
+        public List<Identification> cards;
+        public CompanyInfo company;
+        public long idMobileUser;
+        public volatile Object name;
+        public byte memoizedIsInitialized;
+        public volatile Object surname;
+
+        public static final class Builder extends q_2.a_2 implements e0_2 {
+            public List<Identification> cards;
+            public int bitField0;
+            public CompanyInfo company;
+            public long idMobileUser;
+            public Object name;
+            public Object surname;
+            public g0_2<Identification, Identification.Builder, Object> cardsBuilder_;
+
+            public Builder() {
+                super(null);
+                this.name = "";
+                this.surname = "";
+                this.company = null;
+                this.cards = Collections.emptyList();
+                // Makes sure the message class is initialized.
+                UserDetails defaultInstance = UserDetails.DEFAULT_INSTANCE;
+            }
+
+            public final UserDetails n() {
+                UserDetails userDetails = new UserDetails(this);
+                userDetails.idMobileUser = this.idMobileUser;
+                userDetails.name = this.name;
+                userDetails.surname = this.surname;
+                userDetails.company = this.company;
+                if (this.cardsBuilder_ == null) {
+                    if ((this.bitField0 & 1) == 1) {
+                        this.cards = Collections.unmodifiableList(this.cards);
+                        this.bitField0 &= -2;
+                    }
+                    userDetails.cards = this.cards;
+                } else {
+                    userDetails.cards = this.cardsBuilder_.d();
+                }
+                I();
+                return userDetails;
+            }
+
+            public final q_2.e_2 E() {
+                UserProfileProto.userDetailsFieldAccessorTable.c(UserDetails.class, Builder.class);
+                return UserProfileProto.userDetailsFieldAccessorTable;
+            }
+
+            public final c0_2.a_2 d0(c0_2 other) {
+                if (other instanceof UserDetails) {
+                    return mergeUserDetails((UserDetails) other);
+                }
+                super.y_4(other);
+                return this;
+            }
+
+            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            public final Builder clone() {
+                return (Builder) super.clone();
+            }
+
+            public final Builder z(o0_2 unknownFields) {
+                return (Builder) super.z(unknownFields);
+            }
+
+            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 registry) {
+                mergeFromStream(input, registry);
+                return this;
+            }
+
+            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 registry) {
+                mergeFromStream(input, registry);
+                return this;
+            }
+
+            public final Descriptors.b_2 s() {
+                return UserProfileProto.userDetailsDescriptor;
+            }
+
+            public final c0_2 h() {
+                return UserDetails.DEFAULT_INSTANCE;
+            }
+
+            public final c0_2 e() {
+                UserDetails result = n();
+                if (!result.d()) {
+                    throw com.google.protobuf.a_2.a_3.A(result);
+                }
+                return result;
+            }
+
+            public final com.google.protobuf.a_2.a_3 y_4(c0_2 other) {
+                UserDetails userDetails;
+                if (other instanceof UserDetails) {
+                    userDetails = (UserDetails) other;
+                    return mergeUserDetails(userDetails);
+                }
+                super.y_4(other);
+                return this;
+            }
+
+            public final Builder mergeUserDetails(UserDetails userDetails) {
+                if (userDetails == UserDetails.DEFAULT_INSTANCE) {
+                    return this;
+                }
+                long j = userDetails.idMobileUser;
+                if (j != 0) {
+                    this.idMobileUser = userDetails.idMobileUser;
+                    J();
+                }
+                if (!userDetails.getName().isEmpty()) {
+                    this.name = userDetails.name;
+                    J();
+                }
+                if (!userDetails.getSurname().isEmpty()) {
+                    this.surname = userDetails.surname;
+                    J();
+                }
+                if (userDetails.hasCompany()) {
+                    CompanyInfo otherCompany = userDetails.getCompany();
+                    CompanyInfo currentCompany = this.company;
+                    if (currentCompany != null) {
+                        CompanyInfo.Builder builder = CompanyInfo.DEFAULT_INSTANCE.a();
+                        builder.mergeCompanyInfo(currentCompany);
+                        builder.mergeCompanyInfo(otherCompany);
+                        this.company = builder.n();
+                    } else {
+                        this.company = otherCompany;
+                    }
+                    J();
+                }
+                if (this.cardsBuilder_ == null) {
+                    if (!userDetails.cards.isEmpty()) {
+                        if (this.cards.isEmpty()) {
+                            this.cards = userDetails.cards;
+                            this.bitField0 &= -2;
+                        } else {
+                            if ((this.bitField0 & 1) != 1) {
+                                this.cards = new ArrayList<>(this.cards);
+                                this.bitField0 |= 1;
+                            }
+                            this.cards.addAll(userDetails.cards);
+                        }
+                        J();
+                    }
+                } else if (!userDetails.cards.isEmpty()) {
+                    if (this.cardsBuilder_.e()) {
+                        this.cardsBuilder_.a = null;
+                        this.cardsBuilder_ = null;
+                        this.cards = userDetails.cards;
+                        this.bitField0 &= -2;
+                        UserDetails defaultInstance = UserDetails.DEFAULT_INSTANCE;
+                        this.cardsBuilder_ = null;
+                    } else {
+                        this.cardsBuilder_.b(userDetails.cards);
+                    }
+                }
+                z(userDetails.q);
+                J();
+                return this;
+            }
+
+            public final c0_2.a_2 C1(o0_2 unknownFields) {
+                this.q = unknownFields;
+                J();
+                return this;
+            }
+
+            public final q_2.a_2 L_2(o0_2 unknownFields) {
+                this.q = unknownFields;
+                J();
+                return this;
+            }
+
+            public final Builder mergeFromStream(com.google.protobuf.d_2 input, vw.f_2 registry) {
+                try {
+                    UserDetails unfinished = null;
+                    UserDetails parsed;
+                    try {
+                        try {
+                            if (false) {
+                                throw (InvalidProtocolBufferException) null;
+                            }
+                            parsed = (UserDetails) UserDetails.PARSER.a(input, registry);
+                        } catch (InvalidProtocolBufferException e) {
+                            unfinished = (UserDetails) e.o;
+                            throw e.f();
+                        }
+                    } catch (Throwable e) {
+                        if (unfinished != null) {
+                            mergeUserDetails(unfinished);
+                        }
+                        throw e;
+                    }
+                    mergeUserDetails(parsed);
+                    return this;
+                } catch (Throwable undeclared$) {
+                    throw rethrow$(undeclared$);
+                }
+            }
+
+            private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        }
+
+        public UserDetails(q_2.a_2 builder) {
+            super(builder);
+            this.memoizedIsInitialized = (byte) -1;
+        }
+
+        public UserDetails() {
+            this.memoizedIsInitialized = (byte) -1;
+            this.name = "";
+            this.surname = "";
+            this.cards = Collections.emptyList();
+        }
+
+        public final q_2.e_2 G() {
+            UserProfileProto.userDetailsFieldAccessorTable.c(UserDetails.class, Builder.class);
+            return UserProfileProto.userDetailsFieldAccessorTable;
+        }
+
+        public final String getName() {
+            Object obj = this.name;
+            if (obj instanceof String) {
+                return (String) obj;
+            }
+            String str = ((vw.d_2) obj).v();
+            this.name = str;
+            return str;
+        }
+
+        public final String getSurname() {
+            Object obj = this.surname;
+            if (obj instanceof String) {
+                return (String) obj;
+            }
+            String str = ((vw.d_2) obj).v();
+            this.surname = str;
+            return str;
+        }
+
+        public final boolean hasCompany() {
+            return this.company != null;
+        }
+
+        public final CompanyInfo getCompany() {
+            CompanyInfo companyInfo = this.company == null ? CompanyInfo.DEFAULT_INSTANCE : this.company;
+            return companyInfo;
+        }
+
+        public final Builder a() {
+            if (this == DEFAULT_INSTANCE) {
+                return new Builder();
+            }
+            return new Builder().mergeUserDetails(this);
+        }
+
+        public final c0_2.a_2 b() {
+            return DEFAULT_INSTANCE.a();
+        }
+
+        public final c0_2 h() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public final boolean d() {
+            byte b = this.memoizedIsInitialized;
+            if (b == (byte) 1) {
+                return true;
+            }
+            if (b == (byte) 0) {
+                return false;
+            }
+            this.memoizedIsInitialized = (byte) 1;
+            return true;
+        }
+
+        public final int g() {
+            int i = this.p;
+            if (i != -1) {
+                return i;
+            }
+            int i2 = 0;
+            if (this.idMobileUser != 0) {
+                i = CodedOutputStream.V1(1, this.idMobileUser) + 0;
+            } else {
+                i = 0;
+            }
+            if (!q_2.I(this.name)) {
+                i += q_2.C(2, this.name);
+            }
+            if (!q_2.I(this.surname)) {
+                i += q_2.C(3, this.surname);
+            }
+            if (this.company != null) {
+                i += CodedOutputStream.X1(4, getCompany());
+            }
+            int i3 = 0;
+            while (i2 < this.cards.size()) {
+                int i4 = i2 + 1;
+                i3 += CodedOutputStream.X1(5, this.cards.get(i2));
+                i2 = i4;
+            }
+            i += i3;
+            return this.p = i + this.q.g();
+        }
+
+        public final void o(CodedOutputStream codedOutputStream) throws IOException {
+            if (this.idMobileUser != 0) {
+                codedOutputStream.B2(1, this.idMobileUser);
+            }
+            if (!q_2.I(this.name)) {
+                q_2.K(codedOutputStream, 2, this.name);
+            }
+            if (!q_2.I(this.surname)) {
+                q_2.K(codedOutputStream, 3, this.surname);
+            }
+            if (this.company != null) {
+                codedOutputStream.s2(4, getCompany());
+            }
+            for (int i = 0; i < this.cards.size(); i++) {
+                codedOutputStream.s2(5, this.cards.get(i));
+            }
+            this.q.o(codedOutputStream);
+        }
+
+        public final boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof UserDetails)) {
+                return super.equals(obj);
+            }
+            UserDetails userDetails = (UserDetails) obj;
+            if (this.idMobileUser != userDetails.idMobileUser || !getName().equals(userDetails.getName()) || !getSurname().equals(userDetails.getSurname()) || hasCompany() != userDetails.hasCompany()) {
+                return false;
+            }
+            if (hasCompany() && !getCompany().equals(userDetails.getCompany())) {
+                return false;
+            }
+            if (!this.cards.equals(userDetails.cards)) {
+                return false;
+            }
+            if (!this.q.equals(userDetails.q)) {
+                return false;
+            }
+            return true;
+        }
+
+        public final int hashCode() {
+            int i = this.o;
+            if (i != 0) {
+                return i;
+            }
+            i = ((((((((HashCombiner.combineHash(UserProfileProto.userDetailsDescriptor, 779, 37, 1, 53) + u_2.b(this.idMobileUser)) * 37) + 2) * 53) + getName().hashCode()) * 37) + 3) * 53) + getSurname().hashCode();
+            if (hasCompany()) {
+                i = HashMixer.mix(i, 37, 4, 53) + getCompany().hashCode();
+            }
+            if (this.cards.size() > 0) {
+                i = HashMixer.mix(i, 37, 5, 53) + this.cards.hashCode();
+            }
+            return this.o = this.q.hashCode() + i * 29;
+        }
+
+        public final o0_2 k() {
+            return this.q;
+        }
+
+        public final l_2<UserDetails> u() {
+            return PARSER;
+        }
+    }
+
+    public static final class UserProfile extends q_2 implements e0_2 {
+        public static final UserProfile DEFAULT_INSTANCE = new UserProfile();
+        public static final UserProfileProto$UserProfile$Parser PARSER = new UserProfileProto$UserProfile$Parser();
+        private static final long serialVersionUID = 0;
+        public byte memoizedIsInitialized;
+        public UserDetails profile;
+        public AuthProto.UserProfile user;
+
+        public static final class Builder extends q_2.a_2 implements e0_2 {
+            public UserDetails profile;
+            public AuthProto.UserProfile user;
+
+            public Builder() {
+                super(null);
+                this.user = null;
+                this.profile = null;
+                // Makes sure the message class is initialized.
+                UserProfile defaultInstance = UserProfile.DEFAULT_INSTANCE;
+            }
+
+            public final UserProfile n() {
+                UserProfile userProfile = new UserProfile(this);
+                userProfile.user = this.user;
+                userProfile.profile = this.profile;
+                I();
+                return userProfile;
+            }
+
+            public final q_2.e_2 E() {
+                UserProfileProto.profileFieldAccessorTable.c(UserProfile.class, Builder.class);
+                return UserProfileProto.profileFieldAccessorTable;
+            }
+
+            public final c0_2.a_2 d0(c0_2 other) {
+                if (other instanceof UserProfile) {
+                    return mergeUserProfile((UserProfile) other);
+                }
+                super.y_4(other);
+                return this;
+            }
+
+            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            public final Builder clone() {
+                return (Builder) super.clone();
+            }
+
+            public final Builder z(o0_2 unknownFields) {
+                return (Builder) super.z(unknownFields);
+            }
+
+            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 registry) {
+                mergeFromStream(input, registry);
+                return this;
+            }
+
+            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 registry) {
+                mergeFromStream(input, registry);
+                return this;
+            }
+
+            public final Descriptors.b_2 s() {
+                return UserProfileProto.profileDescriptor;
+            }
+
+            public final c0_2 h() {
+                return UserProfile.DEFAULT_INSTANCE;
+            }
+
+            public final c0_2 e() {
+                UserProfile result = n();
+                if (!result.d()) {
+                    throw com.google.protobuf.a_2.a_3.A(result);
+                }
+                return result;
+            }
+
+            public final com.google.protobuf.a_2.a_3 y_4(c0_2 other) {
+                UserProfile userProfile;
+                if (other instanceof UserProfile) {
+                    userProfile = (UserProfile) other;
+                    return mergeUserProfile(userProfile);
+                }
+                super.y_4(other);
+                return this;
+            }
+
+            public final Builder mergeUserProfile(UserProfile userProfile) {
+                if (userProfile == UserProfile.DEFAULT_INSTANCE) {
+                    return this;
+                }
+                if (userProfile.hasUser()) {
+                    AuthProto.UserProfile otherUser = userProfile.getUser();
+                    AuthProto.UserProfile currentUser = this.user;
+                    if (currentUser != null) {
+                        AuthProto.UserProfile.Builder builder = AuthProto.UserProfile.DEFAULT_INSTANCE.a();
+                        builder.mergeUserProfile(currentUser);
+                        builder.mergeUserProfile(otherUser);
+                        this.user = builder.n();
+                    } else {
+                        this.user = otherUser;
+                    }
+                    J();
+                }
+                if (userProfile.hasProfile()) {
+                    UserDetails otherProfile = userProfile.getProfile();
+                    UserDetails currentProfile = this.profile;
+                    if (currentProfile != null) {
+                        UserDetails.Builder builder = UserDetails.DEFAULT_INSTANCE.a();
+                        builder.mergeUserDetails(currentProfile);
+                        builder.mergeUserDetails(otherProfile);
+                        this.profile = builder.n();
+                    } else {
+                        this.profile = otherProfile;
+                    }
+                    J();
+                }
+                z(userProfile.q);
+                J();
+                return this;
+            }
+
+            public final c0_2.a_2 C1(o0_2 unknownFields) {
+                this.q = unknownFields;
+                J();
+                return this;
+            }
+
+            public final q_2.a_2 L_2(o0_2 unknownFields) {
+                this.q = unknownFields;
+                J();
+                return this;
+            }
+
+            public final Builder mergeFromStream(com.google.protobuf.d_2 input, vw.f_2 registry) {
+                try {
+                    UserProfile unfinished = null;
+                    UserProfile parsed;
+                    try {
+                        try {
+                            if (false) {
+                                throw (InvalidProtocolBufferException) null;
+                            }
+                            parsed = (UserProfile) UserProfile.PARSER.a(input, registry);
+                        } catch (InvalidProtocolBufferException e) {
+                            unfinished = (UserProfile) e.o;
+                            throw e.f();
+                        }
+                    } catch (Throwable e) {
+                        if (unfinished != null) {
+                            mergeUserProfile(unfinished);
+                        }
+                        throw e;
+                    }
+                    mergeUserProfile(parsed);
+                    return this;
+                } catch (Throwable undeclared$) {
+                    throw rethrow$(undeclared$);
+                }
+            }
+
+            private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        }
+
+        public UserProfile(q_2.a_2 builder) {
+            super(builder);
+            this.memoizedIsInitialized = (byte) -1;
+        }
+
+        public UserProfile() {
+            this.memoizedIsInitialized = (byte) -1;
+        }
+
+        public final q_2.e_2 G() {
+            UserProfileProto.profileFieldAccessorTable.c(UserProfile.class, Builder.class);
+            return UserProfileProto.profileFieldAccessorTable;
+        }
+
+        public final boolean hasUser() {
+            return this.user != null;
+        }
+
+        public final AuthProto.UserProfile getUser() {
+            AuthProto.UserProfile userProfile = this.user == null ? AuthProto.UserProfile.DEFAULT_INSTANCE : this.user;
+            return userProfile;
+        }
+
+        public final boolean hasProfile() {
+            return this.profile != null;
+        }
+
+        public final UserDetails getProfile() {
+            UserDetails userDetails = this.profile == null ? UserDetails.DEFAULT_INSTANCE : this.profile;
+            return userDetails;
+        }
+
+        public final Builder a() {
+            if (this == DEFAULT_INSTANCE) {
+                return new Builder();
+            }
+            return new Builder().mergeUserProfile(this);
+        }
+
+        public final c0_2.a_2 b() {
+            return DEFAULT_INSTANCE.a();
+        }
+
+        public final c0_2 h() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public final boolean d() {
+            byte b = this.memoizedIsInitialized;
+            if (b == (byte) 1) {
+                return true;
+            }
+            if (b == (byte) 0) {
+                return false;
+            }
+            this.memoizedIsInitialized = (byte) 1;
+            return true;
+        }
+
+        public final int g() {
+            int i = this.p;
+            if (i != -1) {
+                return i;
+            }
+            i = 0;
+            if (this.user != null) {
+                i = CodedOutputStream.X1(1, getUser());
+            }
+            if (this.profile != null) {
+                i += CodedOutputStream.X1(2, getProfile());
+            }
+            return this.p = i + this.q.g();
+        }
+
+        public final void o(CodedOutputStream codedOutputStream) throws IOException {
+            if (this.user != null) {
+                codedOutputStream.s2(1, getUser());
+            }
+            if (this.profile != null) {
+                codedOutputStream.s2(2, getProfile());
+            }
+            this.q.o(codedOutputStream);
+        }
+
+        public final boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof UserProfile)) {
+                return super.equals(obj);
+            }
+            UserProfile userProfile = (UserProfile) obj;
+            if (hasUser() != userProfile.hasUser()) {
+                return false;
+            }
+            if (hasUser() && !getUser().equals(userProfile.getUser())) {
+                return false;
+            }
+            if (hasProfile() != userProfile.hasProfile()) {
+                return false;
+            }
+            if (hasProfile() && !getProfile().equals(userProfile.getProfile())) {
+                return false;
+            }
+            if (!this.q.equals(userProfile.q)) {
+                return false;
+            }
+            return true;
+        }
+
+        public final int hashCode() {
+            int i = this.o;
+            if (i != 0) {
+                return i;
+            }
+            i = UserProfileProto.profileDescriptor.hashCode() + 779;
+            if (hasUser()) {
+                i = HashMixer.mix(i, 37, 1, 53) + getUser().hashCode();
+            }
+            if (hasProfile()) {
+                i = HashMixer.mix(i, 37, 2, 53) + getProfile().hashCode();
+            }
+            return this.o = this.q.hashCode() + i * 29;
+        }
+
+        public final o0_2 k() {
+            return this.q;
+        }
+
+        public final l_2<UserProfile> u() {
+            return PARSER;
+        }
+    }
+
+}

@@ -1,0 +1,8 @@
+package app.provider
+
+/**
+ * Lets callers obtain a Dispatcher without building one themselves.
+ */
+interface DispatcherProvider {
+    fun getDispatcher(): Dispatcher
+}

@@ -1,0 +1,110 @@
+package app.relatedarticles
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import articlecollection.ArticleAdapter
+import app.article.collection.ArticleViewConfig
+import app.article.holder.ArticleViewHolderType
+import app.articles.viewmodel.ArticleCollectionViewModel
+import gy.a_2
+import app.helpers.AppUtils
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import app.mapper.ElasticArticlePreview
+import app.paging.PagingFragment
+import app.paging.PagingListAdapter
+import app.paging.PagingViewModel
+import app.screen.factory.ScreenFactory
+
+class RelatedArticlesFragment : PagingFragment() {
+
+    companion object {
+        const val ARG_ID = "SHARE_ID"
+
+        /**
+         * Lets code outside the class, such as PositionSelectedListener, reach the private
+         * fragment-scoped view model.
+         */
+        internal fun getRelatedViewModel(fragment: RelatedArticlesFragment): ArticleCollectionViewModel =
+            fragment.relatedViewModel
+    }
+
+    @Inject
+    @JvmSuppressWildcards
+    lateinit var articleViewHolders: Map<ArticleViewHolderType, a_2<ScreenFactory>>
+
+    @Inject
+    lateinit var config: ArticleViewConfig
+
+    private lateinit var adapter: ArticleAdapter
+
+    /**
+     * Scoped to the host activity, while relatedViewModel is scoped to this fragment.
+     */
+    private val collectionViewModel by activityViewModels<RelatedArticlesViewModel>()
+
+    private val relatedViewModel by viewModels<ArticleCollectionViewModel>()
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // A missing bundle or argument falls back to the id "-1".
+        val id = arguments?.getString(ARG_ID, "-1") ?: "-1"
+        collectionViewModel.setParams(id)
+        Bundle().putSerializable("NAVIGATION_KEY", config.detailType)
+        // Built before any view exists, since createAdapter only returns this one instance.
+        adapter = ArticleAdapter(
+            articleViewHolders,
+            config.viewHolderType,
+            { article ->
+                // Looks up the launcher for the detail screen and opens it with the article id
+                val bundle = Bundle().apply { putString(ARG_ID, article.id) }
+                (navigation.destination(config.detailType) as (Context, Bundle) -> Unit)(requireContext(), bundle)
+            },
+            { id, favorite -> getRelatedViewModel(this).onFavoriteClicked(id, favorite) },
+            { helper -> getRelatedViewModel(this).onWatchdogClicked(helper) },
+            { article -> getRelatedViewModel(this).addToCartClicked(article.id) },
+            config.imageScaler,
+        )
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setTitlePadding(right = 16f, bottom = 16f)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setCountText("t_related_products")
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Collection runs only while the view is at least started. It is cancelled on stop and
+            // restarted on the next start.
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                // Each flow gets its own child coroutine because collect suspends until cancelled,
+                // so a second call in sequence would never run.
+                launch {
+                    getRelatedViewModel(this@RelatedArticlesFragment).translatedIds.collect { title ->
+                        AppUtils.showFragmentSnackbar(this@RelatedArticlesFragment, title)
+                    }
+                }
+                launch {
+                    getRelatedViewModel(this@RelatedArticlesFragment).observeRelatedArticles(this@RelatedArticlesFragment)
+                }
+            }
+        }
+    }
+
+    override fun getViewModel(): PagingViewModel = collectionViewModel
+
+    override fun createAdapter(): PagingListAdapter<ElasticArticlePreview> = adapter
+
+    override fun createLayoutManager(): RecyclerView.LayoutManager =
+        LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
+}

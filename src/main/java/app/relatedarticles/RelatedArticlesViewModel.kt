@@ -1,0 +1,17 @@
+package app.relatedarticles
+
+import androidx.lifecycle.viewModelScope
+import app.jalvelix.articles.GetRelatedArticlesUseCase
+import app.paging.PagingViewModel
+import app.translation.TranslationSource
+
+internal class RelatedArticlesViewModel(
+    private val getRelatedArticlesUseCase: GetRelatedArticlesUseCase,
+    translator: TranslationSource
+) : PagingViewModel(translator) {
+
+    /**
+     * Passes viewModelScope, so the use case gets a scope tied to this view model's lifetime.
+     */
+    override suspend fun loadPage(page: String) = getRelatedArticlesUseCase(page, viewModelScope)
+}

@@ -1,0 +1,11 @@
+package app.result
+
+/**
+ * Loading and Empty are plain classes, so two instances never compare equal.
+ */
+sealed class Result<out T> {
+    data class Data<T>(val data: T) : Result<T>()
+    class Loading<T> : Result<T>()
+    class Empty<T> : Result<T>()
+    companion object
+}

@@ -1,0 +1,21 @@
+package app.result2
+
+import core.result.ErrorType
+
+/**
+ * A generic class that contains data and status about loading this data.
+ *
+ * unlike PagingData Result is equatable
+ */
+sealed class Result<out T> {
+    data class Success<out T>(val data: T) : Result<T>()
+    /**
+     * Being Result<Nothing>, an Error fits any Result<T> through covariance.
+     */
+    data class Error(val code: ErrorType, val msg: String?) : Result<Nothing>()
+
+    /**
+     * This is kept empty so that helpers such as wrapNonNull can be called as Result.wrapNonNull.
+     */
+    companion object
+}

@@ -1,0 +1,14 @@
+package app.result3
+
+import core.result.ErrorType
+
+sealed class Status {
+    object Idle : Status()
+
+    /**
+     * Failure carries an error code; Idle and Loading carry no data.
+     */
+    class Failure(val payload: ErrorType.ErrorCode) : Status()
+
+    object Loading : Status()
+}

@@ -1,0 +1,21 @@
+package app.scan
+
+import androidx.lifecycle.viewModelScope
+import barcode.BarCode
+import com.quarirel.evrevel.ui.scan.ScanActivity
+import kotlinx.coroutines.launch
+
+class BarCodesScannedListener(
+    private val activity: ScanActivity
+) : (List<BarCode>) -> Unit {
+    override fun invoke(barCodes: List<BarCode>) {
+        barCodes.forEach { barCode ->
+            val barcodeString = barCode.value?.trim()
+            with(activity.viewModel) {
+                // Each code gets its own coroutine in viewModelScope, so they are cancelled when
+                // the view model is cleared.
+                viewModelScope.launch { newBarcodeScanned(barcodeString) }
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.scan
+
+import app.solvibex.AddEvreVel
+import com.quarirel.evrevel.ui.addsharedcart.AddEvreVelSummaryActivity
+import com.quarirel.evrevel.ui.scan.ScanActivity
+import kotlinx.coroutines.flow.FlowCollector
+
+suspend fun ScanActivity.observeDataCoroutine() {
+    // collect suspends until the flow ends or the caller is cancelled; every emitted cart opens
+    // the summary screen.
+    this.viewModel.shareErrorsFlow.collect(SummaryCollector(this))
+}
+
+class SummaryCollector(private val activity: ScanActivity) : FlowCollector<AddEvreVel> {
+    override suspend fun emit(value: AddEvreVel) {
+        AddEvreVelSummaryActivity.start(activity, value)
+    }
+}

@@ -1,0 +1,145 @@
+package app.scan
+
+import app.result2.Outcome
+import app.result2.Result
+import app.subscription.UserRepository
+import app.di.providers.GetMobileDeviceIdUseCase
+import app.evrevel.usecase.AddRightsToCartUseCase
+import app.evrevel.usecase.GetCartByQrUseCase
+import account.api.AccountRepository
+import app.solvibex.AccessFlags
+import app.solvibex.AccessRight
+import app.solvibex.AddEvreVel
+import cart.CartIdError
+import cart.CartLookupError
+import cart.UserCartError
+import com.quarirel.evrevel.domain.model.EvreVelQRValue
+import core.result.ErrorType
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.serialization.json.Json
+import timber.log.Timber
+
+/**
+ * Grants one access right on the cart, then checks the cart through changeSelectedCart; each path
+ * emits exactly one event, on cartFlow or errorCodeFlow.
+ */
+suspend fun addRightsToEvreVel(
+    addRightsToCartUseCase: AddRightsToCartUseCase,
+    accountRepository: AccountRepository,
+    addEvreVel: AddEvreVel,
+    cartFlow: MutableSharedFlow<AddEvreVel>,
+    errorCodeFlow: MutableSharedFlow<ErrorType.ErrorCode>,
+    accessRightsSource: AccessRight
+) {
+    val query = AddRightsToCartUseCase.Params(addEvreVel.cartId, listOf(accessRightsSource))
+    val res = addRightsToCartUseCase.execute(query)
+    when (res) {
+        is Outcome.Success -> changeSelectedCart(accountRepository, addEvreVel, cartFlow, errorCodeFlow)
+        is Outcome.Error -> errorCodeFlow.emit(res.code)
+        is Outcome.SpecificError -> when (res.specificError) {
+            UserCartError.UserNotFound -> errorCodeFlow.emit(ErrorType.ErrorCode.USER_NOT_FOUND)
+            UserCartError.BadValue -> errorCodeFlow.emit(ErrorType.ErrorCode.BAD_VALUE_ERROR)
+            UserCartError.CartNotFound -> errorCodeFlow.emit(ErrorType.ErrorCode.DATA_NOT_FOUND)
+            UserCartError.Unauthorized -> errorCodeFlow.emit(ErrorType.ErrorCode.UNAUTHORIZED)
+            UserCartError.Unknown -> errorCodeFlow.emit(ErrorType.ErrorCode.UNKNOWN)
+        }
+    }
+}
+
+suspend fun addUserToEvreVelFromQR(
+    userRepository: UserRepository,
+    getMobileDeviceIdUseCase: GetMobileDeviceIdUseCase,
+    addRightsToCartUseCase: AddRightsToCartUseCase,
+    accountRepository: AccountRepository,
+    addEvreVel: AddEvreVel,
+    cartFlow: MutableSharedFlow<AddEvreVel>,
+    errorCodeFlow: MutableSharedFlow<ErrorType.ErrorCode>
+) {
+    val currentUser = userRepository.getCurrentUser()
+    when (val deviceIdRes = getMobileDeviceIdUseCase.invoke(Unit)) {
+        is Result.Failure -> errorCodeFlow.emit(deviceIdRes.code)
+        is Result.Success -> {
+            // A null device id ends with UNKNOWN even when a user is signed in and the device id
+            // would not be used.
+            deviceIdRes.value?.let {
+                // Type 1 grants the right to the signed-in user, type 2 to this device
+                val id = if (currentUser != null)
+                    AccessRight(currentUser.userId.toString(), 1, null)
+                else
+                    AccessRight(it, 2, null)
+                addRightsToEvreVel(addRightsToCartUseCase, accountRepository, addEvreVel, cartFlow, errorCodeFlow, id)
+            } ?: kotlin.run { errorCodeFlow.emit(ErrorType.ErrorCode.UNKNOWN) }
+        }
+    }
+}
+
+suspend fun changeSelectedCart(
+    accountRepository: AccountRepository,
+    addEvreVel: AddEvreVel,
+    cartFlow: MutableSharedFlow<AddEvreVel>,
+    errorCodeFlow: MutableSharedFlow<ErrorType.ErrorCode>
+) {
+    // Only the outcome of the balance lookup matters; its value is discarded and cartFlow receives
+    // the incoming addEvreVel unchanged.
+    val resCart = accountRepository.getBalance(addEvreVel.cartId)
+    when (resCart) {
+        is Outcome.Success -> cartFlow.emit(addEvreVel)
+        is Outcome.Error -> errorCodeFlow.emit(resCart.code)
+        is Outcome.SpecificError -> when (resCart.specificError) {
+            CartIdError.CartNotFound -> errorCodeFlow.emit(ErrorType.ErrorCode.DATA_NOT_FOUND)
+            CartIdError.BadValue -> errorCodeFlow.emit(ErrorType.ErrorCode.BAD_VALUE_ERROR)
+            CartIdError.Unknown -> errorCodeFlow.emit(ErrorType.ErrorCode.UNKNOWN)
+        }
+    }
+}
+
+/**
+ * Returns null whenever an error code was emitted or the cart was absent; the owner name is
+ * resolved only on success.
+ */
+suspend fun getCartByQR(
+    value: EvreVelQRValue,
+    getCartByQrUseCase: GetCartByQrUseCase,
+    accountRepository: AccountRepository,
+    errorCodeFlow: MutableSharedFlow<ErrorType.ErrorCode>
+): AddEvreVel? {
+    when (val res = getCartByQrUseCase.execute(value.evreVelId)) {
+        is Outcome.Success -> {
+            // A successful lookup with no cart returns null without emitting any error code.
+            val cart = res.value ?: return null
+            val ownerName = accountRepository.resolveName(cart.owner)
+            // The built cart starts with all three access flags false.
+            return AddEvreVel(
+                cartId = cart.id,
+                cartName = cart.name,
+                cartDescription = cart.description,
+                ownerName = ownerName,
+                accessFlags = AccessFlags(false, false, false)
+            )
+        }
+        is Outcome.Error -> errorCodeFlow.emit(res.code)
+        is Outcome.SpecificError -> when (res.specificError) {
+            CartLookupError.CartNotFound -> errorCodeFlow.emit(ErrorType.ErrorCode.DATA_NOT_FOUND)
+            CartLookupError.BadValue -> errorCodeFlow.emit(ErrorType.ErrorCode.BAD_VALUE_ERROR)
+            CartLookupError.Unknown -> errorCodeFlow.emit(ErrorType.ErrorCode.UNKNOWN)
+        }
+    }
+    // Reached only after an error code has been emitted.
+    return null
+}
+
+suspend fun getEvreVelByQRCode(
+    qrCode: String,
+    getCartByQrUseCase: GetCartByQrUseCase,
+    accountRepository: AccountRepository,
+    errorCodeFlow: MutableSharedFlow<ErrorType.ErrorCode>
+): AddEvreVel? = try {
+    val value = Json.decodeFromString<EvreVelQRValue>(qrCode)
+    getCartByQR(value, getCartByQrUseCase, accountRepository, errorCodeFlow)
+} catch (e: Exception) {
+    // Any failure, including malformed QR JSON or an exception from the lookup, is reported as
+    // UNAUTHORIZED and then rethrown, so callers still have to catch it.
+    Timber.e(e)
+    errorCodeFlow.emit(ErrorType.ErrorCode.UNAUTHORIZED)
+    throw e
+}

@@ -1,0 +1,180 @@
+package app.scan
+
+import account.api.AccountRepository
+import androidx.lifecycle.viewModelScope
+import dialog.BasicDialogModel
+import dz.s0_2
+import core.result.ErrorType
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+import app.di.providers.GetMobileDeviceIdUseCase
+import app.result2.Outcome
+import app.subscription.UserRepository
+import app.translation.TranslationSource
+import app.evrevel.usecase.AddRightsToCartUseCase
+import app.evrevel.usecase.CheckElasticArticleEanUseCase
+import app.evrevel.usecase.GetCartByQrUseCase
+import app.viewmodel.BaseViewModel
+import java.util.PriorityQueue
+import java.util.concurrent.atomic.AtomicBoolean
+
+class ScanViewModel(
+    private val getCartByQRUseCase: GetCartByQrUseCase,
+    private val evreVelService: AccountRepository,
+    private val userRepository: UserRepository,
+    private val getMobileDeviceIdUseCase: GetMobileDeviceIdUseCase,
+    private val checkElasticArticleEanUseCase: CheckElasticArticleEanUseCase,
+    private val addRightsToCartUseCase: AddRightsToCartUseCase,
+    translator: TranslationSource,
+) : BaseViewModel() {
+
+    private var scanSucceeded = false
+
+    private val _loading = MutableStateFlow(false)
+
+    private val timerStarted: AtomicBoolean = AtomicBoolean(false)
+
+    private val showServerErrorToast = MutableStateFlow(false)
+
+    private val _error = MutableSharedFlow<String>()
+
+    // 1: a scanned code is opened directly, 2: a scanned code is checked against the shopping list first
+    var scanMode = 1
+    private var currentScanCount = 2
+
+    private val _openCartTitle = MutableSharedFlow<String>()
+    /**
+     * Emitters pass translation keys, and translation happens here for each collector.
+     */
+    val openCartTitle = _openCartTitle.map { translator.translate(it) }
+
+    private val _openDeal = MutableSharedFlow<Boolean>()
+    val openDeal = _openDeal
+
+    /**
+     * Rendezvous channel: send suspends until a collector takes the value, and each value reaches
+     * only one collector, so it is delivered once.
+     */
+    private val _openCart = Channel<String>()
+    val openCart = _openCart.receiveAsFlow()
+
+    private val _toastFlow = MutableSharedFlow<String>(replay = 1)
+
+    private val _openEvreVel = MutableSharedFlow<String>(replay = 1)
+
+    private val _productResponseFlow = Channel<ErrorType.ErrorCode>()
+    val productResponseFlow = _productResponseFlow.receiveAsFlow()
+
+    private val _shareWarningToast = Channel<Unit>()
+    val shareWarningToast = _shareWarningToast.receiveAsFlow()
+
+    private val _errorDialog = MutableSharedFlow<Unit>()
+
+    val errorDialog = _errorDialog.map {
+        BasicDialogModel(
+            translator.translate("t_camera_permission_title"),
+            translator.translate("t_camera_permission_description"),
+            translator.translate("t_app_settings"),
+            "",
+        )
+    }
+
+    /**
+     * Scan modes other than 1 and 2 drop the barcode without any feedback.
+     */
+    private suspend fun scanProduct(barcode: String) = when (scanMode) {
+        1 -> {
+            _openCart.send(barcode)
+        }
+
+        2 -> {
+            handleScanDeal(barcode)
+        }
+        else -> Unit
+    }
+
+    /**
+     * Success opens the cart with the same id. Every failure only emits a title key, and a missing
+     * permission skips the sync entirely.
+     */
+    private suspend fun handleScanDeal(shareId: String) {
+        if (evreVelService.hasPermission(shareId)) {
+            when (val result = evreVelService.syncAccount(shareId)) {
+                is Outcome.Success -> {
+                    _openCart.send(shareId)
+                }
+                is Outcome.Error -> {
+                    // Error codes 25 and 26 are reported as timeouts
+                    val toastTitle = when (result.code.ordinal) {
+                        25, 26 -> "error.timeout.snackbar"
+                        else -> "t_connection_universal_title"
+                    }
+
+                    _openCartTitle.emit(toastTitle)
+                }
+                is Outcome.SpecificError -> {
+                    // Keys follow the enum declaration order, so reordering the enum changes the
+                    // titles. Ordinals above 4 throw.
+                    val toastTitle = when (result.specificError.ordinal) {
+                        0 -> "t_connection_universal_title"
+                        1 -> "t_shopping_list_not_found"
+                        2 -> "t_shared_shopping_list_item_delete_error"
+                        3 -> "t_shopping_list_error_unauthorized"
+                        4 -> "t_connection_universal_title"
+                        else -> throw NoWhenBranchMatchedException()
+                    }
+
+                    _openCartTitle.emit(toastTitle)
+                }
+            }
+        } else {
+            _openCartTitle.emit("t_error_product_not_in_shopping_list")
+        }
+    }
+
+    init {
+        // Every value reaching this collector counts as a successful scan for the running timer
+        // window.
+        s0_2(PriorityQueue<String>(3), _error) { it }
+            .onEach { barcode ->
+                scanSucceeded = true
+                scanProduct(barcode)
+            }.launchIn(viewModelScope)
+
+        _toastFlow
+            .onEach { code ->
+                if (!timerStarted.getAndSet(true)) {
+                    scanSucceeded = false
+                    showServerErrorToast.value = true
+                    startTimer()
+                }
+                _error.emit(code)
+            }.launchIn(viewModelScope)
+
+        // Shared-cart codes bypass the timer and go straight to the scan pipeline.
+        _openEvreVel
+            .onEach { code -> _error.emit(code) }
+            .launchIn(viewModelScope)
+    }
+
+    private fun startTimer() {
+        viewModelScope.launch {
+            // After 5000 ms the window closes. If no barcode was handled in it, a failure title is
+            // shown.
+            delay(5000)
+            timerStarted.set(false)
+            showServerErrorToast.value = false
+
+            if (!scanSucceeded) {
+                _openCartTitle.emit("t_scan_product_failed")
+            }
+        }
+    }
+}

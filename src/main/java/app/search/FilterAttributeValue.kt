@@ -1,0 +1,17 @@
+package app.search
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Parcelable, so it can go into a Bundle or Intent.
+ */
+@Parcelize
+data class FilterAttributeValue(
+  val idAttributeValue: Int = -1,
+  val value: String = "",
+  val jalveLixCount: Int = 0,
+  val color: Int? = 0xff00ff00.toInt(),
+  val icon: String? = "",
+  val isChecked: Boolean = false
+) : Parcelable

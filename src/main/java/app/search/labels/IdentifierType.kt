@@ -1,0 +1,17 @@
+package app.search.labels
+
+import q3.q_2
+
+enum class IdentifierType : q_2 {
+    ID {
+        override fun h(): String = "ID"
+
+        override fun l(): String = "kotlin.String"
+    },
+    PUBLICTOKEN {
+        // The label is "PublicToken", not the constant's name, so it cannot be derived from name.
+        override fun h(): String = "PublicToken"
+
+        override fun l(): String = "kotlin.Any"
+    }
+}

@@ -1,0 +1,23 @@
+package app.selection
+
+import app.business2.SelectedBusinessChecker
+import app.subscription.UserSubscriptionHolder
+import app.viewmodel.BaseViewModel
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+
+abstract class SelectedBusinessViewModel(
+    private val businessSource: UserSubscriptionHolder,
+    selectedBusinessChecker: SelectedBusinessChecker
+) : BaseViewModel(
+
+) {
+    protected val selectedBusiness = MutableStateFlow(0)
+    protected val selectionFlow = Channel<Any>()
+    /**
+     * Backed by a channel, so each selection event reaches only one collector, once, unlike a
+     * state flow.
+     */
+    val selectionState = selectionFlow.receiveAsFlow()
+}

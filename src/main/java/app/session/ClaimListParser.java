@@ -1,0 +1,85 @@
+package app.session;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.d_2;
+import com.google.protobuf.o0_2;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Objects;
+
+import vw.f_2;
+
+public final class ClaimListParser extends com.google.protobuf.c_2 {
+    @Override
+    public final Object a(final d_2 input, final f_2 extensionRegistryLite) {
+        try {
+            final AuthProto.ClaimList claimList = new AuthProto.ClaimList();
+            Objects.requireNonNull(extensionRegistryLite);
+            final o0_2.b_2 unknownBuilder = o0_2.v();
+            boolean booleanValue = false;
+            // bit 0 set once the claims list has been replaced by a mutable one
+            int n = 0;
+            while (!booleanValue) {
+                try {
+                    try {
+                        if (false) {
+                            throw (InvalidProtocolBufferException) null;
+                        }
+                        final int tag = input.A();
+                        switch (tag) {
+                            default: {
+                                if (unknownBuilder.z(tag, input)) {
+                                    continue;
+                                }
+                                booleanValue = true;
+                                continue;
+                            }
+                            case 0: {
+                                booleanValue = true;
+                                continue;
+                            }
+                            case 10: {
+                                if ((n & 0x1) == 0x0) {
+                                    claimList.claims = new ArrayList<>();
+                                    n |= 0x1;
+                                }
+                                claimList.claims.add(input.r(AuthProto.Claims.PARSER, extensionRegistryLite));
+                                continue;
+                            }
+                        }
+                    }
+                    catch (InvalidProtocolBufferException ex) {
+                        ex.o = claimList;
+                        throw ex;
+                    }
+                    catch (IOException ex) {
+                        final InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(ex);
+                        wrapped.o = claimList;
+                        throw wrapped;
+                    }
+                }
+                catch (Throwable t) {
+                    if ((n & 0x1) != 0x0) {
+                        claimList.claims = Collections.unmodifiableList(claimList.claims);
+                    }
+                    claimList.q = unknownBuilder.e();
+                    throw t;
+                }
+            }
+            if ((n & 0x1) != 0x0) {
+                claimList.claims = Collections.unmodifiableList(claimList.claims);
+            }
+            claimList.q = unknownBuilder.e();
+            return claimList;
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    // rethrows a checked exception without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(final Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,80 @@
+package app.session;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.d_2;
+import com.google.protobuf.o0_2;
+
+import java.io.IOException;
+import java.util.Objects;
+
+import vw.f_2;
+
+public final class ClaimsParser extends com.google.protobuf.c_2 {
+    @Override
+    public final Object a(final d_2 input, final f_2 extensionRegistryLite) {
+        try {
+            final AuthProto.Claims claims = new AuthProto.Claims();
+            Objects.requireNonNull(extensionRegistryLite);
+            final o0_2.b_2 unknownBuilder = o0_2.v();
+            boolean booleanValue = false;
+            while (!booleanValue) {
+                try {
+                    try {
+                        if (false) {
+                            throw (InvalidProtocolBufferException) null;
+                        }
+                        final int tag = input.A();
+                        // tags 8, 16 and 24 are the varint fields 1, 2 and 3
+                        switch (tag) {
+                            default: {
+                                if (unknownBuilder.z(tag, input)) {
+                                    continue;
+                                }
+                                booleanValue = true;
+                                continue;
+                            }
+                            case 0: {
+                                booleanValue = true;
+                                continue;
+                            }
+                            case 8: {
+                                claims.userId = input.q();
+                                continue;
+                            }
+                            case 16: {
+                                claims.groupId = input.q();
+                                continue;
+                            }
+                            case 24: {
+                                claims.expiry = input.q();
+                                continue;
+                            }
+                        }
+                    }
+                    catch (InvalidProtocolBufferException ex) {
+                        ex.o = claims;
+                        throw ex;
+                    }
+                    catch (IOException ex) {
+                        final InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(ex);
+                        wrapped.o = claims;
+                        throw wrapped;
+                    }
+                }
+                catch (Throwable t) {
+                    claims.q = unknownBuilder.e();
+                    throw t;
+                }
+            }
+            claims.q = unknownBuilder.e();
+            return claims;
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    // rethrows a checked exception without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(final Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,12 @@
+package app.sharing.qr
+
+import app.views.CreateQrBinding
+
+/**
+ * Being a (String) -> Unit lets this be passed as a plain text callback.
+ */
+class SecondTextBinder(private val binding: CreateQrBinding) : (String) -> Unit {
+    override fun invoke(it: String) {
+        binding.secondText.setText(it)
+    }
+}

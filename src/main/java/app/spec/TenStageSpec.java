@@ -1,0 +1,71 @@
+package app.spec;
+
+import analytics.SpecBuilder;
+import java.util.HashMap;
+import qv.SpecHandler;
+import qv.SpecContext;
+
+public final class TenStageSpec implements SpecHandler {
+
+    /**
+     * Assigned before the static block below, as static initializers run in textual order.
+     */
+    public static final TenStageSpec INSTANCE = new TenStageSpec();
+
+    static {
+        // Runs once at class load; stages 1 to 10 each link from the previous table. An exception
+        // anywhere here surfaces as ExceptionInInitializerError and leaves the class unusable.
+        SpecBuilder step_1_builder = new SpecBuilder(2);
+        step_1_builder.stage = 1;
+        SpecTable step_1 = step_1_builder.build();
+        HashMap lookups_1 = new HashMap<>();
+        // Each link gets its own fresh map, passed as both lookup arguments.
+        SpecBuilder link_1_builder = StageLinker.link(step_1, lookups_1, step_1, lookups_1, 2);
+        link_1_builder.stage = 2;
+        SpecTable link_1 = link_1_builder.build();
+        HashMap lookups_2 = new HashMap<>();
+        SpecBuilder link_2_builder = StageLinker.link(link_1, lookups_2, link_1, lookups_2, 2);
+        link_2_builder.stage = 3;
+        SpecTable link_2 = link_2_builder.build();
+        HashMap lookups_3 = new HashMap<>();
+        SpecBuilder link_3_builder = StageLinker.link(link_2, lookups_3, link_2, lookups_3, 2);
+        link_3_builder.stage = 4;
+        SpecTable link_3 = link_3_builder.build();
+        HashMap lookups_4 = new HashMap<>();
+        SpecBuilder link_4_builder = StageLinker.link(link_3, lookups_4, link_3, lookups_4, 2);
+        link_4_builder.stage = 5;
+        SpecTable link_4 = link_4_builder.build();
+        HashMap lookups_5 = new HashMap<>();
+        SpecBuilder link_5_builder = StageLinker.link(link_4, lookups_5, link_4, lookups_5, 2);
+        link_5_builder.stage = 6;
+        SpecTable link_5 = link_5_builder.build();
+        HashMap lookups_6 = new HashMap<>();
+        SpecBuilder link_6_builder = StageLinker.link(link_5, lookups_6, link_5, lookups_6, 2);
+        link_6_builder.stage = 7;
+        SpecTable link_6 = link_6_builder.build();
+        HashMap lookups_7 = new HashMap<>();
+        SpecBuilder link_7_builder = StageLinker.link(link_6, lookups_7, link_6, lookups_7, 2);
+        link_7_builder.stage = 8;
+        SpecTable link_7 = link_7_builder.build();
+        HashMap lookups_8 = new HashMap<>();
+        SpecBuilder link_8_builder = StageLinker.link(link_7, lookups_8, link_7, lookups_8, 2);
+        link_8_builder.stage = 9;
+        SpecTable link_8 = link_8_builder.build();
+        HashMap lookups_9 = new HashMap<>();
+        SpecBuilder link_9_builder = StageLinker.link(link_8, lookups_9, link_8, lookups_9, 2);
+        link_9_builder.stage = 10;
+        SpecTable link_9 = link_9_builder.build();
+        HashMap lookups_10 = new HashMap<>();
+        // The finish call is made once, on the last table, with another fresh map.
+        SpecFinisher.finish(link_9, lookups_10, link_9, lookups_10);
+    }
+
+    @Override
+    public final void apply(Object message, Object ctx) {
+        // Any other message type throws ClassCastException here.
+        StageTenInput input = (StageTenInput) message;
+        SpecContext context = (SpecContext) ctx;
+        throw null;
+    }
+
+}

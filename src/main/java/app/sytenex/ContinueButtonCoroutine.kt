@@ -1,0 +1,7 @@
+package app.sytenex
+
+internal suspend fun SelectSyteNexViewModel.continueButtonClicked() {
+    // With no reason selected, the click does nothing.
+    val value = state.value ?: return
+    eventChannel.send(value)
+}

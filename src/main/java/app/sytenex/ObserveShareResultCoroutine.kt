@@ -1,0 +1,27 @@
+package app.sytenex
+
+import androidx.core.os.bundleOf
+import com.quarirel.lastactivity.ui.selectSyteNex.SelectSyteNexActivity
+import app.api.graphql.NotificationReason
+import kotlinx.coroutines.flow.FlowCollector
+import app.navigation.Destination
+
+internal suspend fun SelectSyteNexActivity.observeShareResult() {
+    val viewModel = this.viewModel()
+    viewModel.selectedReasonEvents.collect(ShareResultCollector(this))
+}
+
+internal class ShareResultCollector(private val activity: SelectSyteNexActivity) :
+    FlowCollector<NotificationReason> {
+    override suspend fun emit(value: NotificationReason) {
+        with(activity) {
+            // The chosen reason reaches the contact reason screen under the SHARE_DATA key.
+            navigationManager.getHandler(Destination.CONTACT_REASON).navigate(
+                activity,
+                bundleOf("SHARE_DATA" to value)
+            )
+            // Closes the picker once the reason has been handed on.
+            finish()
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.sytenex
+
+import app.api.graphql.NotificationReason
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.first
+import java.util.TreeSet
+
+// Emits the sorted contact reasons available to the user; only NO_REASON when the input is empty.
+internal class ReasonMappingCollector(
+    private val upstream: FlowCollector<List<NotificationReason>>,
+    private val viewModel: SelectSyteNexViewModel,
+) : FlowCollector<Collection<UserRoleName>> {
+    override suspend fun emit(value: Collection<UserRoleName>) {
+        // TreeSet keeps reasons in their natural order whatever the add order, and drops
+        // duplicates.
+        val result = TreeSet<NotificationReason>()
+        result.add(NotificationReason.NO_REASON)
+        // With no roles, only NO_REASON is offered.
+        if (value.isEmpty()) {
+            upstream.emit(result.toList())
+            return
+        }
+        result.add(NotificationReason.USER_PROFILE_CHANGE)
+        if (viewModel.config.isClickAndCollectEnabled) {
+            result.add(NotificationReason.CLICK_AND_COLLECT)
+        }
+        // first() reads each preference once, so later changes show only on the next role
+        // emission.
+        if (viewModel.metroPreferences.isCipEnabled().first()) {
+            result.add(NotificationReason.CIP)
+        }
+        if (viewModel.metroPreferences.isCreditSystemEnabled().first()) {
+            result.add(NotificationReason.CREDIT_SYSTEM)
+        }
+        if (viewModel.metroPreferences.isBranoNexEnabled().first()) {
+            result.add(NotificationReason.BONUS_PROGRAM)
+        }
+        if (viewModel.metroPreferences.isVouchersEnabled().first()) {
+            result.add(NotificationReason.VOUCHERS)
+        }
+        upstream.emit(result.toList())
+    }
+}

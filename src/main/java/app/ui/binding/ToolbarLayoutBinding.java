@@ -1,0 +1,29 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.Toolbar;
+
+import u2.a_2;
+
+/**
+ * Stores a LinearLayout root holding a frame container and a toolbar.
+ */
+public final class ToolbarLayoutBinding implements a_2 {
+    public final LinearLayout root;
+    public final FrameLayout frameContainer;
+    public final Toolbar toolbar;
+
+    public ToolbarLayoutBinding(LinearLayout linearLayout, FrameLayout frameLayout, Toolbar toolbar) {
+        this.root = linearLayout;
+        this.frameContainer = frameLayout;
+        this.toolbar = toolbar;
+    }
+
+    @Override // u2.a_2
+    public final View b() {
+        return this.root;
+    }
+}

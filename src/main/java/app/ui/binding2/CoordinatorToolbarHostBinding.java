@@ -1,0 +1,36 @@
+package app.ui.binding2;
+
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.FragmentContainerView;
+
+import u2.a_2;
+
+/**
+ * Stores the given views without checks, and b() returns the CoordinatorLayout root. It cannot be
+ * used where another coordinator toolbar binding is expected.
+ */
+public final class CoordinatorToolbarHostBinding implements a_2 {
+
+  public final CoordinatorLayout rootView;
+
+  public final FragmentContainerView fragmentContainer;
+
+  public final Toolbar toolbar;
+
+  public CoordinatorToolbarHostBinding(
+      CoordinatorLayout rootView,
+      FragmentContainerView fragmentContainer,
+      Toolbar toolbar) {
+    this.rootView = rootView;
+    this.fragmentContainer = fragmentContainer;
+    this.toolbar = toolbar;
+  }
+
+  @Override
+  public final View b() {
+    return rootView;
+  }
+}

@@ -1,0 +1,58 @@
+package app.ui.cards;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.imageview.ShapeableImageView;
+
+/**
+ * Binding for a card with an image and three texts. The variant value does not affect which views
+ * are returned.
+ */
+public final class CompactCardBinding implements u2.a_2 {
+
+    // Určuje, které rozvržení tato vazba představuje.
+    public final int variant;
+
+    public final MaterialCardView card;
+
+    public final ShapeableImageView image;
+
+    public final TextView titleText;
+
+    public final TextView subtitleText;
+
+    public final TextView priceText;
+
+    public CompactCardBinding(MaterialCardView materialCardView, ShapeableImageView imageView, TextView textView, TextView textView2, TextView textView3, int variant) {
+        this.variant = variant;
+        card = materialCardView;
+        image = imageView;
+        titleText = textView;
+        subtitleText = textView2;
+        priceText = textView3;
+    }
+
+    /**
+     * Both branches return the same card, so any variant value gives the same result.
+     */
+    public MaterialCardView getCard() {
+        switch (variant) {
+            case 0:
+                return card;
+            default:
+                return card;
+        }
+    }
+
+    @Override
+    public View b() {
+        switch (variant) {
+            case 0:
+                return getCard();
+            default:
+                return getCard();
+        }
+    }
+}

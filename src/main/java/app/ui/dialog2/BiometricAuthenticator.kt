@@ -1,0 +1,129 @@
+package app.ui.dialog2
+
+import android.content.Context
+import android.hardware.biometrics.BiometricPrompt
+import android.hardware.fingerprint.FingerprintManager
+import android.os.Build
+import android.os.CancellationSignal
+import android.security.keystore.KeyGenParameterSpec
+import android.security.keystore.KeyProperties
+import app.lock.ui.LockFragment
+import java.security.KeyStore
+import javax.crypto.Cipher
+import javax.crypto.KeyGenerator
+import javax.crypto.SecretKey
+
+/**
+ * config is read using the string constructor's layout. The handler slot holds the negative-button
+ * text, and context must be a Context.
+ */
+class BiometricAuthenticator(val config: UsersFetchHandler): BiometricBase(config.context as Context) {
+
+    /**
+     * Starts biometric authentication.
+     *
+     * If the device runs Android 9.0 (API level 28) or higher, it uses [BiometricPrompt].
+     * On lower API versions it creates a key in the Android key store and uses [FingerprintManager]
+     * with a cipher initialized with that key.
+     *
+     * A missing title or negative button text in the config is only logged.
+     *
+     * @param biometricCallback callback that handles the different actions from [BiometricPrompt]
+     * and [FingerprintManager]; it has to be a [LockFragment]
+     */
+    fun authenticate2(biometricCallback: BiometricCallback) {
+
+        // A null title or button text still shows the prompt, with an empty string in its place.
+        if ((config.title as String?) == null) {
+            q00.a_2.a.d("Biometric Dialog title cannot be null")
+        }
+
+        if ((config.handler as String?) == null) {
+            q00.a_2.a.d("Biometric Dialog negative button text cannot be null")
+        }
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            val builder: BiometricPrompt.Builder = BiometricPrompt.Builder(context)
+                .setTitle(config.title as String? ?: "")
+                .setSubtitle(config.subtitle as String? ?: "")
+                .setDescription(config.description as String? ?: "")
+            // The negative button runs onCancel on the main thread.
+            builder.setNegativeButton(
+                (config.handler as String?) ?: "",
+                context.mainExecutor
+            ) { _, _ -> biometricCallback.onCancel() }
+            builder.build()
+                .authenticate(
+                    CancellationSignal(), context.mainExecutor, BiometricPromptCallbackAdapter(
+                        biometricCallback
+                    )
+                )
+            (biometricCallback as LockFragment).revealFingerprintGroup()
+        } else {
+            // Each call generates a new key under this instance's keyAlias, replacing any key a
+            // previous call stored under it.
+            keyStore = KeyStore.getInstance("AndroidKeyStore")
+            val keyGenerator = KeyGenerator.getInstance("AES",
+                "AndroidKeyStore"
+            )
+            keyStore?.load(null)
+            keyGenerator.init(
+                KeyGenParameterSpec.Builder(
+                    keyAlias,
+                    KeyProperties.PURPOSE_ENCRYPT or
+                            KeyProperties.PURPOSE_DECRYPT
+                )
+                    .setBlockModes(KeyProperties.BLOCK_MODE_CBC)
+                    .setUserAuthenticationRequired(true)
+                    .setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_PKCS7)
+                    .build()
+            )
+            keyGenerator.generateKey()
+            // The transformation here is "AES/CBC/PKCS7Padding", the same modes that were set on
+            // the key.
+            cipher = Cipher.getInstance(
+                "AES/"
+                        + KeyProperties.BLOCK_MODE_CBC + "/"
+                        + KeyProperties.ENCRYPTION_PADDING_PKCS7
+            )
+            keyStore?.load(null)
+            val key =
+                keyStore?.getKey(keyAlias, null) as SecretKey
+            cipher?.init(Cipher.ENCRYPT_MODE, key)
+            cipher?.let { cipher ->
+                val cancellationSignal = e1.b_2()
+                val callbackAdapter = BiometricCallbackAdapter(biometricCallback)
+                // If b1.b_2.a returns null, nothing is started, but
+                // onFingerprintAuthenticationStarted is still called below.
+                b1.b_2.a(context)?.authenticate(
+                    FingerprintManager.CryptoObject(cipher), getCancellationSignal(cancellationSignal), 0,
+                    b1.a_2(callbackAdapter), null
+                )
+            }
+            (biometricCallback as LockFragment).onFingerprintAuthenticationStarted()
+        }
+    }
+
+    /**
+     * Returns the platform [CancellationSignal] of [signal], creating it on first use and
+     * cancelling it right away if [signal] was already cancelled.
+     *
+     * @return CancellationSignal
+     */
+    private fun getCancellationSignal(signal: e1.b_2): CancellationSignal? {
+        // Locking on signal means only one platform signal is ever created for it, even under
+        // concurrent calls.
+        synchronized(signal) {
+            if (signal.c == null) {
+                val cancellationSignal = CancellationSignal()
+                signal.c = cancellationSignal
+                // A cancel that happened before the platform signal existed is applied now, so the
+                // operation starts already cancelled.
+                if (signal.a) {
+                    cancellationSignal.cancel()
+                }
+            }
+            return signal.c
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.usermanagement
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+internal class LoadUsersAction(private val fragment: UserManagementFragment) : () -> Unit {
+
+    override operator fun invoke() {
+        // Scoped to viewModelScope, so it is cancelled only when the view model is cleared.
+        viewModel.viewModelScope.launch {
+            app.usermanagement.DialogCanceledCoroutine()
+        }
+    }
+
+    private val viewModel get() = fragment.viewModel
+}

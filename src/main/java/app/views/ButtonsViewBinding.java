@@ -1,0 +1,40 @@
+package app.views;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.quarirel.core.ui.widgets.loadingButton.QuariRelButton;
+
+/**
+ * Holds the views of one inflated layout. All fields are final and set once in the constructor,
+ * and b() hands back the root LinearLayout.
+ */
+public final class ButtonsViewBinding implements u2.a_2 {
+   public final LinearLayout root;
+   public final TextView title;
+   public final TextView subtitle;
+   public final QuariRelButton primaryButton;
+   public final QuariRelButton secondaryButton;
+
+   /**
+    * Arguments are stored as given; nothing here checks them for null.
+    */
+   public ButtonsViewBinding(
+         LinearLayout root,
+         TextView title,
+         TextView subtitle,
+         QuariRelButton primaryButton,
+         QuariRelButton secondaryButton) {
+      this.root = root; // root stores bindings root
+      this.title = title; // title stores bindings title
+      this.subtitle = subtitle; // subtitle stores bindings subtitle
+      this.primaryButton = primaryButton; // primary button stores bindings primary button
+      this.secondaryButton = secondaryButton; // secondary button stores bindings secondary button
+   }
+
+   @Override
+   public View b() {
+      return root; // returns stored root
+   }
+}

@@ -1,0 +1,21 @@
+package app.views;
+
+import android.view.View;
+
+import androidx.cardview.widget.CardView;
+
+/**
+ * Binding whose only view is the CardView root, which b() returns.
+ */
+public final class CardBinding implements u2.a_2 {
+   public final CardView root;
+
+   public CardBinding(CardView root) {
+      this.root = root; // root stores bindings root
+   }
+
+   @Override
+   public View b() {
+      return root; // returns stored root
+   }
+}

@@ -1,0 +1,3276 @@
+package app.voucher3;
+
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.g0_2;
+import com.google.protobuf.q_2;
+
+import java.io.IOException;
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Objects;
+
+import app.address.HashCombiner;
+import app.business.MessageMerger;
+import app.business.MessageSizes;
+import app.camera.AttributeTypeMapper;
+import app.hashing.DescriptorHash;
+import app.identity.grpc.TokenProto;
+
+public final class AuthProto {
+    public static Descriptors.FileDescriptor fileDescriptor;
+    public static final Descriptors.Descriptor loginDescriptor = (fileDescriptor = Descriptors.FileDescriptor.u(new String[]{""},
+            new Descriptors.FileDescriptor[]{TokenProto.fileDescriptor})).r().get(0);
+    public static final q_2.FieldAccessorTable loginFieldAccessorTable;
+    public static final Descriptors.Descriptor errorStatusDescriptor;
+    public static final q_2.FieldAccessorTable errorStatusFieldAccessorTable;
+    public static final Descriptors.Descriptor sessionDescriptor;
+    public static final q_2.FieldAccessorTable sessionFieldAccessorTable;
+    public static final Descriptors.Descriptor errorReasonDescriptor;
+    public static final q_2.FieldAccessorTable errorReasonFieldAccessorTable;
+    public static final Descriptors.Descriptor tokenHolderDescriptor;
+    public static final q_2.FieldAccessorTable tokenHolderFieldAccessorTable;
+    public static final Descriptors.Descriptor authResultDescriptor;
+    public static final q_2.FieldAccessorTable authResultFieldAccessorTable;
+    public static final Descriptors.Descriptor userListDescriptor;
+    public static final q_2.FieldAccessorTable userListFieldAccessorTable;
+    public static final Descriptors.Descriptor userProfileDescriptor;
+    public static final q_2.FieldAccessorTable userProfileFieldAccessorTable;
+
+    static {
+        loginFieldAccessorTable = new q_2.FieldAccessorTable(loginDescriptor, new String[]{"Token", "UserId"});
+        errorStatusDescriptor = fileDescriptor.r().get(1);
+        errorStatusFieldAccessorTable = new q_2.FieldAccessorTable(errorStatusDescriptor, new String[]{"TokenErr", "PermErr", "Payload"});
+        sessionDescriptor = fileDescriptor.r().get(2);
+        sessionFieldAccessorTable = new q_2.FieldAccessorTable(sessionDescriptor, new String[]{"Token", "UserId"});
+        errorReasonDescriptor = fileDescriptor.r().get(3);
+        errorReasonFieldAccessorTable = new q_2.FieldAccessorTable(errorReasonDescriptor, new String[]{"TokenErr", "PermErr", "Payload"});
+        tokenHolderDescriptor = fileDescriptor.r().get(4);
+        tokenHolderFieldAccessorTable = new q_2.FieldAccessorTable(tokenHolderDescriptor, new String[]{"Token"});
+        authResultDescriptor = fileDescriptor.r().get(5);
+        authResultFieldAccessorTable = new q_2.FieldAccessorTable(authResultDescriptor, new String[]{"TokenErr", "PermErr", "BlockList", "Payload"});
+        userListDescriptor = fileDescriptor.r().get(6);
+        userListFieldAccessorTable = new q_2.FieldAccessorTable(userListDescriptor, new String[]{"Users"});
+        userProfileDescriptor = fileDescriptor.r().get(7);
+        userProfileFieldAccessorTable = new q_2.FieldAccessorTable(userProfileDescriptor, new String[]{"", "Name", "Surname", "Blocked"});
+        // Makes sure the imported token descriptors are initialized.
+        Descriptors.Descriptor tokenDataDescriptor = TokenProto.tokenDataDescriptor;
+    }
+
+    public static final class Login extends q_2 implements MessageOrBuilder {
+        private static final long serialVersionUID = 0L;
+        public static final Login DEFAULT_INSTANCE = new Login();
+        public static final AbstractParser<Login> PARSER = new AbstractParser<Login>() {
+            @Override
+            public Login a(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws InvalidProtocolBufferException {
+                Login login = new Login();
+                Objects.requireNonNull(extensionRegistry);
+                UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+                try {
+                    boolean done = false;
+                    while (!done) {
+                        int tag = input.A();
+                        if (tag == 0) {
+                            done = true;
+                            continue;
+                        }
+
+                        if (tag == 10) {
+                            TokenProto.TokenData.TokenDataBuilder tokenDataBuilder = null;
+                            TokenProto.TokenData token = login.token;
+                            if (token != null) {
+                                tokenDataBuilder = token.a();
+                            }
+
+                            TokenProto.TokenData parsedToken = login.token = input.r(TokenProto.TokenData.PARSER, extensionRegistry);
+                            if (tokenDataBuilder != null) {
+                                tokenDataBuilder.mergeData(parsedToken);
+                                login.token = tokenDataBuilder.n();
+                            }
+                            continue;
+                        }
+
+                        if (tag == 16) {
+                            login.userId = input.q();
+                            continue;
+                        }
+
+                        if (!unknownFields.z(tag, input)) {
+                            done = true;
+                        }
+                    }
+                } catch (InvalidProtocolBufferException e) {
+                    e.o = login;
+                    throw e;
+                } catch (IOException e) {
+                    InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e);
+                    invalidProtocolBufferException.o = login;
+                    throw invalidProtocolBufferException;
+                } finally {
+                    login.q = unknownFields.e();
+                }
+
+                return login;
+            }
+        };
+        public TokenProto.TokenData token;
+        public long userId;
+        public byte memoizedIsInitialized = -1;
+
+        public Login(q_2.Builder builder) {
+            super(builder);
+        }
+
+        public Login() {}
+
+        @Override
+        public final q_2.FieldAccessorTable G() {
+            q_2.FieldAccessorTable fieldAccessorTable = loginFieldAccessorTable;
+            fieldAccessorTable.c(Login.class, LoginBuilder.class);
+            return fieldAccessorTable;
+        }
+
+        public final boolean hasToken() {
+            return this.token != null;
+        }
+
+        public final TokenProto.TokenData getToken() {
+            TokenProto.TokenData token = this.token;
+            return token == null ? TokenProto.TokenData.defaultInstance : token;
+        }
+
+        @Override
+        public final boolean d() {
+            byte isInitialized = this.memoizedIsInitialized;
+            if (isInitialized == 1) {
+                return true;
+            } else if (isInitialized == 0) {
+                return false;
+            } else {
+                this.memoizedIsInitialized = 1;
+                return true;
+            }
+        }
+
+        @Override
+        public final void o(CodedOutputStream output) throws IOException {
+            if (this.token != null) {
+                output.s2(1, this.getToken());
+            }
+
+            long userId = this.userId;
+            if (userId != 0L) {
+                output.B2(2, userId);
+            }
+
+            this.q.o(output);
+        }
+
+        @Override
+        public final int g() {
+            int size = this.p;
+            if (size != -1) {
+                return size;
+            } else {
+                size = 0;
+                if (this.token != null) {
+                    size += CodedOutputStream.X1(1, this.getToken());
+                }
+
+                long userId = this.userId;
+                if (userId != 0L) {
+                    size += CodedOutputStream.V1(2, userId);
+                }
+
+                size += this.q.g();
+                this.p = size;
+                return size;
+            }
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            } else if (!(obj instanceof Login)) {
+                return super.equals(obj);
+            } else {
+                Login other = (Login) obj;
+                if (this.hasToken() != other.hasToken()) {
+                    return false;
+                } else if (this.hasToken() && !this.getToken().equals(other.getToken())) {
+                    return false;
+                } else if (this.userId != other.userId) {
+                    return false;
+                } else {
+                    return this.q.equals(other.q);
+                }
+            }
+        }
+
+        @Override
+        public final int hashCode() {
+            int i = this.o;
+            if (i != 0) {
+                return i;
+            } else {
+                i = loginDescriptor.hashCode() + 779;
+                i = HashCombiner.combine(this.hasToken() ? HashCombiner.combine(i, 37, 1, 53) + this.getToken().hashCode() : i, 37, 2, 53);
+                i = (Internal.b(this.userId) + i) * 29;
+                i = this.q.hashCode() + i;
+                this.o = i;
+                return i;
+            }
+        }
+
+        @Override
+        public final LoginBuilder a() {
+            LoginBuilder builder;
+            if (this == DEFAULT_INSTANCE) {
+                builder = new LoginBuilder();
+            } else {
+                builder = new LoginBuilder();
+                builder.mergeFromLogin(this);
+            }
+
+            return builder;
+        }
+
+        @Override
+        public final Message.Builder b() {
+            return DEFAULT_INSTANCE.a();
+        }
+
+        @Override
+        public final Message h() {
+            return DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public final UnknownFieldSet k() {
+            return this.q;
+        }
+
+        @Override
+        public final Parser<Login> u() {
+            return PARSER;
+        }
+
+        public static final class LoginBuilder extends q_2.Builder implements MessageOrBuilder {
+            public TokenProto.TokenData token;
+            public long userId;
+
+            public LoginBuilder() {
+                super(null);
+                // Triggers initialization of the message class.
+                Login defaultInstance = Login.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final Message.Builder C1(UnknownFieldSet unknownFields) {
+                this.q = unknownFields;
+                this.J();
+                return this;
+            }
+
+            @Override
+            public final q_2.FieldAccessorTable E() {
+                q_2.FieldAccessorTable fieldAccessorTable = loginFieldAccessorTable;
+                fieldAccessorTable.c(Login.class, LoginBuilder.class);
+                return fieldAccessorTable;
+            }
+
+            @Override
+            public final q_2.Builder L_2(UnknownFieldSet unknownFields) {
+                this.q = unknownFields;
+                this.J();
+                return this;
+            }
+
+            @Override
+            public final Login e() {
+                Login result = this.n();
+                if (!result.d()) {
+                    throw AbstractMessage.Builder.A(result);
+                } else {
+                    return result;
+                }
+            }
+
+            @Override
+            public final Login n() {
+                Login result = new Login(this);
+                result.token = this.token;
+                result.userId = this.userId;
+                this.I();
+                return result;
+            }
+
+            public final LoginBuilder mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                Login parsedMessage = null;
+
+                try {
+                    parsedMessage = Login.PARSER.a(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (Login) e.o;
+                    throw e.f();
+                } finally {
+                    if (parsedMessage != null) {
+                        this.mergeFromLogin(parsedMessage);
+                    }
+                }
+
+                return this;
+            }
+
+            public final LoginBuilder mergeFromLogin(Login other) {
+                if (other == Login.DEFAULT_INSTANCE) {
+                    return this;
+                } else {
+                    if (other.hasToken()) {
+                        TokenProto.TokenData otherToken = other.getToken();
+                        TokenProto.TokenData token = this.token;
+                        if (token != null) {
+                            this.token = MessageMerger.mergeMessages(token, otherToken);
+                        } else {
+                            this.token = otherToken;
+                        }
+
+                        this.J();
+                    }
+
+                    long userId = other.userId;
+                    if (userId != 0L) {
+                        this.userId = userId;
+                        this.J();
+                    }
+
+                    this.z(other.q);
+                    this.J();
+                    return this;
+                }
+            }
+
+            @Override
+            public final Message.Builder d0(Message other) {
+                if (other instanceof Login) {
+                    this.mergeFromLogin((Login) other);
+                } else {
+                    super.y_4(other);
+                }
+
+                return this;
+            }
+
+            @Override
+            public final AbstractMessage.Builder y_4(Message other) {
+                if (other instanceof Login) {
+                    this.mergeFromLogin((Login) other);
+                } else {
+                    super.y_4(other);
+                }
+
+                return this;
+            }
+
+            @Override
+            public final q_2.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final q_2.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final LoginBuilder clone() {
+                return (LoginBuilder) super.clone();
+            }
+
+            @Override
+            public final LoginBuilder z(UnknownFieldSet unknownFields) {
+                return (LoginBuilder) super.z(unknownFields);
+            }
+
+            @Override
+            public final MessageLite.Builder W0(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                this.mergeFromStream(input, extensionRegistry);
+                return this;
+            }
+
+            @Override
+            public final Message h() {
+                return Login.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final Descriptors.Descriptor s() {
+                return loginDescriptor;
+            }
+
+            @Override
+            public final AbstractMessage.Builder x_3(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                this.mergeFromStream(input, extensionRegistry);
+                return this;
+            }
+        }
+    }
+
+    public static final class ErrorStatus extends q_2 implements MessageOrBuilder {
+        private static final long serialVersionUID = 0L;
+        public static final ErrorStatus DEFAULT_INSTANCE = new ErrorStatus();
+        public static final AbstractParser<ErrorStatus> PARSER = new AbstractParser<ErrorStatus>() {
+            @Override
+            public ErrorStatus a(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws InvalidProtocolBufferException {
+                ErrorStatus errorStatus = new ErrorStatus();
+                Objects.requireNonNull(extensionRegistry);
+                UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+                try {
+                    boolean done = false;
+                    while (!done) {
+                        int tag = input.A();
+                        if (tag == 0) {
+                            done = true;
+                            continue;
+                        }
+
+                        if (tag == 8) {
+                            int value = input.k();
+                            errorStatus.resultCase = 1;
+                            errorStatus.result = value;
+                            continue;
+                        }
+
+                        if (tag == 16) {
+                            int value = input.k();
+                            errorStatus.resultCase = 2;
+                            errorStatus.result = value;
+                            continue;
+                        }
+
+                        if (!unknownFields.z(tag, input)) {
+                            done = true;
+                        }
+                    }
+                } catch (InvalidProtocolBufferException e) {
+                    e.o = errorStatus;
+                    throw e;
+                } catch (IOException e) {
+                    InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e);
+                    invalidProtocolBufferException.o = errorStatus;
+                    throw invalidProtocolBufferException;
+                } finally {
+                    errorStatus.q = unknownFields.e();
+                }
+
+                return errorStatus;
+            }
+        };
+        public Object result;
+        public int resultCase = 0;
+        public byte memoizedIsInitialized = -1;
+
+        public ErrorStatus(q_2.Builder builder) {
+            super(builder);
+        }
+
+        public ErrorStatus() {}
+
+        @Override
+        public final q_2.FieldAccessorTable G() {
+            q_2.FieldAccessorTable fieldAccessorTable = errorStatusFieldAccessorTable;
+            fieldAccessorTable.c(ErrorStatus.class, ErrorStatusBuilder.class);
+            return fieldAccessorTable;
+        }
+
+        public final int getPermErr() {
+            if (this.resultCase == 2) {
+                return (Integer) this.result;
+            }
+            return 0;
+        }
+
+        public final int getTokenErr() {
+            if (this.resultCase == 1) {
+                return (Integer) this.result;
+            }
+            return 0;
+        }
+
+        // Case number as ordinal + 1: 1 token error, 2 permission error, 3 nothing set.
+        public final int getResultCase() {
+            switch (this.resultCase) {
+                case 0:
+                    return 3;
+                case 1:
+                    return 1;
+                case 2:
+                    return 2;
+                default:
+                    return 0;
+            }
+        }
+
+        @Override
+        public final boolean d() {
+            byte isInitialized = this.memoizedIsInitialized;
+            if (isInitialized == 1) {
+                return true;
+            } else if (isInitialized == 0) {
+                return false;
+            } else {
+                this.memoizedIsInitialized = 1;
+                return true;
+            }
+        }
+
+        @Override
+        public final void o(CodedOutputStream output) throws IOException {
+            if (this.resultCase == 1) {
+                output.q2(1, (Integer) this.result);
+            }
+
+            if (this.resultCase == 2) {
+                output.q2(2, (Integer) this.result);
+            }
+
+            this.q.o(output);
+        }
+
+        @Override
+        public final int g() {
+            int size = this.p;
+            if (size != -1) {
+                return size;
+            } else {
+                size = 0;
+                if (this.resultCase == 1) {
+                    size = MessageSizes.addInt32Size((Integer) this.result, 1, 0);
+                }
+
+                if (this.resultCase == 2) {
+                    size = MessageSizes.addInt32Size((Integer) this.result, 2, size);
+                }
+
+                size += this.q.g();
+                this.p = size;
+                return size;
+            }
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            } else if (!(obj instanceof ErrorStatus)) {
+                return super.equals(obj);
+            } else {
+                ErrorStatus other = (ErrorStatus) obj;
+                if (!AttributeTypeMapper.sameCase(this.getResultCase(), other.getResultCase())) {
+                    return false;
+                } else {
+                    switch (this.resultCase) {
+                        case 1:
+                            if (this.getTokenErr() != other.getTokenErr()) {
+                                return false;
+                            }
+                            break;
+                        case 2:
+                            if (this.getPermErr() != other.getPermErr()) {
+                                return false;
+                            }
+                    }
+
+                    return this.q.equals(other.q);
+                }
+            }
+        }
+
+        @Override
+        public final int hashCode() {
+            int i = this.o;
+            if (i != 0) {
+                return i;
+            } else {
+                i = errorStatusDescriptor.hashCode() + 779;
+                switch (this.resultCase) {
+                    case 1:
+                        i = HashCombiner.combine(i, 37, 1, 53) + this.getTokenErr();
+                        break;
+                    case 2:
+                        i = HashCombiner.combine(i, 37, 2, 53) + this.getPermErr();
+                }
+
+                i = this.q.hashCode() + i * 29;
+                this.o = i;
+                return i;
+            }
+        }
+
+        @Override
+        public final ErrorStatusBuilder a() {
+            ErrorStatusBuilder builder;
+            if (this == DEFAULT_INSTANCE) {
+                builder = new ErrorStatusBuilder();
+            } else {
+                builder = new ErrorStatusBuilder();
+                builder.mergeFromErrorStatus(this);
+            }
+
+            return builder;
+        }
+
+        @Override
+        public final Message.Builder b() {
+            return DEFAULT_INSTANCE.a();
+        }
+
+        @Override
+        public final Message h() {
+            return DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public final UnknownFieldSet k() {
+            return this.q;
+        }
+
+        @Override
+        public final Parser<ErrorStatus> u() {
+            return PARSER;
+        }
+
+        public static final class ErrorStatusBuilder extends q_2.Builder implements MessageOrBuilder {
+            public Integer result;
+            public int resultCase = 0;
+
+            public ErrorStatusBuilder() {
+                super(null);
+                // Triggers initialization of the message class.
+                ErrorStatus defaultInstance = ErrorStatus.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final Message.Builder C1(UnknownFieldSet unknownFields) {
+                this.q = unknownFields;
+                this.J();
+                return this;
+            }
+
+            @Override
+            public final q_2.FieldAccessorTable E() {
+                q_2.FieldAccessorTable fieldAccessorTable = errorStatusFieldAccessorTable;
+                fieldAccessorTable.c(ErrorStatus.class, ErrorStatusBuilder.class);
+                return fieldAccessorTable;
+            }
+
+            @Override
+            public final q_2.Builder L_2(UnknownFieldSet unknownFields) {
+                this.q = unknownFields;
+                this.J();
+                return this;
+            }
+
+            @Override
+            public final ErrorStatus n() {
+                ErrorStatus result = new ErrorStatus(this);
+                int resultCase = this.resultCase;
+                if (resultCase == 1) {
+                    result.result = this.result;
+                }
+
+                if (resultCase == 2) {
+                    result.result = this.result;
+                }
+
+                result.resultCase = resultCase;
+                this.I();
+                return result;
+            }
+
+            public final ErrorStatusBuilder mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                ErrorStatus parsedMessage = null;
+
+                try {
+                    parsedMessage = ErrorStatus.PARSER.a(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (ErrorStatus) e.o;
+                    throw e.f();
+                } finally {
+                    if (parsedMessage != null) {
+                        this.mergeFromErrorStatus(parsedMessage);
+                    }
+                }
+
+                return this;
+            }
+
+            public final ErrorStatusBuilder mergeFromErrorStatus(ErrorStatus other) {
+                if (other == ErrorStatus.DEFAULT_INSTANCE) {
+                    return this;
+                } else {
+                    switch (AttributeTypeMapper.ordinal(other.getResultCase())) {
+                        case 0: {
+                            int tokenErr = other.getTokenErr();
+                            this.resultCase = 1;
+                            this.result = tokenErr;
+                            this.J();
+                            break;
+                        }
+                        case 1: {
+                            int permErr = other.getPermErr();
+                            this.resultCase = 2;
+                            this.result = permErr;
+                            this.J();
+                            break;
+                        }
+                    }
+
+                    this.z(other.q);
+                    this.J();
+                    return this;
+                }
+            }
+
+            @Override
+            public final Message.Builder d0(Message other) {
+                if (other instanceof ErrorStatus) {
+                    this.mergeFromErrorStatus((ErrorStatus) other);
+                } else {
+                    super.y_4(other);
+                }
+
+                return this;
+            }
+
+            @Override
+            public final Message e() {
+                ErrorStatus result = this.n();
+                if (!result.d()) {
+                    throw AbstractMessage.Builder.A(result);
+                } else {
+                    return result;
+                }
+            }
+
+            @Override
+            public final AbstractMessage.Builder y_4(Message other) {
+                if (other instanceof ErrorStatus) {
+                    this.mergeFromErrorStatus((ErrorStatus) other);
+                } else {
+                    super.y_4(other);
+                }
+
+                return this;
+            }
+
+            @Override
+            public final q_2.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final q_2.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final ErrorStatusBuilder clone() {
+                return (ErrorStatusBuilder) super.clone();
+            }
+
+            @Override
+            public final ErrorStatusBuilder z(UnknownFieldSet unknownFields) {
+                return (ErrorStatusBuilder) super.z(unknownFields);
+            }
+
+            @Override
+            public final MessageLite.Builder W0(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                this.mergeFromStream(input, extensionRegistry);
+                return this;
+            }
+
+            @Override
+            public final Message h() {
+                return ErrorStatus.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final Descriptors.Descriptor s() {
+                return errorStatusDescriptor;
+            }
+
+            @Override
+            public final AbstractMessage.Builder x_3(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                this.mergeFromStream(input, extensionRegistry);
+                return this;
+            }
+        }
+    }
+
+    public static final class Session extends q_2 implements MessageOrBuilder {
+        private static final long serialVersionUID = 0L;
+        public static final Session DEFAULT_INSTANCE = new Session();
+        public static final AbstractParser<Session> PARSER = new AbstractParser<Session>() {
+            @Override
+            public Session a(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws InvalidProtocolBufferException {
+                Session session = new Session();
+                Objects.requireNonNull(extensionRegistry);
+                UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+                try {
+                    boolean done = false;
+                    while (!done) {
+                        int tag = input.A();
+                        if (tag == 0) {
+                            done = true;
+                            continue;
+                        }
+
+                        if (tag == 10) {
+                            TokenProto.TokenData.TokenDataBuilder tokenDataBuilder = null;
+                            TokenProto.TokenData token = session.token;
+                            if (token != null) {
+                                tokenDataBuilder = token.a();
+                            }
+
+                            TokenProto.TokenData parsedToken = session.token = input.r(TokenProto.TokenData.PARSER, extensionRegistry);
+                            if (tokenDataBuilder != null) {
+                                tokenDataBuilder.mergeData(parsedToken);
+                                session.token = tokenDataBuilder.n();
+                            }
+                            continue;
+                        }
+
+                        if (tag == 16) {
+                            session.userId = input.q();
+                            continue;
+                        }
+
+                        if (!unknownFields.z(tag, input)) {
+                            done = true;
+                        }
+                    }
+                } catch (InvalidProtocolBufferException e) {
+                    e.o = session;
+                    throw e;
+                } catch (IOException e) {
+                    InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e);
+                    invalidProtocolBufferException.o = session;
+                    throw invalidProtocolBufferException;
+                } finally {
+                    session.q = unknownFields.e();
+                }
+
+                return session;
+            }
+        };
+        public TokenProto.TokenData token;
+        public long userId;
+        public byte memoizedIsInitialized = -1;
+
+        public Session(q_2.Builder builder) {
+            super(builder);
+        }
+
+        public Session() {}
+
+        @Override
+        public final q_2.FieldAccessorTable G() {
+            q_2.FieldAccessorTable fieldAccessorTable = sessionFieldAccessorTable;
+            fieldAccessorTable.c(Session.class, SessionBuilder.class);
+            return fieldAccessorTable;
+        }
+
+        public final boolean hasToken() {
+            return this.token != null;
+        }
+
+        public final TokenProto.TokenData getToken() {
+            TokenProto.TokenData token = this.token;
+            return token == null ? TokenProto.TokenData.defaultInstance : token;
+        }
+
+        @Override
+        public final boolean d() {
+            byte isInitialized = this.memoizedIsInitialized;
+            if (isInitialized == 1) {
+                return true;
+            } else if (isInitialized == 0) {
+                return false;
+            } else {
+                this.memoizedIsInitialized = 1;
+                return true;
+            }
+        }
+
+        @Override
+        public final void o(CodedOutputStream output) throws IOException {
+            if (this.token != null) {
+                output.s2(1, this.getToken());
+            }
+
+            long userId = this.userId;
+            if (userId != 0L) {
+                output.B2(2, userId);
+            }
+
+            this.q.o(output);
+        }
+
+        @Override
+        public final int g() {
+            int size = this.p;
+            if (size != -1) {
+                return size;
+            } else {
+                size = 0;
+                if (this.token != null) {
+                    size += CodedOutputStream.X1(1, this.getToken());
+                }
+
+                long userId = this.userId;
+                if (userId != 0L) {
+                    size += CodedOutputStream.V1(2, userId);
+                }
+
+                size += this.q.g();
+                this.p = size;
+                return size;
+            }
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            } else if (!(obj instanceof Session)) {
+                return super.equals(obj);
+            } else {
+                Session other = (Session) obj;
+                if (this.hasToken() != other.hasToken()) {
+                    return false;
+                } else if (this.hasToken() && !this.getToken().equals(other.getToken())) {
+                    return false;
+                } else if (this.userId != other.userId) {
+                    return false;
+                } else {
+                    return this.q.equals(other.q);
+                }
+            }
+        }
+
+        @Override
+        public final int hashCode() {
+            int i = this.o;
+            if (i != 0) {
+                return i;
+            } else {
+                i = sessionDescriptor.hashCode() + 779;
+                i = HashCombiner.combine(this.hasToken() ? HashCombiner.combine(i, 37, 1, 53) + this.getToken().hashCode() : i, 37, 2, 53);
+                i = (Internal.b(this.userId) + i) * 29;
+                i = this.q.hashCode() + i;
+                this.o = i;
+                return i;
+            }
+        }
+
+        @Override
+        public final SessionBuilder a() {
+            SessionBuilder builder;
+            if (this == DEFAULT_INSTANCE) {
+                builder = new SessionBuilder();
+            } else {
+                builder = new SessionBuilder();
+                builder.mergeFromSession(this);
+            }
+
+            return builder;
+        }
+
+        @Override
+        public final Message.Builder b() {
+            return DEFAULT_INSTANCE.a();
+        }
+
+        @Override
+        public final Message h() {
+            return DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public final UnknownFieldSet k() {
+            return this.q;
+        }
+
+        @Override
+        public final Parser<Session> u() {
+            return PARSER;
+        }
+
+        public static final class SessionBuilder extends q_2.Builder implements MessageOrBuilder {
+            public TokenProto.TokenData token;
+            public long userId;
+
+            public SessionBuilder() {
+                super(null);
+                // Triggers initialization of the message class.
+                Session defaultInstance = Session.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final Message.Builder C1(UnknownFieldSet unknownFields) {
+                this.q = unknownFields;
+                this.J();
+                return this;
+            }
+
+            @Override
+            public final q_2.FieldAccessorTable E() {
+                q_2.FieldAccessorTable fieldAccessorTable = sessionFieldAccessorTable;
+                fieldAccessorTable.c(Session.class, SessionBuilder.class);
+                return fieldAccessorTable;
+            }
+
+            @Override
+            public final q_2.Builder L_2(UnknownFieldSet unknownFields) {
+                this.q = unknownFields;
+                this.J();
+                return this;
+            }
+
+            @Override
+            public final Session e() {
+                Session result = this.n();
+                if (!result.d()) {
+                    throw AbstractMessage.Builder.A(result);
+                } else {
+                    return result;
+                }
+            }
+
+            @Override
+            public final Session n() {
+                Session result = new Session(this);
+                result.token = this.token;
+                result.userId = this.userId;
+                this.I();
+                return result;
+            }
+
+            public final SessionBuilder mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                Session parsedMessage = null;
+
+                try {
+                    parsedMessage = Session.PARSER.a(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (Session) e.o;
+                    throw e.f();
+                } finally {
+                    if (parsedMessage != null) {
+                        this.mergeFromSession(parsedMessage);
+                    }
+                }
+
+                return this;
+            }
+
+            public final SessionBuilder mergeFromSession(Session other) {
+                if (other == Session.DEFAULT_INSTANCE) {
+                    return this;
+                } else {
+                    if (other.hasToken()) {
+                        TokenProto.TokenData otherToken = other.getToken();
+                        TokenProto.TokenData token = this.token;
+                        if (token != null) {
+                            this.token = MessageMerger.mergeMessages(token, otherToken);
+                        } else {
+                            this.token = otherToken;
+                        }
+
+                        this.J();
+                    }
+
+                    long userId = other.userId;
+                    if (userId != 0L) {
+                        this.userId = userId;
+                        this.J();
+                    }
+
+                    this.z(other.q);
+                    this.J();
+                    return this;
+                }
+            }
+
+            @Override
+            public final Message.Builder d0(Message other) {
+                if (other instanceof Session) {
+                    this.mergeFromSession((Session) other);
+                } else {
+                    super.y_4(other);
+                }
+
+                return this;
+            }
+
+            @Override
+            public final AbstractMessage.Builder y_4(Message other) {
+                if (other instanceof Session) {
+                    this.mergeFromSession((Session) other);
+                } else {
+                    super.y_4(other);
+                }
+
+                return this;
+            }
+
+            @Override
+            public final q_2.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final q_2.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final SessionBuilder clone() {
+                return (SessionBuilder) super.clone();
+            }
+
+            @Override
+            public final SessionBuilder z(UnknownFieldSet unknownFields) {
+                return (SessionBuilder) super.z(unknownFields);
+            }
+
+            @Override
+            public final MessageLite.Builder W0(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                this.mergeFromStream(input, extensionRegistry);
+                return this;
+            }
+
+            @Override
+            public final Message h() {
+                return Session.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final Descriptors.Descriptor s() {
+                return sessionDescriptor;
+            }
+
+            @Override
+            public final AbstractMessage.Builder x_3(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                this.mergeFromStream(input, extensionRegistry);
+                return this;
+            }
+        }
+    }
+
+    public static final class ErrorReason extends q_2 implements MessageOrBuilder {
+        private static final long serialVersionUID = 0L;
+        public static final ErrorReason DEFAULT_INSTANCE = new ErrorReason();
+        public static final AbstractParser<ErrorReason> PARSER = new AbstractParser<ErrorReason>() {
+            @Override
+            public ErrorReason a(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws InvalidProtocolBufferException {
+                ErrorReason errorReason = new ErrorReason();
+                Objects.requireNonNull(extensionRegistry);
+                UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+                try {
+                    boolean done = false;
+                    while (!done) {
+                        int tag = input.A();
+                        if (tag == 0) {
+                            done = true;
+                            continue;
+                        }
+
+                        if (tag == 8) {
+                            int value = input.k();
+                            errorReason.resultCase = 1;
+                            errorReason.result = value;
+                            continue;
+                        }
+
+                        if (tag == 16) {
+                            int value = input.k();
+                            errorReason.resultCase = 2;
+                            errorReason.result = value;
+                            continue;
+                        }
+
+                        if (!unknownFields.z(tag, input)) {
+                            done = true;
+                        }
+                    }
+                } catch (InvalidProtocolBufferException e) {
+                    e.o = errorReason;
+                    throw e;
+                } catch (IOException e) {
+                    InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e);
+                    invalidProtocolBufferException.o = errorReason;
+                    throw invalidProtocolBufferException;
+                } finally {
+                    errorReason.q = unknownFields.e();
+                }
+
+                return errorReason;
+            }
+        };
+        public Object result;
+        public int resultCase = 0;
+        public byte memoizedIsInitialized = -1;
+
+        public ErrorReason(q_2.Builder builder) {
+            super(builder);
+        }
+
+        public ErrorReason() {}
+
+        @Override
+        public final q_2.FieldAccessorTable G() {
+            q_2.FieldAccessorTable fieldAccessorTable = errorReasonFieldAccessorTable;
+            fieldAccessorTable.c(ErrorReason.class, ErrorReasonBuilder.class);
+            return fieldAccessorTable;
+        }
+
+        public final int getPermErr() {
+            if (this.resultCase == 2) {
+                return (Integer) this.result;
+            }
+            return 0;
+        }
+
+        public final int getTokenErr() {
+            if (this.resultCase == 1) {
+                return (Integer) this.result;
+            }
+            return 0;
+        }
+
+        // Case number as ordinal + 1: 1 token error, 2 permission error, 3 nothing set.
+        public final int getResultCase() {
+            switch (this.resultCase) {
+                case 0:
+                    return 3;
+                case 1:
+                    return 1;
+                case 2:
+                    return 2;
+                default:
+                    return 0;
+            }
+        }
+
+        @Override
+        public final boolean d() {
+            byte isInitialized = this.memoizedIsInitialized;
+            if (isInitialized == 1) {
+                return true;
+            } else if (isInitialized == 0) {
+                return false;
+            } else {
+                this.memoizedIsInitialized = 1;
+                return true;
+            }
+        }
+
+        @Override
+        public final void o(CodedOutputStream output) throws IOException {
+            if (this.resultCase == 1) {
+                output.q2(1, (Integer) this.result);
+            }
+
+            if (this.resultCase == 2) {
+                output.q2(2, (Integer) this.result);
+            }
+
+            this.q.o(output);
+        }
+
+        @Override
+        public final int g() {
+            int size = this.p;
+            if (size != -1) {
+                return size;
+            } else {
+                size = 0;
+                if (this.resultCase == 1) {
+                    size = MessageSizes.addInt32Size((Integer) this.result, 1, 0);
+                }
+
+                if (this.resultCase == 2) {
+                    size = MessageSizes.addInt32Size((Integer) this.result, 2, size);
+                }
+
+                size += this.q.g();
+                this.p = size;
+                return size;
+            }
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            } else if (!(obj instanceof ErrorReason)) {
+                return super.equals(obj);
+            } else {
+                ErrorReason other = (ErrorReason) obj;
+                if (!AttributeTypeMapper.sameCase(this.getResultCase(), other.getResultCase())) {
+                    return false;
+                } else {
+                    switch (this.resultCase) {
+                        case 1:
+                            if (this.getTokenErr() != other.getTokenErr()) {
+                                return false;
+                            }
+                            break;
+                        case 2:
+                            if (this.getPermErr() != other.getPermErr()) {
+                                return false;
+                            }
+                    }
+
+                    return this.q.equals(other.q);
+                }
+            }
+        }
+
+        @Override
+        public final int hashCode() {
+            int i = this.o;
+            if (i != 0) {
+                return i;
+            } else {
+                i = errorReasonDescriptor.hashCode() + 779;
+                switch (this.resultCase) {
+                    case 1:
+                        i = HashCombiner.combine(i, 37, 1, 53) + this.getTokenErr();
+                        break;
+                    case 2:
+                        i = HashCombiner.combine(i, 37, 2, 53) + this.getPermErr();
+                }
+
+                i = this.q.hashCode() + i * 29;
+                this.o = i;
+                return i;
+            }
+        }
+
+        @Override
+        public final ErrorReasonBuilder a() {
+            ErrorReasonBuilder builder;
+            if (this == DEFAULT_INSTANCE) {
+                builder = new ErrorReasonBuilder();
+            } else {
+                builder = new ErrorReasonBuilder();
+                builder.mergeFromErrorReason(this);
+            }
+
+            return builder;
+        }
+
+        @Override
+        public final Message.Builder b() {
+            return DEFAULT_INSTANCE.a();
+        }
+
+        @Override
+        public final Message h() {
+            return DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public final UnknownFieldSet k() {
+            return this.q;
+        }
+
+        @Override
+        public final Parser<ErrorReason> u() {
+            return PARSER;
+        }
+
+        public static final class ErrorReasonBuilder extends q_2.Builder implements MessageOrBuilder {
+            public Integer result;
+            public int resultCase = 0;
+
+            public ErrorReasonBuilder() {
+                super(null);
+                // Triggers initialization of the message class.
+                ErrorReason defaultInstance = ErrorReason.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final Message.Builder C1(UnknownFieldSet unknownFields) {
+                this.q = unknownFields;
+                this.J();
+                return this;
+            }
+
+            @Override
+            public final q_2.FieldAccessorTable E() {
+                q_2.FieldAccessorTable fieldAccessorTable = errorReasonFieldAccessorTable;
+                fieldAccessorTable.c(ErrorReason.class, ErrorReasonBuilder.class);
+                return fieldAccessorTable;
+            }
+
+            @Override
+            public final q_2.Builder L_2(UnknownFieldSet unknownFields) {
+                this.q = unknownFields;
+                this.J();
+                return this;
+            }
+
+            @Override
+            public final ErrorReason n() {
+                ErrorReason result = new ErrorReason(this);
+                int resultCase = this.resultCase;
+                if (resultCase == 1) {
+                    result.result = this.result;
+                }
+
+                if (resultCase == 2) {
+                    result.result = this.result;
+                }
+
+                result.resultCase = resultCase;
+                this.I();
+                return result;
+            }
+
+            public final ErrorReasonBuilder mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                ErrorReason parsedMessage = null;
+
+                try {
+                    parsedMessage = ErrorReason.PARSER.a(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (ErrorReason) e.o;
+                    throw e.f();
+                } finally {
+                    if (parsedMessage != null) {
+                        this.mergeFromErrorReason(parsedMessage);
+                    }
+                }
+
+                return this;
+            }
+
+            public final ErrorReasonBuilder mergeFromErrorReason(ErrorReason other) {
+                if (other == ErrorReason.DEFAULT_INSTANCE) {
+                    return this;
+                } else {
+                    switch (AttributeTypeMapper.ordinal(other.getResultCase())) {
+                        case 0: {
+                            int tokenErr = other.getTokenErr();
+                            this.resultCase = 1;
+                            this.result = tokenErr;
+                            this.J();
+                            break;
+                        }
+                        case 1: {
+                            int permErr = other.getPermErr();
+                            this.resultCase = 2;
+                            this.result = permErr;
+                            this.J();
+                            break;
+                        }
+                    }
+
+                    this.z(other.q);
+                    this.J();
+                    return this;
+                }
+            }
+
+            @Override
+            public final Message.Builder d0(Message other) {
+                if (other instanceof ErrorReason) {
+                    this.mergeFromErrorReason((ErrorReason) other);
+                } else {
+                    super.y_4(other);
+                }
+
+                return this;
+            }
+
+            @Override
+            public final Message e() {
+                ErrorReason result = this.n();
+                if (!result.d()) {
+                    throw AbstractMessage.Builder.A(result);
+                } else {
+                    return result;
+                }
+            }
+
+            @Override
+            public final AbstractMessage.Builder y_4(Message other) {
+                if (other instanceof ErrorReason) {
+                    this.mergeFromErrorReason((ErrorReason) other);
+                } else {
+                    super.y_4(other);
+                }
+
+                return this;
+            }
+
+            @Override
+            public final q_2.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final q_2.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final ErrorReasonBuilder clone() {
+                return (ErrorReasonBuilder) super.clone();
+            }
+
+            @Override
+            public final ErrorReasonBuilder z(UnknownFieldSet unknownFields) {
+                return (ErrorReasonBuilder) super.z(unknownFields);
+            }
+
+            @Override
+            public final MessageLite.Builder W0(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                this.mergeFromStream(input, extensionRegistry);
+                return this;
+            }
+
+            @Override
+            public final Message h() {
+                return ErrorReason.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final Descriptors.Descriptor s() {
+                return errorReasonDescriptor;
+            }
+
+            @Override
+            public final AbstractMessage.Builder x_3(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                this.mergeFromStream(input, extensionRegistry);
+                return this;
+            }
+        }
+    }
+
+    public static final class TokenHolder extends q_2 implements MessageOrBuilder {
+        private static final long serialVersionUID = 0L;
+        public static final TokenHolder DEFAULT_INSTANCE = new TokenHolder();
+        public static final AbstractParser<TokenHolder> PARSER = new AbstractParser<TokenHolder>() {
+            @Override
+            public TokenHolder a(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws InvalidProtocolBufferException {
+                TokenHolder tokenHolder = new TokenHolder();
+                Objects.requireNonNull(extensionRegistry);
+                UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+                try {
+                    boolean done = false;
+                    while (!done) {
+                        int tag = input.A();
+                        if (tag == 0) {
+                            done = true;
+                            continue;
+                        }
+
+                        if (tag == 10) {
+                            TokenProto.TokenData.TokenDataBuilder tokenDataBuilder = null;
+                            TokenProto.TokenData token = tokenHolder.token;
+                            if (token != null) {
+                                tokenDataBuilder = token.a();
+                            }
+
+                            TokenProto.TokenData parsedToken = tokenHolder.token = input.r(TokenProto.TokenData.PARSER, extensionRegistry);
+                            if (tokenDataBuilder != null) {
+                                tokenDataBuilder.mergeData(parsedToken);
+                                tokenHolder.token = tokenDataBuilder.n();
+                            }
+                            continue;
+                        }
+
+                        if (!unknownFields.z(tag, input)) {
+                            done = true;
+                        }
+                    }
+                } catch (InvalidProtocolBufferException e) {
+                    e.o = tokenHolder;
+                    throw e;
+                } catch (IOException e) {
+                    InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e);
+                    invalidProtocolBufferException.o = tokenHolder;
+                    throw invalidProtocolBufferException;
+                } finally {
+                    tokenHolder.q = unknownFields.e();
+                }
+
+                return tokenHolder;
+            }
+        };
+        public TokenProto.TokenData token;
+        public byte memoizedIsInitialized = -1;
+
+        public TokenHolder(q_2.Builder builder) {
+            super(builder);
+        }
+
+        public TokenHolder() {}
+
+        @Override
+        public final q_2.FieldAccessorTable G() {
+            q_2.FieldAccessorTable fieldAccessorTable = tokenHolderFieldAccessorTable;
+            fieldAccessorTable.c(TokenHolder.class, TokenHolderBuilder.class);
+            return fieldAccessorTable;
+        }
+
+        public final boolean hasToken() {
+            return this.token != null;
+        }
+
+        public final TokenProto.TokenData getToken() {
+            TokenProto.TokenData token = this.token;
+            return token == null ? TokenProto.TokenData.defaultInstance : token;
+        }
+
+        @Override
+        public final boolean d() {
+            byte isInitialized = this.memoizedIsInitialized;
+            if (isInitialized == 1) {
+                return true;
+            } else if (isInitialized == 0) {
+                return false;
+            } else {
+                this.memoizedIsInitialized = 1;
+                return true;
+            }
+        }
+
+        @Override
+        public final void o(CodedOutputStream output) throws IOException {
+            if (this.token != null) {
+                output.s2(1, this.getToken());
+            }
+
+            this.q.o(output);
+        }
+
+        @Override
+        public final int g() {
+            int size = this.p;
+            if (size != -1) {
+                return size;
+            } else {
+                size = 0;
+                if (this.token != null) {
+                    size += CodedOutputStream.X1(1, this.getToken());
+                }
+
+                size += this.q.g();
+                this.p = size;
+                return size;
+            }
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            } else if (!(obj instanceof TokenHolder)) {
+                return super.equals(obj);
+            } else {
+                TokenHolder other = (TokenHolder) obj;
+                if (this.hasToken() != other.hasToken()) {
+                    return false;
+                } else if (this.hasToken() && !this.getToken().equals(other.getToken())) {
+                    return false;
+                } else {
+                    return this.q.equals(other.q);
+                }
+            }
+        }
+
+        @Override
+        public final int hashCode() {
+            int i = this.o;
+            if (i != 0) {
+                return i;
+            } else {
+                i = tokenHolderDescriptor.hashCode() + 779;
+                i = (this.hasToken() ? HashCombiner.combine(i, 37, 1, 53) + this.getToken().hashCode() : i) * 29;
+                i = this.q.hashCode() + i;
+                this.o = i;
+                return i;
+            }
+        }
+
+        @Override
+        public final TokenHolderBuilder a() {
+            TokenHolderBuilder builder;
+            if (this == DEFAULT_INSTANCE) {
+                builder = new TokenHolderBuilder();
+            } else {
+                builder = new TokenHolderBuilder();
+                builder.mergeFromTokenHolder(this);
+            }
+
+            return builder;
+        }
+
+        @Override
+        public final Message.Builder b() {
+            return DEFAULT_INSTANCE.a();
+        }
+
+        @Override
+        public final Message h() {
+            return DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public final UnknownFieldSet k() {
+            return this.q;
+        }
+
+        @Override
+        public final Parser<TokenHolder> u() {
+            return PARSER;
+        }
+
+        public static final class TokenHolderBuilder extends q_2.Builder implements MessageOrBuilder {
+            public TokenProto.TokenData token;
+
+            public TokenHolderBuilder() {
+                super(null);
+                // Triggers initialization of the message class.
+                TokenHolder defaultInstance = TokenHolder.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final Message.Builder C1(UnknownFieldSet unknownFields) {
+                this.q = unknownFields;
+                this.J();
+                return this;
+            }
+
+            @Override
+            public final q_2.FieldAccessorTable E() {
+                q_2.FieldAccessorTable fieldAccessorTable = tokenHolderFieldAccessorTable;
+                fieldAccessorTable.c(TokenHolder.class, TokenHolderBuilder.class);
+                return fieldAccessorTable;
+            }
+
+            @Override
+            public final q_2.Builder L_2(UnknownFieldSet unknownFields) {
+                this.q = unknownFields;
+                this.J();
+                return this;
+            }
+
+            @Override
+            public final TokenHolder e() {
+                TokenHolder result = this.n();
+                if (!result.d()) {
+                    throw AbstractMessage.Builder.A(result);
+                } else {
+                    return result;
+                }
+            }
+
+            @Override
+            public final TokenHolder n() {
+                TokenHolder result = new TokenHolder(this);
+                result.token = this.token;
+                this.I();
+                return result;
+            }
+
+            public final TokenHolderBuilder mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                TokenHolder parsedMessage = null;
+
+                try {
+                    parsedMessage = TokenHolder.PARSER.a(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (TokenHolder) e.o;
+                    throw e.f();
+                } finally {
+                    if (parsedMessage != null) {
+                        this.mergeFromTokenHolder(parsedMessage);
+                    }
+                }
+
+                return this;
+            }
+
+            public final TokenHolderBuilder mergeFromTokenHolder(TokenHolder other) {
+                if (other == TokenHolder.DEFAULT_INSTANCE) {
+                    return this;
+                } else {
+                    if (other.hasToken()) {
+                        TokenProto.TokenData otherToken = other.getToken();
+                        TokenProto.TokenData token = this.token;
+                        if (token != null) {
+                            this.token = MessageMerger.mergeMessages(token, otherToken);
+                        } else {
+                            this.token = otherToken;
+                        }
+
+                        this.J();
+                    }
+
+                    this.z(other.q);
+                    this.J();
+                    return this;
+                }
+            }
+
+            @Override
+            public final Message.Builder d0(Message other) {
+                if (other instanceof TokenHolder) {
+                    this.mergeFromTokenHolder((TokenHolder) other);
+                } else {
+                    super.y_4(other);
+                }
+
+                return this;
+            }
+
+            @Override
+            public final AbstractMessage.Builder y_4(Message other) {
+                if (other instanceof TokenHolder) {
+                    this.mergeFromTokenHolder((TokenHolder) other);
+                } else {
+                    super.y_4(other);
+                }
+
+                return this;
+            }
+
+            @Override
+            public final q_2.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final q_2.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final TokenHolderBuilder clone() {
+                return (TokenHolderBuilder) super.clone();
+            }
+
+            @Override
+            public final TokenHolderBuilder z(UnknownFieldSet unknownFields) {
+                return (TokenHolderBuilder) super.z(unknownFields);
+            }
+
+            @Override
+            public final MessageLite.Builder W0(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                this.mergeFromStream(input, extensionRegistry);
+                return this;
+            }
+
+            @Override
+            public final Message h() {
+                return TokenHolder.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final Descriptors.Descriptor s() {
+                return tokenHolderDescriptor;
+            }
+
+            @Override
+            public final AbstractMessage.Builder x_3(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                this.mergeFromStream(input, extensionRegistry);
+                return this;
+            }
+        }
+    }
+
+    public static final class AuthResult extends q_2 implements MessageOrBuilder {
+        private static final long serialVersionUID = 0L;
+        public static final AuthResult DEFAULT_INSTANCE = new AuthResult();
+        public static final AbstractParser<AuthResult> PARSER = new AbstractParser<AuthResult>() {
+            @Override
+            public AuthResult a(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws InvalidProtocolBufferException {
+                AuthResult authResult = new AuthResult();
+                Objects.requireNonNull(extensionRegistry);
+                UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+                try {
+                    boolean done = false;
+                    while (!done) {
+                        int tag = input.A();
+                        if (tag == 0) {
+                            done = true;
+                            continue;
+                        }
+
+                        if (tag == 8) {
+                            int value = input.k();
+                            authResult.resultCase = 1;
+                            authResult.result = value;
+                            continue;
+                        }
+
+                        if (tag == 16) {
+                            int value = input.k();
+                            authResult.resultCase = 2;
+                            authResult.result = value;
+                            continue;
+                        }
+
+                        if (tag == 26) {
+                            UserList.UserListBuilder userListBuilder = null;
+                            if (authResult.resultCase == 3) {
+                                userListBuilder = ((UserList) authResult.result).a();
+                            }
+
+                            UserList payload = input.r(UserList.PARSER, extensionRegistry);
+                            authResult.result = payload;
+                            if (userListBuilder != null) {
+                                userListBuilder.mergeUserList(payload);
+                                authResult.result = userListBuilder.n();
+                            }
+
+                            authResult.resultCase = 3;
+                            continue;
+                        }
+
+                        if (!unknownFields.z(tag, input)) {
+                            done = true;
+                        }
+                    }
+                } catch (InvalidProtocolBufferException e) {
+                    e.o = authResult;
+                    throw e;
+                } catch (IOException e) {
+                    InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e);
+                    invalidProtocolBufferException.o = authResult;
+                    throw invalidProtocolBufferException;
+                } finally {
+                    authResult.q = unknownFields.e();
+                }
+
+                return authResult;
+            }
+        };
+        public Object result;
+        public int resultCase = 0;
+        public byte memoizedIsInitialized = -1;
+
+        public AuthResult(q_2.Builder builder) {
+            super(builder);
+        }
+
+        public AuthResult() {}
+
+        @Override
+        public final q_2.FieldAccessorTable G() {
+            q_2.FieldAccessorTable fieldAccessorTable = authResultFieldAccessorTable;
+            fieldAccessorTable.c(AuthResult.class, AuthResultBuilder.class);
+            return fieldAccessorTable;
+        }
+
+        public final UserList getPayload() {
+            if (this.resultCase == 3) {
+                return (UserList) this.result;
+            }
+            return UserList.DEFAULT_INSTANCE;
+        }
+
+        public final int getPermErr() {
+            if (this.resultCase == 2) {
+                return (Integer) this.result;
+            }
+            return 0;
+        }
+
+        public final int getTokenErr() {
+            if (this.resultCase == 1) {
+                return (Integer) this.result;
+            }
+            return 0;
+        }
+
+        // Case number as ordinal + 1: 1 token error, 2 permission error, 3 user list, 4 nothing set.
+        public final int getResultCase() {
+            switch (this.resultCase) {
+                case 0:
+                    return 4;
+                case 1:
+                    return 1;
+                case 2:
+                    return 2;
+                case 3:
+                    return 3;
+                default:
+                    return 0;
+            }
+        }
+
+        @Override
+        public final boolean d() {
+            byte isInitialized = this.memoizedIsInitialized;
+            if (isInitialized == 1) {
+                return true;
+            } else if (isInitialized == 0) {
+                return false;
+            } else {
+                this.memoizedIsInitialized = 1;
+                return true;
+            }
+        }
+
+        @Override
+        public final void o(CodedOutputStream output) throws IOException {
+            if (this.resultCase == 1) {
+                output.q2(1, (Integer) this.result);
+            }
+
+            if (this.resultCase == 2) {
+                output.q2(2, (Integer) this.result);
+            }
+
+            if (this.resultCase == 3) {
+                output.s2(3, (UserList) this.result);
+            }
+
+            this.q.o(output);
+        }
+
+        @Override
+        public final int g() {
+            int size = this.p;
+            if (size != -1) {
+                return size;
+            } else {
+                size = 0;
+                if (this.resultCase == 1) {
+                    size = MessageSizes.addInt32Size((Integer) this.result, 1, 0);
+                }
+
+                if (this.resultCase == 2) {
+                    size = MessageSizes.addInt32Size((Integer) this.result, 2, size);
+                }
+
+                if (this.resultCase == 3) {
+                    size += CodedOutputStream.X1(3, (UserList) this.result);
+                }
+
+                size += this.q.g();
+                this.p = size;
+                return size;
+            }
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            } else if (!(obj instanceof AuthResult)) {
+                return super.equals(obj);
+            } else {
+                AuthResult other = (AuthResult) obj;
+                if (!AttributeTypeMapper.sameCase(this.getResultCase(), other.getResultCase())) {
+                    return false;
+                } else {
+                    switch (this.resultCase) {
+                        case 1:
+                            if (this.getTokenErr() != other.getTokenErr()) {
+                                return false;
+                            }
+                            break;
+                        case 2:
+                            if (this.getPermErr() != other.getPermErr()) {
+                                return false;
+                            }
+                            break;
+                        case 3:
+                            if (!this.getPayload().equals(other.getPayload())) {
+                                return false;
+                            }
+                    }
+
+                    return this.q.equals(other.q);
+                }
+            }
+        }
+
+        @Override
+        public final int hashCode() {
+            int i = this.o;
+            if (i != 0) {
+                return i;
+            } else {
+                i = authResultDescriptor.hashCode() + 779;
+                switch (this.resultCase) {
+                    case 1:
+                        i = HashCombiner.combine(i, 37, 1, 53) + this.getTokenErr();
+                        break;
+                    case 2:
+                        i = HashCombiner.combine(i, 37, 2, 53) + this.getPermErr();
+                        break;
+                    case 3:
+                        i = HashCombiner.combine(i, 37, 3, 53) + this.getPayload().hashCode();
+                }
+
+                i = this.q.hashCode() + i * 29;
+                this.o = i;
+                return i;
+            }
+        }
+
+        @Override
+        public final AuthResultBuilder a() {
+            AuthResultBuilder builder;
+            if (this == DEFAULT_INSTANCE) {
+                builder = new AuthResultBuilder();
+            } else {
+                builder = new AuthResultBuilder();
+                builder.mergeFromAuthResult(this);
+            }
+
+            return builder;
+        }
+
+        @Override
+        public final Message.Builder b() {
+            return DEFAULT_INSTANCE.a();
+        }
+
+        @Override
+        public final Message h() {
+            return DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public final UnknownFieldSet k() {
+            return this.q;
+        }
+
+        @Override
+        public final Parser<AuthResult> u() {
+            return PARSER;
+        }
+
+        public static final class AuthResultBuilder extends q_2.Builder implements MessageOrBuilder {
+            public Serializable result;
+            public int resultCase = 0;
+
+            public AuthResultBuilder() {
+                super(null);
+                // Triggers initialization of the message class.
+                AuthResult defaultInstance = AuthResult.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final Message.Builder C1(UnknownFieldSet unknownFields) {
+                this.q = unknownFields;
+                this.J();
+                return this;
+            }
+
+            @Override
+            public final q_2.FieldAccessorTable E() {
+                q_2.FieldAccessorTable fieldAccessorTable = authResultFieldAccessorTable;
+                fieldAccessorTable.c(AuthResult.class, AuthResultBuilder.class);
+                return fieldAccessorTable;
+            }
+
+            @Override
+            public final q_2.Builder L_2(UnknownFieldSet unknownFields) {
+                this.q = unknownFields;
+                this.J();
+                return this;
+            }
+
+            @Override
+            public final AuthResult n() {
+                AuthResult result = new AuthResult(this);
+                int resultCase = this.resultCase;
+                if (resultCase == 1) {
+                    result.result = this.result;
+                }
+
+                if (resultCase == 2) {
+                    result.result = this.result;
+                }
+
+                if (resultCase == 3) {
+                    result.result = this.result;
+                }
+
+                result.resultCase = resultCase;
+                this.I();
+                return result;
+            }
+
+            public final AuthResultBuilder mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                AuthResult parsedMessage = null;
+
+                try {
+                    parsedMessage = AuthResult.PARSER.a(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (AuthResult) e.o;
+                    throw e.f();
+                } finally {
+                    if (parsedMessage != null) {
+                        this.mergeFromAuthResult(parsedMessage);
+                    }
+                }
+
+                return this;
+            }
+
+            public final AuthResultBuilder mergeFromAuthResult(AuthResult other) {
+                if (other == AuthResult.DEFAULT_INSTANCE) {
+                    return this;
+                } else {
+                    switch (AttributeTypeMapper.ordinal(other.getResultCase())) {
+                        case 0: {
+                            int tokenErr = other.getTokenErr();
+                            this.resultCase = 1;
+                            this.result = tokenErr;
+                            this.J();
+                            break;
+                        }
+                        case 1: {
+                            int permErr = other.getPermErr();
+                            this.resultCase = 2;
+                            this.result = permErr;
+                            this.J();
+                            break;
+                        }
+                        case 2: {
+                            UserList otherPayload = other.getPayload();
+                            if (this.resultCase == 3) {
+                                Serializable current = this.result;
+                                UserList defaultPayload = UserList.DEFAULT_INSTANCE;
+                                if (current != defaultPayload) {
+                                    UserList.UserListBuilder userListBuilder = defaultPayload.a();
+                                    userListBuilder.mergeUserList((UserList) current);
+                                    userListBuilder.mergeUserList(otherPayload);
+                                    this.result = userListBuilder.n();
+                                } else {
+                                    this.result = otherPayload;
+                                }
+                            } else {
+                                this.result = otherPayload;
+                            }
+
+                            this.J();
+                            this.resultCase = 3;
+                            break;
+                        }
+                    }
+
+                    this.z(other.q);
+                    this.J();
+                    return this;
+                }
+            }
+
+            @Override
+            public final Message.Builder d0(Message other) {
+                if (other instanceof AuthResult) {
+                    this.mergeFromAuthResult((AuthResult) other);
+                } else {
+                    super.y_4(other);
+                }
+
+                return this;
+            }
+
+            @Override
+            public final Message e() {
+                AuthResult result = this.n();
+                if (!result.d()) {
+                    throw AbstractMessage.Builder.A(result);
+                } else {
+                    return result;
+                }
+            }
+
+            @Override
+            public final AbstractMessage.Builder y_4(Message other) {
+                if (other instanceof AuthResult) {
+                    this.mergeFromAuthResult((AuthResult) other);
+                } else {
+                    super.y_4(other);
+                }
+
+                return this;
+            }
+
+            @Override
+            public final q_2.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final q_2.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final AuthResultBuilder clone() {
+                return (AuthResultBuilder) super.clone();
+            }
+
+            @Override
+            public final AuthResultBuilder z(UnknownFieldSet unknownFields) {
+                return (AuthResultBuilder) super.z(unknownFields);
+            }
+
+            @Override
+            public final MessageLite.Builder W0(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                this.mergeFromStream(input, extensionRegistry);
+                return this;
+            }
+
+            @Override
+            public final Message h() {
+                return AuthResult.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final Descriptors.Descriptor s() {
+                return authResultDescriptor;
+            }
+
+            @Override
+            public final AbstractMessage.Builder x_3(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                this.mergeFromStream(input, extensionRegistry);
+                return this;
+            }
+        }
+    }
+
+    public static final class UserList extends q_2 implements MessageOrBuilder {
+        private static final long serialVersionUID = 0L;
+        public static final UserList DEFAULT_INSTANCE = new UserList();
+        public static final AbstractParser<UserList> PARSER = new AbstractParser<UserList>() {
+            @Override
+            public UserList a(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws InvalidProtocolBufferException {
+                UserList userList = new UserList();
+                Objects.requireNonNull(extensionRegistry);
+                UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+                boolean usersMutable = false;
+                try {
+                    boolean done = false;
+                    while (!done) {
+                        int tag = input.A();
+                        if (tag == 0) {
+                            done = true;
+                            continue;
+                        }
+
+                        if (tag == 10) {
+                            if (!usersMutable) {
+                                userList.users = new ArrayList<>();
+                                usersMutable = true;
+                            }
+
+                            userList.users.add(input.r(UserProfile.PARSER, extensionRegistry));
+                            continue;
+                        }
+
+                        if (!unknownFields.z(tag, input)) {
+                            done = true;
+                        }
+                    }
+                } catch (InvalidProtocolBufferException e) {
+                    e.o = userList;
+                    throw e;
+                } catch (IOException e) {
+                    InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e);
+                    invalidProtocolBufferException.o = userList;
+                    throw invalidProtocolBufferException;
+                } finally {
+                    if (usersMutable) {
+                        userList.users = Collections.unmodifiableList(userList.users);
+                    }
+
+                    userList.q = unknownFields.e();
+                }
+
+                return userList;
+            }
+        };
+        public byte memoizedIsInitialized = -1;
+        public List<UserProfile> users;
+
+        public UserList(q_2.Builder builder) {
+            super(builder);
+        }
+
+        public UserList() {
+            this.users = Collections.emptyList();
+        }
+
+        @Override
+        public final q_2.FieldAccessorTable G() {
+            q_2.FieldAccessorTable fieldAccessorTable = userListFieldAccessorTable;
+            fieldAccessorTable.c(UserList.class, UserListBuilder.class);
+            return fieldAccessorTable;
+        }
+
+        @Override
+        public final boolean d() {
+            byte isInitialized = this.memoizedIsInitialized;
+            if (isInitialized == 1) {
+                return true;
+            } else if (isInitialized == 0) {
+                return false;
+            } else {
+                this.memoizedIsInitialized = 1;
+                return true;
+            }
+        }
+
+        @Override
+        public final void o(CodedOutputStream output) throws IOException {
+            for (int i = 0; i < this.users.size(); ++i) {
+                output.s2(1, this.users.get(i));
+            }
+
+            this.q.o(output);
+        }
+
+        @Override
+        public final int g() {
+            int size = this.p;
+            if (size != -1) {
+                return size;
+            } else {
+                size = 0;
+
+                for (int i = 0; i < this.users.size(); ++i) {
+                    size += CodedOutputStream.X1(1, this.users.get(i));
+                }
+
+                size += this.q.g();
+                this.p = size;
+                return size;
+            }
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            } else if (!(obj instanceof UserList)) {
+                return super.equals(obj);
+            } else {
+                UserList other = (UserList) obj;
+                if (!this.users.equals(other.users)) {
+                    return false;
+                } else {
+                    return this.q.equals(other.q);
+                }
+            }
+        }
+
+        @Override
+        public final int hashCode() {
+            int i = this.o;
+            if (i != 0) {
+                return i;
+            } else {
+                i = userListDescriptor.hashCode() + 779;
+                i = (this.users.size() > 0 ? HashCombiner.combine(i, 37, 1, 53) + this.users.hashCode() : i) * 29;
+                i = this.q.hashCode() + i;
+                this.o = i;
+                return i;
+            }
+        }
+
+        @Override
+        public final UserListBuilder a() {
+            UserListBuilder builder;
+            if (this == DEFAULT_INSTANCE) {
+                builder = new UserListBuilder();
+            } else {
+                builder = new UserListBuilder();
+                builder.mergeUserList(this);
+            }
+
+            return builder;
+        }
+
+        @Override
+        public final Message.Builder b() {
+            return DEFAULT_INSTANCE.a();
+        }
+
+        @Override
+        public final Message h() {
+            return DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public final UnknownFieldSet k() {
+            return this.q;
+        }
+
+        @Override
+        public final Parser<UserList> u() {
+            return PARSER;
+        }
+
+        public static final class UserListBuilder extends q_2.Builder implements MessageOrBuilder {
+            public int bitField0;
+            public g0_2<UserProfile, UserProfile.UserProfileBuilder, Object> usersBuilder;
+            public List<UserProfile> users = Collections.emptyList();
+
+            public UserListBuilder() {
+                super(null);
+                // Triggers initialization of the message class.
+                UserList defaultInstance = UserList.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final Message.Builder C1(UnknownFieldSet unknownFields) {
+                this.q = unknownFields;
+                this.J();
+                return this;
+            }
+
+            @Override
+            public final q_2.FieldAccessorTable E() {
+                q_2.FieldAccessorTable fieldAccessorTable = userListFieldAccessorTable;
+                fieldAccessorTable.c(UserList.class, UserListBuilder.class);
+                return fieldAccessorTable;
+            }
+
+            @Override
+            public final q_2.Builder L_2(UnknownFieldSet unknownFields) {
+                this.q = unknownFields;
+                this.J();
+                return this;
+            }
+
+            @Override
+            public final UserList n() {
+                UserList result = new UserList(this);
+                int bitField0 = this.bitField0;
+                g0_2<UserProfile, UserProfile.UserProfileBuilder, Object> usersBuilder = this.usersBuilder;
+                if (usersBuilder == null) {
+                    if ((bitField0 & 1) != 0) {
+                        this.users = Collections.unmodifiableList(this.users);
+                        this.bitField0 &= ~1;
+                    }
+
+                    result.users = this.users;
+                } else {
+                    result.users = usersBuilder.d();
+                }
+
+                this.I();
+                return result;
+            }
+
+            public final UserListBuilder mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                UserList parsedMessage = null;
+
+                try {
+                    parsedMessage = UserList.PARSER.a(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (UserList) e.o;
+                    throw e.f();
+                } finally {
+                    if (parsedMessage != null) {
+                        this.mergeUserList(parsedMessage);
+                    }
+                }
+
+                return this;
+            }
+
+            public final UserListBuilder mergeUserList(UserList other) {
+                if (other == UserList.DEFAULT_INSTANCE) {
+                    return this;
+                } else {
+                    if (this.usersBuilder == null) {
+                        if (!other.users.isEmpty()) {
+                            if (this.users.isEmpty()) {
+                                this.users = other.users;
+                                this.bitField0 &= ~1;
+                            } else {
+                                if ((this.bitField0 & 1) == 0) {
+                                    this.users = new ArrayList<>(this.users);
+                                    this.bitField0 |= 1;
+                                }
+
+                                this.users.addAll(other.users);
+                            }
+
+                            this.J();
+                        }
+                    } else if (!other.users.isEmpty()) {
+                        if (this.usersBuilder.e()) {
+                            this.usersBuilder.a = null;
+                            this.usersBuilder = null;
+                            this.users = other.users;
+                            this.bitField0 &= ~1;
+                            UserList defaultInstance = UserList.DEFAULT_INSTANCE;
+                            this.usersBuilder = null;
+                        } else {
+                            this.usersBuilder.b(other.users);
+                        }
+                    }
+
+                    this.z(other.q);
+                    this.J();
+                    return this;
+                }
+            }
+
+            @Override
+            public final Message.Builder d0(Message other) {
+                if (other instanceof UserList) {
+                    this.mergeUserList((UserList) other);
+                } else {
+                    super.y_4(other);
+                }
+
+                return this;
+            }
+
+            @Override
+            public final Message e() {
+                UserList result = this.n();
+                if (!result.d()) {
+                    throw AbstractMessage.Builder.A(result);
+                } else {
+                    return result;
+                }
+            }
+
+            @Override
+            public final AbstractMessage.Builder y_4(Message other) {
+                if (other instanceof UserList) {
+                    this.mergeUserList((UserList) other);
+                } else {
+                    super.y_4(other);
+                }
+
+                return this;
+            }
+
+            @Override
+            public final q_2.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final q_2.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final UserListBuilder clone() {
+                return (UserListBuilder) super.clone();
+            }
+
+            @Override
+            public final UserListBuilder z(UnknownFieldSet unknownFields) {
+                return (UserListBuilder) super.z(unknownFields);
+            }
+
+            @Override
+            public final MessageLite.Builder W0(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                this.mergeFromStream(input, extensionRegistry);
+                return this;
+            }
+
+            @Override
+            public final Message h() {
+                return UserList.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final Descriptors.Descriptor s() {
+                return userListDescriptor;
+            }
+
+            @Override
+            public final AbstractMessage.Builder x_3(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                this.mergeFromStream(input, extensionRegistry);
+                return this;
+            }
+        }
+    }
+
+    public static final class UserProfile extends q_2 implements MessageOrBuilder {
+        private static final long serialVersionUID = 0L;
+        public static final UserProfile DEFAULT_INSTANCE = new UserProfile();
+        public static final AbstractParser<UserProfile> PARSER = new AbstractParser<UserProfile>() {
+            @Override
+            public UserProfile a(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws InvalidProtocolBufferException {
+                UserProfile userProfile = new UserProfile();
+                Objects.requireNonNull(extensionRegistry);
+                UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+                try {
+                    boolean done = false;
+                    while (!done) {
+                        int tag = input.A();
+                        if (tag == 0) {
+                            done = true;
+                            continue;
+                        }
+
+                        if (tag == 8) {
+                            userProfile.id = input.q();
+                            continue;
+                        }
+
+                        if (tag == 18) {
+                            userProfile.name = input.R();
+                            continue;
+                        }
+
+                        if (tag == 26) {
+                            userProfile.surname = input.R();
+                            continue;
+                        }
+
+                        if (tag == 32) {
+                            userProfile.blocked = input.n();
+                            continue;
+                        }
+
+                        if (!unknownFields.z(tag, input)) {
+                            done = true;
+                        }
+                    }
+                } catch (InvalidProtocolBufferException e) {
+                    e.o = userProfile;
+                    throw e;
+                } catch (IOException e) {
+                    InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e);
+                    invalidProtocolBufferException.o = userProfile;
+                    throw invalidProtocolBufferException;
+                } finally {
+                    userProfile.q = unknownFields.e();
+                }
+
+                return userProfile;
+            }
+        };
+        public long id;
+        public boolean blocked;
+        public byte memoizedIsInitialized = -1;
+        public volatile Object name;
+        public volatile Object surname;
+
+        public UserProfile(q_2.Builder builder) {
+            super(builder);
+        }
+
+        public UserProfile() {
+            this.name = "";
+            this.surname = "";
+        }
+
+        @Override
+        public final q_2.FieldAccessorTable G() {
+            q_2.FieldAccessorTable fieldAccessorTable = userProfileFieldAccessorTable;
+            fieldAccessorTable.c(UserProfile.class, UserProfileBuilder.class);
+            return fieldAccessorTable;
+        }
+
+        public final String getSurname() {
+            Object ref = this.surname;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                String s = ((ByteString) ref).v();
+                this.surname = s;
+                return s;
+            }
+        }
+
+        public final String getName() {
+            Object ref = this.name;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                String s = ((ByteString) ref).v();
+                this.name = s;
+                return s;
+            }
+        }
+
+        @Override
+        public final boolean d() {
+            byte isInitialized = this.memoizedIsInitialized;
+            if (isInitialized == 1) {
+                return true;
+            } else if (isInitialized == 0) {
+                return false;
+            } else {
+                this.memoizedIsInitialized = 1;
+                return true;
+            }
+        }
+
+        @Override
+        public final void o(CodedOutputStream output) throws IOException {
+            long id = this.id;
+            if (id != 0L) {
+                output.B2(1, id);
+            }
+
+            if (!q_2.I(this.name)) {
+                q_2.K(output, 2, this.name);
+            }
+
+            if (!q_2.I(this.surname)) {
+                q_2.K(output, 3, this.surname);
+            }
+
+            boolean blocked = this.blocked;
+            if (blocked) {
+                output.h2(4, blocked);
+            }
+
+            this.q.o(output);
+        }
+
+        @Override
+        public final int g() {
+            int size = this.p;
+            if (size != -1) {
+                return size;
+            } else {
+                size = 0;
+                long id = this.id;
+                if (id != 0L) {
+                    size += CodedOutputStream.V1(1, id);
+                }
+
+                if (!q_2.I(this.name)) {
+                    size += q_2.C(2, this.name);
+                }
+
+                if (!q_2.I(this.surname)) {
+                    size += q_2.C(3, this.surname);
+                }
+
+                if (this.blocked) {
+                    size += CodedOutputStream.O1(4);
+                }
+
+                size += this.q.g();
+                this.p = size;
+                return size;
+            }
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            } else if (!(obj instanceof UserProfile)) {
+                return super.equals(obj);
+            } else {
+                UserProfile other = (UserProfile) obj;
+                if (this.id != other.id) {
+                    return false;
+                } else if (!this.getName().equals(other.getName())) {
+                    return false;
+                } else if (!this.getSurname().equals(other.getSurname())) {
+                    return false;
+                } else if (this.blocked != other.blocked) {
+                    return false;
+                } else {
+                    return this.q.equals(other.q);
+                }
+            }
+        }
+
+        @Override
+        public final int hashCode() {
+            int i = this.o;
+            if (i != 0) {
+                return i;
+            } else {
+                i = DescriptorHash.seed(userProfileDescriptor, 779, 37, 1, 53);
+                i = ((Internal.b(this.id) + i) * 37 + 2) * 53;
+                i = ((this.getName().hashCode() + i) * 37 + 3) * 53;
+                i = ((this.getSurname().hashCode() + i) * 37 + 4) * 53;
+                i = (Internal.a(this.blocked) + i) * 29;
+                i = this.q.hashCode() + i;
+                this.o = i;
+                return i;
+            }
+        }
+
+        @Override
+        public final UserProfileBuilder a() {
+            UserProfileBuilder builder;
+            if (this == DEFAULT_INSTANCE) {
+                builder = new UserProfileBuilder();
+            } else {
+                builder = new UserProfileBuilder();
+                builder.mergeProfile(this);
+            }
+
+            return builder;
+        }
+
+        @Override
+        public final Message.Builder b() {
+            return DEFAULT_INSTANCE.a();
+        }
+
+        @Override
+        public final Message h() {
+            return DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public final UnknownFieldSet k() {
+            return this.q;
+        }
+
+        @Override
+        public final Parser<UserProfile> u() {
+            return PARSER;
+        }
+
+        public static final class UserProfileBuilder extends q_2.Builder implements MessageOrBuilder {
+            public long id;
+            public boolean blocked;
+            public Object name = "";
+            public Object surname = "";
+
+            public UserProfileBuilder() {
+                super(null);
+                // Triggers initialization of the message class.
+                UserProfile defaultInstance = UserProfile.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final Message.Builder C1(UnknownFieldSet unknownFields) {
+                this.q = unknownFields;
+                this.J();
+                return this;
+            }
+
+            @Override
+            public final q_2.FieldAccessorTable E() {
+                q_2.FieldAccessorTable fieldAccessorTable = userProfileFieldAccessorTable;
+                fieldAccessorTable.c(UserProfile.class, UserProfileBuilder.class);
+                return fieldAccessorTable;
+            }
+
+            @Override
+            public final q_2.Builder L_2(UnknownFieldSet unknownFields) {
+                this.q = unknownFields;
+                this.J();
+                return this;
+            }
+
+            @Override
+            public final UserProfile n() {
+                UserProfile result = new UserProfile(this);
+                result.id = this.id;
+                result.name = this.name;
+                result.surname = this.surname;
+                result.blocked = this.blocked;
+                this.I();
+                return result;
+            }
+
+            public final UserProfileBuilder mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                UserProfile parsedMessage = null;
+
+                try {
+                    parsedMessage = UserProfile.PARSER.a(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (UserProfile) e.o;
+                    throw e.f();
+                } finally {
+                    if (parsedMessage != null) {
+                        this.mergeProfile(parsedMessage);
+                    }
+                }
+
+                return this;
+            }
+
+            public final UserProfileBuilder mergeProfile(UserProfile other) {
+                if (other == UserProfile.DEFAULT_INSTANCE) {
+                    return this;
+                } else {
+                    long id = other.id;
+                    if (id != 0L) {
+                        this.id = id;
+                        this.J();
+                    }
+
+                    if (!other.getName().isEmpty()) {
+                        this.name = other.name;
+                        this.J();
+                    }
+
+                    if (!other.getSurname().isEmpty()) {
+                        this.surname = other.surname;
+                        this.J();
+                    }
+
+                    boolean blocked = other.blocked;
+                    if (blocked) {
+                        this.blocked = blocked;
+                        this.J();
+                    }
+
+                    this.z(other.q);
+                    this.J();
+                    return this;
+                }
+            }
+
+            @Override
+            public final Message.Builder d0(Message other) {
+                if (other instanceof UserProfile) {
+                    this.mergeProfile((UserProfile) other);
+                } else {
+                    super.y_4(other);
+                }
+
+                return this;
+            }
+
+            @Override
+            public final Message e() {
+                UserProfile result = this.n();
+                if (!result.d()) {
+                    throw AbstractMessage.Builder.A(result);
+                } else {
+                    return result;
+                }
+            }
+
+            @Override
+            public final AbstractMessage.Builder y_4(Message other) {
+                if (other instanceof UserProfile) {
+                    this.mergeProfile((UserProfile) other);
+                } else {
+                    super.y_4(other);
+                }
+
+                return this;
+            }
+
+            @Override
+            public final q_2.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final q_2.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final UserProfileBuilder clone() {
+                return (UserProfileBuilder) super.clone();
+            }
+
+            @Override
+            public final UserProfileBuilder z(UnknownFieldSet unknownFields) {
+                return (UserProfileBuilder) super.z(unknownFields);
+            }
+
+            @Override
+            public final MessageLite.Builder W0(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                this.mergeFromStream(input, extensionRegistry);
+                return this;
+            }
+
+            @Override
+            public final Message h() {
+                return UserProfile.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final Descriptors.Descriptor s() {
+                return userProfileDescriptor;
+            }
+
+            @Override
+            public final AbstractMessage.Builder x_3(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                this.mergeFromStream(input, extensionRegistry);
+                return this;
+            }
+        }
+    }
+}

@@ -1,0 +1,155 @@
+package app.voucher3;
+
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.j0_2;
+import com.google.protobuf.k0_2;
+import zennorex.ValueOuterClass;
+
+import java.io.IOException;
+import java.util.Objects;
+
+/**
+ * Builds an ApplyRequest2 with ten fields. The tag is the field number times 8 plus the wire type,
+ * so 48 is field 6 as a varint and 66 is field 8 as length-delimited.
+ */
+public final class ConfigParser extends AbstractParser<VoucherProto.ApplyRequest2> {
+
+    @Override
+    public final VoucherProto.ApplyRequest2 parsePartialFrom(CodedInputStream input, vw.f_2 extensionRegistry)
+            throws InvalidProtocolBufferException {
+        VoucherProto.ApplyRequest2 result = new VoucherProto.ApplyRequest2();
+        Objects.requireNonNull(extensionRegistry);
+        UnknownFieldSet.Builder unknown = UnknownFieldSet.v();
+        boolean mutableDone = false;
+        try {
+            while (!((mutableDone ? 1 : 0) != 0)) {
+                int tag = input.A();
+                switch (tag) {
+                    case 0:
+                        // End of input
+                        mutableDone = true;
+                        break;
+                    case 10: {
+                        ValueOuterClass.Value.Builder sub = null;
+                        ValueOuterClass.Value existing = result.application;
+                        if (existing != null) {
+                            sub = existing.a();
+                        }
+                        ValueOuterClass.Value parsed =
+                                input.readMessage(ValueOuterClass.Value.PARSER, extensionRegistry);
+                        result.application = parsed;
+                        if (sub != null) {
+                            sub.mergeFrom(parsed);
+                            result.application = sub.n();
+                        }
+                        break;
+                    }
+                    case 18:
+                        result.code = input.z();
+                        break;
+                    // discount uses the same merge-on-repeat rule as application: a second field 3
+                    // is folded into the first through sub.
+                    case 26: {
+                        j0_2.b_2 sub = null;
+                        j0_2 existing = result.discount;
+                        if (existing != null) {
+                            sub = existing.a();
+                        }
+                        j0_2 parsed =
+                                input.readMessage(j0_2.u, extensionRegistry);
+                        result.discount = parsed;
+                        if (sub != null) {
+                            sub.Q(parsed);
+                            result.discount = sub.n();
+                        }
+                        break;
+                    }
+                    // Fields 4 and 5 share the Amounts type and parser but are kept separate: tag
+                    // 34 fills voucherInfo and tag 42 fills itemInfo.
+                    case 34: {
+                        VoucherProto.Amounts.AmountsBuilder sub = null;
+                        VoucherProto.Amounts existing = result.voucherInfo;
+                        if (existing != null) {
+                            sub = existing.a();
+                        }
+                        VoucherProto.Amounts parsed =
+                                input.readMessage(VoucherProto.Amounts.PARSER, extensionRegistry);
+                        result.voucherInfo = parsed;
+                        if (sub != null) {
+                            sub.mergeAmounts(parsed);
+                            result.voucherInfo = sub.n();
+                        }
+                        break;
+                    }
+                    case 42: {
+                        VoucherProto.Amounts.AmountsBuilder sub = null;
+                        VoucherProto.Amounts existing = result.itemInfo;
+                        if (existing != null) {
+                            sub = existing.a();
+                        }
+                        VoucherProto.Amounts parsed =
+                                input.readMessage(VoucherProto.Amounts.PARSER, extensionRegistry);
+                        result.itemInfo = parsed;
+                        if (sub != null) {
+                            sub.mergeAmounts(parsed);
+                            result.itemInfo = sub.n();
+                        }
+                        break;
+                    }
+                    // Tags 48 and 56 are fields 6 and 7, both varints. A repeated occurrence
+                    // simply overwrites the earlier value.
+                    case 48:
+                        result.itemCount = input.B();
+                        break;
+                    case 56:
+                        result.userId = input.B();
+                        break;
+                    // Field 8 (tag 66) is length-delimited. As with code at tag 18, the last
+                    // occurrence wins and nothing is merged.
+                    case 66:
+                        result.payload = input.i();
+                        break;
+                    case 74: {
+                        k0_2.b_2 sub = null;
+                        k0_2 existing = result.extra;
+                        if (existing != null) {
+                            sub = existing.a();
+                        }
+                        k0_2 parsed =
+                                input.readMessage(k0_2.v, extensionRegistry);
+                        result.extra = parsed;
+                        if (sub != null) {
+                            sub.P(parsed);
+                            result.extra = sub.n();
+                        }
+                        break;
+                    }
+                    // Tag 80 is field 10 as a varint. The same field sent with another wire type
+                    // goes to unknown instead.
+                    case 80:
+                        result.applicationType = input.k();
+                        break;
+                    default:
+                        if (!unknown.mergeFieldFrom(tag, input)) {
+                            mutableDone = true;
+                        }
+                        break;
+                }
+            }
+        } catch (InvalidProtocolBufferException e) {
+            e.o = result;
+            throw e;
+        } catch (IOException e) {
+            InvalidProtocolBufferException wrapped =
+                    new InvalidProtocolBufferException(e);
+            wrapped.o = result;
+            throw wrapped;
+        } finally {
+            result.q = unknown.e();
+        }
+        return result;
+    }
+}

@@ -1,0 +1,85 @@
+package app.voucher3;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.o0_2;
+import com.google.protobuf.s_2;
+
+import java.io.IOException;
+import java.util.Objects;
+
+/**
+ * Reads a DiscountDetail: field 1 is a varint (tag 8), field 2 is length-delimited (18), field 3
+ * is a fixed 64-bit value (25 = 3*8+1), and field 4 is a nested message (34).
+ */
+public final class ContentParser extends com.google.protobuf.c_2 {
+
+	// Rethrows any throwable without declaring it.
+	private static <T extends Throwable> RuntimeException rethrowUnchecked(final Throwable t) throws T {
+		throw (T) t;
+	}
+
+	@Override
+	public final Object a(final com.google.protobuf.d_2 input, final vw.f_2 extensionRegistry) {
+		try {
+			final VoucherProto.DiscountApplication.DiscountDetail message = new VoucherProto.DiscountApplication.DiscountDetail();
+			boolean done = false;
+			Objects.requireNonNull(extensionRegistry);
+			final o0_2.b_2 unknownFieldsBuilder = o0_2.v();
+			try {
+				while (!done) {
+					final int tag = input.A();
+					switch (tag) {
+					case 0:
+						done = true;
+						break;
+					case 8:
+						message.quantity = input.p();
+						break;
+					case 18:
+						message.code = input.z();
+						break;
+					case 25:
+						message.ratio = input.j();
+						break;
+					case 34: {
+						// The old maxValue is read before the parse overwrites the field. A second
+						// field 4 then goes through that value's builder.
+						s_2.b_2 subBuilder = null;
+						final s_2 maxValue = message.maxValue;
+						if (maxValue != null) {
+							subBuilder = maxValue.a();
+						}
+						final s_2 parsed = message.maxValue = input.r(s_2.u, extensionRegistry);
+						if (subBuilder != null) {
+							subBuilder.P(parsed);
+							message.maxValue = subBuilder.n();
+						}
+						break;
+					}
+					default: {
+						if (!unknownFieldsBuilder.z(tag, input)) {
+							done = true;
+							continue;
+						}
+						continue;
+					}
+					}
+				}
+			} catch (InvalidProtocolBufferException e) {
+				e.o = message;
+				throw e;
+			} catch (IOException ex) {
+				final InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(ex);
+				wrapped.o = message;
+				throw wrapped;
+			} finally {
+				// Set in finally, so it also applies when the message is stored on a thrown
+				// exception.
+				message.q = unknownFieldsBuilder.e();
+			}
+			return message;
+		} catch (Throwable e2) {
+			throw rethrowUnchecked(e2);
+		}
+	}
+}

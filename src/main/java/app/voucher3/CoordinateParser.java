@@ -1,0 +1,65 @@
+package app.voucher3;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.o0_2;
+
+import java.io.IOException;
+import java.util.Objects;
+
+/**
+ * Reads Amounts. min and max are fields 1 and 2 with wire type 1, a fixed 64-bit value, which
+ * gives tags 9 (1*8+1) and 17 (2*8+1).
+ */
+public final class CoordinateParser extends com.google.protobuf.c_2 {
+
+	// Rethrows any throwable without declaring it.
+	private static <T extends Throwable> RuntimeException rethrowUnchecked(final Throwable t) throws T {
+		throw (T) t;
+	}
+
+	@Override
+	public final Object a(final com.google.protobuf.d_2 input, final vw.f_2 extensionRegistry) {
+		try {
+			final VoucherProto.Amounts message = new VoucherProto.Amounts();
+			boolean done = false;
+			Objects.requireNonNull(extensionRegistry);
+			final o0_2.b_2 unknownFieldsBuilder = o0_2.v();
+			try {
+				while (!done) {
+					final int tag = input.A();
+					switch (tag) {
+					case 0:
+						done = true;
+						break;
+					case 9:
+						message.min = input.j();
+						break;
+					case 17:
+						message.max = input.j();
+						break;
+					default: {
+						if (!unknownFieldsBuilder.z(tag, input)) {
+							done = true;
+							continue;
+						}
+						continue;
+					}
+					}
+				}
+			} catch (InvalidProtocolBufferException e) {
+				e.o = message;
+				throw e;
+			} catch (IOException ex) {
+				final InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(ex);
+				wrapped.o = message;
+				throw wrapped;
+			} finally {
+				// Set in finally, so it applies on both return and exception.
+				message.q = unknownFieldsBuilder.e();
+			}
+			return message;
+		} catch (Throwable e2) {
+			throw rethrowUnchecked(e2);
+		}
+	}
+}

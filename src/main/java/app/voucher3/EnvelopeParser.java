@@ -1,0 +1,141 @@
+package app.voucher3;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.k0_2;
+import com.google.protobuf.o0_2;
+import zennorex.ValueOuterClass;
+
+import java.io.IOException;
+import java.util.Objects;
+
+/**
+ * Reads one DiscountApplication. Each tag is field number times 8 plus wire type, so 10 is field 1
+ * and 42 is field 5, all with wire type 2 (length-delimited).
+ */
+public final class EnvelopeParser extends com.google.protobuf.c_2 {
+
+	// Rethrows any throwable without declaring it.
+	private static <T extends Throwable> RuntimeException rethrowUnchecked(final Throwable t) throws T {
+		throw (T) t;
+	}
+
+	@Override
+	public final Object a(final com.google.protobuf.d_2 input, final vw.f_2 extensionRegistry) {
+		try {
+			final VoucherProto.DiscountApplication message = new VoucherProto.DiscountApplication();
+			boolean done = false;
+			Objects.requireNonNull(extensionRegistry);
+			final o0_2.b_2 unknownFieldsBuilder = o0_2.v();
+			try {
+				while (!done) {
+					final int tag = input.A();
+					switch (tag) {
+					case 0:
+						done = true;
+						break;
+					case 10: {
+						// The builder must come from the old value before the parse, because the
+						// parse result is assigned straight into the field and would otherwise
+						// lose it. Protobuf merges repeated copies of a singular message field.
+						ValueOuterClass.Value.Builder subBuilder = null;
+						final ValueOuterClass.Value amount = message.amount;
+						if (amount != null) {
+							subBuilder = amount.a();
+						}
+						final ValueOuterClass.Value parsed = message.amount = input.r(ValueOuterClass.Value.PARSER, extensionRegistry);
+						if (subBuilder != null) {
+							subBuilder.mergeFrom(parsed);
+							message.amount = subBuilder.n();
+						}
+						break;
+					}
+					case 18: {
+						// Field 2 follows the same rule: a second copy goes through the earlier
+						// value's builder instead of replacing it.
+						k0_2.b_2 subBuilder = null;
+						final k0_2 correctionPayload = message.correctionPayload;
+						if (correctionPayload != null) {
+							subBuilder = correctionPayload.a();
+						}
+						final k0_2 parsed = message.correctionPayload = input.r(k0_2.v, extensionRegistry);
+						if (subBuilder != null) {
+							subBuilder.P(parsed);
+							message.correctionPayload = subBuilder.n();
+						}
+						break;
+					}
+					// The oneof "kind" holds one of three messages, chosen by kindCase 3, 4 or 5.
+					case 26: {
+						// The stored DiscountDetail is reused only when kindCase is already 3. A
+						// value of another case is dropped, as with any oneof.
+						VoucherProto.DiscountApplication.DiscountDetail.Builder subBuilder = null;
+						if (message.kindCase == 3) {
+							subBuilder = ((VoucherProto.DiscountApplication.DiscountDetail) message.kind).a();
+						}
+						final Object parsed = message.kind = input.r(VoucherProto.DiscountApplication.DiscountDetail.PARSER, extensionRegistry);
+						if (subBuilder != null) {
+							subBuilder.mergeFrom((VoucherProto.DiscountApplication.DiscountDetail) parsed);
+							message.kind = subBuilder.n();
+						}
+						// kindCase is set only after the parse returns, so a failing parse leaves
+						// the previous case and value in place.
+						message.kindCase = 3;
+						break;
+					}
+					case 34: {
+						VoucherProto.DiscountApplication.Item2.Builder subBuilder = null;
+						if (message.kindCase == 4) {
+							subBuilder = ((VoucherProto.DiscountApplication.Item2) message.kind).a();
+						}
+						final Object parsed = message.kind = input.r(VoucherProto.DiscountApplication.Item2.PARSER, extensionRegistry);
+						if (subBuilder != null) {
+							subBuilder.mergeFrom((VoucherProto.DiscountApplication.Item2) parsed);
+							message.kind = subBuilder.n();
+						}
+						message.kindCase = 4;
+						break;
+					}
+					case 42: {
+						VoucherProto.DiscountApplication.ItemDiscount.Builder subBuilder = null;
+						if (message.kindCase == 5) {
+							subBuilder = ((VoucherProto.DiscountApplication.ItemDiscount) message.kind).a();
+						}
+						final Object parsed = message.kind = input.r(VoucherProto.DiscountApplication.ItemDiscount.PARSER, extensionRegistry);
+						if (subBuilder != null) {
+							subBuilder.mergeFrom((VoucherProto.DiscountApplication.ItemDiscount) parsed);
+							message.kind = subBuilder.n();
+						}
+						message.kindCase = 5;
+						break;
+					}
+					default: {
+						// Any unlisted tag goes here. A false result ends the loop just as tag 0
+						// does.
+						if (!unknownFieldsBuilder.z(tag, input)) {
+							done = true;
+							continue;
+						}
+						continue;
+					}
+					}
+				}
+			} catch (InvalidProtocolBufferException e) {
+				e.o = message;
+				throw e;
+			} catch (IOException ex) {
+				final InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(ex);
+				wrapped.o = message;
+				throw wrapped;
+			} finally {
+				// Runs on success and failure alike, so q is set whether the message is returned
+				// or stored on the thrown exception.
+				message.q = unknownFieldsBuilder.e();
+			}
+			return message;
+		} catch (Throwable e2) {
+			// InvalidProtocolBufferException is checked, yet a() declares nothing. This passes it,
+			// and any other throwable, on unchanged.
+			throw rethrowUnchecked(e2);
+		}
+	}
+}

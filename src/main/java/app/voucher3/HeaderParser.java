@@ -1,0 +1,93 @@
+package app.voucher3;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.k0_2;
+import com.google.protobuf.o0_2;
+
+import java.io.IOException;
+import java.util.Objects;
+
+/**
+ * Reads an ItemDiscount made of two nested k0_2 messages (fields 1 and 2) and a length-delimited
+ * label at field 3 (tag 26 = 3*8+2).
+ */
+public final class HeaderParser extends com.google.protobuf.c_2 {
+
+	// Rethrows any throwable without declaring it.
+	private static <T extends Throwable> RuntimeException rethrowUnchecked(final Throwable t) throws T {
+		throw (T) t;
+	}
+
+	@Override
+	public final Object a(final com.google.protobuf.d_2 input, final vw.f_2 extensionRegistry) {
+		try {
+			final VoucherProto.ItemDiscount message = new VoucherProto.ItemDiscount();
+			boolean done = false;
+			Objects.requireNonNull(extensionRegistry);
+			final o0_2.b_2 unknownFieldsBuilder = o0_2.v();
+			try {
+				while (!done) {
+					final int tag = input.A();
+					switch (tag) {
+					case 0:
+						done = true;
+						break;
+					case 10: {
+						// When primaryAmount already holds a value, a second field 1 goes through
+						// its builder instead of overwriting it. The old value must be read before
+						// the parse assigns the field. Field 2 follows the same pattern.
+						k0_2.b_2 subBuilder = null;
+						final k0_2 primaryAmount = message.primaryAmount;
+						if (primaryAmount != null) {
+							subBuilder = primaryAmount.a();
+						}
+						final k0_2 parsed = message.primaryAmount = input.r(k0_2.v, extensionRegistry);
+						if (subBuilder != null) {
+							subBuilder.P(parsed);
+							message.primaryAmount = subBuilder.n();
+						}
+						break;
+					}
+					case 18: {
+						k0_2.b_2 subBuilder = null;
+						final k0_2 secondaryAmount = message.secondaryAmount;
+						if (secondaryAmount != null) {
+							subBuilder = secondaryAmount.a();
+						}
+						final k0_2 parsed = message.secondaryAmount = input.r(k0_2.v, extensionRegistry);
+						if (subBuilder != null) {
+							subBuilder.P(parsed);
+							message.secondaryAmount = subBuilder.n();
+						}
+						break;
+					}
+					case 26:
+						message.label = input.z();
+						break;
+					default: {
+						// Unlisted tags go here. A false result ends the loop the same way tag 0
+						// does.
+						if (!unknownFieldsBuilder.z(tag, input)) {
+							done = true;
+							continue;
+						}
+						continue;
+					}
+					}
+				}
+			} catch (InvalidProtocolBufferException e) {
+				e.o = message;
+				throw e;
+			} catch (IOException ex) {
+				final InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(ex);
+				wrapped.o = message;
+				throw wrapped;
+			} finally {
+				message.q = unknownFieldsBuilder.e();
+			}
+			return message;
+		} catch (Throwable e2) {
+			throw rethrowUnchecked(e2);
+		}
+	}
+}

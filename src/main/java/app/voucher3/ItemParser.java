@@ -1,0 +1,86 @@
+package app.voucher3;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.o0_2;
+import zennorex.ValueOuterClass;
+
+import java.io.IOException;
+import java.util.Objects;
+
+/**
+ * Reads an Item2. Tags 8 and 32 are varint fields 1 and 4 (4*8+0), and tags 18 and 26 are
+ * length-delimited fields 2 and 3.
+ */
+public final class ItemParser extends com.google.protobuf.c_2 {
+
+	// Rethrows any throwable without declaring it.
+	private static <T extends Throwable> RuntimeException rethrowUnchecked(final Throwable t) throws T {
+		throw (T) t;
+	}
+
+	@Override
+	public final Object a(final com.google.protobuf.d_2 input, final vw.f_2 extensionRegistry) {
+		try {
+			final VoucherProto.DiscountApplication.Item2 message = new VoucherProto.DiscountApplication.Item2();
+			boolean done = false;
+			Objects.requireNonNull(extensionRegistry);
+			final o0_2.b_2 unknownFieldsBuilder = o0_2.v();
+			try {
+				while (!done) {
+					final int tag = input.A();
+					switch (tag) {
+					case 0:
+						done = true;
+						break;
+					case 8:
+						message.count = input.p();
+						break;
+					case 18: {
+						// A repeated field 2 is merged into the earlier Value, as protobuf
+						// requires for singular message fields. The old value must be read before
+						// the parse assigns over it.
+						ValueOuterClass.Value.Builder subBuilder = null;
+						final ValueOuterClass.Value amount = message.amount;
+						if (amount != null) {
+							subBuilder = amount.a();
+						}
+						final ValueOuterClass.Value parsed = message.amount = input.r(ValueOuterClass.Value.PARSER, extensionRegistry);
+						if (subBuilder != null) {
+							subBuilder.mergeFrom(parsed);
+							message.amount = subBuilder.n();
+						}
+						break;
+					}
+					case 26:
+						message.label = input.z();
+						break;
+					case 32:
+						message.discountCents = input.q();
+						break;
+					default: {
+						if (!unknownFieldsBuilder.z(tag, input)) {
+							done = true;
+							continue;
+						}
+						continue;
+					}
+					}
+				}
+			} catch (InvalidProtocolBufferException e) {
+				e.o = message;
+				throw e;
+			} catch (IOException ex) {
+				final InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(ex);
+				wrapped.o = message;
+				throw wrapped;
+			} finally {
+				// Runs even when parsing fails, so the message stored on the exception also has q
+				// set.
+				message.q = unknownFieldsBuilder.e();
+			}
+			return message;
+		} catch (Throwable e2) {
+			throw rethrowUnchecked(e2);
+		}
+	}
+}

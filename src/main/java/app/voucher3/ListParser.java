@@ -1,0 +1,77 @@
+package app.voucher3;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.o0_2;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Objects;
+
+/**
+ * Reads an ItemDiscountOrBuilder whose only listed field, 1, is a repeated DiscountApplication.
+ * Each tag 10 appends one entry.
+ */
+public final class ListParser extends com.google.protobuf.c_2 {
+
+	// Rethrows any throwable without declaring it.
+	private static <T extends Throwable> RuntimeException rethrowUnchecked(final Throwable t) throws T {
+		throw (T) t;
+	}
+
+	@Override
+	public final Object a(final com.google.protobuf.d_2 input, final vw.f_2 extensionRegistry) {
+		try {
+			final VoucherProto.ItemDiscountOrBuilder message = new VoucherProto.ItemDiscountOrBuilder();
+			boolean done = false;
+			// Bit 1 is set once the requests list has been replaced by a mutable one.
+			int mutableFields = 0;
+			Objects.requireNonNull(extensionRegistry);
+			final o0_2.b_2 unknownFieldsBuilder = o0_2.v();
+			try {
+				while (!done) {
+					final int tag = input.A();
+					switch (tag) {
+					case 0:
+						done = true;
+						break;
+					case 10: {
+						// The list is replaced only on the first entry, and later entries add to
+						// it. With no entries, the initial list is kept as it is.
+						if ((mutableFields & 1) == 0) {
+							message.requests = new ArrayList<>();
+							mutableFields |= 1;
+						}
+						message.requests.add(input.r(VoucherProto.DiscountApplication.PARSER, extensionRegistry));
+						break;
+					}
+					default: {
+						if (!unknownFieldsBuilder.z(tag, input)) {
+							done = true;
+							continue;
+						}
+						continue;
+					}
+					}
+				}
+			} catch (InvalidProtocolBufferException e) {
+				e.o = message;
+				throw e;
+			} catch (IOException ex) {
+				final InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(ex);
+				wrapped.o = message;
+				throw wrapped;
+			} finally {
+				if ((mutableFields & 1) != 0) {
+					// Wrapping in finally makes the list read-only even on a message stored on a
+					// thrown exception.
+					message.requests = Collections.unmodifiableList(message.requests);
+				}
+				message.q = unknownFieldsBuilder.e();
+			}
+			return message;
+		} catch (Throwable e2) {
+			throw rethrowUnchecked(e2);
+		}
+	}
+}

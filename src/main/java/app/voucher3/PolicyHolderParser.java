@@ -1,0 +1,70 @@
+package app.voucher3;
+
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UnknownFieldSet;
+
+import java.io.IOException;
+import java.util.Objects;
+
+/**
+ * Parses a PolicyHolder. Field 1 (tag 10) holds a DataMessage.
+ */
+public final class PolicyHolderParser extends AbstractParser {
+  @Override
+  public final Object parsePartialFrom(
+      CodedInputStream input,
+      vw.f_2 extensionRegistry)
+      throws InvalidProtocolBufferException {
+    TokenProto.PolicyHolder message = new TokenProto.PolicyHolder();
+    Objects.requireNonNull(extensionRegistry);
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
+    boolean done = false;
+    while (!done) {
+      try {
+        try {
+          int tag = input.readTag();
+          if (tag != 0) {
+            if (tag == 10) {
+              // Merge into a previously parsed value, if any.
+              TokenProto.DataMessage.Builder subBuilder = null;
+              // Capture the old value before the assignment below overwrites it. If field 1
+              // appears twice, the later occurrence is merged over the earlier one rather than
+              // replacing it.
+              TokenProto.DataMessage current = message.dataMessage_;
+              if (current != null) {
+                subBuilder = current.toBuilder();
+              }
+              TokenProto.DataMessage parsed = message.dataMessage_ =
+                  input.readMessage(TokenProto.DataMessage.PARSER, extensionRegistry);
+              // buildPartial keeps the merged value even when required fields are absent, as a
+              // partial parse allows.
+              if (subBuilder != null) {
+                subBuilder.mergeFrom(parsed);
+                message.dataMessage_ = subBuilder.buildPartial();
+              }
+              continue;
+            }
+            if (unknownFields.mergeFieldFrom(tag, input)) {
+              continue;
+            }
+          }
+          done = true;
+        } catch (InvalidProtocolBufferException e) {
+          e.setUnfinishedMessage(message);
+          throw e;
+        } catch (IOException e) {
+          InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
+          wrapped.setUnfinishedMessage(message);
+          throw wrapped;
+        }
+      } catch (Throwable e) {
+        message.unknownFields = unknownFields.build();
+        throw e;
+      }
+    }
+    message.unknownFields = unknownFields.build();
+    return message;
+  }
+}

@@ -1,0 +1,84 @@
+package app.voucher3;
+
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.k0_2;
+
+import java.io.IOException;
+import java.util.Objects;
+
+/**
+ * Builds a Discount2. Tags 8, 16 and 40 are varints (fields 1, 2 and 5), while 26 and 34 are
+ * length-delimited (fields 3 and 4).
+ */
+public final class RecordParser extends AbstractParser<VoucherProto.Discount2> {
+
+    @Override
+    public final VoucherProto.Discount2 parsePartialFrom(CodedInputStream input, vw.f_2 extensionRegistry)
+            throws InvalidProtocolBufferException {
+        // This is created before the try, so both catch blocks always have a non-null result to
+        // attach.
+        VoucherProto.Discount2 result = new VoucherProto.Discount2();
+        Objects.requireNonNull(extensionRegistry);
+        UnknownFieldSet.Builder unknown = UnknownFieldSet.v();
+        boolean mutableDone = false;
+        try {
+            while (!((mutableDone ? 1 : 0) != 0)) {
+                int tag = input.A();
+                switch (tag) {
+                    case 0:
+                        // End of input
+                        mutableDone = true;
+                        break;
+                    case 8:
+                        result.amount = input.q();
+                        break;
+                    case 16:
+                        result.count = input.p();
+                        break;
+                    case 26:
+                        result.code = input.z();
+                        break;
+                    // A second or later occurrence of field 4 is merged into the earlier metadata
+                    // through sub rather than overwriting it.
+                    case 34: {
+                        k0_2.b_2 sub = null;
+                        k0_2 existing = result.metadata;
+                        if (existing != null) {
+                            sub = existing.a();
+                        }
+                        k0_2 parsed =
+                                input.readMessage(k0_2.v, extensionRegistry);
+                        result.metadata = parsed;
+                        if (sub != null) {
+                            sub.P(parsed);
+                            result.metadata = sub.n();
+                        }
+                        break;
+                    }
+                    case 40:
+                        result.limit = input.p();
+                        break;
+                    default:
+                        if (!unknown.mergeFieldFrom(tag, input)) {
+                            mutableDone = true;
+                        }
+                        break;
+                }
+            }
+        } catch (InvalidProtocolBufferException e) {
+            e.o = result;
+            throw e;
+        } catch (IOException e) {
+            InvalidProtocolBufferException wrapped =
+                    new InvalidProtocolBufferException(e);
+            wrapped.o = result;
+            throw wrapped;
+        } finally {
+            result.q = unknown.e();
+        }
+        return result;
+    }
+}

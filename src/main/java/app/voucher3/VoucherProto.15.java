@@ -1,0 +1,628 @@
+package app.voucher3;
+
+import app.business.MessageSizes;
+import app.camera.AttributeTypeMapper;
+import cart.HashCombiner;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.o0_2;
+
+import java.io.IOException;
+import java.io.Serializable;
+import java.util.Objects;
+
+public final class VoucherProto {
+    public static final com.google.protobuf.q_2.e_2 voucherFieldAccessorTable;
+    public static final Descriptors.b_2 itemDiscountDescriptor;
+    public static final com.google.protobuf.q_2.e_2 itemDiscountFieldAccessorTable;
+    public static final Descriptors.b_2 codeDescriptor;
+    public static final com.google.protobuf.q_2.e_2 codeFieldAccessorTable;
+    public static final Descriptors.b_2 redeemDescriptor;
+    public static final com.google.protobuf.q_2.e_2 redeemRequestFieldTable;
+    public static final Descriptors.b_2 limitDescriptor;
+    public static final com.google.protobuf.q_2.e_2 limitFieldAccessorTable;
+    public static final com.google.protobuf.q_2.e_2 stateFieldAccessorTable;
+    public static final Descriptors.b_2 cartDescriptor;
+    public static final com.google.protobuf.q_2.e_2 cartTable;
+    public static final Descriptors.b_2 discountDescriptor;
+    public static final com.google.protobuf.q_2.e_2 discountFieldAccessorTable;
+    public static final Descriptors.b_2 offerDescriptor;
+    public static final Descriptors.b_2 basketDescriptor;
+    public static final com.google.protobuf.q_2.e_2 basketTable;
+    public static final Descriptors.b_2 customerDescriptor;
+    public static final com.google.protobuf.q_2.e_2 couponFieldAccessorTable;
+    public static final Descriptors.b_2 checkoutDescriptor;
+    public static final Descriptors.b_2 accountDescriptor;
+    public static final Descriptors.b_2 rewardDescriptor;
+    public static final Descriptors.b_2 resultDescriptor;
+    public static final com.google.protobuf.q_2.e_2 claimResultTable;
+    public static final com.google.protobuf.q_2.e_2 summaryFieldAccessorTable;
+    public static final Descriptors.b_2 pointsDescriptor;
+    public static final com.google.protobuf.q_2.e_2 pointsFieldAccessorTable;
+    public static final Descriptors.b_2 walletDescriptor;
+    public static final com.google.protobuf.q_2.e_2 walletFieldAccessorTable;
+    public static final com.google.protobuf.q_2.e_2 redemptionFieldAccessorTable;
+    public static final com.google.protobuf.q_2.e_2 eligibilityFieldAccessorTable;
+
+    public enum DiscountType implements com.google.protobuf.u_2.a_2 {
+        UNKNOWN_APPLICATION_IDENTIFIER(0),
+        VOUCHER(1),
+        ITEM_DISCOUNT(2),
+        VOUCHER_AND_ITEM_DISCOUNT(3),
+        UNRECOGNIZED(-1);
+
+        public final int value;
+
+        static {
+            values();
+        }
+
+        DiscountType(int value) {
+            this.value = value;
+        }
+
+        @Override
+        public final int f() {
+            // UNRECOGNIZED stands for a wire number this enum does not define, so it has no number
+            // of its own to return.
+            if (this == UNRECOGNIZED) {
+                throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
+            }
+            return value;
+        }
+    }
+
+    public enum RedeemError implements com.google.protobuf.u_2.a_2 {
+        UNKNOWN(0),
+        INSUFFICIENT_POINTS(1),
+        USER_BLOCKED(2),
+        UNRECOGNIZED(-1);
+
+        public final int value;
+
+        static {
+            values();
+        }
+
+        RedeemError(int value) {
+            this.value = value;
+        }
+
+        @Override
+        public final int f() {
+            if (this == UNRECOGNIZED) {
+                throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
+            }
+            return value;
+        }
+    }
+
+    public static final class Discount extends com.google.protobuf.q_2 implements com.google.protobuf.e0_2 {
+        private static final long serialVersionUID = 0L;
+        public static final Discount DEFAULT_INSTANCE = new Discount();
+        // Reads the oneof fields 1..3 and keeps everything else as unknown fields.
+        public static final com.google.protobuf.c_2 PARSER = new com.google.protobuf.c_2() {
+            @Override
+            public final Discount a(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry)
+                    throws InvalidProtocolBufferException {
+                Discount discount = new Discount();
+                Objects.requireNonNull(extensionRegistry);
+                o0_2.b_2 unknownFields = o0_2.v();
+                try {
+                    boolean done = false;
+                    while (!done) {
+                        int tag = input.A();
+                        switch (tag) {
+                            // A tag of 0 ends the loop, so reading stops at the end of the input.
+                            case 0:
+                                done = true;
+                                break;
+                            // A tag is the field number shifted left by 3, plus the wire type:
+                            // field 1 as a varint gives (1 << 3) | 0 = 8.
+                            case 8: {
+                                int number = input.k();
+                                discount.valueCase = 1;
+                                discount.value = number;
+                                break;
+                            }
+                            // Field 2 as a varint gives (2 << 3) | 0 = 16. Reading field 1 or 2
+                            // overwrites whatever the oneof held before, so the last one in the
+                            // input wins.
+                            case 16: {
+                                int number = input.k();
+                                discount.valueCase = 2;
+                                discount.value = number;
+                                break;
+                            }
+                            // Field 3 is length-delimited, so (3 << 3) | 2 = 26. When field 3 has
+                            // already been read, the new voucher is merged into the earlier one
+                            // rather than replacing it. This is the protobuf rule for a message
+                            // field that appears more than once.
+                            case 26: {
+                                Voucher.VoucherBuilder builder = null;
+                                if (discount.valueCase == 3) {
+                                    builder = ((Voucher) discount.value).a();
+                                }
+                                discount.value = input.r(Voucher.PARSER, extensionRegistry);
+                                if (builder != null) {
+                                    builder.mergeFrom((Voucher) discount.value);
+                                    discount.value = builder.n();
+                                }
+                                discount.valueCase = 3;
+                                break;
+                            }
+                            default:
+                                // Fields 1..3 are the only known fields, so any other tag is kept
+                                // as an unknown field. Parsing stops as soon as z returns false.
+                                if (!unknownFields.z(tag, input)) {
+                                    done = true;
+                                }
+                        }
+                    }
+                } catch (InvalidProtocolBufferException e) {
+                    // Attaches the partly filled message to the exception, so a caller can still
+                    // merge the fields read before the failure.
+                    e.o = discount;
+                    throw e;
+                } catch (IOException e) {
+                    // Other I/O errors are wrapped, so callers only have to handle
+                    // InvalidProtocolBufferException.
+                    InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
+                    wrapped.o = discount;
+                    throw wrapped;
+                } finally {
+                    // Runs on success and on failure, so unknown fields read so far are always
+                    // attached.
+                    discount.q = unknownFields.e();
+                }
+                return discount;
+            }
+        };
+        /**
+         * Holds an Integer for case 1 or 2, or a Voucher for case 3. valueCase says which one, and
+         * 0 means none is set.
+         */
+        public Object value;
+        public int valueCase = 0;
+        /**
+         * -1 means not yet computed, 0 means false and 1 means true.
+         */
+        public byte memoizedIsInitialized = -1;
+
+        public Discount(com.google.protobuf.q_2.a_2 builder) {
+            super(builder);
+        }
+
+        public Discount() {
+        }
+
+        @Override
+        public final com.google.protobuf.q_2.e_2 G() {
+            com.google.protobuf.q_2.e_2 table = discountFieldAccessorTable;
+            table.c(Discount.class, DiscountBuilder.class);
+            return table;
+        }
+
+        /**
+         * Returns 0 when another case is set. A 0 result does not show whether field 2 is present.
+         */
+        public final int getItemDiscount() {
+            if (valueCase == 2) {
+                return (int) value;
+            }
+            return 0;
+        }
+
+        public final int getVoucher() {
+            if (valueCase == 1) {
+                return (int) value;
+            }
+            return 0;
+        }
+
+        /**
+         * Returns the default voucher rather than null when field 3 is not set.
+         */
+        public final Voucher getNestedDiscount() {
+            if (valueCase == 3) {
+                return (Voucher) value;
+            }
+            return Voucher.DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public final DiscountBuilder a() {
+            DiscountBuilder builder;
+            // The default instance has nothing to merge, so it gets a fresh builder straight away.
+            if (this == DEFAULT_INSTANCE) {
+                builder = new DiscountBuilder();
+            } else {
+                builder = new DiscountBuilder();
+                builder.mergeFrom(this);
+            }
+            return builder;
+        }
+
+        @Override
+        public final com.google.protobuf.c0_2.a_2 b() {
+            return DEFAULT_INSTANCE.a();
+        }
+
+        @Override
+        public final boolean d() {
+            // This message has no required fields, so the check settles on true and stores it for
+            // later calls.
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized == 1) {
+                return true;
+            }
+            if (isInitialized == 0) {
+                return false;
+            }
+
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public final boolean equals(final Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof Discount)) {
+                return super.equals(obj);
+            }
+            Discount other = (Discount) obj;
+
+            // The cases must match before the values are compared. After that, only the value of
+            // the active case is compared, followed by the unknown fields.
+            if (!AttributeTypeMapper.equalsCase(getValueCase(), other.getValueCase())) {
+                return false;
+            }
+            switch (valueCase) {
+                case 1:
+                    if (getVoucher()
+                            != other.getVoucher()) return false;
+                    break;
+                case 2:
+                    if (getItemDiscount()
+                            != other.getItemDiscount()) return false;
+                    break;
+                case 3:
+                    if (!getNestedDiscount()
+                            .equals(other.getNestedDiscount())) return false;
+                    break;
+                case 0:
+                default:
+            }
+            if (!q.equals(other.q)) return false;
+            return true;
+        }
+
+        @Override
+        public final int g() {
+            // The size is cached in p, where -1 means not yet computed. This works because the
+            // message does not change after it is built.
+            int size = p;
+            if (size != -1) {
+                return size;
+            }
+
+            size = 0;
+            // valueCase holds a single number, so at most one of these three branches adds to the
+            // size.
+            if (valueCase == 1) {
+                size = MessageSizes.computeIntegerFieldSize(
+                        (Integer) value, 1, 0);
+            }
+            if (valueCase == 2) {
+                size = MessageSizes.computeIntegerFieldSize(
+                        (Integer) value, 2, size);
+            }
+            if (valueCase == 3) {
+                size += CodedOutputStream
+                        .X1(3, (Voucher) value);
+            }
+            size += q.g();
+            p = size;
+            return size;
+        }
+
+        @Override
+        public final int hashCode() {
+            // The hash is cached in o, and 0 means not yet computed. A hash that really comes out
+            // as 0 is recomputed on every call.
+            if (o != 0) {
+                return o;
+            }
+            // The start value is the descriptor's hash plus 779. The field number of the active
+            // case and then its value are folded in.
+            int hash = discountDescriptor.hashCode() + 779;
+            switch (valueCase) {
+                case 1:
+                    hash = HashCombiner.combine(hash, 37, 1, 53);
+                    hash = hash + getVoucher();
+                    break;
+                case 2:
+                    hash = HashCombiner.combine(hash, 37, 2, 53);
+                    hash = hash + getItemDiscount();
+                    break;
+                case 3:
+                    hash = HashCombiner.combine(hash, 37, 3, 53);
+                    hash = hash + getNestedDiscount().hashCode();
+                    break;
+                case 0:
+                default:
+            }
+            // Unknown fields are part of the hash, which keeps it consistent with equals.
+            hash = 29 * hash + q.hashCode();
+            o = hash;
+            return hash;
+        }
+
+        @Override
+        public final void o(CodedOutputStream output)
+                throws IOException {
+            // Writes only the active case, then the unknown fields. The bytes written must add up
+            // to what g reports.
+            if (valueCase == 1) {
+                output.q2(
+                        1, (int) ((int) value));
+            }
+            if (valueCase == 2) {
+                output.q2(
+                        2, (int) ((int) value));
+            }
+            if (valueCase == 3) {
+                output.s2(3, (Voucher) value);
+            }
+            q.o(output);
+        }
+
+        // 1..3 for the field that is set, 4 when none is set, 0 for any other case.
+        public final int getValueCase() {
+            switch (valueCase) {
+                case 0:
+                    return 4;
+                case 1:
+                    return 1;
+                case 2:
+                    return 2;
+                case 3:
+                    return 3;
+                default:
+                    return 0;
+            }
+        }
+
+        @Override
+        public final com.google.protobuf.c0_2 h() {
+            return DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public final o0_2 k() {
+            return q;
+        }
+
+        @Override
+        public final vw.l_2<Discount> u() {
+            return PARSER;
+        }
+
+        public static final class DiscountBuilder extends com.google.protobuf.q_2.a_2 implements com.google.protobuf.e0_2 {
+            public Serializable value;
+            public int valueCase = 0;
+
+            public DiscountBuilder() {
+                super(null);
+                Discount defaultInstance = Discount.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final com.google.protobuf.c0_2.a_2 C1(o0_2 unknownFields) {
+                q = unknownFields;
+                J();
+                return this;
+            }
+
+            @Override
+            public final com.google.protobuf.q_2.e_2 E() {
+                com.google.protobuf.q_2.e_2 table = discountFieldAccessorTable;
+                table.c(Discount.class, DiscountBuilder.class);
+                return table;
+            }
+
+            @Override
+            public final com.google.protobuf.q_2.a_2 L_2(o0_2 unknownFields) {
+                q = unknownFields;
+                J();
+                return this;
+            }
+
+            @Override
+            public final Discount n() {
+                // The three branches copy the same field. Only the case number tells the built
+                // message how to read value.
+                Discount result = new Discount(this);
+                int currentCase = valueCase;
+                if (currentCase == 1) {
+                    result.value = value;
+                }
+                if (currentCase == 2) {
+                    result.value = value;
+                }
+                if (currentCase == 3) {
+                    result.value = value;
+                }
+                result.valueCase = currentCase;
+                I();
+                return result;
+            }
+
+            public final DiscountBuilder mergeFrom(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry)
+                    throws IOException {
+                Discount parsed = null;
+                try {
+                    parsed = (Discount) Discount.PARSER.a(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    // On failure, whatever was parsed before the error is merged in the finally
+                    // block, and then the error is rethrown.
+                    parsed = (Discount) e.o;
+                    throw e.f();
+                } finally {
+                    if (parsed != null) {
+                        mergeFrom(parsed);
+                    }
+                }
+                return this;
+            }
+
+            public final DiscountBuilder mergeFrom(Discount other) {
+                // Merging the default instance changes nothing, so it returns early.
+                if (other == Discount.DEFAULT_INSTANCE) {
+                    return this;
+                }
+                // Cases 0 and 1 set a scalar case, which replaces any case already set. Case 2
+                // merges the voucher.
+                switch (AttributeTypeMapper.ordinal(other.getValueCase())) {
+                    case 0: {
+                        int number = other.getVoucher();
+                        valueCase = 1;
+                        value = number;
+                        J();
+                        break;
+                    }
+                    case 1: {
+                        int number = other.getItemDiscount();
+                        valueCase = 2;
+                        value = number;
+                        J();
+                        break;
+                    }
+                    case 2: {
+                        Voucher nested = other.getNestedDiscount();
+                        // A voucher that is already set and is not the default is merged field by
+                        // field with the incoming one. Otherwise the incoming voucher is taken as
+                        // it is.
+                        if (valueCase == 3) {
+                            Serializable current = value;
+                            Voucher defaultVoucher = Voucher.DEFAULT_INSTANCE;
+                            if (current != defaultVoucher) {
+                                Voucher.VoucherBuilder builder = defaultVoucher.a();
+                                builder.mergeFrom((Voucher) current);
+                                builder.mergeFrom(nested);
+                                value = builder.n();
+                            } else {
+                                value = nested;
+                            }
+                        } else {
+                            value = nested;
+                        }
+                        J();
+                        valueCase = 3;
+                        break;
+                    }
+                    default:
+                        break;
+                }
+                // Unknown fields from other are merged in whichever case was applied.
+                z(other.q);
+                J();
+                return this;
+            }
+
+            @Override
+            public final com.google.protobuf.c0_2.a_2 d0(com.google.protobuf.c0_2 message) {
+                // Messages of another type go through the generic field-by-field merge of the
+                // superclass.
+                if (message instanceof Discount) {
+                    mergeFrom((Discount) message);
+                } else {
+                    super.y_4(message);
+                }
+                return this;
+            }
+
+            @Override
+            public final com.google.protobuf.c0_2 e() {
+                Discount result = n();
+                // Building fails when d reports the result as not initialized. The unchecked n
+                // skips this check.
+                if (!result.d()) {
+                    throw com.google.protobuf.a_2.a_3.A(result);
+                }
+                return result;
+            }
+
+            @Override
+            public final com.google.protobuf.a_2.a_3 y_4(com.google.protobuf.c0_2 message) {
+                if (message instanceof Discount) {
+                    mergeFrom((Discount) message);
+                } else {
+                    super.y_4(message);
+                }
+                return this;
+            }
+
+            @Override
+            public final com.google.protobuf.q_2.a_2 B_2(Descriptors.f_2 field, Object fieldValue) {
+                super.B_2(field, fieldValue);
+                return this;
+            }
+
+            @Override
+            public final com.google.protobuf.q_2.a_2 K_2(Descriptors.f_2 field, Object fieldValue) {
+                super.K_2(field, fieldValue);
+                return this;
+            }
+
+            @Override
+            public final DiscountBuilder clone() {
+                return (DiscountBuilder) super.clone();
+            }
+
+            @Override
+            public final DiscountBuilder z(o0_2 unknownFields) {
+                return (DiscountBuilder) super.z(unknownFields);
+            }
+
+            @Override
+            public final com.google.protobuf.d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry)
+                    throws IOException {
+                mergeFrom(input, extensionRegistry);
+                return this;
+            }
+
+            @Override
+            public final com.google.protobuf.c0_2 h() {
+                return Discount.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final com.google.protobuf.c0_2.a_2 l(Descriptors.f_2 field, Object fieldValue) {
+                super.K_2(field, fieldValue);
+                return this;
+            }
+
+            @Override
+            public final com.google.protobuf.c0_2.a_2 p(Descriptors.f_2 field, Object fieldValue) {
+                super.B_2(field, fieldValue);
+                return this;
+            }
+
+            @Override
+            public final Descriptors.b_2 s() {
+                return discountDescriptor;
+            }
+
+            @Override
+            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry)
+                    throws IOException {
+                mergeFrom(input, extensionRegistry);
+                return this;
+            }
+        }
+    }
+}

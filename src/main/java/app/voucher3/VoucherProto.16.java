@@ -1,0 +1,586 @@
+package app.voucher3;
+
+import app.business.MessageMerger;
+import cart.HashCombiner;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.o0_2;
+import app.identity.grpc.TokenProto;
+import protolite.ExtensionRegistryLite;
+import protolite.Parser;
+import zennorex.ValueOuterClass;
+
+import java.io.IOException;
+
+/**
+ * Holds descriptors and field accessor tables for the voucher messages, together with the
+ * generated enums and the CartDiscount message.
+ */
+public final class VoucherProto {
+  public static final com.google.protobuf.q_2.e_2 amountFieldAccessorTable;
+  public static final com.google.protobuf.q_2.e_2 batchFieldAccessorTable;
+  public static final com.google.protobuf.q_2.e_2 summaryFieldAccessorTable;
+  public static final com.google.protobuf.q_2.e_2 stateFieldAccessorTable;
+  public static final com.google.protobuf.q_2.e_2 amountsFieldAccessorTable;
+  public static final com.google.protobuf.q_2.e_2 codeFieldAccessorTable;
+  public static final com.google.protobuf.q_2.e_2 rewardFieldTable;
+  public static final com.google.protobuf.q_2.e_2 limitFieldAccessorTable;
+  public static final com.google.protobuf.q_2.e_2 itemDiscountFieldAccessorTable;
+  public static final com.google.protobuf.q_2.e_2 campaignFieldTable;
+  public static final com.google.protobuf.q_2.e_2 checkoutTable;
+  public static final com.google.protobuf.q_2.e_2 basketTable;
+  public static final com.google.protobuf.q_2.e_2 cartTable;
+  public static final com.google.protobuf.q_2.e_2 accountFieldTable;
+  public static final com.google.protobuf.q_2.e_2 redeemRequestFieldTable;
+  public static final com.google.protobuf.q_2.e_2 voucherFieldAccessorTable;
+  public static final com.google.protobuf.q_2.e_2 claimResultTable;
+  public static final Descriptors.b_2 limitDescriptor;
+  public static final Descriptors.b_2 limitDescriptor2;
+  public static final Descriptors.b_2 responseDescriptor;
+  public static final Descriptors.b_2 couponDescriptor;
+  public static final Descriptors.b_2 cartDescriptor;
+  public static final Descriptors.b_2 codeDescriptor;
+  public static final Descriptors.b_2 couponDescriptor2;
+  public static final Descriptors.b_2 redeemDescriptor;
+  public static final Descriptors.b_2 voucherDescriptor;
+  public static final Descriptors.b_2 cancelDescriptor;
+  public static final Descriptors.b_2 detailDescriptor;
+  public static final Descriptors.b_2 couponDescriptor3;
+  public static final Descriptors.b_2 itemDiscountDescriptor;
+  public static final Descriptors.b_2 resultDescriptor;
+
+  /**
+   * Wire values 0 to 3; UNRECOGNIZED (-1) stands for a number outside that set and has no wire
+   * value of its own.
+   */
+  public enum DiscountType implements com.google.protobuf.u_2.a_2 {
+    UNKNOWN_APPLICATION_IDENTIFIER(0),
+    VOUCHER(1),
+    ITEM_DISCOUNT(2),
+    VOUCHER_AND_ITEM_DISCOUNT(3),
+    UNRECOGNIZED(-1),
+    ;
+
+    public final int number;
+
+    @Override
+    public final int f() {
+      if (this == UNRECOGNIZED) {
+        throw new java.lang.IllegalArgumentException(
+            "Can't get the number of an unknown enum value.");
+      }
+      return number;
+    }
+
+    static {
+      values();
+    }
+
+    DiscountType(int value) {
+      this.number = value;
+    }
+  }
+
+  /**
+   * Wire values 0 to 2; UNRECOGNIZED (-1) has no wire value of its own, as in DiscountType.
+   */
+  public enum RedeemError implements com.google.protobuf.u_2.a_2 {
+    UNKNOWN(0),
+    INSUFFICIENT_POINTS(1),
+    USER_BLOCKED(2),
+    UNRECOGNIZED(-1),
+    ;
+
+    @Override
+    public final int f() {
+      if (this == UNRECOGNIZED) {
+        throw new java.lang.IllegalArgumentException(
+            "Can't get the number of an unknown enum value.");
+      }
+      return number;
+    }
+
+    static {
+      values();
+    }
+
+    public final int number;
+
+    RedeemError(int value) {
+      this.number = value;
+    }
+
+  }
+
+  /**
+   * Message with two optional submessage fields: voucher (field 1) and itemDiscount (field 2). A
+   * null field means "not set", and the getters return the default instance.
+   */
+  public static final class CartDiscount extends
+      com.google.protobuf.q_2 implements
+      com.google.protobuf.e0_2 {
+    private static final long serialVersionUID = 0L;
+    public static final CartDiscount DEFAULT_INSTANCE = new CartDiscount();
+    public static final com.google.protobuf.c_2
+        PARSER = new com.google.protobuf.c_2() {
+      @Override
+      public final Object a(
+          com.google.protobuf.d_2 input,
+          ExtensionRegistryLite extensionRegistry) {
+        try {
+          CartDiscount message = new CartDiscount();
+          // A null registry is rejected before any input is read.
+          if (extensionRegistry == null) {
+            throw new java.lang.NullPointerException();
+          }
+          o0_2.b_2 unknownFields =
+              o0_2.v();
+          try {
+            boolean done = false;
+            while (!done) {
+              // Makes the checked exception catchable below.
+              if (false) {
+                throw (InvalidProtocolBufferException) null;
+              }
+              int tag = input.A();
+              switch (tag) {
+                case 0:
+                  done = true;
+                  break;
+                default: {
+                  if (!unknownFields.z(tag, input)) {
+                    done = true;
+                  }
+                  break;
+                }
+                // Tag 10 is field 1 with wire type 2, since (1 << 3) | 2 = 10. If field 1 appears
+                // more than once, the later copy is merged into the earlier one rather than
+                // replacing it.
+                case 10: {
+                  TokenProto.TokenData.TokenDataBuilder subBuilder = null;
+                  if (message.voucher != null) {
+                    subBuilder = message.voucher.a();
+                  }
+                  message.voucher = input.r(TokenProto.TokenData.PARSER, extensionRegistry);
+                  if (subBuilder != null) {
+                    subBuilder.mergeData(message.voucher);
+                    message.voucher = subBuilder.n();
+                  }
+
+                  break;
+                }
+                // Tag 18 is field 2 with wire type 2, since (2 << 3) | 2 = 18. It merges on repeat
+                // in the same way as field 1.
+                case 18: {
+                  ValueOuterClass.Value.Builder subBuilder = null;
+                  if (message.itemDiscount != null) {
+                    subBuilder = message.itemDiscount.a();
+                  }
+                  message.itemDiscount = input.r(ValueOuterClass.Value.PARSER, extensionRegistry);
+                  if (subBuilder != null) {
+                    subBuilder.mergeFrom(message.itemDiscount);
+                    message.itemDiscount = subBuilder.n();
+                  }
+
+                  break;
+                }
+              }
+            }
+          } catch (InvalidProtocolBufferException e) {
+            // Attaches the partly read message to the exception so callers can still use what was
+            // parsed before the failure.
+            e.o = message;
+            throw e;
+          } catch (IOException e) {
+            InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
+            wrapped.o = message;
+            throw wrapped;
+          } finally {
+            // Runs on success and on failure, so a partial message also keeps the unknown fields
+            // read so far.
+            message.q = unknownFields.e();
+          }
+          return message;
+        } catch (Throwable undeclared) {
+          throw sneakyThrow(undeclared);
+        }
+      }
+
+      // Rethrows a checked exception without declaring it.
+      private <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+      }
+    };
+
+    public TokenProto.TokenData voucher;
+    public ValueOuterClass.Value itemDiscount;
+    /**
+     * 1 means known initialized, 0 means known not, and -1 means not yet checked.
+     */
+    public byte memoizedIsInitialized = -1;
+
+    public CartDiscount(com.google.protobuf.q_2.a_2 builder) {
+      super(builder);
+    }
+
+    @Override
+    public final com.google.protobuf.q_2.e_2 G() {
+      rewardFieldTable
+          .c(
+              CartDiscount.class, CartDiscount.CartDiscountBuilder.class);
+      return rewardFieldTable;
+    }
+
+    public final ValueOuterClass.Value getItemDiscount() {
+      return itemDiscount == null ? ValueOuterClass.Value.DEFAULT_INSTANCE : itemDiscount;
+    }
+
+    public final TokenProto.TokenData getVoucher() {
+      return voucher == null ? TokenProto.TokenData.DEFAULT_INSTANCE : voucher;
+    }
+
+    @Override
+    public final CartDiscountBuilder a() {
+      // The default instance has nothing to merge, so it gets an empty builder.
+      return this == DEFAULT_INSTANCE
+          ? new CartDiscountBuilder() : new CartDiscountBuilder().mergeFrom(this);
+    }
+
+    @Override
+    public final com.google.protobuf.c0_2.a_2 b() {
+      return DEFAULT_INSTANCE.a();
+    }
+
+    /**
+     * No field is required, so the check settles on true unless memoizedIsInitialized was already
+     * set to 0.
+     */
+    @Override
+    public final boolean d() {
+      byte isInitialized = memoizedIsInitialized;
+      if (isInitialized == 1) return true;
+      if (isInitialized == 0) return false;
+
+      memoizedIsInitialized = 1;
+      return true;
+    }
+
+    @Override
+    public final boolean equals(final Object obj) {
+      if (obj == this) {
+       return true;
+      }
+      if (!(obj instanceof CartDiscount)) {
+        return super.equals(obj);
+      }
+      CartDiscount other = (CartDiscount) obj;
+
+      boolean result = true;
+      result = result && (hasVoucher() == other.hasVoucher());
+      if (hasVoucher()) {
+        result = result && getVoucher()
+            .equals(other.getVoucher());
+      }
+      result = result && (hasItemDiscount() == other.hasItemDiscount());
+      if (hasItemDiscount()) {
+        result = result && getItemDiscount()
+            .equals(other.getItemDiscount());
+      }
+      result = result && q.equals(other.q);
+      return result;
+    }
+
+    @Override
+    public final int g() {
+      // The size is cached in p, with -1 meaning not computed. The cache is only correct if the
+      // fields do not change after the first call.
+      int size = p;
+      if (size != -1) return size;
+
+      size = 0;
+      if (voucher != null) {
+        size += CodedOutputStream
+          .X1(1, getVoucher());
+      }
+      if (itemDiscount != null) {
+        size += CodedOutputStream
+          .X1(2, getItemDiscount());
+      }
+      size += q.g();
+      p = size;
+      return size;
+    }
+
+    @Override
+    public final int hashCode() {
+      // The hash is cached in o, with 0 meaning not computed. A hash that really is 0 is therefore
+      // recomputed on every call.
+      if (o != 0) {
+        return o;
+      }
+      int hash = 41;
+      // The descriptor is mixed in, and each set field adds its field number (1 or 2), following
+      // the same presence checks as equals.
+      hash = (19 * hash) + cartDescriptor.hashCode();
+      if (hasVoucher()) {
+        hash = HashCombiner.combine(hash, 37, 1, 53) + getVoucher().hashCode();
+      }
+      if (hasItemDiscount()) {
+        hash = HashCombiner.combine(hash, 37, 2, 53) + getItemDiscount().hashCode();
+      }
+      hash = (29 * hash) + q.hashCode();
+      o = hash;
+      return hash;
+    }
+
+    @Override
+    public final void o(CodedOutputStream output)
+                        throws IOException {
+      if (voucher != null) {
+        output.s2(1, getVoucher());
+      }
+      if (itemDiscount != null) {
+        output.s2(2, getItemDiscount());
+      }
+      q.o(output);
+    }
+
+    public CartDiscount() {
+    }
+
+    public final boolean hasItemDiscount() {
+      return itemDiscount != null;
+    }
+
+    public final boolean hasVoucher() {
+      return voucher != null;
+    }
+
+    @Override
+    public final com.google.protobuf.c0_2 h() {
+      return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final o0_2 k() {
+      return this.q;
+    }
+
+    @Override
+    public final Parser<CartDiscount> u() {
+      return PARSER;
+    }
+
+    /**
+     * Mutable counterpart of CartDiscount. n() hands over the current field references without a
+     * deep copy.
+     */
+    public static final class CartDiscountBuilder extends
+        com.google.protobuf.q_2.a_2 implements
+        com.google.protobuf.e0_2 {
+      public TokenProto.TokenData voucher;
+      public ValueOuterClass.Value itemDiscount;
+
+      public CartDiscountBuilder() {
+        super(null);
+        CartDiscount defaultInstance = CartDiscount.DEFAULT_INSTANCE;
+      }
+
+      @Override
+      public final com.google.protobuf.c0_2.a_2 C1(o0_2 unknownFields) {
+        q = unknownFields;
+        J();
+        return this;
+      }
+
+      @Override
+      public final com.google.protobuf.q_2.e_2 E() {
+        rewardFieldTable
+            .c(
+                CartDiscount.class, CartDiscount.CartDiscountBuilder.class);
+        return rewardFieldTable;
+      }
+
+      @Override
+      public final com.google.protobuf.q_2.a_2 L_2(o0_2 unknownFields) {
+        q = unknownFields;
+        J();
+        return this;
+      }
+
+      @Override
+      public final CartDiscount e() {
+        CartDiscount result = n();
+        // Throws only when d() reports the message as not initialized.
+        if (!result.d()) {
+          throw com.google.protobuf.a_2.a_3.A(result);
+        }
+        return result;
+      }
+
+      @Override
+      public final CartDiscount n() {
+        CartDiscount result = new CartDiscount(this);
+        result.voucher = voucher;
+        result.itemDiscount = itemDiscount;
+        I();
+        return result;
+      }
+
+      public final CartDiscountBuilder mergeFrom(
+          com.google.protobuf.d_2 input,
+          ExtensionRegistryLite extensionRegistry) {
+        try {
+          CartDiscount parsedMessage = null;
+          try {
+            // Makes the checked exception catchable below.
+            if (false) {
+              throw (InvalidProtocolBufferException) null;
+            }
+            // If parsing fails, the partial message carried by the exception is still merged in
+            // the finally block before the error is rethrown.
+            parsedMessage = (CartDiscount) PARSER.a(input, extensionRegistry);
+          } catch (InvalidProtocolBufferException e) {
+            parsedMessage = (CartDiscount) e.o;
+            throw e.f();
+          } finally {
+            if (parsedMessage != null) {
+              mergeFrom(parsedMessage);
+            }
+          }
+          return this;
+        } catch (Throwable undeclared) {
+          throw sneakyThrow(undeclared);
+        }
+      }
+
+      public final CartDiscountBuilder mergeFrom(CartDiscount other) {
+        // Merging the default instance changes nothing, so it returns early.
+        if (other == CartDiscount.DEFAULT_INSTANCE) return this;
+        // A set submessage is merged into an existing value rather than overwriting it. An unset
+        // field in other leaves this builder's value untouched.
+        if (other.hasVoucher()) {
+          TokenProto.TokenData value = other.getVoucher();
+          if (voucher != null) {
+            voucher = MessageMerger.mergeMessages(voucher, value);
+          } else {
+            voucher = value;
+          }
+          J();
+        }
+        if (other.hasItemDiscount()) {
+          ValueOuterClass.Value value = other.getItemDiscount();
+          if (itemDiscount != null) {
+            ValueOuterClass.Value.Builder subBuilder = ValueOuterClass.Value.newBuilder(itemDiscount);
+            subBuilder.mergeFrom(value);
+            itemDiscount = subBuilder.n();
+          } else {
+            itemDiscount = value;
+          }
+          J();
+        }
+        z(other.q);
+        J();
+        return this;
+      }
+
+      @Override
+      public final com.google.protobuf.c0_2.a_2 d0(com.google.protobuf.c0_2 other) {
+        // Messages of any other type fall back to the generic merge in the superclass.
+        if (other instanceof CartDiscount) {
+          mergeFrom((CartDiscount) other);
+        } else {
+          super.y_4(other);
+        }
+        return this;
+      }
+
+      @Override
+      public final com.google.protobuf.a_2.a_3 y_4(com.google.protobuf.c0_2 other) {
+        if (other instanceof CartDiscount) {
+          mergeFrom((CartDiscount) other);
+        } else {
+          super.y_4(other);
+        }
+        return this;
+      }
+
+      @Override
+      public final com.google.protobuf.q_2.a_2 B_2(
+          Descriptors.f_2 field,
+          Object value) {
+        super.B_2(field, value);
+        return this;
+      }
+
+      @Override
+      public final com.google.protobuf.q_2.a_2 K_2(
+          Descriptors.f_2 field,
+          Object value) {
+        super.K_2(field, value);
+        return this;
+      }
+
+      @Override
+      public final CartDiscountBuilder clone() {
+        return (CartDiscountBuilder) super.clone();
+      }
+
+      @Override
+      public final CartDiscountBuilder z(o0_2 unknownFields) {
+        return (CartDiscountBuilder) super.z(unknownFields);
+      }
+
+      @Override
+      public final com.google.protobuf.d0_2.a_2 W0(
+          com.google.protobuf.d_2 input,
+          ExtensionRegistryLite extensionRegistry) {
+        mergeFrom(input, extensionRegistry);
+        return this;
+      }
+
+      @Override
+      public final com.google.protobuf.c0_2 h() {
+        return CartDiscount.DEFAULT_INSTANCE;
+      }
+
+      /**
+       * l delegates to K_2 and p delegates to B_2, the same targets as the two methods above.
+       */
+      @Override
+      public final com.google.protobuf.c0_2.a_2 l(
+          Descriptors.f_2 field,
+          Object value) {
+        super.K_2(field, value);
+        return this;
+      }
+
+      @Override
+      public final com.google.protobuf.c0_2.a_2 p(
+          Descriptors.f_2 field,
+          Object value) {
+        super.B_2(field, value);
+        return this;
+      }
+
+      @Override
+      public final Descriptors.b_2 s() {
+        return cartDescriptor;
+      }
+
+      @Override
+      public final com.google.protobuf.a_2.a_3 x_3(
+          com.google.protobuf.d_2 input,
+          ExtensionRegistryLite extensionRegistry) {
+        mergeFrom(input, extensionRegistry);
+        return this;
+      }
+
+      // Rethrows a checked exception without declaring it.
+      private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+      }
+    }
+  }
+}

@@ -1,0 +1,919 @@
+package app.voucher3;
+
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.o0_2;
+
+import app.address.DescriptorHashes;
+import app.business.MessageSizes;
+import app.camera.AttributeTypeMapper;
+import cart.HashCombiner;
+import parsing.ExtensionLookup;
+import parsing.MessageParser;
+
+import java.io.IOException;
+import java.io.Serializable;
+import java.util.Objects;
+
+/**
+ * Holds the descriptors and accessor tables for this file's messages, along with the
+ * DiscountChoice and ItemDiscountResponse message classes.
+ */
+public final class VoucherProto {
+    // Message descriptors and their field accessor tables; assigned when the file descriptor is built.
+    public static final com.google.protobuf.q_2.e_2 firstAccessorTable;
+    public static final Descriptors.b_2 firstDescriptor;
+    public static final com.google.protobuf.q_2.e_2 secondAccessorTable;
+    public static final Descriptors.b_2 secondDescriptor;
+    public static final com.google.protobuf.q_2.e_2 thirdAccessorTable;
+    public static final Descriptors.b_2 thirdDescriptor;
+    public static final com.google.protobuf.q_2.e_2 fourthAccessorTable;
+    public static final Descriptors.b_2 itemDiscountResponseDescriptor;
+    public static final com.google.protobuf.q_2.e_2 itemDiscountResponseAccessorTable;
+    public static final Descriptors.b_2 discountChoiceDescriptor;
+    public static final com.google.protobuf.q_2.e_2 discountChoiceAccessorTable;
+    public static final Descriptors.b_2 sixthDescriptor;
+    public static final com.google.protobuf.q_2.e_2 seventhAccessorTable;
+    public static final Descriptors.b_2 seventhDescriptor;
+    public static final com.google.protobuf.q_2.e_2 eighthAccessorTable;
+    public static final Descriptors.b_2 eighthDescriptor;
+    public static final Descriptors.b_2 ninthDescriptor;
+    public static final com.google.protobuf.q_2.e_2 ninthAccessorTable;
+    public static final com.google.protobuf.q_2.e_2 tenthAccessorTable;
+    public static final Descriptors.b_2 tenthDescriptor;
+    public static final Descriptors.b_2 eleventhDescriptor;
+    public static final Descriptors.b_2 twelfthDescriptor;
+    public static final Descriptors.b_2 thirteenthDescriptor;
+    public static final com.google.protobuf.q_2.e_2 eleventhAccessorTable;
+    public static final com.google.protobuf.q_2.e_2 twelfthAccessorTable;
+    public static final Descriptors.b_2 fourteenthDescriptor;
+    public static final com.google.protobuf.q_2.e_2 thirteenthAccessorTable;
+    public static final Descriptors.b_2 fifteenthDescriptor;
+    public static final com.google.protobuf.q_2.e_2 fourteenthAccessorTable;
+    public static final com.google.protobuf.q_2.e_2 fifteenthAccessorTable;
+    public static final com.google.protobuf.q_2.e_2 sixteenthAccessorTable;
+
+    public enum DiscountType implements com.google.protobuf.u_2.a_2 {
+        UNKNOWN_APPLICATION_IDENTIFIER(0),
+        VOUCHER(1),
+        ITEM_DISCOUNT(2),
+        VOUCHER_AND_ITEM_DISCOUNT(3),
+        UNRECOGNIZED(-1);
+
+        public final int number;
+
+        static {
+            values();
+        }
+
+        @Override
+        public final int f() {
+            // UNRECOGNIZED carries -1 only as a marker, so asking for its number is an error
+            // rather than a value.
+            if (this != UNRECOGNIZED) {
+                return this.number;
+            }
+            throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
+        }
+
+        private DiscountType(int value) {
+            this.number = value;
+        }
+    }
+
+    public enum RedeemError implements com.google.protobuf.u_2.a_2 {
+        UNKNOWN(0),
+        INSUFFICIENT_POINTS(1),
+        USER_BLOCKED(2),
+        UNRECOGNIZED(-1);
+
+        public final int number;
+
+        static {
+            values();
+        }
+
+        @Override
+        public final int f() {
+            if (this != UNRECOGNIZED) {
+                return this.number;
+            }
+            throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
+        }
+
+        private RedeemError(int value) {
+            this.number = value;
+        }
+    }
+
+    /**
+     * Holds at most one of points (field 1, an int) or quantity (field 2, an ItemDiscountResponse)
+     * in value. discountCase_ is 0 when neither is set.
+     */
+    public static final class DiscountChoice extends com.google.protobuf.q_2 implements com.google.protobuf.e0_2 {
+        private static final long serialVersionUID = 0;
+        public static final DiscountChoice DEFAULT_INSTANCE = new DiscountChoice();
+
+        public static final com.google.protobuf.c_2 PARSER = new com.google.protobuf.c_2() {
+            @Override
+            public final Object a(com.google.protobuf.d_2 input, ExtensionLookup extensionRegistry) {
+                try {
+                    DiscountChoice result = new DiscountChoice();
+                    // A null registry fails here, before any byte is read, and that exception
+                    // reaches the caller unchanged.
+                    Objects.requireNonNull(extensionRegistry);
+                    o0_2.b_2 unknownFields = o0_2.v();
+                    boolean done = false;
+                    while (!done) {
+                        try {
+                            try {
+                                if (false) {
+                                    throw (InvalidProtocolBufferException) null;
+                                }
+                                int tag = input.A();
+                                // A tag of 0 means the input is exhausted.
+                                if (tag != 0) {
+                                    // Tag 8 is field 1 with wire type 0 (varint), since (1 << 3) |
+                                    // 0 = 8. Reading it makes points the active case and drops any
+                                    // quantity read earlier, so the last oneof member on the wire
+                                    // wins.
+                                    if (tag == 8) {
+                                        int points = input.k();
+                                        result.discountCase_ = 1;
+                                        result.value = points;
+                                        continue;
+                                    }
+                                    // Tag 18 is field 2 with wire type 2 (length-delimited), since
+                                    // (2 << 3) | 2 = 18.
+                                    if (tag == 18) {
+                                        ItemDiscountResponse.Builder subBuilder = null;
+                                        // A repeated field 2 is merged into the quantity already
+                                        // read rather than replacing it. A points value read
+                                        // before it is discarded.
+                                        if (result.discountCase_ == 2) {
+                                            subBuilder = ((ItemDiscountResponse) result.value).a();
+                                        }
+                                        com.google.protobuf.d0_2 message = (com.google.protobuf.d0_2) (result.value =
+                                                input.r(ItemDiscountResponse.PARSER, extensionRegistry));
+                                        if (subBuilder != null) {
+                                            subBuilder.mergeFromMessage((ItemDiscountResponse) message);
+                                            result.value = subBuilder.n();
+                                        }
+                                        result.discountCase_ = 2;
+                                        continue;
+                                    }
+                                    // When the unknown-field set declines a tag, parsing stops
+                                    // just as it does at tag 0.
+                                    if (unknownFields.z(tag, input)) {
+                                        continue;
+                                    }
+                                }
+                                done = true;
+                            } catch (InvalidProtocolBufferException e) {
+                                // The partly filled message travels on the exception, so a builder
+                                // can keep the fields read before the failure.
+                                e.o = result;
+                                throw e;
+                            } catch (IOException e2) {
+                                InvalidProtocolBufferException exception = new InvalidProtocolBufferException(e2);
+                                exception.o = result;
+                                throw exception;
+                            }
+                        } catch (Throwable th) {
+                            // Unknown fields are attached on every exit, failures included, so a
+                            // partial result still carries the fields that were skipped.
+                            result.q = unknownFields.e();
+                            throw th;
+                        }
+                    }
+                    result.q = unknownFields.e();
+                    return result;
+                } catch (Throwable undeclared) {
+                    throw rethrowUnchecked(undeclared);
+                }
+            }
+
+            // Lets a checked throwable leave a method that does not declare it. The cast to T is
+            // erased at runtime, so the original object is thrown unchanged and is never wrapped.
+            private <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        };
+        /**
+         * value holds an Integer when discountCase_ is 1 and an ItemDiscountResponse when it is 2.
+         * The getters, writer and hash cast by this rule, so the two fields must always change
+         * together.
+         */
+        public Object value;
+        public int discountCase_ = 0;
+        public byte memoizedIsInitialized = -1;
+
+        @Override
+        public final com.google.protobuf.q_2.e_2 G() {
+            com.google.protobuf.q_2.e_2 eVar = VoucherProto.discountChoiceAccessorTable;
+            eVar.c(DiscountChoice.class, Builder.class);
+            return eVar;
+        }
+
+        public DiscountChoice(com.google.protobuf.q_2.a_2 builder) {
+            super(builder);
+        }
+
+        public DiscountChoice() {
+        }
+
+        // 1 for points, 2 for quantity, 3 when not set, 0 for any other case value.
+        public final int getDiscountCase() {
+            switch (this.discountCase_) {
+                case 0:
+                    return 3;
+                case 1:
+                    return 1;
+                case 2:
+                    return 2;
+                default:
+                    return 0;
+            }
+        }
+
+        /**
+         * Returns 0 both when points is unset and when quantity is active, so a 0 alone does not
+         * show whether points was sent.
+         */
+        public final int getPoints() {
+            if (this.discountCase_ == 1) {
+                return ((Integer) this.value).intValue();
+            }
+            return 0;
+        }
+
+        /**
+         * Never returns null: the shared default instance stands in when quantity is not the
+         * active case.
+         */
+        public final ItemDiscountResponse getQuantity() {
+            if (this.discountCase_ == 2) {
+                return (ItemDiscountResponse) this.value;
+            }
+            return ItemDiscountResponse.DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public final boolean d() {
+            // -1 means not yet checked. The check shown here never sets 0, so an unchecked flag
+            // becomes 1 and the result is true.
+            byte isInitialized = this.memoizedIsInitialized;
+            if (isInitialized == (byte) 1) {
+                return true;
+            }
+            if (isInitialized == (byte) 0) {
+                return false;
+            }
+            this.memoizedIsInitialized = (byte) 1;
+            return true;
+        }
+
+        @Override
+        public final void o(CodedOutputStream output) throws IOException {
+            if (this.discountCase_ == 1) {
+                output.q2(1, ((Integer) this.value).intValue());
+            }
+            if (this.discountCase_ == 2) {
+                output.s2(2, (ItemDiscountResponse) this.value);
+            }
+            this.q.o(output);
+        }
+
+        @Override
+        public final int g() {
+            // p caches the serialized size, and -1 means it has not been computed yet. A cached
+            // size is reused on later calls, so fields must not change after the first call.
+            int size = this.p;
+            if (size != -1) {
+                return size;
+            }
+            size = 0;
+            // Only one of these branches can run, so the plain assignment in the first cannot
+            // overwrite a size from the second.
+            if (this.discountCase_ == 1) {
+                size = MessageSizes.addInt32Size((Integer) this.value, 1, 0);
+            }
+            if (this.discountCase_ == 2) {
+                size += CodedOutputStream.X1(2, (ItemDiscountResponse) this.value);
+            }
+            size += this.q.g();
+            this.p = size;
+            return size;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            // Objects of another type are handed to the inherited equality.
+            if (!(obj instanceof DiscountChoice)) {
+                return super.equals(obj);
+            }
+            DiscountChoice other = (DiscountChoice) obj;
+            if (!AttributeTypeMapper.matches(getDiscountCase(), other.getDiscountCase())) {
+                return false;
+            }
+            // Only the member named by this message's case is compared. The unknown fields are
+            // compared after it.
+            switch (this.discountCase_) {
+                case 1:
+                    if (getPoints() != other.getPoints()) {
+                        return false;
+                    }
+                    break;
+                case 2:
+                    if (!getQuantity().equals(other.getQuantity())) {
+                        return false;
+                    }
+                    break;
+                default:
+                    break;
+            }
+            if (this.q.equals(other.q)) {
+                return true;
+            }
+            return false;
+        }
+
+        @Override
+        public final int hashCode() {
+            // o caches the hash, and 0 means it has not been computed. A hash that truly works out
+            // to 0 is therefore recomputed on every call.
+            int hash = o;
+            if (hash != 0) {
+                return hash;
+            }
+            // 779 is 41 * 19 and seeds the hash. The active field then adds its number and value
+            // through the factors 37 and 53, and the unknown fields are folded in with 29.
+            hash = (VoucherProto.discountChoiceDescriptor.hashCode() + 779);
+            switch (this.discountCase_) {
+                case 1:
+                    hash = HashCombiner.combine(hash, 37, 1, 53) + getPoints();
+                    break;
+                case 2:
+                    hash = HashCombiner.combine(hash, 37, 2, 53) + getQuantity().hashCode();
+                    break;
+                default:
+                    break;
+            }
+            hash = (hash * 29) + this.q.hashCode();
+            o = hash;
+            return hash;
+        }
+
+        @Override
+        public final Builder a() {
+            // The default instance starts an empty builder. Any other message is copied into a
+            // fresh builder by merging.
+            return this == DEFAULT_INSTANCE ? new Builder() : new Builder().mergeFromMessage(this);
+        }
+
+        @Override
+        public final com.google.protobuf.c0_2.a_2 b() {
+            return DEFAULT_INSTANCE.a();
+        }
+
+        @Override
+        public final MessageParser<DiscountChoice> u() {
+            return PARSER;
+        }
+
+        @Override
+        public final com.google.protobuf.c0_2 h() {
+            return DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public final o0_2 k() {
+            return this.q;
+        }
+
+        public static final class Builder extends com.google.protobuf.q_2.a_2 implements com.google.protobuf.e0_2 {
+            public Serializable value;
+            public int discountCase_ = 0;
+
+            public Builder() {
+                super(null);
+                DiscountChoice defaultInstance = DiscountChoice.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final Descriptors.b_2 s() {
+                return VoucherProto.discountChoiceDescriptor;
+            }
+
+            @Override
+            public final com.google.protobuf.q_2.e_2 E() {
+                com.google.protobuf.q_2.e_2 eVar = VoucherProto.discountChoiceAccessorTable;
+                eVar.c(DiscountChoice.class, Builder.class);
+                return eVar;
+            }
+
+            @Override
+            public final com.google.protobuf.c0_2.a_2 C1(o0_2 unknownFields) {
+                // Replaces the builder's unknown fields outright instead of merging them.
+                q = unknownFields;
+                J();
+                return this;
+            }
+
+            @Override
+            public final com.google.protobuf.q_2.a_2 L_2(o0_2 unknownFields) {
+                q = unknownFields;
+                J();
+                return this;
+            }
+
+            @Override
+            public final com.google.protobuf.c0_2.a_2 d0(com.google.protobuf.c0_2 other) {
+                // Messages of another type go to the inherited merge.
+                if (other instanceof DiscountChoice) {
+                    mergeFromMessage((DiscountChoice) other);
+                } else {
+                    super.y_4(other);
+                }
+                return this;
+            }
+
+            @Override
+            public final com.google.protobuf.a_2.a_3 y_4(com.google.protobuf.c0_2 other) {
+                if (other instanceof DiscountChoice) {
+                    mergeFromMessage((DiscountChoice) other);
+                } else {
+                    super.y_4(other);
+                }
+                return this;
+            }
+
+            public final Builder mergeFromMessage(DiscountChoice other) {
+                if (other == DiscountChoice.DEFAULT_INSTANCE) {
+                    return this;
+                }
+                // Index 0 copies points and index 1 merges quantity. Any other index leaves this
+                // builder's oneof as it is, and only the unknown fields are merged.
+                int caseIndex = AttributeTypeMapper.indexOf(other.getDiscountCase());
+                if (caseIndex != 0) {
+                    if (caseIndex == 1) {
+                        ItemDiscountResponse quantity = other.getQuantity();
+                        // Merging onto an existing non-default quantity combines the two field by
+                        // field, and nonzero incoming values win. For example, current {points 3,
+                        // amount 0} plus incoming {points 0, amount 7} gives {3, 7}.
+                        if (this.discountCase_ == 2) {
+                            Serializable current = this.value;
+                            ItemDiscountResponse defaultQuantity = ItemDiscountResponse.DEFAULT_INSTANCE;
+                            if (current != defaultQuantity) {
+                                ItemDiscountResponse currentQuantity = (ItemDiscountResponse) current;
+                                ItemDiscountResponse.Builder merged = defaultQuantity.a();
+                                merged.mergeFromMessage(currentQuantity);
+                                merged.mergeFromMessage(quantity);
+                                this.value = merged.n();
+                            } else {
+                                this.value = quantity;
+                            }
+                        } else {
+                            // A points value held before is dropped when the case switches to
+                            // quantity.
+                            this.value = quantity;
+                        }
+                        J();
+                        this.discountCase_ = 2;
+                    }
+                } else {
+                    int points = other.getPoints();
+                    this.discountCase_ = 1;
+                    this.value = points;
+                    J();
+                }
+                z(other.q);
+                J();
+                return this;
+            }
+
+            public final Builder mergeFrom(com.google.protobuf.d_2 input, ExtensionLookup extensionRegistry) {
+                try {
+                    DiscountChoice unfinished = null;
+                    DiscountChoice parsedMessage;
+                    try {
+                        try {
+                            if (false) {
+                                throw (InvalidProtocolBufferException) null;
+                            }
+                            parsedMessage = (DiscountChoice) DiscountChoice.PARSER.a(input, extensionRegistry);
+                        } catch (InvalidProtocolBufferException e) {
+                            // The partial message carried by the exception is merged before the
+                            // error is rethrown, so fields read before the failure stay in this
+                            // builder.
+                            unfinished = (DiscountChoice) e.o;
+                            throw e.f();
+                        }
+                    } catch (Throwable th) {
+                        if (unfinished != null) {
+                            mergeFromMessage(unfinished);
+                        }
+                        throw th;
+                    }
+                    mergeFromMessage(parsedMessage);
+                    return this;
+                } catch (Throwable undeclared) {
+                    throw rethrowUnchecked(undeclared);
+                }
+            }
+
+            @Override
+            public final com.google.protobuf.d0_2.a_2 W0(com.google.protobuf.d_2 input, ExtensionLookup extensionRegistry) {
+                mergeFrom(input, extensionRegistry);
+                return this;
+            }
+
+            @Override
+            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, ExtensionLookup extensionRegistry) {
+                mergeFrom(input, extensionRegistry);
+                return this;
+            }
+
+            @Override
+            public final com.google.protobuf.q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final com.google.protobuf.q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final com.google.protobuf.c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final com.google.protobuf.c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final Builder z(o0_2 unknownFields) {
+                return (Builder) super.z(unknownFields);
+            }
+
+            @Override
+            public final Builder clone() {
+                return (Builder) super.clone();
+            }
+
+            @Override
+            public final com.google.protobuf.c0_2 e() {
+                // Unlike n(), this rejects a result that fails d().
+                DiscountChoice result = n();
+                if (!result.d()) {
+                    throw com.google.protobuf.a_2.a_3.A(result);
+                }
+                return result;
+            }
+
+            @Override
+            public final DiscountChoice n() {
+                // Both branches pass along the same reference. With case 0 the result's value
+                // stays null.
+                DiscountChoice result = new DiscountChoice(this);
+                int discountCase = this.discountCase_;
+                if (discountCase == 1) {
+                    result.value = this.value;
+                }
+                if (discountCase == 2) {
+                    result.value = this.value;
+                }
+                result.discountCase_ = discountCase;
+                I();
+                return result;
+            }
+
+            @Override
+            public final com.google.protobuf.c0_2 h() {
+                return DiscountChoice.DEFAULT_INSTANCE;
+            }
+
+            /**
+             * Same unchecked rethrow as the parser's helper, used so mergeFrom needs no throws
+             * clause.
+             */
+            private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        }
+    }
+
+    /**
+     * Carries two int fields, points_ as field 1 and amount_ as field 2.
+     */
+    public static final class ItemDiscountResponse extends com.google.protobuf.q_2 implements com.google.protobuf.e0_2 {
+        private static final long serialVersionUID = 0;
+        public static final ItemDiscountResponse DEFAULT_INSTANCE = new ItemDiscountResponse();
+        public static final ItemDiscountResponseParser PARSER = new ItemDiscountResponseParser();
+        public int points_;
+        public int amount_;
+        public byte memoizedIsInitialized = -1;
+
+        @Override
+        public final com.google.protobuf.q_2.e_2 G() {
+            com.google.protobuf.q_2.e_2 eVar = VoucherProto.itemDiscountResponseAccessorTable;
+            eVar.c(ItemDiscountResponse.class, Builder.class);
+            return eVar;
+        }
+
+        public ItemDiscountResponse(com.google.protobuf.q_2.a_2 builder) {
+            super(builder);
+        }
+
+        public ItemDiscountResponse() {
+        }
+
+        @Override
+        public final boolean d() {
+            byte isInitialized = this.memoizedIsInitialized;
+            if (isInitialized == (byte) 1) {
+                return true;
+            }
+            if (isInitialized == (byte) 0) {
+                return false;
+            }
+            this.memoizedIsInitialized = (byte) 1;
+            return true;
+        }
+
+        @Override
+        public final void o(CodedOutputStream output) throws IOException {
+            // Zero values are left out of the output, and g() skips them the same way so the
+            // computed size matches what is written.
+            if (this.points_ != 0) {
+                output.z2(1, this.points_);
+            }
+            if (this.amount_ != 0) {
+                output.z2(2, this.amount_);
+            }
+            this.q.o(output);
+        }
+
+        @Override
+        public final int g() {
+            int size = this.p;
+            if (size != -1) {
+                return size;
+            }
+            size = 0;
+            if (this.points_ != 0) {
+                size = 0 + CodedOutputStream.a2(1, this.points_);
+            }
+            if (this.amount_ != 0) {
+                size += CodedOutputStream.a2(2, this.amount_);
+            }
+            size += this.q.g();
+            this.p = size;
+            return size;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof ItemDiscountResponse)) {
+                return super.equals(obj);
+            }
+            ItemDiscountResponse other = (ItemDiscountResponse) obj;
+            if (this.points_ == other.points_ && this.amount_ == other.amount_) {
+                return this.q.equals(other.q);
+            }
+            return false;
+        }
+
+        @Override
+        public final int hashCode() {
+            int hash = o;
+            if (hash != 0) {
+                return hash;
+            }
+            // After the seed and field 1's number, points_ is added. The result is multiplied by
+            // 37 plus field number 2, then by 53 plus amount_, then by 29 plus the unknown-field
+            // hash. With h as the value after adding points_ and amount_ = 5, the middle step is
+            // (h * 37 + 2) * 53 + 5.
+            hash = ((((DescriptorHashes.combineHash(VoucherProto.itemDiscountResponseDescriptor, 779, 37, 1, 53)
+                    + this.points_) * 37 + 2) * 53 + this.amount_) * 29) + this.q.hashCode();
+            o = hash;
+            return hash;
+        }
+
+        @Override
+        public final Builder a() {
+            return this == DEFAULT_INSTANCE ? new Builder() : new Builder().mergeFromMessage(this);
+        }
+
+        @Override
+        public final com.google.protobuf.c0_2.a_2 b() {
+            return DEFAULT_INSTANCE.a();
+        }
+
+        @Override
+        public final MessageParser<ItemDiscountResponse> u() {
+            return PARSER;
+        }
+
+        @Override
+        public final com.google.protobuf.c0_2 h() {
+            return DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public final o0_2 k() {
+            return this.q;
+        }
+
+        public static final class Builder extends com.google.protobuf.q_2.a_2 implements com.google.protobuf.e0_2 {
+            public int points_;
+            public int amount_;
+
+            public Builder() {
+                super(null);
+                ItemDiscountResponse defaultInstance = ItemDiscountResponse.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final Descriptors.b_2 s() {
+                return VoucherProto.itemDiscountResponseDescriptor;
+            }
+
+            @Override
+            public final com.google.protobuf.q_2.e_2 E() {
+                com.google.protobuf.q_2.e_2 eVar = VoucherProto.itemDiscountResponseAccessorTable;
+                eVar.c(ItemDiscountResponse.class, Builder.class);
+                return eVar;
+            }
+
+            @Override
+            public final com.google.protobuf.c0_2.a_2 C1(o0_2 unknownFields) {
+                q = unknownFields;
+                J();
+                return this;
+            }
+
+            @Override
+            public final com.google.protobuf.q_2.a_2 L_2(o0_2 unknownFields) {
+                q = unknownFields;
+                J();
+                return this;
+            }
+
+            @Override
+            public final com.google.protobuf.c0_2.a_2 d0(com.google.protobuf.c0_2 other) {
+                if (other instanceof ItemDiscountResponse) {
+                    mergeFromMessage((ItemDiscountResponse) other);
+                } else {
+                    super.y_4(other);
+                }
+                return this;
+            }
+
+            @Override
+            public final com.google.protobuf.a_2.a_3 y_4(com.google.protobuf.c0_2 other) {
+                if (other instanceof ItemDiscountResponse) {
+                    mergeFromMessage((ItemDiscountResponse) other);
+                } else {
+                    super.y_4(other);
+                }
+                return this;
+            }
+
+            public final Builder mergeFromMessage(ItemDiscountResponse other) {
+                if (other == ItemDiscountResponse.DEFAULT_INSTANCE) {
+                    return this;
+                }
+                // Zero is never copied, so a merge cannot reset a field to 0. A zero field and an
+                // unset one look the same here and on the wire.
+                int points = other.points_;
+                if (points != 0) {
+                    this.points_ = points;
+                    J();
+                }
+                int amount = other.amount_;
+                if (amount != 0) {
+                    this.amount_ = amount;
+                    J();
+                }
+                z(other.q);
+                J();
+                return this;
+            }
+
+            public final Builder mergeFrom(com.google.protobuf.d_2 input, ExtensionLookup extensionRegistry) {
+                try {
+                    ItemDiscountResponse unfinished = null;
+                    ItemDiscountResponse parsedMessage;
+                    try {
+                        try {
+                            if (false) {
+                                throw (InvalidProtocolBufferException) null;
+                            }
+                            parsedMessage = (ItemDiscountResponse) ItemDiscountResponse.PARSER.a(input, extensionRegistry);
+                        } catch (InvalidProtocolBufferException e) {
+                            unfinished = (ItemDiscountResponse) e.o;
+                            throw e.f();
+                        }
+                    } catch (Throwable th) {
+                        if (unfinished != null) {
+                            mergeFromMessage(unfinished);
+                        }
+                        throw th;
+                    }
+                    mergeFromMessage(parsedMessage);
+                    return this;
+                } catch (Throwable undeclared) {
+                    throw rethrowUnchecked(undeclared);
+                }
+            }
+
+            @Override
+            public final com.google.protobuf.d0_2.a_2 W0(com.google.protobuf.d_2 input, ExtensionLookup extensionRegistry) {
+                mergeFrom(input, extensionRegistry);
+                return this;
+            }
+
+            @Override
+            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, ExtensionLookup extensionRegistry) {
+                mergeFrom(input, extensionRegistry);
+                return this;
+            }
+
+            @Override
+            public final com.google.protobuf.q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final com.google.protobuf.q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final com.google.protobuf.c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final com.google.protobuf.c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final Builder z(o0_2 unknownFields) {
+                return (Builder) super.z(unknownFields);
+            }
+
+            @Override
+            public final Builder clone() {
+                return (Builder) super.clone();
+            }
+
+            @Override
+            public final com.google.protobuf.c0_2 e() {
+                ItemDiscountResponse result = n();
+                if (!result.d()) {
+                    throw com.google.protobuf.a_2.a_3.A(result);
+                }
+                return result;
+            }
+
+            @Override
+            public final ItemDiscountResponse n() {
+                ItemDiscountResponse result = new ItemDiscountResponse(this);
+                result.points_ = this.points_;
+                result.amount_ = this.amount_;
+                I();
+                return result;
+            }
+
+            @Override
+            public final com.google.protobuf.c0_2 h() {
+                return ItemDiscountResponse.DEFAULT_INSTANCE;
+            }
+
+            private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        }
+    }
+}

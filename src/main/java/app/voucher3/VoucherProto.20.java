@@ -1,0 +1,706 @@
+package app.voucher3;
+
+import app.business.MessageMerger;
+import app.business.MessageSizes;
+import app.camera.AttributeTypeMapper;
+import app.identity.grpc.TokenProto;
+import cart.HashCombiner;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.o0_2;
+
+import java.io.IOException;
+import java.io.Serializable;
+import java.util.Objects;
+
+@SuppressWarnings("all")
+public final class VoucherProto {
+
+    /**
+     * Wire numbers 0 to 3 map to named values; UNRECOGNIZED (-1) has no wire number.
+     */
+    public enum DiscountType implements com.google.protobuf.u_2.a_2 {
+        UNKNOWN_APPLICATION_IDENTIFIER(0),
+        VOUCHER(1),
+        ITEM_DISCOUNT(2),
+        VOUCHER_AND_ITEM_DISCOUNT(3),
+        UNRECOGNIZED(-1);
+
+        public final int number;
+
+        static {
+            values();
+        }
+
+        DiscountType(int value) { number = value; }
+
+        @Override
+        public final int f() {
+            // UNRECOGNIZED stands for a number this enum does not know, so it has no number of its
+            // own to write back.
+            if (this == UNRECOGNIZED) {
+                throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
+            }
+            return number;
+        }
+    }
+
+    /**
+     * Message with one oneof: a numeric value as field 1 or a ChoiceDetails as field 2. At most
+     * one is set, and the last one read wins.
+     */
+    public static final class ValueChoice extends com.google.protobuf.q_2 implements com.google.protobuf.e0_2 {
+        private static final long serialVersionUID = 0L;
+
+        public static final ValueChoice DEFAULT_INSTANCE = new ValueChoice();
+
+        /**
+         * Reads fields until tag 0, the end of input. Fields this message does not know are kept
+         * in the unknown set rather than dropped.
+         */
+        public static final com.google.protobuf.c_2 PARSER = new com.google.protobuf.c_2() {
+            @Override
+            public final Object a(com.google.protobuf.d_2 in, vw.f_2 reg) throws InvalidProtocolBufferException {
+                ValueChoice m = new ValueChoice();
+                Objects.requireNonNull(reg);
+                o0_2.b_2 unknown = o0_2.v();
+                boolean done = false;
+                while (!done) {
+                    try {
+                        try {
+                            int tag = app.evrevel.model2.A();
+                            if (tag != 0) {
+                                // Tag 8 is field 1 with wire type 0 (1 << 3 | 0). Setting it
+                                // replaces any details read earlier.
+                                if (tag == 8) {
+                                    int number = in.k();
+                                    m.valueCase = 1;
+                                    m.value = number;
+                                    continue;
+                                }
+                                // Tag 18 is field 2 with wire type 2 (2 << 3 | 2). A second
+                                // occurrence merges into the details already held instead of
+                                // replacing them. Details follow this rule only while the case is
+                                // still 2.
+                                if (tag == 18) {
+                                    ChoiceDetails.Builder sub = null;
+                                    if (m.valueCase == 2) {
+                                        sub = ((ChoiceDetails) m.value).a();
+                                    }
+                                    com.google.protobuf.d0_2 parsed = (com.google.protobuf.d0_2) (m.value = in.r(ChoiceDetails.PARSER, reg));
+                                    if (sub != null) {
+                                        sub.mergeFrom((ChoiceDetails) parsed);
+                                        m.value = sub.n();
+                                    }
+                                    m.valueCase = 2;
+                                    continue;
+                                }
+                                // Unknown tags are stored and reading goes on. If the unknown set
+                                // refuses a tag, the loop ends as at end of input.
+                                if (unknown.z(tag, in)) continue;
+                            }
+                            done = true;
+                        } catch (InvalidProtocolBufferException e) {
+                            // The partly read message rides on the exception so callers can still
+                            // merge what was read before the failure.
+                            e.o = m;
+                            throw e;
+                        } catch (IOException ex) {
+                            InvalidProtocolBufferException e = new InvalidProtocolBufferException(ex);
+                            e.o = m;
+                            throw e;
+                        }
+                    } catch (Throwable t) {
+                        // The unknown fields are attached on every exit, failure included, so the
+                        // partial message carried by the exception holds them too.
+                        m.q = unknown.e();
+                        throw t;
+                    }
+                }
+                m.q = unknown.e();
+                return m;
+            }
+        };
+
+        // Integer for case 1, ChoiceDetails for case 2
+        public Object value;
+        // 0 = not set, 1 = numeric value, 2 = details
+        public int valueCase = 0;
+        /**
+         * -1 means not yet checked, 1 means initialized, 0 means not.
+         */
+        public byte memoizedIsInitialized = -1;
+
+        public ValueChoice(com.google.protobuf.q_2.a_2 builder) { super(builder); }
+
+        @Override
+        public final com.google.protobuf.q_2.e_2 G() {
+            com.google.protobuf.q_2.e_2 ref = VoucherProto.valueChoiceFieldAccessorTable;
+            ref.c(ValueChoice.class, Builder.class);
+            return ref;
+        }
+
+        /**
+         * Returns the default details, never null, when the case is not 2.
+         */
+        public final ChoiceDetails getDetails() {
+            if (valueCase == 2) {
+                return (ChoiceDetails) value;
+            }
+            return ChoiceDetails.DEFAULT_INSTANCE;
+        }
+
+        /**
+         * Returns 0 when the case is not 1, so 0 cannot tell an unset value from a set 0. Use
+         * getValueCase for that.
+         */
+        public final int getNumericValue() {
+            if (valueCase == 1) {
+                return (Integer) value;
+            }
+            return 0;
+        }
+
+        @Override
+        public final Builder a() {
+            Builder builder;
+            // The default instance has nothing to copy, so it gets an empty builder without a
+            // merge.
+            if (this == DEFAULT_INSTANCE) {
+                builder = new Builder();
+            } else {
+                builder = new Builder();
+                builder.mergeFrom(this);
+            }
+            return builder;
+        }
+
+        @Override
+        public final com.google.protobuf.c0_2.a_2 b() { return DEFAULT_INSTANCE.a(); }
+
+        @Override
+        public final boolean d() {
+            byte b = memoizedIsInitialized;
+            // Nothing here is required, so any state other than 0 becomes 1 and reports true.
+            if (b != 1) { if (b != 0) { memoizedIsInitialized = (byte) 1; return true; } return false; }
+            return true;
+        }
+
+        @Override
+        public final boolean equals(final Object obj) {
+            if (obj == this) return true;
+            if (!(obj instanceof ValueChoice)) return super.equals(obj);
+            ValueChoice other = (ValueChoice) obj;
+            // Cases must match before values are compared. Only the active member is compared,
+            // then the unknown fields.
+            if (!AttributeTypeMapper.isSame(getValueCase(), other.getValueCase())) return false;
+            if (valueCase == 1) {
+                if (getNumericValue() != other.getNumericValue()) return false;
+            } else if (valueCase == 2 && !getDetails().equals(other.getDetails())) {
+                return false;
+            }
+            return q.equals(other.q);
+        }
+
+        @Override
+        public final int g() {
+            // The serialized size is cached in p, and -1 means not yet computed. The message must
+            // not change after the first call.
+            int size = p;
+            if (size != -1) return size;
+            size = 0;
+            // Only the active member of the oneof adds to the size. The size of the unknown fields
+            // is always added.
+            if (valueCase == 1) size = MessageSizes.addIntFieldSize((Integer) value, 1, 0);
+            if (valueCase == 2) size += CodedOutputStream.X1(2, (ChoiceDetails) value);
+            size = q.g() + size;
+            p = size;
+            return size;
+        }
+
+        @Override
+        public final int hashCode() {
+            // The hash is cached in o. A hash that comes out as 0 is recomputed on every call.
+            if (o != 0) return o;
+            int hash = 779 + valueChoiceDescriptor.hashCode();
+            if (valueCase == 1) {
+                // The field number (1 or 2) is mixed in, so a numeric value and details of the
+                // same hash still give different results.
+                hash = HashCombiner.combine(hash, 37, 1, 53) + getNumericValue();
+            } else if (valueCase == 2) {
+                hash = HashCombiner.combine(hash, 37, 2, 53) + getDetails().hashCode();
+            }
+            hash = 29 * hash + q.hashCode();
+            o = hash;
+            return hash;
+        }
+
+        @Override
+        public final void o(CodedOutputStream cos) throws IOException {
+            // Only the active member is written. The unknown fields follow the known ones.
+            if (valueCase == 1) cos.q2(1, (Integer) value);
+            if (valueCase == 2) cos.s2(2, (ChoiceDetails) value);
+            q.o(cos);
+        }
+
+        public ValueChoice() { }
+
+        // Maps the stored case to the oneof case: 1 = numeric value, 2 = details, 3 = not set
+        public final int getValueCase() {
+            switch (valueCase) {
+                case 0: return 3;
+                case 1: return 1;
+                case 2: return 2;
+                default: return 0;
+            }
+        }
+
+        @Override
+        public final com.google.protobuf.c0_2 h() { return DEFAULT_INSTANCE; }
+
+        @Override
+        public final o0_2 k() { return q; }
+
+        @Override
+        public final vw.l_2<ValueChoice> u() { return PARSER; }
+
+        /**
+         * Builder holding the oneof in the same way: valueCase 0 is unset, 1 is an Integer, 2 is a
+         * ChoiceDetails.
+         */
+        public static final class Builder extends com.google.protobuf.q_2.a_2 implements com.google.protobuf.e0_2 {
+            public Serializable value;
+            public int valueCase = 0;
+
+            public Builder() {
+                super(null);
+                ValueChoice defaultInstance = ValueChoice.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final com.google.protobuf.c0_2.a_2 C1(o0_2 us) { q = us; J(); return this; }
+            @Override
+            public final com.google.protobuf.q_2.e_2 E() { com.google.protobuf.q_2.e_2 ref = VoucherProto.valueChoiceFieldAccessorTable; ref.c(ValueChoice.class, Builder.class); return ref; }
+            @Override
+            public final com.google.protobuf.q_2.a_2 L_2(o0_2 us) { q = us; J(); return this; }
+
+            @Override
+            public final ValueChoice n() {
+                // The value reference is handed over as is, and an unset case leaves value null.
+                // I() is called after the copy.
+                ValueChoice m = new ValueChoice(this);
+                int kind = valueCase;
+                if (kind == 1) m.value = value;
+                if (kind == 2) m.value = value;
+                m.valueCase = kind;
+                I();
+                return m;
+            }
+
+            /**
+             * The merge sits in finally, so it runs after a good parse and also after a failed
+             * one. On failure the partial message is merged before the exception leaves.
+             */
+            public final Builder mergeFrom(com.google.protobuf.d_2 in, vw.f_2 reg) throws IOException {
+                ValueChoice parsed = null;
+                try {
+                    parsed = (ValueChoice) ValueChoice.PARSER.a(in, reg);
+                    return this;
+                } catch (InvalidProtocolBufferException e) {
+                    parsed = (ValueChoice) e.o;
+                    throw e.f();
+                } finally {
+                    if (parsed != null) { mergeFrom(parsed); }
+                }
+            }
+
+            public final Builder mergeFrom(ValueChoice other) {
+                // Merging the default instance changes nothing, not even the unknown fields.
+                if (other == ValueChoice.DEFAULT_INSTANCE) return this;
+                int kind = AttributeTypeMapper.ordinal(other.getValueCase());
+                // Kind 0 takes the numeric value and kind 1 the details. Any other kind, meaning
+                // unset, leaves this builder's oneof as it is.
+                if (kind == 0) {
+                    int number = other.getNumericValue();
+                    valueCase = 1;
+                    this.value = number;
+                    J();
+                } else if (kind == 1) {
+                    ChoiceDetails details = other.getDetails();
+                    // Details already held in this builder are merged field by field with the
+                    // incoming ones. Otherwise the incoming details replace whatever was there,
+                    // including a numeric value.
+                    if (valueCase == 2 && this.value != ChoiceDetails.DEFAULT_INSTANCE) {
+                        ChoiceDetails.Builder merged = ChoiceDetails.DEFAULT_INSTANCE.a();
+                        merged.mergeFrom((ChoiceDetails) this.value);
+                        merged.mergeFrom(details);
+                        this.value = merged.n();
+                    } else {
+                        this.value = details;
+                    }
+                    J();
+                    valueCase = 2;
+                }
+                // Unknown fields are merged whichever case was taken.
+                z(other.q);
+                J();
+                return this;
+            }
+
+            @Override
+            public final com.google.protobuf.c0_2.a_2 d0(com.google.protobuf.c0_2 other) {
+                if (other instanceof ValueChoice) mergeFrom((ValueChoice) other); else super.y_4(other);
+                return this;
+            }
+
+            @Override
+            public final com.google.protobuf.c0_2 e() {
+                ValueChoice r = n();
+                // Fails with the built message when it does not report itself initialized. n()
+                // skips this check.
+                if (!r.d()) throw com.google.protobuf.a_2.a_3.A(r);
+                return r;
+            }
+
+            @Override
+            public final com.google.protobuf.a_2.a_3 y_4(com.google.protobuf.c0_2 other) {
+                if (other instanceof ValueChoice) mergeFrom((ValueChoice) other); else super.y_4(other);
+                return this;
+            }
+
+            @Override
+            public final com.google.protobuf.q_2.a_2 B_2(Descriptors.f_2 fd, Object val) { super.B_2(fd, val); return this; }
+            @Override
+            public final com.google.protobuf.q_2.a_2 K_2(Descriptors.f_2 fd, Object val) { super.K_2(fd, val); return this; }
+            @Override
+            public final Builder clone() { return (Builder) super.clone(); }
+            @Override
+            public final Builder z(o0_2 us) { return (Builder) super.z(us); }
+
+            @Override
+            public final com.google.protobuf.d0_2.a_2 W0(com.google.protobuf.d_2 in, vw.f_2 reg) throws IOException {
+                mergeFrom(in, reg);
+                return this;
+            }
+
+            @Override
+            public final com.google.protobuf.c0_2 h() { return ValueChoice.DEFAULT_INSTANCE; }
+            @Override
+            public final com.google.protobuf.c0_2.a_2 l(Descriptors.f_2 fd, Object val) { super.K_2(fd, val); return this; }
+            @Override
+            public final com.google.protobuf.c0_2.a_2 p(Descriptors.f_2 fd, Object val) { super.B_2(fd, val); return this; }
+            @Override
+            public final Descriptors.b_2 s() { return valueChoiceDescriptor; }
+
+            @Override
+            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 in, vw.f_2 reg) throws IOException {
+                mergeFrom(in, reg);
+                return this;
+            }
+        }
+    }
+
+    /**
+     * Message with one optional TokenData in field 1. A null voucher means the field is unset.
+     */
+    public static final class VoucherWrapper extends com.google.protobuf.q_2 implements com.google.protobuf.e0_2 {
+        private static final long serialVersionUID = 0L;
+
+        public TokenProto.TokenData voucher;
+
+        public VoucherWrapper(com.google.protobuf.q_2.a_2 builder) { super(builder); }
+        public VoucherWrapper() { voucher = null; }
+
+        @Override
+        public final o0_2 k() { return q; }
+
+        @Override
+        public final com.google.protobuf.q_2.e_2 G() {
+            com.google.protobuf.q_2.e_2 ref = VoucherProto.voucherFieldAccessorTable;
+            ref.c(VoucherWrapper.class, Builder.class);
+            return ref;
+        }
+
+        public final boolean hasVoucher() { return voucher != null; }
+        public final TokenProto.TokenData getVoucher() {
+            // Never returns null. An unset voucher reads as the default TokenData, so use
+            // hasVoucher to tell them apart.
+            return voucher == null ? TokenProto.TokenData.DEFAULT_INSTANCE : voucher;
+        }
+
+        @Override
+        public final com.google.protobuf.c0_2.a_2 b() { return DEFAULT_INSTANCE.a(); }
+        @Override
+        public final Builder a() { return this == DEFAULT_INSTANCE ? new Builder() : new Builder().mergeFrom(this); }
+
+        @Override
+        public final void o(CodedOutputStream cos) throws IOException {
+            // An unset voucher is not written at all. A set one is written even when it equals the
+            // default.
+            if (voucher != null) cos.s2(1, getVoucher());
+            q.o(cos);
+        }
+
+        public byte memoizedIsInitialized = -1;
+        @Override
+        public final boolean d() {
+            byte b = memoizedIsInitialized;
+            if (b != 1) { if (b != 0) { memoizedIsInitialized = (byte) 1; return true; } return false; }
+            return true;
+        }
+
+        @Override
+        public final int g() {
+            int size = p;
+            if (size != -1) return size;
+            size = 0;
+            if (voucher != null) size += CodedOutputStream.X1(1, getVoucher());
+            size += q.g();
+            p = size;
+            return size;
+        }
+
+        @Override
+        public final boolean equals(final Object obj) {
+            if (obj == this) return true;
+            if (!(obj instanceof VoucherWrapper)) return super.equals(obj);
+            VoucherWrapper other = (VoucherWrapper) obj;
+            // Presence must match first. The vouchers are compared only when both are set.
+            boolean result = hasVoucher() == other.hasVoucher();
+            if (result && hasVoucher()) result = getVoucher().equals(other.getVoucher());
+            result = result && q.equals(other.q);
+            return result;
+        }
+
+        @Override
+        public final int hashCode() {
+            if (o != 0) return o;
+            int hash = 779 + discountTypeDescriptor.hashCode();
+            if (hasVoucher()) { hash = HashCombiner.combine(hash, 37, 1, 53) + getVoucher().hashCode(); }
+            hash = 29 * hash + q.hashCode();
+            o = hash;
+            return hash;
+        }
+
+        @Override
+        public final vw.l_2<VoucherWrapper> u() { return PARSER; }
+        @Override
+        public final com.google.protobuf.c0_2 h() { return DEFAULT_INSTANCE; }
+
+        public static final VoucherWrapper DEFAULT_INSTANCE = new VoucherWrapper();
+
+        /**
+         * Reads fields until tag 0, keeping unknown ones. Tag 10 is field 1 with wire type 2 (1 <<
+         * 3 | 2).
+         */
+        public static final com.google.protobuf.c_2 PARSER = new com.google.protobuf.c_2() {
+            @Override
+            public final Object a(com.google.protobuf.d_2 in, vw.f_2 reg) throws InvalidProtocolBufferException {
+                VoucherWrapper m = new VoucherWrapper();
+                Objects.requireNonNull(reg);
+                o0_2.b_2 unknown = o0_2.v();
+                boolean done = false;
+                while (!done) {
+                    try {
+                        try {
+                            int tag = app.evrevel.model2.A();
+                            if (tag != 0) {
+                                if (tag == 10) {
+                                    // A repeated field 1 merges into the voucher read earlier
+                                    // rather than replacing it.
+                                    TokenProto.TokenData.TokenDataBuilder sub = m.voucher != null ? m.voucher.a() : null;
+                                    TokenProto.TokenData parsed = m.voucher = in.r(TokenProto.TokenData.PARSER, reg);
+                                    if (sub != null) { sub.mergeData(parsed); m.voucher = sub.n(); }
+                                    continue;
+                                }
+                                if (unknown.z(tag, in)) continue;
+                            }
+                            done = true;
+                        } catch (InvalidProtocolBufferException e) {
+                            // The partly read message is attached so callers can keep what was
+                            // read before the failure.
+                            e.o = m;
+                            throw e;
+                        } catch (IOException ex) {
+                            InvalidProtocolBufferException e = new InvalidProtocolBufferException(ex);
+                            e.o = m;
+                            throw e;
+                        }
+                    } catch (Throwable t) {
+                        // The unknown fields are attached on the failure path too, before the
+                        // exception leaves.
+                        m.q = unknown.e();
+                        throw t;
+                    }
+                }
+                m.q = unknown.e();
+                return m;
+            }
+        };
+
+        public static final class Builder extends com.google.protobuf.q_2.a_2 implements com.google.protobuf.e0_2 {
+            public TokenProto.TokenData voucher;
+
+            public Builder() {
+                super(null);
+                VoucherWrapper defaultInstance = VoucherWrapper.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final com.google.protobuf.q_2.e_2 E() { com.google.protobuf.q_2.e_2 ref = VoucherProto.voucherFieldAccessorTable; ref.c(VoucherWrapper.class, Builder.class); return ref; }
+            @Override
+            public final com.google.protobuf.c0_2.a_2 C1(o0_2 us) { q = us; J(); return this; }
+            @Override
+            public final com.google.protobuf.q_2.a_2 L_2(o0_2 us) { q = us; J(); return this; }
+            @Override
+            public final Builder clone() { return (Builder) super.clone(); }
+
+            @Override
+            public final VoucherWrapper e() {
+                VoucherWrapper r = n();
+                if (!r.d()) throw com.google.protobuf.a_2.a_3.A(r);
+                return r;
+            }
+
+            @Override
+            public final VoucherWrapper n() {
+                VoucherWrapper m = new VoucherWrapper(this);
+                // The voucher reference is shared with the builder, not copied.
+                m.voucher = voucher;
+                I();
+                return m;
+            }
+
+            @Override
+            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 in, vw.f_2 reg) throws IOException {
+                mergeFrom(in, reg);
+                return this;
+            }
+
+            @Override
+            public final com.google.protobuf.d0_2.a_2 W0(com.google.protobuf.d_2 in, vw.f_2 reg) throws IOException {
+                mergeFrom(in, reg);
+                return this;
+            }
+
+            /**
+             * The merge sits in finally, so a partial message from a failed parse is merged into
+             * this builder before the exception leaves.
+             */
+            public final Builder mergeFrom(com.google.protobuf.d_2 in, vw.f_2 reg) throws IOException {
+                VoucherWrapper parsed = null;
+                try {
+                    parsed = (VoucherWrapper) VoucherWrapper.PARSER.a(in, reg);
+                    return this;
+                } catch (InvalidProtocolBufferException e) {
+                    parsed = (VoucherWrapper) e.o;
+                    throw e.f();
+                } finally {
+                    if (parsed != null) { mergeFrom(parsed); }
+                }
+            }
+
+            @Override
+            public final com.google.protobuf.c0_2.a_2 d0(com.google.protobuf.c0_2 other) {
+                if (other instanceof VoucherWrapper) mergeFrom((VoucherWrapper) other); else super.y_4(other);
+                return this;
+            }
+
+            @Override
+            public final com.google.protobuf.a_2.a_3 y_4(com.google.protobuf.c0_2 other) {
+                if (other instanceof VoucherWrapper) mergeFrom((VoucherWrapper) other); else super.y_4(other);
+                return this;
+            }
+
+            public final Builder mergeFrom(VoucherWrapper other) {
+                if (other == VoucherWrapper.DEFAULT_INSTANCE) return this;
+                if (other.hasVoucher()) {
+                    TokenProto.TokenData incoming = other.getVoucher();
+                    // A voucher already held is merged with the incoming one. If none is held, the
+                    // incoming one is taken as is.
+                    if (this.voucher != null) this.voucher = MessageMerger.mergeMessages(this.voucher, incoming);
+                    else this.voucher = incoming;
+                    J();
+                }
+                z(other.q);
+                J();
+                return this;
+            }
+
+            @Override
+            public final com.google.protobuf.q_2.a_2 B_2(Descriptors.f_2 fd, Object val) { super.B_2(fd, val); return this; }
+            @Override
+            public final com.google.protobuf.q_2.a_2 K_2(Descriptors.f_2 fd, Object val) { super.K_2(fd, val); return this; }
+            @Override
+            public final com.google.protobuf.c0_2.a_2 p(Descriptors.f_2 fd, Object val) { super.B_2(fd, val); return this; }
+            @Override
+            public final com.google.protobuf.c0_2.a_2 l(Descriptors.f_2 fd, Object val) { super.K_2(fd, val); return this; }
+            @Override
+            public final Descriptors.b_2 s() { return discountTypeDescriptor; }
+            @Override
+            public final Builder z(o0_2 us) { return (Builder) super.z(us); }
+
+            @Override
+            public final com.google.protobuf.c0_2 h() { return VoucherWrapper.DEFAULT_INSTANCE; }
+        }
+    }
+
+    // Descriptors and field accessor tables of the messages in this proto file
+    public static final com.google.protobuf.q_2.e_2 voucherFieldAccessorTable;
+    public static final Descriptors.b_2 valueChoiceDescriptor;
+    public static final com.google.protobuf.q_2.e_2 valueChoiceFieldAccessorTable;
+    public static final Descriptors.b_2 thirdDescriptor;
+    public static final com.google.protobuf.q_2.e_2 thirdFieldAccessorTable;
+    public static final Descriptors.b_2 fourthDescriptor;
+    public static final com.google.protobuf.q_2.e_2 fourthFieldAccessorTable;
+    public static final Descriptors.b_2 fifthDescriptor;
+    public static final com.google.protobuf.q_2.e_2 fifthFieldAccessorTable;
+    public static final com.google.protobuf.q_2.e_2 sixthFieldAccessorTable;
+    public static final Descriptors.b_2 seventhDescriptor;
+    public static final com.google.protobuf.q_2.e_2 seventhFieldAccessorTable;
+    public static final Descriptors.b_2 eighthDescriptor;
+    public static final com.google.protobuf.q_2.e_2 eighthFieldAccessorTable;
+    public static final Descriptors.b_2 ninthDescriptor;
+    public static final com.google.protobuf.q_2.e_2 ninthFieldAccessorTable;
+    public static final Descriptors.b_2 tenthDescriptor;
+    public static final com.google.protobuf.q_2.e_2 tenthFieldAccessorTable;
+    public static final Descriptors.b_2 eleventhDescriptor;
+    public static final com.google.protobuf.q_2.e_2 eleventhFieldAccessorTable;
+    public static final Descriptors.b_2 twelfthDescriptor;
+    public static final Descriptors.b_2 thirteenthDescriptor;
+    public static final Descriptors.b_2 fourteenthDescriptor;
+    public static final Descriptors.b_2 fifteenthDescriptor;
+    public static final com.google.protobuf.q_2.e_2 fifteenthFieldAccessorTable;
+    public static final com.google.protobuf.q_2.e_2 sixteenthFieldAccessorTable;
+    public static final Descriptors.b_2 seventeenthDescriptor;
+    public static final com.google.protobuf.q_2.e_2 seventeenthFieldAccessorTable;
+    public static final Descriptors.b_2 eighteenthDescriptor;
+    public static final com.google.protobuf.q_2.e_2 eighteenthFieldAccessorTable;
+    public static final Descriptors.b_2 nineteenthDescriptor;
+    public static final com.google.protobuf.q_2.e_2 nineteenthFieldAccessorTable;
+    public static final com.google.protobuf.q_2.e_2 twentiethFieldAccessorTable;
+
+    /**
+     * Wire numbers 0 to 2 are named values. UNRECOGNIZED (-1) has no number and f() refuses it.
+     */
+    public enum RedeemError implements com.google.protobuf.u_2.a_2 {
+        UNKNOWN(0),
+        INSUFFICIENT_POINTS(1),
+        USER_BLOCKED(2),
+        UNRECOGNIZED(-1);
+
+        public final int number;
+
+        static {
+            values();
+        }
+
+        RedeemError(int i) { this.number = i; }
+        @Override
+        public final int f() {
+            if (this == UNRECOGNIZED) throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
+            return number;
+        }
+    }
+}

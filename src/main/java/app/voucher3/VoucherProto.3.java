@@ -1,0 +1,547 @@
+package app.voucher3;
+
+import address.HashCombiner;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.k0_2;
+import com.google.protobuf.o0_2;
+import zennorex.ValueOuterClass.Value;
+
+import java.io.IOException;
+
+public final class VoucherProto {
+    public static final com.google.protobuf.q_2.e_2 fieldAccessorTable13;
+    public static final Descriptors.b_2 descriptor14;
+    public static final com.google.protobuf.q_2.e_2 fieldAccessorTable14;
+    public static final Descriptors.b_2 descriptor15;
+    public static final com.google.protobuf.q_2.e_2 fieldAccessorTable15;
+    public static final Descriptors.b_2 descriptor16;
+    public static final com.google.protobuf.q_2.e_2 fieldAccessorTable16;
+    public static final Descriptors.b_2 descriptor17;
+    public static final com.google.protobuf.q_2.e_2 fieldAccessorTable17;
+    public static final com.google.protobuf.q_2.e_2 fieldAccessorTable18;
+    public static final Descriptors.b_2 descriptor18;
+    public static final com.google.protobuf.q_2.e_2 fieldAccessorTable19;
+    public static final Descriptors.b_2 descriptor19;
+    public static final com.google.protobuf.q_2.e_2 fieldAccessorTable20;
+    public static final com.google.protobuf.q_2.e_2 fieldAccessorTable21;
+    public static final Descriptors.b_2 descriptor20;
+    public static final com.google.protobuf.q_2.e_2 fieldAccessorTable22;
+    public static final Descriptors.b_2 descriptor21;
+    public static final com.google.protobuf.q_2.e_2 fieldAccessorTable23;
+    public static final com.google.protobuf.q_2.e_2 fieldAccessorTable24;
+    public static final Descriptors.b_2 descriptor22;
+    public static final Descriptors.b_2 descriptor23;
+    public static final Descriptors.b_2 descriptor24;
+    public static final Descriptors.b_2 descriptor25;
+    public static final Descriptors.b_2 descriptor26;
+    public static final com.google.protobuf.q_2.e_2 fieldAccessorTable25;
+    public static final Descriptors.b_2 descriptor27;
+    public static final com.google.protobuf.q_2.e_2 fieldAccessorTable26;
+    public static final Descriptors.b_2 descriptor28;
+    public static final com.google.protobuf.q_2.e_2 fieldAccessorTable27;
+    public static final Descriptors.b_2 descriptor29;
+    public static final com.google.protobuf.q_2.e_2 fieldAccessorTable28;
+    public static final Descriptors.b_2 descriptor30;
+    public static final com.google.protobuf.q_2.e_2 fieldAccessorTable29;
+    public static final com.google.protobuf.q_2.e_2 fieldAccessorTable30;
+    public static final Descriptors.b_2 descriptor31;
+    public static final com.google.protobuf.q_2.e_2 fieldAccessorTable31;
+
+    /**
+     * The numbers 0 to 3 are the values used on the wire. The value 0 is the default, so it is
+     * never written for a field.
+     */
+    public enum DiscountType implements com.google.protobuf.u_2.a_2 {
+        UNKNOWN_APPLICATION_IDENTIFIER(0),
+        VOUCHER(1),
+        ITEM_DISCOUNT(2),
+        VOUCHER_AND_ITEM_DISCOUNT(3),
+        UNRECOGNIZED(-1);
+
+        public final int number;
+
+        // Builds the value array once when the enum is loaded.
+        static {
+            values();
+        }
+
+        DiscountType(int number) {
+            this.number = number;
+        }
+
+        @Override
+        public final int f() {
+            // UNRECOGNIZED holds -1, which is not a real wire value, so asking for its number
+            // throws instead of returning -1.
+            if (this == UNRECOGNIZED) {
+                throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
+            }
+            return number;
+        }
+    }
+
+    /**
+     * The numbers 0 to 2 are the values used on the wire. UNKNOWN, at 0, is the default.
+     */
+    public enum RedeemError implements com.google.protobuf.u_2.a_2 {
+        UNKNOWN(0),
+        INSUFFICIENT_POINTS(1),
+        USER_BLOCKED(2),
+        UNRECOGNIZED(-1);
+
+        public final int number;
+
+        // Builds the value array once when the enum is loaded.
+        static {
+            values();
+        }
+
+        RedeemError(int number) {
+            this.number = number;
+        }
+
+        @Override
+        public final int f() {
+            // UNRECOGNIZED holds -1, which is not a real wire value, so asking for its number
+            // throws instead of returning -1.
+            if (this == UNRECOGNIZED) {
+                throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
+            }
+            return number;
+        }
+    }
+
+
+    public static final class DiscountApplication extends com.google.protobuf.q_2 implements com.google.protobuf.e0_2 {
+        public static final DiscountApplication defaultInstance = new DiscountApplication();
+        public static final EnvelopeParser PARSER = new EnvelopeParser();
+
+        public int kindCase = 0;
+        public Value amount;
+        public k0_2 unknownFields;
+
+        public byte memoizedIsInitialized = -1;
+
+        public static final class Item2 extends com.google.protobuf.q_2 implements com.google.protobuf.e0_2 {
+            private static final long serialVersionUID = 0L;
+            public static final Item2 defaultInstance = new Item2();
+            public static final ItemParser parser = new ItemParser();
+            public Value amount;
+            public long discountCents;
+            public volatile Object label;
+
+            public int count;
+
+            public byte memoizedIsInitialized = -1;
+
+            public Item2(com.google.protobuf.q_2.a_2 builder, ConstructorMarker marker) {
+                super(builder);
+            }
+
+            @Override
+            public final com.google.protobuf.q_2.e_2 G() {
+                com.google.protobuf.q_2.e_2 table = VoucherProto.fieldAccessorTable31;
+                table.c(Item2.class, Builder.class);
+                return table;
+            }
+
+            /**
+             * The label starts empty, so a fresh instance reads back "" and compares equal to
+             * others with no label set.
+             */
+            public Item2() {
+                label = "";
+            }
+
+            public final boolean hasAmount() {
+                return amount != null;
+            }
+
+            public final Value getAmount() {
+                return amount == null ? Value.DEFAULT_INSTANCE : amount;
+            }
+
+            /**
+             * The label is held either as a String or as a vw.d_2 value. The first read of the
+             * second form converts it and stores the String back, so later reads return without
+             * converting again.
+             */
+            public final String getLabel() {
+                Object ref = label;
+                if (ref instanceof String) {
+                    return (String) ref;
+                } else {
+                    vw.d_2 bs = (vw.d_2) ref;
+                    String s = bs.v();
+                    label = s;
+                    return s;
+                }
+            }
+
+            @Override
+            public final Builder a() {
+                // A builder from the default instance skips the merge, since that would copy
+                // nothing.
+                if (this == defaultInstance) {
+                    return new Builder();
+                }
+                Builder b = new Builder();
+                b.mergeFrom(this);
+                return b;
+            }
+
+            @Override
+            public final com.google.protobuf.c0_2.a_2 b() {
+                return defaultInstance.a();
+            }
+
+            @Override
+            public final boolean d() {
+                // The memo holds 1 for true, 0 for false and -1 for not yet checked. Once checked,
+                // this type returns true.
+                byte isInitialized = memoizedIsInitialized;
+                if (isInitialized == 1) return true;
+                if (isInitialized == 0) return false;
+
+                memoizedIsInitialized = 1;
+                return true;
+            }
+
+            @Override
+            public final void o(CodedOutputStream output) throws IOException {
+                // Fields are written in field-number order, 1 to 4. A field left at its default
+                // (count 0, no amount, discountCents 0) is not written at all. g() must skip
+                // exactly the same fields, or the computed size will not match the bytes written.
+                if (count != 0) {
+                    output.q2(1, count);
+                }
+                if (amount != null) {
+                    output.s2(2, getAmount());
+                }
+                if (!com.google.protobuf.q_2.I(label)) {
+                    com.google.protobuf.q_2.K(output, 3, label);
+                }
+                if (discountCents != 0L) {
+                    output.B2(4, discountCents);
+                }
+                q.o(output);
+            }
+
+            @Override
+            public final int g() {
+                // The total is cached in p, where -1 means not yet computed. Any change to what
+                // o() writes must also be made here, or the cached size goes stale.
+                int i = p;
+                if (i != -1) return i;
+
+                i = 0;
+                if (count != 0) {
+                    i += CodedOutputStream.T1(1, count);
+                }
+                if (amount != null) {
+                    i += CodedOutputStream.X1(2, getAmount());
+                }
+                if (!com.google.protobuf.q_2.I(label)) {
+                    i += com.google.protobuf.q_2.C(3, label);
+                }
+                if (discountCents != 0L) {
+                    i += CodedOutputStream.V1(4, discountCents);
+                }
+                i += q.g();
+                p = i;
+                return i;
+            }
+
+            /**
+             * The label is compared through getLabel(), so a String and its unconverted form
+             * compare by content. Amount presence is checked before its value, so an unset amount
+             * never equals a set one, even one holding default values.
+             */
+            @Override
+            public final boolean equals(final Object obj) {
+                if (obj == this) {
+                    return true;
+                }
+                if (!(obj instanceof Item2)) {
+                    return super.equals(obj);
+                }
+                Item2 other = (Item2) obj;
+
+                if (count != other.count) return false;
+                if (hasAmount() != other.hasAmount()) return false;
+                if (hasAmount()) {
+                    if (!getAmount().equals(other.getAmount())) return false;
+                }
+                if (!getLabel().equals(other.getLabel())) return false;
+                if (discountCents != other.discountCents) return false;
+                if (!this.q.equals(other.q)) return false;
+                return true;
+            }
+
+            @Override
+            public final int hashCode() {
+                // The hash is cached in o, with 0 meaning not yet computed. A hash that really
+                // comes out as 0 is therefore recomputed on every call.
+                int s = o;
+                if (s != 0) return s;
+
+                // Each field mixes its field number in with the multipliers 37 and 53. The fields
+                // covered here must match the ones equals() compares, so equal messages hash
+                // equally.
+                s = HashCombiner.combineHash(VoucherProto.descriptor31, 779, 37, 1, 53) + count;
+                // Amount is mixed in only when present, which matches how equals() handles it.
+                if (hasAmount()) {
+                    s = cart.HashCombiner.combineHash(s, 37, 2, 53) + getAmount().hashCode();
+                }
+                s = cart.HashCombiner.combineHash(s, 37, 3, 53) + getLabel().hashCode();
+                // The 64-bit discount is folded to an int before it is mixed in.
+                s = (s * 37 + 4) * 53
+                        + com.google.protobuf.u_2.b(
+                        discountCents);
+                s = s * 29 + q.hashCode();
+                o = s;
+                return s;
+            }
+
+            @Override
+            public final com.google.protobuf.c0_2 h() {
+                return defaultInstance;
+            }
+
+            @Override
+            public final o0_2 k() {
+                return q;
+            }
+
+            @Override
+            public final vw.l_2<Item2> u() {
+                return parser;
+            }
+
+
+            public static final class Builder extends com.google.protobuf.q_2.a_2 implements com.google.protobuf.e0_2 {
+                public int count;
+
+                public Value amount;
+
+                public Object label = "";
+
+                public long discountCents;
+
+
+                @Override
+                public final com.google.protobuf.q_2.e_2 E() {
+                    com.google.protobuf.q_2.e_2 table = VoucherProto.fieldAccessorTable31;
+                    table.c(Item2.class, Builder.class);
+                    return table;
+                }
+
+                public Builder() {
+                    super(null);
+                    Item2 defaultItem = Item2.defaultInstance;
+                }
+
+                @Override
+                public final com.google.protobuf.c0_2.a_2 d0(com.google.protobuf.c0_2 other) {
+                    // Messages of any other type go through the generic field-by-field merge in
+                    // the superclass.
+                    if (other instanceof Item2) {
+                        return mergeFrom((Item2) other);
+                    } else {
+                        super.y_4(other);
+                        return this;
+                    }
+                }
+
+                /**
+                 * Scalar fields are overwritten only when the other message holds a non-default
+                 * value. A merge can never reset a field to 0 or to an empty label. For example, a
+                 * count of 5 merged with a count of 0 stays 5.
+                 */
+                public final Builder mergeFrom(Item2 other) {
+                    // Merging the shared default instance changes nothing, so it returns at once.
+                    if (other == Item2.defaultInstance) return this;
+                    if (other.count != 0) {
+                        count = other.count;
+                        J();
+                    }
+                    if (other.hasAmount()) {
+                        Value otherAmount = other.getAmount();
+                        // When both sides hold an amount, the two are merged field by field
+                        // instead of replaced. The other message's amount wins only when this
+                        // builder has none.
+                        if (amount != null) {
+                            Value.Builder merged = Value.newBuilder(amount);
+                            merged.mergeFrom(otherAmount);
+                            amount = merged.n();
+                        } else {
+                            amount = otherAmount;
+                        }
+                        J();
+                    }
+                    if (!other.getLabel().isEmpty()) {
+                        // The raw field is copied rather than the getter's result, so the label
+                        // keeps whichever form the other message held.
+                        label = other.label;
+                        J();
+                    }
+                    if (other.discountCents != 0L) {
+                        discountCents = other.discountCents;
+                        J();
+                    }
+                    this.z(other.q);
+                    J();
+                    return this;
+                }
+
+                @Override
+                public final com.google.protobuf.c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+                    super.B_2(field, value);
+                    return this;
+                }
+
+                @Override
+                public final com.google.protobuf.c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+                    super.K_2(field, value);
+                    return this;
+                }
+
+                @Override
+                public final com.google.protobuf.q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+                    super.B_2(field, value);
+                    return this;
+                }
+
+                @Override
+                public final com.google.protobuf.q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+                    super.K_2(field, value);
+                    return this;
+                }
+
+                @Override
+                public final com.google.protobuf.a_2.a_3 y_4(com.google.protobuf.c0_2 other) {
+                    if (other instanceof Item2) {
+                        return mergeFrom((Item2) other);
+                    } else {
+                        super.y_4(other);
+                        return this;
+                    }
+                }
+
+                @Override
+                public final Builder z(o0_2 unknownFields) {
+                    return (Builder) super.z(unknownFields);
+                }
+
+                @Override
+                public final com.google.protobuf.c0_2.a_2 C1(o0_2 unknownFields) {
+                    q = unknownFields;
+                    J();
+                    return this;
+                }
+
+                @Override
+                public final com.google.protobuf.q_2.a_2 L_2(o0_2 unknownFields) {
+                    q = unknownFields;
+                    J();
+                    return this;
+                }
+
+                @Override
+                public final com.google.protobuf.d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+                    return this.mergeFromStream(input, extensionRegistry);
+                }
+
+                @Override
+                public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+                    return this.mergeFromStream(input, extensionRegistry);
+                }
+
+                /**
+                 * If parsing fails partway, the partly parsed message is taken from the exception.
+                 * The finally block still merges it in before the error is rethrown, so the
+                 * builder keeps every field read before the failure.
+                 */
+                public final Builder mergeFromStream(
+                        com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+                    try {
+                        Item2 parsedMessage = null;
+                        try {
+                            if (false) {
+                                throw (InvalidProtocolBufferException) null;
+                            }
+                            parsedMessage = (Item2) Item2.parser.a(input, extensionRegistry);
+                        } catch (InvalidProtocolBufferException e) {
+                            parsedMessage = (Item2) e.o;
+                            throw e.f();
+                        } finally {
+                            if (parsedMessage != null) {
+                                mergeFrom(parsedMessage);
+                            }
+                        }
+                        return this;
+                    } catch (Throwable thrown) {
+                        // This rethrows whatever was caught, IOException included, without a
+                        // throws clause.
+                        throw sneakyThrow(thrown);
+                    }
+                }
+
+                /**
+                 * Unlike n(), this checks d() and throws when the result reports itself as not
+                 * initialized.
+                 */
+                @Override
+                public final com.google.protobuf.c0_2 e() {
+                    Item2 result = n();
+                    if (!result.d()) {
+                        throw com.google.protobuf.a_2.a_3.A(result);
+                    }
+                    return result;
+                }
+
+                /**
+                 * Builder fields are assigned straight into the new message. The amount Value is
+                 * therefore the same reference in both objects.
+                 */
+                @Override
+                public final Item2 n() {
+                    Item2 result = new Item2(this, null);
+                    result.count = count;
+                    result.amount = amount;
+                    result.label = label;
+                    result.discountCents = discountCents;
+
+                    I();
+                    return result;
+                }
+
+                @Override
+                public final Builder clone() {
+                    return (Builder) super.clone();
+                }
+
+                @Override
+                public final com.google.protobuf.c0_2 h() {
+                    return Item2.defaultInstance;
+                }
+
+                @Override
+                public final Descriptors.b_2 s() {
+                    return VoucherProto.descriptor31;
+                }
+
+                // Rethrows a checked exception without declaring it.
+                private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+                    throw (T) thrown;
+                }
+
+            }
+        }
+
+
+    }
+
+}

@@ -1,0 +1,859 @@
+package app.voucher3;
+
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.g0_2;
+import com.google.protobuf.k0_2;
+import com.google.protobuf.o0_2;
+import hashing.DescriptorHash;
+import util.HashSteps;
+import zennorex.ValueOuterClass;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public final class VoucherProto {
+  public static final com.google.protobuf.q_2.e_2 firstFieldAccessorTable;
+  public static final Descriptors.b_2 secondDescriptor;
+  public static final com.google.protobuf.q_2.e_2 secondFieldAccessorTable;
+  public static final Descriptors.b_2 thirdDescriptor;
+  public static final com.google.protobuf.q_2.e_2 thirdFieldAccessorTable;
+  public static final Descriptors.b_2 fourthDescriptor;
+  public static final com.google.protobuf.q_2.e_2 fourthFieldAccessorTable;
+  public static final Descriptors.b_2 fifthDescriptor;
+  public static final com.google.protobuf.q_2.e_2 fifthFieldAccessorTable;
+  public static final com.google.protobuf.q_2.e_2 sixthFieldAccessorTable;
+  public static final Descriptors.b_2 seventhDescriptor;
+  public static final com.google.protobuf.q_2.e_2 seventhFieldAccessorTable;
+  public static final Descriptors.b_2 eighthDescriptor;
+  public static final com.google.protobuf.q_2.e_2 eighthFieldAccessorTable;
+  public static final com.google.protobuf.q_2.e_2 ninthFieldAccessorTable;
+  public static final Descriptors.b_2 tenthDescriptor;
+  public static final com.google.protobuf.q_2.e_2 tenthFieldAccessorTable;
+  public static final Descriptors.b_2 eleventhDescriptor;
+  public static final com.google.protobuf.q_2.e_2 eleventhFieldAccessorTable;
+  public static final com.google.protobuf.q_2.e_2 twelfthFieldAccessorTable;
+  public static final Descriptors.b_2 thirteenthDescriptor;
+  public static final Descriptors.b_2 fourteenthDescriptor;
+  public static final Descriptors.b_2 fifteenthDescriptor;
+  public static final Descriptors.b_2 sixteenthDescriptor;
+  public static final Descriptors.b_2 seventeenthDescriptor;
+  public static final com.google.protobuf.q_2.e_2 seventeenthFieldAccessorTable;
+  public static final Descriptors.b_2 eighteenthDescriptor;
+  public static final com.google.protobuf.q_2.e_2 eighteenthFieldAccessorTable;
+  public static final Descriptors.b_2 nineteenthDescriptor;
+  public static final com.google.protobuf.q_2.e_2 nineteenthFieldAccessorTable;
+  public static final Descriptors.b_2 twentiethDescriptor;
+  public static final com.google.protobuf.q_2.e_2 twentiethFieldAccessorTable;
+  public static final com.google.protobuf.q_2.e_2 twentyFirstFieldAccessorTable;
+  public static final Descriptors.b_2 discountApplicationListDescriptor;
+  public static final com.google.protobuf.q_2.e_2 discountApplicationListFieldAccessorTable;
+  public static final Descriptors.b_2 discountDetailDescriptor;
+  public static final com.google.protobuf.q_2.e_2 discountDetailFieldAccessorTable;
+
+  public enum DiscountType
+      implements com.google.protobuf.u_2.a_2 {
+    UNKNOWN_APPLICATION_IDENTIFIER(0),
+    VOUCHER(1),
+    ITEM_DISCOUNT(2),
+    VOUCHER_AND_ITEM_DISCOUNT(3),
+    UNRECOGNIZED(-1);
+
+    public final int value;
+
+    // Builds the values array as soon as the enum is loaded.
+    static {
+      values();
+    }
+
+    DiscountType(int value) {
+      this.value = value;
+    }
+
+    @Override
+    public final int f() {
+      // UNRECOGNIZED stands for a number not listed in this enum and has no number of its own. Its
+      // -1 must never reach the wire, so f() throws instead.
+      if (this == UNRECOGNIZED) {
+        throw new IllegalArgumentException(
+            "Can't get the number of an unknown enum value.");
+      }
+      return value;
+    }
+  }
+
+  public enum RedeemError
+      implements com.google.protobuf.u_2.a_2 {
+    UNKNOWN(0),
+    INSUFFICIENT_POINTS(1),
+    USER_BLOCKED(2),
+    UNRECOGNIZED(-1);
+
+    public final int value;
+
+    // Builds the values array as soon as the enum is loaded.
+    static {
+      values();
+    }
+
+    RedeemError(int value) {
+      this.value = value;
+    }
+
+    @Override
+    public final int f() {
+      // Same rule as DiscountType: only listed values have a number.
+      if (this == UNRECOGNIZED) {
+        throw new IllegalArgumentException(
+            "Can't get the number of an unknown enum value.");
+      }
+      return value;
+    }
+  }
+
+  public static final class DiscountApplication extends
+      com.google.protobuf.q_2 implements
+      com.google.protobuf.e0_2 {
+    public static final DiscountApplication DEFAULT_INSTANCE = new DiscountApplication();
+    public static final DiscountApplicationParser PARSER = new DiscountApplicationParser();
+    public ValueOuterClass.Value amount_;
+    public k0_2 message_;
+    // Number of the field that is currently set in the oneof, 0 when none is.
+    public int kindCase_ = 0;
+    public byte memoizedIsInitialized = -1;
+
+    public static final class DiscountDetail extends
+        com.google.protobuf.q_2 implements
+        com.google.protobuf.e0_2 {
+      private static final long serialVersionUID = 0L;
+      public static final DiscountDetail DEFAULT_INSTANCE = new DiscountDetail();
+      public static final DiscountDetailParser PARSER = new DiscountDetailParser();
+      public int type_;
+      public double amount_;
+      public com.google.protobuf.s_2 details_;
+      public byte memoizedIsInitialized = -1;
+      // Holds either a String or the still undecoded bytes of the name.
+      public volatile Object name_;
+
+      public DiscountDetail(com.google.protobuf.q_2.a_2 builder) {
+        super(builder);
+      }
+
+      @Override
+      public final com.google.protobuf.q_2.e_2 G() {
+        com.google.protobuf.q_2.e_2 table = VoucherProto.discountDetailFieldAccessorTable;
+        table.c(DiscountDetail.class, DiscountDetail.DiscountDetailBuilder.class);
+        return table;
+      }
+
+      public final String getName() {
+        Object ref = name_;
+        if (ref instanceof String) {
+          return (String) ref;
+        }
+        // Decodes the bytes once and stores the String back into the volatile field, so later
+        // calls skip decoding.
+        String decoded = ((vw.d_2) ref).v();
+        name_ = decoded;
+        return decoded;
+      }
+
+      public final com.google.protobuf.s_2 getDetails() {
+        com.google.protobuf.s_2 details = details_;
+        // An absent details_ reads as s_2.t. hasDetails() is the only way to tell absent from set.
+        return details == null ? com.google.protobuf.s_2.t : details;
+      }
+
+      @Override
+      public final DiscountDetail.DiscountDetailBuilder a() {
+        DiscountDetail.DiscountDetailBuilder builder;
+        // The default instance yields an empty builder. Any other instance is copied into the new
+        // builder through mergeFrom.
+        if (this == DEFAULT_INSTANCE) {
+          builder = new DiscountDetail.DiscountDetailBuilder();
+        } else {
+          builder = new DiscountDetail.DiscountDetailBuilder();
+          builder.mergeFrom(this);
+        }
+        return builder;
+      }
+
+      @Override
+      public final com.google.protobuf.c0_2.a_2 b() {
+        return DEFAULT_INSTANCE.a();
+      }
+
+      @Override
+      public final boolean d() {
+        // This class only ever stores 1. With no required fields, the first call records success
+        // and later calls return it directly.
+        byte isInitialized = memoizedIsInitialized;
+        if (isInitialized == 1) return true;
+        if (isInitialized == 0) return false;
+
+        memoizedIsInitialized = 1;
+        return true;
+      }
+
+      @Override
+      public final boolean equals(Object obj) {
+        if (obj == this) {
+          return true;
+        }
+        if (!(obj instanceof DiscountDetail)) {
+          return super.equals(obj);
+        }
+        DiscountDetail other = (DiscountDetail) obj;
+        if (type_ != other.type_) {
+          return false;
+        }
+        if (!getName().equals(other.getName())) {
+          return false;
+        }
+        // Comparing bit patterns makes NaN equal to NaN and keeps 0.0 and -0.0 distinct, in line
+        // with hashCode().
+        if (Double.doubleToLongBits(amount_) != Double.doubleToLongBits(other.amount_)) {
+          return false;
+        }
+        if (hasDetails() != other.hasDetails()) {
+          return false;
+        }
+        if (hasDetails() && !getDetails().equals(other.getDetails())) {
+          return false;
+        }
+        if (!q.equals(other.q)) {
+          return false;
+        }
+        return true;
+      }
+
+      @Override
+      public final int g() {
+        // p caches the computed size, with -1 meaning not yet computed. This relies on the message
+        // not changing after it is built.
+        int memoized = p;
+        if (memoized != -1) return memoized;
+
+        int size = 0;
+        int type = type_;
+        // A type_ of 0 is the default and is neither sized nor written.
+        if (type != 0) {
+          size = 0 + CodedOutputStream.T1(1, type);
+        }
+        if (!com.google.protobuf.q_2.I(name_)) {
+          size += com.google.protobuf.q_2.C(2, name_);
+        }
+        // Uses the raw bits, so 0.0 is skipped but -0.0 (sign bit set) and NaN are still counted.
+        // This must match the write condition in o() exactly.
+        if (Double.doubleToRawLongBits(amount_) != 0L) {
+          // Only the field number is passed, so the size of field 3 does not depend on the stored
+          // double.
+          size += CodedOutputStream.R1(3);
+        }
+        // Field 4 is sized only when details_ is non-null, the same condition o() uses when
+        // writing it.
+        int total = details_ != null ? size + CodedOutputStream.X1(4, getDetails()) : size;
+        return p = q.g() + total;
+      }
+
+      @Override
+      public final int hashCode() {
+        // o caches the hash, with 0 meaning not yet computed. A hash that really comes out as 0 is
+        // recomputed on every call.
+        int memoized = o;
+        if (memoized != 0) return memoized;
+
+        // Each field is folded in as (hash * 37 + fieldNumber) * 53 followed by its value's hash,
+        // in field order 1 to 4. Reordering these steps changes every hash.
+        int hash = ((DescriptorHash.seed(VoucherProto.discountDetailDescriptor, 779, 37, 1, 53) + type_) * 37 + 2) * 53;
+        hash = ((getName().hashCode() + hash) * 37 + 3) * 53;
+        // amount_ enters through its doubleToLongBits pattern, the same one equals() compares.
+        hash = com.google.protobuf.u_2.b(Double.doubleToLongBits(amount_)) + hash;
+        // Field 4 contributes only when set, which matches equals() treating absent and present
+        // details as different.
+        hash = (hasDetails() ? HashSteps.addField(hash, 37, 4, 53) + getDetails().hashCode() : hash) * 29;
+        return o = q.hashCode() + hash;
+      }
+
+      @Override
+      public final void o(CodedOutputStream output) throws IOException {
+        int type = type_;
+        if (type != 0) {
+          output.q2(1, type);
+        }
+        if (!com.google.protobuf.q_2.I(name_)) {
+          com.google.protobuf.q_2.K(output, 2, name_);
+        }
+        // Same raw-bit test as g(): -0.0 is written even though it equals 0.0 numerically.
+        if (Double.doubleToRawLongBits(amount_) != 0L) {
+          output.l2(3, amount_);
+        }
+        if (details_ != null) {
+          output.s2(4, getDetails());
+        }
+        q.o(output);
+      }
+
+      public DiscountDetail() {
+        name_ = "";
+      }
+
+      public final boolean hasDetails() {
+        return details_ != null;
+      }
+
+      @Override
+      public final com.google.protobuf.c0_2 h() {
+        return DEFAULT_INSTANCE;
+      }
+
+      @Override
+      public final o0_2 k() {
+        return q;
+      }
+
+      @Override
+      public final vw.l_2<DiscountDetail> u() {
+        return PARSER;
+      }
+
+      public static final class DiscountDetailBuilder extends
+          com.google.protobuf.q_2.a_2 implements
+          com.google.protobuf.e0_2 {
+        public int type_;
+        public double amount_;
+        public com.google.protobuf.s_2 details_;
+        public Object name_ = "";
+
+        public DiscountDetailBuilder() {
+          super(null);
+          // Touches the default instance so the message class is initialized.
+          DiscountDetail defaultInstance = DiscountDetail.DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public final com.google.protobuf.c0_2.a_2 C1(o0_2 unknownFields) {
+          q = unknownFields;
+          J();
+          return this;
+        }
+
+        @Override
+        public final com.google.protobuf.q_2.e_2 E() {
+          com.google.protobuf.q_2.e_2 table = VoucherProto.discountDetailFieldAccessorTable;
+          table.c(DiscountDetail.class, DiscountDetail.DiscountDetailBuilder.class);
+          return table;
+        }
+
+        @Override
+        public final com.google.protobuf.q_2.a_2 L_2(o0_2 unknownFields) {
+          q = unknownFields;
+          J();
+          return this;
+        }
+
+        @Override
+        public final DiscountDetail n() {
+          // Copies the builder's fields as they are. The builder keeps its own references, so
+          // later changes to it must not mutate shared objects.
+          DiscountDetail result = new DiscountDetail(this);
+          result.type_ = type_;
+          result.name_ = name_;
+          result.amount_ = amount_;
+          result.details_ = details_;
+          I();
+          return result;
+        }
+
+        public final DiscountDetail.DiscountDetailBuilder mergeFrom(
+            com.google.protobuf.d_2 input,
+            vw.f_2 extensionRegistry)
+            throws IOException {
+          // If parsing fails, the message held by the exception, if any, is still merged in the
+          // finally block before the error propagates. The builder then keeps whatever was read
+          // before the failure.
+          DiscountDetail parsedMessage = null;
+          try {
+            parsedMessage = (DiscountDetail) DiscountDetail.PARSER.a(input, extensionRegistry);
+          } catch (InvalidProtocolBufferException e) {
+            parsedMessage = (DiscountDetail) e.o;
+            throw e.f();
+          } finally {
+            if (parsedMessage != null) {
+              mergeFrom(parsedMessage);
+            }
+          }
+          return this;
+        }
+
+        public final DiscountDetail.DiscountDetailBuilder mergeFrom(DiscountDetail other) {
+          // Merging the default instance changes nothing and skips the J() calls.
+          if (other == DiscountDetail.DEFAULT_INSTANCE) return this;
+          int otherType = other.type_;
+          // Zero, empty and default values in other never overwrite what the builder already has.
+          // Only non-default values are copied.
+          if (otherType != 0) {
+            type_ = otherType;
+            J();
+          }
+          if (!other.getName().isEmpty()) {
+            name_ = other.name_;
+            J();
+          }
+          double otherAmount = other.amount_;
+          // -0.0 compares equal to 0.0 here, so a negative zero in other is not copied into this
+          // builder.
+          if (otherAmount != 0.0) {
+            amount_ = otherAmount;
+            J();
+          }
+          if (other.hasDetails()) {
+            com.google.protobuf.s_2 otherDetails = other.getDetails();
+            com.google.protobuf.s_2 current = details_;
+            // When both sides have details, they are merged field by field. Otherwise other's
+            // instance is taken by reference.
+            if (current != null) {
+              com.google.protobuf.s_2.b_2 detailsBuilder = com.google.protobuf.s_2.L(current);
+              detailsBuilder.P(otherDetails);
+              details_ = detailsBuilder.n();
+            } else {
+              details_ = otherDetails;
+            }
+            J();
+          }
+          z(other.q);
+          J();
+          return this;
+        }
+
+        @Override
+        public final com.google.protobuf.c0_2.a_2 d0(com.google.protobuf.c0_2 other) {
+          if (other instanceof DiscountDetail) {
+            mergeFrom((DiscountDetail) other);
+          } else {
+            super.y_4(other);
+          }
+          return this;
+        }
+
+        @Override
+        public final com.google.protobuf.c0_2 e() {
+          DiscountDetail result = n();
+          // d() always returns true for this class, so this exception is never thrown here.
+          if (!result.d()) {
+            throw com.google.protobuf.a_2.a_3.A(result);
+          }
+          return result;
+        }
+
+        @Override
+        public final com.google.protobuf.a_2.a_3 y_4(com.google.protobuf.c0_2 other) {
+          if (other instanceof DiscountDetail) {
+            mergeFrom((DiscountDetail) other);
+          } else {
+            super.y_4(other);
+          }
+          return this;
+        }
+
+        @Override
+        public final com.google.protobuf.q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+          super.B_2(field, value);
+          return this;
+        }
+
+        @Override
+        public final com.google.protobuf.q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+          super.K_2(field, value);
+          return this;
+        }
+
+        @Override
+        public final DiscountDetail.DiscountDetailBuilder clone() {
+          return (DiscountDetail.DiscountDetailBuilder) super.clone();
+        }
+
+        @Override
+        public final DiscountDetail.DiscountDetailBuilder z(o0_2 unknownFields) {
+          return (DiscountDetail.DiscountDetailBuilder) super.z(unknownFields);
+        }
+
+        @Override
+        public final com.google.protobuf.d0_2.a_2 W0(
+            com.google.protobuf.d_2 input,
+            vw.f_2 extensionRegistry)
+            throws IOException {
+          mergeFrom(input, extensionRegistry);
+          return this;
+        }
+
+        @Override
+        public final com.google.protobuf.c0_2 h() {
+          return DiscountDetail.DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public final com.google.protobuf.c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+          super.K_2(field, value);
+          return this;
+        }
+
+        @Override
+        public final com.google.protobuf.c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+          super.B_2(field, value);
+          return this;
+        }
+
+        @Override
+        public final Descriptors.b_2 s() {
+          return VoucherProto.discountDetailDescriptor;
+        }
+
+        @Override
+        public final com.google.protobuf.a_2.a_3 x_3(
+            com.google.protobuf.d_2 input,
+            vw.f_2 extensionRegistry)
+            throws IOException {
+          mergeFrom(input, extensionRegistry);
+          return this;
+        }
+      }
+    }
+  }
+
+  public static final class DiscountApplicationList extends
+      com.google.protobuf.q_2 implements
+      com.google.protobuf.e0_2 {
+    private static final long serialVersionUID = 0L;
+    public static final DiscountApplicationList DEFAULT_INSTANCE = new DiscountApplicationList();
+    public static final DiscountApplicationListParser PARSER = new DiscountApplicationListParser();
+    public byte memoizedIsInitialized = -1;
+    public List<DiscountApplication> applications_;
+
+    public DiscountApplicationList(com.google.protobuf.q_2.a_2 builder) {
+      super(builder);
+    }
+
+    @Override
+    public final com.google.protobuf.q_2.e_2 G() {
+      com.google.protobuf.q_2.e_2 table = VoucherProto.discountApplicationListFieldAccessorTable;
+      table.c(DiscountApplicationList.class, DiscountApplicationList.DiscountApplicationListBuilder.class);
+      return table;
+    }
+
+    @Override
+    public final DiscountApplicationList.DiscountApplicationListBuilder a() {
+      DiscountApplicationList.DiscountApplicationListBuilder builder;
+      if (this == DEFAULT_INSTANCE) {
+        builder = new DiscountApplicationList.DiscountApplicationListBuilder();
+      } else {
+        builder = new DiscountApplicationList.DiscountApplicationListBuilder();
+        builder.mergeFrom(this);
+      }
+      return builder;
+    }
+
+    @Override
+    public final com.google.protobuf.c0_2.a_2 b() {
+      return DEFAULT_INSTANCE.a();
+    }
+
+    @Override
+    public final boolean d() {
+      // Same as in DiscountDetail: only 1 is ever stored, so the check always succeeds.
+      byte isInitialized = memoizedIsInitialized;
+      if (isInitialized == 1) return true;
+      if (isInitialized == 0) return false;
+
+      memoizedIsInitialized = 1;
+      return true;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+      if (obj == this) {
+        return true;
+      }
+      if (!(obj instanceof DiscountApplicationList)) {
+        return super.equals(obj);
+      }
+      DiscountApplicationList other = (DiscountApplicationList) obj;
+      if (!applications_.equals(other.applications_)) {
+        return false;
+      }
+      if (!q.equals(other.q)) {
+        return false;
+      }
+      return true;
+    }
+
+    @Override
+    public final int g() {
+      // Cached in p as in DiscountDetail, with -1 meaning not yet computed.
+      int memoized = p;
+      if (memoized != -1) return memoized;
+
+      int size = 0;
+      // Every element is a separate entry tagged with field number 1, so the size grows by one
+      // entry per element.
+      for (int i = 0; i < applications_.size(); i++) {
+        size += CodedOutputStream.X1(1, applications_.get(i));
+      }
+      return p = q.g() + size;
+    }
+
+    @Override
+    public final int hashCode() {
+      int memoized = o;
+      if (memoized != 0) return memoized;
+
+      // The result must stay consistent with equals(), which compares applications_ and q.
+      int hash = VoucherProto.discountApplicationListDescriptor.hashCode() + 779;
+      // The list contributes only when non-empty, so an empty list hashes like the bare descriptor
+      // seed.
+      hash = (applications_.size() > 0 ? HashSteps.addField(hash, 37, 1, 53) + applications_.hashCode() : hash) * 29;
+      return o = q.hashCode() + hash;
+    }
+
+    @Override
+    public final void o(CodedOutputStream output) throws IOException {
+      for (int i = 0; i < applications_.size(); i++) {
+        output.s2(1, applications_.get(i));
+      }
+      q.o(output);
+    }
+
+    public DiscountApplicationList() {
+      // Starts as an empty list, so size, write, equals and hash never see null.
+      applications_ = Collections.emptyList();
+    }
+
+    @Override
+    public final com.google.protobuf.c0_2 h() {
+      return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final o0_2 k() {
+      return q;
+    }
+
+    @Override
+    public final vw.l_2<DiscountApplicationList> u() {
+      return PARSER;
+    }
+
+    public static final class DiscountApplicationListBuilder extends
+        com.google.protobuf.q_2.a_2 implements
+        com.google.protobuf.e0_2 {
+      // Bit 1 is set while applications_ is a private mutable copy.
+      public int bitField0_;
+      public g0_2<DiscountApplication, DiscountApplication.DiscountApplicationBuilder, Object> applicationsBuilder_;
+      public List<DiscountApplication> applications_ = Collections.emptyList();
+
+      public DiscountApplicationListBuilder() {
+        super(null);
+        // Touches the default instance so the message class is initialized.
+        DiscountApplicationList defaultInstance = DiscountApplicationList.DEFAULT_INSTANCE;
+      }
+
+      @Override
+      public final com.google.protobuf.c0_2.a_2 C1(o0_2 unknownFields) {
+        q = unknownFields;
+        J();
+        return this;
+      }
+
+      @Override
+      public final com.google.protobuf.q_2.e_2 E() {
+        com.google.protobuf.q_2.e_2 table = VoucherProto.discountApplicationListFieldAccessorTable;
+        table.c(DiscountApplicationList.class, DiscountApplicationList.DiscountApplicationListBuilder.class);
+        return table;
+      }
+
+      @Override
+      public final com.google.protobuf.q_2.a_2 L_2(o0_2 unknownFields) {
+        q = unknownFields;
+        J();
+        return this;
+      }
+
+      @Override
+      public final DiscountApplicationList n() {
+        DiscountApplicationList result = new DiscountApplicationList(this);
+        int fromBitField0 = bitField0_;
+        g0_2<DiscountApplication, DiscountApplication.DiscountApplicationBuilder, Object> fieldBuilder = applicationsBuilder_;
+        if (fieldBuilder == null) {
+          // Freezes the builder's own copy and clears bit 1. The built message then holds a list
+          // that cannot change, and any later merge into this builder copies it first.
+          if ((fromBitField0 & 1) != 0) {
+            applications_ = Collections.unmodifiableList(applications_);
+            bitField0_ &= ~1;
+          }
+          result.applications_ = applications_;
+        } else {
+          result.applications_ = fieldBuilder.d();
+        }
+        I();
+        return result;
+      }
+
+      public final DiscountApplicationList.DiscountApplicationListBuilder mergeFrom(
+          com.google.protobuf.d_2 input,
+          vw.f_2 extensionRegistry)
+          throws IOException {
+        // Same partial-merge-then-rethrow pattern as in DiscountDetail's builder.
+        DiscountApplicationList parsedMessage = null;
+        try {
+          parsedMessage = (DiscountApplicationList) DiscountApplicationList.PARSER.a(input, extensionRegistry);
+        } catch (InvalidProtocolBufferException e) {
+          parsedMessage = (DiscountApplicationList) e.o;
+          throw e.f();
+        } finally {
+          if (parsedMessage != null) {
+            mergeFrom(parsedMessage);
+          }
+        }
+        return this;
+      }
+
+      public final DiscountApplicationList.DiscountApplicationListBuilder mergeFrom(DiscountApplicationList other) {
+        // Merging the default instance is a no-op.
+        if (other == DiscountApplicationList.DEFAULT_INSTANCE) return this;
+        if (applicationsBuilder_ == null) {
+          if (!other.applications_.isEmpty()) {
+            if (applications_.isEmpty()) {
+              // Adopts other's list without copying it. Clearing bit 1 marks the list as shared.
+              // It may be the unmodifiable list of a built message, so it must not be appended to
+              // in place.
+              applications_ = other.applications_;
+              bitField0_ &= ~1;
+            } else {
+              // A shared list is copied into a fresh ArrayList before the first append. Without
+              // this, addAll could hit an unmodifiable list or change other's contents.
+              if ((bitField0_ & 1) == 0) {
+                applications_ = new ArrayList<>(applications_);
+                bitField0_ |= 1;
+              }
+              applications_.addAll(other.applications_);
+            }
+            J();
+          }
+        } else if (!other.applications_.isEmpty()) {
+          // When e() reports true, the field builder is dropped and other's list is adopted as a
+          // shared list, the same way as in the branch without a builder.
+          if (applicationsBuilder_.e()) {
+            applicationsBuilder_.a = null;
+            applicationsBuilder_ = null;
+            applications_ = other.applications_;
+            bitField0_ &= ~1;
+            DiscountApplicationList defaultInstance = DiscountApplicationList.DEFAULT_INSTANCE;
+            applicationsBuilder_ = null;
+          } else {
+            // Otherwise other's elements are handed to the field builder, and n() takes the list
+            // from fieldBuilder.d().
+            applicationsBuilder_.b(other.applications_);
+          }
+        }
+        z(other.q);
+        J();
+        return this;
+      }
+
+      @Override
+      public final com.google.protobuf.c0_2.a_2 d0(com.google.protobuf.c0_2 other) {
+        if (other instanceof DiscountApplicationList) {
+          mergeFrom((DiscountApplicationList) other);
+        } else {
+          super.y_4(other);
+        }
+        return this;
+      }
+
+      @Override
+      public final com.google.protobuf.c0_2 e() {
+        DiscountApplicationList result = n();
+        // d() always returns true for this class, so this never throws.
+        if (!result.d()) {
+          throw com.google.protobuf.a_2.a_3.A(result);
+        }
+        return result;
+      }
+
+      @Override
+      public final com.google.protobuf.a_2.a_3 y_4(com.google.protobuf.c0_2 other) {
+        if (other instanceof DiscountApplicationList) {
+          mergeFrom((DiscountApplicationList) other);
+        } else {
+          super.y_4(other);
+        }
+        return this;
+      }
+
+      @Override
+      public final com.google.protobuf.q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+        super.B_2(field, value);
+        return this;
+      }
+
+      @Override
+      public final com.google.protobuf.q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+        super.K_2(field, value);
+        return this;
+      }
+
+      @Override
+      public final DiscountApplicationList.DiscountApplicationListBuilder clone() {
+        return (DiscountApplicationList.DiscountApplicationListBuilder) super.clone();
+      }
+
+      @Override
+      public final DiscountApplicationList.DiscountApplicationListBuilder z(o0_2 unknownFields) {
+        return (DiscountApplicationList.DiscountApplicationListBuilder) super.z(unknownFields);
+      }
+
+      @Override
+      public final com.google.protobuf.d0_2.a_2 W0(
+          com.google.protobuf.d_2 input,
+          vw.f_2 extensionRegistry)
+          throws IOException {
+        mergeFrom(input, extensionRegistry);
+        return this;
+      }
+
+      @Override
+      public final com.google.protobuf.c0_2 h() {
+        return DiscountApplicationList.DEFAULT_INSTANCE;
+      }
+
+      @Override
+      public final com.google.protobuf.c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+        super.K_2(field, value);
+        return this;
+      }
+
+      @Override
+      public final com.google.protobuf.c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+        super.B_2(field, value);
+        return this;
+      }
+
+      @Override
+      public final Descriptors.b_2 s() {
+        return VoucherProto.discountApplicationListDescriptor;
+      }
+
+      @Override
+      public final com.google.protobuf.a_2.a_3 x_3(
+          com.google.protobuf.d_2 input,
+          vw.f_2 extensionRegistry)
+          throws IOException {
+        mergeFrom(input, extensionRegistry);
+        return this;
+      }
+    }
+  }
+}

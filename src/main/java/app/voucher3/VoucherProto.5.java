@@ -1,0 +1,946 @@
+package app.voucher3;
+
+import cart.FieldMerger;
+import cart.HashCombiner;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.k0_2;
+import hashing.DescriptorHash;
+
+import java.io.IOException;
+
+/**
+ * Holds the descriptors and field accessor tables used by the message classes below. Discount2
+ * uses the companyBalance pair and Criteria the criteria pair.
+ */
+public final class VoucherProto {
+  public static final com.google.protobuf.q_2.e_2 statusFieldAccessorTable;
+  public static final Descriptors.Descriptor voucherDescriptor;
+  public static final com.google.protobuf.q_2.e_2 voucherFieldAccessorTable;
+  public static final Descriptors.Descriptor itemDiscountDescriptor;
+  public static final com.google.protobuf.q_2.e_2 itemDiscountFieldAccessorTable;
+  public static final Descriptors.Descriptor checkoutDescriptor;
+  public static final com.google.protobuf.q_2.e_2 checkoutFieldAccessorTable;
+  public static final Descriptors.Descriptor claimDescriptor;
+  public static final com.google.protobuf.q_2.e_2 claimFieldAccessorTable;
+  public static final com.google.protobuf.q_2.e_2 storeFieldAccessorTable;
+  public static final Descriptors.Descriptor campaignDescriptor;
+  public static final com.google.protobuf.q_2.e_2 campaignFieldAccessorTable;
+  public static final Descriptors.Descriptor accountDescriptor;
+  public static final com.google.protobuf.q_2.e_2 accountFieldAccessorTable;
+  public static final com.google.protobuf.q_2.e_2 userFieldAccessorTable;
+  public static final Descriptors.Descriptor rewardDescriptor;
+  public static final com.google.protobuf.q_2.e_2 rewardFieldAccessorTable;
+  public static final Descriptors.Descriptor stateDescriptor;
+  public static final com.google.protobuf.q_2.e_2 stateFieldAccessorTable;
+  public static final Descriptors.Descriptor redeemDescriptor;
+  public static final com.google.protobuf.q_2.e_2 redeemFieldAccessorTable;
+  public static final Descriptors.Descriptor offerDescriptor;
+  public static final Descriptors.Descriptor tierDescriptor;
+  public static final Descriptors.Descriptor limitDescriptor;
+  public static final Descriptors.Descriptor pointsDescriptor;
+  public static final Descriptors.Descriptor basketDescriptor;
+  public static final com.google.protobuf.q_2.e_2 basketFieldAccessorTable;
+  public static final Descriptors.Descriptor resultDescriptor;
+  public static final com.google.protobuf.q_2.e_2 resultFieldAccessorTable;
+  public static final Descriptors.Descriptor claimResultDescriptor;
+  public static final com.google.protobuf.q_2.e_2 claimResultFieldAccessorTable;
+  public static final Descriptors.Descriptor batchDescriptor;
+  public static final com.google.protobuf.q_2.e_2 batchFieldAccessorTable;
+  public static final Descriptors.Descriptor cancelDescriptor;
+  public static final com.google.protobuf.q_2.e_2 cancelFieldAccessorTable;
+  public static final Descriptors.Descriptor cartDescriptor;
+  public static final com.google.protobuf.q_2.e_2 cartFieldAccessorTable;
+  public static final Descriptors.Descriptor criteriaDescriptor;
+  public static final com.google.protobuf.q_2.e_2 criteriaFieldAccessorTable;
+  public static final Descriptors.Descriptor companyBalanceDescriptor;
+  public static final com.google.protobuf.q_2.e_2 companyBalanceTable;
+  public static final com.google.protobuf.q_2.e_2 ruleFieldAccessorTable;
+
+  public enum ApplicationIdentifier implements Internal.EnumLite {
+    UNKNOWN_APPLICATION_IDENTIFIER(0),
+    VOUCHER(1),
+    ITEM_DISCOUNT(2),
+    VOUCHER_AND_ITEM_DISCOUNT(3),
+    UNRECOGNIZED(-1);
+
+    public final int value;
+
+    static {
+      values();
+    }
+
+    ApplicationIdentifier(int value) {
+      this.value = value;
+    }
+
+    @Override
+    public final int f() {
+      // UNRECOGNIZED holds -1 only as a placeholder and has no number to return, so asking for it
+      // is an error.
+      if (this == UNRECOGNIZED) {
+        throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
+      }
+      return value;
+    }
+  }
+
+  public enum RejectionReason implements Internal.EnumLite {
+    UNKNOWN(0),
+    INSUFFICIENT_POINTS(1),
+    USER_BLOCKED(2),
+    UNRECOGNIZED(-1);
+
+    public final int value;
+
+    static {
+      values();
+    }
+
+    RejectionReason(int value) {
+      this.value = value;
+    }
+
+    @Override
+    public final int f() {
+      // UNRECOGNIZED holds -1 only as a placeholder; asking for its number throws.
+      if (this == UNRECOGNIZED) {
+        throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
+      }
+      return value;
+    }
+  }
+
+  /**
+   * A message with five fields numbered 1 to 5, described by companyBalanceDescriptor and
+   * companyBalanceTable.
+   */
+  public static final class Discount2 extends com.google.protobuf.q_2
+      implements MessageOrBuilder {
+    private static final long serialVersionUID = 0L;
+    public static final Discount2 DEFAULT_INSTANCE = new Discount2();
+    public static final RecordParser PARSER = new RecordParser();
+    public long amount;
+    public int count;
+    public int limit;
+    public k0_2 metadata;
+    public byte memoizedIsInitialized = -1;
+    /**
+     * Holds either a String or a raw vw.d_2 value. code() swaps the latter for its decoded String
+     * on first read; volatile publishes the swapped value to other threads.
+     */
+    public volatile Object code;
+
+    public Discount2(com.google.protobuf.q_2.a_2 builder) {
+      super(builder);
+    }
+
+    @Override
+    public final com.google.protobuf.q_2.e_2 G() {
+      com.google.protobuf.q_2.e_2 table = VoucherProto.companyBalanceTable;
+      table.c(Discount2.class, Discount2.Builder.class);
+      return table;
+    }
+
+    /**
+     * Returns the code as a String, whichever form it is currently stored in.
+     */
+    public final String code() {
+      Object ref = code;
+      if (ref instanceof String) return (String) ref;
+
+      // Decode the raw bytes once and cache the resulting string.
+      String s = ((vw.d_2) ref).v();
+      code = s;
+      return s;
+    }
+
+    public final k0_2 metadata() {
+      // Never returns null: unset metadata reads as k0_2.u, so hasMetadata() is the only way to
+      // test presence.
+      return metadata == null ? k0_2.u : metadata;
+    }
+
+    @Override
+    public final Builder a() {
+      // The default instance starts an empty builder; any other instance is copied into a new one
+      // through mergeFrom.
+      return this == DEFAULT_INSTANCE
+          ? new Builder() : new Builder().mergeFrom(this);
+    }
+
+    @Override
+    public final Message.Builder b() {
+      return DEFAULT_INSTANCE.a();
+    }
+
+    /**
+     * No field is checked here, so the result is memoized as 1 and later calls return true from
+     * the cache.
+     */
+    @Override
+    public final boolean d() {
+      byte isInitialized = memoizedIsInitialized;
+      if (isInitialized == 1) return true;
+      if (isInitialized == 0) return false;
+
+      memoizedIsInitialized = 1;
+      return true;
+    }
+
+    @Override
+    public final boolean equals(final Object obj) {
+      if (obj == this) {
+       return true;
+      }
+      if (!(obj instanceof Discount2)) {
+        return super.equals(obj);
+      }
+      Discount2 other = (Discount2) obj;
+
+      if (amount != other.amount) return false;
+      if (count != other.count) return false;
+      if (limit != other.limit) return false;
+      if (!code().equals(other.code())) return false;
+      // Presence is compared before content, so absent metadata and present metadata equal to
+      // k0_2.u are not equal.
+      if (hasMetadata() != other.hasMetadata()) return false;
+      if (hasMetadata()) {
+        if (!metadata().equals(other.metadata())) return false;
+      }
+      if (!q.equals(other.q)) return false;
+      return true;
+    }
+
+    @Override
+    public final int g() {
+      int size = p;
+      if (size != -1) return size;
+
+      size = 0;
+      if (amount != 0L) {
+        size += CodedOutputStream
+          .V1(1, amount);
+      }
+      if (count != 0) {
+        size += CodedOutputStream
+          .T1(2, count);
+      }
+      if (!com.google.protobuf.q_2.I(code)) {
+        size += com.google.protobuf.q_2.C(3, code);
+      }
+      if (metadata != null) {
+        size += CodedOutputStream
+          .X1(4, metadata());
+      }
+      if (limit != 0) {
+        size += CodedOutputStream
+          .T1(5, limit);
+      }
+      size += q.g();
+      p = size;
+      return size;
+    }
+
+    @Override
+    public final int hashCode() {
+      int hash = o;
+      if (hash != 0) return hash;
+
+      hash = DescriptorHash.start(VoucherProto.companyBalanceDescriptor, 779, 37, 1, 53);
+      // Each step multiplies by 37, adds the field number, multiplies by 53 and adds the value.
+      // For count 3 on a running value h this gives (h*37 + 2)*53 + 3. The order amount, count,
+      // limit, code differs from the wire order but must stay fixed.
+      hash = ((((((Internal.b(amount) + hash) * 37 + 2) * 53 + count) * 37 + 5) * 53 + limit) * 37 + 3) * 53;
+      hash = code().hashCode() + hash;
+      if (hasMetadata()) {
+        hash = HashCombiner.combine(hash, 37, 4, 53) + metadata().hashCode();
+      }
+      hash = (29 * hash) + q.hashCode();
+      o = hash;
+      return hash;
+    }
+
+    /**
+     * Fields are written in ascending number order 1 to 5, although the Java fields are declared
+     * in a different order. Any change here must be mirrored in g(), or the cached size will not
+     * match the bytes written.
+     */
+    @Override
+    public final void o(CodedOutputStream output)
+                        throws IOException {
+      if (amount != 0L) {
+        output.B2(1, amount);
+      }
+      if (count != 0) {
+        output.q2(2, count);
+      }
+      if (!com.google.protobuf.q_2.I(code)) {
+        com.google.protobuf.q_2.K(output, 3, code);
+      }
+      if (metadata != null) {
+        output.s2(4, metadata());
+      }
+      if (limit != 0) {
+        output.q2(5, limit);
+      }
+      q.o(output);
+    }
+
+    public Discount2() {
+      code = "";
+    }
+
+    public final boolean hasMetadata() {
+      return metadata != null;
+    }
+
+    @Override
+    public final Message h() {
+      return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final UnknownFieldSet k() {
+      return q;
+    }
+
+    @Override
+    public final vw.l_2<Discount2> u() {
+      return PARSER;
+    }
+
+    public static final class Builder extends com.google.protobuf.q_2.a_2
+        implements MessageOrBuilder {
+      public long amount;
+      public int count;
+      public int limit;
+      public k0_2 metadata;
+      public Object code = "";
+
+      public Builder() {
+        super(null);
+        // Ensures the message class is initialized.
+        Discount2 defaultInstance = Discount2.DEFAULT_INSTANCE;
+      }
+
+      @Override
+      public final Message.Builder C1(UnknownFieldSet unknownFields) {
+        q = unknownFields;
+        J();
+        return this;
+      }
+
+      @Override
+      public final com.google.protobuf.q_2.e_2 E() {
+        com.google.protobuf.q_2.e_2 table = VoucherProto.companyBalanceTable;
+        table.c(Discount2.class, Discount2.Builder.class);
+        return table;
+      }
+
+      @Override
+      public final com.google.protobuf.q_2.a_2 L_2(UnknownFieldSet unknownFields) {
+        q = unknownFields;
+        J();
+        return this;
+      }
+
+      /**
+       * Copies every field into the new message. metadata and code are passed by reference, not
+       * duplicated.
+       */
+      @Override
+      public final Discount2 n() {
+        Discount2 result = new Discount2(this);
+        result.amount = amount;
+        result.count = count;
+        result.limit = limit;
+        result.code = code;
+        result.metadata = metadata;
+        I();
+        return result;
+      }
+
+      /**
+       * Parses one Discount2 from input and merges it into this builder, keeping partial data on
+       * failure.
+       */
+      public final Builder mergeFromStream(
+          com.google.protobuf.d_2 input,
+          vw.f_2 extensionRegistry)
+          throws IOException {
+        Discount2 parsedMessage = null;
+        try {
+          parsedMessage = (Discount2) Discount2.PARSER.a(input, extensionRegistry);
+        } catch (InvalidProtocolBufferException e) {
+          parsedMessage = (Discount2) e.o;
+          // The finally block merges the partly parsed message before this exception leaves, so
+          // any fields read before the error stay in the builder.
+          throw e.f();
+        } finally {
+          if (parsedMessage != null) {
+            mergeFrom(parsedMessage);
+          }
+        }
+        return this;
+      }
+
+      public final Builder mergeFrom(Discount2 other) {
+        if (other == Discount2.DEFAULT_INSTANCE) return this;
+        // Scalar fields are taken from other only when non-zero, so a merge can never reset
+        // amount, count or limit to zero. Likewise, an empty code never overwrites one already
+        // set.
+        if (other.amount != 0L) {
+          amount = other.amount;
+          J();
+        }
+        if (other.count != 0) {
+          count = other.count;
+          J();
+        }
+        if (other.limit != 0) {
+          limit = other.limit;
+          J();
+        }
+        if (!other.code().isEmpty()) {
+          // By this point other.code() on the line above has replaced other.code with its decoded
+          // String, so a String is copied here, not the raw vw.d_2 value.
+          code = other.code;
+          J();
+        }
+        // When both sides carry metadata, the two are combined through FieldMerger. When only
+        // other has it, its instance is taken by reference.
+        if (other.hasMetadata()) {
+          k0_2 value = other.metadata();
+          if (metadata != null) {
+            metadata = FieldMerger.merge(metadata, value);
+          } else {
+            metadata = value;
+          }
+          J();
+        }
+        z(other.q);
+        J();
+        return this;
+      }
+
+      @Override
+      public final Message.Builder d0(Message other) {
+        // A message of any other type falls back to the generic merge in the superclass.
+        if (other instanceof Discount2) {
+          mergeFrom((Discount2) other);
+        } else {
+          super.y_4(other);
+        }
+        return this;
+      }
+
+      /**
+       * Builds the message and throws if d() reports it incomplete; n() on its own skips that
+       * check.
+       */
+      @Override
+      public final Message e() {
+        Discount2 result = n();
+        if (!result.d())
+          throw AbstractMessage.Builder.A(result);
+        return result;
+      }
+
+      @Override
+      public final AbstractMessage.Builder y_4(Message other) {
+        if (other instanceof Discount2) {
+          mergeFrom((Discount2) other);
+        } else {
+          super.y_4(other);
+        }
+        return this;
+      }
+
+      @Override
+      public final com.google.protobuf.q_2.a_2 B_2(
+          Descriptors.FieldDescriptor field, Object value) {
+        super.B_2(field, value);
+        return this;
+      }
+
+      @Override
+      public final com.google.protobuf.q_2.a_2 K_2(
+          Descriptors.FieldDescriptor field, Object value) {
+        super.K_2(field, value);
+        return this;
+      }
+
+      @Override
+      public final Builder clone() {
+        return (Builder) super.clone();
+      }
+
+      @Override
+      public final Builder z(UnknownFieldSet unknownFields) {
+        return (Builder) super.z(unknownFields);
+      }
+
+      @Override
+      public final MessageLite.Builder W0(
+          com.google.protobuf.d_2 input,
+          vw.f_2 extensionRegistry)
+          throws IOException {
+        mergeFromStream(input, extensionRegistry);
+        return this;
+      }
+
+      @Override
+      public final Message h() {
+        return Discount2.DEFAULT_INSTANCE;
+      }
+
+      @Override
+      public final Message.Builder l(
+          Descriptors.FieldDescriptor field, Object value) {
+        super.K_2(field, value);
+        return this;
+      }
+
+      @Override
+      public final Message.Builder p(
+          Descriptors.FieldDescriptor field, Object value) {
+        super.B_2(field, value);
+        return this;
+      }
+
+      @Override
+      public final Descriptors.Descriptor s() {
+        return VoucherProto.companyBalanceDescriptor;
+      }
+
+      @Override
+      public final AbstractMessage.Builder x_3(
+          com.google.protobuf.d_2 input,
+          vw.f_2 extensionRegistry)
+          throws IOException {
+        mergeFromStream(input, extensionRegistry);
+        return this;
+      }
+    }
+  }
+
+  /**
+   * A message of four optional rule messages, each counted as present only while its field is
+   * non-null.
+   */
+  public static final class Criteria extends com.google.protobuf.q_2
+      implements MessageOrBuilder {
+    private static final long serialVersionUID = 0L;
+    public static final Criteria DEFAULT_INSTANCE = new Criteria();
+    public static final SessionParser PARSER = new SessionParser();
+    public k0_2 voucherRule;
+    public k0_2 userRule;
+    public k0_2 storeRule;
+    public k0_2 timeRule;
+    public byte memoizedIsInitialized = -1;
+
+    public Criteria(com.google.protobuf.q_2.a_2 builder) {
+      super(builder);
+    }
+
+    @Override
+    public final com.google.protobuf.q_2.e_2 G() {
+      com.google.protobuf.q_2.e_2 table = VoucherProto.criteriaFieldAccessorTable;
+      table.c(Criteria.class, Criteria.Builder.class);
+      return table;
+    }
+
+    /**
+     * The rule getters never return null; use the has methods to test presence.
+     */
+    public final k0_2 storeRule() {
+      return storeRule == null ? k0_2.u : storeRule;
+    }
+
+    public final k0_2 userRule() {
+      return userRule == null ? k0_2.u : userRule;
+    }
+
+    public final k0_2 timeRule() {
+      return timeRule == null ? k0_2.u : timeRule;
+    }
+
+    public final k0_2 voucherRule() {
+      return voucherRule == null ? k0_2.u : voucherRule;
+    }
+
+    @Override
+    public final Builder a() {
+      return this == DEFAULT_INSTANCE
+          ? new Builder() : new Builder().mergeFrom(this);
+    }
+
+    @Override
+    public final Message.Builder b() {
+      return DEFAULT_INSTANCE.a();
+    }
+
+    @Override
+    public final boolean d() {
+      byte isInitialized = memoizedIsInitialized;
+      if (isInitialized == 1) return true;
+      if (isInitialized == 0) return false;
+
+      memoizedIsInitialized = 1;
+      return true;
+    }
+
+    @Override
+    public final boolean equals(final Object obj) {
+      if (obj == this) {
+       return true;
+      }
+      if (!(obj instanceof Criteria)) {
+        return super.equals(obj);
+      }
+      Criteria other = (Criteria) obj;
+
+      // Each rule is checked for presence before content, so an absent rule never equals a present
+      // one, even if that one holds the default value.
+      if (hasVoucherRule() != other.hasVoucherRule()) return false;
+      if (hasVoucherRule()) {
+        if (!voucherRule().equals(other.voucherRule())) return false;
+      }
+      if (hasUserRule() != other.hasUserRule()) return false;
+      if (hasUserRule()) {
+        if (!userRule().equals(other.userRule())) return false;
+      }
+      if (hasStoreRule() != other.hasStoreRule()) return false;
+      if (hasStoreRule()) {
+        if (!storeRule().equals(other.storeRule())) return false;
+      }
+      if (hasTimeRule() != other.hasTimeRule()) return false;
+      if (hasTimeRule()) {
+        if (!timeRule().equals(other.timeRule())) return false;
+      }
+      if (!q.equals(other.q)) return false;
+      return true;
+    }
+
+    @Override
+    public final int g() {
+      int size = p;
+      if (size != -1) return size;
+
+      size = 0;
+      // The wire order is voucherRule 1, storeRule 2, timeRule 3, userRule 4, which differs from
+      // the declaration order. g() and o() must list the fields in the same order and under the
+      // same null checks.
+      if (voucherRule != null) {
+        size += CodedOutputStream
+          .X1(1, voucherRule());
+      }
+      if (storeRule != null) {
+        size += CodedOutputStream
+          .X1(2, storeRule());
+      }
+      if (timeRule != null) {
+        size += CodedOutputStream
+          .X1(3, timeRule());
+      }
+      if (userRule != null) {
+        size += CodedOutputStream
+          .X1(4, userRule());
+      }
+      size += q.g();
+      p = size;
+      return size;
+    }
+
+    @Override
+    public final int hashCode() {
+      int hash = o;
+      if (hash != 0) return hash;
+
+      // Rules are mixed in the order 1, 4, 2, 3, unlike the wire order. This only has to stay
+      // consistent with equals, which checks the same four presences.
+      hash = VoucherProto.criteriaDescriptor.hashCode() + 779;
+      if (hasVoucherRule()) {
+        hash = HashCombiner.combine(hash, 37, 1, 53) + voucherRule().hashCode();
+      }
+      if (hasUserRule()) {
+        hash = HashCombiner.combine(hash, 37, 4, 53) + userRule().hashCode();
+      }
+      if (hasStoreRule()) {
+        hash = HashCombiner.combine(hash, 37, 2, 53) + storeRule().hashCode();
+      }
+      if (hasTimeRule()) {
+        hash = HashCombiner.combine(hash, 37, 3, 53) + timeRule().hashCode();
+      }
+      hash = (29 * hash) + q.hashCode();
+      o = hash;
+      return hash;
+    }
+
+    @Override
+    public final void o(CodedOutputStream output)
+                        throws IOException {
+      if (voucherRule != null) {
+        output.s2(1, voucherRule());
+      }
+      if (storeRule != null) {
+        output.s2(2, storeRule());
+      }
+      if (timeRule != null) {
+        output.s2(3, timeRule());
+      }
+      if (userRule != null) {
+        output.s2(4, userRule());
+      }
+      q.o(output);
+    }
+
+    public Criteria() {
+    }
+
+    public final boolean hasStoreRule() {
+      return storeRule != null;
+    }
+
+    public final boolean hasUserRule() {
+      return userRule != null;
+    }
+
+    public final boolean hasTimeRule() {
+      return timeRule != null;
+    }
+
+    public final boolean hasVoucherRule() {
+      return voucherRule != null;
+    }
+
+    @Override
+    public final Message h() {
+      return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final UnknownFieldSet k() {
+      return q;
+    }
+
+    @Override
+    public final vw.l_2<Criteria> u() {
+      return PARSER;
+    }
+
+    public static final class Builder extends com.google.protobuf.q_2.a_2
+        implements MessageOrBuilder {
+      public k0_2 voucherRule;
+      public k0_2 userRule;
+      public k0_2 storeRule;
+      public k0_2 timeRule;
+
+      public Builder() {
+        super(null);
+        // Ensures the message class is initialized.
+        Criteria defaultInstance = Criteria.DEFAULT_INSTANCE;
+      }
+
+      @Override
+      public final Message.Builder C1(UnknownFieldSet unknownFields) {
+        q = unknownFields;
+        J();
+        return this;
+      }
+
+      @Override
+      public final com.google.protobuf.q_2.e_2 E() {
+        com.google.protobuf.q_2.e_2 table = VoucherProto.criteriaFieldAccessorTable;
+        table.c(Criteria.class, Criteria.Builder.class);
+        return table;
+      }
+
+      @Override
+      public final com.google.protobuf.q_2.a_2 L_2(UnknownFieldSet unknownFields) {
+        q = unknownFields;
+        J();
+        return this;
+      }
+
+      @Override
+      public final Criteria n() {
+        Criteria result = new Criteria(this);
+        result.voucherRule = voucherRule;
+        result.userRule = userRule;
+        result.storeRule = storeRule;
+        result.timeRule = timeRule;
+        I();
+        return result;
+      }
+
+      public final Builder mergeFromStream(
+          com.google.protobuf.d_2 input,
+          vw.f_2 extensionRegistry)
+          throws IOException {
+        Criteria parsedMessage = null;
+        try {
+          parsedMessage = (Criteria) Criteria.PARSER.a(input, extensionRegistry);
+        } catch (InvalidProtocolBufferException e) {
+          parsedMessage = (Criteria) e.o;
+          // As in Discount2, the finally block merges the partly parsed message before the
+          // exception propagates, so fields read before the error are kept.
+          throw e.f();
+        } finally {
+          if (parsedMessage != null) {
+            mergeFrom(parsedMessage);
+          }
+        }
+        return this;
+      }
+
+      public final Builder mergeFrom(Criteria other) {
+        if (other == Criteria.DEFAULT_INSTANCE) return this;
+        // Each rule is combined with the existing one when both are set; otherwise other's
+        // instance is taken as is. A rule unset in other leaves this builder's rule untouched.
+        if (other.hasVoucherRule()) {
+          k0_2 value = other.voucherRule();
+          if (voucherRule != null) {
+            voucherRule = FieldMerger.merge(voucherRule, value);
+          } else {
+            voucherRule = value;
+          }
+          J();
+        }
+        if (other.hasUserRule()) {
+          k0_2 value = other.userRule();
+          if (userRule != null) {
+            userRule = FieldMerger.merge(userRule, value);
+          } else {
+            userRule = value;
+          }
+          J();
+        }
+        if (other.hasStoreRule()) {
+          k0_2 value = other.storeRule();
+          if (storeRule != null) {
+            storeRule = FieldMerger.merge(storeRule, value);
+          } else {
+            storeRule = value;
+          }
+          J();
+        }
+        if (other.hasTimeRule()) {
+          k0_2 value = other.timeRule();
+          if (timeRule != null) {
+            timeRule = FieldMerger.merge(timeRule, value);
+          } else {
+            timeRule = value;
+          }
+          J();
+        }
+        z(other.q);
+        J();
+        return this;
+      }
+
+      @Override
+      public final Message.Builder d0(Message other) {
+        if (other instanceof Criteria) {
+          mergeFrom((Criteria) other);
+        } else {
+          super.y_4(other);
+        }
+        return this;
+      }
+
+      @Override
+      public final Message e() {
+        Criteria result = n();
+        if (!result.d())
+          throw AbstractMessage.Builder.A(result);
+        return result;
+      }
+
+      @Override
+      public final AbstractMessage.Builder y_4(Message other) {
+        if (other instanceof Criteria) {
+          mergeFrom((Criteria) other);
+        } else {
+          super.y_4(other);
+        }
+        return this;
+      }
+
+      @Override
+      public final com.google.protobuf.q_2.a_2 B_2(
+          Descriptors.FieldDescriptor field, Object value) {
+        super.B_2(field, value);
+        return this;
+      }
+
+      @Override
+      public final com.google.protobuf.q_2.a_2 K_2(
+          Descriptors.FieldDescriptor field, Object value) {
+        super.K_2(field, value);
+        return this;
+      }
+
+      @Override
+      public final Builder clone() {
+        return (Builder) super.clone();
+      }
+
+      @Override
+      public final Builder z(UnknownFieldSet unknownFields) {
+        return (Builder) super.z(unknownFields);
+      }
+
+      @Override
+      public final MessageLite.Builder W0(
+          com.google.protobuf.d_2 input,
+          vw.f_2 extensionRegistry)
+          throws IOException {
+        mergeFromStream(input, extensionRegistry);
+        return this;
+      }
+
+      @Override
+      public final Message h() {
+        return Criteria.DEFAULT_INSTANCE;
+      }
+
+      @Override
+      public final Message.Builder l(
+          Descriptors.FieldDescriptor field, Object value) {
+        super.K_2(field, value);
+        return this;
+      }
+
+      @Override
+      public final Message.Builder p(
+          Descriptors.FieldDescriptor field, Object value) {
+        super.B_2(field, value);
+        return this;
+      }
+
+      @Override
+      public final Descriptors.Descriptor s() {
+        return VoucherProto.criteriaDescriptor;
+      }
+
+      @Override
+      public final AbstractMessage.Builder x_3(
+          com.google.protobuf.d_2 input,
+          vw.f_2 extensionRegistry)
+          throws IOException {
+        mergeFromStream(input, extensionRegistry);
+        return this;
+      }
+    }
+  }
+
+}

@@ -1,0 +1,964 @@
+package app.voucher3;
+
+import address.HashCombiner;
+import app.business.MessageMerger;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.o0_2;
+import hashing.DescriptorHash;
+import app.identity.grpc.TokenProto;
+
+import java.io.IOException;
+import java.util.Objects;
+
+/**
+ * Holds the descriptors and accessor tables for the voucher messages, the DiscountType and
+ * RedeemError enums, and the VoucherInfo and Point message classes.
+ */
+public final class VoucherProto {
+    public static final com.google.protobuf.q_2.e_2 firstAccessorTable;
+    public static final Descriptors.b_2 firstDescriptor;
+    public static final com.google.protobuf.q_2.e_2 secondAccessorTable;
+    public static final Descriptors.b_2 secondDescriptor;
+    public static final com.google.protobuf.q_2.e_2 thirdAccessorTable;
+    public static final Descriptors.b_2 thirdDescriptor;
+    public static final com.google.protobuf.q_2.e_2 fourthAccessorTable;
+    public static final Descriptors.b_2 fourthDescriptor;
+    public static final com.google.protobuf.q_2.e_2 fifthAccessorTable;
+    public static final com.google.protobuf.q_2.e_2 sixthAccessorTable;
+    public static final Descriptors.b_2 fifthDescriptor;
+    public static final com.google.protobuf.q_2.e_2 seventhAccessorTable;
+    public static final Descriptors.b_2 sixthDescriptor;
+    public static final com.google.protobuf.q_2.e_2 eighthAccessorTable;
+    public static final com.google.protobuf.q_2.e_2 ninthAccessorTable;
+    public static final Descriptors.b_2 seventhDescriptor;
+    public static final com.google.protobuf.q_2.e_2 tenthAccessorTable;
+    public static final com.google.protobuf.q_2.e_2 eleventhAccessorTable;
+    public static final Descriptors.b_2 eighthDescriptor;
+    public static final Descriptors.b_2 ninthDescriptor;
+    public static final Descriptors.b_2 tenthDescriptor;
+    /**
+     * pointDescriptor and pointFieldAccessorTable belong to Point, as its G() and s() show.
+     */
+    public static final Descriptors.b_2 pointDescriptor;
+    public static final com.google.protobuf.q_2.e_2 pointFieldAccessorTable;
+    /**
+     * balanceDescriptor and limitFieldAccessorTable belong to VoucherInfo, as its G() and s()
+     * show.
+     */
+    public static final Descriptors.b_2 balanceDescriptor;
+    public static final com.google.protobuf.q_2.e_2 limitFieldAccessorTable;
+    public static final Descriptors.b_2 eleventhDescriptor;
+    public static final Descriptors.b_2 twelfthDescriptor;
+    public static final com.google.protobuf.q_2.e_2 twelfthAccessorTable;
+    public static final Descriptors.b_2 thirteenthDescriptor;
+    public static final com.google.protobuf.q_2.e_2 thirteenthAccessorTable;
+    public static final com.google.protobuf.q_2.e_2 fourteenthAccessorTable;
+
+    public enum DiscountType
+            implements com.google.protobuf.u_2.a_2 {
+
+        /**
+         * UNKNOWN_APPLICATION_IDENTIFIER = 0;
+         */
+        UNKNOWN_APPLICATION_IDENTIFIER(0),
+
+        /**
+         * VOUCHER = 1;
+         */
+        VOUCHER(1),
+
+        /**
+         * ITEM_DISCOUNT = 2;
+         */
+        ITEM_DISCOUNT(2),
+
+        /**
+         * VOUCHER_AND_ITEM_DISCOUNT = 3;
+         */
+        VOUCHER_AND_ITEM_DISCOUNT(3),
+        /**
+         * Its -1 is only a marker: f() throws for this constant instead of returning it, so
+         * callers must check for it before asking for a number.
+         */
+        UNRECOGNIZED(-1);
+
+        public final int number;
+
+        static {
+            values();
+        }
+
+        DiscountType(int value) {
+            this.number = value;
+        }
+
+        @Override
+        public final int f() {
+            if (this == UNRECOGNIZED) {
+                throw new IllegalArgumentException(
+                        "Can't get the number of an unknown enum value.");
+            }
+            return number;
+        }
+    }
+
+    public enum RedeemError
+            implements com.google.protobuf.u_2.a_2 {
+
+        /**
+         * UNKNOWN = 0;
+         */
+        UNKNOWN(0),
+
+        /**
+         * INSUFFICIENT_POINTS = 1;
+         */
+        INSUFFICIENT_POINTS(1),
+
+        /**
+         * USER_BLOCKED = 2;
+         */
+        USER_BLOCKED(2),
+        /**
+         * Same rule as DiscountType.UNRECOGNIZED: f() throws rather than returning -1.
+         */
+        UNRECOGNIZED(-1);
+
+        public final int number;
+
+        static {
+            values();
+        }
+
+        RedeemError(int value) {
+            this.number = value;
+        }
+
+        @Override
+        public final int f() {
+            if (this == UNRECOGNIZED) {
+                throw new IllegalArgumentException(
+                        "Can't get the number of an unknown enum value.");
+            }
+            return number;
+        }
+    }
+
+    /**
+     * Message with one optional TokenData field, voucher, numbered 1. Presence is tracked by
+     * voucher being non-null.
+     */
+    public static final class VoucherInfo
+            extends com.google.protobuf.q_2
+            implements com.google.protobuf.e0_2 {
+
+        private static final long serialVersionUID = 0L;
+
+        public static final VoucherInfo DEFAULT_INSTANCE = new VoucherInfo();
+
+        public static final com.google.protobuf.c_2 PARSER = new com.google.protobuf.c_2() {
+            @Override
+            public final Object a(
+                    com.google.protobuf.d_2 input,
+                    vw.f_2 extensionRegistry) {
+                try {
+                    VoucherInfo message = new VoucherInfo();
+                    // extensionRegistry must not be null. A null fails before any input is read.
+                    Objects.requireNonNull(extensionRegistry);
+                    o0_2.b_2 unknownFields = o0_2.v();
+                    boolean done = false;
+                    while (!done) {
+                        try {
+                            try {
+                                // Keeps the checked catch clauses below valid.
+                                if (false) {
+                                    throw (InvalidProtocolBufferException) null;
+                                }
+                                int tag = input.A();
+                                // A tag of 0 ends parsing. So does an unknown-field call that
+                                // returns false.
+                                if (tag != 0) {
+                                    // Tag 10 is field 1 with wire type 2 (1 << 3 | 2 = 10), the
+                                    // length-delimited form that carries the voucher message.
+                                    if (tag == 10) {
+                                        TokenProto.TokenData.TokenDataBuilder subBuilder = null;
+                                        TokenProto.TokenData current = message.voucher;
+                                        // If voucher already appeared earlier in the same input,
+                                        // the new occurrence is merged into it rather than
+                                        // replacing it.
+                                        if (current != null) {
+                                            subBuilder = current.a();
+                                        }
+                                        TokenProto.TokenData parsed = message.voucher =
+                                                input.r(TokenProto.TokenData.PARSER, extensionRegistry);
+                                        if (subBuilder != null) {
+                                            subBuilder.mergeData(parsed);
+                                            message.voucher = subBuilder.n();
+                                        }
+                                        continue;
+                                    }
+                                    if (unknownFields.z(tag, input)) {
+                                        continue;
+                                    }
+                                }
+                                done = true;
+                            } catch (InvalidProtocolBufferException e) {
+                                // The partly filled message travels on the exception, so
+                                // parseVoucherFrom can merge what was read before the failure.
+                                e.o = message;
+                                throw e;
+                            } catch (IOException e) {
+                                InvalidProtocolBufferException wrapper = new InvalidProtocolBufferException(e);
+                                wrapper.o = message;
+                                throw wrapper;
+                            }
+                        } catch (Throwable e) {
+                            // The unknown fields gathered so far are attached even on failure, so
+                            // the partial message keeps them.
+                            message.q = unknownFields.e();
+                            throw e;
+                        }
+                    }
+                    message.q = unknownFields.e();
+                    return message;
+                } catch (Throwable t) {
+                    // sneakyThrow lets the checked InvalidProtocolBufferException leave this
+                    // method unwrapped, although the method declares no checked exceptions.
+                    throw sneakyThrow(t);
+                }
+            }
+
+            // Rethrows any throwable without declaring it.
+            private <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        };
+
+        // voucher = 1;
+        public TokenProto.TokenData voucher;
+
+        public byte memoizedIsInitialized = -1;
+
+        public VoucherInfo(com.google.protobuf.q_2.a_2 builder) {
+            super(builder);
+        }
+
+        @Override
+        public final com.google.protobuf.q_2.e_2 G() {
+            com.google.protobuf.q_2.e_2 table = VoucherProto.limitFieldAccessorTable;
+            table.c(VoucherInfo.class, VoucherInfo.VoucherInfoBuilder.class);
+            return table;
+        }
+
+        /**
+         * Returns the shared default TokenData when unset. Use hasVoucher() to tell an unset
+         * voucher from one set to the default.
+         */
+        public final TokenProto.TokenData getVoucher() {
+            return voucher == null ? TokenProto.TokenData.defaultInstance : voucher;
+        }
+
+        @Override
+        public final VoucherInfo.VoucherInfoBuilder a() {
+            // The default instance yields an empty builder. Any other message is copied in through
+            // mergeVoucher.
+            return this == DEFAULT_INSTANCE
+                    ? new VoucherInfo.VoucherInfoBuilder() : new VoucherInfo.VoucherInfoBuilder().mergeVoucher(this);
+        }
+
+        @Override
+        public final com.google.protobuf.c0_2.a_2 b() {
+            return DEFAULT_INSTANCE.a();
+        }
+
+        @Override
+        public final boolean d() {
+            // -1 means not yet checked, 1 means true and 0 means false. Nothing below can fail, so
+            // the first call stores 1 and later calls return it.
+            byte i = memoizedIsInitialized;
+            if (i == 1) return true;
+            if (i == 0) return false;
+
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public final boolean equals(final Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof VoucherInfo)) {
+                return super.equals(obj);
+            }
+            VoucherInfo other = (VoucherInfo) obj;
+
+            // Presence is compared first because getVoucher() gives the default for an unset
+            // field. An unset voucher and one set to the default are not equal.
+            if (hasVoucher() != other.hasVoucher()) {
+                return false;
+            }
+            if (hasVoucher() && !getVoucher().equals(other.getVoucher())) {
+                return false;
+            }
+            // Unknown fields take part in equality, so two messages with the same known fields but
+            // different unknown data differ.
+            return q.equals(other.q);
+        }
+
+        @Override
+        public final int g() {
+            // A p of -1 means the size has not been computed yet. The result is stored, so the
+            // fields must not change once g() has run, or later calls return a stale size.
+            int size = p;
+            if (size != -1) return size;
+
+            size = 0;
+            // Size and write both test voucher != null. Keep the two tests in step, or the size
+            // will not match the bytes written.
+            if (voucher != null) {
+                size += com.google.protobuf.CodedOutputStream
+                        .X1(1, getVoucher());
+            }
+            size += q.g();
+            p = size;
+            return size;
+        }
+
+        @Override
+        public final int hashCode() {
+            // Same caching as in Point: only a nonzero cached value is reused.
+            int hash = o;
+            if (hash != 0) {
+                return hash;
+            }
+            hash = VoucherProto.balanceDescriptor.hashCode() + 779;
+            if (hasVoucher()) {
+                hash = HashCombiner.combine(hash, 37, 1, 53) + getVoucher().hashCode();
+            }
+            // Unknown fields feed the hash too, matching equals.
+            hash = hash * 29 + q.hashCode();
+            o = hash;
+            return hash;
+        }
+
+        @Override
+        public final void o(com.google.protobuf.CodedOutputStream output)
+                throws java.io.IOException {
+            if (voucher != null) {
+                output.s2(1, getVoucher());
+            }
+            q.o(output);
+        }
+
+        public VoucherInfo() {
+        }
+
+        public final boolean hasVoucher() {
+            return voucher != null;
+        }
+
+        @Override
+        public final com.google.protobuf.c0_2 h() {
+            return DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public final com.google.protobuf.o0_2 k() {
+            return this.q;
+        }
+
+        @Override
+        public final vw.l_2<VoucherInfo> u() {
+            return PARSER;
+        }
+
+        public static final class VoucherInfoBuilder
+                extends com.google.protobuf.q_2.a_2
+                implements com.google.protobuf.e0_2 {
+
+            public TokenProto.TokenData voucher;
+
+            public VoucherInfoBuilder() {
+                super(null);
+                // Touches the default instance so the message class is initialized.
+                VoucherInfo defaultInstance = VoucherInfo.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final com.google.protobuf.c0_2.a_2 C1(final com.google.protobuf.o0_2 unknownFields) {
+                q = unknownFields;
+                J();
+                return this;
+            }
+
+            @Override
+            public final com.google.protobuf.q_2.e_2 E() {
+                com.google.protobuf.q_2.e_2 table = VoucherProto.limitFieldAccessorTable;
+                table.c(VoucherInfo.class, VoucherInfo.VoucherInfoBuilder.class);
+                return table;
+            }
+
+            @Override
+            public final com.google.protobuf.q_2.a_2 L_2(final com.google.protobuf.o0_2 unknownFields) {
+                q = unknownFields;
+                J();
+                return this;
+            }
+
+            @Override
+            public final VoucherInfo e() {
+                // Builds the message, then rejects it if d() reports it uninitialized.
+                VoucherInfo result = n();
+                if (!result.d()) {
+                    throw com.google.protobuf.a_2.a_3.A(result);
+                }
+                return result;
+            }
+
+            @Override
+            public final VoucherInfo n() {
+                // The message takes the builder's current voucher reference. Assigning a new
+                // voucher to the builder afterwards does not affect it.
+                VoucherInfo result = new VoucherInfo(this);
+                result.voucher = voucher;
+                I();
+                return result;
+            }
+
+            public final VoucherInfo.VoucherInfoBuilder parseVoucherFrom(
+                    com.google.protobuf.d_2 input,
+                    vw.f_2 extensionRegistry) {
+                try {
+                    VoucherInfo partialMessage = null;
+                    VoucherInfo parsedMessage;
+                    try {
+                        try {
+                            // Keeps the checked catch clause below valid.
+                            if (false) {
+                                throw (InvalidProtocolBufferException) null;
+                            }
+                            parsedMessage = (VoucherInfo) VoucherInfo.PARSER.a(input, extensionRegistry);
+                        } catch (InvalidProtocolBufferException e) {
+                            // Whatever the failed parse read is merged into this builder before
+                            // the error is rethrown, so the builder keeps every field read up to
+                            // the fault.
+                            partialMessage = (VoucherInfo) e.o;
+                            throw e.f();
+                        }
+                    } catch (Throwable e) {
+                        if (partialMessage != null) {
+                            mergeVoucher(partialMessage);
+                        }
+                        throw e;
+                    }
+                    mergeVoucher(parsedMessage);
+                    return this;
+                } catch (Throwable t) {
+                    throw sneakyThrow(t);
+                }
+            }
+
+            public final VoucherInfo.VoucherInfoBuilder mergeVoucher(VoucherInfo other) {
+                // Merging the default instance changes nothing, unknown fields included.
+                if (other == VoucherInfo.DEFAULT_INSTANCE) return this;
+                if (other.hasVoucher()) {
+                    TokenProto.TokenData value = other.getVoucher();
+                    TokenProto.TokenData current = voucher;
+                    // An existing voucher is combined with the incoming one through MessageMerger.
+                    // Otherwise the incoming reference is taken as is.
+                    if (current != null) {
+                        voucher = MessageMerger.merge(current, value);
+                    } else {
+                        voucher = value;
+                    }
+                    J();
+                }
+                z(other.q);
+                J();
+                return this;
+            }
+
+            @Override
+            public final com.google.protobuf.c0_2.a_2 d0(final com.google.protobuf.c0_2 message) {
+                if (message instanceof VoucherInfo) {
+                    mergeVoucher((VoucherInfo) message);
+                } else {
+                    super.y_4(message);
+                }
+                return this;
+            }
+
+            @Override
+            public final com.google.protobuf.a_2.a_3 y_4(final com.google.protobuf.c0_2 message) {
+                if (message instanceof VoucherInfo) {
+                    mergeVoucher((VoucherInfo) message);
+                } else {
+                    super.y_4(message);
+                }
+                return this;
+            }
+
+            @Override
+            public final com.google.protobuf.q_2.a_2 B_2(final Descriptors.f_2 field,
+                                                         final Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final com.google.protobuf.q_2.a_2 K_2(final Descriptors.f_2 field,
+                                                         final Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final VoucherInfo.VoucherInfoBuilder clone() {
+                return (VoucherInfo.VoucherInfoBuilder) super.clone();
+            }
+
+            @Override
+            public final VoucherInfo.VoucherInfoBuilder z(final com.google.protobuf.o0_2 unknownFields) {
+                return (VoucherInfo.VoucherInfoBuilder) super.z(unknownFields);
+            }
+
+            @Override
+            public final com.google.protobuf.d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+                parseVoucherFrom(input, extensionRegistry);
+                return this;
+            }
+
+            @Override
+            public final com.google.protobuf.c0_2 h() {
+                return VoucherInfo.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final com.google.protobuf.c0_2.a_2 l(final Descriptors.f_2 field,
+                                                        final Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final com.google.protobuf.c0_2.a_2 p(final Descriptors.f_2 field,
+                                                        final Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final Descriptors.b_2 s() {
+                return VoucherProto.balanceDescriptor;
+            }
+
+            @Override
+            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+                parseVoucherFrom(input, extensionRegistry);
+                return this;
+            }
+
+            // Rethrows any throwable without declaring it.
+            private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        }
+    }
+
+    /**
+     * Message with two double fields, x numbered 1 and y numbered 2. A coordinate whose bits are
+     * all zero is not written.
+     */
+    public static final class Point
+            extends com.google.protobuf.q_2
+            implements com.google.protobuf.e0_2 {
+
+        private static final long serialVersionUID = 0L;
+
+        public static final Point DEFAULT_INSTANCE = new Point();
+
+        public static final com.google.protobuf.c_2 PARSER = new com.google.protobuf.c_2() {
+            @Override
+            public final Object a(
+                    com.google.protobuf.d_2 input,
+                    vw.f_2 extensionRegistry) {
+                try {
+                    Point message = new Point();
+                    Objects.requireNonNull(extensionRegistry);
+                    o0_2.b_2 unknownFields = o0_2.v();
+                    boolean done = false;
+                    while (!done) {
+                        try {
+                            try {
+                                // Keeps the checked catch clauses below valid.
+                                if (false) {
+                                    throw (InvalidProtocolBufferException) null;
+                                }
+                                int tag = input.A();
+                                if (tag != 0) {
+                                    // Tag 9 is field 1 with wire type 1 (1 << 3 | 1 = 9), a fixed
+                                    // 64-bit value.
+                                    if (tag == 9) {
+                                        message.x = input.m();
+                                        continue;
+                                    }
+                                    // Tag 17 is field 2 with wire type 1 (2 << 3 | 1 = 17).
+                                    if (tag == 17) {
+                                        message.y = input.m();
+                                        continue;
+                                    }
+                                    if (unknownFields.z(tag, input)) {
+                                        continue;
+                                    }
+                                }
+                                done = true;
+                            } catch (InvalidProtocolBufferException e) {
+                                e.o = message;
+                                throw e;
+                            } catch (IOException e) {
+                                InvalidProtocolBufferException wrapper = new InvalidProtocolBufferException(e);
+                                wrapper.o = message;
+                                throw wrapper;
+                            }
+                        } catch (Throwable e) {
+                            message.q = unknownFields.e();
+                            throw e;
+                        }
+                    }
+                    message.q = unknownFields.e();
+                    return message;
+                } catch (Throwable t) {
+                    throw sneakyThrow(t);
+                }
+            }
+
+            // Rethrows any throwable without declaring it.
+            private <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        };
+
+        public double x;
+        public double y;
+        public byte memoizedIsInitialized = -1;
+
+        public Point(com.google.protobuf.q_2.a_2 builder) {
+            super(builder);
+        }
+
+        @Override
+        public final com.google.protobuf.q_2.e_2 G() {
+            com.google.protobuf.q_2.e_2 table = VoucherProto.pointFieldAccessorTable;
+            table.c(Point.class, Point.PointBuilder.class);
+            return table;
+        }
+
+        @Override
+        public final Point.PointBuilder a() {
+            return this == DEFAULT_INSTANCE
+                    ? new Point.PointBuilder() : new Point.PointBuilder().mergePoint(this);
+        }
+
+        @Override
+        public final com.google.protobuf.c0_2.a_2 b() {
+            return DEFAULT_INSTANCE.a();
+        }
+
+        @Override
+        public final boolean d() {
+            byte i = memoizedIsInitialized;
+            if (i == 1) return true;
+            if (i == 0) return false;
+
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public final boolean equals(final Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof Point)) {
+                return super.equals(obj);
+            }
+            Point other = (Point) obj;
+
+            // doubleToLongBits makes NaN equal NaN and keeps 0.0 apart from -0.0, unlike ==.
+            // hashCode folds in the same bits, so equal points hash alike.
+            if (Double.doubleToLongBits(x) != Double.doubleToLongBits(other.x)) {
+                return false;
+            }
+            if (Double.doubleToLongBits(y) != Double.doubleToLongBits(other.y)) {
+                return false;
+            }
+            return q.equals(other.q);
+        }
+
+        @Override
+        public final int g() {
+            // Same caching as in VoucherInfo.g(): -1 means not yet computed, and the stored size
+            // goes stale if x or y change afterwards.
+            int size = p;
+            if (size != -1) return size;
+
+            size = 0;
+            // Raw bits are tested, so -0.0, whose sign bit is set, counts as present and is sized
+            // and written, while 0.0 is left off the wire. This test must stay identical in o()
+            // below, or the cached size will not match the bytes written.
+            if (Double.doubleToRawLongBits(x) != 0L) {
+                size += CodedOutputStream.R1(1);
+            }
+            if (Double.doubleToRawLongBits(y) != 0L) {
+                size += CodedOutputStream.R1(2);
+            }
+            size += q.g();
+            p = size;
+            return size;
+        }
+
+        @Override
+        public final int hashCode() {
+            // A nonzero o is reused as the cached hash; a hash that comes out as 0 is recomputed
+            // on every call.
+            int hash = o;
+            if (hash != 0) {
+                return hash;
+            }
+            hash = DescriptorHash.start(VoucherProto.pointDescriptor, 779, 37, 1, 53);
+            // The order of these steps and their constants is part of the value; reordering them
+            // changes every hash.
+            hash = ((com.google.protobuf.u_2.b(Double.doubleToLongBits(x)) + hash) * 37 + 2) * 53;
+            hash = (com.google.protobuf.u_2.b(Double.doubleToLongBits(y)) + hash) * 29;
+            hash = q.hashCode() + hash;
+            o = hash;
+            return hash;
+        }
+
+        @Override
+        public final void o(CodedOutputStream output) throws IOException {
+            // Same presence rule as g(): only a coordinate with nonzero raw bits is written, x as
+            // field 1 and y as field 2.
+            if (Double.doubleToRawLongBits(x) != 0L) {
+                output.l2(1, x);
+            }
+            if (Double.doubleToRawLongBits(y) != 0L) {
+                output.l2(2, y);
+            }
+            q.o(output);
+        }
+
+        public Point() {
+        }
+
+        @Override
+        public final com.google.protobuf.c0_2 h() {
+            return DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public final o0_2 k() {
+            return this.q;
+        }
+
+        @Override
+        public final vw.l_2<Point> u() {
+            return PARSER;
+        }
+
+        public static final class PointBuilder
+                extends com.google.protobuf.q_2.a_2
+                implements com.google.protobuf.e0_2 {
+
+            /**
+             * The builder keeps its own x and y, which reach a message only through n().
+             */
+            public double x;
+            public double y;
+
+            public PointBuilder() {
+                super(null);
+                // Touches the default instance so the message class is initialized.
+                Point defaultInstance = Point.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final com.google.protobuf.c0_2.a_2 C1(final o0_2 unknownFields) {
+                q = unknownFields;
+                J();
+                return this;
+            }
+
+            @Override
+            public final com.google.protobuf.q_2.e_2 E() {
+                com.google.protobuf.q_2.e_2 table = VoucherProto.pointFieldAccessorTable;
+                table.c(Point.class, Point.PointBuilder.class);
+                return table;
+            }
+
+            @Override
+            public final com.google.protobuf.q_2.a_2 L_2(final o0_2 unknownFields) {
+                q = unknownFields;
+                J();
+                return this;
+            }
+
+            @Override
+            public final Point n() {
+                Point result = new Point(this);
+                result.x = x;
+                result.y = y;
+                I();
+                return result;
+            }
+
+            public final Point.PointBuilder parsePointFrom(
+                    com.google.protobuf.d_2 input,
+                    vw.f_2 extensionRegistry) {
+                try {
+                    Point partialMessage = null;
+                    Point parsedMessage;
+                    try {
+                        try {
+                            // Keeps the checked catch clause below valid.
+                            if (false) {
+                                throw (InvalidProtocolBufferException) null;
+                            }
+                            parsedMessage = (Point) Point.PARSER.a(input, extensionRegistry);
+                        } catch (InvalidProtocolBufferException e) {
+                            // Same recovery as in VoucherInfo: the partial Point is merged before
+                            // the error is rethrown.
+                            partialMessage = (Point) e.o;
+                            throw e.f();
+                        }
+                    } catch (Throwable e) {
+                        if (partialMessage != null) {
+                            mergePoint(partialMessage);
+                        }
+                        throw e;
+                    }
+                    mergePoint(parsedMessage);
+                    return this;
+                } catch (Throwable t) {
+                    throw sneakyThrow(t);
+                }
+            }
+
+            public final Point.PointBuilder mergePoint(Point other) {
+                if (other == Point.DEFAULT_INSTANCE) return this;
+                double otherX = other.x;
+                // A zero coordinate in other leaves this builder's value as it is, so merging
+                // never resets x or y to zero.
+                if (otherX != 0.0) {
+                    x = otherX;
+                    J();
+                }
+                double otherY = other.y;
+                if (otherY != 0.0) {
+                    y = otherY;
+                    J();
+                }
+                z(other.q);
+                J();
+                return this;
+            }
+
+            @Override
+            public final com.google.protobuf.c0_2.a_2 d0(final com.google.protobuf.c0_2 message) {
+                if (message instanceof Point) {
+                    mergePoint((Point) message);
+                } else {
+                    super.y_4(message);
+                }
+                return this;
+            }
+
+            @Override
+            public final com.google.protobuf.c0_2 e() {
+                Point result = n();
+                if (!result.d()) {
+                    throw com.google.protobuf.a_2.a_3.A(result);
+                }
+                return result;
+            }
+
+            @Override
+            public final com.google.protobuf.a_2.a_3 y_4(final com.google.protobuf.c0_2 message) {
+                if (message instanceof Point) {
+                    mergePoint((Point) message);
+                } else {
+                    super.y_4(message);
+                }
+                return this;
+            }
+
+            @Override
+            public final com.google.protobuf.q_2.a_2 B_2(final Descriptors.f_2 field,
+                                                         final Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final com.google.protobuf.q_2.a_2 K_2(final Descriptors.f_2 field,
+                                                         final Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final Point.PointBuilder clone() {
+                return (Point.PointBuilder) super.clone();
+            }
+
+            @Override
+            public final Point.PointBuilder z(final o0_2 unknownFields) {
+                return (Point.PointBuilder) super.z(unknownFields);
+            }
+
+            @Override
+            public final com.google.protobuf.d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+                parsePointFrom(input, extensionRegistry);
+                return this;
+            }
+
+            @Override
+            public final com.google.protobuf.c0_2 h() {
+                return Point.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final com.google.protobuf.c0_2.a_2 l(final Descriptors.f_2 field,
+                                                        final Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final com.google.protobuf.c0_2.a_2 p(final Descriptors.f_2 field,
+                                                        final Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final Descriptors.b_2 s() {
+                return VoucherProto.pointDescriptor;
+            }
+
+            @Override
+            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+                parsePointFrom(input, extensionRegistry);
+                return this;
+            }
+
+            // Rethrows any throwable without declaring it.
+            private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.voucher3;
+
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UnknownFieldSet;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Objects;
+
+public final class WrapperListParser extends AbstractParser<VoucherProto.ItemList> {
+
+    @Override
+    public final VoucherProto.ItemList parsePartialFrom(CodedInputStream input, vw.f_2 extensionRegistry)
+            throws InvalidProtocolBufferException {
+        VoucherProto.ItemList result = new VoucherProto.ItemList();
+        Objects.requireNonNull(extensionRegistry);
+        UnknownFieldSet.Builder unknown = UnknownFieldSet.v();
+        boolean mutableDone = false;
+        // Bit 0 records that items was replaced with a fresh list during this call.
+        int mutableBits = 0;
+        try {
+            while (!((mutableDone ? 1 : 0) != 0)) {
+                int tag = input.A();
+                switch (tag) {
+                    case 0:
+                        // End of input
+                        mutableDone = true;
+                        break;
+                    case 10:
+                        // Only the first tag 10 creates the list, and later ones append in wire
+                        // order. With no tag 10, items is left as the constructor set it.
+                        if ((mutableBits & 1) == 0) {
+                            result.items = new ArrayList<>();
+                            mutableBits |= 1;
+                        }
+                        result.items.add(input.readMessage(VoucherProto.Item2.parser, extensionRegistry));
+                        break;
+                    default:
+                        if (!unknown.mergeFieldFrom(tag, input)) {
+                            mutableDone = true;
+                        }
+                        break;
+                }
+            }
+        } catch (InvalidProtocolBufferException e) {
+            e.o = result;
+            throw e;
+        } catch (IOException e) {
+            InvalidProtocolBufferException wrapped =
+                    new InvalidProtocolBufferException(e);
+            wrapped.o = result;
+            throw wrapped;
+        } finally {
+            // The list is wrapped only if this call made it, and on failure too, so the list
+            // attached to an exception cannot be changed through items.
+            if ((mutableBits & 1) != 0) {
+                result.items = Collections.unmodifiableList(result.items);
+            }
+            result.q = unknown.e();
+        }
+        return result;
+    }
+}

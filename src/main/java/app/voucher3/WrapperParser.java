@@ -1,0 +1,91 @@
+package app.voucher3;
+
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UnknownFieldSet;
+
+import java.io.IOException;
+import java.util.Objects;
+
+/**
+ * Builds an Item2 from two length-delimited sub-messages: voucher (field 1, tag 10) and
+ * itemDiscount (field 2, tag 18).
+ */
+public final class WrapperParser extends AbstractParser<VoucherProto.Item2> {
+
+    @Override
+    public final VoucherProto.Item2 parsePartialFrom(CodedInputStream input, vw.f_2 extensionRegistry)
+            throws InvalidProtocolBufferException {
+        VoucherProto.Item2 result = new VoucherProto.Item2();
+        Objects.requireNonNull(extensionRegistry);
+        UnknownFieldSet.Builder unknown = UnknownFieldSet.v();
+        boolean mutableDone = false;
+        try {
+            // The loop stops only when mutableDone is set, either on tag 0 or when mergeFieldFrom
+            // rejects a tag.
+            while (!((mutableDone ? 1 : 0) != 0)) {
+                int tag = input.A();
+                switch (tag) {
+                    case 0:
+                        // End of input
+                        mutableDone = true;
+                        break;
+                    case 10: {
+                        // sub stays null for the first voucher. A repeated field 1 is merged into
+                        // the earlier one, as protobuf does for singular message fields.
+                        VoucherProto.ApplyRequest2.Builder sub = null;
+                        VoucherProto.ApplyRequest2 existing = result.voucher;
+                        if (existing != null) {
+                            sub = existing.a();
+                        }
+                        VoucherProto.ApplyRequest2 parsed =
+                                input.readMessage(VoucherProto.ApplyRequest2.PARSER, extensionRegistry);
+                        result.voucher = parsed;
+                        if (sub != null) {
+                            sub.mergeApplyRequest(parsed);
+                            result.voucher = sub.n();
+                        }
+                        break;
+                    }
+                    case 18: {
+                        // itemDiscount follows the same merge rule. parsed is stored first, so the
+                        // field is not left unset if the merge throws.
+                        VoucherProto.ItemDiscount.ItemDiscountBuilder sub = null;
+                        VoucherProto.ItemDiscount existing = result.itemDiscount;
+                        if (existing != null) {
+                            sub = existing.a();
+                        }
+                        VoucherProto.ItemDiscount parsed =
+                                input.readMessage(VoucherProto.ItemDiscount.PARSER, extensionRegistry);
+                        result.itemDiscount = parsed;
+                        if (sub != null) {
+                            sub.mergeDiscount(parsed);
+                            result.itemDiscount = sub.n();
+                        }
+                        break;
+                    }
+                    default:
+                        // Any other tag, including a known field number with an unexpected wire
+                        // type, is kept in unknown. A false result means an end-group tag and ends
+                        // the loop.
+                        if (!unknown.mergeFieldFrom(tag, input)) {
+                            mutableDone = true;
+                        }
+                        break;
+                }
+            }
+        } catch (InvalidProtocolBufferException e) {
+            e.o = result;
+            throw e;
+        } catch (IOException e) {
+            InvalidProtocolBufferException wrapped =
+                    new InvalidProtocolBufferException(e);
+            wrapped.o = result;
+            throw wrapped;
+        } finally {
+            result.q = unknown.e();
+        }
+        return result;
+    }
+}

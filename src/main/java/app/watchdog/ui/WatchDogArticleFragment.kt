@@ -1,0 +1,118 @@
+package app.watchdog.ui
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.article.collection.ArticleAdapter
+import app.article.holder.ArticleViewHolderType
+import app.articles.viewmodel.ArticleCollectionViewModel
+import app.helpers.AppUtils
+import app.lock.ui.NavigationLauncher
+import app.mapper.ElasticArticlePreview
+import app.navigation.Destination
+import app.paging.PagingFragment
+import app.paging.PagingListAdapter
+import app.paging.PagingViewModel
+import app.screen.factory.ScreenFactory
+import com.quarirel.mojemetrosk.R
+import inject.Provider
+import kotlinx.coroutines.launch
+
+class WatchDogArticleFragment : PagingFragment() {
+
+	private val configViewModel: WatchDogViewModel by viewModels()
+	private val articleViewModel: ArticleCollectionViewModel by viewModels()
+
+	private lateinit var articleViewHolders: Map<ArticleViewHolderType, @JvmSuppressWildcards Provider<ScreenFactory>>
+	private lateinit var config: WatchDogArticleConfig
+
+	private lateinit var articleAdapter: ArticleAdapter
+
+	init {
+		hasLoadingState(paddingTop = 16F, paddingBottom = 12F)
+	}
+
+	override fun onCreate(savedInstanceState: Bundle?) {
+		super.onCreate(savedInstanceState)
+
+		// articleViewHolders and config are lateinit and must be assigned before this point;
+		// reading either unset throws UninitializedPropertyAccessException.
+		articleAdapter = ArticleAdapter(
+			articleViewHolders,
+			config.viewHolderType,
+			onArticleClicked = { article ->
+				val extras = Bundle().apply { putString("SHARE_ID", article.id) }
+				navigationManager[config.activityNavigation](requireContext(), extras)
+			},
+			onFavoriteClicked = { articleId, state ->
+				articleViewModel.onFavoriteClicked(articleId, state)
+			},
+			onWatchdogClicked = { articleId ->
+				articleViewModel.onWatchdogClicked(articleId)
+			},
+			onAddToCartClicked = { article ->
+				articleViewModel.addToCartClicked(article.id)
+			},
+			imageScaler = config.imageScaler
+		)
+	}
+
+	override fun onStart() {
+		super.onStart()
+
+		setTitlePadding(12F, 0F)
+	}
+
+	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+		super.onViewCreated(view, savedInstanceState)
+
+		countText = "t_watchdog"
+
+		noInternetActionButton = {
+			NavigationLauncher.launch(navigationManager[Destination.WATCH_DOG], requireContext())
+		}
+
+		iconResourceId = R.attr.iconWatchdog
+
+		// Scoped to the view lifecycle and restarted on each STARTED, so snackbars and dialogs are
+		// only shown while the view is at least started.
+		viewLifecycleOwner.lifecycleScope.launch {
+			viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+				// Each collect suspends indefinitely, so the two flows need separate coroutines to
+				// run side by side.
+				launch {
+					articleViewModel.translatedIds.collect {
+						AppUtils.showFragmentSnackbar(this@WatchDogArticleFragment, it)
+					}
+				}
+				launch {
+					articleViewModel.productRequests.collect { request ->
+						request.addProductDialog(childFragmentManager) { number ->
+							articleViewModel.addProductDialogConfirmed(request.productId, number)
+						}
+					}
+				}
+			}
+		}
+
+	}
+
+	companion object {}
+
+	override val viewModel: PagingViewModel
+		get() = configViewModel
+	override val adapter: PagingListAdapter<ElasticArticlePreview>
+		get() = articleAdapter
+	/**
+	 * A new LinearLayoutManager is built on every read; requireContext throws if the fragment is
+	 * not attached.
+	 */
+	override val layoutManager: RecyclerView.LayoutManager
+		get() = LinearLayoutManager(requireContext())
+
+}

@@ -1,0 +1,330 @@
+package article.labels
+
+import app.camera.AttributeTypeMapper
+import app.label.LabelFragment
+import app.search.labels.EnumNames
+import app.search.labels.IdentifierType
+import graphql.QueryStrings
+import h00.i_2
+import providers.OperationResponseFactory
+import q3.l_2
+import q3.m_2
+import q3.n_2
+import q3.p_2
+import q3.r_2
+import json.stream.f_2
+import json.stream.g_2
+import json.stream.k_2
+
+/**
+ * GraphQL operation GetArticleLabels. It sends token and man and parses PublicQueries into Data.
+ * Equality and hashing use only token and man.
+ */
+class ArticleLabelsQuery : n_2<ArticleLabelsQuery.Data, ArticleLabelsQuery.Data, l_2.b_2> {
+   /**
+    * Not serialized. Its content comes entirely from token and man.
+    */
+   @Transient
+   val variables: l_2.b_2
+   val token: Any
+   val man: String
+
+   constructor(token: Any, man: String) : super() {
+      this.token = token
+      this.man = man
+      // Both views read the fields of the enclosing query, so they reflect the values passed to
+      // this constructor.
+      this.variables = object : l_2.b_2() {
+         override fun c(): Map<String, Any> {
+            // LinkedHashMap keeps token before man, the order the variables are declared in the
+            // query.
+            val map = LinkedHashMap<String, Any>()
+            map["token"] = this@ArticleLabelsQuery.token
+            map["man"] = this@ArticleLabelsQuery.man
+            return map
+         }
+
+         override fun b(): f_2 {
+            return object : f_2 {
+               override fun a(writer: g_2) {
+                  // These scalar types must match $token: PublicToken! and $man: ID! in
+                  // QUERY_DOCUMENT.
+                  writer.g("token", IdentifierType.PUBLICTOKEN, this@ArticleLabelsQuery.token)
+                  writer.g("man", IdentifierType.ID, this@ArticleLabelsQuery.man)
+               }
+            }
+         }
+      }
+   }
+
+   override fun c(): k_2<Data> {
+      return object : k_2<Data> {
+         override fun a(reader: s3.l_2): Data {
+            // PublicQueries is declared non-optional, so a missing object throws here instead of
+            // producing a partial Data.
+            val publicQueries = reader.h(Data.FIELDS[0], PublicQueriesMapper)!!
+            return Data(publicQueries)
+         }
+      }
+   }
+
+   override fun toString(): String {
+      val builder = StringBuilder()
+      builder.append("GetArticleLabelsQuery(token=").append(this.token).append(", man=").append(this.man).append(")")
+      return builder.toString()
+   }
+
+   override fun a(): m_2 {
+      return OPERATION
+   }
+
+   override fun b(): String {
+      return "1d567c93e0cfe9e5ee3f760c36b713d9c0bad609676793a4989bf6c881baaf28"
+   }
+
+   override fun d(): String {
+      return QUERY_DOCUMENT
+   }
+
+   override fun e(data: Data?): Data? {
+      return data
+   }
+
+   override fun f(): l_2.b_2 {
+      return this.variables
+   }
+
+   override fun g(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: r_2): i_2 {
+      return OperationResponseFactory.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+   }
+
+   override fun hashCode(): Int {
+      // Uses the same fields as equals, combined as 31 * token.hashCode() + man.hashCode().
+      val result = this.token.hashCode() * 31
+      return this.man.hashCode() + result
+   }
+
+   override fun equals(other: Any?): Boolean {
+      if (this === other) {
+         return true
+      } else if (other !is ArticleLabelsQuery) {
+         return false
+      } else if (this.token != other.token) {
+         return false
+      } else {
+         return this.man == other.man
+      }
+   }
+
+   class Payload(val __typename: String, val articleLabels: List<ArticleLabel>) {
+
+      override fun hashCode(): Int {
+         val result = this.__typename.hashCode() * 31
+         return this.articleLabels.hashCode() + result
+      }
+
+      override fun equals(other: Any?): Boolean {
+         if (this === other) {
+            return true
+         } else if (other !is Payload) {
+            return false
+         } else if (this.__typename != other.__typename) {
+            return false
+         } else {
+            return this.articleLabels == other.articleLabels
+         }
+      }
+
+      override fun toString(): String {
+         val builder = StringBuilder()
+         builder.append("Payload(__typename=").append(this.__typename).append(", articleLabels=").append(this.articleLabels).append(")")
+         return builder.toString()
+      }
+
+      companion object {
+         /**
+          * Order matters: PayloadMapper reads index 0 as __typename and index 1 as the label list.
+          * ArticleLabels takes its man argument from the query variable.
+          */
+         @JvmField
+         val FIELDS: Array<p_2> = arrayOf(
+            p_2(p_2.e_2.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
+            p_2(p_2.e_2.LIST, "ArticleLabels", "ArticleLabels", mapOf("man" to mapOf("kind" to "Variable", "variableName" to "man")), false, emptyList())
+         )
+      }
+   }
+
+   class ArticleLabel(val __typename: String, val fragments: Fragments) {
+
+      override fun hashCode(): Int {
+         val result = this.__typename.hashCode() * 31
+         return this.fragments.hashCode() + result
+      }
+
+      override fun equals(other: Any?): Boolean {
+         if (this === other) {
+            return true
+         } else if (other !is ArticleLabel) {
+            return false
+         } else if (this.__typename != other.__typename) {
+            return false
+         } else if (this.fragments != other.fragments) {
+            return false
+         } else {
+            return true
+         }
+      }
+
+      override fun toString(): String {
+         val builder = StringBuilder()
+         builder.append("ArticleLabel(__typename=").append(this.__typename).append(", fragments=").append(this.fragments).append(")")
+         return builder.toString()
+      }
+
+      companion object {
+         /**
+          * ArticleLabelMapper reads only index 0 of this array.
+          */
+         @JvmField
+         val FIELDS: Array<p_2> = arrayOf(
+            p_2(p_2.e_2.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
+            p_2(p_2.e_2.STRING, "__typename", "__typename", emptyMap(), false, emptyList())
+         )
+      }
+
+      /**
+       * Holds the LabelFragment spread. It is parsed from the same object as the label itself.
+       */
+      class Fragments(val labelFragment: LabelFragment) {
+
+         override fun hashCode(): Int {
+            return this.labelFragment.hashCode()
+         }
+
+         override fun equals(other: Any?): Boolean {
+            if (this === other) {
+               return true
+            } else if (other !is Fragments) {
+               return false
+            } else {
+               return this.labelFragment == other.labelFragment
+            }
+         }
+
+         override fun toString(): String {
+            val builder = StringBuilder()
+            builder.append("Fragments(labelFragment=").append(this.labelFragment).append(")")
+            return builder.toString()
+         }
+
+         companion object {
+            /**
+             * This FRAGMENT entry is what ArticleLabelMapper passes to read the whole
+             * LabelFragment.
+             */
+            @JvmField
+            val FIELDS: Array<p_2> = arrayOf(
+               p_2(p_2.e_2.FRAGMENT, "__typename", "__typename", emptyMap(), false, emptyList())
+            )
+         }
+      }
+   }
+
+   /**
+    * error is 0 when the response has no Error value. Otherwise it holds the matched value, or 2
+    * when the raw name is not recognised.
+    */
+   class PublicQueries(val __typename: String, val error: Int, val payload: Payload?) {
+
+      override fun toString(): String {
+         val builder = StringBuilder()
+         builder.append("PublicQueries(__typename=").append(this.__typename).append(", error=").append(EnumNames.tokenErrorNameOrNull(this.error)).append(", payload=").append(this.payload).append(")")
+         return builder.toString()
+      }
+
+      override fun hashCode(): Int {
+         var result = this.__typename.hashCode() * 31
+         // An error of 0 adds nothing, so a response without Error hashes from typename and
+         // payload alone.
+         result = (result + (if (this.error == 0) 0 else AttributeTypeMapper.hash(this.error))) * 31
+         val payload = this.payload
+         return result + (if (payload != null) payload.hashCode() else 0)
+      }
+
+      override fun equals(other: Any?): Boolean {
+         if (this === other) {
+            return true
+         } else if (other !is PublicQueries) {
+            return false
+         } else if (this.__typename != other.__typename) {
+            return false
+         } else if (this.error != other.error) {
+            return false
+         } else {
+            return this.payload == other.payload
+         }
+      }
+
+      companion object {
+         /**
+          * Error and Payload are marked optional, and PublicQueriesMapper reads both without !!,
+          * so either may be absent.
+          */
+         @JvmField
+         val FIELDS: Array<p_2> = arrayOf(
+            p_2(p_2.e_2.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
+            p_2(p_2.e_2.ENUM, "Error", "Error", emptyMap(), true, emptyList()),
+            p_2(p_2.e_2.OBJECT, "Payload", "Payload", emptyMap(), true, emptyList())
+         )
+      }
+   }
+
+   class Data(val publicQueries: PublicQueries) : l_2.a_2 {
+
+      override fun hashCode(): Int {
+         return this.publicQueries.hashCode()
+      }
+
+      override fun equals(other: Any?): Boolean {
+         if (this === other) {
+            return true
+         } else if (other !is Data) {
+            return false
+         } else {
+            return this.publicQueries == other.publicQueries
+         }
+      }
+
+      override fun toString(): String {
+         val builder = StringBuilder()
+         builder.append("Data(publicQueries=").append(this.publicQueries).append(")")
+         return builder.toString()
+      }
+
+      companion object {
+         /**
+          * The root field takes its token argument from the query variable.
+          */
+         @JvmField
+         val FIELDS: Array<p_2> = arrayOf(
+            p_2(p_2.e_2.OBJECT, "PublicQueries", "PublicQueries", mapOf("token" to mapOf("kind" to "Variable", "variableName" to "token")), false, emptyList())
+         )
+      }
+   }
+
+   companion object {
+      /**
+       * Minified before use. LabelFragment selects Type and PdfUrl after __typename, the order
+       * LabelFragmentMapper reads them in.
+       */
+      @JvmField
+      val QUERY_DOCUMENT: String = QueryStrings.minify("query GetArticleLabels(\$token: PublicToken!, \$man: ID!) {\n  PublicQueries(token: \$token) {\n    __typename\n    Error\n    Payload {\n      __typename\n      ArticleLabels(man: \$man) {\n        __typename\n        ...LabelFragment\n      }\n    }\n  }\n}\nfragment LabelFragment on Label {\n  __typename\n  Type\n  PdfUrl\n}")
+
+      @JvmField
+      val OPERATION: m_2 = object : m_2 {
+         override fun a(): String {
+            return "GetArticleLabels"
+         }
+      }
+   }
+}

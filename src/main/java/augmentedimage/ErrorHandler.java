@@ -1,0 +1,69 @@
+package augmentedimage;
+
+import android.util.Log;
+
+import com.google.ar.sceneform.rendering.Material;
+import com.google.ar.sceneform.rendering.g_2;
+import com.google.ar.sceneform.rendering.h0_2;
+import com.google.ar.sceneform.rendering.y_2;
+
+import java.util.function.Function;
+
+/**
+ * kind picks the behaviour. 0, 1 and 4 log a Throwable and return null so an exceptionally() chain
+ * completes. 3 maps a Material. 2 never returns normally.
+ */
+public final class ErrorHandler implements Function {
+    public static final ErrorHandler LOG_FAILURE = new ErrorHandler(0);
+    public static final ErrorHandler LOG_LIGHT_PROBE_FAILURE = new ErrorHandler(1);
+    public static final ErrorHandler THROW = new ErrorHandler(2);
+    public static final ErrorHandler EXTRACT_MATERIAL = new ErrorHandler(3);
+    public static final ErrorHandler LOG_SHADOW_FAILURE = new ErrorHandler(4);
+    public final int kind;
+
+    public ErrorHandler(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object apply(Object object) {
+        switch (kind) {
+            case 0:
+                {
+                    Throwable throwable = (Throwable) object;
+                    // reading the static field makes sure the owning class is initialized
+                    g_2 green = ArImageNode.GREEN;
+                    q00.a_2.a.c(throwable);
+                    // Returning null lets the future chain finish with a null result instead of
+                    // failing.
+                    return null;
+                }
+            case 1:
+                {
+                    Throwable throwable = (Throwable) object;
+                    // The value is unused. Only the static read, and the class initialization it
+                    // forces, takes effect.
+                    iu.b_2 sceneField = cu.g_2.o;
+                    Log.e("g", "Failed to create the default Light Probe: ", throwable);
+                    return null;
+                }
+            case 2:
+                {
+                    y_2.e((Throwable) object);
+                    // If the call above returns, throw null raises NullPointerException, so this
+                    // case never yields a value.
+                    throw null;
+                }
+            case 3:
+                return ((Material) object).d();
+            default:
+                {
+                    Throwable throwable = (Throwable) object;
+                    // The value is unused. It is read only for its class-initialization effect.
+                    int shadowField = h0_2.k;
+                    Log.e("h0", "Unable to load plane shadow material.", throwable);
+                    return null;
+                }
+        }
+    }
+}

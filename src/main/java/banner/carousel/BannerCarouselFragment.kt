@@ -1,0 +1,219 @@
+package banner.carousel
+
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.p_2
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.SnapHelper
+import androidx.recyclerview.widget.b0_2
+import app.ui2.ViewBindingFragment
+import com.quarirel.mojemetrosk.R
+import databinding.BannerCarouselBinding
+import ui.divider.FixedWidthDecoration
+import app.imageloader.PlaceholderImageLoader
+import javax.inject.Inject
+import kotlin.math.min
+import kotlinx.coroutines.launch
+import app.navigation.Destination
+import app.navigation.NavigationRouter
+import result.Result
+import app.banner3.BannerViewHolder
+
+class BannerCarouselFragment : ViewBindingFragment<BannerCarouselBinding>() {
+
+    private val viewModel: BannerCarouselViewModel by viewModels()
+    private lateinit var adapter: BannerCarouselAdapter
+
+    private val handler = Handler(Looper.getMainLooper())
+    private val delayMillis = 3000 // Adjust scroll interval here
+    private val autoScrollTask = object : Runnable {
+        var position = 0
+        override fun run() {
+
+            // With fewer than two real items the task only reposts itself without moving, so
+            // scrolling starts by itself once a second item arrives.
+            if (adapter.realItemCount < 2) {
+                handler.postDelayed(this, delayMillis.toLong())
+                return
+            }
+            // Once position reaches adapter.d() the task stops reposting, and auto-scroll stays
+            // idle until onStart or a user touch posts it again.
+            if (position < adapter.d()) {
+                viewBinding.collection.l0(position++)
+                handler.postDelayed(this, delayMillis.toLong())
+            }
+        }
+    }
+
+    companion object Factory {
+        const val ARG_CATEGORY_KEY = "CATEGORY_KEY"
+        fun newInstance(category: String?): BannerCarouselFragment {
+            val fragment = BannerCarouselFragment()
+            val args = Bundle()
+            args.putString(ARG_CATEGORY_KEY, category)
+            fragment.arguments = args
+            return fragment
+        }
+    }
+
+    @Inject
+    lateinit var viewHolderFactory: BannerViewHolder.Factory
+
+    @Inject
+    lateinit var navigationManager: NavigationRouter
+
+    override fun onStart() {
+        super.onStart()
+        // Removing first keeps a single chain running; a second one would double the scroll rate.
+        handler.removeCallbacks(autoScrollTask)
+        handler.postDelayed(autoScrollTask, delayMillis.toLong())
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // No scrolling happens while the fragment is stopped; onStart restarts it with a fresh
+        // delay.
+        handler.removeCallbacks(autoScrollTask)
+    }
+
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): BannerCarouselBinding {
+        val view = inflater.inflate(R.layout.banner_carousel_collection_fragment, container, false)
+        // A missing collection view fails at once and names the resource.
+        val collection = p_2.b(view, R.id.collection) as RecyclerView?
+            ?: throw NullPointerException(
+                "Missing required view with ID: " + view.resources.getResourceName(R.id.collection)
+            )
+        return BannerCarouselBinding(view as FrameLayout, collection)
+    }
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+
+        // "-1" means there is no category. It covers a missing argument and the null that
+        // newInstance(null) stores, and no banners are loaded.
+        val categoryId = arguments?.getString(ARG_CATEGORY_KEY,"-1") ?: "-1"
+
+        if (categoryId != "-1") {
+            viewModel.viewModelScope.launch {
+                viewModel.loadBanners(categoryId)
+            }
+        }
+
+        val horizontalDecoration = FixedWidthDecoration(16f, 4f, 12f, 12f)
+        viewBinding.collection.addItemDecoration(horizontalDecoration)
+
+        val helper: SnapHelper = b0_2()
+        helper.attachToRecyclerView(viewBinding.collection)
+
+
+        // The adapter is set here, before onStart posts the task that reads it; touching the task
+        // earlier would throw because the adapter is lateinit.
+        adapter = BannerCarouselAdapter(
+            viewHolderFactory,
+            lifecycleScope,
+            PlaceholderImageLoader(),
+        ){ banner ->
+            viewModel.viewModelScope.launch {
+                viewModel.onBannerClicked(banner)
+            }
+        }
+
+
+        viewBinding.collection.adapter = adapter
+
+        viewBinding.collection.layoutManager = BravaRixLayoutManager(
+            context = requireContext(),
+            matchParent = true,
+        )
+
+
+        viewBinding.collection.setOnScrollChangeListener(ScrollChangeListener)
+
+
+        // This clears every pending message on the handler, then resumes one step past the visible
+        // item: with item 2 showing, the next automatic scroll targets 3, capped at adapter.d().
+        viewBinding.collection.h(RecyclerTouchListener(requireContext(), userTouchListener = {
+
+            handler.removeCallbacksAndMessages(null)
+
+            val layoutManager = viewBinding.collection.layoutManager as LinearLayoutManager
+
+            val currentItem =
+                layoutManager.V0()
+            autoScrollTask.position = min(currentItem + 1, adapter.d())
+
+            // After a user touch, auto-scrolling resumes with a longer pause
+            handler.postDelayed(autoScrollTask, 10000L)
+
+        }))
+
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                launch {
+                    viewModel.banners.collect { items ->
+
+                        when(items) {
+                            is Result.Data -> {
+                                // The carousel is visible only when there is non-empty data; Empty
+                                // and Loading hide it.
+                                val banners = items.data
+                                if (banners.isEmpty()) {
+                                    viewBinding.root.visibility = View.GONE
+                                } else {
+                                    viewBinding.root.visibility = View.VISIBLE
+                                    adapter.x(banners)
+                                }
+                            }
+                            is Result.Empty -> {
+                                viewBinding.root.visibility = View.GONE
+                            }
+                            is Result.Loading -> {
+                                viewBinding.root.visibility = View.GONE
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(
+                Lifecycle.State.STARTED
+            ) {
+                launch {
+                    // Each emitted id opens the category screen. Because collection runs only
+                    // while STARTED, requireContext() is called only while the fragment is
+                    // attached.
+                    viewModel.bannersFlow.collect { id ->
+
+                        navigationManager.getHandler(Destination.CATEGORY_FROM_BANNER)(
+                            requireContext(), bundleOf(
+                                "SHARE_ID" to id
+                            )
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    // Scroll changes are intentionally ignored.
+    private object ScrollChangeListener : View.OnScrollChangeListener{
+        override fun onScrollChange(v: View?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
+        }
+
+    }
+}

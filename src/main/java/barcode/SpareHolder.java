@@ -1,0 +1,7 @@
+package barcode;
+
+/**
+ * Empty final class with no members to keep consistent.
+ */
+public final class SpareHolder {
+}

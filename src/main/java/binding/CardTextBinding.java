@@ -1,0 +1,36 @@
+package binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.quarirel.core.ui.widgets.loadingButton.QuariRelButton;
+
+import u2.a_2;
+
+/**
+ * Same shape as ButtonTextBinding: b() returns the ConstraintLayout root. The title, message and
+ * footer TextViews are told apart only by constructor position.
+ */
+public final class CardTextBinding implements a_2 {
+    public final QuariRelButton actionButton;
+    public final TextView footerView;
+    public final TextView messageView;
+    public final TextView titleView;
+    public final ConstraintLayout rootLayout;
+
+    @Override
+    public final View b() {
+        return rootLayout;
+    }
+
+    public CardTextBinding(ConstraintLayout root, QuariRelButton actionButton,
+                            TextView title, TextView message, TextView footer) {
+        this.rootLayout = root;
+        this.actionButton = actionButton;
+        this.titleView = title;
+        this.messageView = message;
+        this.footerView = footer;
+    }
+}

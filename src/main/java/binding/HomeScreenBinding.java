@@ -1,0 +1,49 @@
+package binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.quarirel.customviews.customFloatingActionButton.FloatingActionButton;
+import com.quarirel.metro_common.homescreen.alveliaFab.AlveLiaFabView;
+
+import u2.a_2;
+
+/**
+ * b() returns drawerLayout, which is the first constructor argument. contentDrawer is a second
+ * DrawerLayout passed third. The two share a type, and so do the two ImageViews and two
+ * LinearLayouts, so a swapped argument still compiles.
+ */
+public final class HomeScreenBinding implements a_2 {
+    public final ImageView avatarImage;
+    public final DrawerLayout contentDrawer;
+    public final FloatingActionButton addFab;
+    public final LinearLayout bottomLayout;
+    public final DrawerLayout drawerLayout;
+    public final LinearLayout headerLayout;
+    public final ImageView logoImage;
+    public final AlveLiaFabView alveLiaFab;
+    public final Toolbar toolbar;
+
+    @Override
+    public final View b() {
+        return drawerLayout;
+    }
+
+    public HomeScreenBinding(DrawerLayout drawer_, ImageView avatar_image, DrawerLayout content_drawer, LinearLayout header,
+                              ImageView logo_image, FloatingActionButton add_fab,
+                              AlveLiaFabView star_club_fab, Toolbar toolbar_, LinearLayout bottom_layout) {
+        this.drawerLayout = drawer_;
+        this.avatarImage = avatar_image;
+        this.contentDrawer = content_drawer;
+        this.headerLayout = header;
+        this.logoImage = logo_image;
+        this.addFab = add_fab;
+        this.alveLiaFab = star_club_fab;
+        this.toolbar = toolbar_;
+        this.bottomLayout = bottom_layout;
+    }
+}

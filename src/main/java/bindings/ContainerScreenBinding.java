@@ -1,0 +1,30 @@
+package bindings;
+
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.FragmentContainerView;
+
+/**
+ * Binding for a coordinator screen holding a toolbar and a fragment container.
+ */
+public final class ContainerScreenBinding implements u2.a_2 {
+
+    public final CoordinatorLayout root;
+
+    public final FragmentContainerView fragmentContainer;
+
+    public final Toolbar toolbar;
+
+    public ContainerScreenBinding(CoordinatorLayout coordinatorLayout, FragmentContainerView fragmentContainerView, Toolbar toolbar) {
+        this.root = coordinatorLayout;
+        this.fragmentContainer = fragmentContainerView;
+        this.toolbar = toolbar;
+    }
+
+    @Override
+    public View b() {
+        return root;
+    }
+}

@@ -1,0 +1,24 @@
+package branonex.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.Toolbar;
+
+public final class ToolbarBinding implements u2.a_2 {
+    public final LinearLayout rootView;
+
+    public final Toolbar toolbar;
+
+    public ToolbarBinding(
+            LinearLayout rootView,
+            Toolbar toolbar) {
+        this.rootView = rootView;
+        this.toolbar = toolbar;
+    }
+
+    @Override
+    public final View b() {
+        return rootView;
+    }
+}

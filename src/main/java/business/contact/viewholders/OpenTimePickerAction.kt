@@ -1,0 +1,55 @@
+package business.contact.viewholders
+
+import android.graphics.Color
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import app.dialog.SelectTimeDialog
+import app.display.format
+import com.quarirel.mojemetrosk.R
+import com.google.android.material.snackbar.Snackbar
+import java.util.Calendar
+
+class OpenTimePickerAction(private val holder: ContactBusinessViewHolder
+
+) : () -> Unit {
+    override fun invoke() {
+        val context = holder.itemView.context
+        // Without a context, nothing is shown at all.
+        if (context != null) {
+            // A time can only be picked after a date has been chosen; otherwise a warning is
+            // shown.
+            if (holder.selectedDate != null) {
+                SelectTimeDialog.show(
+                    (context as FragmentActivity).supportFragmentManager
+                ) { date ->
+                    if (date.time > Calendar.getInstance().time.time) {
+                        // Reached only for moments later than now. The picked value replaces the
+                        // time of the stored calendar.
+                        holder.selectedDate?.time = date
+                        (holder.dateTimeBinding.timeText as TextView).text = date.time.format("HH:mm")
+                        // Submit is enabled only after an accepted time.
+                        holder.binding.submitButton.setActive(true)
+                    } else {
+                        // Past or current times are rejected with a translated message, and the
+                        // stored date stays unchanged.
+                        holder.translator.translate("t_enter_valid_time", holder.scope) { text ->
+                            val snackBar =
+                                Snackbar.j(holder.itemView, text)
+                            // The snackbar's own text view is set to white.
+                            snackBar.view.findViewById<TextView>(R.id.snackbar_text)
+                                .setTextColor(Color.WHITE)
+                            snackBar.show()
+                        }
+                    }
+                }
+            } else {
+                holder.translator.translate("t_dialog_warning_date_first", holder.scope) { text ->
+                    val snackBar = Snackbar.j(holder.itemView, text)
+                    snackBar.view.findViewById<TextView>(R.id.snackbar_text)
+                        .setTextColor(Color.WHITE)
+                    snackBar.show()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package business.contact.viewholders
+
+import model.Business
+
+class SubmitSelectionAction(private val holder: ContactBusinessViewHolder,
+                            private val contact: Business
+) : () -> Unit {
+    override fun invoke() {
+        // selectedDate can still be null if no date was picked.
+        holder.onContactBusinessClicked(contact, holder.selectedDate)
+    }
+}

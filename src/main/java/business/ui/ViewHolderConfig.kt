@@ -1,0 +1,15 @@
+package business.ui
+
+import app.imageloader.AspectRatioImageLoader
+import business.viewholder.BusinessViewHolderType
+import image.ImageScaler
+
+/**
+ * Every parameter has a default, so ViewHolderConfig() gives the standard business view holder
+ * setup.
+ */
+class ViewHolderConfig(
+    val viewHolderType: BusinessViewHolderType = BusinessViewHolderType.BUSINESS_VIEW_HOLDER,
+    val imageScaler: ImageScaler = AspectRatioImageLoader(),
+    val spacing: Int? = null
+)

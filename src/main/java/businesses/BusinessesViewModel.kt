@@ -1,0 +1,24 @@
+package businesses
+
+import androidx.lifecycle.viewModelScope
+import app.business.usecase.GetBusinessesUseCase
+import app.paging.PagingViewModel
+import app.translation.TranslationSource
+import dz.i_2
+
+class BusinessesViewModel(
+    val getBusinessesUseCase: GetBusinessesUseCase,
+    translator: TranslationSource
+) : PagingViewModel<GetBusinessesUseCase.GetBusinessesUseCaseParams>(translator) {
+
+    init {
+        // Parameters are set once at construction, so a page load has parameters before any caller
+        // sets its own.
+        setParams(GetBusinessesUseCase.GetBusinessesUseCaseParams(i_2("")))
+    }
+
+    /**
+     * AndroidX cancels viewModelScope when this view model is cleared.
+     */
+    override suspend fun loadPage(params: GetBusinessesUseCase.GetBusinessesUseCaseParams) = getBusinessesUseCase.invoke(params, viewModelScope)
+}

@@ -1,0 +1,19 @@
+package caldazo.usecase
+
+import app.result2.Result
+import caldazo.model.ShoppingListItemState
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Cold flow: every collect starts a new collection of source and turns each sync time into one
+ * result.
+ */
+class CaldaZoFlow(
+    private val source: Flow<Long?>,
+    private val useCase: GetCaldaZoUseCase
+) : Flow<Result<List<ShoppingListItemState>>> {
+    override suspend fun collect(collector: FlowCollector<Result<List<ShoppingListItemState>>>) {
+        source.collect(CaldaZoMapCollector(collector, useCase))
+    }
+}

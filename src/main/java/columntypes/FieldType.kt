@@ -1,0 +1,26 @@
+package columntypes
+
+import q3.q_2
+
+// Scalar types with their type names and the Kotlin class names they map to.
+enum class FieldType : q_2 {
+    ID {
+        override fun l(): String {
+            return "kotlin.String"
+        }
+        override fun h(): String {
+            return "ID"
+        }
+    },
+    /**
+     * UNIXTIME maps to kotlin.Any, not a numeric class, so its values stay untyped.
+     */
+    UNIXTIME {
+        override fun l(): String {
+            return "kotlin.Any"
+        }
+        override fun h(): String {
+            return "UnixTime"
+        }
+    },
+}

@@ -1,0 +1,279 @@
+package com.quarirel.category.ui.underCategory
+
+import android.graphics.drawable.LayerDrawable
+import android.os.Build
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.fragment.app.commit
+import androidx.lifecycle.lifecycleScope
+import app.badge.BadgeDrawable
+import app.category.mapping.UnderCategoryViewModel
+import app.category.underCategory.CategoryObserver
+import app.category.underCategory.CategoryScreenState
+import app.category.underCategory.DealIdObserver
+import app.category.underCategory.EventObserver
+import app.category.underCategory.KeywordTextBinder
+import app.category.underCategory.MessageObserver
+import app.category.underCategory.SetupFilterCoroutine
+import app.category.underCategory.SubtitleTextBinder
+import app.category.underCategory.TitleTextBinder
+import app.category.underCategory.UnderCategoryItemsCountObserver
+import app.category.underCategory.UnderCategoryObserver
+import app.category.underCategory.UnderCategoryTitleObserver
+import app.crash.BaseBindingActivity
+import app.display.SortOrder
+import app.display.ThemeUtils
+import app.paging.PagingFragment
+import com.quarirel.core.domain.model.IEntityIdentifiable
+import com.quarirel.mojemetrosk.R
+import com.quarirel.mojemetrosk.databinding.UnderCategoryActivityBinding
+import extensions.setOnClickWithThrottle
+import kotlinx.coroutines.launch
+
+class UnderCategoryActivity : BaseBindingActivity<UnderCategoryActivityBinding>() {
+    override fun getTitleTextId(): Int = R.id.toolbar_title
+    override fun getEndIconId(): Int = R.id.toolbar_back_button
+    override fun getToolbarId(): Int = R.id.toolbar_with_home
+    override fun getHomeIconId(): Int = R.id.toolbar_home_button
+
+    lateinit var config: CategoryScreenState
+    lateinit var viewModel: UnderCategoryViewModel<out IEntityIdentifiable<*>, *>
+
+    override fun createBinding(inflater: LayoutInflater) = UnderCategoryActivityBinding.inflate(inflater, null, false)
+
+    override fun onBackPressed() {
+        val screen = supportFragmentManager.findFragmentById(R.id.under_category_container)
+        // Back is swallowed here whenever scrollToTop() returns false, so filters are kept and the
+        // activity stays open. Only a true result, or a fragment of another type, lets the press
+        // fall through.
+        if (screen is PagingFragment && !screen.scrollToTop()) return
+        // Filters are cleared only on the path that actually leaves the screen, before the base
+        // class handles the press.
+        viewModel.clearFilters()
+        super.onBackPressed()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Assigned before super.onCreate so the flag already holds while the base onCreate runs.
+        showBackArrow = true
+        super.onCreate(savedInstanceState)
+        
+        val shareId = intent.getIntExtra("SHARE_ID", -1)
+
+        val categoryKey = intent.getStringExtra("CATEGORY_KEY")
+        val shareType = intent.getIntExtra("SHARE_DATA", 1)
+        val categoryDisplayName = intent.getStringExtra("CATEGORY_NAME")
+        // A stored 0.0 is read as "no bound" and becomes null, so a bound of exactly zero is never
+        // passed on to the view model or the fragment.
+        val priceFrom = intent.getDoubleExtra("PRICE_FROM", 0.0).takeIf { it != 0.0 }
+        val priceTo = intent.getDoubleExtra("PRICE_TO", 0.0).takeIf { it != 0.0 }
+        val attributes = intent.getIntArrayExtra("ATTRIBUTES")
+        // Display name handed on to the fragment
+        val categoryDisplayNameArg = intent.getStringExtra("CATEGORY_DISPLAY_NAME")
+        
+        val keyword = intent.getStringExtra("KEYWORD") ?: ""
+        val sort = intent.getStringExtra("SORTING") ?: ""
+        val isSearchResultShare = intent.getBooleanExtra("IS_SEARCH_RESULT", false)
+
+        // config is lateinit and must be assigned before onCreate reaches this line, or it throws.
+        // viewModel is also set here, and onBackPressed relies on it.
+        viewModel = config.createViewHolder(this, viewModelFactory)
+        
+        // Initialize ViewModel
+        viewModel.initialize(
+            shareId = shareId,
+            categoryKey = categoryKey,
+            keyword = keyword,
+            shareType = shareType,
+            priceFrom = priceFrom,
+            priceTo = priceTo,
+            attributes = attributes,
+            isSearchResultShare = isSearchResultShare
+        )
+
+        // Set Title
+        if (!categoryDisplayName.isNullOrBlank()) {
+             setTitle(categoryDisplayName)
+        }
+
+        // Create and add fragment
+        val arguments = Bundle()
+        if (shareId != -1) arguments.putInt("SHARE_ID", shareId)
+        arguments.putString("CATEGORY_KEY", categoryKey)
+        if (priceFrom != null) arguments.putDouble("PRICE_FROM", priceFrom)
+        if (priceTo != null) arguments.putDouble("PRICE_TO", priceTo)
+        if (attributes != null) arguments.putIntArray("ATTRIBUTES", attributes)
+        if (categoryDisplayNameArg != null) arguments.putString("CATEGORY_DISPLAY_NAME", categoryDisplayNameArg)
+        arguments.putString("KEYWORD", keyword)
+        
+        // Runs on every onCreate, including recreation, so any fragment restored into the
+        // container is swapped for a fresh one.
+        supportFragmentManager.commit {
+            replace(R.id.under_category_container, config.fragmentFactory(arguments))
+        }
+        
+        if (config.expanded) {
+            binding.sorting.root.setVisibility(View.VISIBLE)
+            
+            // Update sorting state from intent
+            if (sort.isNotBlank()) {
+                // valueOf throws IllegalArgumentException for a non-blank name that is not a
+                // SortOrder constant. Only blank values are skipped.
+                when (SortOrder.valueOf(sort)) {
+                    SortOrder.Relevance -> selectRelevance()
+                    SortOrder.Ascending -> selectPriceLow()
+                    SortOrder.Descending -> selectPriceHigh()
+                }
+            }
+
+            binding.sorting.sortingRelevance.sortingButton.setOnClickListener { selectRelevance() }
+            binding.sorting.sortingPriceHigh.sortingButton.setOnClickListener { selectPriceHigh() }
+            binding.sorting.sortingPriceLow.sortingButton.setOnClickListener { selectPriceLow() }
+        } else {
+            binding.sorting.root.setVisibility(View.GONE)
+        }
+
+        if (config.collapsed) {
+            binding.underCategoryFilterFrame.setVisibility(View.VISIBLE)
+            // Setup Filter Icon
+             val badgeBackground = ThemeUtils.resolveDrawable(this, R.attr.iconFilterOn)
+            val badge = BadgeDrawable(this)
+            badge.setCount(0)
+            // API 24 and up draws the badge as a layer over the icon. Older versions show it in a
+            // separate image view.
+            if (Build.VERSION.SDK_INT > 23) {
+                val layers = LayerDrawable(arrayOf(badgeBackground, badge))
+                binding.underCategoryFilter.setImageDrawable(layers)
+            } else {
+                binding.underCategoryFilterBadge.setImageDrawable(badge)
+                binding.underCategoryFilter.setImageDrawable(badgeBackground)
+            }
+            binding.underCategoryFilter.setOnClickWithThrottle(lifecycleScope) {
+            }
+            
+             lifecycleScope.launchWhenStarted {
+                SetupFilterCoroutine(badge, shareId, categoryKey)
+            }
+
+        } else {
+            binding.underCategoryFilterFrame.setVisibility(View.GONE)
+        }
+
+        if (config.menuItems.isNotEmpty()) {
+            setMenuItems(config.menuItems)
+            // A missing builder leaves an empty action map rather than null.
+            menuItemActions = config.menuItemActionsBuilder?.invoke(this) ?: HashMap()
+        }
+        
+        if (!config.showInfoIcon) {
+            findViewById<ImageView>(getHomeIconId())?.setVisibility(View.GONE)
+        }
+        
+        // Sorting button text binding
+        translateAndSet("t_sort_relevance", TitleTextBinder(this))
+        translateAndSet("t_sort_cheapest", SubtitleTextBinder(this))
+        translateAndSet("t_sort_mostExpensive", KeywordTextBinder(this))
+        
+        if (config.showSearchBar) translateTitle("t_assortment")
+
+        // Start Observers
+        lifecycleScope.launchWhenStarted {
+            launch { UnderCategoryItemsCountObserver(binding, viewModel) }
+            launch { UnderCategoryTitleObserver(this@UnderCategoryActivity, config, viewModel) }
+            launch { DealIdObserver(binding, config, viewModel) }
+            launch { CategoryObserver(viewModel, config) }
+            launch { UnderCategoryObserver(viewModel) }
+            launch { MessageObserver(viewModel) }
+            launch { EventObserver(viewModel) }
+        }
+    }
+
+    override fun onToolbarCreated() {
+        lifecycleScope.launchWhenStarted {
+            // One coroutine per category key, so the searches run concurrently and finish in no
+            // fixed order.
+            config.categoryKeys.forEach { key ->
+                launch {
+                    config.onSearch?.invoke(menuItemBadges, key)
+                }
+            }
+        }
+    }
+
+    /**
+     * The three select functions keep exactly one sorting button activated, then refresh colours
+     * from those flags.
+     */
+    fun selectPriceLow() {
+        binding.sorting.sortingPriceLow.sortingButton.isActivated = true
+        binding.sorting.sortingPriceHigh.sortingButton.isActivated = false
+        binding.sorting.sortingRelevance.sortingButton.isActivated = false
+        updateSortingColors()
+    }
+
+    fun selectPriceHigh() {
+        binding.sorting.sortingPriceHigh.sortingButton.isActivated = true
+        binding.sorting.sortingPriceLow.sortingButton.isActivated = false
+        binding.sorting.sortingRelevance.sortingButton.isActivated = false
+        updateSortingColors()
+    }
+
+    fun selectRelevance() {
+        binding.sorting.sortingRelevance.sortingButton.isActivated = true
+        binding.sorting.sortingPriceHigh.sortingButton.isActivated = false
+        binding.sorting.sortingPriceLow.sortingButton.isActivated = false
+        updateSortingColors()
+    }
+
+    /**
+     * Reads isActivated, so it must run after the flags are set. A theme without one of these
+     * attributes yields colour 0.
+     */
+    fun updateSortingColors() {
+        listOf(
+            binding.sorting.sortingRelevance.sortingButton,
+            binding.sorting.sortingPriceLow.sortingButton,
+            binding.sorting.sortingPriceHigh.sortingButton
+        ).forEach { button ->
+            val textView = button.findViewById<TextView>(R.id.sorting_button_text)
+            if (button.isActivated) {
+                val color = theme.obtainStyledAttributes(intArrayOf(R.attr.onSecondaryH)).let {
+                    val c = it.getColor(0, 0)
+                    // The TypedArray is recycled right after the single read, before the colour is
+                    // used.
+                    it.recycle()
+                    c
+                }
+                textView.setTextColor(color)
+                
+                // The button's own background drawable is tinted in place to colour its bottom
+                // border.
+                val bottomBorder = button.background
+                val tintColor = theme.obtainStyledAttributes(intArrayOf(R.attr.secondary)).let {
+                    val c = it.getColor(0, 0)
+                    it.recycle()
+                    c
+                }
+                bottomBorder.setTint(tintColor)
+            } else {
+                val color = theme.obtainStyledAttributes(intArrayOf(R.attr.onBackgroundP)).let {
+                    val c = it.getColor(0, 0)
+                    it.recycle()
+                    c
+                }
+                textView.setTextColor(color)
+                
+                val bottomBorder = button.background
+                val tintColor = theme.obtainStyledAttributes(intArrayOf(R.attr.dividerColor)).let {
+                    val c = it.getColor(0, 0)
+                    it.recycle()
+                    c
+                }
+                bottomBorder.setTint(tintColor)
+            }
+        }
+    }
+}

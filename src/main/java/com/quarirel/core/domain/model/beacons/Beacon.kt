@@ -1,0 +1,6 @@
+package com.quarirel.core.domain.model.beacons
+
+/**
+ * Empty class with no members or state.
+ */
+class Beacon

@@ -1,0 +1,6 @@
+package com.quarirel.core.domain.model.notification
+
+/**
+ * Holds no fields, so instances differ only by reference identity.
+ */
+class NotificationCount

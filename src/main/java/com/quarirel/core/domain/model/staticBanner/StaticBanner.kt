@@ -1,0 +1,6 @@
+package com.quarirel.core.domain.model.staticBanner
+
+/**
+ * Holds no fields, so instances differ only by reference identity.
+ */
+class StaticBanner

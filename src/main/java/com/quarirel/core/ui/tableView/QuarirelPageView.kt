@@ -1,0 +1,228 @@
+package com.quarirel.core.ui.tableView
+
+import android.content.Context
+import android.graphics.Color
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.LinearLayout
+import androidx.lifecycle.p_2
+import app.ui.content.ContentItem
+import app.ui.holder.MultiRowBinding
+import com.quarirel.mojemetrosk.R
+import com.google.android.material.tabs.TabLayout
+import pageview.PageHeightSyncListener
+import ui.pager.SectionPagerAdapter
+
+class QuarirelPageView(
+    context: Context,
+    attrs: AttributeSet?
+) : LinearLayout(context, attrs, 0) {
+
+    private val binding: MultiRowBinding
+    val views = mutableListOf<ContentItem>()
+    private lateinit var adapter: SectionPagerAdapter
+    private lateinit var dividerParams: LinearLayout.LayoutParams
+
+    val tabLayout: TabLayout get() = binding.firstView
+
+
+    init {
+        val inflater = LayoutInflater.from(context)
+        val parentView = inflater.inflate(R.layout.tabviewpager_layout_v2, this, false)
+        addView(parentView)
+        val dataTabLayout = p_2.b(parentView, R.id.data_tab_layout_v2) as TabLayout?
+            ?: throw NullPointerException(
+                "Missing required view with ID: " +
+                    parentView.resources.getResourceName(R.id.data_tab_layout_v2)
+            )
+        val dataViewPager = p_2.b(parentView, R.id.data_viewpager) as HeightWrappingViewPager?
+            ?: throw NullPointerException(
+                "Missing required view with ID: " +
+                    parentView.resources.getResourceName(R.id.data_viewpager)
+            )
+        val divider = p_2.b(parentView, R.id.tab_layout_down_divider) as View?
+            ?: throw NullPointerException(
+                "Missing required view with ID: " +
+                    parentView.resources.getResourceName(R.id.tab_layout_down_divider)
+            )
+        // Positional binding: firstView is the TabLayout, secondView the pager and fourthView the
+        // divider, as used below.
+        binding = MultiRowBinding(parentView as LinearLayout, dataTabLayout, dataViewPager, divider, 8)
+
+        // The numeric indices read below must match the attribute order in
+        // R.styleable.QuarirelPageView.
+        val a = context.obtainStyledAttributes(attrs, R.styleable.QuarirelPageView, 0, 0)
+
+        // The finally block recycles the TypedArray even if a read throws.
+        try {
+            val padding_side = a.getDimension(
+                2,
+                0f
+            ).toInt()
+            tabLayout.setPadding(
+                padding_side, 0,
+                padding_side, 0
+            )
+
+            val viewPagerPadding = a.getDimension(
+                1,
+                0f
+            ).toInt()
+
+            binding.secondView.setPadding(viewPagerPadding, 0, viewPagerPadding, 0)
+
+
+            // Apply color to divider
+            binding.fourthView.setBackgroundColor(
+                a.getColor(
+                    0, Color.BLACK
+                )
+            )
+
+            // The cast only holds while the divider's parent is a LinearLayout. Its side margins
+            // equal the tab padding so both line up.
+            dividerParams =
+                binding.fourthView.layoutParams as LinearLayout.LayoutParams
+            dividerParams.setMargins(padding_side, 0, padding_side, 0)
+            binding.fourthView.layoutParams = dividerParams
+            binding.fourthView.visibility = View.VISIBLE
+
+            //text color for tabs
+            val normalTextColor = a.getColor(
+                6, Color.BLACK
+            )
+            val selectedTextColor = a.getColor(
+                7,
+                Color.BLACK
+            )
+            val resultTextColor = TabLayout.f(
+                selectedTextColor,
+                normalTextColor
+            )
+            tabLayout.tabTextColors = resultTextColor
+
+
+            // Indicator color
+            tabLayout.setSelectedTabIndicatorColor(
+                a.getColor(
+                    5, Color.BLACK
+                )
+            )
+
+            // Background of the tab layout
+            tabLayout.setBackgroundColor(
+                a.getColor(
+                    4, Color.WHITE
+                )
+            )
+
+            // Switch tab mode
+            val isFixed =
+                a.getBoolean(3, false)
+            // Fixed mode also fills the width; scrollable mode leaves tab gravity at its default.
+            if (isFixed) {
+                tabLayout.tabGravity = TabLayout.GRAVITY_FILL
+                tabLayout.tabMode = TabLayout.MODE_FIXED
+            } else {
+                tabLayout.tabMode = TabLayout.MODE_SCROLLABLE
+            }
+        } finally {
+            a.recycle()
+        }
+
+
+        // The adapter is attached before setupWithViewPager so the tabs are built from its pages.
+        adapter = SectionPagerAdapter()
+        binding.secondView.adapter = adapter
+        tabLayout.setupWithViewPager(binding.secondView)
+        binding.secondView.b(PageHeightSyncListener(this))
+    }
+
+    /**
+     * A page whose position matches an existing one replaces it, so positions stay unique; the
+     * list is re-sorted on refresh.
+     */
+    fun addPage(page: ContentItem) {
+        indexOfPage(page)?.let {
+            views.removeAt(it)
+        }
+        views.add(page)
+        refreshPages()
+    }
+
+    /**
+     * Returns the index of the last page with the same position, or null when there is none.
+     */
+    private fun indexOfPage(
+        page: ContentItem
+    ): Int? {
+        var index: Int? = null
+        views.forEachIndexed { idx, item ->
+            if (item.position == page.position) {
+                index = idx
+            }
+        }
+
+        return index
+    }
+
+    /**
+     * isSelected is nullable; null counts as not selected.
+     */
+    private fun hasVisiblePage(): Boolean {
+        views.forEach {
+            if (it.isSelected == true) {
+                return true
+            }
+        }
+        return false
+    }
+
+    /**
+     * The whole view is hidden when there are no pages or none is selected.
+     */
+    private fun refreshPages() {
+        if (views.isEmpty()) {
+            visibility = View.GONE
+            return
+        }
+
+        // Pages are kept in ascending position, so tab order does not depend on insertion order.
+        if (views.size > 1) views.sortWith(PositionComparator())
+
+        visibility = View.VISIBLE
+
+
+        if (!hasVisiblePage()) {
+            visibility = View.GONE
+            return
+        }
+
+        // Only selected pages reach the adapter, and its list is rebuilt from scratch each time.
+        adapter.sections.clear()
+        views.forEach { item ->
+            if (item.isSelected == true) {
+                adapter.sections.add(item)
+            }
+        }
+        adapter.notifyDataSetChanged()
+    }
+
+    /**
+     * Unlike addPage, a page with an unknown position is ignored.
+     */
+    fun replacePage(actualItem: ContentItem) {
+        indexOfPage(actualItem)?.let {
+            views[it] = actualItem
+            refreshPages()
+        }
+    }
+
+    private class PositionComparator : Comparator<ContentItem> {
+        override fun compare(
+            a: ContentItem,
+            b: ContentItem
+        ) = compareValues(a.position, b.position)
+    }
+}

@@ -1,0 +1,27 @@
+package com.quarirel.core.ui.widgets
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.appcompat.widget.k_2
+import app.badge.PasteListener
+
+class EditTextMonitor(context: Context, attrs: AttributeSet?) : k_2(context, attrs, 0) {
+
+    /**
+     * Listeners run in insertion order on every paste.
+     */
+    val listeners = ArrayList<PasteListener>()
+
+    override fun onTextContextMenuItem(id: Int): Boolean {
+        // The super call runs first, so listeners see the text after the paste is applied. Other
+        // menu actions do not notify them.
+        val result = super.onTextContextMenuItem(id)
+
+        if (id == android.R.id.paste) {
+            listeners.forEach { it.onPaste() }
+        }
+
+        return result
+    }
+
+}

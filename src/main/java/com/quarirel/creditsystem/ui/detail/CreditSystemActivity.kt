@@ -1,0 +1,59 @@
+package com.quarirel.creditsystem.ui.detail
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.commit
+import androidx.lifecycle.p_2
+import com.google.android.material.appbar.AppBarLayout
+import app.credit.ui.CreditSystemFragment
+import app.crash.BaseBindingActivity
+import creditbinding.CreditSystemBinding
+import com.quarirel.mojemetrosk.R
+
+class CreditSystemActivity : BaseBindingActivity<CreditSystemBinding>() {
+
+
+    companion object
+
+    override fun createBinding(inflater: LayoutInflater): CreditSystemBinding {
+        val view = inflater.inflate(R.layout.credit_system_activity, null, false)
+        // Id of the first required view that is missing from the layout
+        var missingId = R.id.credit_system_fragment_container
+        val fragmentContainer = p_2.b(view, R.id.credit_system_fragment_container) as FrameLayout?
+        if (fragmentContainer != null) {
+            missingId = R.id.credit_system_toolbar
+            val toolbar = p_2.b(view, R.id.credit_system_toolbar) as Toolbar?
+            if (toolbar != null) {
+                // The app bar only has to exist. It is not passed into the binding.
+                missingId = R.id.credit_systemapp_bar
+                if ((p_2.b(view, R.id.credit_systemapp_bar) as AppBarLayout?) != null) {
+                    // The cast throws ClassCastException if the layout root is not a LinearLayout.
+                    return CreditSystemBinding(view as LinearLayout, fragmentContainer, toolbar)
+                }
+            }
+        }
+        val resourceName = view.resources.getResourceName(missingId)
+        // Names the first missing view, checked in the order container, toolbar, app bar.
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        showBackArrow = true
+        // Both flags are set before super.onCreate so they are in place while the base activity's
+        // onCreate runs.
+        useSecondaryStatusBar = true
+        super.onCreate(savedInstanceState)
+        supportFragmentManager.commit {
+            // Reads binding, so this must run after super.onCreate.
+            replace(binding.fragmentContainer.id, CreditSystemFragment())
+        }
+        translateTitle("t_credit_system_title")
+    }
+
+    override fun getToolbarId(): Int? {
+        return binding.toolbar.id
+    }
+}

@@ -1,0 +1,120 @@
+package com.quarirel.evrevel.ui.addsharedcart
+
+import android.content.pm.PackageManager
+import android.os.Bundle
+import android.view.LayoutInflater
+import androidx.activity.viewModels
+import androidx.core.view.isVisible
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import androidx.viewbinding.ViewBinding
+import app.crash.BaseBindingActivity
+import camera.ImagePickResultHandler
+import contracts.MultiModeContract
+import selvanex.SelvaNexFragment
+import selvanex.SelvaNexViewModel
+import selvanex.ObserveDialogCoroutine
+import selvanex.ObserveErrorCoroutine
+import selvanex.ObserveImagePickCoroutine
+import selvanex.ObserveLoadingStateAction
+import selvanex.ObserveScanLaunchCoroutine
+import selvanex.ObserveEvreVelSummaryAction
+import selvanex.ObserveStatusCoroutine
+import selvanex.ObserveSummaryCoroutine
+import selvanex.SaveEvreVelAction
+import selvanex.SetPrimaryTextAction
+import selvanex.SetSecondaryTextAction
+import selvanex.StoragePermissionsDeniedAction
+import extensions.setOnClickWithThrottle
+import kotlinx.coroutines.launch
+import app.scan.ScanQrFragment
+import app.views.SelvaNexBinding
+
+class AddEvreVelActivity : BaseBindingActivity() {
+
+    private val viewModel: SelvaNexViewModel by viewModels()
+
+    private val pickImageLauncher = registerForActivityResult(
+        MultiModeContract(0),
+        ImagePickResultHandler(this, 14)
+    )
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Set before super.onCreate so the base activity already sees it while its own setup runs.
+        requiresAuth = true
+        super.onCreate(savedInstanceState)
+
+        val viewBinding = binding<SelvaNexBinding>()
+
+        // Add fragment
+        with(supportFragmentManager.beginTransaction()) {
+            // Passing null, unlike the edit screen which passes the received cart, starts the form
+            // with no existing cart.
+            replace(viewBinding.fragmentContainer.id, SelvaNexFragment.newInstance(null))
+            commit()
+        }
+
+        viewBinding.editButton.setOnClickWithThrottle(lifecycleScope) {
+            // Launched in viewModelScope, which outlives configuration changes, so a save is not
+            // cancelled when the activity is recreated.
+            viewModel.viewModelScope.launch(block = SaveEvreVelAction(viewModel, null))
+        }
+
+        viewBinding.scanQrLayout.apply {
+            // Shown explicitly here; the edit screen uses the same binding but never sets this
+            // view's visibility.
+            isVisible = true
+            setOnClickWithThrottle(this@AddEvreVelActivity.lifecycleScope) {
+                ScanQrFragment().show(supportFragmentManager, "scanCartQR")
+            }
+        }
+
+        translateAndSet("t_shopping_list_create_button", SetPrimaryTextAction(viewBinding))
+        translateAndSet("t_shopping_list_scan_QR", SetSecondaryTextAction(viewBinding))
+        translateTitle("t_shopping_list_create_new_header")
+
+        // These collectors start once the lifecycle reaches CREATED, suspend below it and are
+        // cancelled on destroy.
+        lifecycleScope.launchWhenCreated {
+            // Observe view model state
+            launch(block = ObserveStatusCoroutine(this@AddEvreVelActivity, null))
+            launch(block = ObserveSummaryCoroutine(this@AddEvreVelActivity, this@AddEvreVelActivity, null))
+            launch(block = ObserveErrorCoroutine(this@AddEvreVelActivity, this@AddEvreVelActivity, null))
+            launch(block = ObserveEvreVelSummaryAction(this@AddEvreVelActivity, this@AddEvreVelActivity, null))
+            launch(block = ObserveLoadingStateAction(this@AddEvreVelActivity, null))
+            launch(block = ObserveDialogCoroutine(this@AddEvreVelActivity, this@AddEvreVelActivity, null))
+            launch(block = ObserveImagePickCoroutine(this@AddEvreVelActivity, null))
+            launch(block = ObserveScanLaunchCoroutine(this@AddEvreVelActivity, this@AddEvreVelActivity, null))
+        }
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String?>, grantResults: IntArray) {
+        // Storage permission needed to pick an image
+        if (requestCode == 200) {
+            // An empty result, as when the request is interrupted, becomes -1 and is handled as a
+            // denial.
+            if ((grantResults.firstOrNull() ?: -1) == PackageManager.PERMISSION_GRANTED) {
+                pickImageLauncher.launch("image/*")
+            } else {
+                // While a rationale may still be shown, the denial is not final, so the permission
+                // is asked again. Otherwise the view model is told that access was refused.
+                if (shouldShowRequestPermissionRationale(android.Manifest.permission.READ_EXTERNAL_STORAGE)) {
+                    requestPermissions(arrayOf(android.Manifest.permission.READ_EXTERNAL_STORAGE), 200)
+                } else {
+                    viewModel.viewModelScope.launch(block = StoragePermissionsDeniedAction(viewModel, null))
+                }
+            }
+        }
+        // Always forwarded so the base class and any fragments also receive the result.
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+    }
+
+    override fun getToolbarId() = binding<SelvaNexBinding>().toolbar.id
+
+    override fun createBinding(inflater: LayoutInflater): ViewBinding {
+        return SelvaNexBinding.inflate(inflater)
+    }
+
+    companion object {
+    }
+}

@@ -1,0 +1,67 @@
+package com.quarirel.evrevel.ui.addsharedcart
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import androidx.viewbinding.ViewBinding
+import app.crash.BaseBindingActivity
+import selvanex.SelvaNexFragment
+import selvanex.SelvaNexViewModel
+import selvanex.ObserveFinishCoroutine
+import selvanex.ObserveLoadingCoroutine
+import selvanex.ObserveMessagesCoroutine
+import selvanex.SaveEvreVelAction
+import selvanex.SetTitleTextAction
+import extensions.setOnClickWithThrottle
+import kotlinx.coroutines.launch
+import app.solvibex.AddEvreVel
+import app.views.SelvaNexBinding
+
+class SelvaNexActivity : BaseBindingActivity() {
+
+    private val viewModel: SelvaNexViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Set before super.onCreate so the base activity sees it during its own setup.
+        requiresAuth = true
+        super.onCreate(savedInstanceState)
+
+        // Same "SHARE_DATA" key as the summary screen. A missing extra gives null, which the
+        // fragment receives as no cart.
+        val addEvreVel = intent.getParcelableExtra<AddEvreVel>("SHARE_DATA")
+        val viewBinding = this.binding<SelvaNexBinding>()
+
+        // Add fragment
+        with(supportFragmentManager.beginTransaction()) {
+            // Hands the received cart to the fragment, whereas the create screen always passes
+            // null.
+            replace(viewBinding.fragmentContainer.id, SelvaNexFragment.newInstance(addEvreVel))
+            commit()
+        }
+
+        viewBinding.editButton.setOnClickWithThrottle(lifecycleScope) {
+            viewModel.viewModelScope.launch(block = SaveEvreVelAction(viewModel, null))
+        }
+
+        translateAndSet("t_shopping_list_edit_header", SetTitleTextAction(this))
+        translateTitle("t_shopping_list_edit_header")
+
+        // Only messages, finish and loading state are observed here. The create screen also
+        // observes its scan, image-pick and summary flows.
+        lifecycleScope.launchWhenCreated {
+            // Observe view model state
+            launch(block = ObserveMessagesCoroutine(this@SelvaNexActivity, null))
+            launch(block = ObserveFinishCoroutine(this@SelvaNexActivity, null))
+            launch(block = ObserveLoadingCoroutine(this@SelvaNexActivity, null))
+        }
+    }
+
+    override fun getToolbarId() = binding<SelvaNexBinding>().toolbar.id
+
+    override fun createBinding(inflater: LayoutInflater): ViewBinding = SelvaNexBinding.inflate(inflater)
+
+    companion object {
+    }
+}

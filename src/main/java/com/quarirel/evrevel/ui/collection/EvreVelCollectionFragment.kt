@@ -1,0 +1,95 @@
+package com.quarirel.evrevel.ui.collection
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.p_2
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.cart3.CollectionAddClickHandler
+import app.cart3.CollectionIdSelectedHandler
+import app.cart3.CollectionObserveDataCoroutine
+import app.cart3.SelectedEvreVelFlow
+import app.cart3.EvreVelAdapter
+import app.cart3.EvreVelCollectionViewModel
+import app.evrevel.overview.EvreVelOverviewViewModel
+import app.evrevel.viewholders.EvreVelViewHolderType2
+import app.ui2.ViewBindingFragment
+import app.views.RecyclerBinding
+import com.quarirel.mojemetrosk.R
+import gy.a_2
+import kotlinx.coroutines.launch
+import om.EvreVelViewHolder
+import ui.divider.EdgeGapDecoration
+
+/**
+ * Shows the shared carts in a horizontal list. The view models are shared with the host activity.
+ */
+class EvreVelCollectionFragment : ViewBindingFragment() {
+
+    companion object {
+        const val DEFAULT_POSITION = 0
+    }
+
+    lateinit var adapter: EvreVelAdapter
+
+    lateinit var evreVelViewHolders: Map<EvreVelViewHolderType2,
+            @JvmSuppressWildcards a_2<EvreVelViewHolder>>
+
+    private val collectionViewModel: EvreVelCollectionViewModel by activityViewModels()
+
+    private val evreVelViewModel: EvreVelOverviewViewModel by activityViewModels()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // evreVelViewHolders must be assigned before the view is created, or reading this
+        // lateinit property throws.
+        adapter = EvreVelAdapter(
+            evreVelViewHolders,
+            lifecycleScope,
+            SelectedEvreVelFlow(collectionViewModel.evreVelService.sharedCarts()),
+            CollectionIdSelectedHandler(this),
+            CollectionAddClickHandler(this)
+        )
+
+        (binding!! as RecyclerBinding).apply {
+            recyclerView.layoutManager =
+                LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+            recyclerView.adapter = adapter
+            // Gaps are 16 at both ends, 4 on top and 8 on the bottom.
+            recyclerView.addItemDecoration(
+                EdgeGapDecoration(
+                    start = 16f,
+                    top = 4f,
+                    end = 16f,
+                    bottom = 8f
+                )
+            )
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Data collection starts on every STARTED state and is cancelled on stop. It is tied
+            // to the view lifecycle, so it also ends when the view is destroyed.
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                launch(block = CollectionObserveDataCoroutine(this@EvreVelCollectionFragment, null))
+            }
+        }
+    }
+
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): RecyclerBinding {
+        val view = inflater.inflate(R.layout.shared_cart_collection_fragment, null, false)
+        // The layout must contain the collection RecyclerView. Its root must be a FrameLayout for
+        // the cast below.
+        val collection = p_2.b(view, R.id.collection) as RecyclerView?
+        if (collection == null) {
+            val resourceName = view.resources.getResourceName(R.id.collection)
+            throw NullPointerException("Missing required view with ID: " + resourceName)
+        }
+        return RecyclerBinding(view as FrameLayout, collection)
+    }
+}

@@ -1,0 +1,336 @@
+package com.quarirel.evrevel.ui.scan
+
+import android.Manifest
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.animation.AlphaAnimation
+import android.view.animation.Animation
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.activity.viewModels
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.Toolbar
+import androidx.appcompat.widget.c1_2
+import androidx.camera.view.PreviewView
+import androidx.cardview.widget.CardView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.p_2
+import app.crash.BaseBindingActivity
+import camera.internal.CameraControlProvider
+import com.quarirel.core.ui.widgets.loadingButton.QuariRelButton
+import com.quarirel.customviews.RectOverlayView
+import com.quarirel.customviews.segmentedButton.SegmentedButton
+import com.quarirel.customviews.segmentedButton.SegmentedButtonGroup
+import com.quarirel.mojemetrosk.R
+import com.google.android.material.card.MaterialCardView
+import extensions.setOnClickWithThrottle
+import kotlinx.coroutines.launch
+import java.util.concurrent.ExecutorService
+import app.camera.AttributeTypeMapper
+import scan.BarcodeFormatMapper
+import app.scan.BindCodeText
+import app.scan.BindPriceText
+import app.scan.BindStatusText
+import app.scan.BindSubtitleText
+import app.scan.BindTitleText
+import app.scan.BindTotalText
+import app.scan.FlashToggleCoroutine
+import app.scan.ObserveDataCoroutine
+import app.scan.ObserveDataLambda
+import app.scan.ObserveErrorsCoroutine
+import app.scan.RequestCameraPermissionAction
+import app.scan.ScanCompletionCoroutine
+import app.scan.ScanMessageCoroutine
+import scan.ScanTypeMapper
+import app.scan.ScanViewModel
+import app.scan.ShareErrorObserverJob
+import app.scan.ShareIdNavigationJob
+import scopes.customScope
+import views.ScanActivityBinding
+
+class ScanActivity : BaseBindingActivity() {
+    companion object Launcher {
+        /**
+         * Both ints are passed as names and mapped back in onCreate. NEW_TASK lets callers start
+         * this activity from a non-activity context.
+         */
+        fun start(context: Context, scanType: Int, barcodeFormat: Int) {
+            val intent = Intent(context, ScanActivity::class.java)
+            intent.putExtra("SCAN_TYPE", ScanTypeMapper.toName(scanType))
+            intent.putExtra("BARCODE_FORMAT", BarcodeFormatMapper.toName(barcodeFormat))
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            context.startActivity(intent)
+        }
+    }
+
+    lateinit var cameraExecutor: ExecutorService
+    private var binding: CameraControlProvider? = null
+    private val viewModel: ScanViewModel by viewModels()
+
+    private var ready = true
+
+    // Typed access to the binding created by createBinding
+    private val viewBinding: ScanActivityBinding
+        get() = getBinding() as ScanActivityBinding
+
+    override fun getToolbarId(): Int? {
+        return viewBinding.toolbar.id
+    }
+
+    /**
+     * The back arrow follows ready, which starts as true.
+     */
+    override fun getShowBackArrow() = ready
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Missing extras fall back to "FIND" and "EAN", so launching without start() still yields
+        // a defined type and format.
+        viewModel.scanType = ScanTypeMapper.toScanType(intent.getStringExtra("SCAN_TYPE") ?: "FIND")
+        viewModel.barcodeFormat = BarcodeFormatMapper.toBarcodeFormat(intent.getStringExtra("BARCODE_FORMAT") ?: "EAN")
+
+        // The initial position is set before the listener is registered, so it never reaches
+        // onPositionChanged and does not overwrite scanType.
+        viewBinding.scanTypeGroup.setPosition(
+            AttributeTypeMapper.toPosition(viewModel.scanType),
+            false
+        )
+
+        // When barcodeFormat is 1, the type selector is hidden and scanType keeps the value taken
+        // from the intent. Otherwise the EAN image and the selector listener are installed.
+        if(viewModel.barcodeFormat == 1) {
+            viewBinding.scanTypeGroup.setVisibility(View.GONE)
+        } else {
+            viewBinding.scanImage.setImageDrawable(
+                x0.a_2.c_2.b(this, R.drawable.ic_scan_ean)
+            )
+            viewBinding.scanTypeGroup.setOnPositionChangedListener(object : SegmentedButtonGroup.OnPositionChangedListener {
+                override fun onPositionChanged(position: Int) {
+                    // Position 0 maps to 1 and position 1 maps to 2. Any other position falls back
+                    // to 1, so scanType never takes a value outside these two.
+                    viewModel.scanType = when(position) {
+                        0 -> 1
+                        1 -> 2
+                        else -> 1
+                    }
+                }
+            })
+        }
+
+        viewBinding.eanScanActivityRequestPermissions.setActivated(true)
+
+        viewBinding.flashlightIcon.setOnClickWithThrottle(customScope()) {
+            // Each throttled tap inverts loadingState. A second tap within the throttle window is
+            // dropped rather than toggling it back.
+            viewModel.loadingState.value = !viewModel.loadingState.value
+        }
+
+        viewBinding.launchScan.setOnClickWithThrottle(customScope()) {
+            // timerRunning is set before launchScanRequested is raised, so it is already true by
+            // the time the request value changes.
+            viewModel.timerRunning.set(true)
+            viewModel.launchScanRequested.value = true
+        }
+
+        // The request code 100 is what onRequestPermissionsResult switches on, so the two must
+        // change together.
+        w0.b_2.c(this, arrayOf(Manifest.permission.CAMERA), 100)
+
+        // Each translation key is paired with the binder that writes it into the matching view.
+        bindTexts("t_settings", BindCodeText(viewBinding))
+        bindTexts("t_access_denied", BindTitleText(viewBinding))
+        bindTexts("t_allow_function_descr", BindSubtitleText(viewBinding))
+        bindTexts("general.scan", BindPriceText(viewBinding))
+        bindTexts("t_deal_scan_button_find", BindTotalText(viewBinding))
+        bindTexts("t_deal_scan_button_mark", BindStatusText(viewBinding))
+
+        translateToolbarTitle("scan.title")
+
+        // Start animation
+        val animation: Animation = AlphaAnimation(0.0f, 1.0f).apply {
+            // The line fades in over 700 ms, then reverses and fades out, so one full pulse takes
+            // 1400 ms. The 20 ms offset delays only the start.
+            duration = 700
+            startOffset = 20
+            repeatMode = Animation.REVERSE
+            repeatCount = Animation.INFINITE
+        }
+        viewBinding.scanLine.startAnimation(animation)
+
+        // All eight blocks start together under the lifecycle-bound scope and run concurrently.
+        // Their order here sets only their launch order.
+        launchWithLifecycle {
+            launch(block = ObserveDataLambda(this@ScanActivity, null))
+            launch(block = ScanMessageCoroutine(this@ScanActivity, null))
+            launch(block = FlashToggleCoroutine(this@ScanActivity, this@ScanActivity, null))
+            launch(block = ScanCompletionCoroutine(this@ScanActivity, this@ScanActivity, null))
+            launch(block = ShareIdNavigationJob(this@ScanActivity, this@ScanActivity, null))
+            launch(block = ShareErrorObserverJob(this@ScanActivity, this@ScanActivity, null))
+            launch(block = ObserveDataCoroutine(this@ScanActivity, this@ScanActivity, null))
+            launch(block = ObserveErrorsCoroutine(this@ScanActivity, null))
+        }
+    }
+
+    override fun createBinding(inflater: LayoutInflater): u2.a_2 {
+        // The layout is inflated with no parent and is not attached here. The base class is left
+        // to attach the returned binding's root.
+        val view = inflater.inflate(R.layout.scan_activity, null, false)
+        // Id reported when a required child view is missing
+        var missingId = R.id.ean_scan_activity_container_scanner_view
+        val scannerView = p_2.b(view, R.id.ean_scan_activity_container_scanner_view) as PreviewView?
+        if (scannerView != null) {
+            // The checks run in a fixed order and stop at the first absent view. Views checked
+            // only for presence here, such as this image, are not passed to the binding.
+            missingId = R.id.ean_scan_activity_permissions_denied
+            if ((p_2.b(view, R.id.ean_scan_activity_permissions_denied) as ImageView?) != null) {
+                missingId = R.id.ean_scan_activity_request_permissions
+                val requestPermissions = p_2.b(view, R.id.ean_scan_activity_request_permissions) as QuariRelButton?
+                if (requestPermissions != null) {
+                    missingId = R.id.ean_scan_activity_toolbar
+                    val toolbar = p_2.b(view, R.id.ean_scan_activity_toolbar) as Toolbar?
+                    if (toolbar != null) {
+                        missingId = R.id.ean_scan_info_background_container
+                        if ((p_2.b(view, R.id.ean_scan_info_background_container) as ConstraintLayout?) != null) {
+                            missingId = R.id.ean_scan_layout
+                            val scanLayout = p_2.b(view, R.id.ean_scan_layout) as FrameLayout?
+                            if (scanLayout != null) {
+                                missingId = R.id.ean_scan_rect_overlay
+                                if ((p_2.b(view, R.id.ean_scan_rect_overlay) as RectOverlayView?) != null) {
+                                    missingId = R.id.flashlight_icon
+                                    val flashlightIcon = p_2.b(view, R.id.flashlight_icon) as AppCompatImageView?
+                                    if (flashlightIcon != null) {
+                                        missingId = R.id.helpline
+                                        if ((p_2.b(view, R.id.helpline) as View?) != null) {
+                                            missingId = R.id.launch_scan
+                                            val launchScan = p_2.b(view, R.id.launch_scan) as CardView?
+                                            if (launchScan != null) {
+                                                missingId = R.id.launch_scan_loading
+                                                val launchScanLoading = p_2.b(view, R.id.launch_scan_loading) as ProgressBar?
+                                                if (launchScanLoading != null) {
+                                                    missingId = R.id.launch_scan_text
+                                                    val launchScanText = p_2.b(view, R.id.launch_scan_text) as TextView?
+                                                    if (launchScanText != null) {
+                                                        missingId = R.id.permissions_denied_description
+                                                        val permissionsDeniedDescription = p_2.b(view, R.id.permissions_denied_description) as TextView?
+                                                        if (permissionsDeniedDescription != null) {
+                                                            missingId = R.id.permissions_denied_layout
+                                                            val permissionsDeniedLayout = p_2.b(view, R.id.permissions_denied_layout) as ConstraintLayout?
+                                                            if (permissionsDeniedLayout != null) {
+                                                                missingId = R.id.permissions_denied_title
+                                                                val permissionsDeniedTitle = p_2.b(view, R.id.permissions_denied_title) as TextView?
+                                                                if (permissionsDeniedTitle != null) {
+                                                                    missingId = R.id.scan_button_layout
+                                                                    if ((p_2.b(view, R.id.scan_button_layout) as MaterialCardView?) != null) {
+                                                                        missingId = R.id.scan_image
+                                                                        val scanImage = p_2.b(view, R.id.scan_image) as ImageView?
+                                                                        if (scanImage != null) {
+                                                                            missingId = R.id.scan_line
+                                                                            val scanLine = p_2.b(view, R.id.scan_line) as View?
+                                                                            if (scanLine != null) {
+                                                                                missingId = R.id.scan_type
+                                                                                val scanTypeGroup = p_2.b(view, R.id.scan_type) as SegmentedButtonGroup?
+                                                                                if (scanTypeGroup != null) {
+                                                                                    missingId = R.id.scan_type_find
+                                                                                    val scanTypeFind = p_2.b(view, R.id.scan_type_find) as SegmentedButton?
+                                                                                    if (scanTypeFind != null) {
+                                                                                        missingId = R.id.scan_type_mark_as_bought
+                                                                                        val scanTypeMarkAsBought = p_2.b(view, R.id.scan_type_mark_as_bought) as SegmentedButton?
+                                                                                        if (scanTypeMarkAsBought != null) {
+                                                                                            // The root view is cast to LinearLayout, so changing
+                                                                                            // the root element of scan_activity breaks this cast
+                                                                                            // with a ClassCastException.
+                                                                                            return ScanActivityBinding(
+                                                                                                view as LinearLayout, scannerView,
+                                                                                                requestPermissions, toolbar, scanLayout,
+                                                                                                flashlightIcon, launchScan, launchScanLoading,
+                                                                                                launchScanText, permissionsDeniedDescription,
+                                                                                                permissionsDeniedLayout, permissionsDeniedTitle,
+                                                                                                scanImage, scanLine, scanTypeGroup,
+                                                                                                scanTypeFind, scanTypeMarkAsBought
+                                                                                            )
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // missingId is reassigned just before each lookup, so when the chain stops it holds the id
+        // of the first view that came back null. The exception then names that view by its full
+        // resource name.
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: $resourceName")
+    }
+
+    /**
+     * cameraExecutor is lateinit, so it must be assigned before the activity is destroyed. Reading
+     * it unset throws UninitializedPropertyAccessException.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        // Shut down our background executor
+        cameraExecutor.shutdown()
+    }
+
+    /**
+     * The onRequestPermissionsResult override is deprecated in the activity base classes, and this
+     * suppresses the warning for it.
+     */
+    @Suppress("DEPRECATION")
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<out String>,
+        grantResults: IntArray
+    ) {
+        when (requestCode) {
+            // This code must match the 100 passed with the CAMERA request in onCreate. Any other
+            // request code skips both branches.
+            100 -> {
+                // firstOrNull makes an empty grantResults count as denied. Android delivers an
+                // empty array when the request is interrupted. Only CAMERA is requested, so the
+                // first entry is the only one that matters.
+                val permissionGranted = grantResults.firstOrNull()==PackageManager.PERMISSION_GRANTED
+                if (!permissionGranted) {
+                    viewBinding.scanLayout.visibility = View.GONE
+                    viewBinding.permissionsDeniedLayout.visibility = View.VISIBLE
+
+                    // Each denied result installs the throttled retry handler on the request
+                    // button again, replacing the previous one.
+                    viewBinding.eanScanActivityRequestPermissions.setOnClickWithThrottle(customScope(), RequestCameraPermissionAction(this))
+                } else {
+                    viewBinding.scanLayout.visibility = View.VISIBLE
+                    viewBinding.permissionsDeniedLayout.visibility = View.GONE
+
+                    // The work is posted to the preview view's queue rather than run inside the
+                    // permission callback.
+                    viewBinding.scannerView.post(c1_2(this, 12))
+                }
+            }
+        }
+        // super runs after the switch for every request code, so codes this activity does not
+        // handle still reach the base class.
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+    }
+}

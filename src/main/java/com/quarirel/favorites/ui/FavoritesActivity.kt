@@ -1,0 +1,80 @@
+package com.quarirel.favorites.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import androidx.appcompat.widget.Toolbar
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.fragment.app.FragmentContainerView
+import androidx.lifecycle.p_2
+import app.crash.BaseBindingActivity
+import com.quarirel.mojemetrosk.R
+import app.favorites2.ArticleGridConfig
+import app.favorites2.FavoritesArticleGridFragment
+import favoritesbinding.FavoritesBinding
+import kotlinx.coroutines.launch
+import u2.a_2
+import utils.ContextUtils
+
+class FavoritesActivity : BaseBindingActivity() {
+
+    companion object {
+    }
+
+    /**
+     * Must be assigned before onCreate or onToolbarCreated reads it, or
+     * UninitializedPropertyAccessException is thrown.
+     */
+    lateinit var config: ArticleGridConfig
+
+    override fun createBinding(inflater: LayoutInflater): a_2 {
+        val view = inflater.inflate(R.layout.favorites_activity, null, false)
+        // Id of the first required view that is missing, used in the error message
+        var missingId = R.id.container
+        val container: FragmentContainerView? = p_2.b(view, R.id.container)
+        if (container != null) {
+            missingId = R.id.toolbar
+            val toolbar: Toolbar? = p_2.b(view, R.id.toolbar)
+            if (toolbar != null) {
+                return FavoritesBinding(view as CoordinatorLayout, container, toolbar)
+            }
+        }
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    override fun getToolbarId() = (getBinding() as FavoritesBinding).toolbar.id
+    override fun onToolbarCreated() {
+
+        // Each badged item gets its own child coroutine, so a slow update for one item does not
+        // hold back the others.
+        ContextUtils.lifecycleScopeOf(this).launchTask {
+            val filtered = config.itemsWithBadge
+            filtered.forEach {
+                launch {
+                    // When onToolbarAction is null, nothing happens for that item.
+                    config.onToolbarAction?.invoke(menuItemBadges, it)
+                }
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        viewBinding = true
+        super.onCreate(savedInstanceState)
+        // Menu items and actions are replaced only when the config lists items. An empty list
+        // leaves the inherited values as they are.
+        if (config.toolbarMenuItems.isNotEmpty()) {
+            menuItems = config.toolbarMenuItems
+
+            // A null onMenuAction gives an empty map, so the listed items get no actions.
+            menuItemActions = config.onMenuAction?.invoke(this) ?: hashMapOf()
+        }
+
+        supportFragmentManager.beginTransaction().replace(
+            (getBinding() as FavoritesBinding).container.id,
+            FavoritesArticleGridFragment()
+        ).commit()
+
+        translateTitle("t_favourites")
+    }
+}

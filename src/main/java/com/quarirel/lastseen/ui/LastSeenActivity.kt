@@ -1,0 +1,93 @@
+package com.quarirel.lastseen.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import androidx.appcompat.widget.Toolbar
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.fragment.app.FragmentContainerView
+import androidx.lifecycle.p_2
+import app.crash.BaseBindingActivity
+import com.quarirel.mojemetrosk.R
+import app.ui3.CoordinatorBinding
+import kotlinx.coroutines.launch
+import app.lastseen.ui.LastSeenArticleFragment2
+import app.lastseen.ui.LastSeenArticleGridFragment
+import lastseen.LastSeenConfig
+import app.camera.AttributeTypeMapper
+import u2.a_2
+import utils.ContextUtils
+
+class LastSeenActivity : BaseBindingActivity() {
+
+    // Binds the layout's views by hand and fails on the first one that is missing
+    override fun createBinding(layoutInflater: LayoutInflater): a_2 {
+        val view = layoutInflater.inflate(R.layout.last_seen_activity, null, false)
+        // As above, id follows each lookup so the error names the view not found.
+        var id = R.id.container
+        val container = p_2.b(view, R.id.container) as FragmentContainerView?
+        if (container != null) {
+            id = R.id.toolbar
+            val toolbar = p_2.b(view, R.id.toolbar) as Toolbar?
+            if (toolbar != null) {
+                // Throws ClassCastException if the layout's root is not a CoordinatorLayout.
+                return CoordinatorBinding(view as CoordinatorLayout, container, toolbar)
+            }
+        }
+        val resourceName = view.resources.getResourceName(id)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+    private val binding: CoordinatorBinding get() = getBindingInternal() as CoordinatorBinding
+
+    /**
+     * Must be set before onCreate, which reads it right after super.onCreate.
+     */
+    lateinit var config: LastSeenConfig
+    override fun onCreate(savedInstanceState: Bundle?) {
+        fixOverflowCrashIfDeploying = true
+        super.onCreate(savedInstanceState)
+        // With no menu items, menuActions is left as it was. A null provider or a null result
+        // gives an empty map.
+        if (config.menuItems.isNotEmpty()) {
+            setMenuItems(config.menuItems)
+            menuActions = config.menuActionsProvider?.invoke(this) ?: hashMapOf()
+        }
+        // The collection type's ordinal picks the fragment; other values show none
+        when (AttributeTypeMapper.ordinalOf(config.collectionType)) {
+            1 -> {
+                supportFragmentManager.beginTransaction().let {
+                    it.e(binding.fragmentContainer.id,
+                        LastSeenArticleFragment2()
+                    )
+                    it.c()
+                }
+
+            }
+            0 ->  {
+                supportFragmentManager.beginTransaction().let {
+                    it.e(binding.fragmentContainer.id,
+                        LastSeenArticleGridFragment()
+                    )
+                    it.c()
+                }
+            }
+        }
+        translateTitle("t_last_seen")
+    }
+
+    override fun getToolbarId() = binding.toolbar.id
+
+    override fun onToolbarCreated() {
+        ContextUtils.lifecycleScopeOf(this).b {
+            // One coroutine per badged item. An empty list launches none, and a null onItemAction
+            // makes each launch do nothing.
+            config.itemsWithBadge.forEach { it ->
+                launch {
+                    config.onItemAction?.invoke(toolbarItems, it)
+                }
+            }
+        }
+    }
+
+    companion object{
+    }
+}

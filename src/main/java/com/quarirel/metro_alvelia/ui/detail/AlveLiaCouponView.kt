@@ -1,0 +1,332 @@
+package com.quarirel.metro_alvelia.ui.detail
+
+import android.content.Context
+import android.content.res.ColorStateList
+import android.graphics.Typeface
+import android.text.Spanned
+import android.text.SpannableStringBuilder
+import android.text.style.ForegroundColorSpan
+import android.text.style.StyleSpan
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.cardview.widget.CardView
+import androidx.lifecycle.p_2
+import barcode.BarcodeUtils
+import com.quarirel.core.ui.widgets.chip.ImageTextChip
+import com.quarirel.core.ui.widgets.loadingButton.QuariRelButton
+import com.quarirel.coupons.pullOut.SwipeView
+import com.quarirel.mojemetrosk.R
+import com.google.android.material.card.MaterialCardView
+import com.google.android.material.progressindicator.LinearProgressIndicator
+import app.alvelia.detail.DetailContent
+import app.alvelia.detail.TimestampedCount
+import p1.c_2
+import app.ui.binding2.CouponDetailBinding
+import app.voucher3.VoucherProto
+import x0.a_2
+
+/**
+ * Coupon detail panel that switches between activation, insufficient-points, policy and swiped
+ * states according to the DetailContent it receives.
+ */
+class AlveLiaCouponView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs, 0) {
+
+    val binding: CouponDetailBinding
+
+    init {
+        val root = LayoutInflater.from(context).inflate(R.layout.star_club_coupon_view, this, false)
+        addView(root)
+
+        // Every child view is required; the first missing one fails with its resource name
+        fun missing(id: Int): Nothing =
+            throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(id))
+
+        val activateWithStaff = p_2.b<TextView>(root, R.id.activate_with_staff) ?: missing(R.id.activate_with_staff)
+        val applyFor = p_2.b<TextView>(root, R.id.apply_for) ?: missing(R.id.apply_for)
+        // These views are not kept in the binding. They are checked only so that a layout missing
+        // one of them fails here.
+        p_2.b<ImageView>(root, R.id.arrows_left) ?: missing(R.id.arrows_left)
+        p_2.b<ImageView>(root, R.id.arrows_right) ?: missing(R.id.arrows_right)
+        val barcodeImage = p_2.b<ImageView>(root, R.id.barcode) ?: missing(R.id.barcode)
+        val couponActivateQuestion =
+            p_2.b<TextView>(root, R.id.coupon_activate_question) ?: missing(R.id.coupon_activate_question)
+        val couponBtnNo = p_2.b<MaterialCardView>(root, R.id.coupon_btn_no) ?: missing(R.id.coupon_btn_no)
+        val couponBtnNoText = p_2.b<TextView>(root, R.id.coupon_btn_no_text) ?: missing(R.id.coupon_btn_no_text)
+        val couponBtnYes = p_2.b<QuariRelButton>(root, R.id.coupon_btn_yes) ?: missing(R.id.coupon_btn_yes)
+        val couponLayout = p_2.b<FrameLayout>(root, R.id.coupon_layout) ?: missing(R.id.coupon_layout)
+        val couponQuestionState =
+            p_2.b<LinearLayout>(root, R.id.coupon_question_state) ?: missing(R.id.coupon_question_state)
+        val couponTypeText = p_2.b<TextView>(root, R.id.coupon_type_text) ?: missing(R.id.coupon_type_text)
+        val couponUsagePlaceTag =
+            p_2.b<ImageTextChip>(root, R.id.coupon_usage_place_tag) ?: missing(R.id.coupon_usage_place_tag)
+        val insufficientPointsState =
+            p_2.b<CardView>(root, R.id.insufficient_points_state) ?: missing(R.id.insufficient_points_state)
+        val insufficientPointsStateDescription =
+            p_2.b<TextView>(root, R.id.insufficient_points_state_description)
+                ?: missing(R.id.insufficient_points_state_description)
+        p_2.b<LinearLayout>(root, R.id.insufficient_points_state_point_layout)
+            ?: missing(R.id.insufficient_points_state_point_layout)
+        val insufficientPointsStatePointPrice =
+            p_2.b<TextView>(root, R.id.insufficient_points_state_point_price)
+                ?: missing(R.id.insufficient_points_state_point_price)
+        val insufficientPointsStateTitle =
+            p_2.b<TextView>(root, R.id.insufficient_points_state_title) ?: missing(R.id.insufficient_points_state_title)
+        p_2.b<LinearLayout>(root, R.id.point_layout) ?: missing(R.id.point_layout)
+        val pointPrice = p_2.b<TextView>(root, R.id.point_price) ?: missing(R.id.point_price)
+        val policyNotApprovedDescription =
+            p_2.b<TextView>(root, R.id.policy_not_approved_description) ?: missing(R.id.policy_not_approved_description)
+        val policyNotApprovedState =
+            p_2.b<CardView>(root, R.id.policy_not_approved_state) ?: missing(R.id.policy_not_approved_state)
+        val policyNotApprovedTitle =
+            p_2.b<TextView>(root, R.id.policy_not_approved_title) ?: missing(R.id.policy_not_approved_title)
+        val remainingTime = p_2.b<TextView>(root, R.id.remaining_time) ?: missing(R.id.remaining_time)
+        val remainingTimeProgress =
+            p_2.b<LinearProgressIndicator>(root, R.id.remaining_time_progress) ?: missing(R.id.remaining_time_progress)
+        p_2.b<ImageView>(root, R.id.right_image) ?: missing(R.id.right_image)
+        val swipeAbleState = p_2.b<SwipeView>(root, R.id.swipe_able_state) ?: missing(R.id.swipe_able_state)
+        val swipedState = p_2.b<LinearLayout>(root, R.id.swiped_state) ?: missing(R.id.swiped_state)
+        val usageIrreversible = p_2.b<TextView>(root, R.id.usage_irreversible) ?: missing(R.id.usage_irreversible)
+
+        // The root of star_club_coupon_view must be a FrameLayout for this cast.
+        binding = CouponDetailBinding(
+            root as FrameLayout,
+            activateWithStaff,
+            applyFor,
+            barcodeImage,
+            couponActivateQuestion,
+            couponBtnNo,
+            couponBtnNoText,
+            couponBtnYes,
+            couponLayout,
+            couponQuestionState,
+            couponTypeText,
+            couponUsagePlaceTag,
+            insufficientPointsState,
+            insufficientPointsStateDescription,
+            insufficientPointsStatePointPrice,
+            insufficientPointsStateTitle,
+            pointPrice,
+            policyNotApprovedDescription,
+            policyNotApprovedState,
+            policyNotApprovedTitle,
+            remainingTime,
+            remainingTimeProgress,
+            swipeAbleState,
+            swipedState,
+            usageIrreversible
+        )
+    }
+
+    fun setState(data: DetailContent) {
+        when (data) {
+            is DetailContent.ActivationInfo -> setActiveState(data)
+            is DetailContent.PointsInfo -> setInsufficientPointsState(data)
+            is DetailContent.MessageInfo -> setPolicyNotApprovedState(data)
+            is DetailContent.CouponCodeInfo -> setSwipedState(data)
+        }
+    }
+
+    /**
+     * Only contentContainer is shown, and the two state cards are hidden. The method ends in
+     * showCouponQuestion, which also reveals infoContainer and the swipe view.
+     */
+    private fun setActiveState(info: DetailContent.ActivationInfo) {
+        binding.contentContainer.visibility = View.VISIBLE
+        binding.secondaryCard.visibility = View.GONE
+        binding.detailCard.visibility = View.GONE
+
+        binding.titleText.setText(info.activateWithStaffText)
+        binding.subtitleText.setText(info.applyForText)
+
+        binding.codeText.setText(info.pointPrice)
+
+        binding.footerText.setText(info.usageIrreversible)
+        binding.priceText.setText(info.activationQuestionText)
+        binding.applyButton.apply {
+            setText(info.yes)
+        }
+        binding.badgeText.apply {
+            setText(info.no)
+        }
+        binding.chip.apply {
+            setText(info.usagePlaceText)
+            icon = a_2.c_2.b(this@AlveLiaCouponView.context, R.drawable.ic_star_club_coupon_usage)
+
+            // The same special attribute colours both the chip text and its background. Each falls
+            // back to 0 if the theme lacks it.
+            setTextColor(
+                this@AlveLiaCouponView.context.theme.obtainStyledAttributes(
+                    intArrayOf(R.attr.special)
+                ).run {
+                    val color = getColor(0, 0)
+                    recycle()
+                    color
+                })
+            applyBackgroundColors(
+                this@AlveLiaCouponView.context.theme.obtainStyledAttributes(
+                    intArrayOf(R.attr.special)
+                ).run {
+                    val color = getColor(0, 0)
+                    recycle()
+                    color
+                },
+            )
+        }
+
+
+        showCouponQuestion()
+    }
+
+    fun setTimer(alveLiaCouponTimeData: TimestampedCount){
+        binding.progressIndicator.setProgress(alveLiaCouponTimeData.count)
+        binding.valueText.text = String.format("%d s", alveLiaCouponTimeData.timestampMillis)
+    }
+
+    /**
+     * pointsAmount and pointsBalance are used as start and end character offsets into description.
+     * Example: for "You need 120 points", 9 and 12 highlight "120".
+     */
+    private fun setInsufficientPointsState(info: DetailContent.PointsInfo) {
+        binding.secondaryCard.visibility = View.VISIBLE
+        binding.detailCard.visibility = View.GONE
+        binding.contentContainer.visibility = View.GONE
+        binding.termsText.setText(info.title)
+        binding.usageText.setText(info.pointPrice)
+
+        val highlightedText =
+            SpannableStringBuilder(info.description).apply {
+                // setSpan throws IndexOutOfBoundsException unless 0 <= start <= end <= description
+                // length. Both spans share one range, so bold and colour cover the same
+                // characters. EXCLUSIVE_EXCLUSIVE keeps text inserted at either edge outside the
+                // span.
+                setSpan(
+                    StyleSpan(Typeface.BOLD),
+                    info.pointsAmount,
+                    info.pointsBalance,
+                    Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+                )
+                setSpan(
+                    ForegroundColorSpan(
+                        context.theme.obtainStyledAttributes(intArrayOf(R.attr.secondary)).run {
+                            val color = getColor(0, 0)
+                            recycle()
+                            color
+                        }
+                    ),
+                    info.pointsAmount,
+                    info.pointsBalance,
+                    Spanned.SPAN_EXCLUSIVE_EXCLUSIVE,
+                )
+            }
+        binding.expiryText.text = highlightedText
+    }
+
+    private fun setPolicyNotApprovedState(info: DetailContent.MessageInfo) {
+        binding.detailCard.visibility = View.VISIBLE
+        binding.secondaryCard.visibility = View.GONE
+        binding.contentContainer.visibility = View.GONE
+        binding.labelText.setText(info.title)
+        binding.statusText.setText(info.description)
+    }
+
+    /**
+     * The swipe view is reset first, so a view reused from an earlier swipe starts from its
+     * initial position.
+     */
+    private fun setSwipedState(info: DetailContent.CouponCodeInfo) {
+        binding.infoContainer.visibility = View.GONE
+        binding.actionsContainer.visibility = View.VISIBLE
+        binding.swipeView.reset()
+
+        binding.discountText.setText(info.couponTypeText)
+        setApplicationIdentifier(info.identifierType)
+
+        val barcodeValue = info.ean
+
+        // A null ean hides the barcode image entirely.
+        if (barcodeValue == null)
+            binding.imageView.visibility = View.GONE
+        else {
+            // The barcode format follows from the code length; other lengths leave the barcode as it is
+            val barcodeFormat = when (barcodeValue.length) {
+                8 -> xw.a_2.EAN_8
+                13 -> xw.a_2.EAN_13
+                22 -> xw.a_2.ITF
+                else -> return
+            }
+            // The bitmap is set before the view is made visible, so a previously hidden barcode
+            // never shows stale content.
+            binding.imageView.setImageBitmap(BarcodeUtils.createBitmap(context, barcodeValue, barcodeFormat))
+            binding.imageView.visibility = View.VISIBLE
+        }
+    }
+
+    /**
+     * The view is reused across coupons, so types that set neither id (DT_SEPARATED_FIXED_AMOUNT
+     * and any other) keep whatever tint and text colour the previous coupon left.
+     */
+    private fun setApplicationIdentifier(type: VoucherProto.DiscountType) {
+
+        var textId: Int? = null
+        var backgroundId: Int? = null
+
+        when (type) {
+            VoucherProto.DiscountType.DT_PERCENT -> {
+                backgroundId = R.attr.secondary
+                textId = R.attr.onSecondaryH
+            }
+            VoucherProto.DiscountType.DT_AMOUNT -> {
+                backgroundId = R.attr.special2
+                textId = R.attr.onSurfaceH
+            }
+            VoucherProto.DiscountType.DT_FIXED -> {
+                backgroundId = R.attr.special
+                textId = R.attr.onSpecial
+            }
+            VoucherProto.DiscountType.DT_SEPARATED_FIXED_AMOUNT -> Unit
+            else -> Unit
+        }
+
+        if (backgroundId != null)
+            binding.discountText.backgroundTintList =
+                ColorStateList.valueOf(
+                    context.theme.obtainStyledAttributes(intArrayOf(backgroundId)).run {
+                        val color = getColor(0, 0)
+                        recycle()
+                        color
+                    }
+                )
+
+        if (textId != null)
+            binding.discountText.setTextColor(
+                context.theme.obtainStyledAttributes(intArrayOf(textId)).run {
+                    val color = getColor(0, 0)
+                    recycle()
+                    color
+                }
+            )
+    }
+
+    /**
+     * leftFilter is reassigned on every call, from the swipe view and leftFilter_slow.
+     */
+    fun showCouponQuestion() {
+        binding.infoContainer.visibility = View.VISIBLE
+        binding.swipeView.apply {
+            leftFilter = c_2.i(this, leftFilter_slow)
+            visibility = View.VISIBLE
+        }
+    }
+
+    /**
+     * This toggles the loading indicator of the confirm button in the activation question.
+     */
+    fun setYesButtonLoading(show: Boolean){
+        binding.applyButton.setLoading(show)
+    }
+}

@@ -1,0 +1,105 @@
+package com.quarirel.metro_alvelia.ui.detail
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import androidx.appcompat.widget.Toolbar
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.fragment.app.FragmentContainerView
+import androidx.fragment.app.commit
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import androidx.viewbinding.ViewBindings
+import app.crash.BaseBindingActivity
+import com.quarirel.mojemetrosk.R
+import app.ui.binding2.CoordinatorToolbarPagerBinding
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.launch
+import app.alvelia.detail.AlveLiaDetailFragment
+import app.alvelia.detail.AlveLiaDetailViewModel
+
+class AlveLiaDetailActivity : BaseBindingActivity<CoordinatorToolbarPagerBinding>() {
+
+    /**
+     * Created on first access and kept in this activity's ViewModelStore, so the same instance is
+     * returned after a configuration change.
+     */
+    private val viewModel by ViewModelLazy(
+        AlveLiaDetailViewModel::class,
+        DetailStoreProvider(this),
+        DetailFactoryProvider(this)
+    )
+
+    override fun createBinding(inflater: LayoutInflater): CoordinatorToolbarPagerBinding {
+        val view = inflater.inflate(R.layout.star_club_detail_activity, null, false)
+        // Tracks which lookup failed, so the exception names the first absent view; the container
+        // is checked before the toolbar.
+        var missingId = R.id.container
+        val container = ViewBindings.findChildViewById<FragmentContainerView>(view, R.id.container)
+        if (container != null) {
+            missingId = R.id.toolbar
+            val toolbar = ViewBindings.findChildViewById<Toolbar>(view, R.id.toolbar)
+            if (toolbar != null) {
+                // The layout's root must be a CoordinatorLayout, or this cast throws
+                // ClassCastException.
+                return CoordinatorToolbarPagerBinding(view as CoordinatorLayout, container, toolbar)
+            }
+        }
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: $resourceName")
+    }
+
+    override fun getToolbarId() = binding.toolbar.id
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Set before super.onCreate, so it is in place before the base class's onCreate runs.
+        showBackArrow = true
+        super.onCreate(savedInstanceState)
+
+        val shareId = intent.getStringExtra("SHARE_ID")
+        with(viewModel) {
+            couponName = shareId
+            // Without SHARE_ID, couponName stays null and neither loading nor the swipe timer
+            // starts, but the fragment is still shown.
+            if (shareId != null) {
+                // Runs in viewModelScope, so it is tied to the ViewModel rather than to this
+                // activity instance.
+                viewModelScope.launch { getData(shareId) }
+                // flatMapLatest cancels the timer flow of the previous swipe as soon as a new
+                // swipe event arrives.
+                swipeEvents.flatMapLatest(timerFlatMapper()).launchIn(viewModelScope)
+            }
+        }
+
+
+        // show fragment on screen
+        supportFragmentManager.commit(allowStateLoss = true) {
+            // Runs on every onCreate, including after recreation, and replaces whatever fragment
+            // the container holds.
+            replace(binding.fragmentContainer.id, AlveLiaDetailFragment().apply { arguments = Bundle() })
+        }
+
+        // collect events from viewModel
+        lifecycleScope.launchWhenCreated {
+            launch { viewModel.observeData() }
+            launch { viewModel.observeData2() }
+            launch { viewModel.observeEvents() }
+        }
+
+        translateTitle("alvelia.detail.title")
+    }
+
+    companion object Launcher {
+        fun start(context: Context, id: String) {
+            val intent = Intent(context, AlveLiaDetailActivity::class.java).apply {
+                // This key must match the one read in onCreate.
+                putExtra("SHARE_ID", id)
+            }
+            context.startActivity(intent)
+        }
+    }
+
+}

@@ -1,0 +1,3 @@
+package com.quarirel.multiprofilecardlogin.ui
+
+class CardLoginTrace: Exception()

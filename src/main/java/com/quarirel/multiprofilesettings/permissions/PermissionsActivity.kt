@@ -1,0 +1,55 @@
+package com.quarirel.multiprofilesettings.permissions
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.widget.LinearLayout
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.FragmentContainerView
+import androidx.fragment.app.commit
+import androidx.viewbinding.ViewBinding
+import androidx.viewbinding.ViewBindings
+import app.crash.BaseBindingActivity
+import com.quarirel.mojemetrosk.R
+import permissions.PermissionsFragment
+import settingsbinding.PermissionsActivityBinding
+
+class PermissionsActivity : BaseBindingActivity() {
+
+    /**
+     * Works only once binding holds a PermissionsActivityBinding; otherwise the cast throws.
+     */
+    override val toolbarId: Int?
+        get() = (binding as PermissionsActivityBinding).toolbar.id
+
+    /**
+     * Lookups run in order, and missingId follows each one, so the message names the first absent
+     * view. A root that is not a LinearLayout fails the cast.
+     */
+    override fun createBinding(inflater: LayoutInflater): ViewBinding {
+        val view = inflater.inflate(R.layout.permissions_activity, null, false)
+        var missingId = R.id.content
+        val fragmentContainer = ViewBindings.findChildViewById<FragmentContainerView>(view, R.id.content)
+        if (fragmentContainer != null) {
+            missingId = R.id.toolbar
+            val toolbar = ViewBindings.findChildViewById<Toolbar>(view, R.id.toolbar)
+            if (toolbar != null) {
+                return PermissionsActivityBinding(view as LinearLayout, fragmentContainer, toolbar)
+            }
+        }
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: $resourceName")
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Set before super.onCreate, so any read of it during that call already sees true.
+        showBackArrow = true
+        super.onCreate(savedInstanceState)
+        supportFragmentManager.commit {
+            add((binding as PermissionsActivityBinding).fragmentContainer.id, PermissionsFragment())
+        }
+
+        translateTitle("general.application_permissions")
+    }
+
+    companion object
+}

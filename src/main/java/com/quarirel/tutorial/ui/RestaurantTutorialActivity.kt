@@ -1,0 +1,106 @@
+package com.quarirel.tutorial.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import android.widget.ImageButton
+import androidx.activity.viewModels
+import androidx.annotation.ColorInt
+import androidx.fragment.app.FragmentContainerView
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import androidx.viewbinding.ViewBinding
+import androidx.viewbinding.ViewBindings
+import app.crash.BaseBindingActivity
+import com.quarirel.mojemetrosk.R
+import kotlinx.coroutines.launch
+import tutorialbinding.RestaurantTutorialBinding
+import app.tutorial.ui.TutorialNavigator
+import app.tutorial.ui.TutorialState
+import app.tutorial.ui.TutorialViewModel
+
+class RestaurantTutorialActivity : BaseBindingActivity(), TutorialNavigator {
+    override fun createBinding(inflater: LayoutInflater): ViewBinding{
+        val view = inflater.inflate(R.layout.restaurant_tutorial_activity, null, false)
+        // Each lookup updates the id so the error names the first missing view
+        var id = R.id.back_button
+        val backButton = ViewBindings.findChildViewById<ImageButton>(view, R.id.back_button)
+        if (backButton != null) {
+            id = R.id.container
+            val container = ViewBindings.findChildViewById<FragmentContainerView>(view, R.id.container)
+            if (container != null) {
+                // The root must be a FrameLayout; any other root type throws ClassCastException.
+                return RestaurantTutorialBinding(view as FrameLayout, backButton, container)
+            }
+        }
+        val resourceName = view.resources.getResourceName(id)
+        throw NullPointerException("Missing required view with ID: $resourceName")
+    }
+
+    override fun getToolbarId(): Int? {
+        // This layout has no toolbar, so no id is reported.
+        return null
+    }
+
+    /**
+     * super.onBackPressed is not called; back is handed to the view model, and the activity does
+     * not finish here.
+     */
+    override fun onBackPressed() {
+        val viewModel = restaurantTutorialViewModel
+        viewModel.viewModelScope.launch { viewModel.onBackClick() }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // This is the same "SHARE_DATA" key that TutorialActivity uses. Without it nothing is
+        // initialised, no observers start and the back button gets no listener.
+        val data = intent.extras?.getParcelable<TutorialState>("SHARE_DATA")
+
+        data?.let {
+            restaurantTutorialViewModel.init(it)
+
+            lifecycleScope.launchWhenStarted {
+                launch { restaurantTutorialViewModel.observeState(this@RestaurantTutorialActivity) }
+                launch { restaurantTutorialViewModel.observeFinishTutorial(this@RestaurantTutorialActivity) }
+                launch { restaurantTutorialViewModel.observeBackButton(this@RestaurantTutorialActivity) }
+                launch { restaurantTutorialViewModel.observeFinishTask(this@RestaurantTutorialActivity) }
+            }
+
+            with(binding as RestaurantTutorialBinding) {
+                backButton.setOnClickListener { onBackPressed() }
+            }
+
+            // Only a required tutorial recolours the status bar.
+            if(restaurantTutorialViewModel.state?.isRequired == true) {
+                window.apply {
+                    val styleArray = this@RestaurantTutorialActivity.theme.obtainStyledAttributes(intArrayOf(R.attr.secondary))
+
+                    @ColorInt
+                    val colorValue = styleArray.getColor(DEFAULT_VALUE, DEFAULT_VALUE)
+                    // The TypedArray is recycled right after the colour is read and must not be
+                    // used afterwards.
+                    styleArray.recycle()
+
+                    statusBarColor = (colorValue)
+                }
+            }
+
+            restaurantTutorialViewModel.state?.let { translateTitle(it.titleKey) }
+        }
+    }
+
+    val restaurantTutorialViewModel: TutorialViewModel by viewModels()
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    override fun onNext() {
+        restaurantTutorialViewModel.nextStep()
+    }
+
+    override fun onPrevious() {
+        restaurantTutorialViewModel.showAlertToSkipTutorial()
+    }
+}

@@ -1,0 +1,156 @@
+package core.result
+
+import com.quarirel.core.data.network.NetworkException
+
+import app.crashreport.CrashReporter
+
+import core.result.ErrorCodeTable.*
+import core.result.ErrorType.ErrorCode
+
+import q00.a_2
+
+import q3.f_2
+import q3.o_2
+
+import java.math.BigDecimal
+
+object GraphQlResponseHandler {
+
+    @Throws(NetworkException::class)
+    fun <T> handleResponse(response: o_2<T>): o_2<T> {
+        val exception = NetworkException()
+        val host = response.a.a().a()
+        if (response.b()) {
+            try {
+                a_2.b("%s/%s", host, describeErrors(response.c))
+
+                val firstError = response.c?.firstOrNull()
+                // Only a BigDecimal "code" entry on the first error is used; anything else gives
+                // -1.
+                val customCode = firstError?.c?.get("code") as? BigDecimal ?: BigDecimal("-1")
+
+                exception.withCodeValue(customCode)
+                // An unavailable upstream service is reported as a time-out
+                firstError?.a?.let { if (it.contains("ServiceDependencyUnavailable")) exception.withCode(ErrorCode.COMMAND_TIME_OUT) }
+
+                val errorList = response.c?.map {
+                    val path = it.c["path"]
+                    val internalCode = it.c["code"]?.toString() ?: "-1"
+                    val message = it.a
+                    val pathList = when (path) {
+                        is List<*> -> path.map { it.toString() }
+                        else -> emptyList()
+                    }
+                    GraphQlError(internalCode, message, pathList)
+                }
+                CrashReporter.recordQueryFailure(exception, errorList, host)
+            } catch (e: Exception) {
+                a_2.b("${response.c} $e ${response.c?.firstOrNull()?.a ?: ""}")
+                val errorList = response.c?.map {
+                    GraphQlError("-1", it.a, null)
+                }
+                CrashReporter.recordQueryFailure(e, errorList, host)
+            }
+
+            // This is thrown even when the recording above failed; the catch changes only what is
+            // reported.
+            throw exception
+        }
+        return response
+    }
+
+    @Throws(NetworkException::class)
+    fun <T> handleErrorResponse(response: o_2<T>): o_2<T> {
+
+        val exception = NetworkException()
+        val host = response.a.a().a()
+        if (response.b()) {
+            try {
+                a_2.b("%s/%s", host, describeErrors(response.c))
+                val error = response.c?.firstOrNull()
+
+                val parsed = error.parseError()
+
+                // The message check below runs after this mapping, so it overrides the table's
+                // result.
+                exception.withCode(when (parsed.code) {
+                    ERR_UNKNOWN -> ErrorCode.UNKNOWN
+                    ERR_ITEM_NOT_FOUND -> ErrorCode.DATA_NOT_FOUND
+                    ERR_ITEM_RESERVED -> ErrorCode.USER_NOT_LOGGED
+                    ERR_UNSPECIFIED -> ErrorCode.MISSING_AUTH_TOKEN
+                    ERR_INVALID_INPUT,
+                    ERR_CHECKSUM_FAILURE,
+                    ERR_INVALID_HOST -> ErrorCode.BAD_VALUE_ERROR
+                    ERR_ITERATOR_INVALID,
+                    ERR_NO_DELIVERY_POINTS_AVAILABLE,
+                    ERR_INVALID_INTERVAL,
+                    ERR_SERVER_ERROR -> ErrorCode.SERVER_DOWN
+                    ERR_REQUEST_TIME_OUT -> ErrorCode.COMMAND_TIME_OUT
+                })
+
+                // An unavailable upstream service is reported as a time-out
+                parsed.message?.let { if (it.contains("ServiceDependencyUnavailable")) exception.withCode(ErrorCode.COMMAND_TIME_OUT) }
+
+                val errorList = response.c?.map { error ->
+                    val parsedError = error.parseError()
+                    // An empty message is replaced by the text of the first error in the list; a
+                    // null message stays null.
+                    if (parsedError.message?.isEmpty() == true) {
+                        GraphQlError(parsedError.code.value.toString(), response.c?.firstOrNull().toString(), parsedError.path)
+                    } else {
+                        GraphQlError(parsedError.code.value.toString(), parsedError.message, parsedError.path)
+                    }
+                }
+                CrashReporter.recordQueryFailure(exception, errorList, host)
+            } catch (e: Exception) {
+                a_2.b("${response.c} $e ${response.c?.firstOrNull()?.a ?: ""}")
+                val errorList = response.c?.map {
+                    GraphQlError("-1", it.a, null)
+                }
+                CrashReporter.recordQueryFailure(e, errorList, host)
+            }
+
+            throw exception
+        }
+        return response
+    }
+
+    fun f_2?.parseError(): ParsedError {
+        // If "extensions" is not a LinkedHashMap, it is treated as absent and the code falls back
+        // to the token check.
+        val extensions = this?.c?.get("extensions") as? LinkedHashMap<String, Any>
+
+        val wrappedError = extensions?.get("wrappedError") as? LinkedHashMap<String, Any>
+
+        val message = wrappedError?.get("Message") as? String
+        val path = when (val pathList = wrappedError?.get("Path")) {
+            is List<*> -> pathList.map { it.toString() }
+            else -> emptyList()
+        }
+
+        // Errors without a code that mention an invalid token are treated as code 4006
+        val errorCode = (extensions?.get("code") as? String)?.toInt()
+                ?: if (this?.a?.contains("token invalid") == true) 4006 else -1
+
+        // A number with no matching ErrorCodeTable entry becomes ERR_UNKNOWN.
+        val parsedCode = ErrorCodeTable.values().firstOrNull { errCode -> errCode.value == errorCode } ?: ERR_UNKNOWN
+
+        // Both unknown codes and errors with no extensions map are reported.
+        if (parsedCode == ERR_UNKNOWN || extensions == null) {
+            CrashReporter.recordException(Exception("Unknown code")) { e ->
+                e.a("customAttributes", this@parseError?.c?.toString() ?: "")
+                e.a("locations", this@parseError?.b?.toString() ?: "")
+                e.a("message", this@parseError?.a ?: "")
+            }
+        }
+
+        return ParsedError(parsedCode, message, path)
+    }
+
+    /**
+     * Returns null for a null list.
+     */
+    fun describeErrors(errors: List<f_2>?) = errors?.map { "${it.a} ${it.c.entries}" }
+
+    class ParsedError(val code: ErrorCodeTable, val message: String?, val path: List<String>)
+}

@@ -1,0 +1,21 @@
+package dalnetia
+
+import androidx.lifecycle.viewModelScope
+import app.api.graphql.InvoiceStatus
+import app.credit.detail.CreditClaimFlowUseCase
+import app.model3.PlaceEntity
+import app.paging.PagingViewModel
+import app.translation.TranslationSource
+
+class DalneTiaViewModel(
+    private val getDalneTiaUseCase: CreditClaimFlowUseCase,
+    translator: TranslationSource,
+) : PagingViewModel<InvoiceStatus, PlaceEntity>(translator) {
+
+    /**
+     * Loads claims for the given status with work bound to viewModelScope, so it is cancelled when
+     * the ViewModel is cleared.
+     */
+    override suspend fun load(params: InvoiceStatus) =
+        getDalneTiaUseCase(params, viewModelScope)
+}

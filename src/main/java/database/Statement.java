@@ -1,0 +1,7 @@
+package database;
+
+public interface Statement extends ParameterBinder {
+    int executeUpdateDelete();
+
+    long executeInsert();
+}

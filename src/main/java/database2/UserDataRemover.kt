@@ -1,0 +1,14 @@
+package database2
+
+import com.quarirel.core.database.DB
+
+object UserDataRemover {
+
+    /**
+     * Only the user and pin DAOs are called here; no other table is cleared.
+     */
+    suspend fun removeAllUserData(db: DB) {
+        db.userDao().clearUsers()
+        db.pinDao().clearPin()
+    }
+}

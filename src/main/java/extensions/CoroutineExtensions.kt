@@ -1,0 +1,57 @@
+package extensions
+
+import android.view.View
+import az.s0_2
+import iw.f_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.buffer
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+
+fun disposableSuspend(block: suspend () -> Unit) {
+    val scope = CoroutineScope(s0_2.c + f_2.d())
+    scope.launch {
+        block()
+        // Cancels the scope of the launched coroutine once the block is done
+        cancel()
+    }
+}
+
+fun View.setOnClickWithThrottle(coroutineScope: CoroutineScope, onClick: () -> Unit) {
+    val clickFlow = callbackFlow<Unit> {
+        setOnClickListener { trySend(Unit) }
+        // Unregisters the listener when the collecting scope is cancelled.
+        awaitClose { setOnClickListener(null) }
+    }
+    // Conflation keeps only the latest pending click, so taps made while onClick runs don't queue
+    // up.
+    clickFlow.buffer(Channel.CONFLATED)
+        .throttleFirst(1000)
+        .onEach { onClick() }
+        .launchIn(coroutineScope)
+}
+
+fun <T> Flow<T>.throttleFirst(periodMillis: Long): Flow<T> = flow {
+    var lastTime = System.currentTimeMillis()
+    var shouldEmit = false
+    this@throttleFirst.collect { value ->
+        val mSec = System.currentTimeMillis() - lastTime
+        if (mSec >= periodMillis) {
+            // Advances in whole periods so windows stay aligned to the start of collection: with
+            // period 1000, a value at 2500 ms sets lastTime to 2000, muting until 3000.
+            lastTime += periodMillis * (mSec / periodMillis)
+            shouldEmit = false
+        }
+        if (!shouldEmit) {
+            emit(value)
+            shouldEmit = true
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package graphql.auth
+
+import dr.p_2
+import graphql.auth.i_2
+import org.json.JSONObject
+import q3.t_2
+import sr.ta_2
+import java.io.IOException
+import java.util.Objects
+
+class SubscriptionAuthTransport : i_2, ta_2 {
+
+    val valueIdToken: String
+
+    constructor(valueIdToken: String?, kind: Int) {
+        when (kind) {
+            2 -> p_2.e(valueIdToken)
+            3 -> Objects.requireNonNull(valueIdToken)
+            else -> p_2.e(valueIdToken)
+        }
+        this.valueIdToken = valueIdToken!!
+    }
+
+    /**
+     * The token holds a setup message here, which b and c throw as the IllegalStateException
+     * message.
+     */
+    constructor() {
+        valueIdToken =
+            "No `SubscriptionTransport.Factory` found, please add one to your `ApolloClient` with `ApolloClient.Builder.subscriptionTransportFactory`"
+    }
+
+    /**
+     * Builds a single-key JSON object, e.g. token "abc" gives {"idToken":"abc"}.
+     */
+    override fun a(): String {
+        val paramsJson = JSONObject()
+        paramsJson.put("idToken", valueIdToken)
+        return paramsJson.toString()
+    }
+
+    /**
+     * Appends every remaining element of [iterator] to [appendable], separated by [valueIdToken].
+     */
+    @Throws(IOException::class)
+    fun appendTo(appendable: Appendable, iterator: Iterator<*>): Appendable {
+        // An empty iterator appends nothing. The token goes only between elements, so ["a","b"]
+        // with token "," appends "a,b". A null element throws NullPointerException, after any
+        // earlier elements were already appended.
+        if (iterator.hasNext()) {
+            val first = iterator.next()
+            Objects.requireNonNull(first)
+            appendable.append(if (first is CharSequence) first else first.toString())
+            while (iterator.hasNext()) {
+                appendable.append(valueIdToken)
+                val next = iterator.next()
+                Objects.requireNonNull(next)
+                appendable.append(if (next is CharSequence) next else next.toString())
+            }
+        }
+        return appendable
+    }
+
+    fun appSignatureHashJson(): JSONObject = JSONObject().apply {
+        put("appSignatureHash", valueIdToken)
+    }
+
+    /**
+     * Both b and c always throw, so no subscription is ever started through this class.
+     */
+    override fun b(
+        subscription: t_2,
+        callback: i_2.a_2,
+    ) = throw IllegalStateException(valueIdToken)
+
+    override fun c(subscription: t_2) = throw IllegalStateException(valueIdToken)
+}

@@ -1,0 +1,31 @@
+package json.stream
+
+import android.util.Log
+import apollo.call.LogSink
+
+class Logger2 {
+    private val sink: LogSink? = null
+    fun debug(message: String, vararg args: Any?) {
+        log(Log.DEBUG, message, null, *args)
+    }
+
+    fun warnWithCause(cause: Throwable?, message: String?, vararg args: Any?) {
+        log(Log.WARN, message, cause, *args)
+    }
+
+    fun error(message: String?, vararg args: Any?) {
+        log(Log.ERROR, message, null, *args)
+    }
+
+    fun errorWithCause(cause: Throwable?, message: String, vararg args: Any?) {
+        log(Log.ERROR, message, cause, *args)
+    }
+
+    /**
+     * All public methods funnel here; level is an android.util.Log priority, and a null cause
+     * means none was given.
+     */
+    private fun log(level: Int, message: String?, cause: Throwable?, vararg args: Any?) {
+        sink?.emit()
+    }
+}

@@ -1,0 +1,12 @@
+package json.stream
+
+/**
+ * Covariant in T; parse may return null, so callers must handle absence.
+ */
+fun interface Parser<out T> {
+    fun parse(reader: JsonReader2): T?
+
+    companion object {
+        val initialValue = 0
+    }
+}

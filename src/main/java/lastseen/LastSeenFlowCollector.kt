@@ -1,0 +1,27 @@
+package lastseen
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import media.MediaItemMapper
+
+class LastSeenFlowCollector(
+    val getLastSeenUseCase: GetLastSeenUseCase,
+    val scope: CoroutineScope
+) {
+
+    suspend fun collect(
+        collector: FlowCollector<Any?>,
+        syncTime: Long?
+    ) {
+        val jalveLixLastSeenParamsBuilder = LastSeenParamsBuilder(
+            getLastSeenUseCase,
+            syncTime,
+            scope
+        )
+        val flow = MediaItemMapper.createPager(jalveLixLastSeenParamsBuilder)
+        // Suspends until the pager flow ends or this collection is cancelled, as when
+        // transformLatest receives a newer sync time.
+        collector.emitAll(flow)
+    }
+}

@@ -1,0 +1,29 @@
+package multiprofile
+
+import kotlinx.coroutines.flow.FlowCollector
+
+object AdapterSwitchCoroutine {
+
+    private class AdapterSwitchCollector(private val widget: MultiProfileCardCollectionWidget) : FlowCollector<Boolean> {
+        override suspend fun emit(value: Boolean)
+        {
+        // The true value selects inStoreAdapter and the false value selects adapter. The
+        // assignment is skipped when that adapter is already set, so repeated values change
+        // nothing.
+        val currentAdapter = widget.binding.b.adapter
+
+        if(value) {
+            if (currentAdapter != widget.inStoreAdapter)
+                widget.binding.b.adapter = widget.inStoreAdapter
+        } else {
+            if (currentAdapter != widget.adapter)
+                widget.binding.b.adapter = widget.adapter
+        }
+        }
+    }
+
+    suspend fun MultiProfileCardCollectionWidget.observeAdapterSwitch()
+    {
+        viewModel.inStore.collect(AdapterSwitchCollector(this))
+    }
+}

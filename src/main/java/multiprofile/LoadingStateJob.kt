@@ -1,0 +1,34 @@
+package multiprofile
+
+import android.view.View
+import app.result.Result
+
+class LoadingStateJob(private val widget: MultiProfileCardCollectionWidget) {
+        suspend fun run() = widget.viewModel.uiState.collect { uiState ->
+            when (uiState) {
+                is Result.Data -> with(widget.binding) {
+                    loadingState.visibility = View.GONE
+                    loadingState.hide()
+                    cardCollection.visibility = View.VISIBLE
+                    // Both adapters receive the same list so the two views stay in step.
+                    widget.adapter.submitList(uiState.data)
+                    widget.inStoreAdapter.submitList(uiState.data)
+                }
+
+                is Result.Empty -> with(widget.binding) {
+                    // Empty hides the list but does not clear either adapter, so the old items
+                    // stay loaded.
+                    cardCollection.visibility = View.GONE
+                    loadingState.visibility = View.GONE
+                    loadingState.hide()
+                }
+
+                is Result.Loading -> with(widget.binding) {
+                    // The list stays hidden until the next Data state arrives.
+                    cardCollection.visibility = View.GONE
+                    loadingState.visibility = View.VISIBLE
+                    loadingState.show()
+                }
+            }
+        }
+    }

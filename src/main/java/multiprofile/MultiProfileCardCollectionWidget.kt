@@ -1,0 +1,182 @@
+package multiprofile
+
+import android.Manifest
+import android.content.IntentFilter
+import android.content.pm.PackageManager
+import android.nfc.NfcAdapter
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.b0_2
+import androidx.viewbinding.ViewBindings
+import app.ui2.ViewBindingFragment
+import com.quarirel.core.ui.shimmerView.ShimmerCollectionView
+import com.quarirel.mojemetrosk.R
+import com.facebook.shimmer.ShimmerFrameLayout
+import databinding.CardCollectionBinding
+import ui.divider.FixedWidthDecoration
+import app.ui.LoadingDialogFragment
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import app.lock.ui.NavigationLauncher
+import logging.ErrorLogger
+import app.navigation.Destination
+import app.navigation.NavigationRouter
+
+class MultiProfileCardCollectionWidget : ViewBindingFragment<CardCollectionBinding>() {
+private val viewModel: MultiProfileCardCollectionWidgetViewModel by viewModels()
+
+    private lateinit var cardsAdapter: CardCollectionAdapter
+    private lateinit var nfcCardAdapter: CardCollectionAdapter2
+
+    private var nfcReceiver: NfcStateReceiver? = null
+
+    @Inject
+    lateinit var navigationManager: NavigationRouter
+
+    private lateinit var permissionLauncher: ActivityResultLauncher<String>
+
+    /**
+     * Activity result launchers must be registered before the fragment is created, so registration
+     * happens at construction; the result is forwarded to the view model.
+     */
+    init {
+        permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), { viewModel.permissionResult(it) })
+    }
+
+    private var permissionHelper: LoadingDialogFragment? = null
+
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): CardCollectionBinding {
+        val view = inflater.inflate(R.layout.multi_profile_card_collection_widget, container, false)
+        // Tracks the view that is looked up, for the error message.
+        var id = R.id.card_collection
+        val cardCollection = ViewBindings.findChildViewById<RecyclerView>(view, id)
+        if (cardCollection != null) {
+            id = R.id.loading_state
+            val loadingState = ViewBindings.findChildViewById<ShimmerFrameLayout>(view, id)
+            if (loadingState != null) {
+                id = R.id.shimmer_loading
+                val shimmerLoading = ViewBindings.findChildViewById<ShimmerCollectionView>(view, id)
+                if (shimmerLoading != null) {
+                    // The inflated layout's root must be a FrameLayout, or this cast throws.
+                    return CardCollectionBinding(view as FrameLayout, cardCollection, loadingState, shimmerLoading)
+                }
+            }
+        }
+        // id still holds the lookup that failed, so the message names the first missing view.
+        val resourceName = view.resources.getResourceName(id)
+        throw NullPointerException("Missing required view with ID: ".plus(resourceName))
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // If the permission is already granted, it is reported directly. When a rationale should
+        // be shown, no request is made here. Otherwise the system prompt is launched and its
+        // answer reaches permissionResult.
+        if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            viewModel.permissionResult(true)
+        } else if (shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_COARSE_LOCATION)) {
+            // Only makes sure the view model is created.
+            viewModel
+        } else {
+            permissionLauncher.launch(Manifest.permission.ACCESS_COARSE_LOCATION)
+        }
+    }
+
+    override fun onPause() {
+        // This pairs with the registration in onResume. Unregistering a receiver that is not
+        // registered throws IllegalArgumentException, which is logged instead of crashing the
+        // pause.
+        try {
+            nfcReceiver?.let {
+                context?.unregisterReceiver(it)
+            }
+        } catch (e: IllegalArgumentException) {
+            ErrorLogger.e("receiver not registered")
+        }
+        super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // emit suspends, so it runs in the view model's scope, where it is not cancelled when this
+        // fragment pauses; a card-select event fires on every resume.
+        viewModel.viewModelScope.launch { viewModel.cardSelectEvents.emit(Unit) }
+        nfcReceiver?.let {
+            val nfcFilter = IntentFilter(NfcAdapter.ACTION_ADAPTER_STATE_CHANGED)
+            context?.registerReceiver(it, nfcFilter)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Both adapters share the same state flow, click handler and login navigation, so a card
+        // click is handled the same whichever adapter is shown.
+        cardsAdapter = CardCollectionAdapter(
+            coroutineScope = lifecycleScope,
+            translator = translator,
+            stateFlow = viewModel.profileFlowWrapper,
+            cardClickListener = { viewModel.cardClicked(it) },
+            userLoginNavigator = {
+                NavigationLauncher.launch(
+                    navigationManager.getHandler(Destination.USER_LOGIN),
+                    requireContext()
+                )
+            }
+        )
+        nfcCardAdapter = CardCollectionAdapter2(
+            coroutineScope = lifecycleScope,
+            translator = translator,
+            stateFlow = viewModel.profileFlowWrapper,
+            nfcStateFlow = viewModel.profileCards,
+            cardClickListener = { viewModel.cardClicked(it) },
+            userLoginNavigator = {
+                NavigationLauncher.launch(
+                    navigationManager.getHandler(Destination.USER_LOGIN),
+                    requireContext()
+                )
+            }
+        )
+        val linearLayoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+        binding.cardCollection.layoutManager = linearLayoutManager
+        val decorator = FixedWidthDecoration(16f, 4f, 12f, 12f)
+        binding.cardCollection.addItemDecoration(decorator)
+        // Shows two placeholder cards with the same spacing decoration as the real list.
+        binding.shimmerLoading.configure(
+            R.layout.card_view_holder_loading,
+            decorator,
+            layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false),
+            itemCount = 2
+        )
+
+        val snapHelper = b0_2()
+        snapHelper.attachToRecyclerView(binding.cardCollection)
+        // Tied to the view lifecycle, so these jobs are cancelled on stop and started again on the
+        // next start, and never touch binding after the view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                launch { viewModel.profileNameJob(binding) }
+                launch { viewModel.loadingStateJob(binding) }
+                launch { viewModel.cardCodeLaunchJob(nfcCardAdapter) }
+                launch { viewModel.profileActionJob(requireContext(), nfcCardAdapter, navigationManager) }
+                launch { viewModel.adapterSwitchCoroutine(cardsAdapter, nfcCardAdapter, binding.cardCollection) }
+                // getDefaultAdapter returns null on devices without NFC, and that null is passed
+                // on as is.
+                launch { viewModel.nfcStateCoroutine(requireActivity(), this@MultiProfileCardCollectionWidget, NfcAdapter.getDefaultAdapter(requireContext())) }
+                launch { viewModel.postedStateCoroutine(binding.cardCollection, cardsAdapter) }
+                launch { viewModel.loadingDialogCoroutine(requireActivity(), requireView(), binding, permissionHelper) }
+            }
+        }
+    }
+}

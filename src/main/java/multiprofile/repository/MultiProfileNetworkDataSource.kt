@@ -1,0 +1,44 @@
+package multiprofile.repository
+
+import app.notification.api.NotificationApi
+import core.BaseRepository
+import app.data.remote.TokenStore
+import app.storage.LocalDataStore
+import app.viewers.ViewerSnapshot
+
+/**
+ * Each call reads the token from tokenStore at call time, not once at construction, and wraps the
+ * work in execute from BaseRepository.
+ */
+class MultiProfileNetworkDataSource(
+    private val remoteSource: NotificationApi,
+    private val tokenStore: TokenStore,
+) : BaseRepository(tokenStore), LocalDataStore {
+
+    override suspend fun logoutAll() {
+        execute {
+            // The remote call finishes before readSessionId runs. The block's value is dropped, so
+            // the function returns Unit.
+            remoteSource.deleteNotification(tokenStore.readToken())
+            tokenStore.readSessionId()
+        }
+    }
+
+    override suspend fun logIn(id: Long) {
+        execute {
+            remoteSource.updateNotification(tokenStore.readToken(), id)
+            tokenStore.readSessionId()
+        }
+    }
+
+    override suspend fun getProfilesC(): List<ViewerSnapshot> {
+        return execute { remoteSource.fetchNotifications(tokenStore.readToken()) }
+    }
+
+    override suspend fun logout(id: Long) {
+        execute {
+            remoteSource.fetchPage(tokenStore.readToken(), id)
+            tokenStore.readSessionId()
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package multiprofile.usecase
+
+import kotlinx.coroutines.CoroutineDispatcher
+import app.remote3.CouponActivationApi
+import result.mutationRetry
+import app.domain.usecase2.CoroutineResultSpecificUseCase
+
+class MultiProfileFirebaseLoginUseCase(
+    private val multiProfileCardLoginRepository: CouponActivationApi,
+    coroutineDispatcher: CoroutineDispatcher
+) : CoroutineResultSpecificUseCase<MultiProfileFirebaseLoginUseCase.MultiProfileFirebaseLoginUseCaseParams, Any>(coroutineDispatcher) {
+    /**
+     * The call sits inside mutationRetry. The Firebase token goes to activateOffer as its third
+     * argument, after cardId and userId.
+     */
+    override suspend fun execute(params: MultiProfileFirebaseLoginUseCaseParams) = mutationRetry {
+        multiProfileCardLoginRepository.activateOffer(params.cardId, params.userId, params.firebaseToken)
+    }
+
+    data class MultiProfileFirebaseLoginUseCaseParams(
+        val cardId: String,
+        val userId: Long,
+        val firebaseToken: String
+    )
+}

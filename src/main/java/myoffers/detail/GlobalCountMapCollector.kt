@@ -1,0 +1,17 @@
+package myoffers.detail
+
+import app.media.model.EntitlementResponse
+import app.result2.Result
+import kotlinx.coroutines.flow.FlowCollector
+
+class GlobalCountMapCollector(
+    private val upstream: FlowCollector<Result<EntitlementResponse?>>,
+    private val viewModel: MyOffersDetailViewModel
+) : FlowCollector<Int> {
+
+    override suspend fun emit(value: Int) {
+        // The tab value is ignored; every tab emission refetches the count for requestId.
+        val globalCount = viewModel.getGlobalCountByIdUseCase(viewModel.requestId)
+        upstream.emit(globalCount)
+    }
+}

@@ -1,0 +1,15 @@
+package myoffers.detail
+
+import app.media.model.EntitlementResponse
+import app.result2.Result
+import kotlinx.coroutines.flow.FlowCollector
+
+class GlobalCountUpdater(private val viewModel: MyOffersDetailViewModel) : FlowCollector<Result<EntitlementResponse?>> {
+
+    override suspend fun emit(value: Result<EntitlementResponse?>) {
+        // Failures leave selectedIndex unchanged; a missing entitlement or quantity sets it to 0.
+        if (value is Result.Success) {
+            viewModel.selectedIndex.value = value.value?.entitlement?.quantity ?: 0
+        }
+    }
+}

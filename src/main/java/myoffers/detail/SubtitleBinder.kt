@@ -1,0 +1,12 @@
+package myoffers.detail
+
+import app.ui.binding.DetailBinding
+
+class SubtitleBinder(private val fragment:MyOffersDetailFragment):(String)->Unit{
+    override fun invoke(p1: String) {
+        // Throws ClassCastException if the fragment's binding is not a DetailBinding.
+        with(fragment.binding as DetailBinding) {
+            label16.text = p1
+        }
+    }
+}

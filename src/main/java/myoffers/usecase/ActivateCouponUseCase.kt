@@ -1,0 +1,20 @@
+package myoffers.usecase
+
+import app.cart.api.CartApi
+import app.domain.usecase2.CoroutineResultUseCase
+import core.result.mutationRetry
+import kotlinx.coroutines.CoroutineDispatcher
+
+internal class ActivateCouponUseCase(
+    private val myOffersRepository: CartApi,
+    coroutineDispatcher: CoroutineDispatcher,
+) : CoroutineResultUseCase<Int, Nothing>(coroutineDispatcher) {
+
+    /**
+     * The Int goes straight to refreshCartDetails and runs under mutationRetry, unlike the
+     * queryRetry reads in this package.
+     */
+    override suspend fun perform(parameters: Int) = mutationRetry {
+        myOffersRepository.refreshCartDetails(parameters)
+    }
+}

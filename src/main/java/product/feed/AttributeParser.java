@@ -1,0 +1,99 @@
+package product.feed;
+
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.j0_2;
+
+import java.io.IOException;
+import java.util.Objects;
+
+import vw.f_2;
+
+public final class AttributeParser extends AbstractParser {
+    @Override
+    public final Object parsePartialFrom(CodedInputStream input, f_2 extensionRegistry) throws InvalidProtocolBufferException {
+        try {
+            FeedProto.Attribute result = new FeedProto.Attribute();
+            Objects.requireNonNull(extensionRegistry);
+            UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
+
+            boolean done = false;
+            while (!done) {
+                try {
+                    try {
+                        int tag = input.readTag();
+                        if (tag != 0) {
+                            if (tag == 8) {
+                                result.idAttributeValue = input.q();
+                                continue;
+                            }
+
+                            if (tag == 16) {
+                                result.idAttribute = input.q();
+                                continue;
+                            }
+
+                            if (tag == 26) {
+                                result.value = input.z();
+                                continue;
+                            }
+
+                            j0_2.b_2 subBuilder = null;
+                            if (tag == 34) {
+                                if (result.color != null) {
+                                    subBuilder = result.color.toBuilder();
+                                }
+
+                                j0_2 color = result.color = input.readMessage(j0_2.u, extensionRegistry);
+                                if (subBuilder != null) {
+                                    subBuilder.Q(color);
+                                    result.color = subBuilder.buildPartial();
+                                }
+                                continue;
+                            }
+
+                            if (tag == 42) {
+                                if (result.icon != null) {
+                                    subBuilder = result.icon.toBuilder();
+                                }
+
+                                j0_2 icon = result.icon = input.readMessage(j0_2.u, extensionRegistry);
+                                if (subBuilder != null) {
+                                    subBuilder.Q(icon);
+                                    result.icon = subBuilder.buildPartial();
+                                }
+                                continue;
+                            }
+
+                            if (unknownFields.mergeFieldFrom(tag, input)) {
+                                continue;
+                            }
+                        }
+                        done = true;
+                    } catch (InvalidProtocolBufferException e) {
+                        e.o = result;
+                        throw e;
+                    } catch (IOException e) {
+                        InvalidProtocolBufferException exception = new InvalidProtocolBufferException(e);
+                        exception.o = result;
+                        throw exception;
+                    }
+                } catch (Throwable e) {
+                    result.unknownFields = unknownFields.build();
+                    throw e;
+                }
+            }
+
+            result.unknownFields = unknownFields.build();
+            return result;
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable throwable) throws T {
+        throw (T)throwable;
+    }
+}

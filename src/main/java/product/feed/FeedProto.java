@@ -1,0 +1,1429 @@
+package product.feed;
+
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.j0_2;
+import com.google.protobuf.k0_2;
+import com.google.protobuf.l0_2;
+import com.google.protobuf.r_2;
+import com.google.protobuf.s0_2;
+
+import java.io.IOException;
+
+import cart.FieldMerger;
+import cart.HashCombiner;
+import hashing.DescriptorHash;
+import vw.f_2;
+import vw.l_2;
+
+public final class FeedProto {
+
+    public static Descriptors.FileDescriptor fileDescriptor;
+
+    public static final Descriptors.Descriptor attributeDescriptor = (Descriptors.Descriptor) (fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""}, new Descriptors.FileDescriptor[]{s0_2.g, l0_2.c})).getMessageTypes().get(0);
+    public static final GeneratedMessageV3.FieldAccessorTable attributeFieldAccessorTable;
+    public static final Descriptors.Descriptor priceDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable priceFieldAccessorTable;
+    public static final Descriptors.Descriptor mediaDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable mediaFieldAccessorTable;
+
+    static {
+        String[] names = {"IdAttributeValue", "IdAttribute", "Value", "Color", "Icon"};
+        attributeFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(attributeDescriptor, names);
+        priceDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(1);
+        names = new String[]{"PriceType", "", "Unit", "MunitTax", "Munit", "", "Pack", "ValidityFrom", "ValidityTo", "IdBusiness"};
+        priceFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(priceDescriptor, names);
+        mediaDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(2);
+        names = new String[]{"OrderIndex", "Type", "Url", "Height", "Width"};
+        mediaFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(mediaDescriptor, names);
+        // Touches the dependencies so their descriptors are initialized first.
+        Descriptors.Descriptor firstDependency = s0_2.a;
+        Descriptors.Descriptor secondDependency = l0_2.a;
+    }
+
+    public static final class Attribute extends GeneratedMessageV3 implements MessageOrBuilder {
+
+        private static final long serialVersionUID = 0L;
+
+        public long idAttributeValue;
+
+        public long idAttribute;
+
+        public volatile Object value;
+        public final String getValue() {
+            Object obj = this.value;
+            if (obj instanceof String) {
+                return (String)obj;
+            }
+            else {
+                String s = ((vw.d_2) obj).v();
+                this.value = s;
+                return s;
+            }
+        }
+
+        public j0_2 color;
+
+        public final j0_2 getColor() {
+            j0_2 color = this.color;
+            return color == null ? j0_2.t : color;
+        }
+
+        public j0_2 icon;
+
+        public final j0_2 getIcon() {
+            j0_2 icon = this.icon;
+            return icon == null ? j0_2.t : icon;
+        }
+
+        public byte memoizedIsInitialized = -1;
+
+        public Attribute() {
+            this.value = "";
+        }
+
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = this.memoizedIsInitialized;
+            if (isInitialized == 1) {
+                return true;
+            } else if (isInitialized == 0) {
+                return false;
+            } else {
+                this.memoizedIsInitialized = 1;
+                return true;
+            }
+        }
+
+        @Override
+        public final void writeTo(CodedOutputStream output) throws IOException {
+            long idAttributeValue = this.idAttributeValue;
+            if (idAttributeValue != 0L) {
+                output.B2(1, idAttributeValue);
+            }
+
+            long idAttribute = this.idAttribute;
+            if (idAttribute != 0L) {
+                output.B2(2, idAttribute);
+            }
+
+            if (!GeneratedMessageV3.isStringEmpty(this.value)) {
+                GeneratedMessageV3.writeString(output, 3, this.value);
+            }
+
+            if (this.color != null) {
+                output.s2(4, this.getColor());
+            }
+            if (this.icon != null) {
+                output.s2(5, this.getIcon());
+            }
+            this.unknownFields.writeTo(output);
+        }
+
+        @Override
+        public final int getSerializedSize() {
+            int memoizedSize = this.memoizedSize;
+            if (memoizedSize != -1) {
+                return memoizedSize;
+            } else {
+                int size = 0;
+
+                long idAttributeValue = this.idAttributeValue;
+                if (idAttributeValue != 0L) {
+                    size += CodedOutputStream.V1(1, idAttributeValue);
+                }
+
+                long idAttribute = this.idAttribute;
+                if (idAttribute != 0L) {
+                    size += CodedOutputStream.V1(2, idAttribute);
+                }
+
+                if (!GeneratedMessageV3.isStringEmpty(this.value)) {
+                    size += GeneratedMessageV3.computeStringSize(3, this.value);
+                }
+
+                if (this.color != null) {
+                    size += CodedOutputStream.X1(4, this.getColor());
+                }
+                if (this.icon != null) {
+                    size += CodedOutputStream.X1(5, this.getIcon());
+                }
+                size += this.unknownFields.getSerializedSize();
+                this.memoizedSize = size;
+                return size;
+            }
+        }
+
+        @Override
+        public final boolean equals(final Object obj) {
+            if (obj == this) {
+                return true;
+            } else if (!(obj instanceof Attribute)) {
+                return super.equals(obj);
+            } else {
+                Attribute that = (Attribute)obj;
+                if (this.idAttributeValue != that.idAttributeValue) {
+                    return false;
+                } else if (this.idAttribute != that.idAttribute) {
+                    return false;
+                } else if (!this.getValue().equals(that.getValue())) {
+                    return false;
+                } else if (this.hasColor() != that.hasColor()) {
+                    return false;
+                } else if (this.hasColor() && !this.getColor().equals(that.getColor())) {
+                    return false;
+                } else if (this.hasIcon() != that.hasIcon()) {
+                    return false;
+                } else if (this.hasIcon() && !this.getIcon().equals(that.getIcon())) {
+                    return false;
+                } else {
+                    return this.unknownFields.equals(that.unknownFields);
+                }
+            }
+        }
+
+        @Override
+        public final int hashCode() {
+            int memoizedHashCode = this.memoizedHashCode;
+            if (memoizedHashCode != 0) {
+                return memoizedHashCode;
+            } else {
+                int hash = DescriptorHash.combineHash(attributeDescriptor, 779, 37, 1, 53);
+                hash += Internal.hashLong(this.idAttributeValue);
+
+                hash = (hash * 37 + 2) * 53;
+                hash += Internal.hashLong(this.idAttribute);
+
+                hash = (hash * 37 + 3) * 53;
+                hash += this.getValue().hashCode();
+
+                if (this.hasColor()) {
+                    hash = HashCombiner.combine(hash, 37, 4, 53);
+                    hash += this.getColor().hashCode();
+                }
+
+                if (this.hasIcon()) {
+                    hash = HashCombiner.combine(hash, 37, 5, 53);
+                    hash += this.getIcon().hashCode();
+                }
+                hash = hash * 29;
+                hash += this.unknownFields.hashCode();
+                return this.memoizedHashCode = hash;
+            }
+        }
+
+        public Attribute(GeneratedMessageV3.Builder builder) {
+            super(builder);
+        }
+
+        @Override
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable table = FeedProto.attributeFieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(Attribute.class, Attribute.AttributeBuilder.class);
+            return table;
+        }
+
+        public final boolean hasColor() {
+            return this.color != null;
+        }
+
+        public final boolean hasIcon() {
+            return this.icon != null;
+        }
+
+        @Override
+        public final Attribute.AttributeBuilder toBuilder() {
+            return this == Attribute.DEFAULT_INSTANCE ? new Attribute.AttributeBuilder() : (new Attribute.AttributeBuilder()).mergeFrom(this);
+        }
+
+        @Override
+        public final Message.Builder newBuilderForType() {
+            return Attribute.DEFAULT_INSTANCE.toBuilder();
+        }
+
+        @Override
+        public final Message getDefaultInstanceForType() {
+            return Attribute.DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public final UnknownFieldSet getUnknownFields() {
+            return this.unknownFields;
+        }
+
+        @Override
+        public final l_2<Attribute> getParserForType() {
+            return PARSER;
+        }
+
+        public static final Attribute DEFAULT_INSTANCE;
+        public static final AttributeParser PARSER;
+
+        static {
+            DEFAULT_INSTANCE = new Attribute();
+            PARSER = new AttributeParser();
+        }
+
+        public static final class AttributeBuilder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
+            public long idAttributeValue;
+            public long idAttribute;
+            public j0_2 color;
+            public j0_2 icon;
+            public Object value = "";
+
+            public AttributeBuilder() {
+                super(null);
+                // Ensures the message class is initialized.
+                Attribute defaultInstance = Attribute.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final Attribute.AttributeBuilder setUnknownFields(UnknownFieldSet unknownFields) {
+                this.unknownFields = unknownFields;
+                this.onChanged();
+                return this;
+            }
+
+            @Override
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                GeneratedMessageV3.FieldAccessorTable table = FeedProto.attributeFieldAccessorTable;
+                table.ensureFieldAccessorsInitialized(Attribute.class, Attribute.AttributeBuilder.class);
+                return table;
+            }
+
+            @Override
+            public final Attribute buildPartial() {
+                Attribute result = new Attribute(this);
+                result.idAttributeValue = this.idAttributeValue;
+                result.idAttribute = this.idAttribute;
+                result.value = this.value;
+                result.color = this.color;
+                result.icon = this.icon;
+                this.onBuilt();
+                return result;
+            }
+
+            @Override
+            public final Attribute.AttributeBuilder mergeFrom(CodedInputStream input,
+                                                              f_2 extensionRegistry) {
+                try {
+                    Attribute parsedMessage = null;
+                    try {
+                        parsedMessage = (Attribute) Attribute.PARSER.parsePartialFrom(input, extensionRegistry);
+                    } catch (InvalidProtocolBufferException e) {
+                        parsedMessage = (Attribute) e.o;
+                        throw e.f();
+                    } finally {
+                        if (parsedMessage != null) {
+                            this.mergeFrom(parsedMessage);
+                        }
+                    }
+                    return this;
+                } catch (Throwable e1) {
+                    throw rethrow(e1);
+                }
+            }
+
+            public final Attribute.AttributeBuilder mergeFrom(Attribute other) {
+                if (other == Attribute.DEFAULT_INSTANCE) {
+                    return this;
+                } else {
+                    if (other.idAttributeValue != 0L) {
+                        this.idAttributeValue = other.idAttributeValue;
+                        this.onChanged();
+                    }
+
+                    if (other.idAttribute != 0L) {
+                        this.idAttribute = other.idAttribute;
+                        this.onChanged();
+                    }
+
+                    if (!other.getValue().isEmpty()) {
+                        this.value = other.value;
+                        this.onChanged();
+                    }
+
+                    if (other.hasColor()) {
+                        j0_2 otherColor = other.getColor();
+                        j0_2 color = this.color;
+                        if (color != null) {
+                            j0_2.b_2 merged = j0_2.N(color);
+                            merged.Q(otherColor);
+                            this.color = merged.buildPartial();
+                        }
+                        else {
+                            this.color = otherColor;
+                        }
+                        this.onChanged();
+                    }
+
+                    if (other.hasIcon()) {
+                        j0_2 otherIcon = other.getIcon();
+                        j0_2 icon = this.icon;
+                        if (icon != null) {
+                            j0_2.b_2 merged = j0_2.N(icon);
+                            merged.Q(otherIcon);
+                            this.icon = merged.buildPartial();
+                        }
+                        else {
+                            this.icon = otherIcon;
+                        }
+                        this.onChanged();
+                    }
+
+                    this.mergeUnknownFields(other.unknownFields);
+                    this.onChanged();
+                    return this;
+                }
+            }
+
+            @Override
+            public final Attribute.AttributeBuilder mergeFrom(Message other) {
+                if (other instanceof Attribute) {
+                    this.mergeFrom((Attribute)other);
+                } else {
+                    super.mergeFrom(other);
+                }
+                return this;
+            }
+
+            @Override
+            public final Message build() {
+                Attribute result = this.buildPartial();
+                if (!result.isInitialized()) {
+                    throw AbstractMessage.Builder.newUninitializedMessageException(result);
+                } else {
+                    return result;
+                }
+            }
+
+            @Override
+            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final Attribute.AttributeBuilder clone() {
+                return (Attribute.AttributeBuilder) super.clone();
+            }
+
+            @Override
+            public final Attribute.AttributeBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (Attribute.AttributeBuilder)super.mergeUnknownFields(unknownFields);
+            }
+
+            @Override
+            public final Message getDefaultInstanceForType() {
+                return Attribute.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final Descriptors.Descriptor getDescriptorForType() {
+                return attributeDescriptor;
+            }
+
+            private static <T extends Throwable> RuntimeException rethrow(Throwable throwable)
+                    throws T {
+                throw (T) throwable;
+            }
+        }
+    }
+
+    public static final class Media extends GeneratedMessageV3 implements MessageOrBuilder {
+
+        private static final long serialVersionUID = 0L;
+
+        public int orderIndex;
+
+        public int type;
+
+        public volatile Object url;
+        public final String getUrl() {
+            Object obj = this.url;
+            if (obj instanceof String) {
+                return (String)obj;
+            }
+            else {
+                String s = ((vw.d_2) obj).v();
+                this.url = s;
+                return s;
+            }
+        }
+
+        public r_2 height;
+
+        public final r_2 getHeight() {
+            r_2 height = this.height;
+            return height == null ? r_2.t : height;
+        }
+
+        public r_2 width;
+
+        public final r_2 getWidth() {
+            r_2 width = this.width;
+            return width == null ? r_2.t : width;
+        }
+
+        public byte memoizedIsInitialized = -1;
+
+        public Media() {
+            this.type = 0;
+            this.url = "";
+        }
+
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = this.memoizedIsInitialized;
+            if (isInitialized == 1) {
+                return true;
+            } else if (isInitialized == 0) {
+                return false;
+            } else {
+                this.memoizedIsInitialized = 1;
+                return true;
+            }
+        }
+
+        @Override
+        public final void writeTo(CodedOutputStream output) throws IOException {
+            int orderIndex = this.orderIndex;
+            if (orderIndex != 0) {
+                output.z2(1, orderIndex);
+            }
+
+            if (this.type != MediaDataType.MEDIA_DATA_TYPE_UNSPECIFIED.getNumber()) {
+                output.q2(2, this.type);
+            }
+
+            if (!GeneratedMessageV3.isStringEmpty(this.url)) {
+                GeneratedMessageV3.writeString(output, 3, this.url);
+            }
+
+            if (this.height != null) {
+                output.s2(4, this.getHeight());
+            }
+            if (this.width != null) {
+                output.s2(5, this.getWidth());
+            }
+            this.unknownFields.writeTo(output);
+        }
+
+        @Override
+        public final int getSerializedSize() {
+            int memoizedSize = this.memoizedSize;
+            if (memoizedSize != -1) {
+                return memoizedSize;
+            } else {
+                int size = 0;
+
+                int orderIndex = this.orderIndex;
+                if (orderIndex != 0) {
+                    size += CodedOutputStream.a2(1, orderIndex);
+                }
+
+                if (this.type != MediaDataType.MEDIA_DATA_TYPE_UNSPECIFIED.getNumber()) {
+                    size += CodedOutputStream.S1(2, this.type);
+                }
+
+                if (!GeneratedMessageV3.isStringEmpty(this.url)) {
+                    size += GeneratedMessageV3.computeStringSize(3, this.url);
+                }
+
+                if (this.height != null) {
+                    size += CodedOutputStream.X1(4, this.getHeight());
+                }
+                if (this.width != null) {
+                    size += CodedOutputStream.X1(5, this.getWidth());
+                }
+                size += this.unknownFields.getSerializedSize();
+                this.memoizedSize = size;
+                return size;
+            }
+        }
+
+        @Override
+        public final boolean equals(final Object obj) {
+            if (obj == this) {
+                return true;
+            } else if (!(obj instanceof Media)) {
+                return super.equals(obj);
+            } else {
+                Media that = (Media)obj;
+                if (this.orderIndex != that.orderIndex) {
+                    return false;
+                } else if (this.type != that.type) {
+                    return false;
+                } else if (!this.getUrl().equals(that.getUrl())) {
+                    return false;
+                } else if (this.hasHeight() != that.hasHeight()) {
+                    return false;
+                } else if (this.hasHeight() && !this.getHeight().equals(that.getHeight())) {
+                    return false;
+                } else if (this.hasWidth() != that.hasWidth()) {
+                    return false;
+                } else if (this.hasWidth() && !this.getWidth().equals(that.getWidth())) {
+                    return false;
+                } else {
+                    return this.unknownFields.equals(that.unknownFields);
+                }
+            }
+        }
+
+        @Override
+        public final int hashCode() {
+            int memoizedHashCode = this.memoizedHashCode;
+            if (memoizedHashCode != 0) {
+                return memoizedHashCode;
+            } else {
+                int hash = DescriptorHash.combineHash(mediaDescriptor, 779, 37, 1, 53);
+                hash += this.orderIndex;
+
+                hash = (hash * 37 + 2) * 53;
+                hash += this.type;
+
+                hash = (hash * 37 + 3) * 53;
+                hash += this.getUrl().hashCode();
+
+                if (this.hasHeight()) {
+                    hash = HashCombiner.combine(hash, 37, 4, 53);
+                    hash += this.getHeight().hashCode();
+                }
+
+                if (this.hasWidth()) {
+                    hash = HashCombiner.combine(hash, 37, 5, 53);
+                    hash += this.getWidth().hashCode();
+                }
+                hash = hash * 29;
+                hash += this.unknownFields.hashCode();
+                return this.memoizedHashCode = hash;
+            }
+        }
+
+        public Media(GeneratedMessageV3.Builder builder) {
+            super(builder);
+        }
+
+        public static final Media DEFAULT_INSTANCE;
+        public static final MediaParser PARSER;
+
+        static {
+            DEFAULT_INSTANCE = new Media();
+            PARSER = new MediaParser();
+        }
+
+        @Override
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable table = FeedProto.mediaFieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(Media.class, MediaBuilder.class);
+            return table;
+        }
+
+        public final boolean hasHeight() {
+            return this.height != null;
+        }
+
+        public final boolean hasWidth() {
+            return this.width != null;
+        }
+
+        @Override
+        public final MediaBuilder toBuilder() {
+            return this == Media.DEFAULT_INSTANCE ? new MediaBuilder() : (new MediaBuilder()).mergeFrom(this);
+        }
+
+        @Override
+        public final Message.Builder newBuilderForType() {
+            return Media.DEFAULT_INSTANCE.toBuilder();
+        }
+
+        @Override
+        public final Message getDefaultInstanceForType() {
+            return Media.DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public final UnknownFieldSet getUnknownFields() {
+            return this.unknownFields;
+        }
+
+        @Override
+        public final l_2<Media> getParserForType() {
+            return PARSER;
+        }
+
+        public static final class MediaBuilder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
+            public int orderIndex;
+            public r_2 height;
+            public r_2 width;
+            public int type_ = 0;
+            public Object url_ = "";
+
+            public MediaBuilder() {
+                super(null);
+                // Ensures the message class is initialized.
+                Media defaultInstance = Media.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final MediaBuilder setUnknownFields(UnknownFieldSet unknownFields) {
+                this.unknownFields = unknownFields;
+                this.onChanged();
+                return this;
+            }
+
+            @Override
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                GeneratedMessageV3.FieldAccessorTable table = FeedProto.mediaFieldAccessorTable;
+                table.ensureFieldAccessorsInitialized(Media.class, MediaBuilder.class);
+                return table;
+            }
+
+            @Override
+            public final Media buildPartial() {
+                Media result = new Media(this);
+                result.orderIndex = this.orderIndex;
+                result.type = this.type_;
+                result.url = this.url_;
+                result.height = this.height;
+                result.width = this.width;
+                this.onBuilt();
+                return result;
+            }
+
+            @Override
+            public final MediaBuilder mergeFrom(CodedInputStream input,
+                                                f_2 extensionRegistry) {
+                try {
+                    Media parsedMessage = null;
+                    try {
+                        parsedMessage = (Media) Media.PARSER.parsePartialFrom(input, extensionRegistry);
+                    } catch (InvalidProtocolBufferException e) {
+                        parsedMessage = (Media) e.o;
+                        throw e.f();
+                    } finally {
+                        if (parsedMessage != null) {
+                            this.mergeFrom(parsedMessage);
+                        }
+                    }
+                    return this;
+                } catch (Throwable e1) {
+                    throw rethrow(e1);
+                }
+            }
+
+            public final MediaBuilder mergeFrom(Media other) {
+                if (other == Media.DEFAULT_INSTANCE) {
+                    return this;
+                } else {
+                    if (other.orderIndex != 0) {
+                        this.orderIndex = other.orderIndex;
+                        this.onChanged();
+                    }
+
+                    if (other.type != 0) {
+                        this.type_ = other.type;
+                        this.onChanged();
+                    }
+
+                    if (!other.getUrl().isEmpty()) {
+                        this.url_ = other.url;
+                        this.onChanged();
+                    }
+
+                    if (other.hasHeight()) {
+                        r_2 otherHeight = other.getHeight();
+                        r_2 height = this.height;
+                        if (height != null) {
+                            r_2.b_2 merged = r_2.t.toBuilder();
+                            merged.P(height);
+                            merged.P(otherHeight);
+                            this.height = merged.buildPartial();
+                        }
+                        else {
+                            this.height = otherHeight;
+                        }
+                        this.onChanged();
+                    }
+
+                    if (other.hasWidth()) {
+                        r_2 otherWidth = other.getWidth();
+                        r_2 width = this.width;
+                        if (width != null) {
+                            r_2.b_2 merged = r_2.t.toBuilder();
+                            merged.P(width);
+                            merged.P(otherWidth);
+                            this.width = merged.buildPartial();
+                        }
+                        else {
+                            this.width = otherWidth;
+                        }
+                        this.onChanged();
+                    }
+
+                    this.mergeUnknownFields(other.unknownFields);
+                    this.onChanged();
+                    return this;
+                }
+            }
+
+            @Override
+            public final MediaBuilder mergeFrom(Message other) {
+                if (other instanceof Media) {
+                    this.mergeFrom((Media)other);
+                } else {
+                    super.mergeFrom(other);
+                }
+                return this;
+            }
+
+            @Override
+            public final Message build() {
+                Media result = this.buildPartial();
+                if (!result.isInitialized()) {
+                    throw AbstractMessage.Builder.newUninitializedMessageException(result);
+                } else {
+                    return result;
+                }
+            }
+
+            @Override
+            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final MediaBuilder clone() {
+                return (MediaBuilder) super.clone();
+            }
+
+            @Override
+            public final MediaBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (MediaBuilder)super.mergeUnknownFields(unknownFields);
+            }
+
+            @Override
+            public final Message getDefaultInstanceForType() {
+                return Media.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final Descriptors.Descriptor getDescriptorForType() {
+                return mediaDescriptor;
+            }
+
+            private static <T extends Throwable> RuntimeException rethrow(Throwable throwable)
+                    throws T {
+                throw (T) throwable;
+            }
+        }
+    }
+
+    public static final class Price extends GeneratedMessageV3 implements MessageOrBuilder {
+
+        private static final long serialVersionUID = 0L;
+
+        public int priceType;
+
+        public double priceAmount;
+
+        public double unit;
+
+        public double munitTax;
+
+        public double munit;
+
+        public double priceAmountTax;
+
+        public double pack;
+
+        public k0_2 validityFrom;
+
+        public final k0_2 getValidityFrom() {
+            k0_2 validityFrom = this.validityFrom;
+            return validityFrom == null ? k0_2.u : validityFrom;
+        }
+
+        public k0_2 validityTo;
+
+        public final k0_2 getValidityTo() {
+            k0_2 validityTo = this.validityTo;
+            return validityTo == null ? k0_2.u : validityTo;
+        }
+
+        public volatile Object idBusiness;
+        public final String getIdBusiness() {
+            Object obj = this.idBusiness;
+            if (obj instanceof String) {
+                return (String)obj;
+            }
+            else {
+                String s = ((vw.d_2) obj).v();
+                this.idBusiness = s;
+                return s;
+            }
+        }
+
+        public byte memoizedIsInitialized = -1;
+
+        public Price() {
+            this.priceType = 0;
+            this.idBusiness = "";
+        }
+
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = this.memoizedIsInitialized;
+            if (isInitialized == 1) {
+                return true;
+            } else if (isInitialized == 0) {
+                return false;
+            } else {
+                this.memoizedIsInitialized = 1;
+                return true;
+            }
+        }
+
+        @Override
+        public final void writeTo(CodedOutputStream output) throws IOException {
+            if (this.priceType != PriceType.PRICE_TYPE_UNSPECIFIED.getNumber()) {
+                output.q2(1, this.priceType);
+            }
+
+            if (Double.doubleToRawLongBits(this.priceAmount) != 0L) {
+                output.l2(2, this.priceAmount);
+            }
+
+            if (Double.doubleToRawLongBits(this.unit) != 0L) {
+                output.l2(3, this.unit);
+            }
+
+            if (Double.doubleToRawLongBits(this.munitTax) != 0L) {
+                output.l2(4, this.munitTax);
+            }
+
+            if (Double.doubleToRawLongBits(this.munit) != 0L) {
+                output.l2(5, this.munit);
+            }
+
+            if (Double.doubleToRawLongBits(this.priceAmountTax) != 0L) {
+                output.l2(6, this.priceAmountTax);
+            }
+
+            if (Double.doubleToRawLongBits(this.pack) != 0L) {
+                output.l2(7, this.pack);
+            }
+
+            if (this.validityFrom != null) {
+                output.s2(8, this.getValidityFrom());
+            }
+            if (this.validityTo != null) {
+                output.s2(9, this.getValidityTo());
+            }
+
+            if (!GeneratedMessageV3.isStringEmpty(this.idBusiness)) {
+                GeneratedMessageV3.writeString(output, 10, this.idBusiness);
+            }
+            this.unknownFields.writeTo(output);
+        }
+
+        @Override
+        public final int getSerializedSize() {
+            int memoizedSize = this.memoizedSize;
+            if (memoizedSize != -1) {
+                return memoizedSize;
+            } else {
+                int size = 0;
+                if (this.priceType != PriceType.PRICE_TYPE_UNSPECIFIED.getNumber()) {
+                    size += CodedOutputStream.S1(1, this.priceType);
+                }
+
+                if (Double.doubleToRawLongBits(this.priceAmount) != 0L) {
+                    size += CodedOutputStream.R1(2);
+                }
+
+                if (Double.doubleToRawLongBits(this.unit) != 0L) {
+                    size += CodedOutputStream.R1(3);
+                }
+
+                if (Double.doubleToRawLongBits(this.munitTax) != 0L) {
+                    size += CodedOutputStream.R1(4);
+                }
+
+                if (Double.doubleToRawLongBits(this.munit) != 0L) {
+                    size += CodedOutputStream.R1(5);
+                }
+
+                if (Double.doubleToRawLongBits(this.priceAmountTax) != 0L) {
+                    size += CodedOutputStream.R1(6);
+                }
+
+                if (Double.doubleToRawLongBits(this.pack) != 0L) {
+                    size += CodedOutputStream.R1(7);
+                }
+
+                if (this.validityFrom != null) {
+                    size += CodedOutputStream.X1(8, this.getValidityFrom());
+                }
+                if (this.validityTo != null) {
+                    size += CodedOutputStream.X1(9, this.getValidityTo());
+                }
+
+                if (!GeneratedMessageV3.isStringEmpty(this.idBusiness)) {
+                    size += GeneratedMessageV3.computeStringSize(10, this.idBusiness);
+                }
+
+                size += this.unknownFields.getSerializedSize();
+                this.memoizedSize = size;
+                return size;
+            }
+        }
+
+        @Override
+        public final boolean equals(final Object obj) {
+            if (obj == this) {
+                return true;
+            } else if (!(obj instanceof Price)) {
+                return super.equals(obj);
+            } else {
+                Price that = (Price)obj;
+                if (this.priceType != that.priceType) {
+                    return false;
+                } else if (Double.doubleToLongBits(this.priceAmount) != Double.doubleToLongBits(that.priceAmount)) {
+                    return false;
+                } else if (Double.doubleToLongBits(this.unit) != Double.doubleToLongBits(that.unit)) {
+                    return false;
+                } else if (Double.doubleToLongBits(this.munitTax) != Double.doubleToLongBits(that.munitTax)) {
+                    return false;
+                } else if (Double.doubleToLongBits(this.munit) != Double.doubleToLongBits(that.munit)) {
+                    return false;
+                } else if (Double.doubleToLongBits(this.priceAmountTax) != Double.doubleToLongBits(that.priceAmountTax)) {
+                    return false;
+                } else if (Double.doubleToLongBits(this.pack) != Double.doubleToLongBits(that.pack)) {
+                    return false;
+                } else if (this.hasValidityFrom() != that.hasValidityFrom()) {
+                    return false;
+                } else if (this.hasValidityFrom() && !this.getValidityFrom().equals(that.getValidityFrom())) {
+                    return false;
+                } else if (this.hasValidityTo() != that.hasValidityTo()) {
+                    return false;
+                } else if (this.hasValidityTo() && !this.getValidityTo().equals(that.getValidityTo())) {
+                    return false;
+                } else if (!this.getIdBusiness().equals(that.getIdBusiness())) {
+                    return false;
+                } else {
+                    return this.unknownFields.equals(that.unknownFields);
+                }
+            }
+        }
+
+        @Override
+        public final int hashCode() {
+            int memoizedHashCode = this.memoizedHashCode;
+            if (memoizedHashCode != 0) {
+                return memoizedHashCode;
+            } else {
+                int hash = DescriptorHash.combineHash(priceDescriptor, 779, 37, 1, 53);
+                hash += this.priceType;
+
+                hash = (hash * 37 + 2) * 53;
+                hash += Internal.hashLong(Double.doubleToLongBits(this.priceAmount));
+
+                hash = (hash * 37 + 3) * 53;
+                hash += Internal.hashLong(Double.doubleToLongBits(this.unit));
+
+                hash = (hash * 37 + 4) * 53;
+                hash += Internal.hashLong(Double.doubleToLongBits(this.munitTax));
+
+                hash = (hash * 37 + 5) * 53;
+                hash += Internal.hashLong(Double.doubleToLongBits(this.munit));
+
+                hash = (hash * 37 + 6) * 53;
+                hash += Internal.hashLong(Double.doubleToLongBits(this.priceAmountTax));
+
+                hash = (hash * 37 + 7) * 53;
+                hash += Internal.hashLong(Double.doubleToLongBits(this.pack));
+                if (this.hasValidityFrom()) {
+                    hash = HashCombiner.combine(hash, 37, 8, 53);
+                    hash += this.getValidityFrom().hashCode();
+                }
+
+                if (this.hasValidityTo()) {
+                    hash = HashCombiner.combine(hash, 37, 9, 53);
+                    hash += this.getValidityTo().hashCode();
+                }
+
+                hash = HashCombiner.combine(hash, 37, 10, 53);
+                hash += this.getIdBusiness().hashCode();
+
+                hash = hash * 29;
+                hash += this.unknownFields.hashCode();
+                return this.memoizedHashCode = hash;
+            }
+        }
+
+        public Price(GeneratedMessageV3.Builder builder) {
+            super(builder);
+        }
+        public static final Price DEFAULT_INSTANCE;
+        public static final PriceParser PARSER;
+
+        static {
+            DEFAULT_INSTANCE = new Price();
+            PARSER = new PriceParser();
+        }
+
+        @Override
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable table = FeedProto.priceFieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(Price.class, PriceBuilder.class);
+            return table;
+        }
+
+        public final boolean hasValidityFrom() {
+            return this.validityFrom != null;
+        }
+
+        public final boolean hasValidityTo() {
+            return this.validityTo != null;
+        }
+
+        @Override
+        public final PriceBuilder toBuilder() {
+            return this == Price.DEFAULT_INSTANCE ? new PriceBuilder() : (new PriceBuilder()).mergeFrom(this);
+        }
+
+        @Override
+        public final Message.Builder newBuilderForType() {
+            return Price.DEFAULT_INSTANCE.toBuilder();
+        }
+
+        @Override
+        public final Message getDefaultInstanceForType() {
+            return Price.DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public final UnknownFieldSet getUnknownFields() {
+            return this.unknownFields;
+        }
+
+        @Override
+        public final l_2<Price> getParserForType() {
+            return PARSER;
+        }
+
+        public static final class PriceBuilder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
+            public double priceAmount;
+            public double unit;
+            public double munitTax;
+            public double munit;
+            public double priceAmountTax;
+            public double pack;
+            public k0_2 validityFrom;
+            public k0_2 validityTo;
+            public int priceType = 0;
+            public Object idBusiness = "";
+
+            public PriceBuilder() {
+                super(null);
+                // Ensures the message class is initialized.
+                Price defaultInstance = Price.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final PriceBuilder setUnknownFields(UnknownFieldSet unknownFields) {
+                this.unknownFields = unknownFields;
+                this.onChanged();
+                return this;
+            }
+
+            @Override
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                GeneratedMessageV3.FieldAccessorTable table = FeedProto.priceFieldAccessorTable;
+                table.ensureFieldAccessorsInitialized(Price.class, PriceBuilder.class);
+                return table;
+            }
+
+            @Override
+            public final Price buildPartial() {
+                Price result = new Price(this);
+                result.priceType = this.priceType;
+                result.priceAmount = this.priceAmount;
+                result.unit = this.unit;
+                result.munitTax = this.munitTax;
+                result.munit = this.munit;
+                result.priceAmountTax = this.priceAmountTax;
+                result.pack = this.pack;
+                result.validityFrom = this.validityFrom;
+                result.validityTo = this.validityTo;
+                result.idBusiness = this.idBusiness;
+                this.onBuilt();
+                return result;
+            }
+
+            @Override
+            public final PriceBuilder mergeFrom(CodedInputStream input,
+                                                f_2 extensionRegistry) {
+                try {
+                    Price parsedMessage = null;
+                    try {
+                        parsedMessage = (Price) Price.PARSER.parsePartialFrom(input, extensionRegistry);
+                    } catch (InvalidProtocolBufferException e) {
+                        parsedMessage = (Price) e.o;
+                        throw e.f();
+                    } finally {
+                        if (parsedMessage != null) {
+                            this.mergeFrom(parsedMessage);
+                        }
+                    }
+                    return this;
+                } catch (Throwable e1) {
+                    throw rethrow(e1);
+                }
+            }
+
+            public final PriceBuilder mergeFrom(Price other) {
+                if (other == Price.DEFAULT_INSTANCE) {
+                    return this;
+                } else {
+                    if (other.priceType != 0) {
+                        this.priceType = other.priceType;
+                        this.onChanged();
+                    }
+
+                    if (other.priceAmount != 0d) {
+                        this.priceAmount = other.priceAmount;
+                        this.onChanged();
+                    }
+
+                    if (other.unit != 0d) {
+                        this.unit = other.unit;
+                        this.onChanged();
+                    }
+                    if (other.munitTax != 0d) {
+                        this.munitTax = other.munitTax;
+                        this.onChanged();
+                    }
+
+                    if (other.munit != 0d) {
+                        this.munit = other.munit;
+                        this.onChanged();
+                    }
+
+                    if (other.priceAmountTax != 0d) {
+                        this.priceAmountTax = other.priceAmountTax;
+                        this.onChanged();
+                    }
+
+                    if (other.pack != 0d) {
+                        this.pack = other.pack;
+                        this.onChanged();
+                    }
+
+                    if (other.hasValidityFrom()) {
+                        k0_2 otherValidityFrom = other.getValidityFrom();
+                        k0_2 validityFrom = this.validityFrom;
+                        if (validityFrom != null) {
+                            this.validityFrom = FieldMerger.merge(validityFrom, otherValidityFrom);
+                        }
+                        else {
+                            this.validityFrom = otherValidityFrom;
+                        }
+                        this.onChanged();
+                    }
+
+                    if (other.hasValidityTo()) {
+                        k0_2 otherValidityTo = other.getValidityTo();
+                        k0_2 validityTo = this.validityTo;
+                        if (validityTo != null) {
+                            this.validityTo = FieldMerger.merge(validityTo, otherValidityTo);
+                        }
+                        else {
+                            this.validityTo = otherValidityTo;
+                        }
+                        this.onChanged();
+                    }
+
+                    if (!other.getIdBusiness().isEmpty()) {
+                        this.idBusiness = other.idBusiness;
+                        this.onChanged();
+                    }
+
+                    this.mergeUnknownFields(other.unknownFields);
+                    this.onChanged();
+                    return this;
+                }
+            }
+
+            @Override
+            public final PriceBuilder mergeFrom(Message other) {
+                if (other instanceof Price) {
+                    this.mergeFrom((Price)other);
+                } else {
+                    super.mergeFrom(other);
+                }
+                return this;
+            }
+
+            @Override
+            public final Message build() {
+                Price result = this.buildPartial();
+                if (!result.isInitialized()) {
+                    throw AbstractMessage.Builder.newUninitializedMessageException(result);
+                } else {
+                    return result;
+                }
+            }
+
+            @Override
+            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final PriceBuilder clone() {
+                return (PriceBuilder) super.clone();
+            }
+
+            @Override
+            public final PriceBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (PriceBuilder)super.mergeUnknownFields(unknownFields);
+            }
+
+            @Override
+            public final Message getDefaultInstanceForType() {
+                return Price.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final Descriptors.Descriptor getDescriptorForType() {
+                return priceDescriptor;
+            }
+
+            private static <T extends Throwable> RuntimeException rethrow(Throwable throwable)
+                    throws T {
+                throw (T) throwable;
+            }
+        }
+
+    }
+
+
+    public enum PriceType implements Internal.EnumLite {
+        PRICE_TYPE_UNSPECIFIED(0),
+        STANDARD(1),
+        ACTION(2),
+        UNRECOGNIZED(-1);
+
+        public final int value;
+
+        static {
+            values();
+        }
+
+        PriceType(int value) {
+            this.value = value;
+        }
+
+        @Override
+        public final int getNumber() {
+            if (this == UNRECOGNIZED) {
+                throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
+            } else {
+                return this.value;
+            }
+        }
+    }
+
+    public enum MediaDataType implements Internal.EnumLite {
+        MEDIA_DATA_TYPE_UNSPECIFIED(0),
+        VIDEO(1),
+        PICTURE(2),
+        YOUTUBE_VIDEO(3),
+        UNRECOGNIZED(-1);
+
+        public final int value;
+
+        static {
+            values();
+        }
+
+        MediaDataType(int value) {
+            this.value = value;
+        }
+
+        @Override
+        public final int getNumber() {
+            if (this == UNRECOGNIZED) {
+                throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
+            } else {
+                return this.value;
+            }
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package product.feed;
+
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.r_2;
+
+import java.io.IOException;
+import java.util.Objects;
+
+import vw.f_2;
+
+public final class MediaParser extends AbstractParser {
+    @Override
+    public final Object parsePartialFrom(CodedInputStream input, f_2 extensionregistrylite) throws InvalidProtocolBufferException {
+        try {
+            FeedProto.Media defaultinstance=new FeedProto.Media();
+            Objects.requireNonNull(extensionregistrylite);
+            UnknownFieldSet.Builder unknownfieldsbuilder;
+            boolean done;
+            unknownfieldsbuilder=UnknownFieldSet.newBuilder();
+            done=false;
+            while(!done) {
+                try {
+                    try {
+                        int tag=input.readTag();
+                        if(tag!=0) {
+                            if(tag==8) {
+                                defaultinstance.orderIndex=input.B();
+                                continue;
+                            }
+                            if(tag==16) {
+                                defaultinstance.type=input.readEnum();
+                                continue;
+                            }
+                            if(tag==26) {
+                                defaultinstance.url=input.z();
+                                continue;
+                            }
+                            r_2.b_2 subBuilder=null;
+                            if(tag==34) {
+                                if(defaultinstance.height!=null) {
+                                    subBuilder=defaultinstance.height.toBuilder();
+                                }
+                                r_2 height=defaultinstance.height=input.readMessage(r_2.u,extensionregistrylite);
+                                if(subBuilder!=null) {
+                                    subBuilder.P(height);
+                                    defaultinstance.height=subBuilder.buildPartial();
+                                }
+                                continue;
+                            }
+                            if(tag==42) {
+                                if(defaultinstance.width!=null) {
+                                    subBuilder=defaultinstance.width.toBuilder();
+                                }
+                                r_2 width=defaultinstance.width=input.readMessage(r_2.u,extensionregistrylite);
+                                if(subBuilder!=null) {
+                                    subBuilder.P(width);
+                                    defaultinstance.width=subBuilder.buildPartial();
+                                }
+                                continue;
+                            }
+                            if(unknownfieldsbuilder.mergeFieldFrom(tag,input)) {
+                                continue;
+                            }
+                        }
+                        done=true;
+                    } catch (InvalidProtocolBufferException e) {
+                        e.o=defaultinstance;
+                        throw e;
+                    } catch (IOException e) {
+                        InvalidProtocolBufferException exception = new InvalidProtocolBufferException(e);
+                        exception.o=defaultinstance;
+                        throw exception;
+                    }
+                } catch (Throwable e) {
+                    defaultinstance.unknownFields=unknownfieldsbuilder.build();
+                    throw e;
+                }
+            }
+            defaultinstance.unknownFields=unknownfieldsbuilder.build();
+            return defaultinstance;
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable throwable) throws T {
+        throw (T)throwable;
+    }
+}

@@ -1,0 +1,110 @@
+package product.feed;
+
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.k0_2;
+
+import java.io.IOException;
+import java.util.Objects;
+
+import vw.f_2;
+
+public final class PriceParser extends AbstractParser {
+    @Override
+    public final Object parsePartialFrom(CodedInputStream input, f_2 extensionRegistry) throws InvalidProtocolBufferException {
+        try {
+            FeedProto.Price result = new FeedProto.Price();
+            Objects.requireNonNull(extensionRegistry);
+            UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
+
+            boolean done = false;
+            while (!done) {
+                try {
+                    try {
+                        int tag = input.readTag();
+                        k0_2.b_2 subBuilder = null;
+                        switch(tag) {
+                            case 0:
+                                done = true;
+                                continue;
+                            case 8:
+                                result.priceType = input.readEnum();
+                                continue;
+                            case 17:
+                                result.priceAmount = input.readDouble();
+                                continue;
+                            case 25:
+                                result.unit = input.readDouble();
+                                continue;
+                            case 33:
+                                result.munitTax = input.readDouble();
+                                continue;
+                            case 41:
+                                result.munit = input.readDouble();
+                                continue;
+                            case 49:
+                                result.priceAmountTax = input.readDouble();
+                                continue;
+                            case 57:
+                                result.pack = input.readDouble();
+                                continue;
+                            case 66: {
+                                if (result.validityFrom != null) {
+                                    subBuilder = result.validityFrom.toBuilder();
+                                }
+
+                                k0_2 validityFrom = result.validityFrom = input.readMessage(k0_2.v, extensionRegistry);
+                                if (subBuilder != null) {
+                                    subBuilder.P(validityFrom);
+                                    result.validityFrom = subBuilder.buildPartial();
+                                }
+                                continue;
+                            }
+                            case 74: {
+                                if (result.validityTo != null) {
+                                    subBuilder = result.validityTo.toBuilder();
+                                }
+
+                                k0_2 validityTo = result.validityTo = input.readMessage(k0_2.v, extensionRegistry);
+                                if (subBuilder != null) {
+                                    subBuilder.P(validityTo);
+                                    result.validityTo = subBuilder.buildPartial();
+                                }
+                                continue;
+                            }
+                            case 82:
+                                result.idBusiness = input.z();
+                                continue;
+                            default:
+                                if (!unknownFields.mergeFieldFrom(tag, input)) {
+                                    done = true;
+                                }
+                                continue;
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        e.o = result;
+                        throw e;
+                    } catch (IOException e) {
+                        InvalidProtocolBufferException exception = new InvalidProtocolBufferException(e);
+                        exception.o = result;
+                        throw exception;
+                    }
+                } catch (Throwable e) {
+                    result.unknownFields = unknownFields.build();
+                    throw e;
+                }
+            }
+
+            result.unknownFields = unknownFields.build();
+            return result;
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable throwable) throws T {
+        throw (T)throwable;
+    }
+}

@@ -1,0 +1,78 @@
+package registry;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.d_2;
+import com.google.protobuf.o0_2;
+
+import java.io.IOException;
+import java.util.Objects;
+
+import registry.TranslationProto.SyncResponse.TranslationEntry;
+import vw.f_2;
+
+public final class TranslationEntryParser extends com.google.protobuf.c_2<TranslationEntry> {
+    public TranslationEntryParser() {
+    }
+
+    @Override
+    public TranslationEntry a(d_2 input, f_2 extensionRegistry) {
+        try {
+            TranslationProto.SyncResponse.TranslationEntry magicCopy = new TranslationProto.SyncResponse.TranslationEntry();
+            Objects.requireNonNull(extensionRegistry);
+            o0_2.b_2 unknownFieldsCodedBuilder = o0_2.v();
+
+            try {
+                boolean done = false;
+
+                while (!done) {
+                    int tag = input.A();
+                    if (tag != 0) {
+                        if (tag == 8) {
+                            magicCopy.translationId_ = input.q();
+                            continue;
+                        }
+
+                        if (tag == 18) {
+                            magicCopy.key_ = input.z();
+                            continue;
+                        }
+
+                        if (tag == 26) {
+                            magicCopy.value_ = input.z();
+                            continue;
+                        }
+
+                        if (tag == 32) {
+                            magicCopy.lang_ = input.k();
+                            continue;
+                        }
+
+                        if (unknownFieldsCodedBuilder.z(tag, input)) {
+                            continue;
+                        }
+                    }
+
+                    done = true;
+                }
+            } catch (InvalidProtocolBufferException ex) {
+                ex.o = magicCopy;
+                throw ex;
+            } catch (IOException ex) {
+                InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(ex);
+                wrapped.o = magicCopy;
+                throw wrapped;
+            } finally {
+                magicCopy.q = unknownFieldsCodedBuilder.e();
+            }
+
+            return magicCopy;
+        } catch (Throwable ex) {
+            throw rethrowUnchecked(ex);
+        }
+    }
+
+    // Throws the given exception without declaring it.
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

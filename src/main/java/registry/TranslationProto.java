@@ -1,0 +1,1710 @@
+package registry;
+
+import cart.FieldMerger;
+import cart.HashCombiner;
+import app.address.DescriptorHashing;
+import app.address.LanguageProto;
+import app.business.MessageMerger;
+import app.business.MessageSizes;
+import app.camera.AttributeTypeMapper;
+import app.identity.grpc.TokenProto;
+
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.c0_2;
+import com.google.protobuf.d0_2;
+import com.google.protobuf.d_2;
+import com.google.protobuf.e0_2;
+import com.google.protobuf.g0_2;
+import com.google.protobuf.k0_2;
+import com.google.protobuf.l0_2;
+import com.google.protobuf.o0_2;
+import com.google.protobuf.q_2;
+
+import java.io.IOException;
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Objects;
+
+import vw.f_2;
+import vw.l_2;
+
+public final class TranslationProto {
+
+    public static final Descriptors.b_2 internal_static_registry_SyncRequest_descriptor;
+    public static final q_2.e_2 internal_static_registry_SyncRequest_fieldAccessorTable;
+    public static final Descriptors.b_2 internal_static_registry_SyncResponse_descriptor;
+    public static final q_2.e_2 internal_static_registry_SyncResponse_fieldAccessorTable;
+    public static final Descriptors.b_2 internal_static_registry_SyncData_TranslationEntry_descriptor;
+    public static final q_2.e_2 internal_static_registry_SyncData_TranslationEntry_fieldAccessorTable;
+    public static final Descriptors.b_2 internal_static_registry_SyncData_descriptor;
+    public static final q_2.e_2 internal_static_registry_SyncData_fieldAccessorTable;
+    public static Descriptors.g_2 descriptor;
+
+    static {
+        String[] descriptorData = {""};
+        Descriptors.g_2[] agile = {
+                TokenProto.descriptor,
+                LanguageProto.descriptor,
+                l0_2.c
+        };
+        descriptor = Descriptors.g_2.u(descriptorData, agile);
+        internal_static_registry_SyncRequest_descriptor = descriptor.r().get(0);
+        internal_static_registry_SyncRequest_fieldAccessorTable = new q_2.e_2(
+                internal_static_registry_SyncRequest_descriptor,
+                new String[]{"Token", "ModifiedSince"});
+        internal_static_registry_SyncResponse_descriptor = descriptor.r().get(1);
+        internal_static_registry_SyncResponse_fieldAccessorTable = new q_2.e_2(
+                internal_static_registry_SyncResponse_descriptor,
+                new String[]{"TokenErr", "PermErr", "Data", "Payload"});
+        internal_static_registry_SyncData_TranslationEntry_descriptor = internal_static_registry_SyncResponse_descriptor.u().get(0);
+        internal_static_registry_SyncData_TranslationEntry_fieldAccessorTable = new q_2.e_2(
+                internal_static_registry_SyncData_TranslationEntry_descriptor,
+                new String[]{"TranslationId", "Key", "Value", "Lang"});
+        internal_static_registry_SyncData_descriptor = internal_static_registry_SyncResponse_descriptor.u().get(1);
+        internal_static_registry_SyncData_fieldAccessorTable = new q_2.e_2(
+                internal_static_registry_SyncData_descriptor,
+                new String[]{"Translations"});
+        // Reads the dependencies' descriptors so that their classes are initialized.
+        Descriptors.b_2 tokenDescriptor = TokenProto.messageDescriptor;
+        Descriptors.g_2 languageDescriptor = LanguageProto.descriptor;
+        Descriptors.b_2 protobufDescriptor = l0_2.a;
+    }
+
+    public static final class SyncResponse extends q_2
+            implements e0_2 {
+        private static final long serialVersionUID = 0L;
+
+        public static final SyncResponse defaultInstance = new SyncResponse();
+
+        public static final com.google.protobuf.c_2<SyncResponse> parser = new com.google.protobuf.c_2<SyncResponse>() {
+            @Override
+            public SyncResponse a(d_2 input, f_2 extensionRegistry) {
+                try {
+                    SyncResponse magicCopy = new SyncResponse();
+                    Objects.requireNonNull(extensionRegistry);
+                    o0_2.b_2 unknownFieldsCodedBuilder = o0_2.v();
+
+                    boolean done = false;
+
+                    while (!done) {
+                        try {
+                            try {
+                                int tag = input.A();
+                                switch (tag) {
+                                    case 0:
+                                        done = true;
+                                        break;
+                                    case 8: {
+                                        int tokenErr = input.k();
+                                        magicCopy.valueCase_ = 1;
+                                        magicCopy.value = tokenErr;
+                                        break;
+                                    }
+                                    case 16: {
+                                        int permErr = input.k();
+                                        magicCopy.valueCase_ = 2;
+                                        magicCopy.value = permErr;
+                                        break;
+                                    }
+                                    case 26: {
+                                        SyncData.SyncDataBuilder subBuilder = null;
+                                        if (magicCopy.valueCase_ == 3) {
+                                            subBuilder = ((SyncData) magicCopy.value).a();
+                                        }
+
+                                        magicCopy.value = input.r(SyncResponse.SyncData.parser, extensionRegistry);
+                                        if (subBuilder != null) {
+                                            subBuilder.mergeFromMessage((SyncData) magicCopy.value);
+                                            magicCopy.value = subBuilder.n();
+                                        }
+
+                                        magicCopy.valueCase_ = 3;
+                                        break;
+                                    }
+                                    default:
+                                        if (!unknownFieldsCodedBuilder.z(tag, input)) {
+                                            done = true;
+                                        }
+                                        break;
+                                }
+                            } catch (InvalidProtocolBufferException ex) {
+                                ex.o = magicCopy;
+                                throw ex;
+                            } catch (IOException ex) {
+                                InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(ex);
+                                wrapped.o = magicCopy;
+                                throw wrapped;
+                            }
+                        } catch (Throwable ex) {
+                            magicCopy.q = unknownFieldsCodedBuilder.e();
+                            throw ex;
+                        }
+                    }
+
+                    magicCopy.q = unknownFieldsCodedBuilder.e();
+                    return magicCopy;
+                } catch (Throwable ex) {
+                    throw rethrowUnchecked(ex);
+                }
+            }
+
+            // Throws the given exception without declaring it.
+            private <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        };
+        public int valueCase_ = 0;
+        public Object value;
+        public byte memoizedIsInitialized = -1;
+
+        public SyncResponse(q_2.a_2 builder) {
+            super(builder);
+        }
+
+        public SyncResponse() {
+        }
+
+        @Override
+        public final q_2.e_2
+        G() {
+            q_2.e_2 table = TranslationProto.internal_static_registry_SyncResponse_fieldAccessorTable;
+            table.c(
+                    SyncResponse.class, SyncResponseBuilder.class);
+            return table;
+        }
+
+        @Override
+        public final c0_2
+        h() {
+            return defaultInstance;
+        }
+
+        @Override
+        public final o0_2
+        k() {
+            return q;
+        }
+
+        @Override
+        public final l_2<SyncResponse> u() {
+            return parser;
+        }
+
+        // The number of the set field, 4 when no field is set.
+        public final int getValueCaseNumber() {
+            switch (this.valueCase_) {
+                case 3:
+                    return 3;
+                case 2:
+                    return 2;
+                case 1:
+                    return 1;
+                case 0:
+                    return 4;
+                default:
+                    return 0;
+            }
+        }
+
+        public final int getTokenErr() {
+            if (this.valueCase_ == 1) {
+                return (Integer) this.value;
+            }
+            return 0;
+        }
+
+        public final int getPermErr() {
+            if (this.valueCase_ == 2) {
+                return (Integer) this.value;
+            }
+            return 0;
+        }
+
+        public final SyncData getData() {
+            if (this.valueCase_ == 3) {
+                return (SyncData) this.value;
+            }
+            return SyncData.defaultInstance;
+        }
+
+        @Override
+        public final boolean d() {
+            byte isInitialized = this.memoizedIsInitialized;
+            if (isInitialized == 1) {
+                return true;
+            } else if (isInitialized == 0) {
+                return false;
+            } else {
+                this.memoizedIsInitialized = 1;
+                return true;
+            }
+        }
+
+        @Override
+        public final void o(CodedOutputStream output) throws IOException {
+            if (this.valueCase_ == 1) {
+                output.q2(1, (Integer) this.value);
+            }
+
+            if (this.valueCase_ == 2) {
+                output.q2(2, (Integer) this.value);
+            }
+
+            if (this.valueCase_ == 3) {
+                output.s2(3, (SyncData) this.value);
+            }
+
+            this.q.o(output);
+        }
+
+        @Override
+        public final int g() {
+            int size = this.p;
+            if (size != -1) {
+                return size;
+            } else {
+                size = 0;
+                if (this.valueCase_ == 1) {
+                    size = MessageSizes.addInt32Size((Integer) this.value, 1, 0);
+                }
+
+                if (this.valueCase_ == 2) {
+                    size = MessageSizes.addInt32Size((Integer) this.value, 2, size);
+                }
+
+                if (this.valueCase_ == 3) {
+                    size += CodedOutputStream.X1(3, (SyncData) this.value);
+                }
+
+                size += this.q.g();
+                this.p = size;
+                return size;
+            }
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            } else if (!(obj instanceof SyncResponse)) {
+                return super.equals(obj);
+            } else {
+                SyncResponse other = (SyncResponse) obj;
+                if (!AttributeTypeMapper.areEqual(this.getValueCaseNumber(), other.getValueCaseNumber())) {
+                    return false;
+                } else {
+                    switch (this.valueCase_) {
+                        case 3:
+                            if (!this.getData().equals(other.getData())) {
+                                return false;
+                            }
+                            break;
+                        case 2:
+                            if (this.getPermErr() != other.getPermErr()) {
+                                return false;
+                            }
+                            break;
+                        case 1:
+                            if (this.getTokenErr() != other.getTokenErr()) {
+                                return false;
+                            }
+                            break;
+                    }
+
+                    return !this.q.equals(other.q) ? false : !false;
+                }
+            }
+        }
+
+        @Override
+        public final int hashCode() {
+            int hash = this.o;
+            if (hash != 0) {
+                return hash;
+            } else {
+                hash = 779 + TranslationProto.internal_static_registry_SyncResponse_descriptor.hashCode();
+                switch (this.valueCase_) {
+                    case 3:
+                        hash = HashCombiner.combineHash(hash, 37, 3, 53) + this.getData().hashCode();
+                        break;
+                    case 2:
+                        hash = HashCombiner.combineHash(hash, 37, 2, 53) + this.getPermErr();
+                        break;
+                    case 1:
+                        hash = HashCombiner.combineHash(hash, 37, 1, 53) + this.getTokenErr();
+                }
+
+                hash = 29 * hash + this.q.hashCode();
+                this.o = hash;
+                return hash;
+            }
+        }
+
+        @Override
+        public final c0_2.a_2 b() {
+            return defaultInstance.a();
+        }
+
+        @Override
+        public final SyncResponseBuilder a() {
+            return this == defaultInstance ? new SyncResponseBuilder() : (new SyncResponseBuilder()).mergeFromMessage(this);
+        }
+
+        public static final class SyncResponseBuilder extends q_2.a_2
+                implements e0_2 {
+            public int valueCase_ = 0;
+            public Serializable value;
+
+            public SyncResponseBuilder() {
+                super(null);
+                SyncResponse defaultInstance = SyncResponse.defaultInstance;
+            }
+
+            @Override
+            public final Descriptors.b_2
+            s() {
+                return TranslationProto.internal_static_registry_SyncResponse_descriptor;
+            }
+
+            @Override
+            public final q_2.e_2
+            E() {
+                q_2.e_2 table = TranslationProto.internal_static_registry_SyncResponse_fieldAccessorTable;
+                table.c(
+                        SyncResponse.class, SyncResponseBuilder.class);
+                return table;
+            }
+
+            @Override
+            public final SyncResponseBuilder clone() {
+                return (SyncResponseBuilder) super.clone();
+            }
+
+            @Override
+            public final SyncResponseBuilder z(o0_2 unknownFields) {
+                return (SyncResponseBuilder) super.z(unknownFields);
+            }
+
+            @Override
+            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final c0_2.a_2
+            l(Descriptors.f_2 field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final c0_2.a_2
+            p(Descriptors.f_2 field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final SyncResponse
+            h() {
+                return SyncResponse.defaultInstance;
+            }
+
+            @Override
+            public final SyncResponse
+            e() {
+                SyncResponse result = this.n();
+                if (!result.d()) {
+                    throw com.google.protobuf.a_2.a_3.A(result);
+                } else {
+                    return result;
+                }
+            }
+
+            @Override
+            public final SyncResponse
+            n() {
+                SyncResponse result = new SyncResponse(this);
+                if (this.valueCase_ == 1) {
+                    result.value = this.value;
+                }
+
+                if (this.valueCase_ == 2) {
+                    result.value = this.value;
+                }
+
+                if (this.valueCase_ == 3) {
+                    result.value = this.value;
+                }
+
+                result.valueCase_ = this.valueCase_;
+                this.I();
+                return result;
+            }
+
+            @Override
+            public final c0_2.a_2 d0(c0_2 other) {
+                if (other instanceof SyncResponse) {
+                    return this.mergeFromMessage((SyncResponse) other);
+                } else {
+                    super.y_4(other);
+                    return this;
+                }
+            }
+
+            @Override
+            public final com.google.protobuf.a_2.a_3 y_4(c0_2 other) {
+                if (other instanceof SyncResponse) {
+                    this.mergeFromMessage((SyncResponse) other);
+                } else {
+                    super.y_4(other);
+                }
+                return this;
+            }
+
+            public final SyncResponseBuilder mergeFromMessage(SyncResponse other) {
+                if (other == SyncResponse.defaultInstance) {
+                    return this;
+                }
+
+                switch (AttributeTypeMapper.ordinal(other.getValueCaseNumber())) {
+                    case 0:
+                        this.valueCase_ = 1;
+                        this.value = other.getTokenErr();
+                        this.J();
+                        break;
+                    case 1:
+                        this.valueCase_ = 2;
+                        this.value = other.getPermErr();
+                        this.J();
+                        break;
+                    case 2:
+                        SyncData otherValue = other.getData();
+                        if (this.valueCase_ != 3 || this.value == SyncData.defaultInstance) {
+                            this.value = otherValue;
+                        } else {
+                            this.value = SyncData.defaultInstance.a().mergeFromMessage((SyncData) this.value).mergeFromMessage(otherValue).n();
+                        }
+
+                        this.valueCase_ = 3;
+                        this.J();
+                        break;
+                }
+
+                this.z(other.q);
+                this.J();
+                return this;
+            }
+
+            @Override
+            public final c0_2.a_2 C1(o0_2 unknownFields) {
+                q = unknownFields;
+                J();
+                return this;
+            }
+
+            @Override
+            public final q_2.a_2 L_2(o0_2 unknownFields) {
+                q = unknownFields;
+                J();
+                return this;
+            }
+
+            @Override
+            public final com.google.protobuf.a_2.a_3 x_3(d_2 input, f_2 extensionRegistry) {
+                this.mergeFromStream(input, extensionRegistry);
+                return this;
+            }
+
+            @Override
+            public final d0_2.a_2 W0(d_2 input, f_2 extensionRegistry) {
+                this.mergeFromStream(input, extensionRegistry);
+                return this;
+            }
+
+            public final SyncResponseBuilder mergeFromStream(d_2 input, f_2 extensionRegistry) {
+                try {
+                    SyncResponse parsedMessage = null;
+
+                    try {
+                        parsedMessage = (SyncResponse) SyncResponse.parser.a(input, extensionRegistry);
+                    } catch (InvalidProtocolBufferException ex) {
+                        parsedMessage = (SyncResponse) ex.o;
+                        throw ex.f();
+                    } finally {
+                        if (parsedMessage != null) {
+                            this.mergeFromMessage(parsedMessage);
+                        }
+
+                    }
+
+                    return this;
+                } catch (Throwable ex) {
+                    throw rethrowUnchecked(ex);
+                }
+            }
+
+            // Throws the given exception without declaring it.
+            private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        }
+
+        public static final class SyncData
+                extends q_2
+                implements e0_2 {
+            private static final long serialVersionUID = 0L;
+            public static final SyncData defaultInstance = new SyncData();
+
+            public static final SyncDataParser parser = new SyncDataParser();
+            public List<TranslationEntry> translations;
+            public byte memoizedIsInitialized = -1;
+
+            public SyncData(q_2.a_2 builder) {
+                super(builder);
+            }
+
+            public SyncData() {
+                this.translations = Collections.emptyList();
+            }
+
+            @Override
+            public final q_2.e_2
+            G() {
+                q_2.e_2 table = TranslationProto.internal_static_registry_SyncData_fieldAccessorTable;
+                table.c(
+                        SyncData.class, SyncDataBuilder.class);
+                return table;
+            }
+
+            @Override
+            public final c0_2
+            h() {
+                return defaultInstance;
+            }
+
+            @Override
+            public final o0_2
+            k() {
+                return q;
+            }
+
+            @Override
+            public final l_2<SyncData> u() {
+                return parser;
+            }
+
+            @Override
+            public final boolean d() {
+                byte isInitialized = this.memoizedIsInitialized;
+                if (isInitialized == 1) {
+                    return true;
+                } else if (isInitialized == 0) {
+                    return false;
+                } else {
+                    this.memoizedIsInitialized = 1;
+                    return true;
+                }
+            }
+
+            @Override
+            public final boolean equals(Object obj) {
+                if (obj == this) {
+                    return true;
+                } else if (!(obj instanceof SyncData)) {
+                    return super.equals(obj);
+                } else {
+                    SyncData other = (SyncData) obj;
+                    if (!this.translations.equals(other.translations)) {
+                        return false;
+                    }
+                    return this.q.equals(other.q);
+                }
+            }
+
+            @Override
+            public final int g() {
+                int size = this.p;
+                if (size != -1) {
+                    return size;
+                }
+                size = 0;
+                for (int i = 0; i < this.translations.size(); i++) {
+                    size += CodedOutputStream.X1(1, this.translations.get(i));
+                }
+                size += this.q.g();
+                this.p = size;
+                return size;
+            }
+
+            @Override
+            public final int hashCode() {
+                int hash = this.o;
+                if (hash != 0) {
+                    return hash;
+                }
+                hash = 779 + TranslationProto.internal_static_registry_SyncData_descriptor.hashCode();
+                if (this.translations.size() > 0) {
+                    hash = HashCombiner.combineHash(hash, 37, 1, 53) + this.translations.hashCode();
+                }
+                hash = 29 * hash + this.q.hashCode();
+                this.o = hash;
+                return hash;
+            }
+
+            @Override
+            public final void o(CodedOutputStream output) throws IOException {
+                for (int i = 0; i < this.translations.size(); i++) {
+                    output.s2(1, this.translations.get(i));
+                }
+                this.q.o(output);
+            }
+
+            @Override
+            public final c0_2.a_2 b() {
+                return defaultInstance.a();
+            }
+
+            @Override
+            public final SyncDataBuilder a() {
+                return this == defaultInstance ? new SyncDataBuilder() : (new SyncDataBuilder()).mergeFromMessage(this);
+            }
+
+            public static final class SyncDataBuilder
+                    extends q_2.a_2
+                    implements e0_2 {
+                public int bitField0_;
+                public g0_2<TranslationEntry, TranslationEntry.TranslationEntryBuilder, Object> translationsBuilder;
+                public List<TranslationEntry> translations = Collections.emptyList();
+
+                public SyncDataBuilder() {
+                    super(null);
+                    SyncData defaultInstance = SyncData.defaultInstance;
+                }
+
+                @Override
+                public final Descriptors.b_2
+                s() {
+                    return TranslationProto.internal_static_registry_SyncData_descriptor;
+                }
+
+                @Override
+                public final q_2.e_2
+                E() {
+                    q_2.e_2 table = TranslationProto.internal_static_registry_SyncData_fieldAccessorTable;
+                    table.c(
+                            SyncData.class, SyncDataBuilder.class);
+                    return table;
+                }
+
+                @Override
+                public final SyncDataBuilder clone() {
+                    return (SyncDataBuilder) super.clone();
+                }
+
+                @Override
+                public final SyncDataBuilder z(o0_2 unknownFields) {
+                    return (SyncDataBuilder) super.z(unknownFields);
+                }
+
+                @Override
+                public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+                    super.B_2(field, value);
+                    return this;
+                }
+
+                @Override
+                public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+                    super.K_2(field, value);
+                    return this;
+                }
+
+                @Override
+                public final c0_2.a_2
+                l(Descriptors.f_2 field, Object value) {
+                    super.K_2(field, value);
+                    return this;
+                }
+
+                @Override
+                public final c0_2.a_2
+                p(Descriptors.f_2 field, Object value) {
+                    super.B_2(field, value);
+                    return this;
+                }
+
+                @Override
+                public final SyncResponse.SyncData
+                h() {
+                    return defaultInstance;
+                }
+
+                @Override
+                public final SyncResponse.SyncData
+                e() {
+                    SyncResponse.SyncData result = this.n();
+                    if (!result.d()) {
+                        throw com.google.protobuf.a_2.a_3.A(result);
+                    } else {
+                        return result;
+                    }
+                }
+
+                @Override
+                public final SyncResponse.SyncData
+                n() {
+                    SyncResponse.SyncData result = new SyncData(this);
+                    int from_bitField0_ = this.bitField0_;
+                    g0_2<TranslationEntry, TranslationEntry.TranslationEntryBuilder, Object> translationsBuilder_ = this.translationsBuilder;
+                    if (translationsBuilder_ == null) {
+                        if ((from_bitField0_ & 1) != 0) {
+                            this.translations = Collections.unmodifiableList(this.translations);
+                            this.bitField0_ &= -2;
+                        }
+
+                        result.translations = this.translations;
+                    } else {
+                        result.translations = translationsBuilder_.d();
+                    }
+
+                    this.I();
+                    return result;
+                }
+
+                public final SyncDataBuilder mergeFromMessage(SyncResponse.SyncData other) {
+                    if (other == SyncData.defaultInstance) {
+                        return this;
+                    }
+
+                    if (this.translationsBuilder == null) {
+                        if (!other.translations.isEmpty()) {
+                            if (this.translations.isEmpty()) {
+                                this.translations = other.translations;
+                                this.bitField0_ &= -2;
+                            } else {
+                                if ((this.bitField0_ & 1) == 0) {
+                                    this.translations = new ArrayList<>(this.translations);
+                                    this.bitField0_ |= 1;
+                                }
+
+                                this.translations.addAll(other.translations);
+                            }
+
+                            this.J();
+                        }
+                    } else if (!other.translations.isEmpty()) {
+                        if (this.translationsBuilder.e()) {
+                            this.translationsBuilder.a = null;
+                            this.translationsBuilder = null;
+                            this.translations = other.translations;
+                            this.bitField0_ &= -2;
+                            SyncData defaultInstance = SyncData.defaultInstance;
+                            this.translationsBuilder = null;
+                        } else {
+                            this.translationsBuilder.b(other.translations);
+                        }
+                    }
+
+                    this.z(other.q);
+                    this.J();
+                    return this;
+                }
+
+                @Override
+                public final c0_2.a_2 d0(c0_2 other) {
+                    if (other instanceof SyncData) {
+                        return this.mergeFromMessage((SyncData) other);
+                    } else {
+                        super.y_4(other);
+                        return this;
+                    }
+                }
+
+                @Override
+                public final com.google.protobuf.a_2.a_3 y_4(c0_2 other) {
+                    if (other instanceof SyncData) {
+                        this.mergeFromMessage((SyncData) other);
+                    } else {
+                        super.y_4(other);
+                    }
+                    return this;
+                }
+
+                @Override
+                public final c0_2.a_2 C1(o0_2 unknownFields) {
+                    q = unknownFields;
+                    J();
+                    return this;
+                }
+
+                @Override
+                public final q_2.a_2 L_2(o0_2 unknownFields) {
+                    q = unknownFields;
+                    J();
+                    return this;
+                }
+
+                @Override
+                public final com.google.protobuf.a_2.a_3 x_3(d_2 input, f_2 extensionRegistry) {
+                    this.mergeFromStream(input, extensionRegistry);
+                    return this;
+                }
+
+                @Override
+                public final d0_2.a_2 W0(d_2 input, f_2 extensionRegistry) {
+                    this.mergeFromStream(input, extensionRegistry);
+                    return this;
+                }
+
+                public final SyncDataBuilder mergeFromStream(d_2 input, f_2 extensionRegistry) {
+                    try {
+                        SyncResponse.SyncData parsedMessage = null;
+
+                        try {
+                            parsedMessage = (SyncResponse.SyncData) SyncData.parser.a(input, extensionRegistry);
+                        } catch (InvalidProtocolBufferException ex) {
+                            parsedMessage = (SyncResponse.SyncData) ex.o;
+                            throw ex.f();
+                        } finally {
+                            if (parsedMessage != null) {
+                                this.mergeFromMessage(parsedMessage);
+                            }
+
+                        }
+
+                        return this;
+                    } catch (Throwable ex) {
+                        throw rethrowUnchecked(ex);
+                    }
+                }
+
+                // Throws the given exception without declaring it.
+                private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+                    throw (T) thrown;
+                }
+            }
+        }
+
+        public static final class TranslationEntry
+                extends q_2
+                implements e0_2 {
+            private static final long serialVersionUID = 0L;
+            public static final TranslationEntry defaultInstance = new TranslationEntry();
+            public static final TranslationEntryParser parser = new TranslationEntryParser();
+            public long translationId_;
+            public volatile Object key_;
+            public volatile Object value_;
+            public int lang_;
+            public byte memoizedIsInitialized = -1;
+
+            public TranslationEntry(q_2.a_2 builder) {
+                super(builder);
+            }
+
+            public TranslationEntry() {
+                this.key_ = "";
+                this.value_ = "";
+                this.lang_ = 0;
+            }
+
+            @Override
+            public final q_2.e_2
+            G() {
+                q_2.e_2 table = TranslationProto.internal_static_registry_SyncData_TranslationEntry_fieldAccessorTable;
+                table.c(
+                        TranslationEntry.class, TranslationEntryBuilder.class);
+                return table;
+            }
+
+            @Override
+            public final c0_2
+            h() {
+                return defaultInstance;
+            }
+
+            @Override
+            public final o0_2
+            k() {
+                return q;
+            }
+
+            @Override
+            public final l_2<TranslationEntry> u() {
+                return parser;
+            }
+
+            public final String getKey() {
+                Object ref = this.key_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                } else {
+                    vw.d_2 bs = (vw.d_2) ref;
+                    String s = bs.v();
+                    this.key_ = s;
+                    return s;
+                }
+            }
+
+            public final String getValue() {
+                Object ref = this.value_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                } else {
+                    vw.d_2 bs = (vw.d_2) ref;
+                    String s = bs.v();
+                    this.value_ = s;
+                    return s;
+                }
+            }
+
+            @Override
+            public final boolean d() {
+                byte isInitialized = this.memoizedIsInitialized;
+                if (isInitialized == 1) {
+                    return true;
+                } else if (isInitialized == 0) {
+                    return false;
+                } else {
+                    this.memoizedIsInitialized = 1;
+                    return true;
+                }
+            }
+
+            @Override
+            public final void o(CodedOutputStream output) throws IOException {
+                if (this.translationId_ != 0L) {
+                    output.B2(1, this.translationId_);
+                }
+
+                if (!I(this.key_)) {
+                    K(output, 2, this.key_);
+                }
+
+                if (!I(this.value_)) {
+                    K(output, 3, this.value_);
+                }
+
+                if (this.lang_ != LanguageProto.Language.UNKNOWN.f()) {
+                    output.q2(4, this.lang_);
+                }
+
+                this.q.o(output);
+            }
+
+            @Override
+            public final int g() {
+                int size = this.p;
+                if (size != -1) {
+                    return size;
+                } else {
+                    size = 0;
+                    if (this.translationId_ != 0L) {
+                        size += CodedOutputStream.V1(1, this.translationId_);
+                    }
+
+                    if (!I(this.key_)) {
+                        size += C(2, this.key_);
+                    }
+
+                    if (!I(this.value_)) {
+                        size += C(3, this.value_);
+                    }
+
+                    if (this.lang_ != LanguageProto.Language.UNKNOWN.f()) {
+                        size += CodedOutputStream.S1(4, this.lang_);
+                    }
+
+                    size += this.q.g();
+                    this.p = size;
+                    return size;
+                }
+            }
+
+            @Override
+            public final boolean equals(Object obj) {
+                if (obj == this) {
+                    return true;
+                } else if (!(obj instanceof TranslationEntry)) {
+                    return super.equals(obj);
+                } else {
+                    TranslationEntry other = (TranslationEntry) obj;
+                    if (this.translationId_ != other.translationId_) {
+                        return false;
+                    } else if (!this.getKey().equals(other.getKey())) {
+                        return false;
+                    } else if (!this.getValue().equals(other.getValue())) {
+                        return false;
+                    } else if (this.lang_ != other.lang_) {
+                        return false;
+                    } else {
+                        return !this.q.equals(other.q) ? false : !false;
+                    }
+                }
+            }
+
+            @Override
+            public final int hashCode() {
+                int hash = this.o;
+                if (hash != 0) {
+                    return hash;
+                } else {
+                    hash = DescriptorHashing.startFieldHash(
+                            TranslationProto.internal_static_registry_SyncData_TranslationEntry_descriptor, 779, 37, 1, 53);
+                    hash += com.google.protobuf.u_2.b(this.translationId_);
+                    hash = (37 * hash + 2) * 53;
+                    hash += this.getKey().hashCode();
+                    hash = (37 * hash + 3) * 53;
+                    hash += this.getValue().hashCode();
+                    hash = (37 * hash + 4) * 53;
+                    hash += this.lang_;
+                    hash = 29 * hash + this.q.hashCode();
+                    this.o = hash;
+                    return hash;
+                }
+            }
+
+            @Override
+            public final c0_2.a_2 b() {
+                return defaultInstance.a();
+            }
+
+            @Override
+            public final TranslationEntryBuilder a() {
+                return this == defaultInstance ? new TranslationEntryBuilder() : (new TranslationEntryBuilder()).mergeFromMessage(this);
+            }
+
+            public static final class TranslationEntryBuilder
+                    extends q_2.a_2
+                    implements e0_2 {
+                public long translationId_;
+                public Object key_ = "";
+                public Object value_ = "";
+                public int lang_ = 0;
+
+                public TranslationEntryBuilder() {
+                    super(null);
+                    TranslationEntry defaultInstance = TranslationEntry.defaultInstance;
+                }
+
+                @Override
+                public final Descriptors.b_2
+                s() {
+                    return TranslationProto.internal_static_registry_SyncData_TranslationEntry_descriptor;
+                }
+
+                @Override
+                public final q_2.e_2
+                E() {
+                    q_2.e_2 table = TranslationProto.internal_static_registry_SyncData_TranslationEntry_fieldAccessorTable;
+                    table.c(
+                            TranslationEntry.class, TranslationEntryBuilder.class);
+                    return table;
+                }
+
+                @Override
+                public final TranslationEntryBuilder clone() {
+                    return (TranslationEntryBuilder) super.clone();
+                }
+
+                @Override
+                public final TranslationEntryBuilder z(o0_2 unknownFields) {
+                    return (TranslationEntryBuilder) super.z(unknownFields);
+                }
+
+                @Override
+                public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+                    super.B_2(field, value);
+                    return this;
+                }
+
+                @Override
+                public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+                    super.K_2(field, value);
+                    return this;
+                }
+
+                @Override
+                public final c0_2.a_2
+                l(Descriptors.f_2 field, Object value) {
+                    super.K_2(field, value);
+                    return this;
+                }
+
+                @Override
+                public final c0_2.a_2
+                p(Descriptors.f_2 field, Object value) {
+                    super.B_2(field, value);
+                    return this;
+                }
+
+                @Override
+                public final TranslationEntry
+                h() {
+                    return TranslationEntry.defaultInstance;
+                }
+
+                @Override
+                public final TranslationEntry
+                e() {
+                    TranslationEntry result = this.n();
+                    if (!result.d()) {
+                        throw com.google.protobuf.a_2.a_3.A(result);
+                    } else {
+                        return result;
+                    }
+                }
+
+                @Override
+                public final TranslationEntry
+                n() {
+                    TranslationEntry result = new TranslationEntry(this);
+                    result.translationId_ = this.translationId_;
+                    result.key_ = this.key_;
+                    result.value_ = this.value_;
+                    result.lang_ = this.lang_;
+                    this.I();
+                    return result;
+                }
+
+                public final TranslationEntryBuilder mergeFromMessage(TranslationEntry other) {
+                    if (other == TranslationEntry.defaultInstance) {
+                        return this;
+                    }
+
+                    if (other.translationId_ != 0L) {
+                        this.translationId_ = other.translationId_;
+                        this.J();
+                    }
+
+                    if (!other.getKey().isEmpty()) {
+                        this.key_ = other.key_;
+                        this.J();
+                    }
+
+                    if (!other.getValue().isEmpty()) {
+                        this.value_ = other.value_;
+                        this.J();
+                    }
+
+                    if (other.lang_ != 0) {
+                        this.lang_ = other.lang_;
+                        this.J();
+                    }
+
+                    this.z(other.q);
+                    this.J();
+                    return this;
+                }
+
+                @Override
+                public final c0_2.a_2 d0(c0_2 other) {
+                    if (other instanceof TranslationEntry) {
+                        return this.mergeFromMessage((TranslationEntry) other);
+                    } else {
+                        super.y_4(other);
+                        return this;
+                    }
+                }
+
+                @Override
+                public final com.google.protobuf.a_2.a_3 y_4(c0_2 other) {
+                    if (other instanceof TranslationEntry) {
+                        this.mergeFromMessage((TranslationEntry) other);
+                    } else {
+                        super.y_4(other);
+                    }
+                    return this;
+                }
+
+                @Override
+                public final c0_2.a_2 C1(o0_2 unknownFields) {
+                    q = unknownFields;
+                    J();
+                    return this;
+                }
+
+                @Override
+                public final q_2.a_2 L_2(o0_2 unknownFields) {
+                    q = unknownFields;
+                    J();
+                    return this;
+                }
+
+                @Override
+                public final com.google.protobuf.a_2.a_3 x_3(d_2 input, f_2 extensionRegistry) {
+                    this.mergeFromStream(input, extensionRegistry);
+                    return this;
+                }
+
+                @Override
+                public final d0_2.a_2 W0(d_2 input, f_2 extensionRegistry) {
+                    this.mergeFromStream(input, extensionRegistry);
+                    return this;
+                }
+
+                public final TranslationEntryBuilder mergeFromStream(d_2 input, f_2 extensionRegistry) {
+                    try {
+                        TranslationEntry parsedMessage = null;
+
+                        try {
+                            parsedMessage = (TranslationEntry) TranslationEntry.parser.a(input, extensionRegistry);
+                        } catch (InvalidProtocolBufferException ex) {
+                            parsedMessage = (TranslationEntry) ex.o;
+                            throw ex.f();
+                        } finally {
+                            if (parsedMessage != null) {
+                                this.mergeFromMessage(parsedMessage);
+                            }
+
+                        }
+
+                        return this;
+                    } catch (Throwable ex) {
+                        throw rethrowUnchecked(ex);
+                    }
+                }
+
+                // Throws the given exception without declaring it.
+                private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+                    throw (T) thrown;
+                }
+            }
+        }
+    }
+
+    public static final class SyncRequest extends q_2
+            implements e0_2 {
+        private static final long serialVersionUID = 0L;
+        public static final SyncRequest defaultInstance = new SyncRequest();
+        public static final com.google.protobuf.c_2<SyncRequest> parser = new com.google.protobuf.c_2<SyncRequest>() {
+            @Override
+            public SyncRequest a(d_2 input, f_2 extensionRegistry) {
+                try {
+                    SyncRequest magicCopy = new SyncRequest();
+                    Objects.requireNonNull(extensionRegistry);
+                    o0_2.b_2 unknownFieldsCodedBuilder = o0_2.v();
+
+                    boolean done = false;
+
+                    while (!done) {
+                        try {
+                            try {
+                                int tag = input.A();
+                                switch (tag) {
+                                    case 0:
+                                        done = true;
+                                        break;
+                                    case 10: {
+                                        TokenProto.TokenData.TokenDataBuilder tokenBuilder = null;
+                                        TokenProto.TokenData currentToken = magicCopy.token;
+                                        if (currentToken != null) {
+                                            tokenBuilder = currentToken.a();
+                                        }
+                                        TokenProto.TokenData parsedToken = magicCopy.token = input.r(TokenProto.TokenData.parser, extensionRegistry);
+                                        if (tokenBuilder != null) {
+                                            tokenBuilder.mergeFromMessage(parsedToken);
+                                            magicCopy.token = tokenBuilder.n();
+                                        }
+                                        break;
+                                    }
+                                    case 18: {
+                                        k0_2.b_2 modifiedSinceBuilder = null;
+                                        k0_2 currentModifiedSince = magicCopy.modifiedSince;
+                                        if (currentModifiedSince != null) {
+                                            modifiedSinceBuilder = currentModifiedSince.a();
+                                        }
+                                        k0_2 parsedModifiedSince = magicCopy.modifiedSince = input.r(k0_2.v, extensionRegistry);
+                                        if (modifiedSinceBuilder != null) {
+                                            modifiedSinceBuilder.P(parsedModifiedSince);
+                                            magicCopy.modifiedSince = modifiedSinceBuilder.n();
+                                        }
+                                        break;
+                                    }
+                                    default:
+                                        if (!unknownFieldsCodedBuilder.z(tag, input)) {
+                                            done = true;
+                                        }
+                                        break;
+                                }
+                            } catch (InvalidProtocolBufferException ex) {
+                                ex.o = magicCopy;
+                                throw ex;
+                            } catch (IOException ex) {
+                                InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(ex);
+                                wrapped.o = magicCopy;
+                                throw wrapped;
+                            }
+                        } catch (Throwable ex) {
+                            magicCopy.q = unknownFieldsCodedBuilder.e();
+                            throw ex;
+                        }
+                    }
+
+                    magicCopy.q = unknownFieldsCodedBuilder.e();
+                    return magicCopy;
+                } catch (Throwable ex) {
+                    throw rethrowUnchecked(ex);
+                }
+            }
+
+            // Throws the given exception without declaring it.
+            private <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        };
+
+        public TokenProto.TokenData token;
+        public k0_2 modifiedSince;
+        public byte memoizedIsInitialized;
+
+        public SyncRequest(q_2.a_2 builder) {
+            super(builder);
+            this.memoizedIsInitialized = -1;
+        }
+
+        public SyncRequest() {
+            this.memoizedIsInitialized = -1;
+        }
+
+        @Override
+        public final q_2.e_2 G() {
+            q_2.e_2 table = TranslationProto.internal_static_registry_SyncRequest_fieldAccessorTable;
+            table.c(
+                    SyncRequest.class, SyncRequestBuilder.class);
+            return table;
+        }
+
+        @Override
+        public final c0_2 h() {
+            return defaultInstance;
+        }
+
+        @Override
+        public final o0_2 k() {
+            return q;
+        }
+
+        @Override
+        public final l_2<SyncRequest> u() {
+            return parser;
+        }
+
+        public final boolean hasToken() {
+            return token != null;
+        }
+
+        public final TokenProto.TokenData getToken() {
+            return token == null ? TokenProto.TokenData.defaultInstance : token;
+        }
+
+        public final boolean hasModifiedSince() {
+            return modifiedSince != null;
+        }
+
+        public final k0_2 getModifiedSince() {
+            return modifiedSince == null ? k0_2.u : modifiedSince;
+        }
+
+        @Override
+        public final boolean d() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized == 1) {
+                return true;
+            }
+            if (isInitialized == 0) {
+                return false;
+            }
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public final void o(CodedOutputStream output) throws IOException {
+            if (token != null) {
+                output.s2(1, this.getToken());
+            }
+
+            if (modifiedSince != null) {
+                output.s2(2, this.getModifiedSince());
+            }
+
+            q.o(output);
+        }
+
+        @Override
+        public final int g() {
+            int size = p;
+            if (size != -1) {
+                return size;
+            } else {
+                size = 0;
+                if (this.token != null) {
+                    size += CodedOutputStream.X1(1, this.getToken());
+                }
+
+                if (modifiedSince != null) {
+                    size += CodedOutputStream.X1(2, this.getModifiedSince());
+                }
+
+                size += q.g();
+                p = size;
+                return size;
+            }
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            } else if (!(obj instanceof SyncRequest)) {
+                return super.equals(obj);
+            } else {
+                SyncRequest other = (SyncRequest) obj;
+                if (this.hasToken() != other.hasToken()) {
+                    return false;
+                } else if (this.hasToken() && !this.getToken().equals(other.getToken())) {
+                    return false;
+                } else if (this.hasModifiedSince() != other.hasModifiedSince()) {
+                    return false;
+                } else if (this.hasModifiedSince() && !this.getModifiedSince().equals(other.getModifiedSince())) {
+                    return false;
+                } else {
+                    return q.equals(other.q);
+                }
+            }
+        }
+
+        @Override
+        public final int hashCode() {
+            int hash = o;
+            if (hash != 0) {
+                return hash;
+            } else {
+                hash = 779 + TranslationProto.internal_static_registry_SyncRequest_descriptor.hashCode();
+                if (hasToken()) {
+                    hash = HashCombiner.combineHash(hash, 37, 1, 53) + this.getToken().hashCode();
+                }
+
+                if (hasModifiedSince()) {
+                    hash = HashCombiner.combineHash(hash, 37, 2, 53) + this.getModifiedSince().hashCode();
+                }
+
+                hash = 29 * hash + q.hashCode();
+                o = hash;
+                return hash;
+            }
+        }
+
+        @Override
+        public final c0_2.a_2 b() {
+            return defaultInstance.a();
+        }
+
+        @Override
+        public final SyncRequestBuilder a() {
+            return this == defaultInstance ? new SyncRequestBuilder() : (new SyncRequestBuilder()).mergeFromMessage(this);
+        }
+
+        public static final class SyncRequestBuilder extends q_2.a_2
+                implements e0_2 {
+            public TokenProto.TokenData token;
+            public k0_2 modifiedSince;
+
+            public SyncRequestBuilder() {
+                super(null);
+                SyncRequest defaultInstance = SyncRequest.defaultInstance;
+            }
+
+            @Override
+            public final Descriptors.b_2
+            s() {
+                return TranslationProto.internal_static_registry_SyncRequest_descriptor;
+            }
+
+            @Override
+            public final q_2.e_2
+            E() {
+                q_2.e_2 table = TranslationProto.internal_static_registry_SyncRequest_fieldAccessorTable;
+                table.c(
+                        SyncRequest.class, SyncRequestBuilder.class);
+                return table;
+            }
+
+            @Override
+            public final SyncRequestBuilder clone() {
+                return (SyncRequestBuilder) super.clone();
+            }
+
+            @Override
+            public final SyncRequestBuilder z(o0_2 unknownFields) {
+                return (SyncRequestBuilder) super.z(unknownFields);
+            }
+
+            @Override
+            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final c0_2.a_2
+            l(Descriptors.f_2 field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final c0_2.a_2
+            p(Descriptors.f_2 field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final c0_2 h() {
+                return SyncRequest.defaultInstance;
+            }
+
+            @Override
+            public final SyncRequest e() {
+                SyncRequest result = this.n();
+                if (!result.d()) {
+                    throw com.google.protobuf.a_2.a_3.A(result);
+                } else {
+                    return result;
+                }
+            }
+
+            @Override
+            public final SyncRequest n() {
+                SyncRequest result = new SyncRequest(this);
+                result.token = token;
+                result.modifiedSince = modifiedSince;
+                I();
+                return result;
+            }
+
+            public final SyncRequestBuilder mergeFromMessage(SyncRequest other) {
+                if (other == SyncRequest.defaultInstance) {
+                    return this;
+                }
+
+                if (other.hasToken()) {
+                    TokenProto.TokenData otherToken = other.getToken();
+                    if (token != null) {
+                        token = MessageMerger.mergeMessages(token, otherToken);
+                    } else {
+                        token = otherToken;
+                    }
+
+                    J();
+                }
+
+                if (other.hasModifiedSince()) {
+                    k0_2 otherModifiedSince = other.getModifiedSince();
+                    if (modifiedSince != null) {
+                        modifiedSince = FieldMerger.merge(modifiedSince, otherModifiedSince);
+                    } else {
+                        modifiedSince = otherModifiedSince;
+                    }
+
+                    J();
+                }
+
+                z(other.q);
+                J();
+                return this;
+            }
+
+            @Override
+            public final c0_2.a_2 d0(c0_2 other) {
+                if (other instanceof SyncRequest) {
+                    return mergeFromMessage((SyncRequest) other);
+                } else {
+                    super.y_4(other);
+                    return this;
+                }
+            }
+
+            @Override
+            public final com.google.protobuf.a_2.a_3 y_4(c0_2 other) {
+                if (other instanceof SyncRequest) {
+                    mergeFromMessage((SyncRequest) other);
+                } else {
+                    super.y_4(other);
+                }
+                return this;
+            }
+
+            @Override
+            public final c0_2.a_2 C1(o0_2 unknownFields) {
+                q = unknownFields;
+                J();
+                return this;
+            }
+
+            @Override
+            public final q_2.a_2 L_2(o0_2 unknownFields) {
+                q = unknownFields;
+                J();
+                return this;
+            }
+
+            @Override
+            public final com.google.protobuf.a_2.a_3 x_3(d_2 input, f_2 extensionRegistry) {
+                this.mergeFromStream(input, extensionRegistry);
+                return this;
+            }
+
+            @Override
+            public final d0_2.a_2 W0(d_2 input, f_2 extensionRegistry) {
+                this.mergeFromStream(input, extensionRegistry);
+                return this;
+            }
+
+            public final SyncRequestBuilder mergeFromStream(d_2 input, f_2 extensionRegistry) {
+                try {
+                    SyncRequest parsedMessage = null;
+
+                    try {
+                        parsedMessage = (SyncRequest) SyncRequest.parser.a(input, extensionRegistry);
+                    } catch (InvalidProtocolBufferException ex) {
+                        parsedMessage = (SyncRequest) ex.o;
+                        throw ex.f();
+                    } finally {
+                        if (parsedMessage != null) {
+                            this.mergeFromMessage(parsedMessage);
+                        }
+
+                    }
+
+                    return this;
+                } catch (Throwable ex) {
+                    throw rethrowUnchecked(ex);
+                }
+            }
+
+            // Throws the given exception without declaring it.
+            private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        }
+    }
+}

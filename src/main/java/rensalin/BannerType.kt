@@ -1,0 +1,8 @@
+package rensalin
+
+/**
+ * Only one banner type is declared.
+ */
+enum class BannerType {
+    VIRTUAL_MAKRO_BANNER,
+}

@@ -1,0 +1,29 @@
+package renteria
+
+import app.result2.Result
+import core.result.ErrorType
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flowOf
+
+internal class ExecuteFlatMapLatestContinuation(
+    private val useCase: GetRenteRiaUseCaseImpl
+) : suspend (FlowCollector<Any?>, Long?) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>, userId: Long?) {
+        // A null userId emits one USER_NOT_LOGGED failure and completes. Otherwise programs follow
+        // the logged-in session flow.
+        val flow = if (userId == null) {
+            flowOf(
+                Result.Failure(ErrorType.ErrorCode.USER_NOT_LOGGED, null)
+            )
+        } else {
+            val sessionChanged = useCase.sessionStore.observeLoggedIn()
+            RenteRiaFlow(
+                sessionChanged = sessionChanged,
+                useCase = useCase
+            )
+        }
+        // Suspends until the chosen flow completes.
+        collector.emitAll(flow)
+    }
+}

@@ -1,0 +1,64 @@
+package rpc.messages;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.o0_2;
+
+import java.io.IOException;
+import java.util.Objects;
+
+public final class CompanyDetailsParser extends com.google.protobuf.c_2 {
+    @Override
+    public final Object a(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+        try {
+            CompanyProto.CompanyDetails message = new CompanyProto.CompanyDetails();
+            Objects.requireNonNull(extensionRegistry);
+            o0_2.b_2 unknownFields = o0_2.v();
+            boolean done = false;
+            while (!done) {
+                try {
+                    try {
+                        // makes the checked exceptions catchable below
+                        if (false) {
+                            throw (InvalidProtocolBufferException) null;
+                        }
+                        int tag = input.A();
+                        if (tag == 0) {
+                            done = true;
+                        } else if (tag == 10) {
+                            message.ico = input.z();
+                        } else if (tag == 18) {
+                            message.secondary = input.z();
+                        } else if (tag == 26) {
+                            message.address = input.z();
+                        } else if (tag == 34) {
+                            message.name = input.z();
+                        } else if (tag == 42) {
+                            message.companyCeo = input.z();
+                        } else if (!unknownFields.z(tag, input)) {
+                            done = true;
+                        }
+                    } catch (InvalidProtocolBufferException exc) {
+                        exc.o = message;
+                        throw exc;
+                    } catch (IOException exc) {
+                        InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(exc);
+                        wrapped.o = message;
+                        throw wrapped;
+                    }
+                } catch (Throwable exc) {
+                    message.q = unknownFields.e();
+                    throw exc;
+                }
+            }
+            message.q = unknownFields.e();
+            return message;
+        } catch (Throwable exc) {
+            throw sneakyThrow(exc);
+        }
+    }
+
+    // rethrows a checked exception without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

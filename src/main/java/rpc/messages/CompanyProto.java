@@ -1,0 +1,1697 @@
+package rpc.messages;
+
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.c0_2;
+import com.google.protobuf.d0_2;
+import com.google.protobuf.e0_2;
+import com.google.protobuf.j0_2;
+import com.google.protobuf.k0_2;
+import com.google.protobuf.l0_2;
+import com.google.protobuf.o0_2;
+import com.google.protobuf.q_2;
+import com.google.protobuf.s0_2;
+import com.google.protobuf.u_2;
+
+import java.io.IOException;
+
+public final class CompanyProto {
+    public static final Descriptors.b_2 businessSummaryDescriptor;
+    public static final q_2.e_2 businessSummaryAccessor;
+    public static final Descriptors.b_2 companyRegistrationDescriptor;
+    public static final q_2.e_2 companyRegistrationAccessor;
+    public static final Descriptors.b_2 companyDetailsDescriptor;
+    public static final q_2.e_2 companyDetailsAccessor;
+    public static Descriptors.g_2 descriptor;
+
+    static {
+        String[] descriptorData = { "" };
+        descriptor = Descriptors.g_2.u(descriptorData, new Descriptors.g_2[] { l0_2.c, s0_2.g });
+
+        // accessor tables of the file's first six messages are sized but not kept
+        Descriptors.b_2 message0 = (Descriptors.b_2) descriptor.r().get(0);
+        q_2.e_2.a_2[] message0FieldAccessors = new q_2.e_2.a_2[message0.t().size()];
+        q_2.e_2.c_2[] message0OneofAccessors = new q_2.e_2.c_2[message0.v().size()];
+        Descriptors.b_2 message1 = (Descriptors.b_2) descriptor.r().get(1);
+        q_2.e_2.a_2[] message1FieldAccessors = new q_2.e_2.a_2[message1.t().size()];
+        q_2.e_2.c_2[] message1OneofAccessors = new q_2.e_2.c_2[message1.v().size()];
+        Descriptors.b_2 message2 = (Descriptors.b_2) descriptor.r().get(2);
+        q_2.e_2.a_2[] message2FieldAccessors = new q_2.e_2.a_2[message2.t().size()];
+        q_2.e_2.c_2[] message2OneofAccessors = new q_2.e_2.c_2[message2.v().size()];
+        Descriptors.b_2 message3 = (Descriptors.b_2) descriptor.r().get(3);
+        q_2.e_2.a_2[] message3FieldAccessors = new q_2.e_2.a_2[message3.t().size()];
+        q_2.e_2.c_2[] message3OneofAccessors = new q_2.e_2.c_2[message3.v().size()];
+        Descriptors.b_2 message4 = (Descriptors.b_2) descriptor.r().get(4);
+        q_2.e_2.a_2[] message4FieldAccessors = new q_2.e_2.a_2[message4.t().size()];
+        q_2.e_2.c_2[] message4OneofAccessors = new q_2.e_2.c_2[message4.v().size()];
+        Descriptors.b_2 message5 = (Descriptors.b_2) descriptor.r().get(5);
+        q_2.e_2.a_2[] message5FieldAccessors = new q_2.e_2.a_2[message5.t().size()];
+        q_2.e_2.c_2[] message5OneofAccessors = new q_2.e_2.c_2[message5.v().size()];
+
+        businessSummaryDescriptor = (Descriptors.b_2) descriptor.r().get(6);
+        businessSummaryAccessor = new q_2.e_2(businessSummaryDescriptor,
+                new String[] { "IdBusiness", "Name", "ExternalId" });
+
+        companyRegistrationDescriptor = (Descriptors.b_2) descriptor.r().get(7);
+        companyRegistrationAccessor = new q_2.e_2(companyRegistrationDescriptor,
+                new String[] { "Type", "IdCompany", "IdBusiness", "Active", "ProjectId", "ProspectSendActive",
+                        "BonusSystemStatus", "CreditSystemStatus", "Ico", "ProspectSendAddress", "ExternalId", "ExternalCheckDig",
+                        "ExternalCatId", "AdvisorId", "TimeRegistration", "Business", "IcoProfile" });
+
+        companyDetailsDescriptor = (Descriptors.b_2) descriptor.r().get(8);
+        companyDetailsAccessor = new q_2.e_2(companyDetailsDescriptor,
+                new String[] { "Ico", "", "Address", "Name", "CompanyCeo" });
+
+        Descriptors.b_2 firstImportedMessage = l0_2.a;
+        Descriptors.b_2 secondImportedMessage = s0_2.a;
+    }
+
+    public static final class BusinessSummary extends q_2 implements e0_2 {
+        public static final BusinessSummary defaultInstance = new BusinessSummary();
+        public static final BusinessSummaryParser parser = new BusinessSummaryParser();
+        private static final long serialVersionUID = 0L;
+        public j0_2 externalId;
+        public long idBusiness;
+        public volatile Object name;
+        public byte memoizedIsInitialized = -1;
+
+        public BusinessSummary(q_2.a_2 builder) {
+            super(builder);
+        }
+
+        public BusinessSummary() {
+            this.name = "";
+        }
+
+        public final String getName() {
+            Object ref = this.name;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            String valueString = ((vw.d_2) ref).v();
+            this.name = valueString;
+            return valueString;
+        }
+
+        public final j0_2 getExternalId() {
+            j0_2 value = this.externalId;
+            return value == null ? j0_2.t : value;
+        }
+
+        public final boolean hasExternalId() {
+            return this.externalId != null;
+        }
+
+        @Override
+        public final o0_2 k() {
+            return this.q;
+        }
+
+        @Override
+        public final BusinessSummary.BusinessSummaryBuilder a() {
+            return this == defaultInstance
+                    ? new BusinessSummary.BusinessSummaryBuilder()
+                    : new BusinessSummary.BusinessSummaryBuilder().mergeFromSummary(this);
+        }
+
+        @Override
+        public final int g() {
+            int size = this.p;
+            if (size != -1) {
+                return size;
+            }
+            size = 0;
+            long idBusiness = this.idBusiness;
+            if (idBusiness != 0L) {
+                size = 0 + CodedOutputStream.V1(1, idBusiness);
+            }
+            if (!q_2.I(this.name)) {
+                size += q_2.C(2, this.name);
+            }
+            if (this.externalId != null) {
+                size += CodedOutputStream.X1(3, getExternalId());
+            }
+            this.p = size + this.q.g();
+            return this.p;
+        }
+
+        @Override
+        public final q_2.e_2 G() {
+            businessSummaryAccessor.c(BusinessSummary.class, BusinessSummaryBuilder.class);
+            return businessSummaryAccessor;
+        }
+
+        @Override
+        public final c0_2.a_2 b() {
+            return defaultInstance.a();
+        }
+
+        @Override
+        public final boolean d() {
+            byte initialized = this.memoizedIsInitialized;
+            if (initialized == 1) {
+                return true;
+            }
+            if (initialized == 0) {
+                return false;
+            }
+            this.memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof BusinessSummary)) {
+                return super.equals(obj);
+            }
+            BusinessSummary other = (BusinessSummary) obj;
+            if (this.idBusiness != other.idBusiness) {
+                return false;
+            }
+            if (!getName().equals(other.getName())) {
+                return false;
+            }
+            if (hasExternalId() != other.hasExternalId()) {
+                return false;
+            }
+            if (hasExternalId() && !getExternalId().equals(other.getExternalId())) {
+                return false;
+            }
+            return this.q.equals(other.q);
+        }
+
+        @Override
+        public final c0_2 h() {
+            return defaultInstance;
+        }
+
+        @Override
+        public final vw.l_2<BusinessSummary> u() {
+            return BusinessSummary.parser;
+        }
+
+        @Override
+        public final int hashCode() {
+            int hash = this.o;
+            if (hash != 0) {
+                return hash;
+            }
+            hash = 779 + businessSummaryDescriptor.hashCode();
+            hash = (hash * 37) + 1;
+            hash = (hash * 53) + u_2.b(this.idBusiness);
+            hash = (hash * 37) + 2;
+            hash = (hash * 53) + getName().hashCode();
+            if (hasExternalId()) {
+                hash = (hash * 37) + 3;
+                hash = (hash * 53) + getExternalId().hashCode();
+            }
+            hash = (29 * hash) + k().hashCode();
+            this.o = hash;
+            return hash;
+        }
+
+        @Override
+        public final void o(CodedOutputStream output) throws IOException {
+            if (this.idBusiness != 0L) {
+                output.B2(1, this.idBusiness);
+            }
+            if (!q_2.I(this.name)) {
+                q_2.K(output, 2, this.name);
+            }
+            if (this.externalId != null) {
+                output.s2(3, getExternalId());
+            }
+            this.q.o(output);
+        }
+
+        public static final class BusinessSummaryBuilder extends q_2.a_2 implements e0_2 {
+            public j0_2 externalId;
+            public long idBusiness;
+            public Object name;
+
+            public BusinessSummaryBuilder() {
+                super(null);
+                this.name = "";
+                BusinessSummary unusedDefault = BusinessSummary.defaultInstance;
+            }
+
+            public BusinessSummaryBuilder mergeFromSummary(BusinessSummary other) {
+                BusinessSummary local = BusinessSummary.defaultInstance;
+                if (other == local) {
+                    return this;
+                }
+                long l1 = other.idBusiness;
+                if (l1 != 0L) {
+                    this.idBusiness = l1;
+                    J();
+                }
+                if (!other.getName().isEmpty()) {
+                    this.name = other.name;
+                    J();
+                }
+                if (other.hasExternalId()) {
+                    j0_2 local2 = other.getExternalId();
+                    if (this.externalId != null) {
+                        j0_2.b_2 merged = j0_2.N(this.externalId);
+                        merged.Q(local2);
+                        this.externalId = merged.n();
+                    } else {
+                        this.externalId = local2;
+                    }
+                    J();
+                }
+                z(other.q);
+                J();
+                return this;
+            }
+
+            public BusinessSummaryBuilder mergeFromStream(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+                try {
+                    BusinessSummary partial = null;
+                    BusinessSummary parsed;
+                    try {
+                        try {
+                            // makes the checked exception catchable below
+                            if (false) {
+                                throw (InvalidProtocolBufferException) null;
+                            }
+                            parsed = (BusinessSummary) BusinessSummary.parser.a(input, extensionRegistry);
+                        } catch (InvalidProtocolBufferException exc) {
+                            partial = (BusinessSummary) exc.o;
+                            throw exc.f();
+                        }
+                    } catch (Throwable exc) {
+                        if (partial != null) {
+                            mergeFromSummary(partial);
+                        }
+                        throw exc;
+                    }
+                    mergeFromSummary(parsed);
+                    return this;
+                } catch (Throwable exc) {
+                    throw sneakyThrow(exc);
+                }
+            }
+
+            @Override
+            public final q_2.e_2 E() {
+                businessSummaryAccessor.c(BusinessSummary.class, BusinessSummaryBuilder.class);
+                return businessSummaryAccessor;
+            }
+
+            @Override
+            public final BusinessSummary n() {
+                BusinessSummary result = new BusinessSummary(this);
+                result.idBusiness = this.idBusiness;
+                result.name = this.name;
+                result.externalId = this.externalId;
+                I();
+                return result;
+            }
+
+            @Override
+            public final Descriptors.b_2 s() {
+                return businessSummaryDescriptor;
+            }
+
+            @Override
+            public final c0_2 e() {
+                BusinessSummary local = n();
+                if (!local.d()) {
+                    throw com.google.protobuf.a_2.a_3.A(local);
+                }
+                return local;
+            }
+
+            @Override
+            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+                return mergeFromStream(input, extensionRegistry);
+            }
+
+            @Override
+            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final BusinessSummaryBuilder clone() {
+                return (BusinessSummaryBuilder) super.clone();
+            }
+
+            @Override
+            public final c0_2.a_2 d0(c0_2 message) {
+                if (message instanceof BusinessSummary) {
+                    mergeFromSummary((BusinessSummary) message);
+                } else {
+                    super.y_4(message);
+                }
+                return this;
+            }
+
+            @Override
+            public final com.google.protobuf.a_2.a_3 y_4(c0_2 message) {
+                if (message instanceof BusinessSummary) {
+                    mergeFromSummary((BusinessSummary) message);
+                } else {
+                    super.y_4(message);
+                }
+                return this;
+            }
+
+            @Override
+            public final BusinessSummaryBuilder z(o0_2 unknownFields) {
+                return (BusinessSummaryBuilder) super.z(unknownFields);
+            }
+
+            @Override
+            public final c0_2.a_2 C1(o0_2 unknownFields) {
+                q = unknownFields;
+                J();
+                return this;
+            }
+
+            @Override
+            public final q_2.a_2 L_2(o0_2 unknownFields) {
+                q = unknownFields;
+                J();
+                return this;
+            }
+
+            @Override
+            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+                return mergeFromStream(input, extensionRegistry);
+            }
+
+            @Override
+            public final c0_2 h() {
+                return BusinessSummary.defaultInstance;
+            }
+
+            // rethrows a checked exception without declaring it
+            private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        }
+    }
+
+    public static final class CompanyDetails extends q_2 implements e0_2 {
+        public static final CompanyDetails defaultInstance = new CompanyDetails();
+        public static final CompanyDetailsParser parser = new CompanyDetailsParser();
+        private static final long serialVersionUID = 0L;
+        public volatile Object address;
+        public volatile Object companyCeo;
+        public volatile Object ico;
+        public volatile Object name;
+        public volatile Object secondary;
+        public byte memoizedIsInitialized = -1;
+
+        public CompanyDetails(q_2.a_2 builder) {
+            super(builder);
+        }
+
+        public CompanyDetails() {
+            this.ico = "";
+            this.secondary = "";
+            this.address = "";
+            this.name = "";
+            this.companyCeo = "";
+        }
+
+        public final String getIco() {
+            Object ref = this.ico;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            String valueString = ((vw.d_2) ref).v();
+            this.ico = valueString;
+            return valueString;
+        }
+
+        public final String getSecondary() {
+            Object ref = this.secondary;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            String valueString = ((vw.d_2) ref).v();
+            this.secondary = valueString;
+            return valueString;
+        }
+
+        public final String getAddress() {
+            Object ref = this.address;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            String valueString = ((vw.d_2) ref).v();
+            this.address = valueString;
+            return valueString;
+        }
+
+        public final String getName() {
+            Object ref = this.name;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            String valueString = ((vw.d_2) ref).v();
+            this.name = valueString;
+            return valueString;
+        }
+
+        public final String getCompanyCeo() {
+            Object ref = this.companyCeo;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            String valueString = ((vw.d_2) ref).v();
+            this.companyCeo = valueString;
+            return valueString;
+        }
+
+        @Override
+        public final o0_2 k() {
+            return this.q;
+        }
+
+        @Override
+        public final CompanyDetails.CompanyDetailsBuilder a() {
+            return this == defaultInstance
+                    ? new CompanyDetails.CompanyDetailsBuilder()
+                    : new CompanyDetails.CompanyDetailsBuilder().mergeFromDetails(this);
+        }
+
+        @Override
+        public final int g() {
+            int size = this.p;
+            if (size != -1) {
+                return size;
+            }
+            size = 0;
+            if (!q_2.I(this.ico)) {
+                size += q_2.C(1, this.ico);
+            }
+            if (!q_2.I(this.secondary)) {
+                size += q_2.C(2, this.secondary);
+            }
+            if (!q_2.I(this.address)) {
+                size += q_2.C(3, this.address);
+            }
+            if (!q_2.I(this.name)) {
+                size += q_2.C(4, this.name);
+            }
+            if (!q_2.I(this.companyCeo)) {
+                size += q_2.C(5, this.companyCeo);
+            }
+            this.p = size + this.q.g();
+            return this.p;
+        }
+
+        @Override
+        public final q_2.e_2 G() {
+            companyDetailsAccessor.c(CompanyDetails.class, CompanyDetailsBuilder.class);
+            return companyDetailsAccessor;
+        }
+
+        @Override
+        public final c0_2.a_2 b() {
+            return defaultInstance.a();
+        }
+
+        @Override
+        public final boolean d() {
+            byte initialized = this.memoizedIsInitialized;
+            if (initialized == 1) {
+                return true;
+            }
+            if (initialized == 0) {
+                return false;
+            }
+            this.memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof CompanyDetails)) {
+                return super.equals(obj);
+            }
+            CompanyDetails other = (CompanyDetails) obj;
+            if (!getIco().equals(other.getIco())) {
+                return false;
+            }
+            if (!getSecondary().equals(other.getSecondary())) {
+                return false;
+            }
+            if (!getAddress().equals(other.getAddress())) {
+                return false;
+            }
+            if (!getName().equals(other.getName())) {
+                return false;
+            }
+            if (!getCompanyCeo().equals(other.getCompanyCeo())) {
+                return false;
+            }
+            return this.q.equals(other.q);
+        }
+
+        @Override
+        public final c0_2 h() {
+            return defaultInstance;
+        }
+
+        @Override
+        public final vw.l_2<CompanyDetails> u() {
+            return CompanyDetails.parser;
+        }
+
+        @Override
+        public final int hashCode() {
+            int hash = this.o;
+            if (hash != 0) {
+                return hash;
+            }
+            hash = 779 + companyDetailsDescriptor.hashCode();
+            hash = (hash * 37) + 1;
+            hash = (hash * 53) + getIco().hashCode();
+            hash = (hash * 37) + 2;
+            hash = (hash * 53) + getSecondary().hashCode();
+            hash = (hash * 37) + 3;
+            hash = (hash * 53) + getAddress().hashCode();
+            hash = (hash * 37) + 4;
+            hash = (hash * 53) + getName().hashCode();
+            hash = (hash * 37) + 5;
+            hash = (hash * 53) + getCompanyCeo().hashCode();
+            hash = (29 * hash) + k().hashCode();
+            this.o = hash;
+            return hash;
+        }
+
+        @Override
+        public final void o(CodedOutputStream output) throws IOException {
+            if (!q_2.I(this.ico)) {
+                q_2.K(output, 1, this.ico);
+            }
+            if (!q_2.I(this.secondary)) {
+                q_2.K(output, 2, this.secondary);
+            }
+            if (!q_2.I(this.address)) {
+                q_2.K(output, 3, this.address);
+            }
+            if (!q_2.I(this.name)) {
+                q_2.K(output, 4, this.name);
+            }
+            if (!q_2.I(this.companyCeo)) {
+                q_2.K(output, 5, this.companyCeo);
+            }
+            this.q.o(output);
+        }
+
+        public static final class CompanyDetailsBuilder extends q_2.a_2 implements e0_2 {
+            public Object address;
+            public Object companyCeo;
+            public Object ico;
+            public Object name;
+            public Object secondary;
+
+            public CompanyDetailsBuilder() {
+                super(null);
+                this.ico = "";
+                this.secondary = "";
+                this.address = "";
+                this.name = "";
+                this.companyCeo = "";
+                CompanyDetails unusedDefault = CompanyDetails.defaultInstance;
+            }
+
+            public CompanyDetailsBuilder mergeFromDetails(CompanyDetails other) {
+                CompanyDetails local = CompanyDetails.defaultInstance;
+                if (other == local) {
+                    return this;
+                }
+                if (!other.getIco().isEmpty()) {
+                    this.ico = other.ico;
+                    J();
+                }
+                if (!other.getSecondary().isEmpty()) {
+                    this.secondary = other.secondary;
+                    J();
+                }
+                if (!other.getAddress().isEmpty()) {
+                    this.address = other.address;
+                    J();
+                }
+                if (!other.getName().isEmpty()) {
+                    this.name = other.name;
+                    J();
+                }
+                if (!other.getCompanyCeo().isEmpty()) {
+                    this.companyCeo = other.companyCeo;
+                    J();
+                }
+                z(other.q);
+                J();
+                return this;
+            }
+
+            public CompanyDetailsBuilder mergeFromStream(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+                try {
+                    CompanyDetails partial = null;
+                    CompanyDetails parsed;
+                    try {
+                        try {
+                            // makes the checked exception catchable below
+                            if (false) {
+                                throw (InvalidProtocolBufferException) null;
+                            }
+                            parsed = (CompanyDetails) CompanyDetails.parser.a(input, extensionRegistry);
+                        } catch (InvalidProtocolBufferException exc) {
+                            partial = (CompanyDetails) exc.o;
+                            throw exc.f();
+                        }
+                    } catch (Throwable exc) {
+                        if (partial != null) {
+                            mergeFromDetails(partial);
+                        }
+                        throw exc;
+                    }
+                    mergeFromDetails(parsed);
+                    return this;
+                } catch (Throwable exc) {
+                    throw sneakyThrow(exc);
+                }
+            }
+
+            @Override
+            public final q_2.e_2 E() {
+                companyDetailsAccessor.c(CompanyDetails.class, CompanyDetailsBuilder.class);
+                return companyDetailsAccessor;
+            }
+
+            @Override
+            public final CompanyDetails n() {
+                CompanyDetails result = new CompanyDetails(this);
+                result.ico = this.ico;
+                result.secondary = this.secondary;
+                result.address = this.address;
+                result.name = this.name;
+                result.companyCeo = this.companyCeo;
+                I();
+                return result;
+            }
+
+            @Override
+            public final Descriptors.b_2 s() {
+                return companyDetailsDescriptor;
+            }
+
+            @Override
+            public final c0_2 e() {
+                CompanyDetails local = n();
+                if (!local.d()) {
+                    throw com.google.protobuf.a_2.a_3.A(local);
+                }
+                return local;
+            }
+
+            @Override
+            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+                return mergeFromStream(input, extensionRegistry);
+            }
+
+            @Override
+            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final CompanyDetailsBuilder clone() {
+                return (CompanyDetailsBuilder) super.clone();
+            }
+
+            @Override
+            public final c0_2.a_2 d0(c0_2 message) {
+                if (message instanceof CompanyDetails) {
+                    mergeFromDetails((CompanyDetails) message);
+                } else {
+                    super.y_4(message);
+                }
+                return this;
+            }
+
+            @Override
+            public final com.google.protobuf.a_2.a_3 y_4(c0_2 message) {
+                if (message instanceof CompanyDetails) {
+                    mergeFromDetails((CompanyDetails) message);
+                } else {
+                    super.y_4(message);
+                }
+                return this;
+            }
+
+            @Override
+            public final CompanyDetailsBuilder z(o0_2 unknownFields) {
+                return (CompanyDetailsBuilder) super.z(unknownFields);
+            }
+
+            @Override
+            public final c0_2.a_2 C1(o0_2 unknownFields) {
+                q = unknownFields;
+                J();
+                return this;
+            }
+
+            @Override
+            public final q_2.a_2 L_2(o0_2 unknownFields) {
+                q = unknownFields;
+                J();
+                return this;
+            }
+
+            @Override
+            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+                return mergeFromStream(input, extensionRegistry);
+            }
+
+            @Override
+            public final c0_2 h() {
+                return CompanyDetails.defaultInstance;
+            }
+
+            // rethrows a checked exception without declaring it
+            private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        }
+    }
+
+    public static final class CompanyRegistration extends q_2 implements e0_2 {
+        public static final CompanyRegistration defaultInstance = new CompanyRegistration();
+        public static final CompanyRegistrationParser parser = new CompanyRegistrationParser();
+        private static final long serialVersionUID = 0L;
+        public j0_2 advisorId;
+        public BusinessSummary business;
+        public int bonusSystemStatus;
+        public boolean active;
+        public int creditSystemStatus;
+        public j0_2 externalCatId;
+        public j0_2 externalCheckDig;
+        public j0_2 externalId;
+        public j0_2 ico;
+        public long idBusiness;
+        public long idCompany;
+        public CompanyDetails icoProfile;
+        public k0_2 timeRegistration;
+        public int type;
+        public j0_2 prospectSendAddress;
+        public byte memoizedIsInitialized = -1;
+        public volatile Object projectId;
+        public boolean prospectSendActive;
+
+        public CompanyRegistration(q_2.a_2 builder) {
+            super(builder);
+        }
+
+        public CompanyRegistration() {
+            this.type = 0;
+            this.projectId = "";
+            this.bonusSystemStatus = 0;
+            this.creditSystemStatus = 0;
+        }
+
+        public final String getProjectId() {
+            Object ref = this.projectId;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            String valueString = ((vw.d_2) ref).v();
+            this.projectId = valueString;
+            return valueString;
+        }
+
+        public final j0_2 getIco() {
+            j0_2 value = this.ico;
+            return value == null ? j0_2.t : value;
+        }
+
+        public final j0_2 getProspectSendAddress() {
+            j0_2 value = this.prospectSendAddress;
+            return value == null ? j0_2.t : value;
+        }
+
+        public final j0_2 getExternalId() {
+            j0_2 value = this.externalId;
+            return value == null ? j0_2.t : value;
+        }
+
+        public final j0_2 getExternalCheckDig() {
+            j0_2 value = this.externalCheckDig;
+            return value == null ? j0_2.t : value;
+        }
+
+        public final j0_2 getExternalCatId() {
+            j0_2 value = this.externalCatId;
+            return value == null ? j0_2.t : value;
+        }
+
+        public final j0_2 getAdvisorId() {
+            j0_2 value = this.advisorId;
+            return value == null ? j0_2.t : value;
+        }
+
+        public final k0_2 getTimeRegistration() {
+            k0_2 value = this.timeRegistration;
+            return value == null ? k0_2.u : value;
+        }
+
+        public final BusinessSummary getBusiness() {
+            BusinessSummary value = this.business;
+            return value == null ? BusinessSummary.defaultInstance : value;
+        }
+
+        public final CompanyDetails getIcoProfile() {
+            CompanyDetails value = this.icoProfile;
+            return value == null ? CompanyDetails.defaultInstance : value;
+        }
+
+        public final boolean hasIco() {
+            return this.ico != null;
+        }
+
+        public final boolean hasProspectSendAddress() {
+            return this.prospectSendAddress != null;
+        }
+
+        public final boolean hasExternalId() {
+            return this.externalId != null;
+        }
+
+        public final boolean hasExternalCheckDig() {
+            return this.externalCheckDig != null;
+        }
+
+        public final boolean hasExternalCatId() {
+            return this.externalCatId != null;
+        }
+
+        public final boolean hasAdvisorId() {
+            return this.advisorId != null;
+        }
+
+        public final boolean hasTimeRegistration() {
+            return this.timeRegistration != null;
+        }
+
+        public final boolean hasBusiness() {
+            return this.business != null;
+        }
+
+        public final boolean hasIcoProfile() {
+            return this.icoProfile != null;
+        }
+
+        @Override
+        public final o0_2 k() {
+            return this.q;
+        }
+
+        @Override
+        public final CompanyRegistration.CompanyRegistrationBuilder a() {
+            return this == defaultInstance
+                    ? new CompanyRegistration.CompanyRegistrationBuilder()
+                    : new CompanyRegistration.CompanyRegistrationBuilder().mergeFromRegistration(this);
+        }
+
+        @Override
+        public final int g() {
+            int size = this.p;
+            if (size != -1) {
+                return size;
+            }
+            size = 0;
+            size += this.type != CustomerTier.TYPE_UNKNOWN.f() ? CodedOutputStream.S1(1, this.type) : 0;
+            long idCompany = this.idCompany;
+            if (idCompany != 0L) {
+                size += CodedOutputStream.V1(2, idCompany);
+            }
+            long idBusiness = this.idBusiness;
+            if (idBusiness != 0L) {
+                size += CodedOutputStream.V1(3, idBusiness);
+            }
+            if (this.active) {
+                size += CodedOutputStream.O1(4);
+            }
+            if (!q_2.I(this.projectId)) {
+                size += q_2.C(5, this.projectId);
+            }
+            if (this.prospectSendActive) {
+                size += CodedOutputStream.O1(6);
+            }
+            if (this.bonusSystemStatus != ActiveStatus.STATUS_UNKNOWN.f()) {
+                size += CodedOutputStream.S1(7, this.bonusSystemStatus);
+            }
+            if (this.creditSystemStatus != ActiveStatus.STATUS_UNKNOWN.f()) {
+                size += CodedOutputStream.S1(8, this.creditSystemStatus);
+            }
+            if (this.ico != null) {
+                size += CodedOutputStream.X1(9, getIco());
+            }
+            if (this.prospectSendAddress != null) {
+                size += CodedOutputStream.X1(10, getProspectSendAddress());
+            }
+            if (this.externalId != null) {
+                size += CodedOutputStream.X1(11, getExternalId());
+            }
+            if (this.externalCheckDig != null) {
+                size += CodedOutputStream.X1(12, getExternalCheckDig());
+            }
+            if (this.externalCatId != null) {
+                size += CodedOutputStream.X1(13, getExternalCatId());
+            }
+            if (this.advisorId != null) {
+                size += CodedOutputStream.X1(14, getAdvisorId());
+            }
+            if (this.timeRegistration != null) {
+                size += CodedOutputStream.X1(15, getTimeRegistration());
+            }
+            if (this.business != null) {
+                size += CodedOutputStream.X1(16, getBusiness());
+            }
+            if (this.icoProfile != null) {
+                size += CodedOutputStream.X1(17, getIcoProfile());
+            }
+            this.p = size + this.q.g();
+            return this.p;
+        }
+
+        @Override
+        public final q_2.e_2 G() {
+            companyRegistrationAccessor.c(CompanyRegistration.class, CompanyRegistrationBuilder.class);
+            return companyRegistrationAccessor;
+        }
+
+        @Override
+        public final c0_2.a_2 b() {
+            return defaultInstance.a();
+        }
+
+        @Override
+        public final boolean d() {
+            byte initialized = this.memoizedIsInitialized;
+            if (initialized == 1) {
+                return true;
+            }
+            if (initialized == 0) {
+                return false;
+            }
+            this.memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof CompanyRegistration)) {
+                return super.equals(obj);
+            }
+            CompanyRegistration other = (CompanyRegistration) obj;
+            if (this.type != other.type) {
+                return false;
+            }
+            if (this.idCompany != other.idCompany) {
+                return false;
+            }
+            if (this.idBusiness != other.idBusiness) {
+                return false;
+            }
+            if (this.active != other.active) {
+                return false;
+            }
+            if (!getProjectId().equals(other.getProjectId())) {
+                return false;
+            }
+            if (this.prospectSendActive != other.prospectSendActive) {
+                return false;
+            }
+            if (this.bonusSystemStatus != other.bonusSystemStatus) {
+                return false;
+            }
+            if (this.creditSystemStatus != other.creditSystemStatus) {
+                return false;
+            }
+            if (hasIco() != other.hasIco()) {
+                return false;
+            }
+            if (hasIco() && !getIco().equals(other.getIco())) {
+                return false;
+            }
+            if (hasProspectSendAddress() != other.hasProspectSendAddress()) {
+                return false;
+            }
+            if (hasProspectSendAddress() && !getProspectSendAddress().equals(other.getProspectSendAddress())) {
+                return false;
+            }
+            if (hasExternalId() != other.hasExternalId()) {
+                return false;
+            }
+            if (hasExternalId() && !getExternalId().equals(other.getExternalId())) {
+                return false;
+            }
+            if (hasExternalCheckDig() != other.hasExternalCheckDig()) {
+                return false;
+            }
+            if (hasExternalCheckDig() && !getExternalCheckDig().equals(other.getExternalCheckDig())) {
+                return false;
+            }
+            if (hasExternalCatId() != other.hasExternalCatId()) {
+                return false;
+            }
+            if (hasExternalCatId() && !getExternalCatId().equals(other.getExternalCatId())) {
+                return false;
+            }
+            if (hasAdvisorId() != other.hasAdvisorId()) {
+                return false;
+            }
+            if (hasAdvisorId() && !getAdvisorId().equals(other.getAdvisorId())) {
+                return false;
+            }
+            if (hasTimeRegistration() != other.hasTimeRegistration()) {
+                return false;
+            }
+            if (hasTimeRegistration() && !getTimeRegistration().equals(other.getTimeRegistration())) {
+                return false;
+            }
+            if (hasBusiness() != other.hasBusiness()) {
+                return false;
+            }
+            if (hasBusiness() && !getBusiness().equals(other.getBusiness())) {
+                return false;
+            }
+            if (hasIcoProfile() != other.hasIcoProfile()) {
+                return false;
+            }
+            if (hasIcoProfile() && !getIcoProfile().equals(other.getIcoProfile())) {
+                return false;
+            }
+            return this.q.equals(other.q);
+        }
+
+        @Override
+        public final c0_2 h() {
+            return defaultInstance;
+        }
+
+        @Override
+        public final vw.l_2<CompanyRegistration> u() {
+            return CompanyRegistration.parser;
+        }
+
+        @Override
+        public final int hashCode() {
+            int hash = this.o;
+            if (hash != 0) {
+                return hash;
+            }
+            hash = 779 + companyRegistrationDescriptor.hashCode();
+            hash = (hash * 37) + 1;
+            hash = (hash * 53) + this.type;
+            hash = (hash * 37) + 2;
+            hash = (hash * 53) + u_2.b(this.idCompany);
+            hash = (hash * 37) + 3;
+            hash = (hash * 53) + u_2.b(this.idBusiness);
+            hash = (hash * 37) + 4;
+            hash = (hash * 53) + u_2.a(this.active);
+            hash = (hash * 37) + 5;
+            hash = (hash * 53) + getProjectId().hashCode();
+            hash = (hash * 37) + 6;
+            hash = (hash * 53) + u_2.a(this.prospectSendActive);
+            hash = (hash * 37) + 7;
+            hash = (hash * 53) + this.bonusSystemStatus;
+            hash = (hash * 37) + 8;
+            hash = (hash * 53) + this.creditSystemStatus;
+            if (hasIco()) {
+                hash = (hash * 37) + 9;
+                hash = (hash * 53) + getIco().hashCode();
+            }
+            if (hasProspectSendAddress()) {
+                hash = (hash * 37) + 10;
+                hash = (hash * 53) + getProspectSendAddress().hashCode();
+            }
+            if (hasExternalId()) {
+                hash = (hash * 37) + 11;
+                hash = (hash * 53) + getExternalId().hashCode();
+            }
+            if (hasExternalCheckDig()) {
+                hash = (hash * 37) + 12;
+                hash = (hash * 53) + getExternalCheckDig().hashCode();
+            }
+            if (hasExternalCatId()) {
+                hash = (hash * 37) + 13;
+                hash = (hash * 53) + getExternalCatId().hashCode();
+            }
+            if (hasAdvisorId()) {
+                hash = (hash * 37) + 14;
+                hash = (hash * 53) + getAdvisorId().hashCode();
+            }
+            if (hasTimeRegistration()) {
+                hash = (hash * 37) + 15;
+                hash = (hash * 53) + getTimeRegistration().hashCode();
+            }
+            if (hasBusiness()) {
+                hash = (hash * 37) + 16;
+                hash = (hash * 53) + getBusiness().hashCode();
+            }
+            if (hasIcoProfile()) {
+                hash = (hash * 37) + 17;
+                hash = (hash * 53) + getIcoProfile().hashCode();
+            }
+            hash = (29 * hash) + k().hashCode();
+            this.o = hash;
+            return hash;
+        }
+
+        @Override
+        public final void o(CodedOutputStream output) throws IOException {
+            if (this.type != CustomerTier.TYPE_UNKNOWN.f()) {
+                output.q2(1, this.type);
+            }
+            if (this.idCompany != 0L) {
+                output.B2(2, this.idCompany);
+            }
+            if (this.idBusiness != 0L) {
+                output.B2(3, this.idBusiness);
+            }
+            if (this.active) {
+                output.h2(4, this.active);
+            }
+            if (!q_2.I(this.projectId)) {
+                q_2.K(output, 5, this.projectId);
+            }
+            if (this.prospectSendActive) {
+                output.h2(6, this.prospectSendActive);
+            }
+            if (this.bonusSystemStatus != ActiveStatus.STATUS_UNKNOWN.f()) {
+                output.q2(7, this.bonusSystemStatus);
+            }
+            if (this.creditSystemStatus != ActiveStatus.STATUS_UNKNOWN.f()) {
+                output.q2(8, this.creditSystemStatus);
+            }
+            if (this.ico != null) {
+                output.s2(9, getIco());
+            }
+            if (this.prospectSendAddress != null) {
+                output.s2(10, getProspectSendAddress());
+            }
+            if (this.externalId != null) {
+                output.s2(11, getExternalId());
+            }
+            if (this.externalCheckDig != null) {
+                output.s2(12, getExternalCheckDig());
+            }
+            if (this.externalCatId != null) {
+                output.s2(13, getExternalCatId());
+            }
+            if (this.advisorId != null) {
+                output.s2(14, getAdvisorId());
+            }
+            if (this.timeRegistration != null) {
+                output.s2(15, getTimeRegistration());
+            }
+            if (this.business != null) {
+                output.s2(16, getBusiness());
+            }
+            if (this.icoProfile != null) {
+                output.s2(17, getIcoProfile());
+            }
+            this.q.o(output);
+        }
+
+        public static final class CompanyRegistrationBuilder extends q_2.a_2 implements e0_2 {
+            public j0_2 advisorId;
+            public BusinessSummary business;
+            public int bonusSystemStatus;
+            public boolean active;
+            public int creditSystemStatus;
+            public j0_2 externalCatId;
+            public j0_2 externalCheckDig;
+            public j0_2 externalId;
+            public j0_2 ico;
+            public long idBusiness;
+            public long idCompany;
+            public CompanyDetails icoProfile;
+            public k0_2 timeRegistration;
+            public int type;
+            public j0_2 prospectSendAddress;
+            public Object projectId;
+            public boolean prospectSendActive;
+
+            public CompanyRegistrationBuilder() {
+                super(null);
+                this.type = 0;
+                this.projectId = "";
+                this.bonusSystemStatus = 0;
+                this.creditSystemStatus = 0;
+                CompanyRegistration unusedDefault = CompanyRegistration.defaultInstance;
+            }
+
+            public CompanyRegistrationBuilder mergeFromRegistration(CompanyRegistration other) {
+                CompanyRegistration local = CompanyRegistration.defaultInstance;
+                if (other == local) {
+                    return this;
+                }
+                int l1 = other.type;
+                if (l1 != 0) {
+                    this.type = l1;
+                    J();
+                }
+                long l2 = other.idCompany;
+                if (l2 != 0L) {
+                    this.idCompany = l2;
+                    J();
+                }
+                long l3 = other.idBusiness;
+                if (l3 != 0L) {
+                    this.idBusiness = l3;
+                    J();
+                }
+                boolean l4 = other.active;
+                if (l4) {
+                    this.active = l4;
+                    J();
+                }
+                if (!other.getProjectId().isEmpty()) {
+                    this.projectId = other.projectId;
+                    J();
+                }
+                boolean l5 = other.prospectSendActive;
+                if (l5) {
+                    this.prospectSendActive = l5;
+                    J();
+                }
+                int l6 = other.bonusSystemStatus;
+                if (l6 != 0) {
+                    this.bonusSystemStatus = l6;
+                    J();
+                }
+                int l7 = other.creditSystemStatus;
+                if (l7 != 0) {
+                    this.creditSystemStatus = l7;
+                    J();
+                }
+                if (other.hasIco()) {
+                    j0_2 local2 = other.getIco();
+                    if (this.ico != null) {
+                        j0_2.b_2 merged = j0_2.N(this.ico);
+                        merged.Q(local2);
+                        this.ico = merged.n();
+                    } else {
+                        this.ico = local2;
+                    }
+                    J();
+                }
+                if (other.hasProspectSendAddress()) {
+                    j0_2 local3 = other.getProspectSendAddress();
+                    if (this.prospectSendAddress != null) {
+                        j0_2.b_2 merged = j0_2.N(this.prospectSendAddress);
+                        merged.Q(local3);
+                        this.prospectSendAddress = merged.n();
+                    } else {
+                        this.prospectSendAddress = local3;
+                    }
+                    J();
+                }
+                if (other.hasExternalId()) {
+                    j0_2 local4 = other.getExternalId();
+                    if (this.externalId != null) {
+                        j0_2.b_2 merged = j0_2.N(this.externalId);
+                        merged.Q(local4);
+                        this.externalId = merged.n();
+                    } else {
+                        this.externalId = local4;
+                    }
+                    J();
+                }
+                if (other.hasExternalCheckDig()) {
+                    j0_2 local5 = other.getExternalCheckDig();
+                    if (this.externalCheckDig != null) {
+                        j0_2.b_2 merged = j0_2.N(this.externalCheckDig);
+                        merged.Q(local5);
+                        this.externalCheckDig = merged.n();
+                    } else {
+                        this.externalCheckDig = local5;
+                    }
+                    J();
+                }
+                if (other.hasExternalCatId()) {
+                    j0_2 local6 = other.getExternalCatId();
+                    if (this.externalCatId != null) {
+                        j0_2.b_2 merged = j0_2.N(this.externalCatId);
+                        merged.Q(local6);
+                        this.externalCatId = merged.n();
+                    } else {
+                        this.externalCatId = local6;
+                    }
+                    J();
+                }
+                if (other.hasAdvisorId()) {
+                    j0_2 local7 = other.getAdvisorId();
+                    if (this.advisorId != null) {
+                        j0_2.b_2 merged = j0_2.N(this.advisorId);
+                        merged.Q(local7);
+                        this.advisorId = merged.n();
+                    } else {
+                        this.advisorId = local7;
+                    }
+                    J();
+                }
+                if (other.hasTimeRegistration()) {
+                    k0_2 local8 = other.getTimeRegistration();
+                    if (this.timeRegistration != null) {
+                        k0_2.b_2 merged = this.timeRegistration.a();
+                        merged.P(local8);
+                        this.timeRegistration = merged.n();
+                    } else {
+                        this.timeRegistration = local8;
+                    }
+                    J();
+                }
+                if (other.hasBusiness()) {
+                    BusinessSummary local9 = other.getBusiness();
+                    if (this.business != null) {
+                        this.business = BusinessSummary.defaultInstance
+                                .a()
+                                .mergeFromSummary(this.business)
+                                .mergeFromSummary(local9)
+                                .n();
+                    } else {
+                        this.business = local9;
+                    }
+                    J();
+                }
+                if (other.hasIcoProfile()) {
+                    CompanyDetails local10 = other.getIcoProfile();
+                    if (this.icoProfile != null) {
+                        this.icoProfile = CompanyDetails.defaultInstance
+                                .a()
+                                .mergeFromDetails(this.icoProfile)
+                                .mergeFromDetails(local10)
+                                .n();
+                    } else {
+                        this.icoProfile = local10;
+                    }
+                    J();
+                }
+                z(other.q);
+                J();
+                return this;
+            }
+
+            @Override
+            public final CompanyRegistrationBuilder z(o0_2 unknownFields) {
+                return (CompanyRegistrationBuilder) super.z(unknownFields);
+            }
+
+            @Override
+            public final CompanyRegistrationBuilder clone() {
+                return (CompanyRegistrationBuilder) super.clone();
+            }
+
+            @Override
+            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final c0_2.a_2 d0(c0_2 message) {
+                if (message instanceof CompanyRegistration) {
+                    mergeFromRegistration((CompanyRegistration) message);
+                } else {
+                    super.y_4(message);
+                }
+                return this;
+            }
+
+            @Override
+            public final com.google.protobuf.a_2.a_3 y_4(c0_2 message) {
+                if (message instanceof CompanyRegistration) {
+                    mergeFromRegistration((CompanyRegistration) message);
+                } else {
+                    super.y_4(message);
+                }
+                return this;
+            }
+
+            @Override
+            public final q_2.e_2 E() {
+                companyRegistrationAccessor.c(CompanyRegistration.class, CompanyRegistrationBuilder.class);
+                return companyRegistrationAccessor;
+            }
+
+            @Override
+            public final CompanyRegistration n() {
+                CompanyRegistration result = new CompanyRegistration(this);
+                result.type = this.type;
+                result.idCompany = this.idCompany;
+                result.idBusiness = this.idBusiness;
+                result.active = this.active;
+                result.projectId = this.projectId;
+                result.prospectSendActive = this.prospectSendActive;
+                result.bonusSystemStatus = this.bonusSystemStatus;
+                result.creditSystemStatus = this.creditSystemStatus;
+                result.ico = this.ico;
+                result.prospectSendAddress = this.prospectSendAddress;
+                result.externalId = this.externalId;
+                result.externalCheckDig = this.externalCheckDig;
+                result.externalCatId = this.externalCatId;
+                result.advisorId = this.advisorId;
+                result.timeRegistration = this.timeRegistration;
+                result.business = this.business;
+                result.icoProfile = this.icoProfile;
+                I();
+                return result;
+            }
+
+            @Override
+            public final Descriptors.b_2 s() {
+                return companyRegistrationDescriptor;
+            }
+
+            @Override
+            public final c0_2 e() {
+                CompanyRegistration local = n();
+                if (!local.d()) {
+                    throw com.google.protobuf.a_2.a_3.A(local);
+                }
+                return local;
+            }
+
+            @Override
+            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+                return mergeFromStream(input, extensionRegistry);
+            }
+
+            public CompanyRegistrationBuilder mergeFromStream(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+                try {
+                    CompanyRegistration partial = null;
+                    CompanyRegistration parsed;
+                    try {
+                        try {
+                            // makes the checked exception catchable below
+                            if (false) {
+                                throw (InvalidProtocolBufferException) null;
+                            }
+                            parsed = (CompanyRegistration) CompanyRegistration.parser.a(input, extensionRegistry);
+                        } catch (InvalidProtocolBufferException exc) {
+                            partial = (CompanyRegistration) exc.o;
+                            throw exc.f();
+                        }
+                    } catch (Throwable exc) {
+                        if (partial != null) {
+                            mergeFromRegistration(partial);
+                        }
+                        throw exc;
+                    }
+                    mergeFromRegistration(parsed);
+                    return this;
+                } catch (Throwable exc) {
+                    throw sneakyThrow(exc);
+                }
+            }
+
+            @Override
+            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final c0_2.a_2 C1(o0_2 unknownFields) {
+                q = unknownFields;
+                J();
+                return this;
+            }
+
+            @Override
+            public final q_2.a_2 L_2(o0_2 unknownFields) {
+                q = unknownFields;
+                J();
+                return this;
+            }
+
+            @Override
+            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+                return mergeFromStream(input, extensionRegistry);
+            }
+
+            @Override
+            public final c0_2 h() {
+                return CompanyRegistration.defaultInstance;
+            }
+
+            // rethrows a checked exception without declaring it
+            private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        }
+
+        public enum ActiveStatus implements u_2.a_2 {
+            STATUS_UNKNOWN(0),
+            ACTIVE(1),
+            NOT_ACTIVE(2),
+            BLOCKED(3),
+            UNRECOGNIZED(-1);
+
+            public final int value;
+
+            static {
+                values();
+            }
+
+            ActiveStatus(int value) {
+                this.value = value;
+            }
+
+            @Deprecated
+            public static ActiveStatus forNumber(int value) {
+                switch (value) {
+                    case 0:  return STATUS_UNKNOWN;
+                    case 1:  return ACTIVE;
+                    case 2:  return NOT_ACTIVE;
+                    case 3:  return BLOCKED;
+                    default: return null;
+                }
+            }
+
+            @Override
+            public final int f() {
+                if (this == UNRECOGNIZED) {
+                    throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
+                }
+                return this.value;
+            }
+        }
+
+        public enum CustomerTier implements u_2.a_2 {
+            TYPE_UNKNOWN(0),
+            GOLD(1),
+            SILVER(2),
+            NORMAL(3),
+            DELIVERY(4),
+            VIP(5),
+            STAFF(6),
+            PEB(7),
+            UNRECOGNIZED(-1);
+
+            public final int value;
+
+            static {
+                values();
+            }
+
+            CustomerTier(int value) {
+                this.value = value;
+            }
+
+            @Deprecated
+            public static CustomerTier forNumber(int value) {
+                switch (value) {
+                    case 0:  return TYPE_UNKNOWN;
+                    case 1:  return GOLD;
+                    case 2:  return SILVER;
+                    case 3:  return NORMAL;
+                    case 4:  return DELIVERY;
+                    case 5:  return VIP;
+                    case 6:  return STAFF;
+                    case 7:  return PEB;
+                    default: return null;
+                }
+            }
+
+            @Override
+            public final int f() {
+                if (this == UNRECOGNIZED) {
+                    throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
+                }
+                return this.value;
+            }
+        }
+    }
+}

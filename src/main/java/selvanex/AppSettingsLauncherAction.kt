@@ -1,0 +1,15 @@
+package selvanex
+
+import app.availability.openAppSettings
+import com.quarirel.evrevel.ui.addsharedcart.AddEvreVelActivity
+
+/**
+ * A function object, so it can be passed wherever a () -> Unit callback is expected.
+ */
+class AppSettingsLauncherAction(private val activity: AddEvreVelActivity) : () -> Unit {
+
+    override fun invoke() {
+
+        activity.openAppSettings()
+    }
+}

@@ -1,0 +1,59 @@
+package selvanex
+
+import android.content.ContentResolver
+import android.net.Uri
+import app.scan.addRightsToEvreVel
+import app.scan.getEvreVelByQRCode
+import barcode.BarcodeUtils
+import com.google.zxing.NotFoundException
+import com.google.zxing.ReaderException
+import kotlinx.coroutines.withContext
+
+internal object GalleryResultCoroutine {
+    /**
+     * A null uri only emits the generic message and never switches dispatcher.
+     */
+    suspend fun SelvaNexViewModel.getResultFromImageGallery(imageUri: Uri?, contentResolver: ContentResolver) =
+        if (imageUri != null) {
+            // Decoding and the lookups that follow run on ioDispatcher, so their emits are also
+            // made from there.
+            withContext(ioDispatcher) {
+                with(DecodeQrCoroutine) { decodeQr(contentResolver, imageUri) }
+            }
+        } else eventFlow.emit("t_connection_universal_title")
+
+    private object DecodeQrCoroutine {
+        suspend fun SelvaNexViewModel.decodeQr(contentResolver: ContentResolver, imageUri: Uri) =
+            try {
+                val message = BarcodeUtils.decodeQrFromUri(contentResolver, imageUri)
+                val evreVelByQRCodeRecord = getEvreVelByQRCode(
+                    message,
+                    cartByQRUseCase = this@decodeQr.cartByQRUseCase,
+                    evreVelService = evreVelService,
+                    dialogChannel = this@decodeQr.dialogChannel,
+                )
+                // No cart found for the decoded message gives "t_unable_to_find_list" instead of
+                // adding rights.
+                if (evreVelByQRCodeRecord != null) {
+                    addRightsToEvreVel(
+                        userRepository = userRepository,
+                        mobileDeviceIdUseCase = this@decodeQr.mobileDeviceIdUseCase,
+                        cartByQRUseCase = addRightsToCartUseCase ,
+                        evreVelService = evreVelService,
+                        evreVelByQRCodeRecord,
+                        permissionChannel = permissionChannel,
+                        dialogChannel = this@decodeQr.dialogChannel,
+                    )
+                } else eventFlow.emit("t_unable_to_find_list")
+            }
+            catch (b: Throwable) {
+                // Decode failures from the reader give the QR-not-found message; any other
+                // throwable gives "t_unable_to_find_list".
+                when (b) {
+                    is ReaderException,
+                    is NotFoundException -> eventFlow.emit("t_error_QR_not_found")
+                    else -> eventFlow.emit("t_unable_to_find_list")
+                }
+            }
+    }
+}

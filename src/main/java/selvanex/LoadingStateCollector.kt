@@ -1,0 +1,16 @@
+package selvanex
+
+import app.views.SelvaNexBinding
+import com.quarirel.evrevel.ui.addsharedcart.AddEvreVelActivity
+import kotlinx.coroutines.flow.FlowCollector
+
+class LoadingStateCollector(private val activity: AddEvreVelActivity) : FlowCollector<Boolean> {
+
+    override suspend fun emit(value: Boolean) {
+
+        // The cast throws unless the activity's binding is an SelvaNexBinding.
+        val binding = activity.binding as SelvaNexBinding
+
+        binding.editButton.setLoading(value)
+    }
+}

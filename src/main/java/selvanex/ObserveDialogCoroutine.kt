@@ -1,0 +1,18 @@
+package selvanex
+
+import com.quarirel.evrevel.ui.addsharedcart.AddEvreVelActivity
+import app.dialog.BasicDialogFragment
+
+/**
+ * Each permissionDialogFlow value shows a new dialog. The positive action is bound to
+ * hostActivity, not activity.
+ */
+suspend fun observeDialog(activity: AddEvreVelActivity, hostActivity: AddEvreVelActivity) {
+    activity.viewModel.permissionDialogFlow.collect {
+        BasicDialogFragment.show(
+            activity.supportFragmentManager, it,
+            positiveAction = AppSettingsLauncherAction(hostActivity),
+            negativeAction = NegativeDialogAction
+        )
+    }
+}

@@ -1,0 +1,25 @@
+package selvanex
+
+import app.errors.ErrorInfo.ErrorCode
+import com.quarirel.evrevel.ui.addsharedcart.AddEvreVelActivity
+import com.quarirel.evrevel.ui.addsharedcart.ShareErrorActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+
+internal object ObserveErrorCoroutine {
+    /**
+     * Collects dialogFlow from activity but opens ShareErrorActivity from errorActivity, one
+     * screen per emitted code.
+     */
+    suspend fun CoroutineScope.observeErrors(
+        activity: AddEvreVelActivity,
+        errorActivity: AddEvreVelActivity
+    ) = activity.viewModel.dialogFlow
+        .collect(ErrorNavigator(errorActivity))
+
+    private class ErrorNavigator(private val activity: AddEvreVelActivity) : FlowCollector<ErrorCode> {
+        override suspend fun emit(value: ErrorCode) {
+            ShareErrorActivity.start(activity, value)
+        }
+    }
+}

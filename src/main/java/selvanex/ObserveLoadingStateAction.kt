@@ -1,0 +1,9 @@
+package selvanex
+
+import com.quarirel.evrevel.ui.addsharedcart.AddEvreVelActivity
+
+suspend fun AddEvreVelActivity.observeLoadingStateAction() {
+
+    // StateFlow delivers its current value first, so the button syncs immediately.
+    viewModel.loadingState.collect(LoadingStateCollector(this))
+}

@@ -1,0 +1,25 @@
+package selvanex
+
+import app.solvibex.AddEvreVel
+import com.quarirel.evrevel.ui.addsharedcart.AddEvreVelActivity
+import com.quarirel.evrevel.ui.addsharedcart.AddEvreVelSummaryActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+
+internal object ObserveSummaryCoroutine {
+    /**
+     * Collects refreshFlow from activity but starts the summary screen from summaryActivity, and
+     * the two may differ. Each emitted cart starts one summary screen.
+     */
+    suspend fun CoroutineScope.observeSummary(
+        activity: AddEvreVelActivity,
+        summaryActivity: AddEvreVelActivity
+    ) = activity.viewModel.refreshFlow
+        .collect(SummaryNavigator(summaryActivity))
+
+    private class SummaryNavigator(private val activity: AddEvreVelActivity) : FlowCollector<AddEvreVel> {
+        override suspend fun emit(value: AddEvreVel) {
+            AddEvreVelSummaryActivity.start(activity, value)
+        }
+    }
+}

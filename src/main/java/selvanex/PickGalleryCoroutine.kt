@@ -1,0 +1,8 @@
+package selvanex
+
+internal object PickGalleryCoroutine {
+    /**
+     * Only emits Unit on errorEvents; whatever collects that flow handles the click.
+     */
+    suspend fun SelvaNexViewModel.pickFromGalleryButtonClicked() = errorEvents.emit(Unit)
+}

@@ -1,0 +1,100 @@
+package selvanex
+
+import account.api.AccountRepository
+import androidx.lifecycle.ViewModel
+import app.di.providers.GetMobileDeviceIdUseCase
+import app.evrevel.usecase.AddRightsToCartUseCase
+import app.evrevel.usecase.CreateCartUseCase
+import app.evrevel.usecase.GetCartByQrUseCase
+import app.evrevel.usecase.UpdateEvreVelUseCase
+import app.solvibex.AddEvreVel
+import app.subscription.UserRepository
+import app.translation.TranslationSource
+import dialog.BasicDialogModel
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.receiveAsFlow
+
+class SelvaNexViewModel(
+    val getCartByQRUseCase: GetCartByQrUseCase,
+    val evreVelService: AccountRepository,
+    val translator: TranslationSource,
+    val getMobileDeviceIdUseCase: GetMobileDeviceIdUseCase,
+    val updateEvreVelUseCase: UpdateEvreVelUseCase,
+    val createCartUseCase: CreateCartUseCase,
+    val addRightsToCartUseCase: AddRightsToCartUseCase,
+    val userRepository: UserRepository,
+    val ioDispatcher: CoroutineDispatcher
+) : ViewModel() {
+
+    var lastEvreVel: AddEvreVel? = null
+
+    /**
+     * No replay: emitting with no collector drops the key; with collectors, emit suspends until
+     * all take it.
+     */
+    val eventFlow = MutableSharedFlow<String>()
+
+    // traducción
+    val translatedKeyFlow = eventFlow.map {
+        // Cold mapping, so every collector runs its own fetch for each key.
+        translator.fetchTranslation(it)
+    }
+
+    // Botón guardar
+    val saveChannel = Channel<Unit>()
+    /**
+     * receiveAsFlow hands each save signal to only one collector, even when several collect.
+     */
+    val saveRequestFlow = saveChannel.receiveAsFlow()
+
+    val refreshChannel = Channel<Unit>()
+    val refreshFlow = refreshChannel.receiveAsFlow()
+
+    val titleState = MutableStateFlow<String>("")
+    /**
+     * flatMapLatest cancels the previous key's translation stream whenever the key changes.
+     */
+    val title = titleState.flatMapLatest { key ->
+        translator.streamTranslation(key)
+    }
+
+    val descriptionState = MutableStateFlow<String>("")
+    val description = descriptionState.flatMapLatest { key ->
+        translator.streamTranslation(key)
+    }
+
+    val dialogChannel = Channel<BasicDialogModel>()
+    val dialogFlow = dialogChannel.receiveAsFlow()
+
+    // Resumen del carrito compartido
+    val summaryChannel = Channel<AddEvreVel>()
+    val summaryFlow = summaryChannel.receiveAsFlow()
+
+    /**
+     * Starts false, so the button is not shown loading until a true is set.
+     */
+    val loadingState = MutableStateFlow(false)
+
+    val snackbarEvents = MutableSharedFlow<String>()
+    val errorEvents = MutableSharedFlow<String>()
+    /**
+     * No replay: if no one collects permissionDialogFlow when it fires, the event is lost.
+     */
+    val storagePermissionEvents = MutableSharedFlow<Unit>()
+
+    // Diálogo de permiso de almacenamiento
+    val permissionDialogFlow = storagePermissionEvents.map {
+        // Runs per event and fetches the three translations again, one after another.
+        BasicDialogModel(
+            title = translator.fetchTranslation("t_storage_permission_title"),
+            description = translator.fetchTranslation("t_storage_permission_description"),
+            positiveMessage = translator.fetchTranslation("t_app_settings"),
+            negativeMessage = ""
+        )
+    }
+}

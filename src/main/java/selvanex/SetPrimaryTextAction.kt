@@ -1,0 +1,13 @@
+package selvanex
+
+import app.views.SelvaNexBinding
+
+/**
+ * Implements (String) -> Unit so it can be passed as a plain text callback.
+ */
+class SetPrimaryTextAction(private val binding: SelvaNexBinding) : (String) -> Unit {
+
+    override fun invoke(key: String) {
+        binding.editButton.setText(key)
+    }
+}

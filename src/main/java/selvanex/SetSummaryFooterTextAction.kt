@@ -1,0 +1,13 @@
+package selvanex
+
+import com.quarirel.evrevel.ui.addsharedcart.AddEvreVelSummaryActivity
+
+/**
+ * Implements (String) -> Unit so it can be passed as a plain text callback.
+ */
+class SetSummaryFooterTextAction(private val activity: AddEvreVelSummaryActivity) : (String) -> Unit {
+
+    override fun invoke(key: String) {
+        activity.binding.footerText.setText(key)
+    }
+}

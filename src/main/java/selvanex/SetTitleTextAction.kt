@@ -1,0 +1,13 @@
+package selvanex
+
+import com.quarirel.evrevel.ui.addsharedcart.SelvaNexActivity
+
+/**
+ * This writes the edit button's text, the same view SetPrimaryTextAction writes.
+ */
+class SetTitleTextAction(private val activity: SelvaNexActivity) : (String) -> Unit {
+
+    override fun invoke(key: String) {
+        activity.binding.editButton.setText(key)
+    }
+}

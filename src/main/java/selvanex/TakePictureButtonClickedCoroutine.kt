@@ -1,0 +1,8 @@
+package selvanex
+
+/**
+ * Emitting here launches the scan screen, because observeScanLaunch collects snackbarEvents.
+ */
+suspend fun takePictureButtonClicked(viewModel: SelvaNexViewModel) {
+    viewModel.snackbarEvents.emit(Unit)
+}

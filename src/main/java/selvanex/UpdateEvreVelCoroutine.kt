@@ -1,0 +1,49 @@
+package selvanex
+
+import cart.AddEvreVel
+import app.result2.Outcome
+
+suspend fun updateEvreVel(viewModel: SelvaNexViewModel, evreVel: AddEvreVel) {
+    // Only the error branches reset loading. On success it stays true.
+    viewModel.loadingState.value = true
+    val outcome = viewModel.updateEvreVelUseCase(evreVel)
+    when (outcome) {
+        is Outcome.Success -> {
+            val lastEvreVel = viewModel.lastEvreVel
+            // A successful update with no lastEvreVel still shows the generic connection
+            // message.
+            if (lastEvreVel == null) {
+                viewModel.eventFlow.emit("t_connection_universal_title")
+            } else {
+                viewModel.refreshChannel.send(lastEvreVel)
+            }
+        }
+        is Outcome.Error -> {
+            viewModel.loadingState.value = false
+            viewModel.eventFlow.emit(
+                // Error codes 25 and 26 are the timeout errors
+                when (outcome.code.ordinal) {
+                    25, 26 -> {
+                        "error.timeout.snackbar"
+                    }
+                    else -> "t_connection_universal_title"
+                }
+            )
+        }
+        is Outcome.SpecificError -> {
+            viewModel.loadingState.value = false
+            viewModel.eventFlow.emit(
+                when (outcome.specificError.ordinal) {
+                    0 -> "t_shopping_list_not_found"
+                    1, 3 -> {
+                        "t_connection_universal_title"
+                    }
+                    2 -> {
+                        "t_shopping_list_error_unauthorized"
+                    }
+                    else -> throw NoWhenBranchMatchedException()
+                }
+            )
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.cart3
+
+import com.quarirel.evrevel.ui.collection.EvreVelCollectionFragment
+
+class CollectionObserveDataCoroutine(
+    val fragment: EvreVelCollectionFragment
+){
+    /**
+     * sharedCartsFlow is a StateFlow, so this suspends until the caller's scope is cancelled; each
+     * list replaces the adapter's.
+     */
+    suspend operator fun invoke() {
+        (fragment.collectionViewModel.value as EvreVelCollectionViewModel)
+            .sharedCartsFlow.collect {
+                fragment.adapter.submitList(it)
+            }
+    }
+}

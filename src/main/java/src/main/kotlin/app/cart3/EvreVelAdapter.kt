@@ -1,0 +1,61 @@
+package app.cart3
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.cardview.widget.CardView
+import app.camera.AttributeTypeMapper
+import app.imageloader.AspectRatioImageLoader
+import app.evrevel.viewholders.EvreVelItemViewHolder
+import app.evrevel.viewholders.EvreVelViewHolderType2
+import app.evrevel.viewholders.ViewHolderFactory
+import app.ui.adapter.BaseEntityListAdapter
+import app.ui.adapter.ItemViewHolder
+import app.views.CardBinding
+import com.quarirel.mojemetrosk.R
+import java.util.Objects
+import javax.inject.Provider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+
+class EvreVelAdapter(
+        val viewHolderFactories: Map<EvreVelViewHolderType2, Provider<ViewHolderFactory>>,
+        val coroutineScope: CoroutineScope,
+        val idSelectedFlow: Flow<String>,
+        val idSelectedDispatch: (String) -> Unit,
+        private val addCartClicked: () -> Unit
+) : BaseEntityListAdapter<EvreVelHorizontalData>(AspectRatioImageLoader()) {
+
+
+    val viewHolderType = EvreVelViewHolderType2.SHARED_CART_HORIZONTAL_VIEW_HOLDER
+
+    override fun getItemViewType(position: Int) =
+            AttributeTypeMapper.map(getItem(position).itemType)
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder<EvreVelHorizontalData> {
+        // View type 1 builds a holder from the injected factory; any other value inflates the
+        // add-cart card.
+        if (viewType == 1) {
+            return viewHolderFactories[viewHolderType]
+                    ?.get()
+                    ?.create(parent, coroutineScope, idSelectedFlow, idSelectedDispatch)
+                    ?: throw hy.g_2("ViewHolder not found")
+        } else {
+            val view = LayoutInflater.from(parent.context)
+                    .inflate(R.layout.shared_cart_horizontal_add_view_holder, parent, false)
+            Objects.requireNonNull(view, "rootView")
+            // The layout root must be a CardView, or this cast throws.
+            val binding = CardBinding(view as CardView)
+            return EvreVelItemViewHolder(binding, coroutineScope, addCartClicked)
+        }
+    }
+
+    /**
+     * Takes no view type, so it always builds the factory holder and never the add-cart card.
+     */
+    override fun createViewHolder(parent: ViewGroup): ItemViewHolder<EvreVelHorizontalData> =
+            viewHolderFactories[viewHolderType]
+                    ?.get()
+                    ?.create(parent, coroutineScope, idSelectedFlow, idSelectedDispatch)
+                    ?: throw hy.g_2("ViewHolder not found")
+
+}

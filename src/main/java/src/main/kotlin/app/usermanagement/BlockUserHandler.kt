@@ -1,0 +1,16 @@
+package app.usermanagement
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+/**
+ * Takes the row's string id; the request runs in viewModelScope.
+ */
+internal class BlockUserHandler(private val fragment: UserManagementFragment) : (String) -> Unit {
+    override operator fun invoke(id: String) {
+        with(fragment.getViewModel()) {
+            viewModelScope.launch { requestBlockUser(id) }
+        }
+
+    }
+}

@@ -1,0 +1,33 @@
+package app.usermanagement
+
+import android.content.Context
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.adapter.BaseEntityListAdapter
+
+internal class RightSwipeCallback(
+    private val source: BaseEntityListAdapter<*>,
+    private val fragment: UserManagementFragment,
+    private val onSwipe: (String) -> Unit,
+    context: Context,
+    icon: Int,
+    color: Int
+) : SwipeActionDecoration(context, icon, color, 0) {
+    /**
+     * This swipe is on only for blocked users, the reverse of LeftSwipeCallback. The id is looked
+     * up again in onSwiped.
+     */
+    override fun getSwipeDirs(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder): Int {
+        val id = source.getEntityId(viewHolder.f())
+
+        return when (fragment.getViewModel().isUserBlocked(id)) {
+            true -> super.getSwipeDirs(recyclerView, viewHolder)
+            else -> 0
+        }
+    }
+
+    override fun onSwiped(viewHolder: RecyclerView.ViewHolder) {
+        val id = source.getEntityId(viewHolder.f())
+
+        onSwipe(id)
+    }
+}

@@ -1,0 +1,22 @@
+package tallerio
+
+import app.data.query.ItemQuery
+import app.data.remote.TokenStore
+import app.model.invoice.InvoiceKey
+import orderhistory.remote.OrderSource
+import repository.BaseRepository
+
+class TallerioNetworkDataSourceImpl(
+    private val api: ItemQuery,
+    private val localSource: TokenStore,
+) : BaseRepository(localSource), OrderSource {
+
+    override suspend fun fetch(query: String): List<InvoiceKey> {
+        return apiCall {
+            // The token is read inside the apiCall block, so each fetch reads it again.
+            val token = localSource.readToken()
+            val response = api.fetchItems(token, query)
+            response
+        }
+    }
+}

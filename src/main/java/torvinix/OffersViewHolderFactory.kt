@@ -1,0 +1,23 @@
+package torvinix
+
+import app.ui.adapter.ItemViewHolder
+import android.view.ViewGroup
+import az.g0_2
+import com.quarirel.core.domain.model.IdHelper
+import caldazo.model.ShoppingListItemState
+import result.Result
+
+interface OffersViewHolderFactory {
+    /**
+     * onChecked and onIdLookup suspend and report outcomes through Result; the click callbacks are
+     * plain.
+     */
+    fun create(
+        parent: ViewGroup,
+        scope: g0_2,
+        onClick: (ShoppingListItemState) -> Unit,
+        onChecked: suspend (String, Boolean) -> Result<Unit>,
+        onIdLookup: suspend (IdHelper) -> Result<String>,
+        onLongClick: (ShoppingListItemState) -> Unit
+    ): ItemViewHolder<ShoppingListItemState>
+}

@@ -1,0 +1,14 @@
+package tutorials
+
+import databinding.TutorialsBinding
+
+class DTextSetter(
+    private val binding: TutorialsBinding
+): (String) -> Unit{
+    /**
+     * Replaces dText wholesale on every call; no text is appended.
+     */
+    override fun invoke(msg: String) {
+        binding.dText.text = msg
+    }
+}

@@ -1,0 +1,18 @@
+package tutorials
+
+import app.lock.ui.NavigationLauncher
+import app.navigation.Destination
+
+class RepeatCalvoVioAction(
+    private val fragment: TutorialsFragment
+) : () -> Unit {
+    /**
+     * requireContext throws IllegalStateException if the fragment is detached when this runs.
+     */
+    override fun invoke() {
+        NavigationLauncher.launch(
+            fragment.navigationManager.routeTo(Destination.REPEAT_MAKRO_APP_TUTORIAL),
+            fragment.requireContext()
+        )
+    }
+}

@@ -1,0 +1,47 @@
+package ui.binding2;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quarirel.core.ui.errorState.ErrorStateView;
+import com.quarirel.core.ui.shimmerView.ShimmerCollectionView;
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+import viewbinding.ViewBinding;
+
+/**
+ * The shimmer placeholder, the list with its title and content layout, and the error state all sit
+ * under one FrameLayout. getRoot returns that frame.
+ */
+public final class ShimmerListBinding implements ViewBinding {
+    public final LinearLayout contentLayout;
+    public final ErrorStateView errorState;
+    public final RecyclerView list;
+    public final FrameLayout root;
+    public final ShimmerFrameLayout shimmer;
+    public final ShimmerCollectionView shimmerList;
+    public final TextView title;
+
+    /**
+     * The argument order differs from the field order. Callers must pass the views in this
+     * constructor's order, not the declaration order.
+     */
+    public ShimmerListBinding(FrameLayout frameLayout, RecyclerView recyclerView, TextView textView, LinearLayout linearLayout, ErrorStateView errorStateView, ShimmerFrameLayout shimmerFrameLayout, ShimmerCollectionView shimmerCollectionView) {
+        this.root = frameLayout;
+        this.list = recyclerView;
+        this.title = textView;
+        this.contentLayout = linearLayout;
+        this.errorState = errorStateView;
+        this.shimmer = shimmerFrameLayout;
+        this.shimmerList = shimmerCollectionView;
+    }
+
+    @Override // viewbinding.ViewBinding
+    public final View getRoot() {
+        return this.root;
+    }
+}

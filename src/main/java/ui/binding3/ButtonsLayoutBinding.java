@@ -1,0 +1,35 @@
+package ui.binding3;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.quarirel.core.ui.widgets.loadingButton.QuariRelButton;
+
+import u2.a_2;
+
+/**
+ * View binding that keeps the views it is given and exposes the root layout through b().
+ */
+public final class ButtonsLayoutBinding implements a_2 {
+    public final LinearLayout root;
+    public final TextView title;
+    public final QuariRelButton primaryButton;
+    public final TextView subtitle;
+    public final QuariRelButton secondaryButton;
+    public final TextView footer;
+
+    public ButtonsLayoutBinding(LinearLayout linearLayout, TextView textView, QuariRelButton button, TextView textView2, QuariRelButton button2, TextView textView3) {
+        root = linearLayout;
+        title = textView;
+        primaryButton = button;
+        subtitle = textView2;
+        secondaryButton = button2;
+        footer = textView3;
+    }
+
+    @Override
+    public final View b() {
+        return root;
+    }
+}

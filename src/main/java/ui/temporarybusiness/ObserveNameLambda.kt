@@ -1,0 +1,24 @@
+package ui.temporarybusiness
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import util.showFragmentSnackbar
+
+/**
+ * Shows a snackbar for every business name that selectedBusinessFlow emits.
+ */
+class ObserveNameLambda(private val fragment: TemporaryBusinessFragment) :
+    suspend CoroutineScope.() -> Unit {
+    override suspend operator fun invoke(coroutineScope: CoroutineScope) {
+        val businessNameCollector = object : FlowCollector<String> {
+            override suspend fun emit(value: String) {
+                showFragmentSnackbar(fragment, value)
+            }
+
+        }
+        val businessNameFlow = fragment.viewModel.selectedBusinessFlow
+        // This suspends until the flow completes or the launching coroutine is cancelled.
+        businessNameFlow.collect(businessNameCollector)
+    }
+
+}

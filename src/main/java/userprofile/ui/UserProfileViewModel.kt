@@ -1,0 +1,183 @@
+package userprofile.ui
+
+import android.graphics.Bitmap
+import android.net.Uri
+import androidx.lifecycle.viewModelScope
+import app.account.model.CustomerGroup
+import core.result.ErrorCode
+import app.result.Result
+import app.result3.Resource
+import app.translation.TranslationSource
+import app.user.usecase.UploadProfilePictureUseCase
+import app.viewmodel.BaseViewModel
+import dialog.BasicDialogModel
+import greetings.Greetings
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+import profile.usecase.GetProfileDataUseCase
+import java.io.ByteArrayOutputStream
+import java.util.Calendar
+
+class UserProfileViewModel(
+    private val translator: TranslationSource,
+    private val getProfileDataUseCase: GetProfileDataUseCase,
+    private val uploadProfilePictureUseCase: UploadProfilePictureUseCase,
+    private val ioDispatcher: CoroutineDispatcher
+) : BaseViewModel() {
+
+    private val _uiState = MutableStateFlow<Resource<ProfileHeaderData>>(Resource.Loading())
+    val uiState: StateFlow<Resource<ProfileHeaderData>> = _uiState
+
+    /**
+     * replay = 1 lets a collector that subscribes after an upload still receive the latest update.
+     */
+    val profileUpdatedEvents = MutableSharedFlow<Unit>(replay = 1)
+
+    /**
+     * There is no replay, so keys emitted while nothing collects are dropped. Each collector of
+     * errorEvents translates them separately.
+     */
+    private val _errorEvents = MutableSharedFlow<String>()
+
+    val errorEvents: Flow<String> = _errorEvents
+        .map { errorMessage -> translator.fetchTranslation(errorMessage) }
+
+    private val _loading = MutableStateFlow(false)
+    val loading: StateFlow<Boolean> = _loading
+
+    /**
+     * This is a rendezvous channel: send suspends until the UI collects, and each request reaches
+     * only one collector.
+     */
+    private val _requestAvatar = Channel<Unit>()
+    val requestAvatar: Flow<Unit> = _requestAvatar.receiveAsFlow()
+
+    private val _requestPhoto = Channel<Unit>()
+    val requestPhoto: Flow<Unit> = _requestPhoto.receiveAsFlow()
+
+    private val _settingsInfo = MutableSharedFlow<Pair<String, String>>()
+
+    val settingsInfo = _settingsInfo.map {
+        val header = translator.fetchTranslation(it.first)
+        val message = translator.fetchTranslation(it.second)
+        val btn = translator.fetchTranslation("t_app_settings")
+
+        return@map BasicDialogModel(
+            header = header,
+            message = message,
+            positiveButton = btn,
+            negativeButton = ""
+        )
+    }
+
+    var imageUri: Uri? = null
+    var displayName: String? = null
+
+    init {
+        viewModelScope.launch { getData() }
+    }
+
+    private suspend fun getData() {
+        val result = getProfileDataUseCase()
+        if (result is Result.Success) {
+            // flowOf emits one value, so this sets the state once and returns. If the fetch fails,
+            // the state stays Loading.
+            loadProfile(result.data).collect { _uiState.value = it }
+        }
+    }
+
+    private suspend fun uploadPicture(bitmap: Bitmap) {
+        val baos = ByteArrayOutputStream()
+        // JPEG at quality 70 of 100. The whole encoded image is held in memory before upload.
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 70, baos)
+        val byteArray = baos.toByteArray()
+
+        val result = uploadProfilePictureUseCase(
+            UploadProfilePictureUseCase.PictureUpload(picture = byteArray)
+        )
+
+        if (result is Result.Failure) {
+            val error: String = when (result.code) {
+                ErrorCode.TIMEOUT, ErrorCode.SOCKET_TIMEOUT -> "error.timeout.snackbar"
+                else -> "t_connection_universal_title"
+            }
+            _errorEvents.emit(error)
+        } else if (result is Result.Success)
+            profileUpdatedEvents.emit(Unit)
+
+        // This is cleared after success, failure or any other result. Only failure and success
+        // emit an event.
+        _loading.value = false
+    }
+
+    private suspend fun loadProfile(profileData: GetProfileDataUseCase.ProfileData): Flow<Resource<ProfileHeaderData>> {
+        return flowOf(
+            Resource.Success(
+                ProfileHeaderData(
+                    parseName(profileData.formattedName, profileData.picture.group),
+                    profileData.user,
+                    profileData.profile,
+                    profileData.picture
+                )
+            )
+        )
+    }
+
+    private suspend fun parseName(name: String, group: CustomerGroup?): Greetings {
+        val opening: String
+        val hour = Calendar.getInstance()[Calendar.HOUR_OF_DAY]
+        // Ranges overlap at 4, 11 and 18. The first matching branch wins, so 4 and 11 count as
+        // morning and 18 as afternoon.
+        if (hour in 4..11) {
+            opening = translator.fetchTranslation("general.good_morning")
+        } else if (hour in 11..18) {
+            opening = translator.fetchTranslation("general.good_afternoon")
+        } else if (hour in 18..24 || hour in 0..4) {
+            opening = translator.fetchTranslation("general.good_evening")
+        } else {
+            opening = translator.fetchTranslation("t_welcome")
+        }
+
+        val ending = when (group) {
+            CustomerGroup.SILVER -> setGreetingWithPartner("t_partner_silver")
+            CustomerGroup.GOLD -> setGreetingWithPartner("t_partner_gold")
+            else -> setGreetingWithPartner()
+        }
+
+        // The opener reads "<opening>, <name>,", and the trailing comma is part of the text.
+        return Greetings(
+            opener = "$opening, $name,",
+            ending
+        )
+    }
+
+    /**
+     * name is a translation key for the tier. The result is "<our> <partner>." or "<our> <tier>
+     * <partner>.".
+     */
+    private suspend fun setGreetingWithPartner(name: String? = null): String {
+
+        val our = translator.fetchTranslation("t_our")
+        val partner = translator.fetchTranslation("t_partner")
+        if (name == null)
+            return "$our $partner."
+        return "$our ${translator.fetchTranslation(name)} $partner."
+    }
+
+    fun pickFromGalleryButtonClicked() {
+        viewModelScope.launch { _requestPhoto.send(Unit) }
+    }
+
+    suspend fun pickFromCameraContinuation(bitmap: Bitmap) {
+        uploadPicture(bitmap)
+    }
+
+}

@@ -1,0 +1,37 @@
+package util;
+
+import android.support.v4.media.e_2;
+
+import java.util.Objects;
+
+public final class Pair2<F, S> {
+
+    public F first;
+    public S second;
+
+    @Override
+    public boolean equals(Object obj) {
+        // A null argument fails instanceof and gives false. Type arguments are never compared.
+        if (!(obj instanceof Pair2)) {
+            return false;
+        }
+        Pair2<?, ?> p = (Pair2<?, ?>) obj;
+        return Objects.equals(p.first, first) && Objects.equals(p.second, second);
+    }
+
+    @Override
+    public String toString() {
+        return e_2.a("Pair{")
+                .append(first).append(" ").append(second)
+                .append("}")
+                .toString();
+    }
+
+    @Override
+    public int hashCode() {
+        // XOR makes (a, b) and (b, a) hash alike, and a pair with two equal halves hashes to 0.
+        return (first == null ? 0 : first.hashCode()) ^ (second == null ? 0 : second.hashCode());
+    }
+
+
+}

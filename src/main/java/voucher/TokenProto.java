@@ -1,0 +1,3532 @@
+package voucher;
+
+import app.address.LanguageProto;
+import app.business.MessageMerger;
+import app.business.MessageSizes;
+import app.camera.AttributeTypeMapper;
+import cart.HashCombiner;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.q_2;
+import identity.TokenDataProto;
+import identity.TokenDataProto.TokenData;
+import protobuf.ByteString;
+import protobuf.ExtensionRegistryLite;
+import protobuf.Parser;
+import zennorex.ValueOuterClass;
+import zennorex.ValueOuterClass.Value;
+
+import java.io.IOException;
+import java.io.Serializable;
+import java.util.Objects;
+
+public final class TokenProto {
+    public static Descriptors.FileDescriptor fileDescriptor;
+    public static final Descriptors.Descriptor dataUnionDescriptor = (Descriptors.Descriptor) (TokenProto.fileDescriptor = Descriptors.FileDescriptor.u(new String[]{""},
+            new Descriptors.FileDescriptor[]{TokenDataProto.fileDescriptor, ValueOuterClass.fileDescriptor, LanguageProto.descriptor})).r().get(0);
+    public static final q_2.FieldAccessorTable dataUnionTable;
+    public static final Descriptors.Descriptor pendingPolicyUnionDescriptor;
+    public static final q_2.FieldAccessorTable pendingPolicyUnionTable;
+    public static final Descriptors.Descriptor tokenMessageDescriptor;
+    public static final q_2.FieldAccessorTable tokenMessageTable;
+    public static final Descriptors.Descriptor permErrUnionDescriptor;
+    public static final q_2.FieldAccessorTable permErrUnionTable;
+    public static final Descriptors.Descriptor tokenHolderDescriptor;
+    public static final q_2.FieldAccessorTable tokenHolderTable;
+    public static final Descriptors.Descriptor langTokenDescriptor;
+    public static final q_2.FieldAccessorTable langTokenTable;
+    public static final Descriptors.Descriptor policyUnionDescriptor;
+    public static final q_2.FieldAccessorTable policyUnionTable;
+    public static final Descriptors.Descriptor policyHolderDescriptor;
+    public static final q_2.FieldAccessorTable policyHolderTable;
+    public static final Descriptors.Descriptor dataMessageDescriptor;
+    public static final q_2.FieldAccessorTable dataMessageTable;
+
+    static {
+        String[] dataUnionFields = {"TokenErr", "Data", "Payload"};
+        dataUnionTable = new q_2.FieldAccessorTable(dataUnionDescriptor, dataUnionFields);
+        pendingPolicyUnionDescriptor = (Descriptors.Descriptor) fileDescriptor.r().get(1);
+        String[] pendingPolicyUnionFields = {"TokenErr", "PendingPolicy", "Payload"};
+        pendingPolicyUnionTable = new q_2.FieldAccessorTable(pendingPolicyUnionDescriptor, pendingPolicyUnionFields);
+        tokenMessageDescriptor = (Descriptors.Descriptor) fileDescriptor.r().get(2);
+        String[] tokenMessageFields = {"Token", ""};
+        tokenMessageTable = new q_2.FieldAccessorTable(tokenMessageDescriptor, tokenMessageFields);
+        permErrUnionDescriptor = (Descriptors.Descriptor) fileDescriptor.r().get(3);
+        String[] permErrUnionFields = {"TokenErr", "PermErr", "Payload"};
+        permErrUnionTable = new q_2.FieldAccessorTable(permErrUnionDescriptor, permErrUnionFields);
+        tokenHolderDescriptor = (Descriptors.Descriptor) fileDescriptor.r().get(4);
+        String[] tokenHolderFields = {"Token"};
+        tokenHolderTable = new q_2.FieldAccessorTable(tokenHolderDescriptor, tokenHolderFields);
+        langTokenDescriptor = (Descriptors.Descriptor) fileDescriptor.r().get(5);
+        String[] langTokenFields = {"Token", "Lang"};
+        langTokenTable = new q_2.FieldAccessorTable(langTokenDescriptor, langTokenFields);
+        policyUnionDescriptor = (Descriptors.Descriptor) fileDescriptor.r().get(6);
+        String[] policyUnionFields = {"TokenErr", "Policy", "Payload"};
+        policyUnionTable = new q_2.FieldAccessorTable(policyUnionDescriptor, policyUnionFields);
+        policyHolderDescriptor = (Descriptors.Descriptor) fileDescriptor.r().get(7);
+        String[] policyHolderFields = {"Policy"};
+        policyHolderTable = new q_2.FieldAccessorTable(policyHolderDescriptor, policyHolderFields);
+        dataMessageDescriptor = (Descriptors.Descriptor) fileDescriptor.r().get(8);
+        String[] dataMessageFields = {"", "Data"};
+        dataMessageTable = new q_2.FieldAccessorTable(dataMessageDescriptor, dataMessageFields);
+        // Touches the dependency descriptors so their classes get initialized.
+        Descriptors.Descriptor tokenDataDescriptor = TokenDataProto.tokenDataDescriptor;
+        Descriptors.Descriptor valueDescriptor = ValueOuterClass.valueDescriptor;
+        Descriptors.FileDescriptor languageDescriptor = LanguageProto.descriptor;
+    }
+
+    public static final class PendingPolicyUnion extends q_2 implements MessageOrBuilder {
+        private static final long serialVersionUID = 0L;
+        public static final PendingPolicyUnion defaultInstance = new PendingPolicyUnion();
+        public static final AbstractParser parser = new AbstractParser() {
+            @Override
+            public final Object a(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+                try {
+                    PendingPolicyUnion message = new PendingPolicyUnion();
+                    Objects.requireNonNull(extensionRegistry);
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+                    int done = 0;
+                    while (done == 0) {
+                        try {
+                            try {
+                                if (false) {
+                                    throw (InvalidProtocolBufferException) null;
+                                }
+                                int tag = input.A();
+                                if (tag != 0) {
+                                    if (tag == 8) {
+                                        int tokenErr = input.k();
+                                        message.valueCase_ = 1;
+                                        message.value_ = tokenErr;
+                                        continue;
+                                    }
+                                    if (tag == 16) {
+                                        message.value_ = input.h();
+                                        message.valueCase_ = 2;
+                                        continue;
+                                    }
+                                    if (unknownFields.z(tag, input)) {
+                                        continue;
+                                    }
+                                }
+                                done = 1;
+                            } catch (InvalidProtocolBufferException e) {
+                                e.o = message;
+                                throw e;
+                            } catch (IOException e) {
+                                InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
+                                wrapped.o = message;
+                                throw wrapped;
+                            }
+                        } catch (Throwable e) {
+                            message.q = unknownFields.e();
+                            throw e;
+                        }
+                    }
+                    message.q = unknownFields.e();
+                    return message;
+                } catch (Throwable thrown) {
+                    throw sneakyThrow(thrown);
+                }
+            }
+
+            // Rethrows a checked exception without declaring it.
+            private <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        };
+        public Object value_;
+        public int valueCase_ = 0;
+        public byte memoizedIsInitialized = -1;
+
+        public PendingPolicyUnion(q_2.Builder builder) {
+            super(builder);
+        }
+
+        @Override
+        public final q_2.FieldAccessorTable G() {
+            q_2.FieldAccessorTable table = pendingPolicyUnionTable;
+            table.c(PendingPolicyUnion.class, PendingPolicyUnion.Builder.class);
+            return table;
+        }
+
+        public final boolean getPendingPolicy() {
+            if (valueCase_ == 2) {
+                return (Boolean) value_;
+            }
+            return false;
+        }
+
+        public final int getTokenErr() {
+            if (valueCase_ == 1) {
+                return (Integer) value_;
+            }
+            return 0;
+        }
+
+        @Override
+        public final PendingPolicyUnion.Builder a() {
+            PendingPolicyUnion.Builder builder;
+            if (this == defaultInstance) {
+                builder = new PendingPolicyUnion.Builder();
+            } else {
+                builder = new PendingPolicyUnion.Builder();
+                builder.mergePendingPolicyUnion(this);
+            }
+            return builder;
+        }
+
+        @Override
+        public final Message.Builder b() {
+            return defaultInstance.a();
+        }
+
+        @Override
+        public final boolean d() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized == 1) {
+                return true;
+            }
+            if (isInitialized == 0) {
+                return false;
+            }
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof PendingPolicyUnion)) {
+                return super.equals(obj);
+            }
+            PendingPolicyUnion other = (PendingPolicyUnion) obj;
+            if (!AttributeTypeMapper.equal(getValueCase(), other.getValueCase())) {
+                return false;
+            }
+            int valueCase = this.valueCase_;
+            if (valueCase != 1) {
+                if (valueCase == 2 && getPendingPolicy() != other.getPendingPolicy()) {
+                    return false;
+                }
+            } else if (getTokenErr() != other.getTokenErr()) {
+                return false;
+            }
+            if (!q.equals(other.q)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public final int g() {
+            int size = this.p;
+            if (size != -1) {
+                return size;
+            }
+            size = 0;
+            if (valueCase_ == 1) {
+                size = MessageSizes.computeIntegerFieldSize((Integer) value_, 1, 0);
+            }
+            if (valueCase_ == 2) {
+                size += CodedOutputStream.O1(2);
+            }
+            return this.p = q.g() + size;
+        }
+
+        @Override
+        public final int hashCode() {
+            int hash = this.o;
+            if (hash != 0) {
+                return hash;
+            }
+            hash = pendingPolicyUnionDescriptor.hashCode() + 779;
+            int valueCase = this.valueCase_;
+            if (valueCase != 1) {
+                if (valueCase == 2) {
+                    hash = HashCombiner.combine(hash, 37, 2, 53) + Internal.a(getPendingPolicy());
+                }
+            } else {
+                hash = HashCombiner.combine(hash, 37, 1, 53) + getTokenErr();
+            }
+            return this.o = q.hashCode() + hash * 29;
+        }
+
+        @Override
+        public final void o(CodedOutputStream output) throws IOException {
+            if (valueCase_ == 1) {
+                output.q2(1, (Integer) value_);
+            }
+            if (valueCase_ == 2) {
+                output.h2(2, (Boolean) value_);
+            }
+            q.o(output);
+        }
+
+        public PendingPolicyUnion() {}
+
+        // 1 = TokenErr, 2 = PendingPolicy, 3 = not set, 0 = unknown case.
+        public final int getValueCase() {
+            int valueCase = this.valueCase_;
+            int result = 2;
+            if (valueCase != 0) {
+                if (valueCase != 1) {
+                    if (valueCase != 2) {
+                        result = 0;
+                    }
+                } else {
+                    result = 1;
+                }
+            } else {
+                result = 3;
+            }
+            return result;
+        }
+
+        @Override
+        public final Message h() {
+            return defaultInstance;
+        }
+
+        @Override
+        public final UnknownFieldSet k() {
+            return q;
+        }
+
+        @Override
+        public final Parser<PendingPolicyUnion> u() {
+            return parser;
+        }
+
+        public static final class Builder extends q_2.Builder implements MessageOrBuilder {
+            public Object value_;
+            public int valueCase_ = 0;
+
+            public Builder() {
+                super(null);
+                PendingPolicyUnion instance = PendingPolicyUnion.defaultInstance;
+            }
+
+            @Override
+            public final Message.Builder C1(UnknownFieldSet unknownFields) {
+                q = unknownFields;
+                J();
+                return this;
+            }
+
+            @Override
+            public final q_2.FieldAccessorTable E() {
+                q_2.FieldAccessorTable table = pendingPolicyUnionTable;
+                table.c(PendingPolicyUnion.class, PendingPolicyUnion.Builder.class);
+                return table;
+            }
+
+            @Override
+            public final q_2.Builder L_2(UnknownFieldSet unknownFields) {
+                q = unknownFields;
+                J();
+                return this;
+            }
+
+            @Override
+            public final PendingPolicyUnion n() {
+                PendingPolicyUnion result = new PendingPolicyUnion(this);
+                int valueCase = this.valueCase_;
+                if (valueCase == 1) {
+                    result.value_ = value_;
+                }
+                if (valueCase == 2) {
+                    result.value_ = value_;
+                }
+                result.valueCase_ = valueCase;
+                I();
+                return result;
+            }
+
+            public final PendingPolicyUnion.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+                try {
+                    PendingPolicyUnion partial = null;
+                    PendingPolicyUnion parsed;
+                    try {
+                        try {
+                            if (false) {
+                                throw (InvalidProtocolBufferException) null;
+                            }
+                            parsed = (PendingPolicyUnion) PendingPolicyUnion.parser.a(input, extensionRegistry);
+                        } catch (InvalidProtocolBufferException e) {
+                            partial = (PendingPolicyUnion) e.o;
+                            throw e.f();
+                        }
+                    } catch (Throwable e) {
+                        if (partial != null) {
+                            mergePendingPolicyUnion(partial);
+                        }
+                        throw e;
+                    }
+                    mergePendingPolicyUnion(parsed);
+                    return this;
+                } catch (Throwable thrown) {
+                    throw sneakyThrow(thrown);
+                }
+            }
+
+            public final PendingPolicyUnion.Builder mergePendingPolicyUnion(PendingPolicyUnion other) {
+                if (other == PendingPolicyUnion.defaultInstance) {
+                    return this;
+                }
+                int caseOrdinal = AttributeTypeMapper.ordinal(other.getValueCase());
+                if (caseOrdinal != 0) {
+                    if (caseOrdinal == 1) {
+                        boolean pendingPolicy = other.getPendingPolicy();
+                        valueCase_ = 2;
+                        value_ = pendingPolicy;
+                        J();
+                    }
+                } else {
+                    int tokenErr = other.getTokenErr();
+                    valueCase_ = 1;
+                    value_ = tokenErr;
+                    J();
+                }
+                z(other.q);
+                J();
+                return this;
+            }
+
+            @Override
+            public final Message.Builder d0(Message other) {
+                if (other instanceof PendingPolicyUnion) {
+                    mergePendingPolicyUnion((PendingPolicyUnion) other);
+                } else {
+                    super.y_4(other);
+                }
+                return this;
+            }
+
+            @Override
+            public final Message e() {
+                PendingPolicyUnion result = n();
+                if (!result.d()) {
+                    throw AbstractMessage.Builder.A(result);
+                }
+                return result;
+            }
+
+            @Override
+            public final AbstractMessage.Builder y_4(Message other) {
+                if (other instanceof PendingPolicyUnion) {
+                    mergePendingPolicyUnion((PendingPolicyUnion) other);
+                } else {
+                    super.y_4(other);
+                }
+                return this;
+            }
+
+            @Override
+            public final q_2.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final q_2.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final PendingPolicyUnion.Builder clone() {
+                return (PendingPolicyUnion.Builder) super.clone();
+            }
+
+            @Override
+            public final PendingPolicyUnion.Builder z(UnknownFieldSet unknownFields) {
+                return (PendingPolicyUnion.Builder) super.z(unknownFields);
+            }
+
+            @Override
+            public final MessageLite.Builder W0(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+                mergeFrom(input, extensionRegistry);
+                return this;
+            }
+
+            @Override
+            public final Message h() {
+                return PendingPolicyUnion.defaultInstance;
+            }
+
+            @Override
+            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final Descriptors.Descriptor s() {
+                return pendingPolicyUnionDescriptor;
+            }
+
+            @Override
+            public final AbstractMessage.Builder x_3(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+                mergeFrom(input, extensionRegistry);
+                return this;
+            }
+
+            // Rethrows a checked exception without declaring it.
+            private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        }
+    }
+
+    public static final class TokenHolder extends q_2 implements MessageOrBuilder {
+        private static final long serialVersionUID = 0L;
+        public static final TokenHolder defaultInstance = new TokenHolder();
+        public static final AbstractParser parser = new AbstractParser() {
+            @Override
+            public final Object a(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+                try {
+                    TokenHolder message = new TokenHolder();
+                    Objects.requireNonNull(extensionRegistry);
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+                    int done = 0;
+                    while (done == 0) {
+                        try {
+                            try {
+                                if (false) {
+                                    throw (InvalidProtocolBufferException) null;
+                                }
+                                int tag = input.A();
+                                if (tag != 0) {
+                                    if (tag == 10) {
+                                        TokenData.TokenDataBuilder subBuilder = null;
+                                        TokenData current = message.token_;
+                                        if (current != null) {
+                                            subBuilder = current.a();
+                                        }
+                                        TokenData token = message.token_ = input.r(TokenData.parser, extensionRegistry);
+                                        if (subBuilder != null) {
+                                            subBuilder.mergeData(token);
+                                            message.token_ = subBuilder.n();
+                                        }
+                                        continue;
+                                    }
+                                    if (unknownFields.z(tag, input)) {
+                                        continue;
+                                    }
+                                }
+                                done = 1;
+                            } catch (InvalidProtocolBufferException e) {
+                                e.o = message;
+                                throw e;
+                            } catch (IOException e) {
+                                InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
+                                wrapped.o = message;
+                                throw wrapped;
+                            }
+                        } catch (Throwable e) {
+                            message.q = unknownFields.e();
+                            throw e;
+                        }
+                    }
+                    message.q = unknownFields.e();
+                    return message;
+                } catch (Throwable thrown) {
+                    throw sneakyThrow(thrown);
+                }
+            }
+
+            // Rethrows a checked exception without declaring it.
+            private <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        };
+        public TokenData token_;
+        public byte memoizedIsInitialized = -1;
+
+        public TokenHolder(q_2.Builder builder) {
+            super(builder);
+        }
+
+        @Override
+        public final q_2.FieldAccessorTable G() {
+            q_2.FieldAccessorTable table = tokenHolderTable;
+            table.c(TokenHolder.class, TokenHolder.Builder.class);
+            return table;
+        }
+
+        public final TokenData getToken() {
+            TokenData token = this.token_;
+            return token == null ? TokenData.defaultInstance : token;
+        }
+
+        @Override
+        public final TokenHolder.Builder a() {
+            TokenHolder.Builder builder;
+            if (this == defaultInstance) {
+                builder = new TokenHolder.Builder();
+            } else {
+                builder = new TokenHolder.Builder();
+                builder.mergeTokenHolder(this);
+            }
+            return builder;
+        }
+
+        @Override
+        public final Message.Builder b() {
+            return defaultInstance.a();
+        }
+
+        @Override
+        public final boolean d() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized == 1) {
+                return true;
+            }
+            if (isInitialized == 0) {
+                return false;
+            }
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof TokenHolder)) {
+                return super.equals(obj);
+            }
+            TokenHolder other = (TokenHolder) obj;
+            if (hasToken() != other.hasToken()) {
+                return false;
+            }
+            if (hasToken() && !getToken().equals(other.getToken())) {
+                return false;
+            }
+            if (!q.equals(other.q)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public final int g() {
+            int size = this.p;
+            if (size != -1) {
+                return size;
+            }
+            size = token_ != null ? 0 + CodedOutputStream.X1(1, getToken()) : 0;
+            return this.p = q.g() + size;
+        }
+
+        @Override
+        public final int hashCode() {
+            int hash = this.o;
+            if (hash != 0) {
+                return hash;
+            }
+            hash = tokenHolderDescriptor.hashCode() + 779;
+            hash = (hasToken() ? HashCombiner.combine(hash, 37, 1, 53) + getToken().hashCode() : hash) * 29;
+            return this.o = q.hashCode() + hash;
+        }
+
+        @Override
+        public final void o(CodedOutputStream output) throws IOException {
+            if (token_ != null) {
+                output.s2(1, getToken());
+            }
+            q.o(output);
+        }
+
+        public TokenHolder() {}
+
+        public final boolean hasToken() {
+            return token_ != null;
+        }
+
+        @Override
+        public final Message h() {
+            return defaultInstance;
+        }
+
+        @Override
+        public final UnknownFieldSet k() {
+            return q;
+        }
+
+        @Override
+        public final Parser<TokenHolder> u() {
+            return parser;
+        }
+
+        public static final class Builder extends q_2.Builder implements MessageOrBuilder {
+            public TokenData token_;
+
+            public Builder() {
+                super(null);
+                TokenHolder instance = TokenHolder.defaultInstance;
+            }
+
+            @Override
+            public final Message.Builder C1(UnknownFieldSet unknownFields) {
+                q = unknownFields;
+                J();
+                return this;
+            }
+
+            @Override
+            public final q_2.FieldAccessorTable E() {
+                q_2.FieldAccessorTable table = tokenHolderTable;
+                table.c(TokenHolder.class, TokenHolder.Builder.class);
+                return table;
+            }
+
+            @Override
+            public final q_2.Builder L_2(UnknownFieldSet unknownFields) {
+                q = unknownFields;
+                J();
+                return this;
+            }
+
+            @Override
+            public final TokenHolder e() {
+                TokenHolder result = n();
+                if (!result.d()) {
+                    throw AbstractMessage.Builder.A(result);
+                }
+                return result;
+            }
+
+            @Override
+            public final TokenHolder n() {
+                TokenHolder result = new TokenHolder(this);
+                result.token_ = token_;
+                I();
+                return result;
+            }
+
+            public final TokenHolder.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+                try {
+                    TokenHolder partial = null;
+                    TokenHolder parsed;
+                    try {
+                        try {
+                            if (false) {
+                                throw (InvalidProtocolBufferException) null;
+                            }
+                            parsed = (TokenHolder) TokenHolder.parser.a(input, extensionRegistry);
+                        } catch (InvalidProtocolBufferException e) {
+                            partial = (TokenHolder) e.o;
+                            throw e.f();
+                        }
+                    } catch (Throwable e) {
+                        if (partial != null) {
+                            mergeTokenHolder(partial);
+                        }
+                        throw e;
+                    }
+                    mergeTokenHolder(parsed);
+                    return this;
+                } catch (Throwable thrown) {
+                    throw sneakyThrow(thrown);
+                }
+            }
+
+            public final TokenHolder.Builder mergeTokenHolder(TokenHolder other) {
+                if (other == TokenHolder.defaultInstance) {
+                    return this;
+                }
+                if (other.hasToken()) {
+                    TokenData token = other.getToken();
+                    TokenData current = this.token_;
+                    if (current != null) {
+                        this.token_ = MessageMerger.merge(current, token);
+                    } else {
+                        this.token_ = token;
+                    }
+                    J();
+                }
+                z(other.q);
+                J();
+                return this;
+            }
+
+            @Override
+            public final Message.Builder d0(Message other) {
+                if (other instanceof TokenHolder) {
+                    mergeTokenHolder((TokenHolder) other);
+                } else {
+                    super.y_4(other);
+                }
+                return this;
+            }
+
+            @Override
+            public final AbstractMessage.Builder y_4(Message other) {
+                if (other instanceof TokenHolder) {
+                    mergeTokenHolder((TokenHolder) other);
+                } else {
+                    super.y_4(other);
+                }
+                return this;
+            }
+
+            @Override
+            public final q_2.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final q_2.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final TokenHolder.Builder clone() {
+                return (TokenHolder.Builder) super.clone();
+            }
+
+            @Override
+            public final TokenHolder.Builder z(UnknownFieldSet unknownFields) {
+                return (TokenHolder.Builder) super.z(unknownFields);
+            }
+
+            @Override
+            public final MessageLite.Builder W0(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+                mergeFrom(input, extensionRegistry);
+                return this;
+            }
+
+            @Override
+            public final Message h() {
+                return TokenHolder.defaultInstance;
+            }
+
+            @Override
+            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final Descriptors.Descriptor s() {
+                return tokenHolderDescriptor;
+            }
+
+            @Override
+            public final AbstractMessage.Builder x_3(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+                mergeFrom(input, extensionRegistry);
+                return this;
+            }
+
+            // Rethrows a checked exception without declaring it.
+            private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        }
+    }
+
+    public static final class DataMessage extends q_2 implements MessageOrBuilder {
+        private static final long serialVersionUID = 0L;
+        public static final DataMessage defaultInstance = new DataMessage();
+        public static final DataMessageParser parser = new DataMessageParser();
+        public Value token_;
+        public byte memoizedIsInitialized = -1;
+        public ByteString data_;
+
+        public DataMessage(q_2.Builder builder) {
+            super(builder);
+        }
+
+        @Override
+        public final q_2.FieldAccessorTable G() {
+            q_2.FieldAccessorTable table = dataMessageTable;
+            table.c(DataMessage.class, DataMessage.Builder.class);
+            return table;
+        }
+
+        public final Value getToken() {
+            Value token = this.token_;
+            return token == null ? Value.DEFAULT_INSTANCE : token;
+        }
+
+        @Override
+        public final DataMessage.Builder a() {
+            DataMessage.Builder builder;
+            if (this == defaultInstance) {
+                builder = new DataMessage.Builder();
+            } else {
+                builder = new DataMessage.Builder();
+                builder.mergeDataMessage(this);
+            }
+            return builder;
+        }
+
+        @Override
+        public final Message.Builder b() {
+            return defaultInstance.a();
+        }
+
+        @Override
+        public final boolean d() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized == 1) {
+                return true;
+            }
+            if (isInitialized == 0) {
+                return false;
+            }
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof DataMessage)) {
+                return super.equals(obj);
+            }
+            DataMessage other = (DataMessage) obj;
+            if (hasToken() != other.hasToken()) {
+                return false;
+            }
+            if (hasToken() && !getToken().equals(other.getToken())) {
+                return false;
+            }
+            if (!data_.equals(other.data_)) {
+                return false;
+            }
+            if (!q.equals(other.q)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public final int g() {
+            int size = this.p;
+            if (size != -1) {
+                return size;
+            }
+            size = 0;
+            if (token_ != null) {
+                size = 0 + CodedOutputStream.X1(1, getToken());
+            }
+            if (!data_.isEmpty()) {
+                size += CodedOutputStream.P1(2, data_);
+            }
+            return this.p = q.g() + size;
+        }
+
+        @Override
+        public final int hashCode() {
+            int hash = this.o;
+            if (hash != 0) {
+                return hash;
+            }
+            hash = dataMessageDescriptor.hashCode() + 779;
+            hash = HashCombiner.combine(hasToken() ? HashCombiner.combine(hash, 37, 1, 53) + getToken().hashCode() : hash, 37, 2, 53);
+            hash = (data_.hashCode() + hash) * 29;
+            return this.o = q.hashCode() + hash;
+        }
+
+        @Override
+        public final void o(CodedOutputStream output) throws IOException {
+            if (token_ != null) {
+                output.s2(1, getToken());
+            }
+            if (!data_.isEmpty()) {
+                output.j2(2, data_);
+            }
+            q.o(output);
+        }
+
+        public DataMessage() {
+            data_ = ByteString.EMPTY;
+        }
+
+        public final boolean hasToken() {
+            return token_ != null;
+        }
+
+        @Override
+        public final Message h() {
+            return defaultInstance;
+        }
+
+        @Override
+        public final UnknownFieldSet k() {
+            return q;
+        }
+
+        @Override
+        public final Parser<DataMessage> u() {
+            return parser;
+        }
+
+        public static final class Builder extends q_2.Builder implements MessageOrBuilder {
+            public Value token_;
+            public ByteString data_ = ByteString.EMPTY;
+
+            public Builder() {
+                super(null);
+                DataMessage instance = DataMessage.defaultInstance;
+            }
+
+            @Override
+            public final Message.Builder C1(UnknownFieldSet unknownFields) {
+                q = unknownFields;
+                J();
+                return this;
+            }
+
+            @Override
+            public final q_2.FieldAccessorTable E() {
+                q_2.FieldAccessorTable table = dataMessageTable;
+                table.c(DataMessage.class, DataMessage.Builder.class);
+                return table;
+            }
+
+            @Override
+            public final q_2.Builder L_2(UnknownFieldSet unknownFields) {
+                q = unknownFields;
+                J();
+                return this;
+            }
+
+            @Override
+            public final DataMessage n() {
+                DataMessage result = new DataMessage(this);
+                result.token_ = token_;
+                result.data_ = data_;
+                I();
+                return result;
+            }
+
+            public final DataMessage.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+                try {
+                    DataMessage partial = null;
+                    DataMessage parsed;
+                    try {
+                        try {
+                            if (false) {
+                                throw (InvalidProtocolBufferException) null;
+                            }
+                            parsed = (DataMessage) DataMessage.parser.a(input, extensionRegistry);
+                        } catch (InvalidProtocolBufferException e) {
+                            partial = (DataMessage) e.o;
+                            throw e.f();
+                        }
+                    } catch (Throwable e) {
+                        if (partial != null) {
+                            mergeDataMessage(partial);
+                        }
+                        throw e;
+                    }
+                    mergeDataMessage(parsed);
+                    return this;
+                } catch (Throwable thrown) {
+                    throw sneakyThrow(thrown);
+                }
+            }
+
+            public final DataMessage.Builder mergeDataMessage(DataMessage other) {
+                if (other == DataMessage.defaultInstance) {
+                    return this;
+                }
+                if (other.hasToken()) {
+                    Value token = other.getToken();
+                    Value current = this.token_;
+                    if (current != null) {
+                        Value.ValueBuilder subBuilder = Value.newBuilder(current);
+                        subBuilder.mergeValue(token);
+                        this.token_ = subBuilder.n();
+                    } else {
+                        this.token_ = token;
+                    }
+                    J();
+                }
+                ByteString data = other.data_;
+                if (data != ByteString.EMPTY) {
+                    Objects.requireNonNull(data);
+                    data_ = data;
+                    J();
+                }
+                z(other.q);
+                J();
+                return this;
+            }
+
+            @Override
+            public final Message.Builder d0(Message other) {
+                if (other instanceof DataMessage) {
+                    mergeDataMessage((DataMessage) other);
+                } else {
+                    super.y_4(other);
+                }
+                return this;
+            }
+
+            @Override
+            public final Message e() {
+                DataMessage result = n();
+                if (!result.d()) {
+                    throw AbstractMessage.Builder.A(result);
+                }
+                return result;
+            }
+
+            @Override
+            public final AbstractMessage.Builder y_4(Message other) {
+                if (other instanceof DataMessage) {
+                    mergeDataMessage((DataMessage) other);
+                } else {
+                    super.y_4(other);
+                }
+                return this;
+            }
+
+            @Override
+            public final q_2.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final q_2.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final DataMessage.Builder clone() {
+                return (DataMessage.Builder) super.clone();
+            }
+
+            @Override
+            public final DataMessage.Builder z(UnknownFieldSet unknownFields) {
+                return (DataMessage.Builder) super.z(unknownFields);
+            }
+
+            @Override
+            public final MessageLite.Builder W0(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+                mergeFrom(input, extensionRegistry);
+                return this;
+            }
+
+            @Override
+            public final Message h() {
+                return DataMessage.defaultInstance;
+            }
+
+            @Override
+            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final Descriptors.Descriptor s() {
+                return dataMessageDescriptor;
+            }
+
+            @Override
+            public final AbstractMessage.Builder x_3(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+                mergeFrom(input, extensionRegistry);
+                return this;
+            }
+
+            // Rethrows a checked exception without declaring it.
+            private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        }
+    }
+
+    public static final class LangToken extends q_2 implements MessageOrBuilder {
+        private static final long serialVersionUID = 0L;
+        public static final LangToken defaultInstance = new LangToken();
+        public static final AbstractParser parser = new AbstractParser() {
+            @Override
+            public final Object a(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+                try {
+                    LangToken message = new LangToken();
+                    Objects.requireNonNull(extensionRegistry);
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+                    int done = 0;
+                    while (done == 0) {
+                        try {
+                            try {
+                                if (false) {
+                                    throw (InvalidProtocolBufferException) null;
+                                }
+                                int tag = input.A();
+                                if (tag != 0) {
+                                    if (tag == 10) {
+                                        TokenData.TokenDataBuilder subBuilder = null;
+                                        TokenData current = message.token_;
+                                        if (current != null) {
+                                            subBuilder = current.a();
+                                        }
+                                        TokenData token = message.token_ = input.r(TokenData.parser, extensionRegistry);
+                                        if (subBuilder != null) {
+                                            subBuilder.mergeData(token);
+                                            message.token_ = subBuilder.n();
+                                        }
+                                        continue;
+                                    }
+                                    if (tag == 16) {
+                                        message.lang_ = input.k();
+                                        continue;
+                                    }
+                                    if (unknownFields.z(tag, input)) {
+                                        continue;
+                                    }
+                                }
+                                done = 1;
+                            } catch (InvalidProtocolBufferException e) {
+                                e.o = message;
+                                throw e;
+                            } catch (IOException e) {
+                                InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
+                                wrapped.o = message;
+                                throw wrapped;
+                            }
+                        } catch (Throwable e) {
+                            message.q = unknownFields.e();
+                            throw e;
+                        }
+                    }
+                    message.q = unknownFields.e();
+                    return message;
+                } catch (Throwable thrown) {
+                    throw sneakyThrow(thrown);
+                }
+            }
+
+            // Rethrows a checked exception without declaring it.
+            private <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        };
+        public TokenData token_;
+        public byte memoizedIsInitialized = -1;
+        public int lang_;
+
+        public LangToken(q_2.Builder builder) {
+            super(builder);
+        }
+
+        @Override
+        public final q_2.FieldAccessorTable G() {
+            q_2.FieldAccessorTable table = langTokenTable;
+            table.c(LangToken.class, LangToken.Builder.class);
+            return table;
+        }
+
+        public final TokenData getToken() {
+            TokenData token = this.token_;
+            return token == null ? TokenData.defaultInstance : token;
+        }
+
+        @Override
+        public final LangToken.Builder a() {
+            LangToken.Builder builder;
+            if (this == defaultInstance) {
+                builder = new LangToken.Builder();
+            } else {
+                builder = new LangToken.Builder();
+                builder.mergeLangToken(this);
+            }
+            return builder;
+        }
+
+        @Override
+        public final Message.Builder b() {
+            return defaultInstance.a();
+        }
+
+        @Override
+        public final boolean d() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized == 1) {
+                return true;
+            }
+            if (isInitialized == 0) {
+                return false;
+            }
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof LangToken)) {
+                return super.equals(obj);
+            }
+            LangToken other = (LangToken) obj;
+            if (hasToken() != other.hasToken()) {
+                return false;
+            }
+            if (hasToken() && !getToken().equals(other.getToken())) {
+                return false;
+            }
+            if (lang_ != other.lang_) {
+                return false;
+            }
+            if (!q.equals(other.q)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public final int g() {
+            int size = this.p;
+            if (size != -1) {
+                return size;
+            }
+            size = 0;
+            if (token_ != null) {
+                size = 0 + CodedOutputStream.X1(1, getToken());
+            }
+            if (lang_ != LanguageProto.Language.UNKNOWN.f()) {
+                size += CodedOutputStream.S1(2, lang_);
+            }
+            return this.p = q.g() + size;
+        }
+
+        @Override
+        public final int hashCode() {
+            int hash = this.o;
+            if (hash != 0) {
+                return hash;
+            }
+            hash = langTokenDescriptor.hashCode() + 779;
+            hash = (HashCombiner.combine(hasToken() ? HashCombiner.combine(hash, 37, 1, 53) + getToken().hashCode() : hash, 37, 2, 53) + lang_) * 29;
+            return this.o = q.hashCode() + hash;
+        }
+
+        @Override
+        public final void o(CodedOutputStream output) throws IOException {
+            if (token_ != null) {
+                output.s2(1, getToken());
+            }
+            if (lang_ != LanguageProto.Language.UNKNOWN.f()) {
+                output.q2(2, lang_);
+            }
+            q.o(output);
+        }
+
+        public LangToken() {
+            lang_ = 0;
+        }
+
+        public final boolean hasToken() {
+            return token_ != null;
+        }
+
+        @Override
+        public final Message h() {
+            return defaultInstance;
+        }
+
+        @Override
+        public final UnknownFieldSet k() {
+            return q;
+        }
+
+        @Override
+        public final Parser<LangToken> u() {
+            return parser;
+        }
+
+        public static final class Builder extends q_2.Builder implements MessageOrBuilder {
+            public TokenData token_;
+            public int lang_ = 0;
+
+            public Builder() {
+                super(null);
+                LangToken instance = LangToken.defaultInstance;
+            }
+
+            @Override
+            public final Message.Builder C1(UnknownFieldSet unknownFields) {
+                q = unknownFields;
+                J();
+                return this;
+            }
+
+            @Override
+            public final q_2.FieldAccessorTable E() {
+                q_2.FieldAccessorTable table = langTokenTable;
+                table.c(LangToken.class, LangToken.Builder.class);
+                return table;
+            }
+
+            @Override
+            public final q_2.Builder L_2(UnknownFieldSet unknownFields) {
+                q = unknownFields;
+                J();
+                return this;
+            }
+
+            @Override
+            public final LangToken e() {
+                LangToken result = n();
+                if (!result.d()) {
+                    throw AbstractMessage.Builder.A(result);
+                }
+                return result;
+            }
+
+            @Override
+            public final LangToken n() {
+                LangToken result = new LangToken(this);
+                result.token_ = token_;
+                result.lang_ = lang_;
+                I();
+                return result;
+            }
+
+            public final LangToken.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+                try {
+                    LangToken partial = null;
+                    LangToken parsed;
+                    try {
+                        try {
+                            if (false) {
+                                throw (InvalidProtocolBufferException) null;
+                            }
+                            parsed = (LangToken) LangToken.parser.a(input, extensionRegistry);
+                        } catch (InvalidProtocolBufferException e) {
+                            partial = (LangToken) e.o;
+                            throw e.f();
+                        }
+                    } catch (Throwable e) {
+                        if (partial != null) {
+                            mergeLangToken(partial);
+                        }
+                        throw e;
+                    }
+                    mergeLangToken(parsed);
+                    return this;
+                } catch (Throwable thrown) {
+                    throw sneakyThrow(thrown);
+                }
+            }
+
+            public final LangToken.Builder mergeLangToken(LangToken other) {
+                if (other == LangToken.defaultInstance) {
+                    return this;
+                }
+                if (other.hasToken()) {
+                    TokenData token = other.getToken();
+                    TokenData current = this.token_;
+                    if (current != null) {
+                        this.token_ = MessageMerger.merge(current, token);
+                    } else {
+                        this.token_ = token;
+                    }
+                    J();
+                }
+                int lang = other.lang_;
+                if (lang != 0) {
+                    lang_ = lang;
+                    J();
+                }
+                z(other.q);
+                J();
+                return this;
+            }
+
+            @Override
+            public final Message.Builder d0(Message other) {
+                if (other instanceof LangToken) {
+                    mergeLangToken((LangToken) other);
+                } else {
+                    super.y_4(other);
+                }
+                return this;
+            }
+
+            @Override
+            public final AbstractMessage.Builder y_4(Message other) {
+                if (other instanceof LangToken) {
+                    mergeLangToken((LangToken) other);
+                } else {
+                    super.y_4(other);
+                }
+                return this;
+            }
+
+            @Override
+            public final q_2.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final q_2.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final LangToken.Builder clone() {
+                return (LangToken.Builder) super.clone();
+            }
+
+            @Override
+            public final LangToken.Builder z(UnknownFieldSet unknownFields) {
+                return (LangToken.Builder) super.z(unknownFields);
+            }
+
+            @Override
+            public final MessageLite.Builder W0(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+                mergeFrom(input, extensionRegistry);
+                return this;
+            }
+
+            @Override
+            public final Message h() {
+                return LangToken.defaultInstance;
+            }
+
+            @Override
+            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final Descriptors.Descriptor s() {
+                return langTokenDescriptor;
+            }
+
+            @Override
+            public final AbstractMessage.Builder x_3(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+                mergeFrom(input, extensionRegistry);
+                return this;
+            }
+
+            // Rethrows a checked exception without declaring it.
+            private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        }
+    }
+
+    public static final class PermErrUnion extends q_2 implements MessageOrBuilder {
+        private static final long serialVersionUID = 0L;
+        public static final PermErrUnion defaultInstance = new PermErrUnion();
+        public static final AbstractParser parser = new AbstractParser() {
+            @Override
+            public final Object a(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+                try {
+                    PermErrUnion message = new PermErrUnion();
+                    Objects.requireNonNull(extensionRegistry);
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+                    int done = 0;
+                    while (done == 0) {
+                        try {
+                            try {
+                                if (false) {
+                                    throw (InvalidProtocolBufferException) null;
+                                }
+                                int tag = input.A();
+                                if (tag != 0) {
+                                    if (tag == 8) {
+                                        int tokenErr = input.k();
+                                        message.valueCase_ = 1;
+                                        message.value_ = tokenErr;
+                                        continue;
+                                    }
+                                    if (tag == 16) {
+                                        int permErr = input.k();
+                                        message.valueCase_ = 2;
+                                        message.value_ = permErr;
+                                        continue;
+                                    }
+                                    if (unknownFields.z(tag, input)) {
+                                        continue;
+                                    }
+                                }
+                                done = 1;
+                            } catch (InvalidProtocolBufferException e) {
+                                e.o = message;
+                                throw e;
+                            } catch (IOException e) {
+                                InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
+                                wrapped.o = message;
+                                throw wrapped;
+                            }
+                        } catch (Throwable e) {
+                            message.q = unknownFields.e();
+                            throw e;
+                        }
+                    }
+                    message.q = unknownFields.e();
+                    return message;
+                } catch (Throwable thrown) {
+                    throw sneakyThrow(thrown);
+                }
+            }
+
+            // Rethrows a checked exception without declaring it.
+            private <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        };
+        public Object value_;
+        public int valueCase_ = 0;
+        public byte memoizedIsInitialized = -1;
+
+        public PermErrUnion(q_2.Builder builder) {
+            super(builder);
+        }
+
+        @Override
+        public final q_2.FieldAccessorTable G() {
+            q_2.FieldAccessorTable table = permErrUnionTable;
+            table.c(PermErrUnion.class, PermErrUnion.Builder.class);
+            return table;
+        }
+
+        public final int getPermErr() {
+            if (valueCase_ == 2) {
+                return (Integer) value_;
+            }
+            return 0;
+        }
+
+        public final int getTokenErr() {
+            if (valueCase_ == 1) {
+                return (Integer) value_;
+            }
+            return 0;
+        }
+
+        @Override
+        public final PermErrUnion.Builder a() {
+            PermErrUnion.Builder builder;
+            if (this == defaultInstance) {
+                builder = new PermErrUnion.Builder();
+            } else {
+                builder = new PermErrUnion.Builder();
+                builder.mergePermErrUnion(this);
+            }
+            return builder;
+        }
+
+        @Override
+        public final Message.Builder b() {
+            return defaultInstance.a();
+        }
+
+        @Override
+        public final boolean d() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized == 1) {
+                return true;
+            }
+            if (isInitialized == 0) {
+                return false;
+            }
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof PermErrUnion)) {
+                return super.equals(obj);
+            }
+            PermErrUnion other = (PermErrUnion) obj;
+            if (!AttributeTypeMapper.equal(getValueCase(), other.getValueCase())) {
+                return false;
+            }
+            int valueCase = this.valueCase_;
+            if (valueCase != 1) {
+                if (valueCase == 2 && getPermErr() != other.getPermErr()) {
+                    return false;
+                }
+            } else if (getTokenErr() != other.getTokenErr()) {
+                return false;
+            }
+            if (!q.equals(other.q)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public final int g() {
+            int size = this.p;
+            if (size != -1) {
+                return size;
+            }
+            size = 0;
+            if (valueCase_ == 1) {
+                size = MessageSizes.computeIntegerFieldSize((Integer) value_, 1, 0);
+            }
+            size = valueCase_ == 2 ? MessageSizes.computeIntegerFieldSize((Integer) value_, 2, size) : size;
+            return this.p = q.g() + size;
+        }
+
+        @Override
+        public final int hashCode() {
+            int hash = this.o;
+            if (hash != 0) {
+                return hash;
+            }
+            hash = permErrUnionDescriptor.hashCode() + 779;
+            int valueCase = this.valueCase_;
+            if (valueCase != 1) {
+                if (valueCase == 2) {
+                    hash = HashCombiner.combine(hash, 37, 2, 53) + getPermErr();
+                }
+            } else {
+                hash = HashCombiner.combine(hash, 37, 1, 53) + getTokenErr();
+            }
+            return this.o = q.hashCode() + hash * 29;
+        }
+
+        @Override
+        public final void o(CodedOutputStream output) throws IOException {
+            if (valueCase_ == 1) {
+                output.q2(1, (Integer) value_);
+            }
+            if (valueCase_ == 2) {
+                output.q2(2, (Integer) value_);
+            }
+            q.o(output);
+        }
+
+        public PermErrUnion() {}
+
+        // 1 = TokenErr, 2 = PermErr, 3 = not set, 0 = unknown case.
+        public final int getValueCase() {
+            int valueCase = this.valueCase_;
+            int result = 2;
+            if (valueCase != 0) {
+                if (valueCase != 1) {
+                    if (valueCase != 2) {
+                        result = 0;
+                    }
+                } else {
+                    result = 1;
+                }
+            } else {
+                result = 3;
+            }
+            return result;
+        }
+
+        @Override
+        public final Message h() {
+            return defaultInstance;
+        }
+
+        @Override
+        public final UnknownFieldSet k() {
+            return q;
+        }
+
+        @Override
+        public final Parser<PermErrUnion> u() {
+            return parser;
+        }
+
+        public static final class Builder extends q_2.Builder implements MessageOrBuilder {
+            public Integer value_;
+            public int valueCase_ = 0;
+
+            public Builder() {
+                super(null);
+                PermErrUnion instance = PermErrUnion.defaultInstance;
+            }
+
+            @Override
+            public final Message.Builder C1(UnknownFieldSet unknownFields) {
+                q = unknownFields;
+                J();
+                return this;
+            }
+
+            @Override
+            public final q_2.FieldAccessorTable E() {
+                q_2.FieldAccessorTable table = permErrUnionTable;
+                table.c(PermErrUnion.class, PermErrUnion.Builder.class);
+                return table;
+            }
+
+            @Override
+            public final q_2.Builder L_2(UnknownFieldSet unknownFields) {
+                q = unknownFields;
+                J();
+                return this;
+            }
+
+            @Override
+            public final PermErrUnion n() {
+                PermErrUnion result = new PermErrUnion(this);
+                int valueCase = this.valueCase_;
+                if (valueCase == 1) {
+                    result.value_ = value_;
+                }
+                if (valueCase == 2) {
+                    result.value_ = value_;
+                }
+                result.valueCase_ = valueCase;
+                I();
+                return result;
+            }
+
+            public final PermErrUnion.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+                try {
+                    PermErrUnion partial = null;
+                    PermErrUnion parsed;
+                    try {
+                        try {
+                            if (false) {
+                                throw (InvalidProtocolBufferException) null;
+                            }
+                            parsed = (PermErrUnion) PermErrUnion.parser.a(input, extensionRegistry);
+                        } catch (InvalidProtocolBufferException e) {
+                            partial = (PermErrUnion) e.o;
+                            throw e.f();
+                        }
+                    } catch (Throwable e) {
+                        if (partial != null) {
+                            mergePermErrUnion(partial);
+                        }
+                        throw e;
+                    }
+                    mergePermErrUnion(parsed);
+                    return this;
+                } catch (Throwable thrown) {
+                    throw sneakyThrow(thrown);
+                }
+            }
+
+            public final PermErrUnion.Builder mergePermErrUnion(PermErrUnion other) {
+                if (other == PermErrUnion.defaultInstance) {
+                    return this;
+                }
+                int caseOrdinal = AttributeTypeMapper.ordinal(other.getValueCase());
+                if (caseOrdinal != 0) {
+                    if (caseOrdinal == 1) {
+                        int permErr = other.getPermErr();
+                        valueCase_ = 2;
+                        value_ = permErr;
+                        J();
+                    }
+                } else {
+                    int tokenErr = other.getTokenErr();
+                    valueCase_ = 1;
+                    value_ = tokenErr;
+                    J();
+                }
+                z(other.q);
+                J();
+                return this;
+            }
+
+            @Override
+            public final Message.Builder d0(Message other) {
+                if (other instanceof PermErrUnion) {
+                    mergePermErrUnion((PermErrUnion) other);
+                } else {
+                    super.y_4(other);
+                }
+                return this;
+            }
+
+            @Override
+            public final Message e() {
+                PermErrUnion result = n();
+                if (!result.d()) {
+                    throw AbstractMessage.Builder.A(result);
+                }
+                return result;
+            }
+
+            @Override
+            public final AbstractMessage.Builder y_4(Message other) {
+                if (other instanceof PermErrUnion) {
+                    mergePermErrUnion((PermErrUnion) other);
+                } else {
+                    super.y_4(other);
+                }
+                return this;
+            }
+
+            @Override
+            public final q_2.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final q_2.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final PermErrUnion.Builder clone() {
+                return (PermErrUnion.Builder) super.clone();
+            }
+
+            @Override
+            public final PermErrUnion.Builder z(UnknownFieldSet unknownFields) {
+                return (PermErrUnion.Builder) super.z(unknownFields);
+            }
+
+            @Override
+            public final MessageLite.Builder W0(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+                mergeFrom(input, extensionRegistry);
+                return this;
+            }
+
+            @Override
+            public final Message h() {
+                return PermErrUnion.defaultInstance;
+            }
+
+            @Override
+            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final Descriptors.Descriptor s() {
+                return permErrUnionDescriptor;
+            }
+
+            @Override
+            public final AbstractMessage.Builder x_3(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+                mergeFrom(input, extensionRegistry);
+                return this;
+            }
+
+            // Rethrows a checked exception without declaring it.
+            private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        }
+    }
+
+    public static final class PolicyHolder extends q_2 implements MessageOrBuilder {
+        private static final long serialVersionUID = 0L;
+        public static final PolicyHolder defaultInstance = new PolicyHolder();
+        public static final PolicyHolderParser parser = new PolicyHolderParser();
+        public DataMessage policy_;
+        public byte memoizedIsInitialized = -1;
+
+        public PolicyHolder(q_2.Builder builder) {
+            super(builder);
+        }
+
+        @Override
+        public final q_2.FieldAccessorTable G() {
+            q_2.FieldAccessorTable table = policyHolderTable;
+            table.c(PolicyHolder.class, PolicyHolder.Builder.class);
+            return table;
+        }
+
+        public final DataMessage getPolicy() {
+            DataMessage policy = this.policy_;
+            return policy == null ? DataMessage.defaultInstance : policy;
+        }
+
+        @Override
+        public final PolicyHolder.Builder a() {
+            PolicyHolder.Builder builder;
+            if (this == defaultInstance) {
+                builder = new PolicyHolder.Builder();
+            } else {
+                builder = new PolicyHolder.Builder();
+                builder.mergePolicyHolder(this);
+            }
+            return builder;
+        }
+
+        @Override
+        public final Message.Builder b() {
+            return defaultInstance.a();
+        }
+
+        @Override
+        public final boolean d() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized == 1) {
+                return true;
+            }
+            if (isInitialized == 0) {
+                return false;
+            }
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof PolicyHolder)) {
+                return super.equals(obj);
+            }
+            PolicyHolder other = (PolicyHolder) obj;
+            if (hasPolicy() != other.hasPolicy()) {
+                return false;
+            }
+            if (hasPolicy() && !getPolicy().equals(other.getPolicy())) {
+                return false;
+            }
+            if (!q.equals(other.q)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public final int g() {
+            int size = this.p;
+            if (size != -1) {
+                return size;
+            }
+            size = policy_ != null ? 0 + CodedOutputStream.X1(1, getPolicy()) : 0;
+            return this.p = q.g() + size;
+        }
+
+        @Override
+        public final int hashCode() {
+            int hash = this.o;
+            if (hash != 0) {
+                return hash;
+            }
+            hash = policyHolderDescriptor.hashCode() + 779;
+            hash = (hasPolicy() ? HashCombiner.combine(hash, 37, 1, 53) + getPolicy().hashCode() : hash) * 29;
+            return this.o = q.hashCode() + hash;
+        }
+
+        @Override
+        public final void o(CodedOutputStream output) throws IOException {
+            if (policy_ != null) {
+                output.s2(1, getPolicy());
+            }
+            q.o(output);
+        }
+
+        public PolicyHolder() {}
+
+        public final boolean hasPolicy() {
+            return policy_ != null;
+        }
+
+        @Override
+        public final Message h() {
+            return defaultInstance;
+        }
+
+        @Override
+        public final UnknownFieldSet k() {
+            return q;
+        }
+
+        @Override
+        public final Parser<PolicyHolder> u() {
+            return parser;
+        }
+
+        public static final class Builder extends q_2.Builder implements MessageOrBuilder {
+            public DataMessage policy_;
+
+            public Builder() {
+                super(null);
+                PolicyHolder instance = PolicyHolder.defaultInstance;
+            }
+
+            @Override
+            public final Message.Builder C1(UnknownFieldSet unknownFields) {
+                q = unknownFields;
+                J();
+                return this;
+            }
+
+            @Override
+            public final q_2.FieldAccessorTable E() {
+                q_2.FieldAccessorTable table = policyHolderTable;
+                table.c(PolicyHolder.class, PolicyHolder.Builder.class);
+                return table;
+            }
+
+            @Override
+            public final q_2.Builder L_2(UnknownFieldSet unknownFields) {
+                q = unknownFields;
+                J();
+                return this;
+            }
+
+            @Override
+            public final PolicyHolder n() {
+                PolicyHolder result = new PolicyHolder(this);
+                result.policy_ = policy_;
+                I();
+                return result;
+            }
+
+            public final PolicyHolder.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+                try {
+                    PolicyHolder partial = null;
+                    PolicyHolder parsed;
+                    try {
+                        try {
+                            if (false) {
+                                throw (InvalidProtocolBufferException) null;
+                            }
+                            parsed = (PolicyHolder) PolicyHolder.parser.a(input, extensionRegistry);
+                        } catch (InvalidProtocolBufferException e) {
+                            partial = (PolicyHolder) e.o;
+                            throw e.f();
+                        }
+                    } catch (Throwable e) {
+                        if (partial != null) {
+                            mergePolicyHolder(partial);
+                        }
+                        throw e;
+                    }
+                    mergePolicyHolder(parsed);
+                    return this;
+                } catch (Throwable thrown) {
+                    throw sneakyThrow(thrown);
+                }
+            }
+
+            public final PolicyHolder.Builder mergePolicyHolder(PolicyHolder other) {
+                if (other == PolicyHolder.defaultInstance) {
+                    return this;
+                }
+                if (other.hasPolicy()) {
+                    DataMessage policy = other.getPolicy();
+                    DataMessage current = this.policy_;
+                    if (current != null) {
+                        DataMessage.Builder subBuilder = DataMessage.defaultInstance.a();
+                        subBuilder.mergeDataMessage(current);
+                        subBuilder.mergeDataMessage(policy);
+                        this.policy_ = subBuilder.n();
+                    } else {
+                        this.policy_ = policy;
+                    }
+                    J();
+                }
+                z(other.q);
+                J();
+                return this;
+            }
+
+            @Override
+            public final Message.Builder d0(Message other) {
+                if (other instanceof PolicyHolder) {
+                    mergePolicyHolder((PolicyHolder) other);
+                } else {
+                    super.y_4(other);
+                }
+                return this;
+            }
+
+            @Override
+            public final Message e() {
+                PolicyHolder result = n();
+                if (!result.d()) {
+                    throw AbstractMessage.Builder.A(result);
+                }
+                return result;
+            }
+
+            @Override
+            public final AbstractMessage.Builder y_4(Message other) {
+                if (other instanceof PolicyHolder) {
+                    mergePolicyHolder((PolicyHolder) other);
+                } else {
+                    super.y_4(other);
+                }
+                return this;
+            }
+
+            @Override
+            public final q_2.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final q_2.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final PolicyHolder.Builder clone() {
+                return (PolicyHolder.Builder) super.clone();
+            }
+
+            @Override
+            public final PolicyHolder.Builder z(UnknownFieldSet unknownFields) {
+                return (PolicyHolder.Builder) super.z(unknownFields);
+            }
+
+            @Override
+            public final MessageLite.Builder W0(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+                mergeFrom(input, extensionRegistry);
+                return this;
+            }
+
+            @Override
+            public final Message h() {
+                return PolicyHolder.defaultInstance;
+            }
+
+            @Override
+            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final Descriptors.Descriptor s() {
+                return policyHolderDescriptor;
+            }
+
+            @Override
+            public final AbstractMessage.Builder x_3(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+                mergeFrom(input, extensionRegistry);
+                return this;
+            }
+
+            // Rethrows a checked exception without declaring it.
+            private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        }
+    }
+
+    public static final class TokenMessage extends q_2 implements MessageOrBuilder {
+        private static final long serialVersionUID = 0L;
+        public static final TokenMessage defaultInstance = new TokenMessage();
+        public static final AbstractParser parser = new AbstractParser() {
+            @Override
+            public final Object a(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+                try {
+                    TokenMessage message = new TokenMessage();
+                    Objects.requireNonNull(extensionRegistry);
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+                    int done = 0;
+                    while (done == 0) {
+                        try {
+                            try {
+                                if (false) {
+                                    throw (InvalidProtocolBufferException) null;
+                                }
+                                int tag = input.A();
+                                if (tag != 0) {
+                                    Value.ValueBuilder dataBuilder = null;
+                                    TokenData.TokenDataBuilder tokenBuilder = null;
+                                    if (tag == 10) {
+                                        TokenData currentToken = message.token_;
+                                        if (currentToken != null) {
+                                            tokenBuilder = currentToken.a();
+                                        }
+                                        TokenData token = message.token_ = input.r(TokenData.parser, extensionRegistry);
+                                        if (tokenBuilder != null) {
+                                            tokenBuilder.mergeData(token);
+                                            message.token_ = tokenBuilder.n();
+                                        }
+                                        continue;
+                                    }
+                                    if (tag == 18) {
+                                        Value currentData = message.data_;
+                                        if (currentData != null) {
+                                            dataBuilder = currentData.a();
+                                        }
+                                        Value data = message.data_ = input.r(Value.PARSER, extensionRegistry);
+                                        if (dataBuilder != null) {
+                                            dataBuilder.mergeValue(data);
+                                            message.data_ = dataBuilder.n();
+                                        }
+                                        continue;
+                                    }
+                                    if (unknownFields.z(tag, input)) {
+                                        continue;
+                                    }
+                                }
+                                done = 1;
+                            } catch (InvalidProtocolBufferException e) {
+                                e.o = message;
+                                throw e;
+                            } catch (IOException e) {
+                                InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
+                                wrapped.o = message;
+                                throw wrapped;
+                            }
+                        } catch (Throwable e) {
+                            message.q = unknownFields.e();
+                            throw e;
+                        }
+                    }
+                    message.q = unknownFields.e();
+                    return message;
+                } catch (Throwable thrown) {
+                    throw sneakyThrow(thrown);
+                }
+            }
+
+            // Rethrows a checked exception without declaring it.
+            private <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        };
+        public TokenData token_;
+        public Value data_;
+        public byte memoizedIsInitialized = -1;
+
+        public TokenMessage(q_2.Builder builder) {
+            super(builder);
+        }
+
+        @Override
+        public final q_2.FieldAccessorTable G() {
+            q_2.FieldAccessorTable table = tokenMessageTable;
+            table.c(TokenMessage.class, TokenMessage.Builder.class);
+            return table;
+        }
+
+        public final Value getData() {
+            Value data = data_;
+            return data == null ? Value.DEFAULT_INSTANCE : data;
+        }
+
+        public final TokenData getToken() {
+            TokenData token = this.token_;
+            return token == null ? TokenData.defaultInstance : token;
+        }
+
+        @Override
+        public final TokenMessage.Builder a() {
+            TokenMessage.Builder builder;
+            if (this == defaultInstance) {
+                builder = new TokenMessage.Builder();
+            } else {
+                builder = new TokenMessage.Builder();
+                builder.mergeTokenMessage(this);
+            }
+            return builder;
+        }
+
+        @Override
+        public final Message.Builder b() {
+            return defaultInstance.a();
+        }
+
+        @Override
+        public final boolean d() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized == 1) {
+                return true;
+            }
+            if (isInitialized == 0) {
+                return false;
+            }
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof TokenMessage)) {
+                return super.equals(obj);
+            }
+            TokenMessage other = (TokenMessage) obj;
+            if (hasToken() != other.hasToken()) {
+                return false;
+            }
+            if (hasToken() && !getToken().equals(other.getToken())) {
+                return false;
+            }
+            if (hasData() != other.hasData()) {
+                return false;
+            }
+            if (hasData() && !getData().equals(other.getData())) {
+                return false;
+            }
+            if (!q.equals(other.q)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public final int g() {
+            int size = this.p;
+            if (size != -1) {
+                return size;
+            }
+            size = 0;
+            if (token_ != null) {
+                size = 0 + CodedOutputStream.X1(1, getToken());
+            }
+            if (data_ != null) {
+                size += CodedOutputStream.X1(2, getData());
+            }
+            return this.p = q.g() + size;
+        }
+
+        @Override
+        public final int hashCode() {
+            int hash = this.o;
+            if (hash != 0) {
+                return hash;
+            }
+            hash = tokenMessageDescriptor.hashCode() + 779;
+            if (hasToken()) {
+                hash = HashCombiner.combine(hash, 37, 1, 53) + getToken().hashCode();
+            }
+            hash = (hasData() ? HashCombiner.combine(hash, 37, 2, 53) + getData().hashCode() : hash) * 29;
+            return this.o = q.hashCode() + hash;
+        }
+
+        @Override
+        public final void o(CodedOutputStream output) throws IOException {
+            if (token_ != null) {
+                output.s2(1, getToken());
+            }
+            if (data_ != null) {
+                output.s2(2, getData());
+            }
+            q.o(output);
+        }
+
+        public TokenMessage() {}
+
+        public final boolean hasData() {
+            return data_ != null;
+        }
+
+        public final boolean hasToken() {
+            return token_ != null;
+        }
+
+        @Override
+        public final Message h() {
+            return defaultInstance;
+        }
+
+        @Override
+        public final UnknownFieldSet k() {
+            return q;
+        }
+
+        @Override
+        public final Parser<TokenMessage> u() {
+            return parser;
+        }
+
+        public static final class Builder extends q_2.Builder implements MessageOrBuilder {
+            public TokenData token_;
+            public Value data_;
+
+            public Builder() {
+                super(null);
+                TokenMessage instance = TokenMessage.defaultInstance;
+            }
+
+            @Override
+            public final Message.Builder C1(UnknownFieldSet unknownFields) {
+                q = unknownFields;
+                J();
+                return this;
+            }
+
+            @Override
+            public final q_2.FieldAccessorTable E() {
+                q_2.FieldAccessorTable table = tokenMessageTable;
+                table.c(TokenMessage.class, TokenMessage.Builder.class);
+                return table;
+            }
+
+            @Override
+            public final q_2.Builder L_2(UnknownFieldSet unknownFields) {
+                q = unknownFields;
+                J();
+                return this;
+            }
+
+            @Override
+            public final TokenMessage e() {
+                TokenMessage result = n();
+                if (!result.d()) {
+                    throw AbstractMessage.Builder.A(result);
+                }
+                return result;
+            }
+
+            @Override
+            public final TokenMessage n() {
+                TokenMessage result = new TokenMessage(this);
+                result.token_ = token_;
+                result.data_ = data_;
+                I();
+                return result;
+            }
+
+            public final TokenMessage.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+                try {
+                    TokenMessage partial = null;
+                    TokenMessage parsed;
+                    try {
+                        try {
+                            if (false) {
+                                throw (InvalidProtocolBufferException) null;
+                            }
+                            parsed = (TokenMessage) TokenMessage.parser.a(input, extensionRegistry);
+                        } catch (InvalidProtocolBufferException e) {
+                            partial = (TokenMessage) e.o;
+                            throw e.f();
+                        }
+                    } catch (Throwable e) {
+                        if (partial != null) {
+                            mergeTokenMessage(partial);
+                        }
+                        throw e;
+                    }
+                    mergeTokenMessage(parsed);
+                    return this;
+                } catch (Throwable thrown) {
+                    throw sneakyThrow(thrown);
+                }
+            }
+
+            public final TokenMessage.Builder mergeTokenMessage(TokenMessage other) {
+                if (other == TokenMessage.defaultInstance) {
+                    return this;
+                }
+                if (other.hasToken()) {
+                    TokenData token = other.getToken();
+                    TokenData currentToken = this.token_;
+                    if (currentToken != null) {
+                        this.token_ = MessageMerger.merge(currentToken, token);
+                    } else {
+                        this.token_ = token;
+                    }
+                    J();
+                }
+                if (other.hasData()) {
+                    Value data = other.getData();
+                    Value currentData = data_;
+                    if (currentData != null) {
+                        Value.ValueBuilder subBuilder = Value.newBuilder(currentData);
+                        subBuilder.mergeValue(data);
+                        data_ = subBuilder.n();
+                    } else {
+                        data_ = data;
+                    }
+                    J();
+                }
+                z(other.q);
+                J();
+                return this;
+            }
+
+            @Override
+            public final Message.Builder d0(Message other) {
+                if (other instanceof TokenMessage) {
+                    mergeTokenMessage((TokenMessage) other);
+                } else {
+                    super.y_4(other);
+                }
+                return this;
+            }
+
+            @Override
+            public final AbstractMessage.Builder y_4(Message other) {
+                if (other instanceof TokenMessage) {
+                    mergeTokenMessage((TokenMessage) other);
+                } else {
+                    super.y_4(other);
+                }
+                return this;
+            }
+
+            @Override
+            public final q_2.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final q_2.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final TokenMessage.Builder clone() {
+                return (TokenMessage.Builder) super.clone();
+            }
+
+            @Override
+            public final TokenMessage.Builder z(UnknownFieldSet unknownFields) {
+                return (TokenMessage.Builder) super.z(unknownFields);
+            }
+
+            @Override
+            public final MessageLite.Builder W0(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+                mergeFrom(input, extensionRegistry);
+                return this;
+            }
+
+            @Override
+            public final Message h() {
+                return TokenMessage.defaultInstance;
+            }
+
+            @Override
+            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final Descriptors.Descriptor s() {
+                return tokenMessageDescriptor;
+            }
+
+            @Override
+            public final AbstractMessage.Builder x_3(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+                mergeFrom(input, extensionRegistry);
+                return this;
+            }
+
+            // Rethrows a checked exception without declaring it.
+            private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        }
+    }
+
+    public static final class DataUnion extends q_2 implements MessageOrBuilder {
+        private static final long serialVersionUID = 0L;
+        public static final DataUnion defaultInstance = new DataUnion();
+        public static final AbstractParser parser = new AbstractParser() {
+            @Override
+            public final Object a(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+                try {
+                    DataUnion message = new DataUnion();
+                    Objects.requireNonNull(extensionRegistry);
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+                    int done = 0;
+                    while (done == 0) {
+                        try {
+                            try {
+                                if (false) {
+                                    throw (InvalidProtocolBufferException) null;
+                                }
+                                int tag = input.A();
+                                if (tag != 0) {
+                                    if (tag == 8) {
+                                        int tokenErr = input.k();
+                                        message.valueCase_ = 1;
+                                        message.value_ = tokenErr;
+                                        continue;
+                                    }
+                                    if (tag == 16) {
+                                        message.value_ = input.h();
+                                        message.valueCase_ = 2;
+                                        continue;
+                                    }
+                                    if (unknownFields.z(tag, input)) {
+                                        continue;
+                                    }
+                                }
+                                done = 1;
+                            } catch (InvalidProtocolBufferException e) {
+                                e.o = message;
+                                throw e;
+                            } catch (IOException e) {
+                                InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
+                                wrapped.o = message;
+                                throw wrapped;
+                            }
+                        } catch (Throwable e) {
+                            message.q = unknownFields.e();
+                            throw e;
+                        }
+                    }
+                    message.q = unknownFields.e();
+                    return message;
+                } catch (Throwable thrown) {
+                    throw sneakyThrow(thrown);
+                }
+            }
+
+            // Rethrows a checked exception without declaring it.
+            private <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        };
+        public Object value_;
+        public int valueCase_ = 0;
+        public byte memoizedIsInitialized = -1;
+
+        public DataUnion(q_2.Builder builder) {
+            super(builder);
+        }
+
+        @Override
+        public final q_2.FieldAccessorTable G() {
+            q_2.FieldAccessorTable table = dataUnionTable;
+            table.c(DataUnion.class, DataUnion.Builder.class);
+            return table;
+        }
+
+        public final boolean getData() {
+            if (valueCase_ == 2) {
+                return (Boolean) value_;
+            }
+            return false;
+        }
+
+        public final int getTokenErr() {
+            if (valueCase_ == 1) {
+                return (Integer) value_;
+            }
+            return 0;
+        }
+
+        @Override
+        public final DataUnion.Builder a() {
+            DataUnion.Builder builder;
+            if (this == defaultInstance) {
+                builder = new DataUnion.Builder();
+            } else {
+                builder = new DataUnion.Builder();
+                builder.mergeDataUnion(this);
+            }
+            return builder;
+        }
+
+        @Override
+        public final Message.Builder b() {
+            return defaultInstance.a();
+        }
+
+        @Override
+        public final boolean d() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized == 1) {
+                return true;
+            }
+            if (isInitialized == 0) {
+                return false;
+            }
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof DataUnion)) {
+                return super.equals(obj);
+            }
+            DataUnion other = (DataUnion) obj;
+            if (!AttributeTypeMapper.equal(getValueCase(), other.getValueCase())) {
+                return false;
+            }
+            int valueCase = this.valueCase_;
+            if (valueCase != 1) {
+                if (valueCase == 2 && getData() != other.getData()) {
+                    return false;
+                }
+            } else if (getTokenErr() != other.getTokenErr()) {
+                return false;
+            }
+            if (!q.equals(other.q)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public final int g() {
+            int size = this.p;
+            if (size != -1) {
+                return size;
+            }
+            size = 0;
+            if (valueCase_ == 1) {
+                size = MessageSizes.computeIntegerFieldSize((Integer) value_, 1, 0);
+            }
+            if (valueCase_ == 2) {
+                size += CodedOutputStream.O1(2);
+            }
+            return this.p = q.g() + size;
+        }
+
+        @Override
+        public final int hashCode() {
+            int hash = this.o;
+            if (hash != 0) {
+                return hash;
+            }
+            hash = dataUnionDescriptor.hashCode() + 779;
+            int valueCase = this.valueCase_;
+            if (valueCase != 1) {
+                if (valueCase == 2) {
+                    hash = HashCombiner.combine(hash, 37, 2, 53) + Internal.a(getData());
+                }
+            } else {
+                hash = HashCombiner.combine(hash, 37, 1, 53) + getTokenErr();
+            }
+            return this.o = q.hashCode() + hash * 29;
+        }
+
+        @Override
+        public final void o(CodedOutputStream output) throws IOException {
+            if (valueCase_ == 1) {
+                output.q2(1, (Integer) value_);
+            }
+            if (valueCase_ == 2) {
+                output.h2(2, (Boolean) value_);
+            }
+            q.o(output);
+        }
+
+        public DataUnion() {}
+
+        // 1 = TokenErr, 2 = Data, 3 = not set, 0 = unknown case.
+        public final int getValueCase() {
+            int valueCase = this.valueCase_;
+            int result = 2;
+            if (valueCase != 0) {
+                if (valueCase != 1) {
+                    if (valueCase != 2) {
+                        result = 0;
+                    }
+                } else {
+                    result = 1;
+                }
+            } else {
+                result = 3;
+            }
+            return result;
+        }
+
+        @Override
+        public final Message h() {
+            return defaultInstance;
+        }
+
+        @Override
+        public final UnknownFieldSet k() {
+            return q;
+        }
+
+        @Override
+        public final Parser<DataUnion> u() {
+            return parser;
+        }
+
+        public static final class Builder extends q_2.Builder implements MessageOrBuilder {
+            public Object value_;
+            public int valueCase_ = 0;
+
+            public Builder() {
+                super(null);
+                DataUnion instance = DataUnion.defaultInstance;
+            }
+
+            @Override
+            public final Message.Builder C1(UnknownFieldSet unknownFields) {
+                q = unknownFields;
+                J();
+                return this;
+            }
+
+            @Override
+            public final q_2.FieldAccessorTable E() {
+                q_2.FieldAccessorTable table = dataUnionTable;
+                table.c(DataUnion.class, DataUnion.Builder.class);
+                return table;
+            }
+
+            @Override
+            public final q_2.Builder L_2(UnknownFieldSet unknownFields) {
+                q = unknownFields;
+                J();
+                return this;
+            }
+
+            @Override
+            public final DataUnion n() {
+                DataUnion result = new DataUnion(this);
+                int valueCase = this.valueCase_;
+                if (valueCase == 1) {
+                    result.value_ = value_;
+                }
+                if (valueCase == 2) {
+                    result.value_ = value_;
+                }
+                result.valueCase_ = valueCase;
+                I();
+                return result;
+            }
+
+            public final DataUnion.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+                try {
+                    DataUnion partial = null;
+                    DataUnion parsed;
+                    try {
+                        try {
+                            if (false) {
+                                throw (InvalidProtocolBufferException) null;
+                            }
+                            parsed = (DataUnion) DataUnion.parser.a(input, extensionRegistry);
+                        } catch (InvalidProtocolBufferException e) {
+                            partial = (DataUnion) e.o;
+                            throw e.f();
+                        }
+                    } catch (Throwable e) {
+                        if (partial != null) {
+                            mergeDataUnion(partial);
+                        }
+                        throw e;
+                    }
+                    mergeDataUnion(parsed);
+                    return this;
+                } catch (Throwable thrown) {
+                    throw sneakyThrow(thrown);
+                }
+            }
+
+            public final DataUnion.Builder mergeDataUnion(DataUnion other) {
+                if (other == DataUnion.defaultInstance) {
+                    return this;
+                }
+                int caseOrdinal = AttributeTypeMapper.ordinal(other.getValueCase());
+                if (caseOrdinal != 0) {
+                    if (caseOrdinal == 1) {
+                        boolean data = other.getData();
+                        valueCase_ = 2;
+                        value_ = data;
+                        J();
+                    }
+                } else {
+                    int tokenErr = other.getTokenErr();
+                    valueCase_ = 1;
+                    value_ = tokenErr;
+                    J();
+                }
+                z(other.q);
+                J();
+                return this;
+            }
+
+            @Override
+            public final Message.Builder d0(Message other) {
+                if (other instanceof DataUnion) {
+                    mergeDataUnion((DataUnion) other);
+                } else {
+                    super.y_4(other);
+                }
+                return this;
+            }
+
+            @Override
+            public final Message e() {
+                DataUnion result = n();
+                if (!result.d()) {
+                    throw AbstractMessage.Builder.A(result);
+                }
+                return result;
+            }
+
+            @Override
+            public final AbstractMessage.Builder y_4(Message other) {
+                if (other instanceof DataUnion) {
+                    mergeDataUnion((DataUnion) other);
+                } else {
+                    super.y_4(other);
+                }
+                return this;
+            }
+
+            @Override
+            public final q_2.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final q_2.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final DataUnion.Builder clone() {
+                return (DataUnion.Builder) super.clone();
+            }
+
+            @Override
+            public final DataUnion.Builder z(UnknownFieldSet unknownFields) {
+                return (DataUnion.Builder) super.z(unknownFields);
+            }
+
+            @Override
+            public final MessageLite.Builder W0(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+                mergeFrom(input, extensionRegistry);
+                return this;
+            }
+
+            @Override
+            public final Message h() {
+                return DataUnion.defaultInstance;
+            }
+
+            @Override
+            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final Descriptors.Descriptor s() {
+                return dataUnionDescriptor;
+            }
+
+            @Override
+            public final AbstractMessage.Builder x_3(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+                mergeFrom(input, extensionRegistry);
+                return this;
+            }
+
+            // Rethrows a checked exception without declaring it.
+            private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        }
+    }
+
+    public static final class PolicyUnion extends q_2 implements MessageOrBuilder {
+        private static final long serialVersionUID = 0L;
+        public static final PolicyUnion defaultInstance = new PolicyUnion();
+        public static final AbstractParser parser = new AbstractParser() {
+            @Override
+            public final Object a(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+                try {
+                    PolicyUnion message = new PolicyUnion();
+                    Objects.requireNonNull(extensionRegistry);
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+                    int done = 0;
+                    while (done == 0) {
+                        try {
+                            try {
+                                if (false) {
+                                    throw (InvalidProtocolBufferException) null;
+                                }
+                                int tag = input.A();
+                                if (tag != 0) {
+                                    if (tag == 8) {
+                                        int tokenErr = input.k();
+                                        message.valueCase_ = 1;
+                                        message.value_ = tokenErr;
+                                        continue;
+                                    }
+                                    if (tag == 18) {
+                                        PolicyHolder.Builder subBuilder = null;
+                                        if (message.valueCase_ == 2) {
+                                            subBuilder = ((PolicyHolder) message.value_).a();
+                                        }
+                                        MessageLite policy = (MessageLite) (message.value_ = input.r(PolicyHolder.parser, extensionRegistry));
+                                        if (subBuilder != null) {
+                                            subBuilder.mergePolicyHolder((PolicyHolder) policy);
+                                            message.value_ = subBuilder.n();
+                                        }
+                                        message.valueCase_ = 2;
+                                        continue;
+                                    }
+                                    if (unknownFields.z(tag, input)) {
+                                        continue;
+                                    }
+                                }
+                                done = 1;
+                            } catch (InvalidProtocolBufferException e) {
+                                e.o = message;
+                                throw e;
+                            } catch (IOException e) {
+                                InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
+                                wrapped.o = message;
+                                throw wrapped;
+                            }
+                        } catch (Throwable e) {
+                            message.q = unknownFields.e();
+                            throw e;
+                        }
+                    }
+                    message.q = unknownFields.e();
+                    return message;
+                } catch (Throwable thrown) {
+                    throw sneakyThrow(thrown);
+                }
+            }
+
+            // Rethrows a checked exception without declaring it.
+            private <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        };
+        public Object value_;
+        public int valueCase_ = 0;
+        public byte memoizedIsInitialized = -1;
+
+        public PolicyUnion(q_2.Builder builder) {
+            super(builder);
+        }
+
+        @Override
+        public final q_2.FieldAccessorTable G() {
+            q_2.FieldAccessorTable table = policyUnionTable;
+            table.c(PolicyUnion.class, PolicyUnion.Builder.class);
+            return table;
+        }
+
+        public final PolicyHolder getPolicy() {
+            if (valueCase_ == 2) {
+                return (PolicyHolder) value_;
+            }
+            return PolicyHolder.defaultInstance;
+        }
+
+        public final int getTokenErr() {
+            if (valueCase_ == 1) {
+                return (Integer) value_;
+            }
+            return 0;
+        }
+
+        @Override
+        public final PolicyUnion.Builder a() {
+            PolicyUnion.Builder builder;
+            if (this == defaultInstance) {
+                builder = new PolicyUnion.Builder();
+            } else {
+                builder = new PolicyUnion.Builder();
+                builder.mergePolicyUnion(this);
+            }
+            return builder;
+        }
+
+        @Override
+        public final Message.Builder b() {
+            return defaultInstance.a();
+        }
+
+        @Override
+        public final boolean d() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized == 1) {
+                return true;
+            }
+            if (isInitialized == 0) {
+                return false;
+            }
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof PolicyUnion)) {
+                return super.equals(obj);
+            }
+            PolicyUnion other = (PolicyUnion) obj;
+            if (!AttributeTypeMapper.equal(getValueCase(), other.getValueCase())) {
+                return false;
+            }
+            int valueCase = this.valueCase_;
+            if (valueCase != 1) {
+                if (valueCase == 2 && !getPolicy().equals(other.getPolicy())) {
+                    return false;
+                }
+            } else if (getTokenErr() != other.getTokenErr()) {
+                return false;
+            }
+            if (!q.equals(other.q)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public final int g() {
+            int size = this.p;
+            if (size != -1) {
+                return size;
+            }
+            size = 0;
+            if (valueCase_ == 1) {
+                size = MessageSizes.computeIntegerFieldSize((Integer) value_, 1, 0);
+            }
+            size = valueCase_ == 2 ? size + CodedOutputStream.X1(2, (PolicyHolder) value_) : size;
+            return this.p = q.g() + size;
+        }
+
+        @Override
+        public final int hashCode() {
+            int hash = this.o;
+            if (hash != 0) {
+                return hash;
+            }
+            hash = policyUnionDescriptor.hashCode() + 779;
+            int valueCase = this.valueCase_;
+            if (valueCase != 1) {
+                if (valueCase == 2) {
+                    hash = HashCombiner.combine(hash, 37, 2, 53) + getPolicy().hashCode();
+                }
+            } else {
+                hash = HashCombiner.combine(hash, 37, 1, 53) + getTokenErr();
+            }
+            return this.o = q.hashCode() + hash * 29;
+        }
+
+        @Override
+        public final void o(CodedOutputStream output) throws IOException {
+            if (valueCase_ == 1) {
+                output.q2(1, (Integer) value_);
+            }
+            if (valueCase_ == 2) {
+                output.s2(2, (PolicyHolder) value_);
+            }
+            q.o(output);
+        }
+
+        public PolicyUnion() {}
+
+        // 1 = TokenErr, 2 = Policy, 3 = not set, 0 = unknown case.
+        public final int getValueCase() {
+            int valueCase = this.valueCase_;
+            int result = 2;
+            if (valueCase != 0) {
+                if (valueCase != 1) {
+                    if (valueCase != 2) {
+                        result = 0;
+                    }
+                } else {
+                    result = 1;
+                }
+            } else {
+                result = 3;
+            }
+            return result;
+        }
+
+        @Override
+        public final Message h() {
+            return defaultInstance;
+        }
+
+        @Override
+        public final UnknownFieldSet k() {
+            return q;
+        }
+
+        @Override
+        public final Parser<PolicyUnion> u() {
+            return parser;
+        }
+
+        public static final class Builder extends q_2.Builder implements MessageOrBuilder {
+            public Serializable value_;
+            public int valueCase_ = 0;
+
+            public Builder() {
+                super(null);
+                PolicyUnion instance = PolicyUnion.defaultInstance;
+            }
+
+            @Override
+            public final Message.Builder C1(UnknownFieldSet unknownFields) {
+                q = unknownFields;
+                J();
+                return this;
+            }
+
+            @Override
+            public final q_2.FieldAccessorTable E() {
+                q_2.FieldAccessorTable table = policyUnionTable;
+                table.c(PolicyUnion.class, PolicyUnion.Builder.class);
+                return table;
+            }
+
+            @Override
+            public final q_2.Builder L_2(UnknownFieldSet unknownFields) {
+                q = unknownFields;
+                J();
+                return this;
+            }
+
+            @Override
+            public final PolicyUnion n() {
+                PolicyUnion result = new PolicyUnion(this);
+                int valueCase = this.valueCase_;
+                if (valueCase == 1) {
+                    result.value_ = value_;
+                }
+                if (valueCase == 2) {
+                    result.value_ = value_;
+                }
+                result.valueCase_ = valueCase;
+                I();
+                return result;
+            }
+
+            public final PolicyUnion.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+                try {
+                    PolicyUnion partial = null;
+                    PolicyUnion parsed;
+                    try {
+                        try {
+                            if (false) {
+                                throw (InvalidProtocolBufferException) null;
+                            }
+                            parsed = (PolicyUnion) PolicyUnion.parser.a(input, extensionRegistry);
+                        } catch (InvalidProtocolBufferException e) {
+                            partial = (PolicyUnion) e.o;
+                            throw e.f();
+                        }
+                    } catch (Throwable e) {
+                        if (partial != null) {
+                            mergePolicyUnion(partial);
+                        }
+                        throw e;
+                    }
+                    mergePolicyUnion(parsed);
+                    return this;
+                } catch (Throwable thrown) {
+                    throw sneakyThrow(thrown);
+                }
+            }
+
+            public final PolicyUnion.Builder mergePolicyUnion(PolicyUnion other) {
+                if (other == PolicyUnion.defaultInstance) {
+                    return this;
+                }
+                int caseOrdinal = AttributeTypeMapper.ordinal(other.getValueCase());
+                if (caseOrdinal != 0) {
+                    if (caseOrdinal == 1) {
+                        PolicyHolder policy = other.getPolicy();
+                        if (valueCase_ == 2) {
+                            Serializable current = this.value_;
+                            PolicyHolder defaultPolicy = PolicyHolder.defaultInstance;
+                            if (current != defaultPolicy) {
+                                PolicyHolder currentPolicy = (PolicyHolder) current;
+                                PolicyHolder.Builder subBuilder = defaultPolicy.a();
+                                subBuilder.mergePolicyHolder(currentPolicy);
+                                subBuilder.mergePolicyHolder(policy);
+                                this.value_ = subBuilder.n();
+                            } else {
+                                this.value_ = policy;
+                            }
+                        } else {
+                            this.value_ = policy;
+                        }
+                        J();
+                        valueCase_ = 2;
+                    }
+                } else {
+                    int tokenErr = other.getTokenErr();
+                    valueCase_ = 1;
+                    this.value_ = tokenErr;
+                    J();
+                }
+                z(other.q);
+                J();
+                return this;
+            }
+
+            @Override
+            public final Message.Builder d0(Message other) {
+                if (other instanceof PolicyUnion) {
+                    mergePolicyUnion((PolicyUnion) other);
+                } else {
+                    super.y_4(other);
+                }
+                return this;
+            }
+
+            @Override
+            public final Message e() {
+                PolicyUnion result = n();
+                if (!result.d()) {
+                    throw AbstractMessage.Builder.A(result);
+                }
+                return result;
+            }
+
+            @Override
+            public final AbstractMessage.Builder y_4(Message other) {
+                if (other instanceof PolicyUnion) {
+                    mergePolicyUnion((PolicyUnion) other);
+                } else {
+                    super.y_4(other);
+                }
+                return this;
+            }
+
+            @Override
+            public final q_2.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final q_2.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final PolicyUnion.Builder clone() {
+                return (PolicyUnion.Builder) super.clone();
+            }
+
+            @Override
+            public final PolicyUnion.Builder z(UnknownFieldSet unknownFields) {
+                return (PolicyUnion.Builder) super.z(unknownFields);
+            }
+
+            @Override
+            public final MessageLite.Builder W0(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+                mergeFrom(input, extensionRegistry);
+                return this;
+            }
+
+            @Override
+            public final Message h() {
+                return PolicyUnion.defaultInstance;
+            }
+
+            @Override
+            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
+                super.K_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
+                super.B_2(field, value);
+                return this;
+            }
+
+            @Override
+            public final Descriptors.Descriptor s() {
+                return policyUnionDescriptor;
+            }
+
+            @Override
+            public final AbstractMessage.Builder x_3(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+                mergeFrom(input, extensionRegistry);
+                return this;
+            }
+
+            // Rethrows a checked exception without declaring it.
+            private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        }
+    }
+}

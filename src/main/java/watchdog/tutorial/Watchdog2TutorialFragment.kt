@@ -1,0 +1,77 @@
+package watchdog.tutorial
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.p_2
+import binding.Watchdog2TutorialBinding
+import com.quarirel.core.ui.widgets.loadingButton.QuariRelButton
+import com.quarirel.mojemetrosk.R
+import extensions.setOnClickWithThrottle
+import app.tutorial.ui.TutorialNavigator
+import app.ui2.ViewBindingFragment
+import util.lifecycleOwnerOf
+
+class Watchdog2TutorialFragment : ViewBindingFragment<Watchdog2TutorialBinding>() {
+
+    private var listener: TutorialNavigator? = null
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // A host that is not a TutorialNavigator leaves this null, so the click handlers become
+        // no-ops rather than throwing.
+        listener = context as? TutorialNavigator
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding.tutorial1Next.isActivated = true
+
+        translate("t_continue") { binding.tutorial1Next.text = it }
+        translate("t_skip") { binding.tutorial1Skip.text = it }
+        translate("t_watchdog_tutorial2_message") { binding.infoText.text = it }
+        translate("t_overview") { binding.titleText.text = it }
+
+        binding.tutorial1Next.setOnClickWithThrottle(lifecycleOwnerOf(this)){ listener?.onNext() }
+        binding.tutorial1Skip.setOnClickWithThrottle(lifecycleOwnerOf(this)){ listener?.onPrevious() }
+    }
+
+    // Inflates the layout and fails with the resource name of the first required view that is missing.
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): Watchdog2TutorialBinding {
+        val view = inflater.inflate(R.layout.watchdog2_tutorial, container, false)
+        // Each lookup is preceded by updating missingId, so whichever lookup returns null first
+        // determines the reported resource name.
+        var missingId = R.id.tutorial1_next
+        val nextButton = p_2.b(view, R.id.tutorial1_next) as QuariRelButton?
+        if (nextButton != null) {
+            missingId = R.id.tutorial1_skip
+            val skipText = p_2.b(view, R.id.tutorial1_skip) as TextView?
+            if (skipText != null) {
+                missingId = R.id.tutorial_image
+                // The image is checked for presence only; the binding has no field for it.
+                if (p_2.b(view, R.id.tutorial_image) as ImageView? != null) {
+                    missingId = R.id.tutorial_info
+                    val infoText = p_2.b(view, R.id.tutorial_info) as TextView?
+                    if (infoText != null) {
+                        missingId = R.id.tutorial_title
+                        val titleText = p_2.b(view, R.id.tutorial_title) as TextView?
+                        if (titleText != null) {
+                            // The cast requires the inflated root to be a ConstraintLayout,
+                            // otherwise ClassCastException is thrown instead of the missing-view
+                            // error.
+                            return Watchdog2TutorialBinding(view as ConstraintLayout, nextButton, skipText, infoText, titleText)
+                        }
+                    }
+                }
+            }
+        }
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    companion object
+}

@@ -33,7 +33,7 @@ public final class ErrorHandler implements Function {
                     Throwable throwable = (Throwable) object;
                     // reading the static field makes sure the owning class is initialized
                     g_2 green = ArImageNode.GREEN;
-                    q00.a_2.a.c(throwable);
+                    timber.log.Timber.e(throwable);
                     // Returning null lets the future chain finish with a null result instead of
                     // failing.
                     return null;

@@ -9,7 +9,7 @@ import app.network.graphql.GraphQlClient
 import app.network.graphql.NetworkConfiguration
 import app.paging2.ContentSource
 import core.result.GraphQlResponseHandler
-import q00.a_2
+import timber.log.Timber
 import q3.i_2
 
 class AuthClient(endpoint: String, configuration: NetworkConfiguration) : GraphQlClient(
@@ -39,7 +39,7 @@ class AuthClient(endpoint: String, configuration: NetworkConfiguration) : GraphQ
     }
 
     override suspend fun sendNotificationToken(cart: String, networkToken: String?, locale: Language) {
-        a_2.a.b("Sending notificationToken: $networkToken")
+        Timber.i("Sending notificationToken: $networkToken")
         // A null token is sent with false and any other token with true. The language is always
         // sent with true.
         val token: i_2<String?> = when {
@@ -58,11 +58,11 @@ class AuthClient(endpoint: String, configuration: NetworkConfiguration) : GraphQ
             GraphQlResponseHandler.handleResponse(it)
             it
         }
-        a_2.a.b("NotificationToken sent: ${onGraphQlResponse.b?.updateDevice?.notificationToken}")
+        Timber.i("NotificationToken sent: ${onGraphQlResponse.b?.updateDevice?.notificationToken}")
     }
 
     override suspend fun sendSelectedLanguage(cart: String, locale: Country) {
-        a_2.a.b("Sending language")
+        Timber.i("Sending language")
         // Unknown language codes fall back to Czech
         val lang = try{ Language.valueOf(locale.code) }
             catch(e: IllegalArgumentException){ Language.CZ }
@@ -82,6 +82,6 @@ class AuthClient(endpoint: String, configuration: NetworkConfiguration) : GraphQ
             GraphQlResponseHandler.handleResponse(it)
             it
         }
-        a_2.a.b("NotificationToken from send language: ${onGraphQlResponse.b?.updateDevice?.notificationToken}")
+        Timber.i("NotificationToken from send language: ${onGraphQlResponse.b?.updateDevice?.notificationToken}")
     }
 }

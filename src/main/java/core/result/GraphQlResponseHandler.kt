@@ -7,7 +7,7 @@ import app.crashreport.CrashReporter
 import core.result.ErrorCodeTable.*
 import core.result.ErrorType.ErrorCode
 
-import q00.a_2
+import timber.log.Timber
 
 import q3.f_2
 import q3.o_2
@@ -22,7 +22,7 @@ object GraphQlResponseHandler {
         val host = response.a.a().a()
         if (response.b()) {
             try {
-                a_2.b("%s/%s", host, describeErrors(response.c))
+                Timber.i("%s/%s", host, describeErrors(response.c))
 
                 val firstError = response.c?.firstOrNull()
                 // Only a BigDecimal "code" entry on the first error is used; anything else gives
@@ -45,7 +45,7 @@ object GraphQlResponseHandler {
                 }
                 CrashReporter.recordQueryFailure(exception, errorList, host)
             } catch (e: Exception) {
-                a_2.b("${response.c} $e ${response.c?.firstOrNull()?.a ?: ""}")
+                Timber.i("${response.c} $e ${response.c?.firstOrNull()?.a ?: ""}")
                 val errorList = response.c?.map {
                     GraphQlError("-1", it.a, null)
                 }
@@ -66,7 +66,7 @@ object GraphQlResponseHandler {
         val host = response.a.a().a()
         if (response.b()) {
             try {
-                a_2.b("%s/%s", host, describeErrors(response.c))
+                Timber.i("%s/%s", host, describeErrors(response.c))
                 val error = response.c?.firstOrNull()
 
                 val parsed = error.parseError()
@@ -103,7 +103,7 @@ object GraphQlResponseHandler {
                 }
                 CrashReporter.recordQueryFailure(exception, errorList, host)
             } catch (e: Exception) {
-                a_2.b("${response.c} $e ${response.c?.firstOrNull()?.a ?: ""}")
+                Timber.i("${response.c} $e ${response.c?.firstOrNull()?.a ?: ""}")
                 val errorList = response.c?.map {
                     GraphQlError("-1", it.a, null)
                 }

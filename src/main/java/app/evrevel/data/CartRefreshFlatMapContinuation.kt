@@ -8,7 +8,7 @@ class CartRefreshFlatMapContinuation(
     private val refreshSignal: Unit
 ) {
     suspend fun collectRefresh(collector: FlowCollector<Any>) {
-        q00.a_2.a.a("Refreshing shared cart")
+        timber.log.Timber.d("Refreshing shared cart")
         // Each refresh collects selectedCartIdFlow from the start and forwards all of its values.
         collector.emitAll(repository.selectedCartIdFlow())
     }

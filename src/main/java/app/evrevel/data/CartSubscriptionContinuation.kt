@@ -22,7 +22,7 @@ class CartSubscriptionContinuation(
         private val repository: EvreVelService
     ) {
         suspend fun emitRefresh(hit: Boolean) {
-            q00.a_2.a.a("GetCartSubscription hit")
+            timber.log.Timber.d("GetCartSubscription hit")
             repository.refreshTrigger.emit(Unit)
         }
     }

@@ -3,7 +3,7 @@ package app.evrevel.network
 import app.cart.graphql.GetCartDetailQuery
 import com.quarirel.core.data.network.NetworkException
 import core.result.ErrorType.ErrorCode
-import q00.a_2
+import timber.log.Timber
 import q3.o_2
 
 object CartErrorThrower : (o_2) -> o_2 {
@@ -28,7 +28,7 @@ object CartErrorThrower : (o_2) -> o_2 {
                     3 -> it.withCode(ErrorCode.UNKNOWN)
                 }
                 // This runs before the throw, so it receives the coded exception.
-                a_2.a.c(it)
+                Timber.e(it)
             }
         }
         return response

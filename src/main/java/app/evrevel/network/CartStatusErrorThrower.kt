@@ -3,7 +3,7 @@ package app.evrevel.network
 import app.cart.graphql.GetCartSubscriptionQuery
 import com.quarirel.core.data.network.NetworkException
 import core.result.ErrorType.ErrorCode
-import q00.a_2
+import timber.log.Timber
 import q3.o_2
 
 object CartStatusErrorThrower : (o_2) -> o_2 {
@@ -22,7 +22,7 @@ object CartStatusErrorThrower : (o_2) -> o_2 {
                     3 -> it.withCode(ErrorCode.UNKNOWN)
                 }
                 // This is called with the coded exception before it is thrown.
-                a_2.a.c(it)
+                Timber.e(it)
             }
         }
         return response

@@ -142,10 +142,10 @@ public final class TranslationProviderSwitch implements a_2 {
           boolean isFullLevel = CameraUtils.isFullLevel();
           if (isFullLevel) {
             if (isFullLevel) {
-              q00.a_2.a_3 logger = q00.a_2.a;
+              timber.log.Timber.Forest logger = timber.log.Timber.Forest;
               // Tag every logger before reporting the build.
-              for (q00.a_2.b_2 tree : q00.a_2.b) {
-                tree.a.set("BUILD_VERSION");
+              for (timber.log.Timber.Tree tree : timber.log.Timber.forest()) {
+                tree.getExplicitTag$timber_release().set("BUILD_VERSION");
               }
               // Only the full-level path logs; the false path returns silently.
               logger.e("Build FULL");

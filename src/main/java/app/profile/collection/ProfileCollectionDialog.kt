@@ -107,7 +107,7 @@ class ProfileCollectionDialog : BaseBindingBottomSheet<ProfileCollectionBinding>
                             }
                         }
                     } catch (e: Throwable) {
-                        q00.a_2.a.c(e)
+                        timber.log.Timber.e(e)
                     }
                 }
                 // This runs alongside the profiles collector, so a snackbar can appear whatever

@@ -46,7 +46,7 @@ class CreateQRViewModel(
 
         } catch (e: IOException) {
             // Write failures are only reported, and the displayed bitmap is left unchanged.
-            q00.a_2.a.c(e)
+            timber.log.Timber.e(e)
         }
     }
 }

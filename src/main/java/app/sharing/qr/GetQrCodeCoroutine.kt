@@ -37,7 +37,7 @@ fun CreateQRViewModel.getQRCode(value: EvreVelQRValue, filesDir: File) {
                 saveBitmap(bmp, filesDir)
             } catch (e: WriterException) {
                 // On an encoding failure, nothing is published or saved.
-                q00.a_2.a.c(e)
+                timber.log.Timber.e(e)
             }
         }
     }

@@ -35,11 +35,11 @@ class BiometricAuthenticator(val config: UsersFetchHandler): BiometricBase(confi
 
         // A null title or button text still shows the prompt, with an empty string in its place.
         if ((config.title as String?) == null) {
-            q00.a_2.a.d("Biometric Dialog title cannot be null")
+            timber.log.Timber.e("Biometric Dialog title cannot be null")
         }
 
         if ((config.handler as String?) == null) {
-            q00.a_2.a.d("Biometric Dialog negative button text cannot be null")
+            timber.log.Timber.e("Biometric Dialog negative button text cannot be null")
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {

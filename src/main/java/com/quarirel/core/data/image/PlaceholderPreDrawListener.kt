@@ -84,7 +84,7 @@ class PlaceholderPreDrawListener(
 
             true
         } catch (e: Exception) {
-            q00.a_2.a.b("Error while load image")
+            timber.log.Timber.i("Error while load image")
             // false cancels the current draw pass. Errors are logged and not rethrown.
             false
         }

@@ -6,7 +6,7 @@ import app.network.graphql.GraphQlClient
 import app.network.graphql.GraphQlClientBase
 import app.network.graphql.NetworkConfiguration
 import greeting.GetFormattedNameQuery
-import q00.a_2
+import timber.log.Timber
 import core.result.ErrorType
 import core.result.GraphQlError
 import app.text.TextResolver
@@ -45,7 +45,7 @@ class NameServiceClient(
                 val error = NetworkException()
                 val cacheKey = response.operation.name().name()
                 try {
-                    a_2.a.b("%s/%s", cacheKey, response.errors.toString())
+                    Timber.i("%s/%s", cacheKey, response.errors.toString())
                     val firstErrorMessage = response.errors?.firstOrNull()?.message.toString()
                     // Messages containing "AuthExtendedError" get AUTH_ERROR and are not sent to
                     // CrashReporter. Everything else gets UNKNOWN and is reported.
@@ -68,7 +68,7 @@ class NameServiceClient(
                 } catch (unknownException: Exception) {
                     // If classifying or reporting fails, the failure is logged and reported
                     // without paths. The error is still thrown, but withCode may not have run.
-                    a_2.a.b("${response.errors}" + " $unknownException " + (response.errors?.firstOrNull()?.message ?: ""))
+                    Timber.i("${response.errors}" + " $unknownException " + (response.errors?.firstOrNull()?.message ?: ""))
                     CrashReporter.recordQueryFailure(unknownException,
                         response.errors?.map { GraphQlError("-1", it.message, null) },
                         cacheKey)

@@ -3,16 +3,17 @@ package app.image;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import ao.n_2;
-
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.TransitionOptions;
-
-import yn.e_2;
-import yn.f_2;
-import yn.k_2;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
 
 /**
  * Glide RequestBuilder whose overrides cast inherited results to GlideRequestBuilder, so chained
@@ -21,21 +22,21 @@ import yn.k_2;
 public final class GlideRequestBuilder<TranscodeType> extends RequestBuilder {
 
   @Override
-  public final qo.a_2 D(k_2 transformation) {
-    return (GlideRequestBuilder) E(transformation, true);
+  public final BaseRequestOptions transform(Transformation transformation) {
+    return (GlideRequestBuilder) super.transform(transformation);
   }
 
   /**
-   * Object and String models both go through Q, so both are handled alike.
+   * Object and String models both go through the same generic load, so both are handled alike.
    */
   @Override
-  public final RequestBuilder O(Object model) {
-    return (GlideRequestBuilder) Q(model);
+  public final RequestBuilder load(Object model) {
+    return (GlideRequestBuilder) super.load(model);
   }
 
   @Override
-  public final RequestBuilder P(String model) {
-    return (GlideRequestBuilder) Q(model);
+  public final RequestBuilder load(String model) {
+    return (GlideRequestBuilder) super.load(model);
   }
 
   public GlideRequestBuilder(Glide glide, RequestManager requestManager, Class transcodeClass,
@@ -44,30 +45,30 @@ public final class GlideRequestBuilder<TranscodeType> extends RequestBuilder {
   }
 
   @Override
-  public final qo.a_2 A() {
-    return (GlideRequestBuilder) super.A();
+  public final BaseRequestOptions centerCrop() {
+    return (GlideRequestBuilder) super.centerCrop();
   }
 
   @Override
-  public final qo.a_2 F() {
-    return (GlideRequestBuilder) super.F();
+  public final BaseRequestOptions fitCenter() {
+    return (GlideRequestBuilder) super.fitCenter();
   }
 
   @Override
-  public final RequestBuilder G(qo.h_2 listener) {
-    return (GlideRequestBuilder) super.G(listener);
+  public final RequestBuilder addListener(RequestListener listener) {
+    return (GlideRequestBuilder) super.addListener(listener);
   }
 
   @Override
-  public final RequestBuilder H_2(qo.a_2 options) {
-    return (GlideRequestBuilder) super.H_2(options);
+  public final RequestBuilder apply(BaseRequestOptions options) {
+    return (GlideRequestBuilder) super.apply(options);
   }
 
   /**
-   * Same as a(other) below: both delegate to H_2.
+   * Same as apply(options) above: both delegate to the superclass's apply.
    */
-  public final GlideRequestBuilder<TranscodeType> applyRequestOptions(qo.a_2<?> options) {
-    return (GlideRequestBuilder) super.H_2(options);
+  public final GlideRequestBuilder<TranscodeType> applyRequestOptions(BaseRequestOptions<?> options) {
+    return (GlideRequestBuilder) super.apply(options);
   }
 
   @Override
@@ -76,98 +77,84 @@ public final class GlideRequestBuilder<TranscodeType> extends RequestBuilder {
   }
 
   @Override
-  public final GlideRequestBuilder<TranscodeType> g(n_2 cacheStrategy) {
-    return (GlideRequestBuilder) super.g(cacheStrategy);
+  public final GlideRequestBuilder<TranscodeType> diskCacheStrategy(DiskCacheStrategy cacheStrategy) {
+    return (GlideRequestBuilder) super.diskCacheStrategy(cacheStrategy);
   }
 
   @Override
-  public final GlideRequestBuilder<TranscodeType> i(Drawable drawable) {
-    return (GlideRequestBuilder) super.i(drawable);
+  public final GlideRequestBuilder<TranscodeType> error(Drawable drawable) {
+    return (GlideRequestBuilder) super.error(drawable);
   }
 
   @Override
-  public final GlideRequestBuilder<TranscodeType> j(Drawable drawable) {
-    return (GlideRequestBuilder) super.j(drawable);
+  public final GlideRequestBuilder<TranscodeType> fallback(Drawable drawable) {
+    return (GlideRequestBuilder) super.fallback(drawable);
   }
 
-  public final GlideRequestBuilder<TranscodeType> N(qo.h_2<TranscodeType> listener) {
-    return (GlideRequestBuilder) super.N(listener);
-  }
-
-  @Override
-  public final GlideRequestBuilder<TranscodeType> v(Drawable drawable) {
-    return (GlideRequestBuilder) super.v(drawable);
+  public final GlideRequestBuilder<TranscodeType> listener(RequestListener listener) {
+    return (GlideRequestBuilder) super.listener(listener);
   }
 
   @Override
-  public final qo.a_2 a(qo.a_2 other) {
-    return (GlideRequestBuilder) super.H_2(other);
+  public final GlideRequestBuilder<TranscodeType> placeholder(Drawable drawable) {
+    return (GlideRequestBuilder) super.placeholder(drawable);
   }
 
   @Override
-  public final GlideRequestBuilder w() {
-    return (GlideRequestBuilder) super.w();
+  public final GlideRequestBuilder dontAnimate() {
+    return (GlideRequestBuilder) super.dontAnimate();
   }
 
-  public final GlideRequestBuilder<TranscodeType> S(
-          TransitionOptions<?, ? super TranscodeType> options) {
-    return (GlideRequestBuilder) super.S(options);
+  public final GlideRequestBuilder<TranscodeType> transition(
+          TransitionOptions options) {
+    return (GlideRequestBuilder) super.transition(options);
+  }
+
+  @Override
+  public final BaseRequestOptions decode(Class clazz) {
+    return (GlideRequestBuilder) super.decode(clazz);
+  }
+
+  @Override
+  public final BaseRequestOptions downsample(DownsampleStrategy strategy) {
+    return (GlideRequestBuilder) super.downsample(strategy);
   }
 
   /**
-   * Goes through clone() so the copy is a GlideRequestBuilder.
+   * Sets the inherited locked flag on this builder and returns it; nothing is copied.
    */
   @Override
-  public final qo.a_2 d_5() {
-    return clone();
+  public final BaseRequestOptions lock() {
+    return (GlideRequestBuilder) super.lock();
   }
 
   @Override
-  public final qo.a_2 f(Class clazz) {
-    return (GlideRequestBuilder) super.f(clazz);
+  public final BaseRequestOptions optionalCenterCrop() {
+    return (GlideRequestBuilder) super.optionalCenterCrop();
   }
 
   @Override
-  public final qo.a_2 h(ho.k_2 strategy) {
-    return (GlideRequestBuilder) super.h(strategy);
-  }
-
-  /**
-   * Sets the inherited flag H on this builder and returns it; nothing is copied.
-   */
-  @Override
-  public final qo.a_2 m() {
-    H = true;
-    return this;
+  public final BaseRequestOptions optionalCenterInside() {
+    return (GlideRequestBuilder) super.optionalCenterInside();
   }
 
   @Override
-  public final qo.a_2 o() {
-    return (GlideRequestBuilder) super.o();
+  public final BaseRequestOptions optionalFitCenter() {
+    return (GlideRequestBuilder) super.optionalFitCenter();
   }
 
   @Override
-  public final qo.a_2 q() {
-    return (GlideRequestBuilder) super.q();
+  public final BaseRequestOptions override(int width, int height) {
+    return (GlideRequestBuilder) super.override(width, height);
   }
 
   @Override
-  public final qo.a_2 r() {
-    return (GlideRequestBuilder) super.r();
+  public final BaseRequestOptions set(Option option, Object value) {
+    return (GlideRequestBuilder) super.set(option, value);
   }
 
   @Override
-  public final qo.a_2 u(int width, int height) {
-    return (GlideRequestBuilder) super.u(width, height);
-  }
-
-  @Override
-  public final qo.a_2 y(f_2 option, Object value) {
-    return (GlideRequestBuilder) super.y(option, value);
-  }
-
-  @Override
-  public final qo.a_2 z(e_2 signature) {
-    return (GlideRequestBuilder) super.z(signature);
+  public final BaseRequestOptions signature(Key signature) {
+    return (GlideRequestBuilder) super.signature(signature);
   }
 }

@@ -2,136 +2,127 @@ package app.image;
 
 import android.graphics.drawable.Drawable;
 
-import ao.n_2;
-
-import qo.i_2;
-
-import yn.e_2;
-import yn.f_2;
-import yn.k_2;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Overrides cast each inherited result to GlideRequestOptions, so a chain of option calls keeps
  * this type. A cast throws ClassCastException if the superclass returns another type.
  */
-public final class GlideRequestOptions extends i_2 {
+public final class GlideRequestOptions extends RequestOptions {
 
   @Override
-  public final qo.a_2 D(k_2 transformation) {
-    return (GlideRequestOptions) E(transformation, true);
+  public final GlideRequestOptions transform(Transformation transformation) {
+    return (GlideRequestOptions) super.transform(transformation);
   }
 
   @Override
-  public final qo.a_2 A() {
-    return (GlideRequestOptions) super.A();
+  public final GlideRequestOptions centerCrop() {
+    return (GlideRequestOptions) super.centerCrop();
   }
 
   @Override
-  public final qo.a_2 F() {
-    return (GlideRequestOptions) super.F();
+  public final GlideRequestOptions fitCenter() {
+    return (GlideRequestOptions) super.fitCenter();
   }
 
   /**
    * Same as a(other), but declared to return GlideRequestOptions.
    */
-  public final GlideRequestOptions applyRequestOptions(qo.a_2<?> other) {
-    return (GlideRequestOptions) super.a(other);
+  public final GlideRequestOptions applyRequestOptions(BaseRequestOptions<?> other) {
+    return (GlideRequestOptions) super.apply(other);
   }
 
   @Override
-  public final GlideRequestOptions z(e_2 signature) {
-    return (GlideRequestOptions) super.z(signature);
+  public final GlideRequestOptions signature(Key signature) {
+    return (GlideRequestOptions) super.signature(signature);
   }
 
   @Override
-  public final qo.a_2 a(qo.a_2 other) {
-    return (GlideRequestOptions) super.a(other);
+  public final GlideRequestOptions apply(BaseRequestOptions other) {
+    return (GlideRequestOptions) super.apply(other);
   }
 
   @Override
-  public final qo.a_2 b() {
-    return (GlideRequestOptions) super.b();
-  }
-
-  /**
-   * Delegates to d_5(), so clone() and d_5() yield the same kind of copy.
-   */
-  @Override
-  public final Object clone() {
-    return (GlideRequestOptions) super.d_5();
+  public final GlideRequestOptions autoClone() {
+    return (GlideRequestOptions) super.autoClone();
   }
 
   @Override
-  public final qo.a_2 d_5() {
-    return (GlideRequestOptions) super.d_5();
+  public final GlideRequestOptions clone() {
+    return (GlideRequestOptions) super.clone();
   }
 
   @Override
-  public final qo.a_2 f(Class clazz) {
-    return (GlideRequestOptions) super.f(clazz);
+  public final GlideRequestOptions decode(Class clazz) {
+    return (GlideRequestOptions) super.decode(clazz);
   }
 
   @Override
-  public final qo.a_2 g(n_2 cacheStrategy) {
-    return (GlideRequestOptions) super.g(cacheStrategy);
+  public final GlideRequestOptions diskCacheStrategy(DiskCacheStrategy cacheStrategy) {
+    return (GlideRequestOptions) super.diskCacheStrategy(cacheStrategy);
   }
 
   @Override
-  public final qo.a_2 h(ho.k_2 strategy) {
-    return (GlideRequestOptions) super.h(strategy);
+  public final GlideRequestOptions downsample(DownsampleStrategy strategy) {
+    return (GlideRequestOptions) super.downsample(strategy);
   }
 
   @Override
-  public final qo.a_2 i(Drawable drawable) {
-    return (GlideRequestOptions) super.i(drawable);
+  public final GlideRequestOptions error(Drawable drawable) {
+    return (GlideRequestOptions) super.error(drawable);
   }
 
   @Override
-  public final qo.a_2 j(Drawable drawable) {
-    return (GlideRequestOptions) super.j(drawable);
+  public final GlideRequestOptions fallback(Drawable drawable) {
+    return (GlideRequestOptions) super.fallback(drawable);
   }
 
   /**
-   * Sets the inherited flag H and returns this same instance, with no super call and no copy.
+   * Sets the inherited locked flag and returns this same instance, with no copy.
    */
   @Override
-  public final qo.a_2 m() {
-    H = true;
-    return this;
+  public final GlideRequestOptions lock() {
+    return (GlideRequestOptions) super.lock();
   }
 
   @Override
-  public final qo.a_2 o() {
-    return (GlideRequestOptions) super.o();
+  public final GlideRequestOptions optionalCenterCrop() {
+    return (GlideRequestOptions) super.optionalCenterCrop();
   }
 
   @Override
-  public final qo.a_2 q() {
-    return (GlideRequestOptions) super.q();
+  public final GlideRequestOptions optionalCenterInside() {
+    return (GlideRequestOptions) super.optionalCenterInside();
   }
 
   @Override
-  public final qo.a_2 r() {
-    return (GlideRequestOptions) super.r();
+  public final GlideRequestOptions optionalFitCenter() {
+    return (GlideRequestOptions) super.optionalFitCenter();
   }
 
   @Override
-  public final qo.a_2 u(int width, int height) {
-    return (GlideRequestOptions) super.u(width, height);
+  public final GlideRequestOptions override(int width, int height) {
+    return (GlideRequestOptions) super.override(width, height);
   }
 
   @Override
-  public final qo.a_2 v(Drawable drawable) {
-    return (GlideRequestOptions) super.v(drawable);
+  public final GlideRequestOptions placeholder(Drawable drawable) {
+    return (GlideRequestOptions) super.placeholder(drawable);
   }
 
   @Override
-  public final qo.a_2 w() {
-    return (GlideRequestOptions) super.w();
+  public final GlideRequestOptions dontAnimate() {
+    return (GlideRequestOptions) super.dontAnimate();
   }
 
   @Override
-  public final qo.a_2 y(f_2 option, Object value) {
-    return (GlideRequestOptions) super.y(option, value);
+  public final GlideRequestOptions set(Option option, Object value) {
+    return (GlideRequestOptions) super.set(option, value);
   }
 }

@@ -7,7 +7,9 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 
-import no.m_2;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
 
 public final class GlideRequests extends RequestManager {
 
@@ -16,23 +18,23 @@ public final class GlideRequests extends RequestManager {
    * GlideRequestOptions.
    */
   @Override
-  public final void q(qo.i_2 toSet) {
+  public final void setRequestOptions(RequestOptions toSet) {
     if (toSet instanceof GlideRequestOptions) {
-      super.q(toSet);
+      super.setRequestOptions(toSet);
     } else {
-      super.q(new GlideRequestOptions().applyRequestOptions(toSet));
+      super.setRequestOptions(new GlideRequestOptions().applyRequestOptions(toSet));
     }
   }
 
   public final RequestBuilder asDrawableBuilder() {
-    return (GlideRequestBuilder) d(Drawable.class);
+    return (GlideRequestBuilder) as(Drawable.class);
   }
 
   public final GlideRequestBuilder<Drawable> loadDrawable(Object model) {
-    return (GlideRequestBuilder) asDrawableBuilder().O(model);
+    return (GlideRequestBuilder) asDrawableBuilder().load(model);
   }
 
-  public GlideRequests(Glide glide, no.h_2 lifecycle, m_2 treeNode, Context context) {
+  public GlideRequests(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context) {
     super(glide, lifecycle, treeNode, context);
   }
 
@@ -41,12 +43,12 @@ public final class GlideRequests extends RequestManager {
    * loadDrawable depend on.
    */
   @Override
-  public final RequestBuilder d(Class resourceClass) {
-    return new GlideRequestBuilder<>(o, this, resourceClass, p);
+  public final RequestBuilder as(Class resourceClass) {
+    return new GlideRequestBuilder<>(glide, this, resourceClass, context);
   }
 
   @Override
-  public final RequestBuilder h() {
-    return (GlideRequestBuilder) super.h();
+  public final RequestBuilder asDrawable() {
+    return (GlideRequestBuilder) super.asDrawable();
   }
 }

@@ -10,7 +10,7 @@ import com.quarirel.core.data.image.QuariRelGlide
 import com.quarirel.mojemetrosk.R
 import config.BusinessDetail2
 import extensions.setOnClickWithThrottle
-import qo.i_2
+import com.bumptech.glide.request.RequestOptions
 import vr.z_2
 
 /**
@@ -41,7 +41,7 @@ suspend fun observeViewState(fragment: BusinessDetailFragment) {
                 openTime.text = data.openInfo.openTime
                 fragment.translate("t_navigation", SetDistanceText(fragment))
 
-                QuariRelGlide.loader.loadImage(fragment.requireContext(), mapBackground, R.attr.placeHolderBusiness, data.staticMapUrl, i_2.G())
+                QuariRelGlide.loader.loadImage(fragment.requireContext(), mapBackground, R.attr.placeHolderBusiness, data.staticMapUrl, RequestOptions.centerCropTransform())
 
                 businessDetailNavigateLayout.setOnClickWithThrottle(z_2.g(fragment), NavigateToBusiness(data, fragment))
                 mapBackground.setOnClickWithThrottle(z_2.g(fragment), ShowOnMap(data, fragment))

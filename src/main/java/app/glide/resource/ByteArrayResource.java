@@ -1,34 +1,34 @@
 package app.glide.resource;
 
-import ao.w_2;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.util.Objects;
 
-public final class ByteArrayResource implements w_2<byte[]> {
+public final class ByteArrayResource implements Resource<byte[]> {
     public final byte[] bytes;
 
     public ByteArrayResource(byte[] bArr) {
-        // A null array fails here with NullPointerException instead of later in a() or get().
+        // A null array fails here with NullPointerException instead of later in getSize() or get().
         Objects.requireNonNull(bArr, "Argument must not be null");
         this.bytes = bArr;
     }
 
-    @Override // ao.w_2
-    public final Class<byte[]> c() {
+    @Override
+    public final Class<byte[]> getResourceClass() {
         return byte[].class;
     }
 
-    @Override // ao.w_2
-    public final int a() {
+    @Override
+    public final int getSize() {
         return this.bytes.length;
     }
 
     @Override
-    public final void d() {
+    public final void recycle() {
     }
 
     @Override
-    public final Object get() {
+    public final byte[] get() {
         return this.bytes;
     }
 }

@@ -1,6 +1,6 @@
 package app.glide.resource;
 
-import com.bumptech.glide.load.data.e_2;
+import com.bumptech.glide.load.data.DataRewinder;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -8,17 +8,17 @@ import java.nio.ByteBuffer;
 /**
  * Hands out the same ByteBuffer every time, rewound so each reader starts at byte 0.
  */
-public final class ByteBufferRewinder implements e_2 {
+public final class ByteBufferRewinder implements DataRewinder {
     public final ByteBuffer buffer;
 
-    public static final class Factory implements a_2 {
-        @Override // com.bumptech.glide.load.data.e_2.a_2
-        public final e_2 b(Object obj) {
+    public static final class Factory implements DataRewinder.Factory {
+        @Override
+        public final DataRewinder build(Object obj) {
             return new ByteBufferRewinder((ByteBuffer) obj);
         }
 
-        @Override // com.bumptech.glide.load.data.e_2.a_2
-        public final Class<ByteBuffer> a() {
+        @Override
+        public final Class<ByteBuffer> getDataClass() {
             return ByteBuffer.class;
         }
     }
@@ -27,12 +27,12 @@ public final class ByteBufferRewinder implements e_2 {
         this.buffer = byteBuffer;
     }
 
-    @Override // com.bumptech.glide.load.data.e_2
-    public final void b() {
+    @Override
+    public final void cleanup() {
     }
 
     @Override
-    public final Object a() {
+    public final Object rewindAndGet() {
         ((Buffer) this.buffer).position(0);
         return this.buffer;
     }

@@ -4,14 +4,15 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import android.view.ViewTreeObserver
 import android.widget.ImageView
-import ao.n_2
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.engine.GlideException
-import eo.f_2
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.Target
 import app.helpers.AppUtils
-import jo.d_2
-import qo.h_2
-import qo.i_2
-import ro.g_2
 
 class PlaceholderPreDrawListener(
     private val view: ImageView,
@@ -19,9 +20,9 @@ class PlaceholderPreDrawListener(
     private val ratioHeight: Long,
     private val context: Context,
     private val placeholderAttr: Int,
-    private val model: f_2,
+    private val model: GlideUrl,
     private val sizeMode: Int,
-    private val transformation: i_2?,
+    private val transformation: RequestOptions?,
     private val onLoaded: Runnable?
 ) : ViewTreeObserver.OnPreDrawListener {
 
@@ -48,35 +49,35 @@ class PlaceholderPreDrawListener(
 
         return try {
 
-            // sizeMode holds the theme's animationDuration and is passed to d_2.b like duration in
+            // sizeMode holds the theme's animationDuration and is passed to withCrossFade like duration in
             // QuariRelGlide.
             val drawableRequestBuilder = AppUtils.getRequestManager(context)
-                .t(model)
-                .N(LoadCallback(onLoaded))
-                .j(drawable)
-                .v(drawable)
-                .i(drawable)
-                .w()
-                .S(
-                    d_2.b(
+                .load(model)
+                .listener(LoadCallback(onLoaded))
+                .fallback(drawable)
+                .placeholder(drawable)
+                .error(drawable)
+                .dontAnimate()
+                .transition(
+                    DrawableTransitionOptions.withCrossFade(
                         sizeMode
                     )
                 )
-                .g(n_2.c)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
 
 
             if(transformation != null){
 
-                val requestBuilder = drawableRequestBuilder.T(
+                val requestBuilder = drawableRequestBuilder.apply(
                     transformation
                 )
 
-                requestBuilder.M(
+                requestBuilder.into(
                     view
                 )
             } else {
 
-                drawableRequestBuilder.M(
+                drawableRequestBuilder.into(
                     view
                 )
             }
@@ -94,20 +95,33 @@ class PlaceholderPreDrawListener(
     /**
      * onLoaded runs after both success and failure, so callers get one signal either way.
      */
-    private class LoadCallback(private val onLoaded: Runnable?) : h_2<Drawable> {
+    private class LoadCallback(private val onLoaded: Runnable?) : RequestListener<Drawable> {
 
-        override fun l(resource: Drawable?) {
+        override fun onResourceReady(
+            resource: Drawable,
+            model: Any,
+            target: Target<Drawable>?,
+            dataSource: DataSource,
+            isFirstResource: Boolean
+        ): Boolean {
 
             if (onLoaded != null) {
                 onLoaded.run()
             }
+            return false
         }
 
-        override fun d(e: GlideException?, model: Any, target: g_2) {
+        override fun onLoadFailed(
+            e: GlideException?,
+            model: Any?,
+            target: Target<Drawable>,
+            isFirstResource: Boolean
+        ): Boolean {
 
             if (onLoaded != null) {
                 onLoaded.run()
             }
+            return false
         }
     }
 }

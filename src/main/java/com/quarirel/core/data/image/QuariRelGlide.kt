@@ -11,79 +11,61 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.GlideBuilder
 import com.bumptech.glide.Registry
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader
-import eo.f_2
-import ho.j_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.engine.executor.GlideExecutor
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.module.AppGlideModule
+import com.bumptech.glide.request.RequestOptions
 import java.io.InputStream
-import java.util.concurrent.PriorityBlockingQueue
-import java.util.concurrent.ThreadPoolExecutor
-import java.util.concurrent.TimeUnit
+import app.image.GlideRequestBuilder
+import app.image.GlideRequests
 import app.media4.MediaInfo
-import qo.i_2
 import vz.n_2
 import vz.x_2
 import wz.b_2
 
-class QuariRelGlide : oo.a_2() {
+class QuariRelGlide : AppGlideModule() {
 
-    override fun a(
+    override fun applyOptions(
         context: Context,
         glideBuilder: GlideBuilder
     ) {
 
         // Disk cache work runs on a single named thread.
-        val threadFactory = do_.a_2.c_2.a
-        val diskCacheDelegate = do_.a_2.a_3()
+        val threadFactory = GlideExecutor.UncaughtThrowableStrategy.DEFAULT
         // The literal name is non-empty, so this check never throws here.
         if (TextUtils.isEmpty("disk-cache")) {
             throw IllegalArgumentException("Name must be non-null and non-empty, but given: disk-cache")
         }
         // With core and max both 1 the pool never grows past one thread, and the unbounded
         // priority queue makes extra work wait rather than be rejected.
-        val diskCacheExecutor = do_.a_2(
-            ThreadPoolExecutor(
-                1,
-                1,
-                0L,
-                TimeUnit.MILLISECONDS,
-                PriorityBlockingQueue<Runnable>(),
-                do_.a_2.b_2(
-                    diskCacheDelegate,
-                    "disk-cache",
-                    threadFactory,
-                    true
-                )
-            )
-        )
-        glideBuilder.h = diskCacheExecutor
+        val diskCacheExecutor = GlideExecutor.newDiskCacheBuilder()
+            .setThreadCount(1)
+            .setName("disk-cache")
+            .setUncaughtThrowableStrategy(threadFactory)
+            .build()
+        glideBuilder.setDiskCacheExecutor(diskCacheExecutor)
 
-        // Source loads run on a pool sized by do_.a_2.a().
-        val sourceDelegate = do_.a_2.a_3()
+        // Source loads run on a pool sized by GlideExecutor.calculateBestThreadCount().
         // Used as both core and max size, so a value of zero or less makes ThreadPoolExecutor
         // throw IllegalArgumentException.
-        val threadCount = do_.a_2.a()
+        val threadCount = GlideExecutor.calculateBestThreadCount()
         val name = "source"
         if (TextUtils.isEmpty(name)) {
             throw IllegalArgumentException("Name must be non-null and non-empty, but given: $name")
         }
-        val executor = do_.a_2(
-            ThreadPoolExecutor(
-                threadCount,
-                threadCount,
-                0L,
-                TimeUnit.MILLISECONDS,
-                PriorityBlockingQueue<Runnable>(),
-                do_.a_2.b_2(
-                    sourceDelegate,
-                    name,
-                    threadFactory,
-                    false
-                )
-            )
-        )
-        glideBuilder.g = executor
+        val executor = GlideExecutor.newSourceBuilder()
+            .setThreadCount(threadCount)
+            .setName(name)
+            .setUncaughtThrowableStrategy(threadFactory)
+            .build()
+        glideBuilder.setSourceExecutor(executor)
     }
 
-    override fun b(context: Context, glide: Glide, registry: Registry) {
+    override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
 
         val cacheDirectory = vz.c_2(context.cacheDir)
 
@@ -114,7 +96,7 @@ class QuariRelGlide : oo.a_2() {
         // pool and 10 second timeouts apply to them.
         val fetcher = OkHttpUrlLoader.Factory(client)
 
-        glide.r.j(InputStream::class.java, fetcher)
+        glide.registry.replace(GlideUrl::class.java, InputStream::class.java, fetcher)
     }
 
     companion object ImageLoader {
@@ -147,7 +129,7 @@ class QuariRelGlide : oo.a_2() {
             imageView: ImageView,
             placeHolderRes: Int,
             resourceId: String?,
-            applyTransformation: i_2? = null
+            applyTransformation: RequestOptions? = null
         ) {
 
             // animationDuration defaults to 0 when the theme does not define it. The array is
@@ -165,11 +147,11 @@ class QuariRelGlide : oo.a_2() {
 
 
             // Null, empty or whitespace-only ids all load the fixed "Placeholder" model.
-            val modelLoader: f_2 =
+            val modelLoader: GlideUrl =
                 if (resourceId == null || resourceId.isBlank()) {
-                    f_2("Placeholder")
+                    GlideUrl("Placeholder")
                 } else {
-                    f_2(resourceId)
+                    GlideUrl(resourceId)
                 }
 
             val placeholderDrawable = resolveDrawable(
@@ -179,41 +161,41 @@ class QuariRelGlide : oo.a_2() {
 
             if (applyTransformation != null) {
 
-                (Glide.with(context) as z7.c_2)
-                    .t(modelLoader)
-                    .i(
+                (Glide.with(context) as GlideRequests)
+                    .load(modelLoader)
+                    .error(
                         placeholderDrawable
                     )
-                    .g(
-                        ao.n_2.c
+                    .diskCacheStrategy(
+                        DiskCacheStrategy.NONE
                     )
-                    .S(
-                        jo.d_2.b(
+                    .transition(
+                        DrawableTransitionOptions.withCrossFade(
                             duration
                         )
                     )
-                    .T(
+                    .apply(
                         applyTransformation
                     )
-                    .w()
-                    .M(imageView)
+                    .dontAnimate()
+                    .into(imageView)
             } else {
 
-                (Glide.with(context) as z7.c_2)
-                    .t(modelLoader)
-                    .j(
+                (Glide.with(context) as GlideRequests)
+                    .load(modelLoader)
+                    .fallback(
                         placeholderDrawable
-                    ).i(
+                    ).error(
                         placeholderDrawable
-                    ).g(
-                        ao.n_2.c
+                    ).diskCacheStrategy(
+                        DiskCacheStrategy.NONE
                     )
-                    .S(
-                        jo.d_2.b(
+                    .transition(
+                        DrawableTransitionOptions.withCrossFade(
                             duration
                         )
-                    ).w()
-                    .M(
+                    ).dontAnimate()
+                    .into(
                         imageView
                     )
             }
@@ -224,7 +206,7 @@ class QuariRelGlide : oo.a_2() {
             imageView: ImageView,
             placeHolderRes: Int,
             media: MediaInfo?,
-            applyTransformation: i_2? = null
+            applyTransformation: RequestOptions? = null
         ) {
 
             val themeId = context.theme.obtainStyledAttributes(
@@ -249,37 +231,37 @@ class QuariRelGlide : oo.a_2() {
                 val url =
                     "http://i.ytimg.com/vi/" + (media.getUrl()) + "/mqdefault.jpg"
 
-                val item = (Glide.with(context) as z7.c_2)
-                    .t(
-                        f_2(
+                val item = (Glide.with(context) as GlideRequests)
+                    .load(
+                        GlideUrl(
                             url
                         )
                     )
-                    .g(
-                        ao.n_2.c
+                    .diskCacheStrategy(
+                        DiskCacheStrategy.NONE
                     )
-                    .v(
+                    .placeholder(
                         placeholderDrawable
                     )
-                    .S(
-                        jo.d_2.b(
+                    .transition(
+                        DrawableTransitionOptions.withCrossFade(
                             duration
                         )
                     )
-                    .w()
+                    .dontAnimate()
 
                 if (applyTransformation != null) {
 
-                    val drawableRequestBuilder = item.T(
+                    val drawableRequestBuilder = item.apply(
                         applyTransformation
                     )
 
-                    drawableRequestBuilder.M(
+                    drawableRequestBuilder.into(
                         imageView
                     )
                 } else {
 
-                    item.M(
+                    item.into(
                         imageView
                     )
                 }
@@ -303,7 +285,7 @@ class QuariRelGlide : oo.a_2() {
                         if (height != 0L) height else 9,
                         if (width != 0L) width else 16,
                         "placeholder",
-                        i_2.G()
+                        RequestOptions.centerCropTransform()
                     )
                 } else {
 
@@ -333,7 +315,7 @@ class QuariRelGlide : oo.a_2() {
             height: Long,
             width: Long,
             url: String,
-            applyTransformation: i_2?
+            applyTransformation: RequestOptions?
         ) {
 
             val values = context.theme.obtainStyledAttributes(
@@ -353,7 +335,7 @@ class QuariRelGlide : oo.a_2() {
                 return
             }
 
-            val modelLoader = if (url.isBlank()) f_2("Placeholder") else f_2(url)
+            val modelLoader = if (url.isBlank()) GlideUrl("Placeholder") else GlideUrl(url)
 
             val listener = PlaceholderPreDrawListener(
                 imageView,
@@ -393,24 +375,25 @@ class QuariRelGlide : oo.a_2() {
                 placeHolderRes
             )
 
-            ((Glide.with(context) as z7.c_2).t(
-                f_2(media?.getUrl() ?: "Placeholder")
-            ).g(
-                ao.n_2.c
-            ).B(
-                ho.k_2.b,
-                j_2()
-            ) as z7.b_2)
-                .w()
-                .S(
-                    jo.d_2.b(
+            ((Glide.with(context) as GlideRequests).load(
+                GlideUrl(media?.getUrl() ?: "Placeholder")
+            ).diskCacheStrategy(
+                DiskCacheStrategy.NONE
+            ).downsample(
+                DownsampleStrategy.CENTER_OUTSIDE
+            ).transform(
+                CenterCrop()
+            ) as GlideRequestBuilder<*>)
+                .dontAnimate()
+                .transition(
+                    DrawableTransitionOptions.withCrossFade(
                         duration
                     )
                 )
-                .v(
+                .placeholder(
                     placeholderDrawable
                 )
-                .M(
+                .into(
                     imageView
                 )
         }

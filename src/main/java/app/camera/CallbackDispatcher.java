@@ -15,9 +15,16 @@ import com.quarirel.business.ui.detail.BusinessDetailActivityV2;
 import com.quarirel.contacts.ui.contactCollection.ContactActivity;
 import com.quarirel.makroorderhistory.ui.collection.OrderHistoryCollectionActivity;
 import com.quarirel.userprofile.ui.UserProfileActivity;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.firebase.auth.AuthResult;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseAuthException;
 import com.google.firebase.auth.FirebaseAuthInvalidCredentialsException;
+import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.encoders.EncodingException;
 
 import java.io.BufferedReader;
@@ -49,8 +56,6 @@ import app.filter2.FilterViewModel;
 import app.model5.RangeFilter;
 import app.ui2.ViewBindingFragment;
 import async.ChainedFuture;
-import auth.AuthUser;
-import auth.SignInResult;
 import base.BaseToolbarActivity;
 import binding.LayoutBinding;
 import camera.internal.ImageProcessingReader;
@@ -84,12 +89,6 @@ import runtime.DeliveryContext;
 import scheduling.UploadRunner;
 import scheduling.WorkStarter;
 import synchronization.SyncGuard;
-import tasks.PendingTask;
-import tasks.TaskCompleteListener;
-import tasks.TaskContinuation;
-import tasks.TaskImpl;
-import tasks.TaskRunners;
-import tasks.TaskSource;
 import ui.temporarybusiness.TemporaryBusinessFragment;
 import userprofile.ui.UploadCameraImageCoroutine;
 import userprofile.ui.UserProfileViewModel;
@@ -101,7 +100,7 @@ import util.ExecutorUtils;
  * runtime type that `target` must have. A mismatched pair fails with a ClassCastException only
  * when the callback runs. Each method's default branch takes every kind not listed in that method.
  */
-public final class CallbackDispatcher implements FutureAdapter.CompleterAttacher, Observer, RetryFunction, ActivityResultCallback, TaskContinuation, SyncGuard.GuardedSection, EventStore.Producer, BundleHandler, TaskCompleteListener {
+public final class CallbackDispatcher implements FutureAdapter.CompleterAttacher, Observer, RetryFunction, ActivityResultCallback, Continuation, SyncGuard.GuardedSection, EventStore.Producer, BundleHandler, OnCompleteListener {
     public final int kind;
     public final Object target;
 
@@ -149,16 +148,16 @@ public final class CallbackDispatcher implements FutureAdapter.CompleterAttacher
         }
     }
 
-    @Override // tasks.TaskContinuation
-    public final Object then(PendingTask task) {
+    @Override // com.google.android.gms.tasks.Continuation
+    public final Object then(Task task) {
         try {
             switch (this.kind) {
                 case 26:
-                    TaskSource taskSource = (TaskSource) this.target;
+                    TaskCompletionSource taskSource = (TaskCompletionSource) this.target;
                     ExecutorService executorService = BackgroundExecutors.POOL;
                     // A successful task passes on its result, and a failed one passes on its
                     // exception. A failed task with a null exception throws here, so the
-                    // TaskSource is never left unset without an error.
+                    // TaskCompletionSource is never left unset without an error.
                     if (task.isSuccessful()) {
                         taskSource.setResult(task.getResult());
                     } else {
@@ -358,12 +357,12 @@ public final class CallbackDispatcher implements FutureAdapter.CompleterAttacher
         }
     }
 
-    @Override // tasks.TaskCompleteListener
-    public final void onComplete(PendingTask task) {
+    @Override // com.google.android.gms.tasks.OnCompleteListener
+    public final void onComplete(Task task) {
         CardLoginViewModel cardLoginViewModel = (CardLoginViewModel) this.target;
         NullChecks.checkParameter(cardLoginViewModel, "this$0");
         NullChecks.checkParameter(task, "task");
-        AuthUser firebaseUser = null;
+        FirebaseUser firebaseUser = null;
         if (task.isSuccessful()) {
             ErrorLogger.TREE.log("signInWithCredential:success");
             KeyValue[] pairArr = new KeyValue[3];
@@ -377,7 +376,7 @@ public final class CallbackDispatcher implements FutureAdapter.CompleterAttacher
             String sb2 = sb.toString();
             pairArr[2] = new KeyValue<>("userId", sb2);
             cardLoginViewModel.trackEvent(MapUtils.mapOf(pairArr));
-            SignInResult result = (SignInResult) task.getResult();
+            AuthResult result = (AuthResult) task.getResult();
             if (result != null) {
                 firebaseUser = result.getUser();
             }
@@ -385,12 +384,12 @@ public final class CallbackDispatcher implements FutureAdapter.CompleterAttacher
             // the main thread. A null result or a null user ends the callback with no further
             // action.
             if (firebaseUser != null) {
-                PendingTask updateTask = FirebaseAuth.getInstance(firebaseUser.getApp()).updateCurrentUser(firebaseUser);
+                Task updateTask = FirebaseAuth.getInstance(firebaseUser.getApp()).updateCurrentUser(firebaseUser);
                 if (updateTask != null) {
                     SwitchConsumer switchConsumer = new SwitchConsumer(cardLoginViewModel, 0);
-                    TaskImpl taskImpl = (TaskImpl) updateTask;
-                    taskImpl.addSuccessListener(TaskRunners.MAIN_THREAD, switchConsumer);
-                    taskImpl.addFailureListener(new FailureCallback(cardLoginViewModel, 1));
+                    Task taskImpl = (Task) updateTask;
+                    taskImpl.addOnSuccessListener(TaskExecutors.MAIN_THREAD, switchConsumer);
+                    taskImpl.addOnFailureListener(new FailureCallback(cardLoginViewModel, 1));
                     return;
                 }
                 return;

@@ -4,19 +4,18 @@ import java.util.List;
 
 import app.scan2.BarcodeAnalyzer;
 
-import ls.e_2;
-
 import ry.l_2;
 
 import sy.k_2;
 
-import wu.g_2;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.auth.GetTokenResult;
 
 /**
  * kind picks the behaviour, and the cast on target must match it. Kind 0 expects a
  * CardLoginViewModel and any other kind a BarcodeAnalyzer; a mismatch throws ClassCastException.
  */
-public final class SwitchConsumer implements e_2 {
+public final class SwitchConsumer implements OnSuccessListener {
     public final Object target;
     public final int kind;
 
@@ -27,13 +26,13 @@ public final class SwitchConsumer implements e_2 {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onSuccess(Object o) {
         switch (kind) {
             case 0 :
                 CardLoginViewModel viewModel = (CardLoginViewModel) this.target;
-                g_2 getUserLogin = (g_2) o;
+                GetTokenResult getUserLogin = (GetTokenResult) o;
                 k_2.h(viewModel, "this$0");
-                String userId = getUserLogin.a;
+                String userId = getUserLogin.getToken();
                 // A null user id launches SignInFailureJob instead of the login job.
                 if (userId != null) {
                     gs.y_2.F(androidx.lifecycle.p_2.c(viewModel),

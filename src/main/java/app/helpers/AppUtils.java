@@ -10,6 +10,13 @@ import androidx.fragment.app.Fragment;
 import com.quarirel.mojemetrosk.R;
 import com.bumptech.glide.Glide;
 import com.google.android.material.snackbar.Snackbar;
+import com.google.firebase.auth.AuthCredential;
+import com.google.firebase.auth.FacebookAuthCredential;
+import com.google.firebase.auth.GithubAuthCredential;
+import com.google.firebase.auth.GoogleAuthCredential;
+import com.google.firebase.auth.OAuthCredential;
+import com.google.firebase.auth.PlayGamesAuthCredential;
+import com.google.firebase.auth.TwitterAuthCredential;
 
 import dz.ConstantFlow;
 import dz.Flow;
@@ -42,10 +49,6 @@ import sy.Intrinsics;
 
 import ur.za_2;
 
-import wu.e_2;
-import wu.h_2;
-import wu.q_2;
-import wu.y_2;
 
 import xy.b_2;
 
@@ -281,35 +284,35 @@ public final class AppUtils implements a3_2 {
      * Throws NullPointerException for a null credential and IllegalArgumentException for a type
      * not listed. The first matching class check decides the result.
      */
-    public static ad_2 q(wu.b_2 credential, String text) {
+    public static ad_2 q(AuthCredential credential, String text) {
         Objects.requireNonNull(credential, "null reference");
-        if (wu.i_2.class.isAssignableFrom(credential.getClass())) {
-            wu.i_2 google = (wu.i_2) credential;
-            return new ad_2(google.o, google.p, "google.com", null, null, text, null, null);
+        if (GoogleAuthCredential.class.isAssignableFrom(credential.getClass())) {
+            GoogleAuthCredential google = (GoogleAuthCredential) credential;
+            return new ad_2(google.getIdToken(), google.getAccessToken(), "google.com", null, null, text, null, null);
         }
-        if (e_2.class.isAssignableFrom(credential.getClass())) {
-            e_2 facebook = (e_2) credential;
-            return new ad_2(null, facebook.o, "facebook.com", null, null, text, null, null);
+        if (FacebookAuthCredential.class.isAssignableFrom(credential.getClass())) {
+            FacebookAuthCredential facebook = (FacebookAuthCredential) credential;
+            return new ad_2(null, facebook.getAccessToken(), "facebook.com", null, null, text, null, null);
         }
-        if (q_2.class.isAssignableFrom(credential.getClass())) {
-            q_2 twitter = (q_2) credential;
-            return new ad_2(null, twitter.o, "twitter.com", twitter.p, null, text, null, null);
+        if (TwitterAuthCredential.class.isAssignableFrom(credential.getClass())) {
+            TwitterAuthCredential twitter = (TwitterAuthCredential) credential;
+            return new ad_2(null, twitter.getAccessToken(), "twitter.com", twitter.getSecret(), null, text, null, null);
         }
-        if (h_2.class.isAssignableFrom(credential.getClass())) {
-            h_2 github = (h_2) credential;
-            return new ad_2(null, github.o, "github.com", null, null, text, null, null);
+        if (GithubAuthCredential.class.isAssignableFrom(credential.getClass())) {
+            GithubAuthCredential github = (GithubAuthCredential) credential;
+            return new ad_2(null, github.getAccessToken(), "github.com", null, null, text, null, null);
         }
-        if (wu.p_2.class.isAssignableFrom(credential.getClass())) {
-            wu.p_2 playGames = (wu.p_2) credential;
-            return new ad_2(null, null, "playgames.google.com", null, playGames.o, text, null, null);
+        if (PlayGamesAuthCredential.class.isAssignableFrom(credential.getClass())) {
+            PlayGamesAuthCredential playGames = (PlayGamesAuthCredential) credential;
+            return new ad_2(null, null, "playgames.google.com", null, playGames.getServerAuthCode(), text, null, null);
         }
-        if (!y_2.class.isAssignableFrom(credential.getClass())) {
+        if (!OAuthCredential.class.isAssignableFrom(credential.getClass())) {
             throw new IllegalArgumentException("Unsupported credential type.");
         }
-        y_2 oauth = (y_2) credential;
-        ad_2 cached = oauth.r;
+        OAuthCredential oauth = (OAuthCredential) credential;
+        ad_2 cached = oauth.getWebSignInCredential();
         // A stored value on the credential is returned as is, so text is not applied to it.
-        return cached != null ? cached : new ad_2(oauth.p, oauth.q, oauth.o, oauth.t, null, text, oauth.s, oauth.u);
+        return cached != null ? cached : new ad_2(oauth.getIdToken(), oauth.getAccessToken(), oauth.getProvider(), oauth.getSecret(), null, text, oauth.getRawNonce(), oauth.getPendingToken());
     }
 
     @Override

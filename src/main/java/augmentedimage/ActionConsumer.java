@@ -3,7 +3,8 @@ package augmentedimage;
 import android.graphics.SurfaceTexture;
 
 import com.google.ar.core.AugmentedImage;
-import com.google.ar.sceneform.rendering.d0_2;
+import com.google.ar.sceneform.Node;
+import com.google.ar.sceneform.rendering.ModelRenderable;
 
 import java.util.Objects;
 import java.util.function.Consumer;
@@ -37,22 +38,22 @@ public final class ActionConsumer implements Consumer {
             default:
                 {
                     ArImageNode arImageNode = this.arImageNode;
-                    cu.d_2 videoNode = (cu.d_2) argument;
-                    d0_2 renderable = (d0_2) object;
+                    Node videoNode = (Node) argument;
+                    ModelRenderable renderable = (ModelRenderable) object;
                     // The first time, playback starts and the handover waits for a frame. If the
                     // player is already playing, the renderable is passed on at once.
                     if (!arImageNode.player.isPlaying()) {
                         arImageNode.player.start();
                         // The texture is bound under "videoTexture" before the listener is
                         // registered, so it is in place when the first frame arrives.
-                        renderable.d().e("videoTexture", arImageNode.texture);
-                        renderable.d().g(ArImageNode.GREEN);
-                        SurfaceTexture texture = arImageNode.texture.a;
+                        renderable.getMaterial().setExternalTexture("videoTexture", arImageNode.texture);
+                        renderable.getMaterial().setFloat4("keyColor", ArImageNode.GREEN);
+                        SurfaceTexture texture = arImageNode.texture.getSurfaceTexture();
                         Objects.requireNonNull(texture);
                         // attach the renderable once the first video frame is available
                         texture.setOnFrameAvailableListener(new FrameAvailableListener(arImageNode, videoNode, renderable));
                     } else {
-                        videoNode.v(renderable);
+                        videoNode.setRenderable(renderable);
                     }
                     return;
                 }

@@ -2,10 +2,12 @@ package augmentedimage;
 
 import android.util.Log;
 
+import com.google.ar.sceneform.Scene;
+import com.google.ar.sceneform.rendering.Color;
 import com.google.ar.sceneform.rendering.Material;
-import com.google.ar.sceneform.rendering.g_2;
-import com.google.ar.sceneform.rendering.h0_2;
-import com.google.ar.sceneform.rendering.y_2;
+import com.google.ar.sceneform.rendering.PlaneRenderer;
+
+import java.util.concurrent.CompletionException;
 
 import java.util.function.Function;
 
@@ -32,7 +34,7 @@ public final class ErrorHandler implements Function {
                 {
                     Throwable throwable = (Throwable) object;
                     // reading the static field makes sure the owning class is initialized
-                    g_2 green = ArImageNode.GREEN;
+                    Color green = ArImageNode.GREEN;
                     timber.log.Timber.e(throwable);
                     // Returning null lets the future chain finish with a null result instead of
                     // failing.
@@ -41,26 +43,23 @@ public final class ErrorHandler implements Function {
             case 1:
                 {
                     Throwable throwable = (Throwable) object;
-                    // The value is unused. Only the static read, and the class initialization it
-                    // forces, takes effect.
-                    iu.b_2 sceneField = cu.g_2.o;
+                    // The value is unused: it is the tag that Scene logs under.
+                    String sceneField = Scene.class.getSimpleName();
                     Log.e("g", "Failed to create the default Light Probe: ", throwable);
                     return null;
                 }
             case 2:
                 {
-                    y_2.e((Throwable) object);
-                    // If the call above returns, throw null raises NullPointerException, so this
-                    // case never yields a value.
-                    throw null;
+                    // The failure is rethrown wrapped, so this case never yields a value.
+                    throw new CompletionException((Throwable) object);
                 }
             case 3:
-                return ((Material) object).d();
+                return ((Material) object).makeCopy();
             default:
                 {
                     Throwable throwable = (Throwable) object;
-                    // The value is unused. It is read only for its class-initialization effect.
-                    int shadowField = h0_2.k;
+                    // The value is unused: it is the tag that PlaneRenderer logs under.
+                    String shadowField = PlaneRenderer.class.getSimpleName();
                     Log.e("h0", "Unable to load plane shadow material.", throwable);
                     return null;
                 }

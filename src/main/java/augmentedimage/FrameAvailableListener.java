@@ -2,7 +2,8 @@ package augmentedimage;
 
 import android.graphics.SurfaceTexture;
 
-import com.google.ar.sceneform.rendering.d0_2;
+import com.google.ar.sceneform.Node;
+import com.google.ar.sceneform.rendering.ModelRenderable;
 
 import java.util.Objects;
 
@@ -12,10 +13,10 @@ import java.util.Objects;
  */
 public final class FrameAvailableListener implements SurfaceTexture.OnFrameAvailableListener {
     public final ArImageNode arImageNode;
-    public final cu.d_2 videoNode;
-    public final d0_2 renderable;
+    public final Node videoNode;
+    public final ModelRenderable renderable;
 
-    public FrameAvailableListener(ArImageNode arImageNode, cu.d_2 videoNode, d0_2 renderable) {
+    public FrameAvailableListener(ArImageNode arImageNode, Node videoNode, ModelRenderable renderable) {
         this.arImageNode = arImageNode;
         this.videoNode = videoNode;
         this.renderable = renderable;
@@ -24,11 +25,11 @@ public final class FrameAvailableListener implements SurfaceTexture.OnFrameAvail
     @Override
     public final void onFrameAvailable(SurfaceTexture surfaceTexture) {
         ArImageNode arImageNode = this.arImageNode;
-        cu.d_2 videoNode = this.videoNode;
-        d0_2 renderable = this.renderable;
+        Node videoNode = this.videoNode;
+        ModelRenderable renderable = this.renderable;
         Objects.requireNonNull(arImageNode);
-        videoNode.v(renderable);
-        SurfaceTexture texture = arImageNode.texture.a;
+        videoNode.setRenderable(renderable);
+        SurfaceTexture texture = arImageNode.texture.getSurfaceTexture();
         Objects.requireNonNull(texture);
         // Clearing the listener makes this run once per registration instead of on every frame.
         texture.setOnFrameAvailableListener(null);

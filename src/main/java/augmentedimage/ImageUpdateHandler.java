@@ -5,13 +5,14 @@ import com.google.ar.core.AugmentedImage;
 import com.google.ar.core.Frame;
 import com.google.ar.core.TrackingState;
 
-import cu.g_2;
+import com.google.ar.sceneform.FrameTime;
+import com.google.ar.sceneform.Scene;
 
 /**
  * Keeps one ArImageNode per tracked image in the activity's map. The node is created on first
  * tracking, and its player is released when tracking stops.
  */
-public final class ImageUpdateHandler implements g_2.b_2 {
+public final class ImageUpdateHandler implements Scene.OnUpdateListener {
     public final AugmentedImageActivity activity;
 
     public ImageUpdateHandler(AugmentedImageActivity activity) {
@@ -19,9 +20,9 @@ public final class ImageUpdateHandler implements g_2.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onUpdate(FrameTime frameTime) {
         AugmentedImageActivity activity = this.activity;
-        Frame arFrame = activity.arFragment.m0.getArFrame();
+        Frame arFrame = activity.arFragment.getArSceneView().getArFrame();
         // Does nothing without a frame or while the camera is not tracking. Only trackables
         // updated in this frame are visited.
         if (arFrame != null && arFrame.getCamera().getTrackingState() == TrackingState.TRACKING) {
@@ -34,7 +35,7 @@ public final class ImageUpdateHandler implements g_2.b_2 {
                             ArImageNode node = new ArImageNode(activity);
                             node.showImage(image);
                             activity.augmentedImageMap.put(image, node);
-                            activity.arFragment.m0.getScene().b(node);
+                            activity.arFragment.getArSceneView().getScene().addChild(node);
                         }
                         continue;
                     case STOPPED:

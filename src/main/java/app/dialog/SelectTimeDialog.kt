@@ -20,7 +20,7 @@ import extensions.setOnClickWithThrottle
 import java.util.Calendar
 import java.util.Date
 import java.util.regex.Pattern
-import tt.u0_2
+import androidx.core.os.bundleOf
 import vr.z_2
 
 class SelectTimeDialog : BaseBindingBottomSheet<NumpadBinding>() {
@@ -196,7 +196,7 @@ class SelectTimeDialog : BaseBindingBottomSheet<NumpadBinding>() {
          * The callback travels in the arguments under "SHARE_LAMBDA" and is read back on confirm.
          */
         fun show(fragmentManager: y_2, shareLambda: ((Date) -> Unit)?) {
-            val bundle = u0_2.f(
+            val bundle = bundleOf(
                     "SHARE_LAMBDA" to shareLambda
             )
             val dialog = SelectTimeDialog()

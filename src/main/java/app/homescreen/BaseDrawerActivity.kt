@@ -11,6 +11,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.activity.viewModels
 import androidx.annotation.IdRes
+import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import binding.HomeScreenBinding
@@ -81,28 +82,12 @@ abstract class BaseDrawerActivity<VM : SelectedBusinessViewModel> :
                 .commit()
 
             val mDrawerToggle =
-                g.c_2(this, binding.contentDrawer, binding.toolbar)
+                ActionBarDrawerToggle(this, binding.contentDrawer, binding.toolbar, 0, 0)
 
             binding.contentDrawer.addDrawerListener(mDrawerToggle)
 
             // Sync the toggle indicator with the current drawer state
-            if (mDrawerToggle.b.n()) {
-                mDrawerToggle.e(1.0f)
-            } else {
-                mDrawerToggle.e(0.0f)
-            }
-            val slider = mDrawerToggle.c
-            val contentDescription =
-                if (mDrawerToggle.b.n()) mDrawerToggle.e else mDrawerToggle.d
-            // Setting f after logging means this warning is written at most once per toggle.
-            if (!mDrawerToggle.f && !mDrawerToggle.a.b()) {
-                Log.w(
-                    "ActionBarDrawerToggle",
-                    "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);"
-                )
-                mDrawerToggle.f = true
-            }
-            mDrawerToggle.a.a(slider, contentDescription)
+            mDrawerToggle.syncState()
 
             // 255 is full alpha, so the navigation icon is drawn fully opaque.
             binding.toolbar.navigationIcon?.alpha = 255

@@ -22,7 +22,7 @@ import app.selection.SelectedBusinessViewModel
 import app.crash.BaseBindingActivity
 import app.badge.BadgeDrawable
 import extensions.setOnClickWithThrottle
-import providers.t2_2
+import androidx.core.graphics.drawable.DrawableCompat
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import app.display.ThemeUtils
@@ -103,7 +103,7 @@ abstract class BaseDrawerActivity<VM : SelectedBusinessViewModel> :
             val iconWatchdogOn = ThemeUtils.getDrawableOrNull(this, R.attr.iconWatchdogOn)
             // The tint is applied only when the theme attribute resolves to a drawable.
             if (iconWatchdogOn != null) {
-                t2_2.d(
+                DrawableCompat.setTint(
                     iconWatchdogOn,
                     ThemeUtils.getThemeColor(this, R.attr.onSpecial)
                 )

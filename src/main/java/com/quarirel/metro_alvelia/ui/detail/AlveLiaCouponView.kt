@@ -254,9 +254,9 @@ class AlveLiaCouponView(context: Context, attrs: AttributeSet?) : FrameLayout(co
         else {
             // The barcode format follows from the code length; other lengths leave the barcode as it is
             val barcodeFormat = when (barcodeValue.length) {
-                8 -> xw.a_2.EAN_8
-                13 -> xw.a_2.EAN_13
-                22 -> xw.a_2.ITF
+                8 -> com.google.zxing.BarcodeFormat.EAN_8
+                13 -> com.google.zxing.BarcodeFormat.EAN_13
+                22 -> com.google.zxing.BarcodeFormat.ITF
                 else -> return
             }
             // The bitmap is set before the view is made visible, so a previously hidden barcode

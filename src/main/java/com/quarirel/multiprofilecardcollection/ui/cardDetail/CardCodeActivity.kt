@@ -10,7 +10,7 @@ import app.crash.BaseBindingActivity
 import com.quarirel.multiprofilecardcollection.databinding.CardCodeActivityBinding
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
-import providers.x0_2
+import com.google.zxing.MultiFormatWriter
 import java.util.EnumMap
 
 class CardCodeActivity : BaseBindingActivity() {
@@ -43,7 +43,7 @@ class CardCodeActivity : BaseBindingActivity() {
 				}
 			} else null
 			(try {
-				x0_2().f(contents, format, width, height, hints)
+				MultiFormatWriter().encode(contents, format, width, height, hints)
 			} catch (e: IllegalArgumentException) {
 				null
 			})?.let { matrix ->

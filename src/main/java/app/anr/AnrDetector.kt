@@ -4,6 +4,10 @@ import android.app.ActivityManager
 import android.content.Context
 import android.os.Looper
 import android.os.Process
+import com.facebook.FacebookSdk
+import com.facebook.internal.instrument.InstrumentData
+import com.facebook.internal.instrument.InstrumentUtility
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import org.json.JSONArray
 import java.util.concurrent.Executors
 
@@ -17,7 +21,7 @@ internal object AnrDetector {
     private val SCHEDULER = Executors.newSingleThreadScheduledExecutor()
 
     private fun checkAndReportAnr(am: ActivityManager) {
-        if (pp.a_2.b(AnrDetector::class.java)) return
+        if (CrashShieldHandler.isObjectCrashing(AnrDetector::class.java)) return
         try {
             // Null means no process is in an error state, so there is nothing to check.
             val processesInErrorState = am.processesInErrorState ?: return
@@ -37,33 +41,33 @@ internal object AnrDetector {
                     val stackTrace = stackTraceJSONArray.toString()
 
                     // skip a stack trace that was already reported
-                    if (stackTrace != lastStackTrace && mp.j_2.c(mainThread)) {
+                    if (stackTrace != lastStackTrace && InstrumentUtility.isSDKRelatedThread(mainThread)) {
                         // remember the last reported stack trace
                         lastStackTrace = stackTrace
 
                         // report ANR
                         val shortMsg = processInfo.shortMsg
-                        mp.c_2(shortMsg, stackTrace).d()
+                        InstrumentData.Builder.build(shortMsg, stackTrace).save()
                     }
                 }
             }
         } catch (t: Throwable) {
-            pp.a_2.a(t, AnrDetector::class.java)
+            CrashShieldHandler.handleThrowable(t, AnrDetector::class.java)
         }
     }
 
     private object AnrDetectorTask : Runnable {
         override fun run() {
-            if (pp.a_2.b(this)) return
+            if (CrashShieldHandler.isObjectCrashing(this)) return
             try {
-                val context = wo.j_2.b()
+                val context = FacebookSdk.getApplicationContext()
                 val am =
                     context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
                 checkAndReportAnr(am)
             } catch (e: Exception) {
                 // ignore
             } catch (t: Throwable) {
-                pp.a_2.a(t, this)
+                CrashShieldHandler.handleThrowable(t, this)
             }
         }
     }

@@ -1,5 +1,10 @@
 package app.anr
 
+import com.facebook.GraphRequest
+import com.facebook.internal.Utility
+import com.facebook.internal.instrument.InstrumentData
+import com.facebook.internal.instrument.InstrumentUtility
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import org.json.JSONArray
 import org.json.JSONException
 import java.util.concurrent.atomic.AtomicBoolean
@@ -8,24 +13,24 @@ import kotlin.math.min
 internal object AnrReportUploader {
     private val uploadInProgress = AtomicBoolean(false)
     private val ReportComparator =
-        Comparator<mp.c_2> { first, second -> first.b(second) }
+        Comparator<InstrumentData> { first, second -> first.compareTo(second) }
 
     fun uploadAnrReports() {
-        if (pp.a_2.b(AnrReportUploader::class.java)) {
+        if (CrashShieldHandler.isObjectCrashing(AnrReportUploader::class.java)) {
             return
         }
         try {
-            if (kp.b0_2.E()) {
+            if (Utility.isDataProcessingRestricted()) {
                 return
             }
 
-            val reportDirectory = mp.j_2.b()
+            val reportDirectory = InstrumentUtility.getInstrumentReportDir()
             // A null directory or no matching files gives an empty report list.
-            val files = reportDirectory?.listFiles(mp.g_2.a) ?: arrayOf()
+            val files = if (reportDirectory != null) InstrumentUtility.listAnrReportFiles() else arrayOf()
             val reports =
                 files
-                    .map { file -> mp.c_2.a_2.a(file) }
-                    .filterTo(mutableListOf()) { it.c() }
+                    .map { file -> InstrumentData.Builder.load(file) }
+                    .filterTo(mutableListOf()) { it.isValid() }
                     .sortedWith(ReportComparator)
             val reportArray = JSONArray()
 
@@ -34,19 +39,19 @@ internal object AnrReportUploader {
             for (i in 0 until min(reports.size, MAX_REPORT_NUM)) {
                 reportArray.put(reports[i])
             }
-            mp.j_2.e(
+            InstrumentUtility.sendReports(
                 "anr_reports",
                 reportArray,
-                wo.r_2.b_2 { response ->
+                GraphRequest.Callback { response ->
                     try {
-                        val jsonObject = response.a
-                        // a() runs on the reports only when there is no error, there is a body and
+                        val jsonObject = response.jsonObject
+                        // clear() runs on the reports only when there is no error, there is a body and
                         // "success" is true.
-                        if (response.d == null && jsonObject != null) {
+                        if (response.error == null && jsonObject != null) {
                             val success = jsonObject.getBoolean("success")
                             if (success) {
                                 for (report in reports) {
-                                    report.a()
+                                    report.clear()
                                 }
                             }
                         }
@@ -56,7 +61,7 @@ internal object AnrReportUploader {
                 }
             )
         } catch (t: Throwable) {
-            pp.a_2.a(t, AnrReportUploader::class.java)
+            CrashShieldHandler.handleThrowable(t, AnrReportUploader::class.java)
         }
     }
 

@@ -26,12 +26,12 @@ data class CategoryMetadataFragment(
 				// Arguments follow fields one to one. A null __typename throws at the !!.
 				CategoryMetadataFragment(
 					c(fields[0])!!,
-					ta.b_2.a(this, fields[1]),
-					ta.b_2.a(this, fields[2]),
-					ta.b_2.a(this, fields[3]),
-					ta.b_2.a(this, fields[4]),
+					readInt(fields[1])!!,
+					readInt(fields[2])!!,
+					readInt(fields[3])!!,
+					readInt(fields[4])!!,
 					e(fields[5]),
-					ta.b_2.a(this, fields[6]),
+					readInt(fields[6])!!,
 					e(fields[7]),
 					e(fields[8])
 				)
@@ -54,7 +54,7 @@ data class CategoryMetadataFragment(
 			p_2.g.e("productCount", "productCount", null, false, null),
 			p_2.g.e("bundleProductCount", "bundleProductCount", null, false, null),
 			p_2.g.e("totalDCount", "totalDCount", null, false, null),
-			p_2.g.e("esJalveLixCount", "esJalveLixCount", a5.b_2.a("availability", z_2.H(h_2("kind", "Variable"), h_2("variableName", "availability")))
+			p_2.g.e("esJalveLixCount", "esJalveLixCount", mapOf("availability" to z_2.H(h_2("kind", "Variable"), h_2("variableName", "availability")))
 				, true, g_2.s(p_2.a_2("jalveLixCount"))),
 			p_2.g.e("businessCount", "businessCount", null, false, null),
 			p_2.g.e("subCategoriesCount", "subCategoriesCount", null, true, g_2.s(p_2.a_2("subCategoriesCount"))),

@@ -2,6 +2,8 @@ package app.home
 
 import android.content.Context
 import appupdate.UpdateAvailabilityListener
+import com.google.android.gms.tasks.TaskExecutors
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import kotlin.coroutines.suspendCoroutine
 
 internal class AppUpdateCheckLambda(
@@ -12,18 +14,10 @@ internal class AppUpdateCheckLambda(
         // Suspends until the listener resumes cont. If it never does, this coroutine stays
         // suspended.
         val available: Boolean = suspendCoroutine { cont ->
-            // Shared app update manager holder, created once per process
-            val holder = synchronized(st.p_2::class.java) {
-                if (st.p_2.a == null) {
-                    // The holder outlives any one screen, so the application context is used when
-                    // there is one.
-                    st.p_2.a = st.q_2(st.g_2(context.applicationContext ?: context, 0))
-                }
-                st.p_2.a
-            }
-            val appUpdateManager = holder.t.b() as st.b_2
-            val appUpdateInfo = appUpdateManager.a()
-            appUpdateInfo.d(bu.c_2.a, UpdateAvailabilityListener(cont))
+            // Shared app update manager, created once per process from the application context
+            val appUpdateManager = AppUpdateManagerFactory.create(context)
+            val appUpdateInfo = appUpdateManager.appUpdateInfo
+            appUpdateInfo.addOnSuccessListener(TaskExecutors.MAIN_THREAD, UpdateAvailabilityListener(cont))
         }
         // Only a positive answer leads to a prompt.
         if (available) viewModel.updatePromptFlow.send(Unit)

@@ -1,18 +1,18 @@
 package app.update
 
-import bu.b_2
+import com.google.android.gms.tasks.OnSuccessListener
+import com.google.android.play.core.appupdate.AppUpdateInfo
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
-import st.a_2
 
 class BooleanStatusObserver<ResultT>(private val continuation: Continuation<Boolean>) :
-    b_2<ResultT> {
+    OnSuccessListener<ResultT> {
     /**
-     * Resumes with true only when m() returns 2. Any other value resumes with false, and an item
-     * that is not a_2 throws ClassCastException.
+     * Resumes with true only when updateAvailability() returns 2 (UPDATE_AVAILABLE). Any other value resumes with false, and an item
+     * that is not an AppUpdateInfo throws ClassCastException.
      */
-    override fun a(o: ResultT) {
-        if ((o as a_2).m() == 2) {
+    override fun onSuccess(o: ResultT) {
+        if ((o as AppUpdateInfo).updateAvailability() == 2) {
             continuation.resume(true)
         } else {
             continuation.resume(false)

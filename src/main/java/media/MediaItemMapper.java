@@ -12,11 +12,8 @@ import dz.f_2;
 import app.dao.NotificationCountStore;
 import app.dao.StaticCategoryStore;
 
-import hashing.d2_2;
-import hashing.k1_2;
-import hashing.l1_2;
-import hashing.m1_2;
-import hashing.r0_2;
+import androidx.paging.Pager;
+import androidx.paging.PagingConfig;
 
 import ry.a_2;
 
@@ -43,17 +40,15 @@ public final class MediaItemMapper implements NotificationCountStore, StaticCate
      * other unchanged.
      */
     public static f_2 createMediaPagedListObservable(a_2 mediaUrlFactory) {
-        m1_2 config = new m1_2(20, 20, false, 40);
-        // A d2_2 factory is wrapped in k1_2. Any other factory goes to l1_2 with a null second
-        // argument.
-        final boolean pagingSourceEnabled = mediaUrlFactory instanceof d2_2;
-        return new r0_2<>(pagingSourceEnabled ? new k1_2(mediaUrlFactory) : new l1_2(mediaUrlFactory, null), null, config).f_4;
+        PagingConfig config = new PagingConfig(20, 20, false, 40);
+        // The Pager calls a SuspendingPagingSourceFactory through its suspending create; any
+        // other factory is called directly. The initial key is null.
+        return new Pager<>(config, null, mediaUrlFactory).getFlow();
     }
 
     public static f_2 createHotMediaPagedListObservable(a_2 mediaUrlFactory) {
-        m1_2 config = new m1_2(20, 20, false, 40);
-        final boolean pagingSourceEnabled = mediaUrlFactory instanceof d2_2;
-        return new r0_2<>(pagingSourceEnabled ? new k1_2(mediaUrlFactory) : new l1_2(mediaUrlFactory, null), null, config).f_4;
+        PagingConfig config = new PagingConfig(20, 20, false, 40);
+        return new Pager<>(config, null, mediaUrlFactory).getFlow();
     }
 
     /**

@@ -5,7 +5,7 @@ import app.business.data.BusinessRepository
 import app.domain.usecase2.PagingUseCase
 import providers.l
 import providers.p
-import hashing.n1_2
+import androidx.paging.PagingData
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -23,7 +23,7 @@ class GetBusinessesUseCase constructor(
     override suspend fun execute(
         params: GetBusinessesUseCaseParams,
         scope: CoroutineScope,
-    ): Flow<n1_2<Business>> {
+    ): Flow<PagingData<Business>> {
         // Location is skipped only when the service is disabled and also lacks permission. If
         // either holds, getLocation is called.
         val location = if (!locationService.isLocationEnabled() && !locationService.hasPermission()) {

@@ -1,6 +1,6 @@
 package graphql.auth
 
-import dr.p_2
+import com.google.android.gms.common.internal.Preconditions
 import graphql.auth.i_2
 import org.json.JSONObject
 import q3.t_2
@@ -14,9 +14,9 @@ class SubscriptionAuthTransport : i_2, ta_2 {
 
     constructor(valueIdToken: String?, kind: Int) {
         when (kind) {
-            2 -> p_2.e(valueIdToken)
+            2 -> Preconditions.checkNotEmpty(valueIdToken)
             3 -> Objects.requireNonNull(valueIdToken)
-            else -> p_2.e(valueIdToken)
+            else -> Preconditions.checkNotEmpty(valueIdToken)
         }
         this.valueIdToken = valueIdToken!!
     }

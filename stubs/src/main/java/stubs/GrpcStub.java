@@ -1,0 +1,124 @@
+/*
+ * Stub servers (stubs/): the gRPC services that the app's coroutine stubs call, on grpc-java's
+ * OkHttp server (plaintext, loopback). stubs/grpc/services.json names each method the app sends
+ * ("package.Service/Method") with its request and response message classes, which are the app's
+ * own protobuf classes, loaded from the class path when a call arrives, so this module does not
+ * depend on the app. A request is read into JSON by protobuf-java-util's JsonFormat, answered by
+ * its rule from the file's data (see Store), and the answer is merged into the response class.
+ */
+package stubs;
+
+import com.google.protobuf.Message;
+import com.google.protobuf.util.JsonFormat;
+import io.grpc.HandlerRegistry;
+import io.grpc.InsecureServerCredentials;
+import io.grpc.MethodDescriptor;
+import io.grpc.Server;
+import io.grpc.ServerMethodDefinition;
+import io.grpc.Status;
+import io.grpc.okhttp.OkHttpServerBuilder;
+import io.grpc.stub.ServerCalls;
+import io.grpc.stub.StreamObserver;
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.InetSocketAddress;
+import java.util.List;
+import java.util.Map;
+
+final class GrpcStub {
+
+    private static final MethodDescriptor.Marshaller<byte[]> BYTES = new MethodDescriptor.Marshaller<>() {
+        @Override
+        public InputStream stream(byte[] value) {
+            return new ByteArrayInputStream(value);
+        }
+
+        @Override
+        public byte[] parse(InputStream stream) {
+            try {
+                return stream.readAllBytes();
+            } catch (IOException e) {
+                throw Status.INTERNAL.withCause(e).asRuntimeException();
+            }
+        }
+    };
+
+    private final Store store;
+    private final ClassLoader loader;
+    private Server server;
+
+    GrpcStub(Store.Shared shared) {
+        store = Store.load("stubs/grpc/services.json", "methods", shared);
+        ClassLoader context = Thread.currentThread().getContextClassLoader();
+        loader = context != null ? context : GrpcStub.class.getClassLoader();
+    }
+
+    int start() throws IOException {
+        server = OkHttpServerBuilder
+                .forPort(new InetSocketAddress("127.0.0.1", 0), InsecureServerCredentials.create())
+                .fallbackHandlerRegistry(new HandlerRegistry() {
+                    @Override
+                    public ServerMethodDefinition<?, ?> lookupMethod(String methodName, String authority) {
+                        return definition(methodName);
+                    }
+                })
+                .build()
+                .start();
+        return server.getPort();
+    }
+
+    void stop() {
+        if (server != null) {
+            server.shutdownNow();
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private ServerMethodDefinition<byte[], byte[]> definition(String methodName) {
+        Object found = store.rules.get(methodName);
+        if (!(found instanceof Map)) {
+            return null;
+        }
+        Map<String, Object> rule = (Map<String, Object>) found;
+        boolean stream = Boolean.TRUE.equals(rule.get("stream"));
+        MethodDescriptor<byte[], byte[]> method = MethodDescriptor.<byte[], byte[]>newBuilder()
+                .setType(stream ? MethodDescriptor.MethodType.SERVER_STREAMING : MethodDescriptor.MethodType.UNARY)
+                .setFullMethodName(methodName)
+                .setRequestMarshaller(BYTES)
+                .setResponseMarshaller(BYTES)
+                .build();
+        ServerCalls.UnaryMethod<byte[], byte[]> unary = (request, observer) -> answer(rule, request, observer, false);
+        ServerCalls.ServerStreamingMethod<byte[], byte[]> streaming = (request, observer) -> answer(rule, request, observer, true);
+        return ServerMethodDefinition.create(method,
+                stream ? ServerCalls.asyncServerStreamingCall(streaming) : ServerCalls.asyncUnaryCall(unary));
+    }
+
+    @SuppressWarnings("unchecked")
+    private void answer(Map<String, Object> rule, byte[] request, StreamObserver<byte[]> observer, boolean stream) {
+        try {
+            Message message = (Message) messageClass((String) rule.get("request"))
+                    .getMethod("parseFrom", byte[].class).invoke(null, (Object) request);
+            Map<String, Object> args = (Map<String, Object>) Store.parse(JsonFormat.printer().print(message));
+            Object answer = store.answer(rule, args, null);
+            if (answer == null) {
+                observer.onError(Status.NOT_FOUND.withDescription("No stub record for " + args).asRuntimeException());
+                return;
+            }
+            List<Object> messages = stream && answer instanceof List ? (List<Object>) answer : List.of(answer);
+            for (Object each : messages) {
+                Message.Builder builder = (Message.Builder) messageClass((String) rule.get("response"))
+                        .getMethod("newBuilder").invoke(null);
+                JsonFormat.parser().ignoringUnknownFields().merge(Store.GSON.toJson(each), builder);
+                observer.onNext(builder.build().toByteArray());
+            }
+            observer.onCompleted();
+        } catch (Exception e) {
+            observer.onError(Status.INTERNAL.withDescription(String.valueOf(e)).withCause(e).asRuntimeException());
+        }
+    }
+
+    private Class<?> messageClass(String name) throws ClassNotFoundException {
+        return Class.forName(name, true, loader);
+    }
+}

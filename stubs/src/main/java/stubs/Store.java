@@ -1,0 +1,281 @@
+/*
+ * Stub servers (stubs/): the in-memory data of one stub endpoint, read from its data file, and the
+ * rules that answer an operation from it by the request's own arguments.
+ *
+ * A data file is a JSON object: "data" holds named collections (lists of records), and "fields"
+ * (GraphQL, keyed "Type.field") or "methods" (gRPC, keyed by full method name) holds one rule an
+ * operation. A rule reads or writes one collection:
+ *   "from": "c"          read the records of collection c ("from": ".key" reads the list under
+ *                        key in the parent object instead);
+ *   "update": "c"        merge "set" into the matching records of c;
+ *   "insert": "c"        add a record built from "set" to c ("id": "field" numbers it);
+ *   "delete": "c"        remove the matching records of c;
+ *   "where": {"f": "a"}  keep the records whose field f equals argument a (a dotted path into the
+ *                        arguments; a list argument matches any of its values; a null or absent
+ *                        argument does not filter);
+ *   "skip"/"take": "a"   page the matches by the arguments a;
+ *   "one": true          answer the first match (or null) instead of the list;
+ *   "set": "a" or {"f": "a"}   the argument object a, or the arguments a for fields f;
+ *   "now": ["f"]         write the current time in epoch milliseconds to fields f;
+ *   "count": "f", "into": "f"   (gRPC) answer {"f": number of matches, "f": the matches}.
+ * The collections of all the data files make one data set (collections of one name are joined),
+ * and a write notifies the listeners, so that subscriptions answer again.
+ */
+package stubs;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.ToNumberPolicy;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+final class Store {
+
+    static final Gson GSON = new GsonBuilder()
+            .serializeNulls()
+            .setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE)
+            .create();
+
+    /**
+     * The data of all the stubs: one server's write is seen by the others (a device that the gRPC
+     * identity service creates is the one that the GraphQL endpoints read).
+     */
+    static final class Shared {
+        final Map<String, Object> data = new LinkedHashMap<>();
+        final List<Runnable> listeners = new CopyOnWriteArrayList<>();
+    }
+
+    final Map<String, Object> rules;
+    private final Map<String, Object> data;
+    private final List<Runnable> listeners;
+
+    @SuppressWarnings("unchecked")
+    private Store(Map<String, Object> file, String rulesKey, Shared shared) {
+        Map<String, Object> r = (Map<String, Object>) file.get(rulesKey);
+        Map<String, Object> d = (Map<String, Object>) file.get("data");
+        this.rules = r == null ? new LinkedHashMap<>() : r;
+        this.data = shared.data;
+        this.listeners = shared.listeners;
+        if (d != null) {
+            synchronized (data) {
+                for (Map.Entry<String, Object> e : d.entrySet()) {
+                    collection(e.getKey()).addAll((List<Object>) e.getValue());
+                }
+            }
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    static Store load(String resource, String rulesKey, Shared shared) {
+        return new Store((Map<String, Object>) GSON.fromJson(text(resource), Map.class), rulesKey, shared);
+    }
+
+    static String text(String resource) {
+        try (InputStream in = Store.class.getClassLoader().getResourceAsStream(resource)) {
+            if (in == null) {
+                throw new IllegalStateException("Missing stub file " + resource);
+            }
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            throw new IllegalStateException("Cannot read stub file " + resource, e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    static Object parse(String json) {
+        return GSON.fromJson(json, Object.class);
+    }
+
+    void onChange(Runnable listener) {
+        listeners.add(listener);
+    }
+
+    void removeListener(Runnable listener) {
+        listeners.remove(listener);
+    }
+
+    /** Answers one operation by its rule, from the arguments and (for nested fields) the parent object. */
+    @SuppressWarnings("unchecked")
+    Object answer(Map<String, Object> rule, Map<String, Object> args, Object parent) {
+        Object result;
+        boolean changed = false;
+        synchronized (data) {
+            if (rule.containsKey("from")) {
+                result = select(source((String) rule.get("from"), parent), rule, args);
+            } else if (rule.containsKey("update")) {
+                List<Object> matches = matching(collection((String) rule.get("update")), rule, args);
+                for (Object record : matches) {
+                    write((Map<String, Object>) record, rule, args);
+                }
+                changed = !matches.isEmpty();
+                result = shape(matches, rule);
+            } else if (rule.containsKey("insert")) {
+                List<Object> target = collection((String) rule.get("insert"));
+                Map<String, Object> record = new LinkedHashMap<>();
+                Object idField = rule.get("id");
+                if (idField != null) {
+                    long max = 0;
+                    for (Object o : target) {
+                        Object v = ((Map<String, Object>) o).get(idField);
+                        if (v instanceof Number) {
+                            max = Math.max(max, ((Number) v).longValue());
+                        }
+                    }
+                    record.put((String) idField, max + 1);
+                }
+                write(record, rule, args);
+                target.add(record);
+                changed = true;
+                result = shape(List.of(record), rule);
+            } else if (rule.containsKey("delete")) {
+                List<Object> target = collection((String) rule.get("delete"));
+                List<Object> matches = matching(target, rule, args);
+                target.removeAll(matches);
+                changed = !matches.isEmpty();
+                result = shape(matches, rule);
+            } else {
+                throw new IllegalStateException("Stub rule without from, update, insert or delete: " + rule);
+            }
+        }
+        if (changed) {
+            listeners.forEach(Runnable::run);
+        }
+        return result;
+    }
+
+    @SuppressWarnings("unchecked")
+    private List<Object> source(String from, Object parent) {
+        if (from.startsWith(".")) {
+            Object list = parent instanceof Map ? ((Map<String, Object>) parent).get(from.substring(1)) : null;
+            return list instanceof List ? (List<Object>) list : new ArrayList<>();
+        }
+        return collection(from);
+    }
+
+    @SuppressWarnings("unchecked")
+    private List<Object> collection(String name) {
+        return (List<Object>) data.computeIfAbsent(name, k -> new ArrayList<>());
+    }
+
+    private Object select(List<Object> records, Map<String, Object> rule, Map<String, Object> args) {
+        List<Object> matches = matching(records, rule, args);
+        int total = matches.size();
+        Object skip = rule.get("skip") == null ? null : path(args, (String) rule.get("skip"));
+        Object take = rule.get("take") == null ? null : path(args, (String) rule.get("take"));
+        int from = skip instanceof Number ? Math.min(total, Math.max(0, ((Number) skip).intValue())) : 0;
+        int to = take instanceof Number ? Math.min(total, from + Math.max(0, ((Number) take).intValue())) : total;
+        Object shaped = shape(new ArrayList<>(matches.subList(from, to)), rule);
+        if (rule.get("count") != null && shaped instanceof Map) {
+            ((Map<String, Object>) shaped).put((String) rule.get("count"), total);
+        }
+        return shaped;
+    }
+
+    @SuppressWarnings("unchecked")
+    private Object shape(List<Object> records, Map<String, Object> rule) {
+        Object value = Boolean.TRUE.equals(rule.get("one")) ? (records.isEmpty() ? null : records.get(0)) : records;
+        if (rule.get("into") != null || rule.get("count") != null) {
+            Map<String, Object> wrapper = new LinkedHashMap<>();
+            if (rule.get("into") != null) {
+                wrapper.put((String) rule.get("into"), value);
+            }
+            return wrapper;
+        }
+        return value;
+    }
+
+    @SuppressWarnings("unchecked")
+    private List<Object> matching(List<Object> records, Map<String, Object> rule, Map<String, Object> args) {
+        Map<String, Object> where = (Map<String, Object>) rule.get("where");
+        List<Object> result = new ArrayList<>();
+        for (Object o : records) {
+            Map<String, Object> record = (Map<String, Object>) o;
+            boolean keep = true;
+            if (where != null) {
+                for (Map.Entry<String, Object> e : where.entrySet()) {
+                    Object wanted = path(args, (String) e.getValue());
+                    if (wanted != null && !matches(record.get(e.getKey()), wanted)) {
+                        keep = false;
+                        break;
+                    }
+                }
+            }
+            if (keep) {
+                result.add(record);
+            }
+        }
+        return result;
+    }
+
+    private static boolean matches(Object value, Object wanted) {
+        if (wanted instanceof List) {
+            for (Object w : (List<?>) wanted) {
+                if (matches(value, w)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        if (value instanceof List) {
+            for (Object v : (List<?>) value) {
+                if (matches(v, wanted)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return Objects.equals(key(value), key(wanted));
+    }
+
+    private static String key(Object value) {
+        if (value instanceof Number) {
+            double d = ((Number) value).doubleValue();
+            return d == Math.rint(d) ? Long.toString((long) d) : Double.toString(d);
+        }
+        return value == null ? null : value.toString();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void write(Map<String, Object> record, Map<String, Object> rule, Map<String, Object> args) {
+        Object set = rule.get("set");
+        if (set instanceof String) {
+            Object value = path(args, (String) set);
+            if (value instanceof Map) {
+                record.putAll((Map<String, Object>) value);
+            }
+        } else if (set instanceof Map) {
+            for (Map.Entry<String, Object> e : ((Map<String, Object>) set).entrySet()) {
+                Object value = path(args, (String) e.getValue());
+                if (value != null) {
+                    record.put(e.getKey(), value);
+                }
+            }
+        }
+        Object now = rule.get("now");
+        if (now instanceof List) {
+            for (Object field : (List<Object>) now) {
+                record.put((String) field, System.currentTimeMillis());
+            }
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    static Object path(Map<String, Object> args, String path) {
+        Object current = args;
+        for (String part : path.split("\\.")) {
+            if (!(current instanceof Map)) {
+                return null;
+            }
+            current = ((Map<String, Object>) current).get(part);
+        }
+        return current;
+    }
+}

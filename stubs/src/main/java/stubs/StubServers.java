@@ -1,0 +1,80 @@
+/*
+ * Stub servers (stubs/): stand-ins, on this machine, for the GraphQL, websocket and gRPC servers
+ * that the app calls at placeholder hosts. start() runs the three on free loopback ports and sets
+ * the setting that points the app at them, the system properties
+ *   mojemetro.graphql    http://127.0.0.1:PORT   (the app's https GraphQL URLs, path kept)
+ *   mojemetro.websocket  ws://127.0.0.1:PORT     (its wss subscription URLs, path kept)
+ *   mojemetro.grpc       127.0.0.1:PORT          (its gRPC hosts, plaintext)
+ * read by app.config.LocalServers; stop() ends them and clears the setting. Each start reads the
+ * data files afresh: stubs/stubs.json lists the GraphQL endpoints (stubs/graphql/NAME.graphqls
+ * and NAME.json), and stubs/grpc/services.json holds the gRPC methods; their data make one set.
+ */
+package stubs;
+
+import java.util.List;
+import java.util.Map;
+
+public final class StubServers {
+
+    public static final String GRAPHQL = "mojemetro.graphql";
+    public static final String WEBSOCKET = "mojemetro.websocket";
+    public static final String GRPC = "mojemetro.grpc";
+
+    private final GraphQlStub graphQl;
+    private final SubscriptionStub subscriptions;
+    private final GrpcStub grpc;
+    private final String graphqlUrl;
+    private final String websocketUrl;
+    private final String grpcAddress;
+
+    @SuppressWarnings("unchecked")
+    private StubServers() throws Exception {
+        Map<String, Object> index = (Map<String, Object>) Store.parse(Store.text("stubs/stubs.json"));
+        Store.Shared shared = new Store.Shared();
+        graphQl = new GraphQlStub((List<String>) index.get("graphql"), shared);
+        subscriptions = new SubscriptionStub(graphQl);
+        grpc = new GrpcStub(shared);
+        graphqlUrl = "http://127.0.0.1:" + graphQl.start();
+        websocketUrl = "ws://127.0.0.1:" + subscriptions.startAndWait();
+        grpcAddress = "127.0.0.1:" + grpc.start();
+    }
+
+    /** Starts the stub servers and points the app at them. */
+    public static StubServers start() {
+        try {
+            StubServers servers = new StubServers();
+            System.setProperty(GRAPHQL, servers.graphqlUrl);
+            System.setProperty(WEBSOCKET, servers.websocketUrl);
+            System.setProperty(GRPC, servers.grpcAddress);
+            return servers;
+        } catch (Exception e) {
+            throw new IllegalStateException("The stub servers did not start", e);
+        }
+    }
+
+    public String graphqlUrl() {
+        return graphqlUrl;
+    }
+
+    public String websocketUrl() {
+        return websocketUrl;
+    }
+
+    public String grpcAddress() {
+        return grpcAddress;
+    }
+
+    /** Stops the stub servers and clears the setting. */
+    public void stop() {
+        System.clearProperty(GRAPHQL);
+        System.clearProperty(WEBSOCKET);
+        System.clearProperty(GRPC);
+        graphQl.stop();
+        grpc.stop();
+        try {
+            subscriptions.stop(1000);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}

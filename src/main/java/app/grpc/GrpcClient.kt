@@ -1,5 +1,6 @@
 package app.grpc
 
+import app.config.LocalServers
 import app.crashreport.CrashReporter
 import app.identity.grpc.TokenProto
 import app.logging.ErrorLogger
@@ -19,10 +20,13 @@ import kotlinx.coroutines.flow.retryWhen
 abstract class GrpcClient(url: String, networkConfiguration: NetworkConfiguration) {
 
     /**
-     * Built on first use and then shared by every call; the port is always 443.
+     * Built on first use and then shared by every call; the port is 443, unless the LocalServers
+     * setting points the app at a server on this machine.
      */
     val managedChannel: ManagedChannel by lazy {
-        AndroidChannelBuilder.forAddress(url, 443)
+        val local = LocalServers.grpcAddress()
+        (if (local == null) AndroidChannelBuilder.forAddress(url, 443)
+        else AndroidChannelBuilder.forAddress(local.first, local.second).usePlaintext())
             .context(networkConfiguration.appContext)
             .intercept(UserAgentInterceptor(networkConfiguration))
             .build()

@@ -99,7 +99,9 @@ final class GrpcStub {
         try {
             Message message = (Message) messageClass((String) rule.get("request"))
                     .getMethod("parseFrom", byte[].class).invoke(null, (Object) request);
-            Map<String, Object> args = (Map<String, Object>) Store.parse(JsonFormat.printer().print(message));
+            Object json = Store.parse(JsonFormat.printer().print(message));
+            // A wrapper type (google.protobuf.StringValue, ...) prints as its bare value.
+            Map<String, Object> args = json instanceof Map ? (Map<String, Object>) json : Map.of("value", json);
             Object answer = store.answer(rule, args, null);
             if (answer == null) {
                 observer.onError(Status.NOT_FOUND.withDescription("No stub record for " + args).asRuntimeException());

@@ -1,5 +1,6 @@
 package app.network.graphql
 
+import app.config.LocalServers
 import app.crashreport.CrashReporter
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.CustomTypeAdapter
@@ -68,7 +69,7 @@ abstract class GraphQlClient {
                 }
             }.build()
             client = ApolloClient.builder().apply {
-                serverUrl(serverUrl)
+                serverUrl(LocalServers.url(serverUrl))
                 okHttpClient(okHttpClient)
                 customTypeAdapters.forEach {
                     addCustomTypeAdapter(it.first, it.second)
@@ -89,10 +90,10 @@ abstract class GraphQlClient {
             }.build()
 
             client = ApolloClient.builder().apply {
-                serverUrl(serverUrl)
+                serverUrl(LocalServers.url(serverUrl))
                 okHttpClient(okHttpClient)
                 httpCache(ApolloHttpCache(cache))
-                subscriptionTransportFactory(WebSocketSubscriptionTransport.Factory(subscriptionUrl, OkHttpClient()))
+                subscriptionTransportFactory(WebSocketSubscriptionTransport.Factory(LocalServers.url(subscriptionUrl), OkHttpClient()))
                 subscriptionConnectionParams(subscriptionConnectionParams)
                 customTypeAdapters.forEach {
                     addCustomTypeAdapter(it.first, it.second)

@@ -17,7 +17,8 @@
  *   "one": true          answer the first match (or null) instead of the list;
  *   "set": "a" or {"f": "a"}   the argument object a, or the arguments a for fields f;
  *   "now": ["f"]         write the current time in epoch milliseconds to fields f;
- *   "count": "f", "into": "f"   (gRPC) answer {"f": number of matches, "f": the matches}.
+ *   "count": "f", "into": "g"   (gRPC) answer {"f": number of matches, "g": the matches}
+ *                        ("into": "g.h" nests them: {"g": {"h": the matches}}).
  * The collections of all the data files make one data set (collections of one name are joined),
  * and a write notifies the listeners, so that subscriptions answer again.
  */
@@ -185,7 +186,14 @@ final class Store {
         if (rule.get("into") != null || rule.get("count") != null) {
             Map<String, Object> wrapper = new LinkedHashMap<>();
             if (rule.get("into") != null) {
-                wrapper.put((String) rule.get("into"), value);
+                Map<String, Object> at = wrapper;
+                String[] keys = ((String) rule.get("into")).split("\\.");
+                for (int i = 0; i < keys.length - 1; i++) {
+                    Map<String, Object> inner = new LinkedHashMap<>();
+                    at.put(keys[i], inner);
+                    at = inner;
+                }
+                at.put(keys[keys.length - 1], value);
             }
             return wrapper;
         }

@@ -16,6 +16,8 @@
  *   "skip"/"take": "a"   page the matches by the arguments a;
  *   "one": true          answer the first match (or null) instead of the list;
  *   "set": "a" or {"f": "a"}   the argument object a, or the arguments a for fields f;
+ *   "defaults": {"f": v} give fields f the value v where the write left them unset;
+ *   "fresh": ["f"]       write a new random token to fields f;
  *   "now": ["f"]         write the current time in epoch milliseconds to fields f;
  *   "count": "f", "into": "g"   (gRPC) answer {"f": number of matches, "g": the matches}
  *                        ("into": "g.h" nests them: {"g": {"h": the matches}}).
@@ -36,6 +38,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 final class Store {
@@ -265,6 +268,18 @@ final class Store {
                 if (value != null) {
                     record.put(e.getKey(), value);
                 }
+            }
+        }
+        Object defaults = rule.get("defaults");
+        if (defaults instanceof Map) {
+            for (Map.Entry<String, Object> e : ((Map<String, Object>) defaults).entrySet()) {
+                record.putIfAbsent(e.getKey(), e.getValue());
+            }
+        }
+        Object fresh = rule.get("fresh");
+        if (fresh instanceof List) {
+            for (Object field : (List<Object>) fresh) {
+                record.put((String) field, UUID.randomUUID().toString());
             }
         }
         Object now = rule.get("now");

@@ -115,8 +115,12 @@ final class GrpcStub {
                 observer.onNext(builder.build().toByteArray());
             }
             observer.onCompleted();
+        } catch (ClassNotFoundException | LinkageError e) {
+            // The app's message classes for this method are not on the class path.
+            observer.onError(Status.UNIMPLEMENTED.withDescription(String.valueOf(e)).asRuntimeException());
         } catch (Exception e) {
-            observer.onError(Status.INTERNAL.withDescription(String.valueOf(e)).withCause(e).asRuntimeException());
+            // UNKNOWN, not INTERNAL, which the app's GrpcClient retries without end.
+            observer.onError(Status.UNKNOWN.withDescription(String.valueOf(e)).withCause(e).asRuntimeException());
         }
     }
 

@@ -13,14 +13,16 @@
  *   "where": {"f": "a"}  keep the records whose field f equals argument a (a dotted path into the
  *                        arguments; a list argument matches any of its values; a null or absent
  *                        argument does not filter);
- *   "skip"/"take": "a"   page the matches by the arguments a;
+ *   "skip"/"take": "a"   page the matches by the arguments a ("after": "a" with "cursor": "f"
+ *                        starts after the match whose field f equals argument a);
  *   "one": true          answer the first match (or null) instead of the list;
  *   "set": "a" or {"f": "a"}   the argument object a, or the arguments a for fields f;
  *   "defaults": {"f": v} give fields f the value v where the write left them unset;
  *   "fresh": ["f"]       write a new random token to fields f;
  *   "now": ["f"]         write the current time in epoch milliseconds to fields f;
- *   "count": "f", "into": "g"   (gRPC) answer {"f": number of matches, "g": the matches}
- *                        ("into": "g.h" nests them: {"g": {"h": the matches}}).
+ *   "into": "g", "count": "f", "hasNext": "h"   answer {"g": the matches, "f": their number,
+ *                        "h": whether more follow the page}; each is a dotted path ("g.h" nests).
+ * A record's field f may be a dotted path too.
  * The collections of all the data files make one data set (collections of one name are joined),
  * and a write notifies the listeners, so that subscriptions answer again.
  */
@@ -172,35 +174,52 @@ final class Store {
     private Object select(List<Object> records, Map<String, Object> rule, Map<String, Object> args) {
         List<Object> matches = matching(records, rule, args);
         int total = matches.size();
-        Object skip = rule.get("skip") == null ? null : path(args, (String) rule.get("skip"));
-        Object take = rule.get("take") == null ? null : path(args, (String) rule.get("take"));
+        Object skip = argument(rule, "skip", args);
+        Object take = argument(rule, "take", args);
+        Object after = argument(rule, "after", args);
         int from = skip instanceof Number ? Math.min(total, Math.max(0, ((Number) skip).intValue())) : 0;
+        if (after != null) {
+            for (int i = 0; i < total; i++) {
+                if (matches(path(matches.get(i), (String) rule.get("cursor")), after)) {
+                    from = i + 1;
+                }
+            }
+        }
         int to = take instanceof Number ? Math.min(total, from + Math.max(0, ((Number) take).intValue())) : total;
         Object shaped = shape(new ArrayList<>(matches.subList(from, to)), rule);
-        if (rule.get("count") != null && shaped instanceof Map) {
-            ((Map<String, Object>) shaped).put((String) rule.get("count"), total);
+        if (shaped instanceof Map) {
+            put((Map<String, Object>) shaped, (String) rule.get("count"), total);
+            put((Map<String, Object>) shaped, (String) rule.get("hasNext"), to < total);
         }
         return shaped;
     }
 
-    @SuppressWarnings("unchecked")
+    private static Object argument(Map<String, Object> rule, String key, Map<String, Object> args) {
+        return rule.get(key) == null ? null : path(args, (String) rule.get(key));
+    }
+
     private Object shape(List<Object> records, Map<String, Object> rule) {
         Object value = Boolean.TRUE.equals(rule.get("one")) ? (records.isEmpty() ? null : records.get(0)) : records;
-        if (rule.get("into") != null || rule.get("count") != null) {
+        if (rule.get("into") != null || rule.get("count") != null || rule.get("hasNext") != null) {
             Map<String, Object> wrapper = new LinkedHashMap<>();
-            if (rule.get("into") != null) {
-                Map<String, Object> at = wrapper;
-                String[] keys = ((String) rule.get("into")).split("\\.");
-                for (int i = 0; i < keys.length - 1; i++) {
-                    Map<String, Object> inner = new LinkedHashMap<>();
-                    at.put(keys[i], inner);
-                    at = inner;
-                }
-                at.put(keys[keys.length - 1], value);
-            }
+            put(wrapper, (String) rule.get("into"), value);
             return wrapper;
         }
         return value;
+    }
+
+    /** Puts the value at a dotted path of the map, making the maps on the way. */
+    @SuppressWarnings("unchecked")
+    private static void put(Map<String, Object> map, String path, Object value) {
+        if (path == null) {
+            return;
+        }
+        Map<String, Object> at = map;
+        String[] keys = path.split("\\.");
+        for (int i = 0; i < keys.length - 1; i++) {
+            at = (Map<String, Object>) at.computeIfAbsent(keys[i], k -> new LinkedHashMap<>());
+        }
+        at.put(keys[keys.length - 1], value);
     }
 
     @SuppressWarnings("unchecked")
@@ -213,7 +232,7 @@ final class Store {
             if (where != null) {
                 for (Map.Entry<String, Object> e : where.entrySet()) {
                     Object wanted = path(args, (String) e.getValue());
-                    if (wanted != null && !matches(record.get(e.getKey()), wanted)) {
+                    if (wanted != null && !matches(path(record, e.getKey()), wanted)) {
                         keep = false;
                         break;
                     }
@@ -291,7 +310,7 @@ final class Store {
     }
 
     @SuppressWarnings("unchecked")
-    static Object path(Map<String, Object> args, String path) {
+    static Object path(Object args, String path) {
         Object current = args;
         for (String part : path.split("\\.")) {
             if (!(current instanceof Map)) {

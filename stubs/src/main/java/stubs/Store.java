@@ -1,6 +1,6 @@
 /*
- * Stub servers (stubs/): the in-memory data of one stub endpoint, read from its data file, and the
- * rules that answer an operation from it by the request's own arguments.
+ * Stub servers (stubs/): the rules of one stub endpoint, read from its data file, that answer an
+ * operation by the request's own arguments from the in-memory data of all the stubs.
  *
  * A data file is a JSON object: "data" holds named collections (lists of records), and "fields"
  * (GraphQL, keyed "Type.field") or "methods" (gRPC, keyed by full method name) holds one rule an
@@ -33,7 +33,6 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.ToNumberPolicy;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;

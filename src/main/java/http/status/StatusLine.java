@@ -7,19 +7,18 @@ import java.net.ProtocolException;
 import java.util.HashMap;
 
 
-import sr.x9_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzfi;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzox;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzrd;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzrf;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzvb;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzxb;
+import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
 
 import text.Messages;
 
 import vz.y_2;
 
-import barcode.d7_2;
-import barcode.da_2;
-import barcode.ea_2;
-import barcode.mb_2;
-import barcode.q8_2;
-import barcode.v1_2;
-import barcode.w1_2;
 
 /**
  * Holds either a parsed status line (kind 0 or 2) or logging state (kind 1). For kind 1 the fields
@@ -165,33 +164,30 @@ public final class StatusLine {
      * ^ 1) == 0.
      */
     public final byte[] toLogBytes(int logPhase) {
-        ((da_2) reason).h = 1 == (logPhase ^ 1);
-        final da_2 options = (da_2) reason;
-        options.f = Boolean.FALSE;
-        ((x9_2) version).o = new ea_2(options);
+        ((zzvb) reason).zzf(1 == (logPhase ^ 1));
+        final zzvb options = (zzvb) reason;
+        options.zze(Boolean.FALSE);
+        ((zzrd) version).zzj(options.zzm());
         try {
-            mb_2.a();
+            zzxb.zza();
             if (logPhase != 0) {
-                final x9_2 session = (x9_2) version;
-                final q8_2 event = new q8_2(session);
-                final v1_2 builder = new v1_2();
-                d7_2.a.a(builder);
-                // The builder's maps are copied into fresh HashMaps before being handed to w1_2.
-                return new w1_2(new HashMap<>(builder.a), new HashMap<>(builder.b), builder.c, 0).a(event);
+                final zzrd session = (zzrd) version;
+                final zzrf event = session.zzk();
+                final zzfi builder = new zzfi();
+                zzox.zza.configure(builder);
+                // The built encoder takes copies of the builder's encoder maps.
+                return builder.zza().zza(event);
             }
-            final x9_2 session = (x9_2) version;
-            final q8_2 event = new q8_2(session);
-            final sv.e_2 settings = new sv.e_2();
-            d7_2.a.a(settings);
-            // This is set after d7_2.a.a has filled the settings, so it overrides whatever that
-            // call chose.
-            settings.d = true;
+            final zzrd session = (zzrd) version;
+            final zzrf event = session.zzk();
+            final JsonDataEncoderBuilder settings = new JsonDataEncoderBuilder();
+            zzox.zza.configure(settings);
+            // This is set after the configurator has filled the settings, so it overrides whatever
+            // that call chose.
+            settings.ignoreNullValues(true);
             final StringWriter writer = new StringWriter();
             try {
-                final sv.f_2 printer = new sv.f_2(writer, settings.a, settings.b, settings.c, settings.d);
-                printer.g(event);
-                printer.i();
-                printer.b.flush();
+                settings.build().encode(event, writer);
             } catch (IOException ignored) {
                 // A failed write still yields the text written so far.
             }
@@ -238,20 +234,20 @@ public final class StatusLine {
     /**
      * Holds logging state for {@code session}.
      */
-    public StatusLine(x9_2 session, int logPhase) {
+    public StatusLine(zzrd session, int logPhase) {
         // Kind 1 marks a logging holder. toLogBytes takes its phase as an argument and does not
         // read code.
         kind = 1;
-        this.reason = new da_2();
+        this.reason = new zzvb();
         this.version = session;
-        mb_2.a();
+        zzxb.zza();
         this.code = logPhase;
     }
 
     /**
      * Returns a logging holder for {@code session}.
      */
-    public static StatusLine fromSession(x9_2 session) {
+    public static StatusLine fromSession(zzrd session) {
         // Phase 0 holder. Its fields are shared with the parsing uses of this class.
         return new StatusLine(session, 0);
     }

@@ -2,18 +2,17 @@ package barcode;
 
 import android.content.Context;
 
-import destinations.TransportDestination;
-import lazy.Lazy;
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.Event;
+import com.google.android.datatransport.Transport;
+import com.google.android.datatransport.TransportFactory;
+import com.google.android.datatransport.cct.CCTDestination;
+import com.google.android.datatransport.runtime.TransportRuntime;
+import com.google.firebase.components.Lazy;
+
 import providers.JsonTransportFactory;
 import providers.ProtoTransportFactory;
-import runtime.TransportRuntime;
 import http.status.StatusLine;
-import transport.EncodedEvent;
-import transport.EncodingName;
-import transport.Event;
-import transport.Priority;
-import transport.Transport;
-import transport.TransportFactory;
 
 /**
  * Sends StatusLine events through either a JSON transport or a default transport, chosen by the
@@ -25,14 +24,14 @@ public final class TransportEventLogger implements EventSender {
     public final Lazy defaultSender;
 
     public TransportEventLogger(Context context, EventConfig config) {
-        TransportDestination destination;
+        CCTDestination destination;
         this.config = config;
-        destination = TransportDestination.DEFAULT;
+        destination = CCTDestination.INSTANCE;
         // The runtime must be initialised before getInstance can supply the factory.
         TransportRuntime.initialize(context);
         final TransportFactory transportFactory = TransportRuntime.getInstance().newFactory(destination);
         // jsonSender stays null unless the destination lists the "json" encoding.
-        if (TransportDestination.SUPPORTED_ENCODINGS.contains(new EncodingName("json"))) {
+        if (destination.getSupportedEncodings().contains(Encoding.of("json"))) {
             this.jsonSender = new Lazy<>(new JsonTransportFactory(transportFactory, 1));
         }
         this.defaultSender = new Lazy<>(new ProtoTransportFactory(transportFactory, 1));
@@ -40,12 +39,12 @@ public final class TransportEventLogger implements EventSender {
 
     public static Event buildEvent(EventConfig eventConfig, StatusLine statusLine) {
         int eventType = eventConfig.getType();
-        // A non-zero status code gets an EncodedEvent at default priority, and zero takes the
-        // Event.d path. Both use the same log bytes.
+        // A non-zero status code gets a data event at default priority, and zero a telemetry
+        // event. Both use the same log bytes.
         if (statusLine.code != 0) {
-            return new EncodedEvent<>(statusLine.toLogBytes(eventType), Priority.DEFAULT);
+            return Event.ofData(statusLine.toLogBytes(eventType));
         }
-        return Event.d(statusLine.toLogBytes(eventType));
+        return Event.ofTelemetry(statusLine.toLogBytes(eventType));
     }
 
     @Override

@@ -23,9 +23,10 @@ import java.io.InputStream
 import app.image.GlideRequestBuilder
 import app.image.GlideRequests
 import app.media4.MediaInfo
-import vz.n_2
-import vz.x_2
-import wz.b_2
+import okhttp3.Cache
+import okhttp3.Dispatcher
+import okhttp3.OkHttpClient
+import java.util.concurrent.TimeUnit
 
 class QuariRelGlide : AppGlideModule() {
 
@@ -67,30 +68,23 @@ class QuariRelGlide : AppGlideModule() {
 
     override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
 
-        val cacheDirectory = vz.c_2(context.cacheDir)
+        // The cache size is not recoverable from the decompiled code; 10 MiB is assumed.
+        val cacheDirectory = Cache(context.cacheDir, 10L * 1024 * 1024)
 
-        val connectionPool = n_2()
+        val connectionPool = Dispatcher()
 
-        // Each of the two values is written under the pool's own lock, and b() runs after each
-        // write, not once after both.
-        synchronized(connectionPool) {
-            connectionPool.a = 10
-        }
-        connectionPool.b()
+        // Each of the two values is set under the dispatcher's own lock, and waiting calls are
+        // promoted after each write, not once after both.
+        connectionPool.maxRequests = 10
+        connectionPool.maxRequestsPerHost = 10
 
-        synchronized(connectionPool) {
-            connectionPool.b = 10
-        }
-        connectionPool.b()
-
-        val clientBuilder = x_2.b_2()
-        clientBuilder.j = cacheDirectory
-        clientBuilder.k = null
-        // 10 second timeouts
-        clientBuilder.y = b_2.c(10L)
-        clientBuilder.z = b_2.c(10L)
-        clientBuilder.a = connectionPool
-        val client = x_2(clientBuilder)
+        val client = OkHttpClient.Builder()
+            .cache(cacheDirectory)
+            // 10 second timeouts
+            .connectTimeout(10L, TimeUnit.SECONDS)
+            .readTimeout(10L, TimeUnit.SECONDS)
+            .dispatcher(connectionPool)
+            .build()
 
         // URL loads made through this factory use this client, so its cache directory, connection
         // pool and 10 second timeouts apply to them.

@@ -373,7 +373,7 @@ public final class AppUtils implements a3_2 {
         i(viewFindViewById, msg).k();
     }
 
-    public static GlideRequests o(Context context) {
+    public static GlideRequests getRequestManager(Context context) {
         return (GlideRequests) Glide.with(context);
     }
 

@@ -419,7 +419,7 @@ public final class CallbackDispatcher implements FutureAdapter.CompleterAttacher
             if ((credentialsException instanceof FirebaseAuthInvalidCredentialsException ? (FirebaseAuthInvalidCredentialsException) credentialsException : null) != null) {
                 Exception invalidCredentials = task.getException();
                 FirebaseAuthException firebaseAuthException = invalidCredentials instanceof FirebaseAuthInvalidCredentialsException ? (FirebaseAuthInvalidCredentialsException) invalidCredentials : null;
-                if (!NullChecks.areEqual(firebaseAuthException != null ? firebaseAuthException.errorCode : null, "ERROR_INVALID_VERIFICATION_CODE")) {
+                if (!NullChecks.areEqual(firebaseAuthException != null ? firebaseAuthException.getErrorCode() : null, "ERROR_INVALID_VERIFICATION_CODE")) {
                     CrashReporter.INSTANCE.recordException(exception, null);
                 }
             } else {

@@ -1,8 +1,8 @@
 package registry;
 
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.d_2;
-import com.google.protobuf.o0_2;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -11,18 +11,18 @@ import java.util.Objects;
 
 import registry.TranslationProto.SyncResponse.SyncData;
 import registry.TranslationProto.SyncResponse.TranslationEntry;
-import vw.f_2;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class SyncDataParser extends com.google.protobuf.c_2<SyncData> {
+public final class SyncDataParser extends com.google.protobuf.AbstractParser<SyncData> {
     public SyncDataParser() {
     }
 
     @Override
-    public SyncData a(d_2 input, f_2 extensionRegistry) {
+    public SyncData a(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         try {
             SyncData magicCopy = new SyncData();
             Objects.requireNonNull(extensionRegistry);
-            o0_2.b_2 unknownFieldsCodedBuilder = o0_2.v();
+            UnknownFieldSet.Builder unknownFieldsCodedBuilder = UnknownFieldSet.v();
             int mutable_bitField0_ = 0;
 
             try {

@@ -1,25 +1,25 @@
 package registry;
 
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.d_2;
-import com.google.protobuf.o0_2;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.util.Objects;
 
 import registry.TranslationProto.SyncResponse.TranslationEntry;
-import vw.f_2;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class TranslationEntryParser extends com.google.protobuf.c_2<TranslationEntry> {
+public final class TranslationEntryParser extends com.google.protobuf.AbstractParser<TranslationEntry> {
     public TranslationEntryParser() {
     }
 
     @Override
-    public TranslationEntry a(d_2 input, f_2 extensionRegistry) {
+    public TranslationEntry a(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         try {
             TranslationProto.SyncResponse.TranslationEntry magicCopy = new TranslationProto.SyncResponse.TranslationEntry();
             Objects.requireNonNull(extensionRegistry);
-            o0_2.b_2 unknownFieldsCodedBuilder = o0_2.v();
+            UnknownFieldSet.Builder unknownFieldsCodedBuilder = UnknownFieldSet.v();
 
             try {
                 boolean done = false;

@@ -12,15 +12,15 @@ import app.identity.grpc.TokenProto;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.c0_2;
-import com.google.protobuf.d0_2;
-import com.google.protobuf.d_2;
-import com.google.protobuf.e0_2;
-import com.google.protobuf.g0_2;
-import com.google.protobuf.k0_2;
-import com.google.protobuf.l0_2;
-import com.google.protobuf.o0_2;
-import com.google.protobuf.q_2;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.Timestamp;
+import com.google.protobuf.TimestampProto;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.GeneratedMessageV3;
 
 import java.io.IOException;
 import java.io.Serializable;
@@ -29,64 +29,64 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
-import vw.f_2;
-import vw.l_2;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
 
 public final class TranslationProto {
 
-    public static final Descriptors.b_2 internal_static_registry_SyncRequest_descriptor;
-    public static final q_2.e_2 internal_static_registry_SyncRequest_fieldAccessorTable;
-    public static final Descriptors.b_2 internal_static_registry_SyncResponse_descriptor;
-    public static final q_2.e_2 internal_static_registry_SyncResponse_fieldAccessorTable;
-    public static final Descriptors.b_2 internal_static_registry_SyncData_TranslationEntry_descriptor;
-    public static final q_2.e_2 internal_static_registry_SyncData_TranslationEntry_fieldAccessorTable;
-    public static final Descriptors.b_2 internal_static_registry_SyncData_descriptor;
-    public static final q_2.e_2 internal_static_registry_SyncData_fieldAccessorTable;
-    public static Descriptors.g_2 descriptor;
+    public static final Descriptors.Descriptor internal_static_registry_SyncRequest_descriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable internal_static_registry_SyncRequest_fieldAccessorTable;
+    public static final Descriptors.Descriptor internal_static_registry_SyncResponse_descriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable internal_static_registry_SyncResponse_fieldAccessorTable;
+    public static final Descriptors.Descriptor internal_static_registry_SyncData_TranslationEntry_descriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable internal_static_registry_SyncData_TranslationEntry_fieldAccessorTable;
+    public static final Descriptors.Descriptor internal_static_registry_SyncData_descriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable internal_static_registry_SyncData_fieldAccessorTable;
+    public static Descriptors.FileDescriptor descriptor;
 
     static {
         String[] descriptorData = {""};
-        Descriptors.g_2[] agile = {
+        Descriptors.FileDescriptor[] agile = {
                 TokenProto.descriptor,
                 LanguageProto.descriptor,
-                l0_2.c
+                TimestampProto.c
         };
-        descriptor = Descriptors.g_2.u(descriptorData, agile);
+        descriptor = Descriptors.FileDescriptor.u(descriptorData, agile);
         internal_static_registry_SyncRequest_descriptor = descriptor.r().get(0);
-        internal_static_registry_SyncRequest_fieldAccessorTable = new q_2.e_2(
+        internal_static_registry_SyncRequest_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(
                 internal_static_registry_SyncRequest_descriptor,
                 new String[]{"Token", "ModifiedSince"});
         internal_static_registry_SyncResponse_descriptor = descriptor.r().get(1);
-        internal_static_registry_SyncResponse_fieldAccessorTable = new q_2.e_2(
+        internal_static_registry_SyncResponse_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(
                 internal_static_registry_SyncResponse_descriptor,
                 new String[]{"TokenErr", "PermErr", "Data", "Payload"});
         internal_static_registry_SyncData_TranslationEntry_descriptor = internal_static_registry_SyncResponse_descriptor.u().get(0);
-        internal_static_registry_SyncData_TranslationEntry_fieldAccessorTable = new q_2.e_2(
+        internal_static_registry_SyncData_TranslationEntry_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(
                 internal_static_registry_SyncData_TranslationEntry_descriptor,
                 new String[]{"TranslationId", "Key", "Value", "Lang"});
         internal_static_registry_SyncData_descriptor = internal_static_registry_SyncResponse_descriptor.u().get(1);
-        internal_static_registry_SyncData_fieldAccessorTable = new q_2.e_2(
+        internal_static_registry_SyncData_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(
                 internal_static_registry_SyncData_descriptor,
                 new String[]{"Translations"});
         // Reads the dependencies' descriptors so that their classes are initialized.
-        Descriptors.b_2 tokenDescriptor = TokenProto.messageDescriptor;
-        Descriptors.g_2 languageDescriptor = LanguageProto.descriptor;
-        Descriptors.b_2 protobufDescriptor = l0_2.a;
+        Descriptors.Descriptor tokenDescriptor = TokenProto.messageDescriptor;
+        Descriptors.FileDescriptor languageDescriptor = LanguageProto.descriptor;
+        Descriptors.Descriptor protobufDescriptor = TimestampProto.a;
     }
 
-    public static final class SyncResponse extends q_2
-            implements e0_2 {
+    public static final class SyncResponse extends GeneratedMessageV3
+            implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
 
         public static final SyncResponse defaultInstance = new SyncResponse();
 
-        public static final com.google.protobuf.c_2<SyncResponse> parser = new com.google.protobuf.c_2<SyncResponse>() {
+        public static final com.google.protobuf.AbstractParser<SyncResponse> parser = new com.google.protobuf.AbstractParser<SyncResponse>() {
             @Override
-            public SyncResponse a(d_2 input, f_2 extensionRegistry) {
+            public SyncResponse a(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 try {
                     SyncResponse magicCopy = new SyncResponse();
                     Objects.requireNonNull(extensionRegistry);
-                    o0_2.b_2 unknownFieldsCodedBuilder = o0_2.v();
+                    UnknownFieldSet.Builder unknownFieldsCodedBuilder = UnknownFieldSet.v();
 
                     boolean done = false;
 
@@ -161,7 +161,7 @@ public final class TranslationProto {
         public Object value;
         public byte memoizedIsInitialized = -1;
 
-        public SyncResponse(q_2.a_2 builder) {
+        public SyncResponse(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
@@ -169,28 +169,28 @@ public final class TranslationProto {
         }
 
         @Override
-        public final q_2.e_2
+        public final GeneratedMessageV3.FieldAccessorTable
         G() {
-            q_2.e_2 table = TranslationProto.internal_static_registry_SyncResponse_fieldAccessorTable;
+            GeneratedMessageV3.FieldAccessorTable table = TranslationProto.internal_static_registry_SyncResponse_fieldAccessorTable;
             table.c(
                     SyncResponse.class, SyncResponseBuilder.class);
             return table;
         }
 
         @Override
-        public final c0_2
+        public final Message
         h() {
             return defaultInstance;
         }
 
         @Override
-        public final o0_2
+        public final UnknownFieldSet
         k() {
             return q;
         }
 
         @Override
-        public final l_2<SyncResponse> u() {
+        public final Parser<SyncResponse> u() {
             return parser;
         }
 
@@ -345,7 +345,7 @@ public final class TranslationProto {
         }
 
         @Override
-        public final c0_2.a_2 b() {
+        public final Message.Builder b() {
             return defaultInstance.a();
         }
 
@@ -354,8 +354,8 @@ public final class TranslationProto {
             return this == defaultInstance ? new SyncResponseBuilder() : (new SyncResponseBuilder()).mergeFromMessage(this);
         }
 
-        public static final class SyncResponseBuilder extends q_2.a_2
-                implements e0_2 {
+        public static final class SyncResponseBuilder extends GeneratedMessageV3.Builder
+                implements MessageOrBuilder {
             public int valueCase_ = 0;
             public Serializable value;
 
@@ -365,15 +365,15 @@ public final class TranslationProto {
             }
 
             @Override
-            public final Descriptors.b_2
+            public final Descriptors.Descriptor
             s() {
                 return TranslationProto.internal_static_registry_SyncResponse_descriptor;
             }
 
             @Override
-            public final q_2.e_2
+            public final GeneratedMessageV3.FieldAccessorTable
             E() {
-                q_2.e_2 table = TranslationProto.internal_static_registry_SyncResponse_fieldAccessorTable;
+                GeneratedMessageV3.FieldAccessorTable table = TranslationProto.internal_static_registry_SyncResponse_fieldAccessorTable;
                 table.c(
                         SyncResponse.class, SyncResponseBuilder.class);
                 return table;
@@ -385,32 +385,32 @@ public final class TranslationProto {
             }
 
             @Override
-            public final SyncResponseBuilder z(o0_2 unknownFields) {
+            public final SyncResponseBuilder z(UnknownFieldSet unknownFields) {
                 return (SyncResponseBuilder) super.z(unknownFields);
             }
 
             @Override
-            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
 
             @Override
-            public final c0_2.a_2
-            l(Descriptors.f_2 field, Object value) {
+            public final Message.Builder
+            l(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
 
             @Override
-            public final c0_2.a_2
-            p(Descriptors.f_2 field, Object value) {
+            public final Message.Builder
+            p(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
@@ -426,7 +426,7 @@ public final class TranslationProto {
             e() {
                 SyncResponse result = this.n();
                 if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
                 } else {
                     return result;
                 }
@@ -454,7 +454,7 @@ public final class TranslationProto {
             }
 
             @Override
-            public final c0_2.a_2 d0(c0_2 other) {
+            public final Message.Builder d0(Message other) {
                 if (other instanceof SyncResponse) {
                     return this.mergeFromMessage((SyncResponse) other);
                 } else {
@@ -464,7 +464,7 @@ public final class TranslationProto {
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(c0_2 other) {
+            public final com.google.protobuf.AbstractMessage.Builder y_4(Message other) {
                 if (other instanceof SyncResponse) {
                     this.mergeFromMessage((SyncResponse) other);
                 } else {
@@ -508,32 +508,32 @@ public final class TranslationProto {
             }
 
             @Override
-            public final c0_2.a_2 C1(o0_2 unknownFields) {
+            public final Message.Builder C1(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
             }
 
             @Override
-            public final q_2.a_2 L_2(o0_2 unknownFields) {
+            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 x_3(d_2 input, f_2 extensionRegistry) {
+            public final com.google.protobuf.AbstractMessage.Builder x_3(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 this.mergeFromStream(input, extensionRegistry);
                 return this;
             }
 
             @Override
-            public final d0_2.a_2 W0(d_2 input, f_2 extensionRegistry) {
+            public final MessageLite.Builder W0(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 this.mergeFromStream(input, extensionRegistry);
                 return this;
             }
 
-            public final SyncResponseBuilder mergeFromStream(d_2 input, f_2 extensionRegistry) {
+            public final SyncResponseBuilder mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 try {
                     SyncResponse parsedMessage = null;
 
@@ -562,8 +562,8 @@ public final class TranslationProto {
         }
 
         public static final class SyncData
-                extends q_2
-                implements e0_2 {
+                extends GeneratedMessageV3
+                implements MessageOrBuilder {
             private static final long serialVersionUID = 0L;
             public static final SyncData defaultInstance = new SyncData();
 
@@ -571,7 +571,7 @@ public final class TranslationProto {
             public List<TranslationEntry> translations;
             public byte memoizedIsInitialized = -1;
 
-            public SyncData(q_2.a_2 builder) {
+            public SyncData(GeneratedMessageV3.Builder builder) {
                 super(builder);
             }
 
@@ -580,28 +580,28 @@ public final class TranslationProto {
             }
 
             @Override
-            public final q_2.e_2
+            public final GeneratedMessageV3.FieldAccessorTable
             G() {
-                q_2.e_2 table = TranslationProto.internal_static_registry_SyncData_fieldAccessorTable;
+                GeneratedMessageV3.FieldAccessorTable table = TranslationProto.internal_static_registry_SyncData_fieldAccessorTable;
                 table.c(
                         SyncData.class, SyncDataBuilder.class);
                 return table;
             }
 
             @Override
-            public final c0_2
+            public final Message
             h() {
                 return defaultInstance;
             }
 
             @Override
-            public final o0_2
+            public final UnknownFieldSet
             k() {
                 return q;
             }
 
             @Override
-            public final l_2<SyncData> u() {
+            public final Parser<SyncData> u() {
                 return parser;
             }
 
@@ -672,7 +672,7 @@ public final class TranslationProto {
             }
 
             @Override
-            public final c0_2.a_2 b() {
+            public final Message.Builder b() {
                 return defaultInstance.a();
             }
 
@@ -682,10 +682,10 @@ public final class TranslationProto {
             }
 
             public static final class SyncDataBuilder
-                    extends q_2.a_2
-                    implements e0_2 {
+                    extends GeneratedMessageV3.Builder
+                    implements MessageOrBuilder {
                 public int bitField0_;
-                public g0_2<TranslationEntry, TranslationEntry.TranslationEntryBuilder, Object> translationsBuilder;
+                public SingleFieldBuilderV3<TranslationEntry, TranslationEntry.TranslationEntryBuilder, Object> translationsBuilder;
                 public List<TranslationEntry> translations = Collections.emptyList();
 
                 public SyncDataBuilder() {
@@ -694,15 +694,15 @@ public final class TranslationProto {
                 }
 
                 @Override
-                public final Descriptors.b_2
+                public final Descriptors.Descriptor
                 s() {
                     return TranslationProto.internal_static_registry_SyncData_descriptor;
                 }
 
                 @Override
-                public final q_2.e_2
+                public final GeneratedMessageV3.FieldAccessorTable
                 E() {
-                    q_2.e_2 table = TranslationProto.internal_static_registry_SyncData_fieldAccessorTable;
+                    GeneratedMessageV3.FieldAccessorTable table = TranslationProto.internal_static_registry_SyncData_fieldAccessorTable;
                     table.c(
                             SyncData.class, SyncDataBuilder.class);
                     return table;
@@ -714,32 +714,32 @@ public final class TranslationProto {
                 }
 
                 @Override
-                public final SyncDataBuilder z(o0_2 unknownFields) {
+                public final SyncDataBuilder z(UnknownFieldSet unknownFields) {
                     return (SyncDataBuilder) super.z(unknownFields);
                 }
 
                 @Override
-                public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+                public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
                     super.B_2(field, value);
                     return this;
                 }
 
                 @Override
-                public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+                public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
                     super.K_2(field, value);
                     return this;
                 }
 
                 @Override
-                public final c0_2.a_2
-                l(Descriptors.f_2 field, Object value) {
+                public final Message.Builder
+                l(Descriptors.FieldDescriptor field, Object value) {
                     super.K_2(field, value);
                     return this;
                 }
 
                 @Override
-                public final c0_2.a_2
-                p(Descriptors.f_2 field, Object value) {
+                public final Message.Builder
+                p(Descriptors.FieldDescriptor field, Object value) {
                     super.B_2(field, value);
                     return this;
                 }
@@ -755,7 +755,7 @@ public final class TranslationProto {
                 e() {
                     SyncResponse.SyncData result = this.n();
                     if (!result.d()) {
-                        throw com.google.protobuf.a_2.a_3.A(result);
+                        throw com.google.protobuf.AbstractMessage.Builder.A(result);
                     } else {
                         return result;
                     }
@@ -766,7 +766,7 @@ public final class TranslationProto {
                 n() {
                     SyncResponse.SyncData result = new SyncData(this);
                     int from_bitField0_ = this.bitField0_;
-                    g0_2<TranslationEntry, TranslationEntry.TranslationEntryBuilder, Object> translationsBuilder_ = this.translationsBuilder;
+                    SingleFieldBuilderV3<TranslationEntry, TranslationEntry.TranslationEntryBuilder, Object> translationsBuilder_ = this.translationsBuilder;
                     if (translationsBuilder_ == null) {
                         if ((from_bitField0_ & 1) != 0) {
                             this.translations = Collections.unmodifiableList(this.translations);
@@ -822,7 +822,7 @@ public final class TranslationProto {
                 }
 
                 @Override
-                public final c0_2.a_2 d0(c0_2 other) {
+                public final Message.Builder d0(Message other) {
                     if (other instanceof SyncData) {
                         return this.mergeFromMessage((SyncData) other);
                     } else {
@@ -832,7 +832,7 @@ public final class TranslationProto {
                 }
 
                 @Override
-                public final com.google.protobuf.a_2.a_3 y_4(c0_2 other) {
+                public final com.google.protobuf.AbstractMessage.Builder y_4(Message other) {
                     if (other instanceof SyncData) {
                         this.mergeFromMessage((SyncData) other);
                     } else {
@@ -842,32 +842,32 @@ public final class TranslationProto {
                 }
 
                 @Override
-                public final c0_2.a_2 C1(o0_2 unknownFields) {
+                public final Message.Builder C1(UnknownFieldSet unknownFields) {
                     q = unknownFields;
                     J();
                     return this;
                 }
 
                 @Override
-                public final q_2.a_2 L_2(o0_2 unknownFields) {
+                public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
                     q = unknownFields;
                     J();
                     return this;
                 }
 
                 @Override
-                public final com.google.protobuf.a_2.a_3 x_3(d_2 input, f_2 extensionRegistry) {
+                public final com.google.protobuf.AbstractMessage.Builder x_3(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                     this.mergeFromStream(input, extensionRegistry);
                     return this;
                 }
 
                 @Override
-                public final d0_2.a_2 W0(d_2 input, f_2 extensionRegistry) {
+                public final MessageLite.Builder W0(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                     this.mergeFromStream(input, extensionRegistry);
                     return this;
                 }
 
-                public final SyncDataBuilder mergeFromStream(d_2 input, f_2 extensionRegistry) {
+                public final SyncDataBuilder mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                     try {
                         SyncResponse.SyncData parsedMessage = null;
 
@@ -897,8 +897,8 @@ public final class TranslationProto {
         }
 
         public static final class TranslationEntry
-                extends q_2
-                implements e0_2 {
+                extends GeneratedMessageV3
+                implements MessageOrBuilder {
             private static final long serialVersionUID = 0L;
             public static final TranslationEntry defaultInstance = new TranslationEntry();
             public static final TranslationEntryParser parser = new TranslationEntryParser();
@@ -908,7 +908,7 @@ public final class TranslationProto {
             public int lang_;
             public byte memoizedIsInitialized = -1;
 
-            public TranslationEntry(q_2.a_2 builder) {
+            public TranslationEntry(GeneratedMessageV3.Builder builder) {
                 super(builder);
             }
 
@@ -919,28 +919,28 @@ public final class TranslationProto {
             }
 
             @Override
-            public final q_2.e_2
+            public final GeneratedMessageV3.FieldAccessorTable
             G() {
-                q_2.e_2 table = TranslationProto.internal_static_registry_SyncData_TranslationEntry_fieldAccessorTable;
+                GeneratedMessageV3.FieldAccessorTable table = TranslationProto.internal_static_registry_SyncData_TranslationEntry_fieldAccessorTable;
                 table.c(
                         TranslationEntry.class, TranslationEntryBuilder.class);
                 return table;
             }
 
             @Override
-            public final c0_2
+            public final Message
             h() {
                 return defaultInstance;
             }
 
             @Override
-            public final o0_2
+            public final UnknownFieldSet
             k() {
                 return q;
             }
 
             @Override
-            public final l_2<TranslationEntry> u() {
+            public final Parser<TranslationEntry> u() {
                 return parser;
             }
 
@@ -949,7 +949,7 @@ public final class TranslationProto {
                 if (ref instanceof String) {
                     return (String) ref;
                 } else {
-                    vw.d_2 bs = (vw.d_2) ref;
+                    com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
                     String s = bs.v();
                     this.key_ = s;
                     return s;
@@ -961,7 +961,7 @@ public final class TranslationProto {
                 if (ref instanceof String) {
                     return (String) ref;
                 } else {
-                    vw.d_2 bs = (vw.d_2) ref;
+                    com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
                     String s = bs.v();
                     this.value_ = s;
                     return s;
@@ -1061,7 +1061,7 @@ public final class TranslationProto {
                 } else {
                     hash = DescriptorHashing.startFieldHash(
                             TranslationProto.internal_static_registry_SyncData_TranslationEntry_descriptor, 779, 37, 1, 53);
-                    hash += com.google.protobuf.u_2.b(this.translationId_);
+                    hash += com.google.protobuf.Internal.b(this.translationId_);
                     hash = (37 * hash + 2) * 53;
                     hash += this.getKey().hashCode();
                     hash = (37 * hash + 3) * 53;
@@ -1075,7 +1075,7 @@ public final class TranslationProto {
             }
 
             @Override
-            public final c0_2.a_2 b() {
+            public final Message.Builder b() {
                 return defaultInstance.a();
             }
 
@@ -1085,8 +1085,8 @@ public final class TranslationProto {
             }
 
             public static final class TranslationEntryBuilder
-                    extends q_2.a_2
-                    implements e0_2 {
+                    extends GeneratedMessageV3.Builder
+                    implements MessageOrBuilder {
                 public long translationId_;
                 public Object key_ = "";
                 public Object value_ = "";
@@ -1098,15 +1098,15 @@ public final class TranslationProto {
                 }
 
                 @Override
-                public final Descriptors.b_2
+                public final Descriptors.Descriptor
                 s() {
                     return TranslationProto.internal_static_registry_SyncData_TranslationEntry_descriptor;
                 }
 
                 @Override
-                public final q_2.e_2
+                public final GeneratedMessageV3.FieldAccessorTable
                 E() {
-                    q_2.e_2 table = TranslationProto.internal_static_registry_SyncData_TranslationEntry_fieldAccessorTable;
+                    GeneratedMessageV3.FieldAccessorTable table = TranslationProto.internal_static_registry_SyncData_TranslationEntry_fieldAccessorTable;
                     table.c(
                             TranslationEntry.class, TranslationEntryBuilder.class);
                     return table;
@@ -1118,32 +1118,32 @@ public final class TranslationProto {
                 }
 
                 @Override
-                public final TranslationEntryBuilder z(o0_2 unknownFields) {
+                public final TranslationEntryBuilder z(UnknownFieldSet unknownFields) {
                     return (TranslationEntryBuilder) super.z(unknownFields);
                 }
 
                 @Override
-                public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+                public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
                     super.B_2(field, value);
                     return this;
                 }
 
                 @Override
-                public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+                public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
                     super.K_2(field, value);
                     return this;
                 }
 
                 @Override
-                public final c0_2.a_2
-                l(Descriptors.f_2 field, Object value) {
+                public final Message.Builder
+                l(Descriptors.FieldDescriptor field, Object value) {
                     super.K_2(field, value);
                     return this;
                 }
 
                 @Override
-                public final c0_2.a_2
-                p(Descriptors.f_2 field, Object value) {
+                public final Message.Builder
+                p(Descriptors.FieldDescriptor field, Object value) {
                     super.B_2(field, value);
                     return this;
                 }
@@ -1159,7 +1159,7 @@ public final class TranslationProto {
                 e() {
                     TranslationEntry result = this.n();
                     if (!result.d()) {
-                        throw com.google.protobuf.a_2.a_3.A(result);
+                        throw com.google.protobuf.AbstractMessage.Builder.A(result);
                     } else {
                         return result;
                     }
@@ -1208,7 +1208,7 @@ public final class TranslationProto {
                 }
 
                 @Override
-                public final c0_2.a_2 d0(c0_2 other) {
+                public final Message.Builder d0(Message other) {
                     if (other instanceof TranslationEntry) {
                         return this.mergeFromMessage((TranslationEntry) other);
                     } else {
@@ -1218,7 +1218,7 @@ public final class TranslationProto {
                 }
 
                 @Override
-                public final com.google.protobuf.a_2.a_3 y_4(c0_2 other) {
+                public final com.google.protobuf.AbstractMessage.Builder y_4(Message other) {
                     if (other instanceof TranslationEntry) {
                         this.mergeFromMessage((TranslationEntry) other);
                     } else {
@@ -1228,32 +1228,32 @@ public final class TranslationProto {
                 }
 
                 @Override
-                public final c0_2.a_2 C1(o0_2 unknownFields) {
+                public final Message.Builder C1(UnknownFieldSet unknownFields) {
                     q = unknownFields;
                     J();
                     return this;
                 }
 
                 @Override
-                public final q_2.a_2 L_2(o0_2 unknownFields) {
+                public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
                     q = unknownFields;
                     J();
                     return this;
                 }
 
                 @Override
-                public final com.google.protobuf.a_2.a_3 x_3(d_2 input, f_2 extensionRegistry) {
+                public final com.google.protobuf.AbstractMessage.Builder x_3(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                     this.mergeFromStream(input, extensionRegistry);
                     return this;
                 }
 
                 @Override
-                public final d0_2.a_2 W0(d_2 input, f_2 extensionRegistry) {
+                public final MessageLite.Builder W0(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                     this.mergeFromStream(input, extensionRegistry);
                     return this;
                 }
 
-                public final TranslationEntryBuilder mergeFromStream(d_2 input, f_2 extensionRegistry) {
+                public final TranslationEntryBuilder mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                     try {
                         TranslationEntry parsedMessage = null;
 
@@ -1283,17 +1283,17 @@ public final class TranslationProto {
         }
     }
 
-    public static final class SyncRequest extends q_2
-            implements e0_2 {
+    public static final class SyncRequest extends GeneratedMessageV3
+            implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final SyncRequest defaultInstance = new SyncRequest();
-        public static final com.google.protobuf.c_2<SyncRequest> parser = new com.google.protobuf.c_2<SyncRequest>() {
+        public static final com.google.protobuf.AbstractParser<SyncRequest> parser = new com.google.protobuf.AbstractParser<SyncRequest>() {
             @Override
-            public SyncRequest a(d_2 input, f_2 extensionRegistry) {
+            public SyncRequest a(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 try {
                     SyncRequest magicCopy = new SyncRequest();
                     Objects.requireNonNull(extensionRegistry);
-                    o0_2.b_2 unknownFieldsCodedBuilder = o0_2.v();
+                    UnknownFieldSet.Builder unknownFieldsCodedBuilder = UnknownFieldSet.v();
 
                     boolean done = false;
 
@@ -1319,12 +1319,12 @@ public final class TranslationProto {
                                         break;
                                     }
                                     case 18: {
-                                        k0_2.b_2 modifiedSinceBuilder = null;
-                                        k0_2 currentModifiedSince = magicCopy.modifiedSince;
+                                        Timestamp.Builder modifiedSinceBuilder = null;
+                                        Timestamp currentModifiedSince = magicCopy.modifiedSince;
                                         if (currentModifiedSince != null) {
                                             modifiedSinceBuilder = currentModifiedSince.a();
                                         }
-                                        k0_2 parsedModifiedSince = magicCopy.modifiedSince = input.r(k0_2.v, extensionRegistry);
+                                        Timestamp parsedModifiedSince = magicCopy.modifiedSince = input.r(Timestamp.v, extensionRegistry);
                                         if (modifiedSinceBuilder != null) {
                                             modifiedSinceBuilder.P(parsedModifiedSince);
                                             magicCopy.modifiedSince = modifiedSinceBuilder.n();
@@ -1365,10 +1365,10 @@ public final class TranslationProto {
         };
 
         public TokenProto.TokenData token;
-        public k0_2 modifiedSince;
+        public Timestamp modifiedSince;
         public byte memoizedIsInitialized;
 
-        public SyncRequest(q_2.a_2 builder) {
+        public SyncRequest(GeneratedMessageV3.Builder builder) {
             super(builder);
             this.memoizedIsInitialized = -1;
         }
@@ -1378,25 +1378,25 @@ public final class TranslationProto {
         }
 
         @Override
-        public final q_2.e_2 G() {
-            q_2.e_2 table = TranslationProto.internal_static_registry_SyncRequest_fieldAccessorTable;
+        public final GeneratedMessageV3.FieldAccessorTable G() {
+            GeneratedMessageV3.FieldAccessorTable table = TranslationProto.internal_static_registry_SyncRequest_fieldAccessorTable;
             table.c(
                     SyncRequest.class, SyncRequestBuilder.class);
             return table;
         }
 
         @Override
-        public final c0_2 h() {
+        public final Message h() {
             return defaultInstance;
         }
 
         @Override
-        public final o0_2 k() {
+        public final UnknownFieldSet k() {
             return q;
         }
 
         @Override
-        public final l_2<SyncRequest> u() {
+        public final Parser<SyncRequest> u() {
             return parser;
         }
 
@@ -1412,8 +1412,8 @@ public final class TranslationProto {
             return modifiedSince != null;
         }
 
-        public final k0_2 getModifiedSince() {
-            return modifiedSince == null ? k0_2.u : modifiedSince;
+        public final Timestamp getModifiedSince() {
+            return modifiedSince == null ? Timestamp.u : modifiedSince;
         }
 
         @Override
@@ -1507,7 +1507,7 @@ public final class TranslationProto {
         }
 
         @Override
-        public final c0_2.a_2 b() {
+        public final Message.Builder b() {
             return defaultInstance.a();
         }
 
@@ -1516,10 +1516,10 @@ public final class TranslationProto {
             return this == defaultInstance ? new SyncRequestBuilder() : (new SyncRequestBuilder()).mergeFromMessage(this);
         }
 
-        public static final class SyncRequestBuilder extends q_2.a_2
-                implements e0_2 {
+        public static final class SyncRequestBuilder extends GeneratedMessageV3.Builder
+                implements MessageOrBuilder {
             public TokenProto.TokenData token;
-            public k0_2 modifiedSince;
+            public Timestamp modifiedSince;
 
             public SyncRequestBuilder() {
                 super(null);
@@ -1527,15 +1527,15 @@ public final class TranslationProto {
             }
 
             @Override
-            public final Descriptors.b_2
+            public final Descriptors.Descriptor
             s() {
                 return TranslationProto.internal_static_registry_SyncRequest_descriptor;
             }
 
             @Override
-            public final q_2.e_2
+            public final GeneratedMessageV3.FieldAccessorTable
             E() {
-                q_2.e_2 table = TranslationProto.internal_static_registry_SyncRequest_fieldAccessorTable;
+                GeneratedMessageV3.FieldAccessorTable table = TranslationProto.internal_static_registry_SyncRequest_fieldAccessorTable;
                 table.c(
                         SyncRequest.class, SyncRequestBuilder.class);
                 return table;
@@ -1547,38 +1547,38 @@ public final class TranslationProto {
             }
 
             @Override
-            public final SyncRequestBuilder z(o0_2 unknownFields) {
+            public final SyncRequestBuilder z(UnknownFieldSet unknownFields) {
                 return (SyncRequestBuilder) super.z(unknownFields);
             }
 
             @Override
-            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
 
             @Override
-            public final c0_2.a_2
-            l(Descriptors.f_2 field, Object value) {
+            public final Message.Builder
+            l(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
 
             @Override
-            public final c0_2.a_2
-            p(Descriptors.f_2 field, Object value) {
+            public final Message.Builder
+            p(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final c0_2 h() {
+            public final Message h() {
                 return SyncRequest.defaultInstance;
             }
 
@@ -1586,7 +1586,7 @@ public final class TranslationProto {
             public final SyncRequest e() {
                 SyncRequest result = this.n();
                 if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
                 } else {
                     return result;
                 }
@@ -1618,7 +1618,7 @@ public final class TranslationProto {
                 }
 
                 if (other.hasModifiedSince()) {
-                    k0_2 otherModifiedSince = other.getModifiedSince();
+                    Timestamp otherModifiedSince = other.getModifiedSince();
                     if (modifiedSince != null) {
                         modifiedSince = FieldMerger.merge(modifiedSince, otherModifiedSince);
                     } else {
@@ -1634,7 +1634,7 @@ public final class TranslationProto {
             }
 
             @Override
-            public final c0_2.a_2 d0(c0_2 other) {
+            public final Message.Builder d0(Message other) {
                 if (other instanceof SyncRequest) {
                     return mergeFromMessage((SyncRequest) other);
                 } else {
@@ -1644,7 +1644,7 @@ public final class TranslationProto {
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(c0_2 other) {
+            public final com.google.protobuf.AbstractMessage.Builder y_4(Message other) {
                 if (other instanceof SyncRequest) {
                     mergeFromMessage((SyncRequest) other);
                 } else {
@@ -1654,32 +1654,32 @@ public final class TranslationProto {
             }
 
             @Override
-            public final c0_2.a_2 C1(o0_2 unknownFields) {
+            public final Message.Builder C1(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
             }
 
             @Override
-            public final q_2.a_2 L_2(o0_2 unknownFields) {
+            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 x_3(d_2 input, f_2 extensionRegistry) {
+            public final com.google.protobuf.AbstractMessage.Builder x_3(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 this.mergeFromStream(input, extensionRegistry);
                 return this;
             }
 
             @Override
-            public final d0_2.a_2 W0(d_2 input, f_2 extensionRegistry) {
+            public final MessageLite.Builder W0(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 this.mergeFromStream(input, extensionRegistry);
                 return this;
             }
 
-            public final SyncRequestBuilder mergeFromStream(d_2 input, f_2 extensionRegistry) {
+            public final SyncRequestBuilder mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 try {
                     SyncRequest parsedMessage = null;
 

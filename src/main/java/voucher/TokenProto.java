@@ -16,7 +16,7 @@ import com.google.protobuf.Message;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.q_2;
+import com.google.protobuf.GeneratedMessageV3;
 import identity.TokenDataProto;
 import identity.TokenDataProto.TokenData;
 import protobuf.ByteString;
@@ -33,58 +33,58 @@ public final class TokenProto {
     public static Descriptors.FileDescriptor fileDescriptor;
     public static final Descriptors.Descriptor dataUnionDescriptor = (Descriptors.Descriptor) (TokenProto.fileDescriptor = Descriptors.FileDescriptor.u(new String[]{""},
             new Descriptors.FileDescriptor[]{TokenDataProto.fileDescriptor, ValueOuterClass.fileDescriptor, LanguageProto.descriptor})).r().get(0);
-    public static final q_2.FieldAccessorTable dataUnionTable;
+    public static final GeneratedMessageV3.FieldAccessorTable dataUnionTable;
     public static final Descriptors.Descriptor pendingPolicyUnionDescriptor;
-    public static final q_2.FieldAccessorTable pendingPolicyUnionTable;
+    public static final GeneratedMessageV3.FieldAccessorTable pendingPolicyUnionTable;
     public static final Descriptors.Descriptor tokenMessageDescriptor;
-    public static final q_2.FieldAccessorTable tokenMessageTable;
+    public static final GeneratedMessageV3.FieldAccessorTable tokenMessageTable;
     public static final Descriptors.Descriptor permErrUnionDescriptor;
-    public static final q_2.FieldAccessorTable permErrUnionTable;
+    public static final GeneratedMessageV3.FieldAccessorTable permErrUnionTable;
     public static final Descriptors.Descriptor tokenHolderDescriptor;
-    public static final q_2.FieldAccessorTable tokenHolderTable;
+    public static final GeneratedMessageV3.FieldAccessorTable tokenHolderTable;
     public static final Descriptors.Descriptor langTokenDescriptor;
-    public static final q_2.FieldAccessorTable langTokenTable;
+    public static final GeneratedMessageV3.FieldAccessorTable langTokenTable;
     public static final Descriptors.Descriptor policyUnionDescriptor;
-    public static final q_2.FieldAccessorTable policyUnionTable;
+    public static final GeneratedMessageV3.FieldAccessorTable policyUnionTable;
     public static final Descriptors.Descriptor policyHolderDescriptor;
-    public static final q_2.FieldAccessorTable policyHolderTable;
+    public static final GeneratedMessageV3.FieldAccessorTable policyHolderTable;
     public static final Descriptors.Descriptor dataMessageDescriptor;
-    public static final q_2.FieldAccessorTable dataMessageTable;
+    public static final GeneratedMessageV3.FieldAccessorTable dataMessageTable;
 
     static {
         String[] dataUnionFields = {"TokenErr", "Data", "Payload"};
-        dataUnionTable = new q_2.FieldAccessorTable(dataUnionDescriptor, dataUnionFields);
+        dataUnionTable = new GeneratedMessageV3.FieldAccessorTable(dataUnionDescriptor, dataUnionFields);
         pendingPolicyUnionDescriptor = (Descriptors.Descriptor) fileDescriptor.r().get(1);
         String[] pendingPolicyUnionFields = {"TokenErr", "PendingPolicy", "Payload"};
-        pendingPolicyUnionTable = new q_2.FieldAccessorTable(pendingPolicyUnionDescriptor, pendingPolicyUnionFields);
+        pendingPolicyUnionTable = new GeneratedMessageV3.FieldAccessorTable(pendingPolicyUnionDescriptor, pendingPolicyUnionFields);
         tokenMessageDescriptor = (Descriptors.Descriptor) fileDescriptor.r().get(2);
         String[] tokenMessageFields = {"Token", ""};
-        tokenMessageTable = new q_2.FieldAccessorTable(tokenMessageDescriptor, tokenMessageFields);
+        tokenMessageTable = new GeneratedMessageV3.FieldAccessorTable(tokenMessageDescriptor, tokenMessageFields);
         permErrUnionDescriptor = (Descriptors.Descriptor) fileDescriptor.r().get(3);
         String[] permErrUnionFields = {"TokenErr", "PermErr", "Payload"};
-        permErrUnionTable = new q_2.FieldAccessorTable(permErrUnionDescriptor, permErrUnionFields);
+        permErrUnionTable = new GeneratedMessageV3.FieldAccessorTable(permErrUnionDescriptor, permErrUnionFields);
         tokenHolderDescriptor = (Descriptors.Descriptor) fileDescriptor.r().get(4);
         String[] tokenHolderFields = {"Token"};
-        tokenHolderTable = new q_2.FieldAccessorTable(tokenHolderDescriptor, tokenHolderFields);
+        tokenHolderTable = new GeneratedMessageV3.FieldAccessorTable(tokenHolderDescriptor, tokenHolderFields);
         langTokenDescriptor = (Descriptors.Descriptor) fileDescriptor.r().get(5);
         String[] langTokenFields = {"Token", "Lang"};
-        langTokenTable = new q_2.FieldAccessorTable(langTokenDescriptor, langTokenFields);
+        langTokenTable = new GeneratedMessageV3.FieldAccessorTable(langTokenDescriptor, langTokenFields);
         policyUnionDescriptor = (Descriptors.Descriptor) fileDescriptor.r().get(6);
         String[] policyUnionFields = {"TokenErr", "Policy", "Payload"};
-        policyUnionTable = new q_2.FieldAccessorTable(policyUnionDescriptor, policyUnionFields);
+        policyUnionTable = new GeneratedMessageV3.FieldAccessorTable(policyUnionDescriptor, policyUnionFields);
         policyHolderDescriptor = (Descriptors.Descriptor) fileDescriptor.r().get(7);
         String[] policyHolderFields = {"Policy"};
-        policyHolderTable = new q_2.FieldAccessorTable(policyHolderDescriptor, policyHolderFields);
+        policyHolderTable = new GeneratedMessageV3.FieldAccessorTable(policyHolderDescriptor, policyHolderFields);
         dataMessageDescriptor = (Descriptors.Descriptor) fileDescriptor.r().get(8);
         String[] dataMessageFields = {"", "Data"};
-        dataMessageTable = new q_2.FieldAccessorTable(dataMessageDescriptor, dataMessageFields);
+        dataMessageTable = new GeneratedMessageV3.FieldAccessorTable(dataMessageDescriptor, dataMessageFields);
         // Touches the dependency descriptors so their classes get initialized.
         Descriptors.Descriptor tokenDataDescriptor = TokenDataProto.tokenDataDescriptor;
         Descriptors.Descriptor valueDescriptor = ValueOuterClass.valueDescriptor;
         Descriptors.FileDescriptor languageDescriptor = LanguageProto.descriptor;
     }
 
-    public static final class PendingPolicyUnion extends q_2 implements MessageOrBuilder {
+    public static final class PendingPolicyUnion extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final PendingPolicyUnion defaultInstance = new PendingPolicyUnion();
         public static final AbstractParser parser = new AbstractParser() {
@@ -148,13 +148,13 @@ public final class TokenProto {
         public int valueCase_ = 0;
         public byte memoizedIsInitialized = -1;
 
-        public PendingPolicyUnion(q_2.Builder builder) {
+        public PendingPolicyUnion(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         @Override
-        public final q_2.FieldAccessorTable G() {
-            q_2.FieldAccessorTable table = pendingPolicyUnionTable;
+        public final GeneratedMessageV3.FieldAccessorTable G() {
+            GeneratedMessageV3.FieldAccessorTable table = pendingPolicyUnionTable;
             table.c(PendingPolicyUnion.class, PendingPolicyUnion.Builder.class);
             return table;
         }
@@ -309,7 +309,7 @@ public final class TokenProto {
             return parser;
         }
 
-        public static final class Builder extends q_2.Builder implements MessageOrBuilder {
+        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public Object value_;
             public int valueCase_ = 0;
 
@@ -326,14 +326,14 @@ public final class TokenProto {
             }
 
             @Override
-            public final q_2.FieldAccessorTable E() {
-                q_2.FieldAccessorTable table = pendingPolicyUnionTable;
+            public final GeneratedMessageV3.FieldAccessorTable E() {
+                GeneratedMessageV3.FieldAccessorTable table = pendingPolicyUnionTable;
                 table.c(PendingPolicyUnion.class, PendingPolicyUnion.Builder.class);
                 return table;
             }
 
             @Override
-            public final q_2.Builder L_2(UnknownFieldSet unknownFields) {
+            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
@@ -434,13 +434,13 @@ public final class TokenProto {
             }
 
             @Override
-            public final q_2.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
+            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
+            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
@@ -496,7 +496,7 @@ public final class TokenProto {
         }
     }
 
-    public static final class TokenHolder extends q_2 implements MessageOrBuilder {
+    public static final class TokenHolder extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final TokenHolder defaultInstance = new TokenHolder();
         public static final AbstractParser parser = new AbstractParser() {
@@ -561,13 +561,13 @@ public final class TokenProto {
         public TokenData token_;
         public byte memoizedIsInitialized = -1;
 
-        public TokenHolder(q_2.Builder builder) {
+        public TokenHolder(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         @Override
-        public final q_2.FieldAccessorTable G() {
-            q_2.FieldAccessorTable table = tokenHolderTable;
+        public final GeneratedMessageV3.FieldAccessorTable G() {
+            GeneratedMessageV3.FieldAccessorTable table = tokenHolderTable;
             table.c(TokenHolder.class, TokenHolder.Builder.class);
             return table;
         }
@@ -678,7 +678,7 @@ public final class TokenProto {
             return parser;
         }
 
-        public static final class Builder extends q_2.Builder implements MessageOrBuilder {
+        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public TokenData token_;
 
             public Builder() {
@@ -694,14 +694,14 @@ public final class TokenProto {
             }
 
             @Override
-            public final q_2.FieldAccessorTable E() {
-                q_2.FieldAccessorTable table = tokenHolderTable;
+            public final GeneratedMessageV3.FieldAccessorTable E() {
+                GeneratedMessageV3.FieldAccessorTable table = tokenHolderTable;
                 table.c(TokenHolder.class, TokenHolder.Builder.class);
                 return table;
             }
 
             @Override
-            public final q_2.Builder L_2(UnknownFieldSet unknownFields) {
+            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
@@ -791,13 +791,13 @@ public final class TokenProto {
             }
 
             @Override
-            public final q_2.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
+            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
+            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
@@ -853,7 +853,7 @@ public final class TokenProto {
         }
     }
 
-    public static final class DataMessage extends q_2 implements MessageOrBuilder {
+    public static final class DataMessage extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final DataMessage defaultInstance = new DataMessage();
         public static final DataMessageParser parser = new DataMessageParser();
@@ -861,13 +861,13 @@ public final class TokenProto {
         public byte memoizedIsInitialized = -1;
         public ByteString data_;
 
-        public DataMessage(q_2.Builder builder) {
+        public DataMessage(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         @Override
-        public final q_2.FieldAccessorTable G() {
-            q_2.FieldAccessorTable table = dataMessageTable;
+        public final GeneratedMessageV3.FieldAccessorTable G() {
+            GeneratedMessageV3.FieldAccessorTable table = dataMessageTable;
             table.c(DataMessage.class, DataMessage.Builder.class);
             return table;
         }
@@ -993,7 +993,7 @@ public final class TokenProto {
             return parser;
         }
 
-        public static final class Builder extends q_2.Builder implements MessageOrBuilder {
+        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public Value token_;
             public ByteString data_ = ByteString.EMPTY;
 
@@ -1010,14 +1010,14 @@ public final class TokenProto {
             }
 
             @Override
-            public final q_2.FieldAccessorTable E() {
-                q_2.FieldAccessorTable table = dataMessageTable;
+            public final GeneratedMessageV3.FieldAccessorTable E() {
+                GeneratedMessageV3.FieldAccessorTable table = dataMessageTable;
                 table.c(DataMessage.class, DataMessage.Builder.class);
                 return table;
             }
 
             @Override
-            public final q_2.Builder L_2(UnknownFieldSet unknownFields) {
+            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
@@ -1116,13 +1116,13 @@ public final class TokenProto {
             }
 
             @Override
-            public final q_2.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
+            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
+            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
@@ -1178,7 +1178,7 @@ public final class TokenProto {
         }
     }
 
-    public static final class LangToken extends q_2 implements MessageOrBuilder {
+    public static final class LangToken extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final LangToken defaultInstance = new LangToken();
         public static final AbstractParser parser = new AbstractParser() {
@@ -1248,13 +1248,13 @@ public final class TokenProto {
         public byte memoizedIsInitialized = -1;
         public int lang_;
 
-        public LangToken(q_2.Builder builder) {
+        public LangToken(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         @Override
-        public final q_2.FieldAccessorTable G() {
-            q_2.FieldAccessorTable table = langTokenTable;
+        public final GeneratedMessageV3.FieldAccessorTable G() {
+            GeneratedMessageV3.FieldAccessorTable table = langTokenTable;
             table.c(LangToken.class, LangToken.Builder.class);
             return table;
         }
@@ -1379,7 +1379,7 @@ public final class TokenProto {
             return parser;
         }
 
-        public static final class Builder extends q_2.Builder implements MessageOrBuilder {
+        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public TokenData token_;
             public int lang_ = 0;
 
@@ -1396,14 +1396,14 @@ public final class TokenProto {
             }
 
             @Override
-            public final q_2.FieldAccessorTable E() {
-                q_2.FieldAccessorTable table = langTokenTable;
+            public final GeneratedMessageV3.FieldAccessorTable E() {
+                GeneratedMessageV3.FieldAccessorTable table = langTokenTable;
                 table.c(LangToken.class, LangToken.Builder.class);
                 return table;
             }
 
             @Override
-            public final q_2.Builder L_2(UnknownFieldSet unknownFields) {
+            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
@@ -1499,13 +1499,13 @@ public final class TokenProto {
             }
 
             @Override
-            public final q_2.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
+            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
+            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
@@ -1561,7 +1561,7 @@ public final class TokenProto {
         }
     }
 
-    public static final class PermErrUnion extends q_2 implements MessageOrBuilder {
+    public static final class PermErrUnion extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final PermErrUnion defaultInstance = new PermErrUnion();
         public static final AbstractParser parser = new AbstractParser() {
@@ -1626,13 +1626,13 @@ public final class TokenProto {
         public int valueCase_ = 0;
         public byte memoizedIsInitialized = -1;
 
-        public PermErrUnion(q_2.Builder builder) {
+        public PermErrUnion(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         @Override
-        public final q_2.FieldAccessorTable G() {
-            q_2.FieldAccessorTable table = permErrUnionTable;
+        public final GeneratedMessageV3.FieldAccessorTable G() {
+            GeneratedMessageV3.FieldAccessorTable table = permErrUnionTable;
             table.c(PermErrUnion.class, PermErrUnion.Builder.class);
             return table;
         }
@@ -1785,7 +1785,7 @@ public final class TokenProto {
             return parser;
         }
 
-        public static final class Builder extends q_2.Builder implements MessageOrBuilder {
+        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public Integer value_;
             public int valueCase_ = 0;
 
@@ -1802,14 +1802,14 @@ public final class TokenProto {
             }
 
             @Override
-            public final q_2.FieldAccessorTable E() {
-                q_2.FieldAccessorTable table = permErrUnionTable;
+            public final GeneratedMessageV3.FieldAccessorTable E() {
+                GeneratedMessageV3.FieldAccessorTable table = permErrUnionTable;
                 table.c(PermErrUnion.class, PermErrUnion.Builder.class);
                 return table;
             }
 
             @Override
-            public final q_2.Builder L_2(UnknownFieldSet unknownFields) {
+            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
@@ -1910,13 +1910,13 @@ public final class TokenProto {
             }
 
             @Override
-            public final q_2.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
+            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
+            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
@@ -1972,20 +1972,20 @@ public final class TokenProto {
         }
     }
 
-    public static final class PolicyHolder extends q_2 implements MessageOrBuilder {
+    public static final class PolicyHolder extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final PolicyHolder defaultInstance = new PolicyHolder();
         public static final PolicyHolderParser parser = new PolicyHolderParser();
         public DataMessage policy_;
         public byte memoizedIsInitialized = -1;
 
-        public PolicyHolder(q_2.Builder builder) {
+        public PolicyHolder(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         @Override
-        public final q_2.FieldAccessorTable G() {
-            q_2.FieldAccessorTable table = policyHolderTable;
+        public final GeneratedMessageV3.FieldAccessorTable G() {
+            GeneratedMessageV3.FieldAccessorTable table = policyHolderTable;
             table.c(PolicyHolder.class, PolicyHolder.Builder.class);
             return table;
         }
@@ -2096,7 +2096,7 @@ public final class TokenProto {
             return parser;
         }
 
-        public static final class Builder extends q_2.Builder implements MessageOrBuilder {
+        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public DataMessage policy_;
 
             public Builder() {
@@ -2112,14 +2112,14 @@ public final class TokenProto {
             }
 
             @Override
-            public final q_2.FieldAccessorTable E() {
-                q_2.FieldAccessorTable table = policyHolderTable;
+            public final GeneratedMessageV3.FieldAccessorTable E() {
+                GeneratedMessageV3.FieldAccessorTable table = policyHolderTable;
                 table.c(PolicyHolder.class, PolicyHolder.Builder.class);
                 return table;
             }
 
             @Override
-            public final q_2.Builder L_2(UnknownFieldSet unknownFields) {
+            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
@@ -2212,13 +2212,13 @@ public final class TokenProto {
             }
 
             @Override
-            public final q_2.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
+            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
+            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
@@ -2274,7 +2274,7 @@ public final class TokenProto {
         }
     }
 
-    public static final class TokenMessage extends q_2 implements MessageOrBuilder {
+    public static final class TokenMessage extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final TokenMessage defaultInstance = new TokenMessage();
         public static final AbstractParser parser = new AbstractParser() {
@@ -2353,13 +2353,13 @@ public final class TokenProto {
         public Value data_;
         public byte memoizedIsInitialized = -1;
 
-        public TokenMessage(q_2.Builder builder) {
+        public TokenMessage(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         @Override
-        public final q_2.FieldAccessorTable G() {
-            q_2.FieldAccessorTable table = tokenMessageTable;
+        public final GeneratedMessageV3.FieldAccessorTable G() {
+            GeneratedMessageV3.FieldAccessorTable table = tokenMessageTable;
             table.c(TokenMessage.class, TokenMessage.Builder.class);
             return table;
         }
@@ -2497,7 +2497,7 @@ public final class TokenProto {
             return parser;
         }
 
-        public static final class Builder extends q_2.Builder implements MessageOrBuilder {
+        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public TokenData token_;
             public Value data_;
 
@@ -2514,14 +2514,14 @@ public final class TokenProto {
             }
 
             @Override
-            public final q_2.FieldAccessorTable E() {
-                q_2.FieldAccessorTable table = tokenMessageTable;
+            public final GeneratedMessageV3.FieldAccessorTable E() {
+                GeneratedMessageV3.FieldAccessorTable table = tokenMessageTable;
                 table.c(TokenMessage.class, TokenMessage.Builder.class);
                 return table;
             }
 
             @Override
-            public final q_2.Builder L_2(UnknownFieldSet unknownFields) {
+            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
@@ -2624,13 +2624,13 @@ public final class TokenProto {
             }
 
             @Override
-            public final q_2.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
+            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
+            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
@@ -2686,7 +2686,7 @@ public final class TokenProto {
         }
     }
 
-    public static final class DataUnion extends q_2 implements MessageOrBuilder {
+    public static final class DataUnion extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final DataUnion defaultInstance = new DataUnion();
         public static final AbstractParser parser = new AbstractParser() {
@@ -2750,13 +2750,13 @@ public final class TokenProto {
         public int valueCase_ = 0;
         public byte memoizedIsInitialized = -1;
 
-        public DataUnion(q_2.Builder builder) {
+        public DataUnion(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         @Override
-        public final q_2.FieldAccessorTable G() {
-            q_2.FieldAccessorTable table = dataUnionTable;
+        public final GeneratedMessageV3.FieldAccessorTable G() {
+            GeneratedMessageV3.FieldAccessorTable table = dataUnionTable;
             table.c(DataUnion.class, DataUnion.Builder.class);
             return table;
         }
@@ -2911,7 +2911,7 @@ public final class TokenProto {
             return parser;
         }
 
-        public static final class Builder extends q_2.Builder implements MessageOrBuilder {
+        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public Object value_;
             public int valueCase_ = 0;
 
@@ -2928,14 +2928,14 @@ public final class TokenProto {
             }
 
             @Override
-            public final q_2.FieldAccessorTable E() {
-                q_2.FieldAccessorTable table = dataUnionTable;
+            public final GeneratedMessageV3.FieldAccessorTable E() {
+                GeneratedMessageV3.FieldAccessorTable table = dataUnionTable;
                 table.c(DataUnion.class, DataUnion.Builder.class);
                 return table;
             }
 
             @Override
-            public final q_2.Builder L_2(UnknownFieldSet unknownFields) {
+            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
@@ -3036,13 +3036,13 @@ public final class TokenProto {
             }
 
             @Override
-            public final q_2.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
+            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
+            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
@@ -3098,7 +3098,7 @@ public final class TokenProto {
         }
     }
 
-    public static final class PolicyUnion extends q_2 implements MessageOrBuilder {
+    public static final class PolicyUnion extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final PolicyUnion defaultInstance = new PolicyUnion();
         public static final AbstractParser parser = new AbstractParser() {
@@ -3170,13 +3170,13 @@ public final class TokenProto {
         public int valueCase_ = 0;
         public byte memoizedIsInitialized = -1;
 
-        public PolicyUnion(q_2.Builder builder) {
+        public PolicyUnion(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         @Override
-        public final q_2.FieldAccessorTable G() {
-            q_2.FieldAccessorTable table = policyUnionTable;
+        public final GeneratedMessageV3.FieldAccessorTable G() {
+            GeneratedMessageV3.FieldAccessorTable table = policyUnionTable;
             table.c(PolicyUnion.class, PolicyUnion.Builder.class);
             return table;
         }
@@ -3329,7 +3329,7 @@ public final class TokenProto {
             return parser;
         }
 
-        public static final class Builder extends q_2.Builder implements MessageOrBuilder {
+        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public Serializable value_;
             public int valueCase_ = 0;
 
@@ -3346,14 +3346,14 @@ public final class TokenProto {
             }
 
             @Override
-            public final q_2.FieldAccessorTable E() {
-                q_2.FieldAccessorTable table = policyUnionTable;
+            public final GeneratedMessageV3.FieldAccessorTable E() {
+                GeneratedMessageV3.FieldAccessorTable table = policyUnionTable;
                 table.c(PolicyUnion.class, PolicyUnion.Builder.class);
                 return table;
             }
 
             @Override
-            public final q_2.Builder L_2(UnknownFieldSet unknownFields) {
+            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
@@ -3468,13 +3468,13 @@ public final class TokenProto {
             }
 
             @Override
-            public final q_2.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
+            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
+            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }

@@ -1,25 +1,25 @@
 package zennorex;
 
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.c_2;
-import com.google.protobuf.d_2;
-import com.google.protobuf.o0_2;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.util.Objects;
 
-import vw.f_2;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Parser extends c_2 {
+public final class Parser extends AbstractParser {
     @Override
     public final Object a(
-            d_2 input,
-            f_2 extensionRegistry) {
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry) {
         try {
             ValueOuterClass.Value message = new ValueOuterClass.Value();
             Objects.requireNonNull(extensionRegistry);
-            o0_2.b_2 unknownFields =
-                    o0_2.v();
+            UnknownFieldSet.Builder unknownFields =
+                    UnknownFieldSet.v();
             boolean done = false;
             while (!done) {
                 try {

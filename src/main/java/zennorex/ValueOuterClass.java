@@ -5,49 +5,49 @@ import app.address.HashCombiner;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.c0_2;
-import com.google.protobuf.d0_2;
-import com.google.protobuf.e0_2;
-import com.google.protobuf.o0_2;
-import com.google.protobuf.q_2;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.GeneratedMessageV3;
 
 import java.io.IOException;
 import java.util.Objects;
 
-import vw.l_2;
+import com.google.protobuf.Parser;
 
 public final class ValueOuterClass {
-    public static final Descriptors.b_2 valueDescriptor;
+    public static final Descriptors.Descriptor valueDescriptor;
 
-    public static Descriptors.g_2 fileDescriptor;
+    public static Descriptors.FileDescriptor fileDescriptor;
 
     static {
         final String[] values = {""};
 
-        fileDescriptor = Descriptors.g_2.u(values, new Descriptors.g_2[]{});
+        fileDescriptor = Descriptors.FileDescriptor.u(values, new Descriptors.FileDescriptor[]{});
 
-        valueDescriptor = (Descriptors.b_2) fileDescriptor.r().get(0);
+        valueDescriptor = (Descriptors.Descriptor) fileDescriptor.r().get(0);
     }
 
-    public static final q_2.e_2 fieldAccessorTable =
-            new q_2.e_2(valueDescriptor,
+    public static final GeneratedMessageV3.FieldAccessorTable fieldAccessorTable =
+            new GeneratedMessageV3.FieldAccessorTable(valueDescriptor,
                     new String[] { "Value" });
-    public static final class Value extends q_2
-            implements e0_2 {
-        public Value(q_2.a_2 builder, Marker marker) {
+    public static final class Value extends GeneratedMessageV3
+            implements MessageOrBuilder {
+        public Value(GeneratedMessageV3.Builder builder, Marker marker) {
             super(builder);
         }
         public Value() {
-            value = vw.d_2.p;
+            value = com.google.protobuf.ByteString.p;
         }
         @Override
-        public final q_2.e_2 G() {
-            q_2.e_2 table = ValueOuterClass.fieldAccessorTable;
+        public final GeneratedMessageV3.FieldAccessorTable G() {
+            GeneratedMessageV3.FieldAccessorTable table = ValueOuterClass.fieldAccessorTable;
             table.c(ValueOuterClass.Value.class, ValueOuterClass.Value.Builder.class);
             return table;
         }
 
-        public vw.d_2 value;
+        public com.google.protobuf.ByteString value;
         public byte memoizedIsInitialized = -1;
         @Override
         public final boolean d() {
@@ -110,7 +110,7 @@ public final class ValueOuterClass {
         }
 
         @Override
-        public final c0_2.a_2 b() {
+        public final Message.Builder b() {
             return DEFAULT_INSTANCE.a();
         }
         public static Builder newBuilder(ValueOuterClass.Value prototype) {
@@ -125,11 +125,11 @@ public final class ValueOuterClass {
         }
 
         public static final class Builder extends
-                q_2.a_2
-                implements e0_2 {
+                GeneratedMessageV3.Builder
+                implements MessageOrBuilder {
             @Override
-            public final q_2.e_2 E() {
-                q_2.e_2 table = ValueOuterClass.fieldAccessorTable;
+            public final GeneratedMessageV3.FieldAccessorTable E() {
+                GeneratedMessageV3.FieldAccessorTable table = ValueOuterClass.fieldAccessorTable;
                 table.c(ValueOuterClass.Value.class, ValueOuterClass.Value.Builder.class);
                 return table;
             }
@@ -141,12 +141,12 @@ public final class ValueOuterClass {
             }
 
             @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor s() {
                 return ValueOuterClass.valueDescriptor;
             }
 
             @Override
-            public final c0_2 h() {
+            public final Message h() {
                 return ValueOuterClass.Value.DEFAULT_INSTANCE;
             }
 
@@ -154,7 +154,7 @@ public final class ValueOuterClass {
             public final ValueOuterClass.Value e() {
                 ValueOuterClass.Value result = n();
                 if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
                 }
                 return result;
             }
@@ -168,31 +168,31 @@ public final class ValueOuterClass {
             }
 
             @Override
-            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
             @Override
-            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
             @Override
-            public final q_2.a_2 L_2(o0_2 unknownFields) {
+            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
             }
 
             @Override
-            public final c0_2.a_2 C1(o0_2 unknownFields) {
+            public final Message.Builder C1(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
             }
 
             @Override
-            public final c0_2.a_2 d0(c0_2 other) {
+            public final Message.Builder d0(Message other) {
                 if (other instanceof ValueOuterClass.Value) {
                     mergeFrom((ValueOuterClass.Value) other);
                 } else {
@@ -202,7 +202,7 @@ public final class ValueOuterClass {
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(c0_2 other) {
+            public final com.google.protobuf.AbstractMessage.Builder y_4(Message other) {
                 if (other instanceof ValueOuterClass.Value) {
                     mergeFrom((ValueOuterClass.Value) other);
                 } else {
@@ -213,8 +213,8 @@ public final class ValueOuterClass {
 
             public final Builder mergeFrom(ValueOuterClass.Value other) {
                 if (other == ValueOuterClass.Value.DEFAULT_INSTANCE) return this;
-                vw.d_2 otherValue = other.value;
-                if (otherValue != vw.d_2.p) {
+                com.google.protobuf.ByteString otherValue = other.value;
+                if (otherValue != com.google.protobuf.ByteString.p) {
                     Objects.requireNonNull(otherValue);
                     this.value = otherValue;
                     J();
@@ -224,7 +224,7 @@ public final class ValueOuterClass {
                 return this;
             }
 
-            public final Builder mergeFrom(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 try {
                     ValueOuterClass.Value partialMessage = null;
                     ValueOuterClass.Value parsedMessage;
@@ -253,30 +253,30 @@ public final class ValueOuterClass {
             }
 
             @Override
-            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 mergeFrom(input, extensionRegistry);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 mergeFrom(input, extensionRegistry);
                 return this;
             }
 
             @Override
-            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
 
             @Override
-            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
-            public vw.d_2 value = vw.d_2.p;
+            public com.google.protobuf.ByteString value = com.google.protobuf.ByteString.p;
 
             @Override
             public final Builder clone() {
@@ -284,7 +284,7 @@ public final class ValueOuterClass {
             }
 
             @Override
-            public final Builder z(o0_2 unknownFields) {
+            public final Builder z(UnknownFieldSet unknownFields) {
                 return (Builder) super.z(unknownFields);
             }
 
@@ -302,18 +302,18 @@ public final class ValueOuterClass {
         }
 
         @Override
-        public final c0_2 h() {
+        public final Message h() {
             return DEFAULT_INSTANCE;
         }
 
         public static final Parser PARSER = new Parser();
 
         @Override
-        public final o0_2 k() {
+        public final UnknownFieldSet k() {
             return q;
         }
         @Override
-        public final l_2<ValueOuterClass.Value> u() {
+        public final Parser<ValueOuterClass.Value> u() {
             return PARSER;
         }
 

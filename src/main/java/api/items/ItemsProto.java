@@ -3,14 +3,14 @@ package api.items;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.c0_2;
-import com.google.protobuf.d0_2;
-import com.google.protobuf.e0_2;
-import com.google.protobuf.g0_2;
-import com.google.protobuf.k0_2;
-import com.google.protobuf.l0_2;
-import com.google.protobuf.o0_2;
-import com.google.protobuf.q_2;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.Timestamp;
+import com.google.protobuf.TimestampProto;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.GeneratedMessageV3;
 
 import java.io.IOException;
 import java.io.Serializable;
@@ -28,106 +28,106 @@ import protoutil.TokenMerger;
 import app.identity.grpc.TokenProto;
 
 public final class ItemsProto {
-    public static Descriptors.g_2 descriptor;
-    public static final Descriptors.b_2 tokenMessageDescriptor = (Descriptors.b_2) (ItemsProto.descriptor = Descriptors.g_2.u(new String[]{""},
-            new Descriptors.g_2[]{TokenProto.descriptor, l0_2.c})).r().get(0);
-    public static final q_2.e_2 tokenMessageAccessorTable;
-    public static final Descriptors.b_2 tokenMessageResultDescriptor;
-    public static final q_2.e_2 tokenMessageResultAccessorTable;
-    public static final Descriptors.b_2 itemIdsDescriptor;
-    public static final q_2.e_2 itemIdsAccessorTable;
-    public static final Descriptors.b_2 itemIdsResultDescriptor;
-    public static final q_2.e_2 itemIdsResultAccessorTable;
-    public static final Descriptors.b_2 itemRefDescriptor;
-    public static final q_2.e_2 itemRefAccessorTable;
-    public static final Descriptors.b_2 itemRefResultDescriptor;
-    public static final q_2.e_2 itemRefResultAccessorTable;
-    public static final Descriptors.b_2 itemKeyResultDescriptor;
-    public static final q_2.e_2 itemKeyResultAccessorTable;
-    public static final Descriptors.b_2 itemKeyDescriptor;
-    public static final q_2.e_2 itemKeyAccessorTable;
-    public static final Descriptors.b_2 itemPageRequestDescriptor;
-    public static final q_2.e_2 itemPageRequestAccessorTable;
-    public static final Descriptors.b_2 itemConnectionDescriptor;
-    public static final q_2.e_2 itemConnectionAccessorTable;
-    public static final Descriptors.b_2 itemEdgeDescriptor;
-    public static final q_2.e_2 itemEdgeAccessorTable;
-    public static final Descriptors.b_2 itemConnectionResultDescriptor;
-    public static final q_2.e_2 itemConnectionResultAccessorTable;
-    public static final Descriptors.b_2 itemListDescriptor;
-    public static final q_2.e_2 itemListAccessorTable;
-    public static final Descriptors.b_2 itemDataDescriptor;
-    public static final q_2.e_2 itemDataAccessorTable;
+    public static Descriptors.FileDescriptor descriptor;
+    public static final Descriptors.Descriptor tokenMessageDescriptor = (Descriptors.Descriptor) (ItemsProto.descriptor = Descriptors.FileDescriptor.u(new String[]{""},
+            new Descriptors.FileDescriptor[]{TokenProto.descriptor, TimestampProto.c})).r().get(0);
+    public static final GeneratedMessageV3.FieldAccessorTable tokenMessageAccessorTable;
+    public static final Descriptors.Descriptor tokenMessageResultDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable tokenMessageResultAccessorTable;
+    public static final Descriptors.Descriptor itemIdsDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable itemIdsAccessorTable;
+    public static final Descriptors.Descriptor itemIdsResultDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable itemIdsResultAccessorTable;
+    public static final Descriptors.Descriptor itemRefDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable itemRefAccessorTable;
+    public static final Descriptors.Descriptor itemRefResultDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable itemRefResultAccessorTable;
+    public static final Descriptors.Descriptor itemKeyResultDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable itemKeyResultAccessorTable;
+    public static final Descriptors.Descriptor itemKeyDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable itemKeyAccessorTable;
+    public static final Descriptors.Descriptor itemPageRequestDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable itemPageRequestAccessorTable;
+    public static final Descriptors.Descriptor itemConnectionDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable itemConnectionAccessorTable;
+    public static final Descriptors.Descriptor itemEdgeDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable itemEdgeAccessorTable;
+    public static final Descriptors.Descriptor itemConnectionResultDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable itemConnectionResultAccessorTable;
+    public static final Descriptors.Descriptor itemListDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable itemListAccessorTable;
+    public static final Descriptors.Descriptor itemDataDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable itemDataAccessorTable;
 
     static {
         String[] tokenMessageFields = {"Token"};
-        tokenMessageAccessorTable = new q_2.e_2(tokenMessageDescriptor, tokenMessageFields);
-        tokenMessageResultDescriptor = (Descriptors.b_2) descriptor.r().get(1);
+        tokenMessageAccessorTable = new GeneratedMessageV3.FieldAccessorTable(tokenMessageDescriptor, tokenMessageFields);
+        tokenMessageResultDescriptor = (Descriptors.Descriptor) descriptor.r().get(1);
         String[] tokenMessageResultFields = {"TokenErr", "Payload"};
-        tokenMessageResultAccessorTable = new q_2.e_2(tokenMessageResultDescriptor, tokenMessageResultFields);
-        itemIdsDescriptor = (Descriptors.b_2) descriptor.r().get(2);
+        tokenMessageResultAccessorTable = new GeneratedMessageV3.FieldAccessorTable(tokenMessageResultDescriptor, tokenMessageResultFields);
+        itemIdsDescriptor = (Descriptors.Descriptor) descriptor.r().get(2);
         String[] itemIdsFields = {"Token", "Items"};
-        itemIdsAccessorTable = new q_2.e_2(itemIdsDescriptor, itemIdsFields);
-        itemIdsResultDescriptor = (Descriptors.b_2) descriptor.r().get(3);
+        itemIdsAccessorTable = new GeneratedMessageV3.FieldAccessorTable(itemIdsDescriptor, itemIdsFields);
+        itemIdsResultDescriptor = (Descriptors.Descriptor) descriptor.r().get(3);
         String[] itemIdsResultFields = {"TokenErr", "Data", "Payload"};
-        itemIdsResultAccessorTable = new q_2.e_2(itemIdsResultDescriptor, itemIdsResultFields);
-        itemRefDescriptor = (Descriptors.b_2) descriptor.r().get(4);
+        itemIdsResultAccessorTable = new GeneratedMessageV3.FieldAccessorTable(itemIdsResultDescriptor, itemIdsResultFields);
+        itemRefDescriptor = (Descriptors.Descriptor) descriptor.r().get(4);
         String[] itemRefFields = {"Token", "ItemId"};
-        itemRefAccessorTable = new q_2.e_2(itemRefDescriptor, itemRefFields);
-        itemRefResultDescriptor = (Descriptors.b_2) descriptor.r().get(5);
+        itemRefAccessorTable = new GeneratedMessageV3.FieldAccessorTable(itemRefDescriptor, itemRefFields);
+        itemRefResultDescriptor = (Descriptors.Descriptor) descriptor.r().get(5);
         String[] itemRefResultFields = {"TokenErr", "Payload"};
-        itemRefResultAccessorTable = new q_2.e_2(itemRefResultDescriptor, itemRefResultFields);
-        itemKeyResultDescriptor = (Descriptors.b_2) descriptor.r().get(6);
+        itemRefResultAccessorTable = new GeneratedMessageV3.FieldAccessorTable(itemRefResultDescriptor, itemRefResultFields);
+        itemKeyResultDescriptor = (Descriptors.Descriptor) descriptor.r().get(6);
         String[] itemKeyResultFields = {"TokenErr", "Payload"};
-        itemKeyResultAccessorTable = new q_2.e_2(itemKeyResultDescriptor, itemKeyResultFields);
-        itemKeyDescriptor = (Descriptors.b_2) descriptor.r().get(7);
+        itemKeyResultAccessorTable = new GeneratedMessageV3.FieldAccessorTable(itemKeyResultDescriptor, itemKeyResultFields);
+        itemKeyDescriptor = (Descriptors.Descriptor) descriptor.r().get(7);
         String[] itemKeyFields = {"Token", "ItemId"};
-        itemKeyAccessorTable = new q_2.e_2(itemKeyDescriptor, itemKeyFields);
-        itemPageRequestDescriptor = (Descriptors.b_2) descriptor.r().get(8);
+        itemKeyAccessorTable = new GeneratedMessageV3.FieldAccessorTable(itemKeyDescriptor, itemKeyFields);
+        itemPageRequestDescriptor = (Descriptors.Descriptor) descriptor.r().get(8);
         String[] itemPageRequestFields = {"Token", "First", "After", "Cursor"};
-        itemPageRequestAccessorTable = new q_2.e_2(itemPageRequestDescriptor, itemPageRequestFields);
-        itemConnectionDescriptor = (Descriptors.b_2) descriptor.r().get(9);
+        itemPageRequestAccessorTable = new GeneratedMessageV3.FieldAccessorTable(itemPageRequestDescriptor, itemPageRequestFields);
+        itemConnectionDescriptor = (Descriptors.Descriptor) descriptor.r().get(9);
         String[] itemConnectionFields = {"Nodes", "TotalCount", "HasNext"};
-        itemConnectionAccessorTable = new q_2.e_2(itemConnectionDescriptor, itemConnectionFields);
-        itemEdgeDescriptor = (Descriptors.b_2) descriptor.r().get(10);
+        itemConnectionAccessorTable = new GeneratedMessageV3.FieldAccessorTable(itemConnectionDescriptor, itemConnectionFields);
+        itemEdgeDescriptor = (Descriptors.Descriptor) descriptor.r().get(10);
         String[] itemEdgeFields = {"Data", "Cursor"};
-        itemEdgeAccessorTable = new q_2.e_2(itemEdgeDescriptor, itemEdgeFields);
-        itemConnectionResultDescriptor = (Descriptors.b_2) descriptor.r().get(11);
+        itemEdgeAccessorTable = new GeneratedMessageV3.FieldAccessorTable(itemEdgeDescriptor, itemEdgeFields);
+        itemConnectionResultDescriptor = (Descriptors.Descriptor) descriptor.r().get(11);
         String[] itemConnectionResultFields = {"TokenErr", "Data", "Payload"};
-        itemConnectionResultAccessorTable = new q_2.e_2(itemConnectionResultDescriptor, itemConnectionResultFields);
-        itemListDescriptor = (Descriptors.b_2) descriptor.r().get(12);
+        itemConnectionResultAccessorTable = new GeneratedMessageV3.FieldAccessorTable(itemConnectionResultDescriptor, itemConnectionResultFields);
+        itemListDescriptor = (Descriptors.Descriptor) descriptor.r().get(12);
         String[] itemListFields = {"Data"};
-        itemListAccessorTable = new q_2.e_2(itemListDescriptor, itemListFields);
-        itemDataDescriptor = (Descriptors.b_2) descriptor.r().get(13);
+        itemListAccessorTable = new GeneratedMessageV3.FieldAccessorTable(itemListDescriptor, itemListFields);
+        itemDataDescriptor = (Descriptors.Descriptor) descriptor.r().get(13);
         String[] itemDataFields = {"ItemId", "CreatedAt"};
-        itemDataAccessorTable = new q_2.e_2(itemDataDescriptor, itemDataFields);
+        itemDataAccessorTable = new GeneratedMessageV3.FieldAccessorTable(itemDataDescriptor, itemDataFields);
         // Touch the dependencies' descriptors so their classes get initialized.
-        Descriptors.b_2 tokenDescriptor = TokenProto.tokenDescriptor;
-        Descriptors.b_2 dependencyDescriptor = l0_2.a;
+        Descriptors.Descriptor tokenDescriptor = TokenProto.tokenDescriptor;
+        Descriptors.Descriptor dependencyDescriptor = TimestampProto.a;
     }
 
-    public static final class ItemData extends q_2 implements e0_2 {
+    public static final class ItemData extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final ItemData DEFAULT_INSTANCE = new ItemData();
         public static final ItemsProto$ItemData$Parser PARSER = new ItemsProto$ItemData$Parser();
-        public k0_2 createdAt;
+        public Timestamp createdAt;
         public byte memoizedIsInitialized = -1;
         public volatile Object itemId;
 
-        public ItemData(q_2.a_2 builder) {
+        public ItemData(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         @Override
-        public final q_2.e_2 G() {
-            q_2.e_2 table = ItemsProto.itemDataAccessorTable;
+        public final GeneratedMessageV3.FieldAccessorTable G() {
+            GeneratedMessageV3.FieldAccessorTable table = ItemsProto.itemDataAccessorTable;
             table.c(ItemData.class, ItemData.Builder.class);
             return table;
         }
 
-        public final k0_2 getCreatedAt() {
-            k0_2 value = createdAt;
-            return value == null ? k0_2.u : value;
+        public final Timestamp getCreatedAt() {
+            Timestamp value = createdAt;
+            return value == null ? Timestamp.u : value;
         }
 
         public final String getItemId() {
@@ -135,7 +135,7 @@ public final class ItemsProto {
             if (ref instanceof String) {
                 return (String) ref;
             }
-            String value = ((vw.d_2) ref).v();
+            String value = ((com.google.protobuf.ByteString) ref).v();
             this.itemId = value;
             return value;
         }
@@ -153,7 +153,7 @@ public final class ItemsProto {
         }
 
         @Override
-        public final c0_2.a_2 b() {
+        public final Message.Builder b() {
             return DEFAULT_INSTANCE.a();
         }
 
@@ -201,8 +201,8 @@ public final class ItemsProto {
                 return size;
             }
             int total = 0;
-            if (!q_2.I(itemId)) {
-                total = 0 + q_2.C(1, itemId);
+            if (!GeneratedMessageV3.I(itemId)) {
+                total = 0 + GeneratedMessageV3.C(1, itemId);
             }
             int withCreatedAt = createdAt != null ? total + CodedOutputStream.X1(2, getCreatedAt()) : total;
             return this.p = q.g() + withCreatedAt;
@@ -226,8 +226,8 @@ public final class ItemsProto {
 
         @Override
         public final void o(CodedOutputStream stream) throws IOException {
-            if (!q_2.I(itemId)) {
-                q_2.K(stream, 1, itemId);
+            if (!GeneratedMessageV3.I(itemId)) {
+                GeneratedMessageV3.K(stream, 1, itemId);
             }
             if (createdAt != null) {
                 stream.s2(2, getCreatedAt());
@@ -244,22 +244,22 @@ public final class ItemsProto {
         }
 
         @Override
-        public final c0_2 h() {
+        public final Message h() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final o0_2 k() {
+        public final UnknownFieldSet k() {
             return q;
         }
 
         @Override
-        public final vw.l_2<ItemData> u() {
+        public final com.google.protobuf.Parser<ItemData> u() {
             return PARSER;
         }
 
-        public static final class Builder extends q_2.a_2 implements e0_2 {
-            public k0_2 createdAt;
+        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
+            public Timestamp createdAt;
             public Object itemId = "";
 
             public Builder() {
@@ -268,21 +268,21 @@ public final class ItemsProto {
             }
 
             @Override
-            public final c0_2.a_2 C1(o0_2 unknownFields) {
+            public final Message.Builder C1(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
             }
 
             @Override
-            public final q_2.e_2 E() {
-                q_2.e_2 table = ItemsProto.itemDataAccessorTable;
+            public final GeneratedMessageV3.FieldAccessorTable E() {
+                GeneratedMessageV3.FieldAccessorTable table = ItemsProto.itemDataAccessorTable;
                 table.c(ItemData.class, ItemData.Builder.class);
                 return table;
             }
 
             @Override
-            public final q_2.a_2 L_2(o0_2 unknownFields) {
+            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
@@ -297,7 +297,7 @@ public final class ItemsProto {
                 return result;
             }
 
-            public final ItemData.Builder mergeFrom(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final ItemData.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 try {
                     ItemData partial = null;
                     ItemData parsed;
@@ -333,8 +333,8 @@ public final class ItemsProto {
                     J();
                 }
                 if (other.hasCreatedAt()) {
-                    k0_2 value = other.getCreatedAt();
-                    k0_2 current = createdAt;
+                    Timestamp value = other.getCreatedAt();
+                    Timestamp current = createdAt;
                     if (current != null) {
                         createdAt = ValueMerger.merge(current, value);
                     } else {
@@ -348,7 +348,7 @@ public final class ItemsProto {
             }
 
             @Override
-            public final c0_2.a_2 d0(c0_2 message) {
+            public final Message.Builder d0(Message message) {
                 if (message instanceof ItemData) {
                     mergeFrom((ItemData) message);
                 } else {
@@ -358,16 +358,16 @@ public final class ItemsProto {
             }
 
             @Override
-            public final c0_2 e() {
+            public final Message e() {
                 ItemData result = n();
                 if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
                 }
                 return result;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(c0_2 message) {
+            public final com.google.protobuf.AbstractMessage.Builder y_4(Message message) {
                 if (message instanceof ItemData) {
                     mergeFrom((ItemData) message);
                 } else {
@@ -377,13 +377,13 @@ public final class ItemsProto {
             }
 
             @Override
-            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
@@ -394,40 +394,40 @@ public final class ItemsProto {
             }
 
             @Override
-            public final ItemData.Builder z(o0_2 unknownFields) {
+            public final ItemData.Builder z(UnknownFieldSet unknownFields) {
                 return (ItemData.Builder) super.z(unknownFields);
             }
 
             @Override
-            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 mergeFrom(input, registry);
                 return this;
             }
 
             @Override
-            public final c0_2 h() {
+            public final Message h() {
                 return ItemData.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
 
             @Override
-            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor s() {
                 return ItemsProto.itemDataDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 mergeFrom(input, registry);
                 return this;
             }
@@ -439,20 +439,20 @@ public final class ItemsProto {
         }
     }
 
-    public static final class ItemList extends q_2 implements e0_2 {
+    public static final class ItemList extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final ItemList DEFAULT_INSTANCE = new ItemList();
         public static final ItemsProto$ItemList$Parser PARSER = new ItemsProto$ItemList$Parser();
         public byte memoizedIsInitialized = -1;
         public List<ItemData> data;
 
-        public ItemList(q_2.a_2 builder) {
+        public ItemList(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         @Override
-        public final q_2.e_2 G() {
-            q_2.e_2 table = ItemsProto.itemListAccessorTable;
+        public final GeneratedMessageV3.FieldAccessorTable G() {
+            GeneratedMessageV3.FieldAccessorTable table = ItemsProto.itemListAccessorTable;
             table.c(ItemList.class, ItemList.Builder.class);
             return table;
         }
@@ -470,7 +470,7 @@ public final class ItemsProto {
         }
 
         @Override
-        public final c0_2.a_2 b() {
+        public final Message.Builder b() {
             return DEFAULT_INSTANCE.a();
         }
 
@@ -542,23 +542,23 @@ public final class ItemsProto {
         }
 
         @Override
-        public final c0_2 h() {
+        public final Message h() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final o0_2 k() {
+        public final UnknownFieldSet k() {
             return q;
         }
 
         @Override
-        public final vw.l_2<ItemList> u() {
+        public final com.google.protobuf.Parser<ItemList> u() {
             return PARSER;
         }
 
-        public static final class Builder extends q_2.a_2 implements e0_2 {
+        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public int bitField0;
-            public g0_2<ItemData, ItemData.Builder, Object> dataBuilder;
+            public SingleFieldBuilderV3<ItemData, ItemData.Builder, Object> dataBuilder;
             public List<ItemData> data = Collections.emptyList();
 
             public Builder() {
@@ -567,21 +567,21 @@ public final class ItemsProto {
             }
 
             @Override
-            public final c0_2.a_2 C1(o0_2 unknownFields) {
+            public final Message.Builder C1(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
             }
 
             @Override
-            public final q_2.e_2 E() {
-                q_2.e_2 table = ItemsProto.itemListAccessorTable;
+            public final GeneratedMessageV3.FieldAccessorTable E() {
+                GeneratedMessageV3.FieldAccessorTable table = ItemsProto.itemListAccessorTable;
                 table.c(ItemList.class, ItemList.Builder.class);
                 return table;
             }
 
             @Override
-            public final q_2.a_2 L_2(o0_2 unknownFields) {
+            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
@@ -591,7 +591,7 @@ public final class ItemsProto {
             public final ItemList n() {
                 ItemList result = new ItemList(this);
                 int bits = this.bitField0;
-                g0_2<ItemData, ItemData.Builder, Object> builder = this.dataBuilder;
+                SingleFieldBuilderV3<ItemData, ItemData.Builder, Object> builder = this.dataBuilder;
                 if (builder == null) {
                     if ((bits & 1) != 0) {
                         data = Collections.unmodifiableList(data);
@@ -605,7 +605,7 @@ public final class ItemsProto {
                 return result;
             }
 
-            public final ItemList.Builder mergeFrom(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final ItemList.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 try {
                     ItemList partial = null;
                     ItemList parsed;
@@ -668,7 +668,7 @@ public final class ItemsProto {
             }
 
             @Override
-            public final c0_2.a_2 d0(c0_2 message) {
+            public final Message.Builder d0(Message message) {
                 if (message instanceof ItemList) {
                     mergeFrom((ItemList) message);
                 } else {
@@ -678,16 +678,16 @@ public final class ItemsProto {
             }
 
             @Override
-            public final c0_2 e() {
+            public final Message e() {
                 ItemList result = n();
                 if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
                 }
                 return result;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(c0_2 message) {
+            public final com.google.protobuf.AbstractMessage.Builder y_4(Message message) {
                 if (message instanceof ItemList) {
                     mergeFrom((ItemList) message);
                 } else {
@@ -697,13 +697,13 @@ public final class ItemsProto {
             }
 
             @Override
-            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
@@ -714,40 +714,40 @@ public final class ItemsProto {
             }
 
             @Override
-            public final ItemList.Builder z(o0_2 unknownFields) {
+            public final ItemList.Builder z(UnknownFieldSet unknownFields) {
                 return (ItemList.Builder) super.z(unknownFields);
             }
 
             @Override
-            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 mergeFrom(input, registry);
                 return this;
             }
 
             @Override
-            public final c0_2 h() {
+            public final Message h() {
                 return ItemList.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
 
             @Override
-            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor s() {
                 return ItemsProto.itemListDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 mergeFrom(input, registry);
                 return this;
             }
@@ -759,16 +759,16 @@ public final class ItemsProto {
         }
     }
 
-    public static final class ItemConnectionResult extends q_2 implements e0_2 {
+    public static final class ItemConnectionResult extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final ItemConnectionResult DEFAULT_INSTANCE = new ItemConnectionResult();
-        public static final com.google.protobuf.c_2 PARSER = new com.google.protobuf.c_2() {
+        public static final com.google.protobuf.AbstractParser PARSER = new com.google.protobuf.AbstractParser() {
             @Override
-            public final Object a(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final Object a(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 try {
                     ItemConnectionResult result = new ItemConnectionResult();
                     Objects.requireNonNull(registry);
-                    o0_2.b_2 unknownFields = o0_2.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
                     int done = 0;
                     while (done == 0) {
                         try {
@@ -789,7 +789,7 @@ public final class ItemsProto {
                                         if (result.payloadCase == 2) {
                                             subBuilder = ((ItemConnection) result.payload).a();
                                         }
-                                        d0_2 message = (d0_2) (result.payload = input.r(ItemConnection.PARSER, registry));
+                                        MessageLite message = (MessageLite) (result.payload = input.r(ItemConnection.PARSER, registry));
                                         if (subBuilder != null) {
                                             subBuilder.mergeFrom((ItemConnection) message);
                                             result.payload = subBuilder.n();
@@ -831,13 +831,13 @@ public final class ItemsProto {
         public int payloadCase = 0;
         public byte memoizedIsInitialized = -1;
 
-        public ItemConnectionResult(q_2.a_2 builder) {
+        public ItemConnectionResult(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         @Override
-        public final q_2.e_2 G() {
-            q_2.e_2 table = ItemsProto.itemConnectionResultAccessorTable;
+        public final GeneratedMessageV3.FieldAccessorTable G() {
+            GeneratedMessageV3.FieldAccessorTable table = ItemsProto.itemConnectionResultAccessorTable;
             table.c(ItemConnectionResult.class, ItemConnectionResult.Builder.class);
             return table;
         }
@@ -869,7 +869,7 @@ public final class ItemsProto {
         }
 
         @Override
-        public final c0_2.a_2 b() {
+        public final Message.Builder b() {
             return DEFAULT_INSTANCE.a();
         }
 
@@ -983,21 +983,21 @@ public final class ItemsProto {
         }
 
         @Override
-        public final c0_2 h() {
+        public final Message h() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final o0_2 k() {
+        public final UnknownFieldSet k() {
             return q;
         }
 
         @Override
-        public final vw.l_2<ItemConnectionResult> u() {
+        public final com.google.protobuf.Parser<ItemConnectionResult> u() {
             return PARSER;
         }
 
-        public static final class Builder extends q_2.a_2 implements e0_2 {
+        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public Serializable payload;
             public int payloadCase = 0;
 
@@ -1007,21 +1007,21 @@ public final class ItemsProto {
             }
 
             @Override
-            public final c0_2.a_2 C1(o0_2 unknownFields) {
+            public final Message.Builder C1(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
             }
 
             @Override
-            public final q_2.e_2 E() {
-                q_2.e_2 table = ItemsProto.itemConnectionResultAccessorTable;
+            public final GeneratedMessageV3.FieldAccessorTable E() {
+                GeneratedMessageV3.FieldAccessorTable table = ItemsProto.itemConnectionResultAccessorTable;
                 table.c(ItemConnectionResult.class, ItemConnectionResult.Builder.class);
                 return table;
             }
 
             @Override
-            public final q_2.a_2 L_2(o0_2 unknownFields) {
+            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
@@ -1042,7 +1042,7 @@ public final class ItemsProto {
                 return result;
             }
 
-            public final ItemConnectionResult.Builder mergeFrom(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final ItemConnectionResult.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 try {
                     ItemConnectionResult partial = null;
                     ItemConnectionResult parsed;
@@ -1107,7 +1107,7 @@ public final class ItemsProto {
             }
 
             @Override
-            public final c0_2.a_2 d0(c0_2 message) {
+            public final Message.Builder d0(Message message) {
                 if (message instanceof ItemConnectionResult) {
                     mergeFrom((ItemConnectionResult) message);
                 } else {
@@ -1117,16 +1117,16 @@ public final class ItemsProto {
             }
 
             @Override
-            public final c0_2 e() {
+            public final Message e() {
                 ItemConnectionResult result = n();
                 if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
                 }
                 return result;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(c0_2 message) {
+            public final com.google.protobuf.AbstractMessage.Builder y_4(Message message) {
                 if (message instanceof ItemConnectionResult) {
                     mergeFrom((ItemConnectionResult) message);
                 } else {
@@ -1136,13 +1136,13 @@ public final class ItemsProto {
             }
 
             @Override
-            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
@@ -1153,40 +1153,40 @@ public final class ItemsProto {
             }
 
             @Override
-            public final ItemConnectionResult.Builder z(o0_2 unknownFields) {
+            public final ItemConnectionResult.Builder z(UnknownFieldSet unknownFields) {
                 return (ItemConnectionResult.Builder) super.z(unknownFields);
             }
 
             @Override
-            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 mergeFrom(input, registry);
                 return this;
             }
 
             @Override
-            public final c0_2 h() {
+            public final Message h() {
                 return ItemConnectionResult.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
 
             @Override
-            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor s() {
                 return ItemsProto.itemConnectionResultDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 mergeFrom(input, registry);
                 return this;
             }
@@ -1198,7 +1198,7 @@ public final class ItemsProto {
         }
     }
 
-    public static final class ItemEdge extends q_2 implements e0_2 {
+    public static final class ItemEdge extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final ItemEdge DEFAULT_INSTANCE = new ItemEdge();
         public static final ItemsProto$ItemEdge$Parser PARSER = new ItemsProto$ItemEdge$Parser();
@@ -1206,13 +1206,13 @@ public final class ItemsProto {
         public byte memoizedIsInitialized = -1;
         public volatile Object cursor;
 
-        public ItemEdge(q_2.a_2 builder) {
+        public ItemEdge(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         @Override
-        public final q_2.e_2 G() {
-            q_2.e_2 table = ItemsProto.itemEdgeAccessorTable;
+        public final GeneratedMessageV3.FieldAccessorTable G() {
+            GeneratedMessageV3.FieldAccessorTable table = ItemsProto.itemEdgeAccessorTable;
             table.c(ItemEdge.class, ItemEdge.Builder.class);
             return table;
         }
@@ -1222,7 +1222,7 @@ public final class ItemsProto {
             if (ref instanceof String) {
                 return (String) ref;
             }
-            String value = ((vw.d_2) ref).v();
+            String value = ((com.google.protobuf.ByteString) ref).v();
             cursor = value;
             return value;
         }
@@ -1245,7 +1245,7 @@ public final class ItemsProto {
         }
 
         @Override
-        public final c0_2.a_2 b() {
+        public final Message.Builder b() {
             return DEFAULT_INSTANCE.a();
         }
 
@@ -1296,7 +1296,7 @@ public final class ItemsProto {
             if (data != null) {
                 total = 0 + CodedOutputStream.X1(1, getData());
             }
-            int withCursor = !q_2.I(cursor) ? total + q_2.C(2, cursor) : total;
+            int withCursor = !GeneratedMessageV3.I(cursor) ? total + GeneratedMessageV3.C(2, cursor) : total;
             return this.p = q.g() + withCursor;
         }
 
@@ -1317,8 +1317,8 @@ public final class ItemsProto {
             if (data != null) {
                 stream.s2(1, getData());
             }
-            if (!q_2.I(cursor)) {
-                q_2.K(stream, 2, cursor);
+            if (!GeneratedMessageV3.I(cursor)) {
+                GeneratedMessageV3.K(stream, 2, cursor);
             }
             q.o(stream);
         }
@@ -1332,21 +1332,21 @@ public final class ItemsProto {
         }
 
         @Override
-        public final c0_2 h() {
+        public final Message h() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final o0_2 k() {
+        public final UnknownFieldSet k() {
             return q;
         }
 
         @Override
-        public final vw.l_2<ItemEdge> u() {
+        public final com.google.protobuf.Parser<ItemEdge> u() {
             return PARSER;
         }
 
-        public static final class Builder extends q_2.a_2 implements e0_2 {
+        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public ItemData data;
             public Object cursor = "";
 
@@ -1356,21 +1356,21 @@ public final class ItemsProto {
             }
 
             @Override
-            public final c0_2.a_2 C1(o0_2 unknownFields) {
+            public final Message.Builder C1(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
             }
 
             @Override
-            public final q_2.e_2 E() {
-                q_2.e_2 table = ItemsProto.itemEdgeAccessorTable;
+            public final GeneratedMessageV3.FieldAccessorTable E() {
+                GeneratedMessageV3.FieldAccessorTable table = ItemsProto.itemEdgeAccessorTable;
                 table.c(ItemEdge.class, ItemEdge.Builder.class);
                 return table;
             }
 
             @Override
-            public final q_2.a_2 L_2(o0_2 unknownFields) {
+            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
@@ -1385,7 +1385,7 @@ public final class ItemsProto {
                 return result;
             }
 
-            public final ItemEdge.Builder mergeFrom(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final ItemEdge.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 try {
                     ItemEdge partial = null;
                     ItemEdge parsed;
@@ -1439,7 +1439,7 @@ public final class ItemsProto {
             }
 
             @Override
-            public final c0_2.a_2 d0(c0_2 message) {
+            public final Message.Builder d0(Message message) {
                 if (message instanceof ItemEdge) {
                     mergeFrom((ItemEdge) message);
                 } else {
@@ -1449,16 +1449,16 @@ public final class ItemsProto {
             }
 
             @Override
-            public final c0_2 e() {
+            public final Message e() {
                 ItemEdge result = n();
                 if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
                 }
                 return result;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(c0_2 message) {
+            public final com.google.protobuf.AbstractMessage.Builder y_4(Message message) {
                 if (message instanceof ItemEdge) {
                     mergeFrom((ItemEdge) message);
                 } else {
@@ -1468,13 +1468,13 @@ public final class ItemsProto {
             }
 
             @Override
-            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
@@ -1485,40 +1485,40 @@ public final class ItemsProto {
             }
 
             @Override
-            public final ItemEdge.Builder z(o0_2 unknownFields) {
+            public final ItemEdge.Builder z(UnknownFieldSet unknownFields) {
                 return (ItemEdge.Builder) super.z(unknownFields);
             }
 
             @Override
-            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 mergeFrom(input, registry);
                 return this;
             }
 
             @Override
-            public final c0_2 h() {
+            public final Message h() {
                 return ItemEdge.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
 
             @Override
-            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor s() {
                 return ItemsProto.itemEdgeDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 mergeFrom(input, registry);
                 return this;
             }
@@ -1530,7 +1530,7 @@ public final class ItemsProto {
         }
     }
 
-    public static final class ItemConnection extends q_2 implements e0_2 {
+    public static final class ItemConnection extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final ItemConnection DEFAULT_INSTANCE = new ItemConnection();
         public static final ItemsProto$ItemConnection$Parser PARSER = new ItemsProto$ItemConnection$Parser();
@@ -1539,13 +1539,13 @@ public final class ItemsProto {
         public byte memoizedIsInitialized = -1;
         public List<ItemEdge> nodes;
 
-        public ItemConnection(q_2.a_2 builder) {
+        public ItemConnection(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         @Override
-        public final q_2.e_2 G() {
-            q_2.e_2 table = ItemsProto.itemConnectionAccessorTable;
+        public final GeneratedMessageV3.FieldAccessorTable G() {
+            GeneratedMessageV3.FieldAccessorTable table = ItemsProto.itemConnectionAccessorTable;
             table.c(ItemConnection.class, ItemConnection.Builder.class);
             return table;
         }
@@ -1563,7 +1563,7 @@ public final class ItemsProto {
         }
 
         @Override
-        public final c0_2.a_2 b() {
+        public final Message.Builder b() {
             return DEFAULT_INSTANCE.a();
         }
 
@@ -1631,7 +1631,7 @@ public final class ItemsProto {
             int result = ItemsProto.itemConnectionDescriptor.hashCode() + 779;
             int mixed = ((HashUtil.mix(nodes.size() > 0 ? HashUtil.mix(result, 37, 1, 53) + nodes.hashCode() : result, 37, 2, 53) + totalCount) * 37 + 3)
                     * 53;
-            int scaled = (com.google.protobuf.u_2.a(hasNext) + mixed) * 29;
+            int scaled = (com.google.protobuf.Internal.a(hasNext) + mixed) * 29;
             return o = q.hashCode() + scaled;
         }
 
@@ -1656,23 +1656,23 @@ public final class ItemsProto {
         }
 
         @Override
-        public final c0_2 h() {
+        public final Message h() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final o0_2 k() {
+        public final UnknownFieldSet k() {
             return q;
         }
 
         @Override
-        public final vw.l_2<ItemConnection> u() {
+        public final com.google.protobuf.Parser<ItemConnection> u() {
             return PARSER;
         }
 
-        public static final class Builder extends q_2.a_2 implements e0_2 {
+        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public int bitField0;
-            public g0_2<ItemEdge, ItemEdge.Builder, Object> nodesBuilder;
+            public SingleFieldBuilderV3<ItemEdge, ItemEdge.Builder, Object> nodesBuilder;
             public int totalCount;
             public boolean hasNext;
             public List<ItemEdge> nodes = Collections.emptyList();
@@ -1683,21 +1683,21 @@ public final class ItemsProto {
             }
 
             @Override
-            public final c0_2.a_2 C1(o0_2 unknownFields) {
+            public final Message.Builder C1(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
             }
 
             @Override
-            public final q_2.e_2 E() {
-                q_2.e_2 table = ItemsProto.itemConnectionAccessorTable;
+            public final GeneratedMessageV3.FieldAccessorTable E() {
+                GeneratedMessageV3.FieldAccessorTable table = ItemsProto.itemConnectionAccessorTable;
                 table.c(ItemConnection.class, ItemConnection.Builder.class);
                 return table;
             }
 
             @Override
-            public final q_2.a_2 L_2(o0_2 unknownFields) {
+            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
@@ -1707,7 +1707,7 @@ public final class ItemsProto {
             public final ItemConnection n() {
                 ItemConnection result = new ItemConnection(this);
                 int bits = this.bitField0;
-                g0_2<ItemEdge, ItemEdge.Builder, Object> builder = this.nodesBuilder;
+                SingleFieldBuilderV3<ItemEdge, ItemEdge.Builder, Object> builder = this.nodesBuilder;
                 if (builder == null) {
                     if ((bits & 1) != 0) {
                         nodes = Collections.unmodifiableList(nodes);
@@ -1723,7 +1723,7 @@ public final class ItemsProto {
                 return result;
             }
 
-            public final ItemConnection.Builder mergeFrom(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final ItemConnection.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 try {
                     ItemConnection partial = null;
                     ItemConnection parsed;
@@ -1796,7 +1796,7 @@ public final class ItemsProto {
             }
 
             @Override
-            public final c0_2.a_2 d0(c0_2 message) {
+            public final Message.Builder d0(Message message) {
                 if (message instanceof ItemConnection) {
                     mergeFrom((ItemConnection) message);
                 } else {
@@ -1806,16 +1806,16 @@ public final class ItemsProto {
             }
 
             @Override
-            public final c0_2 e() {
+            public final Message e() {
                 ItemConnection result = n();
                 if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
                 }
                 return result;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(c0_2 message) {
+            public final com.google.protobuf.AbstractMessage.Builder y_4(Message message) {
                 if (message instanceof ItemConnection) {
                     mergeFrom((ItemConnection) message);
                 } else {
@@ -1825,13 +1825,13 @@ public final class ItemsProto {
             }
 
             @Override
-            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
@@ -1842,40 +1842,40 @@ public final class ItemsProto {
             }
 
             @Override
-            public final ItemConnection.Builder z(o0_2 unknownFields) {
+            public final ItemConnection.Builder z(UnknownFieldSet unknownFields) {
                 return (ItemConnection.Builder) super.z(unknownFields);
             }
 
             @Override
-            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 mergeFrom(input, registry);
                 return this;
             }
 
             @Override
-            public final c0_2 h() {
+            public final Message h() {
                 return ItemConnection.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
 
             @Override
-            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor s() {
                 return ItemsProto.itemConnectionDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 mergeFrom(input, registry);
                 return this;
             }
@@ -1887,16 +1887,16 @@ public final class ItemsProto {
         }
     }
 
-    public static final class ItemPageRequest extends q_2 implements e0_2 {
+    public static final class ItemPageRequest extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final ItemPageRequest DEFAULT_INSTANCE = new ItemPageRequest();
-        public static final com.google.protobuf.c_2 PARSER = new com.google.protobuf.c_2() {
+        public static final com.google.protobuf.AbstractParser PARSER = new com.google.protobuf.AbstractParser() {
             @Override
-            public final Object a(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final Object a(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 try {
                     ItemPageRequest result = new ItemPageRequest();
                     Objects.requireNonNull(registry);
-                    o0_2.b_2 unknownFields = o0_2.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
                     int done = 0;
                     while (done == 0) {
                         try {
@@ -1965,13 +1965,13 @@ public final class ItemsProto {
         public int cursorCase = 0;
         public byte memoizedIsInitialized = -1;
 
-        public ItemPageRequest(q_2.a_2 builder) {
+        public ItemPageRequest(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         @Override
-        public final q_2.e_2 G() {
-            q_2.e_2 table = ItemsProto.itemPageRequestAccessorTable;
+        public final GeneratedMessageV3.FieldAccessorTable G() {
+            GeneratedMessageV3.FieldAccessorTable table = ItemsProto.itemPageRequestAccessorTable;
             table.c(ItemPageRequest.class, ItemPageRequest.Builder.class);
             return table;
         }
@@ -1986,7 +1986,7 @@ public final class ItemsProto {
             if (ref instanceof String) {
                 return (String) ref;
             }
-            String value = ((vw.d_2) ref).v();
+            String value = ((com.google.protobuf.ByteString) ref).v();
             if (cursorCase == 3) {
                 this.after = value;
             }
@@ -2011,7 +2011,7 @@ public final class ItemsProto {
         }
 
         @Override
-        public final c0_2.a_2 b() {
+        public final Message.Builder b() {
             return DEFAULT_INSTANCE.a();
         }
 
@@ -2072,7 +2072,7 @@ public final class ItemsProto {
             if (firstValue != 0) {
                 total += CodedOutputStream.a2(2, firstValue);
             }
-            int withAfter = cursorCase == 3 ? total + q_2.C(3, after) : total;
+            int withAfter = cursorCase == 3 ? total + GeneratedMessageV3.C(3, after) : total;
             return this.p = q.g() + withAfter;
         }
 
@@ -2098,7 +2098,7 @@ public final class ItemsProto {
                 stream.z2(2, firstValue);
             }
             if (cursorCase == 3) {
-                q_2.K(stream, 3, after);
+                GeneratedMessageV3.K(stream, 3, after);
             }
             q.o(stream);
         }
@@ -2116,21 +2116,21 @@ public final class ItemsProto {
         }
 
         @Override
-        public final c0_2 h() {
+        public final Message h() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final o0_2 k() {
+        public final UnknownFieldSet k() {
             return q;
         }
 
         @Override
-        public final vw.l_2<ItemPageRequest> u() {
+        public final com.google.protobuf.Parser<ItemPageRequest> u() {
             return PARSER;
         }
 
-        public static final class Builder extends q_2.a_2 implements e0_2 {
+        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public Object after;
             public TokenProto.Token token;
             public int first;
@@ -2142,21 +2142,21 @@ public final class ItemsProto {
             }
 
             @Override
-            public final c0_2.a_2 C1(o0_2 unknownFields) {
+            public final Message.Builder C1(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
             }
 
             @Override
-            public final q_2.e_2 E() {
-                q_2.e_2 table = ItemsProto.itemPageRequestAccessorTable;
+            public final GeneratedMessageV3.FieldAccessorTable E() {
+                GeneratedMessageV3.FieldAccessorTable table = ItemsProto.itemPageRequestAccessorTable;
                 table.c(ItemPageRequest.class, ItemPageRequest.Builder.class);
                 return table;
             }
 
             @Override
-            public final q_2.a_2 L_2(o0_2 unknownFields) {
+            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
@@ -2166,7 +2166,7 @@ public final class ItemsProto {
             public final ItemPageRequest e() {
                 ItemPageRequest result = n();
                 if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
                 }
                 return result;
             }
@@ -2185,7 +2185,7 @@ public final class ItemsProto {
                 return result;
             }
 
-            public final ItemPageRequest.Builder mergeFrom(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final ItemPageRequest.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 try {
                     ItemPageRequest partial = null;
                     ItemPageRequest parsed;
@@ -2242,7 +2242,7 @@ public final class ItemsProto {
             }
 
             @Override
-            public final c0_2.a_2 d0(c0_2 message) {
+            public final Message.Builder d0(Message message) {
                 if (message instanceof ItemPageRequest) {
                     mergeFrom((ItemPageRequest) message);
                 } else {
@@ -2252,7 +2252,7 @@ public final class ItemsProto {
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(c0_2 message) {
+            public final com.google.protobuf.AbstractMessage.Builder y_4(Message message) {
                 if (message instanceof ItemPageRequest) {
                     mergeFrom((ItemPageRequest) message);
                 } else {
@@ -2262,13 +2262,13 @@ public final class ItemsProto {
             }
 
             @Override
-            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
@@ -2279,40 +2279,40 @@ public final class ItemsProto {
             }
 
             @Override
-            public final ItemPageRequest.Builder z(o0_2 unknownFields) {
+            public final ItemPageRequest.Builder z(UnknownFieldSet unknownFields) {
                 return (ItemPageRequest.Builder) super.z(unknownFields);
             }
 
             @Override
-            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 mergeFrom(input, registry);
                 return this;
             }
 
             @Override
-            public final c0_2 h() {
+            public final Message h() {
                 return ItemPageRequest.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
 
             @Override
-            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor s() {
                 return ItemsProto.itemPageRequestDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 mergeFrom(input, registry);
                 return this;
             }
@@ -2324,16 +2324,16 @@ public final class ItemsProto {
         }
     }
 
-    public static final class ItemKey extends q_2 implements e0_2 {
+    public static final class ItemKey extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final ItemKey DEFAULT_INSTANCE = new ItemKey();
-        public static final com.google.protobuf.c_2 PARSER = new com.google.protobuf.c_2() {
+        public static final com.google.protobuf.AbstractParser PARSER = new com.google.protobuf.AbstractParser() {
             @Override
-            public final Object a(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final Object a(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 try {
                     ItemKey result = new ItemKey();
                     Objects.requireNonNull(registry);
-                    o0_2.b_2 unknownFields = o0_2.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
                     int done = 0;
                     while (done == 0) {
                         try {
@@ -2394,13 +2394,13 @@ public final class ItemsProto {
         public byte memoizedIsInitialized = -1;
         public volatile Object itemId;
 
-        public ItemKey(q_2.a_2 builder) {
+        public ItemKey(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         @Override
-        public final q_2.e_2 G() {
-            q_2.e_2 table = ItemsProto.itemKeyAccessorTable;
+        public final GeneratedMessageV3.FieldAccessorTable G() {
+            GeneratedMessageV3.FieldAccessorTable table = ItemsProto.itemKeyAccessorTable;
             table.c(ItemKey.class, ItemKey.Builder.class);
             return table;
         }
@@ -2410,7 +2410,7 @@ public final class ItemsProto {
             if (ref instanceof String) {
                 return (String) ref;
             }
-            String value = ((vw.d_2) ref).v();
+            String value = ((com.google.protobuf.ByteString) ref).v();
             itemId = value;
             return value;
         }
@@ -2433,7 +2433,7 @@ public final class ItemsProto {
         }
 
         @Override
-        public final c0_2.a_2 b() {
+        public final Message.Builder b() {
             return DEFAULT_INSTANCE.a();
         }
 
@@ -2484,7 +2484,7 @@ public final class ItemsProto {
             if (token != null) {
                 total = 0 + CodedOutputStream.X1(1, getToken());
             }
-            int withItemId = !q_2.I(itemId) ? total + q_2.C(2, itemId) : total;
+            int withItemId = !GeneratedMessageV3.I(itemId) ? total + GeneratedMessageV3.C(2, itemId) : total;
             return this.p = q.g() + withItemId;
         }
 
@@ -2505,8 +2505,8 @@ public final class ItemsProto {
             if (token != null) {
                 stream.s2(1, getToken());
             }
-            if (!q_2.I(itemId)) {
-                q_2.K(stream, 2, itemId);
+            if (!GeneratedMessageV3.I(itemId)) {
+                GeneratedMessageV3.K(stream, 2, itemId);
             }
             q.o(stream);
         }
@@ -2520,21 +2520,21 @@ public final class ItemsProto {
         }
 
         @Override
-        public final c0_2 h() {
+        public final Message h() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final o0_2 k() {
+        public final UnknownFieldSet k() {
             return q;
         }
 
         @Override
-        public final vw.l_2<ItemKey> u() {
+        public final com.google.protobuf.Parser<ItemKey> u() {
             return PARSER;
         }
 
-        public static final class Builder extends q_2.a_2 implements e0_2 {
+        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public TokenProto.Token token;
             public Object itemId = "";
 
@@ -2544,21 +2544,21 @@ public final class ItemsProto {
             }
 
             @Override
-            public final c0_2.a_2 C1(o0_2 unknownFields) {
+            public final Message.Builder C1(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
             }
 
             @Override
-            public final q_2.e_2 E() {
-                q_2.e_2 table = ItemsProto.itemKeyAccessorTable;
+            public final GeneratedMessageV3.FieldAccessorTable E() {
+                GeneratedMessageV3.FieldAccessorTable table = ItemsProto.itemKeyAccessorTable;
                 table.c(ItemKey.class, ItemKey.Builder.class);
                 return table;
             }
 
             @Override
-            public final q_2.a_2 L_2(o0_2 unknownFields) {
+            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
@@ -2568,7 +2568,7 @@ public final class ItemsProto {
             public final ItemKey e() {
                 ItemKey result = n();
                 if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
                 }
                 return result;
             }
@@ -2582,7 +2582,7 @@ public final class ItemsProto {
                 return result;
             }
 
-            public final ItemKey.Builder mergeFrom(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final ItemKey.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 try {
                     ItemKey partial = null;
                     ItemKey parsed;
@@ -2633,7 +2633,7 @@ public final class ItemsProto {
             }
 
             @Override
-            public final c0_2.a_2 d0(c0_2 message) {
+            public final Message.Builder d0(Message message) {
                 if (message instanceof ItemKey) {
                     mergeFrom((ItemKey) message);
                 } else {
@@ -2643,7 +2643,7 @@ public final class ItemsProto {
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(c0_2 message) {
+            public final com.google.protobuf.AbstractMessage.Builder y_4(Message message) {
                 if (message instanceof ItemKey) {
                     mergeFrom((ItemKey) message);
                 } else {
@@ -2653,13 +2653,13 @@ public final class ItemsProto {
             }
 
             @Override
-            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
@@ -2670,40 +2670,40 @@ public final class ItemsProto {
             }
 
             @Override
-            public final ItemKey.Builder z(o0_2 unknownFields) {
+            public final ItemKey.Builder z(UnknownFieldSet unknownFields) {
                 return (ItemKey.Builder) super.z(unknownFields);
             }
 
             @Override
-            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 mergeFrom(input, registry);
                 return this;
             }
 
             @Override
-            public final c0_2 h() {
+            public final Message h() {
                 return ItemKey.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
 
             @Override
-            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor s() {
                 return ItemsProto.itemKeyDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 mergeFrom(input, registry);
                 return this;
             }
@@ -2715,16 +2715,16 @@ public final class ItemsProto {
         }
     }
 
-    public static final class ItemKeyResult extends q_2 implements e0_2 {
+    public static final class ItemKeyResult extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final ItemKeyResult DEFAULT_INSTANCE = new ItemKeyResult();
-        public static final com.google.protobuf.c_2 PARSER = new com.google.protobuf.c_2() {
+        public static final com.google.protobuf.AbstractParser PARSER = new com.google.protobuf.AbstractParser() {
             @Override
-            public final Object a(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final Object a(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 try {
                     ItemKeyResult result = new ItemKeyResult();
                     Objects.requireNonNull(registry);
-                    o0_2.b_2 unknownFields = o0_2.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
                     int done = 0;
                     while (done == 0) {
                         try {
@@ -2774,13 +2774,13 @@ public final class ItemsProto {
         public int payloadCase = 0;
         public byte memoizedIsInitialized = -1;
 
-        public ItemKeyResult(q_2.a_2 builder) {
+        public ItemKeyResult(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         @Override
-        public final q_2.e_2 G() {
-            q_2.e_2 table = ItemsProto.itemKeyResultAccessorTable;
+        public final GeneratedMessageV3.FieldAccessorTable G() {
+            GeneratedMessageV3.FieldAccessorTable table = ItemsProto.itemKeyResultAccessorTable;
             table.c(ItemKeyResult.class, ItemKeyResult.Builder.class);
             return table;
         }
@@ -2805,7 +2805,7 @@ public final class ItemsProto {
         }
 
         @Override
-        public final c0_2.a_2 b() {
+        public final Message.Builder b() {
             return DEFAULT_INSTANCE.a();
         }
 
@@ -2889,21 +2889,21 @@ public final class ItemsProto {
         }
 
         @Override
-        public final c0_2 h() {
+        public final Message h() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final o0_2 k() {
+        public final UnknownFieldSet k() {
             return q;
         }
 
         @Override
-        public final vw.l_2<ItemKeyResult> u() {
+        public final com.google.protobuf.Parser<ItemKeyResult> u() {
             return PARSER;
         }
 
-        public static final class Builder extends q_2.a_2 implements e0_2 {
+        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public Integer payload;
             public int payloadCase = 0;
 
@@ -2913,21 +2913,21 @@ public final class ItemsProto {
             }
 
             @Override
-            public final c0_2.a_2 C1(o0_2 unknownFields) {
+            public final Message.Builder C1(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
             }
 
             @Override
-            public final q_2.e_2 E() {
-                q_2.e_2 table = ItemsProto.itemKeyResultAccessorTable;
+            public final GeneratedMessageV3.FieldAccessorTable E() {
+                GeneratedMessageV3.FieldAccessorTable table = ItemsProto.itemKeyResultAccessorTable;
                 table.c(ItemKeyResult.class, ItemKeyResult.Builder.class);
                 return table;
             }
 
             @Override
-            public final q_2.a_2 L_2(o0_2 unknownFields) {
+            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
@@ -2945,7 +2945,7 @@ public final class ItemsProto {
                 return result;
             }
 
-            public final ItemKeyResult.Builder mergeFrom(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final ItemKeyResult.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 try {
                     ItemKeyResult partial = null;
                     ItemKeyResult parsed;
@@ -2988,7 +2988,7 @@ public final class ItemsProto {
             }
 
             @Override
-            public final c0_2.a_2 d0(c0_2 message) {
+            public final Message.Builder d0(Message message) {
                 if (message instanceof ItemKeyResult) {
                     mergeFrom((ItemKeyResult) message);
                 } else {
@@ -2998,16 +2998,16 @@ public final class ItemsProto {
             }
 
             @Override
-            public final c0_2 e() {
+            public final Message e() {
                 ItemKeyResult result = n();
                 if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
                 }
                 return result;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(c0_2 message) {
+            public final com.google.protobuf.AbstractMessage.Builder y_4(Message message) {
                 if (message instanceof ItemKeyResult) {
                     mergeFrom((ItemKeyResult) message);
                 } else {
@@ -3017,13 +3017,13 @@ public final class ItemsProto {
             }
 
             @Override
-            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
@@ -3034,40 +3034,40 @@ public final class ItemsProto {
             }
 
             @Override
-            public final ItemKeyResult.Builder z(o0_2 unknownFields) {
+            public final ItemKeyResult.Builder z(UnknownFieldSet unknownFields) {
                 return (ItemKeyResult.Builder) super.z(unknownFields);
             }
 
             @Override
-            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 mergeFrom(input, registry);
                 return this;
             }
 
             @Override
-            public final c0_2 h() {
+            public final Message h() {
                 return ItemKeyResult.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
 
             @Override
-            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor s() {
                 return ItemsProto.itemKeyResultDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 mergeFrom(input, registry);
                 return this;
             }
@@ -3079,16 +3079,16 @@ public final class ItemsProto {
         }
     }
 
-    public static final class ItemRefResult extends q_2 implements e0_2 {
+    public static final class ItemRefResult extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final ItemRefResult DEFAULT_INSTANCE = new ItemRefResult();
-        public static final com.google.protobuf.c_2 PARSER = new com.google.protobuf.c_2() {
+        public static final com.google.protobuf.AbstractParser PARSER = new com.google.protobuf.AbstractParser() {
             @Override
-            public final Object a(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final Object a(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 try {
                     ItemRefResult result = new ItemRefResult();
                     Objects.requireNonNull(registry);
-                    o0_2.b_2 unknownFields = o0_2.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
                     int done = 0;
                     while (done == 0) {
                         try {
@@ -3138,13 +3138,13 @@ public final class ItemsProto {
         public int payloadCase = 0;
         public byte memoizedIsInitialized = -1;
 
-        public ItemRefResult(q_2.a_2 builder) {
+        public ItemRefResult(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         @Override
-        public final q_2.e_2 G() {
-            q_2.e_2 table = ItemsProto.itemRefResultAccessorTable;
+        public final GeneratedMessageV3.FieldAccessorTable G() {
+            GeneratedMessageV3.FieldAccessorTable table = ItemsProto.itemRefResultAccessorTable;
             table.c(ItemRefResult.class, ItemRefResult.Builder.class);
             return table;
         }
@@ -3169,7 +3169,7 @@ public final class ItemsProto {
         }
 
         @Override
-        public final c0_2.a_2 b() {
+        public final Message.Builder b() {
             return DEFAULT_INSTANCE.a();
         }
 
@@ -3253,21 +3253,21 @@ public final class ItemsProto {
         }
 
         @Override
-        public final c0_2 h() {
+        public final Message h() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final o0_2 k() {
+        public final UnknownFieldSet k() {
             return q;
         }
 
         @Override
-        public final vw.l_2<ItemRefResult> u() {
+        public final com.google.protobuf.Parser<ItemRefResult> u() {
             return PARSER;
         }
 
-        public static final class Builder extends q_2.a_2 implements e0_2 {
+        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public Integer payload;
             public int payloadCase = 0;
 
@@ -3277,21 +3277,21 @@ public final class ItemsProto {
             }
 
             @Override
-            public final c0_2.a_2 C1(o0_2 unknownFields) {
+            public final Message.Builder C1(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
             }
 
             @Override
-            public final q_2.e_2 E() {
-                q_2.e_2 table = ItemsProto.itemRefResultAccessorTable;
+            public final GeneratedMessageV3.FieldAccessorTable E() {
+                GeneratedMessageV3.FieldAccessorTable table = ItemsProto.itemRefResultAccessorTable;
                 table.c(ItemRefResult.class, ItemRefResult.Builder.class);
                 return table;
             }
 
             @Override
-            public final q_2.a_2 L_2(o0_2 unknownFields) {
+            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
@@ -3309,7 +3309,7 @@ public final class ItemsProto {
                 return result;
             }
 
-            public final ItemRefResult.Builder mergeFrom(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final ItemRefResult.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 try {
                     ItemRefResult partial = null;
                     ItemRefResult parsed;
@@ -3352,7 +3352,7 @@ public final class ItemsProto {
             }
 
             @Override
-            public final c0_2.a_2 d0(c0_2 message) {
+            public final Message.Builder d0(Message message) {
                 if (message instanceof ItemRefResult) {
                     mergeFrom((ItemRefResult) message);
                 } else {
@@ -3362,16 +3362,16 @@ public final class ItemsProto {
             }
 
             @Override
-            public final c0_2 e() {
+            public final Message e() {
                 ItemRefResult result = n();
                 if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
                 }
                 return result;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(c0_2 message) {
+            public final com.google.protobuf.AbstractMessage.Builder y_4(Message message) {
                 if (message instanceof ItemRefResult) {
                     mergeFrom((ItemRefResult) message);
                 } else {
@@ -3381,13 +3381,13 @@ public final class ItemsProto {
             }
 
             @Override
-            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
@@ -3398,40 +3398,40 @@ public final class ItemsProto {
             }
 
             @Override
-            public final ItemRefResult.Builder z(o0_2 unknownFields) {
+            public final ItemRefResult.Builder z(UnknownFieldSet unknownFields) {
                 return (ItemRefResult.Builder) super.z(unknownFields);
             }
 
             @Override
-            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 mergeFrom(input, registry);
                 return this;
             }
 
             @Override
-            public final c0_2 h() {
+            public final Message h() {
                 return ItemRefResult.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
 
             @Override
-            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor s() {
                 return ItemsProto.itemRefResultDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 mergeFrom(input, registry);
                 return this;
             }
@@ -3443,16 +3443,16 @@ public final class ItemsProto {
         }
     }
 
-    public static final class ItemRef extends q_2 implements e0_2 {
+    public static final class ItemRef extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final ItemRef DEFAULT_INSTANCE = new ItemRef();
-        public static final com.google.protobuf.c_2 PARSER = new com.google.protobuf.c_2() {
+        public static final com.google.protobuf.AbstractParser PARSER = new com.google.protobuf.AbstractParser() {
             @Override
-            public final Object a(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final Object a(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 try {
                     ItemRef result = new ItemRef();
                     Objects.requireNonNull(registry);
-                    o0_2.b_2 unknownFields = o0_2.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
                     int done = 0;
                     while (done == 0) {
                         try {
@@ -3513,13 +3513,13 @@ public final class ItemsProto {
         public byte memoizedIsInitialized = -1;
         public volatile Object itemId;
 
-        public ItemRef(q_2.a_2 builder) {
+        public ItemRef(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         @Override
-        public final q_2.e_2 G() {
-            q_2.e_2 table = ItemsProto.itemRefAccessorTable;
+        public final GeneratedMessageV3.FieldAccessorTable G() {
+            GeneratedMessageV3.FieldAccessorTable table = ItemsProto.itemRefAccessorTable;
             table.c(ItemRef.class, ItemRef.Builder.class);
             return table;
         }
@@ -3529,7 +3529,7 @@ public final class ItemsProto {
             if (ref instanceof String) {
                 return (String) ref;
             }
-            String value = ((vw.d_2) ref).v();
+            String value = ((com.google.protobuf.ByteString) ref).v();
             itemId = value;
             return value;
         }
@@ -3552,7 +3552,7 @@ public final class ItemsProto {
         }
 
         @Override
-        public final c0_2.a_2 b() {
+        public final Message.Builder b() {
             return DEFAULT_INSTANCE.a();
         }
 
@@ -3603,7 +3603,7 @@ public final class ItemsProto {
             if (token != null) {
                 total = 0 + CodedOutputStream.X1(1, getToken());
             }
-            int withItemId = !q_2.I(itemId) ? total + q_2.C(2, itemId) : total;
+            int withItemId = !GeneratedMessageV3.I(itemId) ? total + GeneratedMessageV3.C(2, itemId) : total;
             return this.p = q.g() + withItemId;
         }
 
@@ -3624,8 +3624,8 @@ public final class ItemsProto {
             if (token != null) {
                 stream.s2(1, getToken());
             }
-            if (!q_2.I(itemId)) {
-                q_2.K(stream, 2, itemId);
+            if (!GeneratedMessageV3.I(itemId)) {
+                GeneratedMessageV3.K(stream, 2, itemId);
             }
             q.o(stream);
         }
@@ -3639,21 +3639,21 @@ public final class ItemsProto {
         }
 
         @Override
-        public final c0_2 h() {
+        public final Message h() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final o0_2 k() {
+        public final UnknownFieldSet k() {
             return q;
         }
 
         @Override
-        public final vw.l_2<ItemRef> u() {
+        public final com.google.protobuf.Parser<ItemRef> u() {
             return PARSER;
         }
 
-        public static final class Builder extends q_2.a_2 implements e0_2 {
+        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public TokenProto.Token token;
             public Object itemId = "";
 
@@ -3663,21 +3663,21 @@ public final class ItemsProto {
             }
 
             @Override
-            public final c0_2.a_2 C1(o0_2 unknownFields) {
+            public final Message.Builder C1(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
             }
 
             @Override
-            public final q_2.e_2 E() {
-                q_2.e_2 table = ItemsProto.itemRefAccessorTable;
+            public final GeneratedMessageV3.FieldAccessorTable E() {
+                GeneratedMessageV3.FieldAccessorTable table = ItemsProto.itemRefAccessorTable;
                 table.c(ItemRef.class, ItemRef.Builder.class);
                 return table;
             }
 
             @Override
-            public final q_2.a_2 L_2(o0_2 unknownFields) {
+            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
@@ -3687,7 +3687,7 @@ public final class ItemsProto {
             public final ItemRef e() {
                 ItemRef result = n();
                 if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
                 }
                 return result;
             }
@@ -3701,7 +3701,7 @@ public final class ItemsProto {
                 return result;
             }
 
-            public final ItemRef.Builder mergeFrom(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final ItemRef.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 try {
                     ItemRef partial = null;
                     ItemRef parsed;
@@ -3752,7 +3752,7 @@ public final class ItemsProto {
             }
 
             @Override
-            public final c0_2.a_2 d0(c0_2 message) {
+            public final Message.Builder d0(Message message) {
                 if (message instanceof ItemRef) {
                     mergeFrom((ItemRef) message);
                 } else {
@@ -3762,7 +3762,7 @@ public final class ItemsProto {
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(c0_2 message) {
+            public final com.google.protobuf.AbstractMessage.Builder y_4(Message message) {
                 if (message instanceof ItemRef) {
                     mergeFrom((ItemRef) message);
                 } else {
@@ -3772,13 +3772,13 @@ public final class ItemsProto {
             }
 
             @Override
-            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
@@ -3789,40 +3789,40 @@ public final class ItemsProto {
             }
 
             @Override
-            public final ItemRef.Builder z(o0_2 unknownFields) {
+            public final ItemRef.Builder z(UnknownFieldSet unknownFields) {
                 return (ItemRef.Builder) super.z(unknownFields);
             }
 
             @Override
-            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 mergeFrom(input, registry);
                 return this;
             }
 
             @Override
-            public final c0_2 h() {
+            public final Message h() {
                 return ItemRef.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
 
             @Override
-            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor s() {
                 return ItemsProto.itemRefDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 mergeFrom(input, registry);
                 return this;
             }
@@ -3834,16 +3834,16 @@ public final class ItemsProto {
         }
     }
 
-    public static final class ItemIdsResult extends q_2 implements e0_2 {
+    public static final class ItemIdsResult extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final ItemIdsResult DEFAULT_INSTANCE = new ItemIdsResult();
-        public static final com.google.protobuf.c_2 PARSER = new com.google.protobuf.c_2() {
+        public static final com.google.protobuf.AbstractParser PARSER = new com.google.protobuf.AbstractParser() {
             @Override
-            public final Object a(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final Object a(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 try {
                     ItemIdsResult result = new ItemIdsResult();
                     Objects.requireNonNull(registry);
-                    o0_2.b_2 unknownFields = o0_2.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
                     int done = 0;
                     while (done == 0) {
                         try {
@@ -3864,7 +3864,7 @@ public final class ItemsProto {
                                         if (result.payloadCase == 2) {
                                             subBuilder = ((ItemList) result.payload).a();
                                         }
-                                        d0_2 message = (d0_2) (result.payload = input.r(ItemList.PARSER, registry));
+                                        MessageLite message = (MessageLite) (result.payload = input.r(ItemList.PARSER, registry));
                                         if (subBuilder != null) {
                                             subBuilder.mergeFrom((ItemList) message);
                                             result.payload = subBuilder.n();
@@ -3906,13 +3906,13 @@ public final class ItemsProto {
         public int payloadCase = 0;
         public byte memoizedIsInitialized = -1;
 
-        public ItemIdsResult(q_2.a_2 builder) {
+        public ItemIdsResult(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         @Override
-        public final q_2.e_2 G() {
-            q_2.e_2 table = ItemsProto.itemIdsResultAccessorTable;
+        public final GeneratedMessageV3.FieldAccessorTable G() {
+            GeneratedMessageV3.FieldAccessorTable table = ItemsProto.itemIdsResultAccessorTable;
             table.c(ItemIdsResult.class, ItemIdsResult.Builder.class);
             return table;
         }
@@ -3944,7 +3944,7 @@ public final class ItemsProto {
         }
 
         @Override
-        public final c0_2.a_2 b() {
+        public final Message.Builder b() {
             return DEFAULT_INSTANCE.a();
         }
 
@@ -4058,21 +4058,21 @@ public final class ItemsProto {
         }
 
         @Override
-        public final c0_2 h() {
+        public final Message h() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final o0_2 k() {
+        public final UnknownFieldSet k() {
             return q;
         }
 
         @Override
-        public final vw.l_2<ItemIdsResult> u() {
+        public final com.google.protobuf.Parser<ItemIdsResult> u() {
             return PARSER;
         }
 
-        public static final class Builder extends q_2.a_2 implements e0_2 {
+        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public Serializable payload;
             public int payloadCase = 0;
 
@@ -4082,21 +4082,21 @@ public final class ItemsProto {
             }
 
             @Override
-            public final c0_2.a_2 C1(o0_2 unknownFields) {
+            public final Message.Builder C1(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
             }
 
             @Override
-            public final q_2.e_2 E() {
-                q_2.e_2 table = ItemsProto.itemIdsResultAccessorTable;
+            public final GeneratedMessageV3.FieldAccessorTable E() {
+                GeneratedMessageV3.FieldAccessorTable table = ItemsProto.itemIdsResultAccessorTable;
                 table.c(ItemIdsResult.class, ItemIdsResult.Builder.class);
                 return table;
             }
 
             @Override
-            public final q_2.a_2 L_2(o0_2 unknownFields) {
+            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
@@ -4117,7 +4117,7 @@ public final class ItemsProto {
                 return result;
             }
 
-            public final ItemIdsResult.Builder mergeFrom(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final ItemIdsResult.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 try {
                     ItemIdsResult partial = null;
                     ItemIdsResult parsed;
@@ -4182,7 +4182,7 @@ public final class ItemsProto {
             }
 
             @Override
-            public final c0_2.a_2 d0(c0_2 message) {
+            public final Message.Builder d0(Message message) {
                 if (message instanceof ItemIdsResult) {
                     mergeFrom((ItemIdsResult) message);
                 } else {
@@ -4192,16 +4192,16 @@ public final class ItemsProto {
             }
 
             @Override
-            public final c0_2 e() {
+            public final Message e() {
                 ItemIdsResult result = n();
                 if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
                 }
                 return result;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(c0_2 message) {
+            public final com.google.protobuf.AbstractMessage.Builder y_4(Message message) {
                 if (message instanceof ItemIdsResult) {
                     mergeFrom((ItemIdsResult) message);
                 } else {
@@ -4211,13 +4211,13 @@ public final class ItemsProto {
             }
 
             @Override
-            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
@@ -4228,40 +4228,40 @@ public final class ItemsProto {
             }
 
             @Override
-            public final ItemIdsResult.Builder z(o0_2 unknownFields) {
+            public final ItemIdsResult.Builder z(UnknownFieldSet unknownFields) {
                 return (ItemIdsResult.Builder) super.z(unknownFields);
             }
 
             @Override
-            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 mergeFrom(input, registry);
                 return this;
             }
 
             @Override
-            public final c0_2 h() {
+            public final Message h() {
                 return ItemIdsResult.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
 
             @Override
-            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor s() {
                 return ItemsProto.itemIdsResultDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 mergeFrom(input, registry);
                 return this;
             }
@@ -4273,16 +4273,16 @@ public final class ItemsProto {
         }
     }
 
-    public static final class ItemIds extends q_2 implements e0_2 {
+    public static final class ItemIds extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final ItemIds DEFAULT_INSTANCE = new ItemIds();
-        public static final com.google.protobuf.c_2 PARSER = new com.google.protobuf.c_2() {
+        public static final com.google.protobuf.AbstractParser PARSER = new com.google.protobuf.AbstractParser() {
             @Override
-            public final Object a(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final Object a(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 try {
                     ItemIds result = new ItemIds();
                     Objects.requireNonNull(registry);
-                    o0_2.b_2 unknownFields = o0_2.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
                     int done = 0;
                     int mutableBits = 0;
                     while (done == 0) {
@@ -4309,7 +4309,7 @@ public final class ItemsProto {
                                     if (tag == 18) {
                                         String value = input.z();
                                         if ((mutableBits & 1) == 0) {
-                                            result.itemIds = new vw.g_2();
+                                            result.itemIds = new com.google.protobuf.LazyStringArrayList();
                                             mutableBits |= 1;
                                         }
                                         result.itemIds.add(value);
@@ -4353,15 +4353,15 @@ public final class ItemsProto {
         };
         public TokenProto.Token token;
         public byte memoizedIsInitialized = -1;
-        public vw.h_2 itemIds;
+        public com.google.protobuf.LazyStringList itemIds;
 
-        public ItemIds(q_2.a_2 builder) {
+        public ItemIds(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         @Override
-        public final q_2.e_2 G() {
-            q_2.e_2 table = ItemsProto.itemIdsAccessorTable;
+        public final GeneratedMessageV3.FieldAccessorTable G() {
+            GeneratedMessageV3.FieldAccessorTable table = ItemsProto.itemIdsAccessorTable;
             table.c(ItemIds.class, ItemIds.Builder.class);
             return table;
         }
@@ -4384,7 +4384,7 @@ public final class ItemsProto {
         }
 
         @Override
-        public final c0_2.a_2 b() {
+        public final Message.Builder b() {
             return DEFAULT_INSTANCE.a();
         }
 
@@ -4434,7 +4434,7 @@ public final class ItemsProto {
             int total = token != null ? CodedOutputStream.X1(1, getToken()) + 0 : 0;
             int dataSize = 0;
             for (int index = 0; index < itemIds.size(); index++) {
-                dataSize += q_2.D(itemIds.r(index));
+                dataSize += GeneratedMessageV3.D(itemIds.r(index));
             }
             int withItemIds = itemIds.size() * 1 + (total + dataSize);
             return this.p = q.g() + withItemIds;
@@ -4460,13 +4460,13 @@ public final class ItemsProto {
                 stream.s2(1, getToken());
             }
             for (int index = 0; index < itemIds.size(); index++) {
-                q_2.K(stream, 2, itemIds.r(index));
+                GeneratedMessageV3.K(stream, 2, itemIds.r(index));
             }
             q.o(stream);
         }
 
         public ItemIds() {
-            itemIds = vw.g_2.q;
+            itemIds = com.google.protobuf.LazyStringArrayList.q;
         }
 
         public final boolean hasToken() {
@@ -4474,24 +4474,24 @@ public final class ItemsProto {
         }
 
         @Override
-        public final c0_2 h() {
+        public final Message h() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final o0_2 k() {
+        public final UnknownFieldSet k() {
             return q;
         }
 
         @Override
-        public final vw.l_2<ItemIds> u() {
+        public final com.google.protobuf.Parser<ItemIds> u() {
             return PARSER;
         }
 
-        public static final class Builder extends q_2.a_2 implements e0_2 {
+        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public int bitField0;
             public TokenProto.Token token;
-            public vw.h_2 itemIds = vw.g_2.q;
+            public com.google.protobuf.LazyStringList itemIds = com.google.protobuf.LazyStringArrayList.q;
 
             public Builder() {
                 super(null);
@@ -4499,21 +4499,21 @@ public final class ItemsProto {
             }
 
             @Override
-            public final c0_2.a_2 C1(o0_2 unknownFields) {
+            public final Message.Builder C1(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
             }
 
             @Override
-            public final q_2.e_2 E() {
-                q_2.e_2 table = ItemsProto.itemIdsAccessorTable;
+            public final GeneratedMessageV3.FieldAccessorTable E() {
+                GeneratedMessageV3.FieldAccessorTable table = ItemsProto.itemIdsAccessorTable;
                 table.c(ItemIds.class, ItemIds.Builder.class);
                 return table;
             }
 
             @Override
-            public final q_2.a_2 L_2(o0_2 unknownFields) {
+            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
@@ -4523,7 +4523,7 @@ public final class ItemsProto {
             public final ItemIds e() {
                 ItemIds result = n();
                 if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
                 }
                 return result;
             }
@@ -4544,12 +4544,12 @@ public final class ItemsProto {
 
             public final void ensureItemIdsIsMutable() {
                 if ((bitField0 & 1) == 0) {
-                    itemIds = new vw.g_2(itemIds);
+                    itemIds = new com.google.protobuf.LazyStringArrayList(itemIds);
                     bitField0 |= 1;
                 }
             }
 
-            public final ItemIds.Builder mergeFrom(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final ItemIds.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 try {
                     ItemIds partial = null;
                     ItemIds parsed;
@@ -4606,7 +4606,7 @@ public final class ItemsProto {
             }
 
             @Override
-            public final c0_2.a_2 d0(c0_2 message) {
+            public final Message.Builder d0(Message message) {
                 if (message instanceof ItemIds) {
                     mergeFrom((ItemIds) message);
                 } else {
@@ -4616,7 +4616,7 @@ public final class ItemsProto {
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(c0_2 message) {
+            public final com.google.protobuf.AbstractMessage.Builder y_4(Message message) {
                 if (message instanceof ItemIds) {
                     mergeFrom((ItemIds) message);
                 } else {
@@ -4626,13 +4626,13 @@ public final class ItemsProto {
             }
 
             @Override
-            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
@@ -4643,40 +4643,40 @@ public final class ItemsProto {
             }
 
             @Override
-            public final ItemIds.Builder z(o0_2 unknownFields) {
+            public final ItemIds.Builder z(UnknownFieldSet unknownFields) {
                 return (ItemIds.Builder) super.z(unknownFields);
             }
 
             @Override
-            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 mergeFrom(input, registry);
                 return this;
             }
 
             @Override
-            public final c0_2 h() {
+            public final Message h() {
                 return ItemIds.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
 
             @Override
-            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor s() {
                 return ItemsProto.itemIdsDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 mergeFrom(input, registry);
                 return this;
             }
@@ -4688,16 +4688,16 @@ public final class ItemsProto {
         }
     }
 
-    public static final class TokenMessageResult extends q_2 implements e0_2 {
+    public static final class TokenMessageResult extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final TokenMessageResult DEFAULT_INSTANCE = new TokenMessageResult();
-        public static final com.google.protobuf.c_2 PARSER = new com.google.protobuf.c_2() {
+        public static final com.google.protobuf.AbstractParser PARSER = new com.google.protobuf.AbstractParser() {
             @Override
-            public final Object a(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final Object a(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 try {
                     TokenMessageResult result = new TokenMessageResult();
                     Objects.requireNonNull(registry);
-                    o0_2.b_2 unknownFields = o0_2.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
                     int done = 0;
                     while (done == 0) {
                         try {
@@ -4747,13 +4747,13 @@ public final class ItemsProto {
         public int payloadCase = 0;
         public byte memoizedIsInitialized = -1;
 
-        public TokenMessageResult(q_2.a_2 builder) {
+        public TokenMessageResult(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         @Override
-        public final q_2.e_2 G() {
-            q_2.e_2 table = ItemsProto.tokenMessageResultAccessorTable;
+        public final GeneratedMessageV3.FieldAccessorTable G() {
+            GeneratedMessageV3.FieldAccessorTable table = ItemsProto.tokenMessageResultAccessorTable;
             table.c(TokenMessageResult.class, TokenMessageResult.Builder.class);
             return table;
         }
@@ -4778,7 +4778,7 @@ public final class ItemsProto {
         }
 
         @Override
-        public final c0_2.a_2 b() {
+        public final Message.Builder b() {
             return DEFAULT_INSTANCE.a();
         }
 
@@ -4862,21 +4862,21 @@ public final class ItemsProto {
         }
 
         @Override
-        public final c0_2 h() {
+        public final Message h() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final o0_2 k() {
+        public final UnknownFieldSet k() {
             return q;
         }
 
         @Override
-        public final vw.l_2<TokenMessageResult> u() {
+        public final com.google.protobuf.Parser<TokenMessageResult> u() {
             return PARSER;
         }
 
-        public static final class Builder extends q_2.a_2 implements e0_2 {
+        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public Integer payload;
             public int payloadCase = 0;
 
@@ -4886,21 +4886,21 @@ public final class ItemsProto {
             }
 
             @Override
-            public final c0_2.a_2 C1(o0_2 unknownFields) {
+            public final Message.Builder C1(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
             }
 
             @Override
-            public final q_2.e_2 E() {
-                q_2.e_2 table = ItemsProto.tokenMessageResultAccessorTable;
+            public final GeneratedMessageV3.FieldAccessorTable E() {
+                GeneratedMessageV3.FieldAccessorTable table = ItemsProto.tokenMessageResultAccessorTable;
                 table.c(TokenMessageResult.class, TokenMessageResult.Builder.class);
                 return table;
             }
 
             @Override
-            public final q_2.a_2 L_2(o0_2 unknownFields) {
+            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
@@ -4918,7 +4918,7 @@ public final class ItemsProto {
                 return result;
             }
 
-            public final TokenMessageResult.Builder mergeFrom(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final TokenMessageResult.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 try {
                     TokenMessageResult partial = null;
                     TokenMessageResult parsed;
@@ -4961,7 +4961,7 @@ public final class ItemsProto {
             }
 
             @Override
-            public final c0_2.a_2 d0(c0_2 message) {
+            public final Message.Builder d0(Message message) {
                 if (message instanceof TokenMessageResult) {
                     mergeFrom((TokenMessageResult) message);
                 } else {
@@ -4971,16 +4971,16 @@ public final class ItemsProto {
             }
 
             @Override
-            public final c0_2 e() {
+            public final Message e() {
                 TokenMessageResult result = n();
                 if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
                 }
                 return result;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(c0_2 message) {
+            public final com.google.protobuf.AbstractMessage.Builder y_4(Message message) {
                 if (message instanceof TokenMessageResult) {
                     mergeFrom((TokenMessageResult) message);
                 } else {
@@ -4990,13 +4990,13 @@ public final class ItemsProto {
             }
 
             @Override
-            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
@@ -5007,40 +5007,40 @@ public final class ItemsProto {
             }
 
             @Override
-            public final TokenMessageResult.Builder z(o0_2 unknownFields) {
+            public final TokenMessageResult.Builder z(UnknownFieldSet unknownFields) {
                 return (TokenMessageResult.Builder) super.z(unknownFields);
             }
 
             @Override
-            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 mergeFrom(input, registry);
                 return this;
             }
 
             @Override
-            public final c0_2 h() {
+            public final Message h() {
                 return TokenMessageResult.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
 
             @Override
-            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor s() {
                 return ItemsProto.tokenMessageResultDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 mergeFrom(input, registry);
                 return this;
             }
@@ -5052,16 +5052,16 @@ public final class ItemsProto {
         }
     }
 
-    public static final class TokenMessage extends q_2 implements e0_2 {
+    public static final class TokenMessage extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final TokenMessage DEFAULT_INSTANCE = new TokenMessage();
-        public static final com.google.protobuf.c_2 PARSER = new com.google.protobuf.c_2() {
+        public static final com.google.protobuf.AbstractParser PARSER = new com.google.protobuf.AbstractParser() {
             @Override
-            public final Object a(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final Object a(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 try {
                     TokenMessage result = new TokenMessage();
                     Objects.requireNonNull(registry);
-                    o0_2.b_2 unknownFields = o0_2.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
                     int done = 0;
                     while (done == 0) {
                         try {
@@ -5117,13 +5117,13 @@ public final class ItemsProto {
         public TokenProto.Token token;
         public byte memoizedIsInitialized = -1;
 
-        public TokenMessage(q_2.a_2 builder) {
+        public TokenMessage(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         @Override
-        public final q_2.e_2 G() {
-            q_2.e_2 table = ItemsProto.tokenMessageAccessorTable;
+        public final GeneratedMessageV3.FieldAccessorTable G() {
+            GeneratedMessageV3.FieldAccessorTable table = ItemsProto.tokenMessageAccessorTable;
             table.c(TokenMessage.class, TokenMessage.Builder.class);
             return table;
         }
@@ -5146,7 +5146,7 @@ public final class ItemsProto {
         }
 
         @Override
-        public final c0_2.a_2 b() {
+        public final Message.Builder b() {
             return DEFAULT_INSTANCE.a();
         }
 
@@ -5220,21 +5220,21 @@ public final class ItemsProto {
         }
 
         @Override
-        public final c0_2 h() {
+        public final Message h() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final o0_2 k() {
+        public final UnknownFieldSet k() {
             return q;
         }
 
         @Override
-        public final vw.l_2<TokenMessage> u() {
+        public final com.google.protobuf.Parser<TokenMessage> u() {
             return PARSER;
         }
 
-        public static final class Builder extends q_2.a_2 implements e0_2 {
+        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public TokenProto.Token token;
 
             public Builder() {
@@ -5243,21 +5243,21 @@ public final class ItemsProto {
             }
 
             @Override
-            public final c0_2.a_2 C1(o0_2 unknownFields) {
+            public final Message.Builder C1(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
             }
 
             @Override
-            public final q_2.e_2 E() {
-                q_2.e_2 table = ItemsProto.tokenMessageAccessorTable;
+            public final GeneratedMessageV3.FieldAccessorTable E() {
+                GeneratedMessageV3.FieldAccessorTable table = ItemsProto.tokenMessageAccessorTable;
                 table.c(TokenMessage.class, TokenMessage.Builder.class);
                 return table;
             }
 
             @Override
-            public final q_2.a_2 L_2(o0_2 unknownFields) {
+            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
@@ -5267,7 +5267,7 @@ public final class ItemsProto {
             public final TokenMessage e() {
                 TokenMessage result = n();
                 if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
                 }
                 return result;
             }
@@ -5280,7 +5280,7 @@ public final class ItemsProto {
                 return result;
             }
 
-            public final TokenMessage.Builder mergeFrom(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final TokenMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 try {
                     TokenMessage partial = null;
                     TokenMessage parsed;
@@ -5327,7 +5327,7 @@ public final class ItemsProto {
             }
 
             @Override
-            public final c0_2.a_2 d0(c0_2 message) {
+            public final Message.Builder d0(Message message) {
                 if (message instanceof TokenMessage) {
                     mergeFrom((TokenMessage) message);
                 } else {
@@ -5337,7 +5337,7 @@ public final class ItemsProto {
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(c0_2 message) {
+            public final com.google.protobuf.AbstractMessage.Builder y_4(Message message) {
                 if (message instanceof TokenMessage) {
                     mergeFrom((TokenMessage) message);
                 } else {
@@ -5347,13 +5347,13 @@ public final class ItemsProto {
             }
 
             @Override
-            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
@@ -5364,40 +5364,40 @@ public final class ItemsProto {
             }
 
             @Override
-            public final TokenMessage.Builder z(o0_2 unknownFields) {
+            public final TokenMessage.Builder z(UnknownFieldSet unknownFields) {
                 return (TokenMessage.Builder) super.z(unknownFields);
             }
 
             @Override
-            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 mergeFrom(input, registry);
                 return this;
             }
 
             @Override
-            public final c0_2 h() {
+            public final Message h() {
                 return TokenMessage.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
 
             @Override
-            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor s() {
                 return ItemsProto.tokenMessageDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 mergeFrom(input, registry);
                 return this;
             }

@@ -11,12 +11,12 @@ import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 import java.util.Objects;
 
-import vw.f_2;
+import com.google.protobuf.ExtensionRegistryLite;
 
 public final class MessageStringParser extends AbstractParser
  {
     @Override
-    public Object a(CodedInputStream input, f_2 extensionRegistry)
+    public Object a(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
      {
       try
        {

@@ -6,21 +6,21 @@ import com.google.protobuf.AbstractParser;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.k0_2;
+import com.google.protobuf.Timestamp;
 
 import java.io.IOException;
 import java.util.Objects;
 
-import vw.f_2;
+import com.google.protobuf.ExtensionRegistryLite;
 
 public final class NestedMessageParser extends AbstractParser
  {
     @Override
-    public Object a(CodedInputStream input, f_2 extensionRegistry)
+    public Object a(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
      {
       try
        {
-        k0_2.b_2 subBuilder;
+        Timestamp.Builder subBuilder;
         TokenResult result = new TokenResult();
         // A null registry throws before any input is read.
         Objects.requireNonNull(extensionRegistry);
@@ -52,7 +52,7 @@ public final class NestedMessageParser extends AbstractParser
                    {
                     subBuilder = result.payload.a();
                    } else { subBuilder = null; }
-                  result.payload = input.r(k0_2.v, extensionRegistry);
+                  result.payload = input.r(Timestamp.v, extensionRegistry);
                   if(subBuilder != null)
                    {
                     subBuilder.P(result.payload);

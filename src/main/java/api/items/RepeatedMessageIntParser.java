@@ -13,12 +13,12 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Objects;
 
-import vw.f_2;
+import com.google.protobuf.ExtensionRegistryLite;
 
 public final class RepeatedMessageIntParser extends AbstractParser
  {
     @Override
-    public Object a(CodedInputStream input, f_2 extensionRegistry)
+    public Object a(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
      {
       try
        {

@@ -4,13 +4,13 @@ import app.address.LocationProto.LocationMessage;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.c0_2;
-import com.google.protobuf.d0_2;
-import com.google.protobuf.e0_2;
-import com.google.protobuf.o0_2;
-import com.google.protobuf.q_2;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.GeneratedMessageV3;
 import common.HashMixer;
-import vw.l_2;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 
@@ -19,8 +19,8 @@ public final class AddressProto {
     /**
      * Protobuf message {@code Address}
      */
-    public static final class Address extends q_2
-            implements e0_2 {
+    public static final class Address extends GeneratedMessageV3
+            implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
 
         public volatile Object address;
@@ -36,7 +36,7 @@ public final class AddressProto {
         public LocationMessage location;
         public byte memoizedIsInitialized = -1;
 
-        public Address(q_2.a_2 builder) {
+        public Address(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
         public Address() {
@@ -48,18 +48,18 @@ public final class AddressProto {
         }
 
         @Override
-        public final c0_2 h() {
+        public final Message h() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final o0_2 k() {
+        public final UnknownFieldSet k() {
             return q;
         }
 
         @Override
-        public final q_2.e_2 G() {
-            q_2.e_2 table = AddressProto.fieldAccessorTable;
+        public final GeneratedMessageV3.FieldAccessorTable G() {
+            GeneratedMessageV3.FieldAccessorTable table = AddressProto.fieldAccessorTable;
             table.c(Address.class, Builder.class);
             return table;
         }
@@ -85,7 +85,7 @@ public final class AddressProto {
             if (object instanceof String)
                 return (String) object;
 
-            vw.d_2 bytes = (vw.d_2) object;
+            com.google.protobuf.ByteString bytes = (com.google.protobuf.ByteString) object;
             String s = bytes.v();
             this.address = s;
             return s;
@@ -100,7 +100,7 @@ public final class AddressProto {
             if (object instanceof String)
                 return (String) object;
 
-            vw.d_2 bytes = (vw.d_2) object;
+            com.google.protobuf.ByteString bytes = (com.google.protobuf.ByteString) object;
             String s = bytes.v();
             this.address2 = s;
             return s;
@@ -115,7 +115,7 @@ public final class AddressProto {
             if (object instanceof String)
                 return (String) object;
 
-            vw.d_2 bytes = (vw.d_2) object;
+            com.google.protobuf.ByteString bytes = (com.google.protobuf.ByteString) object;
             String s = bytes.v();
             this.city = s;
             return s;
@@ -130,7 +130,7 @@ public final class AddressProto {
             if (object instanceof String)
                 return (String) object;
 
-            vw.d_2 bytes = (vw.d_2) object;
+            com.google.protobuf.ByteString bytes = (com.google.protobuf.ByteString) object;
             String s = bytes.v();
             this.zipCode = s;
             return s;
@@ -145,7 +145,7 @@ public final class AddressProto {
             if (object instanceof String)
                 return (String) object;
 
-            vw.d_2 bytes = (vw.d_2) object;
+            com.google.protobuf.ByteString bytes = (com.google.protobuf.ByteString) object;
             String s = bytes.v();
             this.country = s;
             return s;
@@ -167,19 +167,19 @@ public final class AddressProto {
 
         @Override
         public final void o(CodedOutputStream output) throws IOException {
-            if (!q_2.I(this.address))
-                q_2.K(output, 1, address);
+            if (!GeneratedMessageV3.I(this.address))
+                GeneratedMessageV3.K(output, 1, address);
 
-            if (!q_2.I(this.address2))
-                q_2.K(output, 2, address2);
+            if (!GeneratedMessageV3.I(this.address2))
+                GeneratedMessageV3.K(output, 2, address2);
 
-            if (!q_2.I(this.city))
-                q_2.K(output, 3, city);
+            if (!GeneratedMessageV3.I(this.city))
+                GeneratedMessageV3.K(output, 3, city);
 
-            if (!q_2.I(this.zipCode))
-                q_2.K(output, 4, zipCode);
-            if (!q_2.I(this.country))
-                q_2.K(output, 5, country);
+            if (!GeneratedMessageV3.I(this.zipCode))
+                GeneratedMessageV3.K(output, 4, zipCode);
+            if (!GeneratedMessageV3.I(this.country))
+                GeneratedMessageV3.K(output, 5, country);
 
             if (this.location != null)
                 output.s2(6, this.getLocation());
@@ -194,19 +194,19 @@ public final class AddressProto {
                 return i;
 
             int size = 0;
-            if (!q_2.I(this.address))
-                size += q_2.C(1, address);
+            if (!GeneratedMessageV3.I(this.address))
+                size += GeneratedMessageV3.C(1, address);
 
-            if (!q_2.I(this.address2))
-                size += q_2.C(2, address2);
+            if (!GeneratedMessageV3.I(this.address2))
+                size += GeneratedMessageV3.C(2, address2);
 
-            if (!q_2.I(this.city))
-                size += q_2.C(3, city);
+            if (!GeneratedMessageV3.I(this.city))
+                size += GeneratedMessageV3.C(3, city);
 
-            if (!q_2.I(this.zipCode))
-                size += q_2.C(4, zipCode);
-            if (!q_2.I(this.country))
-                size += q_2.C(5, country);
+            if (!GeneratedMessageV3.I(this.zipCode))
+                size += GeneratedMessageV3.C(4, zipCode);
+            if (!GeneratedMessageV3.I(this.country))
+                size += GeneratedMessageV3.C(5, country);
 
             if (this.location != null)
                 size += CodedOutputStream.X1(6, this.getLocation());
@@ -281,14 +281,14 @@ public final class AddressProto {
         }
 
         @Override
-        public final c0_2.a_2 b() {
+        public final Message.Builder b() {
             return Address.DEFAULT_INSTANCE.a();
         }
 
         public static final Parser PARSER = new Parser();
 
         @Override
-        public final l_2<Address> u() {
+        public final Parser<Address> u() {
             return PARSER;
         }
 
@@ -297,8 +297,8 @@ public final class AddressProto {
         /**
          * Builder for {@code Address}
          */
-        public static final class Builder extends q_2.a_2
-                implements e0_2 {
+        public static final class Builder extends GeneratedMessageV3.Builder
+                implements MessageOrBuilder {
 
             public Object address;
 
@@ -323,34 +323,34 @@ public final class AddressProto {
             }
 
             @Override
-            public final q_2.e_2 E() {
-                q_2.e_2 table = AddressProto.fieldAccessorTable;
+            public final GeneratedMessageV3.FieldAccessorTable E() {
+                GeneratedMessageV3.FieldAccessorTable table = AddressProto.fieldAccessorTable;
                 table.c(Address.class, Builder.class);
                 return table;
             }
 
             @Override
-            public final c0_2.a_2 C1(o0_2 unknownFields) {
+            public final Message.Builder C1(UnknownFieldSet unknownFields) {
                 this.q = unknownFields;
                 this.J();
                 return this;
             }
 
             @Override
-            public final q_2.a_2 L_2(o0_2 unknownFields) {
+            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
                 this.q = unknownFields;
                 this.J();
                 return this;
             }
 
             @Override
-            public final c0_2 e() {
+            public final Message e() {
                 Address result = this.n();
 
                 if (result.d())
                     return result;
 
-                throw com.google.protobuf.a_2.a_3.A(result);
+                throw com.google.protobuf.AbstractMessage.Builder.A(result);
             }
 
             @Override
@@ -372,36 +372,36 @@ public final class AddressProto {
             }
 
             @Override
-            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
 
             @Override
-            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
 
             @Override
-            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final Builder z(o0_2 unknownFields) {
+            public final Builder z(UnknownFieldSet unknownFields) {
                 return (Builder) super.z(unknownFields);
             }
 
             @Override
-            public final c0_2.a_2 d0(c0_2 what) {
+            public final Message.Builder d0(Message what) {
                 if (what instanceof AddressProto.Address)
                     this.mergeFrom((Address) what);
                 else
@@ -410,7 +410,7 @@ public final class AddressProto {
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(c0_2 what) {
+            public final com.google.protobuf.AbstractMessage.Builder y_4(Message what) {
                 if (what instanceof AddressProto.Address)
                     this.mergeFrom((Address) what);
                 else
@@ -462,16 +462,16 @@ public final class AddressProto {
             }
 
             @Override
-            public final c0_2 h() {
+            public final Message h() {
                 return Address.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor s() {
                 return AddressProto.addressDescriptor;
             }
 
-            public final Builder mergeFrom(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 Address parsed = null;
 
                 try {
@@ -491,13 +491,13 @@ public final class AddressProto {
             }
 
             @Override
-            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 mergeFrom(input, registry);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 mergeFrom(input, registry);
                 return this;
             }
@@ -510,20 +510,20 @@ public final class AddressProto {
         }
     }
 
-    public static Descriptors.g_2 fileDescriptor;
+    public static Descriptors.FileDescriptor fileDescriptor;
 
-    public static final Descriptors.b_2 addressDescriptor;
+    public static final Descriptors.Descriptor addressDescriptor;
 
-    public static final q_2.e_2 fieldAccessorTable;
+    public static final GeneratedMessageV3.FieldAccessorTable fieldAccessorTable;
 
     static {
         var descriptorData = new String[]{""};
-        fileDescriptor = Descriptors.g_2.u(descriptorData, new Descriptors.g_2[]{LocationProto.fileDescriptor});
+        fileDescriptor = Descriptors.FileDescriptor.u(descriptorData, new Descriptors.FileDescriptor[]{LocationProto.fileDescriptor});
 
-        addressDescriptor = (Descriptors.b_2) fileDescriptor.r().get(0);
+        addressDescriptor = (Descriptors.Descriptor) fileDescriptor.r().get(0);
         var data = new String[]{"Address", "Address2", "City", "ZipCode", "Country", "Location"};
 
-        fieldAccessorTable = new q_2.e_2(addressDescriptor, data);
-        Descriptors.b_2 locationDescriptor = LocationProto.locationDescriptor;
+        fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(addressDescriptor, data);
+        Descriptors.Descriptor locationDescriptor = LocationProto.locationDescriptor;
     }
 }

@@ -10,17 +10,17 @@ import com.google.protobuf.Message;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.q_2;
+import com.google.protobuf.GeneratedMessageV3;
 
 import java.io.IOException;
 import java.util.Objects;
 
-import vw.l_2;
+import com.google.protobuf.Parser;
 
 public final class FileProto {
 
     public static final class FileMessage extends
-            q_2 implements
+            GeneratedMessageV3 implements
             MessageOrBuilder {
         public static final FileMessage DEFAULT_INSTANCE = new FileMessage();
         public static final FileParser PARSER
@@ -29,14 +29,14 @@ public final class FileProto {
         public byte memoizedIsInitialized = -1;
 
         public FileMessage(
-                q_2.a_2 builder) {
+                GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         public FileMessage() {
             name = "";
             mimeType = "";
-            content = vw.d_2.p;
+            content = com.google.protobuf.ByteString.p;
         }
 
         @Override
@@ -46,7 +46,7 @@ public final class FileProto {
         }
 
         @Override
-        public final q_2.e_2
+        public final GeneratedMessageV3.FieldAccessorTable
         G() {
             var table = app.address.FileProto.fieldAccessorTable;
             table.ensureFieldAccessorsInitialized(
@@ -62,7 +62,7 @@ public final class FileProto {
                 return (String) ref;
             }
             var bs =
-                    (vw.d_2) ref;
+                    (com.google.protobuf.ByteString) ref;
             var s = bs.v();
             this.name = s;
             return s;
@@ -73,7 +73,7 @@ public final class FileProto {
             @Override
             public final Object a(
                     CodedInputStream input,
-                    vw.f_2 extensionRegistry) {
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 var message = new FileMessage();
                 Objects.requireNonNull(extensionRegistry);
                 var unknownFields = UnknownFieldSet.v();
@@ -186,12 +186,12 @@ public final class FileProto {
         @Override
         public final void o(CodedOutputStream output)
                 throws IOException {
-            if (!q_2.isStringEmpty(this.name)) {
-                q_2.writeString(output, 1, this.name);
+            if (!GeneratedMessageV3.isStringEmpty(this.name)) {
+                GeneratedMessageV3.writeString(output, 1, this.name);
             }
-            if (!q_2.isStringEmpty(
+            if (!GeneratedMessageV3.isStringEmpty(
                     this.mimeType)) {
-                q_2.writeString(output, 2, this.mimeType);
+                GeneratedMessageV3.writeString(output, 2, this.mimeType);
             }
             if (!this.content.isEmpty()) {
                 output.j2(3, this.content);
@@ -207,12 +207,12 @@ public final class FileProto {
             }
 
             size = 0;
-            if (!q_2.isStringEmpty(this.name)) {
-                size += q_2.computeStringSize(1, this.name);
+            if (!GeneratedMessageV3.isStringEmpty(this.name)) {
+                size += GeneratedMessageV3.computeStringSize(1, this.name);
             }
-            if (!q_2.isStringEmpty(
+            if (!GeneratedMessageV3.isStringEmpty(
                     this.mimeType)) {
-                size += q_2.computeStringSize(2, this.mimeType);
+                size += GeneratedMessageV3.computeStringSize(2, this.mimeType);
             }
             if (!this.content.isEmpty()) {
                 size += CodedOutputStream
@@ -235,7 +235,7 @@ public final class FileProto {
         }
 
         @Override
-        public final l_2<FileMessage>
+        public final Parser<FileMessage>
         u() {
             return PARSER;
         }
@@ -253,23 +253,23 @@ public final class FileProto {
                 return (String) ref;
             }
             var bs =
-                    (vw.d_2) ref;
+                    (com.google.protobuf.ByteString) ref;
             var s = bs.v();
             this.mimeType = s;
             return s;
         }
 
-        public vw.d_2 content;
+        public com.google.protobuf.ByteString content;
 
         public static final class FileBuilder extends
-                q_2.a_2
+                GeneratedMessageV3.Builder
                 implements
                 MessageOrBuilder {
             public Object name = "";
 
             public Object mimeType = "";
 
-            public vw.d_2 content = vw.d_2
+            public com.google.protobuf.ByteString content = com.google.protobuf.ByteString
                     .p;
 
             public FileBuilder() {
@@ -291,7 +291,7 @@ public final class FileProto {
             }
 
             @Override
-            public final q_2.e_2
+            public final GeneratedMessageV3.FieldAccessorTable
             E() {
                 var table = app.address.FileProto.fieldAccessorTable;
                 table.ensureFieldAccessorsInitialized(
@@ -320,7 +320,7 @@ public final class FileProto {
             }
 
             @Override
-            public final q_2.a_2 L_2(
+            public final GeneratedMessageV3.Builder L_2(
                     final UnknownFieldSet unknownFields) {
                 this.q = unknownFields;
                 J();
@@ -366,7 +366,7 @@ public final class FileProto {
                     J();
                 }
                 var otherContent = other.content;
-                if (otherContent != vw.d_2
+                if (otherContent != com.google.protobuf.ByteString
                         .p) {
                     Objects.requireNonNull(otherContent);
                     this.content = otherContent;
@@ -403,7 +403,7 @@ public final class FileProto {
 
             public final FileBuilder parseAndMerge(
                     CodedInputStream input,
-                    vw.f_2 extensionRegistry) {
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 FileMessage parsedMessage = null;
                 try {
                     parsedMessage =
@@ -427,7 +427,7 @@ public final class FileProto {
             @Override
             public final MessageLite.Builder W0(
                     final CodedInputStream input,
-                    final vw.f_2 extensionRegistry) {
+                    final com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 parseAndMerge(input, extensionRegistry);
                 return this;
             }
@@ -435,13 +435,13 @@ public final class FileProto {
             @Override
             public final AbstractMessage.Builder x_3(
                     final CodedInputStream input,
-                    final vw.f_2 extensionRegistry) {
+                    final com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 parseAndMerge(input, extensionRegistry);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 B_2(
+            public final GeneratedMessageV3.Builder B_2(
                     Descriptors.FieldDescriptor field,
                     Object value) {
                 super.B_2(field, value);
@@ -449,7 +449,7 @@ public final class FileProto {
             }
 
             @Override
-            public final q_2.a_2 K_2(
+            public final GeneratedMessageV3.Builder K_2(
                     Descriptors.FieldDescriptor field,
                     Object value) {
                 super.K_2(field, value);
@@ -476,7 +476,7 @@ public final class FileProto {
 
     public static Descriptors.FileDescriptor fileDescriptor;
     public static final Descriptors.Descriptor descriptor;
-    public static final q_2.e_2
+    public static final GeneratedMessageV3.FieldAccessorTable
             fieldAccessorTable;
 
     static {
@@ -485,7 +485,7 @@ public final class FileProto {
                         new String[]{""}, new Descriptors.FileDescriptor[]{});
         descriptor =
                 (Descriptors.Descriptor) fileDescriptor.r().get(0);
-        fieldAccessorTable = new q_2.e_2(
+        fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(
                 descriptor,
                 new String[]{"Name", "MimeType", "Content"});
     }

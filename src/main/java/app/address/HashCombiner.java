@@ -7,7 +7,7 @@ import com.google.protobuf.Descriptors;
  */
 public final class HashCombiner {
 
-    public static int combineHash(Descriptors.b_2 descriptor,
+    public static int combineHash(Descriptors.Descriptor descriptor,
                                      int seed, int multiplier, int offset, int factor) {
         return ((descriptor.hashCode() + seed) * multiplier + offset) * factor;
     }

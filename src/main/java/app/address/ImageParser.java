@@ -10,7 +10,7 @@ import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 import java.util.Objects;
 
-import vw.f_2;
+import com.google.protobuf.ExtensionRegistryLite;
 
 public final class ImageParser extends AbstractParser<Image2> {
 	public ImageParser() {
@@ -18,10 +18,10 @@ public final class ImageParser extends AbstractParser<Image2> {
 	}
 
 	@Override
-	public final Image2 a(final CodedInputStream input, final f_2 extensionRegistry) throws InvalidProtocolBufferException {
+	public final Image2 a(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 		final Image2 image = new Image2();
 		Objects.requireNonNull(extensionRegistry);
-		UnknownFieldSet.b_2 unknownFields = UnknownFieldSet.v();
+		UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
 		boolean done = false;
 		try {
 			while (!done) {

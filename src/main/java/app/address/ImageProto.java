@@ -9,26 +9,26 @@ import com.google.protobuf.Message;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.q_2;
+import com.google.protobuf.GeneratedMessageV3;
 
 import java.io.IOException;
 
-import vw.d_2;
-import vw.f_2;
-import vw.l_2;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
 
 public final class ImageProto {
 	public static final Descriptors.Descriptor internal_static_address_Image_descriptor;
-	public static final q_2.FieldAccessorTable internal_static_address_Image_fieldAccessorTable;
+	public static final GeneratedMessageV3.FieldAccessorTable internal_static_address_Image_fieldAccessorTable;
 	public static Descriptors.FileDescriptor fileDescriptor;
 	static {
 		final String[] descriptorData = { "" };
 		fileDescriptor = Descriptors.FileDescriptor.u(descriptorData, new Descriptors.FileDescriptor[0]);
 		internal_static_address_Image_descriptor = ImageProto.fileDescriptor.r().get(0);
-		internal_static_address_Image_fieldAccessorTable = new q_2.FieldAccessorTable(ImageProto.internal_static_address_Image_descriptor, new String[] { "", "Url", "Height", "Width" });
+		internal_static_address_Image_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(ImageProto.internal_static_address_Image_descriptor, new String[] { "", "Url", "Height", "Width" });
 	}
 
-	public static final class Image2 extends q_2 implements MessageOrBuilder {
+	public static final class Image2 extends GeneratedMessageV3 implements MessageOrBuilder {
 		private static final long serialVersionUID = 0L;
 		public byte memoizedIsInitialized;
 		public static final Image2 DEFAULT_INSTANCE = new Image2();
@@ -38,7 +38,7 @@ public final class ImageProto {
 		public int height;
 		public int width;
 
-		public Image2(final q_2.Builder builder) {
+		public Image2(final GeneratedMessageV3.Builder builder) {
 			super(builder);
 			memoizedIsInitialized = -1;
 		}
@@ -54,8 +54,8 @@ public final class ImageProto {
 		}
 
 		@Override
-		public final q_2.FieldAccessorTable G() {
-			final q_2.FieldAccessorTable table = ImageProto.internal_static_address_Image_fieldAccessorTable;
+		public final GeneratedMessageV3.FieldAccessorTable G() {
+			final GeneratedMessageV3.FieldAccessorTable table = ImageProto.internal_static_address_Image_fieldAccessorTable;
 			table.c(Image2.class, ImageBuilder.class);
 			return table;
 		}
@@ -66,7 +66,7 @@ public final class ImageProto {
 				return (String) ref;
 			}
 			// Decode the raw bytes once and cache the string.
-			final String value = ((d_2) ref).v();
+			final String value = ((ByteString) ref).v();
 			this.title = value;
 			return value;
 		}
@@ -76,7 +76,7 @@ public final class ImageProto {
 			if (ref instanceof String) {
 				return (String) ref;
 			}
-			final String value = ((d_2) ref).v();
+			final String value = ((ByteString) ref).v();
 			this.url = value;
 			return value;
 		}
@@ -145,11 +145,11 @@ public final class ImageProto {
 				return memoized;
 			}
 			int size = 0;
-			if (!q_2.I(title)) {
-				size = q_2.C(1, title);
+			if (!GeneratedMessageV3.I(title)) {
+				size = GeneratedMessageV3.C(1, title);
 			}
-			if (!q_2.I(url)) {
-				size += q_2.C(2, url);
+			if (!GeneratedMessageV3.I(url)) {
+				size += GeneratedMessageV3.C(2, url);
 			}
 			if (height != 0) {
 				size += CodedOutputStream.a2(3, height);
@@ -174,11 +174,11 @@ public final class ImageProto {
 
 		@Override
 		public final void o(final CodedOutputStream output) throws IOException {
-			if (!q_2.I(title)) {
-				q_2.K(output, 1, title);
+			if (!GeneratedMessageV3.I(title)) {
+				GeneratedMessageV3.K(output, 1, title);
 			}
-			if (!q_2.I(url)) {
-				q_2.K(output, 2, url);
+			if (!GeneratedMessageV3.I(url)) {
+				GeneratedMessageV3.K(output, 2, url);
 			}
 			if (height != 0) {
 				output.z2(3, height);
@@ -200,12 +200,12 @@ public final class ImageProto {
 		}
 
 		@Override
-		public final l_2<Image2> u() {
+		public final Parser<Image2> u() {
 			return ImageProto.Image2.PARSER;
 		}
 
 		public static final class ImageBuilder
-		        extends q_2.Builder
+		        extends GeneratedMessageV3.Builder
 		        implements MessageOrBuilder {
 			public Object title;
 			public Object url;
@@ -221,8 +221,8 @@ public final class ImageProto {
 			}
 
 			@Override
-			public final q_2.FieldAccessorTable E() {
-				final q_2.FieldAccessorTable table = ImageProto.internal_static_address_Image_fieldAccessorTable;
+			public final GeneratedMessageV3.FieldAccessorTable E() {
+				final GeneratedMessageV3.FieldAccessorTable table = ImageProto.internal_static_address_Image_fieldAccessorTable;
 				table.c(Image2.class, ImageBuilder.class);
 				return table;
 			}
@@ -275,13 +275,13 @@ public final class ImageProto {
 			}
 
 			@Override
-			public final q_2.Builder B_2(final Descriptors.FieldDescriptor field, final Object value) {
+			public final GeneratedMessageV3.Builder B_2(final Descriptors.FieldDescriptor field, final Object value) {
 				super.B_2(field, value);
 				return this;
 			}
 
 			@Override
-			public final q_2.Builder K_2(final Descriptors.FieldDescriptor field, final Object value) {
+			public final GeneratedMessageV3.Builder K_2(final Descriptors.FieldDescriptor field, final Object value) {
 				super.K_2(field, value);
 				return this;
 			}
@@ -329,7 +329,7 @@ public final class ImageProto {
 				return this;
 			}
 
-			public final ImageBuilder mergeFrom(final CodedInputStream input, final f_2 extensionRegistry) throws IOException {
+			public final ImageBuilder mergeFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws IOException {
 				Image2 parsedMessage = null;
 				try {
 					parsedMessage = Image2.PARSER.a(input, extensionRegistry);
@@ -346,13 +346,13 @@ public final class ImageProto {
 			}
 
 			@Override
-			public final MessageLite.Builder W0(final CodedInputStream input, final f_2 extensionRegistry) throws IOException {
+			public final MessageLite.Builder W0(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws IOException {
 				mergeFrom(input, extensionRegistry);
 				return this;
 			}
 
 			@Override
-			public final AbstractMessage.Builder x_3(final CodedInputStream input, final f_2 extensionRegistry) throws IOException {
+			public final AbstractMessage.Builder x_3(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws IOException {
 				mergeFrom(input, extensionRegistry);
 				return this;
 			}
@@ -365,7 +365,7 @@ public final class ImageProto {
 			}
 
 			@Override
-			public final q_2.Builder L_2(final UnknownFieldSet unknownFields) {
+			public final GeneratedMessageV3.Builder L_2(final UnknownFieldSet unknownFields) {
 				q = unknownFields;
 				J();
 				return this;

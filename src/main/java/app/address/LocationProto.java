@@ -11,17 +11,17 @@ import com.google.protobuf.Message;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.q_2;
+import com.google.protobuf.GeneratedMessageV3;
 
 import java.io.IOException;
 import java.util.Objects;
 
-import vw.l_2;
+import com.google.protobuf.Parser;
 
 public final class LocationProto {
 
     public static final class LocationMessage extends
-            q_2 implements
+            GeneratedMessageV3 implements
             MessageOrBuilder {
         public static final LocationMessage DEFAULT_INSTANCE = new LocationMessage();
         public static final LocationParser PARSER
@@ -30,7 +30,7 @@ public final class LocationProto {
         public byte memoizedIsInitialized = -1;
 
         public LocationMessage(
-                q_2.a_2 builder) {
+                GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
@@ -48,7 +48,7 @@ public final class LocationProto {
         }
 
         @Override
-        public final q_2.e_2
+        public final GeneratedMessageV3.FieldAccessorTable
         G() {
             var table = app.address.LocationProto.fieldAccessorTable;
             table.ensureFieldAccessorsInitialized(
@@ -65,7 +65,7 @@ public final class LocationProto {
             @Override
             public final Object a(
                     CodedInputStream input,
-                    vw.f_2 extensionRegistry) {
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 var message = new LocationMessage();
                 Objects.requireNonNull(extensionRegistry);
                 var unknownFields = UnknownFieldSet.v();
@@ -223,7 +223,7 @@ public final class LocationProto {
         }
 
         @Override
-        public final l_2<LocationMessage>
+        public final Parser<LocationMessage>
         u() {
             return PARSER;
         }
@@ -234,7 +234,7 @@ public final class LocationProto {
         }
 
         public static final class LocationBuilder extends
-                q_2.a_2
+                GeneratedMessageV3.Builder
                 implements
                 MessageOrBuilder {
             public double latitude_;
@@ -260,7 +260,7 @@ public final class LocationProto {
             }
 
             @Override
-            public final q_2.e_2
+            public final GeneratedMessageV3.FieldAccessorTable
             E() {
                 var table = app.address.LocationProto.fieldAccessorTable;
                 table.ensureFieldAccessorsInitialized(
@@ -289,7 +289,7 @@ public final class LocationProto {
             }
 
             @Override
-            public final q_2.a_2 L_2(
+            public final GeneratedMessageV3.Builder L_2(
                     final UnknownFieldSet unknownFields) {
                 this.q = unknownFields;
                 J();
@@ -360,7 +360,7 @@ public final class LocationProto {
             @Override
             public final MessageLite.Builder W0(
                     final CodedInputStream input,
-                    final vw.f_2 extensionRegistry) {
+                    final com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 parseAndMerge(input, extensionRegistry);
                 return this;
             }
@@ -368,14 +368,14 @@ public final class LocationProto {
             @Override
             public final AbstractMessage.Builder x_3(
                     final CodedInputStream input,
-                    final vw.f_2 extensionRegistry) {
+                    final com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 parseAndMerge(input, extensionRegistry);
                 return this;
             }
 
             public final LocationBuilder parseAndMerge(
                     CodedInputStream input,
-                    vw.f_2 extensionRegistry) {
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 LocationMessage parsedMessage = null;
                 try {
                     parsedMessage =
@@ -397,7 +397,7 @@ public final class LocationProto {
             }
 
             @Override
-            public final q_2.a_2 B_2(
+            public final GeneratedMessageV3.Builder B_2(
                     Descriptors.FieldDescriptor field,
                     Object value) {
                 super.B_2(field, value);
@@ -405,7 +405,7 @@ public final class LocationProto {
             }
 
             @Override
-            public final q_2.a_2 K_2(
+            public final GeneratedMessageV3.Builder K_2(
                     Descriptors.FieldDescriptor field,
                     Object value) {
                 super.K_2(field, value);
@@ -432,7 +432,7 @@ public final class LocationProto {
 
     public static Descriptors.FileDescriptor fileDescriptor;
     public static final Descriptors.Descriptor descriptor;
-    public static final q_2.e_2
+    public static final GeneratedMessageV3.FieldAccessorTable
             fieldAccessorTable;
 
     static {
@@ -441,7 +441,7 @@ public final class LocationProto {
                         new String[]{""}, new Descriptors.FileDescriptor[]{});
         descriptor =
                 (Descriptors.Descriptor) fileDescriptor.r().get(0);
-        fieldAccessorTable = new q_2.e_2(
+        fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(
                 descriptor,
                 new String[]{"Latitude", "Longitude"});
     }

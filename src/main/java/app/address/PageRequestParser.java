@@ -4,12 +4,12 @@ import com.google.protobuf.AbstractParser;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.j0_2;
+import com.google.protobuf.StringValue;
 
 import java.io.IOException;
 import java.util.Objects;
 
-import vw.ExtensionRegistryLite;
+import com.google.protobuf.ExtensionRegistryLite;
 
 public final class PageRequestParser extends AbstractParser {
     @Override
@@ -25,12 +25,12 @@ public final class PageRequestParser extends AbstractParser {
                     if (tag != 0) {
                         // Tag 10: field 1 (After), length-delimited.
                         if (tag == 10) {
-                            j0_2.b_2 afterBuilder = null;
-                            j0_2 after = message.after;
+                            StringValue.Builder afterBuilder = null;
+                            StringValue after = message.after;
                             if (after != null) {
                                 afterBuilder = after.toBuilder();
                             }
-                            j0_2 value = message.after = input.readMessage(j0_2.u, extensionRegistry);
+                            StringValue value = message.after = input.readMessage(StringValue.u, extensionRegistry);
                             if (afterBuilder != null) {
                                 afterBuilder.Q(value);
                                 message.after = afterBuilder.buildPartial();

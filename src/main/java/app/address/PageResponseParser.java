@@ -8,7 +8,7 @@ import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 import java.util.Objects;
 
-import vw.ExtensionRegistryLite;
+import com.google.protobuf.ExtensionRegistryLite;
 
 public final class PageResponseParser extends AbstractParser {
     @Override

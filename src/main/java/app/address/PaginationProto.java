@@ -12,13 +12,13 @@ import com.google.protobuf.Message;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.j0_2;
-import com.google.protobuf.s0_2;
+import com.google.protobuf.StringValue;
+import com.google.protobuf.WrappersProto;
 
 import java.io.IOException;
 
-import vw.ExtensionRegistryLite;
-import vw.MessageParser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
 
 public final class PaginationProto {
     public static Descriptors.FileDescriptor descriptor;
@@ -31,7 +31,7 @@ public final class PaginationProto {
     }
 
     static {
-        descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""}, new Descriptors.FileDescriptor[]{s0_2.g});
+        descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""}, new Descriptors.FileDescriptor[]{WrappersProto.g});
         pageResponseDescriptor = (Descriptors.Descriptor)descriptor.getMessageTypes().get(0);
         responseFieldTable = new GeneratedMessageV3.FieldAccessorTable(pageResponseDescriptor, new String[]{"HasNext", "TotalCount"});
         pageRequestDescriptor = (Descriptors.Descriptor)descriptor.getMessageTypes().get(1);
@@ -43,14 +43,14 @@ public final class PaginationProto {
         extraType = (Descriptors.Descriptor)descriptor.getMessageTypes().get(3);
         fieldAccessors = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[extraType.getFields().size()];
         oneofAccessors = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[extraType.getOneofs().size()];
-        Descriptors.Descriptor dependencyType = s0_2.a;
+        Descriptors.Descriptor dependencyType = WrappersProto.a;
     }
 
     public static final class PageRequest extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final PageRequest defaultInstance = new PageRequest();
         public static final PageRequestParser PARSER;
-        public j0_2 after;
+        public StringValue after;
         public int first;
         public byte memoizedIsInitialized = -1;
 
@@ -79,7 +79,7 @@ public final class PaginationProto {
         }
 
         @Override
-        public final MessageParser<PageRequest> getParserForType() {
+        public final Parser<PageRequest> getParserForType() {
             return PARSER;
         }
 
@@ -87,9 +87,9 @@ public final class PaginationProto {
             return this.after != null;
         }
 
-        public final j0_2 getAfter() {
-            j0_2 after = this.after;
-            return after == null ? j0_2.t : after;
+        public final StringValue getAfter() {
+            StringValue after = this.after;
+            return after == null ? StringValue.t : after;
         }
 
         @Override
@@ -196,7 +196,7 @@ public final class PaginationProto {
         }
 
         public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
-            public j0_2 after;
+            public StringValue after;
             public int first;
 
             @Override
@@ -303,10 +303,10 @@ public final class PaginationProto {
                     return this;
                 } else {
                     if (other.hasAfter()) {
-                        j0_2 value = other.getAfter();
-                        j0_2 after = this.after;
+                        StringValue value = other.getAfter();
+                        StringValue after = this.after;
                         if (after != null) {
-                            j0_2.b_2 merged = j0_2.N(after);
+                            StringValue.Builder merged = StringValue.N(after);
                             merged.Q(value);
                             this.after = merged.buildPartial();
                         } else {
@@ -402,7 +402,7 @@ public final class PaginationProto {
         }
 
         @Override
-        public final MessageParser<PageResponse> getParserForType() {
+        public final Parser<PageResponse> getParserForType() {
             return PARSER;
         }
 

@@ -2,20 +2,20 @@ package app.address;
 
 import app.address.LocationProto.LocationMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.c_2;
-import com.google.protobuf.o0_2;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.util.Objects;
 
-public final class Parser extends c_2 {
+public final class Parser extends AbstractParser {
     @Override
-    public final Object a(com.google.protobuf.d_2 input, vw.f_2 registry) {
+    public final Object a(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
         AddressProto.Address message;
         try {
             message = new AddressProto.Address();
             Objects.requireNonNull(registry);
-            o0_2.b_2 unknownFields = o0_2.v();
+            UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
             boolean done = false;
 
             while(!done) {

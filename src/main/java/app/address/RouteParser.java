@@ -6,12 +6,12 @@ import com.google.protobuf.AbstractParser;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.k0_2;
+import com.google.protobuf.Timestamp;
 
 import java.io.IOException;
 import java.util.Objects;
 
-import vw.f_2;
+import com.google.protobuf.ExtensionRegistryLite;
 
 public final class RouteParser extends AbstractParser<Route> {
 	public RouteParser() {
@@ -19,10 +19,10 @@ public final class RouteParser extends AbstractParser<Route> {
 	}
 
 	@Override
-	public final Route a(final CodedInputStream input, final f_2 extensionRegistry) throws InvalidProtocolBufferException {
+	public final Route a(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 		final Route route = new Route();
 		Objects.requireNonNull(extensionRegistry);
-		UnknownFieldSet.b_2 unknownFields = UnknownFieldSet.v();
+		UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
 		boolean done = false;
 		try {
 			while (!done) {
@@ -35,8 +35,8 @@ public final class RouteParser extends AbstractParser<Route> {
 						}
 						case 10: {
 							// A repeated occurrence is merged into the value read before.
-							final k0_2.Builder fieldBuilder_ = (route.from != null) ? route.from.a() : null;
-							route.from = input.r(k0_2.v, extensionRegistry);
+							final Timestamp.Builder fieldBuilder_ = (route.from != null) ? route.from.a() : null;
+							route.from = input.r(Timestamp.v, extensionRegistry);
 							if (fieldBuilder_ != null) {
 								fieldBuilder_.P(route.from);
 								route.from = fieldBuilder_.n();
@@ -45,8 +45,8 @@ public final class RouteParser extends AbstractParser<Route> {
 							continue;
 						}
 						case 18: {
-							final k0_2.Builder fieldBuilder_ = (route.to != null) ? route.to.a() : null;
-							route.to = input.r(k0_2.v, extensionRegistry);
+							final Timestamp.Builder fieldBuilder_ = (route.to != null) ? route.to.a() : null;
+							route.to = input.r(Timestamp.v, extensionRegistry);
 							if (fieldBuilder_ != null) {
 								fieldBuilder_.P(route.to);
 								route.to = fieldBuilder_.n();

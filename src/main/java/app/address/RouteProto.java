@@ -9,41 +9,41 @@ import com.google.protobuf.Message;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.k0_2;
-import com.google.protobuf.l0_2;
-import com.google.protobuf.q_2;
+import com.google.protobuf.Timestamp;
+import com.google.protobuf.TimestampProto;
+import com.google.protobuf.GeneratedMessageV3;
 
 import java.io.IOException;
 
 import cart.FieldMerger;
 import cart.HashCombiner;
-import vw.f_2;
-import vw.l_2;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
 
 public final class RouteProto {
 	public static final Descriptors.Descriptor internal_static_address_Route_descriptor;
-	public static final q_2.FieldAccessorTable internal_static_address_Route_fieldAccessorTable;
+	public static final GeneratedMessageV3.FieldAccessorTable internal_static_address_Route_fieldAccessorTable;
 	public static Descriptors.FileDescriptor fileDescriptor;
 	static {
 		final String[] descriptorData = { "" };
-		Descriptors.FileDescriptor internalDescriptorAssigner1 = Descriptors.FileDescriptor.u(descriptorData, new Descriptors.FileDescriptor[] { l0_2.c });
+		Descriptors.FileDescriptor internalDescriptorAssigner1 = Descriptors.FileDescriptor.u(descriptorData, new Descriptors.FileDescriptor[] { TimestampProto.c });
 		RouteProto.fileDescriptor = internalDescriptorAssigner1;
 		internal_static_address_Route_descriptor = RouteProto.fileDescriptor.r().get(0);
-		internal_static_address_Route_fieldAccessorTable = new q_2.FieldAccessorTable(RouteProto.internal_static_address_Route_descriptor, new String[] { "From", "" });
+		internal_static_address_Route_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(RouteProto.internal_static_address_Route_descriptor, new String[] { "From", "" });
 		// Reads the dependency's descriptor so that class is initialized too.
 		final Descriptors.Descriptor internalDescriptorAssigner2;
-		internalDescriptorAssigner2 = l0_2.a;
+		internalDescriptorAssigner2 = TimestampProto.a;
 	}
 
-	public static final class Route extends q_2 implements MessageOrBuilder {
+	public static final class Route extends GeneratedMessageV3 implements MessageOrBuilder {
 		private static final long serialVersionUID = 0L;
-		public k0_2 from;
-		public k0_2 to;
+		public Timestamp from;
+		public Timestamp to;
 		public byte memoizedIsInitialized;
 		public static final Route DEFAULT_INSTANCE = new Route();
 		public static final RouteParser PARSER = new RouteParser();
 
-		public Route(final q_2.Builder builder) {
+		public Route(final GeneratedMessageV3.Builder builder) {
 			super(builder);
 			memoizedIsInitialized = -1;
 		}
@@ -53,8 +53,8 @@ public final class RouteProto {
 		}
 
 		@Override
-		public final q_2.FieldAccessorTable G() {
-			final q_2.FieldAccessorTable table = RouteProto.internal_static_address_Route_fieldAccessorTable;
+		public final GeneratedMessageV3.FieldAccessorTable G() {
+			final GeneratedMessageV3.FieldAccessorTable table = RouteProto.internal_static_address_Route_fieldAccessorTable;
 			table.c(Route.class, RouteBuilder.class);
 			return table;
 		}
@@ -164,11 +164,11 @@ public final class RouteProto {
 			return from != null;
 		}
 
-		public final k0_2 getFrom() {
-			final k0_2 result = from;
-			k0_2 defaultInstance = result;
+		public final Timestamp getFrom() {
+			final Timestamp result = from;
+			Timestamp defaultInstance = result;
 			if (result == null) {
-				defaultInstance = k0_2.u;
+				defaultInstance = Timestamp.u;
 			}
 			return defaultInstance;
 		}
@@ -177,11 +177,11 @@ public final class RouteProto {
 			return to != null;
 		}
 
-		public final k0_2 getTo() {
-			final k0_2 result = to;
-			k0_2 defaultInstance = result;
+		public final Timestamp getTo() {
+			final Timestamp result = to;
+			Timestamp defaultInstance = result;
 			if (result == null) {
-				defaultInstance = k0_2.u;
+				defaultInstance = Timestamp.u;
 			}
 			return defaultInstance;
 		}
@@ -197,15 +197,15 @@ public final class RouteProto {
 		}
 
 		@Override
-		public final l_2<Route> u() {
+		public final Parser<Route> u() {
 			return Route.PARSER;
 		}
 
 		public static final class RouteBuilder
-		        extends q_2.Builder
+		        extends GeneratedMessageV3.Builder
 		        implements MessageOrBuilder {
-			public k0_2 from;
-			public k0_2 to;
+			public Timestamp from;
+			public Timestamp to;
 
 			public RouteBuilder() {
 				super(null);
@@ -214,8 +214,8 @@ public final class RouteProto {
 			}
 
 			@Override
-			public final q_2.FieldAccessorTable E() {
-				final q_2.FieldAccessorTable table = RouteProto.internal_static_address_Route_fieldAccessorTable;
+			public final GeneratedMessageV3.FieldAccessorTable E() {
+				final GeneratedMessageV3.FieldAccessorTable table = RouteProto.internal_static_address_Route_fieldAccessorTable;
 				table.c(Route.class, RouteBuilder.class);
 				return table;
 			}
@@ -266,13 +266,13 @@ public final class RouteProto {
 			}
 
 			@Override
-			public final q_2.Builder B_2(final Descriptors.FieldDescriptor field, final Object value) {
+			public final GeneratedMessageV3.Builder B_2(final Descriptors.FieldDescriptor field, final Object value) {
 				super.B_2(field, value);
 				return this;
 			}
 
 			@Override
-			public final q_2.Builder K_2(final Descriptors.FieldDescriptor field, final Object value) {
+			public final GeneratedMessageV3.Builder K_2(final Descriptors.FieldDescriptor field, final Object value) {
 				super.K_2(field, value);
 				return this;
 			}
@@ -300,7 +300,7 @@ public final class RouteProto {
 					return this;
 				}
 				if (other.hasFrom()) {
-					final k0_2 mergedBuilder = other.getFrom();
+					final Timestamp mergedBuilder = other.getFrom();
 					if (from != null) {
 						from = FieldMerger.merge(from, mergedBuilder);
 					} else {
@@ -309,7 +309,7 @@ public final class RouteProto {
 					J();
 				}
 				if (other.hasTo()) {
-					final k0_2 mergedBuilder = other.getTo();
+					final Timestamp mergedBuilder = other.getTo();
 					if (to != null) {
 						to = FieldMerger.merge(to, mergedBuilder);
 					} else {
@@ -322,7 +322,7 @@ public final class RouteProto {
 				return this;
 			}
 
-			public final RouteBuilder mergeFrom(final CodedInputStream input, final f_2 extensionRegistry) throws IOException {
+			public final RouteBuilder mergeFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws IOException {
 				Route parsedMessage = null;
 				try {
 					parsedMessage = Route.PARSER.a(input, extensionRegistry);
@@ -339,13 +339,13 @@ public final class RouteProto {
 			}
 
 			@Override
-			public final MessageLite.Builder W0(final CodedInputStream input, final f_2 extensionRegistry) throws IOException {
+			public final MessageLite.Builder W0(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws IOException {
 				mergeFrom(input, extensionRegistry);
 				return this;
 			}
 
 			@Override
-			public final AbstractMessage.Builder x_3(final CodedInputStream input, final f_2 extensionRegistry) throws IOException {
+			public final AbstractMessage.Builder x_3(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws IOException {
 				mergeFrom(input, extensionRegistry);
 				return this;
 			}
@@ -358,7 +358,7 @@ public final class RouteProto {
 			}
 
 			@Override
-			public final q_2.Builder L_2(final UnknownFieldSet unknownFields) {
+			public final GeneratedMessageV3.Builder L_2(final UnknownFieldSet unknownFields) {
 				q = unknownFields;
 				J();
 				return this;

@@ -1,9 +1,9 @@
 package app.business;
 
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.j0_2;
-import com.google.protobuf.k0_2;
-import com.google.protobuf.o0_2;
+import com.google.protobuf.StringValue;
+import com.google.protobuf.Timestamp;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -17,16 +17,16 @@ import wire.ExtensionRegistryLite;
 /**
  * Parses {@link BusinessProto2.Business} messages; a partly read message is attached to the thrown error.
  */
-public final class BusinessParser extends com.google.protobuf.c_2<BusinessProto2.Business> {
+public final class BusinessParser extends com.google.protobuf.AbstractParser<BusinessProto2.Business> {
     @Override
     public final BusinessProto2.Business a(
-            com.google.protobuf.d_2 input,
+            com.google.protobuf.CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         BusinessProto2.Business message = new BusinessProto2.Business();
         Objects.requireNonNull(extensionRegistry);
-        o0_2.b_2 unknownFields =
-                o0_2.v();
+        UnknownFieldSet.Builder unknownFields =
+                UnknownFieldSet.v();
         int mutable_bitField0_ = 0;
         try {
             boolean done = false;
@@ -41,13 +41,13 @@ public final class BusinessParser extends com.google.protobuf.c_2<BusinessProto2
                         break;
                     } // case 10
                     case 18: {
-                        j0_2.b_2 subBuilder = null;
+                        StringValue.Builder subBuilder = null;
                         if (message.externalId_ != null) {
                             subBuilder = message.externalId_.a();
                         }
                         message.externalId_ =
                                 input.r(
-                                        j0_2.u,
+                                        StringValue.u,
                                         extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.Q(message.externalId_);
@@ -94,13 +94,13 @@ public final class BusinessParser extends com.google.protobuf.c_2<BusinessProto2
                         break;
                     } // case 50
                     case 58: {
-                        k0_2.b_2 subBuilder = null;
+                        Timestamp.Builder subBuilder = null;
                         if (message.createdAt_ != null) {
                             subBuilder = message.createdAt_.a();
                         }
                         message.createdAt_ =
                                 input.r(
-                                        k0_2.v,
+                                        Timestamp.v,
                                         extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.P(message.createdAt_);

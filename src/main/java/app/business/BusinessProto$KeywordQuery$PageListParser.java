@@ -1,27 +1,27 @@
 package app.business;
 
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.c_2;
-import com.google.protobuf.d_2;
-import com.google.protobuf.j0_2;
-import com.google.protobuf.o0_2;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.StringValue;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.util.Objects;
 
-import vw.f_2;
-import vw.g_2;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.LazyStringArrayList;
 
 /**
  * Parses a KeywordQuery from wire data. Field 1 is a nested message and field 2 is a repeated
  * string.
  */
-public final class BusinessProto$KeywordQuery$PageListParser extends c_2 {
+public final class BusinessProto$KeywordQuery$PageListParser extends AbstractParser {
     @Override
-    public final Object a(d_2 input, f_2 extensionRegistry) throws InvalidProtocolBufferException {
+    public final Object a(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         BusinessProto.KeywordQuery query = new BusinessProto.KeywordQuery();
         Objects.requireNonNull(extensionRegistry);
-        o0_2.b_2 unknownFields = o0_2.v();
+        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
         boolean done = false;
         // The keyword list is created only on the first field-2 entry. Without one, it keeps its
         // constructor value.
@@ -37,12 +37,12 @@ public final class BusinessProto$KeywordQuery$PageListParser extends c_2 {
                     } else if (tag == 10) {
                         // Tag 10 is field 1, length-delimited. A repeat is merged into the earlier
                         // value rather than replacing it.
-                        j0_2.b_2 businessBuilder = null;
-                        j0_2 business = query.business;
+                        StringValue.Builder businessBuilder = null;
+                        StringValue business = query.business;
                         if (business != null) {
                             businessBuilder = business.a();
                         }
-                        j0_2 parsedBusiness = input.r(j0_2.u, extensionRegistry);
+                        StringValue parsedBusiness = input.r(StringValue.u, extensionRegistry);
                         query.business = parsedBusiness;
                         if (businessBuilder != null) {
                             businessBuilder.Q(parsedBusiness);
@@ -53,7 +53,7 @@ public final class BusinessProto$KeywordQuery$PageListParser extends c_2 {
                         // order, and duplicates are kept.
                         String keyword = input.z();
                         if (!(keywordsCreated)) {
-                            query.keywords = new g_2();
+                            query.keywords = new LazyStringArrayList();
                             keywordsCreated = true;
                         }
                         query.keywords.add(keyword);

@@ -1,24 +1,24 @@
 package app.business;
 
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.c_2;
-import com.google.protobuf.d_2;
-import com.google.protobuf.o0_2;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.util.Objects;
 
-import vw.f_2;
+import com.google.protobuf.ExtensionRegistryLite;
 
 /**
  * Parses a PageItem. Field 1 is a string, and field 2 is a nested DistancedBusiness message.
  */
-public final class BusinessProto$PageResponse$PageItem$EntryParser extends c_2 {
+public final class BusinessProto$PageResponse$PageItem$EntryParser extends AbstractParser {
     @Override
-    public final Object a(d_2 input, f_2 extensionRegistry) throws InvalidProtocolBufferException {
+    public final Object a(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         BusinessProto.PageResponse.PageItem item = new BusinessProto.PageResponse.PageItem();
         Objects.requireNonNull(extensionRegistry);
-        o0_2.b_2 unknownFields = o0_2.v();
+        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
         boolean done = false;
         // Reads fields until the end of input or an end-group tag.
         while (!done) {

@@ -4,26 +4,26 @@ import app.address.PaginationProto;
 import app.identity.grpc.TokenProto;
 
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.c_2;
-import com.google.protobuf.d_2;
-import com.google.protobuf.l_2;
-import com.google.protobuf.o0_2;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.FieldMask;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.util.Objects;
 
-import vw.f_2;
+import com.google.protobuf.ExtensionRegistryLite;
 
 /**
  * Parses a SearchRequest with four nested message fields: token (1), filter (2), paging (3) and
  * fieldMask (4).
  */
-public final class BusinessProto$SearchRequest$CacheUpdateParser extends c_2 {
+public final class BusinessProto$SearchRequest$CacheUpdateParser extends AbstractParser {
     @Override
-    public final Object a(d_2 input, f_2 extensionRegistry) throws InvalidProtocolBufferException {
+    public final Object a(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         BusinessProto.SearchRequest request = new BusinessProto.SearchRequest();
         Objects.requireNonNull(extensionRegistry);
-        o0_2.b_2 unknownFields = o0_2.v();
+        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
         boolean done = false;
         // Reads fields until the end of input or an end-group tag.
         while (!done) {
@@ -77,12 +77,12 @@ public final class BusinessProto$SearchRequest$CacheUpdateParser extends c_2 {
                     } else if (tag == 34) {
                         // Tag 34 is field 4. A repeated fieldMask goes through the earlier value's
                         // builder, like the other fields.
-                        l_2.b_2 fieldMaskBuilder = null;
-                        l_2 fieldMask = request.fieldMask;
+                        FieldMask.Builder fieldMaskBuilder = null;
+                        FieldMask fieldMask = request.fieldMask;
                         if (fieldMask != null) {
                             fieldMaskBuilder = fieldMask.a();
                         }
-                        l_2 parsedFieldMask = input.r(l_2.u, extensionRegistry);
+                        FieldMask parsedFieldMask = input.r(FieldMask.u, extensionRegistry);
                         request.fieldMask = parsedFieldMask;
                         if (fieldMaskBuilder != null) {
                             fieldMaskBuilder.R(parsedFieldMask);

@@ -3,26 +3,26 @@ package app.business;
 import app.address.PaginationProto;
 
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.c_2;
-import com.google.protobuf.d_2;
-import com.google.protobuf.o0_2;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Objects;
 
-import vw.f_2;
+import com.google.protobuf.ExtensionRegistryLite;
 
 /**
  * Parses a CursorHolder. Field 1 is a nested cursor message, and field 2 is a repeated InfoItem.
  */
-public final class BusinessProto$TokenResponse$CursorHolder$CacheResultListParser extends c_2 {
+public final class BusinessProto$TokenResponse$CursorHolder$CacheResultListParser extends AbstractParser {
     @Override
-    public final Object a(d_2 input, f_2 extensionRegistry) throws InvalidProtocolBufferException {
+    public final Object a(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         BusinessProto.TokenResponse.CursorHolder holder = new BusinessProto.TokenResponse.CursorHolder();
         Objects.requireNonNull(extensionRegistry);
-        o0_2.b_2 unknownFields = o0_2.v();
+        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
         boolean done = false;
         // The item list is created only on the first field-2 entry. Without one, it keeps its
         // constructor value.

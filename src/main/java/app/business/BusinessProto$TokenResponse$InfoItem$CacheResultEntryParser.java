@@ -1,24 +1,24 @@
 package app.business;
 
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.c_2;
-import com.google.protobuf.d_2;
-import com.google.protobuf.o0_2;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.util.Objects;
 
-import vw.f_2;
+import com.google.protobuf.ExtensionRegistryLite;
 
 /**
  * Parses an InfoItem. Field 1 is a string, and field 2 is a nested Business.
  */
-public final class BusinessProto$TokenResponse$InfoItem$CacheResultEntryParser extends c_2 {
+public final class BusinessProto$TokenResponse$InfoItem$CacheResultEntryParser extends AbstractParser {
     @Override
-    public final Object a(d_2 input, f_2 extensionRegistry) throws InvalidProtocolBufferException {
+    public final Object a(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         BusinessProto.TokenResponse.InfoItem item = new BusinessProto.TokenResponse.InfoItem();
         Objects.requireNonNull(extensionRegistry);
-        o0_2.b_2 unknownFields = o0_2.v();
+        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
         boolean done = false;
         // Reads fields until the end of input or an end-group tag.
         while (!done) {

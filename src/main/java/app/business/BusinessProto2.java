@@ -3,17 +3,17 @@ package app.business;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.c0_2;
-import com.google.protobuf.d0_2;
-import com.google.protobuf.e0_2;
-import com.google.protobuf.g0_2;
-import com.google.protobuf.j0_2;
-import com.google.protobuf.k0_2;
-import com.google.protobuf.l0_2;
-import com.google.protobuf.o0_2;
-import com.google.protobuf.q_2;
-import com.google.protobuf.s0_2;
-import com.google.protobuf.u_2;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.StringValue;
+import com.google.protobuf.Timestamp;
+import com.google.protobuf.TimestampProto;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.WrappersProto;
+import com.google.protobuf.Internal;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -32,15 +32,15 @@ public final class BusinessProto2 {
     /**
      * Business message with its address, pictures, open hours and contacts.
      */
-    public static final class Business extends q_2 implements e0_2 {
+    public static final class Business extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final Business DEFAULT_INSTANCE = new Business();
         public static final BusinessParser PARSER = new BusinessParser();
         public OpenHour todayOpenHour_;
-        public j0_2 externalId_;
+        public StringValue externalId_;
         public AddressProto.Address address_;
         public ImageProto.Image2 staticMap_;
-        public k0_2 createdAt_;
+        public Timestamp createdAt_;
         public ImageProto.Image2 topPicture_;
         public byte memoizedIsInitialized = -1;
         public volatile Object idBusiness_;
@@ -51,7 +51,7 @@ public final class BusinessProto2 {
         public List<LimitedOpenHour> limitedOpenHours_;
         public List<Contact> contacts_;
 
-        public Business(q_2.a_2 builder) {
+        public Business(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
@@ -66,8 +66,8 @@ public final class BusinessProto2 {
         }
 
         @Override
-        public final q_2.e_2 G() {
-            q_2.e_2 ret = BusinessProto2.businessFieldAccessorTable;
+        public final GeneratedMessageV3.FieldAccessorTable G() {
+            GeneratedMessageV3.FieldAccessorTable ret = BusinessProto2.businessFieldAccessorTable;
             ret.c(
                     Business.class, BusinessBuilder.class);
             return ret;
@@ -77,8 +77,8 @@ public final class BusinessProto2 {
             return address_ == null ? AddressProto.Address.DEFAULT_INSTANCE : address_;
         }
 
-        public final k0_2 getCreatedAt() {
-            return createdAt_ == null ? k0_2.u : createdAt_;
+        public final Timestamp getCreatedAt() {
+            return createdAt_ == null ? Timestamp.u : createdAt_;
         }
 
         public final String getDescription() {
@@ -93,8 +93,8 @@ public final class BusinessProto2 {
             }
         }
 
-        public final j0_2 getExternalId() {
-            return externalId_ == null ? j0_2.t : externalId_;
+        public final StringValue getExternalId() {
+            return externalId_ == null ? StringValue.t : externalId_;
         }
 
         public final String getIdBusiness() {
@@ -134,7 +134,7 @@ public final class BusinessProto2 {
         }
 
         @Override
-        public final c0_2.a_2 b() {
+        public final Message.Builder b() {
             return DEFAULT_INSTANCE.a();
         }
 
@@ -241,18 +241,18 @@ public final class BusinessProto2 {
                 return size;
 
             size = 0;
-            if (!q_2.I(idBusiness_)) {
-                size += q_2.C(1, idBusiness_);
+            if (!GeneratedMessageV3.I(idBusiness_)) {
+                size += GeneratedMessageV3.C(1, idBusiness_);
             }
             if (externalId_ != null) {
                 size += CodedOutputStream
                         .X1(2, getExternalId());
             }
-            if (!q_2.I(name_)) {
-                size += q_2.C(3, name_);
+            if (!GeneratedMessageV3.I(name_)) {
+                size += GeneratedMessageV3.C(3, name_);
             }
-            if (!q_2.I(description_)) {
-                size += q_2.C(4, description_);
+            if (!GeneratedMessageV3.I(description_)) {
+                size += GeneratedMessageV3.C(4, description_);
             }
             if (address_ != null) {
                 size += CodedOutputStream
@@ -366,17 +366,17 @@ public final class BusinessProto2 {
         @Override
         public final void o(CodedOutputStream output)
                 throws IOException {
-            if (!q_2.I(idBusiness_)) {
-                q_2.K(output, 1, idBusiness_);
+            if (!GeneratedMessageV3.I(idBusiness_)) {
+                GeneratedMessageV3.K(output, 1, idBusiness_);
             }
             if (externalId_ != null) {
                 output.s2(2, getExternalId());
             }
-            if (!q_2.I(name_)) {
-                q_2.K(output, 3, name_);
+            if (!GeneratedMessageV3.I(name_)) {
+                GeneratedMessageV3.K(output, 3, name_);
             }
-            if (!q_2.I(description_)) {
-                q_2.K(output, 4, description_);
+            if (!GeneratedMessageV3.I(description_)) {
+                GeneratedMessageV3.K(output, 4, description_);
             }
             if (address_ != null) {
                 output.s2(5, getAddress());
@@ -439,12 +439,12 @@ public final class BusinessProto2 {
         }
 
         @Override
-        public final c0_2 h() {
+        public final Message h() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final o0_2 k() {
+        public final UnknownFieldSet k() {
             return q;
         }
 
@@ -456,17 +456,17 @@ public final class BusinessProto2 {
         /**
          * Builder for {@link Business}.
          */
-        public static final class BusinessBuilder extends q_2.a_2 implements e0_2 {
-            public g0_2<ImageProto.Image2, ImageProto.Image2.ImageBuilder, Object> picturesBuilder_;
-            public g0_2<OpenHour, OpenHour.OpenHourBuilder, Object> openHoursBuilder_;
+        public static final class BusinessBuilder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
+            public SingleFieldBuilderV3<ImageProto.Image2, ImageProto.Image2.ImageBuilder, Object> picturesBuilder_;
+            public SingleFieldBuilderV3<OpenHour, OpenHour.OpenHourBuilder, Object> openHoursBuilder_;
             public OpenHour todayOpenHour_;
-            public g0_2<LimitedOpenHour, LimitedOpenHour.LimitedOpenHourBuilder, Object> limitedOpenHoursBuilder_;
-            public g0_2<Contact, Contact.ContactBuilder, Object> contactsBuilder_;
+            public SingleFieldBuilderV3<LimitedOpenHour, LimitedOpenHour.LimitedOpenHourBuilder, Object> limitedOpenHoursBuilder_;
+            public SingleFieldBuilderV3<Contact, Contact.ContactBuilder, Object> contactsBuilder_;
             public int bitField0_;
-            public j0_2 externalId_;
+            public StringValue externalId_;
             public AddressProto.Address address_;
             public ImageProto.Image2 staticMap_;
-            public k0_2 createdAt_;
+            public Timestamp createdAt_;
             public ImageProto.Image2 topPicture_;
             public Object idBusiness_ = "";
             public Object name_ = "";
@@ -482,22 +482,22 @@ public final class BusinessProto2 {
             }
 
             @Override
-            public final c0_2.a_2 C1(o0_2 unknownFields) {
+            public final Message.Builder C1(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
             }
 
             @Override
-            public final q_2.e_2 E() {
-                q_2.e_2 ret = BusinessProto2.businessFieldAccessorTable;
+            public final GeneratedMessageV3.FieldAccessorTable E() {
+                GeneratedMessageV3.FieldAccessorTable ret = BusinessProto2.businessFieldAccessorTable;
                 ret.c(
                         Business.class, BusinessBuilder.class);
                 return ret;
             }
 
             @Override
-            public final q_2.a_2 L_2(o0_2 unknownFields) {
+            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
@@ -568,7 +568,7 @@ public final class BusinessProto2 {
              * before the error is rethrown.
              */
             public final BusinessBuilder mergeFromStream(
-                    com.google.protobuf.d_2 input,
+                    com.google.protobuf.CodedInputStream input,
                     ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 Business parsedMessage = null;
@@ -595,10 +595,10 @@ public final class BusinessProto2 {
                     J();
                 }
                 if (other.hasExternalId()) {
-                    j0_2 value = other.getExternalId();
-                    j0_2 currentExternalId = externalId_;
+                    StringValue value = other.getExternalId();
+                    StringValue currentExternalId = externalId_;
                     if (currentExternalId != null) {
-                        j0_2.b_2 merged = j0_2.N(currentExternalId);
+                        StringValue.Builder merged = StringValue.N(currentExternalId);
                         merged.Q(value);
                         externalId_ = merged.n();
                     } else {
@@ -642,8 +642,8 @@ public final class BusinessProto2 {
                     J();
                 }
                 if (other.hasCreatedAt()) {
-                    k0_2 value = other.getCreatedAt();
-                    k0_2 currentCreatedAt = createdAt_;
+                    Timestamp value = other.getCreatedAt();
+                    Timestamp currentCreatedAt = createdAt_;
                     if (currentCreatedAt != null) {
                         createdAt_ = app.business.MessageMerger.merge(currentCreatedAt, value);
                     } else {
@@ -786,7 +786,7 @@ public final class BusinessProto2 {
             }
 
             @Override
-            public final c0_2.a_2 d0(c0_2 other) {
+            public final Message.Builder d0(Message other) {
                 if (other instanceof Business) {
                     mergeBusiness((Business) other);
                 } else {
@@ -796,17 +796,17 @@ public final class BusinessProto2 {
             }
 
             @Override
-            public final c0_2 e() {
+            public final Message e() {
                 Business result = n();
                 if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
                 }
                 return result;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(
-                    c0_2 other) {
+            public final com.google.protobuf.AbstractMessage.Builder y_4(
+                    Message other) {
                 if (other instanceof Business) {
                     mergeBusiness((Business) other);
                 } else {
@@ -816,16 +816,16 @@ public final class BusinessProto2 {
             }
 
             @Override
-            public final q_2.a_2 B_2(
-                    Descriptors.f_2 field,
+            public final GeneratedMessageV3.Builder B_2(
+                    Descriptors.FieldDescriptor field,
                     Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 K_2(
-                    Descriptors.f_2 field,
+            public final GeneratedMessageV3.Builder K_2(
+                    Descriptors.FieldDescriptor field,
                     Object value) {
                 super.K_2(field, value);
                 return this;
@@ -838,13 +838,13 @@ public final class BusinessProto2 {
 
             @Override
             public final BusinessBuilder z(
-                    o0_2 unknownFields) {
+                    UnknownFieldSet unknownFields) {
                 return (BusinessBuilder) super.z(unknownFields);
             }
 
             @Override
-            public final d0_2.a_2 W0(
-                    com.google.protobuf.d_2 input,
+            public final MessageLite.Builder W0(
+                    com.google.protobuf.CodedInputStream input,
                     ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 mergeFromStream(input, extensionRegistry);
@@ -852,30 +852,30 @@ public final class BusinessProto2 {
             }
 
             @Override
-            public final c0_2 h() {
+            public final Message h() {
                 return Business.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
 
             @Override
-            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor s() {
                 return BusinessProto2.businessDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 x_3(
-                    com.google.protobuf.d_2 input,
+            public final com.google.protobuf.AbstractMessage.Builder x_3(
+                    com.google.protobuf.CodedInputStream input,
                     ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 mergeFromStream(input, extensionRegistry);
@@ -887,7 +887,7 @@ public final class BusinessProto2 {
     /**
      * Day of the week; UNRECOGNIZED stands for numbers this version does not know.
      */
-    public enum DayOfWeek implements u_2.a_2 {
+    public enum DayOfWeek implements Internal.EnumLite {
         UNKNOWN_WEEK_DAY(0),
         MONDAY(1),
         TUESDAY(2),
@@ -921,7 +921,7 @@ public final class BusinessProto2 {
     /**
      * Open hours that apply within a limited range.
      */
-    public static final class LimitedOpenHour extends q_2 implements e0_2 {
+    public static final class LimitedOpenHour extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final LimitedOpenHour DEFAULT_INSTANCE = new LimitedOpenHour();
         public static final LimitedOpenHourParser PARSER = new LimitedOpenHourParser();
@@ -931,13 +931,13 @@ public final class BusinessProto2 {
         public volatile Object openTo_;
 
         public LimitedOpenHour(
-                q_2.a_2 builder) {
+                GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         @Override
-        public final q_2.e_2 G() {
-            q_2.e_2 ret = BusinessProto2.limitedOpenHourFieldAccessorTable;
+        public final GeneratedMessageV3.FieldAccessorTable G() {
+            GeneratedMessageV3.FieldAccessorTable ret = BusinessProto2.limitedOpenHourFieldAccessorTable;
             ret.c(
                     LimitedOpenHour.class, LimitedOpenHour.LimitedOpenHourBuilder.class);
             return ret;
@@ -978,7 +978,7 @@ public final class BusinessProto2 {
         }
 
         @Override
-        public final c0_2.a_2 b() {
+        public final Message.Builder b() {
             return DEFAULT_INSTANCE.a();
         }
 
@@ -1033,11 +1033,11 @@ public final class BusinessProto2 {
                 size += CodedOutputStream
                         .X1(1, getLimitRange());
             }
-            if (!q_2.I(openFrom_)) {
-                size += q_2.C(2, openFrom_);
+            if (!GeneratedMessageV3.I(openFrom_)) {
+                size += GeneratedMessageV3.C(2, openFrom_);
             }
-            if (!q_2.I(openTo_)) {
-                size += q_2.C(3, openTo_);
+            if (!GeneratedMessageV3.I(openTo_)) {
+                size += GeneratedMessageV3.C(3, openTo_);
             }
             size += q.g();
             p = size;
@@ -1071,11 +1071,11 @@ public final class BusinessProto2 {
             if (limitRange_ != null) {
                 output.s2(1, getLimitRange());
             }
-            if (!q_2.I(openFrom_)) {
-                q_2.K(output, 2, openFrom_);
+            if (!GeneratedMessageV3.I(openFrom_)) {
+                GeneratedMessageV3.K(output, 2, openFrom_);
             }
-            if (!q_2.I(openTo_)) {
-                q_2.K(output, 3, openTo_);
+            if (!GeneratedMessageV3.I(openTo_)) {
+                GeneratedMessageV3.K(output, 3, openTo_);
             }
             q.o(output);
         }
@@ -1090,12 +1090,12 @@ public final class BusinessProto2 {
         }
 
         @Override
-        public final c0_2 h() {
+        public final Message h() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final o0_2 k() {
+        public final UnknownFieldSet k() {
             return q;
         }
 
@@ -1107,7 +1107,7 @@ public final class BusinessProto2 {
         /**
          * Builder for {@link LimitedOpenHour}.
          */
-        public static final class LimitedOpenHourBuilder extends q_2.a_2 implements e0_2 {
+        public static final class LimitedOpenHourBuilder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public RouteProto.Route limitRange_;
             public Object openFrom_ = "";
             public Object openTo_ = "";
@@ -1118,22 +1118,22 @@ public final class BusinessProto2 {
             }
 
             @Override
-            public final c0_2.a_2 C1(o0_2 unknownFields) {
+            public final Message.Builder C1(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
             }
 
             @Override
-            public final q_2.e_2 E() {
-                q_2.e_2 ret = BusinessProto2.limitedOpenHourFieldAccessorTable;
+            public final GeneratedMessageV3.FieldAccessorTable E() {
+                GeneratedMessageV3.FieldAccessorTable ret = BusinessProto2.limitedOpenHourFieldAccessorTable;
                 ret.c(
                         LimitedOpenHour.class, LimitedOpenHourBuilder.class);
                 return ret;
             }
 
             @Override
-            public final q_2.a_2 L_2(o0_2 unknownFields) {
+            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
@@ -1154,7 +1154,7 @@ public final class BusinessProto2 {
              * before the error is rethrown.
              */
             public final LimitedOpenHourBuilder mergeFromStream(
-                    com.google.protobuf.d_2 input,
+                    com.google.protobuf.CodedInputStream input,
                     ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 LimitedOpenHour parsedMessage = null;
@@ -1204,7 +1204,7 @@ public final class BusinessProto2 {
             }
 
             @Override
-            public final c0_2.a_2 d0(c0_2 other) {
+            public final Message.Builder d0(Message other) {
                 if (other instanceof LimitedOpenHour) {
                     mergeLimitedOpenHour((LimitedOpenHour) other);
                 } else {
@@ -1214,17 +1214,17 @@ public final class BusinessProto2 {
             }
 
             @Override
-            public final c0_2 e() {
+            public final Message e() {
                 LimitedOpenHour result = n();
                 if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
                 }
                 return result;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(
-                    c0_2 other) {
+            public final com.google.protobuf.AbstractMessage.Builder y_4(
+                    Message other) {
                 if (other instanceof LimitedOpenHour) {
                     mergeLimitedOpenHour((LimitedOpenHour) other);
                 } else {
@@ -1234,16 +1234,16 @@ public final class BusinessProto2 {
             }
 
             @Override
-            public final q_2.a_2 B_2(
-                    Descriptors.f_2 field,
+            public final GeneratedMessageV3.Builder B_2(
+                    Descriptors.FieldDescriptor field,
                     Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 K_2(
-                    Descriptors.f_2 field,
+            public final GeneratedMessageV3.Builder K_2(
+                    Descriptors.FieldDescriptor field,
                     Object value) {
                 super.K_2(field, value);
                 return this;
@@ -1256,13 +1256,13 @@ public final class BusinessProto2 {
 
             @Override
             public final LimitedOpenHourBuilder z(
-                    o0_2 unknownFields) {
+                    UnknownFieldSet unknownFields) {
                 return (LimitedOpenHourBuilder) super.z(unknownFields);
             }
 
             @Override
-            public final d0_2.a_2 W0(
-                    com.google.protobuf.d_2 input,
+            public final MessageLite.Builder W0(
+                    com.google.protobuf.CodedInputStream input,
                     ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 mergeFromStream(input, extensionRegistry);
@@ -1270,30 +1270,30 @@ public final class BusinessProto2 {
             }
 
             @Override
-            public final c0_2 h() {
+            public final Message h() {
                 return LimitedOpenHour.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
 
             @Override
-            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor s() {
                 return BusinessProto2.limitedOpenHourDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 x_3(
-                    com.google.protobuf.d_2 input,
+            public final com.google.protobuf.AbstractMessage.Builder x_3(
+                    com.google.protobuf.CodedInputStream input,
                     ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 mergeFromStream(input, extensionRegistry);
@@ -1305,7 +1305,7 @@ public final class BusinessProto2 {
     /**
      * Open hours of a business on one day of the week.
      */
-    public static final class OpenHour extends q_2 implements e0_2 {
+    public static final class OpenHour extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final OpenHour DEFAULT_INSTANCE = new OpenHour();
         public static final OpenHourParser PARSER = new OpenHourParser();
@@ -1314,13 +1314,13 @@ public final class BusinessProto2 {
         public volatile Object openFrom_;
         public volatile Object openTo_;
 
-        public OpenHour(q_2.a_2 builder) {
+        public OpenHour(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         @Override
-        public final q_2.e_2 G() {
-            q_2.e_2 ret = BusinessProto2.openHourFieldAccessorTable;
+        public final GeneratedMessageV3.FieldAccessorTable G() {
+            GeneratedMessageV3.FieldAccessorTable ret = BusinessProto2.openHourFieldAccessorTable;
             ret.c(
                     OpenHour.class, OpenHour.OpenHourBuilder.class);
             return ret;
@@ -1357,7 +1357,7 @@ public final class BusinessProto2 {
         }
 
         @Override
-        public final c0_2.a_2 b() {
+        public final Message.Builder b() {
             return DEFAULT_INSTANCE.a();
         }
 
@@ -1407,11 +1407,11 @@ public final class BusinessProto2 {
                 size += CodedOutputStream
                         .S1(1, day_);
             }
-            if (!q_2.I(openFrom_)) {
-                size += q_2.C(2, openFrom_);
+            if (!GeneratedMessageV3.I(openFrom_)) {
+                size += GeneratedMessageV3.C(2, openFrom_);
             }
-            if (!q_2.I(openTo_)) {
-                size += q_2.C(3, openTo_);
+            if (!GeneratedMessageV3.I(openTo_)) {
+                size += GeneratedMessageV3.C(3, openTo_);
             }
             size += q.g();
             p = size;
@@ -1440,11 +1440,11 @@ public final class BusinessProto2 {
             if (day_ != DayOfWeek.UNKNOWN_WEEK_DAY.f()) {
                 output.q2(1, day_);
             }
-            if (!q_2.I(openFrom_)) {
-                q_2.K(output, 2, openFrom_);
+            if (!GeneratedMessageV3.I(openFrom_)) {
+                GeneratedMessageV3.K(output, 2, openFrom_);
             }
-            if (!q_2.I(openTo_)) {
-                q_2.K(output, 3, openTo_);
+            if (!GeneratedMessageV3.I(openTo_)) {
+                GeneratedMessageV3.K(output, 3, openTo_);
             }
             q.o(output);
         }
@@ -1456,12 +1456,12 @@ public final class BusinessProto2 {
         }
 
         @Override
-        public final c0_2 h() {
+        public final Message h() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final o0_2 k() {
+        public final UnknownFieldSet k() {
             return q;
         }
 
@@ -1473,7 +1473,7 @@ public final class BusinessProto2 {
         /**
          * Builder for {@link OpenHour}.
          */
-        public static final class OpenHourBuilder extends q_2.a_2 implements e0_2 {
+        public static final class OpenHourBuilder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public int day_ = 0;
             public Object openFrom_ = "";
             public Object openTo_ = "";
@@ -1484,22 +1484,22 @@ public final class BusinessProto2 {
             }
 
             @Override
-            public final c0_2.a_2 C1(o0_2 unknownFields) {
+            public final Message.Builder C1(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
             }
 
             @Override
-            public final q_2.e_2 E() {
-                q_2.e_2 ret = BusinessProto2.openHourFieldAccessorTable;
+            public final GeneratedMessageV3.FieldAccessorTable E() {
+                GeneratedMessageV3.FieldAccessorTable ret = BusinessProto2.openHourFieldAccessorTable;
                 ret.c(
                         OpenHour.class, OpenHourBuilder.class);
                 return ret;
             }
 
             @Override
-            public final q_2.a_2 L_2(o0_2 unknownFields) {
+            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
@@ -1520,7 +1520,7 @@ public final class BusinessProto2 {
              * before the error is rethrown.
              */
             public final OpenHourBuilder mergeFromStream(
-                    com.google.protobuf.d_2 input,
+                    com.google.protobuf.CodedInputStream input,
                     ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 OpenHour parsedMessage = null;
@@ -1562,7 +1562,7 @@ public final class BusinessProto2 {
             }
 
             @Override
-            public final c0_2.a_2 d0(c0_2 other) {
+            public final Message.Builder d0(Message other) {
                 if (other instanceof OpenHour) {
                     mergeOpenHour((OpenHour) other);
                 } else {
@@ -1572,17 +1572,17 @@ public final class BusinessProto2 {
             }
 
             @Override
-            public final c0_2 e() {
+            public final Message e() {
                 OpenHour result = n();
                 if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
                 }
                 return result;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(
-                    c0_2 other) {
+            public final com.google.protobuf.AbstractMessage.Builder y_4(
+                    Message other) {
                 if (other instanceof OpenHour) {
                     mergeOpenHour((OpenHour) other);
                 } else {
@@ -1592,16 +1592,16 @@ public final class BusinessProto2 {
             }
 
             @Override
-            public final q_2.a_2 B_2(
-                    Descriptors.f_2 field,
+            public final GeneratedMessageV3.Builder B_2(
+                    Descriptors.FieldDescriptor field,
                     Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 K_2(
-                    Descriptors.f_2 field,
+            public final GeneratedMessageV3.Builder K_2(
+                    Descriptors.FieldDescriptor field,
                     Object value) {
                 super.K_2(field, value);
                 return this;
@@ -1614,13 +1614,13 @@ public final class BusinessProto2 {
 
             @Override
             public final OpenHourBuilder z(
-                    o0_2 unknownFields) {
+                    UnknownFieldSet unknownFields) {
                 return (OpenHourBuilder) super.z(unknownFields);
             }
 
             @Override
-            public final d0_2.a_2 W0(
-                    com.google.protobuf.d_2 input,
+            public final MessageLite.Builder W0(
+                    com.google.protobuf.CodedInputStream input,
                     ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 mergeFromStream(input, extensionRegistry);
@@ -1628,30 +1628,30 @@ public final class BusinessProto2 {
             }
 
             @Override
-            public final c0_2 h() {
+            public final Message h() {
                 return OpenHour.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
 
             @Override
-            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor s() {
                 return BusinessProto2.openHourDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 x_3(
-                    com.google.protobuf.d_2 input,
+            public final com.google.protobuf.AbstractMessage.Builder x_3(
+                    com.google.protobuf.CodedInputStream input,
                     ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 mergeFromStream(input, extensionRegistry);
@@ -1663,7 +1663,7 @@ public final class BusinessProto2 {
     /**
      * Contact entry of a business.
      */
-    public static final class Contact extends q_2 implements e0_2 {
+    public static final class Contact extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final Contact DEFAULT_INSTANCE = new Contact();
         public static final ContactParser PARSER = new ContactParser();
@@ -1674,13 +1674,13 @@ public final class BusinessProto2 {
         public volatile Object email_;
         public volatile Object phone_;
 
-        public Contact(q_2.a_2 builder) {
+        public Contact(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         @Override
-        public final q_2.e_2 G() {
-            q_2.e_2 ret = BusinessProto2.contactFieldAccessorTable;
+        public final GeneratedMessageV3.FieldAccessorTable G() {
+            GeneratedMessageV3.FieldAccessorTable ret = BusinessProto2.contactFieldAccessorTable;
             ret.c(
                     Contact.class, Contact.ContactBuilder.class);
             return ret;
@@ -1753,7 +1753,7 @@ public final class BusinessProto2 {
         }
 
         @Override
-        public final c0_2.a_2 b() {
+        public final Message.Builder b() {
             return DEFAULT_INSTANCE.a();
         }
 
@@ -1806,20 +1806,20 @@ public final class BusinessProto2 {
                 return size;
 
             size = 0;
-            if (!q_2.I(label_)) {
-                size += q_2.C(1, label_);
+            if (!GeneratedMessageV3.I(label_)) {
+                size += GeneratedMessageV3.C(1, label_);
             }
-            if (!q_2.I(name_)) {
-                size += q_2.C(2, name_);
+            if (!GeneratedMessageV3.I(name_)) {
+                size += GeneratedMessageV3.C(2, name_);
             }
-            if (!q_2.I(key_)) {
-                size += q_2.C(3, key_);
+            if (!GeneratedMessageV3.I(key_)) {
+                size += GeneratedMessageV3.C(3, key_);
             }
-            if (!q_2.I(email_)) {
-                size += q_2.C(4, email_);
+            if (!GeneratedMessageV3.I(email_)) {
+                size += GeneratedMessageV3.C(4, email_);
             }
-            if (!q_2.I(phone_)) {
-                size += q_2.C(5, phone_);
+            if (!GeneratedMessageV3.I(phone_)) {
+                size += GeneratedMessageV3.C(5, phone_);
             }
             size += q.g();
             p = size;
@@ -1850,20 +1850,20 @@ public final class BusinessProto2 {
         @Override
         public final void o(CodedOutputStream output)
                 throws IOException {
-            if (!q_2.I(label_)) {
-                q_2.K(output, 1, label_);
+            if (!GeneratedMessageV3.I(label_)) {
+                GeneratedMessageV3.K(output, 1, label_);
             }
-            if (!q_2.I(name_)) {
-                q_2.K(output, 2, name_);
+            if (!GeneratedMessageV3.I(name_)) {
+                GeneratedMessageV3.K(output, 2, name_);
             }
-            if (!q_2.I(key_)) {
-                q_2.K(output, 3, key_);
+            if (!GeneratedMessageV3.I(key_)) {
+                GeneratedMessageV3.K(output, 3, key_);
             }
-            if (!q_2.I(email_)) {
-                q_2.K(output, 4, email_);
+            if (!GeneratedMessageV3.I(email_)) {
+                GeneratedMessageV3.K(output, 4, email_);
             }
-            if (!q_2.I(phone_)) {
-                q_2.K(output, 5, phone_);
+            if (!GeneratedMessageV3.I(phone_)) {
+                GeneratedMessageV3.K(output, 5, phone_);
             }
             q.o(output);
         }
@@ -1877,12 +1877,12 @@ public final class BusinessProto2 {
         }
 
         @Override
-        public final c0_2 h() {
+        public final Message h() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final o0_2 k() {
+        public final UnknownFieldSet k() {
             return q;
         }
 
@@ -1894,7 +1894,7 @@ public final class BusinessProto2 {
         /**
          * Builder for {@link Contact}.
          */
-        public static final class ContactBuilder extends q_2.a_2 implements e0_2 {
+        public static final class ContactBuilder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public Object label_ = "";
             public Object name_ = "";
             public Object key_ = "";
@@ -1907,22 +1907,22 @@ public final class BusinessProto2 {
             }
 
             @Override
-            public final c0_2.a_2 C1(o0_2 unknownFields) {
+            public final Message.Builder C1(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
             }
 
             @Override
-            public final q_2.e_2 E() {
-                q_2.e_2 ret = BusinessProto2.contactFieldAccessorTable;
+            public final GeneratedMessageV3.FieldAccessorTable E() {
+                GeneratedMessageV3.FieldAccessorTable ret = BusinessProto2.contactFieldAccessorTable;
                 ret.c(
                         Contact.class, ContactBuilder.class);
                 return ret;
             }
 
             @Override
-            public final q_2.a_2 L_2(o0_2 unknownFields) {
+            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
@@ -1945,7 +1945,7 @@ public final class BusinessProto2 {
              * before the error is rethrown.
              */
             public final ContactBuilder mergeFromStream(
-                    com.google.protobuf.d_2 input,
+                    com.google.protobuf.CodedInputStream input,
                     ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 Contact parsedMessage = null;
@@ -1997,7 +1997,7 @@ public final class BusinessProto2 {
             }
 
             @Override
-            public final c0_2.a_2 d0(c0_2 other) {
+            public final Message.Builder d0(Message other) {
                 if (other instanceof Contact) {
                     mergeContact((Contact) other);
                 } else {
@@ -2007,17 +2007,17 @@ public final class BusinessProto2 {
             }
 
             @Override
-            public final c0_2 e() {
+            public final Message e() {
                 Contact result = n();
                 if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
                 }
                 return result;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(
-                    c0_2 other) {
+            public final com.google.protobuf.AbstractMessage.Builder y_4(
+                    Message other) {
                 if (other instanceof Contact) {
                     mergeContact((Contact) other);
                 } else {
@@ -2027,16 +2027,16 @@ public final class BusinessProto2 {
             }
 
             @Override
-            public final q_2.a_2 B_2(
-                    Descriptors.f_2 field,
+            public final GeneratedMessageV3.Builder B_2(
+                    Descriptors.FieldDescriptor field,
                     Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 K_2(
-                    Descriptors.f_2 field,
+            public final GeneratedMessageV3.Builder K_2(
+                    Descriptors.FieldDescriptor field,
                     Object value) {
                 super.K_2(field, value);
                 return this;
@@ -2049,13 +2049,13 @@ public final class BusinessProto2 {
 
             @Override
             public final ContactBuilder z(
-                    o0_2 unknownFields) {
+                    UnknownFieldSet unknownFields) {
                 return (ContactBuilder) super.z(unknownFields);
             }
 
             @Override
-            public final d0_2.a_2 W0(
-                    com.google.protobuf.d_2 input,
+            public final MessageLite.Builder W0(
+                    com.google.protobuf.CodedInputStream input,
                     ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 mergeFromStream(input, extensionRegistry);
@@ -2063,30 +2063,30 @@ public final class BusinessProto2 {
             }
 
             @Override
-            public final c0_2 h() {
+            public final Message h() {
                 return Contact.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
 
             @Override
-            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor s() {
                 return BusinessProto2.contactDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 x_3(
-                    com.google.protobuf.d_2 input,
+            public final com.google.protobuf.AbstractMessage.Builder x_3(
+                    com.google.protobuf.CodedInputStream input,
                     ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 mergeFromStream(input, extensionRegistry);
@@ -2095,43 +2095,43 @@ public final class BusinessProto2 {
         }
     }
 
-    public static Descriptors.g_2 descriptor;
-    public static final Descriptors.b_2
-            businessDescriptor = (Descriptors.b_2) (BusinessProto2.descriptor = Descriptors.g_2.u(new String[]{""},
-            new Descriptors.g_2[]{AddressProto.descriptor, ImageProto.descriptor, RouteProto.descriptor, l0_2.c, s0_2.g})).r().get(0);
-    public static final q_2.e_2
+    public static Descriptors.FileDescriptor descriptor;
+    public static final Descriptors.Descriptor
+            businessDescriptor = (Descriptors.Descriptor) (BusinessProto2.descriptor = Descriptors.FileDescriptor.u(new String[]{""},
+            new Descriptors.FileDescriptor[]{AddressProto.descriptor, ImageProto.descriptor, RouteProto.descriptor, TimestampProto.c, WrappersProto.g})).r().get(0);
+    public static final GeneratedMessageV3.FieldAccessorTable
             businessFieldAccessorTable;
-    public static final Descriptors.b_2
+    public static final Descriptors.Descriptor
             openHourDescriptor;
-    public static final q_2.e_2
+    public static final GeneratedMessageV3.FieldAccessorTable
             openHourFieldAccessorTable;
-    public static final Descriptors.b_2
+    public static final Descriptors.Descriptor
             contactDescriptor;
-    public static final q_2.e_2
+    public static final GeneratedMessageV3.FieldAccessorTable
             contactFieldAccessorTable;
-    public static final Descriptors.b_2
+    public static final Descriptors.Descriptor
             limitedOpenHourDescriptor;
-    public static final q_2.e_2
+    public static final GeneratedMessageV3.FieldAccessorTable
             limitedOpenHourFieldAccessorTable;
 
     static {
         String[] businessFields = {"IdBusiness", "ExternalId", "Name", "Description", "Address", "StaticMap", "CreatedAt",
                 "TopPicture", "Pictures", "OpenHours", "TodayOpenHour", "LimitedOpenHours", "Contacts"};
-        businessFieldAccessorTable = new q_2.e_2(businessDescriptor, businessFields);
-        openHourDescriptor = (Descriptors.b_2) descriptor.r().get(1);
+        businessFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(businessDescriptor, businessFields);
+        openHourDescriptor = (Descriptors.Descriptor) descriptor.r().get(1);
         String[] openHourFields = {"Day", "OpenFrom", "OpenTo"};
-        openHourFieldAccessorTable = new q_2.e_2(openHourDescriptor, openHourFields);
-        contactDescriptor = (Descriptors.b_2) descriptor.r().get(2);
+        openHourFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(openHourDescriptor, openHourFields);
+        contactDescriptor = (Descriptors.Descriptor) descriptor.r().get(2);
         String[] contactFields = {"", "Name", "Key", "Email", "Phone"};
-        contactFieldAccessorTable = new q_2.e_2(contactDescriptor, contactFields);
-        limitedOpenHourDescriptor = (Descriptors.b_2) descriptor.r().get(3);
+        contactFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(contactDescriptor, contactFields);
+        limitedOpenHourDescriptor = (Descriptors.Descriptor) descriptor.r().get(3);
         String[] limitedOpenHourFields = {"LimitRange", "OpenFrom", "OpenTo"};
-        limitedOpenHourFieldAccessorTable = new q_2.e_2(limitedOpenHourDescriptor, limitedOpenHourFields);
+        limitedOpenHourFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(limitedOpenHourDescriptor, limitedOpenHourFields);
         // Referenced so that the classes of the dependency descriptors get initialized.
-        Descriptors.b_2 addressType = AddressProto.addressDescriptor;
-        Descriptors.b_2 imageType = ImageProto.imageDescriptor;
-        Descriptors.b_2 routeType = RouteProto.routeDescriptor;
-        Descriptors.b_2 libraryType = l0_2.a;
-        Descriptors.b_2 otherLibraryType = s0_2.a;
+        Descriptors.Descriptor addressType = AddressProto.addressDescriptor;
+        Descriptors.Descriptor imageType = ImageProto.imageDescriptor;
+        Descriptors.Descriptor routeType = RouteProto.routeDescriptor;
+        Descriptors.Descriptor libraryType = TimestampProto.a;
+        Descriptors.Descriptor otherLibraryType = WrappersProto.a;
     }
 }

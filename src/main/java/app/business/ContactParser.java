@@ -1,7 +1,7 @@
 package app.business;
 
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.o0_2;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -11,16 +11,16 @@ import wire.ExtensionRegistryLite;
 /**
  * Parses {@link BusinessProto2.Contact} messages; a partly read message is attached to the thrown error.
  */
-public final class ContactParser extends com.google.protobuf.c_2<BusinessProto2.Contact> {
+public final class ContactParser extends com.google.protobuf.AbstractParser<BusinessProto2.Contact> {
     @Override
     public final BusinessProto2.Contact a(
-            com.google.protobuf.d_2 input,
+            com.google.protobuf.CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         BusinessProto2.Contact message = new BusinessProto2.Contact();
         Objects.requireNonNull(extensionRegistry);
-        o0_2.b_2 unknownFields =
-                o0_2.v();
+        UnknownFieldSet.Builder unknownFields =
+                UnknownFieldSet.v();
         try {
             boolean done = false;
             while (!done) {

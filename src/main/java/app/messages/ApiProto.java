@@ -13,49 +13,49 @@ import app.proto.MessageParser;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.c0_2;
-import com.google.protobuf.d0_2;
-import com.google.protobuf.e0_2;
-import com.google.protobuf.o0_2;
-import com.google.protobuf.q_2;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.GeneratedMessageV3;
 
 import java.io.IOException;
 import java.io.Serializable;
 import java.util.Objects;
 
 public final class ApiProto {
-    public static Descriptors.g_2 fileDescriptor;
-    public static final Descriptors.b_2 tokenDescriptor;
-    public static final q_2.e_2 tokenFieldAccessorTable;
-    public static final Descriptors.b_2 envelopeDescriptor;
-    public static final q_2.e_2 envelopeFieldAccessorTable;
-    public static final Descriptors.b_2 responseDescriptor;
-    public static final q_2.e_2 responseFieldAccessorTable;
+    public static Descriptors.FileDescriptor fileDescriptor;
+    public static final Descriptors.Descriptor tokenDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable tokenFieldAccessorTable;
+    public static final Descriptors.Descriptor envelopeDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable envelopeFieldAccessorTable;
+    public static final Descriptors.Descriptor responseDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable responseFieldAccessorTable;
 
     static {
-        fileDescriptor = Descriptors.g_2.u(new String[]{""},
-                new Descriptors.g_2[]{TokenProto.fileDescriptor, ProductProto.fileDescriptor});
+        fileDescriptor = Descriptors.FileDescriptor.u(new String[]{""},
+                new Descriptors.FileDescriptor[]{TokenProto.fileDescriptor, ProductProto.fileDescriptor});
         // Accessor arrays for the first three message types are allocated but not used.
-        Descriptors.b_2 firstType = (Descriptors.b_2) fileDescriptor.r().get(0);
-        q_2.e_2.a_2[] firstTypeFields = new q_2.e_2.a_2[firstType.t().size()];
-        q_2.e_2.c_2[] firstTypeOneofs = new q_2.e_2.c_2[firstType.v().size()];
-        Descriptors.b_2 secondType = (Descriptors.b_2) fileDescriptor.r().get(1);
-        q_2.e_2.a_2[] secondTypeFields = new q_2.e_2.a_2[secondType.t().size()];
-        q_2.e_2.c_2[] secondTypeOneofs = new q_2.e_2.c_2[secondType.v().size()];
-        Descriptors.b_2 thirdType = (Descriptors.b_2) fileDescriptor.r().get(2);
-        q_2.e_2.a_2[] thirdTypeFields = new q_2.e_2.a_2[thirdType.t().size()];
-        q_2.e_2.c_2[] thirdTypeOneofs = new q_2.e_2.c_2[thirdType.v().size()];
-        tokenDescriptor = (Descriptors.b_2) fileDescriptor.r().get(3);
-        tokenFieldAccessorTable = new q_2.e_2(tokenDescriptor, new String[]{"Token", ""});
-        envelopeDescriptor = (Descriptors.b_2) fileDescriptor.r().get(4);
-        envelopeFieldAccessorTable = new q_2.e_2(envelopeDescriptor, new String[]{"Error", "Data", "Payload"});
-        responseDescriptor = (Descriptors.b_2) fileDescriptor.r().get(5);
-        responseFieldAccessorTable = new q_2.e_2(responseDescriptor, new String[]{"Error", "Data", "Payload"});
-        Descriptors.b_2 tokenDependency = TokenProto.messageDescriptor;
-        Descriptors.b_2 productDependency = ProductProto.messageDescriptor;
+        Descriptors.Descriptor firstType = (Descriptors.Descriptor) fileDescriptor.r().get(0);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] firstTypeFields = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[firstType.t().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] firstTypeOneofs = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[firstType.v().size()];
+        Descriptors.Descriptor secondType = (Descriptors.Descriptor) fileDescriptor.r().get(1);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] secondTypeFields = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[secondType.t().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] secondTypeOneofs = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[secondType.v().size()];
+        Descriptors.Descriptor thirdType = (Descriptors.Descriptor) fileDescriptor.r().get(2);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] thirdTypeFields = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[thirdType.t().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] thirdTypeOneofs = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[thirdType.v().size()];
+        tokenDescriptor = (Descriptors.Descriptor) fileDescriptor.r().get(3);
+        tokenFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(tokenDescriptor, new String[]{"Token", ""});
+        envelopeDescriptor = (Descriptors.Descriptor) fileDescriptor.r().get(4);
+        envelopeFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(envelopeDescriptor, new String[]{"Error", "Data", "Payload"});
+        responseDescriptor = (Descriptors.Descriptor) fileDescriptor.r().get(5);
+        responseFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(responseDescriptor, new String[]{"Error", "Data", "Payload"});
+        Descriptors.Descriptor tokenDependency = TokenProto.messageDescriptor;
+        Descriptors.Descriptor productDependency = ProductProto.messageDescriptor;
     }
 
-    public static final class Envelope extends q_2 implements e0_2 {
+    public static final class Envelope extends GeneratedMessageV3 implements MessageOrBuilder {
         public static final EnvelopeParser PARSER;
         private static final long serialVersionUID = 0L;
         public static final Envelope DEFAULT_INSTANCE;
@@ -63,7 +63,7 @@ public final class ApiProto {
         public int valueCase;
         public byte memoizedIsInitialized;
 
-        public Envelope(q_2.a_2 builder) {
+        public Envelope(GeneratedMessageV3.Builder builder) {
             super(builder);
             this.valueCase = 0;
             this.memoizedIsInitialized = -1;
@@ -75,8 +75,8 @@ public final class ApiProto {
         }
 
         @Override
-        public final q_2.e_2 G() {
-            q_2.e_2 table = envelopeFieldAccessorTable;
+        public final GeneratedMessageV3.FieldAccessorTable G() {
+            GeneratedMessageV3.FieldAccessorTable table = envelopeFieldAccessorTable;
             table.c(Envelope.class, Envelope.Builder.class);
             return table;
         }
@@ -116,7 +116,7 @@ public final class ApiProto {
         }
 
         @Override
-        public final c0_2.a_2 b() {
+        public final Message.Builder b() {
             return DEFAULT_INSTANCE.a();
         }
 
@@ -221,12 +221,12 @@ public final class ApiProto {
         }
 
         @Override
-        public final c0_2 h() {
+        public final Message h() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final o0_2 k() {
+        public final UnknownFieldSet k() {
             return this.q;
         }
 
@@ -240,7 +240,7 @@ public final class ApiProto {
             PARSER = new EnvelopeParser();
         }
 
-        public static final class Builder extends q_2.a_2 implements e0_2 {
+        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public int valueCase;
             public Serializable value;
 
@@ -251,21 +251,21 @@ public final class ApiProto {
             }
 
             @Override
-            public final c0_2.a_2 C1(o0_2 unknownFields) {
+            public final Message.Builder C1(UnknownFieldSet unknownFields) {
                 this.q = unknownFields;
                 this.J();
                 return this;
             }
 
             @Override
-            public final q_2.e_2 E() {
-                q_2.e_2 table = envelopeFieldAccessorTable;
+            public final GeneratedMessageV3.FieldAccessorTable E() {
+                GeneratedMessageV3.FieldAccessorTable table = envelopeFieldAccessorTable;
                 table.c(Envelope.class, Envelope.Builder.class);
                 return table;
             }
 
             @Override
-            public final q_2.a_2 L_2(o0_2 unknownFields) {
+            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
                 this.q = unknownFields;
                 this.J();
                 return this;
@@ -288,7 +288,7 @@ public final class ApiProto {
                 return result;
             }
 
-            public final Envelope.Builder mergeFromStream(com.google.protobuf.d_2 input, ExtensionRegistryLite extensionRegistry) {
+            public final Envelope.Builder mergeFromStream(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 try {
                     Envelope parsed = null;
                     Envelope result;
@@ -355,7 +355,7 @@ public final class ApiProto {
             }
 
             @Override
-            public final c0_2.a_2 d0(c0_2 other) {
+            public final Message.Builder d0(Message other) {
                 if (other instanceof Envelope) {
                     this.mergeEnvelope((Envelope) other);
                 } else {
@@ -365,16 +365,16 @@ public final class ApiProto {
             }
 
             @Override
-            public final c0_2 e() {
+            public final Message e() {
                 Envelope result = this.n();
                 if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
                 }
                 return result;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(c0_2 other) {
+            public final com.google.protobuf.AbstractMessage.Builder y_4(Message other) {
                 if (other instanceof Envelope) {
                     this.mergeEnvelope((Envelope) other);
                 } else {
@@ -384,13 +384,13 @@ public final class ApiProto {
             }
 
             @Override
-            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
@@ -401,40 +401,40 @@ public final class ApiProto {
             }
 
             @Override
-            public final Envelope.Builder z(o0_2 unknownFields) {
+            public final Envelope.Builder z(UnknownFieldSet unknownFields) {
                 return (Envelope.Builder) super.z(unknownFields);
             }
 
             @Override
-            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, ExtensionRegistryLite extensionRegistry) {
+            public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 this.mergeFromStream(input, extensionRegistry);
                 return this;
             }
 
             @Override
-            public final c0_2 h() {
+            public final Message h() {
                 return Envelope.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
 
             @Override
-            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor s() {
                 return envelopeDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, ExtensionRegistryLite extensionRegistry) {
+            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 this.mergeFromStream(input, extensionRegistry);
                 return this;
             }
@@ -445,13 +445,13 @@ public final class ApiProto {
             }
         }
 
-        private static final class EnvelopeParser extends com.google.protobuf.c_2 {
+        private static final class EnvelopeParser extends com.google.protobuf.AbstractParser {
             @Override
-            public final Object a(com.google.protobuf.d_2 input, ExtensionRegistryLite extensionRegistry) {
+            public final Object a(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 try {
                     Envelope message = new Envelope();
                     Objects.requireNonNull(extensionRegistry);
-                    o0_2.b_2 unknownFields = o0_2.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
                     boolean done = false;
                     while (!done) {
                         try {
@@ -515,7 +515,7 @@ public final class ApiProto {
         }
     }
 
-    public static final class Response extends q_2 implements e0_2 {
+    public static final class Response extends GeneratedMessageV3 implements MessageOrBuilder {
         public static final ResponseParser PARSER;
         private static final long serialVersionUID = 0L;
         public static final Response DEFAULT_INSTANCE;
@@ -523,7 +523,7 @@ public final class ApiProto {
         public int valueCase;
         public byte memoizedIsInitialized;
 
-        public Response(q_2.a_2 builder) {
+        public Response(GeneratedMessageV3.Builder builder) {
             super(builder);
             this.valueCase = 0;
             this.memoizedIsInitialized = -1;
@@ -535,8 +535,8 @@ public final class ApiProto {
         }
 
         @Override
-        public final q_2.e_2 G() {
-            q_2.e_2 table = responseFieldAccessorTable;
+        public final GeneratedMessageV3.FieldAccessorTable G() {
+            GeneratedMessageV3.FieldAccessorTable table = responseFieldAccessorTable;
             table.c(Response.class, Response.Builder.class);
             return table;
         }
@@ -576,7 +576,7 @@ public final class ApiProto {
         }
 
         @Override
-        public final c0_2.a_2 b() {
+        public final Message.Builder b() {
             return DEFAULT_INSTANCE.a();
         }
 
@@ -681,12 +681,12 @@ public final class ApiProto {
         }
 
         @Override
-        public final c0_2 h() {
+        public final Message h() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final o0_2 k() {
+        public final UnknownFieldSet k() {
             return this.q;
         }
 
@@ -700,7 +700,7 @@ public final class ApiProto {
             PARSER = new ResponseParser();
         }
 
-        public static final class Builder extends q_2.a_2 implements e0_2 {
+        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public int valueCase;
             public Serializable value;
 
@@ -711,21 +711,21 @@ public final class ApiProto {
             }
 
             @Override
-            public final c0_2.a_2 C1(o0_2 unknownFields) {
+            public final Message.Builder C1(UnknownFieldSet unknownFields) {
                 this.q = unknownFields;
                 this.J();
                 return this;
             }
 
             @Override
-            public final q_2.e_2 E() {
-                q_2.e_2 table = responseFieldAccessorTable;
+            public final GeneratedMessageV3.FieldAccessorTable E() {
+                GeneratedMessageV3.FieldAccessorTable table = responseFieldAccessorTable;
                 table.c(Response.class, Response.Builder.class);
                 return table;
             }
 
             @Override
-            public final q_2.a_2 L_2(o0_2 unknownFields) {
+            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
                 this.q = unknownFields;
                 this.J();
                 return this;
@@ -748,7 +748,7 @@ public final class ApiProto {
                 return result;
             }
 
-            public final Response.Builder mergeFromStream(com.google.protobuf.d_2 input, ExtensionRegistryLite extensionRegistry) {
+            public final Response.Builder mergeFromStream(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 try {
                     Response parsed = null;
                     Response result;
@@ -815,7 +815,7 @@ public final class ApiProto {
             }
 
             @Override
-            public final c0_2.a_2 d0(c0_2 other) {
+            public final Message.Builder d0(Message other) {
                 if (other instanceof Response) {
                     this.mergeResponse((Response) other);
                 } else {
@@ -825,16 +825,16 @@ public final class ApiProto {
             }
 
             @Override
-            public final c0_2 e() {
+            public final Message e() {
                 Response result = this.n();
                 if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
                 }
                 return result;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(c0_2 other) {
+            public final com.google.protobuf.AbstractMessage.Builder y_4(Message other) {
                 if (other instanceof Response) {
                     this.mergeResponse((Response) other);
                 } else {
@@ -844,13 +844,13 @@ public final class ApiProto {
             }
 
             @Override
-            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
@@ -861,40 +861,40 @@ public final class ApiProto {
             }
 
             @Override
-            public final Response.Builder z(o0_2 unknownFields) {
+            public final Response.Builder z(UnknownFieldSet unknownFields) {
                 return (Response.Builder) super.z(unknownFields);
             }
 
             @Override
-            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, ExtensionRegistryLite extensionRegistry) {
+            public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 this.mergeFromStream(input, extensionRegistry);
                 return this;
             }
 
             @Override
-            public final c0_2 h() {
+            public final Message h() {
                 return Response.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
 
             @Override
-            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor s() {
                 return responseDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, ExtensionRegistryLite extensionRegistry) {
+            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 this.mergeFromStream(input, extensionRegistry);
                 return this;
             }
@@ -905,13 +905,13 @@ public final class ApiProto {
             }
         }
 
-        private static final class ResponseParser extends com.google.protobuf.c_2 {
+        private static final class ResponseParser extends com.google.protobuf.AbstractParser {
             @Override
-            public final Object a(com.google.protobuf.d_2 input, ExtensionRegistryLite extensionRegistry) {
+            public final Object a(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 try {
                     Response message = new Response();
                     Objects.requireNonNull(extensionRegistry);
-                    o0_2.b_2 unknownFields = o0_2.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
                     boolean done = false;
                     while (!done) {
                         try {
@@ -975,7 +975,7 @@ public final class ApiProto {
         }
     }
 
-    public static final class Token extends q_2 implements e0_2 {
+    public static final class Token extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final TokenParser PARSER;
         public static final Token DEFAULT_INSTANCE;
@@ -983,7 +983,7 @@ public final class ApiProto {
         public byte memoizedIsInitialized;
         public volatile Object value;
 
-        public Token(q_2.a_2 builder) {
+        public Token(GeneratedMessageV3.Builder builder) {
             super(builder);
             this.memoizedIsInitialized = -1;
         }
@@ -994,8 +994,8 @@ public final class ApiProto {
         }
 
         @Override
-        public final q_2.e_2 G() {
-            q_2.e_2 table = tokenFieldAccessorTable;
+        public final GeneratedMessageV3.FieldAccessorTable G() {
+            GeneratedMessageV3.FieldAccessorTable table = tokenFieldAccessorTable;
             table.c(Token.class, Token.Builder.class);
             return table;
         }
@@ -1033,7 +1033,7 @@ public final class ApiProto {
         }
 
         @Override
-        public final c0_2.a_2 b() {
+        public final Message.Builder b() {
             return DEFAULT_INSTANCE.a();
         }
 
@@ -1083,8 +1083,8 @@ public final class ApiProto {
                     size = 0 + CodedOutputStream.X1(1, this.getMetadata());
                 }
 
-                if (!q_2.I(this.value)) {
-                    size += q_2.C(2, this.value);
+                if (!GeneratedMessageV3.I(this.value)) {
+                    size += GeneratedMessageV3.C(2, this.value);
                 }
 
                 size += this.q.g();
@@ -1119,20 +1119,20 @@ public final class ApiProto {
                 output.s2(1, this.getMetadata());
             }
 
-            if (!q_2.I(this.value)) {
-                q_2.K(output, 2, this.value);
+            if (!GeneratedMessageV3.I(this.value)) {
+                GeneratedMessageV3.K(output, 2, this.value);
             }
 
             this.q.o(output);
         }
 
         @Override
-        public final c0_2 h() {
+        public final Message h() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final o0_2 k() {
+        public final UnknownFieldSet k() {
             return this.q;
         }
 
@@ -1146,7 +1146,7 @@ public final class ApiProto {
             PARSER = new TokenParser();
         }
 
-        public static final class Builder extends q_2.a_2 implements e0_2 {
+        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public TokenProto.TokenData metadata;
             public Object value = "";
 
@@ -1156,21 +1156,21 @@ public final class ApiProto {
             }
 
             @Override
-            public final c0_2.a_2 C1(o0_2 unknownFields) {
+            public final Message.Builder C1(UnknownFieldSet unknownFields) {
                 this.q = unknownFields;
                 this.J();
                 return this;
             }
 
             @Override
-            public final q_2.e_2 E() {
-                q_2.e_2 table = tokenFieldAccessorTable;
+            public final GeneratedMessageV3.FieldAccessorTable E() {
+                GeneratedMessageV3.FieldAccessorTable table = tokenFieldAccessorTable;
                 table.c(Token.class, Token.Builder.class);
                 return table;
             }
 
             @Override
-            public final q_2.a_2 L_2(o0_2 unknownFields) {
+            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
                 this.q = unknownFields;
                 this.J();
                 return this;
@@ -1180,7 +1180,7 @@ public final class ApiProto {
             public final Token e() {
                 Token result = this.n();
                 if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
                 }
                 return result;
             }
@@ -1194,7 +1194,7 @@ public final class ApiProto {
                 return result;
             }
 
-            public final Token.Builder mergeFromStream(com.google.protobuf.d_2 input, ExtensionRegistryLite extensionRegistry) {
+            public final Token.Builder mergeFromStream(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 try {
                     Token parsed = null;
                     Token result;
@@ -1249,7 +1249,7 @@ public final class ApiProto {
             }
 
             @Override
-            public final c0_2.a_2 d0(c0_2 other) {
+            public final Message.Builder d0(Message other) {
                 if (other instanceof Token) {
                     this.mergeFrom((Token) other);
                 } else {
@@ -1259,7 +1259,7 @@ public final class ApiProto {
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(c0_2 other) {
+            public final com.google.protobuf.AbstractMessage.Builder y_4(Message other) {
                 if (other instanceof Token) {
                     this.mergeFrom((Token) other);
                 } else {
@@ -1269,13 +1269,13 @@ public final class ApiProto {
             }
 
             @Override
-            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
@@ -1286,40 +1286,40 @@ public final class ApiProto {
             }
 
             @Override
-            public final Token.Builder z(o0_2 unknownFields) {
+            public final Token.Builder z(UnknownFieldSet unknownFields) {
                 return (Token.Builder) super.z(unknownFields);
             }
 
             @Override
-            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, ExtensionRegistryLite extensionRegistry) {
+            public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 this.mergeFromStream(input, extensionRegistry);
                 return this;
             }
 
             @Override
-            public final c0_2 h() {
+            public final Message h() {
                 return Token.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
 
             @Override
-            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor s() {
                 return tokenDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, ExtensionRegistryLite extensionRegistry) {
+            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 this.mergeFromStream(input, extensionRegistry);
                 return this;
             }
@@ -1330,13 +1330,13 @@ public final class ApiProto {
             }
         }
 
-        private static final class TokenParser extends com.google.protobuf.c_2 {
+        private static final class TokenParser extends com.google.protobuf.AbstractParser {
             @Override
-            public final Object a(com.google.protobuf.d_2 input, ExtensionRegistryLite extensionRegistry) {
+            public final Object a(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 try {
                     Token message = new Token();
                     Objects.requireNonNull(extensionRegistry);
-                    o0_2.b_2 unknownFields = o0_2.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
                     boolean done = false;
                     while (!done) {
                         try {

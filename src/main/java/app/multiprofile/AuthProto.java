@@ -3,15 +3,15 @@ package app.multiprofile;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.c0_2;
-import com.google.protobuf.d0_2;
-import com.google.protobuf.d_2;
-import com.google.protobuf.e0_2;
-import com.google.protobuf.k0_2;
-import com.google.protobuf.l0_2;
-import com.google.protobuf.o0_2;
-import com.google.protobuf.q_2;
-import com.google.protobuf.u_2;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Timestamp;
+import com.google.protobuf.TimestampProto;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Internal;
 
 import java.io.IOException;
 import java.io.Serializable;
@@ -24,60 +24,60 @@ import cart.FieldMerger;
 import cart.HashCombiner;
 import hashing.DescriptorHash;
 import app.identity.grpc.TokenProto;
-import vw.f_2;
-import vw.l_2;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
 
 public final class AuthProto {
-	public static final Descriptors.b_2 errorDescriptor;
-	public static final q_2.e_2 errorFieldAccessors;
-	public static final Descriptors.b_2 tokenDescriptor;
-	public static final q_2.e_2 tokenFieldAccessors;
-	public static final Descriptors.b_2 responseDescriptor;
-	public static final q_2.e_2 responseFieldAccessors;
-	public static final Descriptors.b_2 tokenSelectionDescriptor;
-	public static final q_2.e_2 tokenSelectionFieldAccessors;
-	public static final Descriptors.b_2 profileDescriptor;
-	public static final q_2.e_2 profileFieldAccessors;
-	public static Descriptors.g_2 fileDescriptor;
+	public static final Descriptors.Descriptor errorDescriptor;
+	public static final GeneratedMessageV3.FieldAccessorTable errorFieldAccessors;
+	public static final Descriptors.Descriptor tokenDescriptor;
+	public static final GeneratedMessageV3.FieldAccessorTable tokenFieldAccessors;
+	public static final Descriptors.Descriptor responseDescriptor;
+	public static final GeneratedMessageV3.FieldAccessorTable responseFieldAccessors;
+	public static final Descriptors.Descriptor tokenSelectionDescriptor;
+	public static final GeneratedMessageV3.FieldAccessorTable tokenSelectionFieldAccessors;
+	public static final Descriptors.Descriptor profileDescriptor;
+	public static final GeneratedMessageV3.FieldAccessorTable profileFieldAccessors;
+	public static Descriptors.FileDescriptor fileDescriptor;
 
 	static {
-		final Descriptors.b_2 firstMessageDescriptor = (Descriptors.b_2) (fileDescriptor = Descriptors.g_2.u(new String[]{""},
-				new Descriptors.g_2[]{l0_2.c, TokenProto.descriptor})).r().get(0);
+		final Descriptors.Descriptor firstMessageDescriptor = (Descriptors.Descriptor) (fileDescriptor = Descriptors.FileDescriptor.u(new String[]{""},
+				new Descriptors.FileDescriptor[]{TimestampProto.c, TokenProto.descriptor})).r().get(0);
 		// The first and sixth message types only get their accessor arrays sized here.
-		final q_2.e_2.a_2[] firstFieldAccessors = new q_2.e_2.a_2[firstMessageDescriptor.t().size()];
-		final q_2.e_2.c_2[] firstOneofAccessors = new q_2.e_2.c_2[firstMessageDescriptor.v().size()];
-		errorDescriptor = (Descriptors.b_2) fileDescriptor.r().get(1);
+		final GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] firstFieldAccessors = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[firstMessageDescriptor.t().size()];
+		final GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] firstOneofAccessors = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[firstMessageDescriptor.v().size()];
+		errorDescriptor = (Descriptors.Descriptor) fileDescriptor.r().get(1);
 		final String[] errorFieldNames = {"Error", "Payload"};
-		errorFieldAccessors = new q_2.e_2(errorDescriptor, errorFieldNames);
-		tokenDescriptor = (Descriptors.b_2) fileDescriptor.r().get(2);
+		errorFieldAccessors = new GeneratedMessageV3.FieldAccessorTable(errorDescriptor, errorFieldNames);
+		tokenDescriptor = (Descriptors.Descriptor) fileDescriptor.r().get(2);
 		final String[] tokenFieldNames = {"Token", "SelectedProfileId"};
-		tokenFieldAccessors = new q_2.e_2(tokenDescriptor, tokenFieldNames);
-		responseDescriptor = (Descriptors.b_2) fileDescriptor.r().get(3);
+		tokenFieldAccessors = new GeneratedMessageV3.FieldAccessorTable(tokenDescriptor, tokenFieldNames);
+		responseDescriptor = (Descriptors.Descriptor) fileDescriptor.r().get(3);
 		final String[] responseFieldNames = {"Data", "Error", "TokenErr", "Payload"};
-		responseFieldAccessors = new q_2.e_2(responseDescriptor, responseFieldNames);
-		tokenSelectionDescriptor = (Descriptors.b_2) fileDescriptor.r().get(4);
+		responseFieldAccessors = new GeneratedMessageV3.FieldAccessorTable(responseDescriptor, responseFieldNames);
+		tokenSelectionDescriptor = (Descriptors.Descriptor) fileDescriptor.r().get(4);
 		final String[] tokenSelectionFieldNames = {"Token", "SelectedProfileId"};
-		tokenSelectionFieldAccessors = new q_2.e_2(tokenSelectionDescriptor, tokenSelectionFieldNames);
-		final Descriptors.b_2 sixthMessageDescriptor = (Descriptors.b_2) fileDescriptor.r().get(5);
-		final q_2.e_2.a_2[] sixthFieldAccessors = new q_2.e_2.a_2[sixthMessageDescriptor.t().size()];
-		final q_2.e_2.c_2[] sixthOneofAccessors = new q_2.e_2.c_2[sixthMessageDescriptor.v().size()];
-		profileDescriptor = (Descriptors.b_2) fileDescriptor.r().get(6);
+		tokenSelectionFieldAccessors = new GeneratedMessageV3.FieldAccessorTable(tokenSelectionDescriptor, tokenSelectionFieldNames);
+		final Descriptors.Descriptor sixthMessageDescriptor = (Descriptors.Descriptor) fileDescriptor.r().get(5);
+		final GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] sixthFieldAccessors = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[sixthMessageDescriptor.t().size()];
+		final GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] sixthOneofAccessors = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[sixthMessageDescriptor.v().size()];
+		profileDescriptor = (Descriptors.Descriptor) fileDescriptor.r().get(6);
 		final String[] profileFieldNames = {"", "MobileUserId", "CreatedAt", "SelectedAt"};
-		profileFieldAccessors = new q_2.e_2(profileDescriptor, profileFieldNames);
-		final Descriptors.b_2 timestampDescriptor = l0_2.a;
-		final Descriptors.b_2 tokenDataDescriptor = TokenProto.tokenDataDescriptor;
+		profileFieldAccessors = new GeneratedMessageV3.FieldAccessorTable(profileDescriptor, profileFieldNames);
+		final Descriptors.Descriptor timestampDescriptor = TimestampProto.a;
+		final Descriptors.Descriptor tokenDataDescriptor = TokenProto.tokenDataDescriptor;
 	}
 
-	public static final class AuthResponse extends q_2 implements e0_2 {
+	public static final class AuthResponse extends GeneratedMessageV3 implements MessageOrBuilder {
 		private static final long serialVersionUID = 0L;
 		public static final AuthResponse defaultInstance = new AuthResponse();
-		public static final com.google.protobuf.c_2 parser = new com.google.protobuf.c_2() {
+		public static final com.google.protobuf.AbstractParser parser = new com.google.protobuf.AbstractParser() {
 			@Override
-			public final Object a(final d_2 input, final f_2 registry) {
+			public final Object a(final CodedInputStream input, final ExtensionRegistryLite registry) {
 				try {
 					final AuthResponse response = new AuthResponse();
 					Objects.requireNonNull(registry);
-					final o0_2.b_2 unknownFields = o0_2.v();
+					final UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
 					boolean done = false;
 					while (!done) {
 						try {
@@ -92,7 +92,7 @@ public final class AuthProto {
 										if (response.resultCase_ == 1) {
 											dataBuilder = ((UserProfile) response.result).a();
 										}
-										final d0_2 data = (d0_2) (response.result = input.r(UserProfile.parser, registry));
+										final MessageLite data = (MessageLite) (response.result = input.r(UserProfile.parser, registry));
 										if (dataBuilder != null) {
 											dataBuilder.mergeFrom((UserProfile) data);
 											response.result = dataBuilder.n();
@@ -145,7 +145,7 @@ public final class AuthProto {
 		public byte memoizedIsInitialized;
 		public int resultCase_;
 
-		public AuthResponse(final q_2.a_2 builder) {
+		public AuthResponse(final GeneratedMessageV3.Builder builder) {
 			super(builder);
 			this.resultCase_ = 0;
 			this.memoizedIsInitialized = -1;
@@ -157,24 +157,24 @@ public final class AuthProto {
 		}
 
 		@Override
-		public final o0_2 k() {
+		public final UnknownFieldSet k() {
 			return this.q;
 		}
 
 		@Override
-		public final q_2.e_2 G() {
-			final q_2.e_2 accessors = responseFieldAccessors;
+		public final GeneratedMessageV3.FieldAccessorTable G() {
+			final GeneratedMessageV3.FieldAccessorTable accessors = responseFieldAccessors;
 			accessors.c(AuthResponse.class, AuthResponse.Builder.class);
 			return accessors;
 		}
 
 		@Override
-		public final c0_2 h() {
+		public final Message h() {
 			return defaultInstance;
 		}
 
 		@Override
-		public final c0_2.a_2 b() {
+		public final Message.Builder b() {
 			return defaultInstance.a();
 		}
 
@@ -344,7 +344,7 @@ public final class AuthProto {
 		}
 
 		@Override
-		public final l_2<AuthResponse> u() {
+		public final Parser<AuthResponse> u() {
 			return parser;
 		}
 
@@ -357,7 +357,7 @@ public final class AuthProto {
 			}
 		}
 
-		public static enum Status implements u_2.a_2 {
+		public static enum Status implements Internal.EnumLite {
 			UNKNOWN(0),
 			UNAUTHORIZED(2),
 			UNRECOGNIZED(-1);
@@ -382,45 +382,45 @@ public final class AuthProto {
 			}
 		}
 
-		public static final class Builder extends q_2.a_2 implements e0_2 {
+		public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
 			public int resultCase_;
 			public Serializable result;
 
 			@Override
-			public final q_2.e_2 E() {
-				final q_2.e_2 accessors = responseFieldAccessors;
+			public final GeneratedMessageV3.FieldAccessorTable E() {
+				final GeneratedMessageV3.FieldAccessorTable accessors = responseFieldAccessors;
 				accessors.c(AuthResponse.class, AuthResponse.Builder.class);
 				return accessors;
 			}
 
 			@Override
-			public final c0_2.a_2 p(final Descriptors.f_2 field, final Object value) {
+			public final Message.Builder p(final Descriptors.FieldDescriptor field, final Object value) {
 				super.B_2(field, value);
 				return this;
 			}
 
 			@Override
-			public final c0_2.a_2 C1(final o0_2 q) {
+			public final Message.Builder C1(final UnknownFieldSet q) {
 				this.q = q;
 				this.J();
 				return this;
 			}
 
 			@Override
-			public final q_2.a_2 L_2(final o0_2 q) {
+			public final GeneratedMessageV3.Builder L_2(final UnknownFieldSet q) {
 				this.q = q;
 				this.J();
 				return this;
 			}
 
 			@Override
-			public final c0_2.a_2 l(final Descriptors.f_2 field, final Object value) {
+			public final Message.Builder l(final Descriptors.FieldDescriptor field, final Object value) {
 				super.K_2(field, value);
 				return this;
 			}
 
 			@Override
-			public final c0_2.a_2 d0(final c0_2 other) {
+			public final Message.Builder d0(final Message other) {
 				if (other instanceof AuthResponse) {
 					this.mergeFrom((AuthResponse) other);
 				} else {
@@ -437,7 +437,7 @@ public final class AuthProto {
 			}
 
 			@Override
-			public final Descriptors.b_2 s() {
+			public final Descriptors.Descriptor s() {
 				return responseDescriptor;
 			}
 
@@ -462,7 +462,7 @@ public final class AuthProto {
 			}
 
 			@Override
-			public final com.google.protobuf.a_2.a_3 y_4(final c0_2 other) {
+			public final com.google.protobuf.AbstractMessage.Builder y_4(final Message other) {
 				if (other instanceof AuthResponse) {
 					this.mergeFrom((AuthResponse) other);
 				} else {
@@ -518,13 +518,13 @@ public final class AuthProto {
 			}
 
 			@Override
-			public final q_2.a_2 B_2(final Descriptors.f_2 field, final Object value) {
+			public final GeneratedMessageV3.Builder B_2(final Descriptors.FieldDescriptor field, final Object value) {
 				super.B_2(field, value);
 				return this;
 			}
 
 			@Override
-			public final q_2.a_2 K_2(final Descriptors.f_2 field, final Object value) {
+			public final GeneratedMessageV3.Builder K_2(final Descriptors.FieldDescriptor field, final Object value) {
 				super.K_2(field, value);
 				return this;
 			}
@@ -535,23 +535,23 @@ public final class AuthProto {
 			}
 
 			@Override
-			public final Builder z(final o0_2 unknownFields) {
+			public final Builder z(final UnknownFieldSet unknownFields) {
 				return (Builder) super.z(unknownFields);
 			}
 
 			@Override
-			public final d0_2.a_2 W0(final d_2 input, final f_2 registry) {
+			public final MessageLite.Builder W0(final CodedInputStream input, final ExtensionRegistryLite registry) {
 				this.parseAndMergeFrom(input, registry);
 				return this;
 			}
 
 			@Override
-			public final com.google.protobuf.a_2.a_3 x_3(final d_2 input, final f_2 registry) {
+			public final com.google.protobuf.AbstractMessage.Builder x_3(final CodedInputStream input, final ExtensionRegistryLite registry) {
 				this.parseAndMergeFrom(input, registry);
 				return this;
 			}
 
-			public final Builder parseAndMergeFrom(final d_2 input, final f_2 registry) {
+			public final Builder parseAndMergeFrom(final CodedInputStream input, final ExtensionRegistryLite registry) {
 				try {
 					AuthResponse partial = null;
 					AuthResponse parsed;
@@ -579,15 +579,15 @@ public final class AuthProto {
 			}
 
 			@Override
-			public final c0_2 h() {
+			public final Message h() {
 				return AuthResponse.defaultInstance;
 			}
 
 			@Override
-			public final c0_2 e() {
+			public final Message e() {
 				final AuthResponse n = this.n();
 				if (!n.d()) {
-					throw com.google.protobuf.a_2.a_3.A(n);
+					throw com.google.protobuf.AbstractMessage.Builder.A(n);
 				} else {
 					return n;
 				}
@@ -599,16 +599,16 @@ public final class AuthProto {
 		}
 	}
 
-	public static final class TokenSelection extends q_2 implements e0_2 {
+	public static final class TokenSelection extends GeneratedMessageV3 implements MessageOrBuilder {
 		private static final long serialVersionUID = 0L;
 		public static final TokenSelection defaultInstance = new TokenSelection();
-		public static final com.google.protobuf.c_2 parser = new com.google.protobuf.c_2() {
+		public static final com.google.protobuf.AbstractParser parser = new com.google.protobuf.AbstractParser() {
 			@Override
-			public final Object a(final d_2 input, final f_2 registry) {
+			public final Object a(final CodedInputStream input, final ExtensionRegistryLite registry) {
 				try {
 					final TokenSelection selection = new TokenSelection();
 					Objects.requireNonNull(registry);
-					final o0_2.b_2 unknownFields = o0_2.v();
+					final UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
 					boolean done = false;
 					while (!done) {
 						try {
@@ -673,29 +673,29 @@ public final class AuthProto {
 		}
 
 		@Override
-		public final o0_2 k() {
+		public final UnknownFieldSet k() {
 			return this.q;
 		}
 
-		public TokenSelection(final q_2.a_2 builder) {
+		public TokenSelection(final GeneratedMessageV3.Builder builder) {
 			super(builder);
 			this.memoizedIsInitialized = -1;
 		}
 
 		@Override
-		public final q_2.e_2 G() {
-			final q_2.e_2 accessors = tokenFieldAccessors;
+		public final GeneratedMessageV3.FieldAccessorTable G() {
+			final GeneratedMessageV3.FieldAccessorTable accessors = tokenFieldAccessors;
 			accessors.c(TokenSelection.class, TokenSelection.Builder.class);
 			return accessors;
 		}
 
 		@Override
-		public final c0_2 h() {
+		public final Message h() {
 			return defaultInstance;
 		}
 
 		@Override
-		public final c0_2.a_2 b() {
+		public final Message.Builder b() {
 			return defaultInstance.a();
 		}
 
@@ -773,7 +773,7 @@ public final class AuthProto {
 			} else {
 				final int hashCode = AuthProto.tokenDescriptor.hashCode() + 779;
 				final int withToken = HashCombiner.combineHash(this.hasToken() ? HashCombiner.combineHash(hashCode, 37, 1, 53) + this.getToken().hashCode() : hashCode, 37, 2, 53);
-				final int withProfileId = (u_2.b(this.selectedProfileId) + withToken) * 29;
+				final int withProfileId = (Internal.b(this.selectedProfileId) + withToken) * 29;
 				return this.o = this.q.hashCode() + withProfileId;
 			}
 		}
@@ -788,41 +788,41 @@ public final class AuthProto {
 		}
 
 		@Override
-		public final l_2<TokenSelection> u() {
+		public final Parser<TokenSelection> u() {
 			return parser;
 		}
 
-		public static final class Builder extends q_2.a_2 implements e0_2 {
+		public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
 			public TokenProto.TokenData token;
 			public long selectedProfileId;
 
 			@Override
-			public final q_2.e_2 E() {
-				final q_2.e_2 accessors = tokenFieldAccessors;
+			public final GeneratedMessageV3.FieldAccessorTable E() {
+				final GeneratedMessageV3.FieldAccessorTable accessors = tokenFieldAccessors;
 				accessors.c(TokenSelection.class, TokenSelection.Builder.class);
 				return accessors;
 			}
 
 			@Override
-			public final c0_2.a_2 p(final Descriptors.f_2 field, final Object value) {
+			public final Message.Builder p(final Descriptors.FieldDescriptor field, final Object value) {
 				super.B_2(field, value);
 				return this;
 			}
 
 			@Override
-			public final c0_2 h() {
+			public final Message h() {
 				return TokenSelection.defaultInstance;
 			}
 
 			@Override
-			public final c0_2.a_2 C1(final o0_2 q) {
+			public final Message.Builder C1(final UnknownFieldSet q) {
 				this.q = q;
 				this.J();
 				return this;
 			}
 
 			@Override
-			public final c0_2.a_2 d0(final c0_2 other) {
+			public final Message.Builder d0(final Message other) {
 				if (other instanceof TokenSelection) {
 					this.mergeFrom((TokenSelection) other);
 				} else {
@@ -832,18 +832,18 @@ public final class AuthProto {
 			}
 
 			@Override
-			public final Descriptors.b_2 s() {
+			public final Descriptors.Descriptor s() {
 				return tokenDescriptor;
 			}
 
 			@Override
-			public final d0_2.a_2 W0(final d_2 input, final f_2 registry) {
+			public final MessageLite.Builder W0(final CodedInputStream input, final ExtensionRegistryLite registry) {
 				this.parseAndMergeFrom(input, registry);
 				return this;
 			}
 
 			@Override
-			public final com.google.protobuf.a_2.a_3 x_3(final d_2 input, final f_2 registry) {
+			public final com.google.protobuf.AbstractMessage.Builder x_3(final CodedInputStream input, final ExtensionRegistryLite registry) {
 				this.parseAndMergeFrom(input, registry);
 				return this;
 			}
@@ -858,7 +858,7 @@ public final class AuthProto {
 			}
 
 			@Override
-			public final com.google.protobuf.a_2.a_3 y_4(final c0_2 other) {
+			public final com.google.protobuf.AbstractMessage.Builder y_4(final Message other) {
 				if (other instanceof TokenSelection) {
 					this.mergeFrom((TokenSelection) other);
 				} else {
@@ -895,19 +895,19 @@ public final class AuthProto {
 			}
 
 			@Override
-			public final q_2.a_2 B_2(final Descriptors.f_2 field, final Object value) {
+			public final GeneratedMessageV3.Builder B_2(final Descriptors.FieldDescriptor field, final Object value) {
 				super.B_2(field, value);
 				return this;
 			}
 
 			@Override
-			public final q_2.a_2 K_2(final Descriptors.f_2 field, final Object value) {
+			public final GeneratedMessageV3.Builder K_2(final Descriptors.FieldDescriptor field, final Object value) {
 				super.K_2(field, value);
 				return this;
 			}
 
 			@Override
-			public final c0_2.a_2 l(final Descriptors.f_2 field, final Object value) {
+			public final Message.Builder l(final Descriptors.FieldDescriptor field, final Object value) {
 				super.K_2(field, value);
 				return this;
 			}
@@ -921,25 +921,25 @@ public final class AuthProto {
 			public final TokenSelection e() {
 				final TokenSelection n = this.n();
 				if (!n.d()) {
-					throw com.google.protobuf.a_2.a_3.A(n);
+					throw com.google.protobuf.AbstractMessage.Builder.A(n);
 				} else {
 					return n;
 				}
 			}
 
 			@Override
-			public final q_2.a_2 L_2(final o0_2 q) {
+			public final GeneratedMessageV3.Builder L_2(final UnknownFieldSet q) {
 				this.q = q;
 				this.J();
 				return this;
 			}
 
 			@Override
-			public final Builder z(final o0_2 unknownFields) {
+			public final Builder z(final UnknownFieldSet unknownFields) {
 				return (Builder) super.z(unknownFields);
 			}
 
-			public final Builder parseAndMergeFrom(final d_2 input, final f_2 registry) {
+			public final Builder parseAndMergeFrom(final CodedInputStream input, final ExtensionRegistryLite registry) {
 				try {
 					TokenSelection partial = null;
 					TokenSelection parsed;
@@ -978,17 +978,17 @@ public final class AuthProto {
 		}
 	}
 
-	public static final class UserProfile extends q_2 implements e0_2 {
+	public static final class UserProfile extends GeneratedMessageV3 implements MessageOrBuilder {
 		private static final long serialVersionUID = 0L;
 		public static final UserProfile defaultInstance = new UserProfile();
 		public static final UserProfileParser parser = new UserProfileParser();
 		public long id;
 		public long mobileUserId;
-		public k0_2 createdAt;
-		public k0_2 selectedAt;
+		public Timestamp createdAt;
+		public Timestamp selectedAt;
 		public byte memoizedIsInitialized = -1;
 
-		public UserProfile(final q_2.a_2 builder) {
+		public UserProfile(final GeneratedMessageV3.Builder builder) {
 			super(builder);
 		}
 
@@ -996,24 +996,24 @@ public final class AuthProto {
 		}
 
 		@Override
-		public final o0_2 k() {
+		public final UnknownFieldSet k() {
 			return this.q;
 		}
 
 		@Override
-		public final q_2.e_2 G() {
-			final q_2.e_2 accessors = profileFieldAccessors;
+		public final GeneratedMessageV3.FieldAccessorTable G() {
+			final GeneratedMessageV3.FieldAccessorTable accessors = profileFieldAccessors;
 			accessors.c(UserProfile.class, UserProfile.Builder.class);
 			return accessors;
 		}
 
 		@Override
-		public final c0_2 h() {
+		public final Message h() {
 			return defaultInstance;
 		}
 
 		@Override
-		public final c0_2.a_2 b() {
+		public final Message.Builder b() {
 			return defaultInstance.a();
 		}
 
@@ -1021,16 +1021,16 @@ public final class AuthProto {
 			return this.createdAt != null;
 		}
 
-		public final k0_2 getCreatedAt() {
-			return this.createdAt == null ? k0_2.u : this.createdAt;
+		public final Timestamp getCreatedAt() {
+			return this.createdAt == null ? Timestamp.u : this.createdAt;
 		}
 
 		public final boolean hasSelectedAt() {
 			return this.selectedAt != null;
 		}
 
-		public final k0_2 getSelectedAt() {
-			return this.selectedAt == null ? k0_2.u : this.selectedAt;
+		public final Timestamp getSelectedAt() {
+			return this.selectedAt == null ? Timestamp.u : this.selectedAt;
 		}
 
 		@Override
@@ -1116,8 +1116,8 @@ public final class AuthProto {
 				return o;
 			} else {
 				final int start = DescriptorHash.combine(AuthProto.profileDescriptor, 779, 37, 1, 53);
-				final int withId = ((u_2.b(this.id) + start) * 37 + 2) * 53;
-				int hashCode = u_2.b(this.mobileUserId) + withId;
+				final int withId = ((Internal.b(this.id) + start) * 37 + 2) * 53;
+				int hashCode = Internal.b(this.mobileUserId) + withId;
 				if (this.hasCreatedAt()) {
 					hashCode = HashCombiner.combineHash(hashCode, 37, 10, 53) + this.getCreatedAt().hashCode();
 				}
@@ -1137,32 +1137,32 @@ public final class AuthProto {
 		}
 
 		@Override
-		public final l_2<UserProfile> u() {
+		public final Parser<UserProfile> u() {
 			return parser;
 		}
 
-		public static final class Builder extends q_2.a_2 implements e0_2 {
+		public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
 			public long id;
 			public long mobileUserId;
-			public k0_2 createdAt;
-			public k0_2 selectedAt;
+			public Timestamp createdAt;
+			public Timestamp selectedAt;
 
 			@Override
-			public final q_2.e_2 E() {
-				final q_2.e_2 accessors = profileFieldAccessors;
+			public final GeneratedMessageV3.FieldAccessorTable E() {
+				final GeneratedMessageV3.FieldAccessorTable accessors = profileFieldAccessors;
 				accessors.c(UserProfile.class, UserProfile.Builder.class);
 				return accessors;
 			}
 
 			@Override
-			public final c0_2.a_2 C1(final o0_2 q) {
+			public final Message.Builder C1(final UnknownFieldSet q) {
 				this.q = q;
 				this.J();
 				return this;
 			}
 
 			@Override
-			public final c0_2.a_2 d0(final c0_2 other) {
+			public final Message.Builder d0(final Message other) {
 				if (other instanceof UserProfile) {
 					this.mergeFrom((UserProfile) other);
 				} else {
@@ -1172,10 +1172,10 @@ public final class AuthProto {
 			}
 
 			@Override
-			public final c0_2 e() {
+			public final Message e() {
 				final UserProfile n = this.n();
 				if (!n.d()) {
-					throw com.google.protobuf.a_2.a_3.A(n);
+					throw com.google.protobuf.AbstractMessage.Builder.A(n);
 				} else {
 					return n;
 				}
@@ -1193,7 +1193,7 @@ public final class AuthProto {
 			}
 
 			@Override
-			public final c0_2 h() {
+			public final Message h() {
 				return UserProfile.defaultInstance;
 			}
 
@@ -1214,8 +1214,8 @@ public final class AuthProto {
 					}
 
 					if (userProfile.hasCreatedAt()) {
-						final k0_2 otherCreatedAt = userProfile.getCreatedAt();
-						final k0_2 currentCreatedAt = this.createdAt;
+						final Timestamp otherCreatedAt = userProfile.getCreatedAt();
+						final Timestamp currentCreatedAt = this.createdAt;
 						if (currentCreatedAt != null) {
 							this.createdAt = FieldMerger.merge(currentCreatedAt, otherCreatedAt);
 						} else {
@@ -1225,8 +1225,8 @@ public final class AuthProto {
 					}
 
 					if (userProfile.hasSelectedAt()) {
-						final k0_2 otherSelectedAt = userProfile.getSelectedAt();
-						final k0_2 currentSelectedAt = this.selectedAt;
+						final Timestamp otherSelectedAt = userProfile.getSelectedAt();
+						final Timestamp currentSelectedAt = this.selectedAt;
 						if (currentSelectedAt != null) {
 							this.selectedAt = FieldMerger.merge(currentSelectedAt, otherSelectedAt);
 						} else {
@@ -1242,18 +1242,18 @@ public final class AuthProto {
 			}
 
 			@Override
-			public final Descriptors.b_2 s() {
+			public final Descriptors.Descriptor s() {
 				return profileDescriptor;
 			}
 
 			@Override
-			public final d0_2.a_2 W0(final d_2 input, final f_2 registry) {
+			public final MessageLite.Builder W0(final CodedInputStream input, final ExtensionRegistryLite registry) {
 				this.parseAndMergeFrom(input, registry);
 				return this;
 			}
 
 			@Override
-			public final com.google.protobuf.a_2.a_3 x_3(final d_2 input, final f_2 registry) {
+			public final com.google.protobuf.AbstractMessage.Builder x_3(final CodedInputStream input, final ExtensionRegistryLite registry) {
 				this.parseAndMergeFrom(input, registry);
 				return this;
 			}
@@ -1264,12 +1264,12 @@ public final class AuthProto {
 			}
 
 			@Override
-			public final Builder z(final o0_2 unknownFields) {
+			public final Builder z(final UnknownFieldSet unknownFields) {
 				return (Builder) super.z(unknownFields);
 			}
 
 			@Override
-			public final com.google.protobuf.a_2.a_3 y_4(final c0_2 other) {
+			public final com.google.protobuf.AbstractMessage.Builder y_4(final Message other) {
 				if (other instanceof UserProfile) {
 					this.mergeFrom((UserProfile) other);
 				} else {
@@ -1279,24 +1279,24 @@ public final class AuthProto {
 			}
 
 			@Override
-			public final q_2.a_2 B_2(final Descriptors.f_2 field, final Object value) {
+			public final GeneratedMessageV3.Builder B_2(final Descriptors.FieldDescriptor field, final Object value) {
 				super.B_2(field, value);
 				return this;
 			}
 
 			@Override
-			public final q_2.a_2 K_2(final Descriptors.f_2 field, final Object value) {
+			public final GeneratedMessageV3.Builder K_2(final Descriptors.FieldDescriptor field, final Object value) {
 				super.K_2(field, value);
 				return this;
 			}
 
 			@Override
-			public final c0_2.a_2 l(final Descriptors.f_2 field, final Object value) {
+			public final Message.Builder l(final Descriptors.FieldDescriptor field, final Object value) {
 				super.K_2(field, value);
 				return this;
 			}
 
-			public final Builder parseAndMergeFrom(final d_2 input, final f_2 registry) {
+			public final Builder parseAndMergeFrom(final CodedInputStream input, final ExtensionRegistryLite registry) {
 				try {
 					UserProfile partial = null;
 					UserProfile parsed;
@@ -1324,14 +1324,14 @@ public final class AuthProto {
 			}
 
 			@Override
-			public final q_2.a_2 L_2(final o0_2 q) {
+			public final GeneratedMessageV3.Builder L_2(final UnknownFieldSet q) {
 				this.q = q;
 				this.J();
 				return this;
 			}
 
 			@Override
-			public final c0_2.a_2 p(final Descriptors.f_2 field, final Object value) {
+			public final Message.Builder p(final Descriptors.FieldDescriptor field, final Object value) {
 				super.B_2(field, value);
 				return this;
 			}
@@ -1348,16 +1348,16 @@ public final class AuthProto {
 		}
 	}
 
-	public static final class TokenResult extends q_2 implements e0_2 {
+	public static final class TokenResult extends GeneratedMessageV3 implements MessageOrBuilder {
 		private static final long serialVersionUID = 0L;
 		public static final TokenResult defaultInstance = new TokenResult();
-		public static final com.google.protobuf.c_2 parser = new com.google.protobuf.c_2() {
+		public static final com.google.protobuf.AbstractParser parser = new com.google.protobuf.AbstractParser() {
 			@Override
-			public final Object a(final d_2 input, final f_2 registry) {
+			public final Object a(final CodedInputStream input, final ExtensionRegistryLite registry) {
 				try {
 					final TokenResult tokenResult = new TokenResult();
 					Objects.requireNonNull(registry);
-					final o0_2.b_2 unknownFields = o0_2.v();
+					final UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
 					boolean done = false;
 					while (!done) {
 						try {
@@ -1422,29 +1422,29 @@ public final class AuthProto {
 		}
 
 		@Override
-		public final o0_2 k() {
+		public final UnknownFieldSet k() {
 			return this.q;
 		}
 
-		public TokenResult(final q_2.a_2 builder) {
+		public TokenResult(final GeneratedMessageV3.Builder builder) {
 			super(builder);
 			this.memoizedIsInitialized = -1;
 		}
 
 		@Override
-		public final q_2.e_2 G() {
-			final q_2.e_2 accessors = tokenSelectionFieldAccessors;
+		public final GeneratedMessageV3.FieldAccessorTable G() {
+			final GeneratedMessageV3.FieldAccessorTable accessors = tokenSelectionFieldAccessors;
 			accessors.c(TokenResult.class, TokenResult.Builder.class);
 			return accessors;
 		}
 
 		@Override
-		public final c0_2 h() {
+		public final Message h() {
 			return defaultInstance;
 		}
 
 		@Override
-		public final c0_2.a_2 b() {
+		public final Message.Builder b() {
 			return defaultInstance.a();
 		}
 
@@ -1504,7 +1504,7 @@ public final class AuthProto {
 		}
 
 		@Override
-		public final l_2<TokenResult> u() {
+		public final Parser<TokenResult> u() {
 			return parser;
 		}
 
@@ -1516,7 +1516,7 @@ public final class AuthProto {
 			} else {
 				final int hashCode = AuthProto.tokenSelectionDescriptor.hashCode() + 779;
 				final int withToken = HashCombiner.combineHash(this.hasToken() ? HashCombiner.combineHash(hashCode, 37, 1, 53) + this.getToken().hashCode() : hashCode, 37, 2, 53);
-				final int withProfileId = (u_2.b(this.selectedProfileId) + withToken) * 29;
+				final int withProfileId = (Internal.b(this.selectedProfileId) + withToken) * 29;
 				return this.o = this.q.hashCode() + withProfileId;
 			}
 		}
@@ -1541,26 +1541,26 @@ public final class AuthProto {
 			}
 		}
 
-		public static final class Builder extends q_2.a_2 implements e0_2 {
+		public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
 			public TokenProto.TokenData token;
 			public long selectedProfileId;
 
 			@Override
-			public final q_2.e_2 E() {
-				final q_2.e_2 accessors = tokenSelectionFieldAccessors;
+			public final GeneratedMessageV3.FieldAccessorTable E() {
+				final GeneratedMessageV3.FieldAccessorTable accessors = tokenSelectionFieldAccessors;
 				accessors.c(TokenResult.class, TokenResult.Builder.class);
 				return accessors;
 			}
 
 			@Override
-			public final c0_2.a_2 C1(final o0_2 q) {
+			public final Message.Builder C1(final UnknownFieldSet q) {
 				this.q = q;
 				this.J();
 				return this;
 			}
 
 			@Override
-			public final c0_2.a_2 d0(final c0_2 other) {
+			public final Message.Builder d0(final Message other) {
 				if (other instanceof TokenResult) {
 					this.mergeFrom((TokenResult) other);
 				} else {
@@ -1570,13 +1570,13 @@ public final class AuthProto {
 			}
 
 			@Override
-			public final d0_2.a_2 W0(final d_2 input, final f_2 registry) {
+			public final MessageLite.Builder W0(final CodedInputStream input, final ExtensionRegistryLite registry) {
 				this.parseAndMergeFrom(input, registry);
 				return this;
 			}
 
 			@Override
-			public final com.google.protobuf.a_2.a_3 x_3(final d_2 input, final f_2 registry) {
+			public final com.google.protobuf.AbstractMessage.Builder x_3(final CodedInputStream input, final ExtensionRegistryLite registry) {
 				this.parseAndMergeFrom(input, registry);
 				return this;
 			}
@@ -1591,17 +1591,17 @@ public final class AuthProto {
 			}
 
 			@Override
-			public final Builder z(final o0_2 unknownFields) {
+			public final Builder z(final UnknownFieldSet unknownFields) {
 				return (Builder) super.z(unknownFields);
 			}
 
 			@Override
-			public final c0_2 h() {
+			public final Message h() {
 				return TokenResult.defaultInstance;
 			}
 
 			@Override
-			public final com.google.protobuf.a_2.a_3 y_4(final c0_2 other) {
+			public final com.google.protobuf.AbstractMessage.Builder y_4(final Message other) {
 				if (other instanceof TokenResult) {
 					this.mergeFrom((TokenResult) other);
 				} else {
@@ -1611,13 +1611,13 @@ public final class AuthProto {
 			}
 
 			@Override
-			public final c0_2.a_2 p(final Descriptors.f_2 field, final Object value) {
+			public final Message.Builder p(final Descriptors.FieldDescriptor field, final Object value) {
 				super.B_2(field, value);
 				return this;
 			}
 
 			@Override
-			public final Descriptors.b_2 s() {
+			public final Descriptors.Descriptor s() {
 				return tokenSelectionDescriptor;
 			}
 
@@ -1631,26 +1631,26 @@ public final class AuthProto {
 			public final TokenResult e() {
 				final TokenResult n = this.n();
 				if (!n.d()) {
-					throw com.google.protobuf.a_2.a_3.A(n);
+					throw com.google.protobuf.AbstractMessage.Builder.A(n);
 				} else {
 					return n;
 				}
 			}
 
 			@Override
-			public final c0_2.a_2 l(final Descriptors.f_2 field, final Object value) {
+			public final Message.Builder l(final Descriptors.FieldDescriptor field, final Object value) {
 				super.K_2(field, value);
 				return this;
 			}
 
 			@Override
-			public final q_2.a_2 B_2(final Descriptors.f_2 field, final Object value) {
+			public final GeneratedMessageV3.Builder B_2(final Descriptors.FieldDescriptor field, final Object value) {
 				super.B_2(field, value);
 				return this;
 			}
 
 			@Override
-			public final q_2.a_2 K_2(final Descriptors.f_2 field, final Object value) {
+			public final GeneratedMessageV3.Builder K_2(final Descriptors.FieldDescriptor field, final Object value) {
 				super.K_2(field, value);
 				return this;
 			}
@@ -1682,7 +1682,7 @@ public final class AuthProto {
 				}
 			}
 
-			public final Builder parseAndMergeFrom(final d_2 input, final f_2 registry) {
+			public final Builder parseAndMergeFrom(final CodedInputStream input, final ExtensionRegistryLite registry) {
 				try {
 					TokenResult partial = null;
 					TokenResult parsed;
@@ -1715,7 +1715,7 @@ public final class AuthProto {
 			}
 
 			@Override
-			public final q_2.a_2 L_2(final o0_2 q) {
+			public final GeneratedMessageV3.Builder L_2(final UnknownFieldSet q) {
 				this.q = q;
 				this.J();
 				return this;
@@ -1727,16 +1727,16 @@ public final class AuthProto {
 		}
 	}
 
-	public static final class ErrorReply extends q_2 implements e0_2 {
+	public static final class ErrorReply extends GeneratedMessageV3 implements MessageOrBuilder {
 		private static final long serialVersionUID = 0L;
 		public static final ErrorReply defaultInstance = new ErrorReply();
-		public static final com.google.protobuf.c_2 parser = new com.google.protobuf.c_2() {
+		public static final com.google.protobuf.AbstractParser parser = new com.google.protobuf.AbstractParser() {
 			@Override
-			public final Object a(final d_2 input, final f_2 registry) {
+			public final Object a(final CodedInputStream input, final ExtensionRegistryLite registry) {
 				try {
 					final ErrorReply errorReply = new ErrorReply();
 					Objects.requireNonNull(registry);
-					final o0_2.b_2 unknownFields = o0_2.v();
+					final UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
 					boolean done = false;
 					while (!done) {
 						try {
@@ -1785,7 +1785,7 @@ public final class AuthProto {
 		public byte memoizedIsInitialized;
 		public int errorCase;
 
-		public ErrorReply(final q_2.a_2 builder) {
+		public ErrorReply(final GeneratedMessageV3.Builder builder) {
 			super(builder);
 			this.errorCase = 0;
 			this.memoizedIsInitialized = -1;
@@ -1797,7 +1797,7 @@ public final class AuthProto {
 		}
 
 		@Override
-		public final o0_2 k() {
+		public final UnknownFieldSet k() {
 			return this.q;
 		}
 
@@ -1806,19 +1806,19 @@ public final class AuthProto {
 		}
 
 		@Override
-		public final q_2.e_2 G() {
-			final q_2.e_2 accessors = errorFieldAccessors;
+		public final GeneratedMessageV3.FieldAccessorTable G() {
+			final GeneratedMessageV3.FieldAccessorTable accessors = errorFieldAccessors;
 			accessors.c(ErrorReply.class, ErrorReply.Builder.class);
 			return accessors;
 		}
 
 		@Override
-		public final c0_2 h() {
+		public final Message h() {
 			return defaultInstance;
 		}
 
 		@Override
-		public final c0_2.a_2 b() {
+		public final Message.Builder b() {
 			return defaultInstance.a();
 		}
 
@@ -1914,7 +1914,7 @@ public final class AuthProto {
 		}
 
 		@Override
-		public final l_2<ErrorReply> u() {
+		public final Parser<ErrorReply> u() {
 			return parser;
 		}
 
@@ -1930,31 +1930,31 @@ public final class AuthProto {
 			}
 		}
 
-		public static final class Builder extends q_2.a_2 implements e0_2 {
+		public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
 			public int errorCase;
 			public Integer errorValue;
 
 			@Override
-			public final c0_2.a_2 C1(final o0_2 q) {
+			public final Message.Builder C1(final UnknownFieldSet q) {
 				this.q = q;
 				this.J();
 				return this;
 			}
 
 			@Override
-			public final q_2.a_2 L_2(final o0_2 q) {
+			public final GeneratedMessageV3.Builder L_2(final UnknownFieldSet q) {
 				this.q = q;
 				this.J();
 				return this;
 			}
 
 			@Override
-			public final Descriptors.b_2 s() {
+			public final Descriptors.Descriptor s() {
 				return errorDescriptor;
 			}
 
 			@Override
-			public final com.google.protobuf.a_2.a_3 y_4(final c0_2 other) {
+			public final com.google.protobuf.AbstractMessage.Builder y_4(final Message other) {
 				if (other instanceof ErrorReply) {
 					this.mergeFrom((ErrorReply) other);
 				} else {
@@ -1964,7 +1964,7 @@ public final class AuthProto {
 			}
 
 			@Override
-			public final c0_2.a_2 d0(final c0_2 other) {
+			public final Message.Builder d0(final Message other) {
 				if (other instanceof ErrorReply) {
 					this.mergeFrom((ErrorReply) other);
 				} else {
@@ -1974,7 +1974,7 @@ public final class AuthProto {
 			}
 
 			@Override
-			public final c0_2 h() {
+			public final Message h() {
 				return ErrorReply.defaultInstance;
 			}
 
@@ -1995,7 +1995,7 @@ public final class AuthProto {
 				}
 			}
 
-			public final Builder parseAndMergeFrom(final d_2 input, final f_2 registry) {
+			public final Builder parseAndMergeFrom(final CodedInputStream input, final ExtensionRegistryLite registry) {
 				try {
 					ErrorReply partial = null;
 					ErrorReply parsed;
@@ -2035,35 +2035,35 @@ public final class AuthProto {
 			}
 
 			@Override
-			public final d0_2.a_2 W0(final d_2 input, final f_2 registry) {
+			public final MessageLite.Builder W0(final CodedInputStream input, final ExtensionRegistryLite registry) {
 				this.parseAndMergeFrom(input, registry);
 				return this;
 			}
 
 			@Override
-			public final c0_2.a_2 p(final Descriptors.f_2 field, final Object value) {
+			public final Message.Builder p(final Descriptors.FieldDescriptor field, final Object value) {
 				super.B_2(field, value);
 				return this;
 			}
 
 			@Override
-			public final c0_2.a_2 l(final Descriptors.f_2 field, final Object value) {
+			public final Message.Builder l(final Descriptors.FieldDescriptor field, final Object value) {
 				super.K_2(field, value);
 				return this;
 			}
 
 			@Override
-			public final c0_2 e() {
+			public final Message e() {
 				final ErrorReply n = this.n();
 				if (!n.d()) {
-					throw com.google.protobuf.a_2.a_3.A(n);
+					throw com.google.protobuf.AbstractMessage.Builder.A(n);
 				} else {
 					return n;
 				}
 			}
 
 			@Override
-			public final q_2.a_2 K_2(final Descriptors.f_2 field, final Object value) {
+			public final GeneratedMessageV3.Builder K_2(final Descriptors.FieldDescriptor field, final Object value) {
 				super.K_2(field, value);
 				return this;
 			}
@@ -2076,7 +2076,7 @@ public final class AuthProto {
 			}
 
 			@Override
-			public final q_2.a_2 B_2(final Descriptors.f_2 field, final Object value) {
+			public final GeneratedMessageV3.Builder B_2(final Descriptors.FieldDescriptor field, final Object value) {
 				super.B_2(field, value);
 				return this;
 			}
@@ -2087,19 +2087,19 @@ public final class AuthProto {
 			}
 
 			@Override
-			public final com.google.protobuf.a_2.a_3 x_3(final d_2 input, final f_2 registry) {
+			public final com.google.protobuf.AbstractMessage.Builder x_3(final CodedInputStream input, final ExtensionRegistryLite registry) {
 				this.parseAndMergeFrom(input, registry);
 				return this;
 			}
 
 			@Override
-			public final Builder z(final o0_2 unknownFields) {
+			public final Builder z(final UnknownFieldSet unknownFields) {
 				return (Builder) super.z(unknownFields);
 			}
 
 			@Override
-			public final q_2.e_2 E() {
-				final q_2.e_2 accessors = errorFieldAccessors;
+			public final GeneratedMessageV3.FieldAccessorTable E() {
+				final GeneratedMessageV3.FieldAccessorTable accessors = errorFieldAccessors;
 				accessors.c(ErrorReply.class, ErrorReply.Builder.class);
 				return accessors;
 			}

@@ -6,7 +6,7 @@ import ox.c_2
 import ox.o0_2
 import ox.p0_2
 import rx.b_2
-import vw.f_2
+import com.google.protobuf.ExtensionRegistryLite
 
 /**
  * Coroutine client for the three unary calls of quarirel.multiprofile.v1.DeviceProfiles.
@@ -35,7 +35,7 @@ class DeviceProfilesCoroutineStub : rx.a_2<DeviceProfilesCoroutineStub> {
                     builder.c = p0_2.c_2.UNARY
                     builder.d = p0_2.a("quarirel.multiprofile.v1.DeviceProfiles", "LogIn")
                     builder.e = true
-                    val registry: f_2 = vx.b_2.a
+                    val registry: ExtensionRegistryLite = vx.b_2.a
                     builder.a = vx.b_2.a_2(MultiprofileProto.TokenResult.getDefaultInstance())
                     builder.b = vx.b_2.a_2(MultiprofileProto.AuthResponse.getDefaultInstance())
                     method = builder.a()
@@ -69,7 +69,7 @@ class DeviceProfilesCoroutineStub : rx.a_2<DeviceProfilesCoroutineStub> {
                     builder.c = p0_2.c_2.UNARY
                     builder.d = p0_2.a("quarirel.multiprofile.v1.DeviceProfiles", "Logout")
                     builder.e = true
-                    val registry: f_2 = vx.b_2.a
+                    val registry: ExtensionRegistryLite = vx.b_2.a
                     builder.a = vx.b_2.a_2(MultiprofileProto.TokenSelection.getDefaultInstance())
                     builder.b = vx.b_2.a_2(MultiprofileProto.ErrorReply.getDefaultInstance())
                     method = builder.a()
@@ -103,7 +103,7 @@ class DeviceProfilesCoroutineStub : rx.a_2<DeviceProfilesCoroutineStub> {
                     builder.c = p0_2.c_2.UNARY
                     builder.d = p0_2.a("quarirel.multiprofile.v1.DeviceProfiles", "LogoutAll")
                     builder.e = true
-                    val registry: f_2 = vx.b_2.a
+                    val registry: ExtensionRegistryLite = vx.b_2.a
                     builder.a = vx.b_2.a_2(TokenProto.TokenData.getDefaultInstance())
                     builder.b = vx.b_2.a_2(MultiprofileProto.ErrorReply.getDefaultInstance())
                     method = builder.a()

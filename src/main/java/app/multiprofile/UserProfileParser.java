@@ -1,22 +1,22 @@
 package app.multiprofile;
 
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.d_2;
-import com.google.protobuf.k0_2;
-import com.google.protobuf.o0_2;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.Timestamp;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.util.Objects;
 
-import vw.f_2;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class UserProfileParser extends com.google.protobuf.c_2 {
+public final class UserProfileParser extends com.google.protobuf.AbstractParser {
 	@Override
-	public final Object a(final d_2 input, final f_2 registry) {
+	public final Object a(final CodedInputStream input, final ExtensionRegistryLite registry) {
 		try {
 			final AuthProto.UserProfile profile = new AuthProto.UserProfile();
 			Objects.requireNonNull(registry);
-			final o0_2.b_2 unknownFields = o0_2.v();
+			final UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
 			boolean done = false;
 
 			while (!done) {
@@ -37,14 +37,14 @@ public final class UserProfileParser extends com.google.protobuf.c_2 {
 								continue;
 							}
 
-							k0_2.b_2 timestampBuilder = null;
+							Timestamp.Builder timestampBuilder = null;
 							if (tag == 82) {
-								final k0_2 currentCreatedAt = profile.createdAt;
+								final Timestamp currentCreatedAt = profile.createdAt;
 								if (currentCreatedAt != null) {
 									timestampBuilder = currentCreatedAt.a();
 								}
 
-								final k0_2 parsedCreatedAt = profile.createdAt = input.r(k0_2.v, registry);
+								final Timestamp parsedCreatedAt = profile.createdAt = input.r(Timestamp.v, registry);
 								if (timestampBuilder != null) {
 									timestampBuilder.P(parsedCreatedAt);
 									profile.createdAt = timestampBuilder.n();
@@ -53,12 +53,12 @@ public final class UserProfileParser extends com.google.protobuf.c_2 {
 							}
 
 							if (tag == 90) {
-								final k0_2 currentSelectedAt = profile.selectedAt;
+								final Timestamp currentSelectedAt = profile.selectedAt;
 								if (currentSelectedAt != null) {
 									timestampBuilder = currentSelectedAt.a();
 								}
 
-								final k0_2 parsedSelectedAt = profile.selectedAt = input.r(k0_2.v, registry);
+								final Timestamp parsedSelectedAt = profile.selectedAt = input.r(Timestamp.v, registry);
 								if (timestampBuilder != null) {
 									timestampBuilder.P(parsedSelectedAt);
 									profile.selectedAt = timestampBuilder.n();

@@ -6,7 +6,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.UnknownFieldSet;
 import app.product.ProductProto.ProductDataList;
 import app.product.ProductProto.ProductSummary;
-import vw.f_2;
+import com.google.protobuf.ExtensionRegistryLite;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ import java.util.Objects;
 
 public final class ProductDataListParser extends AbstractParser {
     @Override
-    public final Object a(CodedInputStream codedInputStream, f_2 extensionRegistryLite) throws InvalidProtocolBufferException {
+    public final Object a(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         ProductDataList productDataList = new ProductDataList();
         Objects.requireNonNull(extensionRegistryLite);
         UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();

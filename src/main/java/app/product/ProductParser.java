@@ -4,11 +4,11 @@ import com.google.protobuf.AbstractParser;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.j0_2;
+import com.google.protobuf.StringValue;
 import product.feed.FeedProto;
 import app.product.ProductProto.Product;
-import vw.f_2;
-import vw.g_2;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.LazyStringArrayList;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -17,7 +17,7 @@ import java.util.Objects;
 
 public final class ProductParser extends AbstractParser {
     @Override
-    public final Object a(CodedInputStream codedInputStream, f_2 extensionRegistryLite) throws InvalidProtocolBufferException {
+    public final Object a(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         Product product = new Product();
         Objects.requireNonNull(extensionRegistryLite);
         UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
@@ -35,9 +35,9 @@ public final class ProductParser extends AbstractParser {
                             product.externalId_ = codedInputStream.z();
                             continue;
                         case 18:
-                            j0_2 currentName = product.name_;
-                            j0_2.b_2 nameBuilder = currentName != null ? currentName.a() : null;
-                            j0_2 parsedName = product.name_ = codedInputStream.r(j0_2.u, extensionRegistryLite);
+                            StringValue currentName = product.name_;
+                            StringValue.Builder nameBuilder = currentName != null ? currentName.a() : null;
+                            StringValue parsedName = product.name_ = codedInputStream.r(StringValue.u, extensionRegistryLite);
                             if (nameBuilder != null) {
                                 nameBuilder.Q(parsedName);
                                 product.name_ = nameBuilder.n();
@@ -61,7 +61,7 @@ public final class ProductParser extends AbstractParser {
                         case 66:
                             String ean = codedInputStream.z();
                             if ((mutableBits & 1) == 0) {
-                                product.eANs_ = new g_2();
+                                product.eANs_ = new LazyStringArrayList();
                                 mutableBits |= 1;
                             }
                             product.eANs_.add(ean);

@@ -11,17 +11,17 @@ import com.google.protobuf.Message;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.g0_2;
-import com.google.protobuf.j0_2;
-import com.google.protobuf.q_2;
-import com.google.protobuf.s0_2;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.StringValue;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.WrappersProto;
 import product.feed.FeedProto;
 import hashing.DescriptorHashing;
-import vw.d_2;
-import vw.f_2;
-import vw.g_2;
-import vw.h_2;
-import vw.l_2;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.LazyStringArrayList;
+import com.google.protobuf.LazyStringList;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -31,13 +31,13 @@ import java.util.List;
 public final class ProductProto {
     public static Descriptors.FileDescriptor fileDescriptor;
     public static final Descriptors.Descriptor messageDescriptor;
-    public static final q_2.e_2 fieldAccessorTable;
+    public static final GeneratedMessageV3.FieldAccessorTable fieldAccessorTable;
     public static final Descriptors.Descriptor product_messageDescriptor;
-    public static final q_2.e_2 product_fieldAccessorTable;
+    public static final GeneratedMessageV3.FieldAccessorTable product_fieldAccessorTable;
     public static final Descriptors.Descriptor product_messageDescriptor2;
-    public static final q_2.e_2 product_fieldAccessorTable2;
+    public static final GeneratedMessageV3.FieldAccessorTable product_fieldAccessorTable2;
 
-    public static final class Product extends q_2 implements MessageOrBuilder {
+    public static final class Product extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final Product DEFAULT_INSTANCE = new Product();
         public static final ProductParser PARSER = new ProductParser();
@@ -45,21 +45,21 @@ public final class ProductProto {
         public volatile Object description_;
         public boolean isAvailable_;
         public boolean isFood_;
-        public h_2 eANs_;
+        public LazyStringList eANs_;
         public byte memoizedIsInitialized = -1;
-        public j0_2 name_;
+        public StringValue name_;
         public List<FeedProto.Media> mediaList_;
         public volatile Object externalId_;
         public List<FeedProto.Price> prices_;
         public volatile Object label_;
         public int weightIndicator_;
 
-        public Product(q_2.a_2 builder, ProductProtoMarker productProtoMarker) {
+        public Product(GeneratedMessageV3.Builder builder, ProductProtoMarker productProtoMarker) {
             super(builder);
         }
 
         @Override
-        public final q_2.e_2 G() {
+        public final GeneratedMessageV3.FieldAccessorTable G() {
             product_fieldAccessorTable.c(Product.class, ProductBuilder.class);
             return product_fieldAccessorTable;
         }
@@ -95,7 +95,7 @@ public final class ProductProto {
             if (obj instanceof String) {
                 return (String) obj;
             }
-            String value = ((d_2) obj).v();
+            String value = ((ByteString) obj).v();
             this.description_ = value;
             return value;
         }
@@ -105,7 +105,7 @@ public final class ProductProto {
             if (obj instanceof String) {
                 return (String) obj;
             }
-            String value = ((d_2) obj).v();
+            String value = ((ByteString) obj).v();
             this.externalId_ = value;
             return value;
         }
@@ -115,14 +115,14 @@ public final class ProductProto {
             if (obj instanceof String) {
                 return (String) obj;
             }
-            String value = ((d_2) obj).v();
+            String value = ((ByteString) obj).v();
             this.label_ = value;
             return value;
         }
 
-        public final j0_2 getName() {
-            j0_2 name = this.name_;
-            return name == null ? j0_2.t : name;
+        public final StringValue getName() {
+            StringValue name = this.name_;
+            return name == null ? StringValue.t : name;
         }
 
         @Override
@@ -131,15 +131,15 @@ public final class ProductProto {
             if (memoized != -1) {
                 return memoized;
             }
-            int size = !q_2.I(this.externalId_) ? q_2.C(1, this.externalId_) + 0 : 0;
+            int size = !GeneratedMessageV3.I(this.externalId_) ? GeneratedMessageV3.C(1, this.externalId_) + 0 : 0;
             if (this.name_ != null) {
                 size += CodedOutputStream.X1(2, getName());
             }
-            if (!q_2.I(this.description_)) {
-                size += q_2.C(3, this.description_);
+            if (!GeneratedMessageV3.I(this.description_)) {
+                size += GeneratedMessageV3.C(3, this.description_);
             }
-            if (!q_2.I(this.label_)) {
-                size += q_2.C(4, this.label_);
+            if (!GeneratedMessageV3.I(this.label_)) {
+                size += GeneratedMessageV3.C(4, this.label_);
             }
             int weightIndicator = this.weightIndicator_;
             if (weightIndicator != 0) {
@@ -153,7 +153,7 @@ public final class ProductProto {
             }
             int eansSize = 0;
             for (int i = 0; i < this.eANs_.size(); i++) {
-                eansSize += q_2.D(this.eANs_.r(i));
+                eansSize += GeneratedMessageV3.D(this.eANs_.r(i));
             }
             // one tag byte per EAN entry
             int total = this.eANs_.size() * 1 + size + eansSize;
@@ -223,23 +223,23 @@ public final class ProductProto {
         }
 
         @Override
-        public final l_2<Product> u() {
+        public final Parser<Product> u() {
             return PARSER;
         }
 
         @Override
         public final void o(CodedOutputStream codedOutputStream) throws IOException {
-            if (!q_2.I(this.externalId_)) {
-                q_2.K(codedOutputStream, 1, this.externalId_);
+            if (!GeneratedMessageV3.I(this.externalId_)) {
+                GeneratedMessageV3.K(codedOutputStream, 1, this.externalId_);
             }
             if (this.name_ != null) {
                 codedOutputStream.s2(2, getName());
             }
-            if (!q_2.I(this.description_)) {
-                q_2.K(codedOutputStream, 3, this.description_);
+            if (!GeneratedMessageV3.I(this.description_)) {
+                GeneratedMessageV3.K(codedOutputStream, 3, this.description_);
             }
-            if (!q_2.I(this.label_)) {
-                q_2.K(codedOutputStream, 4, this.label_);
+            if (!GeneratedMessageV3.I(this.label_)) {
+                GeneratedMessageV3.K(codedOutputStream, 4, this.label_);
             }
             int weightIndicator = this.weightIndicator_;
             if (weightIndicator != 0) {
@@ -254,7 +254,7 @@ public final class ProductProto {
                 codedOutputStream.h2(7, isAvailable);
             }
             for (int i = 0; i < this.eANs_.size(); i++) {
-                q_2.K(codedOutputStream, 8, this.eANs_.r(i));
+                GeneratedMessageV3.K(codedOutputStream, 8, this.eANs_.r(i));
             }
             for (int i = 0; i < this.attributes_.size(); i++) {
                 codedOutputStream.s2(9, this.attributes_.get(i));
@@ -272,7 +272,7 @@ public final class ProductProto {
             this.externalId_ = "";
             this.description_ = "";
             this.label_ = "";
-            this.eANs_ = g_2.q;
+            this.eANs_ = LazyStringArrayList.q;
             this.attributes_ = Collections.emptyList();
             this.prices_ = Collections.emptyList();
             this.mediaList_ = Collections.emptyList();
@@ -293,18 +293,18 @@ public final class ProductProto {
             return DEFAULT_INSTANCE.a();
         }
 
-        public static final class ProductBuilder extends q_2.a_2 implements MessageOrBuilder {
-            public g0_2<FeedProto.Attribute, FeedProto.Attribute.Builder, Object> attributesBuilder_;
+        public static final class ProductBuilder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
+            public SingleFieldBuilderV3<FeedProto.Attribute, FeedProto.Attribute.Builder, Object> attributesBuilder_;
             public List<FeedProto.Attribute> attributes_;
             // bit 1: eANs_, bit 2: attributes_, bit 4: prices_, bit 8: mediaList_ are private mutable copies
             public int bitField;
             public boolean isAvailable_;
             public boolean isFood_;
-            public h_2 eANs_;
-            public g0_2<FeedProto.Media, FeedProto.Media.Builder, Object> mediaListBuilder_;
+            public LazyStringList eANs_;
+            public SingleFieldBuilderV3<FeedProto.Media, FeedProto.Media.Builder, Object> mediaListBuilder_;
             public List<FeedProto.Media> mediaList_;
-            public j0_2 name_;
-            public g0_2<FeedProto.Price, FeedProto.Price.Builder, Object> pricesBuilder_;
+            public StringValue name_;
+            public SingleFieldBuilderV3<FeedProto.Price, FeedProto.Price.Builder, Object> pricesBuilder_;
             public List<FeedProto.Price> prices_;
             public int weightIndicator_;
             public Object description_;
@@ -316,7 +316,7 @@ public final class ProductProto {
                 this.externalId_ = "";
                 this.description_ = "";
                 this.label_ = "";
-                this.eANs_ = g_2.q;
+                this.eANs_ = LazyStringArrayList.q;
                 this.attributes_ = Collections.emptyList();
                 this.prices_ = Collections.emptyList();
                 this.mediaList_ = Collections.emptyList();
@@ -332,13 +332,13 @@ public final class ProductProto {
             }
 
             @Override
-            public final q_2.e_2 E() {
+            public final GeneratedMessageV3.FieldAccessorTable E() {
                 ProductProto.product_fieldAccessorTable.c(Product.class, ProductBuilder.class);
                 return ProductProto.product_fieldAccessorTable;
             }
 
             @Override
-            public final q_2.a_2 L_2(UnknownFieldSet unknownFieldSet) {
+            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFieldSet) {
                 this.q = unknownFieldSet;
                 J();
                 return this;
@@ -396,7 +396,7 @@ public final class ProductProto {
                 return product;
             }
 
-            public final ProductBuilder mergeFromStream(CodedInputStream codedInputStream, f_2 extensionRegistryLite) throws IOException {
+            public final ProductBuilder mergeFromStream(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
                 Product partial = null;
                 Product parsed;
                 try {
@@ -425,10 +425,10 @@ public final class ProductProto {
                     J();
                 }
                 if (product.hasName()) {
-                    j0_2 name = product.getName();
-                    j0_2 currentName = this.name_;
+                    StringValue name = product.getName();
+                    StringValue currentName = this.name_;
                     if (currentName != null) {
-                        j0_2.b_2 nameBuilder = j0_2.N(currentName);
+                        StringValue.Builder nameBuilder = StringValue.N(currentName);
                         nameBuilder.Q(name);
                         this.name_ = nameBuilder.n();
                     } else {
@@ -462,7 +462,7 @@ public final class ProductProto {
                         this.bitField &= -2;
                     } else {
                         if ((this.bitField & 1) == 0) {
-                            this.eANs_ = new g_2(this.eANs_);
+                            this.eANs_ = new LazyStringArrayList(this.eANs_);
                             this.bitField |= 1;
                         }
                         this.eANs_.addAll(product.eANs_);
@@ -580,13 +580,13 @@ public final class ProductProto {
             }
 
             @Override
-            public final q_2.a_2 B_2(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
+            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
                 super.B_2(fieldDescriptor, obj);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 K_2(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
+            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
                 super.K_2(fieldDescriptor, obj);
                 return this;
             }
@@ -602,7 +602,7 @@ public final class ProductProto {
             }
 
             @Override
-            public final MessageLite.Builder W0(CodedInputStream codedInputStream, f_2 extensionRegistryLite) throws IOException {
+            public final MessageLite.Builder W0(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
                 return mergeFromStream(codedInputStream, extensionRegistryLite);
             }
 
@@ -629,25 +629,25 @@ public final class ProductProto {
             }
 
             @Override
-            public final AbstractMessage.Builder x_3(CodedInputStream codedInputStream, f_2 extensionRegistryLite) throws IOException {
+            public final AbstractMessage.Builder x_3(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
                 return mergeFromStream(codedInputStream, extensionRegistryLite);
             }
         }
     }
 
-    public static final class ProductDataList extends q_2 implements MessageOrBuilder {
+    public static final class ProductDataList extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final ProductDataList DEFAULT_INSTANCE = new ProductDataList();
         public static final ProductDataListParser PARSER = new ProductDataListParser();
         public byte memoizedIsInitialized = -1;
         public List<ProductSummary> products_;
 
-        public ProductDataList(q_2.a_2 builder, ProductProtoMarker productProtoMarker) {
+        public ProductDataList(GeneratedMessageV3.Builder builder, ProductProtoMarker productProtoMarker) {
             super(builder);
         }
 
         @Override
-        public final q_2.e_2 G() {
+        public final GeneratedMessageV3.FieldAccessorTable G() {
             product_fieldAccessorTable2.c(ProductDataList.class, ProductDataListBuilder.class);
             return product_fieldAccessorTable2;
         }
@@ -678,7 +678,7 @@ public final class ProductProto {
         }
 
         @Override
-        public final l_2<ProductDataList> u() {
+        public final Parser<ProductDataList> u() {
             return PARSER;
         }
 
@@ -752,10 +752,10 @@ public final class ProductProto {
             this.products_ = Collections.emptyList();
         }
 
-        public static final class ProductDataListBuilder extends q_2.a_2 implements MessageOrBuilder {
+        public static final class ProductDataListBuilder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             // bit 1: products_ is a private mutable copy
             public int bitField;
-            public g0_2<ProductSummary, ProductSummary.ProductSummaryBuilder, Object> productsBuilder_;
+            public SingleFieldBuilderV3<ProductSummary, ProductSummary.ProductSummaryBuilder, Object> productsBuilder_;
             public List<ProductSummary> products_;
 
             public ProductDataListBuilder() {
@@ -773,13 +773,13 @@ public final class ProductProto {
             }
 
             @Override
-            public final q_2.e_2 E() {
+            public final GeneratedMessageV3.FieldAccessorTable E() {
                 ProductProto.product_fieldAccessorTable2.c(ProductDataList.class, ProductDataListBuilder.class);
                 return ProductProto.product_fieldAccessorTable2;
             }
 
             @Override
-            public final q_2.a_2 L_2(UnknownFieldSet unknownFieldSet) {
+            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFieldSet) {
                 this.q = unknownFieldSet;
                 J();
                 return this;
@@ -804,7 +804,7 @@ public final class ProductProto {
                 return productDataList;
             }
 
-            public final ProductDataListBuilder mergeFromStream(CodedInputStream codedInputStream, f_2 extensionRegistryLite) throws IOException {
+            public final ProductDataListBuilder mergeFromStream(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
                 ProductDataList partial = null;
                 ProductDataList parsed;
                 try {
@@ -887,13 +887,13 @@ public final class ProductProto {
             }
 
             @Override
-            public final q_2.a_2 B_2(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
+            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
                 super.B_2(fieldDescriptor, obj);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 K_2(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
+            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
                 super.K_2(fieldDescriptor, obj);
                 return this;
             }
@@ -909,7 +909,7 @@ public final class ProductProto {
             }
 
             @Override
-            public final MessageLite.Builder W0(CodedInputStream codedInputStream, f_2 extensionRegistryLite) throws IOException {
+            public final MessageLite.Builder W0(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
                 return mergeFromStream(codedInputStream, extensionRegistryLite);
             }
 
@@ -936,31 +936,31 @@ public final class ProductProto {
             }
 
             @Override
-            public final AbstractMessage.Builder x_3(CodedInputStream codedInputStream, f_2 extensionRegistryLite) throws IOException {
+            public final AbstractMessage.Builder x_3(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
                 return mergeFromStream(codedInputStream, extensionRegistryLite);
             }
         }
     }
 
-    public static final class ProductSummary extends q_2 implements MessageOrBuilder {
+    public static final class ProductSummary extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final ProductSummary DEFAULT_INSTANCE = new ProductSummary();
         public static final ProductSummaryParser PARSER = new ProductSummaryParser();
         public List<FeedProto.Attribute> attributes_;
         public boolean isFeatured_;
         public byte memoizedIsInitialized = -1;
-        public j0_2 name_;
+        public StringValue name_;
         public List<FeedProto.Price> prices_;
         public volatile Object externalId_;
         public FeedProto.Media topMedia_;
         public volatile Object weightIndicator_;
 
-        public ProductSummary(q_2.a_2 builder, ProductProtoMarker productProtoMarker) {
+        public ProductSummary(GeneratedMessageV3.Builder builder, ProductProtoMarker productProtoMarker) {
             super(builder);
         }
 
         @Override
-        public final q_2.e_2 G() {
+        public final GeneratedMessageV3.FieldAccessorTable G() {
             fieldAccessorTable.c(ProductSummary.class, ProductSummaryBuilder.class);
             return fieldAccessorTable;
         }
@@ -996,14 +996,14 @@ public final class ProductProto {
             if (obj instanceof String) {
                 return (String) obj;
             }
-            String value = ((d_2) obj).v();
+            String value = ((ByteString) obj).v();
             this.externalId_ = value;
             return value;
         }
 
-        public final j0_2 getName() {
-            j0_2 name = this.name_;
-            return name == null ? j0_2.t : name;
+        public final StringValue getName() {
+            StringValue name = this.name_;
+            return name == null ? StringValue.t : name;
         }
 
         public final FeedProto.Media getTopMedia() {
@@ -1016,7 +1016,7 @@ public final class ProductProto {
             if (obj instanceof String) {
                 return (String) obj;
             }
-            String value = ((d_2) obj).v();
+            String value = ((ByteString) obj).v();
             this.weightIndicator_ = value;
             return value;
         }
@@ -1059,7 +1059,7 @@ public final class ProductProto {
         }
 
         @Override
-        public final l_2<ProductSummary> u() {
+        public final Parser<ProductSummary> u() {
             return PARSER;
         }
 
@@ -1069,12 +1069,12 @@ public final class ProductProto {
             if (memoized != -1) {
                 return memoized;
             }
-            int size = !q_2.I(this.externalId_) ? q_2.C(1, this.externalId_) + 0 : 0;
+            int size = !GeneratedMessageV3.I(this.externalId_) ? GeneratedMessageV3.C(1, this.externalId_) + 0 : 0;
             if (this.name_ != null) {
                 size += CodedOutputStream.X1(2, getName());
             }
-            if (!q_2.I(this.weightIndicator_)) {
-                size += q_2.C(3, this.weightIndicator_);
+            if (!GeneratedMessageV3.I(this.weightIndicator_)) {
+                size += GeneratedMessageV3.C(3, this.weightIndicator_);
             }
             if (this.isFeatured_) {
                 size += CodedOutputStream.O1(4);
@@ -1108,14 +1108,14 @@ public final class ProductProto {
 
         @Override
         public final void o(CodedOutputStream codedOutputStream) throws IOException {
-            if (!q_2.I(this.externalId_)) {
-                q_2.K(codedOutputStream, 1, this.externalId_);
+            if (!GeneratedMessageV3.I(this.externalId_)) {
+                GeneratedMessageV3.K(codedOutputStream, 1, this.externalId_);
             }
             if (this.name_ != null) {
                 codedOutputStream.s2(2, getName());
             }
-            if (!q_2.I(this.weightIndicator_)) {
-                q_2.K(codedOutputStream, 3, this.weightIndicator_);
+            if (!GeneratedMessageV3.I(this.weightIndicator_)) {
+                GeneratedMessageV3.K(codedOutputStream, 3, this.weightIndicator_);
             }
             boolean isFeatured = this.isFeatured_;
             if (isFeatured) {
@@ -1155,14 +1155,14 @@ public final class ProductProto {
             return DEFAULT_INSTANCE.a();
         }
 
-        public static final class ProductSummaryBuilder extends q_2.a_2 implements MessageOrBuilder {
+        public static final class ProductSummaryBuilder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             // bit 1: attributes_, bit 2: prices_ are private mutable copies
             public int bitField;
             public boolean isFeatured_;
-            public j0_2 name_;
+            public StringValue name_;
             public FeedProto.Media topMedia_;
-            public g0_2<FeedProto.Attribute, FeedProto.Attribute.Builder, Object> attributesBuilder_;
-            public g0_2<FeedProto.Price, FeedProto.Price.Builder, Object> pricesBuilder_;
+            public SingleFieldBuilderV3<FeedProto.Attribute, FeedProto.Attribute.Builder, Object> attributesBuilder_;
+            public SingleFieldBuilderV3<FeedProto.Price, FeedProto.Price.Builder, Object> pricesBuilder_;
             public List<FeedProto.Attribute> attributes_;
             public List<FeedProto.Price> prices_;
             public Object externalId_;
@@ -1186,13 +1186,13 @@ public final class ProductProto {
             }
 
             @Override
-            public final q_2.e_2 E() {
+            public final GeneratedMessageV3.FieldAccessorTable E() {
                 ProductProto.fieldAccessorTable.c(ProductSummary.class, ProductSummaryBuilder.class);
                 return ProductProto.fieldAccessorTable;
             }
 
             @Override
-            public final q_2.a_2 L_2(UnknownFieldSet unknownFieldSet) {
+            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFieldSet) {
                 this.q = unknownFieldSet;
                 J();
                 return this;
@@ -1232,7 +1232,7 @@ public final class ProductProto {
                 return productSummary;
             }
 
-            public final ProductSummaryBuilder mergeFromStream(CodedInputStream codedInputStream, f_2 extensionRegistryLite) throws IOException {
+            public final ProductSummaryBuilder mergeFromStream(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
                 ProductSummary partial = null;
                 ProductSummary parsed;
                 try {
@@ -1261,10 +1261,10 @@ public final class ProductProto {
                     J();
                 }
                 if (productSummary.hasName()) {
-                    j0_2 name = productSummary.getName();
-                    j0_2 currentName = this.name_;
+                    StringValue name = productSummary.getName();
+                    StringValue currentName = this.name_;
                     if (currentName != null) {
-                        j0_2.b_2 nameBuilder = j0_2.N(currentName);
+                        StringValue.Builder nameBuilder = StringValue.N(currentName);
                         nameBuilder.Q(name);
                         this.name_ = nameBuilder.n();
                     } else {
@@ -1378,13 +1378,13 @@ public final class ProductProto {
             }
 
             @Override
-            public final q_2.a_2 B_2(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
+            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
                 super.B_2(fieldDescriptor, obj);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 K_2(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
+            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
                 super.K_2(fieldDescriptor, obj);
                 return this;
             }
@@ -1400,7 +1400,7 @@ public final class ProductProto {
             }
 
             @Override
-            public final MessageLite.Builder W0(CodedInputStream codedInputStream, f_2 extensionRegistryLite) throws IOException {
+            public final MessageLite.Builder W0(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
                 return mergeFromStream(codedInputStream, extensionRegistryLite);
             }
 
@@ -1427,7 +1427,7 @@ public final class ProductProto {
             }
 
             @Override
-            public final AbstractMessage.Builder x_3(CodedInputStream codedInputStream, f_2 extensionRegistryLite) throws IOException {
+            public final AbstractMessage.Builder x_3(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
                 return mergeFromStream(codedInputStream, extensionRegistryLite);
             }
         }
@@ -1435,25 +1435,25 @@ public final class ProductProto {
 
     static {
         fileDescriptor = Descriptors.FileDescriptor.u(new String[]{""},
-                new Descriptors.FileDescriptor[]{s0_2.g, FeedProto.fileDescriptor});
+                new Descriptors.FileDescriptor[]{WrappersProto.g, FeedProto.fileDescriptor});
 
         messageDescriptor = (Descriptors.Descriptor) fileDescriptor.r().get(0);
 
-        fieldAccessorTable = new q_2.e_2(messageDescriptor,
+        fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(messageDescriptor,
                 new String[]{"", "ExternalId", "Name", "WeightIndicator", "TopMedia", "Attributes", "Prices"});
         product_messageDescriptor2 = (Descriptors.Descriptor)
                 fileDescriptor.r().get(1);
 
-        product_fieldAccessorTable2 = new q_2.e_2(product_messageDescriptor2,
+        product_fieldAccessorTable2 = new GeneratedMessageV3.FieldAccessorTable(product_messageDescriptor2,
                 new String[]{"Data"});
         product_messageDescriptor = (Descriptors.Descriptor) fileDescriptor.r().get(2);
 
-        product_fieldAccessorTable = new q_2.e_2(product_messageDescriptor,
+        product_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(product_messageDescriptor,
                 new String[]{
                         "", "ExternalId", "Name", "Description",
                         "", "IsFood", "WeightIndicator", "Eans", "Attributes", "Prices", "MediaList"});
         // touches the dependencies so their classes are initialized
-        Descriptors.Descriptor descriptor = s0_2.a;
+        Descriptors.Descriptor descriptor = WrappersProto.a;
         Descriptors.Descriptor descriptor2 = FeedProto.attributeDescriptor;
     }
 }

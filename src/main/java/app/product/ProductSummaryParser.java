@@ -4,10 +4,10 @@ import com.google.protobuf.AbstractParser;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.j0_2;
+import com.google.protobuf.StringValue;
 import product.feed.FeedProto;
 import app.product.ProductProto.ProductSummary;
-import vw.f_2;
+import com.google.protobuf.ExtensionRegistryLite;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -16,7 +16,7 @@ import java.util.Objects;
 
 public final class ProductSummaryParser extends AbstractParser {
     @Override
-    public final Object a(CodedInputStream codedInputStream, f_2 extensionRegistryLite) throws InvalidProtocolBufferException {
+    public final Object a(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         ProductSummary productSummary = new ProductSummary();
         Objects.requireNonNull(extensionRegistryLite);
         UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
@@ -31,9 +31,9 @@ public final class ProductSummaryParser extends AbstractParser {
                     } else if (tag == 10) {
                         productSummary.externalId_ = codedInputStream.z();
                     } else if (tag == 18) {
-                        j0_2 currentName = productSummary.name_;
-                        j0_2.b_2 nameBuilder = currentName != null ? currentName.a() : null;
-                        j0_2 parsedName = productSummary.name_ = codedInputStream.r(j0_2.u, extensionRegistryLite);
+                        StringValue currentName = productSummary.name_;
+                        StringValue.Builder nameBuilder = currentName != null ? currentName.a() : null;
+                        StringValue parsedName = productSummary.name_ = codedInputStream.r(StringValue.u, extensionRegistryLite);
                         if (nameBuilder != null) {
                             nameBuilder.Q(parsedName);
                             productSummary.name_ = nameBuilder.n();

@@ -9,7 +9,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import registry.ExtensionRegistryLite;
+import com.google.protobuf.ExtensionRegistryLite;
 
 /**
  * Reads UserProfileProto.UserDetails. Tags are field << 3 | wire type: 8 = field 1 varint

@@ -9,7 +9,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import registry.ExtensionRegistryLite;
+import com.google.protobuf.ExtensionRegistryLite;
 
 /**
  * Reads UserProfileProto.ProfileList; each field 1 occurrence (tag 10) appends one UserProfile, so

@@ -9,7 +9,7 @@ import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 
-import registry.ExtensionRegistryLite;
+import com.google.protobuf.ExtensionRegistryLite;
 
 /**
  * Reads UserProfileProto.UserProfile: field 1 holds an AuthProto.UserProfile, field 2 a

@@ -7,7 +7,7 @@ import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 
-import registry.ExtensionRegistryLite;
+import com.google.protobuf.ExtensionRegistryLite;
 
 /**
  * Reads UserProfileProto.Identification; only field 1 is known, every other field is kept in

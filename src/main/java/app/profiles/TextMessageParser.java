@@ -7,7 +7,7 @@ import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 
-import registry.ExtensionRegistryLite;
+import com.google.protobuf.ExtensionRegistryLite;
 
 /**
  * Reads UserProfileProto.Name; field 1 is the only known field, everything else is kept as unknown

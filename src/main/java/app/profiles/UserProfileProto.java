@@ -3,13 +3,13 @@ package app.profiles;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.c0_2;
-import com.google.protobuf.d0_2;
-import com.google.protobuf.e0_2;
-import com.google.protobuf.g0_2;
-import com.google.protobuf.o0_2;
-import com.google.protobuf.q_2;
-import com.google.protobuf.u_2;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Internal;
 
 import app.address.HashCombiner;
 import app.business.MessageSizes;
@@ -18,7 +18,7 @@ import app.identity.grpc.TokenProto;
 import app.multiprofile.AuthProto;
 import common.HashMixer;
 import rpc.messages.CompanyProto;
-import vw.l_2;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.Serializable;
@@ -28,61 +28,61 @@ import java.util.List;
 import java.util.Objects;
 
 public final class UserProfileProto {
-    public static final Descriptors.b_2 responseDescriptor;
-    public static final q_2.e_2 responseFieldAccessorTable;
-    public static final Descriptors.b_2 profileListDescriptor;
-    public static final q_2.e_2 profileListFieldAccessorTable;
-    public static final Descriptors.b_2 profileDescriptor;
-    public static final q_2.e_2 profileFieldAccessorTable;
-    public static final Descriptors.b_2 userDetailsDescriptor;
-    public static final q_2.e_2 userDetailsFieldAccessorTable;
-    public static final Descriptors.b_2 companyInfoDescriptor;
-    public static final q_2.e_2 companyInfoFieldAccessorTable;
-    public static final Descriptors.b_2 nameDescriptor;
-    public static final q_2.e_2 nameFieldAccessorTable;
-    public static final Descriptors.b_2 identificationDescriptor;
-    public static final q_2.e_2 identificationFieldAccessorTable;
-    public static Descriptors.g_2 fileDescriptor;
+    public static final Descriptors.Descriptor responseDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable responseFieldAccessorTable;
+    public static final Descriptors.Descriptor profileListDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable profileListFieldAccessorTable;
+    public static final Descriptors.Descriptor profileDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable profileFieldAccessorTable;
+    public static final Descriptors.Descriptor userDetailsDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable userDetailsFieldAccessorTable;
+    public static final Descriptors.Descriptor companyInfoDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable companyInfoFieldAccessorTable;
+    public static final Descriptors.Descriptor nameDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable nameFieldAccessorTable;
+    public static final Descriptors.Descriptor identificationDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable identificationFieldAccessorTable;
+    public static Descriptors.FileDescriptor fileDescriptor;
 
     static {
         // Builds the file descriptor from its serialized form and the files it depends on.
-        fileDescriptor = Descriptors.g_2.u(new String[]{""},
-                new Descriptors.g_2[]{TokenProto.fileDescriptor, AuthProto.fileDescriptor, CompanyProto.descriptor});
-        responseDescriptor = (Descriptors.b_2) fileDescriptor.r().get(0);
+        fileDescriptor = Descriptors.FileDescriptor.u(new String[]{""},
+                new Descriptors.FileDescriptor[]{TokenProto.fileDescriptor, AuthProto.fileDescriptor, CompanyProto.descriptor});
+        responseDescriptor = (Descriptors.Descriptor) fileDescriptor.r().get(0);
         String[] responseFields = {"TokenErr", "Data", "Payload"};
-        responseFieldAccessorTable = new q_2.e_2(responseDescriptor, responseFields);
-        profileListDescriptor = (Descriptors.b_2) fileDescriptor.r().get(1);
+        responseFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(responseDescriptor, responseFields);
+        profileListDescriptor = (Descriptors.Descriptor) fileDescriptor.r().get(1);
         String[] profileListFields = {"Data"};
-        profileListFieldAccessorTable = new q_2.e_2(profileListDescriptor, profileListFields);
-        profileDescriptor = (Descriptors.b_2) fileDescriptor.r().get(2);
+        profileListFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(profileListDescriptor, profileListFields);
+        profileDescriptor = (Descriptors.Descriptor) fileDescriptor.r().get(2);
         String[] profileFields = {"Profile", "User"};
-        profileFieldAccessorTable = new q_2.e_2(profileDescriptor, profileFields);
-        userDetailsDescriptor = (Descriptors.b_2) fileDescriptor.r().get(3);
+        profileFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(profileDescriptor, profileFields);
+        userDetailsDescriptor = (Descriptors.Descriptor) fileDescriptor.r().get(3);
         String[] userDetailsFields = {"IdMobileUser", "Name", "Surname", "Company", "Cards"};
-        userDetailsFieldAccessorTable = new q_2.e_2(userDetailsDescriptor, userDetailsFields);
-        companyInfoDescriptor = (Descriptors.b_2) fileDescriptor.r().get(4);
+        userDetailsFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(userDetailsDescriptor, userDetailsFields);
+        companyInfoDescriptor = (Descriptors.Descriptor) fileDescriptor.r().get(4);
         String[] companyInfoFields = {"CompanyType", "Ico"};
-        companyInfoFieldAccessorTable = new q_2.e_2(companyInfoDescriptor, companyInfoFields);
-        nameDescriptor = (Descriptors.b_2) fileDescriptor.r().get(5);
+        companyInfoFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(companyInfoDescriptor, companyInfoFields);
+        nameDescriptor = (Descriptors.Descriptor) fileDescriptor.r().get(5);
         String[] nameFields = {"Name"};
-        nameFieldAccessorTable = new q_2.e_2(nameDescriptor, nameFields);
-        identificationDescriptor = (Descriptors.b_2) fileDescriptor.r().get(6);
+        nameFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(nameDescriptor, nameFields);
+        identificationDescriptor = (Descriptors.Descriptor) fileDescriptor.r().get(6);
         String[] identificationFields = {"Identification"};
-        identificationFieldAccessorTable = new q_2.e_2(identificationDescriptor, identificationFields);
+        identificationFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(identificationDescriptor, identificationFields);
         // Touches the dependency descriptors so their classes are initialized.
-        Descriptors.b_2 tokenDataDescriptor = TokenProto.dataDescriptor;
-        Descriptors.b_2 authErrorDescriptor = AuthProto.errorDescriptor;
-        Descriptors.b_2 businessSummaryDescriptor = CompanyProto.businessSummaryDescriptor;
+        Descriptors.Descriptor tokenDataDescriptor = TokenProto.dataDescriptor;
+        Descriptors.Descriptor authErrorDescriptor = AuthProto.errorDescriptor;
+        Descriptors.Descriptor businessSummaryDescriptor = CompanyProto.businessSummaryDescriptor;
     }
 
-    public static final class Identification extends q_2 implements e0_2 {
+    public static final class Identification extends GeneratedMessageV3 implements MessageOrBuilder {
         public static final Identification DEFAULT_INSTANCE = new Identification();
         public static final UserProfileProto$Identification$Parser PARSER = new UserProfileProto$Identification$Parser();
         private static final long serialVersionUID = 0;
         public volatile Object identification;
         public byte memoizedIsInitialized;
 
-        public static final class Builder extends q_2.a_2 implements e0_2 {
+        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public Object identification = "";
 
             public Builder() {
@@ -91,7 +91,7 @@ public final class UserProfileProto {
                 Identification defaultInstance = Identification.DEFAULT_INSTANCE;
             }
 
-            public final Builder mergeFromStream(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final Builder mergeFromStream(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 try {
                     Identification unfinished = null;
                     Identification parsed;
@@ -125,12 +125,12 @@ public final class UserProfileProto {
                 return identification;
             }
 
-            public final q_2.e_2 E() {
+            public final GeneratedMessageV3.FieldAccessorTable E() {
                 UserProfileProto.identificationFieldAccessorTable.c(Identification.class, Builder.class);
                 return UserProfileProto.identificationFieldAccessorTable;
             }
 
-            public final c0_2.a_2 d0(c0_2 other) {
+            public final Message.Builder d0(Message other) {
                 if (other instanceof Identification) {
                     return mergeIdentification((Identification) other);
                 }
@@ -138,22 +138,22 @@ public final class UserProfileProto {
                 return this;
             }
 
-            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
 
-            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
-            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
-            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
@@ -162,37 +162,37 @@ public final class UserProfileProto {
                 return (Builder) super.clone();
             }
 
-            public final Builder z(o0_2 unknownFields) {
+            public final Builder z(UnknownFieldSet unknownFields) {
                 return (Builder) super.z(unknownFields);
             }
 
-            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 mergeFromStream(input, registry);
                 return this;
             }
 
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 mergeFromStream(input, registry);
                 return this;
             }
 
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor s() {
                 return UserProfileProto.identificationDescriptor;
             }
 
-            public final c0_2 h() {
+            public final Message h() {
                 return Identification.DEFAULT_INSTANCE;
             }
 
-            public final c0_2 e() {
+            public final Message e() {
                 Identification result = n();
                 if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
                 }
                 return result;
             }
 
-            public final com.google.protobuf.a_2.a_3 y_4(c0_2 other) {
+            public final com.google.protobuf.AbstractMessage.Builder y_4(Message other) {
                 Identification identification;
                 if (other instanceof Identification) {
                     identification = (Identification) other;
@@ -215,13 +215,13 @@ public final class UserProfileProto {
                 return this;
             }
 
-            public final c0_2.a_2 C1(o0_2 unknownFields) {
+            public final Message.Builder C1(UnknownFieldSet unknownFields) {
                 this.q = unknownFields;
                 J();
                 return this;
             }
 
-            public final q_2.a_2 L_2(o0_2 unknownFields) {
+            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
                 this.q = unknownFields;
                 J();
                 return this;
@@ -232,7 +232,7 @@ public final class UserProfileProto {
             }
         }
 
-        public Identification(q_2.a_2 builder) {
+        public Identification(GeneratedMessageV3.Builder builder) {
             super(builder);
             this.memoizedIsInitialized = (byte) -1;
         }
@@ -242,7 +242,7 @@ public final class UserProfileProto {
             this.identification = "";
         }
 
-        public final q_2.e_2 G() {
+        public final GeneratedMessageV3.FieldAccessorTable G() {
             UserProfileProto.identificationFieldAccessorTable.c(Identification.class, Builder.class);
             return UserProfileProto.identificationFieldAccessorTable;
         }
@@ -252,7 +252,7 @@ public final class UserProfileProto {
             if (obj instanceof String) {
                 return (String) obj;
             }
-            String str = ((vw.d_2) obj).v();
+            String str = ((com.google.protobuf.ByteString) obj).v();
             this.identification = str;
             return str;
         }
@@ -264,11 +264,11 @@ public final class UserProfileProto {
             return new Builder().mergeIdentification(this);
         }
 
-        public final c0_2.a_2 b() {
+        public final Message.Builder b() {
             return DEFAULT_INSTANCE.a();
         }
 
-        public final c0_2 h() {
+        public final Message h() {
             return DEFAULT_INSTANCE;
         }
 
@@ -290,15 +290,15 @@ public final class UserProfileProto {
                 return i;
             }
             i = 0;
-            if (!q_2.I(this.identification)) {
-                i = q_2.C(1, this.identification);
+            if (!GeneratedMessageV3.I(this.identification)) {
+                i = GeneratedMessageV3.C(1, this.identification);
             }
             return this.p = i + this.q.g();
         }
 
         public final void o(CodedOutputStream codedOutputStream) throws IOException {
-            if (!q_2.I(this.identification)) {
-                q_2.K(codedOutputStream, 1, this.identification);
+            if (!GeneratedMessageV3.I(this.identification)) {
+                GeneratedMessageV3.K(codedOutputStream, 1, this.identification);
             }
             this.q.o(codedOutputStream);
         }
@@ -326,16 +326,16 @@ public final class UserProfileProto {
             return this.o = hash + this.q.hashCode();
         }
 
-        public final o0_2 k() {
+        public final UnknownFieldSet k() {
             return this.q;
         }
 
-        public final l_2<Identification> u() {
+        public final Parser<Identification> u() {
             return PARSER;
         }
     }
 
-    public static final class CompanyInfo extends q_2 implements e0_2 {
+    public static final class CompanyInfo extends GeneratedMessageV3 implements MessageOrBuilder {
         public static final CompanyInfo DEFAULT_INSTANCE = new CompanyInfo();
         public static final UserProfileProto$CompanyInfo$Parser PARSER = new UserProfileProto$CompanyInfo$Parser();
         private static final long serialVersionUID = 0;
@@ -343,7 +343,7 @@ public final class UserProfileProto {
         public byte memoizedIsInitialized;
         public int type;
 
-        public static final class Builder extends q_2.a_2 implements e0_2 {
+        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public int type;
             public Name name;
 
@@ -355,7 +355,7 @@ public final class UserProfileProto {
                 this.name = null;
             }
 
-            public final Builder mergeFromStream(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final Builder mergeFromStream(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 try {
                     CompanyInfo unfinished = null;
                     CompanyInfo parsed;
@@ -390,12 +390,12 @@ public final class UserProfileProto {
                 return companyInfo;
             }
 
-            public final q_2.e_2 E() {
+            public final GeneratedMessageV3.FieldAccessorTable E() {
                 UserProfileProto.companyInfoFieldAccessorTable.c(CompanyInfo.class, Builder.class);
                 return UserProfileProto.companyInfoFieldAccessorTable;
             }
 
-            public final c0_2.a_2 d0(c0_2 other) {
+            public final Message.Builder d0(Message other) {
                 if (other instanceof CompanyInfo) {
                     return mergeCompanyInfo((CompanyInfo) other);
                 }
@@ -403,22 +403,22 @@ public final class UserProfileProto {
                 return this;
             }
 
-            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
 
-            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
-            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
-            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
@@ -427,37 +427,37 @@ public final class UserProfileProto {
                 return (Builder) super.clone();
             }
 
-            public final Builder z(o0_2 unknownFields) {
+            public final Builder z(UnknownFieldSet unknownFields) {
                 return (Builder) super.z(unknownFields);
             }
 
-            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 mergeFromStream(input, registry);
                 return this;
             }
 
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 mergeFromStream(input, registry);
                 return this;
             }
 
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor s() {
                 return UserProfileProto.companyInfoDescriptor;
             }
 
-            public final c0_2 h() {
+            public final Message h() {
                 return CompanyInfo.DEFAULT_INSTANCE;
             }
 
-            public final c0_2 e() {
+            public final Message e() {
                 CompanyInfo result = n();
                 if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
                 }
                 return result;
             }
 
-            public final com.google.protobuf.a_2.a_3 y_4(c0_2 other) {
+            public final com.google.protobuf.AbstractMessage.Builder y_4(Message other) {
                 CompanyInfo companyInfo;
                 if (other instanceof CompanyInfo) {
                     companyInfo = (CompanyInfo) other;
@@ -493,13 +493,13 @@ public final class UserProfileProto {
                 return this;
             }
 
-            public final c0_2.a_2 C1(o0_2 unknownFields) {
+            public final Message.Builder C1(UnknownFieldSet unknownFields) {
                 this.q = unknownFields;
                 J();
                 return this;
             }
 
-            public final q_2.a_2 L_2(o0_2 unknownFields) {
+            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
                 this.q = unknownFields;
                 J();
                 return this;
@@ -510,7 +510,7 @@ public final class UserProfileProto {
             }
         }
 
-        public CompanyInfo(q_2.a_2 builder) {
+        public CompanyInfo(GeneratedMessageV3.Builder builder) {
             super(builder);
             this.memoizedIsInitialized = (byte) -1;
         }
@@ -520,7 +520,7 @@ public final class UserProfileProto {
             this.type = 0;
         }
 
-        public final q_2.e_2 G() {
+        public final GeneratedMessageV3.FieldAccessorTable G() {
             UserProfileProto.companyInfoFieldAccessorTable.c(CompanyInfo.class, Builder.class);
             return UserProfileProto.companyInfoFieldAccessorTable;
         }
@@ -541,11 +541,11 @@ public final class UserProfileProto {
             return new Builder().mergeCompanyInfo(this);
         }
 
-        public final c0_2.a_2 b() {
+        public final Message.Builder b() {
             return DEFAULT_INSTANCE.a();
         }
 
-        public final c0_2 h() {
+        public final Message h() {
             return DEFAULT_INSTANCE;
         }
 
@@ -618,23 +618,23 @@ public final class UserProfileProto {
             return this.o = this.q.hashCode() + i * 29;
         }
 
-        public final o0_2 k() {
+        public final UnknownFieldSet k() {
             return this.q;
         }
 
-        public final l_2<CompanyInfo> u() {
+        public final Parser<CompanyInfo> u() {
             return PARSER;
         }
     }
 
-    public static final class Name extends q_2 implements e0_2 {
+    public static final class Name extends GeneratedMessageV3 implements MessageOrBuilder {
         public static final Name DEFAULT_INSTANCE = new Name();
         public static final UserProfileProto$Name$Parser PARSER = new UserProfileProto$Name$Parser();
         private static final long serialVersionUID = 0;
         public volatile Object name;
         public byte memoizedIsInitialized;
 
-        public static final class Builder extends q_2.a_2 implements e0_2 {
+        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public Object name = "";
 
             public Builder() {
@@ -643,7 +643,7 @@ public final class UserProfileProto {
                 Name defaultInstance = Name.DEFAULT_INSTANCE;
             }
 
-            public final Builder mergeFromStream(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final Builder mergeFromStream(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 try {
                     Name unfinished = null;
                     Name parsed;
@@ -677,12 +677,12 @@ public final class UserProfileProto {
                 return name;
             }
 
-            public final q_2.e_2 E() {
+            public final GeneratedMessageV3.FieldAccessorTable E() {
                 UserProfileProto.nameFieldAccessorTable.c(Name.class, Builder.class);
                 return UserProfileProto.nameFieldAccessorTable;
             }
 
-            public final c0_2.a_2 d0(c0_2 other) {
+            public final Message.Builder d0(Message other) {
                 if (other instanceof Name) {
                     return mergeName((Name) other);
                 }
@@ -690,22 +690,22 @@ public final class UserProfileProto {
                 return this;
             }
 
-            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
 
-            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
-            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
-            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
@@ -714,37 +714,37 @@ public final class UserProfileProto {
                 return (Builder) super.clone();
             }
 
-            public final Builder z(o0_2 unknownFields) {
+            public final Builder z(UnknownFieldSet unknownFields) {
                 return (Builder) super.z(unknownFields);
             }
 
-            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 mergeFromStream(input, registry);
                 return this;
             }
 
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 mergeFromStream(input, registry);
                 return this;
             }
 
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor s() {
                 return UserProfileProto.nameDescriptor;
             }
 
-            public final c0_2 h() {
+            public final Message h() {
                 return Name.DEFAULT_INSTANCE;
             }
 
-            public final c0_2 e() {
+            public final Message e() {
                 Name result = n();
                 if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
                 }
                 return result;
             }
 
-            public final com.google.protobuf.a_2.a_3 y_4(c0_2 other) {
+            public final com.google.protobuf.AbstractMessage.Builder y_4(Message other) {
                 Name name;
                 if (other instanceof Name) {
                     name = (Name) other;
@@ -767,13 +767,13 @@ public final class UserProfileProto {
                 return this;
             }
 
-            public final c0_2.a_2 C1(o0_2 unknownFields) {
+            public final Message.Builder C1(UnknownFieldSet unknownFields) {
                 this.q = unknownFields;
                 J();
                 return this;
             }
 
-            public final q_2.a_2 L_2(o0_2 unknownFields) {
+            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
                 this.q = unknownFields;
                 J();
                 return this;
@@ -784,7 +784,7 @@ public final class UserProfileProto {
             }
         }
 
-        public Name(q_2.a_2 builder) {
+        public Name(GeneratedMessageV3.Builder builder) {
             super(builder);
             this.memoizedIsInitialized = (byte) -1;
         }
@@ -794,7 +794,7 @@ public final class UserProfileProto {
             this.name = "";
         }
 
-        public final q_2.e_2 G() {
+        public final GeneratedMessageV3.FieldAccessorTable G() {
             UserProfileProto.nameFieldAccessorTable.c(Name.class, Builder.class);
             return UserProfileProto.nameFieldAccessorTable;
         }
@@ -804,7 +804,7 @@ public final class UserProfileProto {
             if (obj instanceof String) {
                 return (String) obj;
             }
-            String str = ((vw.d_2) obj).v();
+            String str = ((com.google.protobuf.ByteString) obj).v();
             this.name = str;
             return str;
         }
@@ -816,11 +816,11 @@ public final class UserProfileProto {
             return new Builder().mergeName(this);
         }
 
-        public final c0_2.a_2 b() {
+        public final Message.Builder b() {
             return DEFAULT_INSTANCE.a();
         }
 
-        public final c0_2 h() {
+        public final Message h() {
             return DEFAULT_INSTANCE;
         }
 
@@ -842,15 +842,15 @@ public final class UserProfileProto {
                 return i;
             }
             i = 0;
-            if (!q_2.I(this.name)) {
-                i = q_2.C(1, this.name);
+            if (!GeneratedMessageV3.I(this.name)) {
+                i = GeneratedMessageV3.C(1, this.name);
             }
             return this.p = i + this.q.g();
         }
 
         public final void o(CodedOutputStream codedOutputStream) throws IOException {
-            if (!q_2.I(this.name)) {
-                q_2.K(codedOutputStream, 1, this.name);
+            if (!GeneratedMessageV3.I(this.name)) {
+                GeneratedMessageV3.K(codedOutputStream, 1, this.name);
             }
             this.q.o(codedOutputStream);
         }
@@ -878,25 +878,25 @@ public final class UserProfileProto {
             return this.o = hash + this.q.hashCode();
         }
 
-        public final o0_2 k() {
+        public final UnknownFieldSet k() {
             return this.q;
         }
 
-        public final l_2<Name> u() {
+        public final Parser<Name> u() {
             return PARSER;
         }
     }
 
-    public static final class ProfileList extends q_2 implements e0_2 {
+    public static final class ProfileList extends GeneratedMessageV3 implements MessageOrBuilder {
         public static final ProfileList DEFAULT_INSTANCE = new ProfileList();
         public static final UserProfileProto$ProfileList$Parser PARSER = new UserProfileProto$ProfileList$Parser();
         private static final long serialVersionUID = 0;
         public List<UserProfile> profiles;
         public byte memoizedIsInitialized;
 
-        public static final class Builder extends q_2.a_2 implements e0_2 {
+        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public int bitField0;
-            public g0_2<UserProfile, UserProfile.Builder, Object> profilesBuilder_;
+            public SingleFieldBuilderV3<UserProfile, UserProfile.Builder, Object> profilesBuilder_;
             public List<UserProfile> profiles;
 
             public Builder() {
@@ -906,7 +906,7 @@ public final class UserProfileProto {
                 ProfileList defaultInstance = ProfileList.DEFAULT_INSTANCE;
             }
 
-            public final Builder mergeFromStream(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final Builder mergeFromStream(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 try {
                     ProfileList unfinished = null;
                     ProfileList parsed;
@@ -948,12 +948,12 @@ public final class UserProfileProto {
                 return profileList;
             }
 
-            public final q_2.e_2 E() {
+            public final GeneratedMessageV3.FieldAccessorTable E() {
                 UserProfileProto.profileListFieldAccessorTable.c(ProfileList.class, Builder.class);
                 return UserProfileProto.profileListFieldAccessorTable;
             }
 
-            public final c0_2.a_2 d0(c0_2 other) {
+            public final Message.Builder d0(Message other) {
                 if (other instanceof ProfileList) {
                     return mergeProfileList((ProfileList) other);
                 }
@@ -961,22 +961,22 @@ public final class UserProfileProto {
                 return this;
             }
 
-            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
 
-            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
-            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
-            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
@@ -985,37 +985,37 @@ public final class UserProfileProto {
                 return (Builder) super.clone();
             }
 
-            public final Builder z(o0_2 unknownFields) {
+            public final Builder z(UnknownFieldSet unknownFields) {
                 return (Builder) super.z(unknownFields);
             }
 
-            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 mergeFromStream(input, registry);
                 return this;
             }
 
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 mergeFromStream(input, registry);
                 return this;
             }
 
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor s() {
                 return UserProfileProto.profileListDescriptor;
             }
 
-            public final c0_2 h() {
+            public final Message h() {
                 return ProfileList.DEFAULT_INSTANCE;
             }
 
-            public final c0_2 e() {
+            public final Message e() {
                 ProfileList result = n();
                 if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
                 }
                 return result;
             }
 
-            public final com.google.protobuf.a_2.a_3 y_4(c0_2 other) {
+            public final com.google.protobuf.AbstractMessage.Builder y_4(Message other) {
                 ProfileList profileList;
                 if (other instanceof ProfileList) {
                     profileList = (ProfileList) other;
@@ -1060,13 +1060,13 @@ public final class UserProfileProto {
                 return this;
             }
 
-            public final c0_2.a_2 C1(o0_2 unknownFields) {
+            public final Message.Builder C1(UnknownFieldSet unknownFields) {
                 this.q = unknownFields;
                 J();
                 return this;
             }
 
-            public final q_2.a_2 L_2(o0_2 unknownFields) {
+            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
                 this.q = unknownFields;
                 J();
                 return this;
@@ -1077,7 +1077,7 @@ public final class UserProfileProto {
             }
         }
 
-        public ProfileList(q_2.a_2 builder) {
+        public ProfileList(GeneratedMessageV3.Builder builder) {
             super(builder);
             this.memoizedIsInitialized = (byte) -1;
         }
@@ -1087,7 +1087,7 @@ public final class UserProfileProto {
             this.profiles = Collections.emptyList();
         }
 
-        public final q_2.e_2 G() {
+        public final GeneratedMessageV3.FieldAccessorTable G() {
             UserProfileProto.profileListFieldAccessorTable.c(ProfileList.class, Builder.class);
             return UserProfileProto.profileListFieldAccessorTable;
         }
@@ -1099,11 +1099,11 @@ public final class UserProfileProto {
             return new Builder().mergeProfileList(this);
         }
 
-        public final c0_2.a_2 b() {
+        public final Message.Builder b() {
             return DEFAULT_INSTANCE.a();
         }
 
-        public final c0_2 h() {
+        public final Message h() {
             return DEFAULT_INSTANCE;
         }
 
@@ -1164,23 +1164,23 @@ public final class UserProfileProto {
             return this.o = this.q.hashCode() + i * 29;
         }
 
-        public final o0_2 k() {
+        public final UnknownFieldSet k() {
             return this.q;
         }
 
-        public final l_2<ProfileList> u() {
+        public final Parser<ProfileList> u() {
             return PARSER;
         }
     }
 
-    public static final class Response extends q_2 implements e0_2 {
+    public static final class Response extends GeneratedMessageV3 implements MessageOrBuilder {
         public static final Response DEFAULT_INSTANCE = new Response();
-        public static final com.google.protobuf.c_2 PARSER = new com.google.protobuf.c_2() {
-            public final Object a(com.google.protobuf.d_2 input, vw.f_2 registry) {
+        public static final com.google.protobuf.AbstractParser PARSER = new com.google.protobuf.AbstractParser() {
+            public final Object a(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 try {
                     Response response = new Response();
                     Objects.requireNonNull(registry);
-                    o0_2.b_2 unknownFields = o0_2.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
                     int done = 0;
                     while (done == 0) {
                         try {
@@ -1203,7 +1203,7 @@ public final class UserProfileProto {
                                         if (response.payloadCase == 2) {
                                             builder = ((ProfileList) response.payload).a();
                                         }
-                                        d0_2 message = (d0_2) (response.payload = input.r(ProfileList.PARSER, registry));
+                                        MessageLite message = (MessageLite) (response.payload = input.r(ProfileList.PARSER, registry));
                                         if (builder != null) {
                                             builder.mergeProfileList((ProfileList) message);
                                             response.payload = builder.n();
@@ -1245,7 +1245,7 @@ public final class UserProfileProto {
         public Object payload;
         public int payloadCase;
 
-        public static final class Builder extends q_2.a_2 implements e0_2 {
+        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public int payloadCase;
             public Serializable payload;
 
@@ -1256,7 +1256,7 @@ public final class UserProfileProto {
                 Response defaultInstance = Response.DEFAULT_INSTANCE;
             }
 
-            public final Builder mergeFromStream(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final Builder mergeFromStream(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 try {
                     Response unfinished = null;
                     Response parsed;
@@ -1297,12 +1297,12 @@ public final class UserProfileProto {
                 return response;
             }
 
-            public final q_2.e_2 E() {
+            public final GeneratedMessageV3.FieldAccessorTable E() {
                 UserProfileProto.responseFieldAccessorTable.c(Response.class, Builder.class);
                 return UserProfileProto.responseFieldAccessorTable;
             }
 
-            public final c0_2.a_2 d0(c0_2 other) {
+            public final Message.Builder d0(Message other) {
                 if (other instanceof Response) {
                     return mergeResponse((Response) other);
                 }
@@ -1310,22 +1310,22 @@ public final class UserProfileProto {
                 return this;
             }
 
-            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
 
-            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
-            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
-            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
@@ -1334,37 +1334,37 @@ public final class UserProfileProto {
                 return (Builder) super.clone();
             }
 
-            public final Builder z(o0_2 unknownFields) {
+            public final Builder z(UnknownFieldSet unknownFields) {
                 return (Builder) super.z(unknownFields);
             }
 
-            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 mergeFromStream(input, registry);
                 return this;
             }
 
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 mergeFromStream(input, registry);
                 return this;
             }
 
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor s() {
                 return UserProfileProto.responseDescriptor;
             }
 
-            public final c0_2 h() {
+            public final Message h() {
                 return Response.DEFAULT_INSTANCE;
             }
 
-            public final c0_2 e() {
+            public final Message e() {
                 Response result = n();
                 if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
                 }
                 return result;
             }
 
-            public final com.google.protobuf.a_2.a_3 y_4(c0_2 other) {
+            public final com.google.protobuf.AbstractMessage.Builder y_4(Message other) {
                 Response response;
                 if (other instanceof Response) {
                     response = (Response) other;
@@ -1414,13 +1414,13 @@ public final class UserProfileProto {
                 return this;
             }
 
-            public final c0_2.a_2 C1(o0_2 unknownFields) {
+            public final Message.Builder C1(UnknownFieldSet unknownFields) {
                 this.q = unknownFields;
                 J();
                 return this;
             }
 
-            public final q_2.a_2 L_2(o0_2 unknownFields) {
+            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
                 this.q = unknownFields;
                 J();
                 return this;
@@ -1431,7 +1431,7 @@ public final class UserProfileProto {
             }
         }
 
-        public Response(q_2.a_2 builder) {
+        public Response(GeneratedMessageV3.Builder builder) {
             super(builder);
             this.payloadCase = 0;
             this.memoizedIsInitialized = (byte) -1;
@@ -1442,7 +1442,7 @@ public final class UserProfileProto {
             this.memoizedIsInitialized = (byte) -1;
         }
 
-        public final q_2.e_2 G() {
+        public final GeneratedMessageV3.FieldAccessorTable G() {
             UserProfileProto.responseFieldAccessorTable.c(Response.class, Builder.class);
             return UserProfileProto.responseFieldAccessorTable;
         }
@@ -1476,11 +1476,11 @@ public final class UserProfileProto {
             return new Builder().mergeResponse(this);
         }
 
-        public final c0_2.a_2 b() {
+        public final Message.Builder b() {
             return DEFAULT_INSTANCE.a();
         }
 
-        public final c0_2 h() {
+        public final Message h() {
             return DEFAULT_INSTANCE;
         }
 
@@ -1566,16 +1566,16 @@ public final class UserProfileProto {
             return this.o = this.q.hashCode() + i * 29;
         }
 
-        public final o0_2 k() {
+        public final UnknownFieldSet k() {
             return this.q;
         }
 
-        public final l_2<Response> u() {
+        public final Parser<Response> u() {
             return PARSER;
         }
     }
 
-    public static final class UserDetails extends q_2 implements e0_2 {
+    public static final class UserDetails extends GeneratedMessageV3 implements MessageOrBuilder {
         public static final UserDetails DEFAULT_INSTANCE = new UserDetails();
         public static final UserProfileProto$UserDetails$Parser PARSER = new UserProfileProto$UserDetails$Parser();
         private static final long serialVersionUID = 0;
@@ -1586,14 +1586,14 @@ public final class UserProfileProto {
         public byte memoizedIsInitialized;
         public volatile Object surname;
 
-        public static final class Builder extends q_2.a_2 implements e0_2 {
+        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public List<Identification> cards;
             public int bitField0;
             public CompanyInfo company;
             public long idMobileUser;
             public Object name;
             public Object surname;
-            public g0_2<Identification, Identification.Builder, Object> cardsBuilder_;
+            public SingleFieldBuilderV3<Identification, Identification.Builder, Object> cardsBuilder_;
 
             public Builder() {
                 super(null);
@@ -1624,12 +1624,12 @@ public final class UserProfileProto {
                 return userDetails;
             }
 
-            public final q_2.e_2 E() {
+            public final GeneratedMessageV3.FieldAccessorTable E() {
                 UserProfileProto.userDetailsFieldAccessorTable.c(UserDetails.class, Builder.class);
                 return UserProfileProto.userDetailsFieldAccessorTable;
             }
 
-            public final c0_2.a_2 d0(c0_2 other) {
+            public final Message.Builder d0(Message other) {
                 if (other instanceof UserDetails) {
                     return mergeUserDetails((UserDetails) other);
                 }
@@ -1637,22 +1637,22 @@ public final class UserProfileProto {
                 return this;
             }
 
-            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
 
-            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
-            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
-            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
@@ -1661,37 +1661,37 @@ public final class UserProfileProto {
                 return (Builder) super.clone();
             }
 
-            public final Builder z(o0_2 unknownFields) {
+            public final Builder z(UnknownFieldSet unknownFields) {
                 return (Builder) super.z(unknownFields);
             }
 
-            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 mergeFromStream(input, registry);
                 return this;
             }
 
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 mergeFromStream(input, registry);
                 return this;
             }
 
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor s() {
                 return UserProfileProto.userDetailsDescriptor;
             }
 
-            public final c0_2 h() {
+            public final Message h() {
                 return UserDetails.DEFAULT_INSTANCE;
             }
 
-            public final c0_2 e() {
+            public final Message e() {
                 UserDetails result = n();
                 if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
                 }
                 return result;
             }
 
-            public final com.google.protobuf.a_2.a_3 y_4(c0_2 other) {
+            public final com.google.protobuf.AbstractMessage.Builder y_4(Message other) {
                 UserDetails userDetails;
                 if (other instanceof UserDetails) {
                     userDetails = (UserDetails) other;
@@ -1762,19 +1762,19 @@ public final class UserProfileProto {
                 return this;
             }
 
-            public final c0_2.a_2 C1(o0_2 unknownFields) {
+            public final Message.Builder C1(UnknownFieldSet unknownFields) {
                 this.q = unknownFields;
                 J();
                 return this;
             }
 
-            public final q_2.a_2 L_2(o0_2 unknownFields) {
+            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
                 this.q = unknownFields;
                 J();
                 return this;
             }
 
-            public final Builder mergeFromStream(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final Builder mergeFromStream(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 try {
                     UserDetails unfinished = null;
                     UserDetails parsed;
@@ -1806,7 +1806,7 @@ public final class UserProfileProto {
             }
         }
 
-        public UserDetails(q_2.a_2 builder) {
+        public UserDetails(GeneratedMessageV3.Builder builder) {
             super(builder);
             this.memoizedIsInitialized = (byte) -1;
         }
@@ -1818,7 +1818,7 @@ public final class UserProfileProto {
             this.cards = Collections.emptyList();
         }
 
-        public final q_2.e_2 G() {
+        public final GeneratedMessageV3.FieldAccessorTable G() {
             UserProfileProto.userDetailsFieldAccessorTable.c(UserDetails.class, Builder.class);
             return UserProfileProto.userDetailsFieldAccessorTable;
         }
@@ -1828,7 +1828,7 @@ public final class UserProfileProto {
             if (obj instanceof String) {
                 return (String) obj;
             }
-            String str = ((vw.d_2) obj).v();
+            String str = ((com.google.protobuf.ByteString) obj).v();
             this.name = str;
             return str;
         }
@@ -1838,7 +1838,7 @@ public final class UserProfileProto {
             if (obj instanceof String) {
                 return (String) obj;
             }
-            String str = ((vw.d_2) obj).v();
+            String str = ((com.google.protobuf.ByteString) obj).v();
             this.surname = str;
             return str;
         }
@@ -1859,11 +1859,11 @@ public final class UserProfileProto {
             return new Builder().mergeUserDetails(this);
         }
 
-        public final c0_2.a_2 b() {
+        public final Message.Builder b() {
             return DEFAULT_INSTANCE.a();
         }
 
-        public final c0_2 h() {
+        public final Message h() {
             return DEFAULT_INSTANCE;
         }
 
@@ -1890,11 +1890,11 @@ public final class UserProfileProto {
             } else {
                 i = 0;
             }
-            if (!q_2.I(this.name)) {
-                i += q_2.C(2, this.name);
+            if (!GeneratedMessageV3.I(this.name)) {
+                i += GeneratedMessageV3.C(2, this.name);
             }
-            if (!q_2.I(this.surname)) {
-                i += q_2.C(3, this.surname);
+            if (!GeneratedMessageV3.I(this.surname)) {
+                i += GeneratedMessageV3.C(3, this.surname);
             }
             if (this.company != null) {
                 i += CodedOutputStream.X1(4, getCompany());
@@ -1913,11 +1913,11 @@ public final class UserProfileProto {
             if (this.idMobileUser != 0) {
                 codedOutputStream.B2(1, this.idMobileUser);
             }
-            if (!q_2.I(this.name)) {
-                q_2.K(codedOutputStream, 2, this.name);
+            if (!GeneratedMessageV3.I(this.name)) {
+                GeneratedMessageV3.K(codedOutputStream, 2, this.name);
             }
-            if (!q_2.I(this.surname)) {
-                q_2.K(codedOutputStream, 3, this.surname);
+            if (!GeneratedMessageV3.I(this.surname)) {
+                GeneratedMessageV3.K(codedOutputStream, 3, this.surname);
             }
             if (this.company != null) {
                 codedOutputStream.s2(4, getCompany());
@@ -1956,7 +1956,7 @@ public final class UserProfileProto {
             if (i != 0) {
                 return i;
             }
-            i = ((((((((HashCombiner.combineHash(UserProfileProto.userDetailsDescriptor, 779, 37, 1, 53) + u_2.b(this.idMobileUser)) * 37) + 2) * 53) + getName().hashCode()) * 37) + 3) * 53) + getSurname().hashCode();
+            i = ((((((((HashCombiner.combineHash(UserProfileProto.userDetailsDescriptor, 779, 37, 1, 53) + Internal.b(this.idMobileUser)) * 37) + 2) * 53) + getName().hashCode()) * 37) + 3) * 53) + getSurname().hashCode();
             if (hasCompany()) {
                 i = HashMixer.mix(i, 37, 4, 53) + getCompany().hashCode();
             }
@@ -1966,16 +1966,16 @@ public final class UserProfileProto {
             return this.o = this.q.hashCode() + i * 29;
         }
 
-        public final o0_2 k() {
+        public final UnknownFieldSet k() {
             return this.q;
         }
 
-        public final l_2<UserDetails> u() {
+        public final Parser<UserDetails> u() {
             return PARSER;
         }
     }
 
-    public static final class UserProfile extends q_2 implements e0_2 {
+    public static final class UserProfile extends GeneratedMessageV3 implements MessageOrBuilder {
         public static final UserProfile DEFAULT_INSTANCE = new UserProfile();
         public static final UserProfileProto$UserProfile$Parser PARSER = new UserProfileProto$UserProfile$Parser();
         private static final long serialVersionUID = 0;
@@ -1983,7 +1983,7 @@ public final class UserProfileProto {
         public UserDetails profile;
         public AuthProto.UserProfile user;
 
-        public static final class Builder extends q_2.a_2 implements e0_2 {
+        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public UserDetails profile;
             public AuthProto.UserProfile user;
 
@@ -2003,12 +2003,12 @@ public final class UserProfileProto {
                 return userProfile;
             }
 
-            public final q_2.e_2 E() {
+            public final GeneratedMessageV3.FieldAccessorTable E() {
                 UserProfileProto.profileFieldAccessorTable.c(UserProfile.class, Builder.class);
                 return UserProfileProto.profileFieldAccessorTable;
             }
 
-            public final c0_2.a_2 d0(c0_2 other) {
+            public final Message.Builder d0(Message other) {
                 if (other instanceof UserProfile) {
                     return mergeUserProfile((UserProfile) other);
                 }
@@ -2016,22 +2016,22 @@ public final class UserProfileProto {
                 return this;
             }
 
-            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
 
-            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
-            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
-            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
@@ -2040,37 +2040,37 @@ public final class UserProfileProto {
                 return (Builder) super.clone();
             }
 
-            public final Builder z(o0_2 unknownFields) {
+            public final Builder z(UnknownFieldSet unknownFields) {
                 return (Builder) super.z(unknownFields);
             }
 
-            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 mergeFromStream(input, registry);
                 return this;
             }
 
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 mergeFromStream(input, registry);
                 return this;
             }
 
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor s() {
                 return UserProfileProto.profileDescriptor;
             }
 
-            public final c0_2 h() {
+            public final Message h() {
                 return UserProfile.DEFAULT_INSTANCE;
             }
 
-            public final c0_2 e() {
+            public final Message e() {
                 UserProfile result = n();
                 if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
                 }
                 return result;
             }
 
-            public final com.google.protobuf.a_2.a_3 y_4(c0_2 other) {
+            public final com.google.protobuf.AbstractMessage.Builder y_4(Message other) {
                 UserProfile userProfile;
                 if (other instanceof UserProfile) {
                     userProfile = (UserProfile) other;
@@ -2115,19 +2115,19 @@ public final class UserProfileProto {
                 return this;
             }
 
-            public final c0_2.a_2 C1(o0_2 unknownFields) {
+            public final Message.Builder C1(UnknownFieldSet unknownFields) {
                 this.q = unknownFields;
                 J();
                 return this;
             }
 
-            public final q_2.a_2 L_2(o0_2 unknownFields) {
+            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
                 this.q = unknownFields;
                 J();
                 return this;
             }
 
-            public final Builder mergeFromStream(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final Builder mergeFromStream(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 try {
                     UserProfile unfinished = null;
                     UserProfile parsed;
@@ -2159,7 +2159,7 @@ public final class UserProfileProto {
             }
         }
 
-        public UserProfile(q_2.a_2 builder) {
+        public UserProfile(GeneratedMessageV3.Builder builder) {
             super(builder);
             this.memoizedIsInitialized = (byte) -1;
         }
@@ -2168,7 +2168,7 @@ public final class UserProfileProto {
             this.memoizedIsInitialized = (byte) -1;
         }
 
-        public final q_2.e_2 G() {
+        public final GeneratedMessageV3.FieldAccessorTable G() {
             UserProfileProto.profileFieldAccessorTable.c(UserProfile.class, Builder.class);
             return UserProfileProto.profileFieldAccessorTable;
         }
@@ -2198,11 +2198,11 @@ public final class UserProfileProto {
             return new Builder().mergeUserProfile(this);
         }
 
-        public final c0_2.a_2 b() {
+        public final Message.Builder b() {
             return DEFAULT_INSTANCE.a();
         }
 
-        public final c0_2 h() {
+        public final Message h() {
             return DEFAULT_INSTANCE;
         }
 
@@ -2284,11 +2284,11 @@ public final class UserProfileProto {
             return this.o = this.q.hashCode() + i * 29;
         }
 
-        public final o0_2 k() {
+        public final UnknownFieldSet k() {
             return this.q;
         }
 
-        public final l_2<UserProfile> u() {
+        public final Parser<UserProfile> u() {
             return PARSER;
         }
     }

@@ -3,13 +3,13 @@ package app.session;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.c0_2;
-import com.google.protobuf.d0_2;
-import com.google.protobuf.e0_2;
-import com.google.protobuf.g0_2;
-import com.google.protobuf.o0_2;
-import com.google.protobuf.q_2;
-import com.google.protobuf.u_2;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Internal;
 
 import java.io.IOException;
 import java.io.Serializable;
@@ -24,56 +24,56 @@ import app.business.MessageSizes;
 import app.identity.grpc.TokenProto;
 import cart.FieldHasher;
 import enums.EnumOrdinals;
-import vw.l_2;
+import com.google.protobuf.Parser;
 
 public final class AuthProto {
-    public static Descriptors.g_2 descriptor;
-    public static final Descriptors.b_2 tokenDescriptor = (Descriptors.b_2) (AuthProto.descriptor = Descriptors.g_2.u(new String[]{""},
-            new Descriptors.g_2[]{TokenProto.fileDescriptor})).r().get(0);
-    public static final q_2.e_2 tokenFieldAccessorTable;
-    public static final Descriptors.b_2 envelopeDescriptor;
-    public static final q_2.e_2 envelopeFieldAccessorTable;
-    public static final Descriptors.b_2 claimListDescriptor;
-    public static final q_2.e_2 claimListFieldAccessorTable;
-    public static final Descriptors.b_2 claimsDescriptor;
-    public static final q_2.e_2 claimsFieldAccessorTable;
+    public static Descriptors.FileDescriptor descriptor;
+    public static final Descriptors.Descriptor tokenDescriptor = (Descriptors.Descriptor) (AuthProto.descriptor = Descriptors.FileDescriptor.u(new String[]{""},
+            new Descriptors.FileDescriptor[]{TokenProto.fileDescriptor})).r().get(0);
+    public static final GeneratedMessageV3.FieldAccessorTable tokenFieldAccessorTable;
+    public static final Descriptors.Descriptor envelopeDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable envelopeFieldAccessorTable;
+    public static final Descriptors.Descriptor claimListDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable claimListFieldAccessorTable;
+    public static final Descriptors.Descriptor claimsDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable claimsFieldAccessorTable;
 
     static {
-        tokenFieldAccessorTable = new q_2.e_2(tokenDescriptor, new String[]{"Token"});
+        tokenFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(tokenDescriptor, new String[]{"Token"});
 
-        envelopeDescriptor = (Descriptors.b_2) AuthProto.descriptor.r().get(1);
+        envelopeDescriptor = (Descriptors.Descriptor) AuthProto.descriptor.r().get(1);
 
-        envelopeFieldAccessorTable = new q_2.e_2(envelopeDescriptor, new String[]{"Err", "Data", "Payload"});
+        envelopeFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(envelopeDescriptor, new String[]{"Err", "Data", "Payload"});
 
         // message types 2, 5, 6 and 7 get accessor arrays but no accessor table here
-        final Descriptors.b_2 messageType2 = (Descriptors.b_2) AuthProto.descriptor.r().get(2);
-        final q_2.e_2.a_2[] messageType2Fields = new q_2.e_2.a_2[messageType2.t().size()];
-        final q_2.e_2.c_2[] messageType2Oneofs = new q_2.e_2.c_2[messageType2.v().size()];
+        final Descriptors.Descriptor messageType2 = (Descriptors.Descriptor) AuthProto.descriptor.r().get(2);
+        final GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] messageType2Fields = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType2.t().size()];
+        final GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] messageType2Oneofs = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType2.v().size()];
 
-        claimListDescriptor = (Descriptors.b_2) AuthProto.descriptor.r().get(3);
+        claimListDescriptor = (Descriptors.Descriptor) AuthProto.descriptor.r().get(3);
 
-        claimListFieldAccessorTable = new q_2.e_2(claimListDescriptor, new String[]{"Data"});
+        claimListFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(claimListDescriptor, new String[]{"Data"});
 
-        claimsDescriptor = (Descriptors.b_2) AuthProto.descriptor.r().get(4);
+        claimsDescriptor = (Descriptors.Descriptor) AuthProto.descriptor.r().get(4);
 
-        claimsFieldAccessorTable = new q_2.e_2(claimsDescriptor, new String[]{"", "UserId", "GroupId"});
+        claimsFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(claimsDescriptor, new String[]{"", "UserId", "GroupId"});
 
-        final Descriptors.b_2 messageType5 = (Descriptors.b_2) AuthProto.descriptor.r().get(5);
-        final q_2.e_2.a_2[] messageType5Fields = new q_2.e_2.a_2[messageType5.t().size()];
-        final q_2.e_2.c_2[] messageType5Oneofs = new q_2.e_2.c_2[messageType5.v().size()];
+        final Descriptors.Descriptor messageType5 = (Descriptors.Descriptor) AuthProto.descriptor.r().get(5);
+        final GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] messageType5Fields = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType5.t().size()];
+        final GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] messageType5Oneofs = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType5.v().size()];
 
-        final Descriptors.b_2 messageType6 = (Descriptors.b_2) AuthProto.descriptor.r().get(6);
-        final q_2.e_2.a_2[] messageType6Fields = new q_2.e_2.a_2[messageType6.t().size()];
-        final q_2.e_2.c_2[] messageType6Oneofs = new q_2.e_2.c_2[messageType6.v().size()];
+        final Descriptors.Descriptor messageType6 = (Descriptors.Descriptor) AuthProto.descriptor.r().get(6);
+        final GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] messageType6Fields = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType6.t().size()];
+        final GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] messageType6Oneofs = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType6.v().size()];
 
-        final Descriptors.b_2 messageType7 = (Descriptors.b_2) AuthProto.descriptor.r().get(7);
-        final q_2.e_2.a_2[] messageType7Fields = new q_2.e_2.a_2[messageType7.t().size()];
-        final q_2.e_2.c_2[] messageType7Oneofs = new q_2.e_2.c_2[messageType7.v().size()];
+        final Descriptors.Descriptor messageType7 = (Descriptors.Descriptor) AuthProto.descriptor.r().get(7);
+        final GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] messageType7Fields = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType7.t().size()];
+        final GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] messageType7Oneofs = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType7.v().size()];
 
-        final Descriptors.b_2 tokenDataDescriptor = TokenProto.dataDescriptor;
+        final Descriptors.Descriptor tokenDataDescriptor = TokenProto.dataDescriptor;
     }
 
-    public static final class Claims extends q_2 implements e0_2 {
+    public static final class Claims extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final Claims DEFAULT_INSTANCE = new Claims();
         public static final ClaimsParser PARSER = new ClaimsParser();
@@ -82,14 +82,14 @@ public final class AuthProto {
         public long expiry;
         public byte memoizedIsInitialized;
 
-        public Claims(final q_2.a_2 nativeString, final Accessor accessor) {
+        public Claims(final GeneratedMessageV3.Builder nativeString, final Accessor accessor) {
             super(nativeString);
             this.memoizedIsInitialized = -1;
         }
 
         @Override
-        public final q_2.e_2 G() {
-            final q_2.e_2 claimsFieldAccessorTable = AuthProto.claimsFieldAccessorTable;
+        public final GeneratedMessageV3.FieldAccessorTable G() {
+            final GeneratedMessageV3.FieldAccessorTable claimsFieldAccessorTable = AuthProto.claimsFieldAccessorTable;
             claimsFieldAccessorTable.c(Claims.class, ClaimsBuilder.class);
             return claimsFieldAccessorTable;
         }
@@ -100,7 +100,7 @@ public final class AuthProto {
         }
 
         @Override
-        public final c0_2.a_2 b() {
+        public final Message.Builder b() {
             return Claims.DEFAULT_INSTANCE.a();
         }
 
@@ -155,9 +155,9 @@ public final class AuthProto {
                 return o;
             }
             o = HashCombiner.seedWithField(AuthProto.claimsDescriptor, 779, 37, 1, 53);
-            o = ((u_2.b(this.userId) + o) * 37 + 2) * 53;
-            o = ((u_2.b(this.groupId) + o) * 37 + 3) * 53;
-            o = (u_2.b(this.expiry) + o) * 29;
+            o = ((Internal.b(this.userId) + o) * 37 + 2) * 53;
+            o = ((Internal.b(this.groupId) + o) * 37 + 3) * 53;
+            o = (Internal.b(this.expiry) + o) * 29;
             return this.o = this.q.hashCode() + o;
         }
 
@@ -180,21 +180,21 @@ public final class AuthProto {
         }
 
         @Override
-        public final c0_2 h() {
+        public final Message h() {
             return Claims.DEFAULT_INSTANCE;
         }
 
         @Override
-        public final o0_2 k() {
+        public final UnknownFieldSet k() {
             return this.q;
         }
 
         @Override
-        public final l_2<Claims> u() {
+        public final Parser<Claims> u() {
             return Claims.PARSER;
         }
 
-        public static final class ClaimsBuilder extends q_2.a_2 implements e0_2 {
+        public static final class ClaimsBuilder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public long userId;
             public long groupId;
             public long expiry;
@@ -205,21 +205,21 @@ public final class AuthProto {
             }
 
             @Override
-            public final c0_2.a_2 C1(final o0_2 q) {
+            public final Message.Builder C1(final UnknownFieldSet q) {
                 this.q = q;
                 this.J();
                 return this;
             }
 
             @Override
-            public final q_2.e_2 E() {
-                final q_2.e_2 claimsFieldAccessorTable = AuthProto.claimsFieldAccessorTable;
+            public final GeneratedMessageV3.FieldAccessorTable E() {
+                final GeneratedMessageV3.FieldAccessorTable claimsFieldAccessorTable = AuthProto.claimsFieldAccessorTable;
                 claimsFieldAccessorTable.c(Claims.class, ClaimsBuilder.class);
                 return claimsFieldAccessorTable;
             }
 
             @Override
-            public final q_2.a_2 L_2(final o0_2 q) {
+            public final GeneratedMessageV3.Builder L_2(final UnknownFieldSet q) {
                 this.q = q;
                 this.J();
                 return this;
@@ -256,7 +256,7 @@ public final class AuthProto {
                 return this;
             }
 
-            public final ClaimsBuilder mergeFromStream(final com.google.protobuf.d_2 input, final vw.f_2 extensionRegistryLite) {
+            public final ClaimsBuilder mergeFromStream(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) {
                 try {
                     Claims partial = null;
                     Claims parsed;
@@ -285,7 +285,7 @@ public final class AuthProto {
             }
 
             @Override
-            public final c0_2.a_2 d0(final c0_2 message) {
+            public final Message.Builder d0(final Message message) {
                 if (message instanceof Claims) {
                     return this.mergeFrom((Claims) message);
                 }
@@ -294,16 +294,16 @@ public final class AuthProto {
             }
 
             @Override
-            public final c0_2 e() {
+            public final Message e() {
                 final Claims n = this.n();
                 if (n.d()) {
                     return n;
                 }
-                throw com.google.protobuf.a_2.a_3.A(n);
+                throw com.google.protobuf.AbstractMessage.Builder.A(n);
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(final c0_2 message) {
+            public final com.google.protobuf.AbstractMessage.Builder y_4(final Message message) {
                 if (message instanceof Claims) {
                     return this.mergeFrom((Claims) message);
                 }
@@ -312,13 +312,13 @@ public final class AuthProto {
             }
 
             @Override
-            public final q_2.a_2 B_2(final Descriptors.f_2 f_2, final Object o) {
+            public final GeneratedMessageV3.Builder B_2(final Descriptors.FieldDescriptor f_2, final Object o) {
                 super.B_2(f_2, o);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 K_2(final Descriptors.f_2 f_2, final Object o) {
+            public final GeneratedMessageV3.Builder K_2(final Descriptors.FieldDescriptor f_2, final Object o) {
                 super.K_2(f_2, o);
                 return this;
             }
@@ -329,40 +329,40 @@ public final class AuthProto {
             }
 
             @Override
-            public final ClaimsBuilder z(final o0_2 o0_2) {
-                return (ClaimsBuilder) super.z(o0_2);
+            public final ClaimsBuilder z(final UnknownFieldSet UnknownFieldSet) {
+                return (ClaimsBuilder) super.z(UnknownFieldSet);
             }
 
             @Override
-            public final d0_2.a_2 W0(final com.google.protobuf.d_2 input, final vw.f_2 extensionRegistryLite) {
+            public final MessageLite.Builder W0(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) {
                 this.mergeFromStream(input, extensionRegistryLite);
                 return this;
             }
 
             @Override
-            public final c0_2 h() {
+            public final Message h() {
                 return Claims.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final c0_2.a_2 l(final Descriptors.f_2 f_2, final Object o) {
+            public final Message.Builder l(final Descriptors.FieldDescriptor f_2, final Object o) {
                 super.K_2(f_2, o);
                 return this;
             }
 
             @Override
-            public final c0_2.a_2 p(final Descriptors.f_2 f_2, final Object o) {
+            public final Message.Builder p(final Descriptors.FieldDescriptor f_2, final Object o) {
                 super.B_2(f_2, o);
                 return this;
             }
 
             @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor s() {
                 return AuthProto.claimsDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 x_3(final com.google.protobuf.d_2 input, final vw.f_2 extensionRegistryLite) {
+            public final com.google.protobuf.AbstractMessage.Builder x_3(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) {
                 this.mergeFromStream(input, extensionRegistryLite);
                 return this;
             }
@@ -374,21 +374,21 @@ public final class AuthProto {
         }
     }
 
-    public static final class ClaimList extends q_2 implements e0_2 {
+    public static final class ClaimList extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final ClaimList DEFAULT_INSTANCE = new ClaimList();
         public static final ClaimListParser PARSER = new ClaimListParser();
         public byte memoizedIsInitialized;
         public List<Claims> claims;
 
-        public ClaimList(final q_2.a_2 nativeString, final Accessor accessor) {
+        public ClaimList(final GeneratedMessageV3.Builder nativeString, final Accessor accessor) {
             super(nativeString);
             this.memoizedIsInitialized = -1;
         }
 
         @Override
-        public final q_2.e_2 G() {
-            final q_2.e_2 claimListFieldAccessorTable = AuthProto.claimListFieldAccessorTable;
+        public final GeneratedMessageV3.FieldAccessorTable G() {
+            final GeneratedMessageV3.FieldAccessorTable claimListFieldAccessorTable = AuthProto.claimListFieldAccessorTable;
             claimListFieldAccessorTable.c(ClaimList.class, ClaimListBuilder.class);
             return claimListFieldAccessorTable;
         }
@@ -399,7 +399,7 @@ public final class AuthProto {
         }
 
         @Override
-        public final c0_2.a_2 b() {
+        public final Message.Builder b() {
             return ClaimList.DEFAULT_INSTANCE.a();
         }
 
@@ -468,23 +468,23 @@ public final class AuthProto {
         }
 
         @Override
-        public final c0_2 h() {
+        public final Message h() {
             return ClaimList.DEFAULT_INSTANCE;
         }
 
         @Override
-        public final o0_2 k() {
+        public final UnknownFieldSet k() {
             return this.q;
         }
 
         @Override
-        public final l_2<ClaimList> u() {
+        public final Parser<ClaimList> u() {
             return ClaimList.PARSER;
         }
 
-        public static final class ClaimListBuilder extends q_2.a_2 implements e0_2 {
+        public static final class ClaimListBuilder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public int bitField0;
-            public g0_2<Claims, Claims.ClaimsBuilder, Object> claimsBuilder;
+            public SingleFieldBuilderV3<Claims, Claims.ClaimsBuilder, Object> claimsBuilder;
             public List<Claims> claims = Collections.emptyList();
 
             public ClaimListBuilder() {
@@ -493,21 +493,21 @@ public final class AuthProto {
             }
 
             @Override
-            public final c0_2.a_2 C1(final o0_2 q) {
+            public final Message.Builder C1(final UnknownFieldSet q) {
                 this.q = q;
                 this.J();
                 return this;
             }
 
             @Override
-            public final q_2.e_2 E() {
-                final q_2.e_2 claimListFieldAccessorTable = AuthProto.claimListFieldAccessorTable;
+            public final GeneratedMessageV3.FieldAccessorTable E() {
+                final GeneratedMessageV3.FieldAccessorTable claimListFieldAccessorTable = AuthProto.claimListFieldAccessorTable;
                 claimListFieldAccessorTable.c(ClaimList.class, ClaimListBuilder.class);
                 return claimListFieldAccessorTable;
             }
 
             @Override
-            public final q_2.a_2 L_2(final o0_2 q) {
+            public final GeneratedMessageV3.Builder L_2(final UnknownFieldSet q) {
                 this.q = q;
                 this.J();
                 return this;
@@ -570,7 +570,7 @@ public final class AuthProto {
                 return this;
             }
 
-            public final ClaimListBuilder mergeFromStream(final com.google.protobuf.d_2 input, final vw.f_2 extensionRegistryLite) {
+            public final ClaimListBuilder mergeFromStream(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) {
                 try {
                     ClaimList partial = null;
                     ClaimList parsed;
@@ -599,7 +599,7 @@ public final class AuthProto {
             }
 
             @Override
-            public final c0_2.a_2 d0(final c0_2 message) {
+            public final Message.Builder d0(final Message message) {
                 if (message instanceof ClaimList) {
                     return this.mergeFrom((ClaimList) message);
                 }
@@ -608,16 +608,16 @@ public final class AuthProto {
             }
 
             @Override
-            public final c0_2 e() {
+            public final Message e() {
                 final ClaimList n = this.n();
                 if (n.d()) {
                     return n;
                 }
-                throw com.google.protobuf.a_2.a_3.A(n);
+                throw com.google.protobuf.AbstractMessage.Builder.A(n);
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(final c0_2 message) {
+            public final com.google.protobuf.AbstractMessage.Builder y_4(final Message message) {
                 if (message instanceof ClaimList) {
                     return this.mergeFrom((ClaimList) message);
                 }
@@ -626,13 +626,13 @@ public final class AuthProto {
             }
 
             @Override
-            public final q_2.a_2 B_2(final Descriptors.f_2 f_2, final Object o) {
+            public final GeneratedMessageV3.Builder B_2(final Descriptors.FieldDescriptor f_2, final Object o) {
                 super.B_2(f_2, o);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 K_2(final Descriptors.f_2 f_2, final Object o) {
+            public final GeneratedMessageV3.Builder K_2(final Descriptors.FieldDescriptor f_2, final Object o) {
                 super.K_2(f_2, o);
                 return this;
             }
@@ -643,40 +643,40 @@ public final class AuthProto {
             }
 
             @Override
-            public final ClaimListBuilder z(final o0_2 o0_2) {
-                return (ClaimListBuilder) super.z(o0_2);
+            public final ClaimListBuilder z(final UnknownFieldSet UnknownFieldSet) {
+                return (ClaimListBuilder) super.z(UnknownFieldSet);
             }
 
             @Override
-            public final d0_2.a_2 W0(final com.google.protobuf.d_2 input, final vw.f_2 extensionRegistryLite) {
+            public final MessageLite.Builder W0(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) {
                 this.mergeFromStream(input, extensionRegistryLite);
                 return this;
             }
 
             @Override
-            public final c0_2 h() {
+            public final Message h() {
                 return ClaimList.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final c0_2.a_2 l(final Descriptors.f_2 f_2, final Object o) {
+            public final Message.Builder l(final Descriptors.FieldDescriptor f_2, final Object o) {
                 super.K_2(f_2, o);
                 return this;
             }
 
             @Override
-            public final c0_2.a_2 p(final Descriptors.f_2 f_2, final Object o) {
+            public final Message.Builder p(final Descriptors.FieldDescriptor f_2, final Object o) {
                 super.B_2(f_2, o);
                 return this;
             }
 
             @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor s() {
                 return AuthProto.claimListDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 x_3(final com.google.protobuf.d_2 input, final vw.f_2 extensionRegistryLite) {
+            public final com.google.protobuf.AbstractMessage.Builder x_3(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) {
                 this.mergeFromStream(input, extensionRegistryLite);
                 return this;
             }
@@ -688,16 +688,16 @@ public final class AuthProto {
         }
     }
 
-    public static final class Envelope extends q_2 implements e0_2 {
+    public static final class Envelope extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final Envelope DEFAULT_INSTANCE = new Envelope();
-        public static final com.google.protobuf.c_2 PARSER = new com.google.protobuf.c_2() {
+        public static final com.google.protobuf.AbstractParser PARSER = new com.google.protobuf.AbstractParser() {
             @Override
-            public final Object a(final com.google.protobuf.d_2 input, final vw.f_2 extensionRegistryLite) {
+            public final Object a(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) {
                 try {
                     final Envelope envelope = new Envelope();
                     Objects.requireNonNull(extensionRegistryLite);
-                    final o0_2.b_2 unknownBuilder = o0_2.v();
+                    final UnknownFieldSet.Builder unknownBuilder = UnknownFieldSet.v();
                     boolean booleanValue = false;
                     while (!booleanValue) {
                         try {
@@ -720,7 +720,7 @@ public final class AuthProto {
                                         if (envelope.bodyCase == 2) {
                                             existing = ((ClaimList) envelope.body).a();
                                         }
-                                        final d0_2 parsed = (d0_2) (envelope.body = input.r(ClaimList.PARSER, extensionRegistryLite));
+                                        final MessageLite parsed = (MessageLite) (envelope.body = input.r(ClaimList.PARSER, extensionRegistryLite));
                                         if (existing != null) {
                                             existing.mergeFrom((ClaimList) parsed);
                                             envelope.body = existing.n();
@@ -762,15 +762,15 @@ public final class AuthProto {
         public int bodyCase;
         public byte memoizedIsInitialized;
 
-        public Envelope(final q_2.a_2 nativeString, final Accessor accessor) {
+        public Envelope(final GeneratedMessageV3.Builder nativeString, final Accessor accessor) {
             super(nativeString);
             this.bodyCase = 0;
             this.memoizedIsInitialized = -1;
         }
 
         @Override
-        public final q_2.e_2 G() {
-            final q_2.e_2 envelopeFieldAccessorTable = AuthProto.envelopeFieldAccessorTable;
+        public final GeneratedMessageV3.FieldAccessorTable G() {
+            final GeneratedMessageV3.FieldAccessorTable envelopeFieldAccessorTable = AuthProto.envelopeFieldAccessorTable;
             envelopeFieldAccessorTable.c(Envelope.class, EnvelopeBuilder.class);
             return envelopeFieldAccessorTable;
         }
@@ -795,7 +795,7 @@ public final class AuthProto {
         }
 
         @Override
-        public final c0_2.a_2 b() {
+        public final Message.Builder b() {
             return Envelope.DEFAULT_INSTANCE.a();
         }
 
@@ -911,21 +911,21 @@ public final class AuthProto {
         }
 
         @Override
-        public final c0_2 h() {
+        public final Message h() {
             return Envelope.DEFAULT_INSTANCE;
         }
 
         @Override
-        public final o0_2 k() {
+        public final UnknownFieldSet k() {
             return this.q;
         }
 
         @Override
-        public final l_2<Envelope> u() {
+        public final Parser<Envelope> u() {
             return Envelope.PARSER;
         }
 
-        public static final class EnvelopeBuilder extends q_2.a_2 implements e0_2 {
+        public static final class EnvelopeBuilder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public Serializable body;
             public int bodyCase;
 
@@ -936,21 +936,21 @@ public final class AuthProto {
             }
 
             @Override
-            public final c0_2.a_2 C1(final o0_2 q) {
+            public final Message.Builder C1(final UnknownFieldSet q) {
                 this.q = q;
                 this.J();
                 return this;
             }
 
             @Override
-            public final q_2.e_2 E() {
-                final q_2.e_2 envelopeFieldAccessorTable = AuthProto.envelopeFieldAccessorTable;
+            public final GeneratedMessageV3.FieldAccessorTable E() {
+                final GeneratedMessageV3.FieldAccessorTable envelopeFieldAccessorTable = AuthProto.envelopeFieldAccessorTable;
                 envelopeFieldAccessorTable.c(Envelope.class, EnvelopeBuilder.class);
                 return envelopeFieldAccessorTable;
             }
 
             @Override
-            public final q_2.a_2 L_2(final o0_2 q) {
+            public final GeneratedMessageV3.Builder L_2(final UnknownFieldSet q) {
                 this.q = q;
                 this.J();
                 return this;
@@ -1005,7 +1005,7 @@ public final class AuthProto {
                 return this;
             }
 
-            public final EnvelopeBuilder mergeFromStream(final com.google.protobuf.d_2 input, final vw.f_2 extensionRegistryLite) {
+            public final EnvelopeBuilder mergeFromStream(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) {
                 try {
                     Envelope partial = null;
                     Envelope parsed;
@@ -1034,7 +1034,7 @@ public final class AuthProto {
             }
 
             @Override
-            public final c0_2.a_2 d0(final c0_2 message) {
+            public final Message.Builder d0(final Message message) {
                 if (message instanceof Envelope) {
                     return this.mergeFrom((Envelope) message);
                 }
@@ -1043,16 +1043,16 @@ public final class AuthProto {
             }
 
             @Override
-            public final c0_2 e() {
+            public final Message e() {
                 final Envelope n = this.n();
                 if (n.d()) {
                     return n;
                 }
-                throw com.google.protobuf.a_2.a_3.A(n);
+                throw com.google.protobuf.AbstractMessage.Builder.A(n);
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(final c0_2 message) {
+            public final com.google.protobuf.AbstractMessage.Builder y_4(final Message message) {
                 if (message instanceof Envelope) {
                     return this.mergeFrom((Envelope) message);
                 }
@@ -1061,13 +1061,13 @@ public final class AuthProto {
             }
 
             @Override
-            public final q_2.a_2 B_2(final Descriptors.f_2 f_2, final Object o) {
+            public final GeneratedMessageV3.Builder B_2(final Descriptors.FieldDescriptor f_2, final Object o) {
                 super.B_2(f_2, o);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 K_2(final Descriptors.f_2 f_2, final Object o) {
+            public final GeneratedMessageV3.Builder K_2(final Descriptors.FieldDescriptor f_2, final Object o) {
                 super.K_2(f_2, o);
                 return this;
             }
@@ -1078,40 +1078,40 @@ public final class AuthProto {
             }
 
             @Override
-            public final EnvelopeBuilder z(final o0_2 o0_2) {
-                return (EnvelopeBuilder) super.z(o0_2);
+            public final EnvelopeBuilder z(final UnknownFieldSet UnknownFieldSet) {
+                return (EnvelopeBuilder) super.z(UnknownFieldSet);
             }
 
             @Override
-            public final d0_2.a_2 W0(final com.google.protobuf.d_2 input, final vw.f_2 extensionRegistryLite) {
+            public final MessageLite.Builder W0(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) {
                 this.mergeFromStream(input, extensionRegistryLite);
                 return this;
             }
 
             @Override
-            public final c0_2 h() {
+            public final Message h() {
                 return Envelope.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final c0_2.a_2 l(final Descriptors.f_2 f_2, final Object o) {
+            public final Message.Builder l(final Descriptors.FieldDescriptor f_2, final Object o) {
                 super.K_2(f_2, o);
                 return this;
             }
 
             @Override
-            public final c0_2.a_2 p(final Descriptors.f_2 f_2, final Object o) {
+            public final Message.Builder p(final Descriptors.FieldDescriptor f_2, final Object o) {
                 super.B_2(f_2, o);
                 return this;
             }
 
             @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor s() {
                 return AuthProto.envelopeDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 x_3(final com.google.protobuf.d_2 input, final vw.f_2 extensionRegistryLite) {
+            public final com.google.protobuf.AbstractMessage.Builder x_3(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) {
                 this.mergeFromStream(input, extensionRegistryLite);
                 return this;
             }
@@ -1123,16 +1123,16 @@ public final class AuthProto {
         }
     }
 
-    public static final class Token extends q_2 implements e0_2 {
+    public static final class Token extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final Token DEFAULT_INSTANCE = new Token();
-        public static final com.google.protobuf.c_2 PARSER = new com.google.protobuf.c_2() {
+        public static final com.google.protobuf.AbstractParser PARSER = new com.google.protobuf.AbstractParser() {
             @Override
-            public final Object a(final com.google.protobuf.d_2 input, final vw.f_2 extensionRegistryLite) {
+            public final Object a(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) {
                 try {
                     final Token token = new Token();
                     Objects.requireNonNull(extensionRegistryLite);
-                    final o0_2.b_2 unknownBuilder = o0_2.v();
+                    final UnknownFieldSet.Builder unknownBuilder = UnknownFieldSet.v();
                     boolean booleanValue = false;
                     while (!booleanValue) {
                         try {
@@ -1189,14 +1189,14 @@ public final class AuthProto {
         public TokenProto.TokenData token;
         public byte memoizedIsInitialized;
 
-        public Token(final q_2.a_2 nativeString, final Accessor accessor) {
+        public Token(final GeneratedMessageV3.Builder nativeString, final Accessor accessor) {
             super(nativeString);
             this.memoizedIsInitialized = -1;
         }
 
         @Override
-        public final q_2.e_2 G() {
-            final q_2.e_2 tokenFieldAccessorTable = AuthProto.tokenFieldAccessorTable;
+        public final GeneratedMessageV3.FieldAccessorTable G() {
+            final GeneratedMessageV3.FieldAccessorTable tokenFieldAccessorTable = AuthProto.tokenFieldAccessorTable;
             tokenFieldAccessorTable.c(Token.class, TokenBuilder.class);
             return tokenFieldAccessorTable;
         }
@@ -1211,7 +1211,7 @@ public final class AuthProto {
         }
 
         @Override
-        public final c0_2.a_2 b() {
+        public final Message.Builder b() {
             return Token.DEFAULT_INSTANCE.a();
         }
 
@@ -1283,21 +1283,21 @@ public final class AuthProto {
         }
 
         @Override
-        public final c0_2 h() {
+        public final Message h() {
             return Token.DEFAULT_INSTANCE;
         }
 
         @Override
-        public final o0_2 k() {
+        public final UnknownFieldSet k() {
             return this.q;
         }
 
         @Override
-        public final l_2<Token> u() {
+        public final Parser<Token> u() {
             return Token.PARSER;
         }
 
-        public static final class TokenBuilder extends q_2.a_2 implements e0_2 {
+        public static final class TokenBuilder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public TokenProto.TokenData token;
 
             public TokenBuilder() {
@@ -1306,21 +1306,21 @@ public final class AuthProto {
             }
 
             @Override
-            public final c0_2.a_2 C1(final o0_2 q) {
+            public final Message.Builder C1(final UnknownFieldSet q) {
                 this.q = q;
                 this.J();
                 return this;
             }
 
             @Override
-            public final q_2.e_2 E() {
-                final q_2.e_2 tokenFieldAccessorTable = AuthProto.tokenFieldAccessorTable;
+            public final GeneratedMessageV3.FieldAccessorTable E() {
+                final GeneratedMessageV3.FieldAccessorTable tokenFieldAccessorTable = AuthProto.tokenFieldAccessorTable;
                 tokenFieldAccessorTable.c(Token.class, TokenBuilder.class);
                 return tokenFieldAccessorTable;
             }
 
             @Override
-            public final q_2.a_2 L_2(final o0_2 q) {
+            public final GeneratedMessageV3.Builder L_2(final UnknownFieldSet q) {
                 this.q = q;
                 this.J();
                 return this;
@@ -1332,7 +1332,7 @@ public final class AuthProto {
                 if (n.d()) {
                     return n;
                 }
-                throw com.google.protobuf.a_2.a_3.A(n);
+                throw com.google.protobuf.AbstractMessage.Builder.A(n);
             }
 
             @Override
@@ -1362,7 +1362,7 @@ public final class AuthProto {
                 return this;
             }
 
-            public final TokenBuilder mergeFromStream(final com.google.protobuf.d_2 input, final vw.f_2 extensionRegistryLite) {
+            public final TokenBuilder mergeFromStream(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) {
                 try {
                     Token partial = null;
                     Token parsed;
@@ -1391,7 +1391,7 @@ public final class AuthProto {
             }
 
             @Override
-            public final c0_2.a_2 d0(final c0_2 message) {
+            public final Message.Builder d0(final Message message) {
                 if (message instanceof Token) {
                     return this.mergeFrom((Token) message);
                 }
@@ -1400,7 +1400,7 @@ public final class AuthProto {
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(final c0_2 message) {
+            public final com.google.protobuf.AbstractMessage.Builder y_4(final Message message) {
                 if (message instanceof Token) {
                     return this.mergeFrom((Token) message);
                 }
@@ -1409,13 +1409,13 @@ public final class AuthProto {
             }
 
             @Override
-            public final q_2.a_2 B_2(final Descriptors.f_2 f_2, final Object o) {
+            public final GeneratedMessageV3.Builder B_2(final Descriptors.FieldDescriptor f_2, final Object o) {
                 super.B_2(f_2, o);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 K_2(final Descriptors.f_2 f_2, final Object o) {
+            public final GeneratedMessageV3.Builder K_2(final Descriptors.FieldDescriptor f_2, final Object o) {
                 super.K_2(f_2, o);
                 return this;
             }
@@ -1426,40 +1426,40 @@ public final class AuthProto {
             }
 
             @Override
-            public final TokenBuilder z(final o0_2 o0_2) {
-                return (TokenBuilder) super.z(o0_2);
+            public final TokenBuilder z(final UnknownFieldSet UnknownFieldSet) {
+                return (TokenBuilder) super.z(UnknownFieldSet);
             }
 
             @Override
-            public final d0_2.a_2 W0(final com.google.protobuf.d_2 input, final vw.f_2 extensionRegistryLite) {
+            public final MessageLite.Builder W0(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) {
                 this.mergeFromStream(input, extensionRegistryLite);
                 return this;
             }
 
             @Override
-            public final c0_2 h() {
+            public final Message h() {
                 return Token.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final c0_2.a_2 l(final Descriptors.f_2 f_2, final Object o) {
+            public final Message.Builder l(final Descriptors.FieldDescriptor f_2, final Object o) {
                 super.K_2(f_2, o);
                 return this;
             }
 
             @Override
-            public final c0_2.a_2 p(final Descriptors.f_2 f_2, final Object o) {
+            public final Message.Builder p(final Descriptors.FieldDescriptor f_2, final Object o) {
                 super.B_2(f_2, o);
                 return this;
             }
 
             @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor s() {
                 return AuthProto.tokenDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 x_3(final com.google.protobuf.d_2 input, final vw.f_2 extensionRegistryLite) {
+            public final com.google.protobuf.AbstractMessage.Builder x_3(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) {
                 this.mergeFromStream(input, extensionRegistryLite);
                 return this;
             }

@@ -1,23 +1,23 @@
 package app.session;
 
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.d_2;
-import com.google.protobuf.o0_2;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Objects;
 
-import vw.f_2;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class ClaimListParser extends com.google.protobuf.c_2 {
+public final class ClaimListParser extends com.google.protobuf.AbstractParser {
     @Override
-    public final Object a(final d_2 input, final f_2 extensionRegistryLite) {
+    public final Object a(final CodedInputStream input, final ExtensionRegistryLite extensionRegistryLite) {
         try {
             final AuthProto.ClaimList claimList = new AuthProto.ClaimList();
             Objects.requireNonNull(extensionRegistryLite);
-            final o0_2.b_2 unknownBuilder = o0_2.v();
+            final UnknownFieldSet.Builder unknownBuilder = UnknownFieldSet.v();
             boolean booleanValue = false;
             // bit 0 set once the claims list has been replaced by a mutable one
             int n = 0;

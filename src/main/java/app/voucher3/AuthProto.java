@@ -14,8 +14,8 @@ import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.g0_2;
-import com.google.protobuf.q_2;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.GeneratedMessageV3;
 
 import java.io.IOException;
 import java.io.Serializable;
@@ -35,43 +35,43 @@ public final class AuthProto {
     public static Descriptors.FileDescriptor fileDescriptor;
     public static final Descriptors.Descriptor loginDescriptor = (fileDescriptor = Descriptors.FileDescriptor.u(new String[]{""},
             new Descriptors.FileDescriptor[]{TokenProto.fileDescriptor})).r().get(0);
-    public static final q_2.FieldAccessorTable loginFieldAccessorTable;
+    public static final GeneratedMessageV3.FieldAccessorTable loginFieldAccessorTable;
     public static final Descriptors.Descriptor errorStatusDescriptor;
-    public static final q_2.FieldAccessorTable errorStatusFieldAccessorTable;
+    public static final GeneratedMessageV3.FieldAccessorTable errorStatusFieldAccessorTable;
     public static final Descriptors.Descriptor sessionDescriptor;
-    public static final q_2.FieldAccessorTable sessionFieldAccessorTable;
+    public static final GeneratedMessageV3.FieldAccessorTable sessionFieldAccessorTable;
     public static final Descriptors.Descriptor errorReasonDescriptor;
-    public static final q_2.FieldAccessorTable errorReasonFieldAccessorTable;
+    public static final GeneratedMessageV3.FieldAccessorTable errorReasonFieldAccessorTable;
     public static final Descriptors.Descriptor tokenHolderDescriptor;
-    public static final q_2.FieldAccessorTable tokenHolderFieldAccessorTable;
+    public static final GeneratedMessageV3.FieldAccessorTable tokenHolderFieldAccessorTable;
     public static final Descriptors.Descriptor authResultDescriptor;
-    public static final q_2.FieldAccessorTable authResultFieldAccessorTable;
+    public static final GeneratedMessageV3.FieldAccessorTable authResultFieldAccessorTable;
     public static final Descriptors.Descriptor userListDescriptor;
-    public static final q_2.FieldAccessorTable userListFieldAccessorTable;
+    public static final GeneratedMessageV3.FieldAccessorTable userListFieldAccessorTable;
     public static final Descriptors.Descriptor userProfileDescriptor;
-    public static final q_2.FieldAccessorTable userProfileFieldAccessorTable;
+    public static final GeneratedMessageV3.FieldAccessorTable userProfileFieldAccessorTable;
 
     static {
-        loginFieldAccessorTable = new q_2.FieldAccessorTable(loginDescriptor, new String[]{"Token", "UserId"});
+        loginFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(loginDescriptor, new String[]{"Token", "UserId"});
         errorStatusDescriptor = fileDescriptor.r().get(1);
-        errorStatusFieldAccessorTable = new q_2.FieldAccessorTable(errorStatusDescriptor, new String[]{"TokenErr", "PermErr", "Payload"});
+        errorStatusFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(errorStatusDescriptor, new String[]{"TokenErr", "PermErr", "Payload"});
         sessionDescriptor = fileDescriptor.r().get(2);
-        sessionFieldAccessorTable = new q_2.FieldAccessorTable(sessionDescriptor, new String[]{"Token", "UserId"});
+        sessionFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(sessionDescriptor, new String[]{"Token", "UserId"});
         errorReasonDescriptor = fileDescriptor.r().get(3);
-        errorReasonFieldAccessorTable = new q_2.FieldAccessorTable(errorReasonDescriptor, new String[]{"TokenErr", "PermErr", "Payload"});
+        errorReasonFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(errorReasonDescriptor, new String[]{"TokenErr", "PermErr", "Payload"});
         tokenHolderDescriptor = fileDescriptor.r().get(4);
-        tokenHolderFieldAccessorTable = new q_2.FieldAccessorTable(tokenHolderDescriptor, new String[]{"Token"});
+        tokenHolderFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(tokenHolderDescriptor, new String[]{"Token"});
         authResultDescriptor = fileDescriptor.r().get(5);
-        authResultFieldAccessorTable = new q_2.FieldAccessorTable(authResultDescriptor, new String[]{"TokenErr", "PermErr", "BlockList", "Payload"});
+        authResultFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(authResultDescriptor, new String[]{"TokenErr", "PermErr", "BlockList", "Payload"});
         userListDescriptor = fileDescriptor.r().get(6);
-        userListFieldAccessorTable = new q_2.FieldAccessorTable(userListDescriptor, new String[]{"Users"});
+        userListFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(userListDescriptor, new String[]{"Users"});
         userProfileDescriptor = fileDescriptor.r().get(7);
-        userProfileFieldAccessorTable = new q_2.FieldAccessorTable(userProfileDescriptor, new String[]{"", "Name", "Surname", "Blocked"});
+        userProfileFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(userProfileDescriptor, new String[]{"", "Name", "Surname", "Blocked"});
         // Makes sure the imported token descriptors are initialized.
         Descriptors.Descriptor tokenDataDescriptor = TokenProto.tokenDataDescriptor;
     }
 
-    public static final class Login extends q_2 implements MessageOrBuilder {
+    public static final class Login extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final Login DEFAULT_INSTANCE = new Login();
         public static final AbstractParser<Login> PARSER = new AbstractParser<Login>() {
@@ -132,15 +132,15 @@ public final class AuthProto {
         public long userId;
         public byte memoizedIsInitialized = -1;
 
-        public Login(q_2.Builder builder) {
+        public Login(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         public Login() {}
 
         @Override
-        public final q_2.FieldAccessorTable G() {
-            q_2.FieldAccessorTable fieldAccessorTable = loginFieldAccessorTable;
+        public final GeneratedMessageV3.FieldAccessorTable G() {
+            GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = loginFieldAccessorTable;
             fieldAccessorTable.c(Login.class, LoginBuilder.class);
             return fieldAccessorTable;
         }
@@ -271,7 +271,7 @@ public final class AuthProto {
             return PARSER;
         }
 
-        public static final class LoginBuilder extends q_2.Builder implements MessageOrBuilder {
+        public static final class LoginBuilder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public TokenProto.TokenData token;
             public long userId;
 
@@ -289,14 +289,14 @@ public final class AuthProto {
             }
 
             @Override
-            public final q_2.FieldAccessorTable E() {
-                q_2.FieldAccessorTable fieldAccessorTable = loginFieldAccessorTable;
+            public final GeneratedMessageV3.FieldAccessorTable E() {
+                GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = loginFieldAccessorTable;
                 fieldAccessorTable.c(Login.class, LoginBuilder.class);
                 return fieldAccessorTable;
             }
 
             @Override
-            public final q_2.Builder L_2(UnknownFieldSet unknownFields) {
+            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
                 this.q = unknownFields;
                 this.J();
                 return this;
@@ -390,13 +390,13 @@ public final class AuthProto {
             }
 
             @Override
-            public final q_2.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
+            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
+            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
@@ -449,7 +449,7 @@ public final class AuthProto {
         }
     }
 
-    public static final class ErrorStatus extends q_2 implements MessageOrBuilder {
+    public static final class ErrorStatus extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final ErrorStatus DEFAULT_INSTANCE = new ErrorStatus();
         public static final AbstractParser<ErrorStatus> PARSER = new AbstractParser<ErrorStatus>() {
@@ -504,15 +504,15 @@ public final class AuthProto {
         public int resultCase = 0;
         public byte memoizedIsInitialized = -1;
 
-        public ErrorStatus(q_2.Builder builder) {
+        public ErrorStatus(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         public ErrorStatus() {}
 
         @Override
-        public final q_2.FieldAccessorTable G() {
-            q_2.FieldAccessorTable fieldAccessorTable = errorStatusFieldAccessorTable;
+        public final GeneratedMessageV3.FieldAccessorTable G() {
+            GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = errorStatusFieldAccessorTable;
             fieldAccessorTable.c(ErrorStatus.class, ErrorStatusBuilder.class);
             return fieldAccessorTable;
         }
@@ -674,7 +674,7 @@ public final class AuthProto {
             return PARSER;
         }
 
-        public static final class ErrorStatusBuilder extends q_2.Builder implements MessageOrBuilder {
+        public static final class ErrorStatusBuilder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public Integer result;
             public int resultCase = 0;
 
@@ -692,14 +692,14 @@ public final class AuthProto {
             }
 
             @Override
-            public final q_2.FieldAccessorTable E() {
-                q_2.FieldAccessorTable fieldAccessorTable = errorStatusFieldAccessorTable;
+            public final GeneratedMessageV3.FieldAccessorTable E() {
+                GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = errorStatusFieldAccessorTable;
                 fieldAccessorTable.c(ErrorStatus.class, ErrorStatusBuilder.class);
                 return fieldAccessorTable;
             }
 
             @Override
-            public final q_2.Builder L_2(UnknownFieldSet unknownFields) {
+            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
                 this.q = unknownFields;
                 this.J();
                 return this;
@@ -800,13 +800,13 @@ public final class AuthProto {
             }
 
             @Override
-            public final q_2.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
+            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
+            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
@@ -859,7 +859,7 @@ public final class AuthProto {
         }
     }
 
-    public static final class Session extends q_2 implements MessageOrBuilder {
+    public static final class Session extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final Session DEFAULT_INSTANCE = new Session();
         public static final AbstractParser<Session> PARSER = new AbstractParser<Session>() {
@@ -920,15 +920,15 @@ public final class AuthProto {
         public long userId;
         public byte memoizedIsInitialized = -1;
 
-        public Session(q_2.Builder builder) {
+        public Session(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         public Session() {}
 
         @Override
-        public final q_2.FieldAccessorTable G() {
-            q_2.FieldAccessorTable fieldAccessorTable = sessionFieldAccessorTable;
+        public final GeneratedMessageV3.FieldAccessorTable G() {
+            GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = sessionFieldAccessorTable;
             fieldAccessorTable.c(Session.class, SessionBuilder.class);
             return fieldAccessorTable;
         }
@@ -1059,7 +1059,7 @@ public final class AuthProto {
             return PARSER;
         }
 
-        public static final class SessionBuilder extends q_2.Builder implements MessageOrBuilder {
+        public static final class SessionBuilder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public TokenProto.TokenData token;
             public long userId;
 
@@ -1077,14 +1077,14 @@ public final class AuthProto {
             }
 
             @Override
-            public final q_2.FieldAccessorTable E() {
-                q_2.FieldAccessorTable fieldAccessorTable = sessionFieldAccessorTable;
+            public final GeneratedMessageV3.FieldAccessorTable E() {
+                GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = sessionFieldAccessorTable;
                 fieldAccessorTable.c(Session.class, SessionBuilder.class);
                 return fieldAccessorTable;
             }
 
             @Override
-            public final q_2.Builder L_2(UnknownFieldSet unknownFields) {
+            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
                 this.q = unknownFields;
                 this.J();
                 return this;
@@ -1178,13 +1178,13 @@ public final class AuthProto {
             }
 
             @Override
-            public final q_2.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
+            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
+            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
@@ -1237,7 +1237,7 @@ public final class AuthProto {
         }
     }
 
-    public static final class ErrorReason extends q_2 implements MessageOrBuilder {
+    public static final class ErrorReason extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final ErrorReason DEFAULT_INSTANCE = new ErrorReason();
         public static final AbstractParser<ErrorReason> PARSER = new AbstractParser<ErrorReason>() {
@@ -1292,15 +1292,15 @@ public final class AuthProto {
         public int resultCase = 0;
         public byte memoizedIsInitialized = -1;
 
-        public ErrorReason(q_2.Builder builder) {
+        public ErrorReason(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         public ErrorReason() {}
 
         @Override
-        public final q_2.FieldAccessorTable G() {
-            q_2.FieldAccessorTable fieldAccessorTable = errorReasonFieldAccessorTable;
+        public final GeneratedMessageV3.FieldAccessorTable G() {
+            GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = errorReasonFieldAccessorTable;
             fieldAccessorTable.c(ErrorReason.class, ErrorReasonBuilder.class);
             return fieldAccessorTable;
         }
@@ -1462,7 +1462,7 @@ public final class AuthProto {
             return PARSER;
         }
 
-        public static final class ErrorReasonBuilder extends q_2.Builder implements MessageOrBuilder {
+        public static final class ErrorReasonBuilder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public Integer result;
             public int resultCase = 0;
 
@@ -1480,14 +1480,14 @@ public final class AuthProto {
             }
 
             @Override
-            public final q_2.FieldAccessorTable E() {
-                q_2.FieldAccessorTable fieldAccessorTable = errorReasonFieldAccessorTable;
+            public final GeneratedMessageV3.FieldAccessorTable E() {
+                GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = errorReasonFieldAccessorTable;
                 fieldAccessorTable.c(ErrorReason.class, ErrorReasonBuilder.class);
                 return fieldAccessorTable;
             }
 
             @Override
-            public final q_2.Builder L_2(UnknownFieldSet unknownFields) {
+            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
                 this.q = unknownFields;
                 this.J();
                 return this;
@@ -1588,13 +1588,13 @@ public final class AuthProto {
             }
 
             @Override
-            public final q_2.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
+            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
+            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
@@ -1647,7 +1647,7 @@ public final class AuthProto {
         }
     }
 
-    public static final class TokenHolder extends q_2 implements MessageOrBuilder {
+    public static final class TokenHolder extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final TokenHolder DEFAULT_INSTANCE = new TokenHolder();
         public static final AbstractParser<TokenHolder> PARSER = new AbstractParser<TokenHolder>() {
@@ -1702,15 +1702,15 @@ public final class AuthProto {
         public TokenProto.TokenData token;
         public byte memoizedIsInitialized = -1;
 
-        public TokenHolder(q_2.Builder builder) {
+        public TokenHolder(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         public TokenHolder() {}
 
         @Override
-        public final q_2.FieldAccessorTable G() {
-            q_2.FieldAccessorTable fieldAccessorTable = tokenHolderFieldAccessorTable;
+        public final GeneratedMessageV3.FieldAccessorTable G() {
+            GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = tokenHolderFieldAccessorTable;
             fieldAccessorTable.c(TokenHolder.class, TokenHolderBuilder.class);
             return fieldAccessorTable;
         }
@@ -1828,7 +1828,7 @@ public final class AuthProto {
             return PARSER;
         }
 
-        public static final class TokenHolderBuilder extends q_2.Builder implements MessageOrBuilder {
+        public static final class TokenHolderBuilder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public TokenProto.TokenData token;
 
             public TokenHolderBuilder() {
@@ -1845,14 +1845,14 @@ public final class AuthProto {
             }
 
             @Override
-            public final q_2.FieldAccessorTable E() {
-                q_2.FieldAccessorTable fieldAccessorTable = tokenHolderFieldAccessorTable;
+            public final GeneratedMessageV3.FieldAccessorTable E() {
+                GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = tokenHolderFieldAccessorTable;
                 fieldAccessorTable.c(TokenHolder.class, TokenHolderBuilder.class);
                 return fieldAccessorTable;
             }
 
             @Override
-            public final q_2.Builder L_2(UnknownFieldSet unknownFields) {
+            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
                 this.q = unknownFields;
                 this.J();
                 return this;
@@ -1939,13 +1939,13 @@ public final class AuthProto {
             }
 
             @Override
-            public final q_2.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
+            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
+            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
@@ -1998,7 +1998,7 @@ public final class AuthProto {
         }
     }
 
-    public static final class AuthResult extends q_2 implements MessageOrBuilder {
+    public static final class AuthResult extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final AuthResult DEFAULT_INSTANCE = new AuthResult();
         public static final AbstractParser<AuthResult> PARSER = new AbstractParser<AuthResult>() {
@@ -2070,15 +2070,15 @@ public final class AuthProto {
         public int resultCase = 0;
         public byte memoizedIsInitialized = -1;
 
-        public AuthResult(q_2.Builder builder) {
+        public AuthResult(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         public AuthResult() {}
 
         @Override
-        public final q_2.FieldAccessorTable G() {
-            q_2.FieldAccessorTable fieldAccessorTable = authResultFieldAccessorTable;
+        public final GeneratedMessageV3.FieldAccessorTable G() {
+            GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = authResultFieldAccessorTable;
             fieldAccessorTable.c(AuthResult.class, AuthResultBuilder.class);
             return fieldAccessorTable;
         }
@@ -2265,7 +2265,7 @@ public final class AuthProto {
             return PARSER;
         }
 
-        public static final class AuthResultBuilder extends q_2.Builder implements MessageOrBuilder {
+        public static final class AuthResultBuilder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public Serializable result;
             public int resultCase = 0;
 
@@ -2283,14 +2283,14 @@ public final class AuthProto {
             }
 
             @Override
-            public final q_2.FieldAccessorTable E() {
-                q_2.FieldAccessorTable fieldAccessorTable = authResultFieldAccessorTable;
+            public final GeneratedMessageV3.FieldAccessorTable E() {
+                GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = authResultFieldAccessorTable;
                 fieldAccessorTable.c(AuthResult.class, AuthResultBuilder.class);
                 return fieldAccessorTable;
             }
 
             @Override
-            public final q_2.Builder L_2(UnknownFieldSet unknownFields) {
+            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
                 this.q = unknownFields;
                 this.J();
                 return this;
@@ -2416,13 +2416,13 @@ public final class AuthProto {
             }
 
             @Override
-            public final q_2.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
+            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
+            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
@@ -2475,7 +2475,7 @@ public final class AuthProto {
         }
     }
 
-    public static final class UserList extends q_2 implements MessageOrBuilder {
+    public static final class UserList extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final UserList DEFAULT_INSTANCE = new UserList();
         public static final AbstractParser<UserList> PARSER = new AbstractParser<UserList>() {
@@ -2530,7 +2530,7 @@ public final class AuthProto {
         public byte memoizedIsInitialized = -1;
         public List<UserProfile> users;
 
-        public UserList(q_2.Builder builder) {
+        public UserList(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
@@ -2539,8 +2539,8 @@ public final class AuthProto {
         }
 
         @Override
-        public final q_2.FieldAccessorTable G() {
-            q_2.FieldAccessorTable fieldAccessorTable = userListFieldAccessorTable;
+        public final GeneratedMessageV3.FieldAccessorTable G() {
+            GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = userListFieldAccessorTable;
             fieldAccessorTable.c(UserList.class, UserListBuilder.class);
             return fieldAccessorTable;
         }
@@ -2648,9 +2648,9 @@ public final class AuthProto {
             return PARSER;
         }
 
-        public static final class UserListBuilder extends q_2.Builder implements MessageOrBuilder {
+        public static final class UserListBuilder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public int bitField0;
-            public g0_2<UserProfile, UserProfile.UserProfileBuilder, Object> usersBuilder;
+            public SingleFieldBuilderV3<UserProfile, UserProfile.UserProfileBuilder, Object> usersBuilder;
             public List<UserProfile> users = Collections.emptyList();
 
             public UserListBuilder() {
@@ -2667,14 +2667,14 @@ public final class AuthProto {
             }
 
             @Override
-            public final q_2.FieldAccessorTable E() {
-                q_2.FieldAccessorTable fieldAccessorTable = userListFieldAccessorTable;
+            public final GeneratedMessageV3.FieldAccessorTable E() {
+                GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = userListFieldAccessorTable;
                 fieldAccessorTable.c(UserList.class, UserListBuilder.class);
                 return fieldAccessorTable;
             }
 
             @Override
-            public final q_2.Builder L_2(UnknownFieldSet unknownFields) {
+            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
                 this.q = unknownFields;
                 this.J();
                 return this;
@@ -2684,7 +2684,7 @@ public final class AuthProto {
             public final UserList n() {
                 UserList result = new UserList(this);
                 int bitField0 = this.bitField0;
-                g0_2<UserProfile, UserProfile.UserProfileBuilder, Object> usersBuilder = this.usersBuilder;
+                SingleFieldBuilderV3<UserProfile, UserProfile.UserProfileBuilder, Object> usersBuilder = this.usersBuilder;
                 if (usersBuilder == null) {
                     if ((bitField0 & 1) != 0) {
                         this.users = Collections.unmodifiableList(this.users);
@@ -2790,13 +2790,13 @@ public final class AuthProto {
             }
 
             @Override
-            public final q_2.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
+            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
+            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
@@ -2849,7 +2849,7 @@ public final class AuthProto {
         }
     }
 
-    public static final class UserProfile extends q_2 implements MessageOrBuilder {
+    public static final class UserProfile extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final UserProfile DEFAULT_INSTANCE = new UserProfile();
         public static final AbstractParser<UserProfile> PARSER = new AbstractParser<UserProfile>() {
@@ -2912,7 +2912,7 @@ public final class AuthProto {
         public volatile Object name;
         public volatile Object surname;
 
-        public UserProfile(q_2.Builder builder) {
+        public UserProfile(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
@@ -2922,8 +2922,8 @@ public final class AuthProto {
         }
 
         @Override
-        public final q_2.FieldAccessorTable G() {
-            q_2.FieldAccessorTable fieldAccessorTable = userProfileFieldAccessorTable;
+        public final GeneratedMessageV3.FieldAccessorTable G() {
+            GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = userProfileFieldAccessorTable;
             fieldAccessorTable.c(UserProfile.class, UserProfileBuilder.class);
             return fieldAccessorTable;
         }
@@ -2970,12 +2970,12 @@ public final class AuthProto {
                 output.B2(1, id);
             }
 
-            if (!q_2.I(this.name)) {
-                q_2.K(output, 2, this.name);
+            if (!GeneratedMessageV3.I(this.name)) {
+                GeneratedMessageV3.K(output, 2, this.name);
             }
 
-            if (!q_2.I(this.surname)) {
-                q_2.K(output, 3, this.surname);
+            if (!GeneratedMessageV3.I(this.surname)) {
+                GeneratedMessageV3.K(output, 3, this.surname);
             }
 
             boolean blocked = this.blocked;
@@ -2998,12 +2998,12 @@ public final class AuthProto {
                     size += CodedOutputStream.V1(1, id);
                 }
 
-                if (!q_2.I(this.name)) {
-                    size += q_2.C(2, this.name);
+                if (!GeneratedMessageV3.I(this.name)) {
+                    size += GeneratedMessageV3.C(2, this.name);
                 }
 
-                if (!q_2.I(this.surname)) {
-                    size += q_2.C(3, this.surname);
+                if (!GeneratedMessageV3.I(this.surname)) {
+                    size += GeneratedMessageV3.C(3, this.surname);
                 }
 
                 if (this.blocked) {
@@ -3088,7 +3088,7 @@ public final class AuthProto {
             return PARSER;
         }
 
-        public static final class UserProfileBuilder extends q_2.Builder implements MessageOrBuilder {
+        public static final class UserProfileBuilder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public long id;
             public boolean blocked;
             public Object name = "";
@@ -3108,14 +3108,14 @@ public final class AuthProto {
             }
 
             @Override
-            public final q_2.FieldAccessorTable E() {
-                q_2.FieldAccessorTable fieldAccessorTable = userProfileFieldAccessorTable;
+            public final GeneratedMessageV3.FieldAccessorTable E() {
+                GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = userProfileFieldAccessorTable;
                 fieldAccessorTable.c(UserProfile.class, UserProfileBuilder.class);
                 return fieldAccessorTable;
             }
 
             @Override
-            public final q_2.Builder L_2(UnknownFieldSet unknownFields) {
+            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
                 this.q = unknownFields;
                 this.J();
                 return this;
@@ -3215,13 +3215,13 @@ public final class AuthProto {
             }
 
             @Override
-            public final q_2.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
+            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
+            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }

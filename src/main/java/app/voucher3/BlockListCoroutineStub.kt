@@ -23,7 +23,7 @@ class BlockListCoroutineStub(channel: android.support.v4.media.d_2) : rx.a_2<Blo
                     builder.d = p0_2.a("metro.alvelia.v1.BlockList", "AddUserToBlockList")
                     builder.e = true
                     val requestDefault = AuthProto.Login.DEFAULT_INSTANCE
-                    val extensionRegistry: vw.f_2 = vx.b_2.a
+                    val extensionRegistry: com.google.protobuf.ExtensionRegistryLite = vx.b_2.a
                     builder.a = vx.b_2.a_2(requestDefault)
                     val responseDefault = AuthProto.ErrorStatus.DEFAULT_INSTANCE
                     builder.b = vx.b_2.a_2(responseDefault)
@@ -51,7 +51,7 @@ class BlockListCoroutineStub(channel: android.support.v4.media.d_2) : rx.a_2<Blo
                     builder.d = p0_2.a("metro.alvelia.v1.BlockList", "GetCompanyBlockList")
                     builder.e = true
                     val requestDefault = AuthProto.TokenHolder.DEFAULT_INSTANCE
-                    val extensionRegistry: vw.f_2 = vx.b_2.a
+                    val extensionRegistry: com.google.protobuf.ExtensionRegistryLite = vx.b_2.a
                     builder.a = vx.b_2.a_2(requestDefault)
                     val responseDefault = AuthProto.AuthResult.DEFAULT_INSTANCE
                     builder.b = vx.b_2.a_2(responseDefault)
@@ -76,7 +76,7 @@ class BlockListCoroutineStub(channel: android.support.v4.media.d_2) : rx.a_2<Blo
                     builder.d = p0_2.a("metro.alvelia.v1.BlockList", "RemoveUserFromBlockList")
                     builder.e = true
                     val requestDefault = AuthProto.Session.DEFAULT_INSTANCE
-                    val extensionRegistry: vw.f_2 = vx.b_2.a
+                    val extensionRegistry: com.google.protobuf.ExtensionRegistryLite = vx.b_2.a
                     builder.a = vx.b_2.a_2(requestDefault)
                     val responseDefault = AuthProto.ErrorReason.DEFAULT_INSTANCE
                     builder.b = vx.b_2.a_2(responseDefault)

@@ -4,8 +4,8 @@ import com.google.protobuf.AbstractParser;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.j0_2;
-import com.google.protobuf.k0_2;
+import com.google.protobuf.StringValue;
+import com.google.protobuf.Timestamp;
 import zennorex.ValueOuterClass;
 
 import java.io.IOException;
@@ -18,7 +18,7 @@ import java.util.Objects;
 public final class ConfigParser extends AbstractParser<VoucherProto.ApplyRequest2> {
 
     @Override
-    public final VoucherProto.ApplyRequest2 parsePartialFrom(CodedInputStream input, vw.f_2 extensionRegistry)
+    public final VoucherProto.ApplyRequest2 parsePartialFrom(CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         VoucherProto.ApplyRequest2 result = new VoucherProto.ApplyRequest2();
         Objects.requireNonNull(extensionRegistry);
@@ -53,13 +53,13 @@ public final class ConfigParser extends AbstractParser<VoucherProto.ApplyRequest
                     // discount uses the same merge-on-repeat rule as application: a second field 3
                     // is folded into the first through sub.
                     case 26: {
-                        j0_2.b_2 sub = null;
-                        j0_2 existing = result.discount;
+                        StringValue.Builder sub = null;
+                        StringValue existing = result.discount;
                         if (existing != null) {
                             sub = existing.a();
                         }
-                        j0_2 parsed =
-                                input.readMessage(j0_2.u, extensionRegistry);
+                        StringValue parsed =
+                                input.readMessage(StringValue.u, extensionRegistry);
                         result.discount = parsed;
                         if (sub != null) {
                             sub.Q(parsed);
@@ -113,13 +113,13 @@ public final class ConfigParser extends AbstractParser<VoucherProto.ApplyRequest
                         result.payload = input.i();
                         break;
                     case 74: {
-                        k0_2.b_2 sub = null;
-                        k0_2 existing = result.extra;
+                        Timestamp.Builder sub = null;
+                        Timestamp existing = result.extra;
                         if (existing != null) {
                             sub = existing.a();
                         }
-                        k0_2 parsed =
-                                input.readMessage(k0_2.v, extensionRegistry);
+                        Timestamp parsed =
+                                input.readMessage(Timestamp.v, extensionRegistry);
                         result.extra = parsed;
                         if (sub != null) {
                             sub.P(parsed);

@@ -1,8 +1,8 @@
 package app.voucher3;
 
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.o0_2;
-import com.google.protobuf.s_2;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Int64Value;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -11,7 +11,7 @@ import java.util.Objects;
  * Reads a DiscountDetail: field 1 is a varint (tag 8), field 2 is length-delimited (18), field 3
  * is a fixed 64-bit value (25 = 3*8+1), and field 4 is a nested message (34).
  */
-public final class ContentParser extends com.google.protobuf.c_2 {
+public final class ContentParser extends com.google.protobuf.AbstractParser {
 
 	// Rethrows any throwable without declaring it.
 	private static <T extends Throwable> RuntimeException rethrowUnchecked(final Throwable t) throws T {
@@ -19,12 +19,12 @@ public final class ContentParser extends com.google.protobuf.c_2 {
 	}
 
 	@Override
-	public final Object a(final com.google.protobuf.d_2 input, final vw.f_2 extensionRegistry) {
+	public final Object a(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
 		try {
 			final VoucherProto.DiscountApplication.DiscountDetail message = new VoucherProto.DiscountApplication.DiscountDetail();
 			boolean done = false;
 			Objects.requireNonNull(extensionRegistry);
-			final o0_2.b_2 unknownFieldsBuilder = o0_2.v();
+			final UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.v();
 			try {
 				while (!done) {
 					final int tag = input.A();
@@ -44,12 +44,12 @@ public final class ContentParser extends com.google.protobuf.c_2 {
 					case 34: {
 						// The old maxValue is read before the parse overwrites the field. A second
 						// field 4 then goes through that value's builder.
-						s_2.b_2 subBuilder = null;
-						final s_2 maxValue = message.maxValue;
+						Int64Value.Builder subBuilder = null;
+						final Int64Value maxValue = message.maxValue;
 						if (maxValue != null) {
 							subBuilder = maxValue.a();
 						}
-						final s_2 parsed = message.maxValue = input.r(s_2.u, extensionRegistry);
+						final Int64Value parsed = message.maxValue = input.r(Int64Value.u, extensionRegistry);
 						if (subBuilder != null) {
 							subBuilder.P(parsed);
 							message.maxValue = subBuilder.n();

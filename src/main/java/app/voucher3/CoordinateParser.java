@@ -1,7 +1,7 @@
 package app.voucher3;
 
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.o0_2;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -10,7 +10,7 @@ import java.util.Objects;
  * Reads Amounts. min and max are fields 1 and 2 with wire type 1, a fixed 64-bit value, which
  * gives tags 9 (1*8+1) and 17 (2*8+1).
  */
-public final class CoordinateParser extends com.google.protobuf.c_2 {
+public final class CoordinateParser extends com.google.protobuf.AbstractParser {
 
 	// Rethrows any throwable without declaring it.
 	private static <T extends Throwable> RuntimeException rethrowUnchecked(final Throwable t) throws T {
@@ -18,12 +18,12 @@ public final class CoordinateParser extends com.google.protobuf.c_2 {
 	}
 
 	@Override
-	public final Object a(final com.google.protobuf.d_2 input, final vw.f_2 extensionRegistry) {
+	public final Object a(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
 		try {
 			final VoucherProto.Amounts message = new VoucherProto.Amounts();
 			boolean done = false;
 			Objects.requireNonNull(extensionRegistry);
-			final o0_2.b_2 unknownFieldsBuilder = o0_2.v();
+			final UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.v();
 			try {
 				while (!done) {
 					final int tag = input.A();

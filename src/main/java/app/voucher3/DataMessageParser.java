@@ -17,7 +17,7 @@ public final class DataMessageParser extends AbstractParser {
   @Override
   public final Object parsePartialFrom(
       CodedInputStream input,
-      vw.f_2 extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     TokenProto.DataMessage message = new TokenProto.DataMessage();
     Objects.requireNonNull(extensionRegistry);

@@ -1,8 +1,8 @@
 package app.voucher3;
 
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.k0_2;
-import com.google.protobuf.o0_2;
+import com.google.protobuf.Timestamp;
+import com.google.protobuf.UnknownFieldSet;
 import zennorex.ValueOuterClass;
 
 import java.io.IOException;
@@ -12,7 +12,7 @@ import java.util.Objects;
  * Reads one DiscountApplication. Each tag is field number times 8 plus wire type, so 10 is field 1
  * and 42 is field 5, all with wire type 2 (length-delimited).
  */
-public final class EnvelopeParser extends com.google.protobuf.c_2 {
+public final class EnvelopeParser extends com.google.protobuf.AbstractParser {
 
 	// Rethrows any throwable without declaring it.
 	private static <T extends Throwable> RuntimeException rethrowUnchecked(final Throwable t) throws T {
@@ -20,12 +20,12 @@ public final class EnvelopeParser extends com.google.protobuf.c_2 {
 	}
 
 	@Override
-	public final Object a(final com.google.protobuf.d_2 input, final vw.f_2 extensionRegistry) {
+	public final Object a(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
 		try {
 			final VoucherProto.DiscountApplication message = new VoucherProto.DiscountApplication();
 			boolean done = false;
 			Objects.requireNonNull(extensionRegistry);
-			final o0_2.b_2 unknownFieldsBuilder = o0_2.v();
+			final UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.v();
 			try {
 				while (!done) {
 					final int tag = input.A();
@@ -52,12 +52,12 @@ public final class EnvelopeParser extends com.google.protobuf.c_2 {
 					case 18: {
 						// Field 2 follows the same rule: a second copy goes through the earlier
 						// value's builder instead of replacing it.
-						k0_2.b_2 subBuilder = null;
-						final k0_2 correctionPayload = message.correctionPayload;
+						Timestamp.Builder subBuilder = null;
+						final Timestamp correctionPayload = message.correctionPayload;
 						if (correctionPayload != null) {
 							subBuilder = correctionPayload.a();
 						}
-						final k0_2 parsed = message.correctionPayload = input.r(k0_2.v, extensionRegistry);
+						final Timestamp parsed = message.correctionPayload = input.r(Timestamp.v, extensionRegistry);
 						if (subBuilder != null) {
 							subBuilder.P(parsed);
 							message.correctionPayload = subBuilder.n();

@@ -1,17 +1,17 @@
 package app.voucher3;
 
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.k0_2;
-import com.google.protobuf.o0_2;
+import com.google.protobuf.Timestamp;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.util.Objects;
 
 /**
- * Reads an ItemDiscount made of two nested k0_2 messages (fields 1 and 2) and a length-delimited
+ * Reads an ItemDiscount made of two nested Timestamp messages (fields 1 and 2) and a length-delimited
  * label at field 3 (tag 26 = 3*8+2).
  */
-public final class HeaderParser extends com.google.protobuf.c_2 {
+public final class HeaderParser extends com.google.protobuf.AbstractParser {
 
 	// Rethrows any throwable without declaring it.
 	private static <T extends Throwable> RuntimeException rethrowUnchecked(final Throwable t) throws T {
@@ -19,12 +19,12 @@ public final class HeaderParser extends com.google.protobuf.c_2 {
 	}
 
 	@Override
-	public final Object a(final com.google.protobuf.d_2 input, final vw.f_2 extensionRegistry) {
+	public final Object a(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
 		try {
 			final VoucherProto.ItemDiscount message = new VoucherProto.ItemDiscount();
 			boolean done = false;
 			Objects.requireNonNull(extensionRegistry);
-			final o0_2.b_2 unknownFieldsBuilder = o0_2.v();
+			final UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.v();
 			try {
 				while (!done) {
 					final int tag = input.A();
@@ -36,12 +36,12 @@ public final class HeaderParser extends com.google.protobuf.c_2 {
 						// When primaryAmount already holds a value, a second field 1 goes through
 						// its builder instead of overwriting it. The old value must be read before
 						// the parse assigns the field. Field 2 follows the same pattern.
-						k0_2.b_2 subBuilder = null;
-						final k0_2 primaryAmount = message.primaryAmount;
+						Timestamp.Builder subBuilder = null;
+						final Timestamp primaryAmount = message.primaryAmount;
 						if (primaryAmount != null) {
 							subBuilder = primaryAmount.a();
 						}
-						final k0_2 parsed = message.primaryAmount = input.r(k0_2.v, extensionRegistry);
+						final Timestamp parsed = message.primaryAmount = input.r(Timestamp.v, extensionRegistry);
 						if (subBuilder != null) {
 							subBuilder.P(parsed);
 							message.primaryAmount = subBuilder.n();
@@ -49,12 +49,12 @@ public final class HeaderParser extends com.google.protobuf.c_2 {
 						break;
 					}
 					case 18: {
-						k0_2.b_2 subBuilder = null;
-						final k0_2 secondaryAmount = message.secondaryAmount;
+						Timestamp.Builder subBuilder = null;
+						final Timestamp secondaryAmount = message.secondaryAmount;
 						if (secondaryAmount != null) {
 							subBuilder = secondaryAmount.a();
 						}
-						final k0_2 parsed = message.secondaryAmount = input.r(k0_2.v, extensionRegistry);
+						final Timestamp parsed = message.secondaryAmount = input.r(Timestamp.v, extensionRegistry);
 						if (subBuilder != null) {
 							subBuilder.P(parsed);
 							message.secondaryAmount = subBuilder.n();

@@ -1,7 +1,7 @@
 package app.voucher3;
 
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.o0_2;
+import com.google.protobuf.UnknownFieldSet;
 import zennorex.ValueOuterClass;
 
 import java.io.IOException;
@@ -11,7 +11,7 @@ import java.util.Objects;
  * Reads an Item2. Tags 8 and 32 are varint fields 1 and 4 (4*8+0), and tags 18 and 26 are
  * length-delimited fields 2 and 3.
  */
-public final class ItemParser extends com.google.protobuf.c_2 {
+public final class ItemParser extends com.google.protobuf.AbstractParser {
 
 	// Rethrows any throwable without declaring it.
 	private static <T extends Throwable> RuntimeException rethrowUnchecked(final Throwable t) throws T {
@@ -19,12 +19,12 @@ public final class ItemParser extends com.google.protobuf.c_2 {
 	}
 
 	@Override
-	public final Object a(final com.google.protobuf.d_2 input, final vw.f_2 extensionRegistry) {
+	public final Object a(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
 		try {
 			final VoucherProto.DiscountApplication.Item2 message = new VoucherProto.DiscountApplication.Item2();
 			boolean done = false;
 			Objects.requireNonNull(extensionRegistry);
-			final o0_2.b_2 unknownFieldsBuilder = o0_2.v();
+			final UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.v();
 			try {
 				while (!done) {
 					final int tag = input.A();

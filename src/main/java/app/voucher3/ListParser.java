@@ -1,7 +1,7 @@
 package app.voucher3;
 
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.o0_2;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -12,7 +12,7 @@ import java.util.Objects;
  * Reads an ItemDiscountOrBuilder whose only listed field, 1, is a repeated DiscountApplication.
  * Each tag 10 appends one entry.
  */
-public final class ListParser extends com.google.protobuf.c_2 {
+public final class ListParser extends com.google.protobuf.AbstractParser {
 
 	// Rethrows any throwable without declaring it.
 	private static <T extends Throwable> RuntimeException rethrowUnchecked(final Throwable t) throws T {
@@ -20,14 +20,14 @@ public final class ListParser extends com.google.protobuf.c_2 {
 	}
 
 	@Override
-	public final Object a(final com.google.protobuf.d_2 input, final vw.f_2 extensionRegistry) {
+	public final Object a(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
 		try {
 			final VoucherProto.ItemDiscountOrBuilder message = new VoucherProto.ItemDiscountOrBuilder();
 			boolean done = false;
 			// Bit 1 is set once the requests list has been replaced by a mutable one.
 			int mutableFields = 0;
 			Objects.requireNonNull(extensionRegistry);
-			final o0_2.b_2 unknownFieldsBuilder = o0_2.v();
+			final UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.v();
 			try {
 				while (!done) {
 					final int tag = input.A();

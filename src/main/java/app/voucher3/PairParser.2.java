@@ -14,7 +14,7 @@ import java.util.Objects;
 public final class PairParser extends AbstractParser<VoucherProto.ApplyResponse> {
 
     @Override
-    public final VoucherProto.ApplyResponse parsePartialFrom(CodedInputStream input, vw.f_2 extensionRegistry)
+    public final VoucherProto.ApplyResponse parsePartialFrom(CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         VoucherProto.ApplyResponse result = new VoucherProto.ApplyResponse();
         // This sits outside the try, so a null registry fails with NullPointerException before any

@@ -15,7 +15,7 @@ public final class PolicyHolderParser extends AbstractParser {
   @Override
   public final Object parsePartialFrom(
       CodedInputStream input,
-      vw.f_2 extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     TokenProto.PolicyHolder message = new TokenProto.PolicyHolder();
     Objects.requireNonNull(extensionRegistry);

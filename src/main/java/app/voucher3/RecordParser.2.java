@@ -4,7 +4,7 @@ import com.google.protobuf.AbstractParser;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.k0_2;
+import com.google.protobuf.Timestamp;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -16,7 +16,7 @@ import java.util.Objects;
 public final class RecordParser extends AbstractParser<VoucherProto.Discount2> {
 
     @Override
-    public final VoucherProto.Discount2 parsePartialFrom(CodedInputStream input, vw.f_2 extensionRegistry)
+    public final VoucherProto.Discount2 parsePartialFrom(CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         // This is created before the try, so both catch blocks always have a non-null result to
         // attach.
@@ -44,13 +44,13 @@ public final class RecordParser extends AbstractParser<VoucherProto.Discount2> {
                     // A second or later occurrence of field 4 is merged into the earlier metadata
                     // through sub rather than overwriting it.
                     case 34: {
-                        k0_2.b_2 sub = null;
-                        k0_2 existing = result.metadata;
+                        Timestamp.Builder sub = null;
+                        Timestamp existing = result.metadata;
                         if (existing != null) {
                             sub = existing.a();
                         }
-                        k0_2 parsed =
-                                input.readMessage(k0_2.v, extensionRegistry);
+                        Timestamp parsed =
+                                input.readMessage(Timestamp.v, extensionRegistry);
                         result.metadata = parsed;
                         if (sub != null) {
                             sub.P(parsed);

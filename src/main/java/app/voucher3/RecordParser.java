@@ -1,7 +1,7 @@
 package app.voucher3;
 
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.o0_2;
+import com.google.protobuf.UnknownFieldSet;
 import zennorex.ValueOuterClass;
 
 import java.io.IOException;
@@ -13,7 +13,7 @@ import java.util.Objects;
  * Reads an ApplyRequest: header and options are nested messages (fields 1 and 2), id and code are
  * length-delimited (fields 3 and 5), and items is a repeated DiscountRule at field 4 (tag 34).
  */
-public final class RecordParser extends com.google.protobuf.c_2 {
+public final class RecordParser extends com.google.protobuf.AbstractParser {
 
 	// Rethrows any throwable without declaring it.
 	private static <T extends Throwable> RuntimeException rethrowUnchecked(final Throwable t) throws T {
@@ -21,14 +21,14 @@ public final class RecordParser extends com.google.protobuf.c_2 {
 	}
 
 	@Override
-	public final Object a(final com.google.protobuf.d_2 input, final vw.f_2 extensionRegistry) {
+	public final Object a(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
 		try {
 			final VoucherProto.ApplyRequest message = new VoucherProto.ApplyRequest();
 			boolean done = false;
 			// Bit 1 is set once the items list has been replaced by a mutable one.
 			int mutableFields = 0;
 			Objects.requireNonNull(extensionRegistry);
-			final o0_2.b_2 unknownFieldsBuilder = o0_2.v();
+			final UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.v();
 			try {
 				while (!done) {
 					final int tag = input.A();

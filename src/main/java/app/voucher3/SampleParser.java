@@ -15,7 +15,7 @@ import java.util.Objects;
 public final class SampleParser extends AbstractParser<VoucherProto.DiscountRule> {
 
     @Override
-    public final VoucherProto.DiscountRule parsePartialFrom(CodedInputStream input, vw.f_2 extensionRegistry)
+    public final VoucherProto.DiscountRule parsePartialFrom(CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         VoucherProto.DiscountRule result = new VoucherProto.DiscountRule();
         Objects.requireNonNull(extensionRegistry);

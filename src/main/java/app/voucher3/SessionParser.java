@@ -1,17 +1,17 @@
 package app.voucher3;
 
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.k0_2;
-import com.google.protobuf.o0_2;
+import com.google.protobuf.Timestamp;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.util.Objects;
 
 /**
- * Reads a Criteria made of four nested k0_2 rules at fields 1 to 4, with tags 10, 18, 26 and 34
+ * Reads a Criteria made of four nested Timestamp rules at fields 1 to 4, with tags 10, 18, 26 and 34
  * (field*8+2).
  */
-public final class SessionParser extends com.google.protobuf.c_2 {
+public final class SessionParser extends com.google.protobuf.AbstractParser {
 
 	// Rethrows any throwable without declaring it.
 	private static <T extends Throwable> RuntimeException rethrowUnchecked(final Throwable t) throws T {
@@ -19,12 +19,12 @@ public final class SessionParser extends com.google.protobuf.c_2 {
 	}
 
 	@Override
-	public final Object a(final com.google.protobuf.d_2 input, final vw.f_2 extensionRegistry) {
+	public final Object a(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
 		try {
 			final VoucherProto.Criteria message = new VoucherProto.Criteria();
 			boolean done = false;
 			Objects.requireNonNull(extensionRegistry);
-			final o0_2.b_2 unknownFieldsBuilder = o0_2.v();
+			final UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.v();
 			try {
 				while (!done) {
 					final int tag = input.A();
@@ -37,12 +37,12 @@ public final class SessionParser extends com.google.protobuf.c_2 {
 						// existing value before the parse, because the parse result is assigned
 						// straight into the field. A second copy then goes through that builder
 						// instead of replacing the value.
-						k0_2.b_2 subBuilder = null;
-						final k0_2 voucherRule = message.voucherRule;
+						Timestamp.Builder subBuilder = null;
+						final Timestamp voucherRule = message.voucherRule;
 						if (voucherRule != null) {
 							subBuilder = voucherRule.a();
 						}
-						final k0_2 parsed = message.voucherRule = input.r(k0_2.v, extensionRegistry);
+						final Timestamp parsed = message.voucherRule = input.r(Timestamp.v, extensionRegistry);
 						if (subBuilder != null) {
 							subBuilder.P(parsed);
 							message.voucherRule = subBuilder.n();
@@ -50,12 +50,12 @@ public final class SessionParser extends com.google.protobuf.c_2 {
 						break;
 					}
 					case 18: {
-						k0_2.b_2 subBuilder = null;
-						final k0_2 storeRule = message.storeRule;
+						Timestamp.Builder subBuilder = null;
+						final Timestamp storeRule = message.storeRule;
 						if (storeRule != null) {
 							subBuilder = storeRule.a();
 						}
-						final k0_2 parsed = message.storeRule = input.r(k0_2.v, extensionRegistry);
+						final Timestamp parsed = message.storeRule = input.r(Timestamp.v, extensionRegistry);
 						if (subBuilder != null) {
 							subBuilder.P(parsed);
 							message.storeRule = subBuilder.n();
@@ -63,12 +63,12 @@ public final class SessionParser extends com.google.protobuf.c_2 {
 						break;
 					}
 					case 26: {
-						k0_2.b_2 subBuilder = null;
-						final k0_2 timeRule = message.timeRule;
+						Timestamp.Builder subBuilder = null;
+						final Timestamp timeRule = message.timeRule;
 						if (timeRule != null) {
 							subBuilder = timeRule.a();
 						}
-						final k0_2 parsed = message.timeRule = input.r(k0_2.v, extensionRegistry);
+						final Timestamp parsed = message.timeRule = input.r(Timestamp.v, extensionRegistry);
 						if (subBuilder != null) {
 							subBuilder.P(parsed);
 							message.timeRule = subBuilder.n();
@@ -76,12 +76,12 @@ public final class SessionParser extends com.google.protobuf.c_2 {
 						break;
 					}
 					case 34: {
-						k0_2.b_2 subBuilder = null;
-						final k0_2 userRule = message.userRule;
+						Timestamp.Builder subBuilder = null;
+						final Timestamp userRule = message.userRule;
 						if (userRule != null) {
 							subBuilder = userRule.a();
 						}
-						final k0_2 parsed = message.userRule = input.r(k0_2.v, extensionRegistry);
+						final Timestamp parsed = message.userRule = input.r(Timestamp.v, extensionRegistry);
 						if (subBuilder != null) {
 							subBuilder.P(parsed);
 							message.userRule = subBuilder.n();

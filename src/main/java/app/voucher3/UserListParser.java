@@ -18,7 +18,7 @@ public final class UserListParser extends AbstractParser {
   @Override
   public final Object parsePartialFrom(
       CodedInputStream input,
-      vw.f_2 extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     AuthProto.UserList message = new AuthProto.UserList();
     Objects.requireNonNull(extensionRegistry);

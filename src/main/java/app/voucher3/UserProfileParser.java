@@ -16,7 +16,7 @@ public final class UserProfileParser extends AbstractParser {
   @Override
   public final Object parsePartialFrom(
       CodedInputStream input,
-      vw.f_2 extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     AuthProto.UserProfile message = new AuthProto.UserProfile();
     Objects.requireNonNull(extensionRegistry);

@@ -3,9 +3,9 @@ package app.voucher3;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.j0_2;
-import com.google.protobuf.k0_2;
-import com.google.protobuf.o0_2;
+import com.google.protobuf.StringValue;
+import com.google.protobuf.Timestamp;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -17,7 +17,7 @@ import java.util.Objects;
  */
 public final class VoucherProto {
 
-    public static final class ApplyRequest2 extends com.google.protobuf.q_2 implements com.google.protobuf.e0_2 {
+    public static final class ApplyRequest2 extends com.google.protobuf.GeneratedMessageV3 implements com.google.protobuf.MessageOrBuilder {
 
         private static final long serialVersionUID = 0L;
 
@@ -26,12 +26,12 @@ public final class VoucherProto {
         public static final ConfigParser PARSER = new ConfigParser();
 
         public common.CommonProto.ApplicationInfo application;
-        public j0_2 discount;
+        public StringValue discount;
         public Details voucherInfo;
         public Details itemInfo;
         public int itemCount;
         public int userId;
-        public k0_2 extra;
+        public Timestamp extra;
         /**
          * -1 means not yet checked and 1 means initialized; d() reads and caches it.
          */
@@ -45,13 +45,13 @@ public final class VoucherProto {
          */
         public int applicationType;
 
-        public ApplyRequest2(com.google.protobuf.q_2.a_2 builder) {
+        public ApplyRequest2(com.google.protobuf.GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         @Override
-        public final com.google.protobuf.q_2.e_2 G() {
-            com.google.protobuf.q_2.e_2 table = applyRequestAccessorTable;
+        public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable G() {
+            com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = applyRequestAccessorTable;
             table.c(ApplyRequest2.class, ApplyRequest2.Builder.class);
             return table;
         }
@@ -65,9 +65,9 @@ public final class VoucherProto {
             return value == null ? common.CommonProto.ApplicationInfo.defaultInstance : value;
         }
 
-        public final j0_2 getDiscount() {
-            j0_2 value = discount;
-            return value == null ? j0_2.t : value;
+        public final StringValue getDiscount() {
+            StringValue value = discount;
+            return value == null ? StringValue.t : value;
         }
 
         public final Details getVoucherInfo() {
@@ -80,9 +80,9 @@ public final class VoucherProto {
             return value == null ? Details.defaultInstance : value;
         }
 
-        public final k0_2 getExtra() {
-            k0_2 value = extra;
-            return value == null ? k0_2.u : value;
+        public final Timestamp getExtra() {
+            Timestamp value = extra;
+            return value == null ? Timestamp.u : value;
         }
 
         /**
@@ -264,7 +264,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final com.google.protobuf.c0_2.a_2 b() {
+        public final com.google.protobuf.Message.Builder b() {
             return defaultInstance.a();
         }
 
@@ -309,12 +309,12 @@ public final class VoucherProto {
         }
 
         @Override
-        public final com.google.protobuf.c0_2 h() {
+        public final com.google.protobuf.Message h() {
             return defaultInstance;
         }
 
         @Override
-        public final o0_2 k() {
+        public final UnknownFieldSet k() {
             return q;
         }
 
@@ -323,14 +323,14 @@ public final class VoucherProto {
             return PARSER;
         }
 
-        public static final class Builder extends com.google.protobuf.q_2.a_2 implements com.google.protobuf.e0_2 {
+        public static final class Builder extends com.google.protobuf.GeneratedMessageV3.Builder implements com.google.protobuf.MessageOrBuilder {
             public common.CommonProto.ApplicationInfo application;
-            public j0_2 discount;
+            public StringValue discount;
             public Details voucherInfo;
             public Details itemInfo;
             public int itemCount;
             public int userId;
-            public k0_2 extra;
+            public Timestamp extra;
             /**
              * Defaults must match the message constructor, since n() copies them unchanged.
              */
@@ -345,21 +345,21 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.c0_2.a_2 C1(o0_2 unknownFields) {
+            public final com.google.protobuf.Message.Builder C1(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.q_2.e_2 E() {
-                com.google.protobuf.q_2.e_2 table = applyRequestAccessorTable;
+            public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable E() {
+                com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = applyRequestAccessorTable;
                 table.c(ApplyRequest2.class, ApplyRequest2.Builder.class);
                 return table;
             }
 
             @Override
-            public final com.google.protobuf.q_2.a_2 L_2(o0_2 unknownFields) {
+            public final com.google.protobuf.GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
@@ -386,7 +386,7 @@ public final class VoucherProto {
              * Any failure is rethrown unchanged in type through sneakyThrow, so callers can
              * receive the parser's checked exception even though it is not declared.
              */
-            public final ApplyRequest2.Builder mergeFromInput(com.google.protobuf.d_2 input, runtime.ExtensionLookup extensions) {
+            public final ApplyRequest2.Builder mergeFromInput(com.google.protobuf.CodedInputStream input, runtime.ExtensionLookup extensions) {
                 try {
                     ApplyRequest2 partial = null;
                     ApplyRequest2 parsed;
@@ -443,10 +443,10 @@ public final class VoucherProto {
                     J();
                 }
                 if (other.hasDiscount()) {
-                    j0_2 incoming = other.getDiscount();
-                    j0_2 current = discount;
+                    StringValue incoming = other.getDiscount();
+                    StringValue current = discount;
                     if (current != null) {
-                        j0_2.b_2 merged = j0_2.N(current);
+                        StringValue.Builder merged = StringValue.N(current);
                         merged.Q(incoming);
                         discount = merged.n();
                     } else {
@@ -504,8 +504,8 @@ public final class VoucherProto {
                     J();
                 }
                 if (other.hasExtra()) {
-                    k0_2 incoming = other.getExtra();
-                    k0_2 current = extra;
+                    Timestamp incoming = other.getExtra();
+                    Timestamp current = extra;
                     if (current != null) {
                         extra = util.MessageMerger.merge(current, incoming);
                     } else {
@@ -524,7 +524,7 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.c0_2.a_2 d0(com.google.protobuf.c0_2 message) {
+            public final com.google.protobuf.Message.Builder d0(com.google.protobuf.Message message) {
                 if (message instanceof ApplyRequest2) {
                     mergeApplyRequest((ApplyRequest2) message);
                 } else {
@@ -534,18 +534,18 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.c0_2 e() {
+            public final com.google.protobuf.Message e() {
                 ApplyRequest2 result = n();
                 // Throws when d() reports the message is not initialized, passing the built result
                 // to the exception.
                 if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
                 }
                 return result;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(com.google.protobuf.c0_2 message) {
+            public final com.google.protobuf.AbstractMessage.Builder y_4(com.google.protobuf.Message message) {
                 if (message instanceof ApplyRequest2) {
                     mergeApplyRequest((ApplyRequest2) message);
                 } else {
@@ -555,13 +555,13 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+            public final com.google.protobuf.GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+            public final com.google.protobuf.GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
@@ -572,40 +572,40 @@ public final class VoucherProto {
             }
 
             @Override
-            public final ApplyRequest2.Builder z(o0_2 unknownFields) {
+            public final ApplyRequest2.Builder z(UnknownFieldSet unknownFields) {
                 return (ApplyRequest2.Builder) super.z(unknownFields);
             }
 
             @Override
-            public final com.google.protobuf.d0_2.a_2 W0(com.google.protobuf.d_2 input, runtime.ExtensionLookup extensions) {
+            public final com.google.protobuf.MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, runtime.ExtensionLookup extensions) {
                 mergeFromInput(input, extensions);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.c0_2 h() {
+            public final com.google.protobuf.Message h() {
                 return ApplyRequest2.defaultInstance;
             }
 
             @Override
-            public final com.google.protobuf.c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+            public final com.google.protobuf.Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+            public final com.google.protobuf.Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor s() {
                 return responseDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, runtime.ExtensionLookup extensions) {
+            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, runtime.ExtensionLookup extensions) {
                 mergeFromInput(input, extensions);
                 return this;
             }
@@ -619,7 +619,7 @@ public final class VoucherProto {
         }
     }
 
-    public enum DiscountType implements com.google.protobuf.u_2.a_2 {
+    public enum DiscountType implements com.google.protobuf.Internal.EnumLite {
         UNKNOWN_APPLICATION_IDENTIFIER(0),
         VOUCHER(1),
         ITEM_DISCOUNT(2),
@@ -647,7 +647,7 @@ public final class VoucherProto {
         }
     }
 
-    public enum RedeemError implements com.google.protobuf.u_2.a_2 {
+    public enum RedeemError implements com.google.protobuf.Internal.EnumLite {
         UNKNOWN(0),
         INSUFFICIENT_POINTS(1),
         USER_BLOCKED(2),
@@ -674,46 +674,46 @@ public final class VoucherProto {
     }
 
     // Message descriptors and field accessor tables, in declaration order.
-    public static final com.google.protobuf.q_2.e_2 fieldAccessorTable1;
-    public static final Descriptors.b_2 messageDescriptor1;
-    public static final com.google.protobuf.q_2.e_2 fieldAccessorTable2;
-    public static final Descriptors.b_2 messageDescriptor2;
-    public static final com.google.protobuf.q_2.e_2 fieldAccessorTable3;
-    public static final Descriptors.b_2 messageDescriptor3;
-    public static final com.google.protobuf.q_2.e_2 fieldAccessorTable4;
-    public static final Descriptors.b_2 messageDescriptor4;
-    public static final com.google.protobuf.q_2.e_2 fieldAccessorTable5;
-    public static final com.google.protobuf.q_2.e_2 fieldAccessorTable6;
-    public static final Descriptors.b_2 messageDescriptor5;
-    public static final com.google.protobuf.q_2.e_2 fieldAccessorTable7;
-    public static final Descriptors.b_2 messageDescriptor6;
-    public static final com.google.protobuf.q_2.e_2 fieldAccessorTable8;
-    public static final com.google.protobuf.q_2.e_2 fieldAccessorTable9;
-    public static final Descriptors.b_2 messageDescriptor7;
-    public static final com.google.protobuf.q_2.e_2 fieldAccessorTable10;
-    public static final Descriptors.b_2 messageDescriptor8;
-    public static final com.google.protobuf.q_2.e_2 fieldAccessorTable11;
-    public static final Descriptors.b_2 messageDescriptor9;
-    public static final com.google.protobuf.q_2.e_2 fieldAccessorTable12;
-    public static final Descriptors.b_2 messageDescriptor10;
-    public static final Descriptors.b_2 messageDescriptor11;
-    public static final com.google.protobuf.q_2.e_2 fieldAccessorTable13;
-    public static final Descriptors.b_2 messageDescriptor12;
-    public static final Descriptors.b_2 responseDescriptor;
-    public static final com.google.protobuf.q_2.e_2 applyRequestAccessorTable;
-    public static final Descriptors.b_2 messageDescriptor13;
-    public static final com.google.protobuf.q_2.e_2 fieldAccessorTable14;
-    public static final Descriptors.b_2 messageDescriptor14;
-    public static final com.google.protobuf.q_2.e_2 fieldAccessorTable15;
-    public static final Descriptors.b_2 messageDescriptor15;
-    public static final com.google.protobuf.q_2.e_2 fieldAccessorTable16;
-    public static final Descriptors.b_2 messageDescriptor16;
-    public static final com.google.protobuf.q_2.e_2 fieldAccessorTable17;
-    public static final Descriptors.b_2 messageDescriptor17;
-    public static final com.google.protobuf.q_2.e_2 fieldAccessorTable18;
-    public static final Descriptors.b_2 messageDescriptor18;
-    public static final com.google.protobuf.q_2.e_2 fieldAccessorTable19;
-    public static final Descriptors.b_2 messageDescriptor19;
-    public static final com.google.protobuf.q_2.e_2 fieldAccessorTable20;
-    public static final com.google.protobuf.q_2.e_2 fieldAccessorTable21;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable1;
+    public static final Descriptors.Descriptor messageDescriptor1;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable2;
+    public static final Descriptors.Descriptor messageDescriptor2;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable3;
+    public static final Descriptors.Descriptor messageDescriptor3;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable4;
+    public static final Descriptors.Descriptor messageDescriptor4;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable5;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable6;
+    public static final Descriptors.Descriptor messageDescriptor5;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable7;
+    public static final Descriptors.Descriptor messageDescriptor6;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable8;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable9;
+    public static final Descriptors.Descriptor messageDescriptor7;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable10;
+    public static final Descriptors.Descriptor messageDescriptor8;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable11;
+    public static final Descriptors.Descriptor messageDescriptor9;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable12;
+    public static final Descriptors.Descriptor messageDescriptor10;
+    public static final Descriptors.Descriptor messageDescriptor11;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable13;
+    public static final Descriptors.Descriptor messageDescriptor12;
+    public static final Descriptors.Descriptor responseDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable applyRequestAccessorTable;
+    public static final Descriptors.Descriptor messageDescriptor13;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable14;
+    public static final Descriptors.Descriptor messageDescriptor14;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable15;
+    public static final Descriptors.Descriptor messageDescriptor15;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable16;
+    public static final Descriptors.Descriptor messageDescriptor16;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable17;
+    public static final Descriptors.Descriptor messageDescriptor17;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable18;
+    public static final Descriptors.Descriptor messageDescriptor18;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable19;
+    public static final Descriptors.Descriptor messageDescriptor19;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable20;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable21;
 }

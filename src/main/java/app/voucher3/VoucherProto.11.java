@@ -13,7 +13,7 @@ import com.google.protobuf.Message;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.k0_2;
+import com.google.protobuf.Timestamp;
 
 import java.io.IOException;
 
@@ -120,12 +120,12 @@ public final class VoucherProto {
         public byte memoizedInitialized = -1;
         public final boolean hasPrimaryAmount() { return primaryAmount_ != null; }
         /**
-         * This never returns null. An unset amount reads as k0_2.u, so use hasPrimaryAmount to
+         * This never returns null. An unset amount reads as Timestamp.u, so use hasPrimaryAmount to
          * tell unset from a value equal to it.
          */
-        public final k0_2 getPrimaryAmount() { return primaryAmount_ == null ? k0_2.u : primaryAmount_; }
+        public final Timestamp getPrimaryAmount() { return primaryAmount_ == null ? Timestamp.u : primaryAmount_; }
         public final boolean hasSecondaryAmount() { return secondaryAmount_ != null; }
-        public final k0_2 getSecondaryAmount() { return secondaryAmount_ == null ? k0_2.u : secondaryAmount_; }
+        public final Timestamp getSecondaryAmount() { return secondaryAmount_ == null ? Timestamp.u : secondaryAmount_; }
         @Override
         public final UnknownFieldSet getUnknownFields() { return unknownFields; }
     /**
@@ -147,19 +147,19 @@ public final class VoucherProto {
           if (ref instanceof String) {
             return (String) ref;
           } else {
-            // Any non-String value is taken as vw.d_2 and converted through v(). The result
+            // Any non-String value is taken as com.google.protobuf.ByteString and converted through v(). The result
             // replaces label_, so later calls skip the conversion. Two threads may both convert
             // and both store.
-            vw.d_2 bs = 
-                (vw.d_2) ref;
+            com.google.protobuf.ByteString bs = 
+                (com.google.protobuf.ByteString) ref;
             String s = bs.v();
             label_ = s;
             return s;
           }
         }
     public static final class ItemDiscountBuilder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
-          public k0_2 primaryAmount_;
-          public k0_2 secondaryAmount_;
+          public Timestamp primaryAmount_;
+          public Timestamp secondaryAmount_;
           /**
            * The label starts empty, which the message also treats as no label.
            */
@@ -183,7 +183,7 @@ public final class VoucherProto {
           return result;
         }
       // Whatever was parsed before a failure is still merged into this builder.
-      public final ItemDiscountBuilder mergeFrom(CodedInputStream input, vw.f_2 r) throws IOException {
+      public final ItemDiscountBuilder mergeFrom(CodedInputStream input, com.google.protobuf.ExtensionRegistryLite r) throws IOException {
         // The finally merge also runs on success, after the parsed message is chosen, so the
         // caller still receives this builder with the merge applied. On failure the partly parsed
         // message is merged first, and then the underlying IOException is rethrown.
@@ -197,8 +197,8 @@ public final class VoucherProto {
         if (other == ItemDiscount.defaultInstance) return this;
         // When both sides hold an amount they are combined by FieldMerger.merge. Otherwise the
         // incoming object is stored as is and shared with other.
-        if (other.hasPrimaryAmount()) { k0_2 value = other.getPrimaryAmount(); k0_2 current = primaryAmount_; if (current != null) { primaryAmount_ = FieldMerger.merge(current, value); } else primaryAmount_ = value; onChanged(); }
-if (other.hasSecondaryAmount()) { k0_2 value = other.getSecondaryAmount(); k0_2 current = secondaryAmount_; if (current != null) { secondaryAmount_ = FieldMerger.merge(current, value); } else secondaryAmount_ = value; onChanged(); }
+        if (other.hasPrimaryAmount()) { Timestamp value = other.getPrimaryAmount(); Timestamp current = primaryAmount_; if (current != null) { primaryAmount_ = FieldMerger.merge(current, value); } else primaryAmount_ = value; onChanged(); }
+if (other.hasSecondaryAmount()) { Timestamp value = other.getSecondaryAmount(); Timestamp current = secondaryAmount_; if (current != null) { secondaryAmount_ = FieldMerger.merge(current, value); } else secondaryAmount_ = value; onChanged(); }
 // An empty label never clears an existing one. getLabel runs first, so other.label_ is already a
 // String when it is copied.
 if (!other.getLabel().isEmpty()) { label_ = other.label_; onChanged(); } 
@@ -222,7 +222,7 @@ if (!other.getLabel().isEmpty()) { label_ = other.label_; onChanged(); }
           @Override
           public final ItemDiscountBuilder mergeUnknownFields(UnknownFieldSet fields) { return (ItemDiscountBuilder) super.mergeUnknownFields(fields); }
           @Override
-          public final MessageLite.Builder W0(CodedInputStream input, vw.f_2 extensionRegistry) throws IOException { mergeFrom(input, extensionRegistry); return this; }
+          public final MessageLite.Builder W0(CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException { mergeFrom(input, extensionRegistry); return this; }
           @Override
           public final Message getDefaultInstanceForType() { return ItemDiscount.defaultInstance; }
           @Override
@@ -232,7 +232,7 @@ if (!other.getLabel().isEmpty()) { label_ = other.label_; onChanged(); }
             @Override
             public final Descriptors.Descriptor getDescriptorForType(){return couponDescriptor2;}
           @Override
-          public final AbstractMessage.Builder x_3(CodedInputStream input, vw.f_2 extensionRegistry) throws IOException { mergeFrom(input, extensionRegistry); return this; }
+          public final AbstractMessage.Builder x_3(CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException { mergeFrom(input, extensionRegistry); return this; }
     }
     @Override
     public final ItemDiscountBuilder toBuilder() { return this == defaultInstance ? new ItemDiscountBuilder() : new ItemDiscountBuilder().mergeDiscount(this); }
@@ -240,9 +240,9 @@ if (!other.getLabel().isEmpty()) { label_ = other.label_; onChanged(); }
     @Override
     public final Message.Builder newBuilderForType() { return defaultInstance.toBuilder(); }
     @Override
-    public final vw.l_2<ItemDiscount> getParserForType() { return parser; }
-    public k0_2 primaryAmount_;
-        public k0_2 secondaryAmount_;
+    public final com.google.protobuf.Parser<ItemDiscount> getParserForType() { return parser; }
+    public Timestamp primaryAmount_;
+        public Timestamp secondaryAmount_;
 @Override
     public final boolean equals(Object obj) { if (obj == this) { return true; } if (!(obj instanceof ItemDiscount)) { return super.equals(obj); } ItemDiscount other = (ItemDiscount) obj; if (hasPrimaryAmount() != other.hasPrimaryAmount()) return false; if (hasPrimaryAmount()) if (!getPrimaryAmount().equals(other.getPrimaryAmount())) return false;    if (hasSecondaryAmount() != other.hasSecondaryAmount()) return false; if (hasSecondaryAmount()) if (!getSecondaryAmount().equals(other.getSecondaryAmount())) return false;    if (!getLabel().equals(other.getLabel())) return false; if (!unknownFields.equals(other.unknownFields)) return false; return true; }
 @Override
@@ -335,7 +335,7 @@ if (!other.getLabel().isEmpty()) { label_ = other.label_; onChanged(); }
           return result;
         }
       // Whatever was parsed before a failure is still merged into this builder.
-      public final VoucherRedemptionBuilder mergeFrom(CodedInputStream input, vw.f_2 r) throws IOException {
+      public final VoucherRedemptionBuilder mergeFrom(CodedInputStream input, com.google.protobuf.ExtensionRegistryLite r) throws IOException {
         Item2 m = null; try { m = (Item2) Item2.parser.a(input, r); return this; }
         catch (InvalidProtocolBufferException e) { m = (Item2) e.getUnfinishedMessage(); throw e.unwrapIOException(); }
         finally { if (m != null) mergeVoucher(m); }
@@ -369,7 +369,7 @@ if (other.hasItemDiscount()) { ItemDiscount value = other.getItemDiscount(); Ite
           @Override
           public final VoucherRedemptionBuilder mergeUnknownFields(UnknownFieldSet fields) { return (VoucherRedemptionBuilder) super.mergeUnknownFields(fields); }
           @Override
-          public final MessageLite.Builder W0(CodedInputStream input, vw.f_2 extensionRegistry) throws IOException { mergeFrom(input, extensionRegistry); return this; }
+          public final MessageLite.Builder W0(CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException { mergeFrom(input, extensionRegistry); return this; }
           @Override
           public final Message getDefaultInstanceForType() { return Item2.defaultInstance; }
           @Override
@@ -379,7 +379,7 @@ if (other.hasItemDiscount()) { ItemDiscount value = other.getItemDiscount(); Ite
             @Override
             public final Descriptors.Descriptor getDescriptorForType(){return couponDescriptor;}
           @Override
-          public final AbstractMessage.Builder x_3(CodedInputStream input, vw.f_2 extensionRegistry) throws IOException { mergeFrom(input, extensionRegistry); return this; }
+          public final AbstractMessage.Builder x_3(CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException { mergeFrom(input, extensionRegistry); return this; }
     }
     @Override
     public final VoucherRedemptionBuilder toBuilder() { return this == defaultInstance ? new VoucherRedemptionBuilder() : new VoucherRedemptionBuilder().mergeVoucher(this); }
@@ -387,7 +387,7 @@ if (other.hasItemDiscount()) { ItemDiscount value = other.getItemDiscount(); Ite
     @Override
     public final Message.Builder newBuilderForType() { return defaultInstance.toBuilder(); }
     @Override
-    public final vw.l_2<Item2> getParserForType() { return parser; }
+    public final com.google.protobuf.Parser<Item2> getParserForType() { return parser; }
     public ApplyRequest2 voucher_;
         public ItemDiscount itemDiscount_;
 @Override

@@ -11,7 +11,7 @@ import com.google.protobuf.Message;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.g0_2;
+import com.google.protobuf.SingleFieldBuilderV3;
 
 import enums.CaseOrdinals;
 import cart.HashCombiner;
@@ -29,39 +29,39 @@ import java.util.Objects;
  * them in G(), E(), s() and hashCode().
  */
 public final class VoucherProto {
-    public static final com.google.protobuf.q_2.e_2 message0FieldAccessorTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable message0FieldAccessorTable;
     public static final Descriptors.Descriptor message1Descriptor;
-    public static final com.google.protobuf.q_2.e_2 message1FieldAccessorTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable message1FieldAccessorTable;
     public static final Descriptors.Descriptor message2Descriptor;
-    public static final com.google.protobuf.q_2.e_2 message2FieldAccessorTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable message2FieldAccessorTable;
     public static final Descriptors.Descriptor message3Descriptor;
-    public static final com.google.protobuf.q_2.e_2 message3FieldAccessorTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable message3FieldAccessorTable;
     public static final Descriptors.Descriptor message4Descriptor;
-    public static final com.google.protobuf.q_2.e_2 message4FieldAccessorTable;
-    public static final com.google.protobuf.q_2.e_2 message5FieldAccessorTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable message4FieldAccessorTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable message5FieldAccessorTable;
     public static final Descriptors.Descriptor message6Descriptor;
-    public static final com.google.protobuf.q_2.e_2 message6FieldAccessorTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable message6FieldAccessorTable;
     public static final Descriptors.Descriptor message7Descriptor;
-    public static final com.google.protobuf.q_2.e_2 message7FieldAccessorTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable message7FieldAccessorTable;
     public static final Descriptors.Descriptor message8Descriptor;
-    public static final com.google.protobuf.q_2.e_2 message8FieldAccessorTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable message8FieldAccessorTable;
     public static final Descriptors.Descriptor message9Descriptor;
-    public static final com.google.protobuf.q_2.e_2 message9FieldAccessorTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable message9FieldAccessorTable;
     public static final Descriptors.Descriptor entryListResultDescriptor;
-    public static final com.google.protobuf.q_2.e_2 entryListResultFieldAccessorTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable entryListResultFieldAccessorTable;
     public static final Descriptors.Descriptor entryListDescriptor;
-    public static final com.google.protobuf.q_2.e_2 entryListFieldAccessorTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable entryListFieldAccessorTable;
     public static final Descriptors.Descriptor message14Descriptor;
     public static final Descriptors.Descriptor message15Descriptor;
     public static final Descriptors.Descriptor message16Descriptor;
-    public static final com.google.protobuf.q_2.e_2 message16FieldAccessorTable;
-    public static final com.google.protobuf.q_2.e_2 message17FieldAccessorTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable message16FieldAccessorTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable message17FieldAccessorTable;
     public static final Descriptors.Descriptor message18Descriptor;
-    public static final com.google.protobuf.q_2.e_2 message18FieldAccessorTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable message18FieldAccessorTable;
     public static final Descriptors.Descriptor message19Descriptor;
-    public static final com.google.protobuf.q_2.e_2 message19FieldAccessorTable;
-    public static final com.google.protobuf.q_2.e_2 message21FieldAccessorTable;
-    public static final com.google.protobuf.q_2.e_2 message22FieldAccessorTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable message19FieldAccessorTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable message21FieldAccessorTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable message22FieldAccessorTable;
 
     /**
      * Each constant's number is its value on the wire, so changing a number changes how stored or
@@ -132,12 +132,12 @@ public final class VoucherProto {
     /**
      * Message with one repeated field, field 1, holding Entry messages in wire order.
      */
-    public static final class EntryList extends com.google.protobuf.q_2 implements MessageOrBuilder {
+    public static final class EntryList extends com.google.protobuf.GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final EntryList DEFAULT_INSTANCE = new EntryList();
         public static final AbstractParser PARSER = new AbstractParser() {
             @Override
-            public final Object a(CodedInputStream input, vw.f_2 extensionRegistry) {
+            public final Object a(CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 try {
                     EntryList entryList = new EntryList();
                     // A null extension registry fails here with a NullPointerException, before any
@@ -218,13 +218,13 @@ public final class VoucherProto {
         public byte memoizedIsInitialized = -1;
         public List<Entry> entries;
 
-        public EntryList(com.google.protobuf.q_2.a_2 builder) {
+        public EntryList(com.google.protobuf.GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         @Override
-        public final com.google.protobuf.q_2.e_2 G() {
-            com.google.protobuf.q_2.e_2 table = VoucherProto.entryListFieldAccessorTable;
+        public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable G() {
+            com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.entryListFieldAccessorTable;
             table.c(EntryList.class, EntryList.Builder.class);
             return table;
         }
@@ -341,18 +341,18 @@ public final class VoucherProto {
         }
 
         @Override
-        public final vw.l_2<EntryList> u() {
+        public final com.google.protobuf.Parser<EntryList> u() {
             return PARSER;
         }
 
-        public static final class Builder extends com.google.protobuf.q_2.a_2 implements MessageOrBuilder {
+        public static final class Builder extends com.google.protobuf.GeneratedMessageV3.Builder implements MessageOrBuilder {
             /**
              * Bit 1 of bitField set means entries is this builder's own ArrayList and may be added
              * to. When clear, the list may be shared with a built or merged message and must be
              * copied before any change.
              */
             public int bitField;
-            public g0_2<Entry, Entry.Builder, Object> entriesBuilder;
+            public SingleFieldBuilderV3<Entry, Entry.Builder, Object> entriesBuilder;
             public List<Entry> entries = Collections.emptyList();
 
             public Builder() {
@@ -368,14 +368,14 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.q_2.e_2 E() {
-                com.google.protobuf.q_2.e_2 table = VoucherProto.entryListFieldAccessorTable;
+            public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable E() {
+                com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.entryListFieldAccessorTable;
                 table.c(EntryList.class, EntryList.Builder.class);
                 return table;
             }
 
             @Override
-            public final com.google.protobuf.q_2.a_2 L_2(UnknownFieldSet unknownFields) {
+            public final com.google.protobuf.GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
@@ -385,7 +385,7 @@ public final class VoucherProto {
             public final EntryList n() {
                 EntryList entryList = new EntryList(this);
                 int bits = bitField;
-                g0_2<Entry, Entry.Builder, Object> builder = entriesBuilder;
+                SingleFieldBuilderV3<Entry, Entry.Builder, Object> builder = entriesBuilder;
                 if (builder == null) {
                     // Freezing the list and clearing bit 1 hand it to the built message. A later
                     // merge then copies the list instead of changing a message already built.
@@ -401,7 +401,7 @@ public final class VoucherProto {
                 return entryList;
             }
 
-            public final EntryList.Builder mergeFrom(CodedInputStream input, vw.f_2 extensionRegistry) {
+            public final EntryList.Builder mergeFrom(CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 try {
                     EntryList partial = null;
                     EntryList parsed;
@@ -502,13 +502,13 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.q_2.a_2 B_2(Descriptors.FieldDescriptor field, Object value) {
+            public final com.google.protobuf.GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.q_2.a_2 K_2(Descriptors.FieldDescriptor field, Object value) {
+            public final com.google.protobuf.GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
@@ -524,7 +524,7 @@ public final class VoucherProto {
             }
 
             @Override
-            public final MessageLite.Builder W0(CodedInputStream input, vw.f_2 extensionRegistry) {
+            public final MessageLite.Builder W0(CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 mergeFrom(input, extensionRegistry);
                 return this;
             }
@@ -552,7 +552,7 @@ public final class VoucherProto {
             }
 
             @Override
-            public final AbstractMessage.Builder x_3(CodedInputStream input, vw.f_2 extensionRegistry) {
+            public final AbstractMessage.Builder x_3(CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 mergeFrom(input, extensionRegistry);
                 return this;
             }
@@ -567,12 +567,12 @@ public final class VoucherProto {
      * Message whose result is a oneof: an int code in field 1 or an EntryList in field 2. At most
      * one is set at a time.
      */
-    public static final class EntryListResult extends com.google.protobuf.q_2 implements MessageOrBuilder {
+    public static final class EntryListResult extends com.google.protobuf.GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final EntryListResult DEFAULT_INSTANCE = new EntryListResult();
         public static final AbstractParser PARSER = new AbstractParser() {
             @Override
-            public final Object a(CodedInputStream input, vw.f_2 extensionRegistry) {
+            public final Object a(CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 try {
                     EntryListResult parsed = new EntryListResult();
                     // A null extension registry fails here with a NullPointerException, before any
@@ -647,13 +647,13 @@ public final class VoucherProto {
         public int resultCase = 0;
         public byte memoizedIsInitialized = -1;
 
-        public EntryListResult(com.google.protobuf.q_2.a_2 builder) {
+        public EntryListResult(com.google.protobuf.GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         @Override
-        public final com.google.protobuf.q_2.e_2 G() {
-            com.google.protobuf.q_2.e_2 table = VoucherProto.entryListResultFieldAccessorTable;
+        public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable G() {
+            com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.entryListResultFieldAccessorTable;
             table.c(EntryListResult.class, EntryListResult.Builder.class);
             return table;
         }
@@ -825,11 +825,11 @@ public final class VoucherProto {
         }
 
         @Override
-        public final vw.l_2<EntryListResult> u() {
+        public final com.google.protobuf.Parser<EntryListResult> u() {
             return PARSER;
         }
 
-        public static final class Builder extends com.google.protobuf.q_2.a_2 implements MessageOrBuilder {
+        public static final class Builder extends com.google.protobuf.GeneratedMessageV3.Builder implements MessageOrBuilder {
             /**
              * Holds an Integer when resultCase is 1 and an EntryList when it is 2.
              */
@@ -849,14 +849,14 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.q_2.e_2 E() {
-                com.google.protobuf.q_2.e_2 table = VoucherProto.entryListResultFieldAccessorTable;
+            public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable E() {
+                com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.entryListResultFieldAccessorTable;
                 table.c(EntryListResult.class, EntryListResult.Builder.class);
                 return table;
             }
 
             @Override
-            public final com.google.protobuf.q_2.a_2 L_2(UnknownFieldSet unknownFields) {
+            public final com.google.protobuf.GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
@@ -879,7 +879,7 @@ public final class VoucherProto {
                 return built;
             }
 
-            public final EntryListResult.Builder mergeFrom(CodedInputStream input, vw.f_2 extensionRegistry) {
+            public final EntryListResult.Builder mergeFrom(CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 try {
                     EntryListResult partial = null;
                     EntryListResult parsed;
@@ -979,13 +979,13 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.q_2.a_2 B_2(Descriptors.FieldDescriptor field, Object value) {
+            public final com.google.protobuf.GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.q_2.a_2 K_2(Descriptors.FieldDescriptor field, Object value) {
+            public final com.google.protobuf.GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
@@ -1001,7 +1001,7 @@ public final class VoucherProto {
             }
 
             @Override
-            public final MessageLite.Builder W0(CodedInputStream input, vw.f_2 extensionRegistry) {
+            public final MessageLite.Builder W0(CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 mergeFrom(input, extensionRegistry);
                 return this;
             }
@@ -1029,7 +1029,7 @@ public final class VoucherProto {
             }
 
             @Override
-            public final AbstractMessage.Builder x_3(CodedInputStream input, vw.f_2 extensionRegistry) {
+            public final AbstractMessage.Builder x_3(CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 mergeFrom(input, extensionRegistry);
                 return this;
             }

@@ -7,7 +7,7 @@ import cart.HashCombiner;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.o0_2;
+import com.google.protobuf.UnknownFieldSet;
 import parsing.MessageParser;
 import util.EnumOrdinals;
 
@@ -20,45 +20,45 @@ import java.util.Objects;
  * and Redemption messages and their two enums.
  */
 public final class VoucherProto {
-    public static final com.google.protobuf.q_2.e_2 message0FieldAccessorTable;
-    public static final Descriptors.b_2 message1Descriptor;
-    public static final com.google.protobuf.q_2.e_2 message1FieldAccessorTable;
-    public static final Descriptors.b_2 message2Descriptor;
-    public static final com.google.protobuf.q_2.e_2 message2FieldAccessorTable;
-    public static final Descriptors.b_2 message3Descriptor;
-    public static final com.google.protobuf.q_2.e_2 message3FieldAccessorTable;
-    public static final Descriptors.b_2 message5Descriptor;
-    public static final com.google.protobuf.q_2.e_2 message5FieldAccessorTable;
-    public static final com.google.protobuf.q_2.e_2 message6FieldAccessorTable;
-    public static final Descriptors.b_2 message7Descriptor;
-    public static final com.google.protobuf.q_2.e_2 message7FieldAccessorTable;
-    public static final Descriptors.b_2 message8Descriptor;
-    public static final com.google.protobuf.q_2.e_2 message8FieldAccessorTable;
-    public static final Descriptors.b_2 message9Descriptor;
-    public static final com.google.protobuf.q_2.e_2 message9FieldAccessorTable;
-    public static final Descriptors.b_2 resultDescriptor;
-    public static final com.google.protobuf.q_2.e_2 stateFieldAccessorTable;
-    public static final Descriptors.b_2 offerDescriptor;
-    public static final com.google.protobuf.q_2.e_2 offerFieldAccessorTable;
-    public static final com.google.protobuf.q_2.e_2 message12FieldAccessorTable;
-    public static final Descriptors.b_2 message13Descriptor;
-    public static final Descriptors.b_2 message15Descriptor;
-    public static final Descriptors.b_2 message16Descriptor;
-    public static final Descriptors.b_2 message17Descriptor;
-    public static final com.google.protobuf.q_2.e_2 message17FieldAccessorTable;
-    public static final com.google.protobuf.q_2.e_2 message18FieldAccessorTable;
-    public static final Descriptors.b_2 message19Descriptor;
-    public static final com.google.protobuf.q_2.e_2 message19FieldAccessorTable;
-    public static final Descriptors.b_2 message20Descriptor;
-    public static final com.google.protobuf.q_2.e_2 message20FieldAccessorTable;
-    public static final Descriptors.b_2 message21Descriptor;
-    public static final com.google.protobuf.q_2.e_2 message22FieldAccessorTable;
-    public static final com.google.protobuf.q_2.e_2 message27FieldAccessorTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable message0FieldAccessorTable;
+    public static final Descriptors.Descriptor message1Descriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable message1FieldAccessorTable;
+    public static final Descriptors.Descriptor message2Descriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable message2FieldAccessorTable;
+    public static final Descriptors.Descriptor message3Descriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable message3FieldAccessorTable;
+    public static final Descriptors.Descriptor message5Descriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable message5FieldAccessorTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable message6FieldAccessorTable;
+    public static final Descriptors.Descriptor message7Descriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable message7FieldAccessorTable;
+    public static final Descriptors.Descriptor message8Descriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable message8FieldAccessorTable;
+    public static final Descriptors.Descriptor message9Descriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable message9FieldAccessorTable;
+    public static final Descriptors.Descriptor resultDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable stateFieldAccessorTable;
+    public static final Descriptors.Descriptor offerDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable offerFieldAccessorTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable message12FieldAccessorTable;
+    public static final Descriptors.Descriptor message13Descriptor;
+    public static final Descriptors.Descriptor message15Descriptor;
+    public static final Descriptors.Descriptor message16Descriptor;
+    public static final Descriptors.Descriptor message17Descriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable message17FieldAccessorTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable message18FieldAccessorTable;
+    public static final Descriptors.Descriptor message19Descriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable message19FieldAccessorTable;
+    public static final Descriptors.Descriptor message20Descriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable message20FieldAccessorTable;
+    public static final Descriptors.Descriptor message21Descriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable message22FieldAccessorTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable message27FieldAccessorTable;
 
     /**
      * Wire numbers run from 0 to 3. UNRECOGNIZED holds -1, which f() refuses to report.
      */
-    public enum ApplicationIdentifier implements com.google.protobuf.u_2.a_2 {
+    public enum ApplicationIdentifier implements com.google.protobuf.Internal.EnumLite {
         UNKNOWN_APPLICATION_IDENTIFIER(0),
         VOUCHER(1),
         ITEM_DISCOUNT(2),
@@ -89,7 +89,7 @@ public final class VoucherProto {
     /**
      * Wire numbers run from 0 to 2. UNRECOGNIZED holds -1, which f() refuses to report.
      */
-    public enum RedemptionError implements com.google.protobuf.u_2.a_2 {
+    public enum RedemptionError implements com.google.protobuf.Internal.EnumLite {
         UNKNOWN(0),
         INSUFFICIENT_POINTS(1),
         USER_BLOCKED(2),
@@ -117,19 +117,19 @@ public final class VoucherProto {
     /**
      * Message with one optional field: field 1, itemDiscount, of type TokenProto.TokenData.
      */
-    public static final class Voucher extends com.google.protobuf.q_2 implements com.google.protobuf.e0_2
+    public static final class Voucher extends com.google.protobuf.GeneratedMessageV3 implements com.google.protobuf.MessageOrBuilder
     {
         private static final long serialVersionUID = 0L;
 
         public static final Voucher defaultInstance = new Voucher();
 
-        public static final com.google.protobuf.c_2<Voucher> PARSER = new com.google.protobuf.c_2<Voucher>() {
+        public static final com.google.protobuf.AbstractParser<Voucher> PARSER = new com.google.protobuf.AbstractParser<Voucher>() {
             @Override
-            public final Voucher a(final com.google.protobuf.d_2 codedInputStream, final vw.f_2 extensionRegistryLite) {
+            public final Voucher a(final com.google.protobuf.CodedInputStream codedInputStream, final com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) {
                 try {
                     final Voucher voucher = new Voucher();
                     Objects.requireNonNull(extensionRegistryLite);
-                    final o0_2.b_2 unknownFields = o0_2.v();
+                    final UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
                     boolean done = false;
                     while (!done) {
                         try {
@@ -211,13 +211,13 @@ public final class VoucherProto {
          */
         public byte memoizedIsInitialized = -1;
 
-        public Voucher(final com.google.protobuf.q_2.a_2 builder) {
+        public Voucher(final com.google.protobuf.GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         @Override
-        public final com.google.protobuf.q_2.e_2 G() {
-            final com.google.protobuf.q_2.e_2 table = VoucherProto.offerFieldAccessorTable;
+        public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable G() {
+            final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.offerFieldAccessorTable;
             table.c(Voucher.class, VoucherBuilder.class);
             return table;
         }
@@ -245,7 +245,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final com.google.protobuf.c0_2.a_2 b() {
+        public final com.google.protobuf.Message.Builder b() {
             return Voucher.defaultInstance.a();
         }
 
@@ -339,12 +339,12 @@ public final class VoucherProto {
         }
 
         @Override
-        public final com.google.protobuf.c0_2 h() {
+        public final com.google.protobuf.Message h() {
             return Voucher.defaultInstance;
         }
 
         @Override
-        public final o0_2 k() {
+        public final UnknownFieldSet k() {
             return this.q;
         }
 
@@ -357,7 +357,7 @@ public final class VoucherProto {
          * Mutable counterpart of Voucher; n() hands its item discount straight to the built
          * message.
          */
-        public static final class VoucherBuilder extends com.google.protobuf.q_2.a_2 implements com.google.protobuf.e0_2
+        public static final class VoucherBuilder extends com.google.protobuf.GeneratedMessageV3.Builder implements com.google.protobuf.MessageOrBuilder
         {
             public TokenProto.TokenData itemDiscount;
 
@@ -371,21 +371,21 @@ public final class VoucherProto {
              * C1 and L_2 have the same body: both replace the builder's unknown fields wholesale.
              */
             @Override
-            public final com.google.protobuf.c0_2.a_2 C1(final o0_2 unknownFields) {
+            public final com.google.protobuf.Message.Builder C1(final UnknownFieldSet unknownFields) {
                 this.q = unknownFields;
                 this.J();
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.q_2.e_2 E() {
-                final com.google.protobuf.q_2.e_2 table = VoucherProto.offerFieldAccessorTable;
+            public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable E() {
+                final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.offerFieldAccessorTable;
                 table.c(Voucher.class, VoucherBuilder.class);
                 return table;
             }
 
             @Override
-            public final com.google.protobuf.q_2.a_2 L_2(final o0_2 unknownFields) {
+            public final com.google.protobuf.GeneratedMessageV3.Builder L_2(final UnknownFieldSet unknownFields) {
                 this.q = unknownFields;
                 this.J();
                 return this;
@@ -397,7 +397,7 @@ public final class VoucherProto {
                 // check.
                 final Voucher voucher = this.n();
                 if (!voucher.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(voucher);
+                    throw com.google.protobuf.AbstractMessage.Builder.A(voucher);
                 }
                 return voucher;
             }
@@ -411,7 +411,7 @@ public final class VoucherProto {
                 return voucher;
             }
 
-            public final VoucherBuilder mergeFrom(final com.google.protobuf.d_2 codedInputStream, final vw.f_2 extensionRegistryLite) {
+            public final VoucherBuilder mergeFrom(final com.google.protobuf.CodedInputStream codedInputStream, final com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) {
                 try {
                     Voucher partial = null;
                     Voucher voucher;
@@ -468,7 +468,7 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.c0_2.a_2 d0(final com.google.protobuf.c0_2 message) {
+            public final com.google.protobuf.Message.Builder d0(final com.google.protobuf.Message message) {
                 // Merges from the same type go field by field through mergeVoucher; any other
                 // message type takes the superclass path.
                 if (message instanceof Voucher) {
@@ -481,7 +481,7 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(final com.google.protobuf.c0_2 message) {
+            public final com.google.protobuf.AbstractMessage.Builder y_4(final com.google.protobuf.Message message) {
                 if (message instanceof Voucher) {
                     this.mergeVoucher((Voucher)message);
                 }
@@ -492,13 +492,13 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.q_2.a_2 B_2(final Descriptors.f_2 field, final Object o) {
+            public final com.google.protobuf.GeneratedMessageV3.Builder B_2(final Descriptors.FieldDescriptor field, final Object o) {
                 super.B_2(field, o);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.q_2.a_2 K_2(final Descriptors.f_2 field, final Object o) {
+            public final com.google.protobuf.GeneratedMessageV3.Builder K_2(final Descriptors.FieldDescriptor field, final Object o) {
                 super.K_2(field, o);
                 return this;
             }
@@ -509,18 +509,18 @@ public final class VoucherProto {
             }
 
             @Override
-            public final VoucherBuilder z(final o0_2 unknownFields) {
+            public final VoucherBuilder z(final UnknownFieldSet unknownFields) {
                 return (VoucherBuilder)super.z(unknownFields);
             }
 
             @Override
-            public final com.google.protobuf.d0_2.a_2 W0(final com.google.protobuf.d_2 codedInputStream, final vw.f_2 extensionRegistryLite) {
+            public final com.google.protobuf.MessageLite.Builder W0(final com.google.protobuf.CodedInputStream codedInputStream, final com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) {
                 this.mergeFrom(codedInputStream, extensionRegistryLite);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.c0_2 h() {
+            public final com.google.protobuf.Message h() {
                 return Voucher.defaultInstance;
             }
 
@@ -528,24 +528,24 @@ public final class VoucherProto {
              * l forwards to K_2 and p forwards to B_2; keep this pairing if either one changes.
              */
             @Override
-            public final com.google.protobuf.c0_2.a_2 l(final Descriptors.f_2 field, final Object o) {
+            public final com.google.protobuf.Message.Builder l(final Descriptors.FieldDescriptor field, final Object o) {
                 super.K_2(field, o);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.c0_2.a_2 p(final Descriptors.f_2 field, final Object o) {
+            public final com.google.protobuf.Message.Builder p(final Descriptors.FieldDescriptor field, final Object o) {
                 super.B_2(field, o);
                 return this;
             }
 
             @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor s() {
                 return VoucherProto.offerDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 x_3(final com.google.protobuf.d_2 codedInputStream, final vw.f_2 extensionRegistryLite) {
+            public final com.google.protobuf.AbstractMessage.Builder x_3(final com.google.protobuf.CodedInputStream codedInputStream, final com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) {
                 this.mergeFrom(codedInputStream, extensionRegistryLite);
                 return this;
             }
@@ -560,17 +560,17 @@ public final class VoucherProto {
     /**
      * Message whose value is a oneof: points as field 1, an int, or voucher as field 2, an Item2.
      */
-    public static final class Redemption extends com.google.protobuf.q_2 implements com.google.protobuf.e0_2
+    public static final class Redemption extends com.google.protobuf.GeneratedMessageV3 implements com.google.protobuf.MessageOrBuilder
     {
         private static final long serialVersionUID = 0L;
         public static final Redemption defaultInstance = new Redemption();
-        public static final com.google.protobuf.c_2<Redemption> PARSER = new com.google.protobuf.c_2<Redemption>() {
+        public static final com.google.protobuf.AbstractParser<Redemption> PARSER = new com.google.protobuf.AbstractParser<Redemption>() {
             @Override
-            public final Redemption a(final com.google.protobuf.d_2 codedInputStream, final vw.f_2 extensionRegistryLite) {
+            public final Redemption a(final com.google.protobuf.CodedInputStream codedInputStream, final com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) {
                 try {
                     final Redemption redemption = new Redemption();
                     Objects.requireNonNull(extensionRegistryLite);
-                    final o0_2.b_2 unknownFields = o0_2.v();
+                    final UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
                     boolean done = false;
                     while (!done) {
                         try {
@@ -649,7 +649,7 @@ public final class VoucherProto {
         public int valueCase = 0;
         public byte memoizedIsInitialized = -1;
 
-        public Redemption(final com.google.protobuf.q_2.a_2 builder) {
+        public Redemption(final com.google.protobuf.GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
@@ -658,8 +658,8 @@ public final class VoucherProto {
          * must stay on that same pair.
          */
         @Override
-        public final com.google.protobuf.q_2.e_2 G() {
-            final com.google.protobuf.q_2.e_2 table = VoucherProto.stateFieldAccessorTable;
+        public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable G() {
+            final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.stateFieldAccessorTable;
             table.c(Redemption.class, RedemptionBuilder.class);
             return table;
         }
@@ -696,7 +696,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final com.google.protobuf.c0_2.a_2 b() {
+        public final com.google.protobuf.Message.Builder b() {
             return Redemption.defaultInstance.a();
         }
 
@@ -824,12 +824,12 @@ public final class VoucherProto {
         }
 
         @Override
-        public final com.google.protobuf.c0_2 h() {
+        public final com.google.protobuf.Message h() {
             return Redemption.defaultInstance;
         }
 
         @Override
-        public final o0_2 k() {
+        public final UnknownFieldSet k() {
             return this.q;
         }
 
@@ -842,7 +842,7 @@ public final class VoucherProto {
          * Mutable counterpart of Redemption; value and valueCase follow the same case numbering as
          * the message.
          */
-        public static final class RedemptionBuilder extends com.google.protobuf.q_2.a_2 implements com.google.protobuf.e0_2
+        public static final class RedemptionBuilder extends com.google.protobuf.GeneratedMessageV3.Builder implements com.google.protobuf.MessageOrBuilder
         {
             public Serializable value;
             public int valueCase = 0;
@@ -854,21 +854,21 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.c0_2.a_2 C1(final o0_2 unknownFields) {
+            public final com.google.protobuf.Message.Builder C1(final UnknownFieldSet unknownFields) {
                 this.q = unknownFields;
                 this.J();
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.q_2.e_2 E() {
-                final com.google.protobuf.q_2.e_2 table = VoucherProto.stateFieldAccessorTable;
+            public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable E() {
+                final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.stateFieldAccessorTable;
                 table.c(Redemption.class, RedemptionBuilder.class);
                 return table;
             }
 
             @Override
-            public final com.google.protobuf.q_2.a_2 L_2(final o0_2 unknownFields) {
+            public final com.google.protobuf.GeneratedMessageV3.Builder L_2(final UnknownFieldSet unknownFields) {
                 this.q = unknownFields;
                 this.J();
                 return this;
@@ -891,7 +891,7 @@ public final class VoucherProto {
                 return redemption;
             }
 
-            public final RedemptionBuilder mergeFrom(final com.google.protobuf.d_2 codedInputStream, final vw.f_2 extensionRegistryLite) {
+            public final RedemptionBuilder mergeFrom(final com.google.protobuf.CodedInputStream codedInputStream, final com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) {
                 try {
                     Redemption partial = null;
                     Redemption redemption;
@@ -974,7 +974,7 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.c0_2.a_2 d0(final com.google.protobuf.c0_2 message) {
+            public final com.google.protobuf.Message.Builder d0(final com.google.protobuf.Message message) {
                 // Merges from the same type go through mergeRedemption; any other message type
                 // takes the superclass path.
                 if (message instanceof Redemption) {
@@ -987,16 +987,16 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.c0_2 e() {
+            public final com.google.protobuf.Message e() {
                 final Redemption redemption = this.n();
                 if (!redemption.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(redemption);
+                    throw com.google.protobuf.AbstractMessage.Builder.A(redemption);
                 }
                 return redemption;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(final com.google.protobuf.c0_2 message) {
+            public final com.google.protobuf.AbstractMessage.Builder y_4(final com.google.protobuf.Message message) {
                 if (message instanceof Redemption) {
                     this.mergeRedemption((Redemption)message);
                 }
@@ -1007,13 +1007,13 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.q_2.a_2 B_2(final Descriptors.f_2 field, final Object o) {
+            public final com.google.protobuf.GeneratedMessageV3.Builder B_2(final Descriptors.FieldDescriptor field, final Object o) {
                 super.B_2(field, o);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.q_2.a_2 K_2(final Descriptors.f_2 field, final Object o) {
+            public final com.google.protobuf.GeneratedMessageV3.Builder K_2(final Descriptors.FieldDescriptor field, final Object o) {
                 super.K_2(field, o);
                 return this;
             }
@@ -1024,40 +1024,40 @@ public final class VoucherProto {
             }
 
             @Override
-            public final RedemptionBuilder z(final o0_2 unknownFields) {
+            public final RedemptionBuilder z(final UnknownFieldSet unknownFields) {
                 return (RedemptionBuilder)super.z(unknownFields);
             }
 
             @Override
-            public final com.google.protobuf.d0_2.a_2 W0(final com.google.protobuf.d_2 codedInputStream, final vw.f_2 extensionRegistryLite) {
+            public final com.google.protobuf.MessageLite.Builder W0(final com.google.protobuf.CodedInputStream codedInputStream, final com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) {
                 this.mergeFrom(codedInputStream, extensionRegistryLite);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.c0_2 h() {
+            public final com.google.protobuf.Message h() {
                 return Redemption.defaultInstance;
             }
 
             @Override
-            public final com.google.protobuf.c0_2.a_2 l(final Descriptors.f_2 field, final Object o) {
+            public final com.google.protobuf.Message.Builder l(final Descriptors.FieldDescriptor field, final Object o) {
                 super.K_2(field, o);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.c0_2.a_2 p(final Descriptors.f_2 field, final Object o) {
+            public final com.google.protobuf.Message.Builder p(final Descriptors.FieldDescriptor field, final Object o) {
                 super.B_2(field, o);
                 return this;
             }
 
             @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor s() {
                 return VoucherProto.resultDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 x_3(final com.google.protobuf.d_2 codedInputStream, final vw.f_2 extensionRegistryLite) {
+            public final com.google.protobuf.AbstractMessage.Builder x_3(final com.google.protobuf.CodedInputStream codedInputStream, final com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) {
                 this.mergeFrom(codedInputStream, extensionRegistryLite);
                 return this;
             }

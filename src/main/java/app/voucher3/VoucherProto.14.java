@@ -6,7 +6,7 @@ import cart.HashCombiner;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.o0_2;
+import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 import java.util.Objects;
 import protoext.ExtensionLookup;
@@ -14,72 +14,72 @@ import protoext.MessageDecoder;
 import zennorex.ValueOuterClass;
 
 public final class VoucherProto {
-  public static final com.google.protobuf.q_2.e_2
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       voucherFieldAccessorTable;
-  public static final Descriptors.b_2
+  public static final Descriptors.Descriptor
       itemDiscountDescriptor;
-  public static final com.google.protobuf.q_2.e_2
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       itemDiscountFieldAccessorTable;
-  public static final Descriptors.b_2
+  public static final Descriptors.Descriptor
       redeemRequestDescriptor;
-  public static final com.google.protobuf.q_2.e_2
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       redeemRequestFieldTable;
-  public static final Descriptors.b_2
+  public static final Descriptors.Descriptor
       cartDescriptor;
-  public static final com.google.protobuf.q_2.e_2
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       cartTable;
-  public static final Descriptors.b_2
+  public static final Descriptors.Descriptor
       basketDescriptor;
-  public static final com.google.protobuf.q_2.e_2
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       basketTable;
-  public static final com.google.protobuf.q_2.e_2
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       accountFieldTable;
-  public static final Descriptors.b_2
+  public static final Descriptors.Descriptor
       rewardDescriptor;
-  public static final com.google.protobuf.q_2.e_2
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       rewardFieldTable;
-  public static final Descriptors.b_2
+  public static final Descriptors.Descriptor
       checkoutDescriptor;
-  public static final com.google.protobuf.q_2.e_2
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       checkoutTable;
-  public static final Descriptors.b_2
+  public static final Descriptors.Descriptor
       statusDescriptor;
-  public static final com.google.protobuf.q_2.e_2
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       campaignFieldTable;
-  public static final Descriptors.b_2
+  public static final Descriptors.Descriptor
       stateDescriptor;
-  public static final com.google.protobuf.q_2.e_2
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       stateFieldAccessorTable;
-  public static final com.google.protobuf.q_2.e_2
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       codeFieldAccessorTable;
-  public static final Descriptors.b_2
+  public static final Descriptors.Descriptor
       codeDescriptor;
-  public static final Descriptors.b_2
+  public static final Descriptors.Descriptor
       cancelDescriptor;
-  public static final Descriptors.b_2
+  public static final Descriptors.Descriptor
       detailDescriptor;
-  public static final Descriptors.b_2
+  public static final Descriptors.Descriptor
       amountsDescriptor;
-  public static final com.google.protobuf.q_2.e_2
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       amountsFieldAccessorTable;
-  public static final com.google.protobuf.q_2.e_2
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       limitFieldAccessorTable;
-  public static final Descriptors.b_2
+  public static final Descriptors.Descriptor
       amountDescriptor;
-  public static final com.google.protobuf.q_2.e_2
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       amountFieldAccessorTable;
-  public static final Descriptors.b_2
+  public static final Descriptors.Descriptor
       claimResultDescriptor;
-  public static final com.google.protobuf.q_2.e_2
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       claimResultTable;
-  public static final Descriptors.b_2
+  public static final Descriptors.Descriptor
       summaryDescriptor;
-  public static final com.google.protobuf.q_2.e_2
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       summaryFieldAccessorTable;
-  public static final com.google.protobuf.q_2.e_2
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       batchFieldAccessorTable;
 
-  public enum DiscountType implements com.google.protobuf.u_2.a_2 {
+  public enum DiscountType implements com.google.protobuf.Internal.EnumLite {
     /**
      * <code>UNKNOWN_APPLICATION_IDENTIFIER = 0;</code>
      */
@@ -121,7 +121,7 @@ public final class VoucherProto {
     }
   }
 
-  public enum RedeemError implements com.google.protobuf.u_2.a_2 {
+  public enum RedeemError implements com.google.protobuf.Internal.EnumLite {
     /**
      * <code>UNKNOWN = 0;</code>
      */
@@ -161,22 +161,22 @@ public final class VoucherProto {
    * Message with an optional primary detail (field 1) and an optional secondary detail (field 2).
    */
   public static final class DiscountInfo2 extends
-      com.google.protobuf.q_2 implements
-      com.google.protobuf.e0_2 {
+      com.google.protobuf.GeneratedMessageV3 implements
+      com.google.protobuf.MessageOrBuilder {
     private static final long serialVersionUID = 0L;
 
     public static final DiscountInfo2 defaultInstance = new DiscountInfo2();
 
-    public static final com.google.protobuf.c_2
-        parser = new com.google.protobuf.c_2() {
+    public static final com.google.protobuf.AbstractParser
+        parser = new com.google.protobuf.AbstractParser() {
       @Override
       public final Object a(
-          com.google.protobuf.d_2 input,
+          com.google.protobuf.CodedInputStream input,
           ExtensionLookup extensionRegistry)
           throws InvalidProtocolBufferException {
         DiscountInfo2 message = new DiscountInfo2();
         Objects.requireNonNull(extensionRegistry);
-        o0_2.b_2 unknownFields = o0_2.v();
+        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
         try {
           boolean done = false;
           while (!done) {
@@ -230,7 +230,7 @@ public final class VoucherProto {
     public ValueOuterClass.Value secondaryDetail;
     public byte memoizedIsInitialized = -1;
 
-    public DiscountInfo2(com.google.protobuf.q_2.a_2 builder) {
+    public DiscountInfo2(com.google.protobuf.GeneratedMessageV3.Builder builder) {
       super(builder);
     }
 
@@ -238,8 +238,8 @@ public final class VoucherProto {
     }
 
     @Override
-    public final com.google.protobuf.q_2.e_2 G() {
-      com.google.protobuf.q_2.e_2 table = campaignFieldTable;
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable G() {
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = campaignFieldTable;
       table.c(DiscountInfo2.class, Builder.class);
       return table;
     }
@@ -270,7 +270,7 @@ public final class VoucherProto {
     }
 
     @Override
-    public final com.google.protobuf.c0_2.a_2 b() {
+    public final com.google.protobuf.Message.Builder b() {
       return defaultInstance.a();
     }
 
@@ -379,12 +379,12 @@ public final class VoucherProto {
     }
 
     @Override
-    public final com.google.protobuf.c0_2 h() {
+    public final com.google.protobuf.Message h() {
       return defaultInstance;
     }
 
     @Override
-    public final o0_2 k() {
+    public final UnknownFieldSet k() {
       return q;
     }
 
@@ -394,8 +394,8 @@ public final class VoucherProto {
     }
 
     public static final class Builder extends
-        com.google.protobuf.q_2.a_2 implements
-        com.google.protobuf.e0_2 {
+        com.google.protobuf.GeneratedMessageV3.Builder implements
+        com.google.protobuf.MessageOrBuilder {
       public TokenProto.TokenData primaryDetail;
       public ValueOuterClass.Value secondaryDetail;
 
@@ -406,21 +406,21 @@ public final class VoucherProto {
       }
 
       @Override
-      public final com.google.protobuf.c0_2.a_2 C1(o0_2 unknownFields) {
+      public final com.google.protobuf.Message.Builder C1(UnknownFieldSet unknownFields) {
         q = unknownFields;
         J();
         return this;
       }
 
       @Override
-      public final com.google.protobuf.q_2.e_2 E() {
-        com.google.protobuf.q_2.e_2 table = campaignFieldTable;
+      public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable E() {
+        com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = campaignFieldTable;
         table.c(DiscountInfo2.class, Builder.class);
         return table;
       }
 
       @Override
-      public final com.google.protobuf.q_2.a_2 L_2(o0_2 unknownFields) {
+      public final com.google.protobuf.GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
         q = unknownFields;
         J();
         return this;
@@ -431,7 +431,7 @@ public final class VoucherProto {
         // Unlike n(), this checks d() and throws when the result reports itself uninitialized.
         DiscountInfo2 result = n();
         if (!result.d()) {
-          throw com.google.protobuf.a_2.a_3.A(result);
+          throw com.google.protobuf.AbstractMessage.Builder.A(result);
         }
         return result;
       }
@@ -448,7 +448,7 @@ public final class VoucherProto {
       }
 
       public final Builder mergeFromStream(
-          com.google.protobuf.d_2 input,
+          com.google.protobuf.CodedInputStream input,
           ExtensionLookup extensionRegistry)
           throws java.io.IOException {
         DiscountInfo2 parsedMessage = null;
@@ -501,7 +501,7 @@ public final class VoucherProto {
       }
 
       @Override
-      public final com.google.protobuf.c0_2.a_2 d0(com.google.protobuf.c0_2 other) {
+      public final com.google.protobuf.Message.Builder d0(com.google.protobuf.Message other) {
         // Messages of any other type go through the generic merge in the superclass.
         if (other instanceof DiscountInfo2) {
           mergeFrom((DiscountInfo2) other);
@@ -512,7 +512,7 @@ public final class VoucherProto {
       }
 
       @Override
-      public final com.google.protobuf.a_2.a_3 y_4(com.google.protobuf.c0_2 other) {
+      public final com.google.protobuf.AbstractMessage.Builder y_4(com.google.protobuf.Message other) {
         if (other instanceof DiscountInfo2) {
           mergeFrom((DiscountInfo2) other);
         } else {
@@ -522,13 +522,13 @@ public final class VoucherProto {
       }
 
       @Override
-      public final com.google.protobuf.q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+      public final com.google.protobuf.GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
         super.B_2(field, value);
         return this;
       }
 
       @Override
-      public final com.google.protobuf.q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+      public final com.google.protobuf.GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
         super.K_2(field, value);
         return this;
       }
@@ -539,13 +539,13 @@ public final class VoucherProto {
       }
 
       @Override
-      public final Builder z(o0_2 unknownFields) {
+      public final Builder z(UnknownFieldSet unknownFields) {
         return (Builder) super.z(unknownFields);
       }
 
       @Override
-      public final com.google.protobuf.d0_2.a_2 W0(
-          com.google.protobuf.d_2 input,
+      public final com.google.protobuf.MessageLite.Builder W0(
+          com.google.protobuf.CodedInputStream input,
           ExtensionLookup extensionRegistry)
           throws java.io.IOException {
         mergeFromStream(input, extensionRegistry);
@@ -553,31 +553,31 @@ public final class VoucherProto {
       }
 
       @Override
-      public final com.google.protobuf.c0_2 h() {
+      public final com.google.protobuf.Message h() {
         return DiscountInfo2.defaultInstance;
       }
 
       @Override
-      public final com.google.protobuf.c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+      public final com.google.protobuf.Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
         super.K_2(field, value);
         return this;
       }
 
       @Override
-      public final com.google.protobuf.c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+      public final com.google.protobuf.Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
         super.B_2(field, value);
         return this;
       }
 
       @Override
-      public final Descriptors.b_2 s() {
+      public final Descriptors.Descriptor s() {
         // This is the same descriptor that hashCode uses as its seed.
         return statusDescriptor;
       }
 
       @Override
-      public final com.google.protobuf.a_2.a_3 x_3(
-          com.google.protobuf.d_2 input,
+      public final com.google.protobuf.AbstractMessage.Builder x_3(
+          com.google.protobuf.CodedInputStream input,
           ExtensionLookup extensionRegistry)
           throws java.io.IOException {
         mergeFromStream(input, extensionRegistry);

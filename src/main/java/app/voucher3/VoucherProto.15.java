@@ -6,46 +6,46 @@ import cart.HashCombiner;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.o0_2;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.Serializable;
 import java.util.Objects;
 
 public final class VoucherProto {
-    public static final com.google.protobuf.q_2.e_2 voucherFieldAccessorTable;
-    public static final Descriptors.b_2 itemDiscountDescriptor;
-    public static final com.google.protobuf.q_2.e_2 itemDiscountFieldAccessorTable;
-    public static final Descriptors.b_2 codeDescriptor;
-    public static final com.google.protobuf.q_2.e_2 codeFieldAccessorTable;
-    public static final Descriptors.b_2 redeemDescriptor;
-    public static final com.google.protobuf.q_2.e_2 redeemRequestFieldTable;
-    public static final Descriptors.b_2 limitDescriptor;
-    public static final com.google.protobuf.q_2.e_2 limitFieldAccessorTable;
-    public static final com.google.protobuf.q_2.e_2 stateFieldAccessorTable;
-    public static final Descriptors.b_2 cartDescriptor;
-    public static final com.google.protobuf.q_2.e_2 cartTable;
-    public static final Descriptors.b_2 discountDescriptor;
-    public static final com.google.protobuf.q_2.e_2 discountFieldAccessorTable;
-    public static final Descriptors.b_2 offerDescriptor;
-    public static final Descriptors.b_2 basketDescriptor;
-    public static final com.google.protobuf.q_2.e_2 basketTable;
-    public static final Descriptors.b_2 customerDescriptor;
-    public static final com.google.protobuf.q_2.e_2 couponFieldAccessorTable;
-    public static final Descriptors.b_2 checkoutDescriptor;
-    public static final Descriptors.b_2 accountDescriptor;
-    public static final Descriptors.b_2 rewardDescriptor;
-    public static final Descriptors.b_2 resultDescriptor;
-    public static final com.google.protobuf.q_2.e_2 claimResultTable;
-    public static final com.google.protobuf.q_2.e_2 summaryFieldAccessorTable;
-    public static final Descriptors.b_2 pointsDescriptor;
-    public static final com.google.protobuf.q_2.e_2 pointsFieldAccessorTable;
-    public static final Descriptors.b_2 walletDescriptor;
-    public static final com.google.protobuf.q_2.e_2 walletFieldAccessorTable;
-    public static final com.google.protobuf.q_2.e_2 redemptionFieldAccessorTable;
-    public static final com.google.protobuf.q_2.e_2 eligibilityFieldAccessorTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable voucherFieldAccessorTable;
+    public static final Descriptors.Descriptor itemDiscountDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable itemDiscountFieldAccessorTable;
+    public static final Descriptors.Descriptor codeDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable codeFieldAccessorTable;
+    public static final Descriptors.Descriptor redeemDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable redeemRequestFieldTable;
+    public static final Descriptors.Descriptor limitDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable limitFieldAccessorTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable stateFieldAccessorTable;
+    public static final Descriptors.Descriptor cartDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable cartTable;
+    public static final Descriptors.Descriptor discountDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable discountFieldAccessorTable;
+    public static final Descriptors.Descriptor offerDescriptor;
+    public static final Descriptors.Descriptor basketDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable basketTable;
+    public static final Descriptors.Descriptor customerDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable couponFieldAccessorTable;
+    public static final Descriptors.Descriptor checkoutDescriptor;
+    public static final Descriptors.Descriptor accountDescriptor;
+    public static final Descriptors.Descriptor rewardDescriptor;
+    public static final Descriptors.Descriptor resultDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable claimResultTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable summaryFieldAccessorTable;
+    public static final Descriptors.Descriptor pointsDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable pointsFieldAccessorTable;
+    public static final Descriptors.Descriptor walletDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable walletFieldAccessorTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable redemptionFieldAccessorTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable eligibilityFieldAccessorTable;
 
-    public enum DiscountType implements com.google.protobuf.u_2.a_2 {
+    public enum DiscountType implements com.google.protobuf.Internal.EnumLite {
         UNKNOWN_APPLICATION_IDENTIFIER(0),
         VOUCHER(1),
         ITEM_DISCOUNT(2),
@@ -73,7 +73,7 @@ public final class VoucherProto {
         }
     }
 
-    public enum RedeemError implements com.google.protobuf.u_2.a_2 {
+    public enum RedeemError implements com.google.protobuf.Internal.EnumLite {
         UNKNOWN(0),
         INSUFFICIENT_POINTS(1),
         USER_BLOCKED(2),
@@ -98,17 +98,17 @@ public final class VoucherProto {
         }
     }
 
-    public static final class Discount extends com.google.protobuf.q_2 implements com.google.protobuf.e0_2 {
+    public static final class Discount extends com.google.protobuf.GeneratedMessageV3 implements com.google.protobuf.MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final Discount DEFAULT_INSTANCE = new Discount();
         // Reads the oneof fields 1..3 and keeps everything else as unknown fields.
-        public static final com.google.protobuf.c_2 PARSER = new com.google.protobuf.c_2() {
+        public static final com.google.protobuf.AbstractParser PARSER = new com.google.protobuf.AbstractParser() {
             @Override
-            public final Discount a(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry)
+            public final Discount a(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                     throws InvalidProtocolBufferException {
                 Discount discount = new Discount();
                 Objects.requireNonNull(extensionRegistry);
-                o0_2.b_2 unknownFields = o0_2.v();
+                UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
                 try {
                     boolean done = false;
                     while (!done) {
@@ -190,7 +190,7 @@ public final class VoucherProto {
          */
         public byte memoizedIsInitialized = -1;
 
-        public Discount(com.google.protobuf.q_2.a_2 builder) {
+        public Discount(com.google.protobuf.GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
@@ -198,8 +198,8 @@ public final class VoucherProto {
         }
 
         @Override
-        public final com.google.protobuf.q_2.e_2 G() {
-            com.google.protobuf.q_2.e_2 table = discountFieldAccessorTable;
+        public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable G() {
+            com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = discountFieldAccessorTable;
             table.c(Discount.class, DiscountBuilder.class);
             return table;
         }
@@ -245,7 +245,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final com.google.protobuf.c0_2.a_2 b() {
+        public final com.google.protobuf.Message.Builder b() {
             return DEFAULT_INSTANCE.a();
         }
 
@@ -397,21 +397,21 @@ public final class VoucherProto {
         }
 
         @Override
-        public final com.google.protobuf.c0_2 h() {
+        public final com.google.protobuf.Message h() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final o0_2 k() {
+        public final UnknownFieldSet k() {
             return q;
         }
 
         @Override
-        public final vw.l_2<Discount> u() {
+        public final com.google.protobuf.Parser<Discount> u() {
             return PARSER;
         }
 
-        public static final class DiscountBuilder extends com.google.protobuf.q_2.a_2 implements com.google.protobuf.e0_2 {
+        public static final class DiscountBuilder extends com.google.protobuf.GeneratedMessageV3.Builder implements com.google.protobuf.MessageOrBuilder {
             public Serializable value;
             public int valueCase = 0;
 
@@ -421,21 +421,21 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.c0_2.a_2 C1(o0_2 unknownFields) {
+            public final com.google.protobuf.Message.Builder C1(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.q_2.e_2 E() {
-                com.google.protobuf.q_2.e_2 table = discountFieldAccessorTable;
+            public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable E() {
+                com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = discountFieldAccessorTable;
                 table.c(Discount.class, DiscountBuilder.class);
                 return table;
             }
 
             @Override
-            public final com.google.protobuf.q_2.a_2 L_2(o0_2 unknownFields) {
+            public final com.google.protobuf.GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
@@ -461,7 +461,7 @@ public final class VoucherProto {
                 return result;
             }
 
-            public final DiscountBuilder mergeFrom(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry)
+            public final DiscountBuilder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 Discount parsed = null;
                 try {
@@ -534,7 +534,7 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.c0_2.a_2 d0(com.google.protobuf.c0_2 message) {
+            public final com.google.protobuf.Message.Builder d0(com.google.protobuf.Message message) {
                 // Messages of another type go through the generic field-by-field merge of the
                 // superclass.
                 if (message instanceof Discount) {
@@ -546,18 +546,18 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.c0_2 e() {
+            public final com.google.protobuf.Message e() {
                 Discount result = n();
                 // Building fails when d reports the result as not initialized. The unchecked n
                 // skips this check.
                 if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
                 }
                 return result;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(com.google.protobuf.c0_2 message) {
+            public final com.google.protobuf.AbstractMessage.Builder y_4(com.google.protobuf.Message message) {
                 if (message instanceof Discount) {
                     mergeFrom((Discount) message);
                 } else {
@@ -567,13 +567,13 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.q_2.a_2 B_2(Descriptors.f_2 field, Object fieldValue) {
+            public final com.google.protobuf.GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object fieldValue) {
                 super.B_2(field, fieldValue);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.q_2.a_2 K_2(Descriptors.f_2 field, Object fieldValue) {
+            public final com.google.protobuf.GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object fieldValue) {
                 super.K_2(field, fieldValue);
                 return this;
             }
@@ -584,41 +584,41 @@ public final class VoucherProto {
             }
 
             @Override
-            public final DiscountBuilder z(o0_2 unknownFields) {
+            public final DiscountBuilder z(UnknownFieldSet unknownFields) {
                 return (DiscountBuilder) super.z(unknownFields);
             }
 
             @Override
-            public final com.google.protobuf.d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry)
+            public final com.google.protobuf.MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 mergeFrom(input, extensionRegistry);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.c0_2 h() {
+            public final com.google.protobuf.Message h() {
                 return Discount.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final com.google.protobuf.c0_2.a_2 l(Descriptors.f_2 field, Object fieldValue) {
+            public final com.google.protobuf.Message.Builder l(Descriptors.FieldDescriptor field, Object fieldValue) {
                 super.K_2(field, fieldValue);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.c0_2.a_2 p(Descriptors.f_2 field, Object fieldValue) {
+            public final com.google.protobuf.Message.Builder p(Descriptors.FieldDescriptor field, Object fieldValue) {
                 super.B_2(field, fieldValue);
                 return this;
             }
 
             @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor s() {
                 return discountDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry)
+            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 mergeFrom(input, extensionRegistry);
                 return this;

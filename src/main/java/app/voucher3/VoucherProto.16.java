@@ -5,7 +5,7 @@ import cart.HashCombiner;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.o0_2;
+import com.google.protobuf.UnknownFieldSet;
 import app.identity.grpc.TokenProto;
 import protolite.ExtensionRegistryLite;
 import protolite.Parser;
@@ -18,43 +18,43 @@ import java.io.IOException;
  * generated enums and the CartDiscount message.
  */
 public final class VoucherProto {
-  public static final com.google.protobuf.q_2.e_2 amountFieldAccessorTable;
-  public static final com.google.protobuf.q_2.e_2 batchFieldAccessorTable;
-  public static final com.google.protobuf.q_2.e_2 summaryFieldAccessorTable;
-  public static final com.google.protobuf.q_2.e_2 stateFieldAccessorTable;
-  public static final com.google.protobuf.q_2.e_2 amountsFieldAccessorTable;
-  public static final com.google.protobuf.q_2.e_2 codeFieldAccessorTable;
-  public static final com.google.protobuf.q_2.e_2 rewardFieldTable;
-  public static final com.google.protobuf.q_2.e_2 limitFieldAccessorTable;
-  public static final com.google.protobuf.q_2.e_2 itemDiscountFieldAccessorTable;
-  public static final com.google.protobuf.q_2.e_2 campaignFieldTable;
-  public static final com.google.protobuf.q_2.e_2 checkoutTable;
-  public static final com.google.protobuf.q_2.e_2 basketTable;
-  public static final com.google.protobuf.q_2.e_2 cartTable;
-  public static final com.google.protobuf.q_2.e_2 accountFieldTable;
-  public static final com.google.protobuf.q_2.e_2 redeemRequestFieldTable;
-  public static final com.google.protobuf.q_2.e_2 voucherFieldAccessorTable;
-  public static final com.google.protobuf.q_2.e_2 claimResultTable;
-  public static final Descriptors.b_2 limitDescriptor;
-  public static final Descriptors.b_2 limitDescriptor2;
-  public static final Descriptors.b_2 responseDescriptor;
-  public static final Descriptors.b_2 couponDescriptor;
-  public static final Descriptors.b_2 cartDescriptor;
-  public static final Descriptors.b_2 codeDescriptor;
-  public static final Descriptors.b_2 couponDescriptor2;
-  public static final Descriptors.b_2 redeemDescriptor;
-  public static final Descriptors.b_2 voucherDescriptor;
-  public static final Descriptors.b_2 cancelDescriptor;
-  public static final Descriptors.b_2 detailDescriptor;
-  public static final Descriptors.b_2 couponDescriptor3;
-  public static final Descriptors.b_2 itemDiscountDescriptor;
-  public static final Descriptors.b_2 resultDescriptor;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable amountFieldAccessorTable;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable batchFieldAccessorTable;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable summaryFieldAccessorTable;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable stateFieldAccessorTable;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable amountsFieldAccessorTable;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable codeFieldAccessorTable;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable rewardFieldTable;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable limitFieldAccessorTable;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable itemDiscountFieldAccessorTable;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable campaignFieldTable;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable checkoutTable;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable basketTable;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable cartTable;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable accountFieldTable;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable redeemRequestFieldTable;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable voucherFieldAccessorTable;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable claimResultTable;
+  public static final Descriptors.Descriptor limitDescriptor;
+  public static final Descriptors.Descriptor limitDescriptor2;
+  public static final Descriptors.Descriptor responseDescriptor;
+  public static final Descriptors.Descriptor couponDescriptor;
+  public static final Descriptors.Descriptor cartDescriptor;
+  public static final Descriptors.Descriptor codeDescriptor;
+  public static final Descriptors.Descriptor couponDescriptor2;
+  public static final Descriptors.Descriptor redeemDescriptor;
+  public static final Descriptors.Descriptor voucherDescriptor;
+  public static final Descriptors.Descriptor cancelDescriptor;
+  public static final Descriptors.Descriptor detailDescriptor;
+  public static final Descriptors.Descriptor couponDescriptor3;
+  public static final Descriptors.Descriptor itemDiscountDescriptor;
+  public static final Descriptors.Descriptor resultDescriptor;
 
   /**
    * Wire values 0 to 3; UNRECOGNIZED (-1) stands for a number outside that set and has no wire
    * value of its own.
    */
-  public enum DiscountType implements com.google.protobuf.u_2.a_2 {
+  public enum DiscountType implements com.google.protobuf.Internal.EnumLite {
     UNKNOWN_APPLICATION_IDENTIFIER(0),
     VOUCHER(1),
     ITEM_DISCOUNT(2),
@@ -85,7 +85,7 @@ public final class VoucherProto {
   /**
    * Wire values 0 to 2; UNRECOGNIZED (-1) has no wire value of its own, as in DiscountType.
    */
-  public enum RedeemError implements com.google.protobuf.u_2.a_2 {
+  public enum RedeemError implements com.google.protobuf.Internal.EnumLite {
     UNKNOWN(0),
     INSUFFICIENT_POINTS(1),
     USER_BLOCKED(2),
@@ -118,15 +118,15 @@ public final class VoucherProto {
    * null field means "not set", and the getters return the default instance.
    */
   public static final class CartDiscount extends
-      com.google.protobuf.q_2 implements
-      com.google.protobuf.e0_2 {
+      com.google.protobuf.GeneratedMessageV3 implements
+      com.google.protobuf.MessageOrBuilder {
     private static final long serialVersionUID = 0L;
     public static final CartDiscount DEFAULT_INSTANCE = new CartDiscount();
-    public static final com.google.protobuf.c_2
-        PARSER = new com.google.protobuf.c_2() {
+    public static final com.google.protobuf.AbstractParser
+        PARSER = new com.google.protobuf.AbstractParser() {
       @Override
       public final Object a(
-          com.google.protobuf.d_2 input,
+          com.google.protobuf.CodedInputStream input,
           ExtensionRegistryLite extensionRegistry) {
         try {
           CartDiscount message = new CartDiscount();
@@ -134,8 +134,8 @@ public final class VoucherProto {
           if (extensionRegistry == null) {
             throw new java.lang.NullPointerException();
           }
-          o0_2.b_2 unknownFields =
-              o0_2.v();
+          UnknownFieldSet.Builder unknownFields =
+              UnknownFieldSet.v();
           try {
             boolean done = false;
             while (!done) {
@@ -220,12 +220,12 @@ public final class VoucherProto {
      */
     public byte memoizedIsInitialized = -1;
 
-    public CartDiscount(com.google.protobuf.q_2.a_2 builder) {
+    public CartDiscount(com.google.protobuf.GeneratedMessageV3.Builder builder) {
       super(builder);
     }
 
     @Override
-    public final com.google.protobuf.q_2.e_2 G() {
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable G() {
       rewardFieldTable
           .c(
               CartDiscount.class, CartDiscount.CartDiscountBuilder.class);
@@ -248,7 +248,7 @@ public final class VoucherProto {
     }
 
     @Override
-    public final com.google.protobuf.c0_2.a_2 b() {
+    public final com.google.protobuf.Message.Builder b() {
       return DEFAULT_INSTANCE.a();
     }
 
@@ -358,12 +358,12 @@ public final class VoucherProto {
     }
 
     @Override
-    public final com.google.protobuf.c0_2 h() {
+    public final com.google.protobuf.Message h() {
       return DEFAULT_INSTANCE;
     }
 
     @Override
-    public final o0_2 k() {
+    public final UnknownFieldSet k() {
       return this.q;
     }
 
@@ -377,8 +377,8 @@ public final class VoucherProto {
      * deep copy.
      */
     public static final class CartDiscountBuilder extends
-        com.google.protobuf.q_2.a_2 implements
-        com.google.protobuf.e0_2 {
+        com.google.protobuf.GeneratedMessageV3.Builder implements
+        com.google.protobuf.MessageOrBuilder {
       public TokenProto.TokenData voucher;
       public ValueOuterClass.Value itemDiscount;
 
@@ -388,14 +388,14 @@ public final class VoucherProto {
       }
 
       @Override
-      public final com.google.protobuf.c0_2.a_2 C1(o0_2 unknownFields) {
+      public final com.google.protobuf.Message.Builder C1(UnknownFieldSet unknownFields) {
         q = unknownFields;
         J();
         return this;
       }
 
       @Override
-      public final com.google.protobuf.q_2.e_2 E() {
+      public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable E() {
         rewardFieldTable
             .c(
                 CartDiscount.class, CartDiscount.CartDiscountBuilder.class);
@@ -403,7 +403,7 @@ public final class VoucherProto {
       }
 
       @Override
-      public final com.google.protobuf.q_2.a_2 L_2(o0_2 unknownFields) {
+      public final com.google.protobuf.GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
         q = unknownFields;
         J();
         return this;
@@ -414,7 +414,7 @@ public final class VoucherProto {
         CartDiscount result = n();
         // Throws only when d() reports the message as not initialized.
         if (!result.d()) {
-          throw com.google.protobuf.a_2.a_3.A(result);
+          throw com.google.protobuf.AbstractMessage.Builder.A(result);
         }
         return result;
       }
@@ -429,7 +429,7 @@ public final class VoucherProto {
       }
 
       public final CartDiscountBuilder mergeFrom(
-          com.google.protobuf.d_2 input,
+          com.google.protobuf.CodedInputStream input,
           ExtensionRegistryLite extensionRegistry) {
         try {
           CartDiscount parsedMessage = null;
@@ -486,7 +486,7 @@ public final class VoucherProto {
       }
 
       @Override
-      public final com.google.protobuf.c0_2.a_2 d0(com.google.protobuf.c0_2 other) {
+      public final com.google.protobuf.Message.Builder d0(com.google.protobuf.Message other) {
         // Messages of any other type fall back to the generic merge in the superclass.
         if (other instanceof CartDiscount) {
           mergeFrom((CartDiscount) other);
@@ -497,7 +497,7 @@ public final class VoucherProto {
       }
 
       @Override
-      public final com.google.protobuf.a_2.a_3 y_4(com.google.protobuf.c0_2 other) {
+      public final com.google.protobuf.AbstractMessage.Builder y_4(com.google.protobuf.Message other) {
         if (other instanceof CartDiscount) {
           mergeFrom((CartDiscount) other);
         } else {
@@ -507,16 +507,16 @@ public final class VoucherProto {
       }
 
       @Override
-      public final com.google.protobuf.q_2.a_2 B_2(
-          Descriptors.f_2 field,
+      public final com.google.protobuf.GeneratedMessageV3.Builder B_2(
+          Descriptors.FieldDescriptor field,
           Object value) {
         super.B_2(field, value);
         return this;
       }
 
       @Override
-      public final com.google.protobuf.q_2.a_2 K_2(
-          Descriptors.f_2 field,
+      public final com.google.protobuf.GeneratedMessageV3.Builder K_2(
+          Descriptors.FieldDescriptor field,
           Object value) {
         super.K_2(field, value);
         return this;
@@ -528,20 +528,20 @@ public final class VoucherProto {
       }
 
       @Override
-      public final CartDiscountBuilder z(o0_2 unknownFields) {
+      public final CartDiscountBuilder z(UnknownFieldSet unknownFields) {
         return (CartDiscountBuilder) super.z(unknownFields);
       }
 
       @Override
-      public final com.google.protobuf.d0_2.a_2 W0(
-          com.google.protobuf.d_2 input,
+      public final com.google.protobuf.MessageLite.Builder W0(
+          com.google.protobuf.CodedInputStream input,
           ExtensionRegistryLite extensionRegistry) {
         mergeFrom(input, extensionRegistry);
         return this;
       }
 
       @Override
-      public final com.google.protobuf.c0_2 h() {
+      public final com.google.protobuf.Message h() {
         return CartDiscount.DEFAULT_INSTANCE;
       }
 
@@ -549,29 +549,29 @@ public final class VoucherProto {
        * l delegates to K_2 and p delegates to B_2, the same targets as the two methods above.
        */
       @Override
-      public final com.google.protobuf.c0_2.a_2 l(
-          Descriptors.f_2 field,
+      public final com.google.protobuf.Message.Builder l(
+          Descriptors.FieldDescriptor field,
           Object value) {
         super.K_2(field, value);
         return this;
       }
 
       @Override
-      public final com.google.protobuf.c0_2.a_2 p(
-          Descriptors.f_2 field,
+      public final com.google.protobuf.Message.Builder p(
+          Descriptors.FieldDescriptor field,
           Object value) {
         super.B_2(field, value);
         return this;
       }
 
       @Override
-      public final Descriptors.b_2 s() {
+      public final Descriptors.Descriptor s() {
         return cartDescriptor;
       }
 
       @Override
-      public final com.google.protobuf.a_2.a_3 x_3(
-          com.google.protobuf.d_2 input,
+      public final com.google.protobuf.AbstractMessage.Builder x_3(
+          com.google.protobuf.CodedInputStream input,
           ExtensionRegistryLite extensionRegistry) {
         mergeFrom(input, extensionRegistry);
         return this;

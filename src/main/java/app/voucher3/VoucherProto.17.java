@@ -3,7 +3,7 @@ package app.voucher3;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.o0_2;
+import com.google.protobuf.UnknownFieldSet;
 
 import app.address.DescriptorHashes;
 import app.business.MessageSizes;
@@ -22,39 +22,39 @@ import java.util.Objects;
  */
 public final class VoucherProto {
     // Message descriptors and their field accessor tables; assigned when the file descriptor is built.
-    public static final com.google.protobuf.q_2.e_2 firstAccessorTable;
-    public static final Descriptors.b_2 firstDescriptor;
-    public static final com.google.protobuf.q_2.e_2 secondAccessorTable;
-    public static final Descriptors.b_2 secondDescriptor;
-    public static final com.google.protobuf.q_2.e_2 thirdAccessorTable;
-    public static final Descriptors.b_2 thirdDescriptor;
-    public static final com.google.protobuf.q_2.e_2 fourthAccessorTable;
-    public static final Descriptors.b_2 itemDiscountResponseDescriptor;
-    public static final com.google.protobuf.q_2.e_2 itemDiscountResponseAccessorTable;
-    public static final Descriptors.b_2 discountChoiceDescriptor;
-    public static final com.google.protobuf.q_2.e_2 discountChoiceAccessorTable;
-    public static final Descriptors.b_2 sixthDescriptor;
-    public static final com.google.protobuf.q_2.e_2 seventhAccessorTable;
-    public static final Descriptors.b_2 seventhDescriptor;
-    public static final com.google.protobuf.q_2.e_2 eighthAccessorTable;
-    public static final Descriptors.b_2 eighthDescriptor;
-    public static final Descriptors.b_2 ninthDescriptor;
-    public static final com.google.protobuf.q_2.e_2 ninthAccessorTable;
-    public static final com.google.protobuf.q_2.e_2 tenthAccessorTable;
-    public static final Descriptors.b_2 tenthDescriptor;
-    public static final Descriptors.b_2 eleventhDescriptor;
-    public static final Descriptors.b_2 twelfthDescriptor;
-    public static final Descriptors.b_2 thirteenthDescriptor;
-    public static final com.google.protobuf.q_2.e_2 eleventhAccessorTable;
-    public static final com.google.protobuf.q_2.e_2 twelfthAccessorTable;
-    public static final Descriptors.b_2 fourteenthDescriptor;
-    public static final com.google.protobuf.q_2.e_2 thirteenthAccessorTable;
-    public static final Descriptors.b_2 fifteenthDescriptor;
-    public static final com.google.protobuf.q_2.e_2 fourteenthAccessorTable;
-    public static final com.google.protobuf.q_2.e_2 fifteenthAccessorTable;
-    public static final com.google.protobuf.q_2.e_2 sixteenthAccessorTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable firstAccessorTable;
+    public static final Descriptors.Descriptor firstDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable secondAccessorTable;
+    public static final Descriptors.Descriptor secondDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable thirdAccessorTable;
+    public static final Descriptors.Descriptor thirdDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fourthAccessorTable;
+    public static final Descriptors.Descriptor itemDiscountResponseDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable itemDiscountResponseAccessorTable;
+    public static final Descriptors.Descriptor discountChoiceDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable discountChoiceAccessorTable;
+    public static final Descriptors.Descriptor sixthDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable seventhAccessorTable;
+    public static final Descriptors.Descriptor seventhDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable eighthAccessorTable;
+    public static final Descriptors.Descriptor eighthDescriptor;
+    public static final Descriptors.Descriptor ninthDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable ninthAccessorTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable tenthAccessorTable;
+    public static final Descriptors.Descriptor tenthDescriptor;
+    public static final Descriptors.Descriptor eleventhDescriptor;
+    public static final Descriptors.Descriptor twelfthDescriptor;
+    public static final Descriptors.Descriptor thirteenthDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable eleventhAccessorTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable twelfthAccessorTable;
+    public static final Descriptors.Descriptor fourteenthDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable thirteenthAccessorTable;
+    public static final Descriptors.Descriptor fifteenthDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fourteenthAccessorTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fifteenthAccessorTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable sixteenthAccessorTable;
 
-    public enum DiscountType implements com.google.protobuf.u_2.a_2 {
+    public enum DiscountType implements com.google.protobuf.Internal.EnumLite {
         UNKNOWN_APPLICATION_IDENTIFIER(0),
         VOUCHER(1),
         ITEM_DISCOUNT(2),
@@ -82,7 +82,7 @@ public final class VoucherProto {
         }
     }
 
-    public enum RedeemError implements com.google.protobuf.u_2.a_2 {
+    public enum RedeemError implements com.google.protobuf.Internal.EnumLite {
         UNKNOWN(0),
         INSUFFICIENT_POINTS(1),
         USER_BLOCKED(2),
@@ -111,19 +111,19 @@ public final class VoucherProto {
      * Holds at most one of points (field 1, an int) or quantity (field 2, an ItemDiscountResponse)
      * in value. discountCase_ is 0 when neither is set.
      */
-    public static final class DiscountChoice extends com.google.protobuf.q_2 implements com.google.protobuf.e0_2 {
+    public static final class DiscountChoice extends com.google.protobuf.GeneratedMessageV3 implements com.google.protobuf.MessageOrBuilder {
         private static final long serialVersionUID = 0;
         public static final DiscountChoice DEFAULT_INSTANCE = new DiscountChoice();
 
-        public static final com.google.protobuf.c_2 PARSER = new com.google.protobuf.c_2() {
+        public static final com.google.protobuf.AbstractParser PARSER = new com.google.protobuf.AbstractParser() {
             @Override
-            public final Object a(com.google.protobuf.d_2 input, ExtensionLookup extensionRegistry) {
+            public final Object a(com.google.protobuf.CodedInputStream input, ExtensionLookup extensionRegistry) {
                 try {
                     DiscountChoice result = new DiscountChoice();
                     // A null registry fails here, before any byte is read, and that exception
                     // reaches the caller unchanged.
                     Objects.requireNonNull(extensionRegistry);
-                    o0_2.b_2 unknownFields = o0_2.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
                     boolean done = false;
                     while (!done) {
                         try {
@@ -154,7 +154,7 @@ public final class VoucherProto {
                                         if (result.discountCase_ == 2) {
                                             subBuilder = ((ItemDiscountResponse) result.value).a();
                                         }
-                                        com.google.protobuf.d0_2 message = (com.google.protobuf.d0_2) (result.value =
+                                        com.google.protobuf.MessageLite message = (com.google.protobuf.MessageLite) (result.value =
                                                 input.r(ItemDiscountResponse.PARSER, extensionRegistry));
                                         if (subBuilder != null) {
                                             subBuilder.mergeFromMessage((ItemDiscountResponse) message);
@@ -210,13 +210,13 @@ public final class VoucherProto {
         public byte memoizedIsInitialized = -1;
 
         @Override
-        public final com.google.protobuf.q_2.e_2 G() {
-            com.google.protobuf.q_2.e_2 eVar = VoucherProto.discountChoiceAccessorTable;
+        public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable G() {
+            com.google.protobuf.GeneratedMessageV3.FieldAccessorTable eVar = VoucherProto.discountChoiceAccessorTable;
             eVar.c(DiscountChoice.class, Builder.class);
             return eVar;
         }
 
-        public DiscountChoice(com.google.protobuf.q_2.a_2 builder) {
+        public DiscountChoice(com.google.protobuf.GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
@@ -376,7 +376,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final com.google.protobuf.c0_2.a_2 b() {
+        public final com.google.protobuf.Message.Builder b() {
             return DEFAULT_INSTANCE.a();
         }
 
@@ -386,16 +386,16 @@ public final class VoucherProto {
         }
 
         @Override
-        public final com.google.protobuf.c0_2 h() {
+        public final com.google.protobuf.Message h() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final o0_2 k() {
+        public final UnknownFieldSet k() {
             return this.q;
         }
 
-        public static final class Builder extends com.google.protobuf.q_2.a_2 implements com.google.protobuf.e0_2 {
+        public static final class Builder extends com.google.protobuf.GeneratedMessageV3.Builder implements com.google.protobuf.MessageOrBuilder {
             public Serializable value;
             public int discountCase_ = 0;
 
@@ -405,19 +405,19 @@ public final class VoucherProto {
             }
 
             @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor s() {
                 return VoucherProto.discountChoiceDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.q_2.e_2 E() {
-                com.google.protobuf.q_2.e_2 eVar = VoucherProto.discountChoiceAccessorTable;
+            public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable E() {
+                com.google.protobuf.GeneratedMessageV3.FieldAccessorTable eVar = VoucherProto.discountChoiceAccessorTable;
                 eVar.c(DiscountChoice.class, Builder.class);
                 return eVar;
             }
 
             @Override
-            public final com.google.protobuf.c0_2.a_2 C1(o0_2 unknownFields) {
+            public final com.google.protobuf.Message.Builder C1(UnknownFieldSet unknownFields) {
                 // Replaces the builder's unknown fields outright instead of merging them.
                 q = unknownFields;
                 J();
@@ -425,14 +425,14 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.q_2.a_2 L_2(o0_2 unknownFields) {
+            public final com.google.protobuf.GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.c0_2.a_2 d0(com.google.protobuf.c0_2 other) {
+            public final com.google.protobuf.Message.Builder d0(com.google.protobuf.Message other) {
                 // Messages of another type go to the inherited merge.
                 if (other instanceof DiscountChoice) {
                     mergeFromMessage((DiscountChoice) other);
@@ -443,7 +443,7 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(com.google.protobuf.c0_2 other) {
+            public final com.google.protobuf.AbstractMessage.Builder y_4(com.google.protobuf.Message other) {
                 if (other instanceof DiscountChoice) {
                     mergeFromMessage((DiscountChoice) other);
                 } else {
@@ -496,7 +496,7 @@ public final class VoucherProto {
                 return this;
             }
 
-            public final Builder mergeFrom(com.google.protobuf.d_2 input, ExtensionLookup extensionRegistry) {
+            public final Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionLookup extensionRegistry) {
                 try {
                     DiscountChoice unfinished = null;
                     DiscountChoice parsedMessage;
@@ -527,43 +527,43 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.d0_2.a_2 W0(com.google.protobuf.d_2 input, ExtensionLookup extensionRegistry) {
+            public final com.google.protobuf.MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, ExtensionLookup extensionRegistry) {
                 mergeFrom(input, extensionRegistry);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, ExtensionLookup extensionRegistry) {
+            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, ExtensionLookup extensionRegistry) {
                 mergeFrom(input, extensionRegistry);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+            public final com.google.protobuf.GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+            public final com.google.protobuf.GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+            public final com.google.protobuf.Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+            public final com.google.protobuf.Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final Builder z(o0_2 unknownFields) {
+            public final Builder z(UnknownFieldSet unknownFields) {
                 return (Builder) super.z(unknownFields);
             }
 
@@ -573,11 +573,11 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.c0_2 e() {
+            public final com.google.protobuf.Message e() {
                 // Unlike n(), this rejects a result that fails d().
                 DiscountChoice result = n();
                 if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
                 }
                 return result;
             }
@@ -600,7 +600,7 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.c0_2 h() {
+            public final com.google.protobuf.Message h() {
                 return DiscountChoice.DEFAULT_INSTANCE;
             }
 
@@ -617,7 +617,7 @@ public final class VoucherProto {
     /**
      * Carries two int fields, points_ as field 1 and amount_ as field 2.
      */
-    public static final class ItemDiscountResponse extends com.google.protobuf.q_2 implements com.google.protobuf.e0_2 {
+    public static final class ItemDiscountResponse extends com.google.protobuf.GeneratedMessageV3 implements com.google.protobuf.MessageOrBuilder {
         private static final long serialVersionUID = 0;
         public static final ItemDiscountResponse DEFAULT_INSTANCE = new ItemDiscountResponse();
         public static final ItemDiscountResponseParser PARSER = new ItemDiscountResponseParser();
@@ -626,13 +626,13 @@ public final class VoucherProto {
         public byte memoizedIsInitialized = -1;
 
         @Override
-        public final com.google.protobuf.q_2.e_2 G() {
-            com.google.protobuf.q_2.e_2 eVar = VoucherProto.itemDiscountResponseAccessorTable;
+        public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable G() {
+            com.google.protobuf.GeneratedMessageV3.FieldAccessorTable eVar = VoucherProto.itemDiscountResponseAccessorTable;
             eVar.c(ItemDiscountResponse.class, Builder.class);
             return eVar;
         }
 
-        public ItemDiscountResponse(com.google.protobuf.q_2.a_2 builder) {
+        public ItemDiscountResponse(com.google.protobuf.GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
@@ -720,7 +720,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final com.google.protobuf.c0_2.a_2 b() {
+        public final com.google.protobuf.Message.Builder b() {
             return DEFAULT_INSTANCE.a();
         }
 
@@ -730,16 +730,16 @@ public final class VoucherProto {
         }
 
         @Override
-        public final com.google.protobuf.c0_2 h() {
+        public final com.google.protobuf.Message h() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final o0_2 k() {
+        public final UnknownFieldSet k() {
             return this.q;
         }
 
-        public static final class Builder extends com.google.protobuf.q_2.a_2 implements com.google.protobuf.e0_2 {
+        public static final class Builder extends com.google.protobuf.GeneratedMessageV3.Builder implements com.google.protobuf.MessageOrBuilder {
             public int points_;
             public int amount_;
 
@@ -749,33 +749,33 @@ public final class VoucherProto {
             }
 
             @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor s() {
                 return VoucherProto.itemDiscountResponseDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.q_2.e_2 E() {
-                com.google.protobuf.q_2.e_2 eVar = VoucherProto.itemDiscountResponseAccessorTable;
+            public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable E() {
+                com.google.protobuf.GeneratedMessageV3.FieldAccessorTable eVar = VoucherProto.itemDiscountResponseAccessorTable;
                 eVar.c(ItemDiscountResponse.class, Builder.class);
                 return eVar;
             }
 
             @Override
-            public final com.google.protobuf.c0_2.a_2 C1(o0_2 unknownFields) {
+            public final com.google.protobuf.Message.Builder C1(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.q_2.a_2 L_2(o0_2 unknownFields) {
+            public final com.google.protobuf.GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.c0_2.a_2 d0(com.google.protobuf.c0_2 other) {
+            public final com.google.protobuf.Message.Builder d0(com.google.protobuf.Message other) {
                 if (other instanceof ItemDiscountResponse) {
                     mergeFromMessage((ItemDiscountResponse) other);
                 } else {
@@ -785,7 +785,7 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(com.google.protobuf.c0_2 other) {
+            public final com.google.protobuf.AbstractMessage.Builder y_4(com.google.protobuf.Message other) {
                 if (other instanceof ItemDiscountResponse) {
                     mergeFromMessage((ItemDiscountResponse) other);
                 } else {
@@ -815,7 +815,7 @@ public final class VoucherProto {
                 return this;
             }
 
-            public final Builder mergeFrom(com.google.protobuf.d_2 input, ExtensionLookup extensionRegistry) {
+            public final Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionLookup extensionRegistry) {
                 try {
                     ItemDiscountResponse unfinished = null;
                     ItemDiscountResponse parsedMessage;
@@ -843,43 +843,43 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.d0_2.a_2 W0(com.google.protobuf.d_2 input, ExtensionLookup extensionRegistry) {
+            public final com.google.protobuf.MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, ExtensionLookup extensionRegistry) {
                 mergeFrom(input, extensionRegistry);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, ExtensionLookup extensionRegistry) {
+            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, ExtensionLookup extensionRegistry) {
                 mergeFrom(input, extensionRegistry);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+            public final com.google.protobuf.GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+            public final com.google.protobuf.GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+            public final com.google.protobuf.Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+            public final com.google.protobuf.Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final Builder z(o0_2 unknownFields) {
+            public final Builder z(UnknownFieldSet unknownFields) {
                 return (Builder) super.z(unknownFields);
             }
 
@@ -889,10 +889,10 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.c0_2 e() {
+            public final com.google.protobuf.Message e() {
                 ItemDiscountResponse result = n();
                 if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
                 }
                 return result;
             }
@@ -907,7 +907,7 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.c0_2 h() {
+            public final com.google.protobuf.Message h() {
                 return ItemDiscountResponse.DEFAULT_INSTANCE;
             }
 

@@ -6,7 +6,7 @@ import cart.HashCombiner;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.o0_2;
+import com.google.protobuf.UnknownFieldSet;
 import app.identity.grpc.TokenProto;
 
 import java.io.IOException;
@@ -17,41 +17,41 @@ public final class VoucherProto {
     // -------------------------------------------------------------------------
     // Shared descriptor fields
     // -------------------------------------------------------------------------
-    public static final com.google.protobuf.q_2.e_2 voucherFieldAccessorTable;
-    public static final Descriptors.b_2 voucherDescriptor;
-    public static final com.google.protobuf.q_2.e_2 itemDiscountFieldAccessorTable;
-    public static final Descriptors.b_2 itemDiscountDescriptor;
-    public static final com.google.protobuf.q_2.e_2 redeemRequestFieldTable;
-    public static final Descriptors.b_2 redeemDescriptor;
-    public static final com.google.protobuf.q_2.e_2 cartTable;
-    public static final Descriptors.b_2 cartDescriptor;
-    public static final com.google.protobuf.q_2.e_2 basketTable;
-    public static final com.google.protobuf.q_2.e_2 accountFieldTable;
-    public static final Descriptors.b_2 couponDescriptor3;
-    public static final com.google.protobuf.q_2.e_2 rewardFieldTable;
-    public static final Descriptors.b_2 couponDescriptor4;
-    public static final com.google.protobuf.q_2.e_2 checkoutTable;
-    public static final com.google.protobuf.q_2.e_2 campaignFieldTable;
-    public static final Descriptors.b_2 resultDescriptor;
-    public static final com.google.protobuf.q_2.e_2 stateFieldAccessorTable;
-    public static final com.google.protobuf.q_2.e_2 balanceFieldAccessorTable;
-    public static final Descriptors.b_2 balanceDescriptor;
-    public static final Descriptors.b_2 campaignDescriptor;
-    public static final Descriptors.b_2 responseDescriptor;
-    public static final Descriptors.b_2 limitDescriptor;
-    public static final com.google.protobuf.q_2.e_2 amountsFieldAccessorTable;
-    public static final com.google.protobuf.q_2.e_2 limitFieldAccessorTable;
-    public static final Descriptors.b_2 limitDescriptor2;
-    public static final com.google.protobuf.q_2.e_2 claimResultTable;
-    public static final Descriptors.b_2 cancelDescriptor;
-    public static final com.google.protobuf.q_2.e_2 batchFieldAccessorTable;
-    public static final com.google.protobuf.q_2.e_2 errorFieldAccessorTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable voucherFieldAccessorTable;
+    public static final Descriptors.Descriptor voucherDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable itemDiscountFieldAccessorTable;
+    public static final Descriptors.Descriptor itemDiscountDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable redeemRequestFieldTable;
+    public static final Descriptors.Descriptor redeemDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable cartTable;
+    public static final Descriptors.Descriptor cartDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable basketTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable accountFieldTable;
+    public static final Descriptors.Descriptor couponDescriptor3;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable rewardFieldTable;
+    public static final Descriptors.Descriptor couponDescriptor4;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable checkoutTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable campaignFieldTable;
+    public static final Descriptors.Descriptor resultDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable stateFieldAccessorTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable balanceFieldAccessorTable;
+    public static final Descriptors.Descriptor balanceDescriptor;
+    public static final Descriptors.Descriptor campaignDescriptor;
+    public static final Descriptors.Descriptor responseDescriptor;
+    public static final Descriptors.Descriptor limitDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable amountsFieldAccessorTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable limitFieldAccessorTable;
+    public static final Descriptors.Descriptor limitDescriptor2;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable claimResultTable;
+    public static final Descriptors.Descriptor cancelDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable batchFieldAccessorTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable errorFieldAccessorTable;
 
     // -------------------------------------------------------------------------
     // Enums
     // -------------------------------------------------------------------------
 
-    public enum DiscountType implements com.google.protobuf.u_2.a_2 {
+    public enum DiscountType implements com.google.protobuf.Internal.EnumLite {
         /** {@code UNKNOWN_APPLICATION_IDENTIFIER = 0;} */
         UNKNOWN_APPLICATION_IDENTIFIER(0),
         /** {@code VOUCHER = 1;} */
@@ -87,7 +87,7 @@ public final class VoucherProto {
         }
     }
 
-    public enum RedeemError implements com.google.protobuf.u_2.a_2 {
+    public enum RedeemError implements com.google.protobuf.Internal.EnumLite {
         /** {@code UNKNOWN = 0;} */
         UNKNOWN(0),
         /** {@code INSUFFICIENT_POINTS = 1;} */
@@ -117,22 +117,22 @@ public final class VoucherProto {
         }
     }
 
-    public static final class RedeemResult extends com.google.protobuf.q_2 implements com.google.protobuf.e0_2 {
+    public static final class RedeemResult extends com.google.protobuf.GeneratedMessageV3 implements com.google.protobuf.MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         /**
          * The shared default has no redemption and status 0. Builders and equality checks compare
          * against this instance by reference.
          */
         public static final RedeemResult defaultInstance = new RedeemResult();
-        public static final com.google.protobuf.c_2 PARSER = new com.google.protobuf.c_2() {
+        public static final com.google.protobuf.AbstractParser PARSER = new com.google.protobuf.AbstractParser() {
             @Override
-            public final Object a(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final Object a(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 try {
                     RedeemResult result = new RedeemResult();
                     // A null registry fails here. The resulting exception leaves through
                     // sneakyThrow like any other.
                     Objects.requireNonNull(extensionRegistry);
-                    o0_2.b_2 unknownFields = o0_2.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
                     boolean done = false;
                     while (!done) {
                         try {
@@ -215,7 +215,7 @@ public final class VoucherProto {
         public byte memoizedIsInitialized = -1;
         public int status_;
 
-        public RedeemResult(com.google.protobuf.q_2.a_2 builder) {
+        public RedeemResult(com.google.protobuf.GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
@@ -227,8 +227,8 @@ public final class VoucherProto {
         }
 
         @Override
-        public final com.google.protobuf.q_2.e_2 G() {
-            com.google.protobuf.q_2.e_2 table = VoucherProto.redeemRequestFieldTable;
+        public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable G() {
+            com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.redeemRequestFieldTable;
             table.c(RedeemResult.class, RedeemResult.RedeemResultBuilder.class);
             return table;
         }
@@ -342,7 +342,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final com.google.protobuf.c0_2.a_2 b() {
+        public final com.google.protobuf.Message.Builder b() {
             return defaultInstance.a();
         }
 
@@ -355,23 +355,23 @@ public final class VoucherProto {
         }
 
         @Override
-        public final com.google.protobuf.c0_2 h() {
+        public final com.google.protobuf.Message h() {
             return defaultInstance;
         }
 
         @Override
-        public final o0_2 k() {
+        public final UnknownFieldSet k() {
             return q;
         }
 
         @Override
-        public final vw.l_2<RedeemResult> u() {
+        public final com.google.protobuf.Parser<RedeemResult> u() {
             return PARSER;
         }
 
         public static final class RedeemResultBuilder extends
-                com.google.protobuf.q_2.a_2 implements
-                com.google.protobuf.e0_2 {
+                com.google.protobuf.GeneratedMessageV3.Builder implements
+                com.google.protobuf.MessageOrBuilder {
             public TokenProto.TokenData redemption_;
             public int status_ = 0;
 
@@ -382,21 +382,21 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.c0_2.a_2 C1(o0_2 unknownFields) {
+            public final com.google.protobuf.Message.Builder C1(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.q_2.e_2 E() {
-                com.google.protobuf.q_2.e_2 table = VoucherProto.redeemRequestFieldTable;
+            public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable E() {
+                com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.redeemRequestFieldTable;
                 table.c(RedeemResult.class, RedeemResultBuilder.class);
                 return table;
             }
 
             @Override
-            public final com.google.protobuf.q_2.a_2 L_2(o0_2 unknownFields) {
+            public final com.google.protobuf.GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
@@ -407,7 +407,7 @@ public final class VoucherProto {
                 RedeemResult result = n();
                 // Unlike n(), this rejects a result whose initialization check fails.
                 if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
                 }
                 return result;
             }
@@ -423,8 +423,8 @@ public final class VoucherProto {
             }
 
             public final RedeemResultBuilder mergeFromInput(
-                    com.google.protobuf.d_2 input,
-                    vw.f_2 extensionRegistry) {
+                    com.google.protobuf.CodedInputStream input,
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 try {
                     RedeemResult partial = null;
                     RedeemResult parsed;
@@ -485,7 +485,7 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.c0_2.a_2 d0(com.google.protobuf.c0_2 other) {
+            public final com.google.protobuf.Message.Builder d0(com.google.protobuf.Message other) {
                 // Other message types are passed to the superclass merge rather than cast.
                 if (other instanceof RedeemResult) {
                     mergeFrom((RedeemResult) other);
@@ -496,7 +496,7 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(com.google.protobuf.c0_2 other) {
+            public final com.google.protobuf.AbstractMessage.Builder y_4(com.google.protobuf.Message other) {
                 if (other instanceof RedeemResult) {
                     mergeFrom((RedeemResult) other);
                 } else {
@@ -506,13 +506,13 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+            public final com.google.protobuf.GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+            public final com.google.protobuf.GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
@@ -523,40 +523,40 @@ public final class VoucherProto {
             }
 
             @Override
-            public final RedeemResultBuilder z(o0_2 unknownFields) {
+            public final RedeemResultBuilder z(UnknownFieldSet unknownFields) {
                 return (RedeemResultBuilder) super.z(unknownFields);
             }
 
             @Override
-            public final com.google.protobuf.d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final com.google.protobuf.MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 mergeFromInput(input, extensionRegistry);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.c0_2 h() {
+            public final com.google.protobuf.Message h() {
                 return RedeemResult.defaultInstance;
             }
 
             @Override
-            public final com.google.protobuf.c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+            public final com.google.protobuf.Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+            public final com.google.protobuf.Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor s() {
                 return VoucherProto.itemDiscountDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 mergeFromInput(input, extensionRegistry);
                 return this;
             }

@@ -6,58 +6,58 @@ import cart.FieldMerger;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.k0_2;
-import com.google.protobuf.o0_2;
+import com.google.protobuf.Timestamp;
+import com.google.protobuf.UnknownFieldSet;
 import zennorex.ValueOuterClass;
 
 import java.io.IOException;
 
 public final class VoucherProto {
-  public static final com.google.protobuf.q_2.e_2 fieldAccessorTable1;
-  public static final Descriptors.b_2 messageDescriptor1;
-  public static final com.google.protobuf.q_2.e_2 fieldAccessorTable2;
-  public static final Descriptors.b_2 messageDescriptor2;
-  public static final com.google.protobuf.q_2.e_2 fieldAccessorTable3;
-  public static final Descriptors.b_2 messageDescriptor3;
-  public static final com.google.protobuf.q_2.e_2 fieldAccessorTable4;
-  public static final Descriptors.b_2 messageDescriptor4;
-  public static final com.google.protobuf.q_2.e_2 fieldAccessorTable5;
-  public static final com.google.protobuf.q_2.e_2 fieldAccessorTable6;
-  public static final Descriptors.b_2 messageDescriptor5;
-  public static final com.google.protobuf.q_2.e_2 fieldAccessorTable7;
-  public static final Descriptors.b_2 messageDescriptor6;
-  public static final com.google.protobuf.q_2.e_2 fieldAccessorTable8;
-  public static final Descriptors.b_2 messageDescriptor7;
-  public static final com.google.protobuf.q_2.e_2 fieldAccessorTable9;
-  public static final Descriptors.b_2 messageDescriptor8;
-  public static final com.google.protobuf.q_2.e_2 fieldAccessorTable10;
-  public static final Descriptors.b_2 messageDescriptor9;
-  public static final com.google.protobuf.q_2.e_2 fieldAccessorTable11;
-  public static final com.google.protobuf.q_2.e_2 fieldAccessorTable12;
-  public static final Descriptors.b_2 messageDescriptor10;
-  public static final Descriptors.b_2 messageDescriptor11;
-  public static final Descriptors.b_2 messageDescriptor12;
-  public static final Descriptors.b_2 messageDescriptor13;
-  public static final Descriptors.b_2 messageDescriptor14;
-  public static final com.google.protobuf.q_2.e_2 fieldAccessorTable13;
-  public static final Descriptors.b_2 messageDescriptor15;
-  public static final com.google.protobuf.q_2.e_2 fieldAccessorTable14;
-  public static final Descriptors.b_2 messageDescriptor16;
-  public static final com.google.protobuf.q_2.e_2 fieldAccessorTable15;
-  public static final Descriptors.b_2 messageDescriptor17;
-  public static final com.google.protobuf.q_2.e_2 fieldAccessorTable16;
-  public static final Descriptors.b_2 messageDescriptor18;
-  public static final com.google.protobuf.q_2.e_2 fieldAccessorTable17;
-  public static final Descriptors.b_2 messageDescriptor19;
-  public static final com.google.protobuf.q_2.e_2 fieldAccessorTable18;
-  public static final com.google.protobuf.q_2.e_2 fieldAccessorTable19;
-  public static final Descriptors.b_2 messageDescriptor28;
-  public static final com.google.protobuf.q_2.e_2 fieldAccessorTable29;
-  public static final Descriptors.b_2 correctionDescriptor;
-  public static final com.google.protobuf.q_2.e_2 correctionTable;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable1;
+  public static final Descriptors.Descriptor messageDescriptor1;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable2;
+  public static final Descriptors.Descriptor messageDescriptor2;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable3;
+  public static final Descriptors.Descriptor messageDescriptor3;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable4;
+  public static final Descriptors.Descriptor messageDescriptor4;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable5;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable6;
+  public static final Descriptors.Descriptor messageDescriptor5;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable7;
+  public static final Descriptors.Descriptor messageDescriptor6;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable8;
+  public static final Descriptors.Descriptor messageDescriptor7;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable9;
+  public static final Descriptors.Descriptor messageDescriptor8;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable10;
+  public static final Descriptors.Descriptor messageDescriptor9;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable11;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable12;
+  public static final Descriptors.Descriptor messageDescriptor10;
+  public static final Descriptors.Descriptor messageDescriptor11;
+  public static final Descriptors.Descriptor messageDescriptor12;
+  public static final Descriptors.Descriptor messageDescriptor13;
+  public static final Descriptors.Descriptor messageDescriptor14;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable13;
+  public static final Descriptors.Descriptor messageDescriptor15;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable14;
+  public static final Descriptors.Descriptor messageDescriptor16;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable15;
+  public static final Descriptors.Descriptor messageDescriptor17;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable16;
+  public static final Descriptors.Descriptor messageDescriptor18;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable17;
+  public static final Descriptors.Descriptor messageDescriptor19;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable18;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable19;
+  public static final Descriptors.Descriptor messageDescriptor28;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable29;
+  public static final Descriptors.Descriptor correctionDescriptor;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable correctionTable;
 
   public enum DiscountType
-      implements com.google.protobuf.u_2.a_2 {
+      implements com.google.protobuf.Internal.EnumLite {
     UNKNOWN_APPLICATION_IDENTIFIER(0),
     VOUCHER(1),
     ITEM_DISCOUNT(2),
@@ -88,7 +88,7 @@ public final class VoucherProto {
   }
 
   public enum RedeemError
-      implements com.google.protobuf.u_2.a_2 {
+      implements com.google.protobuf.Internal.EnumLite {
     UNKNOWN(0),
     INSUFFICIENT_POINTS(1),
     USER_BLOCKED(2),
@@ -120,7 +120,7 @@ public final class VoucherProto {
    * Message with an optional amount and a choice of one of three payload messages, with the chosen
    * case kept in kindCase.
    */
-  public static final class DiscountApplication extends com.google.protobuf.q_2 implements com.google.protobuf.e0_2 {
+  public static final class DiscountApplication extends com.google.protobuf.GeneratedMessageV3 implements com.google.protobuf.MessageOrBuilder {
     /**
      * Shared empty message that builders and merges compare against by identity, so it must never
      * be modified.
@@ -130,7 +130,7 @@ public final class VoucherProto {
     // Holds the message of the oneof case selected by kindCase (3, 4 or 5)
     public Object payload;
     public ValueOuterClass.Value amount;
-    public k0_2 unknownFields;
+    public Timestamp unknownFields;
     /**
      * 0 means no case is set.
      */
@@ -138,11 +138,11 @@ public final class VoucherProto {
     public byte memoizedIsInitialized = -1;
 
     public static final class DiscountApplicationBuilder extends
-        com.google.protobuf.q_2.a_2
-        implements com.google.protobuf.e0_2 {
-      public com.google.protobuf.q_2 payload;
+        com.google.protobuf.GeneratedMessageV3.Builder
+        implements com.google.protobuf.MessageOrBuilder {
+      public com.google.protobuf.GeneratedMessageV3 payload;
       public ValueOuterClass.Value amount;
-      public k0_2 unknownFields;
+      public Timestamp unknownFields;
       public int kindCase = 0;
 
       public DiscountApplicationBuilder() {
@@ -151,21 +151,21 @@ public final class VoucherProto {
       }
 
       @Override
-      public final com.google.protobuf.c0_2.a_2 C1(o0_2 fields) {
+      public final com.google.protobuf.Message.Builder C1(UnknownFieldSet fields) {
         q = fields;
         J();
         return this;
       }
 
       @Override
-      public final com.google.protobuf.q_2.e_2 E() {
-        com.google.protobuf.q_2.e_2 table = VoucherProto.fieldAccessorTable29;
+      public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable E() {
+        com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.fieldAccessorTable29;
         table.c(DiscountApplication.class, DiscountApplicationBuilder.class);
         return table;
       }
 
       @Override
-      public final com.google.protobuf.q_2.a_2 L_2(o0_2 fields) {
+      public final com.google.protobuf.GeneratedMessageV3.Builder L_2(UnknownFieldSet fields) {
         q = fields;
         J();
         return this;
@@ -193,8 +193,8 @@ public final class VoucherProto {
         return result;
       }
 
-      public final DiscountApplicationBuilder mergeFromStream(com.google.protobuf.d_2 input,
-          vw.f_2 extensionRegistry) {
+      public final DiscountApplicationBuilder mergeFromStream(com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         try {
           DiscountApplication partialMessage = null;
           DiscountApplication parsedMessage;
@@ -243,8 +243,8 @@ public final class VoucherProto {
           J();
         }
         if (other.hasApplicationInfo()) {
-          k0_2 otherInfo = other.getApplicationInfo();
-          k0_2 currentInfo = unknownFields;
+          Timestamp otherInfo = other.getApplicationInfo();
+          Timestamp currentInfo = unknownFields;
           if (currentInfo != null) {
             unknownFields = FieldMerger.merge(currentInfo, otherInfo);
           } else {
@@ -264,7 +264,7 @@ public final class VoucherProto {
               // the same case. A different case is replaced outright, so its old payload is
               // dropped when kindCase switches to 5.
               if (kindCase == 5) {
-                com.google.protobuf.q_2 current = this.payload;
+                com.google.protobuf.GeneratedMessageV3 current = this.payload;
                 ItemDiscount defaultDiscount = ItemDiscount.DEFAULT_INSTANCE;
                 // A payload that is still the shared default instance has nothing to keep, so the
                 // incoming message is taken as it is instead of being rebuilt.
@@ -289,7 +289,7 @@ public final class VoucherProto {
             // Same rule as for the item discount. A correction payload is merged only onto an
             // existing correction, and any other case is replaced.
             if (kindCase == 4) {
-              com.google.protobuf.q_2 current = this.payload;
+              com.google.protobuf.GeneratedMessageV3 current = this.payload;
               Item2 defaultCorrection = Item2.DEFAULT_INSTANCE;
               if (current != defaultCorrection) {
                 Item2 existing = (Item2) current;
@@ -311,7 +311,7 @@ public final class VoucherProto {
           // Same rule again. A collect payload is merged only onto an existing one, and any other
           // case is replaced.
           if (kindCase == 3) {
-            com.google.protobuf.q_2 current = this.payload;
+            com.google.protobuf.GeneratedMessageV3 current = this.payload;
             DiscountDetail defaultCollect = DiscountDetail.DEFAULT_INSTANCE;
             if (current != defaultCollect) {
               DiscountDetail existing = (DiscountDetail) current;
@@ -334,7 +334,7 @@ public final class VoucherProto {
       }
 
       @Override
-      public final com.google.protobuf.c0_2.a_2 d0(com.google.protobuf.c0_2 other) {
+      public final com.google.protobuf.Message.Builder d0(com.google.protobuf.Message other) {
         // A DiscountApplication is merged field by field. Any other message type goes through the
         // superclass merge.
         if (other instanceof DiscountApplication) {
@@ -346,16 +346,16 @@ public final class VoucherProto {
       }
 
       @Override
-      public final com.google.protobuf.c0_2 e() {
+      public final com.google.protobuf.Message e() {
         DiscountApplication result = n();
         if (!result.d()) {
-          throw com.google.protobuf.a_2.a_3.A(result);
+          throw com.google.protobuf.AbstractMessage.Builder.A(result);
         }
         return result;
       }
 
       @Override
-      public final com.google.protobuf.a_2.a_3 y_4(com.google.protobuf.c0_2 other) {
+      public final com.google.protobuf.AbstractMessage.Builder y_4(com.google.protobuf.Message other) {
         if (other instanceof DiscountApplication) {
           mergeFrom((DiscountApplication) other);
         } else {
@@ -365,13 +365,13 @@ public final class VoucherProto {
       }
 
       @Override
-      public final com.google.protobuf.q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+      public final com.google.protobuf.GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
         super.B_2(field, value);
         return this;
       }
 
       @Override
-      public final com.google.protobuf.q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+      public final com.google.protobuf.GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
         super.K_2(field, value);
         return this;
       }
@@ -382,40 +382,40 @@ public final class VoucherProto {
       }
 
       @Override
-      public final DiscountApplicationBuilder z(o0_2 unknownFields) {
+      public final DiscountApplicationBuilder z(UnknownFieldSet unknownFields) {
         return (DiscountApplicationBuilder) super.z(unknownFields);
       }
 
       @Override
-      public final com.google.protobuf.d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+      public final com.google.protobuf.MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         mergeFromStream(input, extensionRegistry);
         return this;
       }
 
       @Override
-      public final com.google.protobuf.c0_2 h() {
+      public final com.google.protobuf.Message h() {
         return DiscountApplication.DEFAULT_INSTANCE;
       }
 
       @Override
-      public final com.google.protobuf.c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+      public final com.google.protobuf.Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
         super.K_2(field, value);
         return this;
       }
 
       @Override
-      public final com.google.protobuf.c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+      public final com.google.protobuf.Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
         super.B_2(field, value);
         return this;
       }
 
       @Override
-      public final Descriptors.b_2 s() {
+      public final Descriptors.Descriptor s() {
         return VoucherProto.messageDescriptor28;
       }
 
       @Override
-      public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+      public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         mergeFromStream(input, extensionRegistry);
         return this;
       }
@@ -429,7 +429,7 @@ public final class VoucherProto {
     /**
      * Message with a count (field 1) and a name (field 2). A count of zero is never written.
      */
-    public static final class ItemDiscount extends com.google.protobuf.q_2 implements com.google.protobuf.e0_2 {
+    public static final class ItemDiscount extends com.google.protobuf.GeneratedMessageV3 implements com.google.protobuf.MessageOrBuilder {
       private static final long serialVersionUID = 0L;
       public static final ItemDiscount DEFAULT_INSTANCE = new ItemDiscount();
       public static final ItemDiscountParser PARSER = new ItemDiscountParser();
@@ -438,13 +438,13 @@ public final class VoucherProto {
       // Either a String or, until first read, the raw bytes
       public volatile Object name;
 
-      public ItemDiscount(com.google.protobuf.q_2.a_2 builder, Marker marker) {
+      public ItemDiscount(com.google.protobuf.GeneratedMessageV3.Builder builder, Marker marker) {
         super(builder);
       }
 
       @Override
-      public final com.google.protobuf.q_2.e_2 G() {
-        com.google.protobuf.q_2.e_2 table = VoucherProto.correctionTable;
+      public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable G() {
+        com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.correctionTable;
         table.c(ItemDiscount.class, ItemDiscount.ItemDiscountBuilder.class);
         return table;
       }
@@ -459,7 +459,7 @@ public final class VoucherProto {
         if (ref instanceof String) {
           return (String) ref;
         }
-        String s = ((vw.d_2) ref).v();
+        String s = ((com.google.protobuf.ByteString) ref).v();
         name = s;
         return s;
       }
@@ -479,7 +479,7 @@ public final class VoucherProto {
       }
 
       @Override
-      public final com.google.protobuf.c0_2.a_2 b() {
+      public final com.google.protobuf.Message.Builder b() {
         return DEFAULT_INSTANCE.a();
       }
 
@@ -534,7 +534,7 @@ public final class VoucherProto {
           // This must stay in step with o(), which writes the same fields in the same order.
           size = 0 + CodedOutputStream.T1(1, currentCount);
         }
-        int sizeWithName = !com.google.protobuf.q_2.I(name) ? size + com.google.protobuf.q_2.C(2, name) : size;
+        int sizeWithName = !com.google.protobuf.GeneratedMessageV3.I(name) ? size + com.google.protobuf.GeneratedMessageV3.C(2, name) : size;
         return p = q.g() + sizeWithName;
       }
 
@@ -559,8 +559,8 @@ public final class VoucherProto {
         if (currentCount != 0) {
           output.q2(1, currentCount);
         }
-        if (!com.google.protobuf.q_2.I(name)) {
-          com.google.protobuf.q_2.K(output, 2, name);
+        if (!com.google.protobuf.GeneratedMessageV3.I(name)) {
+          com.google.protobuf.GeneratedMessageV3.K(output, 2, name);
         }
         q.o(output);
       }
@@ -570,23 +570,23 @@ public final class VoucherProto {
       }
 
       @Override
-      public final com.google.protobuf.c0_2 h() {
+      public final com.google.protobuf.Message h() {
         return DEFAULT_INSTANCE;
       }
 
       @Override
-      public final o0_2 k() {
+      public final UnknownFieldSet k() {
         return q;
       }
 
       @Override
-      public final vw.l_2<ItemDiscount> u() {
+      public final com.google.protobuf.Parser<ItemDiscount> u() {
         return PARSER;
       }
 
       public static final class ItemDiscountBuilder extends
-          com.google.protobuf.q_2.a_2
-          implements com.google.protobuf.e0_2 {
+          com.google.protobuf.GeneratedMessageV3.Builder
+          implements com.google.protobuf.MessageOrBuilder {
         public int count;
         public Object name = "";
 
@@ -596,21 +596,21 @@ public final class VoucherProto {
         }
 
         @Override
-        public final com.google.protobuf.c0_2.a_2 C1(o0_2 fields) {
+        public final com.google.protobuf.Message.Builder C1(UnknownFieldSet fields) {
           q = fields;
           J();
           return this;
         }
 
         @Override
-        public final com.google.protobuf.q_2.e_2 E() {
-          com.google.protobuf.q_2.e_2 table = VoucherProto.correctionTable;
+        public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable E() {
+          com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.correctionTable;
           table.c(ItemDiscount.class, ItemDiscount.ItemDiscountBuilder.class);
           return table;
         }
 
         @Override
-        public final com.google.protobuf.q_2.a_2 L_2(o0_2 fields) {
+        public final com.google.protobuf.GeneratedMessageV3.Builder L_2(UnknownFieldSet fields) {
           q = fields;
           J();
           return this;
@@ -625,8 +625,8 @@ public final class VoucherProto {
           return result;
         }
 
-        public final ItemDiscountBuilder mergeFromStream(com.google.protobuf.d_2 input,
-            vw.f_2 extensionRegistry) {
+        public final ItemDiscountBuilder mergeFromStream(com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
           try {
             ItemDiscount partialMessage = null;
             ItemDiscount parsedMessage;
@@ -677,7 +677,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final com.google.protobuf.c0_2.a_2 d0(com.google.protobuf.c0_2 other) {
+        public final com.google.protobuf.Message.Builder d0(com.google.protobuf.Message other) {
           if (other instanceof ItemDiscount) {
             mergeFrom((ItemDiscount) other);
           } else {
@@ -687,17 +687,17 @@ public final class VoucherProto {
         }
 
         @Override
-        public final com.google.protobuf.c0_2 e() {
+        public final com.google.protobuf.Message e() {
           // Builds the message, then throws if the result reports itself as not initialized.
           ItemDiscount result = n();
           if (!result.d()) {
-            throw com.google.protobuf.a_2.a_3.A(result);
+            throw com.google.protobuf.AbstractMessage.Builder.A(result);
           }
           return result;
         }
 
         @Override
-        public final com.google.protobuf.a_2.a_3 y_4(com.google.protobuf.c0_2 other) {
+        public final com.google.protobuf.AbstractMessage.Builder y_4(com.google.protobuf.Message other) {
           if (other instanceof ItemDiscount) {
             mergeFrom((ItemDiscount) other);
           } else {
@@ -707,13 +707,13 @@ public final class VoucherProto {
         }
 
         @Override
-        public final com.google.protobuf.q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+        public final com.google.protobuf.GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
           super.B_2(field, value);
           return this;
         }
 
         @Override
-        public final com.google.protobuf.q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+        public final com.google.protobuf.GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
           super.K_2(field, value);
           return this;
         }
@@ -724,40 +724,40 @@ public final class VoucherProto {
         }
 
         @Override
-        public final ItemDiscountBuilder z(o0_2 unknownFields) {
+        public final ItemDiscountBuilder z(UnknownFieldSet unknownFields) {
           return (ItemDiscountBuilder) super.z(unknownFields);
         }
 
         @Override
-        public final com.google.protobuf.d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+        public final com.google.protobuf.MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
           mergeFromStream(input, extensionRegistry);
           return this;
         }
 
         @Override
-        public final com.google.protobuf.c0_2 h() {
+        public final com.google.protobuf.Message h() {
           return ItemDiscount.DEFAULT_INSTANCE;
         }
 
         @Override
-        public final com.google.protobuf.c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+        public final com.google.protobuf.Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
           super.K_2(field, value);
           return this;
         }
 
         @Override
-        public final com.google.protobuf.c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+        public final com.google.protobuf.Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
           super.B_2(field, value);
           return this;
         }
 
         @Override
-        public final Descriptors.b_2 s() {
+        public final Descriptors.Descriptor s() {
           return VoucherProto.correctionDescriptor;
         }
 
         @Override
-        public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+        public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
           mergeFromStream(input, extensionRegistry);
           return this;
         }

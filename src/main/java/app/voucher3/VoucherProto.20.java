@@ -8,7 +8,7 @@ import cart.HashCombiner;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.o0_2;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.Serializable;
@@ -20,7 +20,7 @@ public final class VoucherProto {
     /**
      * Wire numbers 0 to 3 map to named values; UNRECOGNIZED (-1) has no wire number.
      */
-    public enum DiscountType implements com.google.protobuf.u_2.a_2 {
+    public enum DiscountType implements com.google.protobuf.Internal.EnumLite {
         UNKNOWN_APPLICATION_IDENTIFIER(0),
         VOUCHER(1),
         ITEM_DISCOUNT(2),
@@ -50,7 +50,7 @@ public final class VoucherProto {
      * Message with one oneof: a numeric value as field 1 or a ChoiceDetails as field 2. At most
      * one is set, and the last one read wins.
      */
-    public static final class ValueChoice extends com.google.protobuf.q_2 implements com.google.protobuf.e0_2 {
+    public static final class ValueChoice extends com.google.protobuf.GeneratedMessageV3 implements com.google.protobuf.MessageOrBuilder {
         private static final long serialVersionUID = 0L;
 
         public static final ValueChoice DEFAULT_INSTANCE = new ValueChoice();
@@ -59,12 +59,12 @@ public final class VoucherProto {
          * Reads fields until tag 0, the end of input. Fields this message does not know are kept
          * in the unknown set rather than dropped.
          */
-        public static final com.google.protobuf.c_2 PARSER = new com.google.protobuf.c_2() {
+        public static final com.google.protobuf.AbstractParser PARSER = new com.google.protobuf.AbstractParser() {
             @Override
-            public final Object a(com.google.protobuf.d_2 in, vw.f_2 reg) throws InvalidProtocolBufferException {
+            public final Object a(com.google.protobuf.CodedInputStream in, com.google.protobuf.ExtensionRegistryLite reg) throws InvalidProtocolBufferException {
                 ValueChoice m = new ValueChoice();
                 Objects.requireNonNull(reg);
-                o0_2.b_2 unknown = o0_2.v();
+                UnknownFieldSet.Builder unknown = UnknownFieldSet.v();
                 boolean done = false;
                 while (!done) {
                     try {
@@ -88,7 +88,7 @@ public final class VoucherProto {
                                     if (m.valueCase == 2) {
                                         sub = ((ChoiceDetails) m.value).a();
                                     }
-                                    com.google.protobuf.d0_2 parsed = (com.google.protobuf.d0_2) (m.value = in.r(ChoiceDetails.PARSER, reg));
+                                    com.google.protobuf.MessageLite parsed = (com.google.protobuf.MessageLite) (m.value = in.r(ChoiceDetails.PARSER, reg));
                                     if (sub != null) {
                                         sub.mergeFrom((ChoiceDetails) parsed);
                                         m.value = sub.n();
@@ -132,11 +132,11 @@ public final class VoucherProto {
          */
         public byte memoizedIsInitialized = -1;
 
-        public ValueChoice(com.google.protobuf.q_2.a_2 builder) { super(builder); }
+        public ValueChoice(com.google.protobuf.GeneratedMessageV3.Builder builder) { super(builder); }
 
         @Override
-        public final com.google.protobuf.q_2.e_2 G() {
-            com.google.protobuf.q_2.e_2 ref = VoucherProto.valueChoiceFieldAccessorTable;
+        public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable G() {
+            com.google.protobuf.GeneratedMessageV3.FieldAccessorTable ref = VoucherProto.valueChoiceFieldAccessorTable;
             ref.c(ValueChoice.class, Builder.class);
             return ref;
         }
@@ -177,7 +177,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final com.google.protobuf.c0_2.a_2 b() { return DEFAULT_INSTANCE.a(); }
+        public final com.google.protobuf.Message.Builder b() { return DEFAULT_INSTANCE.a(); }
 
         @Override
         public final boolean d() {
@@ -257,19 +257,19 @@ public final class VoucherProto {
         }
 
         @Override
-        public final com.google.protobuf.c0_2 h() { return DEFAULT_INSTANCE; }
+        public final com.google.protobuf.Message h() { return DEFAULT_INSTANCE; }
 
         @Override
-        public final o0_2 k() { return q; }
+        public final UnknownFieldSet k() { return q; }
 
         @Override
-        public final vw.l_2<ValueChoice> u() { return PARSER; }
+        public final com.google.protobuf.Parser<ValueChoice> u() { return PARSER; }
 
         /**
          * Builder holding the oneof in the same way: valueCase 0 is unset, 1 is an Integer, 2 is a
          * ChoiceDetails.
          */
-        public static final class Builder extends com.google.protobuf.q_2.a_2 implements com.google.protobuf.e0_2 {
+        public static final class Builder extends com.google.protobuf.GeneratedMessageV3.Builder implements com.google.protobuf.MessageOrBuilder {
             public Serializable value;
             public int valueCase = 0;
 
@@ -279,11 +279,11 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.c0_2.a_2 C1(o0_2 us) { q = us; J(); return this; }
+            public final com.google.protobuf.Message.Builder C1(UnknownFieldSet us) { q = us; J(); return this; }
             @Override
-            public final com.google.protobuf.q_2.e_2 E() { com.google.protobuf.q_2.e_2 ref = VoucherProto.valueChoiceFieldAccessorTable; ref.c(ValueChoice.class, Builder.class); return ref; }
+            public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable E() { com.google.protobuf.GeneratedMessageV3.FieldAccessorTable ref = VoucherProto.valueChoiceFieldAccessorTable; ref.c(ValueChoice.class, Builder.class); return ref; }
             @Override
-            public final com.google.protobuf.q_2.a_2 L_2(o0_2 us) { q = us; J(); return this; }
+            public final com.google.protobuf.GeneratedMessageV3.Builder L_2(UnknownFieldSet us) { q = us; J(); return this; }
 
             @Override
             public final ValueChoice n() {
@@ -302,7 +302,7 @@ public final class VoucherProto {
              * The merge sits in finally, so it runs after a good parse and also after a failed
              * one. On failure the partial message is merged before the exception leaves.
              */
-            public final Builder mergeFrom(com.google.protobuf.d_2 in, vw.f_2 reg) throws IOException {
+            public final Builder mergeFrom(com.google.protobuf.CodedInputStream in, com.google.protobuf.ExtensionRegistryLite reg) throws IOException {
                 ValueChoice parsed = null;
                 try {
                     parsed = (ValueChoice) ValueChoice.PARSER.a(in, reg);
@@ -349,52 +349,52 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.c0_2.a_2 d0(com.google.protobuf.c0_2 other) {
+            public final com.google.protobuf.Message.Builder d0(com.google.protobuf.Message other) {
                 if (other instanceof ValueChoice) mergeFrom((ValueChoice) other); else super.y_4(other);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.c0_2 e() {
+            public final com.google.protobuf.Message e() {
                 ValueChoice r = n();
                 // Fails with the built message when it does not report itself initialized. n()
                 // skips this check.
-                if (!r.d()) throw com.google.protobuf.a_2.a_3.A(r);
+                if (!r.d()) throw com.google.protobuf.AbstractMessage.Builder.A(r);
                 return r;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(com.google.protobuf.c0_2 other) {
+            public final com.google.protobuf.AbstractMessage.Builder y_4(com.google.protobuf.Message other) {
                 if (other instanceof ValueChoice) mergeFrom((ValueChoice) other); else super.y_4(other);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.q_2.a_2 B_2(Descriptors.f_2 fd, Object val) { super.B_2(fd, val); return this; }
+            public final com.google.protobuf.GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor fd, Object val) { super.B_2(fd, val); return this; }
             @Override
-            public final com.google.protobuf.q_2.a_2 K_2(Descriptors.f_2 fd, Object val) { super.K_2(fd, val); return this; }
+            public final com.google.protobuf.GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor fd, Object val) { super.K_2(fd, val); return this; }
             @Override
             public final Builder clone() { return (Builder) super.clone(); }
             @Override
-            public final Builder z(o0_2 us) { return (Builder) super.z(us); }
+            public final Builder z(UnknownFieldSet us) { return (Builder) super.z(us); }
 
             @Override
-            public final com.google.protobuf.d0_2.a_2 W0(com.google.protobuf.d_2 in, vw.f_2 reg) throws IOException {
+            public final com.google.protobuf.MessageLite.Builder W0(com.google.protobuf.CodedInputStream in, com.google.protobuf.ExtensionRegistryLite reg) throws IOException {
                 mergeFrom(in, reg);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.c0_2 h() { return ValueChoice.DEFAULT_INSTANCE; }
+            public final com.google.protobuf.Message h() { return ValueChoice.DEFAULT_INSTANCE; }
             @Override
-            public final com.google.protobuf.c0_2.a_2 l(Descriptors.f_2 fd, Object val) { super.K_2(fd, val); return this; }
+            public final com.google.protobuf.Message.Builder l(Descriptors.FieldDescriptor fd, Object val) { super.K_2(fd, val); return this; }
             @Override
-            public final com.google.protobuf.c0_2.a_2 p(Descriptors.f_2 fd, Object val) { super.B_2(fd, val); return this; }
+            public final com.google.protobuf.Message.Builder p(Descriptors.FieldDescriptor fd, Object val) { super.B_2(fd, val); return this; }
             @Override
-            public final Descriptors.b_2 s() { return valueChoiceDescriptor; }
+            public final Descriptors.Descriptor s() { return valueChoiceDescriptor; }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 in, vw.f_2 reg) throws IOException {
+            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream in, com.google.protobuf.ExtensionRegistryLite reg) throws IOException {
                 mergeFrom(in, reg);
                 return this;
             }
@@ -404,20 +404,20 @@ public final class VoucherProto {
     /**
      * Message with one optional TokenData in field 1. A null voucher means the field is unset.
      */
-    public static final class VoucherWrapper extends com.google.protobuf.q_2 implements com.google.protobuf.e0_2 {
+    public static final class VoucherWrapper extends com.google.protobuf.GeneratedMessageV3 implements com.google.protobuf.MessageOrBuilder {
         private static final long serialVersionUID = 0L;
 
         public TokenProto.TokenData voucher;
 
-        public VoucherWrapper(com.google.protobuf.q_2.a_2 builder) { super(builder); }
+        public VoucherWrapper(com.google.protobuf.GeneratedMessageV3.Builder builder) { super(builder); }
         public VoucherWrapper() { voucher = null; }
 
         @Override
-        public final o0_2 k() { return q; }
+        public final UnknownFieldSet k() { return q; }
 
         @Override
-        public final com.google.protobuf.q_2.e_2 G() {
-            com.google.protobuf.q_2.e_2 ref = VoucherProto.voucherFieldAccessorTable;
+        public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable G() {
+            com.google.protobuf.GeneratedMessageV3.FieldAccessorTable ref = VoucherProto.voucherFieldAccessorTable;
             ref.c(VoucherWrapper.class, Builder.class);
             return ref;
         }
@@ -430,7 +430,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final com.google.protobuf.c0_2.a_2 b() { return DEFAULT_INSTANCE.a(); }
+        public final com.google.protobuf.Message.Builder b() { return DEFAULT_INSTANCE.a(); }
         @Override
         public final Builder a() { return this == DEFAULT_INSTANCE ? new Builder() : new Builder().mergeFrom(this); }
 
@@ -484,9 +484,9 @@ public final class VoucherProto {
         }
 
         @Override
-        public final vw.l_2<VoucherWrapper> u() { return PARSER; }
+        public final com.google.protobuf.Parser<VoucherWrapper> u() { return PARSER; }
         @Override
-        public final com.google.protobuf.c0_2 h() { return DEFAULT_INSTANCE; }
+        public final com.google.protobuf.Message h() { return DEFAULT_INSTANCE; }
 
         public static final VoucherWrapper DEFAULT_INSTANCE = new VoucherWrapper();
 
@@ -494,12 +494,12 @@ public final class VoucherProto {
          * Reads fields until tag 0, keeping unknown ones. Tag 10 is field 1 with wire type 2 (1 <<
          * 3 | 2).
          */
-        public static final com.google.protobuf.c_2 PARSER = new com.google.protobuf.c_2() {
+        public static final com.google.protobuf.AbstractParser PARSER = new com.google.protobuf.AbstractParser() {
             @Override
-            public final Object a(com.google.protobuf.d_2 in, vw.f_2 reg) throws InvalidProtocolBufferException {
+            public final Object a(com.google.protobuf.CodedInputStream in, com.google.protobuf.ExtensionRegistryLite reg) throws InvalidProtocolBufferException {
                 VoucherWrapper m = new VoucherWrapper();
                 Objects.requireNonNull(reg);
-                o0_2.b_2 unknown = o0_2.v();
+                UnknownFieldSet.Builder unknown = UnknownFieldSet.v();
                 boolean done = false;
                 while (!done) {
                     try {
@@ -539,7 +539,7 @@ public final class VoucherProto {
             }
         };
 
-        public static final class Builder extends com.google.protobuf.q_2.a_2 implements com.google.protobuf.e0_2 {
+        public static final class Builder extends com.google.protobuf.GeneratedMessageV3.Builder implements com.google.protobuf.MessageOrBuilder {
             public TokenProto.TokenData voucher;
 
             public Builder() {
@@ -548,18 +548,18 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.q_2.e_2 E() { com.google.protobuf.q_2.e_2 ref = VoucherProto.voucherFieldAccessorTable; ref.c(VoucherWrapper.class, Builder.class); return ref; }
+            public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable E() { com.google.protobuf.GeneratedMessageV3.FieldAccessorTable ref = VoucherProto.voucherFieldAccessorTable; ref.c(VoucherWrapper.class, Builder.class); return ref; }
             @Override
-            public final com.google.protobuf.c0_2.a_2 C1(o0_2 us) { q = us; J(); return this; }
+            public final com.google.protobuf.Message.Builder C1(UnknownFieldSet us) { q = us; J(); return this; }
             @Override
-            public final com.google.protobuf.q_2.a_2 L_2(o0_2 us) { q = us; J(); return this; }
+            public final com.google.protobuf.GeneratedMessageV3.Builder L_2(UnknownFieldSet us) { q = us; J(); return this; }
             @Override
             public final Builder clone() { return (Builder) super.clone(); }
 
             @Override
             public final VoucherWrapper e() {
                 VoucherWrapper r = n();
-                if (!r.d()) throw com.google.protobuf.a_2.a_3.A(r);
+                if (!r.d()) throw com.google.protobuf.AbstractMessage.Builder.A(r);
                 return r;
             }
 
@@ -573,13 +573,13 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 in, vw.f_2 reg) throws IOException {
+            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream in, com.google.protobuf.ExtensionRegistryLite reg) throws IOException {
                 mergeFrom(in, reg);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.d0_2.a_2 W0(com.google.protobuf.d_2 in, vw.f_2 reg) throws IOException {
+            public final com.google.protobuf.MessageLite.Builder W0(com.google.protobuf.CodedInputStream in, com.google.protobuf.ExtensionRegistryLite reg) throws IOException {
                 mergeFrom(in, reg);
                 return this;
             }
@@ -588,7 +588,7 @@ public final class VoucherProto {
              * The merge sits in finally, so a partial message from a failed parse is merged into
              * this builder before the exception leaves.
              */
-            public final Builder mergeFrom(com.google.protobuf.d_2 in, vw.f_2 reg) throws IOException {
+            public final Builder mergeFrom(com.google.protobuf.CodedInputStream in, com.google.protobuf.ExtensionRegistryLite reg) throws IOException {
                 VoucherWrapper parsed = null;
                 try {
                     parsed = (VoucherWrapper) VoucherWrapper.PARSER.a(in, reg);
@@ -602,13 +602,13 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.c0_2.a_2 d0(com.google.protobuf.c0_2 other) {
+            public final com.google.protobuf.Message.Builder d0(com.google.protobuf.Message other) {
                 if (other instanceof VoucherWrapper) mergeFrom((VoucherWrapper) other); else super.y_4(other);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(com.google.protobuf.c0_2 other) {
+            public final com.google.protobuf.AbstractMessage.Builder y_4(com.google.protobuf.Message other) {
                 if (other instanceof VoucherWrapper) mergeFrom((VoucherWrapper) other); else super.y_4(other);
                 return this;
             }
@@ -629,62 +629,62 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.q_2.a_2 B_2(Descriptors.f_2 fd, Object val) { super.B_2(fd, val); return this; }
+            public final com.google.protobuf.GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor fd, Object val) { super.B_2(fd, val); return this; }
             @Override
-            public final com.google.protobuf.q_2.a_2 K_2(Descriptors.f_2 fd, Object val) { super.K_2(fd, val); return this; }
+            public final com.google.protobuf.GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor fd, Object val) { super.K_2(fd, val); return this; }
             @Override
-            public final com.google.protobuf.c0_2.a_2 p(Descriptors.f_2 fd, Object val) { super.B_2(fd, val); return this; }
+            public final com.google.protobuf.Message.Builder p(Descriptors.FieldDescriptor fd, Object val) { super.B_2(fd, val); return this; }
             @Override
-            public final com.google.protobuf.c0_2.a_2 l(Descriptors.f_2 fd, Object val) { super.K_2(fd, val); return this; }
+            public final com.google.protobuf.Message.Builder l(Descriptors.FieldDescriptor fd, Object val) { super.K_2(fd, val); return this; }
             @Override
-            public final Descriptors.b_2 s() { return discountTypeDescriptor; }
+            public final Descriptors.Descriptor s() { return discountTypeDescriptor; }
             @Override
-            public final Builder z(o0_2 us) { return (Builder) super.z(us); }
+            public final Builder z(UnknownFieldSet us) { return (Builder) super.z(us); }
 
             @Override
-            public final com.google.protobuf.c0_2 h() { return VoucherWrapper.DEFAULT_INSTANCE; }
+            public final com.google.protobuf.Message h() { return VoucherWrapper.DEFAULT_INSTANCE; }
         }
     }
 
     // Descriptors and field accessor tables of the messages in this proto file
-    public static final com.google.protobuf.q_2.e_2 voucherFieldAccessorTable;
-    public static final Descriptors.b_2 valueChoiceDescriptor;
-    public static final com.google.protobuf.q_2.e_2 valueChoiceFieldAccessorTable;
-    public static final Descriptors.b_2 thirdDescriptor;
-    public static final com.google.protobuf.q_2.e_2 thirdFieldAccessorTable;
-    public static final Descriptors.b_2 fourthDescriptor;
-    public static final com.google.protobuf.q_2.e_2 fourthFieldAccessorTable;
-    public static final Descriptors.b_2 fifthDescriptor;
-    public static final com.google.protobuf.q_2.e_2 fifthFieldAccessorTable;
-    public static final com.google.protobuf.q_2.e_2 sixthFieldAccessorTable;
-    public static final Descriptors.b_2 seventhDescriptor;
-    public static final com.google.protobuf.q_2.e_2 seventhFieldAccessorTable;
-    public static final Descriptors.b_2 eighthDescriptor;
-    public static final com.google.protobuf.q_2.e_2 eighthFieldAccessorTable;
-    public static final Descriptors.b_2 ninthDescriptor;
-    public static final com.google.protobuf.q_2.e_2 ninthFieldAccessorTable;
-    public static final Descriptors.b_2 tenthDescriptor;
-    public static final com.google.protobuf.q_2.e_2 tenthFieldAccessorTable;
-    public static final Descriptors.b_2 eleventhDescriptor;
-    public static final com.google.protobuf.q_2.e_2 eleventhFieldAccessorTable;
-    public static final Descriptors.b_2 twelfthDescriptor;
-    public static final Descriptors.b_2 thirteenthDescriptor;
-    public static final Descriptors.b_2 fourteenthDescriptor;
-    public static final Descriptors.b_2 fifteenthDescriptor;
-    public static final com.google.protobuf.q_2.e_2 fifteenthFieldAccessorTable;
-    public static final com.google.protobuf.q_2.e_2 sixteenthFieldAccessorTable;
-    public static final Descriptors.b_2 seventeenthDescriptor;
-    public static final com.google.protobuf.q_2.e_2 seventeenthFieldAccessorTable;
-    public static final Descriptors.b_2 eighteenthDescriptor;
-    public static final com.google.protobuf.q_2.e_2 eighteenthFieldAccessorTable;
-    public static final Descriptors.b_2 nineteenthDescriptor;
-    public static final com.google.protobuf.q_2.e_2 nineteenthFieldAccessorTable;
-    public static final com.google.protobuf.q_2.e_2 twentiethFieldAccessorTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable voucherFieldAccessorTable;
+    public static final Descriptors.Descriptor valueChoiceDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable valueChoiceFieldAccessorTable;
+    public static final Descriptors.Descriptor thirdDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable thirdFieldAccessorTable;
+    public static final Descriptors.Descriptor fourthDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fourthFieldAccessorTable;
+    public static final Descriptors.Descriptor fifthDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fifthFieldAccessorTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable sixthFieldAccessorTable;
+    public static final Descriptors.Descriptor seventhDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable seventhFieldAccessorTable;
+    public static final Descriptors.Descriptor eighthDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable eighthFieldAccessorTable;
+    public static final Descriptors.Descriptor ninthDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable ninthFieldAccessorTable;
+    public static final Descriptors.Descriptor tenthDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable tenthFieldAccessorTable;
+    public static final Descriptors.Descriptor eleventhDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable eleventhFieldAccessorTable;
+    public static final Descriptors.Descriptor twelfthDescriptor;
+    public static final Descriptors.Descriptor thirteenthDescriptor;
+    public static final Descriptors.Descriptor fourteenthDescriptor;
+    public static final Descriptors.Descriptor fifteenthDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fifteenthFieldAccessorTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable sixteenthFieldAccessorTable;
+    public static final Descriptors.Descriptor seventeenthDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable seventeenthFieldAccessorTable;
+    public static final Descriptors.Descriptor eighteenthDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable eighteenthFieldAccessorTable;
+    public static final Descriptors.Descriptor nineteenthDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable nineteenthFieldAccessorTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable twentiethFieldAccessorTable;
 
     /**
      * Wire numbers 0 to 2 are named values. UNRECOGNIZED (-1) has no number and f() refuses it.
      */
-    public enum RedeemError implements com.google.protobuf.u_2.a_2 {
+    public enum RedeemError implements com.google.protobuf.Internal.EnumLite {
         UNKNOWN(0),
         INSUFFICIENT_POINTS(1),
         USER_BLOCKED(2),

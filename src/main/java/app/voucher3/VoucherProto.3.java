@@ -4,56 +4,56 @@ import address.HashCombiner;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.k0_2;
-import com.google.protobuf.o0_2;
+import com.google.protobuf.Timestamp;
+import com.google.protobuf.UnknownFieldSet;
 import zennorex.ValueOuterClass.Value;
 
 import java.io.IOException;
 
 public final class VoucherProto {
-    public static final com.google.protobuf.q_2.e_2 fieldAccessorTable13;
-    public static final Descriptors.b_2 descriptor14;
-    public static final com.google.protobuf.q_2.e_2 fieldAccessorTable14;
-    public static final Descriptors.b_2 descriptor15;
-    public static final com.google.protobuf.q_2.e_2 fieldAccessorTable15;
-    public static final Descriptors.b_2 descriptor16;
-    public static final com.google.protobuf.q_2.e_2 fieldAccessorTable16;
-    public static final Descriptors.b_2 descriptor17;
-    public static final com.google.protobuf.q_2.e_2 fieldAccessorTable17;
-    public static final com.google.protobuf.q_2.e_2 fieldAccessorTable18;
-    public static final Descriptors.b_2 descriptor18;
-    public static final com.google.protobuf.q_2.e_2 fieldAccessorTable19;
-    public static final Descriptors.b_2 descriptor19;
-    public static final com.google.protobuf.q_2.e_2 fieldAccessorTable20;
-    public static final com.google.protobuf.q_2.e_2 fieldAccessorTable21;
-    public static final Descriptors.b_2 descriptor20;
-    public static final com.google.protobuf.q_2.e_2 fieldAccessorTable22;
-    public static final Descriptors.b_2 descriptor21;
-    public static final com.google.protobuf.q_2.e_2 fieldAccessorTable23;
-    public static final com.google.protobuf.q_2.e_2 fieldAccessorTable24;
-    public static final Descriptors.b_2 descriptor22;
-    public static final Descriptors.b_2 descriptor23;
-    public static final Descriptors.b_2 descriptor24;
-    public static final Descriptors.b_2 descriptor25;
-    public static final Descriptors.b_2 descriptor26;
-    public static final com.google.protobuf.q_2.e_2 fieldAccessorTable25;
-    public static final Descriptors.b_2 descriptor27;
-    public static final com.google.protobuf.q_2.e_2 fieldAccessorTable26;
-    public static final Descriptors.b_2 descriptor28;
-    public static final com.google.protobuf.q_2.e_2 fieldAccessorTable27;
-    public static final Descriptors.b_2 descriptor29;
-    public static final com.google.protobuf.q_2.e_2 fieldAccessorTable28;
-    public static final Descriptors.b_2 descriptor30;
-    public static final com.google.protobuf.q_2.e_2 fieldAccessorTable29;
-    public static final com.google.protobuf.q_2.e_2 fieldAccessorTable30;
-    public static final Descriptors.b_2 descriptor31;
-    public static final com.google.protobuf.q_2.e_2 fieldAccessorTable31;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable13;
+    public static final Descriptors.Descriptor descriptor14;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable14;
+    public static final Descriptors.Descriptor descriptor15;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable15;
+    public static final Descriptors.Descriptor descriptor16;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable16;
+    public static final Descriptors.Descriptor descriptor17;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable17;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable18;
+    public static final Descriptors.Descriptor descriptor18;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable19;
+    public static final Descriptors.Descriptor descriptor19;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable20;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable21;
+    public static final Descriptors.Descriptor descriptor20;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable22;
+    public static final Descriptors.Descriptor descriptor21;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable23;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable24;
+    public static final Descriptors.Descriptor descriptor22;
+    public static final Descriptors.Descriptor descriptor23;
+    public static final Descriptors.Descriptor descriptor24;
+    public static final Descriptors.Descriptor descriptor25;
+    public static final Descriptors.Descriptor descriptor26;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable25;
+    public static final Descriptors.Descriptor descriptor27;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable26;
+    public static final Descriptors.Descriptor descriptor28;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable27;
+    public static final Descriptors.Descriptor descriptor29;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable28;
+    public static final Descriptors.Descriptor descriptor30;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable29;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable30;
+    public static final Descriptors.Descriptor descriptor31;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable31;
 
     /**
      * The numbers 0 to 3 are the values used on the wire. The value 0 is the default, so it is
      * never written for a field.
      */
-    public enum DiscountType implements com.google.protobuf.u_2.a_2 {
+    public enum DiscountType implements com.google.protobuf.Internal.EnumLite {
         UNKNOWN_APPLICATION_IDENTIFIER(0),
         VOUCHER(1),
         ITEM_DISCOUNT(2),
@@ -85,7 +85,7 @@ public final class VoucherProto {
     /**
      * The numbers 0 to 2 are the values used on the wire. UNKNOWN, at 0, is the default.
      */
-    public enum RedeemError implements com.google.protobuf.u_2.a_2 {
+    public enum RedeemError implements com.google.protobuf.Internal.EnumLite {
         UNKNOWN(0),
         INSUFFICIENT_POINTS(1),
         USER_BLOCKED(2),
@@ -114,17 +114,17 @@ public final class VoucherProto {
     }
 
 
-    public static final class DiscountApplication extends com.google.protobuf.q_2 implements com.google.protobuf.e0_2 {
+    public static final class DiscountApplication extends com.google.protobuf.GeneratedMessageV3 implements com.google.protobuf.MessageOrBuilder {
         public static final DiscountApplication defaultInstance = new DiscountApplication();
         public static final EnvelopeParser PARSER = new EnvelopeParser();
 
         public int kindCase = 0;
         public Value amount;
-        public k0_2 unknownFields;
+        public Timestamp unknownFields;
 
         public byte memoizedIsInitialized = -1;
 
-        public static final class Item2 extends com.google.protobuf.q_2 implements com.google.protobuf.e0_2 {
+        public static final class Item2 extends com.google.protobuf.GeneratedMessageV3 implements com.google.protobuf.MessageOrBuilder {
             private static final long serialVersionUID = 0L;
             public static final Item2 defaultInstance = new Item2();
             public static final ItemParser parser = new ItemParser();
@@ -136,13 +136,13 @@ public final class VoucherProto {
 
             public byte memoizedIsInitialized = -1;
 
-            public Item2(com.google.protobuf.q_2.a_2 builder, ConstructorMarker marker) {
+            public Item2(com.google.protobuf.GeneratedMessageV3.Builder builder, ConstructorMarker marker) {
                 super(builder);
             }
 
             @Override
-            public final com.google.protobuf.q_2.e_2 G() {
-                com.google.protobuf.q_2.e_2 table = VoucherProto.fieldAccessorTable31;
+            public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable G() {
+                com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.fieldAccessorTable31;
                 table.c(Item2.class, Builder.class);
                 return table;
             }
@@ -164,7 +164,7 @@ public final class VoucherProto {
             }
 
             /**
-             * The label is held either as a String or as a vw.d_2 value. The first read of the
+             * The label is held either as a String or as a com.google.protobuf.ByteString value. The first read of the
              * second form converts it and stores the String back, so later reads return without
              * converting again.
              */
@@ -173,7 +173,7 @@ public final class VoucherProto {
                 if (ref instanceof String) {
                     return (String) ref;
                 } else {
-                    vw.d_2 bs = (vw.d_2) ref;
+                    com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
                     String s = bs.v();
                     label = s;
                     return s;
@@ -193,7 +193,7 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.c0_2.a_2 b() {
+            public final com.google.protobuf.Message.Builder b() {
                 return defaultInstance.a();
             }
 
@@ -220,8 +220,8 @@ public final class VoucherProto {
                 if (amount != null) {
                     output.s2(2, getAmount());
                 }
-                if (!com.google.protobuf.q_2.I(label)) {
-                    com.google.protobuf.q_2.K(output, 3, label);
+                if (!com.google.protobuf.GeneratedMessageV3.I(label)) {
+                    com.google.protobuf.GeneratedMessageV3.K(output, 3, label);
                 }
                 if (discountCents != 0L) {
                     output.B2(4, discountCents);
@@ -243,8 +243,8 @@ public final class VoucherProto {
                 if (amount != null) {
                     i += CodedOutputStream.X1(2, getAmount());
                 }
-                if (!com.google.protobuf.q_2.I(label)) {
-                    i += com.google.protobuf.q_2.C(3, label);
+                if (!com.google.protobuf.GeneratedMessageV3.I(label)) {
+                    i += com.google.protobuf.GeneratedMessageV3.C(3, label);
                 }
                 if (discountCents != 0L) {
                     i += CodedOutputStream.V1(4, discountCents);
@@ -298,7 +298,7 @@ public final class VoucherProto {
                 s = cart.HashCombiner.combineHash(s, 37, 3, 53) + getLabel().hashCode();
                 // The 64-bit discount is folded to an int before it is mixed in.
                 s = (s * 37 + 4) * 53
-                        + com.google.protobuf.u_2.b(
+                        + com.google.protobuf.Internal.b(
                         discountCents);
                 s = s * 29 + q.hashCode();
                 o = s;
@@ -306,22 +306,22 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.c0_2 h() {
+            public final com.google.protobuf.Message h() {
                 return defaultInstance;
             }
 
             @Override
-            public final o0_2 k() {
+            public final UnknownFieldSet k() {
                 return q;
             }
 
             @Override
-            public final vw.l_2<Item2> u() {
+            public final com.google.protobuf.Parser<Item2> u() {
                 return parser;
             }
 
 
-            public static final class Builder extends com.google.protobuf.q_2.a_2 implements com.google.protobuf.e0_2 {
+            public static final class Builder extends com.google.protobuf.GeneratedMessageV3.Builder implements com.google.protobuf.MessageOrBuilder {
                 public int count;
 
                 public Value amount;
@@ -332,8 +332,8 @@ public final class VoucherProto {
 
 
                 @Override
-                public final com.google.protobuf.q_2.e_2 E() {
-                    com.google.protobuf.q_2.e_2 table = VoucherProto.fieldAccessorTable31;
+                public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable E() {
+                    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.fieldAccessorTable31;
                     table.c(Item2.class, Builder.class);
                     return table;
                 }
@@ -344,7 +344,7 @@ public final class VoucherProto {
                 }
 
                 @Override
-                public final com.google.protobuf.c0_2.a_2 d0(com.google.protobuf.c0_2 other) {
+                public final com.google.protobuf.Message.Builder d0(com.google.protobuf.Message other) {
                     // Messages of any other type go through the generic field-by-field merge in
                     // the superclass.
                     if (other instanceof Item2) {
@@ -397,31 +397,31 @@ public final class VoucherProto {
                 }
 
                 @Override
-                public final com.google.protobuf.c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+                public final com.google.protobuf.Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
                     super.B_2(field, value);
                     return this;
                 }
 
                 @Override
-                public final com.google.protobuf.c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+                public final com.google.protobuf.Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
                     super.K_2(field, value);
                     return this;
                 }
 
                 @Override
-                public final com.google.protobuf.q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+                public final com.google.protobuf.GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
                     super.B_2(field, value);
                     return this;
                 }
 
                 @Override
-                public final com.google.protobuf.q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+                public final com.google.protobuf.GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
                     super.K_2(field, value);
                     return this;
                 }
 
                 @Override
-                public final com.google.protobuf.a_2.a_3 y_4(com.google.protobuf.c0_2 other) {
+                public final com.google.protobuf.AbstractMessage.Builder y_4(com.google.protobuf.Message other) {
                     if (other instanceof Item2) {
                         return mergeFrom((Item2) other);
                     } else {
@@ -431,31 +431,31 @@ public final class VoucherProto {
                 }
 
                 @Override
-                public final Builder z(o0_2 unknownFields) {
+                public final Builder z(UnknownFieldSet unknownFields) {
                     return (Builder) super.z(unknownFields);
                 }
 
                 @Override
-                public final com.google.protobuf.c0_2.a_2 C1(o0_2 unknownFields) {
+                public final com.google.protobuf.Message.Builder C1(UnknownFieldSet unknownFields) {
                     q = unknownFields;
                     J();
                     return this;
                 }
 
                 @Override
-                public final com.google.protobuf.q_2.a_2 L_2(o0_2 unknownFields) {
+                public final com.google.protobuf.GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
                     q = unknownFields;
                     J();
                     return this;
                 }
 
                 @Override
-                public final com.google.protobuf.d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+                public final com.google.protobuf.MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                     return this.mergeFromStream(input, extensionRegistry);
                 }
 
                 @Override
-                public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+                public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                     return this.mergeFromStream(input, extensionRegistry);
                 }
 
@@ -465,7 +465,7 @@ public final class VoucherProto {
                  * builder keeps every field read before the failure.
                  */
                 public final Builder mergeFromStream(
-                        com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+                        com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                     try {
                         Item2 parsedMessage = null;
                         try {
@@ -494,10 +494,10 @@ public final class VoucherProto {
                  * initialized.
                  */
                 @Override
-                public final com.google.protobuf.c0_2 e() {
+                public final com.google.protobuf.Message e() {
                     Item2 result = n();
                     if (!result.d()) {
-                        throw com.google.protobuf.a_2.a_3.A(result);
+                        throw com.google.protobuf.AbstractMessage.Builder.A(result);
                     }
                     return result;
                 }
@@ -524,12 +524,12 @@ public final class VoucherProto {
                 }
 
                 @Override
-                public final com.google.protobuf.c0_2 h() {
+                public final com.google.protobuf.Message h() {
                     return Item2.defaultInstance;
                 }
 
                 @Override
-                public final Descriptors.b_2 s() {
+                public final Descriptors.Descriptor s() {
                     return VoucherProto.descriptor31;
                 }
 

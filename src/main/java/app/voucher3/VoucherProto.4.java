@@ -3,9 +3,9 @@ package app.voucher3;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.g0_2;
-import com.google.protobuf.k0_2;
-import com.google.protobuf.o0_2;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.Timestamp;
+import com.google.protobuf.UnknownFieldSet;
 import hashing.DescriptorHash;
 import util.HashSteps;
 import zennorex.ValueOuterClass;
@@ -16,46 +16,46 @@ import java.util.Collections;
 import java.util.List;
 
 public final class VoucherProto {
-  public static final com.google.protobuf.q_2.e_2 firstFieldAccessorTable;
-  public static final Descriptors.b_2 secondDescriptor;
-  public static final com.google.protobuf.q_2.e_2 secondFieldAccessorTable;
-  public static final Descriptors.b_2 thirdDescriptor;
-  public static final com.google.protobuf.q_2.e_2 thirdFieldAccessorTable;
-  public static final Descriptors.b_2 fourthDescriptor;
-  public static final com.google.protobuf.q_2.e_2 fourthFieldAccessorTable;
-  public static final Descriptors.b_2 fifthDescriptor;
-  public static final com.google.protobuf.q_2.e_2 fifthFieldAccessorTable;
-  public static final com.google.protobuf.q_2.e_2 sixthFieldAccessorTable;
-  public static final Descriptors.b_2 seventhDescriptor;
-  public static final com.google.protobuf.q_2.e_2 seventhFieldAccessorTable;
-  public static final Descriptors.b_2 eighthDescriptor;
-  public static final com.google.protobuf.q_2.e_2 eighthFieldAccessorTable;
-  public static final com.google.protobuf.q_2.e_2 ninthFieldAccessorTable;
-  public static final Descriptors.b_2 tenthDescriptor;
-  public static final com.google.protobuf.q_2.e_2 tenthFieldAccessorTable;
-  public static final Descriptors.b_2 eleventhDescriptor;
-  public static final com.google.protobuf.q_2.e_2 eleventhFieldAccessorTable;
-  public static final com.google.protobuf.q_2.e_2 twelfthFieldAccessorTable;
-  public static final Descriptors.b_2 thirteenthDescriptor;
-  public static final Descriptors.b_2 fourteenthDescriptor;
-  public static final Descriptors.b_2 fifteenthDescriptor;
-  public static final Descriptors.b_2 sixteenthDescriptor;
-  public static final Descriptors.b_2 seventeenthDescriptor;
-  public static final com.google.protobuf.q_2.e_2 seventeenthFieldAccessorTable;
-  public static final Descriptors.b_2 eighteenthDescriptor;
-  public static final com.google.protobuf.q_2.e_2 eighteenthFieldAccessorTable;
-  public static final Descriptors.b_2 nineteenthDescriptor;
-  public static final com.google.protobuf.q_2.e_2 nineteenthFieldAccessorTable;
-  public static final Descriptors.b_2 twentiethDescriptor;
-  public static final com.google.protobuf.q_2.e_2 twentiethFieldAccessorTable;
-  public static final com.google.protobuf.q_2.e_2 twentyFirstFieldAccessorTable;
-  public static final Descriptors.b_2 discountApplicationListDescriptor;
-  public static final com.google.protobuf.q_2.e_2 discountApplicationListFieldAccessorTable;
-  public static final Descriptors.b_2 discountDetailDescriptor;
-  public static final com.google.protobuf.q_2.e_2 discountDetailFieldAccessorTable;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable firstFieldAccessorTable;
+  public static final Descriptors.Descriptor secondDescriptor;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable secondFieldAccessorTable;
+  public static final Descriptors.Descriptor thirdDescriptor;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable thirdFieldAccessorTable;
+  public static final Descriptors.Descriptor fourthDescriptor;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fourthFieldAccessorTable;
+  public static final Descriptors.Descriptor fifthDescriptor;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fifthFieldAccessorTable;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable sixthFieldAccessorTable;
+  public static final Descriptors.Descriptor seventhDescriptor;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable seventhFieldAccessorTable;
+  public static final Descriptors.Descriptor eighthDescriptor;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable eighthFieldAccessorTable;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable ninthFieldAccessorTable;
+  public static final Descriptors.Descriptor tenthDescriptor;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable tenthFieldAccessorTable;
+  public static final Descriptors.Descriptor eleventhDescriptor;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable eleventhFieldAccessorTable;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable twelfthFieldAccessorTable;
+  public static final Descriptors.Descriptor thirteenthDescriptor;
+  public static final Descriptors.Descriptor fourteenthDescriptor;
+  public static final Descriptors.Descriptor fifteenthDescriptor;
+  public static final Descriptors.Descriptor sixteenthDescriptor;
+  public static final Descriptors.Descriptor seventeenthDescriptor;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable seventeenthFieldAccessorTable;
+  public static final Descriptors.Descriptor eighteenthDescriptor;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable eighteenthFieldAccessorTable;
+  public static final Descriptors.Descriptor nineteenthDescriptor;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable nineteenthFieldAccessorTable;
+  public static final Descriptors.Descriptor twentiethDescriptor;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable twentiethFieldAccessorTable;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable twentyFirstFieldAccessorTable;
+  public static final Descriptors.Descriptor discountApplicationListDescriptor;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable discountApplicationListFieldAccessorTable;
+  public static final Descriptors.Descriptor discountDetailDescriptor;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable discountDetailFieldAccessorTable;
 
   public enum DiscountType
-      implements com.google.protobuf.u_2.a_2 {
+      implements com.google.protobuf.Internal.EnumLite {
     UNKNOWN_APPLICATION_IDENTIFIER(0),
     VOUCHER(1),
     ITEM_DISCOUNT(2),
@@ -86,7 +86,7 @@ public final class VoucherProto {
   }
 
   public enum RedeemError
-      implements com.google.protobuf.u_2.a_2 {
+      implements com.google.protobuf.Internal.EnumLite {
     UNKNOWN(0),
     INSUFFICIENT_POINTS(1),
     USER_BLOCKED(2),
@@ -115,36 +115,36 @@ public final class VoucherProto {
   }
 
   public static final class DiscountApplication extends
-      com.google.protobuf.q_2 implements
-      com.google.protobuf.e0_2 {
+      com.google.protobuf.GeneratedMessageV3 implements
+      com.google.protobuf.MessageOrBuilder {
     public static final DiscountApplication DEFAULT_INSTANCE = new DiscountApplication();
     public static final DiscountApplicationParser PARSER = new DiscountApplicationParser();
     public ValueOuterClass.Value amount_;
-    public k0_2 message_;
+    public Timestamp message_;
     // Number of the field that is currently set in the oneof, 0 when none is.
     public int kindCase_ = 0;
     public byte memoizedIsInitialized = -1;
 
     public static final class DiscountDetail extends
-        com.google.protobuf.q_2 implements
-        com.google.protobuf.e0_2 {
+        com.google.protobuf.GeneratedMessageV3 implements
+        com.google.protobuf.MessageOrBuilder {
       private static final long serialVersionUID = 0L;
       public static final DiscountDetail DEFAULT_INSTANCE = new DiscountDetail();
       public static final DiscountDetailParser PARSER = new DiscountDetailParser();
       public int type_;
       public double amount_;
-      public com.google.protobuf.s_2 details_;
+      public com.google.protobuf.Int64Value details_;
       public byte memoizedIsInitialized = -1;
       // Holds either a String or the still undecoded bytes of the name.
       public volatile Object name_;
 
-      public DiscountDetail(com.google.protobuf.q_2.a_2 builder) {
+      public DiscountDetail(com.google.protobuf.GeneratedMessageV3.Builder builder) {
         super(builder);
       }
 
       @Override
-      public final com.google.protobuf.q_2.e_2 G() {
-        com.google.protobuf.q_2.e_2 table = VoucherProto.discountDetailFieldAccessorTable;
+      public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable G() {
+        com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.discountDetailFieldAccessorTable;
         table.c(DiscountDetail.class, DiscountDetail.DiscountDetailBuilder.class);
         return table;
       }
@@ -156,15 +156,15 @@ public final class VoucherProto {
         }
         // Decodes the bytes once and stores the String back into the volatile field, so later
         // calls skip decoding.
-        String decoded = ((vw.d_2) ref).v();
+        String decoded = ((com.google.protobuf.ByteString) ref).v();
         name_ = decoded;
         return decoded;
       }
 
-      public final com.google.protobuf.s_2 getDetails() {
-        com.google.protobuf.s_2 details = details_;
+      public final com.google.protobuf.Int64Value getDetails() {
+        com.google.protobuf.Int64Value details = details_;
         // An absent details_ reads as s_2.t. hasDetails() is the only way to tell absent from set.
-        return details == null ? com.google.protobuf.s_2.t : details;
+        return details == null ? com.google.protobuf.Int64Value.t : details;
       }
 
       @Override
@@ -182,7 +182,7 @@ public final class VoucherProto {
       }
 
       @Override
-      public final com.google.protobuf.c0_2.a_2 b() {
+      public final com.google.protobuf.Message.Builder b() {
         return DEFAULT_INSTANCE.a();
       }
 
@@ -243,8 +243,8 @@ public final class VoucherProto {
         if (type != 0) {
           size = 0 + CodedOutputStream.T1(1, type);
         }
-        if (!com.google.protobuf.q_2.I(name_)) {
-          size += com.google.protobuf.q_2.C(2, name_);
+        if (!com.google.protobuf.GeneratedMessageV3.I(name_)) {
+          size += com.google.protobuf.GeneratedMessageV3.C(2, name_);
         }
         // Uses the raw bits, so 0.0 is skipped but -0.0 (sign bit set) and NaN are still counted.
         // This must match the write condition in o() exactly.
@@ -271,7 +271,7 @@ public final class VoucherProto {
         int hash = ((DescriptorHash.seed(VoucherProto.discountDetailDescriptor, 779, 37, 1, 53) + type_) * 37 + 2) * 53;
         hash = ((getName().hashCode() + hash) * 37 + 3) * 53;
         // amount_ enters through its doubleToLongBits pattern, the same one equals() compares.
-        hash = com.google.protobuf.u_2.b(Double.doubleToLongBits(amount_)) + hash;
+        hash = com.google.protobuf.Internal.b(Double.doubleToLongBits(amount_)) + hash;
         // Field 4 contributes only when set, which matches equals() treating absent and present
         // details as different.
         hash = (hasDetails() ? HashSteps.addField(hash, 37, 4, 53) + getDetails().hashCode() : hash) * 29;
@@ -284,8 +284,8 @@ public final class VoucherProto {
         if (type != 0) {
           output.q2(1, type);
         }
-        if (!com.google.protobuf.q_2.I(name_)) {
-          com.google.protobuf.q_2.K(output, 2, name_);
+        if (!com.google.protobuf.GeneratedMessageV3.I(name_)) {
+          com.google.protobuf.GeneratedMessageV3.K(output, 2, name_);
         }
         // Same raw-bit test as g(): -0.0 is written even though it equals 0.0 numerically.
         if (Double.doubleToRawLongBits(amount_) != 0L) {
@@ -306,26 +306,26 @@ public final class VoucherProto {
       }
 
       @Override
-      public final com.google.protobuf.c0_2 h() {
+      public final com.google.protobuf.Message h() {
         return DEFAULT_INSTANCE;
       }
 
       @Override
-      public final o0_2 k() {
+      public final UnknownFieldSet k() {
         return q;
       }
 
       @Override
-      public final vw.l_2<DiscountDetail> u() {
+      public final com.google.protobuf.Parser<DiscountDetail> u() {
         return PARSER;
       }
 
       public static final class DiscountDetailBuilder extends
-          com.google.protobuf.q_2.a_2 implements
-          com.google.protobuf.e0_2 {
+          com.google.protobuf.GeneratedMessageV3.Builder implements
+          com.google.protobuf.MessageOrBuilder {
         public int type_;
         public double amount_;
-        public com.google.protobuf.s_2 details_;
+        public com.google.protobuf.Int64Value details_;
         public Object name_ = "";
 
         public DiscountDetailBuilder() {
@@ -335,21 +335,21 @@ public final class VoucherProto {
         }
 
         @Override
-        public final com.google.protobuf.c0_2.a_2 C1(o0_2 unknownFields) {
+        public final com.google.protobuf.Message.Builder C1(UnknownFieldSet unknownFields) {
           q = unknownFields;
           J();
           return this;
         }
 
         @Override
-        public final com.google.protobuf.q_2.e_2 E() {
-          com.google.protobuf.q_2.e_2 table = VoucherProto.discountDetailFieldAccessorTable;
+        public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable E() {
+          com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.discountDetailFieldAccessorTable;
           table.c(DiscountDetail.class, DiscountDetail.DiscountDetailBuilder.class);
           return table;
         }
 
         @Override
-        public final com.google.protobuf.q_2.a_2 L_2(o0_2 unknownFields) {
+        public final com.google.protobuf.GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
           q = unknownFields;
           J();
           return this;
@@ -369,8 +369,8 @@ public final class VoucherProto {
         }
 
         public final DiscountDetail.DiscountDetailBuilder mergeFrom(
-            com.google.protobuf.d_2 input,
-            vw.f_2 extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws IOException {
           // If parsing fails, the message held by the exception, if any, is still merged in the
           // finally block before the error propagates. The builder then keeps whatever was read
@@ -411,12 +411,12 @@ public final class VoucherProto {
             J();
           }
           if (other.hasDetails()) {
-            com.google.protobuf.s_2 otherDetails = other.getDetails();
-            com.google.protobuf.s_2 current = details_;
+            com.google.protobuf.Int64Value otherDetails = other.getDetails();
+            com.google.protobuf.Int64Value current = details_;
             // When both sides have details, they are merged field by field. Otherwise other's
             // instance is taken by reference.
             if (current != null) {
-              com.google.protobuf.s_2.b_2 detailsBuilder = com.google.protobuf.s_2.L(current);
+              com.google.protobuf.Int64Value.Builder detailsBuilder = com.google.protobuf.Int64Value.L(current);
               detailsBuilder.P(otherDetails);
               details_ = detailsBuilder.n();
             } else {
@@ -430,7 +430,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final com.google.protobuf.c0_2.a_2 d0(com.google.protobuf.c0_2 other) {
+        public final com.google.protobuf.Message.Builder d0(com.google.protobuf.Message other) {
           if (other instanceof DiscountDetail) {
             mergeFrom((DiscountDetail) other);
           } else {
@@ -440,17 +440,17 @@ public final class VoucherProto {
         }
 
         @Override
-        public final com.google.protobuf.c0_2 e() {
+        public final com.google.protobuf.Message e() {
           DiscountDetail result = n();
           // d() always returns true for this class, so this exception is never thrown here.
           if (!result.d()) {
-            throw com.google.protobuf.a_2.a_3.A(result);
+            throw com.google.protobuf.AbstractMessage.Builder.A(result);
           }
           return result;
         }
 
         @Override
-        public final com.google.protobuf.a_2.a_3 y_4(com.google.protobuf.c0_2 other) {
+        public final com.google.protobuf.AbstractMessage.Builder y_4(com.google.protobuf.Message other) {
           if (other instanceof DiscountDetail) {
             mergeFrom((DiscountDetail) other);
           } else {
@@ -460,13 +460,13 @@ public final class VoucherProto {
         }
 
         @Override
-        public final com.google.protobuf.q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+        public final com.google.protobuf.GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
           super.B_2(field, value);
           return this;
         }
 
         @Override
-        public final com.google.protobuf.q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+        public final com.google.protobuf.GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
           super.K_2(field, value);
           return this;
         }
@@ -477,45 +477,45 @@ public final class VoucherProto {
         }
 
         @Override
-        public final DiscountDetail.DiscountDetailBuilder z(o0_2 unknownFields) {
+        public final DiscountDetail.DiscountDetailBuilder z(UnknownFieldSet unknownFields) {
           return (DiscountDetail.DiscountDetailBuilder) super.z(unknownFields);
         }
 
         @Override
-        public final com.google.protobuf.d0_2.a_2 W0(
-            com.google.protobuf.d_2 input,
-            vw.f_2 extensionRegistry)
+        public final com.google.protobuf.MessageLite.Builder W0(
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws IOException {
           mergeFrom(input, extensionRegistry);
           return this;
         }
 
         @Override
-        public final com.google.protobuf.c0_2 h() {
+        public final com.google.protobuf.Message h() {
           return DiscountDetail.DEFAULT_INSTANCE;
         }
 
         @Override
-        public final com.google.protobuf.c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+        public final com.google.protobuf.Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
           super.K_2(field, value);
           return this;
         }
 
         @Override
-        public final com.google.protobuf.c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+        public final com.google.protobuf.Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
           super.B_2(field, value);
           return this;
         }
 
         @Override
-        public final Descriptors.b_2 s() {
+        public final Descriptors.Descriptor s() {
           return VoucherProto.discountDetailDescriptor;
         }
 
         @Override
-        public final com.google.protobuf.a_2.a_3 x_3(
-            com.google.protobuf.d_2 input,
-            vw.f_2 extensionRegistry)
+        public final com.google.protobuf.AbstractMessage.Builder x_3(
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws IOException {
           mergeFrom(input, extensionRegistry);
           return this;
@@ -525,21 +525,21 @@ public final class VoucherProto {
   }
 
   public static final class DiscountApplicationList extends
-      com.google.protobuf.q_2 implements
-      com.google.protobuf.e0_2 {
+      com.google.protobuf.GeneratedMessageV3 implements
+      com.google.protobuf.MessageOrBuilder {
     private static final long serialVersionUID = 0L;
     public static final DiscountApplicationList DEFAULT_INSTANCE = new DiscountApplicationList();
     public static final DiscountApplicationListParser PARSER = new DiscountApplicationListParser();
     public byte memoizedIsInitialized = -1;
     public List<DiscountApplication> applications_;
 
-    public DiscountApplicationList(com.google.protobuf.q_2.a_2 builder) {
+    public DiscountApplicationList(com.google.protobuf.GeneratedMessageV3.Builder builder) {
       super(builder);
     }
 
     @Override
-    public final com.google.protobuf.q_2.e_2 G() {
-      com.google.protobuf.q_2.e_2 table = VoucherProto.discountApplicationListFieldAccessorTable;
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable G() {
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.discountApplicationListFieldAccessorTable;
       table.c(DiscountApplicationList.class, DiscountApplicationList.DiscountApplicationListBuilder.class);
       return table;
     }
@@ -557,7 +557,7 @@ public final class VoucherProto {
     }
 
     @Override
-    public final com.google.protobuf.c0_2.a_2 b() {
+    public final com.google.protobuf.Message.Builder b() {
       return DEFAULT_INSTANCE.a();
     }
 
@@ -632,26 +632,26 @@ public final class VoucherProto {
     }
 
     @Override
-    public final com.google.protobuf.c0_2 h() {
+    public final com.google.protobuf.Message h() {
       return DEFAULT_INSTANCE;
     }
 
     @Override
-    public final o0_2 k() {
+    public final UnknownFieldSet k() {
       return q;
     }
 
     @Override
-    public final vw.l_2<DiscountApplicationList> u() {
+    public final com.google.protobuf.Parser<DiscountApplicationList> u() {
       return PARSER;
     }
 
     public static final class DiscountApplicationListBuilder extends
-        com.google.protobuf.q_2.a_2 implements
-        com.google.protobuf.e0_2 {
+        com.google.protobuf.GeneratedMessageV3.Builder implements
+        com.google.protobuf.MessageOrBuilder {
       // Bit 1 is set while applications_ is a private mutable copy.
       public int bitField0_;
-      public g0_2<DiscountApplication, DiscountApplication.DiscountApplicationBuilder, Object> applicationsBuilder_;
+      public SingleFieldBuilderV3<DiscountApplication, DiscountApplication.DiscountApplicationBuilder, Object> applicationsBuilder_;
       public List<DiscountApplication> applications_ = Collections.emptyList();
 
       public DiscountApplicationListBuilder() {
@@ -661,21 +661,21 @@ public final class VoucherProto {
       }
 
       @Override
-      public final com.google.protobuf.c0_2.a_2 C1(o0_2 unknownFields) {
+      public final com.google.protobuf.Message.Builder C1(UnknownFieldSet unknownFields) {
         q = unknownFields;
         J();
         return this;
       }
 
       @Override
-      public final com.google.protobuf.q_2.e_2 E() {
-        com.google.protobuf.q_2.e_2 table = VoucherProto.discountApplicationListFieldAccessorTable;
+      public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable E() {
+        com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.discountApplicationListFieldAccessorTable;
         table.c(DiscountApplicationList.class, DiscountApplicationList.DiscountApplicationListBuilder.class);
         return table;
       }
 
       @Override
-      public final com.google.protobuf.q_2.a_2 L_2(o0_2 unknownFields) {
+      public final com.google.protobuf.GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
         q = unknownFields;
         J();
         return this;
@@ -685,7 +685,7 @@ public final class VoucherProto {
       public final DiscountApplicationList n() {
         DiscountApplicationList result = new DiscountApplicationList(this);
         int fromBitField0 = bitField0_;
-        g0_2<DiscountApplication, DiscountApplication.DiscountApplicationBuilder, Object> fieldBuilder = applicationsBuilder_;
+        SingleFieldBuilderV3<DiscountApplication, DiscountApplication.DiscountApplicationBuilder, Object> fieldBuilder = applicationsBuilder_;
         if (fieldBuilder == null) {
           // Freezes the builder's own copy and clears bit 1. The built message then holds a list
           // that cannot change, and any later merge into this builder copies it first.
@@ -702,8 +702,8 @@ public final class VoucherProto {
       }
 
       public final DiscountApplicationList.DiscountApplicationListBuilder mergeFrom(
-          com.google.protobuf.d_2 input,
-          vw.f_2 extensionRegistry)
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws IOException {
         // Same partial-merge-then-rethrow pattern as in DiscountDetail's builder.
         DiscountApplicationList parsedMessage = null;
@@ -764,7 +764,7 @@ public final class VoucherProto {
       }
 
       @Override
-      public final com.google.protobuf.c0_2.a_2 d0(com.google.protobuf.c0_2 other) {
+      public final com.google.protobuf.Message.Builder d0(com.google.protobuf.Message other) {
         if (other instanceof DiscountApplicationList) {
           mergeFrom((DiscountApplicationList) other);
         } else {
@@ -774,17 +774,17 @@ public final class VoucherProto {
       }
 
       @Override
-      public final com.google.protobuf.c0_2 e() {
+      public final com.google.protobuf.Message e() {
         DiscountApplicationList result = n();
         // d() always returns true for this class, so this never throws.
         if (!result.d()) {
-          throw com.google.protobuf.a_2.a_3.A(result);
+          throw com.google.protobuf.AbstractMessage.Builder.A(result);
         }
         return result;
       }
 
       @Override
-      public final com.google.protobuf.a_2.a_3 y_4(com.google.protobuf.c0_2 other) {
+      public final com.google.protobuf.AbstractMessage.Builder y_4(com.google.protobuf.Message other) {
         if (other instanceof DiscountApplicationList) {
           mergeFrom((DiscountApplicationList) other);
         } else {
@@ -794,13 +794,13 @@ public final class VoucherProto {
       }
 
       @Override
-      public final com.google.protobuf.q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+      public final com.google.protobuf.GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
         super.B_2(field, value);
         return this;
       }
 
       @Override
-      public final com.google.protobuf.q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+      public final com.google.protobuf.GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
         super.K_2(field, value);
         return this;
       }
@@ -811,45 +811,45 @@ public final class VoucherProto {
       }
 
       @Override
-      public final DiscountApplicationList.DiscountApplicationListBuilder z(o0_2 unknownFields) {
+      public final DiscountApplicationList.DiscountApplicationListBuilder z(UnknownFieldSet unknownFields) {
         return (DiscountApplicationList.DiscountApplicationListBuilder) super.z(unknownFields);
       }
 
       @Override
-      public final com.google.protobuf.d0_2.a_2 W0(
-          com.google.protobuf.d_2 input,
-          vw.f_2 extensionRegistry)
+      public final com.google.protobuf.MessageLite.Builder W0(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws IOException {
         mergeFrom(input, extensionRegistry);
         return this;
       }
 
       @Override
-      public final com.google.protobuf.c0_2 h() {
+      public final com.google.protobuf.Message h() {
         return DiscountApplicationList.DEFAULT_INSTANCE;
       }
 
       @Override
-      public final com.google.protobuf.c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+      public final com.google.protobuf.Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
         super.K_2(field, value);
         return this;
       }
 
       @Override
-      public final com.google.protobuf.c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+      public final com.google.protobuf.Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
         super.B_2(field, value);
         return this;
       }
 
       @Override
-      public final Descriptors.b_2 s() {
+      public final Descriptors.Descriptor s() {
         return VoucherProto.discountApplicationListDescriptor;
       }
 
       @Override
-      public final com.google.protobuf.a_2.a_3 x_3(
-          com.google.protobuf.d_2 input,
-          vw.f_2 extensionRegistry)
+      public final com.google.protobuf.AbstractMessage.Builder x_3(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws IOException {
         mergeFrom(input, extensionRegistry);
         return this;

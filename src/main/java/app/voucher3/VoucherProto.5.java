@@ -11,7 +11,7 @@ import com.google.protobuf.Message;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.k0_2;
+import com.google.protobuf.Timestamp;
 import hashing.DescriptorHash;
 
 import java.io.IOException;
@@ -21,48 +21,48 @@ import java.io.IOException;
  * uses the companyBalance pair and Criteria the criteria pair.
  */
 public final class VoucherProto {
-  public static final com.google.protobuf.q_2.e_2 statusFieldAccessorTable;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable statusFieldAccessorTable;
   public static final Descriptors.Descriptor voucherDescriptor;
-  public static final com.google.protobuf.q_2.e_2 voucherFieldAccessorTable;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable voucherFieldAccessorTable;
   public static final Descriptors.Descriptor itemDiscountDescriptor;
-  public static final com.google.protobuf.q_2.e_2 itemDiscountFieldAccessorTable;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable itemDiscountFieldAccessorTable;
   public static final Descriptors.Descriptor checkoutDescriptor;
-  public static final com.google.protobuf.q_2.e_2 checkoutFieldAccessorTable;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable checkoutFieldAccessorTable;
   public static final Descriptors.Descriptor claimDescriptor;
-  public static final com.google.protobuf.q_2.e_2 claimFieldAccessorTable;
-  public static final com.google.protobuf.q_2.e_2 storeFieldAccessorTable;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable claimFieldAccessorTable;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable storeFieldAccessorTable;
   public static final Descriptors.Descriptor campaignDescriptor;
-  public static final com.google.protobuf.q_2.e_2 campaignFieldAccessorTable;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable campaignFieldAccessorTable;
   public static final Descriptors.Descriptor accountDescriptor;
-  public static final com.google.protobuf.q_2.e_2 accountFieldAccessorTable;
-  public static final com.google.protobuf.q_2.e_2 userFieldAccessorTable;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable accountFieldAccessorTable;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable userFieldAccessorTable;
   public static final Descriptors.Descriptor rewardDescriptor;
-  public static final com.google.protobuf.q_2.e_2 rewardFieldAccessorTable;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable rewardFieldAccessorTable;
   public static final Descriptors.Descriptor stateDescriptor;
-  public static final com.google.protobuf.q_2.e_2 stateFieldAccessorTable;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable stateFieldAccessorTable;
   public static final Descriptors.Descriptor redeemDescriptor;
-  public static final com.google.protobuf.q_2.e_2 redeemFieldAccessorTable;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable redeemFieldAccessorTable;
   public static final Descriptors.Descriptor offerDescriptor;
   public static final Descriptors.Descriptor tierDescriptor;
   public static final Descriptors.Descriptor limitDescriptor;
   public static final Descriptors.Descriptor pointsDescriptor;
   public static final Descriptors.Descriptor basketDescriptor;
-  public static final com.google.protobuf.q_2.e_2 basketFieldAccessorTable;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable basketFieldAccessorTable;
   public static final Descriptors.Descriptor resultDescriptor;
-  public static final com.google.protobuf.q_2.e_2 resultFieldAccessorTable;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable resultFieldAccessorTable;
   public static final Descriptors.Descriptor claimResultDescriptor;
-  public static final com.google.protobuf.q_2.e_2 claimResultFieldAccessorTable;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable claimResultFieldAccessorTable;
   public static final Descriptors.Descriptor batchDescriptor;
-  public static final com.google.protobuf.q_2.e_2 batchFieldAccessorTable;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable batchFieldAccessorTable;
   public static final Descriptors.Descriptor cancelDescriptor;
-  public static final com.google.protobuf.q_2.e_2 cancelFieldAccessorTable;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable cancelFieldAccessorTable;
   public static final Descriptors.Descriptor cartDescriptor;
-  public static final com.google.protobuf.q_2.e_2 cartFieldAccessorTable;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable cartFieldAccessorTable;
   public static final Descriptors.Descriptor criteriaDescriptor;
-  public static final com.google.protobuf.q_2.e_2 criteriaFieldAccessorTable;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable criteriaFieldAccessorTable;
   public static final Descriptors.Descriptor companyBalanceDescriptor;
-  public static final com.google.protobuf.q_2.e_2 companyBalanceTable;
-  public static final com.google.protobuf.q_2.e_2 ruleFieldAccessorTable;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable companyBalanceTable;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable ruleFieldAccessorTable;
 
   public enum ApplicationIdentifier implements Internal.EnumLite {
     UNKNOWN_APPLICATION_IDENTIFIER(0),
@@ -122,7 +122,7 @@ public final class VoucherProto {
    * A message with five fields numbered 1 to 5, described by companyBalanceDescriptor and
    * companyBalanceTable.
    */
-  public static final class Discount2 extends com.google.protobuf.q_2
+  public static final class Discount2 extends com.google.protobuf.GeneratedMessageV3
       implements MessageOrBuilder {
     private static final long serialVersionUID = 0L;
     public static final Discount2 DEFAULT_INSTANCE = new Discount2();
@@ -130,21 +130,21 @@ public final class VoucherProto {
     public long amount;
     public int count;
     public int limit;
-    public k0_2 metadata;
+    public Timestamp metadata;
     public byte memoizedIsInitialized = -1;
     /**
-     * Holds either a String or a raw vw.d_2 value. code() swaps the latter for its decoded String
+     * Holds either a String or a raw com.google.protobuf.ByteString value. code() swaps the latter for its decoded String
      * on first read; volatile publishes the swapped value to other threads.
      */
     public volatile Object code;
 
-    public Discount2(com.google.protobuf.q_2.a_2 builder) {
+    public Discount2(com.google.protobuf.GeneratedMessageV3.Builder builder) {
       super(builder);
     }
 
     @Override
-    public final com.google.protobuf.q_2.e_2 G() {
-      com.google.protobuf.q_2.e_2 table = VoucherProto.companyBalanceTable;
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable G() {
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.companyBalanceTable;
       table.c(Discount2.class, Discount2.Builder.class);
       return table;
     }
@@ -157,15 +157,15 @@ public final class VoucherProto {
       if (ref instanceof String) return (String) ref;
 
       // Decode the raw bytes once and cache the resulting string.
-      String s = ((vw.d_2) ref).v();
+      String s = ((com.google.protobuf.ByteString) ref).v();
       code = s;
       return s;
     }
 
-    public final k0_2 metadata() {
-      // Never returns null: unset metadata reads as k0_2.u, so hasMetadata() is the only way to
+    public final Timestamp metadata() {
+      // Never returns null: unset metadata reads as Timestamp.u, so hasMetadata() is the only way to
       // test presence.
-      return metadata == null ? k0_2.u : metadata;
+      return metadata == null ? Timestamp.u : metadata;
     }
 
     @Override
@@ -210,7 +210,7 @@ public final class VoucherProto {
       if (limit != other.limit) return false;
       if (!code().equals(other.code())) return false;
       // Presence is compared before content, so absent metadata and present metadata equal to
-      // k0_2.u are not equal.
+      // Timestamp.u are not equal.
       if (hasMetadata() != other.hasMetadata()) return false;
       if (hasMetadata()) {
         if (!metadata().equals(other.metadata())) return false;
@@ -233,8 +233,8 @@ public final class VoucherProto {
         size += CodedOutputStream
           .T1(2, count);
       }
-      if (!com.google.protobuf.q_2.I(code)) {
-        size += com.google.protobuf.q_2.C(3, code);
+      if (!com.google.protobuf.GeneratedMessageV3.I(code)) {
+        size += com.google.protobuf.GeneratedMessageV3.C(3, code);
       }
       if (metadata != null) {
         size += CodedOutputStream
@@ -282,8 +282,8 @@ public final class VoucherProto {
       if (count != 0) {
         output.q2(2, count);
       }
-      if (!com.google.protobuf.q_2.I(code)) {
-        com.google.protobuf.q_2.K(output, 3, code);
+      if (!com.google.protobuf.GeneratedMessageV3.I(code)) {
+        com.google.protobuf.GeneratedMessageV3.K(output, 3, code);
       }
       if (metadata != null) {
         output.s2(4, metadata());
@@ -313,16 +313,16 @@ public final class VoucherProto {
     }
 
     @Override
-    public final vw.l_2<Discount2> u() {
+    public final com.google.protobuf.Parser<Discount2> u() {
       return PARSER;
     }
 
-    public static final class Builder extends com.google.protobuf.q_2.a_2
+    public static final class Builder extends com.google.protobuf.GeneratedMessageV3.Builder
         implements MessageOrBuilder {
       public long amount;
       public int count;
       public int limit;
-      public k0_2 metadata;
+      public Timestamp metadata;
       public Object code = "";
 
       public Builder() {
@@ -339,14 +339,14 @@ public final class VoucherProto {
       }
 
       @Override
-      public final com.google.protobuf.q_2.e_2 E() {
-        com.google.protobuf.q_2.e_2 table = VoucherProto.companyBalanceTable;
+      public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable E() {
+        com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.companyBalanceTable;
         table.c(Discount2.class, Discount2.Builder.class);
         return table;
       }
 
       @Override
-      public final com.google.protobuf.q_2.a_2 L_2(UnknownFieldSet unknownFields) {
+      public final com.google.protobuf.GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
         q = unknownFields;
         J();
         return this;
@@ -373,8 +373,8 @@ public final class VoucherProto {
        * failure.
        */
       public final Builder mergeFromStream(
-          com.google.protobuf.d_2 input,
-          vw.f_2 extensionRegistry)
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws IOException {
         Discount2 parsedMessage = null;
         try {
@@ -411,14 +411,14 @@ public final class VoucherProto {
         }
         if (!other.code().isEmpty()) {
           // By this point other.code() on the line above has replaced other.code with its decoded
-          // String, so a String is copied here, not the raw vw.d_2 value.
+          // String, so a String is copied here, not the raw com.google.protobuf.ByteString value.
           code = other.code;
           J();
         }
         // When both sides carry metadata, the two are combined through FieldMerger. When only
         // other has it, its instance is taken by reference.
         if (other.hasMetadata()) {
-          k0_2 value = other.metadata();
+          Timestamp value = other.metadata();
           if (metadata != null) {
             metadata = FieldMerger.merge(metadata, value);
           } else {
@@ -465,14 +465,14 @@ public final class VoucherProto {
       }
 
       @Override
-      public final com.google.protobuf.q_2.a_2 B_2(
+      public final com.google.protobuf.GeneratedMessageV3.Builder B_2(
           Descriptors.FieldDescriptor field, Object value) {
         super.B_2(field, value);
         return this;
       }
 
       @Override
-      public final com.google.protobuf.q_2.a_2 K_2(
+      public final com.google.protobuf.GeneratedMessageV3.Builder K_2(
           Descriptors.FieldDescriptor field, Object value) {
         super.K_2(field, value);
         return this;
@@ -490,8 +490,8 @@ public final class VoucherProto {
 
       @Override
       public final MessageLite.Builder W0(
-          com.google.protobuf.d_2 input,
-          vw.f_2 extensionRegistry)
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws IOException {
         mergeFromStream(input, extensionRegistry);
         return this;
@@ -523,8 +523,8 @@ public final class VoucherProto {
 
       @Override
       public final AbstractMessage.Builder x_3(
-          com.google.protobuf.d_2 input,
-          vw.f_2 extensionRegistry)
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws IOException {
         mergeFromStream(input, extensionRegistry);
         return this;
@@ -536,24 +536,24 @@ public final class VoucherProto {
    * A message of four optional rule messages, each counted as present only while its field is
    * non-null.
    */
-  public static final class Criteria extends com.google.protobuf.q_2
+  public static final class Criteria extends com.google.protobuf.GeneratedMessageV3
       implements MessageOrBuilder {
     private static final long serialVersionUID = 0L;
     public static final Criteria DEFAULT_INSTANCE = new Criteria();
     public static final SessionParser PARSER = new SessionParser();
-    public k0_2 voucherRule;
-    public k0_2 userRule;
-    public k0_2 storeRule;
-    public k0_2 timeRule;
+    public Timestamp voucherRule;
+    public Timestamp userRule;
+    public Timestamp storeRule;
+    public Timestamp timeRule;
     public byte memoizedIsInitialized = -1;
 
-    public Criteria(com.google.protobuf.q_2.a_2 builder) {
+    public Criteria(com.google.protobuf.GeneratedMessageV3.Builder builder) {
       super(builder);
     }
 
     @Override
-    public final com.google.protobuf.q_2.e_2 G() {
-      com.google.protobuf.q_2.e_2 table = VoucherProto.criteriaFieldAccessorTable;
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable G() {
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.criteriaFieldAccessorTable;
       table.c(Criteria.class, Criteria.Builder.class);
       return table;
     }
@@ -561,20 +561,20 @@ public final class VoucherProto {
     /**
      * The rule getters never return null; use the has methods to test presence.
      */
-    public final k0_2 storeRule() {
-      return storeRule == null ? k0_2.u : storeRule;
+    public final Timestamp storeRule() {
+      return storeRule == null ? Timestamp.u : storeRule;
     }
 
-    public final k0_2 userRule() {
-      return userRule == null ? k0_2.u : userRule;
+    public final Timestamp userRule() {
+      return userRule == null ? Timestamp.u : userRule;
     }
 
-    public final k0_2 timeRule() {
-      return timeRule == null ? k0_2.u : timeRule;
+    public final Timestamp timeRule() {
+      return timeRule == null ? Timestamp.u : timeRule;
     }
 
-    public final k0_2 voucherRule() {
-      return voucherRule == null ? k0_2.u : voucherRule;
+    public final Timestamp voucherRule() {
+      return voucherRule == null ? Timestamp.u : voucherRule;
     }
 
     @Override
@@ -733,16 +733,16 @@ public final class VoucherProto {
     }
 
     @Override
-    public final vw.l_2<Criteria> u() {
+    public final com.google.protobuf.Parser<Criteria> u() {
       return PARSER;
     }
 
-    public static final class Builder extends com.google.protobuf.q_2.a_2
+    public static final class Builder extends com.google.protobuf.GeneratedMessageV3.Builder
         implements MessageOrBuilder {
-      public k0_2 voucherRule;
-      public k0_2 userRule;
-      public k0_2 storeRule;
-      public k0_2 timeRule;
+      public Timestamp voucherRule;
+      public Timestamp userRule;
+      public Timestamp storeRule;
+      public Timestamp timeRule;
 
       public Builder() {
         super(null);
@@ -758,14 +758,14 @@ public final class VoucherProto {
       }
 
       @Override
-      public final com.google.protobuf.q_2.e_2 E() {
-        com.google.protobuf.q_2.e_2 table = VoucherProto.criteriaFieldAccessorTable;
+      public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable E() {
+        com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.criteriaFieldAccessorTable;
         table.c(Criteria.class, Criteria.Builder.class);
         return table;
       }
 
       @Override
-      public final com.google.protobuf.q_2.a_2 L_2(UnknownFieldSet unknownFields) {
+      public final com.google.protobuf.GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
         q = unknownFields;
         J();
         return this;
@@ -783,8 +783,8 @@ public final class VoucherProto {
       }
 
       public final Builder mergeFromStream(
-          com.google.protobuf.d_2 input,
-          vw.f_2 extensionRegistry)
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws IOException {
         Criteria parsedMessage = null;
         try {
@@ -807,7 +807,7 @@ public final class VoucherProto {
         // Each rule is combined with the existing one when both are set; otherwise other's
         // instance is taken as is. A rule unset in other leaves this builder's rule untouched.
         if (other.hasVoucherRule()) {
-          k0_2 value = other.voucherRule();
+          Timestamp value = other.voucherRule();
           if (voucherRule != null) {
             voucherRule = FieldMerger.merge(voucherRule, value);
           } else {
@@ -816,7 +816,7 @@ public final class VoucherProto {
           J();
         }
         if (other.hasUserRule()) {
-          k0_2 value = other.userRule();
+          Timestamp value = other.userRule();
           if (userRule != null) {
             userRule = FieldMerger.merge(userRule, value);
           } else {
@@ -825,7 +825,7 @@ public final class VoucherProto {
           J();
         }
         if (other.hasStoreRule()) {
-          k0_2 value = other.storeRule();
+          Timestamp value = other.storeRule();
           if (storeRule != null) {
             storeRule = FieldMerger.merge(storeRule, value);
           } else {
@@ -834,7 +834,7 @@ public final class VoucherProto {
           J();
         }
         if (other.hasTimeRule()) {
-          k0_2 value = other.timeRule();
+          Timestamp value = other.timeRule();
           if (timeRule != null) {
             timeRule = FieldMerger.merge(timeRule, value);
           } else {
@@ -876,14 +876,14 @@ public final class VoucherProto {
       }
 
       @Override
-      public final com.google.protobuf.q_2.a_2 B_2(
+      public final com.google.protobuf.GeneratedMessageV3.Builder B_2(
           Descriptors.FieldDescriptor field, Object value) {
         super.B_2(field, value);
         return this;
       }
 
       @Override
-      public final com.google.protobuf.q_2.a_2 K_2(
+      public final com.google.protobuf.GeneratedMessageV3.Builder K_2(
           Descriptors.FieldDescriptor field, Object value) {
         super.K_2(field, value);
         return this;
@@ -901,8 +901,8 @@ public final class VoucherProto {
 
       @Override
       public final MessageLite.Builder W0(
-          com.google.protobuf.d_2 input,
-          vw.f_2 extensionRegistry)
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws IOException {
         mergeFromStream(input, extensionRegistry);
         return this;
@@ -934,8 +934,8 @@ public final class VoucherProto {
 
       @Override
       public final AbstractMessage.Builder x_3(
-          com.google.protobuf.d_2 input,
-          vw.f_2 extensionRegistry)
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws IOException {
         mergeFromStream(input, extensionRegistry);
         return this;

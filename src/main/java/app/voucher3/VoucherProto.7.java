@@ -6,7 +6,7 @@ import cart.HashCombiner;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.o0_2;
+import com.google.protobuf.UnknownFieldSet;
 import wire.ExtensionLookup;
 import wire.MessageParser;
 
@@ -19,44 +19,44 @@ import java.util.Objects;
  * enums and DiscountInfo.
  */
 public final class VoucherProto {
-    public static final com.google.protobuf.q_2.e_2 voucherFieldAccessorTable;
-    public static final Descriptors.b_2 voucherDescriptor;
-    public static final com.google.protobuf.q_2.e_2 itemDiscountFieldAccessorTable;
-    public static final Descriptors.b_2 itemDiscountDescriptor;
-    public static final com.google.protobuf.q_2.e_2 redeemRequestFieldTable;
-    public static final Descriptors.b_2 redeemDescriptor;
-    public static final com.google.protobuf.q_2.e_2 cartTable;
-    public static final Descriptors.b_2 cartDescriptor;
-    public static final com.google.protobuf.q_2.e_2 basketTable;
-    public static final com.google.protobuf.q_2.e_2 accountFieldTable;
-    public static final Descriptors.b_2 couponDescriptor3;
-    public static final com.google.protobuf.q_2.e_2 rewardFieldTable;
-    public static final Descriptors.b_2 couponDescriptor4;
-    public static final com.google.protobuf.q_2.e_2 checkoutTable;
-    public static final Descriptors.b_2 statusDescriptor;
-    public static final Descriptors.b_2 resultDescriptor;
-    public static final com.google.protobuf.q_2.e_2 stateFieldAccessorTable;
-    public static final com.google.protobuf.q_2.e_2 codeFieldAccessorTable;
-    public static final Descriptors.b_2 codeDescriptor;
-    public static final Descriptors.b_2 couponDescriptor2;
-    public static final Descriptors.b_2 responseDescriptor;
-    public static final Descriptors.b_2 limitDescriptor;
-    public static final com.google.protobuf.q_2.e_2 amountsFieldAccessorTable;
-    public static final com.google.protobuf.q_2.e_2 limitFieldAccessorTable;
-    public static final Descriptors.b_2 limitDescriptor2;
-    public static final com.google.protobuf.q_2.e_2 amountFieldAccessorTable;
-    public static final Descriptors.b_2 detailDescriptor;
-    public static final com.google.protobuf.q_2.e_2 claimResultTable;
-    public static final Descriptors.b_2 cancelDescriptor;
-    public static final com.google.protobuf.q_2.e_2 discountInfoFieldAccessorTable;
-    public static final com.google.protobuf.q_2.e_2 summaryFieldAccessorTable;
-    public static final com.google.protobuf.q_2.e_2 batchFieldAccessorTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable voucherFieldAccessorTable;
+    public static final Descriptors.Descriptor voucherDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable itemDiscountFieldAccessorTable;
+    public static final Descriptors.Descriptor itemDiscountDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable redeemRequestFieldTable;
+    public static final Descriptors.Descriptor redeemDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable cartTable;
+    public static final Descriptors.Descriptor cartDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable basketTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable accountFieldTable;
+    public static final Descriptors.Descriptor couponDescriptor3;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable rewardFieldTable;
+    public static final Descriptors.Descriptor couponDescriptor4;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable checkoutTable;
+    public static final Descriptors.Descriptor statusDescriptor;
+    public static final Descriptors.Descriptor resultDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable stateFieldAccessorTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable codeFieldAccessorTable;
+    public static final Descriptors.Descriptor codeDescriptor;
+    public static final Descriptors.Descriptor couponDescriptor2;
+    public static final Descriptors.Descriptor responseDescriptor;
+    public static final Descriptors.Descriptor limitDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable amountsFieldAccessorTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable limitFieldAccessorTable;
+    public static final Descriptors.Descriptor limitDescriptor2;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable amountFieldAccessorTable;
+    public static final Descriptors.Descriptor detailDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable claimResultTable;
+    public static final Descriptors.Descriptor cancelDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable discountInfoFieldAccessorTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable summaryFieldAccessorTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable batchFieldAccessorTable;
 
     /**
      * Constants carry their wire numbers. UNRECOGNIZED stands for any number not listed and has no
      * number of its own.
      */
-    public enum DiscountType implements com.google.protobuf.u_2.a_2 {
+    public enum DiscountType implements com.google.protobuf.Internal.EnumLite {
         UNKNOWN_APPLICATION_IDENTIFIER(0),
         VOUCHER(1),
         ITEM_DISCOUNT(2),
@@ -82,7 +82,7 @@ public final class VoucherProto {
         }
     }
 
-    public enum RedeemError implements com.google.protobuf.u_2.a_2 {
+    public enum RedeemError implements com.google.protobuf.Internal.EnumLite {
         UNKNOWN(0),
         INSUFFICIENT_POINTS(1),
         USER_BLOCKED(2),
@@ -107,7 +107,7 @@ public final class VoucherProto {
         }
     }
 
-    public static final class DiscountInfo extends com.google.protobuf.q_2 implements com.google.protobuf.e0_2 {
+    public static final class DiscountInfo extends com.google.protobuf.GeneratedMessageV3 implements com.google.protobuf.MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final DiscountInfo DEFAULT_INSTANCE;
         public static final DiscountInfoParser PARSER;
@@ -124,13 +124,13 @@ public final class VoucherProto {
             memoizedIsInitialized = -1;
         }
 
-        public DiscountInfo(com.google.protobuf.q_2.a_2 builder) {
+        public DiscountInfo(com.google.protobuf.GeneratedMessageV3.Builder builder) {
             super(builder);
             valueCase = 0;
             memoizedIsInitialized = -1;
         }
 
-        public enum Status implements com.google.protobuf.u_2.a_2 {
+        public enum Status implements com.google.protobuf.Internal.EnumLite {
             STATUS_UNKNOWN(0),
             USER_BLOCKED(1),
             UNRECOGNIZED(-1);
@@ -154,7 +154,7 @@ public final class VoucherProto {
             }
         }
 
-        public static final class Builder extends com.google.protobuf.q_2.a_2 implements com.google.protobuf.e0_2 {
+        public static final class Builder extends com.google.protobuf.GeneratedMessageV3.Builder implements com.google.protobuf.MessageOrBuilder {
             public int valueCase = 0;
             public Serializable value;
 
@@ -164,29 +164,29 @@ public final class VoucherProto {
             }
 
             @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor s() {
                 // DiscountInfo's descriptor. hashCode mixes in the same one.
                 return cancelDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.q_2.e_2 E() {
-                com.google.protobuf.q_2.e_2 table = discountInfoFieldAccessorTable;
+            public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable E() {
+                com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = discountInfoFieldAccessorTable;
                 table.c(DiscountInfo.class, DiscountInfo.Builder.class);
                 return table;
             }
 
             @Override
-            public final com.google.protobuf.c0_2 h() {
+            public final com.google.protobuf.Message h() {
                 return DiscountInfo.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final com.google.protobuf.c0_2 e() {
+            public final com.google.protobuf.Message e() {
                 DiscountInfo discountInfo = n();
                 // Throws only if d() reports the message as uninitialized.
                 if (!discountInfo.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(discountInfo);
+                    throw com.google.protobuf.AbstractMessage.Builder.A(discountInfo);
                 }
                 return discountInfo;
             }
@@ -211,19 +211,19 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+            public final com.google.protobuf.GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+            public final com.google.protobuf.GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.c0_2.a_2 d0(com.google.protobuf.c0_2 message) {
+            public final com.google.protobuf.Message.Builder d0(com.google.protobuf.Message message) {
                 // Another DiscountInfo takes the typed merge. Any other message goes through the
                 // superclass merge.
                 if (message instanceof DiscountInfo) {
@@ -277,7 +277,7 @@ public final class VoucherProto {
                 return this;
             }
 
-            public final DiscountInfo.Builder mergeFrom(com.google.protobuf.d_2 input, ExtensionLookup registry) {
+            public final DiscountInfo.Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionLookup registry) {
                 try {
                     DiscountInfo partial = null;
                     DiscountInfo parsed;
@@ -308,7 +308,7 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(com.google.protobuf.c0_2 message) {
+            public final com.google.protobuf.AbstractMessage.Builder y_4(com.google.protobuf.Message message) {
                 if (message instanceof DiscountInfo) {
                     mergeDiscountInfo((DiscountInfo) message);
                 } else {
@@ -318,31 +318,31 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.d0_2.a_2 W0(com.google.protobuf.d_2 input, ExtensionLookup registry) {
+            public final com.google.protobuf.MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, ExtensionLookup registry) {
                 mergeFrom(input, registry);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, ExtensionLookup registry) {
+            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, ExtensionLookup registry) {
                 mergeFrom(input, registry);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+            public final com.google.protobuf.Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+            public final com.google.protobuf.Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final DiscountInfo.Builder z(o0_2 unknownFields) {
+            public final DiscountInfo.Builder z(UnknownFieldSet unknownFields) {
                 return (DiscountInfo.Builder) super.z(unknownFields);
             }
 
@@ -352,7 +352,7 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.c0_2.a_2 C1(o0_2 unknownFields) {
+            public final com.google.protobuf.Message.Builder C1(UnknownFieldSet unknownFields) {
                 // Replaces the unknown-field set outright.
                 q = unknownFields;
                 J();
@@ -360,7 +360,7 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.q_2.a_2 L_2(o0_2 unknownFields) {
+            public final com.google.protobuf.GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
@@ -376,14 +376,14 @@ public final class VoucherProto {
         /**
          * Reads one DiscountInfo until tag 0 or until an unknown tag cannot be kept.
          */
-        public static final class DiscountInfoParser extends com.google.protobuf.c_2 {
+        public static final class DiscountInfoParser extends com.google.protobuf.AbstractParser {
             @Override
-            public final Object a(com.google.protobuf.d_2 input, ExtensionLookup registry) {
+            public final Object a(com.google.protobuf.CodedInputStream input, ExtensionLookup registry) {
                 try {
                     DiscountInfo message = new DiscountInfo();
                     // A null registry fails here, before any input is read.
                     Objects.requireNonNull(registry);
-                    o0_2.b_2 unknownFields = o0_2.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
                     boolean done = false;
                     while (!done) {
                         try {
@@ -502,18 +502,18 @@ public final class VoucherProto {
         }
 
         @Override
-        public final com.google.protobuf.c0_2 h() {
+        public final com.google.protobuf.Message h() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final o0_2 k() {
+        public final UnknownFieldSet k() {
             return q;
         }
 
         @Override
-        public final com.google.protobuf.q_2.e_2 G() {
-            com.google.protobuf.q_2.e_2 table = discountInfoFieldAccessorTable;
+        public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable G() {
+            com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = discountInfoFieldAccessorTable;
             table.c(DiscountInfo.class, DiscountInfo.Builder.class);
             return table;
         }
@@ -566,7 +566,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final com.google.protobuf.c0_2.a_2 b() {
+        public final com.google.protobuf.Message.Builder b() {
             return DEFAULT_INSTANCE.a();
         }
 

@@ -153,7 +153,7 @@ public final class VoucherProto {
       @Override
       public final Object parsePartialFrom(
           CodedInputStream input,
-          vw.f_2 extensionRegistry)
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
         // Fills a fresh holder field by field until the end of input, keeping any tags it does not
         // know.
@@ -344,7 +344,7 @@ public final class VoucherProto {
     }
 
     @Override
-    public final vw.l_2<TokenHolder> getParserForType() {
+    public final com.google.protobuf.Parser<TokenHolder> getParserForType() {
       return PARSER;
     }
 
@@ -404,7 +404,7 @@ public final class VoucherProto {
 
       public final Builder mergeFromStream(
           CodedInputStream input,
-          vw.f_2 extensionRegistry)
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws IOException {
         // Parses into a new holder, then merges the result into this builder.
         TokenHolder unfinished = null;
@@ -499,7 +499,7 @@ public final class VoucherProto {
       @Override
       public final MessageLite.Builder W0(
           CodedInputStream input,
-          vw.f_2 extensionRegistry)
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws IOException {
         mergeFromStream(input, extensionRegistry);
         return this;
@@ -534,7 +534,7 @@ public final class VoucherProto {
       @Override
       public final AbstractMessage.Builder x_3(
           CodedInputStream input,
-          vw.f_2 extensionRegistry)
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws IOException {
         mergeFromStream(input, extensionRegistry);
         return this;
@@ -555,7 +555,7 @@ public final class VoucherProto {
       @Override
       public final Object parsePartialFrom(
           CodedInputStream input,
-          vw.f_2 extensionRegistry)
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
         DiscountValueHolder holder = new DiscountValueHolder();
         Objects.requireNonNull(extensionRegistry);
@@ -794,7 +794,7 @@ public final class VoucherProto {
     }
 
     @Override
-    public final vw.l_2<DiscountValueHolder> getParserForType() {
+    public final com.google.protobuf.Parser<DiscountValueHolder> getParserForType() {
       return PARSER;
     }
 
@@ -852,7 +852,7 @@ public final class VoucherProto {
 
       public final Builder mergeFromStream(
           CodedInputStream input,
-          vw.f_2 extensionRegistry)
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws IOException {
         DiscountValueHolder unfinished = null;
         DiscountValueHolder parsed;
@@ -970,7 +970,7 @@ public final class VoucherProto {
       @Override
       public final MessageLite.Builder W0(
           CodedInputStream input,
-          vw.f_2 extensionRegistry)
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws IOException {
         mergeFromStream(input, extensionRegistry);
         return this;
@@ -1005,7 +1005,7 @@ public final class VoucherProto {
       @Override
       public final AbstractMessage.Builder x_3(
           CodedInputStream input,
-          vw.f_2 extensionRegistry)
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws IOException {
         mergeFromStream(input, extensionRegistry);
         return this;

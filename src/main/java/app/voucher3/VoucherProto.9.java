@@ -5,7 +5,7 @@ import app.business.MessageMerger;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.o0_2;
+import com.google.protobuf.UnknownFieldSet;
 import hashing.DescriptorHash;
 import app.identity.grpc.TokenProto;
 
@@ -17,47 +17,47 @@ import java.util.Objects;
  * RedeemError enums, and the VoucherInfo and Point message classes.
  */
 public final class VoucherProto {
-    public static final com.google.protobuf.q_2.e_2 firstAccessorTable;
-    public static final Descriptors.b_2 firstDescriptor;
-    public static final com.google.protobuf.q_2.e_2 secondAccessorTable;
-    public static final Descriptors.b_2 secondDescriptor;
-    public static final com.google.protobuf.q_2.e_2 thirdAccessorTable;
-    public static final Descriptors.b_2 thirdDescriptor;
-    public static final com.google.protobuf.q_2.e_2 fourthAccessorTable;
-    public static final Descriptors.b_2 fourthDescriptor;
-    public static final com.google.protobuf.q_2.e_2 fifthAccessorTable;
-    public static final com.google.protobuf.q_2.e_2 sixthAccessorTable;
-    public static final Descriptors.b_2 fifthDescriptor;
-    public static final com.google.protobuf.q_2.e_2 seventhAccessorTable;
-    public static final Descriptors.b_2 sixthDescriptor;
-    public static final com.google.protobuf.q_2.e_2 eighthAccessorTable;
-    public static final com.google.protobuf.q_2.e_2 ninthAccessorTable;
-    public static final Descriptors.b_2 seventhDescriptor;
-    public static final com.google.protobuf.q_2.e_2 tenthAccessorTable;
-    public static final com.google.protobuf.q_2.e_2 eleventhAccessorTable;
-    public static final Descriptors.b_2 eighthDescriptor;
-    public static final Descriptors.b_2 ninthDescriptor;
-    public static final Descriptors.b_2 tenthDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable firstAccessorTable;
+    public static final Descriptors.Descriptor firstDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable secondAccessorTable;
+    public static final Descriptors.Descriptor secondDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable thirdAccessorTable;
+    public static final Descriptors.Descriptor thirdDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fourthAccessorTable;
+    public static final Descriptors.Descriptor fourthDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fifthAccessorTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable sixthAccessorTable;
+    public static final Descriptors.Descriptor fifthDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable seventhAccessorTable;
+    public static final Descriptors.Descriptor sixthDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable eighthAccessorTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable ninthAccessorTable;
+    public static final Descriptors.Descriptor seventhDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable tenthAccessorTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable eleventhAccessorTable;
+    public static final Descriptors.Descriptor eighthDescriptor;
+    public static final Descriptors.Descriptor ninthDescriptor;
+    public static final Descriptors.Descriptor tenthDescriptor;
     /**
      * pointDescriptor and pointFieldAccessorTable belong to Point, as its G() and s() show.
      */
-    public static final Descriptors.b_2 pointDescriptor;
-    public static final com.google.protobuf.q_2.e_2 pointFieldAccessorTable;
+    public static final Descriptors.Descriptor pointDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable pointFieldAccessorTable;
     /**
      * balanceDescriptor and limitFieldAccessorTable belong to VoucherInfo, as its G() and s()
      * show.
      */
-    public static final Descriptors.b_2 balanceDescriptor;
-    public static final com.google.protobuf.q_2.e_2 limitFieldAccessorTable;
-    public static final Descriptors.b_2 eleventhDescriptor;
-    public static final Descriptors.b_2 twelfthDescriptor;
-    public static final com.google.protobuf.q_2.e_2 twelfthAccessorTable;
-    public static final Descriptors.b_2 thirteenthDescriptor;
-    public static final com.google.protobuf.q_2.e_2 thirteenthAccessorTable;
-    public static final com.google.protobuf.q_2.e_2 fourteenthAccessorTable;
+    public static final Descriptors.Descriptor balanceDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable limitFieldAccessorTable;
+    public static final Descriptors.Descriptor eleventhDescriptor;
+    public static final Descriptors.Descriptor twelfthDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable twelfthAccessorTable;
+    public static final Descriptors.Descriptor thirteenthDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable thirteenthAccessorTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fourteenthAccessorTable;
 
     public enum DiscountType
-            implements com.google.protobuf.u_2.a_2 {
+            implements com.google.protobuf.Internal.EnumLite {
 
         /**
          * UNKNOWN_APPLICATION_IDENTIFIER = 0;
@@ -105,7 +105,7 @@ public final class VoucherProto {
     }
 
     public enum RedeemError
-            implements com.google.protobuf.u_2.a_2 {
+            implements com.google.protobuf.Internal.EnumLite {
 
         /**
          * UNKNOWN = 0;
@@ -151,23 +151,23 @@ public final class VoucherProto {
      * voucher being non-null.
      */
     public static final class VoucherInfo
-            extends com.google.protobuf.q_2
-            implements com.google.protobuf.e0_2 {
+            extends com.google.protobuf.GeneratedMessageV3
+            implements com.google.protobuf.MessageOrBuilder {
 
         private static final long serialVersionUID = 0L;
 
         public static final VoucherInfo DEFAULT_INSTANCE = new VoucherInfo();
 
-        public static final com.google.protobuf.c_2 PARSER = new com.google.protobuf.c_2() {
+        public static final com.google.protobuf.AbstractParser PARSER = new com.google.protobuf.AbstractParser() {
             @Override
             public final Object a(
-                    com.google.protobuf.d_2 input,
-                    vw.f_2 extensionRegistry) {
+                    com.google.protobuf.CodedInputStream input,
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 try {
                     VoucherInfo message = new VoucherInfo();
                     // extensionRegistry must not be null. A null fails before any input is read.
                     Objects.requireNonNull(extensionRegistry);
-                    o0_2.b_2 unknownFields = o0_2.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
                     boolean done = false;
                     while (!done) {
                         try {
@@ -241,13 +241,13 @@ public final class VoucherProto {
 
         public byte memoizedIsInitialized = -1;
 
-        public VoucherInfo(com.google.protobuf.q_2.a_2 builder) {
+        public VoucherInfo(com.google.protobuf.GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         @Override
-        public final com.google.protobuf.q_2.e_2 G() {
-            com.google.protobuf.q_2.e_2 table = VoucherProto.limitFieldAccessorTable;
+        public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable G() {
+            com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.limitFieldAccessorTable;
             table.c(VoucherInfo.class, VoucherInfo.VoucherInfoBuilder.class);
             return table;
         }
@@ -269,7 +269,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final com.google.protobuf.c0_2.a_2 b() {
+        public final com.google.protobuf.Message.Builder b() {
             return DEFAULT_INSTANCE.a();
         }
 
@@ -361,23 +361,23 @@ public final class VoucherProto {
         }
 
         @Override
-        public final com.google.protobuf.c0_2 h() {
+        public final com.google.protobuf.Message h() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final com.google.protobuf.o0_2 k() {
+        public final com.google.protobuf.UnknownFieldSet k() {
             return this.q;
         }
 
         @Override
-        public final vw.l_2<VoucherInfo> u() {
+        public final com.google.protobuf.Parser<VoucherInfo> u() {
             return PARSER;
         }
 
         public static final class VoucherInfoBuilder
-                extends com.google.protobuf.q_2.a_2
-                implements com.google.protobuf.e0_2 {
+                extends com.google.protobuf.GeneratedMessageV3.Builder
+                implements com.google.protobuf.MessageOrBuilder {
 
             public TokenProto.TokenData voucher;
 
@@ -388,21 +388,21 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.c0_2.a_2 C1(final com.google.protobuf.o0_2 unknownFields) {
+            public final com.google.protobuf.Message.Builder C1(final com.google.protobuf.UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.q_2.e_2 E() {
-                com.google.protobuf.q_2.e_2 table = VoucherProto.limitFieldAccessorTable;
+            public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable E() {
+                com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.limitFieldAccessorTable;
                 table.c(VoucherInfo.class, VoucherInfo.VoucherInfoBuilder.class);
                 return table;
             }
 
             @Override
-            public final com.google.protobuf.q_2.a_2 L_2(final com.google.protobuf.o0_2 unknownFields) {
+            public final com.google.protobuf.GeneratedMessageV3.Builder L_2(final com.google.protobuf.UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
@@ -413,7 +413,7 @@ public final class VoucherProto {
                 // Builds the message, then rejects it if d() reports it uninitialized.
                 VoucherInfo result = n();
                 if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
                 }
                 return result;
             }
@@ -429,8 +429,8 @@ public final class VoucherProto {
             }
 
             public final VoucherInfo.VoucherInfoBuilder parseVoucherFrom(
-                    com.google.protobuf.d_2 input,
-                    vw.f_2 extensionRegistry) {
+                    com.google.protobuf.CodedInputStream input,
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 try {
                     VoucherInfo partialMessage = null;
                     VoucherInfo parsedMessage;
@@ -482,7 +482,7 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.c0_2.a_2 d0(final com.google.protobuf.c0_2 message) {
+            public final com.google.protobuf.Message.Builder d0(final com.google.protobuf.Message message) {
                 if (message instanceof VoucherInfo) {
                     mergeVoucher((VoucherInfo) message);
                 } else {
@@ -492,7 +492,7 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(final com.google.protobuf.c0_2 message) {
+            public final com.google.protobuf.AbstractMessage.Builder y_4(final com.google.protobuf.Message message) {
                 if (message instanceof VoucherInfo) {
                     mergeVoucher((VoucherInfo) message);
                 } else {
@@ -502,14 +502,14 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.q_2.a_2 B_2(final Descriptors.f_2 field,
+            public final com.google.protobuf.GeneratedMessageV3.Builder B_2(final Descriptors.FieldDescriptor field,
                                                          final Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.q_2.a_2 K_2(final Descriptors.f_2 field,
+            public final com.google.protobuf.GeneratedMessageV3.Builder K_2(final Descriptors.FieldDescriptor field,
                                                          final Object value) {
                 super.K_2(field, value);
                 return this;
@@ -521,42 +521,42 @@ public final class VoucherProto {
             }
 
             @Override
-            public final VoucherInfo.VoucherInfoBuilder z(final com.google.protobuf.o0_2 unknownFields) {
+            public final VoucherInfo.VoucherInfoBuilder z(final com.google.protobuf.UnknownFieldSet unknownFields) {
                 return (VoucherInfo.VoucherInfoBuilder) super.z(unknownFields);
             }
 
             @Override
-            public final com.google.protobuf.d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final com.google.protobuf.MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 parseVoucherFrom(input, extensionRegistry);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.c0_2 h() {
+            public final com.google.protobuf.Message h() {
                 return VoucherInfo.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final com.google.protobuf.c0_2.a_2 l(final Descriptors.f_2 field,
+            public final com.google.protobuf.Message.Builder l(final Descriptors.FieldDescriptor field,
                                                         final Object value) {
                 super.K_2(field, value);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.c0_2.a_2 p(final Descriptors.f_2 field,
+            public final com.google.protobuf.Message.Builder p(final Descriptors.FieldDescriptor field,
                                                         final Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor s() {
                 return VoucherProto.balanceDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 parseVoucherFrom(input, extensionRegistry);
                 return this;
             }
@@ -573,22 +573,22 @@ public final class VoucherProto {
      * all zero is not written.
      */
     public static final class Point
-            extends com.google.protobuf.q_2
-            implements com.google.protobuf.e0_2 {
+            extends com.google.protobuf.GeneratedMessageV3
+            implements com.google.protobuf.MessageOrBuilder {
 
         private static final long serialVersionUID = 0L;
 
         public static final Point DEFAULT_INSTANCE = new Point();
 
-        public static final com.google.protobuf.c_2 PARSER = new com.google.protobuf.c_2() {
+        public static final com.google.protobuf.AbstractParser PARSER = new com.google.protobuf.AbstractParser() {
             @Override
             public final Object a(
-                    com.google.protobuf.d_2 input,
-                    vw.f_2 extensionRegistry) {
+                    com.google.protobuf.CodedInputStream input,
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 try {
                     Point message = new Point();
                     Objects.requireNonNull(extensionRegistry);
-                    o0_2.b_2 unknownFields = o0_2.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
                     boolean done = false;
                     while (!done) {
                         try {
@@ -645,13 +645,13 @@ public final class VoucherProto {
         public double y;
         public byte memoizedIsInitialized = -1;
 
-        public Point(com.google.protobuf.q_2.a_2 builder) {
+        public Point(com.google.protobuf.GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         @Override
-        public final com.google.protobuf.q_2.e_2 G() {
-            com.google.protobuf.q_2.e_2 table = VoucherProto.pointFieldAccessorTable;
+        public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable G() {
+            com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.pointFieldAccessorTable;
             table.c(Point.class, Point.PointBuilder.class);
             return table;
         }
@@ -663,7 +663,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final com.google.protobuf.c0_2.a_2 b() {
+        public final com.google.protobuf.Message.Builder b() {
             return DEFAULT_INSTANCE.a();
         }
 
@@ -731,8 +731,8 @@ public final class VoucherProto {
             hash = DescriptorHash.start(VoucherProto.pointDescriptor, 779, 37, 1, 53);
             // The order of these steps and their constants is part of the value; reordering them
             // changes every hash.
-            hash = ((com.google.protobuf.u_2.b(Double.doubleToLongBits(x)) + hash) * 37 + 2) * 53;
-            hash = (com.google.protobuf.u_2.b(Double.doubleToLongBits(y)) + hash) * 29;
+            hash = ((com.google.protobuf.Internal.b(Double.doubleToLongBits(x)) + hash) * 37 + 2) * 53;
+            hash = (com.google.protobuf.Internal.b(Double.doubleToLongBits(y)) + hash) * 29;
             hash = q.hashCode() + hash;
             o = hash;
             return hash;
@@ -755,23 +755,23 @@ public final class VoucherProto {
         }
 
         @Override
-        public final com.google.protobuf.c0_2 h() {
+        public final com.google.protobuf.Message h() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final o0_2 k() {
+        public final UnknownFieldSet k() {
             return this.q;
         }
 
         @Override
-        public final vw.l_2<Point> u() {
+        public final com.google.protobuf.Parser<Point> u() {
             return PARSER;
         }
 
         public static final class PointBuilder
-                extends com.google.protobuf.q_2.a_2
-                implements com.google.protobuf.e0_2 {
+                extends com.google.protobuf.GeneratedMessageV3.Builder
+                implements com.google.protobuf.MessageOrBuilder {
 
             /**
              * The builder keeps its own x and y, which reach a message only through n().
@@ -786,21 +786,21 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.c0_2.a_2 C1(final o0_2 unknownFields) {
+            public final com.google.protobuf.Message.Builder C1(final UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.q_2.e_2 E() {
-                com.google.protobuf.q_2.e_2 table = VoucherProto.pointFieldAccessorTable;
+            public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable E() {
+                com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.pointFieldAccessorTable;
                 table.c(Point.class, Point.PointBuilder.class);
                 return table;
             }
 
             @Override
-            public final com.google.protobuf.q_2.a_2 L_2(final o0_2 unknownFields) {
+            public final com.google.protobuf.GeneratedMessageV3.Builder L_2(final UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
@@ -816,8 +816,8 @@ public final class VoucherProto {
             }
 
             public final Point.PointBuilder parsePointFrom(
-                    com.google.protobuf.d_2 input,
-                    vw.f_2 extensionRegistry) {
+                    com.google.protobuf.CodedInputStream input,
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 try {
                     Point partialMessage = null;
                     Point parsedMessage;
@@ -867,7 +867,7 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.c0_2.a_2 d0(final com.google.protobuf.c0_2 message) {
+            public final com.google.protobuf.Message.Builder d0(final com.google.protobuf.Message message) {
                 if (message instanceof Point) {
                     mergePoint((Point) message);
                 } else {
@@ -877,16 +877,16 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.c0_2 e() {
+            public final com.google.protobuf.Message e() {
                 Point result = n();
                 if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
                 }
                 return result;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(final com.google.protobuf.c0_2 message) {
+            public final com.google.protobuf.AbstractMessage.Builder y_4(final com.google.protobuf.Message message) {
                 if (message instanceof Point) {
                     mergePoint((Point) message);
                 } else {
@@ -896,14 +896,14 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.q_2.a_2 B_2(final Descriptors.f_2 field,
+            public final com.google.protobuf.GeneratedMessageV3.Builder B_2(final Descriptors.FieldDescriptor field,
                                                          final Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.q_2.a_2 K_2(final Descriptors.f_2 field,
+            public final com.google.protobuf.GeneratedMessageV3.Builder K_2(final Descriptors.FieldDescriptor field,
                                                          final Object value) {
                 super.K_2(field, value);
                 return this;
@@ -915,42 +915,42 @@ public final class VoucherProto {
             }
 
             @Override
-            public final Point.PointBuilder z(final o0_2 unknownFields) {
+            public final Point.PointBuilder z(final UnknownFieldSet unknownFields) {
                 return (Point.PointBuilder) super.z(unknownFields);
             }
 
             @Override
-            public final com.google.protobuf.d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final com.google.protobuf.MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 parsePointFrom(input, extensionRegistry);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.c0_2 h() {
+            public final com.google.protobuf.Message h() {
                 return Point.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final com.google.protobuf.c0_2.a_2 l(final Descriptors.f_2 field,
+            public final com.google.protobuf.Message.Builder l(final Descriptors.FieldDescriptor field,
                                                         final Object value) {
                 super.K_2(field, value);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.c0_2.a_2 p(final Descriptors.f_2 field,
+            public final com.google.protobuf.Message.Builder p(final Descriptors.FieldDescriptor field,
                                                         final Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor s() {
                 return VoucherProto.pointDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 parsePointFrom(input, extensionRegistry);
                 return this;
             }

@@ -5,10 +5,10 @@ import app.camera.AttributeTypeMapper;
 import cart.HashCombiner;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
-import com.google.protobuf.k0_2;
-import com.google.protobuf.l0_2;
-import com.google.protobuf.o0_2;
-import com.google.protobuf.s0_2;
+import com.google.protobuf.Timestamp;
+import com.google.protobuf.TimestampProto;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.WrappersProto;
 import app.identity.grpc.TokenProto;
 import parsing.MessageParser;
 import zennorex.ValueOuterClass;
@@ -21,76 +21,76 @@ import java.io.IOException;
  */
 public final class VoucherProto {
 
-    public static Descriptors.g_2 fileDescriptor2;
-    public static final com.google.protobuf.q_2.e_2 voucherFieldAccessorTable;
-    public static final Descriptors.b_2 voucherDescriptor;
-    public static final com.google.protobuf.q_2.e_2 itemDiscountFieldAccessorTable;
-    public static final Descriptors.b_2 itemDiscountDescriptor;
-    public static final com.google.protobuf.q_2.e_2 redeemRequestFieldTable;
-    public static final Descriptors.b_2 redeemDescriptor;
-    public static final com.google.protobuf.q_2.e_2 cartTable;
-    public static final Descriptors.b_2 messageDescriptor4;
-    public static final com.google.protobuf.q_2.e_2 fieldAccessorTable5;
-    public static final Descriptors.b_2 cartDescriptor;
-    public static final com.google.protobuf.q_2.e_2 basketTable;
-    public static final Descriptors.b_2 discountChoiceDescriptor;
-    public static final com.google.protobuf.q_2.e_2 accountFieldTable;
-    public static final Descriptors.b_2 couponDescriptor3;
-    public static final com.google.protobuf.q_2.e_2 rewardFieldTable;
-    public static final Descriptors.b_2 couponDescriptor4;
-    public static final com.google.protobuf.q_2.e_2 checkoutTable;
-    public static final Descriptors.b_2 statusDescriptor;
-    public static final com.google.protobuf.q_2.e_2 campaignFieldTable;
-    public static final Descriptors.b_2 resultDescriptor;
-    public static final com.google.protobuf.q_2.e_2 stateFieldAccessorTable;
-    public static final Descriptors.b_2 offerDescriptor;
-    public static final com.google.protobuf.q_2.e_2 defaultInstance;
-    public static final Descriptors.b_2 PARSER;
-    public static final com.google.protobuf.q_2.e_2 codeFieldAccessorTable;
-    public static final Descriptors.b_2 codeDescriptor;
-    public static final com.google.protobuf.q_2.e_2 dataOnlyTable;
-    public static final Descriptors.b_2 couponDescriptor;
-    public static final com.google.protobuf.q_2.e_2 couponTable;
-    public static final Descriptors.b_2 couponDescriptor2;
-    public static final com.google.protobuf.q_2.e_2 couponCodeTable;
-    public static final Descriptors.b_2 responseDescriptor;
-    public static final com.google.protobuf.q_2.e_2 applyRequestAccessorTable;
-    public static final Descriptors.b_2 limitDescriptor;
-    public static final com.google.protobuf.q_2.e_2 amountsFieldAccessorTable;
-    public static final Descriptors.b_2 balanceDescriptor;
-    public static final com.google.protobuf.q_2.e_2 limitFieldAccessorTable;
-    public static final Descriptors.b_2 limitDescriptor2;
-    public static final com.google.protobuf.q_2.e_2 amountFieldAccessorTable;
-    public static final Descriptors.b_2 detailDescriptor;
-    public static final com.google.protobuf.q_2.e_2 claimResultTable;
-    public static final Descriptors.b_2 cancelDescriptor;
-    public static final com.google.protobuf.q_2.e_2 statusErrorFieldTable;
-    public static final Descriptors.b_2 campaignDescriptor;
-    public static final com.google.protobuf.q_2.e_2 summaryFieldAccessorTable;
-    public static final Descriptors.b_2 applicationDescriptor;
-    public static final com.google.protobuf.q_2.e_2 applicationFieldAccessorTable;
-    public static final Descriptors.b_2 discountRuleDescriptor;
-    public static final com.google.protobuf.q_2.e_2 discountRuleFieldTable;
-    public static final Descriptors.b_2 criteriaDescriptor;
-    public static final com.google.protobuf.q_2.e_2 criteriaFieldAccessorTable;
-    public static final Descriptors.b_2 companyBalanceDescriptor;
-    public static final com.google.protobuf.q_2.e_2 companyBalanceTable;
-    public static final Descriptors.b_2 dataWrapperDescriptor;
-    public static final com.google.protobuf.q_2.e_2 batchFieldAccessorTable;
-    public static final Descriptors.b_2 messageDescriptor28;
-    public static final com.google.protobuf.q_2.e_2 fieldAccessorTable29;
-    public static final Descriptors.b_2 collectDescriptor;
-    public static final com.google.protobuf.q_2.e_2 collectTable;
-    public static final Descriptors.b_2 fileDescriptor;
-    public static final com.google.protobuf.q_2.e_2 fieldAccessorTable31;
-    public static final Descriptors.b_2 correctionDescriptor;
-    public static final com.google.protobuf.q_2.e_2 correctionTable;
+    public static Descriptors.FileDescriptor fileDescriptor2;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable voucherFieldAccessorTable;
+    public static final Descriptors.Descriptor voucherDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable itemDiscountFieldAccessorTable;
+    public static final Descriptors.Descriptor itemDiscountDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable redeemRequestFieldTable;
+    public static final Descriptors.Descriptor redeemDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable cartTable;
+    public static final Descriptors.Descriptor messageDescriptor4;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable5;
+    public static final Descriptors.Descriptor cartDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable basketTable;
+    public static final Descriptors.Descriptor discountChoiceDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable accountFieldTable;
+    public static final Descriptors.Descriptor couponDescriptor3;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable rewardFieldTable;
+    public static final Descriptors.Descriptor couponDescriptor4;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable checkoutTable;
+    public static final Descriptors.Descriptor statusDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable campaignFieldTable;
+    public static final Descriptors.Descriptor resultDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable stateFieldAccessorTable;
+    public static final Descriptors.Descriptor offerDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable defaultInstance;
+    public static final Descriptors.Descriptor PARSER;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable codeFieldAccessorTable;
+    public static final Descriptors.Descriptor codeDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable dataOnlyTable;
+    public static final Descriptors.Descriptor couponDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable couponTable;
+    public static final Descriptors.Descriptor couponDescriptor2;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable couponCodeTable;
+    public static final Descriptors.Descriptor responseDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable applyRequestAccessorTable;
+    public static final Descriptors.Descriptor limitDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable amountsFieldAccessorTable;
+    public static final Descriptors.Descriptor balanceDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable limitFieldAccessorTable;
+    public static final Descriptors.Descriptor limitDescriptor2;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable amountFieldAccessorTable;
+    public static final Descriptors.Descriptor detailDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable claimResultTable;
+    public static final Descriptors.Descriptor cancelDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable statusErrorFieldTable;
+    public static final Descriptors.Descriptor campaignDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable summaryFieldAccessorTable;
+    public static final Descriptors.Descriptor applicationDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable applicationFieldAccessorTable;
+    public static final Descriptors.Descriptor discountRuleDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable discountRuleFieldTable;
+    public static final Descriptors.Descriptor criteriaDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable criteriaFieldAccessorTable;
+    public static final Descriptors.Descriptor companyBalanceDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable companyBalanceTable;
+    public static final Descriptors.Descriptor dataWrapperDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable batchFieldAccessorTable;
+    public static final Descriptors.Descriptor messageDescriptor28;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable29;
+    public static final Descriptors.Descriptor collectDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable collectTable;
+    public static final Descriptors.Descriptor fileDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable31;
+    public static final Descriptors.Descriptor correctionDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable correctionTable;
 
     /**
      * The constant numbers are the enum's wire values. UNRECOGNIZED stands for a wire number that
      * none of the listed constants carries.
      */
-    public enum DiscountType implements com.google.protobuf.u_2.a_2 {
+    public enum DiscountType implements com.google.protobuf.Internal.EnumLite {
         UNKNOWN_APPLICATION_IDENTIFIER(0),
         VOUCHER(1),
         ITEM_DISCOUNT(2),
@@ -122,7 +122,7 @@ public final class VoucherProto {
      * The constant numbers are the enum's wire values. UNRECOGNIZED stands for a wire number that
      * none of the listed constants carries.
      */
-    public enum RedeemError implements com.google.protobuf.u_2.a_2 {
+    public enum RedeemError implements com.google.protobuf.Internal.EnumLite {
         UNKNOWN(0),
         INSUFFICIENT_POINTS(1),
         USER_BLOCKED(2),
@@ -154,113 +154,113 @@ public final class VoucherProto {
         // Each name array lists the message's fields in declaration order, with any oneof name
         // after them. A name that is out of step binds an accessor to the wrong field.
         String[] strArr = {"Token"};
-        voucherFieldAccessorTable = new com.google.protobuf.q_2.e_2(discountTypeDescriptor, strArr);
+        voucherFieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(discountTypeDescriptor, strArr);
         // Message descriptors are fetched by their position among the file's top-level messages.
         // Inserting or reordering a message in the schema shifts every later index here.
-        voucherDescriptor = (Descriptors.b_2) fileDescriptor2.r().get(1);
+        voucherDescriptor = (Descriptors.Descriptor) fileDescriptor2.r().get(1);
         String[] strArr2 = {"TokenErr", "Rule", "Payload"};
-        itemDiscountFieldAccessorTable = new com.google.protobuf.q_2.e_2(voucherDescriptor, strArr2);
-        itemDiscountDescriptor = (Descriptors.b_2) fileDescriptor2.r().get(2);
+        itemDiscountFieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(voucherDescriptor, strArr2);
+        itemDiscountDescriptor = (Descriptors.Descriptor) fileDescriptor2.r().get(2);
         String[] strArr3 = {"Token", "Lang"};
-        redeemRequestFieldTable = new com.google.protobuf.q_2.e_2(itemDiscountDescriptor, strArr3);
-        redeemDescriptor = (Descriptors.b_2) fileDescriptor2.r().get(3);
+        redeemRequestFieldTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(itemDiscountDescriptor, strArr3);
+        redeemDescriptor = (Descriptors.Descriptor) fileDescriptor2.r().get(3);
         String[] strArr4 = {"TokenErr", "Data", "Payload"};
-        cartTable = new com.google.protobuf.q_2.e_2(redeemDescriptor, strArr4);
-        messageDescriptor4 = (Descriptors.b_2) fileDescriptor2.r().get(4);
+        cartTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(redeemDescriptor, strArr4);
+        messageDescriptor4 = (Descriptors.Descriptor) fileDescriptor2.r().get(4);
         String[] strArr5 = {"Token"};
-        fieldAccessorTable5 = new com.google.protobuf.q_2.e_2(messageDescriptor4, strArr5);
-        cartDescriptor = (Descriptors.b_2) fileDescriptor2.r().get(5);
+        fieldAccessorTable5 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(messageDescriptor4, strArr5);
+        cartDescriptor = (Descriptors.Descriptor) fileDescriptor2.r().get(5);
         String[] strArr6 = {"TotalCollectedPoints", "SpentPoints"};
-        basketTable = new com.google.protobuf.q_2.e_2(cartDescriptor, strArr6);
-        discountChoiceDescriptor = (Descriptors.b_2) fileDescriptor2.r().get(6);
+        basketTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(cartDescriptor, strArr6);
+        discountChoiceDescriptor = (Descriptors.Descriptor) fileDescriptor2.r().get(6);
         String[] strArr7 = {"TokenErr", "Summary", "Payload"};
-        accountFieldTable = new com.google.protobuf.q_2.e_2(discountChoiceDescriptor, strArr7);
-        couponDescriptor3 = (Descriptors.b_2) fileDescriptor2.r().get(7);
+        accountFieldTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(discountChoiceDescriptor, strArr7);
+        couponDescriptor3 = (Descriptors.Descriptor) fileDescriptor2.r().get(7);
         String[] strArr8 = {"Token", "CouponId"};
-        rewardFieldTable = new com.google.protobuf.q_2.e_2(couponDescriptor3, strArr8);
-        couponDescriptor4 = (Descriptors.b_2) fileDescriptor2.r().get(8);
+        rewardFieldTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(couponDescriptor3, strArr8);
+        couponDescriptor4 = (Descriptors.Descriptor) fileDescriptor2.r().get(8);
         String[] strArr9 = {"TokenErr", "ApplyErr", "Usage", "Payload"};
-        checkoutTable = new com.google.protobuf.q_2.e_2(couponDescriptor4, strArr9);
-        statusDescriptor = (Descriptors.b_2) fileDescriptor2.r().get(9);
+        checkoutTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(couponDescriptor4, strArr9);
+        statusDescriptor = (Descriptors.Descriptor) fileDescriptor2.r().get(9);
         String[] strArr10 = {"Token", "CouponId"};
-        campaignFieldTable = new com.google.protobuf.q_2.e_2(statusDescriptor, strArr10);
-        resultDescriptor = (Descriptors.b_2) fileDescriptor2.r().get(10);
+        campaignFieldTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(statusDescriptor, strArr10);
+        resultDescriptor = (Descriptors.Descriptor) fileDescriptor2.r().get(10);
         String[] strArr11 = {"TokenErr", "Data", "Payload"};
-        stateFieldAccessorTable = new com.google.protobuf.q_2.e_2(resultDescriptor, strArr11);
-        offerDescriptor = (Descriptors.b_2) fileDescriptor2.r().get(11);
+        stateFieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(resultDescriptor, strArr11);
+        offerDescriptor = (Descriptors.Descriptor) fileDescriptor2.r().get(11);
         String[] strArr12 = {"Token"};
-        defaultInstance = new com.google.protobuf.q_2.e_2(offerDescriptor, strArr12);
-        PARSER = (Descriptors.b_2) fileDescriptor2.r().get(12);
+        defaultInstance = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(offerDescriptor, strArr12);
+        PARSER = (Descriptors.Descriptor) fileDescriptor2.r().get(12);
         String[] strArr13 = {"TokenErr", "Data", "Payload"};
-        codeFieldAccessorTable = new com.google.protobuf.q_2.e_2(PARSER, strArr13);
-        codeDescriptor = (Descriptors.b_2) fileDescriptor2.r().get(13);
+        codeFieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(PARSER, strArr13);
+        codeDescriptor = (Descriptors.Descriptor) fileDescriptor2.r().get(13);
         String[] strArr14 = {"Data"};
-        dataOnlyTable = new com.google.protobuf.q_2.e_2(codeDescriptor, strArr14);
-        couponDescriptor = (Descriptors.b_2) fileDescriptor2.r().get(14);
+        dataOnlyTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(codeDescriptor, strArr14);
+        couponDescriptor = (Descriptors.Descriptor) fileDescriptor2.r().get(14);
         String[] strArr15 = {"Coupon", "Usage"};
-        couponTable = new com.google.protobuf.q_2.e_2(couponDescriptor, strArr15);
-        couponDescriptor2 = (Descriptors.b_2) fileDescriptor2.r().get(15);
+        couponTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(couponDescriptor, strArr15);
+        couponDescriptor2 = (Descriptors.Descriptor) fileDescriptor2.r().get(15);
         String[] strArr16 = {"CreatedAt", "ValidUntil", "Ean"};
-        couponCodeTable = new com.google.protobuf.q_2.e_2(couponDescriptor2, strArr16);
-        responseDescriptor = (Descriptors.b_2) fileDescriptor2.r().get(16);
+        couponCodeTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(couponDescriptor2, strArr16);
+        responseDescriptor = (Descriptors.Descriptor) fileDescriptor2.r().get(16);
         // Ten names means this message's accessor table covers ten fields, in this order.
         String[] strArr17 = {"Id", "Name", "PictureUrl", "StandardPrice", "AlveliaPrice", "ActionPercentage", "StarPointPrice", "Description", "ValidTo", "Application"};
-        applyRequestAccessorTable = new com.google.protobuf.q_2.e_2(responseDescriptor, strArr17);
-        limitDescriptor = (Descriptors.b_2) fileDescriptor2.r().get(17);
+        applyRequestAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(responseDescriptor, strArr17);
+        limitDescriptor = (Descriptors.Descriptor) fileDescriptor2.r().get(17);
         String[] strArr18 = {"Value", "ValueTax"};
-        amountsFieldAccessorTable = new com.google.protobuf.q_2.e_2(limitDescriptor, strArr18);
-        balanceDescriptor = (Descriptors.b_2) fileDescriptor2.r().get(18);
+        amountsFieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(limitDescriptor, strArr18);
+        balanceDescriptor = (Descriptors.Descriptor) fileDescriptor2.r().get(18);
         String[] strArr19 = {"Token"};
-        limitFieldAccessorTable = new com.google.protobuf.q_2.e_2(balanceDescriptor, strArr19);
-        limitDescriptor2 = (Descriptors.b_2) fileDescriptor2.r().get(19);
+        limitFieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(balanceDescriptor, strArr19);
+        limitDescriptor2 = (Descriptors.Descriptor) fileDescriptor2.r().get(19);
         String[] strArr20 = {"TokenErr", "Data", "Payload"};
-        amountFieldAccessorTable = new com.google.protobuf.q_2.e_2(limitDescriptor2, strArr20);
-        detailDescriptor = (Descriptors.b_2) fileDescriptor2.r().get(20);
+        amountFieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(limitDescriptor2, strArr20);
+        detailDescriptor = (Descriptors.Descriptor) fileDescriptor2.r().get(20);
         String[] strArr21 = {"Token"};
-        claimResultTable = new com.google.protobuf.q_2.e_2(detailDescriptor, strArr21);
-        cancelDescriptor = (Descriptors.b_2) fileDescriptor2.r().get(21);
+        claimResultTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(detailDescriptor, strArr21);
+        cancelDescriptor = (Descriptors.Descriptor) fileDescriptor2.r().get(21);
         String[] strArr22 = {"TokenErr", "StatusErr", "Status", "Payload"};
-        statusErrorFieldTable = new com.google.protobuf.q_2.e_2(cancelDescriptor, strArr22);
-        campaignDescriptor = (Descriptors.b_2) fileDescriptor2.r().get(22);
+        statusErrorFieldTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(cancelDescriptor, strArr22);
+        campaignDescriptor = (Descriptors.Descriptor) fileDescriptor2.r().get(22);
         String[] strArr23 = {"Campaign", "Balance"};
-        summaryFieldAccessorTable = new com.google.protobuf.q_2.e_2(campaignDescriptor, strArr23);
-        applicationDescriptor = (Descriptors.b_2) fileDescriptor2.r().get(23);
+        summaryFieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(campaignDescriptor, strArr23);
+        applicationDescriptor = (Descriptors.Descriptor) fileDescriptor2.r().get(23);
         String[] strArr24 = {"Id", "Range", "PictureUrl", "Rules", "FullRulesUrl"};
-        applicationFieldAccessorTable = new com.google.protobuf.q_2.e_2(applicationDescriptor, strArr24);
-        discountRuleDescriptor = (Descriptors.b_2) fileDescriptor2.r().get(24);
+        applicationFieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(applicationDescriptor, strArr24);
+        discountRuleDescriptor = (Descriptors.Descriptor) fileDescriptor2.r().get(24);
         String[] strArr25 = {"InvoiceAmount", "ClubPoints", "Description"};
-        discountRuleFieldTable = new com.google.protobuf.q_2.e_2(discountRuleDescriptor, strArr25);
-        criteriaDescriptor = (Descriptors.b_2) fileDescriptor2.r().get(25);
+        discountRuleFieldTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(discountRuleDescriptor, strArr25);
+        criteriaDescriptor = (Descriptors.Descriptor) fileDescriptor2.r().get(25);
         String[] strArr26 = {"Start", "CollectingStart", "CollectingEnd", "End"};
-        criteriaFieldAccessorTable = new com.google.protobuf.q_2.e_2(criteriaDescriptor, strArr26);
-        companyBalanceDescriptor = (Descriptors.b_2) fileDescriptor2.r().get(26);
+        criteriaFieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(criteriaDescriptor, strArr26);
+        companyBalanceDescriptor = (Descriptors.Descriptor) fileDescriptor2.r().get(26);
         String[] strArr27 = {"CompanyId", "ActualBalance", "MovementsCount", "CompanyName", "UpdatedAt"};
-        companyBalanceTable = new com.google.protobuf.q_2.e_2(companyBalanceDescriptor, strArr27);
-        dataWrapperDescriptor = (Descriptors.b_2) fileDescriptor2.r().get(27);
+        companyBalanceTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(companyBalanceDescriptor, strArr27);
+        dataWrapperDescriptor = (Descriptors.Descriptor) fileDescriptor2.r().get(27);
         String[] strArr28 = {"Data"};
-        batchFieldAccessorTable = new com.google.protobuf.q_2.e_2(dataWrapperDescriptor, strArr28);
-        messageDescriptor28 = (Descriptors.b_2) fileDescriptor2.r().get(28);
+        batchFieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(dataWrapperDescriptor, strArr28);
+        messageDescriptor28 = (Descriptors.Descriptor) fileDescriptor2.r().get(28);
         // Five field names followed by the oneof name "Data". This is the table that
         // DiscountApplication uses for reflection.
         String[] strArr29 = {"Id", "CreatedAt", "Collect", "Spending", "Correction", "Data"};
-        fieldAccessorTable29 = new com.google.protobuf.q_2.e_2(messageDescriptor28, strArr29);
+        fieldAccessorTable29 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(messageDescriptor28, strArr29);
         // These three are nested types of message 28, so the index counts within that message
         // rather than within the file.
-        collectDescriptor = (Descriptors.b_2) messageDescriptor28.u().get(0);
+        collectDescriptor = (Descriptors.Descriptor) messageDescriptor28.u().get(0);
         String[] strArr30 = {"PointsCollected", "InvoiceId", "InvoiceAmount", "InvoiceUser"};
-        collectTable = new com.google.protobuf.q_2.e_2(collectDescriptor, strArr30);
-        fileDescriptor = (Descriptors.b_2) messageDescriptor28.u().get(1);
+        collectTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(collectDescriptor, strArr30);
+        fileDescriptor = (Descriptors.Descriptor) messageDescriptor28.u().get(1);
         String[] strArr31 = {"PointsSpent", "CouponId", "CouponName", "UserId"};
-        fieldAccessorTable31 = new com.google.protobuf.q_2.e_2(fileDescriptor, strArr31);
-        correctionDescriptor = (Descriptors.b_2) messageDescriptor28.u().get(2);
+        fieldAccessorTable31 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(fileDescriptor, strArr31);
+        correctionDescriptor = (Descriptors.Descriptor) messageDescriptor28.u().get(2);
         String[] strArr32 = {"Points", "Description"};
-        correctionTable = new com.google.protobuf.q_2.e_2(correctionDescriptor, strArr32);
+        correctionTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(correctionDescriptor, strArr32);
         // Touches the dependency descriptors so that they are initialized.
-        Descriptors.b_2 unused = TokenProto.dataDescriptor;
-        Descriptors.b_2 unused2 = ValueOuterClass.valueDescriptor;
-        Descriptors.g_2 unused3 = LanguageProto.descriptor;
-        Descriptors.b_2 unused4 = l0_2.a;
-        Descriptors.b_2 unused5 = s0_2.a;
+        Descriptors.Descriptor unused = TokenProto.dataDescriptor;
+        Descriptors.Descriptor unused2 = ValueOuterClass.valueDescriptor;
+        Descriptors.FileDescriptor unused3 = LanguageProto.descriptor;
+        Descriptors.Descriptor unused4 = TimestampProto.a;
+        Descriptors.Descriptor unused5 = WrappersProto.a;
     }
 
     /**
@@ -268,7 +268,7 @@ public final class VoucherProto {
      * members are fields 3, 4 and 5. Size and hash are cached on first use, so an instance must
      * not change after it is built.
      */
-    public static final class DiscountApplication extends com.google.protobuf.q_2 implements com.google.protobuf.e0_2 {
+    public static final class DiscountApplication extends com.google.protobuf.GeneratedMessageV3 implements com.google.protobuf.MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final DiscountApplication defaultInstance = new DiscountApplication();
         public static final EnvelopeParser PARSER = new EnvelopeParser();
@@ -278,7 +278,7 @@ public final class VoucherProto {
          */
         public Object discount_;
         public ValueOuterClass.Value amount_;
-        public k0_2 applicationInfo_;
+        public Timestamp applicationInfo_;
         /**
          * Stores the field number of the oneof member that is set, or 0 when none is set.
          */
@@ -288,13 +288,13 @@ public final class VoucherProto {
          */
         public byte memoizedIsInitialized = -1;
 
-        public DiscountApplication(com.google.protobuf.q_2.a_2 builder, ConstructorMarker marker) {
+        public DiscountApplication(com.google.protobuf.GeneratedMessageV3.Builder builder, ConstructorMarker marker) {
             super(builder);
         }
 
         @Override
-        public final com.google.protobuf.q_2.e_2 G() {
-            com.google.protobuf.q_2.e_2 table = VoucherProto.fieldAccessorTable29;
+        public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable G() {
+            com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.fieldAccessorTable29;
             table.c(DiscountApplication.class, DiscountApplicationBuilder.class);
             return table;
         }
@@ -321,9 +321,9 @@ public final class VoucherProto {
          * A null field means unset. Readers get the default instance, so only hasApplicationInfo()
          * tells unset apart from an empty value.
          */
-        public final k0_2 getApplicationInfo() {
-            k0_2 info = this.applicationInfo_;
-            return info == null ? k0_2.u : info;
+        public final Timestamp getApplicationInfo() {
+            Timestamp info = this.applicationInfo_;
+            return info == null ? Timestamp.u : info;
         }
 
         public final ValueOuterClass.Value getAmount() {
@@ -352,7 +352,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final com.google.protobuf.c0_2.a_2 b() {
+        public final com.google.protobuf.Message.Builder b() {
             return defaultInstance.a();
         }
 
@@ -543,12 +543,12 @@ public final class VoucherProto {
         }
 
         @Override
-        public final com.google.protobuf.c0_2 h() {
+        public final com.google.protobuf.Message h() {
             return defaultInstance;
         }
 
         @Override
-        public final o0_2 k() {
+        public final UnknownFieldSet k() {
             return this.q;
         }
 

@@ -13,7 +13,7 @@ import java.util.Objects;
 public final class WrapperListParser extends AbstractParser<VoucherProto.ItemList> {
 
     @Override
-    public final VoucherProto.ItemList parsePartialFrom(CodedInputStream input, vw.f_2 extensionRegistry)
+    public final VoucherProto.ItemList parsePartialFrom(CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         VoucherProto.ItemList result = new VoucherProto.ItemList();
         Objects.requireNonNull(extensionRegistry);

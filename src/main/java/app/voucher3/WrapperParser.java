@@ -15,7 +15,7 @@ import java.util.Objects;
 public final class WrapperParser extends AbstractParser<VoucherProto.Item2> {
 
     @Override
-    public final VoucherProto.Item2 parsePartialFrom(CodedInputStream input, vw.f_2 extensionRegistry)
+    public final VoucherProto.Item2 parsePartialFrom(CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         VoucherProto.Item2 result = new VoucherProto.Item2();
         Objects.requireNonNull(extensionRegistry);

@@ -29,7 +29,7 @@ import com.quarirel.core.data.network.NetworkException
 import core.result.ErrorType
 import ox.o0_2
 import zennorex.ValueOuterClass
-import vw.d_2
+import com.google.protobuf.ByteString
 
 /**
  * Client for the star club, block list and policy gRPC services. Each call builds a fresh stub on
@@ -534,7 +534,7 @@ class BrivoRoClient(appName: String, configuration: NetworkConfiguration) :
      */
     fun toUuid(id: String): ValueOuterClass.Value {
         return ValueOuterClass.Value.getDefaultInstance().toBuilder().also {
-            it.value = d_2.l(id)
+            it.value = ByteString.l(id)
         }.build()
     }
 }

@@ -3,12 +3,12 @@ package business.proto;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.c0_2;
-import com.google.protobuf.d0_2;
-import com.google.protobuf.e0_2;
-import com.google.protobuf.g0_2;
-import com.google.protobuf.o0_2;
-import com.google.protobuf.q_2;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.GeneratedMessageV3;
 
 import java.io.IOException;
 import java.io.Serializable;
@@ -26,22 +26,22 @@ import app.identity.grpc.TokenProto;
 import app.identity.grpc.TokenProto.TokenData;
 import cart.HashCombiner;
 
-import vw.l_2;
+import com.google.protobuf.Parser;
 
 public final class BusinessProto {
 
-  public static final class Envelope extends q_2 implements e0_2 {
+  public static final class Envelope extends GeneratedMessageV3 implements MessageOrBuilder {
     private static final long serialVersionUID = 0L;
     public static final Envelope DEFAULT_INSTANCE = new Envelope();
-    public static final com.google.protobuf.c_2 PARSER = new com.google.protobuf.c_2() {
+    public static final com.google.protobuf.AbstractParser PARSER = new com.google.protobuf.AbstractParser() {
       @Override
       public final Object a(
-          com.google.protobuf.d_2 input,
-          vw.f_2 extensionRegistry)
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
         Envelope envelope = new Envelope();
         Objects.requireNonNull(extensionRegistry);
-        o0_2.b_2 unknownFields = o0_2.v();
+        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
         try {
           boolean done = false;
           while (!done) {
@@ -93,7 +93,7 @@ public final class BusinessProto {
     public byte memoizedIsInitialized = -1;
     public volatile Object business;
 
-    public Envelope(q_2.a_2 builder) {
+    public Envelope(GeneratedMessageV3.Builder builder) {
       super(builder);
     }
 
@@ -102,8 +102,8 @@ public final class BusinessProto {
     }
 
     @Override
-    public final q_2.e_2 G() {
-      q_2.e_2 table =
+    public final GeneratedMessageV3.FieldAccessorTable G() {
+      GeneratedMessageV3.FieldAccessorTable table =
           envelopeFieldAccessors;
       table.c(Envelope.class, Builder.class);
       return table;
@@ -114,7 +114,7 @@ public final class BusinessProto {
       if (ref instanceof String) {
         return (String) ref;
       }
-      String data = ((vw.d_2) ref).v();
+      String data = ((com.google.protobuf.ByteString) ref).v();
       business = data;
       return data;
     }
@@ -130,7 +130,7 @@ public final class BusinessProto {
     }
 
     @Override
-    public final c0_2.a_2 b() {
+    public final Message.Builder b() {
       return DEFAULT_INSTANCE.a();
     }
 
@@ -187,8 +187,8 @@ public final class BusinessProto {
       if (token != null) {
         size += CodedOutputStream.X1(1, getToken());
       }
-      if (!q_2.I(business)) {
-        size += q_2.C(2, business);
+      if (!GeneratedMessageV3.I(business)) {
+        size += GeneratedMessageV3.C(2, business);
       }
       size += q.g();
       p = size;
@@ -217,8 +217,8 @@ public final class BusinessProto {
       if (token != null) {
         output.s2(1, getToken());
       }
-      if (!q_2.I(business)) {
-        q_2.K(output, 2, business);
+      if (!GeneratedMessageV3.I(business)) {
+        GeneratedMessageV3.K(output, 2, business);
       }
       q.o(output);
     }
@@ -228,22 +228,22 @@ public final class BusinessProto {
     }
 
     @Override
-    public final c0_2 h() {
+    public final Message h() {
       return DEFAULT_INSTANCE;
     }
 
     @Override
-    public final o0_2 k() {
+    public final UnknownFieldSet k() {
       return q;
     }
 
     @Override
-    public final l_2<Envelope> u() {
+    public final Parser<Envelope> u() {
       return PARSER;
     }
 
     public static final class Builder extends
-        q_2.a_2 implements e0_2 {
+        GeneratedMessageV3.Builder implements MessageOrBuilder {
       public TokenData token;
       public Object business = "";
 
@@ -253,24 +253,24 @@ public final class BusinessProto {
       }
 
       @Override
-      public final c0_2.a_2 C1(
-          final o0_2 unknownFields) {
+      public final Message.Builder C1(
+          final UnknownFieldSet unknownFields) {
         q = unknownFields;
         J();
         return this;
       }
 
       @Override
-      public final q_2.e_2 E() {
-        q_2.e_2 table =
+      public final GeneratedMessageV3.FieldAccessorTable E() {
+        GeneratedMessageV3.FieldAccessorTable table =
             envelopeFieldAccessors;
         table.c(Envelope.class, Builder.class);
         return table;
       }
 
       @Override
-      public final q_2.a_2 L_2(
-          final o0_2 unknownFields) {
+      public final GeneratedMessageV3.Builder L_2(
+          final UnknownFieldSet unknownFields) {
         q = unknownFields;
         J();
         return this;
@@ -280,7 +280,7 @@ public final class BusinessProto {
       public final Envelope e() {
         Envelope result = n();
         if (!result.d()) {
-          throw com.google.protobuf.a_2.a_3.A(result);
+          throw com.google.protobuf.AbstractMessage.Builder.A(result);
         }
         return result;
       }
@@ -295,8 +295,8 @@ public final class BusinessProto {
       }
 
       public final Builder mergeFromStream(
-          final com.google.protobuf.d_2 input,
-          final vw.f_2 extensionRegistry)
+          final com.google.protobuf.CodedInputStream input,
+          final com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws IOException {
         Envelope tmpPlaceholder = null;
         try {
@@ -337,7 +337,7 @@ public final class BusinessProto {
       }
 
       @Override
-      public final c0_2.a_2 d0(c0_2 other) {
+      public final Message.Builder d0(Message other) {
         if (other instanceof Envelope) {
           mergeFrom((Envelope) other);
         } else {
@@ -347,7 +347,7 @@ public final class BusinessProto {
       }
 
       @Override
-      public final com.google.protobuf.a_2.a_3 y_4(c0_2 other) {
+      public final com.google.protobuf.AbstractMessage.Builder y_4(Message other) {
         if (other instanceof Envelope) {
           mergeFrom((Envelope) other);
         } else {
@@ -357,13 +357,13 @@ public final class BusinessProto {
       }
 
       @Override
-      public final q_2.a_2 B_2(Descriptors.f_2 field, Object fieldValue) {
+      public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object fieldValue) {
         super.B_2(field, fieldValue);
         return this;
       }
 
       @Override
-      public final q_2.a_2 K_2(Descriptors.f_2 field, Object fieldValue) {
+      public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object fieldValue) {
         super.K_2(field, fieldValue);
         return this;
       }
@@ -375,45 +375,45 @@ public final class BusinessProto {
 
       @Override
       public final Builder z(
-          final o0_2 unknownFields) {
+          final UnknownFieldSet unknownFields) {
         return (Builder) super.z(unknownFields);
       }
 
       @Override
-      public final d0_2.a_2 W0(
-          com.google.protobuf.d_2 input,
-          vw.f_2 extensionRegistry)
+      public final MessageLite.Builder W0(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws IOException {
         mergeFromStream(input, extensionRegistry);
         return this;
       }
 
       @Override
-      public final c0_2 h() {
+      public final Message h() {
         return Envelope.DEFAULT_INSTANCE;
       }
 
       @Override
-      public final c0_2.a_2 l(Descriptors.f_2 field, Object fieldValue) {
+      public final Message.Builder l(Descriptors.FieldDescriptor field, Object fieldValue) {
         super.K_2(field, fieldValue);
         return this;
       }
 
       @Override
-      public final c0_2.a_2 p(Descriptors.f_2 field, Object fieldValue) {
+      public final Message.Builder p(Descriptors.FieldDescriptor field, Object fieldValue) {
         super.B_2(field, fieldValue);
         return this;
       }
 
       @Override
-      public final Descriptors.b_2 s() {
+      public final Descriptors.Descriptor s() {
         return envelopeDescriptor;
       }
 
       @Override
-      public final com.google.protobuf.a_2.a_3 x_3(
-          com.google.protobuf.d_2 input,
-          vw.f_2 extensionRegistry)
+      public final com.google.protobuf.AbstractMessage.Builder x_3(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws IOException {
         mergeFromStream(input, extensionRegistry);
         return this;
@@ -421,18 +421,18 @@ public final class BusinessProto {
     }
   }
 
-  public static final class Response extends q_2 implements e0_2 {
+  public static final class Response extends GeneratedMessageV3 implements MessageOrBuilder {
     private static final long serialVersionUID = 0L;
     public static final Response DEFAULT_INSTANCE = new Response();
-    public static final com.google.protobuf.c_2 PARSER = new com.google.protobuf.c_2() {
+    public static final com.google.protobuf.AbstractParser PARSER = new com.google.protobuf.AbstractParser() {
       @Override
       public final Object a(
-          com.google.protobuf.d_2 input,
-          vw.f_2 extensionRegistry)
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
         Response response = new Response();
         Objects.requireNonNull(extensionRegistry);
-        o0_2.b_2 unknownFields = o0_2.v();
+        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
         try {
           boolean done = false;
           while (!done) {
@@ -452,7 +452,7 @@ public final class BusinessProto {
                 if (response.valueCase == 2) {
                   subBuilder = ((Tallerio) response.value).a();
                 }
-                d0_2 parsed = (d0_2) (response.value = input.r(Tallerio.PARSER, extensionRegistry));
+                MessageLite parsed = (MessageLite) (response.value = input.r(Tallerio.PARSER, extensionRegistry));
                 if (subBuilder != null) {
                   subBuilder.mergeFrom((Tallerio) parsed);
                   response.value = subBuilder.n();
@@ -486,7 +486,7 @@ public final class BusinessProto {
     public int valueCase = 0;
     public byte memoizedIsInitialized = -1;
 
-    public Response(q_2.a_2 builder) {
+    public Response(GeneratedMessageV3.Builder builder) {
       super(builder);
     }
 
@@ -494,8 +494,8 @@ public final class BusinessProto {
     }
 
     @Override
-    public final q_2.e_2 G() {
-      q_2.e_2 table =
+    public final GeneratedMessageV3.FieldAccessorTable G() {
+      GeneratedMessageV3.FieldAccessorTable table =
           responseFieldAccessors;
       table.c(Response.class, Builder.class);
       return table;
@@ -522,7 +522,7 @@ public final class BusinessProto {
     }
 
     @Override
-    public final c0_2.a_2 b() {
+    public final Message.Builder b() {
       return DEFAULT_INSTANCE.a();
     }
 
@@ -642,22 +642,22 @@ public final class BusinessProto {
     }
 
     @Override
-    public final c0_2 h() {
+    public final Message h() {
       return DEFAULT_INSTANCE;
     }
 
     @Override
-    public final o0_2 k() {
+    public final UnknownFieldSet k() {
       return q;
     }
 
     @Override
-    public final l_2<Response> u() {
+    public final Parser<Response> u() {
       return PARSER;
     }
 
     public static final class Builder extends
-        q_2.a_2 implements e0_2 {
+        GeneratedMessageV3.Builder implements MessageOrBuilder {
       public Serializable value;
       public int valueCase = 0;
 
@@ -667,24 +667,24 @@ public final class BusinessProto {
       }
 
       @Override
-      public final c0_2.a_2 C1(
-          final o0_2 unknownFields) {
+      public final Message.Builder C1(
+          final UnknownFieldSet unknownFields) {
         q = unknownFields;
         J();
         return this;
       }
 
       @Override
-      public final q_2.e_2 E() {
-        q_2.e_2 table =
+      public final GeneratedMessageV3.FieldAccessorTable E() {
+        GeneratedMessageV3.FieldAccessorTable table =
             responseFieldAccessors;
         table.c(Response.class, Builder.class);
         return table;
       }
 
       @Override
-      public final q_2.a_2 L_2(
-          final o0_2 unknownFields) {
+      public final GeneratedMessageV3.Builder L_2(
+          final UnknownFieldSet unknownFields) {
         q = unknownFields;
         J();
         return this;
@@ -706,8 +706,8 @@ public final class BusinessProto {
       }
 
       public final Builder mergeFromStream(
-          final com.google.protobuf.d_2 input,
-          final vw.f_2 extensionRegistry)
+          final com.google.protobuf.CodedInputStream input,
+          final com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws IOException {
         Response tmpPlaceholder = null;
         try {
@@ -767,7 +767,7 @@ public final class BusinessProto {
       }
 
       @Override
-      public final c0_2.a_2 d0(c0_2 other) {
+      public final Message.Builder d0(Message other) {
         if (other instanceof Response) {
           mergeFrom((Response) other);
         } else {
@@ -777,16 +777,16 @@ public final class BusinessProto {
       }
 
       @Override
-      public final c0_2 e() {
+      public final Message e() {
         Response result = n();
         if (!result.d()) {
-          throw com.google.protobuf.a_2.a_3.A(result);
+          throw com.google.protobuf.AbstractMessage.Builder.A(result);
         }
         return result;
       }
 
       @Override
-      public final com.google.protobuf.a_2.a_3 y_4(c0_2 other) {
+      public final com.google.protobuf.AbstractMessage.Builder y_4(Message other) {
         if (other instanceof Response) {
           mergeFrom((Response) other);
         } else {
@@ -796,13 +796,13 @@ public final class BusinessProto {
       }
 
       @Override
-      public final q_2.a_2 B_2(Descriptors.f_2 field, Object fieldValue) {
+      public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object fieldValue) {
         super.B_2(field, fieldValue);
         return this;
       }
 
       @Override
-      public final q_2.a_2 K_2(Descriptors.f_2 field, Object fieldValue) {
+      public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object fieldValue) {
         super.K_2(field, fieldValue);
         return this;
       }
@@ -814,65 +814,65 @@ public final class BusinessProto {
 
       @Override
       public final Builder z(
-          final o0_2 unknownFields) {
+          final UnknownFieldSet unknownFields) {
         return (Builder) super.z(unknownFields);
       }
 
       @Override
-      public final d0_2.a_2 W0(
-          com.google.protobuf.d_2 input,
-          vw.f_2 extensionRegistry)
+      public final MessageLite.Builder W0(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws IOException {
         mergeFromStream(input, extensionRegistry);
         return this;
       }
 
       @Override
-      public final c0_2 h() {
+      public final Message h() {
         return Response.DEFAULT_INSTANCE;
       }
 
       @Override
-      public final c0_2.a_2 l(Descriptors.f_2 field, Object fieldValue) {
+      public final Message.Builder l(Descriptors.FieldDescriptor field, Object fieldValue) {
         super.K_2(field, fieldValue);
         return this;
       }
 
       @Override
-      public final c0_2.a_2 p(Descriptors.f_2 field, Object fieldValue) {
+      public final Message.Builder p(Descriptors.FieldDescriptor field, Object fieldValue) {
         super.B_2(field, fieldValue);
         return this;
       }
 
       @Override
-      public final Descriptors.b_2 s() {
+      public final Descriptors.Descriptor s() {
         return responseDescriptor;
       }
 
       @Override
-      public final com.google.protobuf.a_2.a_3 x_3(
-          com.google.protobuf.d_2 input,
-          vw.f_2 extensionRegistry)
+      public final com.google.protobuf.AbstractMessage.Builder x_3(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws IOException {
         mergeFromStream(input, extensionRegistry);
         return this;
       }
     }
 
-    public static final class Tallerio extends q_2 implements e0_2 {
+    public static final class Tallerio extends GeneratedMessageV3 implements MessageOrBuilder {
     private static final long serialVersionUID = 0L;
     public static final Tallerio DEFAULT_INSTANCE = new Tallerio();
     public static final TallerioParser PARSER = new TallerioParser();
     public byte memoizedIsInitialized = -1;
     public List<Leaflet> tallerio;
 
-    public Tallerio(q_2.a_2 builder) {
+    public Tallerio(GeneratedMessageV3.Builder builder) {
         super(builder);
       }
 
     @Override
-    public final q_2.e_2 G() {
-        q_2.e_2 table =
+    public final GeneratedMessageV3.FieldAccessorTable G() {
+        GeneratedMessageV3.FieldAccessorTable table =
             tallerioFieldAccessors;
         table.c(Tallerio.class, Builder.class);
         return table;
@@ -885,7 +885,7 @@ public final class BusinessProto {
       }
 
     @Override
-    public final c0_2.a_2 b() {
+    public final Message.Builder b() {
         return DEFAULT_INSTANCE.a();
       }
 
@@ -968,25 +968,25 @@ public final class BusinessProto {
       }
 
     @Override
-    public final c0_2 h() {
+    public final Message h() {
       return DEFAULT_INSTANCE;
     }
 
     @Override
-    public final o0_2 k() {
+    public final UnknownFieldSet k() {
       return q;
     }
 
     @Override
-    public final l_2<Tallerio> u() {
+    public final Parser<Tallerio> u() {
       return PARSER;
     }
 
     public static final class Builder extends
-          q_2.a_2 implements e0_2 {
+          GeneratedMessageV3.Builder implements MessageOrBuilder {
 
       public int bitField;
-      public g0_2<Leaflet, Leaflet.Builder, Object> tallerioBuilder;
+      public SingleFieldBuilderV3<Leaflet, Leaflet.Builder, Object> tallerioBuilder;
       public List<Leaflet> tallerio =
           Collections.emptyList();
 
@@ -996,24 +996,24 @@ public final class BusinessProto {
         }
 
       @Override
-      public final c0_2.a_2 C1(
-          final o0_2 unknownFields) {
+      public final Message.Builder C1(
+          final UnknownFieldSet unknownFields) {
         q = unknownFields;
         J();
         return this;
       }
 
       @Override
-      public final q_2.e_2 E() {
-          q_2.e_2 table =
+      public final GeneratedMessageV3.FieldAccessorTable E() {
+          GeneratedMessageV3.FieldAccessorTable table =
               tallerioFieldAccessors;
           table.c(Tallerio.class, Builder.class);
           return table;
         }
 
       @Override
-      public final q_2.a_2 L_2(
-          final o0_2 unknownFields) {
+      public final GeneratedMessageV3.Builder L_2(
+          final UnknownFieldSet unknownFields) {
         q = unknownFields;
         J();
         return this;
@@ -1023,7 +1023,7 @@ public final class BusinessProto {
       public final Tallerio n() {
           Tallerio result = new Tallerio(this);
           int from_bitField = bitField;
-          g0_2<Leaflet, Leaflet.Builder, Object> fieldBuilder = tallerioBuilder;
+          SingleFieldBuilderV3<Leaflet, Leaflet.Builder, Object> fieldBuilder = tallerioBuilder;
           if (fieldBuilder == null) {
             if ((from_bitField & 0x00000001) != 0) {
               tallerio = Collections.unmodifiableList(tallerio);
@@ -1038,8 +1038,8 @@ public final class BusinessProto {
         }
 
       public final Builder mergeFromStream(
-            final com.google.protobuf.d_2 input,
-            final vw.f_2 extensionRegistry)
+            final com.google.protobuf.CodedInputStream input,
+            final com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws IOException {
           Tallerio tmpPlaceholder = null;
           try {
@@ -1095,7 +1095,7 @@ public final class BusinessProto {
         }
 
       @Override
-      public final c0_2.a_2 d0(c0_2 other) {
+      public final Message.Builder d0(Message other) {
           if (other instanceof Tallerio) {
             mergeFrom((Tallerio) other);
           } else {
@@ -1105,16 +1105,16 @@ public final class BusinessProto {
         }
 
       @Override
-      public final c0_2 e() {
+      public final Message e() {
           Tallerio result = n();
           if (!result.d()) {
-            throw com.google.protobuf.a_2.a_3.A(result);
+            throw com.google.protobuf.AbstractMessage.Builder.A(result);
           }
           return result;
         }
 
       @Override
-      public final com.google.protobuf.a_2.a_3 y_4(c0_2 other) {
+      public final com.google.protobuf.AbstractMessage.Builder y_4(Message other) {
           if (other instanceof Tallerio) {
             mergeFrom((Tallerio) other);
           } else {
@@ -1124,13 +1124,13 @@ public final class BusinessProto {
         }
 
       @Override
-      public final q_2.a_2 B_2(Descriptors.f_2 field, Object fieldValue) {
+      public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object fieldValue) {
           super.B_2(field, fieldValue);
           return this;
         }
 
       @Override
-      public final q_2.a_2 K_2(Descriptors.f_2 field, Object fieldValue) {
+      public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object fieldValue) {
           super.K_2(field, fieldValue);
           return this;
         }
@@ -1142,45 +1142,45 @@ public final class BusinessProto {
 
       @Override
       public final Builder z(
-          final o0_2 unknownFields) {
+          final UnknownFieldSet unknownFields) {
         return (Builder) super.z(unknownFields);
       }
 
       @Override
-      public final d0_2.a_2 W0(
-            com.google.protobuf.d_2 input,
-            vw.f_2 extensionRegistry)
+      public final MessageLite.Builder W0(
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws IOException {
           mergeFromStream(input, extensionRegistry);
           return this;
         }
 
       @Override
-      public final c0_2 h() {
+      public final Message h() {
           return Tallerio.DEFAULT_INSTANCE;
         }
 
       @Override
-      public final c0_2.a_2 l(Descriptors.f_2 field, Object fieldValue) {
+      public final Message.Builder l(Descriptors.FieldDescriptor field, Object fieldValue) {
           super.K_2(field, fieldValue);
           return this;
         }
 
       @Override
-      public final c0_2.a_2 p(Descriptors.f_2 field, Object fieldValue) {
+      public final Message.Builder p(Descriptors.FieldDescriptor field, Object fieldValue) {
           super.B_2(field, fieldValue);
           return this;
         }
 
       @Override
-      public final Descriptors.b_2 s() {
+      public final Descriptors.Descriptor s() {
           return tallerioDescriptor;
         }
 
       @Override
-      public final com.google.protobuf.a_2.a_3 x_3(
-            com.google.protobuf.d_2 input,
-            vw.f_2 extensionRegistry)
+      public final com.google.protobuf.AbstractMessage.Builder x_3(
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws IOException {
           mergeFromStream(input, extensionRegistry);
           return this;
@@ -1191,7 +1191,7 @@ public final class BusinessProto {
 
   }
 
-  public static final class Leaflet extends q_2 implements e0_2 {
+  public static final class Leaflet extends GeneratedMessageV3 implements MessageOrBuilder {
     private static final long serialVersionUID = 0L;
     public static final Leaflet DEFAULT_INSTANCE = new Leaflet();
     public static final LeafletParser PARSER = new LeafletParser();
@@ -1202,13 +1202,13 @@ public final class BusinessProto {
     public volatile Object imageUrl;
     public volatile Object url;
 
-    public Leaflet(q_2.a_2 builder) {
+    public Leaflet(GeneratedMessageV3.Builder builder) {
       super(builder);
     }
 
     @Override
-    public final q_2.e_2 G() {
-      q_2.e_2 table =
+    public final GeneratedMessageV3.FieldAccessorTable G() {
+      GeneratedMessageV3.FieldAccessorTable table =
           leafletFieldAccessors;
       table.c(Leaflet.class, Builder.class);
       return table;
@@ -1219,7 +1219,7 @@ public final class BusinessProto {
       if (ref instanceof String) {
         return (String) ref;
       }
-      String data = ((vw.d_2) ref).v();
+      String data = ((com.google.protobuf.ByteString) ref).v();
       key = data;
       return data;
     }
@@ -1229,7 +1229,7 @@ public final class BusinessProto {
       if (ref instanceof String) {
         return (String) ref;
       }
-      String data = ((vw.d_2) ref).v();
+      String data = ((com.google.protobuf.ByteString) ref).v();
       imageUrl = data;
       return data;
     }
@@ -1243,7 +1243,7 @@ public final class BusinessProto {
       if (ref instanceof String) {
         return (String) ref;
       }
-      String data = ((vw.d_2) ref).v();
+      String data = ((com.google.protobuf.ByteString) ref).v();
       title = data;
       return data;
     }
@@ -1253,7 +1253,7 @@ public final class BusinessProto {
       if (ref instanceof String) {
         return (String) ref;
       }
-      String data = ((vw.d_2) ref).v();
+      String data = ((com.google.protobuf.ByteString) ref).v();
       url = data;
       return data;
     }
@@ -1265,7 +1265,7 @@ public final class BusinessProto {
     }
 
     @Override
-    public final c0_2.a_2 b() {
+    public final Message.Builder b() {
       return DEFAULT_INSTANCE.a();
     }
 
@@ -1325,17 +1325,17 @@ public final class BusinessProto {
       }
 
       size = 0;
-      if (!q_2.I(key)) {
-        size += q_2.C(1, key);
+      if (!GeneratedMessageV3.I(key)) {
+        size += GeneratedMessageV3.C(1, key);
       }
-      if (!q_2.I(title)) {
-        size += q_2.C(2, title);
+      if (!GeneratedMessageV3.I(title)) {
+        size += GeneratedMessageV3.C(2, title);
       }
-      if (!q_2.I(imageUrl)) {
-        size += q_2.C(3, imageUrl);
+      if (!GeneratedMessageV3.I(imageUrl)) {
+        size += GeneratedMessageV3.C(3, imageUrl);
       }
-      if (!q_2.I(url)) {
-        size += q_2.C(4, url);
+      if (!GeneratedMessageV3.I(url)) {
+        size += GeneratedMessageV3.C(4, url);
       }
       if (timerange != null) {
         size += CodedOutputStream.X1(5, getTimerange());
@@ -1367,17 +1367,17 @@ public final class BusinessProto {
     public final void o(
         CodedOutputStream output)
         throws IOException {
-      if (!q_2.I(key)) {
-        q_2.K(output, 1, key);
+      if (!GeneratedMessageV3.I(key)) {
+        GeneratedMessageV3.K(output, 1, key);
       }
-      if (!q_2.I(title)) {
-        q_2.K(output, 2, title);
+      if (!GeneratedMessageV3.I(title)) {
+        GeneratedMessageV3.K(output, 2, title);
       }
-      if (!q_2.I(imageUrl)) {
-        q_2.K(output, 3, imageUrl);
+      if (!GeneratedMessageV3.I(imageUrl)) {
+        GeneratedMessageV3.K(output, 3, imageUrl);
       }
-      if (!q_2.I(url)) {
-        q_2.K(output, 4, url);
+      if (!GeneratedMessageV3.I(url)) {
+        GeneratedMessageV3.K(output, 4, url);
       }
       if (timerange != null) {
         output.s2(5, getTimerange());
@@ -1397,22 +1397,22 @@ public final class BusinessProto {
     }
 
     @Override
-    public final c0_2 h() {
+    public final Message h() {
       return DEFAULT_INSTANCE;
     }
 
     @Override
-    public final o0_2 k() {
+    public final UnknownFieldSet k() {
       return q;
     }
 
     @Override
-    public final l_2<Leaflet> u() {
+    public final Parser<Leaflet> u() {
       return PARSER;
     }
 
     public static final class Builder extends
-        q_2.a_2 implements e0_2 {
+        GeneratedMessageV3.Builder implements MessageOrBuilder {
       public RouteProto.Route timerange;
       public Object key = "";
       public Object title = "";
@@ -1425,24 +1425,24 @@ public final class BusinessProto {
       }
 
       @Override
-      public final c0_2.a_2 C1(
-          final o0_2 unknownFields) {
+      public final Message.Builder C1(
+          final UnknownFieldSet unknownFields) {
         q = unknownFields;
         J();
         return this;
       }
 
       @Override
-      public final q_2.e_2 E() {
-        q_2.e_2 table =
+      public final GeneratedMessageV3.FieldAccessorTable E() {
+        GeneratedMessageV3.FieldAccessorTable table =
             leafletFieldAccessors;
         table.c(Leaflet.class, Builder.class);
         return table;
       }
 
       @Override
-      public final q_2.a_2 L_2(
-          final o0_2 unknownFields) {
+      public final GeneratedMessageV3.Builder L_2(
+          final UnknownFieldSet unknownFields) {
         q = unknownFields;
         J();
         return this;
@@ -1461,8 +1461,8 @@ public final class BusinessProto {
       }
 
       public final Builder mergeFromStream(
-          final com.google.protobuf.d_2 input,
-          final vw.f_2 extensionRegistry)
+          final com.google.protobuf.CodedInputStream input,
+          final com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws IOException {
         Leaflet tmpPlaceholder = null;
         try {
@@ -1518,7 +1518,7 @@ public final class BusinessProto {
       }
 
       @Override
-      public final c0_2.a_2 d0(c0_2 other) {
+      public final Message.Builder d0(Message other) {
         if (other instanceof Leaflet) {
           mergeFrom((Leaflet) other);
         } else {
@@ -1528,16 +1528,16 @@ public final class BusinessProto {
       }
 
       @Override
-      public final c0_2 e() {
+      public final Message e() {
         Leaflet result = n();
         if (!result.d()) {
-          throw com.google.protobuf.a_2.a_3.A(result);
+          throw com.google.protobuf.AbstractMessage.Builder.A(result);
         }
         return result;
       }
 
       @Override
-      public final com.google.protobuf.a_2.a_3 y_4(c0_2 other) {
+      public final com.google.protobuf.AbstractMessage.Builder y_4(Message other) {
         if (other instanceof Leaflet) {
           mergeFrom((Leaflet) other);
         } else {
@@ -1547,13 +1547,13 @@ public final class BusinessProto {
       }
 
       @Override
-      public final q_2.a_2 B_2(Descriptors.f_2 field, Object fieldValue) {
+      public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object fieldValue) {
         super.B_2(field, fieldValue);
         return this;
       }
 
       @Override
-      public final q_2.a_2 K_2(Descriptors.f_2 field, Object fieldValue) {
+      public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object fieldValue) {
         super.K_2(field, fieldValue);
         return this;
       }
@@ -1565,45 +1565,45 @@ public final class BusinessProto {
 
       @Override
       public final Builder z(
-          final o0_2 unknownFields) {
+          final UnknownFieldSet unknownFields) {
         return (Builder) super.z(unknownFields);
       }
 
       @Override
-      public final d0_2.a_2 W0(
-          com.google.protobuf.d_2 input,
-          vw.f_2 extensionRegistry)
+      public final MessageLite.Builder W0(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws IOException {
         mergeFromStream(input, extensionRegistry);
         return this;
       }
 
       @Override
-      public final c0_2 h() {
+      public final Message h() {
         return Leaflet.DEFAULT_INSTANCE;
       }
 
       @Override
-      public final c0_2.a_2 l(Descriptors.f_2 field, Object fieldValue) {
+      public final Message.Builder l(Descriptors.FieldDescriptor field, Object fieldValue) {
         super.K_2(field, fieldValue);
         return this;
       }
 
       @Override
-      public final c0_2.a_2 p(Descriptors.f_2 field, Object fieldValue) {
+      public final Message.Builder p(Descriptors.FieldDescriptor field, Object fieldValue) {
         super.B_2(field, fieldValue);
         return this;
       }
 
       @Override
-      public final Descriptors.b_2 s() {
+      public final Descriptors.Descriptor s() {
         return leafletDescriptor;
       }
 
       @Override
-      public final com.google.protobuf.a_2.a_3 x_3(
-          com.google.protobuf.d_2 input,
-          vw.f_2 extensionRegistry)
+      public final com.google.protobuf.AbstractMessage.Builder x_3(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws IOException {
         mergeFromStream(input, extensionRegistry);
         return this;
@@ -1611,49 +1611,49 @@ public final class BusinessProto {
     }
   }
 
-  public static Descriptors.g_2
+  public static Descriptors.FileDescriptor
       descriptor;
 
-  public static final Descriptors.b_2
-      envelopeDescriptor = (Descriptors.b_2) (BusinessProto.descriptor = Descriptors.g_2.u(
+  public static final Descriptors.Descriptor
+      envelopeDescriptor = (Descriptors.Descriptor) (BusinessProto.descriptor = Descriptors.FileDescriptor.u(
           new String[] {""},
-          new Descriptors.g_2[] {
+          new Descriptors.FileDescriptor[] {
             TokenProto.descriptor,
             RouteProto.descriptor,
           })).r().get(0);
 
   public static final
-  q_2.e_2 envelopeFieldAccessors;
+  GeneratedMessageV3.FieldAccessorTable envelopeFieldAccessors;
 
-  public static final Descriptors.b_2
+  public static final Descriptors.Descriptor
       responseDescriptor;
 
   public static final
-  q_2.e_2 responseFieldAccessors;
+  GeneratedMessageV3.FieldAccessorTable responseFieldAccessors;
 
-  public static final Descriptors.b_2
+  public static final Descriptors.Descriptor
       tallerioDescriptor;
 
   public static final
-  q_2.e_2 tallerioFieldAccessors;
+  GeneratedMessageV3.FieldAccessorTable tallerioFieldAccessors;
 
-  public static final Descriptors.b_2
+  public static final Descriptors.Descriptor
       leafletDescriptor;
 
   public static final
-  q_2.e_2 leafletFieldAccessors;
+  GeneratedMessageV3.FieldAccessorTable leafletFieldAccessors;
 
   static {
-    envelopeFieldAccessors = new q_2.e_2(envelopeDescriptor, new String[] {"Token", "Business"});
-    responseDescriptor = (Descriptors.b_2) descriptor.r().get(1);
-    responseFieldAccessors = new q_2.e_2(responseDescriptor, new String[] {"TokenErr", "Data", "Payload"});
-    tallerioDescriptor = (Descriptors.b_2) responseDescriptor.u().get(0);
-    tallerioFieldAccessors = new q_2.e_2(tallerioDescriptor, new String[] {"Tallerio"});
-    leafletDescriptor = (Descriptors.b_2) descriptor.r().get(2);
-    leafletFieldAccessors = new q_2.e_2(leafletDescriptor, new String[] {"", "Title", "ImageUrl", "Url", "Timerange"});
+    envelopeFieldAccessors = new GeneratedMessageV3.FieldAccessorTable(envelopeDescriptor, new String[] {"Token", "Business"});
+    responseDescriptor = (Descriptors.Descriptor) descriptor.r().get(1);
+    responseFieldAccessors = new GeneratedMessageV3.FieldAccessorTable(responseDescriptor, new String[] {"TokenErr", "Data", "Payload"});
+    tallerioDescriptor = (Descriptors.Descriptor) responseDescriptor.u().get(0);
+    tallerioFieldAccessors = new GeneratedMessageV3.FieldAccessorTable(tallerioDescriptor, new String[] {"Tallerio"});
+    leafletDescriptor = (Descriptors.Descriptor) descriptor.r().get(2);
+    leafletFieldAccessors = new GeneratedMessageV3.FieldAccessorTable(leafletDescriptor, new String[] {"", "Title", "ImageUrl", "Url", "Timerange"});
     // Touches the dependencies so their descriptors are initialised.
-    Descriptors.b_2 tokenDataDescriptor = TokenProto.tokenDataDescriptor;
-    Descriptors.b_2 routeDescriptor = RouteProto.routeDescriptor;
+    Descriptors.Descriptor tokenDataDescriptor = TokenProto.tokenDataDescriptor;
+    Descriptors.Descriptor routeDescriptor = RouteProto.routeDescriptor;
   }
 
 }

@@ -1,25 +1,25 @@
 package business.proto;
 
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.d_2;
-import com.google.protobuf.o0_2;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.util.Objects;
 
 import app.address.RouteProto;
 
-import vw.f_2;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class LeafletParser extends com.google.protobuf.c_2 {
+public final class LeafletParser extends com.google.protobuf.AbstractParser {
   @Override
   public final Object a(
-      d_2 input,
-      f_2 extensionRegistry)
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     BusinessProto.Leaflet leaflet = new BusinessProto.Leaflet();
     Objects.requireNonNull(extensionRegistry);
-    o0_2.b_2 unknownFields = o0_2.v();
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
     try {
       boolean done = false;
       while (!done) {

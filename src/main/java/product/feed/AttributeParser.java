@@ -4,16 +4,16 @@ import com.google.protobuf.AbstractParser;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.j0_2;
+import com.google.protobuf.StringValue;
 
 import java.io.IOException;
 import java.util.Objects;
 
-import vw.f_2;
+import com.google.protobuf.ExtensionRegistryLite;
 
 public final class AttributeParser extends AbstractParser {
     @Override
-    public final Object parsePartialFrom(CodedInputStream input, f_2 extensionRegistry) throws InvalidProtocolBufferException {
+    public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         try {
             FeedProto.Attribute result = new FeedProto.Attribute();
             Objects.requireNonNull(extensionRegistry);
@@ -40,13 +40,13 @@ public final class AttributeParser extends AbstractParser {
                                 continue;
                             }
 
-                            j0_2.b_2 subBuilder = null;
+                            StringValue.Builder subBuilder = null;
                             if (tag == 34) {
                                 if (result.color != null) {
                                     subBuilder = result.color.toBuilder();
                                 }
 
-                                j0_2 color = result.color = input.readMessage(j0_2.u, extensionRegistry);
+                                StringValue color = result.color = input.readMessage(StringValue.u, extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.Q(color);
                                     result.color = subBuilder.buildPartial();
@@ -59,7 +59,7 @@ public final class AttributeParser extends AbstractParser {
                                     subBuilder = result.icon.toBuilder();
                                 }
 
-                                j0_2 icon = result.icon = input.readMessage(j0_2.u, extensionRegistry);
+                                StringValue icon = result.icon = input.readMessage(StringValue.u, extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.Q(icon);
                                     result.icon = subBuilder.buildPartial();

@@ -10,25 +10,25 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.j0_2;
-import com.google.protobuf.k0_2;
-import com.google.protobuf.l0_2;
-import com.google.protobuf.r_2;
-import com.google.protobuf.s0_2;
+import com.google.protobuf.StringValue;
+import com.google.protobuf.Timestamp;
+import com.google.protobuf.TimestampProto;
+import com.google.protobuf.Int32Value;
+import com.google.protobuf.WrappersProto;
 
 import java.io.IOException;
 
 import cart.FieldMerger;
 import cart.HashCombiner;
 import hashing.DescriptorHash;
-import vw.f_2;
-import vw.l_2;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
 
 public final class FeedProto {
 
     public static Descriptors.FileDescriptor fileDescriptor;
 
-    public static final Descriptors.Descriptor attributeDescriptor = (Descriptors.Descriptor) (fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""}, new Descriptors.FileDescriptor[]{s0_2.g, l0_2.c})).getMessageTypes().get(0);
+    public static final Descriptors.Descriptor attributeDescriptor = (Descriptors.Descriptor) (fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""}, new Descriptors.FileDescriptor[]{WrappersProto.g, TimestampProto.c})).getMessageTypes().get(0);
     public static final GeneratedMessageV3.FieldAccessorTable attributeFieldAccessorTable;
     public static final Descriptors.Descriptor priceDescriptor;
     public static final GeneratedMessageV3.FieldAccessorTable priceFieldAccessorTable;
@@ -45,8 +45,8 @@ public final class FeedProto {
         names = new String[]{"OrderIndex", "Type", "Url", "Height", "Width"};
         mediaFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(mediaDescriptor, names);
         // Touches the dependencies so their descriptors are initialized first.
-        Descriptors.Descriptor firstDependency = s0_2.a;
-        Descriptors.Descriptor secondDependency = l0_2.a;
+        Descriptors.Descriptor firstDependency = WrappersProto.a;
+        Descriptors.Descriptor secondDependency = TimestampProto.a;
     }
 
     public static final class Attribute extends GeneratedMessageV3 implements MessageOrBuilder {
@@ -64,24 +64,24 @@ public final class FeedProto {
                 return (String)obj;
             }
             else {
-                String s = ((vw.d_2) obj).v();
+                String s = ((com.google.protobuf.ByteString) obj).v();
                 this.value = s;
                 return s;
             }
         }
 
-        public j0_2 color;
+        public StringValue color;
 
-        public final j0_2 getColor() {
-            j0_2 color = this.color;
-            return color == null ? j0_2.t : color;
+        public final StringValue getColor() {
+            StringValue color = this.color;
+            return color == null ? StringValue.t : color;
         }
 
-        public j0_2 icon;
+        public StringValue icon;
 
-        public final j0_2 getIcon() {
-            j0_2 icon = this.icon;
-            return icon == null ? j0_2.t : icon;
+        public final StringValue getIcon() {
+            StringValue icon = this.icon;
+            return icon == null ? StringValue.t : icon;
         }
 
         public byte memoizedIsInitialized = -1;
@@ -260,7 +260,7 @@ public final class FeedProto {
         }
 
         @Override
-        public final l_2<Attribute> getParserForType() {
+        public final Parser<Attribute> getParserForType() {
             return PARSER;
         }
 
@@ -275,8 +275,8 @@ public final class FeedProto {
         public static final class AttributeBuilder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public long idAttributeValue;
             public long idAttribute;
-            public j0_2 color;
-            public j0_2 icon;
+            public StringValue color;
+            public StringValue icon;
             public Object value = "";
 
             public AttributeBuilder() {
@@ -313,7 +313,7 @@ public final class FeedProto {
 
             @Override
             public final Attribute.AttributeBuilder mergeFrom(CodedInputStream input,
-                                                              f_2 extensionRegistry) {
+                                                              ExtensionRegistryLite extensionRegistry) {
                 try {
                     Attribute parsedMessage = null;
                     try {
@@ -352,10 +352,10 @@ public final class FeedProto {
                     }
 
                     if (other.hasColor()) {
-                        j0_2 otherColor = other.getColor();
-                        j0_2 color = this.color;
+                        StringValue otherColor = other.getColor();
+                        StringValue color = this.color;
                         if (color != null) {
-                            j0_2.b_2 merged = j0_2.N(color);
+                            StringValue.Builder merged = StringValue.N(color);
                             merged.Q(otherColor);
                             this.color = merged.buildPartial();
                         }
@@ -366,10 +366,10 @@ public final class FeedProto {
                     }
 
                     if (other.hasIcon()) {
-                        j0_2 otherIcon = other.getIcon();
-                        j0_2 icon = this.icon;
+                        StringValue otherIcon = other.getIcon();
+                        StringValue icon = this.icon;
                         if (icon != null) {
-                            j0_2.b_2 merged = j0_2.N(icon);
+                            StringValue.Builder merged = StringValue.N(icon);
                             merged.Q(otherIcon);
                             this.icon = merged.buildPartial();
                         }
@@ -471,24 +471,24 @@ public final class FeedProto {
                 return (String)obj;
             }
             else {
-                String s = ((vw.d_2) obj).v();
+                String s = ((com.google.protobuf.ByteString) obj).v();
                 this.url = s;
                 return s;
             }
         }
 
-        public r_2 height;
+        public Int32Value height;
 
-        public final r_2 getHeight() {
-            r_2 height = this.height;
-            return height == null ? r_2.t : height;
+        public final Int32Value getHeight() {
+            Int32Value height = this.height;
+            return height == null ? Int32Value.t : height;
         }
 
-        public r_2 width;
+        public Int32Value width;
 
-        public final r_2 getWidth() {
-            r_2 width = this.width;
-            return width == null ? r_2.t : width;
+        public final Int32Value getWidth() {
+            Int32Value width = this.width;
+            return width == null ? Int32Value.t : width;
         }
 
         public byte memoizedIsInitialized = -1;
@@ -674,14 +674,14 @@ public final class FeedProto {
         }
 
         @Override
-        public final l_2<Media> getParserForType() {
+        public final Parser<Media> getParserForType() {
             return PARSER;
         }
 
         public static final class MediaBuilder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public int orderIndex;
-            public r_2 height;
-            public r_2 width;
+            public Int32Value height;
+            public Int32Value width;
             public int type_ = 0;
             public Object url_ = "";
 
@@ -719,7 +719,7 @@ public final class FeedProto {
 
             @Override
             public final MediaBuilder mergeFrom(CodedInputStream input,
-                                                f_2 extensionRegistry) {
+                                                ExtensionRegistryLite extensionRegistry) {
                 try {
                     Media parsedMessage = null;
                     try {
@@ -758,10 +758,10 @@ public final class FeedProto {
                     }
 
                     if (other.hasHeight()) {
-                        r_2 otherHeight = other.getHeight();
-                        r_2 height = this.height;
+                        Int32Value otherHeight = other.getHeight();
+                        Int32Value height = this.height;
                         if (height != null) {
-                            r_2.b_2 merged = r_2.t.toBuilder();
+                            Int32Value.Builder merged = Int32Value.t.toBuilder();
                             merged.P(height);
                             merged.P(otherHeight);
                             this.height = merged.buildPartial();
@@ -773,10 +773,10 @@ public final class FeedProto {
                     }
 
                     if (other.hasWidth()) {
-                        r_2 otherWidth = other.getWidth();
-                        r_2 width = this.width;
+                        Int32Value otherWidth = other.getWidth();
+                        Int32Value width = this.width;
                         if (width != null) {
-                            r_2.b_2 merged = r_2.t.toBuilder();
+                            Int32Value.Builder merged = Int32Value.t.toBuilder();
                             merged.P(width);
                             merged.P(otherWidth);
                             this.width = merged.buildPartial();
@@ -882,18 +882,18 @@ public final class FeedProto {
 
         public double pack;
 
-        public k0_2 validityFrom;
+        public Timestamp validityFrom;
 
-        public final k0_2 getValidityFrom() {
-            k0_2 validityFrom = this.validityFrom;
-            return validityFrom == null ? k0_2.u : validityFrom;
+        public final Timestamp getValidityFrom() {
+            Timestamp validityFrom = this.validityFrom;
+            return validityFrom == null ? Timestamp.u : validityFrom;
         }
 
-        public k0_2 validityTo;
+        public Timestamp validityTo;
 
-        public final k0_2 getValidityTo() {
-            k0_2 validityTo = this.validityTo;
-            return validityTo == null ? k0_2.u : validityTo;
+        public final Timestamp getValidityTo() {
+            Timestamp validityTo = this.validityTo;
+            return validityTo == null ? Timestamp.u : validityTo;
         }
 
         public volatile Object idBusiness;
@@ -903,7 +903,7 @@ public final class FeedProto {
                 return (String)obj;
             }
             else {
-                String s = ((vw.d_2) obj).v();
+                String s = ((com.google.protobuf.ByteString) obj).v();
                 this.idBusiness = s;
                 return s;
             }
@@ -1154,7 +1154,7 @@ public final class FeedProto {
         }
 
         @Override
-        public final l_2<Price> getParserForType() {
+        public final Parser<Price> getParserForType() {
             return PARSER;
         }
 
@@ -1165,8 +1165,8 @@ public final class FeedProto {
             public double munit;
             public double priceAmountTax;
             public double pack;
-            public k0_2 validityFrom;
-            public k0_2 validityTo;
+            public Timestamp validityFrom;
+            public Timestamp validityTo;
             public int priceType = 0;
             public Object idBusiness = "";
 
@@ -1209,7 +1209,7 @@ public final class FeedProto {
 
             @Override
             public final PriceBuilder mergeFrom(CodedInputStream input,
-                                                f_2 extensionRegistry) {
+                                                ExtensionRegistryLite extensionRegistry) {
                 try {
                     Price parsedMessage = null;
                     try {
@@ -1267,8 +1267,8 @@ public final class FeedProto {
                     }
 
                     if (other.hasValidityFrom()) {
-                        k0_2 otherValidityFrom = other.getValidityFrom();
-                        k0_2 validityFrom = this.validityFrom;
+                        Timestamp otherValidityFrom = other.getValidityFrom();
+                        Timestamp validityFrom = this.validityFrom;
                         if (validityFrom != null) {
                             this.validityFrom = FieldMerger.merge(validityFrom, otherValidityFrom);
                         }
@@ -1279,8 +1279,8 @@ public final class FeedProto {
                     }
 
                     if (other.hasValidityTo()) {
-                        k0_2 otherValidityTo = other.getValidityTo();
-                        k0_2 validityTo = this.validityTo;
+                        Timestamp otherValidityTo = other.getValidityTo();
+                        Timestamp validityTo = this.validityTo;
                         if (validityTo != null) {
                             this.validityTo = FieldMerger.merge(validityTo, otherValidityTo);
                         }

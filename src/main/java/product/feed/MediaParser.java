@@ -4,16 +4,16 @@ import com.google.protobuf.AbstractParser;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.r_2;
+import com.google.protobuf.Int32Value;
 
 import java.io.IOException;
 import java.util.Objects;
 
-import vw.f_2;
+import com.google.protobuf.ExtensionRegistryLite;
 
 public final class MediaParser extends AbstractParser {
     @Override
-    public final Object parsePartialFrom(CodedInputStream input, f_2 extensionregistrylite) throws InvalidProtocolBufferException {
+    public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionregistrylite) throws InvalidProtocolBufferException {
         try {
             FeedProto.Media defaultinstance=new FeedProto.Media();
             Objects.requireNonNull(extensionregistrylite);
@@ -38,12 +38,12 @@ public final class MediaParser extends AbstractParser {
                                 defaultinstance.url=input.z();
                                 continue;
                             }
-                            r_2.b_2 subBuilder=null;
+                            Int32Value.Builder subBuilder=null;
                             if(tag==34) {
                                 if(defaultinstance.height!=null) {
                                     subBuilder=defaultinstance.height.toBuilder();
                                 }
-                                r_2 height=defaultinstance.height=input.readMessage(r_2.u,extensionregistrylite);
+                                Int32Value height=defaultinstance.height=input.readMessage(Int32Value.u,extensionregistrylite);
                                 if(subBuilder!=null) {
                                     subBuilder.P(height);
                                     defaultinstance.height=subBuilder.buildPartial();
@@ -54,7 +54,7 @@ public final class MediaParser extends AbstractParser {
                                 if(defaultinstance.width!=null) {
                                     subBuilder=defaultinstance.width.toBuilder();
                                 }
-                                r_2 width=defaultinstance.width=input.readMessage(r_2.u,extensionregistrylite);
+                                Int32Value width=defaultinstance.width=input.readMessage(Int32Value.u,extensionregistrylite);
                                 if(subBuilder!=null) {
                                     subBuilder.P(width);
                                     defaultinstance.width=subBuilder.buildPartial();

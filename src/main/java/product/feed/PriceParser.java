@@ -4,16 +4,16 @@ import com.google.protobuf.AbstractParser;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.k0_2;
+import com.google.protobuf.Timestamp;
 
 import java.io.IOException;
 import java.util.Objects;
 
-import vw.f_2;
+import com.google.protobuf.ExtensionRegistryLite;
 
 public final class PriceParser extends AbstractParser {
     @Override
-    public final Object parsePartialFrom(CodedInputStream input, f_2 extensionRegistry) throws InvalidProtocolBufferException {
+    public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         try {
             FeedProto.Price result = new FeedProto.Price();
             Objects.requireNonNull(extensionRegistry);
@@ -24,7 +24,7 @@ public final class PriceParser extends AbstractParser {
                 try {
                     try {
                         int tag = input.readTag();
-                        k0_2.b_2 subBuilder = null;
+                        Timestamp.Builder subBuilder = null;
                         switch(tag) {
                             case 0:
                                 done = true;
@@ -55,7 +55,7 @@ public final class PriceParser extends AbstractParser {
                                     subBuilder = result.validityFrom.toBuilder();
                                 }
 
-                                k0_2 validityFrom = result.validityFrom = input.readMessage(k0_2.v, extensionRegistry);
+                                Timestamp validityFrom = result.validityFrom = input.readMessage(Timestamp.v, extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.P(validityFrom);
                                     result.validityFrom = subBuilder.buildPartial();
@@ -67,7 +67,7 @@ public final class PriceParser extends AbstractParser {
                                     subBuilder = result.validityTo.toBuilder();
                                 }
 
-                                k0_2 validityTo = result.validityTo = input.readMessage(k0_2.v, extensionRegistry);
+                                Timestamp validityTo = result.validityTo = input.readMessage(Timestamp.v, extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.P(validityTo);
                                     result.validityTo = subBuilder.buildPartial();

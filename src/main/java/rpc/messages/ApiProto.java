@@ -3,14 +3,14 @@ package rpc.messages;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.c0_2;
-import com.google.protobuf.d0_2;
-import com.google.protobuf.e0_2;
-import com.google.protobuf.l0_2;
-import com.google.protobuf.m_2;
-import com.google.protobuf.o0_2;
-import com.google.protobuf.q_2;
-import com.google.protobuf.s0_2;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.TimestampProto;
+import com.google.protobuf.FieldMaskProto;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.WrappersProto;
 
 import java.io.IOException;
 import java.io.Serializable;
@@ -24,60 +24,60 @@ import cart.HashCombiner;
 
 public final class ApiProto {
 
-  public static Descriptors.g_2 fileDescriptor;
-  public static final Descriptors.b_2 requestDescriptor = (fileDescriptor = Descriptors.g_2.u(new String[] {""},
-      new Descriptors.g_2[] {m_2.c, l0_2.c, s0_2.g, TokenProto.descriptor, CompanyProto.descriptor})).r().get(0);
-  public static final q_2.e_2 requestFieldAccessors;
-  public static final Descriptors.b_2 envelopeDescriptor;
-  public static final q_2.e_2 envelopeFieldAccessors;
+  public static Descriptors.FileDescriptor fileDescriptor;
+  public static final Descriptors.Descriptor requestDescriptor = (fileDescriptor = Descriptors.FileDescriptor.u(new String[] {""},
+      new Descriptors.FileDescriptor[] {FieldMaskProto.c, TimestampProto.c, WrappersProto.g, TokenProto.descriptor, CompanyProto.descriptor})).r().get(0);
+  public static final GeneratedMessageV3.FieldAccessorTable requestFieldAccessors;
+  public static final Descriptors.Descriptor envelopeDescriptor;
+  public static final GeneratedMessageV3.FieldAccessorTable envelopeFieldAccessors;
 
   static {
     String[] requestFieldNames = {"Token", "FieldMask"};
-    requestFieldAccessors = new q_2.e_2(requestDescriptor, requestFieldNames);
+    requestFieldAccessors = new GeneratedMessageV3.FieldAccessorTable(requestDescriptor, requestFieldNames);
     envelopeDescriptor = fileDescriptor.r().get(1);
     String[] envelopeFieldNames = {"Err", "Data", "Payload"};
-    envelopeFieldAccessors = new q_2.e_2(envelopeDescriptor, envelopeFieldNames);
+    envelopeFieldAccessors = new GeneratedMessageV3.FieldAccessorTable(envelopeDescriptor, envelopeFieldNames);
     // Accessor arrays for the remaining message types are sized here but not used further.
-    Descriptors.b_2 thirdMessage = fileDescriptor.r().get(2);
-    q_2.e_2.a_2[] thirdMessageFields = new q_2.e_2.a_2[thirdMessage.t().size()];
-    q_2.e_2.c_2[] thirdMessageOneofs = new q_2.e_2.c_2[thirdMessage.v().size()];
-    Descriptors.b_2 fourthMessage = fileDescriptor.r().get(3);
-    q_2.e_2.a_2[] fourthMessageFields = new q_2.e_2.a_2[fourthMessage.t().size()];
-    q_2.e_2.c_2[] fourthMessageOneofs = new q_2.e_2.c_2[fourthMessage.v().size()];
-    Descriptors.b_2 fifthMessage = fileDescriptor.r().get(4);
-    q_2.e_2.a_2[] fifthMessageFields = new q_2.e_2.a_2[fifthMessage.t().size()];
-    q_2.e_2.c_2[] fifthMessageOneofs = new q_2.e_2.c_2[fifthMessage.v().size()];
-    Descriptors.b_2 sixthMessage = fileDescriptor.r().get(5);
-    q_2.e_2.a_2[] sixthMessageFields = new q_2.e_2.a_2[sixthMessage.t().size()];
-    q_2.e_2.c_2[] sixthMessageOneofs = new q_2.e_2.c_2[sixthMessage.v().size()];
-    Descriptors.b_2 seventhMessage = fileDescriptor.r().get(6);
-    q_2.e_2.a_2[] seventhMessageFields = new q_2.e_2.a_2[seventhMessage.t().size()];
-    q_2.e_2.c_2[] seventhMessageOneofs = new q_2.e_2.c_2[seventhMessage.v().size()];
-    Descriptors.b_2 eighthMessage = fileDescriptor.r().get(7);
-    q_2.e_2.a_2[] eighthMessageFields = new q_2.e_2.a_2[eighthMessage.t().size()];
-    q_2.e_2.c_2[] eighthMessageOneofs = new q_2.e_2.c_2[eighthMessage.v().size()];
-    Descriptors.b_2 ninthMessage = fileDescriptor.r().get(8);
-    q_2.e_2.a_2[] ninthMessageFields = new q_2.e_2.a_2[ninthMessage.t().size()];
-    q_2.e_2.c_2[] ninthMessageOneofs = new q_2.e_2.c_2[ninthMessage.v().size()];
+    Descriptors.Descriptor thirdMessage = fileDescriptor.r().get(2);
+    GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] thirdMessageFields = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[thirdMessage.t().size()];
+    GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] thirdMessageOneofs = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[thirdMessage.v().size()];
+    Descriptors.Descriptor fourthMessage = fileDescriptor.r().get(3);
+    GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fourthMessageFields = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[fourthMessage.t().size()];
+    GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] fourthMessageOneofs = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[fourthMessage.v().size()];
+    Descriptors.Descriptor fifthMessage = fileDescriptor.r().get(4);
+    GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fifthMessageFields = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[fifthMessage.t().size()];
+    GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] fifthMessageOneofs = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[fifthMessage.v().size()];
+    Descriptors.Descriptor sixthMessage = fileDescriptor.r().get(5);
+    GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] sixthMessageFields = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[sixthMessage.t().size()];
+    GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] sixthMessageOneofs = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[sixthMessage.v().size()];
+    Descriptors.Descriptor seventhMessage = fileDescriptor.r().get(6);
+    GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] seventhMessageFields = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[seventhMessage.t().size()];
+    GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] seventhMessageOneofs = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[seventhMessage.v().size()];
+    Descriptors.Descriptor eighthMessage = fileDescriptor.r().get(7);
+    GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] eighthMessageFields = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[eighthMessage.t().size()];
+    GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] eighthMessageOneofs = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[eighthMessage.v().size()];
+    Descriptors.Descriptor ninthMessage = fileDescriptor.r().get(8);
+    GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] ninthMessageFields = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[ninthMessage.t().size()];
+    GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] ninthMessageOneofs = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[ninthMessage.v().size()];
     // Read the message descriptors of the dependencies.
-    Descriptors.b_2 firstDependency = m_2.a;
-    Descriptors.b_2 secondDependency = l0_2.a;
-    Descriptors.b_2 thirdDependency = s0_2.a;
-    Descriptors.b_2 tokenDependency = TokenProto.messageDescriptor;
-    Descriptors.b_2 companyDependency = CompanyProto.messageDescriptor;
+    Descriptors.Descriptor firstDependency = FieldMaskProto.a;
+    Descriptors.Descriptor secondDependency = TimestampProto.a;
+    Descriptors.Descriptor thirdDependency = WrappersProto.a;
+    Descriptors.Descriptor tokenDependency = TokenProto.messageDescriptor;
+    Descriptors.Descriptor companyDependency = CompanyProto.messageDescriptor;
   }
 
-  public static final class Envelope extends q_2 implements e0_2 {
+  public static final class Envelope extends GeneratedMessageV3 implements MessageOrBuilder {
     private static final long serialVersionUID = 0L;
 
     public static final Envelope defaultInstance = new Envelope();
 
-    public static final com.google.protobuf.c_2<Envelope> parser = new com.google.protobuf.c_2<Envelope>() {
+    public static final com.google.protobuf.AbstractParser<Envelope> parser = new com.google.protobuf.AbstractParser<Envelope>() {
       @Override
-      public final Envelope a(com.google.protobuf.d_2 input, vw.f_2 registry) throws InvalidProtocolBufferException {
+      public final Envelope a(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         Envelope message = new Envelope();
         Objects.requireNonNull(registry);
-        o0_2.b_2 unknownFields = o0_2.v();
+        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
         boolean done = false;
         try {
           while (!done) {
@@ -132,15 +132,15 @@ public final class ApiProto {
 
     public byte memoizedIsInitialized = -1;
 
-    public Envelope(q_2.a_2 builder) {
+    public Envelope(GeneratedMessageV3.Builder builder) {
       super(builder);
     }
 
     public Envelope() {}
 
     @Override
-    public final q_2.e_2 G() {
-      q_2.e_2 accessors = envelopeFieldAccessors;
+    public final GeneratedMessageV3.FieldAccessorTable G() {
+      GeneratedMessageV3.FieldAccessorTable accessors = envelopeFieldAccessors;
       accessors.c(Envelope.class, EnvelopeBuilder.class);
       return accessors;
     }
@@ -172,7 +172,7 @@ public final class ApiProto {
     }
 
     @Override
-    public final c0_2.a_2 b() {
+    public final Message.Builder b() {
       return defaultInstance.a();
     }
 
@@ -279,21 +279,21 @@ public final class ApiProto {
     }
 
     @Override
-    public final c0_2 h() {
+    public final Message h() {
       return defaultInstance;
     }
 
     @Override
-    public final o0_2 k() {
+    public final UnknownFieldSet k() {
       return q;
     }
 
     @Override
-    public final vw.l_2<Envelope> u() {
+    public final com.google.protobuf.Parser<Envelope> u() {
       return parser;
     }
 
-    public static final class EnvelopeBuilder extends q_2.a_2 implements e0_2 {
+    public static final class EnvelopeBuilder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
       public Serializable payload;
 
       public int payloadCase = 0;
@@ -304,21 +304,21 @@ public final class ApiProto {
       }
 
       @Override
-      public final c0_2.a_2 C1(o0_2 unknownFields) {
+      public final Message.Builder C1(UnknownFieldSet unknownFields) {
         this.q = unknownFields;
         J();
         return this;
       }
 
       @Override
-      public final q_2.e_2 E() {
-        q_2.e_2 accessors = envelopeFieldAccessors;
+      public final GeneratedMessageV3.FieldAccessorTable E() {
+        GeneratedMessageV3.FieldAccessorTable accessors = envelopeFieldAccessors;
         accessors.c(Envelope.class, EnvelopeBuilder.class);
         return accessors;
       }
 
       @Override
-      public final q_2.a_2 L_2(o0_2 unknownFields) {
+      public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
         this.q = unknownFields;
         J();
         return this;
@@ -376,7 +376,7 @@ public final class ApiProto {
         return this;
       }
 
-      public final EnvelopeBuilder mergeFrom(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) throws IOException {
+      public final EnvelopeBuilder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
         Envelope parsedMessage = null;
         try {
           parsedMessage = Envelope.parser.a(input, extensionRegistry);
@@ -392,7 +392,7 @@ public final class ApiProto {
       }
 
       @Override
-      public final c0_2.a_2 d0(c0_2 other) {
+      public final Message.Builder d0(Message other) {
         if (other instanceof Envelope) {
           mergeFrom((Envelope) other);
         } else {
@@ -402,16 +402,16 @@ public final class ApiProto {
       }
 
       @Override
-      public final c0_2 e() {
+      public final Message e() {
         Envelope result = n();
         if (!result.d()) {
-          throw com.google.protobuf.a_2.a_3.A(result);
+          throw com.google.protobuf.AbstractMessage.Builder.A(result);
         }
         return result;
       }
 
       @Override
-      public final com.google.protobuf.a_2.a_3 y_4(c0_2 other) {
+      public final com.google.protobuf.AbstractMessage.Builder y_4(Message other) {
         if (other instanceof Envelope) {
           mergeFrom((Envelope) other);
         } else {
@@ -421,13 +421,13 @@ public final class ApiProto {
       }
 
       @Override
-      public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+      public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
         super.B_2(field, value);
         return this;
       }
 
       @Override
-      public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+      public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
         super.K_2(field, value);
         return this;
       }
@@ -438,57 +438,57 @@ public final class ApiProto {
       }
 
       @Override
-      public final EnvelopeBuilder z(o0_2 unknownFields) {
+      public final EnvelopeBuilder z(UnknownFieldSet unknownFields) {
         return (EnvelopeBuilder) super.z(unknownFields);
       }
 
       @Override
-      public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) throws IOException {
+      public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
         mergeFrom(input, extensionRegistry);
         return this;
       }
 
       @Override
-      public final c0_2 h() {
+      public final Message h() {
         return Envelope.defaultInstance;
       }
 
       @Override
-      public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+      public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
         super.K_2(field, value);
         return this;
       }
 
       @Override
-      public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+      public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
         super.B_2(field, value);
         return this;
       }
 
       @Override
-      public final Descriptors.b_2 s() {
+      public final Descriptors.Descriptor s() {
         return envelopeDescriptor;
       }
 
       @Override
-      public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) throws IOException {
+      public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
         mergeFrom(input, extensionRegistry);
         return this;
       }
     }
   }
 
-  public static final class Request extends q_2 implements e0_2 {
+  public static final class Request extends GeneratedMessageV3 implements MessageOrBuilder {
     private static final long serialVersionUID = 0L;
 
     public static final Request defaultInstance = new Request();
 
-    public static final com.google.protobuf.c_2<Request> parser = new com.google.protobuf.c_2<Request>() {
+    public static final com.google.protobuf.AbstractParser<Request> parser = new com.google.protobuf.AbstractParser<Request>() {
       @Override
-      public final Request a(com.google.protobuf.d_2 input, vw.f_2 registry) throws InvalidProtocolBufferException {
+      public final Request a(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         Request message = new Request();
         Objects.requireNonNull(registry);
-        o0_2.b_2 unknownFields = o0_2.v();
+        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
         boolean done = false;
         try {
           while (!done) {
@@ -511,12 +511,12 @@ public final class ApiProto {
                 break;
               }
               case 18: {
-                com.google.protobuf.l_2.b_2 fieldMaskBuilder = null;
-                com.google.protobuf.l_2 fieldMask = message.fieldMask;
+                com.google.protobuf.FieldMask.Builder fieldMaskBuilder = null;
+                com.google.protobuf.FieldMask fieldMask = message.fieldMask;
                 if (fieldMask != null) {
                   fieldMaskBuilder = fieldMask.a();
                 }
-                com.google.protobuf.l_2 parsedFieldMask = message.fieldMask = input.r(com.google.protobuf.l_2.u, registry);
+                com.google.protobuf.FieldMask parsedFieldMask = message.fieldMask = input.r(com.google.protobuf.FieldMask.u, registry);
                 if (fieldMaskBuilder != null) {
                   fieldMaskBuilder.R(parsedFieldMask);
                   message.fieldMask = fieldMaskBuilder.n();
@@ -546,26 +546,26 @@ public final class ApiProto {
 
     public TokenProto.TokenData token;
 
-    public com.google.protobuf.l_2 fieldMask;
+    public com.google.protobuf.FieldMask fieldMask;
 
     public byte memoizedIsInitialized = -1;
 
-    public Request(q_2.a_2 builder) {
+    public Request(GeneratedMessageV3.Builder builder) {
       super(builder);
     }
 
     public Request() {}
 
     @Override
-    public final q_2.e_2 G() {
-      q_2.e_2 accessors = requestFieldAccessors;
+    public final GeneratedMessageV3.FieldAccessorTable G() {
+      GeneratedMessageV3.FieldAccessorTable accessors = requestFieldAccessors;
       accessors.c(Request.class, RequestBuilder.class);
       return accessors;
     }
 
-    public final com.google.protobuf.l_2 getFieldMask() {
-      com.google.protobuf.l_2 fieldMask = this.fieldMask;
-      return fieldMask == null ? com.google.protobuf.l_2.t : fieldMask;
+    public final com.google.protobuf.FieldMask getFieldMask() {
+      com.google.protobuf.FieldMask fieldMask = this.fieldMask;
+      return fieldMask == null ? com.google.protobuf.FieldMask.t : fieldMask;
     }
 
     public final TokenProto.TokenData getToken() {
@@ -586,7 +586,7 @@ public final class ApiProto {
     }
 
     @Override
-    public final c0_2.a_2 b() {
+    public final Message.Builder b() {
       return defaultInstance.a();
     }
 
@@ -682,24 +682,24 @@ public final class ApiProto {
     }
 
     @Override
-    public final c0_2 h() {
+    public final Message h() {
       return defaultInstance;
     }
 
     @Override
-    public final o0_2 k() {
+    public final UnknownFieldSet k() {
       return q;
     }
 
     @Override
-    public final vw.l_2<Request> u() {
+    public final com.google.protobuf.Parser<Request> u() {
       return parser;
     }
 
-    public static final class RequestBuilder extends q_2.a_2 implements e0_2 {
+    public static final class RequestBuilder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
       public TokenProto.TokenData token;
 
-      public com.google.protobuf.l_2 fieldMask;
+      public com.google.protobuf.FieldMask fieldMask;
 
       public RequestBuilder() {
         super(null);
@@ -707,21 +707,21 @@ public final class ApiProto {
       }
 
       @Override
-      public final c0_2.a_2 C1(o0_2 unknownFields) {
+      public final Message.Builder C1(UnknownFieldSet unknownFields) {
         this.q = unknownFields;
         J();
         return this;
       }
 
       @Override
-      public final q_2.e_2 E() {
-        q_2.e_2 accessors = requestFieldAccessors;
+      public final GeneratedMessageV3.FieldAccessorTable E() {
+        GeneratedMessageV3.FieldAccessorTable accessors = requestFieldAccessors;
         accessors.c(Request.class, RequestBuilder.class);
         return accessors;
       }
 
       @Override
-      public final q_2.a_2 L_2(o0_2 unknownFields) {
+      public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
         this.q = unknownFields;
         J();
         return this;
@@ -731,7 +731,7 @@ public final class ApiProto {
       public final Request e() {
         Request result = n();
         if (!result.d()) {
-          throw com.google.protobuf.a_2.a_3.A(result);
+          throw com.google.protobuf.AbstractMessage.Builder.A(result);
         }
         return result;
       }
@@ -760,10 +760,10 @@ public final class ApiProto {
           J();
         }
         if (other.hasFieldMask()) {
-          com.google.protobuf.l_2 otherFieldMask = other.getFieldMask();
-          com.google.protobuf.l_2 fieldMask = this.fieldMask;
+          com.google.protobuf.FieldMask otherFieldMask = other.getFieldMask();
+          com.google.protobuf.FieldMask fieldMask = this.fieldMask;
           if (fieldMask != null) {
-            com.google.protobuf.l_2.b_2 merged = com.google.protobuf.l_2.M(fieldMask);
+            com.google.protobuf.FieldMask.Builder merged = com.google.protobuf.FieldMask.M(fieldMask);
             merged.R(otherFieldMask);
             this.fieldMask = merged.n();
           } else {
@@ -776,7 +776,7 @@ public final class ApiProto {
         return this;
       }
 
-      public final RequestBuilder mergeFrom(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) throws IOException {
+      public final RequestBuilder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
         Request parsedMessage = null;
         try {
           parsedMessage = Request.parser.a(input, extensionRegistry);
@@ -792,7 +792,7 @@ public final class ApiProto {
       }
 
       @Override
-      public final c0_2.a_2 d0(c0_2 other) {
+      public final Message.Builder d0(Message other) {
         if (other instanceof Request) {
           mergeFrom((Request) other);
         } else {
@@ -802,7 +802,7 @@ public final class ApiProto {
       }
 
       @Override
-      public final com.google.protobuf.a_2.a_3 y_4(c0_2 other) {
+      public final com.google.protobuf.AbstractMessage.Builder y_4(Message other) {
         if (other instanceof Request) {
           mergeFrom((Request) other);
         } else {
@@ -812,13 +812,13 @@ public final class ApiProto {
       }
 
       @Override
-      public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+      public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
         super.B_2(field, value);
         return this;
       }
 
       @Override
-      public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+      public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
         super.K_2(field, value);
         return this;
       }
@@ -829,40 +829,40 @@ public final class ApiProto {
       }
 
       @Override
-      public final RequestBuilder z(o0_2 unknownFields) {
+      public final RequestBuilder z(UnknownFieldSet unknownFields) {
         return (RequestBuilder) super.z(unknownFields);
       }
 
       @Override
-      public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) throws IOException {
+      public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
         mergeFrom(input, extensionRegistry);
         return this;
       }
 
       @Override
-      public final c0_2 h() {
+      public final Message h() {
         return Request.defaultInstance;
       }
 
       @Override
-      public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+      public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
         super.K_2(field, value);
         return this;
       }
 
       @Override
-      public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+      public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
         super.B_2(field, value);
         return this;
       }
 
       @Override
-      public final Descriptors.b_2 s() {
+      public final Descriptors.Descriptor s() {
         return requestDescriptor;
       }
 
       @Override
-      public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) throws IOException {
+      public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
         mergeFrom(input, extensionRegistry);
         return this;
       }

@@ -1,19 +1,19 @@
 package rpc.messages;
 
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.j0_2;
-import com.google.protobuf.o0_2;
+import com.google.protobuf.StringValue;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.util.Objects;
 
-public final class BusinessSummaryParser extends com.google.protobuf.c_2 {
+public final class BusinessSummaryParser extends com.google.protobuf.AbstractParser {
     @Override
-    public final Object a(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+    public final Object a(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         try {
             CompanyProto.BusinessSummary message = new CompanyProto.BusinessSummary();
             Objects.requireNonNull(extensionRegistry);
-            o0_2.b_2 unknownFields = o0_2.v();
+            UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
             boolean done = false;
             while (!done) {
                 try {
@@ -30,11 +30,11 @@ public final class BusinessSummaryParser extends com.google.protobuf.c_2 {
                         } else if (tag == 18) {
                             message.name = input.z();
                         } else if (tag == 26) {
-                            j0_2.b_2 builder = null;
+                            StringValue.Builder builder = null;
                             if (message.externalId != null) {
                                 builder = message.externalId.a();
                             }
-                            j0_2 parsed = (j0_2) input.r(j0_2.u, extensionRegistry);
+                            StringValue parsed = (StringValue) input.r(StringValue.u, extensionRegistry);
                             message.externalId = parsed;
                             if (builder != null) {
                                 builder.Q(parsed);

@@ -1,18 +1,18 @@
 package rpc.messages;
 
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.o0_2;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.util.Objects;
 
-public final class CompanyDetailsParser extends com.google.protobuf.c_2 {
+public final class CompanyDetailsParser extends com.google.protobuf.AbstractParser {
     @Override
-    public final Object a(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+    public final Object a(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         try {
             CompanyProto.CompanyDetails message = new CompanyProto.CompanyDetails();
             Objects.requireNonNull(extensionRegistry);
-            o0_2.b_2 unknownFields = o0_2.v();
+            UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
             boolean done = false;
             while (!done) {
                 try {

@@ -3,80 +3,80 @@ package rpc.messages;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.c0_2;
-import com.google.protobuf.d0_2;
-import com.google.protobuf.e0_2;
-import com.google.protobuf.j0_2;
-import com.google.protobuf.k0_2;
-import com.google.protobuf.l0_2;
-import com.google.protobuf.o0_2;
-import com.google.protobuf.q_2;
-import com.google.protobuf.s0_2;
-import com.google.protobuf.u_2;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.StringValue;
+import com.google.protobuf.Timestamp;
+import com.google.protobuf.TimestampProto;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.WrappersProto;
+import com.google.protobuf.Internal;
 
 import java.io.IOException;
 
 public final class CompanyProto {
-    public static final Descriptors.b_2 businessSummaryDescriptor;
-    public static final q_2.e_2 businessSummaryAccessor;
-    public static final Descriptors.b_2 companyRegistrationDescriptor;
-    public static final q_2.e_2 companyRegistrationAccessor;
-    public static final Descriptors.b_2 companyDetailsDescriptor;
-    public static final q_2.e_2 companyDetailsAccessor;
-    public static Descriptors.g_2 descriptor;
+    public static final Descriptors.Descriptor businessSummaryDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable businessSummaryAccessor;
+    public static final Descriptors.Descriptor companyRegistrationDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable companyRegistrationAccessor;
+    public static final Descriptors.Descriptor companyDetailsDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable companyDetailsAccessor;
+    public static Descriptors.FileDescriptor descriptor;
 
     static {
         String[] descriptorData = { "" };
-        descriptor = Descriptors.g_2.u(descriptorData, new Descriptors.g_2[] { l0_2.c, s0_2.g });
+        descriptor = Descriptors.FileDescriptor.u(descriptorData, new Descriptors.FileDescriptor[] { TimestampProto.c, WrappersProto.g });
 
         // accessor tables of the file's first six messages are sized but not kept
-        Descriptors.b_2 message0 = (Descriptors.b_2) descriptor.r().get(0);
-        q_2.e_2.a_2[] message0FieldAccessors = new q_2.e_2.a_2[message0.t().size()];
-        q_2.e_2.c_2[] message0OneofAccessors = new q_2.e_2.c_2[message0.v().size()];
-        Descriptors.b_2 message1 = (Descriptors.b_2) descriptor.r().get(1);
-        q_2.e_2.a_2[] message1FieldAccessors = new q_2.e_2.a_2[message1.t().size()];
-        q_2.e_2.c_2[] message1OneofAccessors = new q_2.e_2.c_2[message1.v().size()];
-        Descriptors.b_2 message2 = (Descriptors.b_2) descriptor.r().get(2);
-        q_2.e_2.a_2[] message2FieldAccessors = new q_2.e_2.a_2[message2.t().size()];
-        q_2.e_2.c_2[] message2OneofAccessors = new q_2.e_2.c_2[message2.v().size()];
-        Descriptors.b_2 message3 = (Descriptors.b_2) descriptor.r().get(3);
-        q_2.e_2.a_2[] message3FieldAccessors = new q_2.e_2.a_2[message3.t().size()];
-        q_2.e_2.c_2[] message3OneofAccessors = new q_2.e_2.c_2[message3.v().size()];
-        Descriptors.b_2 message4 = (Descriptors.b_2) descriptor.r().get(4);
-        q_2.e_2.a_2[] message4FieldAccessors = new q_2.e_2.a_2[message4.t().size()];
-        q_2.e_2.c_2[] message4OneofAccessors = new q_2.e_2.c_2[message4.v().size()];
-        Descriptors.b_2 message5 = (Descriptors.b_2) descriptor.r().get(5);
-        q_2.e_2.a_2[] message5FieldAccessors = new q_2.e_2.a_2[message5.t().size()];
-        q_2.e_2.c_2[] message5OneofAccessors = new q_2.e_2.c_2[message5.v().size()];
+        Descriptors.Descriptor message0 = (Descriptors.Descriptor) descriptor.r().get(0);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] message0FieldAccessors = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message0.t().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] message0OneofAccessors = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message0.v().size()];
+        Descriptors.Descriptor message1 = (Descriptors.Descriptor) descriptor.r().get(1);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] message1FieldAccessors = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message1.t().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] message1OneofAccessors = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message1.v().size()];
+        Descriptors.Descriptor message2 = (Descriptors.Descriptor) descriptor.r().get(2);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] message2FieldAccessors = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message2.t().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] message2OneofAccessors = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message2.v().size()];
+        Descriptors.Descriptor message3 = (Descriptors.Descriptor) descriptor.r().get(3);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] message3FieldAccessors = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message3.t().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] message3OneofAccessors = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message3.v().size()];
+        Descriptors.Descriptor message4 = (Descriptors.Descriptor) descriptor.r().get(4);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] message4FieldAccessors = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message4.t().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] message4OneofAccessors = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message4.v().size()];
+        Descriptors.Descriptor message5 = (Descriptors.Descriptor) descriptor.r().get(5);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] message5FieldAccessors = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message5.t().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] message5OneofAccessors = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message5.v().size()];
 
-        businessSummaryDescriptor = (Descriptors.b_2) descriptor.r().get(6);
-        businessSummaryAccessor = new q_2.e_2(businessSummaryDescriptor,
+        businessSummaryDescriptor = (Descriptors.Descriptor) descriptor.r().get(6);
+        businessSummaryAccessor = new GeneratedMessageV3.FieldAccessorTable(businessSummaryDescriptor,
                 new String[] { "IdBusiness", "Name", "ExternalId" });
 
-        companyRegistrationDescriptor = (Descriptors.b_2) descriptor.r().get(7);
-        companyRegistrationAccessor = new q_2.e_2(companyRegistrationDescriptor,
+        companyRegistrationDescriptor = (Descriptors.Descriptor) descriptor.r().get(7);
+        companyRegistrationAccessor = new GeneratedMessageV3.FieldAccessorTable(companyRegistrationDescriptor,
                 new String[] { "Type", "IdCompany", "IdBusiness", "Active", "ProjectId", "ProspectSendActive",
                         "BonusSystemStatus", "CreditSystemStatus", "Ico", "ProspectSendAddress", "ExternalId", "ExternalCheckDig",
                         "ExternalCatId", "AdvisorId", "TimeRegistration", "Business", "IcoProfile" });
 
-        companyDetailsDescriptor = (Descriptors.b_2) descriptor.r().get(8);
-        companyDetailsAccessor = new q_2.e_2(companyDetailsDescriptor,
+        companyDetailsDescriptor = (Descriptors.Descriptor) descriptor.r().get(8);
+        companyDetailsAccessor = new GeneratedMessageV3.FieldAccessorTable(companyDetailsDescriptor,
                 new String[] { "Ico", "", "Address", "Name", "CompanyCeo" });
 
-        Descriptors.b_2 firstImportedMessage = l0_2.a;
-        Descriptors.b_2 secondImportedMessage = s0_2.a;
+        Descriptors.Descriptor firstImportedMessage = TimestampProto.a;
+        Descriptors.Descriptor secondImportedMessage = WrappersProto.a;
     }
 
-    public static final class BusinessSummary extends q_2 implements e0_2 {
+    public static final class BusinessSummary extends GeneratedMessageV3 implements MessageOrBuilder {
         public static final BusinessSummary defaultInstance = new BusinessSummary();
         public static final BusinessSummaryParser parser = new BusinessSummaryParser();
         private static final long serialVersionUID = 0L;
-        public j0_2 externalId;
+        public StringValue externalId;
         public long idBusiness;
         public volatile Object name;
         public byte memoizedIsInitialized = -1;
 
-        public BusinessSummary(q_2.a_2 builder) {
+        public BusinessSummary(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
@@ -89,14 +89,14 @@ public final class CompanyProto {
             if (ref instanceof String) {
                 return (String) ref;
             }
-            String valueString = ((vw.d_2) ref).v();
+            String valueString = ((com.google.protobuf.ByteString) ref).v();
             this.name = valueString;
             return valueString;
         }
 
-        public final j0_2 getExternalId() {
-            j0_2 value = this.externalId;
-            return value == null ? j0_2.t : value;
+        public final StringValue getExternalId() {
+            StringValue value = this.externalId;
+            return value == null ? StringValue.t : value;
         }
 
         public final boolean hasExternalId() {
@@ -104,7 +104,7 @@ public final class CompanyProto {
         }
 
         @Override
-        public final o0_2 k() {
+        public final UnknownFieldSet k() {
             return this.q;
         }
 
@@ -126,8 +126,8 @@ public final class CompanyProto {
             if (idBusiness != 0L) {
                 size = 0 + CodedOutputStream.V1(1, idBusiness);
             }
-            if (!q_2.I(this.name)) {
-                size += q_2.C(2, this.name);
+            if (!GeneratedMessageV3.I(this.name)) {
+                size += GeneratedMessageV3.C(2, this.name);
             }
             if (this.externalId != null) {
                 size += CodedOutputStream.X1(3, getExternalId());
@@ -137,13 +137,13 @@ public final class CompanyProto {
         }
 
         @Override
-        public final q_2.e_2 G() {
+        public final GeneratedMessageV3.FieldAccessorTable G() {
             businessSummaryAccessor.c(BusinessSummary.class, BusinessSummaryBuilder.class);
             return businessSummaryAccessor;
         }
 
         @Override
-        public final c0_2.a_2 b() {
+        public final Message.Builder b() {
             return defaultInstance.a();
         }
 
@@ -185,12 +185,12 @@ public final class CompanyProto {
         }
 
         @Override
-        public final c0_2 h() {
+        public final Message h() {
             return defaultInstance;
         }
 
         @Override
-        public final vw.l_2<BusinessSummary> u() {
+        public final com.google.protobuf.Parser<BusinessSummary> u() {
             return BusinessSummary.parser;
         }
 
@@ -202,7 +202,7 @@ public final class CompanyProto {
             }
             hash = 779 + businessSummaryDescriptor.hashCode();
             hash = (hash * 37) + 1;
-            hash = (hash * 53) + u_2.b(this.idBusiness);
+            hash = (hash * 53) + Internal.b(this.idBusiness);
             hash = (hash * 37) + 2;
             hash = (hash * 53) + getName().hashCode();
             if (hasExternalId()) {
@@ -219,8 +219,8 @@ public final class CompanyProto {
             if (this.idBusiness != 0L) {
                 output.B2(1, this.idBusiness);
             }
-            if (!q_2.I(this.name)) {
-                q_2.K(output, 2, this.name);
+            if (!GeneratedMessageV3.I(this.name)) {
+                GeneratedMessageV3.K(output, 2, this.name);
             }
             if (this.externalId != null) {
                 output.s2(3, getExternalId());
@@ -228,8 +228,8 @@ public final class CompanyProto {
             this.q.o(output);
         }
 
-        public static final class BusinessSummaryBuilder extends q_2.a_2 implements e0_2 {
-            public j0_2 externalId;
+        public static final class BusinessSummaryBuilder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
+            public StringValue externalId;
             public long idBusiness;
             public Object name;
 
@@ -254,9 +254,9 @@ public final class CompanyProto {
                     J();
                 }
                 if (other.hasExternalId()) {
-                    j0_2 local2 = other.getExternalId();
+                    StringValue local2 = other.getExternalId();
                     if (this.externalId != null) {
-                        j0_2.b_2 merged = j0_2.N(this.externalId);
+                        StringValue.Builder merged = StringValue.N(this.externalId);
                         merged.Q(local2);
                         this.externalId = merged.n();
                     } else {
@@ -269,7 +269,7 @@ public final class CompanyProto {
                 return this;
             }
 
-            public BusinessSummaryBuilder mergeFromStream(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public BusinessSummaryBuilder mergeFromStream(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 try {
                     BusinessSummary partial = null;
                     BusinessSummary parsed;
@@ -298,7 +298,7 @@ public final class CompanyProto {
             }
 
             @Override
-            public final q_2.e_2 E() {
+            public final GeneratedMessageV3.FieldAccessorTable E() {
                 businessSummaryAccessor.c(BusinessSummary.class, BusinessSummaryBuilder.class);
                 return businessSummaryAccessor;
             }
@@ -314,32 +314,32 @@ public final class CompanyProto {
             }
 
             @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor s() {
                 return businessSummaryDescriptor;
             }
 
             @Override
-            public final c0_2 e() {
+            public final Message e() {
                 BusinessSummary local = n();
                 if (!local.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(local);
+                    throw com.google.protobuf.AbstractMessage.Builder.A(local);
                 }
                 return local;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 return mergeFromStream(input, extensionRegistry);
             }
 
             @Override
-            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
@@ -350,7 +350,7 @@ public final class CompanyProto {
             }
 
             @Override
-            public final c0_2.a_2 d0(c0_2 message) {
+            public final Message.Builder d0(Message message) {
                 if (message instanceof BusinessSummary) {
                     mergeFromSummary((BusinessSummary) message);
                 } else {
@@ -360,7 +360,7 @@ public final class CompanyProto {
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(c0_2 message) {
+            public final com.google.protobuf.AbstractMessage.Builder y_4(Message message) {
                 if (message instanceof BusinessSummary) {
                     mergeFromSummary((BusinessSummary) message);
                 } else {
@@ -370,43 +370,43 @@ public final class CompanyProto {
             }
 
             @Override
-            public final BusinessSummaryBuilder z(o0_2 unknownFields) {
+            public final BusinessSummaryBuilder z(UnknownFieldSet unknownFields) {
                 return (BusinessSummaryBuilder) super.z(unknownFields);
             }
 
             @Override
-            public final c0_2.a_2 C1(o0_2 unknownFields) {
+            public final Message.Builder C1(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
             }
 
             @Override
-            public final q_2.a_2 L_2(o0_2 unknownFields) {
+            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
             }
 
             @Override
-            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
 
             @Override
-            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 return mergeFromStream(input, extensionRegistry);
             }
 
             @Override
-            public final c0_2 h() {
+            public final Message h() {
                 return BusinessSummary.defaultInstance;
             }
 
@@ -417,7 +417,7 @@ public final class CompanyProto {
         }
     }
 
-    public static final class CompanyDetails extends q_2 implements e0_2 {
+    public static final class CompanyDetails extends GeneratedMessageV3 implements MessageOrBuilder {
         public static final CompanyDetails defaultInstance = new CompanyDetails();
         public static final CompanyDetailsParser parser = new CompanyDetailsParser();
         private static final long serialVersionUID = 0L;
@@ -428,7 +428,7 @@ public final class CompanyProto {
         public volatile Object secondary;
         public byte memoizedIsInitialized = -1;
 
-        public CompanyDetails(q_2.a_2 builder) {
+        public CompanyDetails(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
@@ -445,7 +445,7 @@ public final class CompanyProto {
             if (ref instanceof String) {
                 return (String) ref;
             }
-            String valueString = ((vw.d_2) ref).v();
+            String valueString = ((com.google.protobuf.ByteString) ref).v();
             this.ico = valueString;
             return valueString;
         }
@@ -455,7 +455,7 @@ public final class CompanyProto {
             if (ref instanceof String) {
                 return (String) ref;
             }
-            String valueString = ((vw.d_2) ref).v();
+            String valueString = ((com.google.protobuf.ByteString) ref).v();
             this.secondary = valueString;
             return valueString;
         }
@@ -465,7 +465,7 @@ public final class CompanyProto {
             if (ref instanceof String) {
                 return (String) ref;
             }
-            String valueString = ((vw.d_2) ref).v();
+            String valueString = ((com.google.protobuf.ByteString) ref).v();
             this.address = valueString;
             return valueString;
         }
@@ -475,7 +475,7 @@ public final class CompanyProto {
             if (ref instanceof String) {
                 return (String) ref;
             }
-            String valueString = ((vw.d_2) ref).v();
+            String valueString = ((com.google.protobuf.ByteString) ref).v();
             this.name = valueString;
             return valueString;
         }
@@ -485,13 +485,13 @@ public final class CompanyProto {
             if (ref instanceof String) {
                 return (String) ref;
             }
-            String valueString = ((vw.d_2) ref).v();
+            String valueString = ((com.google.protobuf.ByteString) ref).v();
             this.companyCeo = valueString;
             return valueString;
         }
 
         @Override
-        public final o0_2 k() {
+        public final UnknownFieldSet k() {
             return this.q;
         }
 
@@ -509,33 +509,33 @@ public final class CompanyProto {
                 return size;
             }
             size = 0;
-            if (!q_2.I(this.ico)) {
-                size += q_2.C(1, this.ico);
+            if (!GeneratedMessageV3.I(this.ico)) {
+                size += GeneratedMessageV3.C(1, this.ico);
             }
-            if (!q_2.I(this.secondary)) {
-                size += q_2.C(2, this.secondary);
+            if (!GeneratedMessageV3.I(this.secondary)) {
+                size += GeneratedMessageV3.C(2, this.secondary);
             }
-            if (!q_2.I(this.address)) {
-                size += q_2.C(3, this.address);
+            if (!GeneratedMessageV3.I(this.address)) {
+                size += GeneratedMessageV3.C(3, this.address);
             }
-            if (!q_2.I(this.name)) {
-                size += q_2.C(4, this.name);
+            if (!GeneratedMessageV3.I(this.name)) {
+                size += GeneratedMessageV3.C(4, this.name);
             }
-            if (!q_2.I(this.companyCeo)) {
-                size += q_2.C(5, this.companyCeo);
+            if (!GeneratedMessageV3.I(this.companyCeo)) {
+                size += GeneratedMessageV3.C(5, this.companyCeo);
             }
             this.p = size + this.q.g();
             return this.p;
         }
 
         @Override
-        public final q_2.e_2 G() {
+        public final GeneratedMessageV3.FieldAccessorTable G() {
             companyDetailsAccessor.c(CompanyDetails.class, CompanyDetailsBuilder.class);
             return companyDetailsAccessor;
         }
 
         @Override
-        public final c0_2.a_2 b() {
+        public final Message.Builder b() {
             return defaultInstance.a();
         }
 
@@ -580,12 +580,12 @@ public final class CompanyProto {
         }
 
         @Override
-        public final c0_2 h() {
+        public final Message h() {
             return defaultInstance;
         }
 
         @Override
-        public final vw.l_2<CompanyDetails> u() {
+        public final com.google.protobuf.Parser<CompanyDetails> u() {
             return CompanyDetails.parser;
         }
 
@@ -613,25 +613,25 @@ public final class CompanyProto {
 
         @Override
         public final void o(CodedOutputStream output) throws IOException {
-            if (!q_2.I(this.ico)) {
-                q_2.K(output, 1, this.ico);
+            if (!GeneratedMessageV3.I(this.ico)) {
+                GeneratedMessageV3.K(output, 1, this.ico);
             }
-            if (!q_2.I(this.secondary)) {
-                q_2.K(output, 2, this.secondary);
+            if (!GeneratedMessageV3.I(this.secondary)) {
+                GeneratedMessageV3.K(output, 2, this.secondary);
             }
-            if (!q_2.I(this.address)) {
-                q_2.K(output, 3, this.address);
+            if (!GeneratedMessageV3.I(this.address)) {
+                GeneratedMessageV3.K(output, 3, this.address);
             }
-            if (!q_2.I(this.name)) {
-                q_2.K(output, 4, this.name);
+            if (!GeneratedMessageV3.I(this.name)) {
+                GeneratedMessageV3.K(output, 4, this.name);
             }
-            if (!q_2.I(this.companyCeo)) {
-                q_2.K(output, 5, this.companyCeo);
+            if (!GeneratedMessageV3.I(this.companyCeo)) {
+                GeneratedMessageV3.K(output, 5, this.companyCeo);
             }
             this.q.o(output);
         }
 
-        public static final class CompanyDetailsBuilder extends q_2.a_2 implements e0_2 {
+        public static final class CompanyDetailsBuilder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public Object address;
             public Object companyCeo;
             public Object ico;
@@ -678,7 +678,7 @@ public final class CompanyProto {
                 return this;
             }
 
-            public CompanyDetailsBuilder mergeFromStream(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public CompanyDetailsBuilder mergeFromStream(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 try {
                     CompanyDetails partial = null;
                     CompanyDetails parsed;
@@ -707,7 +707,7 @@ public final class CompanyProto {
             }
 
             @Override
-            public final q_2.e_2 E() {
+            public final GeneratedMessageV3.FieldAccessorTable E() {
                 companyDetailsAccessor.c(CompanyDetails.class, CompanyDetailsBuilder.class);
                 return companyDetailsAccessor;
             }
@@ -725,32 +725,32 @@ public final class CompanyProto {
             }
 
             @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor s() {
                 return companyDetailsDescriptor;
             }
 
             @Override
-            public final c0_2 e() {
+            public final Message e() {
                 CompanyDetails local = n();
                 if (!local.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(local);
+                    throw com.google.protobuf.AbstractMessage.Builder.A(local);
                 }
                 return local;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 return mergeFromStream(input, extensionRegistry);
             }
 
             @Override
-            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
@@ -761,7 +761,7 @@ public final class CompanyProto {
             }
 
             @Override
-            public final c0_2.a_2 d0(c0_2 message) {
+            public final Message.Builder d0(Message message) {
                 if (message instanceof CompanyDetails) {
                     mergeFromDetails((CompanyDetails) message);
                 } else {
@@ -771,7 +771,7 @@ public final class CompanyProto {
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(c0_2 message) {
+            public final com.google.protobuf.AbstractMessage.Builder y_4(Message message) {
                 if (message instanceof CompanyDetails) {
                     mergeFromDetails((CompanyDetails) message);
                 } else {
@@ -781,43 +781,43 @@ public final class CompanyProto {
             }
 
             @Override
-            public final CompanyDetailsBuilder z(o0_2 unknownFields) {
+            public final CompanyDetailsBuilder z(UnknownFieldSet unknownFields) {
                 return (CompanyDetailsBuilder) super.z(unknownFields);
             }
 
             @Override
-            public final c0_2.a_2 C1(o0_2 unknownFields) {
+            public final Message.Builder C1(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
             }
 
             @Override
-            public final q_2.a_2 L_2(o0_2 unknownFields) {
+            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
             }
 
             @Override
-            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
 
             @Override
-            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 return mergeFromStream(input, extensionRegistry);
             }
 
             @Override
-            public final c0_2 h() {
+            public final Message h() {
                 return CompanyDetails.defaultInstance;
             }
 
@@ -828,30 +828,30 @@ public final class CompanyProto {
         }
     }
 
-    public static final class CompanyRegistration extends q_2 implements e0_2 {
+    public static final class CompanyRegistration extends GeneratedMessageV3 implements MessageOrBuilder {
         public static final CompanyRegistration defaultInstance = new CompanyRegistration();
         public static final CompanyRegistrationParser parser = new CompanyRegistrationParser();
         private static final long serialVersionUID = 0L;
-        public j0_2 advisorId;
+        public StringValue advisorId;
         public BusinessSummary business;
         public int bonusSystemStatus;
         public boolean active;
         public int creditSystemStatus;
-        public j0_2 externalCatId;
-        public j0_2 externalCheckDig;
-        public j0_2 externalId;
-        public j0_2 ico;
+        public StringValue externalCatId;
+        public StringValue externalCheckDig;
+        public StringValue externalId;
+        public StringValue ico;
         public long idBusiness;
         public long idCompany;
         public CompanyDetails icoProfile;
-        public k0_2 timeRegistration;
+        public Timestamp timeRegistration;
         public int type;
-        public j0_2 prospectSendAddress;
+        public StringValue prospectSendAddress;
         public byte memoizedIsInitialized = -1;
         public volatile Object projectId;
         public boolean prospectSendActive;
 
-        public CompanyRegistration(q_2.a_2 builder) {
+        public CompanyRegistration(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
@@ -867,44 +867,44 @@ public final class CompanyProto {
             if (ref instanceof String) {
                 return (String) ref;
             }
-            String valueString = ((vw.d_2) ref).v();
+            String valueString = ((com.google.protobuf.ByteString) ref).v();
             this.projectId = valueString;
             return valueString;
         }
 
-        public final j0_2 getIco() {
-            j0_2 value = this.ico;
-            return value == null ? j0_2.t : value;
+        public final StringValue getIco() {
+            StringValue value = this.ico;
+            return value == null ? StringValue.t : value;
         }
 
-        public final j0_2 getProspectSendAddress() {
-            j0_2 value = this.prospectSendAddress;
-            return value == null ? j0_2.t : value;
+        public final StringValue getProspectSendAddress() {
+            StringValue value = this.prospectSendAddress;
+            return value == null ? StringValue.t : value;
         }
 
-        public final j0_2 getExternalId() {
-            j0_2 value = this.externalId;
-            return value == null ? j0_2.t : value;
+        public final StringValue getExternalId() {
+            StringValue value = this.externalId;
+            return value == null ? StringValue.t : value;
         }
 
-        public final j0_2 getExternalCheckDig() {
-            j0_2 value = this.externalCheckDig;
-            return value == null ? j0_2.t : value;
+        public final StringValue getExternalCheckDig() {
+            StringValue value = this.externalCheckDig;
+            return value == null ? StringValue.t : value;
         }
 
-        public final j0_2 getExternalCatId() {
-            j0_2 value = this.externalCatId;
-            return value == null ? j0_2.t : value;
+        public final StringValue getExternalCatId() {
+            StringValue value = this.externalCatId;
+            return value == null ? StringValue.t : value;
         }
 
-        public final j0_2 getAdvisorId() {
-            j0_2 value = this.advisorId;
-            return value == null ? j0_2.t : value;
+        public final StringValue getAdvisorId() {
+            StringValue value = this.advisorId;
+            return value == null ? StringValue.t : value;
         }
 
-        public final k0_2 getTimeRegistration() {
-            k0_2 value = this.timeRegistration;
-            return value == null ? k0_2.u : value;
+        public final Timestamp getTimeRegistration() {
+            Timestamp value = this.timeRegistration;
+            return value == null ? Timestamp.u : value;
         }
 
         public final BusinessSummary getBusiness() {
@@ -954,7 +954,7 @@ public final class CompanyProto {
         }
 
         @Override
-        public final o0_2 k() {
+        public final UnknownFieldSet k() {
             return this.q;
         }
 
@@ -984,8 +984,8 @@ public final class CompanyProto {
             if (this.active) {
                 size += CodedOutputStream.O1(4);
             }
-            if (!q_2.I(this.projectId)) {
-                size += q_2.C(5, this.projectId);
+            if (!GeneratedMessageV3.I(this.projectId)) {
+                size += GeneratedMessageV3.C(5, this.projectId);
             }
             if (this.prospectSendActive) {
                 size += CodedOutputStream.O1(6);
@@ -1028,13 +1028,13 @@ public final class CompanyProto {
         }
 
         @Override
-        public final q_2.e_2 G() {
+        public final GeneratedMessageV3.FieldAccessorTable G() {
             companyRegistrationAccessor.c(CompanyRegistration.class, CompanyRegistrationBuilder.class);
             return companyRegistrationAccessor;
         }
 
         @Override
-        public final c0_2.a_2 b() {
+        public final Message.Builder b() {
             return defaultInstance.a();
         }
 
@@ -1142,12 +1142,12 @@ public final class CompanyProto {
         }
 
         @Override
-        public final c0_2 h() {
+        public final Message h() {
             return defaultInstance;
         }
 
         @Override
-        public final vw.l_2<CompanyRegistration> u() {
+        public final com.google.protobuf.Parser<CompanyRegistration> u() {
             return CompanyRegistration.parser;
         }
 
@@ -1161,15 +1161,15 @@ public final class CompanyProto {
             hash = (hash * 37) + 1;
             hash = (hash * 53) + this.type;
             hash = (hash * 37) + 2;
-            hash = (hash * 53) + u_2.b(this.idCompany);
+            hash = (hash * 53) + Internal.b(this.idCompany);
             hash = (hash * 37) + 3;
-            hash = (hash * 53) + u_2.b(this.idBusiness);
+            hash = (hash * 53) + Internal.b(this.idBusiness);
             hash = (hash * 37) + 4;
-            hash = (hash * 53) + u_2.a(this.active);
+            hash = (hash * 53) + Internal.a(this.active);
             hash = (hash * 37) + 5;
             hash = (hash * 53) + getProjectId().hashCode();
             hash = (hash * 37) + 6;
-            hash = (hash * 53) + u_2.a(this.prospectSendActive);
+            hash = (hash * 53) + Internal.a(this.prospectSendActive);
             hash = (hash * 37) + 7;
             hash = (hash * 53) + this.bonusSystemStatus;
             hash = (hash * 37) + 8;
@@ -1229,8 +1229,8 @@ public final class CompanyProto {
             if (this.active) {
                 output.h2(4, this.active);
             }
-            if (!q_2.I(this.projectId)) {
-                q_2.K(output, 5, this.projectId);
+            if (!GeneratedMessageV3.I(this.projectId)) {
+                GeneratedMessageV3.K(output, 5, this.projectId);
             }
             if (this.prospectSendActive) {
                 output.h2(6, this.prospectSendActive);
@@ -1271,22 +1271,22 @@ public final class CompanyProto {
             this.q.o(output);
         }
 
-        public static final class CompanyRegistrationBuilder extends q_2.a_2 implements e0_2 {
-            public j0_2 advisorId;
+        public static final class CompanyRegistrationBuilder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
+            public StringValue advisorId;
             public BusinessSummary business;
             public int bonusSystemStatus;
             public boolean active;
             public int creditSystemStatus;
-            public j0_2 externalCatId;
-            public j0_2 externalCheckDig;
-            public j0_2 externalId;
-            public j0_2 ico;
+            public StringValue externalCatId;
+            public StringValue externalCheckDig;
+            public StringValue externalId;
+            public StringValue ico;
             public long idBusiness;
             public long idCompany;
             public CompanyDetails icoProfile;
-            public k0_2 timeRegistration;
+            public Timestamp timeRegistration;
             public int type;
-            public j0_2 prospectSendAddress;
+            public StringValue prospectSendAddress;
             public Object projectId;
             public boolean prospectSendActive;
 
@@ -1344,9 +1344,9 @@ public final class CompanyProto {
                     J();
                 }
                 if (other.hasIco()) {
-                    j0_2 local2 = other.getIco();
+                    StringValue local2 = other.getIco();
                     if (this.ico != null) {
-                        j0_2.b_2 merged = j0_2.N(this.ico);
+                        StringValue.Builder merged = StringValue.N(this.ico);
                         merged.Q(local2);
                         this.ico = merged.n();
                     } else {
@@ -1355,9 +1355,9 @@ public final class CompanyProto {
                     J();
                 }
                 if (other.hasProspectSendAddress()) {
-                    j0_2 local3 = other.getProspectSendAddress();
+                    StringValue local3 = other.getProspectSendAddress();
                     if (this.prospectSendAddress != null) {
-                        j0_2.b_2 merged = j0_2.N(this.prospectSendAddress);
+                        StringValue.Builder merged = StringValue.N(this.prospectSendAddress);
                         merged.Q(local3);
                         this.prospectSendAddress = merged.n();
                     } else {
@@ -1366,9 +1366,9 @@ public final class CompanyProto {
                     J();
                 }
                 if (other.hasExternalId()) {
-                    j0_2 local4 = other.getExternalId();
+                    StringValue local4 = other.getExternalId();
                     if (this.externalId != null) {
-                        j0_2.b_2 merged = j0_2.N(this.externalId);
+                        StringValue.Builder merged = StringValue.N(this.externalId);
                         merged.Q(local4);
                         this.externalId = merged.n();
                     } else {
@@ -1377,9 +1377,9 @@ public final class CompanyProto {
                     J();
                 }
                 if (other.hasExternalCheckDig()) {
-                    j0_2 local5 = other.getExternalCheckDig();
+                    StringValue local5 = other.getExternalCheckDig();
                     if (this.externalCheckDig != null) {
-                        j0_2.b_2 merged = j0_2.N(this.externalCheckDig);
+                        StringValue.Builder merged = StringValue.N(this.externalCheckDig);
                         merged.Q(local5);
                         this.externalCheckDig = merged.n();
                     } else {
@@ -1388,9 +1388,9 @@ public final class CompanyProto {
                     J();
                 }
                 if (other.hasExternalCatId()) {
-                    j0_2 local6 = other.getExternalCatId();
+                    StringValue local6 = other.getExternalCatId();
                     if (this.externalCatId != null) {
-                        j0_2.b_2 merged = j0_2.N(this.externalCatId);
+                        StringValue.Builder merged = StringValue.N(this.externalCatId);
                         merged.Q(local6);
                         this.externalCatId = merged.n();
                     } else {
@@ -1399,9 +1399,9 @@ public final class CompanyProto {
                     J();
                 }
                 if (other.hasAdvisorId()) {
-                    j0_2 local7 = other.getAdvisorId();
+                    StringValue local7 = other.getAdvisorId();
                     if (this.advisorId != null) {
-                        j0_2.b_2 merged = j0_2.N(this.advisorId);
+                        StringValue.Builder merged = StringValue.N(this.advisorId);
                         merged.Q(local7);
                         this.advisorId = merged.n();
                     } else {
@@ -1410,9 +1410,9 @@ public final class CompanyProto {
                     J();
                 }
                 if (other.hasTimeRegistration()) {
-                    k0_2 local8 = other.getTimeRegistration();
+                    Timestamp local8 = other.getTimeRegistration();
                     if (this.timeRegistration != null) {
-                        k0_2.b_2 merged = this.timeRegistration.a();
+                        Timestamp.Builder merged = this.timeRegistration.a();
                         merged.P(local8);
                         this.timeRegistration = merged.n();
                     } else {
@@ -1452,7 +1452,7 @@ public final class CompanyProto {
             }
 
             @Override
-            public final CompanyRegistrationBuilder z(o0_2 unknownFields) {
+            public final CompanyRegistrationBuilder z(UnknownFieldSet unknownFields) {
                 return (CompanyRegistrationBuilder) super.z(unknownFields);
             }
 
@@ -1462,19 +1462,19 @@ public final class CompanyProto {
             }
 
             @Override
-            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
 
             @Override
-            public final c0_2.a_2 d0(c0_2 message) {
+            public final Message.Builder d0(Message message) {
                 if (message instanceof CompanyRegistration) {
                     mergeFromRegistration((CompanyRegistration) message);
                 } else {
@@ -1484,7 +1484,7 @@ public final class CompanyProto {
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(c0_2 message) {
+            public final com.google.protobuf.AbstractMessage.Builder y_4(Message message) {
                 if (message instanceof CompanyRegistration) {
                     mergeFromRegistration((CompanyRegistration) message);
                 } else {
@@ -1494,7 +1494,7 @@ public final class CompanyProto {
             }
 
             @Override
-            public final q_2.e_2 E() {
+            public final GeneratedMessageV3.FieldAccessorTable E() {
                 companyRegistrationAccessor.c(CompanyRegistration.class, CompanyRegistrationBuilder.class);
                 return companyRegistrationAccessor;
             }
@@ -1524,25 +1524,25 @@ public final class CompanyProto {
             }
 
             @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor s() {
                 return companyRegistrationDescriptor;
             }
 
             @Override
-            public final c0_2 e() {
+            public final Message e() {
                 CompanyRegistration local = n();
                 if (!local.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(local);
+                    throw com.google.protobuf.AbstractMessage.Builder.A(local);
                 }
                 return local;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 return mergeFromStream(input, extensionRegistry);
             }
 
-            public CompanyRegistrationBuilder mergeFromStream(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public CompanyRegistrationBuilder mergeFromStream(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 try {
                     CompanyRegistration partial = null;
                     CompanyRegistration parsed;
@@ -1571,38 +1571,38 @@ public final class CompanyProto {
             }
 
             @Override
-            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final c0_2.a_2 C1(o0_2 unknownFields) {
+            public final Message.Builder C1(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
             }
 
             @Override
-            public final q_2.a_2 L_2(o0_2 unknownFields) {
+            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
             }
 
             @Override
-            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 return mergeFromStream(input, extensionRegistry);
             }
 
             @Override
-            public final c0_2 h() {
+            public final Message h() {
                 return CompanyRegistration.defaultInstance;
             }
 
@@ -1612,7 +1612,7 @@ public final class CompanyProto {
             }
         }
 
-        public enum ActiveStatus implements u_2.a_2 {
+        public enum ActiveStatus implements Internal.EnumLite {
             STATUS_UNKNOWN(0),
             ACTIVE(1),
             NOT_ACTIVE(2),
@@ -1649,7 +1649,7 @@ public final class CompanyProto {
             }
         }
 
-        public enum CustomerTier implements u_2.a_2 {
+        public enum CustomerTier implements Internal.EnumLite {
             TYPE_UNKNOWN(0),
             GOLD(1),
             SILVER(2),

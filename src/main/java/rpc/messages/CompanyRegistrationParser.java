@@ -1,20 +1,20 @@
 package rpc.messages;
 
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.j0_2;
-import com.google.protobuf.k0_2;
-import com.google.protobuf.o0_2;
+import com.google.protobuf.StringValue;
+import com.google.protobuf.Timestamp;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.util.Objects;
 
-public final class CompanyRegistrationParser extends com.google.protobuf.c_2 {
+public final class CompanyRegistrationParser extends com.google.protobuf.AbstractParser {
     @Override
-    public final Object a(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+    public final Object a(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         try {
             CompanyProto.CompanyRegistration message = new CompanyProto.CompanyRegistration();
             Objects.requireNonNull(extensionRegistry);
-            o0_2.b_2 unknownFields = o0_2.v();
+            UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
             boolean done = false;
             while (!done) {
                 try {
@@ -35,11 +35,11 @@ public final class CompanyRegistrationParser extends com.google.protobuf.c_2 {
                             case 56:  message.bonusSystemStatus = input.k();     break;
                             case 64:  message.creditSystemStatus = input.k();    break;
                             case 74:
-                                j0_2.b_2 icoBuilder = null;
+                                StringValue.Builder icoBuilder = null;
                                 if (message.ico != null) {
                                     icoBuilder = message.ico.a();
                                 }
-                                j0_2 ico = (j0_2) input.r(j0_2.u, extensionRegistry);
+                                StringValue ico = (StringValue) input.r(StringValue.u, extensionRegistry);
                                 message.ico = ico;
                                 if (icoBuilder != null) {
                                     icoBuilder.Q(ico);
@@ -47,11 +47,11 @@ public final class CompanyRegistrationParser extends com.google.protobuf.c_2 {
                                 }
                                 break;
                             case 82:
-                                j0_2.b_2 prospectAddrBuilder = null;
+                                StringValue.Builder prospectAddrBuilder = null;
                                 if (message.prospectSendAddress != null) {
                                     prospectAddrBuilder = message.prospectSendAddress.a();
                                 }
-                                j0_2 prospectAddr = (j0_2) input.r(j0_2.u, extensionRegistry);
+                                StringValue prospectAddr = (StringValue) input.r(StringValue.u, extensionRegistry);
                                 message.prospectSendAddress = prospectAddr;
                                 if (prospectAddrBuilder != null) {
                                     prospectAddrBuilder.Q(prospectAddr);
@@ -59,11 +59,11 @@ public final class CompanyRegistrationParser extends com.google.protobuf.c_2 {
                                 }
                                 break;
                             case 90:
-                                j0_2.b_2 extIdBuilder = null;
+                                StringValue.Builder extIdBuilder = null;
                                 if (message.externalId != null) {
                                     extIdBuilder = message.externalId.a();
                                 }
-                                j0_2 extId = (j0_2) input.r(j0_2.u, extensionRegistry);
+                                StringValue extId = (StringValue) input.r(StringValue.u, extensionRegistry);
                                 message.externalId = extId;
                                 if (extIdBuilder != null) {
                                     extIdBuilder.Q(extId);
@@ -71,11 +71,11 @@ public final class CompanyRegistrationParser extends com.google.protobuf.c_2 {
                                 }
                                 break;
                             case 98:
-                                j0_2.b_2 extCheckDigBuilder = null;
+                                StringValue.Builder extCheckDigBuilder = null;
                                 if (message.externalCheckDig != null) {
                                     extCheckDigBuilder = message.externalCheckDig.a();
                                 }
-                                j0_2 extCheckDig = (j0_2) input.r(j0_2.u, extensionRegistry);
+                                StringValue extCheckDig = (StringValue) input.r(StringValue.u, extensionRegistry);
                                 message.externalCheckDig = extCheckDig;
                                 if (extCheckDigBuilder != null) {
                                     extCheckDigBuilder.Q(extCheckDig);
@@ -83,11 +83,11 @@ public final class CompanyRegistrationParser extends com.google.protobuf.c_2 {
                                 }
                                 break;
                             case 106:
-                                j0_2.b_2 extCatIdBuilder = null;
+                                StringValue.Builder extCatIdBuilder = null;
                                 if (message.externalCatId != null) {
                                     extCatIdBuilder = message.externalCatId.a();
                                 }
-                                j0_2 extCatId = (j0_2) input.r(j0_2.u, extensionRegistry);
+                                StringValue extCatId = (StringValue) input.r(StringValue.u, extensionRegistry);
                                 message.externalCatId = extCatId;
                                 if (extCatIdBuilder != null) {
                                     extCatIdBuilder.Q(extCatId);
@@ -95,11 +95,11 @@ public final class CompanyRegistrationParser extends com.google.protobuf.c_2 {
                                 }
                                 break;
                             case 114:
-                                j0_2.b_2 advisorIdBuilder = null;
+                                StringValue.Builder advisorIdBuilder = null;
                                 if (message.advisorId != null) {
                                     advisorIdBuilder = message.advisorId.a();
                                 }
-                                j0_2 advisorId = (j0_2) input.r(j0_2.u, extensionRegistry);
+                                StringValue advisorId = (StringValue) input.r(StringValue.u, extensionRegistry);
                                 message.advisorId = advisorId;
                                 if (advisorIdBuilder != null) {
                                     advisorIdBuilder.Q(advisorId);
@@ -107,11 +107,11 @@ public final class CompanyRegistrationParser extends com.google.protobuf.c_2 {
                                 }
                                 break;
                             case 122:
-                                k0_2.b_2 timeRegBuilder = null;
+                                Timestamp.Builder timeRegBuilder = null;
                                 if (message.timeRegistration != null) {
                                     timeRegBuilder = message.timeRegistration.a();
                                 }
-                                k0_2 timeReg = (k0_2) input.r(k0_2.v, extensionRegistry);
+                                Timestamp timeReg = (Timestamp) input.r(Timestamp.v, extensionRegistry);
                                 message.timeRegistration = timeReg;
                                 if (timeRegBuilder != null) {
                                     timeRegBuilder.P(timeReg);

@@ -1,24 +1,24 @@
 package rpc.messages;
 
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.j0_2;
-import com.google.protobuf.k0_2;
-import com.google.protobuf.o0_2;
-import com.google.protobuf.s_2;
+import com.google.protobuf.StringValue;
+import com.google.protobuf.Timestamp;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Int64Value;
 
 import java.io.IOException;
 import java.util.Objects;
 
-public final class MobileUserParser extends com.google.protobuf.c_2 {
+public final class MobileUserParser extends com.google.protobuf.AbstractParser {
     @Override
     public final Object a(
-        com.google.protobuf.d_2 input,
-        vw.f_2 extensionRegistry) {
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         try {
             MobileUserProto.MobileUser result = new MobileUserProto.MobileUser();
             Objects.requireNonNull(extensionRegistry);
-            o0_2.b_2 unknownFields =
-                o0_2.v();
+            UnknownFieldSet.Builder unknownFields =
+                UnknownFieldSet.v();
 
             boolean done = false;
             int mutableBits = 0;
@@ -30,9 +30,9 @@ public final class MobileUserParser extends com.google.protobuf.c_2 {
                             throw (InvalidProtocolBufferException) null;
                         }
                         int tag = input.A();
-                        s_2.b_2 idCompanyBuilder = null;
-                        k0_2.b_2 timeCreateBuilder = null;
-                        j0_2.b_2 valueBuilder = null;
+                        Int64Value.Builder idCompanyBuilder = null;
+                        Timestamp.Builder timeCreateBuilder = null;
+                        StringValue.Builder valueBuilder = null;
                         switch (tag) {
                             case 0:
                                 break;
@@ -50,11 +50,11 @@ public final class MobileUserParser extends com.google.protobuf.c_2 {
                                 continue;
                             case 42:
                                 {
-                                    j0_2 externalId = result.externalId;
+                                    StringValue externalId = result.externalId;
                                     if (externalId != null) {
                                         valueBuilder = externalId.a();
                                     }
-                                    j0_2 parsed = result.externalId = input.r(j0_2.u, extensionRegistry);
+                                    StringValue parsed = result.externalId = input.r(StringValue.u, extensionRegistry);
                                     if (valueBuilder != null) {
                                         valueBuilder.Q(parsed);
                                         result.externalId = valueBuilder.n();
@@ -63,11 +63,11 @@ public final class MobileUserParser extends com.google.protobuf.c_2 {
                                 }
                             case 50:
                                 {
-                                    k0_2 timeCreate = result.timeCreate;
+                                    Timestamp timeCreate = result.timeCreate;
                                     if (timeCreate != null) {
                                         timeCreateBuilder = timeCreate.a();
                                     }
-                                    k0_2 parsed = result.timeCreate = input.r(k0_2.v, extensionRegistry);
+                                    Timestamp parsed = result.timeCreate = input.r(Timestamp.v, extensionRegistry);
                                     if (timeCreateBuilder != null) {
                                         timeCreateBuilder.P(parsed);
                                         result.timeCreate = timeCreateBuilder.n();
@@ -76,11 +76,11 @@ public final class MobileUserParser extends com.google.protobuf.c_2 {
                                 }
                             case 58:
                                 {
-                                    j0_2 cardVersion = result.cardVersion;
+                                    StringValue cardVersion = result.cardVersion;
                                     if (cardVersion != null) {
                                         valueBuilder = cardVersion.a();
                                     }
-                                    j0_2 parsed = result.cardVersion = input.r(j0_2.u, extensionRegistry);
+                                    StringValue parsed = result.cardVersion = input.r(StringValue.u, extensionRegistry);
                                     if (valueBuilder != null) {
                                         valueBuilder.Q(parsed);
                                         result.cardVersion = valueBuilder.n();
@@ -89,11 +89,11 @@ public final class MobileUserParser extends com.google.protobuf.c_2 {
                                 }
                             case 66:
                                 {
-                                    s_2 idCompany = result.idCompany;
+                                    Int64Value idCompany = result.idCompany;
                                     if (idCompany != null) {
                                         idCompanyBuilder = idCompany.a();
                                     }
-                                    s_2 parsed = result.idCompany = input.r(s_2.u, extensionRegistry);
+                                    Int64Value parsed = result.idCompany = input.r(Int64Value.u, extensionRegistry);
                                     if (idCompanyBuilder != null) {
                                         idCompanyBuilder.P(parsed);
                                         result.idCompany = idCompanyBuilder.n();
@@ -104,7 +104,7 @@ public final class MobileUserParser extends com.google.protobuf.c_2 {
                                 {
                                     String userType = input.z();
                                     if ((mutableBits & 0x1) == 0) {
-                                        result.userTypes = new vw.g_2();
+                                        result.userTypes = new com.google.protobuf.LazyStringArrayList();
                                         mutableBits |= 0x1;
                                     }
                                     result.userTypes.add(userType);

@@ -3,17 +3,17 @@ package rpc.messages;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.c0_2;
-import com.google.protobuf.d0_2;
-import com.google.protobuf.e0_2;
-import com.google.protobuf.j0_2;
-import com.google.protobuf.k0_2;
-import com.google.protobuf.l0_2;
-import com.google.protobuf.o0_2;
-import com.google.protobuf.q_2;
-import com.google.protobuf.s0_2;
-import com.google.protobuf.s_2;
-import com.google.protobuf.u_2;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.StringValue;
+import com.google.protobuf.Timestamp;
+import com.google.protobuf.TimestampProto;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.WrappersProto;
+import com.google.protobuf.Int64Value;
+import com.google.protobuf.Internal;
 import hashing.MessageHashing;
 import util.HashMixing;
 import util.MessageMerging;
@@ -21,90 +21,90 @@ import util.MessageMerging;
 import java.io.IOException;
 
 public final class MobileUserProto {
-    public static Descriptors.g_2 fileDescriptor;
-    public static final Descriptors.b_2 descriptor;
-    public static final q_2.e_2 fieldAccessorTable;
+    public static Descriptors.FileDescriptor fileDescriptor;
+    public static final Descriptors.Descriptor descriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable fieldAccessorTable;
 
     static {
         String[] desc = new String[] { "" };
-        Descriptors.g_2[] descriptors = new Descriptors.g_2[] { l0_2.c, s0_2.g, com.google.protobuf.h_2.a };
-        fileDescriptor = Descriptors.g_2.u(desc, descriptors);
-        Descriptors.b_2 message0 = (Descriptors.b_2)fileDescriptor.r().get(0);
-        q_2.e_2.a_2[] fields0 = new q_2.e_2.a_2[message0.t().size()];
-        q_2.e_2.c_2[] oneofs0 = new q_2.e_2.c_2[message0.v().size()];
-        Descriptors.b_2 message1 = (Descriptors.b_2)fileDescriptor.r().get(1);
-        q_2.e_2.a_2[] fields1 = new q_2.e_2.a_2[message1.t().size()];
-        q_2.e_2.c_2[] oneofs1 = new q_2.e_2.c_2[message1.v().size()];
-        Descriptors.b_2 message2 = (Descriptors.b_2)fileDescriptor.r().get(2);
-        q_2.e_2.a_2[] fields2 = new q_2.e_2.a_2[message2.t().size()];
-        q_2.e_2.c_2[] oneofs2 = new q_2.e_2.c_2[message2.v().size()];
-        Descriptors.b_2 message3 = (Descriptors.b_2)fileDescriptor.r().get(3);
-        q_2.e_2.a_2[] fields3 = new q_2.e_2.a_2[message3.t().size()];
-        q_2.e_2.c_2[] oneofs3 = new q_2.e_2.c_2[message3.v().size()];
-        Descriptors.b_2 message4 = (Descriptors.b_2)fileDescriptor.r().get(4);
-        q_2.e_2.a_2[] fields4 = new q_2.e_2.a_2[message4.t().size()];
-        q_2.e_2.c_2[] oneofs4 = new q_2.e_2.c_2[message4.v().size()];
-        Descriptors.b_2 message5 = (Descriptors.b_2)fileDescriptor.r().get(5);
-        q_2.e_2.a_2[] fields5 = new q_2.e_2.a_2[message5.t().size()];
-        q_2.e_2.c_2[] oneofs5 = new q_2.e_2.c_2[message5.v().size()];
-        Descriptors.b_2 message6 = (Descriptors.b_2)fileDescriptor.r().get(6);
-        q_2.e_2.a_2[] fields6 = new q_2.e_2.a_2[message6.t().size()];
-        q_2.e_2.c_2[] oneofs6 = new q_2.e_2.c_2[message6.v().size()];
-        Descriptors.b_2 message7 = (Descriptors.b_2)fileDescriptor.r().get(7);
-        q_2.e_2.a_2[] fields7 = new q_2.e_2.a_2[message7.t().size()];
-        q_2.e_2.c_2[] oneofs7 = new q_2.e_2.c_2[message7.v().size()];
+        Descriptors.FileDescriptor[] descriptors = new Descriptors.FileDescriptor[] { TimestampProto.c, WrappersProto.g, com.google.protobuf.EmptyProto.a };
+        fileDescriptor = Descriptors.FileDescriptor.u(desc, descriptors);
+        Descriptors.Descriptor message0 = (Descriptors.Descriptor)fileDescriptor.r().get(0);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fields0 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message0.t().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofs0 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message0.v().size()];
+        Descriptors.Descriptor message1 = (Descriptors.Descriptor)fileDescriptor.r().get(1);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fields1 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message1.t().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofs1 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message1.v().size()];
+        Descriptors.Descriptor message2 = (Descriptors.Descriptor)fileDescriptor.r().get(2);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fields2 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message2.t().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofs2 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message2.v().size()];
+        Descriptors.Descriptor message3 = (Descriptors.Descriptor)fileDescriptor.r().get(3);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fields3 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message3.t().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofs3 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message3.v().size()];
+        Descriptors.Descriptor message4 = (Descriptors.Descriptor)fileDescriptor.r().get(4);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fields4 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message4.t().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofs4 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message4.v().size()];
+        Descriptors.Descriptor message5 = (Descriptors.Descriptor)fileDescriptor.r().get(5);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fields5 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message5.t().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofs5 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message5.v().size()];
+        Descriptors.Descriptor message6 = (Descriptors.Descriptor)fileDescriptor.r().get(6);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fields6 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message6.t().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofs6 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message6.v().size()];
+        Descriptors.Descriptor message7 = (Descriptors.Descriptor)fileDescriptor.r().get(7);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fields7 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message7.t().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofs7 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message7.v().size()];
         descriptor =
-            (Descriptors.b_2)fileDescriptor.r().get(8);
+            (Descriptors.Descriptor)fileDescriptor.r().get(8);
 
         // Field names of the MobileUser message for the accessor table.
         String[] fieldNames = { "IdMobileUser", "Name", "Surname", "Email", "ExternalId", "TimeCreate",
             "CardVersion", "IdCompany", "UserTypes", "MobileNumber" };
         fieldAccessorTable =
-            new q_2.e_2(descriptor, fieldNames);
-        Descriptors.b_2 message9 = (Descriptors.b_2)fileDescriptor.r().get(9);
-        q_2.e_2.a_2[] fields9 = new q_2.e_2.a_2[message9.t().size()];
-        q_2.e_2.c_2[] oneofs9 = new q_2.e_2.c_2[message9.v().size()];
-        Descriptors.b_2 message10 = (Descriptors.b_2)fileDescriptor.r().get(10);
-        q_2.e_2.a_2[] fields10 = new q_2.e_2.a_2[message10.t().size()];
-        q_2.e_2.c_2[] oneofs10 = new q_2.e_2.c_2[message10.v().size()];
-        Descriptors.b_2 message11 = (Descriptors.b_2)fileDescriptor.r().get(11);
-        q_2.e_2.a_2[] fields11 = new q_2.e_2.a_2[message11.t().size()];
-        q_2.e_2.c_2[] oneofs11 = new q_2.e_2.c_2[message11.v().size()];
-        Descriptors.b_2 message12 = (Descriptors.b_2)fileDescriptor.r().get(12);
-        q_2.e_2.a_2[] fields12 = new q_2.e_2.a_2[message12.t().size()];
-        q_2.e_2.c_2[] oneofs12 = new q_2.e_2.c_2[message12.v().size()];
-        Descriptors.b_2 message13 = (Descriptors.b_2)fileDescriptor.r().get(13);
-        q_2.e_2.a_2[] fields13 = new q_2.e_2.a_2[message13.t().size()];
-        q_2.e_2.c_2[] oneofs13 = new q_2.e_2.c_2[message13.v().size()];
-        Descriptors.b_2 message14 = (Descriptors.b_2)fileDescriptor.r().get(14);
-        q_2.e_2.a_2[] fields14 = new q_2.e_2.a_2[message14.t().size()];
-        q_2.e_2.c_2[] oneofs14 = new q_2.e_2.c_2[message14.v().size()];
-        Descriptors.b_2 message15 = (Descriptors.b_2)fileDescriptor.r().get(15);
-        q_2.e_2.a_2[] fields15 = new q_2.e_2.a_2[message15.t().size()];
-        q_2.e_2.c_2[] oneofs15 = new q_2.e_2.c_2[message15.v().size()];
-        Descriptors.b_2 message16 = (Descriptors.b_2)fileDescriptor.r().get(16);
-        q_2.e_2.a_2[] fields16 = new q_2.e_2.a_2[message16.t().size()];
-        q_2.e_2.c_2[] oneofs16 = new q_2.e_2.c_2[message16.v().size()];
-        Descriptors.b_2 message17 = (Descriptors.b_2)fileDescriptor.r().get(17);
-        q_2.e_2.a_2[] fields17 = new q_2.e_2.a_2[message17.t().size()];
-        q_2.e_2.c_2[] oneofs17 = new q_2.e_2.c_2[message17.v().size()];
-        Descriptors.b_2 message18 = (Descriptors.b_2)fileDescriptor.r().get(18);
-        q_2.e_2.a_2[] fields18 = new q_2.e_2.a_2[message18.t().size()];
-        q_2.e_2.c_2[] oneofs18 = new q_2.e_2.c_2[message18.v().size()];
-        Descriptors.b_2 message19 = (Descriptors.b_2)fileDescriptor.r().get(19);
-        q_2.e_2.a_2[] fields19 = new q_2.e_2.a_2[message19.t().size()];
-        q_2.e_2.c_2[] oneofs19 = new q_2.e_2.c_2[message19.v().size()];
-        Descriptors.b_2 dependencyMessage0 = l0_2.a;
-        Descriptors.b_2 dependencyMessage1 = s0_2.a;
-        Descriptors.g_2 dependencyFile = com.google.protobuf.h_2.a;
+            new GeneratedMessageV3.FieldAccessorTable(descriptor, fieldNames);
+        Descriptors.Descriptor message9 = (Descriptors.Descriptor)fileDescriptor.r().get(9);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fields9 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message9.t().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofs9 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message9.v().size()];
+        Descriptors.Descriptor message10 = (Descriptors.Descriptor)fileDescriptor.r().get(10);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fields10 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message10.t().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofs10 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message10.v().size()];
+        Descriptors.Descriptor message11 = (Descriptors.Descriptor)fileDescriptor.r().get(11);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fields11 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message11.t().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofs11 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message11.v().size()];
+        Descriptors.Descriptor message12 = (Descriptors.Descriptor)fileDescriptor.r().get(12);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fields12 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message12.t().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofs12 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message12.v().size()];
+        Descriptors.Descriptor message13 = (Descriptors.Descriptor)fileDescriptor.r().get(13);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fields13 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message13.t().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofs13 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message13.v().size()];
+        Descriptors.Descriptor message14 = (Descriptors.Descriptor)fileDescriptor.r().get(14);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fields14 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message14.t().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofs14 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message14.v().size()];
+        Descriptors.Descriptor message15 = (Descriptors.Descriptor)fileDescriptor.r().get(15);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fields15 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message15.t().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofs15 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message15.v().size()];
+        Descriptors.Descriptor message16 = (Descriptors.Descriptor)fileDescriptor.r().get(16);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fields16 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message16.t().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofs16 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message16.v().size()];
+        Descriptors.Descriptor message17 = (Descriptors.Descriptor)fileDescriptor.r().get(17);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fields17 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message17.t().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofs17 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message17.v().size()];
+        Descriptors.Descriptor message18 = (Descriptors.Descriptor)fileDescriptor.r().get(18);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fields18 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message18.t().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofs18 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message18.v().size()];
+        Descriptors.Descriptor message19 = (Descriptors.Descriptor)fileDescriptor.r().get(19);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fields19 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message19.t().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofs19 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message19.v().size()];
+        Descriptors.Descriptor dependencyMessage0 = TimestampProto.a;
+        Descriptors.Descriptor dependencyMessage1 = WrappersProto.a;
+        Descriptors.FileDescriptor dependencyFile = com.google.protobuf.EmptyProto.a;
     }
-    public static final class MobileUser extends q_2 implements e0_2 {
+    public static final class MobileUser extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public MobileUser() {
             this.name = "";
             this.surname = "";
             this.email = "";
-            this.userTypes = vw.g_2.q;
+            this.userTypes = com.google.protobuf.LazyStringArrayList.q;
             this.mobileNumber = "";
         }
 
@@ -112,16 +112,16 @@ public final class MobileUserProto {
             return (this.cardVersion != null);
         }
 
-        public final j0_2 getCardVersion() {
-            return (this.cardVersion == null) ? j0_2.t : this.cardVersion;
+        public final StringValue getCardVersion() {
+            return (this.cardVersion == null) ? StringValue.t : this.cardVersion;
         }
 
 
-        public static final MobileUser defaultInstance = new MobileUser(); public MobileUser(q_2.a_2 builder) { super(builder); }
+        public static final MobileUser defaultInstance = new MobileUser(); public MobileUser(GeneratedMessageV3.Builder builder) { super(builder); }
 
         @Override
-        public final q_2.e_2 G() {
-            q_2.e_2 table = fieldAccessorTable;
+        public final GeneratedMessageV3.FieldAccessorTable G() {
+            GeneratedMessageV3.FieldAccessorTable table = fieldAccessorTable;
             table.c(MobileUser.class, MobileUserBuilder.class);
             return table;
         }
@@ -130,16 +130,16 @@ public final class MobileUserProto {
             return (this.externalId != null);
         }
 
-        public final j0_2 getExternalId() {
-            return (this.externalId == null) ? j0_2.t : this.externalId;
+        public final StringValue getExternalId() {
+            return (this.externalId == null) ? StringValue.t : this.externalId;
         }
 
         public final boolean hasTimeCreate() {
             return (this.timeCreate != null);
         }
 
-        public final k0_2 getTimeCreate() {
-            return (this.timeCreate == null) ? k0_2.u : this.timeCreate;
+        public final Timestamp getTimeCreate() {
+            return (this.timeCreate == null) ? Timestamp.u : this.timeCreate;
         }
 
         public volatile Object name;
@@ -148,34 +148,34 @@ public final class MobileUserProto {
 
         public volatile Object email;
 
-        public j0_2 externalId;
+        public StringValue externalId;
 
-        public k0_2 timeCreate;
+        public Timestamp timeCreate;
 
-        public j0_2 cardVersion;
+        public StringValue cardVersion;
 
         public byte memoizedIsInitialized = -1;
 
         public long idMobileUser;
 
-        public s_2 idCompany;
+        public Int64Value idCompany;
 
-        public vw.h_2 userTypes;
+        public com.google.protobuf.LazyStringList userTypes;
 
         public volatile Object mobileNumber;
 
         @Override
-        public final vw.l_2<MobileUser> u() {
+        public final com.google.protobuf.Parser<MobileUser> u() {
             return parser;
         }
 
         @Override
-        public final c0_2 h() {
+        public final Message h() {
             return defaultInstance;
         }
 
         @Override
-        public final o0_2 k() {
+        public final UnknownFieldSet k() {
             return this.q;
         }
 
@@ -228,7 +228,7 @@ public final class MobileUserProto {
             if (this.o != 0)
                 return this.o;
             int hash = MessageHashing.seed(MobileUserProto.descriptor, 779, 37, 1, 53);
-            hash = u_2.b(this.idMobileUser) + hash;
+            hash = Internal.b(this.idMobileUser) + hash;
             hash = 37 * hash + 2;
             hash = 53 * hash + getName().hashCode();
             hash = 37 * hash + 3;
@@ -256,28 +256,28 @@ public final class MobileUserProto {
             return hash;
         }
 
-        public static final class MobileUserBuilder extends q_2.a_2 implements e0_2 {
+        public static final class MobileUserBuilder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor s() {
                 return descriptor;
             }
 
             @Override
-            public final q_2.a_2 L_2(o0_2 unknownFields) {
+            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
                 this.q = unknownFields;
                 J();
                 return this;
             }
 
             @Override
-            public final c0_2.a_2 C1(o0_2 unknownFields) {
+            public final Message.Builder C1(UnknownFieldSet unknownFields) {
                 this.q = unknownFields;
                 J();
                 return this;
             }
 
             @Override
-            public final MobileUserBuilder z(o0_2 unknownFields) {
+            public final MobileUserBuilder z(UnknownFieldSet unknownFields) {
                 return (MobileUserBuilder)super.z(unknownFields);
             }
 
@@ -287,15 +287,15 @@ public final class MobileUserProto {
 
             public Object email = "";
 
-            public j0_2 externalId;
+            public StringValue externalId;
 
-            public k0_2 timeCreate;
+            public Timestamp timeCreate;
 
-            public j0_2 cardVersion;
+            public StringValue cardVersion;
 
-            public s_2 idCompany;
+            public Int64Value idCompany;
 
-            public vw.h_2 userTypes = vw.g_2.q;
+            public com.google.protobuf.LazyStringList userTypes = com.google.protobuf.LazyStringArrayList.q;
 
             public Object mobileNumber = "";
 
@@ -306,26 +306,26 @@ public final class MobileUserProto {
             }
 
             @Override
-            public final q_2.e_2 E() {
-                q_2.e_2 table = MobileUserProto.fieldAccessorTable;
+            public final GeneratedMessageV3.FieldAccessorTable E() {
+                GeneratedMessageV3.FieldAccessorTable table = MobileUserProto.fieldAccessorTable;
                 table.c(MobileUser.class, MobileUserBuilder.class);
                 return table;
             }
 
             @Override
-            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
 
             @Override
-            public final c0_2.a_2 d0(c0_2 other) {
+            public final Message.Builder d0(Message other) {
                 if (other instanceof MobileUser)
                     return mergeFrom((MobileUser)other);
                 super.y_4(other);
@@ -333,7 +333,7 @@ public final class MobileUserProto {
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(c0_2 other) {
+            public final com.google.protobuf.AbstractMessage.Builder y_4(Message other) {
                 if (other instanceof MobileUser)
                     return mergeFrom((MobileUser)other);
                 super.y_4(other);
@@ -361,10 +361,10 @@ public final class MobileUserProto {
                     J();
                 }
                 if (other.hasExternalId()) {
-                    j0_2 value = other.getExternalId();
-                    j0_2 current = this.externalId;
+                    StringValue value = other.getExternalId();
+                    StringValue current = this.externalId;
                     if (current != null) {
-                        j0_2.b_2 merged = j0_2.N(current);
+                        StringValue.Builder merged = StringValue.N(current);
                         merged.Q(value);
                         this.externalId = merged.n();
                     } else {
@@ -373,8 +373,8 @@ public final class MobileUserProto {
                     J();
                 }
                 if (other.hasTimeCreate()) {
-                    k0_2 value = other.getTimeCreate();
-                    k0_2 current = this.timeCreate;
+                    Timestamp value = other.getTimeCreate();
+                    Timestamp current = this.timeCreate;
                     if (current != null) {
                         this.timeCreate = MessageMerging.merge(current, value);
                     } else {
@@ -383,10 +383,10 @@ public final class MobileUserProto {
                     J();
                 }
                 if (other.hasCardVersion()) {
-                    j0_2 value = other.getCardVersion();
-                    j0_2 current = this.cardVersion;
+                    StringValue value = other.getCardVersion();
+                    StringValue current = this.cardVersion;
                     if (current != null) {
-                        j0_2.b_2 merged = j0_2.N(current);
+                        StringValue.Builder merged = StringValue.N(current);
                         merged.Q(value);
                         this.cardVersion = merged.n();
                     } else {
@@ -395,10 +395,10 @@ public final class MobileUserProto {
                     J();
                 }
                 if (other.hasIdCompany()) {
-                    s_2 value = other.getIdCompany();
-                    s_2 current = this.idCompany;
+                    Int64Value value = other.getIdCompany();
+                    Int64Value current = this.idCompany;
                     if (current != null) {
-                        s_2.b_2 merged = s_2.L(current);
+                        Int64Value.Builder merged = Int64Value.L(current);
                         merged.P(value);
                         this.idCompany = merged.n();
                     } else {
@@ -412,7 +412,7 @@ public final class MobileUserProto {
                         this.bitField0_ &= 0xFFFFFFFE;
                     } else {
                         if ((this.bitField0_ & 0x1) == 0) {
-                            this.userTypes = new vw.g_2(this.userTypes);
+                            this.userTypes = new com.google.protobuf.LazyStringArrayList(this.userTypes);
                             this.bitField0_ |= 0x1;
                         }
                         this.userTypes.addAll(other.userTypes);
@@ -428,7 +428,7 @@ public final class MobileUserProto {
                 return this;
             }
 
-            public final MobileUserBuilder mergeFromStream(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final MobileUserBuilder mergeFromStream(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 try {
                     MobileUser parsedMessage = null;
                     try {
@@ -451,15 +451,15 @@ public final class MobileUserProto {
             }
 
             @Override
-            public final c0_2 h() {
+            public final Message h() {
                 return MobileUser.defaultInstance;
             }
 
             @Override
-            public final c0_2 e() {
+            public final Message e() {
                 MobileUser result = n();
                 if (!result.d())
-                    throw com.google.protobuf.a_2.a_3.A(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
                 return result;
             }
 
@@ -494,25 +494,25 @@ public final class MobileUserProto {
             }
 
             @Override
-            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 mergeFromStream(input, extensionRegistry);
                 return this;
             }
 
             @Override
-            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
 
             @Override
-            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 mergeFromStream(input, extensionRegistry);
                 return this;
             }
@@ -527,7 +527,7 @@ public final class MobileUserProto {
             Object ref = this.name;
             if (ref instanceof String)
                 return (String)ref;
-            vw.d_2 bs = (vw.d_2)ref;
+            com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString)ref;
             String s = bs.v();
             this.name = s;
             return s;
@@ -537,7 +537,7 @@ public final class MobileUserProto {
             Object ref = this.surname;
             if (ref instanceof String)
                 return (String)ref;
-            vw.d_2 bs = (vw.d_2)ref;
+            com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString)ref;
             String s = bs.v();
             this.surname = s;
             return s;
@@ -547,7 +547,7 @@ public final class MobileUserProto {
             Object ref = this.email;
             if (ref instanceof String)
                 return (String)ref;
-            vw.d_2 bs = (vw.d_2)ref;
+            com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString)ref;
             String s = bs.v();
             this.email = s;
             return s;
@@ -557,19 +557,19 @@ public final class MobileUserProto {
             return (this.idCompany != null);
         }
 
-        public final s_2 getIdCompany() {
-            return (this.idCompany == null) ? s_2.t : this.idCompany;
+        public final Int64Value getIdCompany() {
+            return (this.idCompany == null) ? Int64Value.t : this.idCompany;
         }
 
         @Override
-        public final c0_2.a_2 b() {
+        public final Message.Builder b() {
             return defaultInstance.a();
         }
         public final String getMobileNumber() {
             Object ref = this.mobileNumber;
             if (ref instanceof String)
                 return (String)ref;
-            vw.d_2 bs = (vw.d_2)ref;
+            com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString)ref;
             String s = bs.v();
             this.mobileNumber = s;
             return s;
@@ -590,12 +590,12 @@ public final class MobileUserProto {
         public final void o(CodedOutputStream output) throws IOException {
             if (this.idMobileUser != 0L)
                 output.B2(1, this.idMobileUser);
-            if (!q_2.I(this.name))
-                q_2.K(output, 2, this.name);
-            if (!q_2.I(this.surname))
-                q_2.K(output, 3, this.surname);
-            if (!q_2.I(this.email))
-                q_2.K(output, 4, this.email);
+            if (!GeneratedMessageV3.I(this.name))
+                GeneratedMessageV3.K(output, 2, this.name);
+            if (!GeneratedMessageV3.I(this.surname))
+                GeneratedMessageV3.K(output, 3, this.surname);
+            if (!GeneratedMessageV3.I(this.email))
+                GeneratedMessageV3.K(output, 4, this.email);
             if (this.externalId != null)
                 output.s2(5, getExternalId());
             if (this.timeCreate != null)
@@ -605,9 +605,9 @@ public final class MobileUserProto {
             if (this.idCompany != null)
                 output.s2(8, getIdCompany());
             for (int i = 0; i < this.userTypes.size(); i++)
-                q_2.K(output, 9, this.userTypes.r(i));
-            if (!q_2.I(this.mobileNumber))
-                q_2.K(output, 10, this.mobileNumber);
+                GeneratedMessageV3.K(output, 9, this.userTypes.r(i));
+            if (!GeneratedMessageV3.I(this.mobileNumber))
+                GeneratedMessageV3.K(output, 10, this.mobileNumber);
             this.q.o(output);
         }
 
@@ -619,12 +619,12 @@ public final class MobileUserProto {
             size = 0;
             if (this.idMobileUser != 0L)
                 size += CodedOutputStream.V1(1, this.idMobileUser);
-            if (!q_2.I(this.name))
-                size += q_2.C(2, this.name);
-            if (!q_2.I(this.surname))
-                size += q_2.C(3, this.surname);
-            if (!q_2.I(this.email))
-                size += q_2.C(4, this.email);
+            if (!GeneratedMessageV3.I(this.name))
+                size += GeneratedMessageV3.C(2, this.name);
+            if (!GeneratedMessageV3.I(this.surname))
+                size += GeneratedMessageV3.C(3, this.surname);
+            if (!GeneratedMessageV3.I(this.email))
+                size += GeneratedMessageV3.C(4, this.email);
             if (this.externalId != null)
                 size += CodedOutputStream.X1(5, getExternalId());
             if (this.timeCreate != null)
@@ -635,11 +635,11 @@ public final class MobileUserProto {
                 size += CodedOutputStream.X1(8, getIdCompany());
             int dataSize = 0;
             for (int j = 0; j < this.userTypes.size(); j++)
-                dataSize += q_2.D(this.userTypes.r(j));
+                dataSize += GeneratedMessageV3.D(this.userTypes.r(j));
             size += dataSize;
             size += 1 * this.userTypes.size();
-            if (!q_2.I(this.mobileNumber))
-                size += q_2.C(10, this.mobileNumber);
+            if (!GeneratedMessageV3.I(this.mobileNumber))
+                size += GeneratedMessageV3.C(10, this.mobileNumber);
             size += this.q.g();
             this.p = size;
             return size;

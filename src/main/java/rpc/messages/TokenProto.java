@@ -60,7 +60,7 @@ public final class TokenProto {
             }
 
             @Override
-            public final Object parsePartialFrom(CodedInputStream cis, vw.f_2 registry) {
+            public final Object parsePartialFrom(CodedInputStream cis, com.google.protobuf.ExtensionRegistryLite registry) {
                 try {
                     ErrorOrPayload instance = new ErrorOrPayload();
                     Objects.requireNonNull(registry);
@@ -196,7 +196,7 @@ public final class TokenProto {
         }
 
         @Override
-        public final vw.l_2<ErrorOrPayload> getParserForType() {
+        public final com.google.protobuf.Parser<ErrorOrPayload> getParserForType() {
             return parser;
         }
 
@@ -355,7 +355,7 @@ public final class TokenProto {
                 throw (T) thrown;
             }
 
-            public final Builder mergeFromStream(CodedInputStream codedInputStream, vw.f_2 extensionRegistryLite) {
+            public final Builder mergeFromStream(CodedInputStream codedInputStream, com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) {
                 try {
                     ErrorOrPayload errorOrPayload = null;
                     ErrorOrPayload parsed;
@@ -431,7 +431,7 @@ public final class TokenProto {
             }
 
             @Override
-            public final MessageLite.Builder mergeFrom(CodedInputStream cis, vw.f_2 registry) {
+            public final MessageLite.Builder mergeFrom(CodedInputStream cis, com.google.protobuf.ExtensionRegistryLite registry) {
                 return mergeFromStream(cis, registry);
             }
 
@@ -458,7 +458,7 @@ public final class TokenProto {
             }
 
             @Override
-            public final AbstractMessage.Builder x_3(CodedInputStream cis, vw.f_2 registry) {
+            public final AbstractMessage.Builder x_3(CodedInputStream cis, com.google.protobuf.ExtensionRegistryLite registry) {
                 return mergeFromStream(cis, registry);
             }
         }
@@ -477,7 +477,7 @@ public final class TokenProto {
             }
 
             @Override
-            public final Object parsePartialFrom(CodedInputStream cis, vw.f_2 registry) {
+            public final Object parsePartialFrom(CodedInputStream cis, com.google.protobuf.ExtensionRegistryLite registry) {
                 try {
                     ErrorProcessing instance = new ErrorProcessing();
                     Objects.requireNonNull(registry);
@@ -548,7 +548,7 @@ public final class TokenProto {
             if (obj instanceof String) {
                 return (String) obj;
             }
-            String stringUtf8 = ((vw.d_2) obj).v();
+            String stringUtf8 = ((com.google.protobuf.ByteString) obj).v();
             if (valueCase == 2) {
                 value = stringUtf8;
             }
@@ -611,7 +611,7 @@ public final class TokenProto {
         }
 
         @Override
-        public final vw.l_2<ErrorProcessing> getParserForType() {
+        public final com.google.protobuf.Parser<ErrorProcessing> getParserForType() {
             return parser;
         }
 
@@ -763,7 +763,7 @@ public final class TokenProto {
                 throw (T) thrown;
             }
 
-            public final Builder mergeFromStream(CodedInputStream codedInputStream, vw.f_2 extensionRegistryLite) {
+            public final Builder mergeFromStream(CodedInputStream codedInputStream, com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) {
                 try {
                     ErrorProcessing errorProcessing = null;
                     ErrorProcessing parsed;
@@ -839,7 +839,7 @@ public final class TokenProto {
             }
 
             @Override
-            public final MessageLite.Builder mergeFrom(CodedInputStream cis, vw.f_2 registry) {
+            public final MessageLite.Builder mergeFrom(CodedInputStream cis, com.google.protobuf.ExtensionRegistryLite registry) {
                 return mergeFromStream(cis, registry);
             }
 
@@ -866,7 +866,7 @@ public final class TokenProto {
             }
 
             @Override
-            public final AbstractMessage.Builder x_3(CodedInputStream cis, vw.f_2 registry) {
+            public final AbstractMessage.Builder x_3(CodedInputStream cis, com.google.protobuf.ExtensionRegistryLite registry) {
                 return mergeFromStream(cis, registry);
             }
         }
@@ -884,7 +884,7 @@ public final class TokenProto {
             }
 
             @Override
-            public final Object parsePartialFrom(CodedInputStream cis, vw.f_2 registry) {
+            public final Object parsePartialFrom(CodedInputStream cis, com.google.protobuf.ExtensionRegistryLite registry) {
                 try {
                     TokenMessage tokenMessage = new TokenMessage();
                     Objects.requireNonNull(registry);
@@ -1001,7 +1001,7 @@ public final class TokenProto {
         }
 
         @Override
-        public final vw.l_2<TokenMessage> getParserForType() {
+        public final com.google.protobuf.Parser<TokenMessage> getParserForType() {
             return parser;
         }
 
@@ -1122,7 +1122,7 @@ public final class TokenProto {
                 throw (T) thrown;
             }
 
-            public final Builder mergeFromStream(CodedInputStream codedInputStream, vw.f_2 extensionRegistryLite) {
+            public final Builder mergeFromStream(CodedInputStream codedInputStream, com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) {
                 try {
                     TokenMessage tokenMessage = null;
                     TokenMessage parsed;
@@ -1198,7 +1198,7 @@ public final class TokenProto {
             }
 
             @Override
-            public final MessageLite.Builder mergeFrom(CodedInputStream cis, vw.f_2 registry) {
+            public final MessageLite.Builder mergeFrom(CodedInputStream cis, com.google.protobuf.ExtensionRegistryLite registry) {
                 return mergeFromStream(cis, registry);
             }
 
@@ -1225,7 +1225,7 @@ public final class TokenProto {
             }
 
             @Override
-            public final AbstractMessage.Builder x_3(CodedInputStream cis, vw.f_2 registry) {
+            public final AbstractMessage.Builder x_3(CodedInputStream cis, com.google.protobuf.ExtensionRegistryLite registry) {
                 return mergeFromStream(cis, registry);
             }
         }
@@ -1244,7 +1244,7 @@ public final class TokenProto {
             }
 
             @Override
-            public final Object parsePartialFrom(CodedInputStream cis, vw.f_2 registry) {
+            public final Object parsePartialFrom(CodedInputStream cis, com.google.protobuf.ExtensionRegistryLite registry) {
                 try {
                     TokenPicture tokenPicture = new TokenPicture();
                     Objects.requireNonNull(registry);
@@ -1381,7 +1381,7 @@ public final class TokenProto {
         }
 
         @Override
-        public final vw.l_2<TokenPicture> getParserForType() {
+        public final com.google.protobuf.Parser<TokenPicture> getParserForType() {
             return parser;
         }
 
@@ -1539,7 +1539,7 @@ public final class TokenProto {
                 throw (T) thrown;
             }
 
-            public final Builder mergeFromStream(CodedInputStream codedInputStream, vw.f_2 extensionRegistryLite) {
+            public final Builder mergeFromStream(CodedInputStream codedInputStream, com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) {
                 try {
                     TokenPicture tokenPicture = null;
                     TokenPicture parsed;
@@ -1606,7 +1606,7 @@ public final class TokenProto {
             }
 
             @Override
-            public final MessageLite.Builder mergeFrom(CodedInputStream cis, vw.f_2 registry) {
+            public final MessageLite.Builder mergeFrom(CodedInputStream cis, com.google.protobuf.ExtensionRegistryLite registry) {
                 return mergeFromStream(cis, registry);
             }
 
@@ -1633,7 +1633,7 @@ public final class TokenProto {
             }
 
             @Override
-            public final AbstractMessage.Builder x_3(CodedInputStream cis, vw.f_2 registry) {
+            public final AbstractMessage.Builder x_3(CodedInputStream cis, com.google.protobuf.ExtensionRegistryLite registry) {
                 return mergeFromStream(cis, registry);
             }
         }

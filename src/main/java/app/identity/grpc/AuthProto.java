@@ -3,11 +3,11 @@ package app.identity.grpc;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.c0_2;
-import com.google.protobuf.d0_2;
-import com.google.protobuf.e0_2;
-import com.google.protobuf.o0_2;
-import com.google.protobuf.q_2;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.GeneratedMessageV3;
 
 import java.io.IOException;
 import java.io.Serializable;
@@ -17,47 +17,47 @@ import app.address.HashCombiner;
 import app.business.MessageSizes;
 import app.camera.AttributeTypeMapper;
 import app.common.HashMixer;
-import vw.l_2;
+import com.google.protobuf.Parser;
 
 public final class AuthProto {
 
-    public static Descriptors.g_2 fileDescriptor;
+    public static Descriptors.FileDescriptor fileDescriptor;
 
-    public static final Descriptors.b_2 credentialsDescriptor;
-    public static final q_2.e_2 credentialsAccessors;
+    public static final Descriptors.Descriptor credentialsDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable credentialsAccessors;
 
-    public static final Descriptors.b_2 usernameLoginDescriptor;
-    public static final q_2.e_2 usernameLoginAccessors;
+    public static final Descriptors.Descriptor usernameLoginDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable usernameLoginAccessors;
 
-    public static final Descriptors.b_2 deviceRegistrationDescriptor;
-    public static final q_2.e_2 deviceRegistrationAccessors;
+    public static final Descriptors.Descriptor deviceRegistrationDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable deviceRegistrationAccessors;
 
-    public static final Descriptors.b_2 loginToProjectDescriptor;
-    public static final q_2.e_2 loginToProjectAccessors;
+    public static final Descriptors.Descriptor loginToProjectDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable loginToProjectAccessors;
 
-    public static final Descriptors.b_2 defaultLoginTokenDescriptor;
-    public static final q_2.e_2 defaultLoginTokenAccessors;
+    public static final Descriptors.Descriptor defaultLoginTokenDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable defaultLoginTokenAccessors;
 
-    public static final Descriptors.b_2 payloadReplyDescriptor;
-    public static final q_2.e_2 payloadReplyAccessors;
+    public static final Descriptors.Descriptor payloadReplyDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable payloadReplyAccessors;
 
-    public static final Descriptors.b_2 refreshTokenRequestDescriptor;
-    public static final q_2.e_2 refreshTokenRequestAccessors;
+    public static final Descriptors.Descriptor refreshTokenRequestDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable refreshTokenRequestAccessors;
 
-    public static final Descriptors.b_2 tokenReplyDescriptor;
-    public static final q_2.e_2 tokenReplyAccessors;
+    public static final Descriptors.Descriptor tokenReplyDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable tokenReplyAccessors;
 
-    public static final Descriptors.b_2 tokenPairDescriptor;
-    public static final q_2.e_2 tokenPairAccessors;
+    public static final Descriptors.Descriptor tokenPairDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable tokenPairAccessors;
 
     static {
         String[] descriptorData = {
                 ""
         };
         fileDescriptor =
-                Descriptors.g_2.u(
-                        descriptorData, new Descriptors.g_2[] {});
-        credentialsDescriptor = (Descriptors.b_2) fileDescriptor.r().get(0);
+                Descriptors.FileDescriptor.u(
+                        descriptorData, new Descriptors.FileDescriptor[] {});
+        credentialsDescriptor = (Descriptors.Descriptor) fileDescriptor.r().get(0);
         String[] payloadNames = {
                 "Credentials",
                 "AppKey",
@@ -67,83 +67,83 @@ public final class AuthProto {
                 "Payload"
         };
         credentialsAccessors =
-                new q_2.e_2(credentialsDescriptor, payloadNames);
+                new GeneratedMessageV3.FieldAccessorTable(credentialsDescriptor, payloadNames);
 
-        usernameLoginDescriptor = (Descriptors.b_2) credentialsDescriptor.u().get(0);
+        usernameLoginDescriptor = (Descriptors.Descriptor) credentialsDescriptor.u().get(0);
         String[] usernameloginNames = {
                 "Username",
                 "Pass"
         };
         usernameLoginAccessors =
-                new q_2.e_2(usernameLoginDescriptor, usernameloginNames);
+                new GeneratedMessageV3.FieldAccessorTable(usernameLoginDescriptor, usernameloginNames);
 
-        deviceRegistrationDescriptor = (Descriptors.b_2) credentialsDescriptor.u().get(1);
+        deviceRegistrationDescriptor = (Descriptors.Descriptor) credentialsDescriptor.u().get(1);
         String[] deviceregNames = {
                 "AppKey",
                 "DeviceUuid"
         };
         deviceRegistrationAccessors =
-                new q_2.e_2(deviceRegistrationDescriptor, deviceregNames);
+                new GeneratedMessageV3.FieldAccessorTable(deviceRegistrationDescriptor, deviceregNames);
 
-        loginToProjectDescriptor = (Descriptors.b_2) credentialsDescriptor.u().get(2);
+        loginToProjectDescriptor = (Descriptors.Descriptor) credentialsDescriptor.u().get(2);
         String[] logintopNames = {
                 "LoginToken",
                 "ProjectId"
         };
         loginToProjectAccessors =
-                new q_2.e_2(loginToProjectDescriptor, logintopNames);
+                new GeneratedMessageV3.FieldAccessorTable(loginToProjectDescriptor, logintopNames);
 
-        defaultLoginTokenDescriptor = (Descriptors.b_2) credentialsDescriptor.u().get(3);
+        defaultLoginTokenDescriptor = (Descriptors.Descriptor) credentialsDescriptor.u().get(3);
         String[] defaultloginNames = {
                 "LoginToken"
         };
         defaultLoginTokenAccessors =
-                new q_2.e_2(defaultLoginTokenDescriptor, defaultloginNames);
+                new GeneratedMessageV3.FieldAccessorTable(defaultLoginTokenDescriptor, defaultloginNames);
 
-        payloadReplyDescriptor = (Descriptors.b_2) fileDescriptor.r().get(1);
+        payloadReplyDescriptor = (Descriptors.Descriptor) fileDescriptor.r().get(1);
         String[] payloadreplyNames = {
                 "Data",
                 "Error",
                 "Payload"
         };
         payloadReplyAccessors =
-                new q_2.e_2(payloadReplyDescriptor, payloadreplyNames);
+                new GeneratedMessageV3.FieldAccessorTable(payloadReplyDescriptor, payloadreplyNames);
 
-        refreshTokenRequestDescriptor = (Descriptors.b_2) fileDescriptor.r().get(2);
+        refreshTokenRequestDescriptor = (Descriptors.Descriptor) fileDescriptor.r().get(2);
         String[] refreshtokenNames = {
                 "RefreshToken"
         };
         refreshTokenRequestAccessors =
-                new q_2.e_2(refreshTokenRequestDescriptor, refreshtokenNames);
+                new GeneratedMessageV3.FieldAccessorTable(refreshTokenRequestDescriptor, refreshtokenNames);
 
-        tokenReplyDescriptor = (Descriptors.b_2) fileDescriptor.r().get(3);
+        tokenReplyDescriptor = (Descriptors.Descriptor) fileDescriptor.r().get(3);
         String[] tokenreplyNames = {
                 "Data",
                 "Error",
                 "Payload"
         };
         tokenReplyAccessors =
-                new q_2.e_2(tokenReplyDescriptor, tokenreplyNames);
+                new GeneratedMessageV3.FieldAccessorTable(tokenReplyDescriptor, tokenreplyNames);
 
-        tokenPairDescriptor = (Descriptors.b_2) fileDescriptor.r().get(4);
+        tokenPairDescriptor = (Descriptors.Descriptor) fileDescriptor.r().get(4);
         String[] tokenpairNames = {
                 "RefreshToken",
                 "AccessToken"
         };
         tokenPairAccessors =
-                new q_2.e_2(tokenPairDescriptor, tokenpairNames);
+                new GeneratedMessageV3.FieldAccessorTable(tokenPairDescriptor, tokenpairNames);
     }
 
-    public static final class Request extends q_2 implements e0_2 {
+    public static final class Request extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final Request DEFAULT_INSTANCE = new Request();
-        public static final com.google.protobuf.c_2 PARSER = new com.google.protobuf.c_2() {
+        public static final com.google.protobuf.AbstractParser PARSER = new com.google.protobuf.AbstractParser() {
             @Override
-            public final Object a(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry)
+            public final Object a(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                     throws InvalidProtocolBufferException {
                 Request message = new Request();
                 Objects.requireNonNull(extensionRegistry);
-                o0_2.b_2 unknownFields = o0_2.v();
+                UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
                 try {
                     boolean done = false;
                     while (!done) {
@@ -235,13 +235,13 @@ public final class AuthProto {
         public int payloadCase_ = 0;
         public byte memoizedIsInitialized = -1;
 
-        public Request(q_2.a_2 builder) {
+        public Request(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         @Override
-        public final q_2.e_2 G() {
-            q_2.e_2 table = AuthProto.credentialsAccessors;
+        public final GeneratedMessageV3.FieldAccessorTable G() {
+            GeneratedMessageV3.FieldAccessorTable table = AuthProto.credentialsAccessors;
             table.c(Request.class, Request.Builder.class);
             return table;
         }
@@ -254,7 +254,7 @@ public final class AuthProto {
             if (ref instanceof String) {
                 return (String) ref;
             }
-            String s = ((vw.d_2) ref).v();
+            String s = ((com.google.protobuf.ByteString) ref).v();
             if (payloadCase_ == 2) {
                 payload_ = s;
             }
@@ -296,7 +296,7 @@ public final class AuthProto {
         }
 
         @Override
-        public final c0_2.a_2 b() {
+        public final Message.Builder b() {
             return DEFAULT_INSTANCE.a();
         }
 
@@ -357,7 +357,7 @@ public final class AuthProto {
                 size += CodedOutputStream.X1(1, (UsernameLogin) payload_);
             }
             if (payloadCase_ == 2) {
-                size += q_2.C(2, payload_);
+                size += GeneratedMessageV3.C(2, payload_);
             }
             if (payloadCase_ == 3) {
                 size += CodedOutputStream.X1(3, (LoginToProject) payload_);
@@ -405,7 +405,7 @@ public final class AuthProto {
                 output.s2(1, (UsernameLogin) payload_);
             }
             if (payloadCase_ == 2) {
-                q_2.K(output, 2, payload_);
+                GeneratedMessageV3.K(output, 2, payload_);
             }
             if (payloadCase_ == 3) {
                 output.s2(3, (LoginToProject) payload_);
@@ -435,21 +435,21 @@ public final class AuthProto {
         }
 
         @Override
-        public final c0_2 h() {
+        public final Message h() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final o0_2 k() {
+        public final UnknownFieldSet k() {
             return q;
         }
 
         @Override
-        public final l_2<Request> u() {
+        public final Parser<Request> u() {
             return PARSER;
         }
 
-        public static final class Builder extends q_2.a_2 implements e0_2 {
+        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public Object payload_;
             public int payloadCase_ = 0;
 
@@ -459,21 +459,21 @@ public final class AuthProto {
             }
 
             @Override
-            public final c0_2.a_2 C1(o0_2 unknownFields) {
+            public final Message.Builder C1(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
             }
 
             @Override
-            public final q_2.e_2 E() {
-                q_2.e_2 table = AuthProto.credentialsAccessors;
+            public final GeneratedMessageV3.FieldAccessorTable E() {
+                GeneratedMessageV3.FieldAccessorTable table = AuthProto.credentialsAccessors;
                 table.c(Request.class, Request.Builder.class);
                 return table;
             }
 
             @Override
-            public final q_2.a_2 L_2(o0_2 unknownFields) {
+            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
@@ -483,7 +483,7 @@ public final class AuthProto {
             public final Request e() {
                 Request result = n();
                 if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
                 }
                 return result;
             }
@@ -513,8 +513,8 @@ public final class AuthProto {
             }
 
             public final Request.Builder mergeFrom(
-                    com.google.protobuf.d_2 input,
-                    vw.f_2 extensionRegistry)
+                    com.google.protobuf.CodedInputStream input,
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 Request parsedMessage = null;
                 try {
@@ -627,7 +627,7 @@ public final class AuthProto {
             }
 
             @Override
-            public final c0_2.a_2 d0(c0_2 other) {
+            public final Message.Builder d0(Message other) {
                 if (other instanceof Request) {
                     mergeFrom((Request) other);
                 } else {
@@ -637,7 +637,7 @@ public final class AuthProto {
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(c0_2 other) {
+            public final com.google.protobuf.AbstractMessage.Builder y_4(Message other) {
                 if (other instanceof Request) {
                     mergeFrom((Request) other);
                 } else {
@@ -647,13 +647,13 @@ public final class AuthProto {
             }
 
             @Override
-            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
@@ -664,57 +664,57 @@ public final class AuthProto {
             }
 
             @Override
-            public final Request.Builder z(o0_2 unknownFields) {
+            public final Request.Builder z(UnknownFieldSet unknownFields) {
                 return (Request.Builder) super.z(unknownFields);
             }
 
             @Override
-            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry)
+            public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 mergeFrom(input, extensionRegistry);
                 return this;
             }
 
             @Override
-            public final c0_2 h() {
+            public final Message h() {
                 return Request.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
 
             @Override
-            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor s() {
                 return AuthProto.credentialsDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry)
+            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 mergeFrom(input, extensionRegistry);
                 return this;
             }
         }
 
-        public static final class DeviceRegistration extends q_2 implements e0_2 {
+        public static final class DeviceRegistration extends GeneratedMessageV3 implements MessageOrBuilder {
             private static final long serialVersionUID = 0L;
             public static final DeviceRegistration DEFAULT_INSTANCE = new DeviceRegistration();
-            public static final com.google.protobuf.c_2 PARSER = new com.google.protobuf.c_2() {
+            public static final com.google.protobuf.AbstractParser PARSER = new com.google.protobuf.AbstractParser() {
                 @Override
-                public final Object a(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry)
+                public final Object a(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                         throws InvalidProtocolBufferException {
                     DeviceRegistration message = new DeviceRegistration();
                     Objects.requireNonNull(extensionRegistry);
-                    o0_2.b_2 unknownFields = o0_2.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
                     try {
                         boolean done = false;
                         while (!done) {
@@ -754,13 +754,13 @@ public final class AuthProto {
             public volatile Object appKey_;
             public volatile Object deviceUuid_;
 
-            public DeviceRegistration(q_2.a_2 builder) {
+            public DeviceRegistration(GeneratedMessageV3.Builder builder) {
                 super(builder);
             }
 
             @Override
-            public final q_2.e_2 G() {
-                q_2.e_2 table = AuthProto.deviceRegistrationAccessors;
+            public final GeneratedMessageV3.FieldAccessorTable G() {
+                GeneratedMessageV3.FieldAccessorTable table = AuthProto.deviceRegistrationAccessors;
                 table.c(DeviceRegistration.class, DeviceRegistration.Builder.class);
                 return table;
             }
@@ -770,7 +770,7 @@ public final class AuthProto {
                 if (ref instanceof String) {
                     return (String) ref;
                 }
-                String s = ((vw.d_2) ref).v();
+                String s = ((com.google.protobuf.ByteString) ref).v();
                 appKey_ = s;
                 return s;
             }
@@ -780,7 +780,7 @@ public final class AuthProto {
                 if (ref instanceof String) {
                     return (String) ref;
                 }
-                String s = ((vw.d_2) ref).v();
+                String s = ((com.google.protobuf.ByteString) ref).v();
                 deviceUuid_ = s;
                 return s;
             }
@@ -792,7 +792,7 @@ public final class AuthProto {
             }
 
             @Override
-            public final c0_2.a_2 b() {
+            public final Message.Builder b() {
                 return DEFAULT_INSTANCE.a();
             }
 
@@ -834,11 +834,11 @@ public final class AuthProto {
                 if (size != -1) return size;
 
                 size = 0;
-                if (!q_2.I(appKey_)) {
-                    size += q_2.C(1, appKey_);
+                if (!GeneratedMessageV3.I(appKey_)) {
+                    size += GeneratedMessageV3.C(1, appKey_);
                 }
-                if (!q_2.I(deviceUuid_)) {
-                    size += q_2.C(2, deviceUuid_);
+                if (!GeneratedMessageV3.I(deviceUuid_)) {
+                    size += GeneratedMessageV3.C(2, deviceUuid_);
                 }
                 return p = q.g() + size;
             }
@@ -856,11 +856,11 @@ public final class AuthProto {
 
             @Override
             public final void o(CodedOutputStream output) throws IOException {
-                if (!q_2.I(appKey_)) {
-                    q_2.K(output, 1, appKey_);
+                if (!GeneratedMessageV3.I(appKey_)) {
+                    GeneratedMessageV3.K(output, 1, appKey_);
                 }
-                if (!q_2.I(deviceUuid_)) {
-                    q_2.K(output, 2, deviceUuid_);
+                if (!GeneratedMessageV3.I(deviceUuid_)) {
+                    GeneratedMessageV3.K(output, 2, deviceUuid_);
                 }
                 q.o(output);
             }
@@ -871,21 +871,21 @@ public final class AuthProto {
             }
 
             @Override
-            public final c0_2 h() {
+            public final Message h() {
                 return DEFAULT_INSTANCE;
             }
 
             @Override
-            public final o0_2 k() {
+            public final UnknownFieldSet k() {
                 return q;
             }
 
             @Override
-            public final l_2<DeviceRegistration> u() {
+            public final Parser<DeviceRegistration> u() {
                 return PARSER;
             }
 
-            public static final class Builder extends q_2.a_2 implements e0_2 {
+            public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
                 public Object appKey_ = "";
                 public Object deviceUuid_ = "";
 
@@ -895,21 +895,21 @@ public final class AuthProto {
                 }
 
                 @Override
-                public final c0_2.a_2 C1(o0_2 unknownFields) {
+                public final Message.Builder C1(UnknownFieldSet unknownFields) {
                     q = unknownFields;
                     J();
                     return this;
                 }
 
                 @Override
-                public final q_2.e_2 E() {
-                    q_2.e_2 table = AuthProto.deviceRegistrationAccessors;
+                public final GeneratedMessageV3.FieldAccessorTable E() {
+                    GeneratedMessageV3.FieldAccessorTable table = AuthProto.deviceRegistrationAccessors;
                     table.c(DeviceRegistration.class, DeviceRegistration.Builder.class);
                     return table;
                 }
 
                 @Override
-                public final q_2.a_2 L_2(o0_2 unknownFields) {
+                public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
                     q = unknownFields;
                     J();
                     return this;
@@ -919,7 +919,7 @@ public final class AuthProto {
                 public final DeviceRegistration e() {
                     DeviceRegistration result = n();
                     if (!result.d()) {
-                        throw com.google.protobuf.a_2.a_3.A(result);
+                        throw com.google.protobuf.AbstractMessage.Builder.A(result);
                     }
                     return result;
                 }
@@ -934,8 +934,8 @@ public final class AuthProto {
                 }
 
                 public final Builder mergeFrom(
-                        com.google.protobuf.d_2 input,
-                        vw.f_2 extensionRegistry)
+                        com.google.protobuf.CodedInputStream input,
+                        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                         throws IOException {
                     DeviceRegistration parsedMessage = null;
                     try {
@@ -967,7 +967,7 @@ public final class AuthProto {
                 }
 
                 @Override
-                public final c0_2.a_2 d0(c0_2 other) {
+                public final Message.Builder d0(Message other) {
                     if (other instanceof DeviceRegistration) {
                         mergeFrom((DeviceRegistration) other);
                     } else {
@@ -977,7 +977,7 @@ public final class AuthProto {
                 }
 
                 @Override
-                public final com.google.protobuf.a_2.a_3 y_4(c0_2 other) {
+                public final com.google.protobuf.AbstractMessage.Builder y_4(Message other) {
                     if (other instanceof DeviceRegistration) {
                         mergeFrom((DeviceRegistration) other);
                     } else {
@@ -987,13 +987,13 @@ public final class AuthProto {
                 }
 
                 @Override
-                public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+                public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
                     super.B_2(field, value);
                     return this;
                 }
 
                 @Override
-                public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+                public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
                     super.K_2(field, value);
                     return this;
                 }
@@ -1004,41 +1004,41 @@ public final class AuthProto {
                 }
 
                 @Override
-                public final Builder z(o0_2 unknownFields) {
+                public final Builder z(UnknownFieldSet unknownFields) {
                     return (Builder) super.z(unknownFields);
                 }
 
                 @Override
-                public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry)
+                public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                         throws IOException {
                     mergeFrom(input, extensionRegistry);
                     return this;
                 }
 
                 @Override
-                public final c0_2 h() {
+                public final Message h() {
                     return DeviceRegistration.DEFAULT_INSTANCE;
                 }
 
                 @Override
-                public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+                public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
                     super.K_2(field, value);
                     return this;
                 }
 
                 @Override
-                public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+                public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
                     super.B_2(field, value);
                     return this;
                 }
 
                 @Override
-                public final Descriptors.b_2 s() {
+                public final Descriptors.Descriptor s() {
                     return AuthProto.deviceRegistrationDescriptor;
                 }
 
                 @Override
-                public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry)
+                public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                         throws IOException {
                     mergeFrom(input, extensionRegistry);
                     return this;
@@ -1046,16 +1046,16 @@ public final class AuthProto {
             }
         }
 
-        public static final class DefaultLoginToken extends q_2 implements e0_2 {
+        public static final class DefaultLoginToken extends GeneratedMessageV3 implements MessageOrBuilder {
             private static final long serialVersionUID = 0L;
             public static final DefaultLoginToken DEFAULT_INSTANCE = new DefaultLoginToken();
-            public static final com.google.protobuf.c_2 PARSER = new com.google.protobuf.c_2() {
+            public static final com.google.protobuf.AbstractParser PARSER = new com.google.protobuf.AbstractParser() {
                 @Override
-                public final Object a(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry)
+                public final Object a(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                         throws InvalidProtocolBufferException {
                     DefaultLoginToken message = new DefaultLoginToken();
                     Objects.requireNonNull(extensionRegistry);
-                    o0_2.b_2 unknownFields = o0_2.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
                     try {
                         boolean done = false;
                         while (!done) {
@@ -1091,13 +1091,13 @@ public final class AuthProto {
             public byte memoizedIsInitialized = -1;
             public volatile Object loginToken_;
 
-            public DefaultLoginToken(q_2.a_2 builder) {
+            public DefaultLoginToken(GeneratedMessageV3.Builder builder) {
                 super(builder);
             }
 
             @Override
-            public final q_2.e_2 G() {
-                q_2.e_2 table = AuthProto.defaultLoginTokenAccessors;
+            public final GeneratedMessageV3.FieldAccessorTable G() {
+                GeneratedMessageV3.FieldAccessorTable table = AuthProto.defaultLoginTokenAccessors;
                 table.c(DefaultLoginToken.class, DefaultLoginToken.Builder.class);
                 return table;
             }
@@ -1107,7 +1107,7 @@ public final class AuthProto {
                 if (ref instanceof String) {
                     return (String) ref;
                 }
-                String s = ((vw.d_2) ref).v();
+                String s = ((com.google.protobuf.ByteString) ref).v();
                 loginToken_ = s;
                 return s;
             }
@@ -1119,7 +1119,7 @@ public final class AuthProto {
             }
 
             @Override
-            public final c0_2.a_2 b() {
+            public final Message.Builder b() {
                 return DEFAULT_INSTANCE.a();
             }
 
@@ -1159,8 +1159,8 @@ public final class AuthProto {
                 if (size != -1) return size;
 
                 size = 0;
-                if (!q_2.I(loginToken_)) {
-                    size += q_2.C(1, loginToken_);
+                if (!GeneratedMessageV3.I(loginToken_)) {
+                    size += GeneratedMessageV3.C(1, loginToken_);
                 }
                 return p = q.g() + size;
             }
@@ -1177,8 +1177,8 @@ public final class AuthProto {
 
             @Override
             public final void o(CodedOutputStream output) throws IOException {
-                if (!q_2.I(loginToken_)) {
-                    q_2.K(output, 1, loginToken_);
+                if (!GeneratedMessageV3.I(loginToken_)) {
+                    GeneratedMessageV3.K(output, 1, loginToken_);
                 }
                 q.o(output);
             }
@@ -1188,21 +1188,21 @@ public final class AuthProto {
             }
 
             @Override
-            public final c0_2 h() {
+            public final Message h() {
                 return DEFAULT_INSTANCE;
             }
 
             @Override
-            public final o0_2 k() {
+            public final UnknownFieldSet k() {
                 return q;
             }
 
             @Override
-            public final l_2<DefaultLoginToken> u() {
+            public final Parser<DefaultLoginToken> u() {
                 return PARSER;
             }
 
-            public static final class Builder extends q_2.a_2 implements e0_2 {
+            public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
                 public Object loginToken_ = "";
 
                 public Builder() {
@@ -1211,21 +1211,21 @@ public final class AuthProto {
                 }
 
                 @Override
-                public final c0_2.a_2 C1(o0_2 unknownFields) {
+                public final Message.Builder C1(UnknownFieldSet unknownFields) {
                     q = unknownFields;
                     J();
                     return this;
                 }
 
                 @Override
-                public final q_2.e_2 E() {
-                    q_2.e_2 table = AuthProto.defaultLoginTokenAccessors;
+                public final GeneratedMessageV3.FieldAccessorTable E() {
+                    GeneratedMessageV3.FieldAccessorTable table = AuthProto.defaultLoginTokenAccessors;
                     table.c(DefaultLoginToken.class, DefaultLoginToken.Builder.class);
                     return table;
                 }
 
                 @Override
-                public final q_2.a_2 L_2(o0_2 unknownFields) {
+                public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
                     q = unknownFields;
                     J();
                     return this;
@@ -1240,8 +1240,8 @@ public final class AuthProto {
                 }
 
                 public final Builder mergeFrom(
-                        com.google.protobuf.d_2 input,
-                        vw.f_2 extensionRegistry)
+                        com.google.protobuf.CodedInputStream input,
+                        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                         throws IOException {
                     DefaultLoginToken parsedMessage = null;
                     try {
@@ -1269,7 +1269,7 @@ public final class AuthProto {
                 }
 
                 @Override
-                public final c0_2.a_2 d0(c0_2 other) {
+                public final Message.Builder d0(Message other) {
                     if (other instanceof DefaultLoginToken) {
                         mergeFrom((DefaultLoginToken) other);
                     } else {
@@ -1279,16 +1279,16 @@ public final class AuthProto {
                 }
 
                 @Override
-                public final c0_2 e() {
+                public final Message e() {
                     DefaultLoginToken result = n();
                     if (!result.d()) {
-                        throw com.google.protobuf.a_2.a_3.A(result);
+                        throw com.google.protobuf.AbstractMessage.Builder.A(result);
                     }
                     return result;
                 }
 
                 @Override
-                public final com.google.protobuf.a_2.a_3 y_4(c0_2 other) {
+                public final com.google.protobuf.AbstractMessage.Builder y_4(Message other) {
                     if (other instanceof DefaultLoginToken) {
                         mergeFrom((DefaultLoginToken) other);
                     } else {
@@ -1298,13 +1298,13 @@ public final class AuthProto {
                 }
 
                 @Override
-                public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+                public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
                     super.B_2(field, value);
                     return this;
                 }
 
                 @Override
-                public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+                public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
                     super.K_2(field, value);
                     return this;
                 }
@@ -1315,41 +1315,41 @@ public final class AuthProto {
                 }
 
                 @Override
-                public final Builder z(o0_2 unknownFields) {
+                public final Builder z(UnknownFieldSet unknownFields) {
                     return (Builder) super.z(unknownFields);
                 }
 
                 @Override
-                public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry)
+                public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                         throws IOException {
                     mergeFrom(input, extensionRegistry);
                     return this;
                 }
 
                 @Override
-                public final c0_2 h() {
+                public final Message h() {
                     return DefaultLoginToken.DEFAULT_INSTANCE;
                 }
 
                 @Override
-                public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+                public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
                     super.K_2(field, value);
                     return this;
                 }
 
                 @Override
-                public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+                public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
                     super.B_2(field, value);
                     return this;
                 }
 
                 @Override
-                public final Descriptors.b_2 s() {
+                public final Descriptors.Descriptor s() {
                     return AuthProto.defaultLoginTokenDescriptor;
                 }
 
                 @Override
-                public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry)
+                public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                         throws IOException {
                     mergeFrom(input, extensionRegistry);
                     return this;
@@ -1357,16 +1357,16 @@ public final class AuthProto {
             }
         }
 
-        public static final class UsernameLogin extends q_2 implements e0_2 {
+        public static final class UsernameLogin extends GeneratedMessageV3 implements MessageOrBuilder {
             private static final long serialVersionUID = 0L;
             public static final UsernameLogin DEFAULT_INSTANCE = new UsernameLogin();
-            public static final com.google.protobuf.c_2 PARSER = new com.google.protobuf.c_2() {
+            public static final com.google.protobuf.AbstractParser PARSER = new com.google.protobuf.AbstractParser() {
                 @Override
-                public final Object a(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry)
+                public final Object a(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                         throws InvalidProtocolBufferException {
                     UsernameLogin message = new UsernameLogin();
                     Objects.requireNonNull(extensionRegistry);
-                    o0_2.b_2 unknownFields = o0_2.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
                     try {
                         boolean done = false;
                         while (!done) {
@@ -1406,13 +1406,13 @@ public final class AuthProto {
             public volatile Object username_;
             public volatile Object pass_;
 
-            public UsernameLogin(q_2.a_2 builder) {
+            public UsernameLogin(GeneratedMessageV3.Builder builder) {
                 super(builder);
             }
 
             @Override
-            public final q_2.e_2 G() {
-                q_2.e_2 table = AuthProto.usernameLoginAccessors;
+            public final GeneratedMessageV3.FieldAccessorTable G() {
+                GeneratedMessageV3.FieldAccessorTable table = AuthProto.usernameLoginAccessors;
                 table.c(UsernameLogin.class, UsernameLogin.Builder.class);
                 return table;
             }
@@ -1422,7 +1422,7 @@ public final class AuthProto {
                 if (ref instanceof String) {
                     return (String) ref;
                 }
-                String s = ((vw.d_2) ref).v();
+                String s = ((com.google.protobuf.ByteString) ref).v();
                 pass_ = s;
                 return s;
             }
@@ -1432,7 +1432,7 @@ public final class AuthProto {
                 if (ref instanceof String) {
                     return (String) ref;
                 }
-                String s = ((vw.d_2) ref).v();
+                String s = ((com.google.protobuf.ByteString) ref).v();
                 username_ = s;
                 return s;
             }
@@ -1444,7 +1444,7 @@ public final class AuthProto {
             }
 
             @Override
-            public final c0_2.a_2 b() {
+            public final Message.Builder b() {
                 return DEFAULT_INSTANCE.a();
             }
 
@@ -1486,11 +1486,11 @@ public final class AuthProto {
                 if (size != -1) return size;
 
                 size = 0;
-                if (!q_2.I(username_)) {
-                    size += q_2.C(1, username_);
+                if (!GeneratedMessageV3.I(username_)) {
+                    size += GeneratedMessageV3.C(1, username_);
                 }
-                if (!q_2.I(pass_)) {
-                    size += q_2.C(2, pass_);
+                if (!GeneratedMessageV3.I(pass_)) {
+                    size += GeneratedMessageV3.C(2, pass_);
                 }
                 return p = q.g() + size;
             }
@@ -1508,11 +1508,11 @@ public final class AuthProto {
 
             @Override
             public final void o(CodedOutputStream output) throws IOException {
-                if (!q_2.I(username_)) {
-                    q_2.K(output, 1, username_);
+                if (!GeneratedMessageV3.I(username_)) {
+                    GeneratedMessageV3.K(output, 1, username_);
                 }
-                if (!q_2.I(pass_)) {
-                    q_2.K(output, 2, pass_);
+                if (!GeneratedMessageV3.I(pass_)) {
+                    GeneratedMessageV3.K(output, 2, pass_);
                 }
                 q.o(output);
             }
@@ -1523,21 +1523,21 @@ public final class AuthProto {
             }
 
             @Override
-            public final c0_2 h() {
+            public final Message h() {
                 return DEFAULT_INSTANCE;
             }
 
             @Override
-            public final o0_2 k() {
+            public final UnknownFieldSet k() {
                 return q;
             }
 
             @Override
-            public final l_2<UsernameLogin> u() {
+            public final Parser<UsernameLogin> u() {
                 return PARSER;
             }
 
-            public static final class Builder extends q_2.a_2 implements e0_2 {
+            public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
                 public Object username_ = "";
                 public Object pass_ = "";
 
@@ -1547,21 +1547,21 @@ public final class AuthProto {
                 }
 
                 @Override
-                public final c0_2.a_2 C1(o0_2 unknownFields) {
+                public final Message.Builder C1(UnknownFieldSet unknownFields) {
                     q = unknownFields;
                     J();
                     return this;
                 }
 
                 @Override
-                public final q_2.e_2 E() {
-                    q_2.e_2 table = AuthProto.usernameLoginAccessors;
+                public final GeneratedMessageV3.FieldAccessorTable E() {
+                    GeneratedMessageV3.FieldAccessorTable table = AuthProto.usernameLoginAccessors;
                     table.c(UsernameLogin.class, UsernameLogin.Builder.class);
                     return table;
                 }
 
                 @Override
-                public final q_2.a_2 L_2(o0_2 unknownFields) {
+                public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
                     q = unknownFields;
                     J();
                     return this;
@@ -1577,8 +1577,8 @@ public final class AuthProto {
                 }
 
                 public final Builder mergeFrom(
-                        com.google.protobuf.d_2 input,
-                        vw.f_2 extensionRegistry)
+                        com.google.protobuf.CodedInputStream input,
+                        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                         throws IOException {
                     UsernameLogin parsedMessage = null;
                     try {
@@ -1610,7 +1610,7 @@ public final class AuthProto {
                 }
 
                 @Override
-                public final c0_2.a_2 d0(c0_2 other) {
+                public final Message.Builder d0(Message other) {
                     if (other instanceof UsernameLogin) {
                         mergeFrom((UsernameLogin) other);
                     } else {
@@ -1620,16 +1620,16 @@ public final class AuthProto {
                 }
 
                 @Override
-                public final c0_2 e() {
+                public final Message e() {
                     UsernameLogin result = n();
                     if (!result.d()) {
-                        throw com.google.protobuf.a_2.a_3.A(result);
+                        throw com.google.protobuf.AbstractMessage.Builder.A(result);
                     }
                     return result;
                 }
 
                 @Override
-                public final com.google.protobuf.a_2.a_3 y_4(c0_2 other) {
+                public final com.google.protobuf.AbstractMessage.Builder y_4(Message other) {
                     if (other instanceof UsernameLogin) {
                         mergeFrom((UsernameLogin) other);
                     } else {
@@ -1639,13 +1639,13 @@ public final class AuthProto {
                 }
 
                 @Override
-                public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+                public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
                     super.B_2(field, value);
                     return this;
                 }
 
                 @Override
-                public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+                public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
                     super.K_2(field, value);
                     return this;
                 }
@@ -1656,41 +1656,41 @@ public final class AuthProto {
                 }
 
                 @Override
-                public final Builder z(o0_2 unknownFields) {
+                public final Builder z(UnknownFieldSet unknownFields) {
                     return (Builder) super.z(unknownFields);
                 }
 
                 @Override
-                public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry)
+                public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                         throws IOException {
                     mergeFrom(input, extensionRegistry);
                     return this;
                 }
 
                 @Override
-                public final c0_2 h() {
+                public final Message h() {
                     return UsernameLogin.DEFAULT_INSTANCE;
                 }
 
                 @Override
-                public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+                public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
                     super.K_2(field, value);
                     return this;
                 }
 
                 @Override
-                public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+                public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
                     super.B_2(field, value);
                     return this;
                 }
 
                 @Override
-                public final Descriptors.b_2 s() {
+                public final Descriptors.Descriptor s() {
                     return AuthProto.usernameLoginDescriptor;
                 }
 
                 @Override
-                public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry)
+                public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                         throws IOException {
                     mergeFrom(input, extensionRegistry);
                     return this;
@@ -1698,16 +1698,16 @@ public final class AuthProto {
             }
         }
 
-        public static final class LoginToProject extends q_2 implements e0_2 {
+        public static final class LoginToProject extends GeneratedMessageV3 implements MessageOrBuilder {
             private static final long serialVersionUID = 0L;
             public static final LoginToProject DEFAULT_INSTANCE = new LoginToProject();
-            public static final com.google.protobuf.c_2 PARSER = new com.google.protobuf.c_2() {
+            public static final com.google.protobuf.AbstractParser PARSER = new com.google.protobuf.AbstractParser() {
                 @Override
-                public final Object a(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry)
+                public final Object a(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                         throws InvalidProtocolBufferException {
                     LoginToProject message = new LoginToProject();
                     Objects.requireNonNull(extensionRegistry);
-                    o0_2.b_2 unknownFields = o0_2.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
                     try {
                         boolean done = false;
                         while (!done) {
@@ -1747,13 +1747,13 @@ public final class AuthProto {
             public volatile Object loginToken_;
             public volatile Object projectId_;
 
-            public LoginToProject(q_2.a_2 builder) {
+            public LoginToProject(GeneratedMessageV3.Builder builder) {
                 super(builder);
             }
 
             @Override
-            public final q_2.e_2 G() {
-                q_2.e_2 table = AuthProto.loginToProjectAccessors;
+            public final GeneratedMessageV3.FieldAccessorTable G() {
+                GeneratedMessageV3.FieldAccessorTable table = AuthProto.loginToProjectAccessors;
                 table.c(LoginToProject.class, LoginToProject.Builder.class);
                 return table;
             }
@@ -1763,7 +1763,7 @@ public final class AuthProto {
                 if (ref instanceof String) {
                     return (String) ref;
                 }
-                String s = ((vw.d_2) ref).v();
+                String s = ((com.google.protobuf.ByteString) ref).v();
                 loginToken_ = s;
                 return s;
             }
@@ -1773,7 +1773,7 @@ public final class AuthProto {
                 if (ref instanceof String) {
                     return (String) ref;
                 }
-                String s = ((vw.d_2) ref).v();
+                String s = ((com.google.protobuf.ByteString) ref).v();
                 projectId_ = s;
                 return s;
             }
@@ -1785,7 +1785,7 @@ public final class AuthProto {
             }
 
             @Override
-            public final c0_2.a_2 b() {
+            public final Message.Builder b() {
                 return DEFAULT_INSTANCE.a();
             }
 
@@ -1827,11 +1827,11 @@ public final class AuthProto {
                 if (size != -1) return size;
 
                 size = 0;
-                if (!q_2.I(loginToken_)) {
-                    size += q_2.C(1, loginToken_);
+                if (!GeneratedMessageV3.I(loginToken_)) {
+                    size += GeneratedMessageV3.C(1, loginToken_);
                 }
-                if (!q_2.I(projectId_)) {
-                    size += q_2.C(2, projectId_);
+                if (!GeneratedMessageV3.I(projectId_)) {
+                    size += GeneratedMessageV3.C(2, projectId_);
                 }
                 return p = q.g() + size;
             }
@@ -1849,11 +1849,11 @@ public final class AuthProto {
 
             @Override
             public final void o(CodedOutputStream output) throws IOException {
-                if (!q_2.I(loginToken_)) {
-                    q_2.K(output, 1, loginToken_);
+                if (!GeneratedMessageV3.I(loginToken_)) {
+                    GeneratedMessageV3.K(output, 1, loginToken_);
                 }
-                if (!q_2.I(projectId_)) {
-                    q_2.K(output, 2, projectId_);
+                if (!GeneratedMessageV3.I(projectId_)) {
+                    GeneratedMessageV3.K(output, 2, projectId_);
                 }
                 q.o(output);
             }
@@ -1864,21 +1864,21 @@ public final class AuthProto {
             }
 
             @Override
-            public final c0_2 h() {
+            public final Message h() {
                 return DEFAULT_INSTANCE;
             }
 
             @Override
-            public final o0_2 k() {
+            public final UnknownFieldSet k() {
                 return q;
             }
 
             @Override
-            public final l_2<LoginToProject> u() {
+            public final Parser<LoginToProject> u() {
                 return PARSER;
             }
 
-            public static final class Builder extends q_2.a_2 implements e0_2 {
+            public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
                 public Object loginToken_ = "";
                 public Object projectId_ = "";
 
@@ -1888,21 +1888,21 @@ public final class AuthProto {
                 }
 
                 @Override
-                public final c0_2.a_2 C1(o0_2 unknownFields) {
+                public final Message.Builder C1(UnknownFieldSet unknownFields) {
                     q = unknownFields;
                     J();
                     return this;
                 }
 
                 @Override
-                public final q_2.e_2 E() {
-                    q_2.e_2 table = AuthProto.loginToProjectAccessors;
+                public final GeneratedMessageV3.FieldAccessorTable E() {
+                    GeneratedMessageV3.FieldAccessorTable table = AuthProto.loginToProjectAccessors;
                     table.c(LoginToProject.class, LoginToProject.Builder.class);
                     return table;
                 }
 
                 @Override
-                public final q_2.a_2 L_2(o0_2 unknownFields) {
+                public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
                     q = unknownFields;
                     J();
                     return this;
@@ -1918,8 +1918,8 @@ public final class AuthProto {
                 }
 
                 public final Builder mergeFrom(
-                        com.google.protobuf.d_2 input,
-                        vw.f_2 extensionRegistry)
+                        com.google.protobuf.CodedInputStream input,
+                        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                         throws IOException {
                     LoginToProject parsedMessage = null;
                     try {
@@ -1951,7 +1951,7 @@ public final class AuthProto {
                 }
 
                 @Override
-                public final c0_2.a_2 d0(c0_2 other) {
+                public final Message.Builder d0(Message other) {
                     if (other instanceof LoginToProject) {
                         mergeFrom((LoginToProject) other);
                     } else {
@@ -1961,16 +1961,16 @@ public final class AuthProto {
                 }
 
                 @Override
-                public final c0_2 e() {
+                public final Message e() {
                     LoginToProject result = n();
                     if (!result.d()) {
-                        throw com.google.protobuf.a_2.a_3.A(result);
+                        throw com.google.protobuf.AbstractMessage.Builder.A(result);
                     }
                     return result;
                 }
 
                 @Override
-                public final com.google.protobuf.a_2.a_3 y_4(c0_2 other) {
+                public final com.google.protobuf.AbstractMessage.Builder y_4(Message other) {
                     if (other instanceof LoginToProject) {
                         mergeFrom((LoginToProject) other);
                     } else {
@@ -1980,13 +1980,13 @@ public final class AuthProto {
                 }
 
                 @Override
-                public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+                public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
                     super.B_2(field, value);
                     return this;
                 }
 
                 @Override
-                public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+                public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
                     super.K_2(field, value);
                     return this;
                 }
@@ -1997,41 +1997,41 @@ public final class AuthProto {
                 }
 
                 @Override
-                public final Builder z(o0_2 unknownFields) {
+                public final Builder z(UnknownFieldSet unknownFields) {
                     return (Builder) super.z(unknownFields);
                 }
 
                 @Override
-                public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry)
+                public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                         throws IOException {
                     mergeFrom(input, extensionRegistry);
                     return this;
                 }
 
                 @Override
-                public final c0_2 h() {
+                public final Message h() {
                     return LoginToProject.DEFAULT_INSTANCE;
                 }
 
                 @Override
-                public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+                public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
                     super.K_2(field, value);
                     return this;
                 }
 
                 @Override
-                public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+                public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
                     super.B_2(field, value);
                     return this;
                 }
 
                 @Override
-                public final Descriptors.b_2 s() {
+                public final Descriptors.Descriptor s() {
                     return AuthProto.loginToProjectDescriptor;
                 }
 
                 @Override
-                public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry)
+                public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                         throws IOException {
                     mergeFrom(input, extensionRegistry);
                     return this;
@@ -2041,16 +2041,16 @@ public final class AuthProto {
 
     }
 
-    public static final class TokenPair extends q_2 implements e0_2 {
+    public static final class TokenPair extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final TokenPair DEFAULT_INSTANCE = new TokenPair();
-        public static final com.google.protobuf.c_2 PARSER = new com.google.protobuf.c_2() {
+        public static final com.google.protobuf.AbstractParser PARSER = new com.google.protobuf.AbstractParser() {
             @Override
-            public final Object a(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry)
+            public final Object a(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                     throws InvalidProtocolBufferException {
                 TokenPair message = new TokenPair();
                 Objects.requireNonNull(extensionRegistry);
-                o0_2.b_2 unknownFields = o0_2.v();
+                UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
                 try {
                     boolean done = false;
                     while (!done) {
@@ -2090,13 +2090,13 @@ public final class AuthProto {
         public volatile Object refreshToken_;
         public volatile Object accessToken_;
 
-        public TokenPair(q_2.a_2 builder) {
+        public TokenPair(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         @Override
-        public final q_2.e_2 G() {
-            q_2.e_2 table = AuthProto.tokenPairAccessors;
+        public final GeneratedMessageV3.FieldAccessorTable G() {
+            GeneratedMessageV3.FieldAccessorTable table = AuthProto.tokenPairAccessors;
             table.c(TokenPair.class, TokenPair.Builder.class);
             return table;
         }
@@ -2106,7 +2106,7 @@ public final class AuthProto {
             if (ref instanceof String) {
                 return (String) ref;
             }
-            String s = ((vw.d_2) ref).v();
+            String s = ((com.google.protobuf.ByteString) ref).v();
             accessToken_ = s;
             return s;
         }
@@ -2116,7 +2116,7 @@ public final class AuthProto {
             if (ref instanceof String) {
                 return (String) ref;
             }
-            String s = ((vw.d_2) ref).v();
+            String s = ((com.google.protobuf.ByteString) ref).v();
             refreshToken_ = s;
             return s;
         }
@@ -2128,7 +2128,7 @@ public final class AuthProto {
         }
 
         @Override
-        public final c0_2.a_2 b() {
+        public final Message.Builder b() {
             return DEFAULT_INSTANCE.a();
         }
 
@@ -2170,11 +2170,11 @@ public final class AuthProto {
             if (size != -1) return size;
 
             size = 0;
-            if (!q_2.I(refreshToken_)) {
-                size += q_2.C(1, refreshToken_);
+            if (!GeneratedMessageV3.I(refreshToken_)) {
+                size += GeneratedMessageV3.C(1, refreshToken_);
             }
-            if (!q_2.I(accessToken_)) {
-                size += q_2.C(2, accessToken_);
+            if (!GeneratedMessageV3.I(accessToken_)) {
+                size += GeneratedMessageV3.C(2, accessToken_);
             }
             return p = q.g() + size;
         }
@@ -2192,11 +2192,11 @@ public final class AuthProto {
 
         @Override
         public final void o(CodedOutputStream output) throws IOException {
-            if (!q_2.I(refreshToken_)) {
-                q_2.K(output, 1, refreshToken_);
+            if (!GeneratedMessageV3.I(refreshToken_)) {
+                GeneratedMessageV3.K(output, 1, refreshToken_);
             }
-            if (!q_2.I(accessToken_)) {
-                q_2.K(output, 2, accessToken_);
+            if (!GeneratedMessageV3.I(accessToken_)) {
+                GeneratedMessageV3.K(output, 2, accessToken_);
             }
             q.o(output);
         }
@@ -2207,21 +2207,21 @@ public final class AuthProto {
         }
 
         @Override
-        public final c0_2 h() {
+        public final Message h() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final o0_2 k() {
+        public final UnknownFieldSet k() {
             return q;
         }
 
         @Override
-        public final l_2<TokenPair> u() {
+        public final Parser<TokenPair> u() {
             return PARSER;
         }
 
-        public static final class Builder extends q_2.a_2 implements e0_2 {
+        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public Object refreshToken_ = "";
             public Object accessToken_ = "";
 
@@ -2231,21 +2231,21 @@ public final class AuthProto {
             }
 
             @Override
-            public final c0_2.a_2 C1(o0_2 unknownFields) {
+            public final Message.Builder C1(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
             }
 
             @Override
-            public final q_2.e_2 E() {
-                q_2.e_2 table = AuthProto.tokenPairAccessors;
+            public final GeneratedMessageV3.FieldAccessorTable E() {
+                GeneratedMessageV3.FieldAccessorTable table = AuthProto.tokenPairAccessors;
                 table.c(TokenPair.class, TokenPair.Builder.class);
                 return table;
             }
 
             @Override
-            public final q_2.a_2 L_2(o0_2 unknownFields) {
+            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
@@ -2261,8 +2261,8 @@ public final class AuthProto {
             }
 
             public final TokenPair.Builder mergeFrom(
-                    com.google.protobuf.d_2 input,
-                    vw.f_2 extensionRegistry)
+                    com.google.protobuf.CodedInputStream input,
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 TokenPair parsedMessage = null;
                 try {
@@ -2294,7 +2294,7 @@ public final class AuthProto {
             }
 
             @Override
-            public final c0_2.a_2 d0(c0_2 other) {
+            public final Message.Builder d0(Message other) {
                 if (other instanceof TokenPair) {
                     mergeFrom((TokenPair) other);
                 } else {
@@ -2304,16 +2304,16 @@ public final class AuthProto {
             }
 
             @Override
-            public final c0_2 e() {
+            public final Message e() {
                 TokenPair result = n();
                 if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
                 }
                 return result;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(c0_2 other) {
+            public final com.google.protobuf.AbstractMessage.Builder y_4(Message other) {
                 if (other instanceof TokenPair) {
                     mergeFrom((TokenPair) other);
                 } else {
@@ -2323,13 +2323,13 @@ public final class AuthProto {
             }
 
             @Override
-            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
@@ -2340,41 +2340,41 @@ public final class AuthProto {
             }
 
             @Override
-            public final TokenPair.Builder z(o0_2 unknownFields) {
+            public final TokenPair.Builder z(UnknownFieldSet unknownFields) {
                 return (TokenPair.Builder) super.z(unknownFields);
             }
 
             @Override
-            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry)
+            public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 mergeFrom(input, extensionRegistry);
                 return this;
             }
 
             @Override
-            public final c0_2 h() {
+            public final Message h() {
                 return TokenPair.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
 
             @Override
-            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor s() {
                 return AuthProto.tokenPairDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry)
+            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 mergeFrom(input, extensionRegistry);
                 return this;
@@ -2382,16 +2382,16 @@ public final class AuthProto {
         }
     }
 
-    public static final class TokenReply extends q_2 implements e0_2 {
+    public static final class TokenReply extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final TokenReply DEFAULT_INSTANCE = new TokenReply();
-        public static final com.google.protobuf.c_2 PARSER = new com.google.protobuf.c_2() {
+        public static final com.google.protobuf.AbstractParser PARSER = new com.google.protobuf.AbstractParser() {
             @Override
-            public final Object a(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry)
+            public final Object a(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                     throws InvalidProtocolBufferException {
                 TokenReply message = new TokenReply();
                 Objects.requireNonNull(extensionRegistry);
-                o0_2.b_2 unknownFields = o0_2.v();
+                UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
                 try {
                     boolean done = false;
                     while (!done) {
@@ -2444,13 +2444,13 @@ public final class AuthProto {
         public int payloadCase_ = 0;
         public byte memoizedIsInitialized = -1;
 
-        public TokenReply(q_2.a_2 builder) {
+        public TokenReply(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         @Override
-        public final q_2.e_2 G() {
-            q_2.e_2 table = AuthProto.tokenReplyAccessors;
+        public final GeneratedMessageV3.FieldAccessorTable G() {
+            GeneratedMessageV3.FieldAccessorTable table = AuthProto.tokenReplyAccessors;
             table.c(TokenReply.class, TokenReply.Builder.class);
             return table;
         }
@@ -2476,7 +2476,7 @@ public final class AuthProto {
         }
 
         @Override
-        public final c0_2.a_2 b() {
+        public final Message.Builder b() {
             return DEFAULT_INSTANCE.a();
         }
 
@@ -2575,21 +2575,21 @@ public final class AuthProto {
         }
 
         @Override
-        public final c0_2 h() {
+        public final Message h() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final o0_2 k() {
+        public final UnknownFieldSet k() {
             return q;
         }
 
         @Override
-        public final l_2<TokenReply> u() {
+        public final Parser<TokenReply> u() {
             return PARSER;
         }
 
-        public static final class Builder extends q_2.a_2 implements e0_2 {
+        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public Serializable payload_;
             public int payloadCase_ = 0;
 
@@ -2599,21 +2599,21 @@ public final class AuthProto {
             }
 
             @Override
-            public final c0_2.a_2 C1(o0_2 unknownFields) {
+            public final Message.Builder C1(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
             }
 
             @Override
-            public final q_2.e_2 E() {
-                q_2.e_2 table = AuthProto.tokenReplyAccessors;
+            public final GeneratedMessageV3.FieldAccessorTable E() {
+                GeneratedMessageV3.FieldAccessorTable table = AuthProto.tokenReplyAccessors;
                 table.c(TokenReply.class, TokenReply.Builder.class);
                 return table;
             }
 
             @Override
-            public final q_2.a_2 L_2(o0_2 unknownFields) {
+            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
@@ -2635,8 +2635,8 @@ public final class AuthProto {
             }
 
             public final TokenReply.Builder mergeFrom(
-                    com.google.protobuf.d_2 input,
-                    vw.f_2 extensionRegistry)
+                    com.google.protobuf.CodedInputStream input,
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 TokenReply parsedMessage = null;
                 try {
@@ -2690,7 +2690,7 @@ public final class AuthProto {
             }
 
             @Override
-            public final c0_2.a_2 d0(c0_2 other) {
+            public final Message.Builder d0(Message other) {
                 if (other instanceof TokenReply) {
                     mergeFrom((TokenReply) other);
                 } else {
@@ -2700,16 +2700,16 @@ public final class AuthProto {
             }
 
             @Override
-            public final c0_2 e() {
+            public final Message e() {
                 TokenReply result = n();
                 if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
                 }
                 return result;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(c0_2 other) {
+            public final com.google.protobuf.AbstractMessage.Builder y_4(Message other) {
                 if (other instanceof TokenReply) {
                     mergeFrom((TokenReply) other);
                 } else {
@@ -2719,13 +2719,13 @@ public final class AuthProto {
             }
 
             @Override
-            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
@@ -2736,48 +2736,48 @@ public final class AuthProto {
             }
 
             @Override
-            public final TokenReply.Builder z(o0_2 unknownFields) {
+            public final TokenReply.Builder z(UnknownFieldSet unknownFields) {
                 return (TokenReply.Builder) super.z(unknownFields);
             }
 
             @Override
-            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry)
+            public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 mergeFrom(input, extensionRegistry);
                 return this;
             }
 
             @Override
-            public final c0_2 h() {
+            public final Message h() {
                 return TokenReply.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
 
             @Override
-            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor s() {
                 return AuthProto.tokenReplyDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry)
+            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 mergeFrom(input, extensionRegistry);
                 return this;
             }
         }
 
-        public enum ErrorCode implements com.google.protobuf.u_2.a_2 {
+        public enum ErrorCode implements com.google.protobuf.Internal.EnumLite {
             UNSPECIFIED(0),
             INVALID_TOKEN(1),
             UNRECOGNIZED(-1);
@@ -2802,16 +2802,16 @@ public final class AuthProto {
         }
     }
 
-    public static final class RefreshTokenRequest extends q_2 implements e0_2 {
+    public static final class RefreshTokenRequest extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final RefreshTokenRequest DEFAULT_INSTANCE = new RefreshTokenRequest();
-        public static final com.google.protobuf.c_2 PARSER = new com.google.protobuf.c_2() {
+        public static final com.google.protobuf.AbstractParser PARSER = new com.google.protobuf.AbstractParser() {
             @Override
-            public final Object a(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry)
+            public final Object a(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                     throws InvalidProtocolBufferException {
                 RefreshTokenRequest message = new RefreshTokenRequest();
                 Objects.requireNonNull(extensionRegistry);
-                o0_2.b_2 unknownFields = o0_2.v();
+                UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
                 try {
                     boolean done = false;
                     while (!done) {
@@ -2847,13 +2847,13 @@ public final class AuthProto {
         public byte memoizedIsInitialized = -1;
         public volatile Object refreshToken_;
 
-        public RefreshTokenRequest(q_2.a_2 builder) {
+        public RefreshTokenRequest(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         @Override
-        public final q_2.e_2 G() {
-            q_2.e_2 table = AuthProto.refreshTokenRequestAccessors;
+        public final GeneratedMessageV3.FieldAccessorTable G() {
+            GeneratedMessageV3.FieldAccessorTable table = AuthProto.refreshTokenRequestAccessors;
             table.c(RefreshTokenRequest.class, RefreshTokenRequest.Builder.class);
             return table;
         }
@@ -2863,7 +2863,7 @@ public final class AuthProto {
             if (ref instanceof String) {
                 return (String) ref;
             }
-            String s = ((vw.d_2) ref).v();
+            String s = ((com.google.protobuf.ByteString) ref).v();
             refreshToken_ = s;
             return s;
         }
@@ -2875,7 +2875,7 @@ public final class AuthProto {
         }
 
         @Override
-        public final c0_2.a_2 b() {
+        public final Message.Builder b() {
             return DEFAULT_INSTANCE.a();
         }
 
@@ -2915,8 +2915,8 @@ public final class AuthProto {
             if (size != -1) return size;
 
             size = 0;
-            if (!q_2.I(refreshToken_)) {
-                size += q_2.C(1, refreshToken_);
+            if (!GeneratedMessageV3.I(refreshToken_)) {
+                size += GeneratedMessageV3.C(1, refreshToken_);
             }
             return p = q.g() + size;
         }
@@ -2933,8 +2933,8 @@ public final class AuthProto {
 
         @Override
         public final void o(CodedOutputStream output) throws IOException {
-            if (!q_2.I(refreshToken_)) {
-                q_2.K(output, 1, refreshToken_);
+            if (!GeneratedMessageV3.I(refreshToken_)) {
+                GeneratedMessageV3.K(output, 1, refreshToken_);
             }
             q.o(output);
         }
@@ -2944,21 +2944,21 @@ public final class AuthProto {
         }
 
         @Override
-        public final c0_2 h() {
+        public final Message h() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final o0_2 k() {
+        public final UnknownFieldSet k() {
             return q;
         }
 
         @Override
-        public final l_2<RefreshTokenRequest> u() {
+        public final Parser<RefreshTokenRequest> u() {
             return PARSER;
         }
 
-        public static final class Builder extends q_2.a_2 implements e0_2 {
+        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public Object refreshToken_ = "";
 
             public Builder() {
@@ -2967,21 +2967,21 @@ public final class AuthProto {
             }
 
             @Override
-            public final c0_2.a_2 C1(o0_2 unknownFields) {
+            public final Message.Builder C1(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
             }
 
             @Override
-            public final q_2.e_2 E() {
-                q_2.e_2 table = AuthProto.refreshTokenRequestAccessors;
+            public final GeneratedMessageV3.FieldAccessorTable E() {
+                GeneratedMessageV3.FieldAccessorTable table = AuthProto.refreshTokenRequestAccessors;
                 table.c(RefreshTokenRequest.class, RefreshTokenRequest.Builder.class);
                 return table;
             }
 
             @Override
-            public final q_2.a_2 L_2(o0_2 unknownFields) {
+            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
@@ -2991,7 +2991,7 @@ public final class AuthProto {
             public final RefreshTokenRequest e() {
                 RefreshTokenRequest result = n();
                 if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
                 }
                 return result;
             }
@@ -3005,8 +3005,8 @@ public final class AuthProto {
             }
 
             public final RefreshTokenRequest.Builder mergeFrom(
-                    com.google.protobuf.d_2 input,
-                    vw.f_2 extensionRegistry)
+                    com.google.protobuf.CodedInputStream input,
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 RefreshTokenRequest parsedMessage = null;
                 try {
@@ -3034,7 +3034,7 @@ public final class AuthProto {
             }
 
             @Override
-            public final c0_2.a_2 d0(c0_2 other) {
+            public final Message.Builder d0(Message other) {
                 if (other instanceof RefreshTokenRequest) {
                     mergeFrom((RefreshTokenRequest) other);
                 } else {
@@ -3044,7 +3044,7 @@ public final class AuthProto {
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(c0_2 other) {
+            public final com.google.protobuf.AbstractMessage.Builder y_4(Message other) {
                 if (other instanceof RefreshTokenRequest) {
                     mergeFrom((RefreshTokenRequest) other);
                 } else {
@@ -3054,13 +3054,13 @@ public final class AuthProto {
             }
 
             @Override
-            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
@@ -3071,41 +3071,41 @@ public final class AuthProto {
             }
 
             @Override
-            public final RefreshTokenRequest.Builder z(o0_2 unknownFields) {
+            public final RefreshTokenRequest.Builder z(UnknownFieldSet unknownFields) {
                 return (RefreshTokenRequest.Builder) super.z(unknownFields);
             }
 
             @Override
-            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry)
+            public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 mergeFrom(input, extensionRegistry);
                 return this;
             }
 
             @Override
-            public final c0_2 h() {
+            public final Message h() {
                 return RefreshTokenRequest.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
 
             @Override
-            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor s() {
                 return AuthProto.refreshTokenRequestDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry)
+            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 mergeFrom(input, extensionRegistry);
                 return this;
@@ -3113,16 +3113,16 @@ public final class AuthProto {
         }
     }
 
-    public static final class PayloadReply extends q_2 implements e0_2 {
+    public static final class PayloadReply extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final PayloadReply DEFAULT_INSTANCE = new PayloadReply();
-        public static final com.google.protobuf.c_2 PARSER = new com.google.protobuf.c_2() {
+        public static final com.google.protobuf.AbstractParser PARSER = new com.google.protobuf.AbstractParser() {
             @Override
-            public final Object a(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry)
+            public final Object a(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                     throws InvalidProtocolBufferException {
                 PayloadReply message = new PayloadReply();
                 Objects.requireNonNull(extensionRegistry);
-                o0_2.b_2 unknownFields = o0_2.v();
+                UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
                 try {
                     boolean done = false;
                     while (!done) {
@@ -3175,13 +3175,13 @@ public final class AuthProto {
         public int payloadCase_ = 0;
         public byte memoizedIsInitialized = -1;
 
-        public PayloadReply(q_2.a_2 builder) {
+        public PayloadReply(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         @Override
-        public final q_2.e_2 G() {
-            q_2.e_2 table = AuthProto.payloadReplyAccessors;
+        public final GeneratedMessageV3.FieldAccessorTable G() {
+            GeneratedMessageV3.FieldAccessorTable table = AuthProto.payloadReplyAccessors;
             table.c(PayloadReply.class, PayloadReply.Builder.class);
             return table;
         }
@@ -3207,7 +3207,7 @@ public final class AuthProto {
         }
 
         @Override
-        public final c0_2.a_2 b() {
+        public final Message.Builder b() {
             return DEFAULT_INSTANCE.a();
         }
 
@@ -3306,21 +3306,21 @@ public final class AuthProto {
         }
 
         @Override
-        public final c0_2 h() {
+        public final Message h() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final o0_2 k() {
+        public final UnknownFieldSet k() {
             return q;
         }
 
         @Override
-        public final l_2<PayloadReply> u() {
+        public final Parser<PayloadReply> u() {
             return PARSER;
         }
 
-        public static final class Builder extends q_2.a_2 implements e0_2 {
+        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public Serializable payload_;
             public int payloadCase_ = 0;
 
@@ -3330,21 +3330,21 @@ public final class AuthProto {
             }
 
             @Override
-            public final c0_2.a_2 C1(o0_2 unknownFields) {
+            public final Message.Builder C1(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
             }
 
             @Override
-            public final q_2.e_2 E() {
-                q_2.e_2 table = AuthProto.payloadReplyAccessors;
+            public final GeneratedMessageV3.FieldAccessorTable E() {
+                GeneratedMessageV3.FieldAccessorTable table = AuthProto.payloadReplyAccessors;
                 table.c(PayloadReply.class, PayloadReply.Builder.class);
                 return table;
             }
 
             @Override
-            public final q_2.a_2 L_2(o0_2 unknownFields) {
+            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
@@ -3366,8 +3366,8 @@ public final class AuthProto {
             }
 
             public final PayloadReply.Builder mergeFrom(
-                    com.google.protobuf.d_2 input,
-                    vw.f_2 extensionRegistry)
+                    com.google.protobuf.CodedInputStream input,
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 PayloadReply parsedMessage = null;
                 try {
@@ -3421,7 +3421,7 @@ public final class AuthProto {
             }
 
             @Override
-            public final c0_2.a_2 d0(c0_2 other) {
+            public final Message.Builder d0(Message other) {
                 if (other instanceof PayloadReply) {
                     mergeFrom((PayloadReply) other);
                 } else {
@@ -3431,16 +3431,16 @@ public final class AuthProto {
             }
 
             @Override
-            public final c0_2 e() {
+            public final Message e() {
                 PayloadReply result = n();
                 if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
                 }
                 return result;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(c0_2 other) {
+            public final com.google.protobuf.AbstractMessage.Builder y_4(Message other) {
                 if (other instanceof PayloadReply) {
                     mergeFrom((PayloadReply) other);
                 } else {
@@ -3450,13 +3450,13 @@ public final class AuthProto {
             }
 
             @Override
-            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
@@ -3467,48 +3467,48 @@ public final class AuthProto {
             }
 
             @Override
-            public final PayloadReply.Builder z(o0_2 unknownFields) {
+            public final PayloadReply.Builder z(UnknownFieldSet unknownFields) {
                 return (PayloadReply.Builder) super.z(unknownFields);
             }
 
             @Override
-            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry)
+            public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 mergeFrom(input, extensionRegistry);
                 return this;
             }
 
             @Override
-            public final c0_2 h() {
+            public final Message h() {
                 return PayloadReply.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
 
             @Override
-            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor s() {
                 return AuthProto.payloadReplyDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry)
+            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 mergeFrom(input, extensionRegistry);
                 return this;
             }
         }
 
-        public enum ErrorCode implements com.google.protobuf.u_2.a_2 {
+        public enum ErrorCode implements com.google.protobuf.Internal.EnumLite {
             UNSPECIFIED(0),
             WRONG_PAYLOAD(1),
             UNRECOGNIZED(-1);

@@ -1,22 +1,22 @@
 package app.identity.grpc;
 
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.o0_2;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.util.Objects;
 
-import vw.f_2;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class NamedTextParser extends com.google.protobuf.c_2 {
+public final class NamedTextParser extends com.google.protobuf.AbstractParser {
     @Override
     public final Object a(
-            final com.google.protobuf.d_2 input,
-            final f_2 extensionRegistry) {
+            final com.google.protobuf.CodedInputStream input,
+            final ExtensionRegistryLite extensionRegistry) {
         try {
             final IdentityProto.Request.LoginToProject loginToProject = new IdentityProto.Request.LoginToProject();
             Objects.requireNonNull(extensionRegistry);
-            final o0_2.b_2 unknownFields = o0_2.v();
+            final UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
             boolean done = false;
             while (!done) {
                 try {

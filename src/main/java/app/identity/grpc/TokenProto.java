@@ -5,30 +5,30 @@ import app.address.HashCombiner;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.c0_2;
-import com.google.protobuf.d0_2;
-import com.google.protobuf.e0_2;
-import com.google.protobuf.o0_2;
-import com.google.protobuf.q_2;
-import com.google.protobuf.u_2;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Internal;
 
 import java.io.IOException;
 
-import vw.l_2;
+import com.google.protobuf.Parser;
 
 public final class TokenProto {
-    public static Descriptors.g_2 fileDescriptor;
-    public static final Descriptors.b_2 dataDescriptor = (Descriptors.b_2) (TokenProto.fileDescriptor = Descriptors.g_2.u(
-            new String[]{""}, new Descriptors.g_2[0])).r().get(0);
-    public static final q_2.e_2 internal_static_data_fieldAccessorTable;
+    public static Descriptors.FileDescriptor fileDescriptor;
+    public static final Descriptors.Descriptor dataDescriptor = (Descriptors.Descriptor) (TokenProto.fileDescriptor = Descriptors.FileDescriptor.u(
+            new String[]{""}, new Descriptors.FileDescriptor[0])).r().get(0);
+    public static final GeneratedMessageV3.FieldAccessorTable internal_static_data_fieldAccessorTable;
 
     static {
         String[] camelCaseNames = {"Data"};
-        internal_static_data_fieldAccessorTable = new q_2.e_2(dataDescriptor, camelCaseNames);
+        internal_static_data_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(dataDescriptor, camelCaseNames);
     }
 
     public enum TokenErrorCode
-            implements u_2.a_2 {
+            implements Internal.EnumLite {
         UNKNOWN_TOKEN_ERROR(0),
         INVALID_TOKEN(1),
         UNRECOGNIZED(-1);
@@ -62,8 +62,8 @@ public final class TokenProto {
         }
     }
 
-    public static final class TokenData extends q_2
-            implements e0_2 {
+    public static final class TokenData extends GeneratedMessageV3
+            implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final TokenData defaultInstance = new TokenData();
         public static final TokenDataParser parser = new TokenDataParser();
@@ -71,7 +71,7 @@ public final class TokenProto {
         public volatile Object data;
 
         public TokenData(
-                final q_2.a_2 builder) {
+                final GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
@@ -86,7 +86,7 @@ public final class TokenProto {
         public final String getData() {
             final Object ref = this.data;
             if (!(ref instanceof String)) {
-                final vw.d_2 bytes = (vw.d_2) ref;
+                final com.google.protobuf.ByteString bytes = (com.google.protobuf.ByteString) ref;
                 return (String) (this.data = bytes.v());
             }
             return (String) ref;
@@ -105,7 +105,7 @@ public final class TokenProto {
         }
 
         @Override
-        public final c0_2.a_2 b() {
+        public final Message.Builder b() {
             return defaultInstance.a();
         }
 
@@ -143,8 +143,8 @@ public final class TokenProto {
                 return memoizedSize;
             }
             int serializedSize = 0;
-            if (!q_2.I(this.data)) {
-                serializedSize += q_2.C(1, this.data);
+            if (!GeneratedMessageV3.I(this.data)) {
+                serializedSize += GeneratedMessageV3.C(1, this.data);
             }
             return this.p = serializedSize + this.q.g();
         }
@@ -163,36 +163,36 @@ public final class TokenProto {
         public final void o(
                 final CodedOutputStream codedOutputStream)
                 throws IOException {
-            if (!q_2.I(this.data)) {
-                q_2.K(codedOutputStream, 1, this.data);
+            if (!GeneratedMessageV3.I(this.data)) {
+                GeneratedMessageV3.K(codedOutputStream, 1, this.data);
             }
             this.q.o(codedOutputStream);
         }
 
         @Override
-        public final c0_2 h() {
+        public final Message h() {
             return defaultInstance;
         }
 
         @Override
-        public final o0_2 k() {
+        public final UnknownFieldSet k() {
             return this.q;
         }
 
         @Override
-        public final q_2.e_2 G() {
-            final q_2.e_2 dataFieldAccessorTable = TokenProto.internal_static_data_fieldAccessorTable;
+        public final GeneratedMessageV3.FieldAccessorTable G() {
+            final GeneratedMessageV3.FieldAccessorTable dataFieldAccessorTable = TokenProto.internal_static_data_fieldAccessorTable;
             dataFieldAccessorTable.c(TokenData.class, TokenDataBuilder.class);
             return dataFieldAccessorTable;
         }
 
         @Override
-        public final l_2<TokenData> u() {
+        public final Parser<TokenData> u() {
             return parser;
         }
 
-        public static final class TokenDataBuilder extends q_2.a_2
-                implements e0_2 {
+        public static final class TokenDataBuilder extends GeneratedMessageV3.Builder
+                implements MessageOrBuilder {
             public Object data = "";
 
             public TokenDataBuilder() {
@@ -201,21 +201,21 @@ public final class TokenProto {
             }
 
             @Override
-            public final c0_2.a_2 C1(final o0_2 unknownFields) {
+            public final Message.Builder C1(final UnknownFieldSet unknownFields) {
                 this.q = unknownFields;
                 this.J();
                 return this;
             }
 
             @Override
-            public final q_2.e_2 E() {
-                final q_2.e_2 internalStaticDataFieldAccessorTable = TokenProto.internal_static_data_fieldAccessorTable;
+            public final GeneratedMessageV3.FieldAccessorTable E() {
+                final GeneratedMessageV3.FieldAccessorTable internalStaticDataFieldAccessorTable = TokenProto.internal_static_data_fieldAccessorTable;
                 internalStaticDataFieldAccessorTable.c(TokenData.class, TokenDataBuilder.class);
                 return internalStaticDataFieldAccessorTable;
             }
 
             @Override
-            public final q_2.a_2 L_2(final o0_2 unknownFields) {
+            public final GeneratedMessageV3.Builder L_2(final UnknownFieldSet unknownFields) {
                 this.q = unknownFields;
                 this.J();
                 return this;
@@ -227,7 +227,7 @@ public final class TokenProto {
                 if (result.d()) {
                     return result;
                 }
-                throw com.google.protobuf.a_2.a_3.A(result);
+                throw com.google.protobuf.AbstractMessage.Builder.A(result);
             }
 
             @Override
@@ -239,8 +239,8 @@ public final class TokenProto {
             }
 
             public final TokenDataBuilder parseAndMergeFrom(
-                    final com.google.protobuf.d_2 input,
-                    final vw.f_2 extensionRegistry) {
+                    final com.google.protobuf.CodedInputStream input,
+                    final com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 try {
                     TokenData unfinished = null;
                     TokenData parsed;
@@ -283,8 +283,8 @@ public final class TokenProto {
             }
 
             @Override
-            public final c0_2.a_2 d0(
-                    final c0_2 message) {
+            public final Message.Builder d0(
+                    final Message message) {
                 if (message instanceof TokenData) {
                     mergeData((TokenData) message);
                 } else {
@@ -294,8 +294,8 @@ public final class TokenProto {
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(
-                    final c0_2 message) {
+            public final com.google.protobuf.AbstractMessage.Builder y_4(
+                    final Message message) {
                 if (message instanceof TokenData) {
                     this.mergeData((TokenData) message);
                 } else {
@@ -305,16 +305,16 @@ public final class TokenProto {
             }
 
             @Override
-            public final q_2.a_2 B_2(
-                    final Descriptors.f_2 field,
+            public final GeneratedMessageV3.Builder B_2(
+                    final Descriptors.FieldDescriptor field,
                     final Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 K_2(
-                    final Descriptors.f_2 field,
+            public final GeneratedMessageV3.Builder K_2(
+                    final Descriptors.FieldDescriptor field,
                     final Object value) {
                 super.K_2(field, value);
                 return this;
@@ -327,47 +327,47 @@ public final class TokenProto {
 
             @Override
             public final TokenDataBuilder z(
-                    final o0_2 unknownFields) {
+                    final UnknownFieldSet unknownFields) {
                 return (TokenDataBuilder) super.z(unknownFields);
             }
 
             @Override
-            public final d0_2.a_2 W0(
-                    final com.google.protobuf.d_2 input,
-                    final vw.f_2 extensionRegistry) {
+            public final MessageLite.Builder W0(
+                    final com.google.protobuf.CodedInputStream input,
+                    final com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 return this.parseAndMergeFrom(input, extensionRegistry);
             }
 
             @Override
-            public final c0_2 h() {
+            public final Message h() {
                 return TokenData.defaultInstance;
             }
 
             @Override
-            public final c0_2.a_2 l(
-                    final Descriptors.f_2 field,
+            public final Message.Builder l(
+                    final Descriptors.FieldDescriptor field,
                     final Object value) {
                 super.K_2(field, value);
                 return this;
             }
 
             @Override
-            public final c0_2.a_2 p(
-                    final Descriptors.f_2 field,
+            public final Message.Builder p(
+                    final Descriptors.FieldDescriptor field,
                     final Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor s() {
                 return TokenProto.dataDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 x_3(
-                    final com.google.protobuf.d_2 input,
-                    final vw.f_2 extensionRegistry) {
+            public final com.google.protobuf.AbstractMessage.Builder x_3(
+                    final com.google.protobuf.CodedInputStream input,
+                    final com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 return this.parseAndMergeFrom(input, extensionRegistry);
             }
 

@@ -1,32 +1,32 @@
 package app.price.grpc;
 
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.c_2;
-import com.google.protobuf.d_2;
-import com.google.protobuf.j0_2;
-import com.google.protobuf.k0_2;
-import com.google.protobuf.o0_2;
-import com.google.protobuf.s_2;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.StringValue;
+import com.google.protobuf.Timestamp;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Int64Value;
 
 import java.io.IOException;
 import java.util.Objects;
 
-import vw.f_2;
+import com.google.protobuf.ExtensionRegistryLite;
 
 /**
  * Parses DiscountProto.ConfigMessage. Field numbers 1 and 3 have no case here, so their tags reach
  * the default branch.
  */
-public final class ConfigMessageParser extends c_2 {
+public final class ConfigMessageParser extends AbstractParser {
     @Override
-    public final Object a(d_2 input, f_2 registry) {
+    public final Object a(CodedInputStream input, ExtensionRegistryLite registry) {
         try {
             DiscountProto.ConfigMessage configMessage =
                     new DiscountProto.ConfigMessage();
 
             // A null registry fails here with NullPointerException, before any input is read.
             Objects.requireNonNull(registry);
-            o0_2.b_2 builder = o0_2.v();
+            UnknownFieldSet.Builder builder = UnknownFieldSet.v();
             boolean done = false;
 
             try {
@@ -53,12 +53,12 @@ public final class ConfigMessageParser extends c_2 {
                             // already set, the new value goes through groupBuilder along with the
                             // old one, not a plain replacement.
                             case 34:
-                                s_2.b_2 groupBuilder = null;
+                                Int64Value.Builder groupBuilder = null;
                                 if (configMessage.idGroup != null) {
                                     groupBuilder = configMessage.idGroup.a();
                                 }
                                 configMessage.idGroup = input.r(
-                                        s_2.u,
+                                        Int64Value.u,
                                         registry);
                                 if (groupBuilder != null) {
                                     groupBuilder.P(configMessage.idGroup);
@@ -69,12 +69,12 @@ public final class ConfigMessageParser extends c_2 {
                             // Field 5, length-delimited: 42 = (5 << 3) | 2. A repeated idBusiness
                             // is handled the same way through businessBuilder.
                             case 42:
-                                j0_2.b_2 businessBuilder = null;
+                                StringValue.Builder businessBuilder = null;
                                 if (configMessage.idBusiness != null) {
                                     businessBuilder = configMessage.idBusiness.a();
                                 }
                                 configMessage.idBusiness = input.r(
-                                        j0_2.u,
+                                        StringValue.u,
                                         registry);
                                 if (businessBuilder != null) {
                                     businessBuilder.Q(configMessage.idBusiness);
@@ -82,15 +82,15 @@ public final class ConfigMessageParser extends c_2 {
                                 }
                                 break;
 
-                            // Fields 6 and 7 (tags 50 and 58) read the same k0_2 type. Each keeps
+                            // Fields 6 and 7 (tags 50 and 58) read the same Timestamp type. Each keeps
                             // its own earlier value, so the two never mix.
                             case 50:
-                                k0_2.b_2 fromBuilder = null;
+                                Timestamp.Builder fromBuilder = null;
                                 if (configMessage.validityFrom != null) {
                                     fromBuilder = configMessage.validityFrom.a();
                                 }
                                 configMessage.validityFrom = input.r(
-                                        k0_2.v,
+                                        Timestamp.v,
                                         registry);
                                 if (fromBuilder != null) {
                                     fromBuilder.P(configMessage.validityFrom);
@@ -99,12 +99,12 @@ public final class ConfigMessageParser extends c_2 {
                                 break;
 
                             case 58:
-                                k0_2.b_2 toBuilder = null;
+                                Timestamp.Builder toBuilder = null;
                                 if (configMessage.validityTo != null) {
                                     toBuilder = configMessage.validityTo.a();
                                 }
                                 configMessage.validityTo = input.r(
-                                        k0_2.v,
+                                        Timestamp.v,
                                         registry);
                                 if (toBuilder != null) {
                                     toBuilder.P(configMessage.validityTo);

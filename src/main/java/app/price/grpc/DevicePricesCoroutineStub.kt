@@ -3,7 +3,7 @@ package app.price.grpc
 import android.support.v4.media.d_2
 import ox.o0_2
 import ox.p0_2
-import vw.f_2
+import com.google.protobuf.ExtensionRegistryLite
 
 class DevicePricesCoroutineStub(channel: d_2) : rx.a_2<DevicePricesCoroutineStub>(channel, ox.c_2.k) {
 
@@ -26,7 +26,7 @@ class DevicePricesCoroutineStub(channel: d_2) : rx.a_2<DevicePricesCoroutineStub
                     builder.d = p0_2.a("quarirel.bmpl.v1.DevicePrices", "GetArticlePrices")
                     builder.e = true
                     val requestDefault = DiscountProto.ApiResponse.DEFAULT_INSTANCE
-                    val extensionRegistry: f_2 = vx.b_2.a
+                    val extensionRegistry: ExtensionRegistryLite = vx.b_2.a
                     builder.a = vx.b_2.a_2(requestDefault)
                     val responseDefault = DiscountProto.ValueHolder.DEFAULT_INSTANCE
                     builder.b = vx.b_2.a_2(responseDefault)

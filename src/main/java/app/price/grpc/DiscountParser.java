@@ -1,29 +1,29 @@
 package app.price.grpc;
 
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.c_2;
-import com.google.protobuf.d_2;
-import com.google.protobuf.o0_2;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.util.Objects;
 
-import vw.f_2;
+import com.google.protobuf.ExtensionRegistryLite;
 
 /**
  * Builds a DiscountProto.Discount one field at a time. Tags with no case of their own are handed
  * to builder.z.
  */
-public final class DiscountParser extends c_2 {
+public final class DiscountParser extends AbstractParser {
     @Override
-    public final Object a(d_2 input, f_2 registry) {
+    public final Object a(CodedInputStream input, ExtensionRegistryLite registry) {
         try {
             DiscountProto.Discount discount =
                     new DiscountProto.Discount();
 
             // A null registry fails here with NullPointerException, before any input is read.
             Objects.requireNonNull(registry);
-            o0_2.b_2 builder = o0_2.v();
+            UnknownFieldSet.Builder builder = UnknownFieldSet.v();
             boolean done = false;
 
             try {

@@ -3,21 +3,21 @@ package app.price.grpc;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.a0_2;
-import com.google.protobuf.c0_2;
-import com.google.protobuf.d0_2;
-import com.google.protobuf.e0_2;
-import com.google.protobuf.g0_2;
-import com.google.protobuf.j0_2;
-import com.google.protobuf.k0_2;
-import com.google.protobuf.l0_2;
-import com.google.protobuf.o0_2;
-import com.google.protobuf.q_2;
-import com.google.protobuf.r0_2;
-import com.google.protobuf.s0_2;
-import com.google.protobuf.s_2;
-import com.google.protobuf.x_2;
-import com.google.protobuf.z_2;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.StringValue;
+import com.google.protobuf.Timestamp;
+import com.google.protobuf.TimestampProto;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.WireFormat;
+import com.google.protobuf.WrappersProto;
+import com.google.protobuf.Int64Value;
+import com.google.protobuf.MapEntry;
+import com.google.protobuf.MapField;
 
 import java.io.IOException;
 import java.io.Serializable;
@@ -34,90 +34,90 @@ import enums.EnumOrdinals;
 import hashing.DescriptorHash;
 import sizes.FieldSizes;
 import text.Concat;
-import vw.l_2;
+import com.google.protobuf.Parser;
 
 public final class DiscountProto {
-    public static Descriptors.g_2 descriptor;
-    public static final Descriptors.b_2 priceResponseDescriptor;
-    public static final q_2.e_2 priceResponseFieldAccessorTable;
-    public static final Descriptors.b_2 discountDescriptor;
-    public static final q_2.e_2 discountFieldAccessorTable;
-    public static final Descriptors.b_2 priceResultDescriptor;
-    public static final q_2.e_2 priceResultFieldAccessorTable;
-    public static final Descriptors.b_2 apiResponseDescriptor;
-    public static final q_2.e_2 apiResponseFieldAccessorTable;
-    public static final Descriptors.b_2 batchResponseDescriptor;
-    public static final q_2.e_2 batchResponseFieldAccessorTable;
-    public static final Descriptors.b_2 batchResponseDataEntryDescriptor;
-    public static final Descriptors.b_2 articleRequestDescriptor;
-    public static final q_2.e_2 articleRequestFieldAccessorTable;
-    public static final Descriptors.b_2 tokenDescriptor;
-    public static final q_2.e_2 tokenFieldAccessorTable;
+    public static Descriptors.FileDescriptor descriptor;
+    public static final Descriptors.Descriptor priceResponseDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable priceResponseFieldAccessorTable;
+    public static final Descriptors.Descriptor discountDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable discountFieldAccessorTable;
+    public static final Descriptors.Descriptor priceResultDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable priceResultFieldAccessorTable;
+    public static final Descriptors.Descriptor apiResponseDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable apiResponseFieldAccessorTable;
+    public static final Descriptors.Descriptor batchResponseDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable batchResponseFieldAccessorTable;
+    public static final Descriptors.Descriptor batchResponseDataEntryDescriptor;
+    public static final Descriptors.Descriptor articleRequestDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable articleRequestFieldAccessorTable;
+    public static final Descriptors.Descriptor tokenDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable tokenFieldAccessorTable;
 
     // Builds the file descriptor and the field accessor tables of the message types.
     static {
-        Descriptors.b_2 descriptor0 = (Descriptors.b_2) (descriptor = Descriptors.g_2.u(new String[]{""},
-                new Descriptors.g_2[]{l0_2.c, s0_2.g})).r().get(0);
-        q_2.e_2.a_2[] fieldAccessors0 = new q_2.e_2.a_2[descriptor0.t().size()];
-        q_2.e_2.c_2[] oneofAccessors0 = new q_2.e_2.c_2[descriptor0.v().size()];
-        Descriptors.b_2 descriptor1 = (Descriptors.b_2) descriptor.r().get(1);
-        q_2.e_2.a_2[] fieldAccessors1 = new q_2.e_2.a_2[descriptor1.t().size()];
-        q_2.e_2.c_2[] oneofAccessors1 = new q_2.e_2.c_2[descriptor1.v().size()];
-        Descriptors.b_2 descriptor2 = (Descriptors.b_2) descriptor.r().get(2);
-        q_2.e_2.a_2[] fieldAccessors2 = new q_2.e_2.a_2[descriptor2.t().size()];
-        q_2.e_2.c_2[] oneofAccessors2 = new q_2.e_2.c_2[descriptor2.v().size()];
-        Descriptors.b_2 descriptor3 = (Descriptors.b_2) descriptor.r().get(3);
-        q_2.e_2.a_2[] fieldAccessors3 = new q_2.e_2.a_2[descriptor3.t().size()];
-        q_2.e_2.c_2[] oneofAccessors3 = new q_2.e_2.c_2[descriptor3.v().size()];
-        priceResponseDescriptor = (Descriptors.b_2) descriptor.r().get(4);
+        Descriptors.Descriptor descriptor0 = (Descriptors.Descriptor) (descriptor = Descriptors.FileDescriptor.u(new String[]{""},
+                new Descriptors.FileDescriptor[]{TimestampProto.c, WrappersProto.g})).r().get(0);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors0 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[descriptor0.t().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors0 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[descriptor0.v().size()];
+        Descriptors.Descriptor descriptor1 = (Descriptors.Descriptor) descriptor.r().get(1);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors1 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[descriptor1.t().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors1 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[descriptor1.v().size()];
+        Descriptors.Descriptor descriptor2 = (Descriptors.Descriptor) descriptor.r().get(2);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors2 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[descriptor2.t().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors2 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[descriptor2.v().size()];
+        Descriptors.Descriptor descriptor3 = (Descriptors.Descriptor) descriptor.r().get(3);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors3 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[descriptor3.t().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors3 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[descriptor3.v().size()];
+        priceResponseDescriptor = (Descriptors.Descriptor) descriptor.r().get(4);
         String[] priceResponseFields = {"Price"};
-        priceResponseFieldAccessorTable = new q_2.e_2(priceResponseDescriptor, priceResponseFields);
-        discountDescriptor = (Descriptors.b_2) descriptor.r().get(5);
+        priceResponseFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(priceResponseDescriptor, priceResponseFields);
+        discountDescriptor = (Descriptors.Descriptor) descriptor.r().get(5);
         String[] discountFields = {"IdArticle", "IdGroup", "IdBusiness", "ValidityFrom", "ValidityTo", "ConditionType",
                 "ConditionValue", "DiscountType", "DiscountValue"};
-        discountFieldAccessorTable = new q_2.e_2(discountDescriptor, discountFields);
-        priceResultDescriptor = (Descriptors.b_2) descriptor.r().get(6);
+        discountFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(discountDescriptor, discountFields);
+        priceResultDescriptor = (Descriptors.Descriptor) descriptor.r().get(6);
         String[] priceResultFields = {"", "Data"};
-        priceResultFieldAccessorTable = new q_2.e_2(priceResultDescriptor, priceResultFields);
-        Descriptors.b_2 descriptor7 = (Descriptors.b_2) descriptor.r().get(7);
-        q_2.e_2.a_2[] fieldAccessors7 = new q_2.e_2.a_2[descriptor7.t().size()];
-        q_2.e_2.c_2[] oneofAccessors7 = new q_2.e_2.c_2[descriptor7.v().size()];
-        Descriptors.b_2 descriptor8 = (Descriptors.b_2) descriptor.r().get(8);
-        q_2.e_2.a_2[] fieldAccessors8 = new q_2.e_2.a_2[descriptor8.t().size()];
-        q_2.e_2.c_2[] oneofAccessors8 = new q_2.e_2.c_2[descriptor8.v().size()];
-        apiResponseDescriptor = (Descriptors.b_2) descriptor.r().get(9);
+        priceResultFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(priceResultDescriptor, priceResultFields);
+        Descriptors.Descriptor descriptor7 = (Descriptors.Descriptor) descriptor.r().get(7);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors7 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[descriptor7.t().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors7 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[descriptor7.v().size()];
+        Descriptors.Descriptor descriptor8 = (Descriptors.Descriptor) descriptor.r().get(8);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors8 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[descriptor8.t().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors8 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[descriptor8.v().size()];
+        apiResponseDescriptor = (Descriptors.Descriptor) descriptor.r().get(9);
         String[] apiResponseFields = {"Error", "Data", "Payload"};
-        apiResponseFieldAccessorTable = new q_2.e_2(apiResponseDescriptor, apiResponseFields);
-        batchResponseDescriptor = (Descriptors.b_2) apiResponseDescriptor.u().get(0);
+        apiResponseFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(apiResponseDescriptor, apiResponseFields);
+        batchResponseDescriptor = (Descriptors.Descriptor) apiResponseDescriptor.u().get(0);
         String[] batchResponseFields = {"Data"};
-        batchResponseFieldAccessorTable = new q_2.e_2(batchResponseDescriptor, batchResponseFields);
-        batchResponseDataEntryDescriptor = (Descriptors.b_2) batchResponseDescriptor.u().get(0);
-        q_2.e_2.a_2[] dataEntryFieldAccessors = new q_2.e_2.a_2[batchResponseDataEntryDescriptor.t().size()];
-        q_2.e_2.c_2[] dataEntryOneofAccessors = new q_2.e_2.c_2[batchResponseDataEntryDescriptor.v().size()];
-        articleRequestDescriptor = (Descriptors.b_2) descriptor.r().get(10);
+        batchResponseFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(batchResponseDescriptor, batchResponseFields);
+        batchResponseDataEntryDescriptor = (Descriptors.Descriptor) batchResponseDescriptor.u().get(0);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] dataEntryFieldAccessors = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[batchResponseDataEntryDescriptor.t().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] dataEntryOneofAccessors = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[batchResponseDataEntryDescriptor.v().size()];
+        articleRequestDescriptor = (Descriptors.Descriptor) descriptor.r().get(10);
         String[] articleRequestFields = {"Token", "ArticleIds", "BusinessId"};
-        articleRequestFieldAccessorTable = new q_2.e_2(articleRequestDescriptor, articleRequestFields);
-        tokenDescriptor = (Descriptors.b_2) descriptor.r().get(11);
+        articleRequestFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(articleRequestDescriptor, articleRequestFields);
+        tokenDescriptor = (Descriptors.Descriptor) descriptor.r().get(11);
         String[] tokenFields = {"Data"};
-        tokenFieldAccessorTable = new q_2.e_2(tokenDescriptor, tokenFields);
-        Descriptors.b_2 firstDependencyType = l0_2.a;
-        Descriptors.b_2 secondDependencyType = s0_2.a;
+        tokenFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(tokenDescriptor, tokenFields);
+        Descriptors.Descriptor firstDependencyType = TimestampProto.a;
+        Descriptors.Descriptor secondDependencyType = WrappersProto.a;
     }
 
-    public static final class Token extends q_2 implements e0_2 {
+    public static final class Token extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final Token DEFAULT_INSTANCE = new Token();
         public static final TokenParser PARSER = new TokenParser();
         public byte memoizedIsInitialized = -1;
         public volatile Object data_;
 
-        public Token(q_2.a_2 builder) {
+        public Token(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         @Override
-        public final q_2.e_2 G() {
-            q_2.e_2 table = DiscountProto.tokenFieldAccessorTable;
+        public final GeneratedMessageV3.FieldAccessorTable G() {
+            GeneratedMessageV3.FieldAccessorTable table = DiscountProto.tokenFieldAccessorTable;
             table.c(Token.class, Token.Builder.class);
             return table;
         }
@@ -127,7 +127,7 @@ public final class DiscountProto {
             if (data instanceof String) {
                 return (String) data;
             }
-            String value = ((vw.d_2) data).v();
+            String value = ((com.google.protobuf.ByteString) data).v();
             this.data_ = value;
             return value;
         }
@@ -145,7 +145,7 @@ public final class DiscountProto {
         }
 
         @Override
-        public final c0_2.a_2 b() {
+        public final Message.Builder b() {
             return DEFAULT_INSTANCE.a();
         }
 
@@ -186,7 +186,7 @@ public final class DiscountProto {
             if (size != -1) {
                 return size;
             }
-            int dataSize = !q_2.I(data_) ? 0 + q_2.C(1, data_) : 0;
+            int dataSize = !GeneratedMessageV3.I(data_) ? 0 + GeneratedMessageV3.C(1, data_) : 0;
             return this.p = q.g() + dataSize;
         }
 
@@ -203,8 +203,8 @@ public final class DiscountProto {
 
         @Override
         public final void o(CodedOutputStream stream) throws IOException {
-            if (!q_2.I(data_)) {
-                q_2.K(stream, 1, data_);
+            if (!GeneratedMessageV3.I(data_)) {
+                GeneratedMessageV3.K(stream, 1, data_);
             }
             q.o(stream);
         }
@@ -214,21 +214,21 @@ public final class DiscountProto {
         }
 
         @Override
-        public final c0_2 h() {
+        public final Message h() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final o0_2 k() {
+        public final UnknownFieldSet k() {
             return q;
         }
 
         @Override
-        public final l_2<Token> u() {
+        public final Parser<Token> u() {
             return PARSER;
         }
 
-        public static final class Builder extends q_2.a_2 implements e0_2 {
+        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public Object data_ = "";
 
             public Builder() {
@@ -237,21 +237,21 @@ public final class DiscountProto {
             }
 
             @Override
-            public final c0_2.a_2 C1(o0_2 unknownFields) {
+            public final Message.Builder C1(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
             }
 
             @Override
-            public final q_2.e_2 E() {
-                q_2.e_2 table = DiscountProto.tokenFieldAccessorTable;
+            public final GeneratedMessageV3.FieldAccessorTable E() {
+                GeneratedMessageV3.FieldAccessorTable table = DiscountProto.tokenFieldAccessorTable;
                 table.c(Token.class, Token.Builder.class);
                 return table;
             }
 
             @Override
-            public final q_2.a_2 L_2(o0_2 unknownFields) {
+            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
@@ -261,7 +261,7 @@ public final class DiscountProto {
             public final Token e() {
                 Token result = n();
                 if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
                 }
                 return result;
             }
@@ -274,7 +274,7 @@ public final class DiscountProto {
                 return result;
             }
 
-            public final Token.Builder mergeFrom(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final Token.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 try {
                     Token unfinished = null;
                     Token parsed;
@@ -315,7 +315,7 @@ public final class DiscountProto {
             }
 
             @Override
-            public final c0_2.a_2 d0(c0_2 other) {
+            public final Message.Builder d0(Message other) {
                 if (other instanceof Token) {
                     mergeFrom((Token) other);
                 } else {
@@ -325,7 +325,7 @@ public final class DiscountProto {
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(c0_2 other) {
+            public final com.google.protobuf.AbstractMessage.Builder y_4(Message other) {
                 if (other instanceof Token) {
                     mergeFrom((Token) other);
                 } else {
@@ -335,13 +335,13 @@ public final class DiscountProto {
             }
 
             @Override
-            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
@@ -352,40 +352,40 @@ public final class DiscountProto {
             }
 
             @Override
-            public final Token.Builder z(o0_2 unknownFields) {
+            public final Token.Builder z(UnknownFieldSet unknownFields) {
                 return (Token.Builder) super.z(unknownFields);
             }
 
             @Override
-            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 mergeFrom(input, extensionRegistry);
                 return this;
             }
 
             @Override
-            public final c0_2 h() {
+            public final Message h() {
                 return Token.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
 
             @Override
-            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor s() {
                 return DiscountProto.tokenDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 mergeFrom(input, extensionRegistry);
                 return this;
             }
@@ -396,16 +396,16 @@ public final class DiscountProto {
         }
     }
 
-    public static final class ArticleRequest extends q_2 implements e0_2 {
+    public static final class ArticleRequest extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final ArticleRequest DEFAULT_INSTANCE = new ArticleRequest();
-        public static final com.google.protobuf.c_2 PARSER = new com.google.protobuf.c_2() {
+        public static final com.google.protobuf.AbstractParser PARSER = new com.google.protobuf.AbstractParser() {
             @Override
-            public final Object a(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final Object a(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 try {
                     ArticleRequest message = new ArticleRequest();
                     Objects.requireNonNull(extensionRegistry);
-                    o0_2.b_2 unknownFields = o0_2.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
                     int done = 0;
                     int mutableBits = 0;
                     while (done == 0) {
@@ -432,7 +432,7 @@ public final class DiscountProto {
                                     if (tag == 18) {
                                         String articleId = input.z();
                                         if ((mutableBits & 1) == 0) {
-                                            message.articleIds_ = new vw.g_2();
+                                            message.articleIds_ = new com.google.protobuf.LazyStringArrayList();
                                             mutableBits |= 1;
                                         }
                                         message.articleIds_.add(articleId);
@@ -479,16 +479,16 @@ public final class DiscountProto {
         };
         public Token token_;
         public byte memoizedIsInitialized = -1;
-        public vw.h_2 articleIds_;
+        public com.google.protobuf.LazyStringList articleIds_;
         public volatile Object businessId_;
 
-        public ArticleRequest(q_2.a_2 builder) {
+        public ArticleRequest(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         @Override
-        public final q_2.e_2 G() {
-            q_2.e_2 table = DiscountProto.articleRequestFieldAccessorTable;
+        public final GeneratedMessageV3.FieldAccessorTable G() {
+            GeneratedMessageV3.FieldAccessorTable table = DiscountProto.articleRequestFieldAccessorTable;
             table.c(ArticleRequest.class, ArticleRequest.Builder.class);
             return table;
         }
@@ -498,7 +498,7 @@ public final class DiscountProto {
             if (businessId instanceof String) {
                 return (String) businessId;
             }
-            String value = ((vw.d_2) businessId).v();
+            String value = ((com.google.protobuf.ByteString) businessId).v();
             this.businessId_ = value;
             return value;
         }
@@ -521,7 +521,7 @@ public final class DiscountProto {
         }
 
         @Override
-        public final c0_2.a_2 b() {
+        public final Message.Builder b() {
             return DEFAULT_INSTANCE.a();
         }
 
@@ -574,10 +574,10 @@ public final class DiscountProto {
             int tokenSize = token_ != null ? CodedOutputStream.X1(1, getToken()) + 0 : 0;
             int articleIdsSize = 0;
             for (int i = 0; i < articleIds_.size(); i++) {
-                articleIdsSize += q_2.D(articleIds_.r(i));
+                articleIdsSize += GeneratedMessageV3.D(articleIds_.r(i));
             }
             int total = articleIds_.size() * 1 + (tokenSize + articleIdsSize);
-            int withBusinessId = !q_2.I(businessId_) ? total + q_2.C(3, businessId_) : total;
+            int withBusinessId = !GeneratedMessageV3.I(businessId_) ? total + GeneratedMessageV3.C(3, businessId_) : total;
             return this.p = q.g() + withBusinessId;
         }
 
@@ -603,16 +603,16 @@ public final class DiscountProto {
                 stream.s2(1, getToken());
             }
             for (int i = 0; i < articleIds_.size(); i++) {
-                q_2.K(stream, 2, articleIds_.r(i));
+                GeneratedMessageV3.K(stream, 2, articleIds_.r(i));
             }
-            if (!q_2.I(businessId_)) {
-                q_2.K(stream, 3, businessId_);
+            if (!GeneratedMessageV3.I(businessId_)) {
+                GeneratedMessageV3.K(stream, 3, businessId_);
             }
             q.o(stream);
         }
 
         public ArticleRequest() {
-            articleIds_ = vw.g_2.q;
+            articleIds_ = com.google.protobuf.LazyStringArrayList.q;
             businessId_ = "";
         }
 
@@ -621,24 +621,24 @@ public final class DiscountProto {
         }
 
         @Override
-        public final c0_2 h() {
+        public final Message h() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final o0_2 k() {
+        public final UnknownFieldSet k() {
             return q;
         }
 
         @Override
-        public final l_2<ArticleRequest> u() {
+        public final Parser<ArticleRequest> u() {
             return PARSER;
         }
 
-        public static final class Builder extends q_2.a_2 implements e0_2 {
+        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public int bitField0_;
             public Token token_;
-            public vw.h_2 articleIds_ = vw.g_2.q;
+            public com.google.protobuf.LazyStringList articleIds_ = com.google.protobuf.LazyStringArrayList.q;
             public Object businessId_ = "";
 
             public Builder() {
@@ -647,21 +647,21 @@ public final class DiscountProto {
             }
 
             @Override
-            public final c0_2.a_2 C1(o0_2 unknownFields) {
+            public final Message.Builder C1(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
             }
 
             @Override
-            public final q_2.e_2 E() {
-                q_2.e_2 table = DiscountProto.articleRequestFieldAccessorTable;
+            public final GeneratedMessageV3.FieldAccessorTable E() {
+                GeneratedMessageV3.FieldAccessorTable table = DiscountProto.articleRequestFieldAccessorTable;
                 table.c(ArticleRequest.class, ArticleRequest.Builder.class);
                 return table;
             }
 
             @Override
-            public final q_2.a_2 L_2(o0_2 unknownFields) {
+            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
@@ -671,7 +671,7 @@ public final class DiscountProto {
             public final ArticleRequest e() {
                 ArticleRequest result = n();
                 if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
                 }
                 return result;
             }
@@ -693,12 +693,12 @@ public final class DiscountProto {
 
             public final void ensureArticleIdsIsMutable() {
                 if ((bitField0_ & 1) == 0) {
-                    articleIds_ = new vw.g_2(articleIds_);
+                    articleIds_ = new com.google.protobuf.LazyStringArrayList(articleIds_);
                     bitField0_ |= 1;
                 }
             }
 
-            public final ArticleRequest.Builder mergeFrom(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final ArticleRequest.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 try {
                     ArticleRequest unfinished = null;
                     ArticleRequest parsed;
@@ -762,7 +762,7 @@ public final class DiscountProto {
             }
 
             @Override
-            public final c0_2.a_2 d0(c0_2 other) {
+            public final Message.Builder d0(Message other) {
                 if (other instanceof ArticleRequest) {
                     mergeFrom((ArticleRequest) other);
                 } else {
@@ -772,7 +772,7 @@ public final class DiscountProto {
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(c0_2 other) {
+            public final com.google.protobuf.AbstractMessage.Builder y_4(Message other) {
                 if (other instanceof ArticleRequest) {
                     mergeFrom((ArticleRequest) other);
                 } else {
@@ -782,13 +782,13 @@ public final class DiscountProto {
             }
 
             @Override
-            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
@@ -799,40 +799,40 @@ public final class DiscountProto {
             }
 
             @Override
-            public final ArticleRequest.Builder z(o0_2 unknownFields) {
+            public final ArticleRequest.Builder z(UnknownFieldSet unknownFields) {
                 return (ArticleRequest.Builder) super.z(unknownFields);
             }
 
             @Override
-            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 mergeFrom(input, extensionRegistry);
                 return this;
             }
 
             @Override
-            public final c0_2 h() {
+            public final Message h() {
                 return ArticleRequest.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
 
             @Override
-            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor s() {
                 return DiscountProto.articleRequestDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 mergeFrom(input, extensionRegistry);
                 return this;
             }
@@ -843,16 +843,16 @@ public final class DiscountProto {
         }
     }
 
-    public static final class ApiResponse extends q_2 implements e0_2 {
+    public static final class ApiResponse extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final ApiResponse DEFAULT_INSTANCE = new ApiResponse();
-        public static final com.google.protobuf.c_2 PARSER = new com.google.protobuf.c_2() {
+        public static final com.google.protobuf.AbstractParser PARSER = new com.google.protobuf.AbstractParser() {
             @Override
-            public final Object a(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final Object a(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 try {
                     ApiResponse message = new ApiResponse();
                     Objects.requireNonNull(extensionRegistry);
-                    o0_2.b_2 unknownFields = o0_2.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
                     int done = 0;
                     while (done == 0) {
                         try {
@@ -873,7 +873,7 @@ public final class DiscountProto {
                                         if (message.payloadCase_ == 2) {
                                             dataBuilder = ((BatchResponse) message.payload_).a();
                                         }
-                                        d0_2 data = (d0_2) (message.payload_ = input.r(BatchResponse.PARSER, extensionRegistry));
+                                        MessageLite data = (MessageLite) (message.payload_ = input.r(BatchResponse.PARSER, extensionRegistry));
                                         if (dataBuilder != null) {
                                             dataBuilder.mergeFrom((BatchResponse) data);
                                             message.payload_ = dataBuilder.n();
@@ -914,13 +914,13 @@ public final class DiscountProto {
         public int payloadCase_ = 0;
         public byte memoizedIsInitialized = -1;
 
-        public ApiResponse(q_2.a_2 builder) {
+        public ApiResponse(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         @Override
-        public final q_2.e_2 G() {
-            q_2.e_2 table = DiscountProto.apiResponseFieldAccessorTable;
+        public final GeneratedMessageV3.FieldAccessorTable G() {
+            GeneratedMessageV3.FieldAccessorTable table = DiscountProto.apiResponseFieldAccessorTable;
             table.c(ApiResponse.class, ApiResponse.Builder.class);
             return table;
         }
@@ -952,7 +952,7 @@ public final class DiscountProto {
         }
 
         @Override
-        public final c0_2.a_2 b() {
+        public final Message.Builder b() {
             return DEFAULT_INSTANCE.a();
         }
 
@@ -1066,21 +1066,21 @@ public final class DiscountProto {
         }
 
         @Override
-        public final c0_2 h() {
+        public final Message h() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final o0_2 k() {
+        public final UnknownFieldSet k() {
             return q;
         }
 
         @Override
-        public final l_2<ApiResponse> u() {
+        public final Parser<ApiResponse> u() {
             return PARSER;
         }
 
-        public static final class Builder extends q_2.a_2 implements e0_2 {
+        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public Serializable payload_;
             public int payloadCase_ = 0;
 
@@ -1090,21 +1090,21 @@ public final class DiscountProto {
             }
 
             @Override
-            public final c0_2.a_2 C1(o0_2 unknownFields) {
+            public final Message.Builder C1(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
             }
 
             @Override
-            public final q_2.e_2 E() {
-                q_2.e_2 table = DiscountProto.apiResponseFieldAccessorTable;
+            public final GeneratedMessageV3.FieldAccessorTable E() {
+                GeneratedMessageV3.FieldAccessorTable table = DiscountProto.apiResponseFieldAccessorTable;
                 table.c(ApiResponse.class, ApiResponse.Builder.class);
                 return table;
             }
 
             @Override
-            public final q_2.a_2 L_2(o0_2 unknownFields) {
+            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
@@ -1125,7 +1125,7 @@ public final class DiscountProto {
                 return result;
             }
 
-            public final ApiResponse.Builder mergeFrom(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final ApiResponse.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 try {
                     ApiResponse unfinished = null;
                     ApiResponse parsed;
@@ -1190,7 +1190,7 @@ public final class DiscountProto {
             }
 
             @Override
-            public final c0_2.a_2 d0(c0_2 other) {
+            public final Message.Builder d0(Message other) {
                 if (other instanceof ApiResponse) {
                     mergeFrom((ApiResponse) other);
                 } else {
@@ -1200,16 +1200,16 @@ public final class DiscountProto {
             }
 
             @Override
-            public final c0_2 e() {
+            public final Message e() {
                 ApiResponse result = n();
                 if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
                 }
                 return result;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(c0_2 other) {
+            public final com.google.protobuf.AbstractMessage.Builder y_4(Message other) {
                 if (other instanceof ApiResponse) {
                     mergeFrom((ApiResponse) other);
                 } else {
@@ -1219,13 +1219,13 @@ public final class DiscountProto {
             }
 
             @Override
-            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
@@ -1236,40 +1236,40 @@ public final class DiscountProto {
             }
 
             @Override
-            public final ApiResponse.Builder z(o0_2 unknownFields) {
+            public final ApiResponse.Builder z(UnknownFieldSet unknownFields) {
                 return (ApiResponse.Builder) super.z(unknownFields);
             }
 
             @Override
-            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 mergeFrom(input, extensionRegistry);
                 return this;
             }
 
             @Override
-            public final c0_2 h() {
+            public final Message h() {
                 return ApiResponse.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
 
             @Override
-            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor s() {
                 return DiscountProto.apiResponseDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 mergeFrom(input, extensionRegistry);
                 return this;
             }
@@ -1279,39 +1279,39 @@ public final class DiscountProto {
             }
         }
 
-        public static final class BatchResponse extends q_2 implements e0_2 {
+        public static final class BatchResponse extends GeneratedMessageV3 implements MessageOrBuilder {
             private static final long serialVersionUID = 0L;
             public static final BatchResponse DEFAULT_INSTANCE = new BatchResponse();
             public static final BatchResponseParser PARSER = new BatchResponseParser();
-            public z_2<String, PriceResponse> data_;
+            public MapField<String, PriceResponse> data_;
             public byte memoizedIsInitialized = -1;
 
-            public BatchResponse(q_2.a_2 builder) {
+            public BatchResponse(GeneratedMessageV3.Builder builder) {
                 super(builder);
             }
 
             @Override
-            public final q_2.e_2 G() {
-                q_2.e_2 table = DiscountProto.batchResponseFieldAccessorTable;
+            public final GeneratedMessageV3.FieldAccessorTable G() {
+                GeneratedMessageV3.FieldAccessorTable table = DiscountProto.batchResponseFieldAccessorTable;
                 table.c(BatchResponse.class, BatchResponse.Builder.class);
                 return table;
             }
 
             @Override
-            public final z_2 H(int number) {
+            public final MapField H(int number) {
                 if (number != 1) {
                     throw new RuntimeException(Concat.of("Invalid map field number: ", number));
                 }
                 return internalGetData();
             }
 
-            public final z_2<String, PriceResponse> internalGetData() {
-                z_2<String, PriceResponse> data = this.data_;
+            public final MapField<String, PriceResponse> internalGetData() {
+                MapField<String, PriceResponse> data = this.data_;
                 if (data == null) {
-                    x_2 defaultEntry = DataDefaultEntryHolder.defaultEntry;
+                    MapEntry defaultEntry = DataDefaultEntryHolder.defaultEntry;
                     Map map = Collections.emptyMap();
-                    z_2.b_2 converter = new z_2.b_2<>(defaultEntry);
-                    return new z_2<>(converter, map);
+                    MapField.ImmutableMessageConverter converter = new MapField.ImmutableMessageConverter<>(defaultEntry);
+                    return new MapField<>(converter, map);
                 }
                 return data;
             }
@@ -1329,7 +1329,7 @@ public final class DiscountProto {
             }
 
             @Override
-            public final c0_2.a_2 b() {
+            public final Message.Builder b() {
                 return DEFAULT_INSTANCE.a();
             }
 
@@ -1372,7 +1372,7 @@ public final class DiscountProto {
                 }
                 int dataSize = 0;
                 for (Map.Entry<String, PriceResponse> entry : internalGetData().e().entrySet()) {
-                    x_2.b_2 entryBuilder = DataDefaultEntryHolder.defaultEntry.b();
+                    MapEntry.Builder entryBuilder = DataDefaultEntryHolder.defaultEntry.b();
                     entryBuilder.p = entry.getKey();
                     entryBuilder.r = true;
                     entryBuilder.q = entry.getValue();
@@ -1396,12 +1396,12 @@ public final class DiscountProto {
 
             @Override
             public final void o(CodedOutputStream stream) throws IOException {
-                z_2<String, PriceResponse> data = internalGetData();
-                x_2<String, PriceResponse> defaultEntry = DataDefaultEntryHolder.defaultEntry;
+                MapField<String, PriceResponse> data = internalGetData();
+                MapEntry<String, PriceResponse> defaultEntry = DataDefaultEntryHolder.defaultEntry;
                 Map<String, PriceResponse> map = data.e();
                 Objects.requireNonNull(stream);
                 for (Map.Entry<String, PriceResponse> entry : map.entrySet()) {
-                    x_2.b_2 entryBuilder = defaultEntry.b();
+                    MapEntry.Builder entryBuilder = defaultEntry.b();
                     entryBuilder.p = entry.getKey();
                     entryBuilder.r = true;
                     entryBuilder.q = entry.getValue();
@@ -1414,22 +1414,22 @@ public final class DiscountProto {
             public BatchResponse() {}
 
             @Override
-            public final c0_2 h() {
+            public final Message h() {
                 return DEFAULT_INSTANCE;
             }
 
             @Override
-            public final o0_2 k() {
+            public final UnknownFieldSet k() {
                 return q;
             }
 
             @Override
-            public final l_2<BatchResponse> u() {
+            public final Parser<BatchResponse> u() {
                 return PARSER;
             }
 
-            public static final class Builder extends q_2.a_2 implements e0_2 {
-                public z_2<String, PriceResponse> data_;
+            public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
+                public MapField<String, PriceResponse> data_;
 
                 public Builder() {
                     super(null);
@@ -1437,21 +1437,21 @@ public final class DiscountProto {
                 }
 
                 @Override
-                public final c0_2.a_2 C1(o0_2 unknownFields) {
+                public final Message.Builder C1(UnknownFieldSet unknownFields) {
                     q = unknownFields;
                     J();
                     return this;
                 }
 
                 @Override
-                public final q_2.e_2 E() {
-                    q_2.e_2 table = DiscountProto.batchResponseFieldAccessorTable;
+                public final GeneratedMessageV3.FieldAccessorTable E() {
+                    GeneratedMessageV3.FieldAccessorTable table = DiscountProto.batchResponseFieldAccessorTable;
                     table.c(BatchResponse.class, BatchResponse.Builder.class);
                     return table;
                 }
 
                 @Override
-                public final z_2 F(int number) {
+                public final MapField F(int number) {
                     if (number != 1) {
                         throw new RuntimeException(Concat.of("Invalid map field number: ", number));
                     }
@@ -1459,7 +1459,7 @@ public final class DiscountProto {
                 }
 
                 @Override
-                public final z_2 G(int number) {
+                public final MapField G(int number) {
                     if (number != 1) {
                         throw new RuntimeException(Concat.of("Invalid map field number: ", number));
                     }
@@ -1467,7 +1467,7 @@ public final class DiscountProto {
                 }
 
                 @Override
-                public final q_2.a_2 L_2(o0_2 unknownFields) {
+                public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
                     q = unknownFields;
                     J();
                     return this;
@@ -1481,35 +1481,35 @@ public final class DiscountProto {
                     return result;
                 }
 
-                public final z_2<String, PriceResponse> internalGetData() {
-                    z_2<String, PriceResponse> data = this.data_;
+                public final MapField<String, PriceResponse> internalGetData() {
+                    MapField<String, PriceResponse> data = this.data_;
                     if (data == null) {
-                        x_2 defaultEntry = DataDefaultEntryHolder.defaultEntry;
+                        MapEntry defaultEntry = DataDefaultEntryHolder.defaultEntry;
                         Map map = Collections.emptyMap();
-                        z_2.b_2 converter = new z_2.b_2<>(defaultEntry);
-                        return new z_2<>(converter, map);
+                        MapField.ImmutableMessageConverter converter = new MapField.ImmutableMessageConverter<>(defaultEntry);
+                        return new MapField<>(converter, map);
                     }
                     return data;
                 }
 
-                public final z_2<String, PriceResponse> internalGetMutableData() {
+                public final MapField<String, PriceResponse> internalGetMutableData() {
                     J();
                     if (this.data_ == null) {
-                        x_2 defaultEntry = DataDefaultEntryHolder.defaultEntry;
+                        MapEntry defaultEntry = DataDefaultEntryHolder.defaultEntry;
                         LinkedHashMap map = new LinkedHashMap<>();
-                        z_2.b_2 converter = new z_2.b_2<>(defaultEntry);
-                        this.data_ = new z_2<>(converter, map);
+                        MapField.ImmutableMessageConverter converter = new MapField.ImmutableMessageConverter<>(defaultEntry);
+                        this.data_ = new MapField<>(converter, map);
                     }
                     if (!this.data_.a) {
-                        z_2<String, PriceResponse> data = this.data_;
-                        z_2.a_2<String, PriceResponse> converter = data.e;
-                        Map map = a0_2.d(data.e());
-                        this.data_ = new z_2<>(converter, map);
+                        MapField<String, PriceResponse> data = this.data_;
+                        MapField.Converter<String, PriceResponse> converter = data.e;
+                        Map map = MapFieldLite.d(data.e());
+                        this.data_ = new MapField<>(converter, map);
                     }
                     return this.data_;
                 }
 
-                public final BatchResponse.Builder mergeFrom(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+                public final BatchResponse.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                     try {
                         BatchResponse unfinished = null;
                         BatchResponse parsed;
@@ -1540,18 +1540,18 @@ public final class DiscountProto {
                     if (other == BatchResponse.DEFAULT_INSTANCE) {
                         return this;
                     }
-                    z_2<String, PriceResponse> mutableData = internalGetMutableData();
-                    z_2<String, PriceResponse> otherData = other.internalGetData();
+                    MapField<String, PriceResponse> mutableData = internalGetMutableData();
+                    MapField<String, PriceResponse> otherData = other.internalGetData();
                     Map<String, PriceResponse> target = mutableData.g();
-                    Map copy = a0_2.d(otherData.e());
-                    ((z_2.c_2) target).putAll(copy);
+                    Map copy = MapFieldLite.d(otherData.e());
+                    ((MapField.MutabilityAwareMap) target).putAll(copy);
                     z(other.q);
                     J();
                     return this;
                 }
 
                 @Override
-                public final c0_2.a_2 d0(c0_2 other) {
+                public final Message.Builder d0(Message other) {
                     if (other instanceof BatchResponse) {
                         mergeFrom((BatchResponse) other);
                     } else {
@@ -1561,16 +1561,16 @@ public final class DiscountProto {
                 }
 
                 @Override
-                public final c0_2 e() {
+                public final Message e() {
                     BatchResponse result = n();
                     if (!result.d()) {
-                        throw com.google.protobuf.a_2.a_3.A(result);
+                        throw com.google.protobuf.AbstractMessage.Builder.A(result);
                     }
                     return result;
                 }
 
                 @Override
-                public final com.google.protobuf.a_2.a_3 y_4(c0_2 other) {
+                public final com.google.protobuf.AbstractMessage.Builder y_4(Message other) {
                     if (other instanceof BatchResponse) {
                         mergeFrom((BatchResponse) other);
                     } else {
@@ -1580,13 +1580,13 @@ public final class DiscountProto {
                 }
 
                 @Override
-                public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+                public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
                     super.B_2(field, value);
                     return this;
                 }
 
                 @Override
-                public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+                public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
                     super.K_2(field, value);
                     return this;
                 }
@@ -1597,40 +1597,40 @@ public final class DiscountProto {
                 }
 
                 @Override
-                public final BatchResponse.Builder z(o0_2 unknownFields) {
+                public final BatchResponse.Builder z(UnknownFieldSet unknownFields) {
                     return (BatchResponse.Builder) super.z(unknownFields);
                 }
 
                 @Override
-                public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+                public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                     mergeFrom(input, extensionRegistry);
                     return this;
                 }
 
                 @Override
-                public final c0_2 h() {
+                public final Message h() {
                     return BatchResponse.DEFAULT_INSTANCE;
                 }
 
                 @Override
-                public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+                public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
                     super.K_2(field, value);
                     return this;
                 }
 
                 @Override
-                public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+                public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
                     super.B_2(field, value);
                     return this;
                 }
 
                 @Override
-                public final Descriptors.b_2 s() {
+                public final Descriptors.Descriptor s() {
                     return DiscountProto.batchResponseDescriptor;
                 }
 
                 @Override
-                public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+                public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                     mergeFrom(input, extensionRegistry);
                     return this;
                 }
@@ -1641,19 +1641,19 @@ public final class DiscountProto {
             }
 
             public static final class DataDefaultEntryHolder {
-                public static final x_2<String, PriceResponse> defaultEntry;
+                public static final MapEntry<String, PriceResponse> defaultEntry;
 
                 static {
-                    Descriptors.b_2 entryDescriptor = DiscountProto.batchResponseDataEntryDescriptor;
-                    r0_2.b_2 keyType = r0_2.b_2.y;
-                    r0_2.b_2 valueType = r0_2.b_2.MESSAGE;
+                    Descriptors.Descriptor entryDescriptor = DiscountProto.batchResponseDataEntryDescriptor;
+                    WireFormat.FieldType keyType = WireFormat.FieldType.y;
+                    WireFormat.FieldType valueType = WireFormat.FieldType.MESSAGE;
                     PriceResponse defaultValue = PriceResponse.DEFAULT_INSTANCE;
-                    defaultEntry = new x_2<>(entryDescriptor, keyType, valueType, defaultValue);
+                    defaultEntry = new MapEntry<>(entryDescriptor, keyType, valueType, defaultValue);
                 }
             }
         }
 
-        public enum ErrorCode implements com.google.protobuf.u_2.a_2 {
+        public enum ErrorCode implements com.google.protobuf.Internal.EnumLite {
             UNKNOWN(0),
             INVALID_TOKEN(1),
             UNRECOGNIZED(-1);
@@ -1678,7 +1678,7 @@ public final class DiscountProto {
         }
     }
 
-    public static final class PriceResult extends q_2 implements PriceResultOrBuilder {
+    public static final class PriceResult extends GeneratedMessageV3 implements PriceResultOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final PriceResult DEFAULT_INSTANCE = new PriceResult();
         public static final PriceResultParser PARSER = new PriceResultParser();
@@ -1686,13 +1686,13 @@ public final class DiscountProto {
         public Discount discount_;
         public byte memoizedIsInitialized = -1;
 
-        public PriceResult(q_2.a_2 builder) {
+        public PriceResult(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         @Override
-        public final q_2.e_2 G() {
-            q_2.e_2 table = DiscountProto.priceResultFieldAccessorTable;
+        public final GeneratedMessageV3.FieldAccessorTable G() {
+            GeneratedMessageV3.FieldAccessorTable table = DiscountProto.priceResultFieldAccessorTable;
             table.c(PriceResult.class, PriceResult.Builder.class);
             return table;
         }
@@ -1710,7 +1710,7 @@ public final class DiscountProto {
         }
 
         @Override
-        public final c0_2.a_2 b() {
+        public final Message.Builder b() {
             return DEFAULT_INSTANCE.a();
         }
 
@@ -1779,7 +1779,7 @@ public final class DiscountProto {
                 return hash;
             }
             int start = DescriptorHash.start(DiscountProto.priceResultDescriptor, 779, 37, 1, 53);
-            int fieldHash = com.google.protobuf.u_2.b(price_) + start;
+            int fieldHash = com.google.protobuf.Internal.b(price_) + start;
             if (hasDiscount()) {
                 int mixed = HashSteps.mix(fieldHash, 37, 2, 53);
                 fieldHash = getDiscount().hashCode() + mixed;
@@ -1807,21 +1807,21 @@ public final class DiscountProto {
         }
 
         @Override
-        public final c0_2 h() {
+        public final Message h() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final o0_2 k() {
+        public final UnknownFieldSet k() {
             return q;
         }
 
         @Override
-        public final l_2<PriceResult> u() {
+        public final Parser<PriceResult> u() {
             return PARSER;
         }
 
-        public static final class Builder extends q_2.a_2 implements PriceResultOrBuilder {
+        public static final class Builder extends GeneratedMessageV3.Builder implements PriceResultOrBuilder {
             public long price_;
             public Discount discount_;
 
@@ -1831,21 +1831,21 @@ public final class DiscountProto {
             }
 
             @Override
-            public final c0_2.a_2 C1(o0_2 unknownFields) {
+            public final Message.Builder C1(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
             }
 
             @Override
-            public final q_2.e_2 E() {
-                q_2.e_2 table = DiscountProto.priceResultFieldAccessorTable;
+            public final GeneratedMessageV3.FieldAccessorTable E() {
+                GeneratedMessageV3.FieldAccessorTable table = DiscountProto.priceResultFieldAccessorTable;
                 table.c(PriceResult.class, PriceResult.Builder.class);
                 return table;
             }
 
             @Override
-            public final q_2.a_2 L_2(o0_2 unknownFields) {
+            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
@@ -1860,7 +1860,7 @@ public final class DiscountProto {
                 return result;
             }
 
-            public final PriceResult.Builder mergeFrom(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final PriceResult.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 try {
                     PriceResult unfinished = null;
                     PriceResult parsed;
@@ -1915,7 +1915,7 @@ public final class DiscountProto {
             }
 
             @Override
-            public final c0_2.a_2 d0(c0_2 other) {
+            public final Message.Builder d0(Message other) {
                 if (other instanceof PriceResult) {
                     mergeFrom((PriceResult) other);
                 } else {
@@ -1925,10 +1925,10 @@ public final class DiscountProto {
             }
 
             @Override
-            public final c0_2 e() {
+            public final Message e() {
                 PriceResult result = n();
                 if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
                 }
                 return result;
             }
@@ -1940,7 +1940,7 @@ public final class DiscountProto {
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(c0_2 other) {
+            public final com.google.protobuf.AbstractMessage.Builder y_4(Message other) {
                 if (other instanceof PriceResult) {
                     mergeFrom((PriceResult) other);
                 } else {
@@ -1950,13 +1950,13 @@ public final class DiscountProto {
             }
 
             @Override
-            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
@@ -1967,40 +1967,40 @@ public final class DiscountProto {
             }
 
             @Override
-            public final PriceResult.Builder z(o0_2 unknownFields) {
+            public final PriceResult.Builder z(UnknownFieldSet unknownFields) {
                 return (PriceResult.Builder) super.z(unknownFields);
             }
 
             @Override
-            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 mergeFrom(input, extensionRegistry);
                 return this;
             }
 
             @Override
-            public final c0_2 h() {
+            public final Message h() {
                 return PriceResult.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
 
             @Override
-            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor s() {
                 return DiscountProto.priceResultDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 mergeFrom(input, extensionRegistry);
                 return this;
             }
@@ -2011,18 +2011,18 @@ public final class DiscountProto {
         }
     }
 
-    public interface PriceResultOrBuilder extends e0_2 {
+    public interface PriceResultOrBuilder extends MessageOrBuilder {
         Discount getDiscount();
     }
 
-    public static final class Discount extends q_2 implements e0_2 {
+    public static final class Discount extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final Discount DEFAULT_INSTANCE = new Discount();
         public static final DiscountParser PARSER = new DiscountParser();
-        public s_2 idGroup_;
-        public j0_2 idBusiness_;
-        public k0_2 validityFrom_;
-        public k0_2 validityTo_;
+        public Int64Value idGroup_;
+        public StringValue idBusiness_;
+        public Timestamp validityFrom_;
+        public Timestamp validityTo_;
         public double conditionValue_;
         public double discountValue_;
         public byte memoizedIsInitialized = -1;
@@ -2030,13 +2030,13 @@ public final class DiscountProto {
         public int conditionType_;
         public int discountType_;
 
-        public Discount(q_2.a_2 builder) {
+        public Discount(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         @Override
-        public final q_2.e_2 G() {
-            q_2.e_2 table = DiscountProto.discountFieldAccessorTable;
+        public final GeneratedMessageV3.FieldAccessorTable G() {
+            GeneratedMessageV3.FieldAccessorTable table = DiscountProto.discountFieldAccessorTable;
             table.c(Discount.class, Discount.Builder.class);
             return table;
         }
@@ -2046,29 +2046,29 @@ public final class DiscountProto {
             if (idArticle instanceof String) {
                 return (String) idArticle;
             }
-            String value = ((vw.d_2) idArticle).v();
+            String value = ((com.google.protobuf.ByteString) idArticle).v();
             this.idArticle_ = value;
             return value;
         }
 
-        public final j0_2 getIdBusiness() {
-            j0_2 idBusiness = this.idBusiness_;
-            return idBusiness == null ? j0_2.t : idBusiness;
+        public final StringValue getIdBusiness() {
+            StringValue idBusiness = this.idBusiness_;
+            return idBusiness == null ? StringValue.t : idBusiness;
         }
 
-        public final s_2 getIdGroup() {
-            s_2 idGroup = idGroup_;
-            return idGroup == null ? s_2.t : idGroup;
+        public final Int64Value getIdGroup() {
+            Int64Value idGroup = idGroup_;
+            return idGroup == null ? Int64Value.t : idGroup;
         }
 
-        public final k0_2 getValidityFrom() {
-            k0_2 validityFrom = this.validityFrom_;
-            return validityFrom == null ? k0_2.u : validityFrom;
+        public final Timestamp getValidityFrom() {
+            Timestamp validityFrom = this.validityFrom_;
+            return validityFrom == null ? Timestamp.u : validityFrom;
         }
 
-        public final k0_2 getValidityTo() {
-            k0_2 validityTo = this.validityTo_;
-            return validityTo == null ? k0_2.u : validityTo;
+        public final Timestamp getValidityTo() {
+            Timestamp validityTo = this.validityTo_;
+            return validityTo == null ? Timestamp.u : validityTo;
         }
 
         @Override
@@ -2084,7 +2084,7 @@ public final class DiscountProto {
         }
 
         @Override
-        public final c0_2.a_2 b() {
+        public final Message.Builder b() {
             return DEFAULT_INSTANCE.a();
         }
 
@@ -2162,8 +2162,8 @@ public final class DiscountProto {
                 return size;
             }
             int total = 0;
-            if (!q_2.I(idArticle_)) {
-                total = 0 + q_2.C(2, idArticle_);
+            if (!GeneratedMessageV3.I(idArticle_)) {
+                total = 0 + GeneratedMessageV3.C(2, idArticle_);
             }
             if (idGroup_ != null) {
                 total += CodedOutputStream.X1(4, getIdGroup());
@@ -2216,16 +2216,16 @@ public final class DiscountProto {
                 fieldHash = getValidityTo().hashCode() + mixed;
             }
             int conditionHash = ((HashSteps.mix(fieldHash, 37, 8, 53) + conditionType_) * 37 + 9) * 53;
-            int discountTypeHash = ((((com.google.protobuf.u_2.b(Double.doubleToLongBits(conditionValue_))
+            int discountTypeHash = ((((com.google.protobuf.Internal.b(Double.doubleToLongBits(conditionValue_))
                     + conditionHash) * 37 + 10) * 53 + discountType_) * 37 + 11) * 53;
-            int finalHash = (com.google.protobuf.u_2.b(Double.doubleToLongBits(discountValue_)) + discountTypeHash) * 29;
+            int finalHash = (com.google.protobuf.Internal.b(Double.doubleToLongBits(discountValue_)) + discountTypeHash) * 29;
             return this.o = q.hashCode() + finalHash;
         }
 
         @Override
         public final void o(CodedOutputStream stream) throws IOException {
-            if (!q_2.I(idArticle_)) {
-                q_2.K(stream, 2, idArticle_);
+            if (!GeneratedMessageV3.I(idArticle_)) {
+                GeneratedMessageV3.K(stream, 2, idArticle_);
             }
             if (idGroup_ != null) {
                 stream.s2(4, getIdGroup());
@@ -2277,25 +2277,25 @@ public final class DiscountProto {
         }
 
         @Override
-        public final c0_2 h() {
+        public final Message h() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final o0_2 k() {
+        public final UnknownFieldSet k() {
             return q;
         }
 
         @Override
-        public final l_2<Discount> u() {
+        public final Parser<Discount> u() {
             return PARSER;
         }
 
-        public static final class Builder extends q_2.a_2 implements e0_2 {
-            public s_2 idGroup_;
-            public j0_2 idBusiness_;
-            public k0_2 validityFrom_;
-            public k0_2 validityTo_;
+        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
+            public Int64Value idGroup_;
+            public StringValue idBusiness_;
+            public Timestamp validityFrom_;
+            public Timestamp validityTo_;
             public double conditionValue_;
             public double discountValue_;
             public Object idArticle_ = "";
@@ -2308,21 +2308,21 @@ public final class DiscountProto {
             }
 
             @Override
-            public final c0_2.a_2 C1(o0_2 unknownFields) {
+            public final Message.Builder C1(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
             }
 
             @Override
-            public final q_2.e_2 E() {
-                q_2.e_2 table = DiscountProto.discountFieldAccessorTable;
+            public final GeneratedMessageV3.FieldAccessorTable E() {
+                GeneratedMessageV3.FieldAccessorTable table = DiscountProto.discountFieldAccessorTable;
                 table.c(Discount.class, Discount.Builder.class);
                 return table;
             }
 
             @Override
-            public final q_2.a_2 L_2(o0_2 unknownFields) {
+            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
@@ -2344,7 +2344,7 @@ public final class DiscountProto {
                 return result;
             }
 
-            public final Discount.Builder mergeFrom(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final Discount.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 try {
                     Discount unfinished = null;
                     Discount parsed;
@@ -2380,10 +2380,10 @@ public final class DiscountProto {
                     J();
                 }
                 if (other.hasIdGroup()) {
-                    s_2 otherGroup = other.getIdGroup();
-                    s_2 currentGroup = idGroup_;
+                    Int64Value otherGroup = other.getIdGroup();
+                    Int64Value currentGroup = idGroup_;
                     if (currentGroup != null) {
-                        s_2.b_2 merged = s_2.L(currentGroup);
+                        Int64Value.Builder merged = Int64Value.L(currentGroup);
                         merged.P(otherGroup);
                         idGroup_ = merged.n();
                     } else {
@@ -2392,10 +2392,10 @@ public final class DiscountProto {
                     J();
                 }
                 if (other.hasIdBusiness()) {
-                    j0_2 otherBusiness = other.getIdBusiness();
-                    j0_2 currentBusiness = this.idBusiness_;
+                    StringValue otherBusiness = other.getIdBusiness();
+                    StringValue currentBusiness = this.idBusiness_;
                     if (currentBusiness != null) {
-                        j0_2.b_2 merged = j0_2.N(currentBusiness);
+                        StringValue.Builder merged = StringValue.N(currentBusiness);
                         merged.Q(otherBusiness);
                         this.idBusiness_ = merged.n();
                     } else {
@@ -2404,8 +2404,8 @@ public final class DiscountProto {
                     J();
                 }
                 if (other.hasValidityFrom()) {
-                    k0_2 otherFrom = other.getValidityFrom();
-                    k0_2 currentFrom = this.validityFrom_;
+                    Timestamp otherFrom = other.getValidityFrom();
+                    Timestamp currentFrom = this.validityFrom_;
                     if (currentFrom != null) {
                         this.validityFrom_ = MessageMerge.merge(currentFrom, otherFrom);
                     } else {
@@ -2414,8 +2414,8 @@ public final class DiscountProto {
                     J();
                 }
                 if (other.hasValidityTo()) {
-                    k0_2 otherTo = other.getValidityTo();
-                    k0_2 currentTo = this.validityTo_;
+                    Timestamp otherTo = other.getValidityTo();
+                    Timestamp currentTo = this.validityTo_;
                     if (currentTo != null) {
                         this.validityTo_ = MessageMerge.merge(currentTo, otherTo);
                     } else {
@@ -2449,7 +2449,7 @@ public final class DiscountProto {
             }
 
             @Override
-            public final c0_2.a_2 d0(c0_2 other) {
+            public final Message.Builder d0(Message other) {
                 if (other instanceof Discount) {
                     mergeFrom((Discount) other);
                 } else {
@@ -2459,16 +2459,16 @@ public final class DiscountProto {
             }
 
             @Override
-            public final c0_2 e() {
+            public final Message e() {
                 Discount result = n();
                 if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
                 }
                 return result;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(c0_2 other) {
+            public final com.google.protobuf.AbstractMessage.Builder y_4(Message other) {
                 if (other instanceof Discount) {
                     mergeFrom((Discount) other);
                 } else {
@@ -2478,13 +2478,13 @@ public final class DiscountProto {
             }
 
             @Override
-            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
@@ -2495,40 +2495,40 @@ public final class DiscountProto {
             }
 
             @Override
-            public final Discount.Builder z(o0_2 unknownFields) {
+            public final Discount.Builder z(UnknownFieldSet unknownFields) {
                 return (Discount.Builder) super.z(unknownFields);
             }
 
             @Override
-            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 mergeFrom(input, extensionRegistry);
                 return this;
             }
 
             @Override
-            public final c0_2 h() {
+            public final Message h() {
                 return Discount.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
 
             @Override
-            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor s() {
                 return DiscountProto.discountDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 mergeFrom(input, extensionRegistry);
                 return this;
             }
@@ -2539,16 +2539,16 @@ public final class DiscountProto {
         }
     }
 
-    public static final class PriceResponse extends q_2 implements e0_2 {
+    public static final class PriceResponse extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final PriceResponse DEFAULT_INSTANCE = new PriceResponse();
-        public static final com.google.protobuf.c_2 PARSER = new com.google.protobuf.c_2() {
+        public static final com.google.protobuf.AbstractParser PARSER = new com.google.protobuf.AbstractParser() {
             @Override
-            public final Object a(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final Object a(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 try {
                     PriceResponse message = new PriceResponse();
                     Objects.requireNonNull(extensionRegistry);
-                    o0_2.b_2 unknownFields = o0_2.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
                     int done = 0;
                     int mutableBits = 0;
                     while (done == 0) {
@@ -2605,13 +2605,13 @@ public final class DiscountProto {
         public byte memoizedIsInitialized = -1;
         public List<PriceResult> price_;
 
-        public PriceResponse(q_2.a_2 builder) {
+        public PriceResponse(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         @Override
-        public final q_2.e_2 G() {
-            q_2.e_2 table = DiscountProto.priceResponseFieldAccessorTable;
+        public final GeneratedMessageV3.FieldAccessorTable G() {
+            GeneratedMessageV3.FieldAccessorTable table = DiscountProto.priceResponseFieldAccessorTable;
             table.c(PriceResponse.class, PriceResponse.Builder.class);
             return table;
         }
@@ -2629,7 +2629,7 @@ public final class DiscountProto {
         }
 
         @Override
-        public final c0_2.a_2 b() {
+        public final Message.Builder b() {
             return DEFAULT_INSTANCE.a();
         }
 
@@ -2701,23 +2701,23 @@ public final class DiscountProto {
         }
 
         @Override
-        public final c0_2 h() {
+        public final Message h() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final o0_2 k() {
+        public final UnknownFieldSet k() {
             return q;
         }
 
         @Override
-        public final l_2<PriceResponse> u() {
+        public final Parser<PriceResponse> u() {
             return PARSER;
         }
 
-        public static final class Builder extends q_2.a_2 implements e0_2 {
+        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public int bitField0_;
-            public g0_2<PriceResult, PriceResult.Builder, PriceResultOrBuilder> priceBuilder_;
+            public SingleFieldBuilderV3<PriceResult, PriceResult.Builder, PriceResultOrBuilder> priceBuilder_;
             public List<PriceResult> price_ = Collections.emptyList();
 
             public Builder() {
@@ -2726,21 +2726,21 @@ public final class DiscountProto {
             }
 
             @Override
-            public final c0_2.a_2 C1(o0_2 unknownFields) {
+            public final Message.Builder C1(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
             }
 
             @Override
-            public final q_2.e_2 E() {
-                q_2.e_2 table = DiscountProto.priceResponseFieldAccessorTable;
+            public final GeneratedMessageV3.FieldAccessorTable E() {
+                GeneratedMessageV3.FieldAccessorTable table = DiscountProto.priceResponseFieldAccessorTable;
                 table.c(PriceResponse.class, PriceResponse.Builder.class);
                 return table;
             }
 
             @Override
-            public final q_2.a_2 L_2(o0_2 unknownFields) {
+            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
@@ -2750,7 +2750,7 @@ public final class DiscountProto {
             public final PriceResponse n() {
                 PriceResponse result = new PriceResponse(this);
                 int fromBits = this.bitField0_;
-                g0_2<PriceResult, PriceResult.Builder, PriceResultOrBuilder> priceBuilder = this.priceBuilder_;
+                SingleFieldBuilderV3<PriceResult, PriceResult.Builder, PriceResultOrBuilder> priceBuilder = this.priceBuilder_;
                 if (priceBuilder == null) {
                     if ((fromBits & 1) != 0) {
                         price_ = Collections.unmodifiableList(price_);
@@ -2764,7 +2764,7 @@ public final class DiscountProto {
                 return result;
             }
 
-            public final PriceResponse.Builder mergeFrom(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final PriceResponse.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 try {
                     PriceResponse unfinished = null;
                     PriceResponse parsed;
@@ -2827,7 +2827,7 @@ public final class DiscountProto {
             }
 
             @Override
-            public final c0_2.a_2 d0(c0_2 other) {
+            public final Message.Builder d0(Message other) {
                 if (other instanceof PriceResponse) {
                     mergeFrom((PriceResponse) other);
                 } else {
@@ -2837,16 +2837,16 @@ public final class DiscountProto {
             }
 
             @Override
-            public final c0_2 e() {
+            public final Message e() {
                 PriceResponse result = n();
                 if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
                 }
                 return result;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(c0_2 other) {
+            public final com.google.protobuf.AbstractMessage.Builder y_4(Message other) {
                 if (other instanceof PriceResponse) {
                     mergeFrom((PriceResponse) other);
                 } else {
@@ -2856,13 +2856,13 @@ public final class DiscountProto {
             }
 
             @Override
-            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
@@ -2873,40 +2873,40 @@ public final class DiscountProto {
             }
 
             @Override
-            public final PriceResponse.Builder z(o0_2 unknownFields) {
+            public final PriceResponse.Builder z(UnknownFieldSet unknownFields) {
                 return (PriceResponse.Builder) super.z(unknownFields);
             }
 
             @Override
-            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 mergeFrom(input, extensionRegistry);
                 return this;
             }
 
             @Override
-            public final c0_2 h() {
+            public final Message h() {
                 return PriceResponse.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
 
             @Override
-            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor s() {
                 return DiscountProto.priceResponseDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 mergeFrom(input, extensionRegistry);
                 return this;
             }
@@ -2917,7 +2917,7 @@ public final class DiscountProto {
         }
     }
 
-    public enum DiscountType implements com.google.protobuf.u_2.a_2 {
+    public enum DiscountType implements com.google.protobuf.Internal.EnumLite {
         UNKNOWN_DISCOUNT_TYPE(0),
         PERCENT(1),
         DISCOUNT(2),
@@ -2943,7 +2943,7 @@ public final class DiscountProto {
         }
     }
 
-    public enum ConditionType implements com.google.protobuf.u_2.a_2 {
+    public enum ConditionType implements com.google.protobuf.Internal.EnumLite {
         UNKNOWN_CONDITION_TYPE(0),
         ARTICLE_QUANTITY(1),
         UNRECOGNIZED(-1);

@@ -1,31 +1,31 @@
 package app.price.grpc;
 
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.c_2;
-import com.google.protobuf.d_2;
-import com.google.protobuf.o0_2;
-import com.google.protobuf.x_2;
-import com.google.protobuf.z_2;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.MapEntry;
+import com.google.protobuf.MapField;
 
 import java.io.IOException;
 import java.util.Map;
 import java.util.Objects;
 
-import vw.f_2;
+import com.google.protobuf.ExtensionRegistryLite;
 
 /**
  * Parses a DiscountProto.ValueHolder.ValueMap whose only known field is a map. Each occurrence of
  * that field carries one entry.
  */
-public final class MapEntryParser extends c_2 {
+public final class MapEntryParser extends AbstractParser {
     @Override
-    public final Object a(d_2 input, f_2 registry) {
+    public final Object a(CodedInputStream input, ExtensionRegistryLite registry) {
         try {
             DiscountProto.ValueHolder.ValueMap valueMap =
                     new DiscountProto.ValueHolder.ValueMap();
 
             Objects.requireNonNull(registry);
-            o0_2.b_2 builder = o0_2.v();
+            UnknownFieldSet.Builder builder = UnknownFieldSet.v();
             // Bit 1 records that valueMap.values has already been created during this parse.
             int mutableBits = 0;
             boolean done = false;
@@ -49,13 +49,13 @@ public final class MapEntryParser extends c_2 {
                                 // that same map. Input with no field 1 leaves values as the
                                 // constructor set it.
                                 if ((mutableBits & 1) == 0) {
-                                    valueMap.values = z_2.h(
+                                    valueMap.values = MapField.h(
                                             DiscountProto.ValueHolder.ValueMap.ValueMapDefaults.defaultEntry);
                                     mutableBits |= 1;
                                 }
 
-                                x_2 entry =
-                                        (x_2) input.r(
+                                MapEntry entry =
+                                        (MapEntry) input.r(
                                                 DiscountProto.ValueHolder.ValueMap.ValueMapDefaults.defaultEntry
                                                         .s
                                                         .f,
@@ -64,7 +64,7 @@ public final class MapEntryParser extends c_2 {
                                 Map<String, DiscountProto.PriceResponse> map = valueMap.values.g();
                                 Object key = entry.q;
                                 Object value = entry.r;
-                                ((z_2.c_2) map).put(key, value);
+                                ((MapField.MutabilityAwareMap) map).put(key, value);
                                 break;
 
                             default:

@@ -3,12 +3,12 @@ package app.signin.grpc;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.c0_2;
-import com.google.protobuf.d0_2;
-import com.google.protobuf.e0_2;
-import com.google.protobuf.l0_2;
-import com.google.protobuf.o0_2;
-import com.google.protobuf.q_2;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.TimestampProto;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.GeneratedMessageV3;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -17,81 +17,81 @@ import app.address.HashCombiner;
 import app.business.MessageSizes;
 import app.camera.AttributeTypeMapper;
 import app.hashing.DescriptorHashCombiner;
-import vw.l_2;
+import com.google.protobuf.Parser;
 
 public final class AuthProto {
-    public static Descriptors.g_2 fileDescriptor;
-    public static final Descriptors.b_2 businessRequestDescriptor;
-    public static final q_2.e_2 businessRequestAccessor;
-    public static final Descriptors.b_2 contentDescriptor;
-    public static final q_2.e_2 contentAccessor;
-    public static final Descriptors.b_2 smsErrorDescriptor;
-    public static final q_2.e_2 smsErrorAccessor;
-    public static final Descriptors.b_2 emailErrorDescriptor;
-    public static final q_2.e_2 emailErrorAccessor;
-    public static final Descriptors.b_2 firebaseTokenRequestDescriptor;
-    public static final q_2.e_2 firebaseTokenRequestAccessor;
-    public static final Descriptors.b_2 firebaseErrorDescriptor;
-    public static final q_2.e_2 firebaseErrorAccessor;
-    public static final Descriptors.b_2 verificationCodeRequestDescriptor;
-    public static final q_2.e_2 verificationCodeRequestAccessor;
-    public static final Descriptors.b_2 verificationCodeErrorDescriptor;
-    public static final q_2.e_2 verificationCodeErrorAccessor;
-    public static final Descriptors.b_2 dataDescriptor;
-    public static final q_2.e_2 dataAccessor;
+    public static Descriptors.FileDescriptor fileDescriptor;
+    public static final Descriptors.Descriptor businessRequestDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable businessRequestAccessor;
+    public static final Descriptors.Descriptor contentDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable contentAccessor;
+    public static final Descriptors.Descriptor smsErrorDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable smsErrorAccessor;
+    public static final Descriptors.Descriptor emailErrorDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable emailErrorAccessor;
+    public static final Descriptors.Descriptor firebaseTokenRequestDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable firebaseTokenRequestAccessor;
+    public static final Descriptors.Descriptor firebaseErrorDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable firebaseErrorAccessor;
+    public static final Descriptors.Descriptor verificationCodeRequestDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable verificationCodeRequestAccessor;
+    public static final Descriptors.Descriptor verificationCodeErrorDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable verificationCodeErrorAccessor;
+    public static final Descriptors.Descriptor dataDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable dataAccessor;
 
     // Builds the file descriptor and the field accessor tables of the messages in it.
     static {
-        Descriptors.b_2 firstDescriptor = (Descriptors.b_2) (fileDescriptor = Descriptors.g_2.u(new String[]{""},
-                new Descriptors.g_2[]{l0_2.c})).r().get(0);
-        q_2.e_2.a_2[] firstFields = new q_2.e_2.a_2[firstDescriptor.t().size()];
-        q_2.e_2.c_2[] firstOneofs = new q_2.e_2.c_2[firstDescriptor.v().size()];
-        Descriptors.b_2 secondDescriptor = (Descriptors.b_2) fileDescriptor.r().get(1);
-        q_2.e_2.a_2[] secondFields = new q_2.e_2.a_2[secondDescriptor.t().size()];
-        q_2.e_2.c_2[] secondOneofs = new q_2.e_2.c_2[secondDescriptor.v().size()];
-        Descriptors.b_2 thirdDescriptor = (Descriptors.b_2) fileDescriptor.r().get(2);
-        q_2.e_2.a_2[] thirdFields = new q_2.e_2.a_2[thirdDescriptor.t().size()];
-        q_2.e_2.c_2[] thirdOneofs = new q_2.e_2.c_2[thirdDescriptor.v().size()];
-        businessRequestDescriptor = (Descriptors.b_2) fileDescriptor.r().get(3);
+        Descriptors.Descriptor firstDescriptor = (Descriptors.Descriptor) (fileDescriptor = Descriptors.FileDescriptor.u(new String[]{""},
+                new Descriptors.FileDescriptor[]{TimestampProto.c})).r().get(0);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] firstFields = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[firstDescriptor.t().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] firstOneofs = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[firstDescriptor.v().size()];
+        Descriptors.Descriptor secondDescriptor = (Descriptors.Descriptor) fileDescriptor.r().get(1);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] secondFields = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[secondDescriptor.t().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] secondOneofs = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[secondDescriptor.v().size()];
+        Descriptors.Descriptor thirdDescriptor = (Descriptors.Descriptor) fileDescriptor.r().get(2);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] thirdFields = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[thirdDescriptor.t().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] thirdOneofs = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[thirdDescriptor.v().size()];
+        businessRequestDescriptor = (Descriptors.Descriptor) fileDescriptor.r().get(3);
         String[] businessRequestFields = {"Req", "BusinessId"};
-        businessRequestAccessor = new q_2.e_2(businessRequestDescriptor, businessRequestFields);
-        contentDescriptor = (Descriptors.b_2) fileDescriptor.r().get(4);
+        businessRequestAccessor = new GeneratedMessageV3.FieldAccessorTable(businessRequestDescriptor, businessRequestFields);
+        contentDescriptor = (Descriptors.Descriptor) fileDescriptor.r().get(4);
         String[] contentFields = {"", "", "", ""};
-        contentAccessor = new q_2.e_2(contentDescriptor, contentFields);
-        smsErrorDescriptor = (Descriptors.b_2) fileDescriptor.r().get(5);
+        contentAccessor = new GeneratedMessageV3.FieldAccessorTable(contentDescriptor, contentFields);
+        smsErrorDescriptor = (Descriptors.Descriptor) fileDescriptor.r().get(5);
         String[] smsErrorFields = {"Error", "Payload"};
-        smsErrorAccessor = new q_2.e_2(smsErrorDescriptor, smsErrorFields);
-        emailErrorDescriptor = (Descriptors.b_2) fileDescriptor.r().get(6);
+        smsErrorAccessor = new GeneratedMessageV3.FieldAccessorTable(smsErrorDescriptor, smsErrorFields);
+        emailErrorDescriptor = (Descriptors.Descriptor) fileDescriptor.r().get(6);
         String[] emailErrorFields = {"Error", "Payload"};
-        emailErrorAccessor = new q_2.e_2(emailErrorDescriptor, emailErrorFields);
-        firebaseTokenRequestDescriptor = (Descriptors.b_2) fileDescriptor.r().get(7);
+        emailErrorAccessor = new GeneratedMessageV3.FieldAccessorTable(emailErrorDescriptor, emailErrorFields);
+        firebaseTokenRequestDescriptor = (Descriptors.Descriptor) fileDescriptor.r().get(7);
         String[] firebaseTokenRequestFields = {"Req", "FirebaseIdToken"};
-        firebaseTokenRequestAccessor = new q_2.e_2(firebaseTokenRequestDescriptor, firebaseTokenRequestFields);
-        firebaseErrorDescriptor = (Descriptors.b_2) fileDescriptor.r().get(8);
+        firebaseTokenRequestAccessor = new GeneratedMessageV3.FieldAccessorTable(firebaseTokenRequestDescriptor, firebaseTokenRequestFields);
+        firebaseErrorDescriptor = (Descriptors.Descriptor) fileDescriptor.r().get(8);
         String[] firebaseErrorFields = {"Error", "Payload"};
-        firebaseErrorAccessor = new q_2.e_2(firebaseErrorDescriptor, firebaseErrorFields);
-        verificationCodeRequestDescriptor = (Descriptors.b_2) fileDescriptor.r().get(9);
+        firebaseErrorAccessor = new GeneratedMessageV3.FieldAccessorTable(firebaseErrorDescriptor, firebaseErrorFields);
+        verificationCodeRequestDescriptor = (Descriptors.Descriptor) fileDescriptor.r().get(9);
         String[] verificationCodeRequestFields = {"Req", "VerificationCode"};
-        verificationCodeRequestAccessor = new q_2.e_2(verificationCodeRequestDescriptor, verificationCodeRequestFields);
-        verificationCodeErrorDescriptor = (Descriptors.b_2) fileDescriptor.r().get(10);
+        verificationCodeRequestAccessor = new GeneratedMessageV3.FieldAccessorTable(verificationCodeRequestDescriptor, verificationCodeRequestFields);
+        verificationCodeErrorDescriptor = (Descriptors.Descriptor) fileDescriptor.r().get(10);
         String[] verificationCodeErrorFields = {"Error", "Payload"};
-        verificationCodeErrorAccessor = new q_2.e_2(verificationCodeErrorDescriptor, verificationCodeErrorFields);
-        dataDescriptor = (Descriptors.b_2) fileDescriptor.r().get(11);
+        verificationCodeErrorAccessor = new GeneratedMessageV3.FieldAccessorTable(verificationCodeErrorDescriptor, verificationCodeErrorFields);
+        dataDescriptor = (Descriptors.Descriptor) fileDescriptor.r().get(11);
         String[] dataFields = {"Data"};
-        dataAccessor = new q_2.e_2(dataDescriptor, dataFields);
-        Descriptors.b_2 dependencyDescriptor = l0_2.a;
+        dataAccessor = new GeneratedMessageV3.FieldAccessorTable(dataDescriptor, dataFields);
+        Descriptors.Descriptor dependencyDescriptor = TimestampProto.a;
     }
 
-    public static final class BusinessRequest extends q_2 implements e0_2 {
+    public static final class BusinessRequest extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final BusinessRequest defaultInstance = new BusinessRequest();
-        public static final com.google.protobuf.c_2<BusinessRequest> parser = new com.google.protobuf.c_2<BusinessRequest>() {
+        public static final com.google.protobuf.AbstractParser<BusinessRequest> parser = new com.google.protobuf.AbstractParser<BusinessRequest>() {
             @Override
-            public final BusinessRequest a(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final BusinessRequest a(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 try {
                     BusinessRequest message = new BusinessRequest();
                     Objects.requireNonNull(extensionRegistry);
-                    o0_2.b_2 unknownFields = o0_2.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
                     boolean done = false;
                     while (!done) {
                         try {
@@ -152,13 +152,13 @@ public final class AuthProto {
         public long businessId;
         public byte memoizedIsInitialized = -1;
 
-        public BusinessRequest(q_2.a_2 builder) {
+        public BusinessRequest(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         @Override
-        public final q_2.e_2 G() {
-            q_2.e_2 accessor = businessRequestAccessor;
+        public final GeneratedMessageV3.FieldAccessorTable G() {
+            GeneratedMessageV3.FieldAccessorTable accessor = businessRequestAccessor;
             accessor.c(BusinessRequest.class, BusinessRequest.Builder.class);
             return accessor;
         }
@@ -181,7 +181,7 @@ public final class AuthProto {
         }
 
         @Override
-        public final c0_2.a_2 b() {
+        public final Message.Builder b() {
             return defaultInstance.a();
         }
 
@@ -245,7 +245,7 @@ public final class AuthProto {
             }
             int base = businessRequestDescriptor.hashCode() + 779;
             int combined = HashCombiner.combineHash(hasReq() ? HashCombiner.combineHash(base, 37, 1, 53) + getReq().hashCode() : base, 37, 2, 53);
-            int total = (com.google.protobuf.u_2.b(businessId) + combined) * 29;
+            int total = (com.google.protobuf.Internal.b(businessId) + combined) * 29;
             return this.o = q.hashCode() + total;
         }
 
@@ -268,21 +268,21 @@ public final class AuthProto {
         }
 
         @Override
-        public final c0_2 h() {
+        public final Message h() {
             return defaultInstance;
         }
 
         @Override
-        public final o0_2 k() {
+        public final UnknownFieldSet k() {
             return q;
         }
 
         @Override
-        public final l_2<BusinessRequest> u() {
+        public final Parser<BusinessRequest> u() {
             return parser;
         }
 
-        public static final class Builder extends q_2.a_2 implements e0_2 {
+        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public Content req_;
             public long businessId_;
 
@@ -292,21 +292,21 @@ public final class AuthProto {
             }
 
             @Override
-            public final c0_2.a_2 C1(o0_2 unknownFields) {
+            public final Message.Builder C1(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
             }
 
             @Override
-            public final q_2.e_2 E() {
-                q_2.e_2 accessor = businessRequestAccessor;
+            public final GeneratedMessageV3.FieldAccessorTable E() {
+                GeneratedMessageV3.FieldAccessorTable accessor = businessRequestAccessor;
                 accessor.c(BusinessRequest.class, BusinessRequest.Builder.class);
                 return accessor;
             }
 
             @Override
-            public final q_2.a_2 L_2(o0_2 unknownFields) {
+            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
@@ -316,7 +316,7 @@ public final class AuthProto {
             public final BusinessRequest e() {
                 BusinessRequest result = n();
                 if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
                 }
                 return result;
             }
@@ -330,7 +330,7 @@ public final class AuthProto {
                 return businessRequest;
             }
 
-            public final BusinessRequest.Builder mergeFromStream(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final BusinessRequest.Builder mergeFromStream(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 try {
                     BusinessRequest unfinished = null;
                     BusinessRequest parsed;
@@ -384,7 +384,7 @@ public final class AuthProto {
             }
 
             @Override
-            public final c0_2.a_2 d0(c0_2 c0_2Var) {
+            public final Message.Builder d0(Message c0_2Var) {
                 if (c0_2Var instanceof BusinessRequest) {
                     mergeFromMessage((BusinessRequest) c0_2Var);
                 } else {
@@ -394,7 +394,7 @@ public final class AuthProto {
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(c0_2 c0_2Var) {
+            public final com.google.protobuf.AbstractMessage.Builder y_4(Message c0_2Var) {
                 if (c0_2Var instanceof BusinessRequest) {
                     mergeFromMessage((BusinessRequest) c0_2Var);
                 } else {
@@ -404,13 +404,13 @@ public final class AuthProto {
             }
 
             @Override
-            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
@@ -421,40 +421,40 @@ public final class AuthProto {
             }
 
             @Override
-            public final BusinessRequest.Builder z(o0_2 unknownFields) {
+            public final BusinessRequest.Builder z(UnknownFieldSet unknownFields) {
                 return (BusinessRequest.Builder) super.z(unknownFields);
             }
 
             @Override
-            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 mergeFromStream(input, extensionRegistry);
                 return this;
             }
 
             @Override
-            public final c0_2 h() {
+            public final Message h() {
                 return BusinessRequest.defaultInstance;
             }
 
             @Override
-            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
 
             @Override
-            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor s() {
                 return businessRequestDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 mergeFromStream(input, extensionRegistry);
                 return this;
             }
@@ -466,7 +466,7 @@ public final class AuthProto {
         }
     }
 
-    public static final class Content extends q_2 implements e0_2 {
+    public static final class Content extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final Content defaultInstance = new Content();
         public static final ContentParser parser = new ContentParser();
@@ -476,13 +476,13 @@ public final class AuthProto {
         public byte memoizedIsInitialized = -1;
         public volatile Object text;
 
-        public Content(q_2.a_2 builder) {
+        public Content(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         @Override
-        public final q_2.e_2 G() {
-            q_2.e_2 accessor = contentAccessor;
+        public final GeneratedMessageV3.FieldAccessorTable G() {
+            GeneratedMessageV3.FieldAccessorTable accessor = contentAccessor;
             accessor.c(Content.class, Content.Builder.class);
             return accessor;
         }
@@ -492,7 +492,7 @@ public final class AuthProto {
             if (obj instanceof String) {
                 return (String) obj;
             }
-            String v = ((vw.d_2) obj).v();
+            String v = ((com.google.protobuf.ByteString) obj).v();
             this.text = v;
             return v;
         }
@@ -515,7 +515,7 @@ public final class AuthProto {
         }
 
         @Override
-        public final c0_2.a_2 b() {
+        public final Message.Builder b() {
             return newBuilder();
         }
 
@@ -573,8 +573,8 @@ public final class AuthProto {
             if (value != 0L) {
                 fieldsSize = 0 + CodedOutputStream.V1(1, value);
             }
-            if (!q_2.I(text)) {
-                fieldsSize += q_2.C(3, text);
+            if (!GeneratedMessageV3.I(text)) {
+                fieldsSize += GeneratedMessageV3.C(3, text);
             }
             if (data != null) {
                 fieldsSize += CodedOutputStream.X1(4, getData());
@@ -590,10 +590,10 @@ public final class AuthProto {
                 return hash;
             }
             int base = DescriptorHashCombiner.combineHash(contentDescriptor, 779, 37, 1, 53);
-            int withValue = ((com.google.protobuf.u_2.b(value) + base) * 37 + 3) * 53;
+            int withValue = ((com.google.protobuf.Internal.b(value) + base) * 37 + 3) * 53;
             int withText = getText().hashCode() + withValue;
             int combined = HashCombiner.combineHash(hasData() ? HashCombiner.combineHash(withText, 37, 4, 53) + getData().hashCode() : withText, 37, 5, 53);
-            int total = (com.google.protobuf.u_2.a(flag) + combined) * 29;
+            int total = (com.google.protobuf.Internal.a(flag) + combined) * 29;
             return this.o = q.hashCode() + total;
         }
 
@@ -603,8 +603,8 @@ public final class AuthProto {
             if (value != 0L) {
                 codedOutputStream.B2(1, value);
             }
-            if (!q_2.I(text)) {
-                q_2.K(codedOutputStream, 3, text);
+            if (!GeneratedMessageV3.I(text)) {
+                GeneratedMessageV3.K(codedOutputStream, 3, text);
             }
             if (data != null) {
                 codedOutputStream.s2(4, getData());
@@ -635,27 +635,27 @@ public final class AuthProto {
         }
 
         @Override
-        public final c0_2 h() {
+        public final Message h() {
             return defaultInstance;
         }
 
         @Override
-        public final o0_2 k() {
+        public final UnknownFieldSet k() {
             return q;
         }
 
         @Override
-        public final l_2<Content> u() {
+        public final Parser<Content> u() {
             return parser;
         }
 
-        public static final class ContentParser extends com.google.protobuf.c_2<Content> {
+        public static final class ContentParser extends com.google.protobuf.AbstractParser<Content> {
             @Override
-            public final Content a(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final Content a(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 try {
                     Content message = new Content();
                     Objects.requireNonNull(extensionRegistry);
-                    o0_2.b_2 unknownFields = o0_2.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
                     boolean done = false;
                     while (!done) {
                         try {
@@ -721,7 +721,7 @@ public final class AuthProto {
             }
         }
 
-        public static final class Builder extends q_2.a_2 implements e0_2 {
+        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public long value_;
             public Data data_;
             public boolean flag_;
@@ -733,21 +733,21 @@ public final class AuthProto {
             }
 
             @Override
-            public final c0_2.a_2 C1(o0_2 unknownFields) {
+            public final Message.Builder C1(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
             }
 
             @Override
-            public final q_2.e_2 E() {
-                q_2.e_2 accessor = contentAccessor;
+            public final GeneratedMessageV3.FieldAccessorTable E() {
+                GeneratedMessageV3.FieldAccessorTable accessor = contentAccessor;
                 accessor.c(Content.class, Content.Builder.class);
                 return accessor;
             }
 
             @Override
-            public final q_2.a_2 L_2(o0_2 unknownFields) {
+            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
@@ -757,7 +757,7 @@ public final class AuthProto {
             public final Content e() {
                 Content result = n();
                 if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
                 }
                 return result;
             }
@@ -773,7 +773,7 @@ public final class AuthProto {
                 return content;
             }
 
-            public final Content.Builder mergeFromStream(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final Content.Builder mergeFromStream(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 try {
                     Content unfinished = null;
                     Content parsed;
@@ -847,7 +847,7 @@ public final class AuthProto {
             }
 
             @Override
-            public final c0_2.a_2 d0(c0_2 c0_2Var) {
+            public final Message.Builder d0(Message c0_2Var) {
                 if (c0_2Var instanceof Content) {
                     mergeFromMessage((Content) c0_2Var);
                 } else {
@@ -857,7 +857,7 @@ public final class AuthProto {
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(c0_2 c0_2Var) {
+            public final com.google.protobuf.AbstractMessage.Builder y_4(Message c0_2Var) {
                 if (c0_2Var instanceof Content) {
                     mergeFromMessage((Content) c0_2Var);
                 } else {
@@ -867,13 +867,13 @@ public final class AuthProto {
             }
 
             @Override
-            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
@@ -884,40 +884,40 @@ public final class AuthProto {
             }
 
             @Override
-            public final Content.Builder z(o0_2 unknownFields) {
+            public final Content.Builder z(UnknownFieldSet unknownFields) {
                 return (Content.Builder) super.z(unknownFields);
             }
 
             @Override
-            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 mergeFromStream(input, extensionRegistry);
                 return this;
             }
 
             @Override
-            public final c0_2 h() {
+            public final Message h() {
                 return Content.defaultInstance;
             }
 
             @Override
-            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
 
             @Override
-            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor s() {
                 return contentDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 mergeFromStream(input, extensionRegistry);
                 return this;
             }
@@ -929,20 +929,20 @@ public final class AuthProto {
         }
     }
 
-    public static final class Data extends q_2 implements e0_2 {
+    public static final class Data extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final Data defaultInstance = new Data();
         public static final DataParser parser = new DataParser();
         public byte memoizedIsInitialized = -1;
         public volatile Object data;
 
-        public Data(q_2.a_2 builder) {
+        public Data(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         @Override
-        public final q_2.e_2 G() {
-            q_2.e_2 accessor = dataAccessor;
+        public final GeneratedMessageV3.FieldAccessorTable G() {
+            GeneratedMessageV3.FieldAccessorTable accessor = dataAccessor;
             accessor.c(Data.class, Data.Builder.class);
             return accessor;
         }
@@ -952,7 +952,7 @@ public final class AuthProto {
             if (obj instanceof String) {
                 return (String) obj;
             }
-            String v = ((vw.d_2) obj).v();
+            String v = ((com.google.protobuf.ByteString) obj).v();
             this.data = v;
             return v;
         }
@@ -970,7 +970,7 @@ public final class AuthProto {
         }
 
         @Override
-        public final c0_2.a_2 b() {
+        public final Message.Builder b() {
             return newBuilder();
         }
 
@@ -1011,7 +1011,7 @@ public final class AuthProto {
             if (size != -1) {
                 return size;
             }
-            int fieldsSize = !q_2.I(data) ? 0 + q_2.C(1, data) : 0;
+            int fieldsSize = !GeneratedMessageV3.I(data) ? 0 + GeneratedMessageV3.C(1, data) : 0;
             return this.p = q.g() + fieldsSize;
         }
 
@@ -1028,8 +1028,8 @@ public final class AuthProto {
 
         @Override
         public final void o(CodedOutputStream codedOutputStream) throws IOException {
-            if (!q_2.I(data)) {
-                q_2.K(codedOutputStream, 1, data);
+            if (!GeneratedMessageV3.I(data)) {
+                GeneratedMessageV3.K(codedOutputStream, 1, data);
             }
             q.o(codedOutputStream);
         }
@@ -1043,27 +1043,27 @@ public final class AuthProto {
         }
 
         @Override
-        public final c0_2 h() {
+        public final Message h() {
             return defaultInstance;
         }
 
         @Override
-        public final o0_2 k() {
+        public final UnknownFieldSet k() {
             return q;
         }
 
         @Override
-        public final l_2<Data> u() {
+        public final Parser<Data> u() {
             return parser;
         }
 
-        public static final class DataParser extends com.google.protobuf.c_2<Data> {
+        public static final class DataParser extends com.google.protobuf.AbstractParser<Data> {
             @Override
-            public final Data a(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final Data a(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 try {
                     Data message = new Data();
                     Objects.requireNonNull(extensionRegistry);
-                    o0_2.b_2 unknownFields = o0_2.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
                     boolean done = false;
                     while (!done) {
                         try {
@@ -1108,7 +1108,7 @@ public final class AuthProto {
             }
         }
 
-        public static final class Builder extends q_2.a_2 implements e0_2 {
+        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public Object data_ = "";
 
             public Builder() {
@@ -1117,21 +1117,21 @@ public final class AuthProto {
             }
 
             @Override
-            public final c0_2.a_2 C1(o0_2 unknownFields) {
+            public final Message.Builder C1(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
             }
 
             @Override
-            public final q_2.e_2 E() {
-                q_2.e_2 accessor = dataAccessor;
+            public final GeneratedMessageV3.FieldAccessorTable E() {
+                GeneratedMessageV3.FieldAccessorTable accessor = dataAccessor;
                 accessor.c(Data.class, Data.Builder.class);
                 return accessor;
             }
 
             @Override
-            public final q_2.a_2 L_2(o0_2 unknownFields) {
+            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
@@ -1141,7 +1141,7 @@ public final class AuthProto {
             public final Data e() {
                 Data result = n();
                 if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
                 }
                 return result;
             }
@@ -1154,7 +1154,7 @@ public final class AuthProto {
                 return data;
             }
 
-            public final Data.Builder mergeFromStream(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final Data.Builder mergeFromStream(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 try {
                     Data unfinished = null;
                     Data parsed;
@@ -1195,7 +1195,7 @@ public final class AuthProto {
             }
 
             @Override
-            public final c0_2.a_2 d0(c0_2 c0_2Var) {
+            public final Message.Builder d0(Message c0_2Var) {
                 if (c0_2Var instanceof Data) {
                     mergeFromMessage((Data) c0_2Var);
                 } else {
@@ -1205,7 +1205,7 @@ public final class AuthProto {
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(c0_2 c0_2Var) {
+            public final com.google.protobuf.AbstractMessage.Builder y_4(Message c0_2Var) {
                 if (c0_2Var instanceof Data) {
                     mergeFromMessage((Data) c0_2Var);
                 } else {
@@ -1215,13 +1215,13 @@ public final class AuthProto {
             }
 
             @Override
-            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
@@ -1232,40 +1232,40 @@ public final class AuthProto {
             }
 
             @Override
-            public final Data.Builder z(o0_2 unknownFields) {
+            public final Data.Builder z(UnknownFieldSet unknownFields) {
                 return (Data.Builder) super.z(unknownFields);
             }
 
             @Override
-            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 mergeFromStream(input, extensionRegistry);
                 return this;
             }
 
             @Override
-            public final c0_2 h() {
+            public final Message h() {
                 return Data.defaultInstance;
             }
 
             @Override
-            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
 
             @Override
-            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor s() {
                 return dataDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 mergeFromStream(input, extensionRegistry);
                 return this;
             }
@@ -1277,16 +1277,16 @@ public final class AuthProto {
         }
     }
 
-    public static final class EmailError extends q_2 implements e0_2 {
+    public static final class EmailError extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final EmailError defaultInstance = new EmailError();
-        public static final com.google.protobuf.c_2<EmailError> parser = new com.google.protobuf.c_2<EmailError>() {
+        public static final com.google.protobuf.AbstractParser<EmailError> parser = new com.google.protobuf.AbstractParser<EmailError>() {
             @Override
-            public final EmailError a(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final EmailError a(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 try {
                     EmailError message = new EmailError();
                     Objects.requireNonNull(extensionRegistry);
-                    o0_2.b_2 unknownFields = o0_2.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
                     boolean done = false;
                     while (!done) {
                         try {
@@ -1336,13 +1336,13 @@ public final class AuthProto {
         public int errorCase_ = 0;
         public byte memoizedIsInitialized = -1;
 
-        public EmailError(q_2.a_2 builder) {
+        public EmailError(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         @Override
-        public final q_2.e_2 G() {
-            q_2.e_2 accessor = emailErrorAccessor;
+        public final GeneratedMessageV3.FieldAccessorTable G() {
+            GeneratedMessageV3.FieldAccessorTable accessor = emailErrorAccessor;
             accessor.c(EmailError.class, EmailError.Builder.class);
             return accessor;
         }
@@ -1402,7 +1402,7 @@ public final class AuthProto {
         }
 
         @Override
-        public final c0_2.a_2 b() {
+        public final Message.Builder b() {
             return defaultInstance.a();
         }
 
@@ -1485,21 +1485,21 @@ public final class AuthProto {
         }
 
         @Override
-        public final c0_2 h() {
+        public final Message h() {
             return defaultInstance;
         }
 
         @Override
-        public final o0_2 k() {
+        public final UnknownFieldSet k() {
             return q;
         }
 
         @Override
-        public final l_2<EmailError> u() {
+        public final Parser<EmailError> u() {
             return parser;
         }
 
-        public static final class Builder extends q_2.a_2 implements e0_2 {
+        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public Integer error_;
             public int errorCase_ = 0;
 
@@ -1509,21 +1509,21 @@ public final class AuthProto {
             }
 
             @Override
-            public final c0_2.a_2 C1(o0_2 unknownFields) {
+            public final Message.Builder C1(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
             }
 
             @Override
-            public final q_2.e_2 E() {
-                q_2.e_2 accessor = emailErrorAccessor;
+            public final GeneratedMessageV3.FieldAccessorTable E() {
+                GeneratedMessageV3.FieldAccessorTable accessor = emailErrorAccessor;
                 accessor.c(EmailError.class, EmailError.Builder.class);
                 return accessor;
             }
 
             @Override
-            public final q_2.a_2 L_2(o0_2 unknownFields) {
+            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
@@ -1541,7 +1541,7 @@ public final class AuthProto {
                 return emailError;
             }
 
-            public final EmailError.Builder mergeFromStream(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final EmailError.Builder mergeFromStream(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 try {
                     EmailError unfinished = null;
                     EmailError parsed;
@@ -1584,7 +1584,7 @@ public final class AuthProto {
             }
 
             @Override
-            public final c0_2.a_2 d0(c0_2 c0_2Var) {
+            public final Message.Builder d0(Message c0_2Var) {
                 if (c0_2Var instanceof EmailError) {
                     mergeFromMessage((EmailError) c0_2Var);
                 } else {
@@ -1594,16 +1594,16 @@ public final class AuthProto {
             }
 
             @Override
-            public final c0_2 e() {
+            public final Message e() {
                 EmailError result = n();
                 if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
                 }
                 return result;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(c0_2 c0_2Var) {
+            public final com.google.protobuf.AbstractMessage.Builder y_4(Message c0_2Var) {
                 if (c0_2Var instanceof EmailError) {
                     mergeFromMessage((EmailError) c0_2Var);
                 } else {
@@ -1613,13 +1613,13 @@ public final class AuthProto {
             }
 
             @Override
-            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
@@ -1630,40 +1630,40 @@ public final class AuthProto {
             }
 
             @Override
-            public final EmailError.Builder z(o0_2 unknownFields) {
+            public final EmailError.Builder z(UnknownFieldSet unknownFields) {
                 return (EmailError.Builder) super.z(unknownFields);
             }
 
             @Override
-            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 mergeFromStream(input, extensionRegistry);
                 return this;
             }
 
             @Override
-            public final c0_2 h() {
+            public final Message h() {
                 return EmailError.defaultInstance;
             }
 
             @Override
-            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
 
             @Override
-            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor s() {
                 return emailErrorDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 mergeFromStream(input, extensionRegistry);
                 return this;
             }
@@ -1674,7 +1674,7 @@ public final class AuthProto {
             }
         }
 
-        public enum ErrorCode implements com.google.protobuf.u_2.a_2 {
+        public enum ErrorCode implements com.google.protobuf.Internal.EnumLite {
             UNKNOWN(0),
             INVALID_TOKEN(1),
             INVALID_CARD(2),
@@ -1703,16 +1703,16 @@ public final class AuthProto {
         }
     }
 
-    public static final class FirebaseError extends q_2 implements e0_2 {
+    public static final class FirebaseError extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final FirebaseError defaultInstance = new FirebaseError();
-        public static final com.google.protobuf.c_2<FirebaseError> parser = new com.google.protobuf.c_2<FirebaseError>() {
+        public static final com.google.protobuf.AbstractParser<FirebaseError> parser = new com.google.protobuf.AbstractParser<FirebaseError>() {
             @Override
-            public final FirebaseError a(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final FirebaseError a(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 try {
                     FirebaseError message = new FirebaseError();
                     Objects.requireNonNull(extensionRegistry);
-                    o0_2.b_2 unknownFields = o0_2.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
                     boolean done = false;
                     while (!done) {
                         try {
@@ -1762,13 +1762,13 @@ public final class AuthProto {
         public int errorCase_ = 0;
         public byte memoizedIsInitialized = -1;
 
-        public FirebaseError(q_2.a_2 builder) {
+        public FirebaseError(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         @Override
-        public final q_2.e_2 G() {
-            q_2.e_2 accessor = firebaseErrorAccessor;
+        public final GeneratedMessageV3.FieldAccessorTable G() {
+            GeneratedMessageV3.FieldAccessorTable accessor = firebaseErrorAccessor;
             accessor.c(FirebaseError.class, FirebaseError.Builder.class);
             return accessor;
         }
@@ -1828,7 +1828,7 @@ public final class AuthProto {
         }
 
         @Override
-        public final c0_2.a_2 b() {
+        public final Message.Builder b() {
             return defaultInstance.a();
         }
 
@@ -1911,21 +1911,21 @@ public final class AuthProto {
         }
 
         @Override
-        public final c0_2 h() {
+        public final Message h() {
             return defaultInstance;
         }
 
         @Override
-        public final o0_2 k() {
+        public final UnknownFieldSet k() {
             return q;
         }
 
         @Override
-        public final l_2<FirebaseError> u() {
+        public final Parser<FirebaseError> u() {
             return parser;
         }
 
-        public static final class Builder extends q_2.a_2 implements e0_2 {
+        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public Integer error_;
             public int errorCase_ = 0;
 
@@ -1935,21 +1935,21 @@ public final class AuthProto {
             }
 
             @Override
-            public final c0_2.a_2 C1(o0_2 unknownFields) {
+            public final Message.Builder C1(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
             }
 
             @Override
-            public final q_2.e_2 E() {
-                q_2.e_2 accessor = firebaseErrorAccessor;
+            public final GeneratedMessageV3.FieldAccessorTable E() {
+                GeneratedMessageV3.FieldAccessorTable accessor = firebaseErrorAccessor;
                 accessor.c(FirebaseError.class, FirebaseError.Builder.class);
                 return accessor;
             }
 
             @Override
-            public final q_2.a_2 L_2(o0_2 unknownFields) {
+            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
@@ -1967,7 +1967,7 @@ public final class AuthProto {
                 return firebaseError;
             }
 
-            public final FirebaseError.Builder mergeFromStream(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final FirebaseError.Builder mergeFromStream(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 try {
                     FirebaseError unfinished = null;
                     FirebaseError parsed;
@@ -2010,7 +2010,7 @@ public final class AuthProto {
             }
 
             @Override
-            public final c0_2.a_2 d0(c0_2 c0_2Var) {
+            public final Message.Builder d0(Message c0_2Var) {
                 if (c0_2Var instanceof FirebaseError) {
                     mergeFromMessage((FirebaseError) c0_2Var);
                 } else {
@@ -2020,16 +2020,16 @@ public final class AuthProto {
             }
 
             @Override
-            public final c0_2 e() {
+            public final Message e() {
                 FirebaseError result = n();
                 if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
                 }
                 return result;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(c0_2 c0_2Var) {
+            public final com.google.protobuf.AbstractMessage.Builder y_4(Message c0_2Var) {
                 if (c0_2Var instanceof FirebaseError) {
                     mergeFromMessage((FirebaseError) c0_2Var);
                 } else {
@@ -2039,13 +2039,13 @@ public final class AuthProto {
             }
 
             @Override
-            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
@@ -2056,40 +2056,40 @@ public final class AuthProto {
             }
 
             @Override
-            public final FirebaseError.Builder z(o0_2 unknownFields) {
+            public final FirebaseError.Builder z(UnknownFieldSet unknownFields) {
                 return (FirebaseError.Builder) super.z(unknownFields);
             }
 
             @Override
-            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 mergeFromStream(input, extensionRegistry);
                 return this;
             }
 
             @Override
-            public final c0_2 h() {
+            public final Message h() {
                 return FirebaseError.defaultInstance;
             }
 
             @Override
-            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
 
             @Override
-            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor s() {
                 return firebaseErrorDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 mergeFromStream(input, extensionRegistry);
                 return this;
             }
@@ -2100,7 +2100,7 @@ public final class AuthProto {
             }
         }
 
-        public enum ErrorCode implements com.google.protobuf.u_2.a_2 {
+        public enum ErrorCode implements com.google.protobuf.Internal.EnumLite {
             UNKNOWN(0),
             INVALID_TOKEN(1),
             INVALID_CARD(2),
@@ -2129,16 +2129,16 @@ public final class AuthProto {
         }
     }
 
-    public static final class FirebaseTokenRequest extends q_2 implements e0_2 {
+    public static final class FirebaseTokenRequest extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final FirebaseTokenRequest defaultInstance = new FirebaseTokenRequest();
-        public static final com.google.protobuf.c_2<FirebaseTokenRequest> parser = new com.google.protobuf.c_2<FirebaseTokenRequest>() {
+        public static final com.google.protobuf.AbstractParser<FirebaseTokenRequest> parser = new com.google.protobuf.AbstractParser<FirebaseTokenRequest>() {
             @Override
-            public final FirebaseTokenRequest a(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final FirebaseTokenRequest a(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 try {
                     FirebaseTokenRequest message = new FirebaseTokenRequest();
                     Objects.requireNonNull(extensionRegistry);
-                    o0_2.b_2 unknownFields = o0_2.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
                     boolean done = false;
                     while (!done) {
                         try {
@@ -2199,13 +2199,13 @@ public final class AuthProto {
         public byte memoizedIsInitialized = -1;
         public volatile Object firebaseIdToken;
 
-        public FirebaseTokenRequest(q_2.a_2 builder) {
+        public FirebaseTokenRequest(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         @Override
-        public final q_2.e_2 G() {
-            q_2.e_2 accessor = firebaseTokenRequestAccessor;
+        public final GeneratedMessageV3.FieldAccessorTable G() {
+            GeneratedMessageV3.FieldAccessorTable accessor = firebaseTokenRequestAccessor;
             accessor.c(FirebaseTokenRequest.class, FirebaseTokenRequest.Builder.class);
             return accessor;
         }
@@ -2215,7 +2215,7 @@ public final class AuthProto {
             if (obj instanceof String) {
                 return (String) obj;
             }
-            String v = ((vw.d_2) obj).v();
+            String v = ((com.google.protobuf.ByteString) obj).v();
             this.firebaseIdToken = v;
             return v;
         }
@@ -2238,7 +2238,7 @@ public final class AuthProto {
         }
 
         @Override
-        public final c0_2.a_2 b() {
+        public final Message.Builder b() {
             return defaultInstance.a();
         }
 
@@ -2289,7 +2289,7 @@ public final class AuthProto {
             if (req != null) {
                 fieldsSize = 0 + CodedOutputStream.X1(1, getReq());
             }
-            int total = !q_2.I(firebaseIdToken) ? fieldsSize + q_2.C(2, firebaseIdToken) : fieldsSize;
+            int total = !GeneratedMessageV3.I(firebaseIdToken) ? fieldsSize + GeneratedMessageV3.C(2, firebaseIdToken) : fieldsSize;
             return this.p = q.g() + total;
         }
 
@@ -2310,8 +2310,8 @@ public final class AuthProto {
             if (this.req != null) {
                 codedOutputStream.s2(1, getReq());
             }
-            if (!q_2.I(this.firebaseIdToken)) {
-                q_2.K(codedOutputStream, 2, this.firebaseIdToken);
+            if (!GeneratedMessageV3.I(this.firebaseIdToken)) {
+                GeneratedMessageV3.K(codedOutputStream, 2, this.firebaseIdToken);
             }
             q.o(codedOutputStream);
         }
@@ -2325,21 +2325,21 @@ public final class AuthProto {
         }
 
         @Override
-        public final c0_2 h() {
+        public final Message h() {
             return defaultInstance;
         }
 
         @Override
-        public final o0_2 k() {
+        public final UnknownFieldSet k() {
             return q;
         }
 
         @Override
-        public final l_2<FirebaseTokenRequest> u() {
+        public final Parser<FirebaseTokenRequest> u() {
             return parser;
         }
 
-        public static final class Builder extends q_2.a_2 implements e0_2 {
+        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public Content req_;
             public Object firebaseIdToken_ = "";
 
@@ -2349,21 +2349,21 @@ public final class AuthProto {
             }
 
             @Override
-            public final c0_2.a_2 C1(o0_2 unknownFields) {
+            public final Message.Builder C1(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
             }
 
             @Override
-            public final q_2.e_2 E() {
-                q_2.e_2 accessor = firebaseTokenRequestAccessor;
+            public final GeneratedMessageV3.FieldAccessorTable E() {
+                GeneratedMessageV3.FieldAccessorTable accessor = firebaseTokenRequestAccessor;
                 accessor.c(FirebaseTokenRequest.class, FirebaseTokenRequest.Builder.class);
                 return accessor;
             }
 
             @Override
-            public final q_2.a_2 L_2(o0_2 unknownFields) {
+            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
@@ -2373,7 +2373,7 @@ public final class AuthProto {
             public final FirebaseTokenRequest e() {
                 FirebaseTokenRequest result = n();
                 if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
                 }
                 return result;
             }
@@ -2387,7 +2387,7 @@ public final class AuthProto {
                 return firebaseTokenRequest;
             }
 
-            public final FirebaseTokenRequest.Builder mergeFromStream(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final FirebaseTokenRequest.Builder mergeFromStream(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 try {
                     FirebaseTokenRequest unfinished = null;
                     FirebaseTokenRequest parsed;
@@ -2440,7 +2440,7 @@ public final class AuthProto {
             }
 
             @Override
-            public final c0_2.a_2 d0(c0_2 c0_2Var) {
+            public final Message.Builder d0(Message c0_2Var) {
                 if (c0_2Var instanceof FirebaseTokenRequest) {
                     mergeFromMessage((FirebaseTokenRequest) c0_2Var);
                 } else {
@@ -2450,7 +2450,7 @@ public final class AuthProto {
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(c0_2 c0_2Var) {
+            public final com.google.protobuf.AbstractMessage.Builder y_4(Message c0_2Var) {
                 if (c0_2Var instanceof FirebaseTokenRequest) {
                     mergeFromMessage((FirebaseTokenRequest) c0_2Var);
                 } else {
@@ -2460,13 +2460,13 @@ public final class AuthProto {
             }
 
             @Override
-            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
@@ -2477,40 +2477,40 @@ public final class AuthProto {
             }
 
             @Override
-            public final FirebaseTokenRequest.Builder z(o0_2 unknownFields) {
+            public final FirebaseTokenRequest.Builder z(UnknownFieldSet unknownFields) {
                 return (FirebaseTokenRequest.Builder) super.z(unknownFields);
             }
 
             @Override
-            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 mergeFromStream(input, extensionRegistry);
                 return this;
             }
 
             @Override
-            public final c0_2 h() {
+            public final Message h() {
                 return FirebaseTokenRequest.defaultInstance;
             }
 
             @Override
-            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
 
             @Override
-            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor s() {
                 return firebaseTokenRequestDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 mergeFromStream(input, extensionRegistry);
                 return this;
             }
@@ -2522,16 +2522,16 @@ public final class AuthProto {
         }
     }
 
-    public static final class SmsError extends q_2 implements e0_2 {
+    public static final class SmsError extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final SmsError defaultInstance = new SmsError();
-        public static final com.google.protobuf.c_2<SmsError> parser = new com.google.protobuf.c_2<SmsError>() {
+        public static final com.google.protobuf.AbstractParser<SmsError> parser = new com.google.protobuf.AbstractParser<SmsError>() {
             @Override
-            public final SmsError a(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final SmsError a(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 try {
                     SmsError message = new SmsError();
                     Objects.requireNonNull(extensionRegistry);
-                    o0_2.b_2 unknownFields = o0_2.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
                     boolean done = false;
                     while (!done) {
                         try {
@@ -2581,13 +2581,13 @@ public final class AuthProto {
         public int errorCase_ = 0;
         public byte memoizedIsInitialized = -1;
 
-        public SmsError(q_2.a_2 builder) {
+        public SmsError(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         @Override
-        public final q_2.e_2 G() {
-            q_2.e_2 accessor = smsErrorAccessor;
+        public final GeneratedMessageV3.FieldAccessorTable G() {
+            GeneratedMessageV3.FieldAccessorTable accessor = smsErrorAccessor;
             accessor.c(SmsError.class, SmsError.Builder.class);
             return accessor;
         }
@@ -2648,7 +2648,7 @@ public final class AuthProto {
         }
 
         @Override
-        public final c0_2.a_2 b() {
+        public final Message.Builder b() {
             return defaultInstance.a();
         }
 
@@ -2731,21 +2731,21 @@ public final class AuthProto {
         }
 
         @Override
-        public final c0_2 h() {
+        public final Message h() {
             return defaultInstance;
         }
 
         @Override
-        public final o0_2 k() {
+        public final UnknownFieldSet k() {
             return q;
         }
 
         @Override
-        public final l_2<SmsError> u() {
+        public final Parser<SmsError> u() {
             return parser;
         }
 
-        public static final class Builder extends q_2.a_2 implements e0_2 {
+        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public Integer error_;
             public int errorCase_ = 0;
 
@@ -2755,21 +2755,21 @@ public final class AuthProto {
             }
 
             @Override
-            public final c0_2.a_2 C1(o0_2 unknownFields) {
+            public final Message.Builder C1(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
             }
 
             @Override
-            public final q_2.e_2 E() {
-                q_2.e_2 accessor = smsErrorAccessor;
+            public final GeneratedMessageV3.FieldAccessorTable E() {
+                GeneratedMessageV3.FieldAccessorTable accessor = smsErrorAccessor;
                 accessor.c(SmsError.class, SmsError.Builder.class);
                 return accessor;
             }
 
             @Override
-            public final q_2.a_2 L_2(o0_2 unknownFields) {
+            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
@@ -2787,7 +2787,7 @@ public final class AuthProto {
                 return smsError;
             }
 
-            public final SmsError.Builder mergeFromStream(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final SmsError.Builder mergeFromStream(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 try {
                     SmsError unfinished = null;
                     SmsError parsed;
@@ -2830,7 +2830,7 @@ public final class AuthProto {
             }
 
             @Override
-            public final c0_2.a_2 d0(c0_2 c0_2Var) {
+            public final Message.Builder d0(Message c0_2Var) {
                 if (c0_2Var instanceof SmsError) {
                     mergeFromMessage((SmsError) c0_2Var);
                 } else {
@@ -2840,16 +2840,16 @@ public final class AuthProto {
             }
 
             @Override
-            public final c0_2 e() {
+            public final Message e() {
                 SmsError result = n();
                 if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
                 }
                 return result;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(c0_2 c0_2Var) {
+            public final com.google.protobuf.AbstractMessage.Builder y_4(Message c0_2Var) {
                 if (c0_2Var instanceof SmsError) {
                     mergeFromMessage((SmsError) c0_2Var);
                 } else {
@@ -2859,13 +2859,13 @@ public final class AuthProto {
             }
 
             @Override
-            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
@@ -2876,40 +2876,40 @@ public final class AuthProto {
             }
 
             @Override
-            public final SmsError.Builder z(o0_2 unknownFields) {
+            public final SmsError.Builder z(UnknownFieldSet unknownFields) {
                 return (SmsError.Builder) super.z(unknownFields);
             }
 
             @Override
-            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 mergeFromStream(input, extensionRegistry);
                 return this;
             }
 
             @Override
-            public final c0_2 h() {
+            public final Message h() {
                 return SmsError.defaultInstance;
             }
 
             @Override
-            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
 
             @Override
-            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor s() {
                 return smsErrorDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 mergeFromStream(input, extensionRegistry);
                 return this;
             }
@@ -2920,7 +2920,7 @@ public final class AuthProto {
             }
         }
 
-        public enum ErrorCode implements com.google.protobuf.u_2.a_2 {
+        public enum ErrorCode implements com.google.protobuf.Internal.EnumLite {
             UNKNOWN(0),
             INVALID_TOKEN(1),
             INVALID_CARD(2),
@@ -2950,16 +2950,16 @@ public final class AuthProto {
         }
     }
 
-    public static final class VerificationCodeError extends q_2 implements e0_2 {
+    public static final class VerificationCodeError extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final VerificationCodeError defaultInstance = new VerificationCodeError();
-        public static final com.google.protobuf.c_2<VerificationCodeError> parser = new com.google.protobuf.c_2<VerificationCodeError>() {
+        public static final com.google.protobuf.AbstractParser<VerificationCodeError> parser = new com.google.protobuf.AbstractParser<VerificationCodeError>() {
             @Override
-            public final VerificationCodeError a(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final VerificationCodeError a(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 try {
                     VerificationCodeError message = new VerificationCodeError();
                     Objects.requireNonNull(extensionRegistry);
-                    o0_2.b_2 unknownFields = o0_2.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
                     boolean done = false;
                     while (!done) {
                         try {
@@ -3009,13 +3009,13 @@ public final class AuthProto {
         public int errorCase_ = 0;
         public byte memoizedIsInitialized = -1;
 
-        public VerificationCodeError(q_2.a_2 builder) {
+        public VerificationCodeError(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         @Override
-        public final q_2.e_2 G() {
-            q_2.e_2 accessor = verificationCodeErrorAccessor;
+        public final GeneratedMessageV3.FieldAccessorTable G() {
+            GeneratedMessageV3.FieldAccessorTable accessor = verificationCodeErrorAccessor;
             accessor.c(VerificationCodeError.class, VerificationCodeError.Builder.class);
             return accessor;
         }
@@ -3075,7 +3075,7 @@ public final class AuthProto {
         }
 
         @Override
-        public final c0_2.a_2 b() {
+        public final Message.Builder b() {
             return defaultInstance.a();
         }
 
@@ -3158,21 +3158,21 @@ public final class AuthProto {
         }
 
         @Override
-        public final c0_2 h() {
+        public final Message h() {
             return defaultInstance;
         }
 
         @Override
-        public final o0_2 k() {
+        public final UnknownFieldSet k() {
             return q;
         }
 
         @Override
-        public final l_2<VerificationCodeError> u() {
+        public final Parser<VerificationCodeError> u() {
             return parser;
         }
 
-        public static final class Builder extends q_2.a_2 implements e0_2 {
+        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public Integer error_;
             public int errorCase_ = 0;
 
@@ -3182,21 +3182,21 @@ public final class AuthProto {
             }
 
             @Override
-            public final c0_2.a_2 C1(o0_2 unknownFields) {
+            public final Message.Builder C1(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
             }
 
             @Override
-            public final q_2.e_2 E() {
-                q_2.e_2 accessor = verificationCodeErrorAccessor;
+            public final GeneratedMessageV3.FieldAccessorTable E() {
+                GeneratedMessageV3.FieldAccessorTable accessor = verificationCodeErrorAccessor;
                 accessor.c(VerificationCodeError.class, VerificationCodeError.Builder.class);
                 return accessor;
             }
 
             @Override
-            public final q_2.a_2 L_2(o0_2 unknownFields) {
+            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
@@ -3214,7 +3214,7 @@ public final class AuthProto {
                 return verificationCodeError;
             }
 
-            public final VerificationCodeError.Builder mergeFromStream(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final VerificationCodeError.Builder mergeFromStream(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 try {
                     VerificationCodeError unfinished = null;
                     VerificationCodeError parsed;
@@ -3257,7 +3257,7 @@ public final class AuthProto {
             }
 
             @Override
-            public final c0_2.a_2 d0(c0_2 c0_2Var) {
+            public final Message.Builder d0(Message c0_2Var) {
                 if (c0_2Var instanceof VerificationCodeError) {
                     mergeFromMessage((VerificationCodeError) c0_2Var);
                 } else {
@@ -3267,16 +3267,16 @@ public final class AuthProto {
             }
 
             @Override
-            public final c0_2 e() {
+            public final Message e() {
                 VerificationCodeError result = n();
                 if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
                 }
                 return result;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(c0_2 c0_2Var) {
+            public final com.google.protobuf.AbstractMessage.Builder y_4(Message c0_2Var) {
                 if (c0_2Var instanceof VerificationCodeError) {
                     mergeFromMessage((VerificationCodeError) c0_2Var);
                 } else {
@@ -3286,13 +3286,13 @@ public final class AuthProto {
             }
 
             @Override
-            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
@@ -3303,40 +3303,40 @@ public final class AuthProto {
             }
 
             @Override
-            public final VerificationCodeError.Builder z(o0_2 unknownFields) {
+            public final VerificationCodeError.Builder z(UnknownFieldSet unknownFields) {
                 return (VerificationCodeError.Builder) super.z(unknownFields);
             }
 
             @Override
-            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 mergeFromStream(input, extensionRegistry);
                 return this;
             }
 
             @Override
-            public final c0_2 h() {
+            public final Message h() {
                 return VerificationCodeError.defaultInstance;
             }
 
             @Override
-            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
 
             @Override
-            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor s() {
                 return verificationCodeErrorDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 mergeFromStream(input, extensionRegistry);
                 return this;
             }
@@ -3347,7 +3347,7 @@ public final class AuthProto {
             }
         }
 
-        public enum ErrorCode implements com.google.protobuf.u_2.a_2 {
+        public enum ErrorCode implements com.google.protobuf.Internal.EnumLite {
             UNKNOWN(0),
             INVALID_TOKEN(1),
             INVALID_CARD(2),
@@ -3376,16 +3376,16 @@ public final class AuthProto {
         }
     }
 
-    public static final class VerificationCodeRequest extends q_2 implements e0_2 {
+    public static final class VerificationCodeRequest extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final VerificationCodeRequest defaultInstance = new VerificationCodeRequest();
-        public static final com.google.protobuf.c_2<VerificationCodeRequest> parser = new com.google.protobuf.c_2<VerificationCodeRequest>() {
+        public static final com.google.protobuf.AbstractParser<VerificationCodeRequest> parser = new com.google.protobuf.AbstractParser<VerificationCodeRequest>() {
             @Override
-            public final VerificationCodeRequest a(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final VerificationCodeRequest a(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 try {
                     VerificationCodeRequest message = new VerificationCodeRequest();
                     Objects.requireNonNull(extensionRegistry);
-                    o0_2.b_2 unknownFields = o0_2.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
                     boolean done = false;
                     while (!done) {
                         try {
@@ -3446,13 +3446,13 @@ public final class AuthProto {
         public byte memoizedIsInitialized = -1;
         public volatile Object verificationCode;
 
-        public VerificationCodeRequest(q_2.a_2 builder) {
+        public VerificationCodeRequest(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         @Override
-        public final q_2.e_2 G() {
-            q_2.e_2 accessor = verificationCodeRequestAccessor;
+        public final GeneratedMessageV3.FieldAccessorTable G() {
+            GeneratedMessageV3.FieldAccessorTable accessor = verificationCodeRequestAccessor;
             accessor.c(VerificationCodeRequest.class, VerificationCodeRequest.Builder.class);
             return accessor;
         }
@@ -3467,7 +3467,7 @@ public final class AuthProto {
             if (obj instanceof String) {
                 return (String) obj;
             }
-            String v = ((vw.d_2) obj).v();
+            String v = ((com.google.protobuf.ByteString) obj).v();
             this.verificationCode = v;
             return v;
         }
@@ -3485,7 +3485,7 @@ public final class AuthProto {
         }
 
         @Override
-        public final c0_2.a_2 b() {
+        public final Message.Builder b() {
             return defaultInstance.a();
         }
 
@@ -3536,7 +3536,7 @@ public final class AuthProto {
             if (req != null) {
                 fieldsSize = 0 + CodedOutputStream.X1(1, getReq());
             }
-            int total = !q_2.I(verificationCode) ? fieldsSize + q_2.C(2, verificationCode) : fieldsSize;
+            int total = !GeneratedMessageV3.I(verificationCode) ? fieldsSize + GeneratedMessageV3.C(2, verificationCode) : fieldsSize;
             return this.p = q.g() + total;
         }
 
@@ -3557,8 +3557,8 @@ public final class AuthProto {
             if (this.req != null) {
                 codedOutputStream.s2(1, getReq());
             }
-            if (!q_2.I(this.verificationCode)) {
-                q_2.K(codedOutputStream, 2, this.verificationCode);
+            if (!GeneratedMessageV3.I(this.verificationCode)) {
+                GeneratedMessageV3.K(codedOutputStream, 2, this.verificationCode);
             }
             q.o(codedOutputStream);
         }
@@ -3572,21 +3572,21 @@ public final class AuthProto {
         }
 
         @Override
-        public final c0_2 h() {
+        public final Message h() {
             return defaultInstance;
         }
 
         @Override
-        public final o0_2 k() {
+        public final UnknownFieldSet k() {
             return q;
         }
 
         @Override
-        public final l_2<VerificationCodeRequest> u() {
+        public final Parser<VerificationCodeRequest> u() {
             return parser;
         }
 
-        public static final class Builder extends q_2.a_2 implements e0_2 {
+        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public Content req_;
             public Object verificationCode_ = "";
 
@@ -3596,21 +3596,21 @@ public final class AuthProto {
             }
 
             @Override
-            public final c0_2.a_2 C1(o0_2 unknownFields) {
+            public final Message.Builder C1(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
             }
 
             @Override
-            public final q_2.e_2 E() {
-                q_2.e_2 accessor = verificationCodeRequestAccessor;
+            public final GeneratedMessageV3.FieldAccessorTable E() {
+                GeneratedMessageV3.FieldAccessorTable accessor = verificationCodeRequestAccessor;
                 accessor.c(VerificationCodeRequest.class, VerificationCodeRequest.Builder.class);
                 return accessor;
             }
 
             @Override
-            public final q_2.a_2 L_2(o0_2 unknownFields) {
+            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
@@ -3620,7 +3620,7 @@ public final class AuthProto {
             public final VerificationCodeRequest e() {
                 VerificationCodeRequest result = n();
                 if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
                 }
                 return result;
             }
@@ -3634,7 +3634,7 @@ public final class AuthProto {
                 return verificationCodeRequest;
             }
 
-            public final VerificationCodeRequest.Builder mergeFromStream(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final VerificationCodeRequest.Builder mergeFromStream(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 try {
                     VerificationCodeRequest unfinished = null;
                     VerificationCodeRequest parsed;
@@ -3687,7 +3687,7 @@ public final class AuthProto {
             }
 
             @Override
-            public final c0_2.a_2 d0(c0_2 c0_2Var) {
+            public final Message.Builder d0(Message c0_2Var) {
                 if (c0_2Var instanceof VerificationCodeRequest) {
                     mergeFromMessage((VerificationCodeRequest) c0_2Var);
                 } else {
@@ -3697,7 +3697,7 @@ public final class AuthProto {
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(c0_2 c0_2Var) {
+            public final com.google.protobuf.AbstractMessage.Builder y_4(Message c0_2Var) {
                 if (c0_2Var instanceof VerificationCodeRequest) {
                     mergeFromMessage((VerificationCodeRequest) c0_2Var);
                 } else {
@@ -3707,13 +3707,13 @@ public final class AuthProto {
             }
 
             @Override
-            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
+            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
+            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
@@ -3724,40 +3724,40 @@ public final class AuthProto {
             }
 
             @Override
-            public final VerificationCodeRequest.Builder z(o0_2 unknownFields) {
+            public final VerificationCodeRequest.Builder z(UnknownFieldSet unknownFields) {
                 return (VerificationCodeRequest.Builder) super.z(unknownFields);
             }
 
             @Override
-            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 mergeFromStream(input, extensionRegistry);
                 return this;
             }
 
             @Override
-            public final c0_2 h() {
+            public final Message h() {
                 return VerificationCodeRequest.defaultInstance;
             }
 
             @Override
-            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
+            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
 
             @Override
-            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
+            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor s() {
                 return verificationCodeRequestDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 mergeFromStream(input, extensionRegistry);
                 return this;
             }

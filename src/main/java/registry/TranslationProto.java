@@ -16,7 +16,7 @@ import com.google.protobuf.Message;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.MessageOrBuilder;
-import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.RepeatedFieldBuilderV3;
 import com.google.protobuf.Timestamp;
 import com.google.protobuf.TimestampProto;
 import com.google.protobuf.UnknownFieldSet;
@@ -685,7 +685,7 @@ public final class TranslationProto {
                     extends GeneratedMessageV3.Builder
                     implements MessageOrBuilder {
                 public int bitField0_;
-                public SingleFieldBuilderV3<TranslationEntry, TranslationEntry.TranslationEntryBuilder, Object> translationsBuilder;
+                public RepeatedFieldBuilderV3<TranslationEntry, TranslationEntry.TranslationEntryBuilder, Object> translationsBuilder;
                 public List<TranslationEntry> translations = Collections.emptyList();
 
                 public SyncDataBuilder() {
@@ -766,7 +766,7 @@ public final class TranslationProto {
                 n() {
                     SyncResponse.SyncData result = new SyncData(this);
                     int from_bitField0_ = this.bitField0_;
-                    SingleFieldBuilderV3<TranslationEntry, TranslationEntry.TranslationEntryBuilder, Object> translationsBuilder_ = this.translationsBuilder;
+                    RepeatedFieldBuilderV3<TranslationEntry, TranslationEntry.TranslationEntryBuilder, Object> translationsBuilder_ = this.translationsBuilder;
                     if (translationsBuilder_ == null) {
                         if ((from_bitField0_ & 1) != 0) {
                             this.translations = Collections.unmodifiableList(this.translations);

@@ -19,9 +19,9 @@ import com.google.protobuf.UnknownFieldSet;
 import com.google.protobuf.GeneratedMessageV3;
 import identity.TokenDataProto;
 import identity.TokenDataProto.TokenData;
-import protobuf.ByteString;
-import protobuf.ExtensionRegistryLite;
-import protobuf.Parser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
 import zennorex.ValueOuterClass;
 import zennorex.ValueOuterClass.Value;
 

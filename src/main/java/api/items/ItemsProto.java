@@ -6,7 +6,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageOrBuilder;
-import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.RepeatedFieldBuilderV3;
 import com.google.protobuf.Timestamp;
 import com.google.protobuf.TimestampProto;
 import com.google.protobuf.UnknownFieldSet;
@@ -558,7 +558,7 @@ public final class ItemsProto {
 
         public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public int bitField0;
-            public SingleFieldBuilderV3<ItemData, ItemData.Builder, Object> dataBuilder;
+            public RepeatedFieldBuilderV3<ItemData, ItemData.Builder, Object> dataBuilder;
             public List<ItemData> data = Collections.emptyList();
 
             public Builder() {
@@ -591,7 +591,7 @@ public final class ItemsProto {
             public final ItemList n() {
                 ItemList result = new ItemList(this);
                 int bits = this.bitField0;
-                SingleFieldBuilderV3<ItemData, ItemData.Builder, Object> builder = this.dataBuilder;
+                RepeatedFieldBuilderV3<ItemData, ItemData.Builder, Object> builder = this.dataBuilder;
                 if (builder == null) {
                     if ((bits & 1) != 0) {
                         data = Collections.unmodifiableList(data);
@@ -1672,7 +1672,7 @@ public final class ItemsProto {
 
         public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public int bitField0;
-            public SingleFieldBuilderV3<ItemEdge, ItemEdge.Builder, Object> nodesBuilder;
+            public RepeatedFieldBuilderV3<ItemEdge, ItemEdge.Builder, Object> nodesBuilder;
             public int totalCount;
             public boolean hasNext;
             public List<ItemEdge> nodes = Collections.emptyList();
@@ -1707,7 +1707,7 @@ public final class ItemsProto {
             public final ItemConnection n() {
                 ItemConnection result = new ItemConnection(this);
                 int bits = this.bitField0;
-                SingleFieldBuilderV3<ItemEdge, ItemEdge.Builder, Object> builder = this.nodesBuilder;
+                RepeatedFieldBuilderV3<ItemEdge, ItemEdge.Builder, Object> builder = this.nodesBuilder;
                 if (builder == null) {
                     if ((bits & 1) != 0) {
                         nodes = Collections.unmodifiableList(nodes);

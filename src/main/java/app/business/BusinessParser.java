@@ -12,7 +12,7 @@ import java.util.Objects;
 
 import app.address.AddressProto;
 import app.address.ImageProto;
-import wire.ExtensionRegistryLite;
+import com.google.protobuf.ExtensionRegistryLite;
 
 /**
  * Parses {@link BusinessProto2.Business} messages; a partly read message is attached to the thrown error.

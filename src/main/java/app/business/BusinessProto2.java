@@ -6,7 +6,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageOrBuilder;
-import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.RepeatedFieldBuilderV3;
 import com.google.protobuf.StringValue;
 import com.google.protobuf.Timestamp;
 import com.google.protobuf.TimestampProto;
@@ -23,9 +23,9 @@ import java.util.List;
 import app.address.AddressProto;
 import app.address.ImageProto;
 import app.address.RouteProto;
-import wire.ByteString;
-import wire.ExtensionRegistryLite;
-import wire.MessageParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
 
 public final class BusinessProto2 {
 
@@ -449,7 +449,7 @@ public final class BusinessProto2 {
         }
 
         @Override
-        public final MessageParser<Business> u() {
+        public final Parser<Business> u() {
             return PARSER;
         }
 
@@ -457,11 +457,11 @@ public final class BusinessProto2 {
          * Builder for {@link Business}.
          */
         public static final class BusinessBuilder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
-            public SingleFieldBuilderV3<ImageProto.Image2, ImageProto.Image2.ImageBuilder, Object> picturesBuilder_;
-            public SingleFieldBuilderV3<OpenHour, OpenHour.OpenHourBuilder, Object> openHoursBuilder_;
+            public RepeatedFieldBuilderV3<ImageProto.Image2, ImageProto.Image2.ImageBuilder, Object> picturesBuilder_;
+            public RepeatedFieldBuilderV3<OpenHour, OpenHour.OpenHourBuilder, Object> openHoursBuilder_;
             public OpenHour todayOpenHour_;
-            public SingleFieldBuilderV3<LimitedOpenHour, LimitedOpenHour.LimitedOpenHourBuilder, Object> limitedOpenHoursBuilder_;
-            public SingleFieldBuilderV3<Contact, Contact.ContactBuilder, Object> contactsBuilder_;
+            public RepeatedFieldBuilderV3<LimitedOpenHour, LimitedOpenHour.LimitedOpenHourBuilder, Object> limitedOpenHoursBuilder_;
+            public RepeatedFieldBuilderV3<Contact, Contact.ContactBuilder, Object> contactsBuilder_;
             public int bitField0_;
             public StringValue externalId_;
             public AddressProto.Address address_;
@@ -1100,7 +1100,7 @@ public final class BusinessProto2 {
         }
 
         @Override
-        public final MessageParser<LimitedOpenHour> u() {
+        public final Parser<LimitedOpenHour> u() {
             return PARSER;
         }
 
@@ -1466,7 +1466,7 @@ public final class BusinessProto2 {
         }
 
         @Override
-        public final MessageParser<OpenHour> u() {
+        public final Parser<OpenHour> u() {
             return PARSER;
         }
 
@@ -1887,7 +1887,7 @@ public final class BusinessProto2 {
         }
 
         @Override
-        public final MessageParser<Contact> u() {
+        public final Parser<Contact> u() {
             return PARSER;
         }
 

@@ -7,7 +7,7 @@ import java.io.IOException;
 import java.util.Objects;
 
 import app.address.RouteProto;
-import wire.ExtensionRegistryLite;
+import com.google.protobuf.ExtensionRegistryLite;
 
 /**
  * Parses {@link BusinessProto2.LimitedOpenHour} messages; a partly read message is attached to the thrown error.

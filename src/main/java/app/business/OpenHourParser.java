@@ -6,7 +6,7 @@ import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 import java.util.Objects;
 
-import wire.ExtensionRegistryLite;
+import com.google.protobuf.ExtensionRegistryLite;
 
 /**
  * Parses {@link BusinessProto2.OpenHour} messages; a partly read message is attached to the thrown error.

@@ -6,9 +6,9 @@ import app.business.MessageSizes;
 import app.camera.AttributeTypeMapper;
 import app.identity.grpc.TokenProto;
 import app.product.ProductProto;
-import app.proto.ByteString;
-import app.proto.ExtensionRegistryLite;
-import app.proto.MessageParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
 
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
@@ -231,7 +231,7 @@ public final class ApiProto {
         }
 
         @Override
-        public final MessageParser<Envelope> u() {
+        public final Parser<Envelope> u() {
             return PARSER;
         }
 
@@ -691,7 +691,7 @@ public final class ApiProto {
         }
 
         @Override
-        public final MessageParser<Response> u() {
+        public final Parser<Response> u() {
             return PARSER;
         }
 
@@ -1137,7 +1137,7 @@ public final class ApiProto {
         }
 
         @Override
-        public final MessageParser<Token> u() {
+        public final Parser<Token> u() {
             return PARSER;
         }
 

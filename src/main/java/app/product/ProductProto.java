@@ -11,7 +11,7 @@ import com.google.protobuf.Message;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.RepeatedFieldBuilderV3;
 import com.google.protobuf.StringValue;
 import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.WrappersProto;
@@ -294,17 +294,17 @@ public final class ProductProto {
         }
 
         public static final class ProductBuilder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
-            public SingleFieldBuilderV3<FeedProto.Attribute, FeedProto.Attribute.Builder, Object> attributesBuilder_;
+            public RepeatedFieldBuilderV3<FeedProto.Attribute, FeedProto.Attribute.Builder, Object> attributesBuilder_;
             public List<FeedProto.Attribute> attributes_;
             // bit 1: eANs_, bit 2: attributes_, bit 4: prices_, bit 8: mediaList_ are private mutable copies
             public int bitField;
             public boolean isAvailable_;
             public boolean isFood_;
             public LazyStringList eANs_;
-            public SingleFieldBuilderV3<FeedProto.Media, FeedProto.Media.Builder, Object> mediaListBuilder_;
+            public RepeatedFieldBuilderV3<FeedProto.Media, FeedProto.Media.Builder, Object> mediaListBuilder_;
             public List<FeedProto.Media> mediaList_;
             public StringValue name_;
-            public SingleFieldBuilderV3<FeedProto.Price, FeedProto.Price.Builder, Object> pricesBuilder_;
+            public RepeatedFieldBuilderV3<FeedProto.Price, FeedProto.Price.Builder, Object> pricesBuilder_;
             public List<FeedProto.Price> prices_;
             public int weightIndicator_;
             public Object description_;
@@ -755,7 +755,7 @@ public final class ProductProto {
         public static final class ProductDataListBuilder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             // bit 1: products_ is a private mutable copy
             public int bitField;
-            public SingleFieldBuilderV3<ProductSummary, ProductSummary.ProductSummaryBuilder, Object> productsBuilder_;
+            public RepeatedFieldBuilderV3<ProductSummary, ProductSummary.ProductSummaryBuilder, Object> productsBuilder_;
             public List<ProductSummary> products_;
 
             public ProductDataListBuilder() {
@@ -1161,8 +1161,8 @@ public final class ProductProto {
             public boolean isFeatured_;
             public StringValue name_;
             public FeedProto.Media topMedia_;
-            public SingleFieldBuilderV3<FeedProto.Attribute, FeedProto.Attribute.Builder, Object> attributesBuilder_;
-            public SingleFieldBuilderV3<FeedProto.Price, FeedProto.Price.Builder, Object> pricesBuilder_;
+            public RepeatedFieldBuilderV3<FeedProto.Attribute, FeedProto.Attribute.Builder, Object> attributesBuilder_;
+            public RepeatedFieldBuilderV3<FeedProto.Price, FeedProto.Price.Builder, Object> pricesBuilder_;
             public List<FeedProto.Attribute> attributes_;
             public List<FeedProto.Price> prices_;
             public Object externalId_;

@@ -6,7 +6,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageOrBuilder;
-import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.RepeatedFieldBuilderV3;
 import com.google.protobuf.UnknownFieldSet;
 import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.Internal;
@@ -896,7 +896,7 @@ public final class UserProfileProto {
 
         public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public int bitField0;
-            public SingleFieldBuilderV3<UserProfile, UserProfile.Builder, Object> profilesBuilder_;
+            public RepeatedFieldBuilderV3<UserProfile, UserProfile.Builder, Object> profilesBuilder_;
             public List<UserProfile> profiles;
 
             public Builder() {
@@ -1593,7 +1593,7 @@ public final class UserProfileProto {
             public long idMobileUser;
             public Object name;
             public Object surname;
-            public SingleFieldBuilderV3<Identification, Identification.Builder, Object> cardsBuilder_;
+            public RepeatedFieldBuilderV3<Identification, Identification.Builder, Object> cardsBuilder_;
 
             public Builder() {
                 super(null);

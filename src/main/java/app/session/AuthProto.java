@@ -6,7 +6,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageOrBuilder;
-import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.RepeatedFieldBuilderV3;
 import com.google.protobuf.UnknownFieldSet;
 import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.Internal;
@@ -484,7 +484,7 @@ public final class AuthProto {
 
         public static final class ClaimListBuilder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public int bitField0;
-            public SingleFieldBuilderV3<Claims, Claims.ClaimsBuilder, Object> claimsBuilder;
+            public RepeatedFieldBuilderV3<Claims, Claims.ClaimsBuilder, Object> claimsBuilder;
             public List<Claims> claims = Collections.emptyList();
 
             public ClaimListBuilder() {

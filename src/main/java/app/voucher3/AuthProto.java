@@ -14,7 +14,7 @@ import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.RepeatedFieldBuilderV3;
 import com.google.protobuf.GeneratedMessageV3;
 
 import java.io.IOException;
@@ -2650,7 +2650,7 @@ public final class AuthProto {
 
         public static final class UserListBuilder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public int bitField0;
-            public SingleFieldBuilderV3<UserProfile, UserProfile.UserProfileBuilder, Object> usersBuilder;
+            public RepeatedFieldBuilderV3<UserProfile, UserProfile.UserProfileBuilder, Object> usersBuilder;
             public List<UserProfile> users = Collections.emptyList();
 
             public UserListBuilder() {
@@ -2684,7 +2684,7 @@ public final class AuthProto {
             public final UserList n() {
                 UserList result = new UserList(this);
                 int bitField0 = this.bitField0;
-                SingleFieldBuilderV3<UserProfile, UserProfile.UserProfileBuilder, Object> usersBuilder = this.usersBuilder;
+                RepeatedFieldBuilderV3<UserProfile, UserProfile.UserProfileBuilder, Object> usersBuilder = this.usersBuilder;
                 if (usersBuilder == null) {
                     if ((bitField0 & 1) != 0) {
                         this.users = Collections.unmodifiableList(this.users);

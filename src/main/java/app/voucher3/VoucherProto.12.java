@@ -11,7 +11,7 @@ import com.google.protobuf.Message;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.RepeatedFieldBuilderV3;
 
 import enums.CaseOrdinals;
 import cart.HashCombiner;
@@ -352,7 +352,7 @@ public final class VoucherProto {
              * copied before any change.
              */
             public int bitField;
-            public SingleFieldBuilderV3<Entry, Entry.Builder, Object> entriesBuilder;
+            public RepeatedFieldBuilderV3<Entry, Entry.Builder, Object> entriesBuilder;
             public List<Entry> entries = Collections.emptyList();
 
             public Builder() {
@@ -385,7 +385,7 @@ public final class VoucherProto {
             public final EntryList n() {
                 EntryList entryList = new EntryList(this);
                 int bits = bitField;
-                SingleFieldBuilderV3<Entry, Entry.Builder, Object> builder = entriesBuilder;
+                RepeatedFieldBuilderV3<Entry, Entry.Builder, Object> builder = entriesBuilder;
                 if (builder == null) {
                     // Freezing the list and clearing bit 1 hand it to the built message. A later
                     // merge then copies the list instead of changing a message already built.

@@ -8,7 +8,7 @@ import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.UnknownFieldSet;
-import parsing.MessageParser;
+import com.google.protobuf.Parser;
 import util.EnumOrdinals;
 
 import java.io.IOException;
@@ -349,7 +349,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final MessageParser<Voucher> u() {
+        public final Parser<Voucher> u() {
             return Voucher.PARSER;
         }
 
@@ -834,7 +834,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final MessageParser<Redemption> u() {
+        public final Parser<Redemption> u() {
             return Redemption.PARSER;
         }
 

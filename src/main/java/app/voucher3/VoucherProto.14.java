@@ -9,7 +9,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 import java.util.Objects;
-import protoext.ExtensionLookup;
+import com.google.protobuf.ExtensionRegistryLite;
 import protoext.MessageDecoder;
 import zennorex.ValueOuterClass;
 
@@ -172,7 +172,7 @@ public final class VoucherProto {
       @Override
       public final Object a(
           com.google.protobuf.CodedInputStream input,
-          ExtensionLookup extensionRegistry)
+          ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
         DiscountInfo2 message = new DiscountInfo2();
         Objects.requireNonNull(extensionRegistry);
@@ -449,7 +449,7 @@ public final class VoucherProto {
 
       public final Builder mergeFromStream(
           com.google.protobuf.CodedInputStream input,
-          ExtensionLookup extensionRegistry)
+          ExtensionRegistryLite extensionRegistry)
           throws java.io.IOException {
         DiscountInfo2 parsedMessage = null;
         try {
@@ -546,7 +546,7 @@ public final class VoucherProto {
       @Override
       public final com.google.protobuf.MessageLite.Builder W0(
           com.google.protobuf.CodedInputStream input,
-          ExtensionLookup extensionRegistry)
+          ExtensionRegistryLite extensionRegistry)
           throws java.io.IOException {
         mergeFromStream(input, extensionRegistry);
         return this;
@@ -578,7 +578,7 @@ public final class VoucherProto {
       @Override
       public final com.google.protobuf.AbstractMessage.Builder x_3(
           com.google.protobuf.CodedInputStream input,
-          ExtensionLookup extensionRegistry)
+          ExtensionRegistryLite extensionRegistry)
           throws java.io.IOException {
         mergeFromStream(input, extensionRegistry);
         return this;

@@ -7,8 +7,8 @@ import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.UnknownFieldSet;
 import app.identity.grpc.TokenProto;
-import protolite.ExtensionRegistryLite;
-import protolite.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
 import zennorex.ValueOuterClass;
 
 import java.io.IOException;

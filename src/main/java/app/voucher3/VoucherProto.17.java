@@ -9,8 +9,8 @@ import app.address.DescriptorHashes;
 import app.business.MessageSizes;
 import app.camera.AttributeTypeMapper;
 import cart.HashCombiner;
-import parsing.ExtensionLookup;
-import parsing.MessageParser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.Serializable;
@@ -117,7 +117,7 @@ public final class VoucherProto {
 
         public static final com.google.protobuf.AbstractParser PARSER = new com.google.protobuf.AbstractParser() {
             @Override
-            public final Object a(com.google.protobuf.CodedInputStream input, ExtensionLookup extensionRegistry) {
+            public final Object a(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 try {
                     DiscountChoice result = new DiscountChoice();
                     // A null registry fails here, before any byte is read, and that exception
@@ -381,7 +381,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final MessageParser<DiscountChoice> u() {
+        public final Parser<DiscountChoice> u() {
             return PARSER;
         }
 
@@ -496,7 +496,7 @@ public final class VoucherProto {
                 return this;
             }
 
-            public final Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionLookup extensionRegistry) {
+            public final Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 try {
                     DiscountChoice unfinished = null;
                     DiscountChoice parsedMessage;
@@ -527,13 +527,13 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, ExtensionLookup extensionRegistry) {
+            public final com.google.protobuf.MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 mergeFrom(input, extensionRegistry);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, ExtensionLookup extensionRegistry) {
+            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 mergeFrom(input, extensionRegistry);
                 return this;
             }
@@ -725,7 +725,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final MessageParser<ItemDiscountResponse> u() {
+        public final Parser<ItemDiscountResponse> u() {
             return PARSER;
         }
 
@@ -815,7 +815,7 @@ public final class VoucherProto {
                 return this;
             }
 
-            public final Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionLookup extensionRegistry) {
+            public final Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 try {
                     ItemDiscountResponse unfinished = null;
                     ItemDiscountResponse parsedMessage;
@@ -843,13 +843,13 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, ExtensionLookup extensionRegistry) {
+            public final com.google.protobuf.MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 mergeFrom(input, extensionRegistry);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, ExtensionLookup extensionRegistry) {
+            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 mergeFrom(input, extensionRegistry);
                 return this;
             }

@@ -3,7 +3,7 @@ package app.voucher3;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.RepeatedFieldBuilderV3;
 import com.google.protobuf.Timestamp;
 import com.google.protobuf.UnknownFieldSet;
 import hashing.DescriptorHash;
@@ -651,7 +651,7 @@ public final class VoucherProto {
         com.google.protobuf.MessageOrBuilder {
       // Bit 1 is set while applications_ is a private mutable copy.
       public int bitField0_;
-      public SingleFieldBuilderV3<DiscountApplication, DiscountApplication.DiscountApplicationBuilder, Object> applicationsBuilder_;
+      public RepeatedFieldBuilderV3<DiscountApplication, DiscountApplication.DiscountApplicationBuilder, Object> applicationsBuilder_;
       public List<DiscountApplication> applications_ = Collections.emptyList();
 
       public DiscountApplicationListBuilder() {
@@ -685,7 +685,7 @@ public final class VoucherProto {
       public final DiscountApplicationList n() {
         DiscountApplicationList result = new DiscountApplicationList(this);
         int fromBitField0 = bitField0_;
-        SingleFieldBuilderV3<DiscountApplication, DiscountApplication.DiscountApplicationBuilder, Object> fieldBuilder = applicationsBuilder_;
+        RepeatedFieldBuilderV3<DiscountApplication, DiscountApplication.DiscountApplicationBuilder, Object> fieldBuilder = applicationsBuilder_;
         if (fieldBuilder == null) {
           // Freezes the builder's own copy and clears bit 1. The built message then holds a list
           // that cannot change, and any later merge into this builder copies it first.

@@ -7,8 +7,8 @@ import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.UnknownFieldSet;
-import wire.ExtensionLookup;
-import wire.MessageParser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.Serializable;
@@ -277,7 +277,7 @@ public final class VoucherProto {
                 return this;
             }
 
-            public final DiscountInfo.Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionLookup registry) {
+            public final DiscountInfo.Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite registry) {
                 try {
                     DiscountInfo partial = null;
                     DiscountInfo parsed;
@@ -318,13 +318,13 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, ExtensionLookup registry) {
+            public final com.google.protobuf.MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite registry) {
                 mergeFrom(input, registry);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, ExtensionLookup registry) {
+            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite registry) {
                 mergeFrom(input, registry);
                 return this;
             }
@@ -378,7 +378,7 @@ public final class VoucherProto {
          */
         public static final class DiscountInfoParser extends com.google.protobuf.AbstractParser {
             @Override
-            public final Object a(com.google.protobuf.CodedInputStream input, ExtensionLookup registry) {
+            public final Object a(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite registry) {
                 try {
                     DiscountInfo message = new DiscountInfo();
                     // A null registry fails here, before any input is read.
@@ -602,7 +602,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final MessageParser<DiscountInfo> u() {
+        public final Parser<DiscountInfo> u() {
             return PARSER;
         }
 

@@ -10,7 +10,7 @@ import com.google.protobuf.TimestampProto;
 import com.google.protobuf.UnknownFieldSet;
 import com.google.protobuf.WrappersProto;
 import app.identity.grpc.TokenProto;
-import parsing.MessageParser;
+import com.google.protobuf.Parser;
 import zennorex.ValueOuterClass;
 
 import java.io.IOException;
@@ -553,7 +553,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final MessageParser<DiscountApplication> u() {
+        public final Parser<DiscountApplication> u() {
             return PARSER;
         }
     }

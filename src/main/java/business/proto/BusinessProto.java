@@ -6,7 +6,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageOrBuilder;
-import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.RepeatedFieldBuilderV3;
 import com.google.protobuf.UnknownFieldSet;
 import com.google.protobuf.GeneratedMessageV3;
 
@@ -986,7 +986,7 @@ public final class BusinessProto {
           GeneratedMessageV3.Builder implements MessageOrBuilder {
 
       public int bitField;
-      public SingleFieldBuilderV3<Leaflet, Leaflet.Builder, Object> tallerioBuilder;
+      public RepeatedFieldBuilderV3<Leaflet, Leaflet.Builder, Object> tallerioBuilder;
       public List<Leaflet> tallerio =
           Collections.emptyList();
 
@@ -1023,7 +1023,7 @@ public final class BusinessProto {
       public final Tallerio n() {
           Tallerio result = new Tallerio(this);
           int from_bitField = bitField;
-          SingleFieldBuilderV3<Leaflet, Leaflet.Builder, Object> fieldBuilder = tallerioBuilder;
+          RepeatedFieldBuilderV3<Leaflet, Leaflet.Builder, Object> fieldBuilder = tallerioBuilder;
           if (fieldBuilder == null) {
             if ((from_bitField & 0x00000001) != 0) {
               tallerio = Collections.unmodifiableList(tallerio);

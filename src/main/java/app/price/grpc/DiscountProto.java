@@ -7,7 +7,7 @@ import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.Message;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageOrBuilder;
-import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.RepeatedFieldBuilderV3;
 import com.google.protobuf.StringValue;
 import com.google.protobuf.Timestamp;
 import com.google.protobuf.TimestampProto;
@@ -2717,7 +2717,7 @@ public final class DiscountProto {
 
         public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public int bitField0_;
-            public SingleFieldBuilderV3<PriceResult, PriceResult.Builder, PriceResultOrBuilder> priceBuilder_;
+            public RepeatedFieldBuilderV3<PriceResult, PriceResult.Builder, PriceResultOrBuilder> priceBuilder_;
             public List<PriceResult> price_ = Collections.emptyList();
 
             public Builder() {
@@ -2750,7 +2750,7 @@ public final class DiscountProto {
             public final PriceResponse n() {
                 PriceResponse result = new PriceResponse(this);
                 int fromBits = this.bitField0_;
-                SingleFieldBuilderV3<PriceResult, PriceResult.Builder, PriceResultOrBuilder> priceBuilder = this.priceBuilder_;
+                RepeatedFieldBuilderV3<PriceResult, PriceResult.Builder, PriceResultOrBuilder> priceBuilder = this.priceBuilder_;
                 if (priceBuilder == null) {
                     if ((fromBits & 1) != 0) {
                         price_ = Collections.unmodifiableList(price_);

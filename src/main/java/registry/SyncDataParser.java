@@ -18,18 +18,18 @@ public final class SyncDataParser extends com.google.protobuf.AbstractParser<Syn
     }
 
     @Override
-    public SyncData a(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public SyncData parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         try {
             SyncData magicCopy = new SyncData();
             Objects.requireNonNull(extensionRegistry);
-            UnknownFieldSet.Builder unknownFieldsCodedBuilder = UnknownFieldSet.v();
+            UnknownFieldSet.Builder unknownFieldsCodedBuilder = UnknownFieldSet.newBuilder();
             int mutable_bitField0_ = 0;
 
             try {
                 boolean done = false;
 
                 while (!done) {
-                    int tag = input.A();
+                    int tag = input.readTag();
                     if (tag != 0) {
                         if (tag == 10) {
                             if ((mutable_bitField0_ & 1) == 0) {
@@ -37,11 +37,11 @@ public final class SyncDataParser extends com.google.protobuf.AbstractParser<Syn
                                 mutable_bitField0_ |= 1;
                             }
 
-                            magicCopy.translations.add(input.r(TranslationEntry.parser, extensionRegistry));
+                            magicCopy.translations.add(input.readMessage(TranslationEntry.parser, extensionRegistry));
                             continue;
                         }
 
-                        if (unknownFieldsCodedBuilder.z(tag, input)) {
+                        if (unknownFieldsCodedBuilder.mergeFieldFrom(tag, input)) {
                             continue;
                         }
                     }
@@ -49,18 +49,18 @@ public final class SyncDataParser extends com.google.protobuf.AbstractParser<Syn
                     done = true;
                 }
             } catch (InvalidProtocolBufferException ex) {
-                ex.o = magicCopy;
+                ex.getUnfinishedMessage() = magicCopy;
                 throw ex;
             } catch (IOException exx) {
                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(exx);
-                wrapped.o = magicCopy;
+                wrapped.getUnfinishedMessage() = magicCopy;
                 throw wrapped;
             } finally {
                 if ((mutable_bitField0_ & 1) != 0) {
                     magicCopy.translations = Collections.unmodifiableList(magicCopy.translations);
                 }
 
-                magicCopy.q = unknownFieldsCodedBuilder.e();
+                magicCopy.unknownFields = unknownFieldsCodedBuilder.build();
             }
 
             return magicCopy;

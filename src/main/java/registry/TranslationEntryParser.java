@@ -15,39 +15,39 @@ public final class TranslationEntryParser extends com.google.protobuf.AbstractPa
     }
 
     @Override
-    public TranslationEntry a(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public TranslationEntry parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         try {
             TranslationProto.SyncResponse.TranslationEntry magicCopy = new TranslationProto.SyncResponse.TranslationEntry();
             Objects.requireNonNull(extensionRegistry);
-            UnknownFieldSet.Builder unknownFieldsCodedBuilder = UnknownFieldSet.v();
+            UnknownFieldSet.Builder unknownFieldsCodedBuilder = UnknownFieldSet.newBuilder();
 
             try {
                 boolean done = false;
 
                 while (!done) {
-                    int tag = input.A();
+                    int tag = input.readTag();
                     if (tag != 0) {
                         if (tag == 8) {
-                            magicCopy.translationId_ = input.q();
+                            magicCopy.translationId_ = input.readInt64();
                             continue;
                         }
 
                         if (tag == 18) {
-                            magicCopy.key_ = input.z();
+                            magicCopy.key_ = input.readStringRequireUtf8();
                             continue;
                         }
 
                         if (tag == 26) {
-                            magicCopy.value_ = input.z();
+                            magicCopy.value_ = input.readStringRequireUtf8();
                             continue;
                         }
 
                         if (tag == 32) {
-                            magicCopy.lang_ = input.k();
+                            magicCopy.lang_ = input.readEnum();
                             continue;
                         }
 
-                        if (unknownFieldsCodedBuilder.z(tag, input)) {
+                        if (unknownFieldsCodedBuilder.mergeFieldFrom(tag, input)) {
                             continue;
                         }
                     }
@@ -55,14 +55,14 @@ public final class TranslationEntryParser extends com.google.protobuf.AbstractPa
                     done = true;
                 }
             } catch (InvalidProtocolBufferException ex) {
-                ex.o = magicCopy;
+                ex.getUnfinishedMessage() = magicCopy;
                 throw ex;
             } catch (IOException ex) {
                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(ex);
-                wrapped.o = magicCopy;
+                wrapped.getUnfinishedMessage() = magicCopy;
                 throw wrapped;
             } finally {
-                magicCopy.q = unknownFieldsCodedBuilder.e();
+                magicCopy.unknownFields = unknownFieldsCodedBuilder.build();
             }
 
             return magicCopy;

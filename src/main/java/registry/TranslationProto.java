@@ -49,29 +49,29 @@ public final class TranslationProto {
         Descriptors.FileDescriptor[] agile = {
                 TokenProto.descriptor,
                 LanguageProto.descriptor,
-                TimestampProto.c
+                TimestampProto.getDescriptor()
         };
-        descriptor = Descriptors.FileDescriptor.u(descriptorData, agile);
-        internal_static_registry_SyncRequest_descriptor = descriptor.r().get(0);
+        descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, agile);
+        internal_static_registry_SyncRequest_descriptor = descriptor.getMessageTypes().get(0);
         internal_static_registry_SyncRequest_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(
                 internal_static_registry_SyncRequest_descriptor,
                 new String[]{"Token", "ModifiedSince"});
-        internal_static_registry_SyncResponse_descriptor = descriptor.r().get(1);
+        internal_static_registry_SyncResponse_descriptor = descriptor.getMessageTypes().get(1);
         internal_static_registry_SyncResponse_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(
                 internal_static_registry_SyncResponse_descriptor,
                 new String[]{"TokenErr", "PermErr", "Data", "Payload"});
-        internal_static_registry_SyncData_TranslationEntry_descriptor = internal_static_registry_SyncResponse_descriptor.u().get(0);
+        internal_static_registry_SyncData_TranslationEntry_descriptor = internal_static_registry_SyncResponse_descriptor.getNestedTypes().get(0);
         internal_static_registry_SyncData_TranslationEntry_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(
                 internal_static_registry_SyncData_TranslationEntry_descriptor,
                 new String[]{"TranslationId", "Key", "Value", "Lang"});
-        internal_static_registry_SyncData_descriptor = internal_static_registry_SyncResponse_descriptor.u().get(1);
+        internal_static_registry_SyncData_descriptor = internal_static_registry_SyncResponse_descriptor.getNestedTypes().get(1);
         internal_static_registry_SyncData_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(
                 internal_static_registry_SyncData_descriptor,
                 new String[]{"Translations"});
         // Reads the dependencies' descriptors so that their classes are initialized.
         Descriptors.Descriptor tokenDescriptor = TokenProto.messageDescriptor;
         Descriptors.FileDescriptor languageDescriptor = LanguageProto.descriptor;
-        Descriptors.Descriptor protobufDescriptor = TimestampProto.a;
+        Descriptors.Descriptor protobufDescriptor = com.google.protobuf.Timestamp.getDescriptor();
     }
 
     public static final class SyncResponse extends GeneratedMessageV3
@@ -82,30 +82,30 @@ public final class TranslationProto {
 
         public static final com.google.protobuf.AbstractParser<SyncResponse> parser = new com.google.protobuf.AbstractParser<SyncResponse>() {
             @Override
-            public SyncResponse a(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+            public SyncResponse parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 try {
                     SyncResponse magicCopy = new SyncResponse();
                     Objects.requireNonNull(extensionRegistry);
-                    UnknownFieldSet.Builder unknownFieldsCodedBuilder = UnknownFieldSet.v();
+                    UnknownFieldSet.Builder unknownFieldsCodedBuilder = UnknownFieldSet.newBuilder();
 
                     boolean done = false;
 
                     while (!done) {
                         try {
                             try {
-                                int tag = input.A();
+                                int tag = input.readTag();
                                 switch (tag) {
                                     case 0:
                                         done = true;
                                         break;
                                     case 8: {
-                                        int tokenErr = input.k();
+                                        int tokenErr = input.readEnum();
                                         magicCopy.valueCase_ = 1;
                                         magicCopy.value = tokenErr;
                                         break;
                                     }
                                     case 16: {
-                                        int permErr = input.k();
+                                        int permErr = input.readEnum();
                                         magicCopy.valueCase_ = 2;
                                         magicCopy.value = permErr;
                                         break;
@@ -116,7 +116,7 @@ public final class TranslationProto {
                                             subBuilder = ((SyncData) magicCopy.value).a();
                                         }
 
-                                        magicCopy.value = input.r(SyncResponse.SyncData.parser, extensionRegistry);
+                                        magicCopy.value = input.readMessage(SyncResponse.SyncData.parser, extensionRegistry);
                                         if (subBuilder != null) {
                                             subBuilder.mergeFromMessage((SyncData) magicCopy.value);
                                             magicCopy.value = subBuilder.n();
@@ -126,26 +126,26 @@ public final class TranslationProto {
                                         break;
                                     }
                                     default:
-                                        if (!unknownFieldsCodedBuilder.z(tag, input)) {
+                                        if (!unknownFieldsCodedBuilder.mergeFieldFrom(tag, input)) {
                                             done = true;
                                         }
                                         break;
                                 }
                             } catch (InvalidProtocolBufferException ex) {
-                                ex.o = magicCopy;
+                                ex.getUnfinishedMessage() = magicCopy;
                                 throw ex;
                             } catch (IOException ex) {
                                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(ex);
-                                wrapped.o = magicCopy;
+                                wrapped.getUnfinishedMessage() = magicCopy;
                                 throw wrapped;
                             }
                         } catch (Throwable ex) {
-                            magicCopy.q = unknownFieldsCodedBuilder.e();
+                            magicCopy.unknownFields = unknownFieldsCodedBuilder.build();
                             throw ex;
                         }
                     }
 
-                    magicCopy.q = unknownFieldsCodedBuilder.e();
+                    magicCopy.unknownFields = unknownFieldsCodedBuilder.build();
                     return magicCopy;
                 } catch (Throwable ex) {
                     throw rethrowUnchecked(ex);
@@ -170,27 +170,27 @@ public final class TranslationProto {
 
         @Override
         public final GeneratedMessageV3.FieldAccessorTable
-        G() {
+        internalGetFieldAccessorTable() {
             GeneratedMessageV3.FieldAccessorTable table = TranslationProto.internal_static_registry_SyncResponse_fieldAccessorTable;
-            table.c(
+            table.ensureFieldAccessorsInitialized(
                     SyncResponse.class, SyncResponseBuilder.class);
             return table;
         }
 
         @Override
         public final Message
-        h() {
+        getDefaultInstanceForType() {
             return defaultInstance;
         }
 
         @Override
         public final UnknownFieldSet
-        k() {
-            return q;
+        getUnknownFields() {
+            return unknownFields;
         }
 
         @Override
-        public final Parser<SyncResponse> u() {
+        public final Parser<SyncResponse> getParserForType() {
             return parser;
         }
 
@@ -232,7 +232,7 @@ public final class TranslationProto {
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte isInitialized = this.memoizedIsInitialized;
             if (isInitialized == 1) {
                 return true;
@@ -245,25 +245,25 @@ public final class TranslationProto {
         }
 
         @Override
-        public final void o(CodedOutputStream output) throws IOException {
+        public final void writeTo(CodedOutputStream output) throws IOException {
             if (this.valueCase_ == 1) {
-                output.q2(1, (Integer) this.value);
+                output.writeInt32(1, (Integer) this.value);
             }
 
             if (this.valueCase_ == 2) {
-                output.q2(2, (Integer) this.value);
+                output.writeInt32(2, (Integer) this.value);
             }
 
             if (this.valueCase_ == 3) {
-                output.s2(3, (SyncData) this.value);
+                output.writeMessage(3, (SyncData) this.value);
             }
 
-            this.q.o(output);
+            this.unknownFields.o(output);
         }
 
         @Override
-        public final int g() {
-            int size = this.p;
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             } else {
@@ -277,11 +277,11 @@ public final class TranslationProto {
                 }
 
                 if (this.valueCase_ == 3) {
-                    size += CodedOutputStream.X1(3, (SyncData) this.value);
+                    size += CodedOutputStream.computeMessageSize(3, (SyncData) this.value);
                 }
 
-                size += this.q.g();
-                this.p = size;
+                size += this.unknownFields.g();
+                this.memoizedSize = size;
                 return size;
             }
         }
@@ -315,14 +315,14 @@ public final class TranslationProto {
                             break;
                     }
 
-                    return !this.q.equals(other.q) ? false : !false;
+                    return !this.unknownFields.equals(other.unknownFields) ? false : !false;
                 }
             }
         }
 
         @Override
         public final int hashCode() {
-            int hash = this.o;
+            int hash = this.memoizedHashCode;
             if (hash != 0) {
                 return hash;
             } else {
@@ -338,19 +338,19 @@ public final class TranslationProto {
                         hash = HashCombiner.combineHash(hash, 37, 1, 53) + this.getTokenErr();
                 }
 
-                hash = 29 * hash + this.q.hashCode();
-                this.o = hash;
+                hash = 29 * hash + this.unknownFields.hashCode();
+                this.memoizedHashCode = hash;
                 return hash;
             }
         }
 
         @Override
-        public final Message.Builder b() {
+        public final Message.Builder newBuilderForType() {
             return defaultInstance.a();
         }
 
         @Override
-        public final SyncResponseBuilder a() {
+        public final SyncResponseBuilder toBuilder() {
             return this == defaultInstance ? new SyncResponseBuilder() : (new SyncResponseBuilder()).mergeFromMessage(this);
         }
 
@@ -366,15 +366,15 @@ public final class TranslationProto {
 
             @Override
             public final Descriptors.Descriptor
-            s() {
+            getDescriptorForType() {
                 return TranslationProto.internal_static_registry_SyncResponse_descriptor;
             }
 
             @Override
             public final GeneratedMessageV3.FieldAccessorTable
-            E() {
+            internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = TranslationProto.internal_static_registry_SyncResponse_fieldAccessorTable;
-                table.c(
+                table.ensureFieldAccessorsInitialized(
                         SyncResponse.class, SyncResponseBuilder.class);
                 return table;
             }
@@ -385,48 +385,48 @@ public final class TranslationProto {
             }
 
             @Override
-            public final SyncResponseBuilder z(UnknownFieldSet unknownFields) {
-                return (SyncResponseBuilder) super.z(unknownFields);
+            public final SyncResponseBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (SyncResponseBuilder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder
-            l(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
             @Override
             public final Message.Builder
-            p(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
+                return this;
+            }
+
+            @Override
+            public final Message.Builder
+            setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
             public final SyncResponse
-            h() {
+            getDefaultInstanceForType() {
                 return SyncResponse.defaultInstance;
             }
 
             @Override
             public final SyncResponse
-            e() {
+            build() {
                 SyncResponse result = this.n();
                 if (!result.d()) {
-                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 } else {
                     return result;
                 }
@@ -434,7 +434,7 @@ public final class TranslationProto {
 
             @Override
             public final SyncResponse
-            n() {
+            buildPartial() {
                 SyncResponse result = new SyncResponse(this);
                 if (this.valueCase_ == 1) {
                     result.value = this.value;
@@ -449,26 +449,26 @@ public final class TranslationProto {
                 }
 
                 result.valueCase_ = this.valueCase_;
-                this.I();
+                this.onBuilt();
                 return result;
             }
 
             @Override
-            public final Message.Builder d0(Message other) {
+            public final Message.Builder mergeFrom(Message other) {
                 if (other instanceof SyncResponse) {
                     return this.mergeFromMessage((SyncResponse) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                     return this;
                 }
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder y_4(Message other) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
                 if (other instanceof SyncResponse) {
                     this.mergeFromMessage((SyncResponse) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
                 return this;
             }
@@ -482,12 +482,12 @@ public final class TranslationProto {
                     case 0:
                         this.valueCase_ = 1;
                         this.value = other.getTokenErr();
-                        this.J();
+                        this.onChanged();
                         break;
                     case 1:
                         this.valueCase_ = 2;
                         this.value = other.getPermErr();
-                        this.J();
+                        this.onChanged();
                         break;
                     case 2:
                         SyncData otherValue = other.getData();
@@ -498,37 +498,37 @@ public final class TranslationProto {
                         }
 
                         this.valueCase_ = 3;
-                        this.J();
+                        this.onChanged();
                         break;
                 }
 
-                this.z(other.q);
-                this.J();
+                this.z(other.unknownFields);
+                this.onChanged();
                 return this;
             }
 
             @Override
-            public final Message.Builder C1(UnknownFieldSet unknownFields) {
+            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder x_3(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 this.mergeFromStream(input, extensionRegistry);
                 return this;
             }
 
             @Override
-            public final MessageLite.Builder W0(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+            public final MessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 this.mergeFromStream(input, extensionRegistry);
                 return this;
             }
@@ -538,10 +538,10 @@ public final class TranslationProto {
                     SyncResponse parsedMessage = null;
 
                     try {
-                        parsedMessage = (SyncResponse) SyncResponse.parser.a(input, extensionRegistry);
+                        parsedMessage = (SyncResponse) SyncResponse.parser.parsePartialFrom(input, extensionRegistry);
                     } catch (InvalidProtocolBufferException ex) {
-                        parsedMessage = (SyncResponse) ex.o;
-                        throw ex.f();
+                        parsedMessage = (SyncResponse) ex.getUnfinishedMessage();
+                        throw ex.unwrapIOException();
                     } finally {
                         if (parsedMessage != null) {
                             this.mergeFromMessage(parsedMessage);
@@ -581,32 +581,32 @@ public final class TranslationProto {
 
             @Override
             public final GeneratedMessageV3.FieldAccessorTable
-            G() {
+            internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = TranslationProto.internal_static_registry_SyncData_fieldAccessorTable;
-                table.c(
+                table.ensureFieldAccessorsInitialized(
                         SyncData.class, SyncDataBuilder.class);
                 return table;
             }
 
             @Override
             public final Message
-            h() {
+            getDefaultInstanceForType() {
                 return defaultInstance;
             }
 
             @Override
             public final UnknownFieldSet
-            k() {
+            getUnknownFields() {
                 return q;
             }
 
             @Override
-            public final Parser<SyncData> u() {
+            public final Parser<SyncData> getParserForType() {
                 return parser;
             }
 
             @Override
-            public final boolean d() {
+            public final boolean isInitialized() {
                 byte isInitialized = this.memoizedIsInitialized;
                 if (isInitialized == 1) {
                     return true;
@@ -629,19 +629,19 @@ public final class TranslationProto {
                     if (!this.translations.equals(other.translations)) {
                         return false;
                     }
-                    return this.q.equals(other.q);
+                    return this.q.equals(other.unknownFields);
                 }
             }
 
             @Override
-            public final int g() {
+            public final int getSerializedSize() {
                 int size = this.p;
                 if (size != -1) {
                     return size;
                 }
                 size = 0;
                 for (int i = 0; i < this.translations.size(); i++) {
-                    size += CodedOutputStream.X1(1, this.translations.get(i));
+                    size += CodedOutputStream.computeMessageSize(1, this.translations.get(i));
                 }
                 size += this.q.g();
                 this.p = size;
@@ -664,20 +664,20 @@ public final class TranslationProto {
             }
 
             @Override
-            public final void o(CodedOutputStream output) throws IOException {
+            public final void writeTo(CodedOutputStream output) throws IOException {
                 for (int i = 0; i < this.translations.size(); i++) {
-                    output.s2(1, this.translations.get(i));
+                    output.writeMessage(1, this.translations.get(i));
                 }
                 this.q.o(output);
             }
 
             @Override
-            public final Message.Builder b() {
+            public final Message.Builder newBuilderForType() {
                 return defaultInstance.a();
             }
 
             @Override
-            public final SyncDataBuilder a() {
+            public final SyncDataBuilder toBuilder() {
                 return this == defaultInstance ? new SyncDataBuilder() : (new SyncDataBuilder()).mergeFromMessage(this);
             }
 
@@ -695,15 +695,15 @@ public final class TranslationProto {
 
                 @Override
                 public final Descriptors.Descriptor
-                s() {
+                getDescriptorForType() {
                     return TranslationProto.internal_static_registry_SyncData_descriptor;
                 }
 
                 @Override
                 public final GeneratedMessageV3.FieldAccessorTable
-                E() {
+                internalGetFieldAccessorTable() {
                     GeneratedMessageV3.FieldAccessorTable table = TranslationProto.internal_static_registry_SyncData_fieldAccessorTable;
-                    table.c(
+                    table.ensureFieldAccessorsInitialized(
                             SyncData.class, SyncDataBuilder.class);
                     return table;
                 }
@@ -714,48 +714,48 @@ public final class TranslationProto {
                 }
 
                 @Override
-                public final SyncDataBuilder z(UnknownFieldSet unknownFields) {
-                    return (SyncDataBuilder) super.z(unknownFields);
+                public final SyncDataBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                    return (SyncDataBuilder) super.mergeUnknownFields(unknownFields);
                 }
 
                 @Override
-                public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-                    super.B_2(field, value);
+                public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                    super.setField(field, value);
                     return this;
                 }
 
                 @Override
-                public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-                    super.K_2(field, value);
-                    return this;
-                }
-
-                @Override
-                public final Message.Builder
-                l(Descriptors.FieldDescriptor field, Object value) {
-                    super.K_2(field, value);
+                public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                    super.addRepeatedField(field, value);
                     return this;
                 }
 
                 @Override
                 public final Message.Builder
-                p(Descriptors.FieldDescriptor field, Object value) {
-                    super.B_2(field, value);
+                addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                    super.addRepeatedField(field, value);
+                    return this;
+                }
+
+                @Override
+                public final Message.Builder
+                setField(Descriptors.FieldDescriptor field, Object value) {
+                    super.setField(field, value);
                     return this;
                 }
 
                 @Override
                 public final SyncResponse.SyncData
-                h() {
+                getDefaultInstanceForType() {
                     return defaultInstance;
                 }
 
                 @Override
                 public final SyncResponse.SyncData
-                e() {
+                build() {
                     SyncResponse.SyncData result = this.n();
                     if (!result.d()) {
-                        throw com.google.protobuf.AbstractMessage.Builder.A(result);
+                        throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                     } else {
                         return result;
                     }
@@ -763,7 +763,7 @@ public final class TranslationProto {
 
                 @Override
                 public final SyncResponse.SyncData
-                n() {
+                buildPartial() {
                     SyncResponse.SyncData result = new SyncData(this);
                     int from_bitField0_ = this.bitField0_;
                     RepeatedFieldBuilderV3<TranslationEntry, TranslationEntry.TranslationEntryBuilder, Object> translationsBuilder_ = this.translationsBuilder;
@@ -778,7 +778,7 @@ public final class TranslationProto {
                         result.translations = translationsBuilder_.d();
                     }
 
-                    this.I();
+                    this.onBuilt();
                     return result;
                 }
 
@@ -801,7 +801,7 @@ public final class TranslationProto {
                                 this.translations.addAll(other.translations);
                             }
 
-                            this.J();
+                            this.onChanged();
                         }
                     } else if (!other.translations.isEmpty()) {
                         if (this.translationsBuilder.e()) {
@@ -816,53 +816,53 @@ public final class TranslationProto {
                         }
                     }
 
-                    this.z(other.q);
-                    this.J();
+                    this.z(other.unknownFields);
+                    this.onChanged();
                     return this;
                 }
 
                 @Override
-                public final Message.Builder d0(Message other) {
+                public final Message.Builder mergeFrom(Message other) {
                     if (other instanceof SyncData) {
                         return this.mergeFromMessage((SyncData) other);
                     } else {
-                        super.y_4(other);
+                        super.mergeFrom(other);
                         return this;
                     }
                 }
 
                 @Override
-                public final com.google.protobuf.AbstractMessage.Builder y_4(Message other) {
+                public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
                     if (other instanceof SyncData) {
                         this.mergeFromMessage((SyncData) other);
                     } else {
-                        super.y_4(other);
+                        super.mergeFrom(other);
                     }
                     return this;
                 }
 
                 @Override
-                public final Message.Builder C1(UnknownFieldSet unknownFields) {
+                public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                     q = unknownFields;
-                    J();
+                    onChanged();
                     return this;
                 }
 
                 @Override
-                public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
+                public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                     q = unknownFields;
-                    J();
+                    onChanged();
                     return this;
                 }
 
                 @Override
-                public final com.google.protobuf.AbstractMessage.Builder x_3(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+                public final com.google.protobuf.AbstractMessage.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                     this.mergeFromStream(input, extensionRegistry);
                     return this;
                 }
 
                 @Override
-                public final MessageLite.Builder W0(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+                public final MessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                     this.mergeFromStream(input, extensionRegistry);
                     return this;
                 }
@@ -874,8 +874,8 @@ public final class TranslationProto {
                         try {
                             parsedMessage = (SyncResponse.SyncData) SyncData.parser.a(input, extensionRegistry);
                         } catch (InvalidProtocolBufferException ex) {
-                            parsedMessage = (SyncResponse.SyncData) ex.o;
-                            throw ex.f();
+                            parsedMessage = (SyncResponse.SyncData) ex.getUnfinishedMessage();
+                            throw ex.unwrapIOException();
                         } finally {
                             if (parsedMessage != null) {
                                 this.mergeFromMessage(parsedMessage);
@@ -920,27 +920,27 @@ public final class TranslationProto {
 
             @Override
             public final GeneratedMessageV3.FieldAccessorTable
-            G() {
+            internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = TranslationProto.internal_static_registry_SyncData_TranslationEntry_fieldAccessorTable;
-                table.c(
+                table.ensureFieldAccessorsInitialized(
                         TranslationEntry.class, TranslationEntryBuilder.class);
                 return table;
             }
 
             @Override
             public final Message
-            h() {
+            getDefaultInstanceForType() {
                 return defaultInstance;
             }
 
             @Override
             public final UnknownFieldSet
-            k() {
+            getUnknownFields() {
                 return q;
             }
 
             @Override
-            public final Parser<TranslationEntry> u() {
+            public final Parser<TranslationEntry> getParserForType() {
                 return parser;
             }
 
@@ -950,7 +950,7 @@ public final class TranslationProto {
                     return (String) ref;
                 } else {
                     com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
-                    String s = bs.v();
+                    String s = bs.toStringUtf8();
                     this.key_ = s;
                     return s;
                 }
@@ -962,14 +962,14 @@ public final class TranslationProto {
                     return (String) ref;
                 } else {
                     com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
-                    String s = bs.v();
+                    String s = bs.toStringUtf8();
                     this.value_ = s;
                     return s;
                 }
             }
 
             @Override
-            public final boolean d() {
+            public final boolean isInitialized() {
                 byte isInitialized = this.memoizedIsInitialized;
                 if (isInitialized == 1) {
                     return true;
@@ -982,47 +982,47 @@ public final class TranslationProto {
             }
 
             @Override
-            public final void o(CodedOutputStream output) throws IOException {
+            public final void writeTo(CodedOutputStream output) throws IOException {
                 if (this.translationId_ != 0L) {
-                    output.B2(1, this.translationId_);
+                    output.writeInt64(1, this.translationId_);
                 }
 
-                if (!I(this.key_)) {
-                    K(output, 2, this.key_);
+                if (!isStringEmpty(this.key_)) {
+                    writeString(output, 2, this.key_);
                 }
 
-                if (!I(this.value_)) {
-                    K(output, 3, this.value_);
+                if (!isStringEmpty(this.value_)) {
+                    writeString(output, 3, this.value_);
                 }
 
                 if (this.lang_ != LanguageProto.Language.UNKNOWN.f()) {
-                    output.q2(4, this.lang_);
+                    output.writeInt32(4, this.lang_);
                 }
 
                 this.q.o(output);
             }
 
             @Override
-            public final int g() {
+            public final int getSerializedSize() {
                 int size = this.p;
                 if (size != -1) {
                     return size;
                 } else {
                     size = 0;
                     if (this.translationId_ != 0L) {
-                        size += CodedOutputStream.V1(1, this.translationId_);
+                        size += CodedOutputStream.computeInt64Size(1, this.translationId_);
                     }
 
-                    if (!I(this.key_)) {
-                        size += C(2, this.key_);
+                    if (!isStringEmpty(this.key_)) {
+                        size += computeStringSize(2, this.key_);
                     }
 
-                    if (!I(this.value_)) {
-                        size += C(3, this.value_);
+                    if (!isStringEmpty(this.value_)) {
+                        size += computeStringSize(3, this.value_);
                     }
 
                     if (this.lang_ != LanguageProto.Language.UNKNOWN.f()) {
-                        size += CodedOutputStream.S1(4, this.lang_);
+                        size += CodedOutputStream.computeEnumSize(4, this.lang_);
                     }
 
                     size += this.q.g();
@@ -1048,7 +1048,7 @@ public final class TranslationProto {
                     } else if (this.lang_ != other.lang_) {
                         return false;
                     } else {
-                        return !this.q.equals(other.q) ? false : !false;
+                        return !this.q.equals(other.unknownFields) ? false : !false;
                     }
                 }
             }
@@ -1061,7 +1061,7 @@ public final class TranslationProto {
                 } else {
                     hash = DescriptorHashing.startFieldHash(
                             TranslationProto.internal_static_registry_SyncData_TranslationEntry_descriptor, 779, 37, 1, 53);
-                    hash += com.google.protobuf.Internal.b(this.translationId_);
+                    hash += com.google.protobuf.Internal.hashLong(this.translationId_);
                     hash = (37 * hash + 2) * 53;
                     hash += this.getKey().hashCode();
                     hash = (37 * hash + 3) * 53;
@@ -1075,12 +1075,12 @@ public final class TranslationProto {
             }
 
             @Override
-            public final Message.Builder b() {
+            public final Message.Builder newBuilderForType() {
                 return defaultInstance.a();
             }
 
             @Override
-            public final TranslationEntryBuilder a() {
+            public final TranslationEntryBuilder toBuilder() {
                 return this == defaultInstance ? new TranslationEntryBuilder() : (new TranslationEntryBuilder()).mergeFromMessage(this);
             }
 
@@ -1099,15 +1099,15 @@ public final class TranslationProto {
 
                 @Override
                 public final Descriptors.Descriptor
-                s() {
+                getDescriptorForType() {
                     return TranslationProto.internal_static_registry_SyncData_TranslationEntry_descriptor;
                 }
 
                 @Override
                 public final GeneratedMessageV3.FieldAccessorTable
-                E() {
+                internalGetFieldAccessorTable() {
                     GeneratedMessageV3.FieldAccessorTable table = TranslationProto.internal_static_registry_SyncData_TranslationEntry_fieldAccessorTable;
-                    table.c(
+                    table.ensureFieldAccessorsInitialized(
                             TranslationEntry.class, TranslationEntryBuilder.class);
                     return table;
                 }
@@ -1118,48 +1118,48 @@ public final class TranslationProto {
                 }
 
                 @Override
-                public final TranslationEntryBuilder z(UnknownFieldSet unknownFields) {
-                    return (TranslationEntryBuilder) super.z(unknownFields);
+                public final TranslationEntryBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                    return (TranslationEntryBuilder) super.mergeUnknownFields(unknownFields);
                 }
 
                 @Override
-                public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-                    super.B_2(field, value);
+                public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                    super.setField(field, value);
                     return this;
                 }
 
                 @Override
-                public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-                    super.K_2(field, value);
-                    return this;
-                }
-
-                @Override
-                public final Message.Builder
-                l(Descriptors.FieldDescriptor field, Object value) {
-                    super.K_2(field, value);
+                public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                    super.addRepeatedField(field, value);
                     return this;
                 }
 
                 @Override
                 public final Message.Builder
-                p(Descriptors.FieldDescriptor field, Object value) {
-                    super.B_2(field, value);
+                addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                    super.addRepeatedField(field, value);
+                    return this;
+                }
+
+                @Override
+                public final Message.Builder
+                setField(Descriptors.FieldDescriptor field, Object value) {
+                    super.setField(field, value);
                     return this;
                 }
 
                 @Override
                 public final TranslationEntry
-                h() {
+                getDefaultInstanceForType() {
                     return TranslationEntry.defaultInstance;
                 }
 
                 @Override
                 public final TranslationEntry
-                e() {
+                build() {
                     TranslationEntry result = this.n();
                     if (!result.d()) {
-                        throw com.google.protobuf.AbstractMessage.Builder.A(result);
+                        throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                     } else {
                         return result;
                     }
@@ -1167,13 +1167,13 @@ public final class TranslationProto {
 
                 @Override
                 public final TranslationEntry
-                n() {
+                buildPartial() {
                     TranslationEntry result = new TranslationEntry(this);
                     result.translationId_ = this.translationId_;
                     result.key_ = this.key_;
                     result.value_ = this.value_;
                     result.lang_ = this.lang_;
-                    this.I();
+                    this.onBuilt();
                     return result;
                 }
 
@@ -1184,71 +1184,71 @@ public final class TranslationProto {
 
                     if (other.translationId_ != 0L) {
                         this.translationId_ = other.translationId_;
-                        this.J();
+                        this.onChanged();
                     }
 
                     if (!other.getKey().isEmpty()) {
                         this.key_ = other.key_;
-                        this.J();
+                        this.onChanged();
                     }
 
                     if (!other.getValue().isEmpty()) {
                         this.value_ = other.value_;
-                        this.J();
+                        this.onChanged();
                     }
 
                     if (other.lang_ != 0) {
                         this.lang_ = other.lang_;
-                        this.J();
+                        this.onChanged();
                     }
 
-                    this.z(other.q);
-                    this.J();
+                    this.z(other.unknownFields);
+                    this.onChanged();
                     return this;
                 }
 
                 @Override
-                public final Message.Builder d0(Message other) {
+                public final Message.Builder mergeFrom(Message other) {
                     if (other instanceof TranslationEntry) {
                         return this.mergeFromMessage((TranslationEntry) other);
                     } else {
-                        super.y_4(other);
+                        super.mergeFrom(other);
                         return this;
                     }
                 }
 
                 @Override
-                public final com.google.protobuf.AbstractMessage.Builder y_4(Message other) {
+                public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
                     if (other instanceof TranslationEntry) {
                         this.mergeFromMessage((TranslationEntry) other);
                     } else {
-                        super.y_4(other);
+                        super.mergeFrom(other);
                     }
                     return this;
                 }
 
                 @Override
-                public final Message.Builder C1(UnknownFieldSet unknownFields) {
+                public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                     q = unknownFields;
-                    J();
+                    onChanged();
                     return this;
                 }
 
                 @Override
-                public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
+                public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                     q = unknownFields;
-                    J();
+                    onChanged();
                     return this;
                 }
 
                 @Override
-                public final com.google.protobuf.AbstractMessage.Builder x_3(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+                public final com.google.protobuf.AbstractMessage.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                     this.mergeFromStream(input, extensionRegistry);
                     return this;
                 }
 
                 @Override
-                public final MessageLite.Builder W0(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+                public final MessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                     this.mergeFromStream(input, extensionRegistry);
                     return this;
                 }
@@ -1260,8 +1260,8 @@ public final class TranslationProto {
                         try {
                             parsedMessage = (TranslationEntry) TranslationEntry.parser.a(input, extensionRegistry);
                         } catch (InvalidProtocolBufferException ex) {
-                            parsedMessage = (TranslationEntry) ex.o;
-                            throw ex.f();
+                            parsedMessage = (TranslationEntry) ex.getUnfinishedMessage();
+                            throw ex.unwrapIOException();
                         } finally {
                             if (parsedMessage != null) {
                                 this.mergeFromMessage(parsedMessage);
@@ -1289,18 +1289,18 @@ public final class TranslationProto {
         public static final SyncRequest defaultInstance = new SyncRequest();
         public static final com.google.protobuf.AbstractParser<SyncRequest> parser = new com.google.protobuf.AbstractParser<SyncRequest>() {
             @Override
-            public SyncRequest a(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+            public SyncRequest parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 try {
                     SyncRequest magicCopy = new SyncRequest();
                     Objects.requireNonNull(extensionRegistry);
-                    UnknownFieldSet.Builder unknownFieldsCodedBuilder = UnknownFieldSet.v();
+                    UnknownFieldSet.Builder unknownFieldsCodedBuilder = UnknownFieldSet.newBuilder();
 
                     boolean done = false;
 
                     while (!done) {
                         try {
                             try {
-                                int tag = input.A();
+                                int tag = input.readTag();
                                 switch (tag) {
                                     case 0:
                                         done = true;
@@ -1311,7 +1311,7 @@ public final class TranslationProto {
                                         if (currentToken != null) {
                                             tokenBuilder = currentToken.a();
                                         }
-                                        TokenProto.TokenData parsedToken = magicCopy.token = input.r(TokenProto.TokenData.parser, extensionRegistry);
+                                        TokenProto.TokenData parsedToken = magicCopy.token = input.readMessage(TokenProto.TokenData.parser, extensionRegistry);
                                         if (tokenBuilder != null) {
                                             tokenBuilder.mergeFromMessage(parsedToken);
                                             magicCopy.token = tokenBuilder.n();
@@ -1322,36 +1322,36 @@ public final class TranslationProto {
                                         Timestamp.Builder modifiedSinceBuilder = null;
                                         Timestamp currentModifiedSince = magicCopy.modifiedSince;
                                         if (currentModifiedSince != null) {
-                                            modifiedSinceBuilder = currentModifiedSince.a();
+                                            modifiedSinceBuilder = currentModifiedSince.toBuilder();
                                         }
-                                        Timestamp parsedModifiedSince = magicCopy.modifiedSince = input.r(Timestamp.v, extensionRegistry);
+                                        Timestamp parsedModifiedSince = magicCopy.modifiedSince = input.r(Timestamp.parser(), extensionRegistry);
                                         if (modifiedSinceBuilder != null) {
-                                            modifiedSinceBuilder.P(parsedModifiedSince);
-                                            magicCopy.modifiedSince = modifiedSinceBuilder.n();
+                                            modifiedSinceBuilder.mergeFrom(parsedModifiedSince);
+                                            magicCopy.modifiedSince = modifiedSinceBuilder.buildPartial();
                                         }
                                         break;
                                     }
                                     default:
-                                        if (!unknownFieldsCodedBuilder.z(tag, input)) {
+                                        if (!unknownFieldsCodedBuilder.mergeFieldFrom(tag, input)) {
                                             done = true;
                                         }
                                         break;
                                 }
                             } catch (InvalidProtocolBufferException ex) {
-                                ex.o = magicCopy;
+                                ex.getUnfinishedMessage() = magicCopy;
                                 throw ex;
                             } catch (IOException ex) {
                                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(ex);
-                                wrapped.o = magicCopy;
+                                wrapped.getUnfinishedMessage() = magicCopy;
                                 throw wrapped;
                             }
                         } catch (Throwable ex) {
-                            magicCopy.q = unknownFieldsCodedBuilder.e();
+                            magicCopy.unknownFields = unknownFieldsCodedBuilder.build();
                             throw ex;
                         }
                     }
 
-                    magicCopy.q = unknownFieldsCodedBuilder.e();
+                    magicCopy.unknownFields = unknownFieldsCodedBuilder.build();
                     return magicCopy;
                 } catch (Throwable ex) {
                     throw rethrowUnchecked(ex);
@@ -1378,25 +1378,25 @@ public final class TranslationProto {
         }
 
         @Override
-        public final GeneratedMessageV3.FieldAccessorTable G() {
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             GeneratedMessageV3.FieldAccessorTable table = TranslationProto.internal_static_registry_SyncRequest_fieldAccessorTable;
-            table.c(
+            table.ensureFieldAccessorsInitialized(
                     SyncRequest.class, SyncRequestBuilder.class);
             return table;
         }
 
         @Override
-        public final Message h() {
+        public final Message getDefaultInstanceForType() {
             return defaultInstance;
         }
 
         @Override
-        public final UnknownFieldSet k() {
-            return q;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
 
         @Override
-        public final Parser<SyncRequest> u() {
+        public final Parser<SyncRequest> getParserForType() {
             return parser;
         }
 
@@ -1413,11 +1413,11 @@ public final class TranslationProto {
         }
 
         public final Timestamp getModifiedSince() {
-            return modifiedSince == null ? Timestamp.u : modifiedSince;
+            return modifiedSince == null ? Timestamp.getDefaultInstance() : modifiedSince;
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte isInitialized = memoizedIsInitialized;
             if (isInitialized == 1) {
                 return true;
@@ -1430,35 +1430,35 @@ public final class TranslationProto {
         }
 
         @Override
-        public final void o(CodedOutputStream output) throws IOException {
+        public final void writeTo(CodedOutputStream output) throws IOException {
             if (token != null) {
-                output.s2(1, this.getToken());
+                output.writeMessage(1, this.getToken());
             }
 
             if (modifiedSince != null) {
-                output.s2(2, this.getModifiedSince());
+                output.writeMessage(2, this.getModifiedSince());
             }
 
-            q.o(output);
+            unknownFields.o(output);
         }
 
         @Override
-        public final int g() {
-            int size = p;
+        public final int getSerializedSize() {
+            int size = memoizedSize;
             if (size != -1) {
                 return size;
             } else {
                 size = 0;
                 if (this.token != null) {
-                    size += CodedOutputStream.X1(1, this.getToken());
+                    size += CodedOutputStream.computeMessageSize(1, this.getToken());
                 }
 
                 if (modifiedSince != null) {
-                    size += CodedOutputStream.X1(2, this.getModifiedSince());
+                    size += CodedOutputStream.computeMessageSize(2, this.getModifiedSince());
                 }
 
-                size += q.g();
-                p = size;
+                size += unknownFields.g();
+                memoizedSize = size;
                 return size;
             }
         }
@@ -1480,14 +1480,14 @@ public final class TranslationProto {
                 } else if (this.hasModifiedSince() && !this.getModifiedSince().equals(other.getModifiedSince())) {
                     return false;
                 } else {
-                    return q.equals(other.q);
+                    return unknownFields.equals(other.unknownFields);
                 }
             }
         }
 
         @Override
         public final int hashCode() {
-            int hash = o;
+            int hash = memoizedHashCode;
             if (hash != 0) {
                 return hash;
             } else {
@@ -1500,19 +1500,19 @@ public final class TranslationProto {
                     hash = HashCombiner.combineHash(hash, 37, 2, 53) + this.getModifiedSince().hashCode();
                 }
 
-                hash = 29 * hash + q.hashCode();
-                o = hash;
+                hash = 29 * hash + unknownFields.hashCode();
+                memoizedHashCode = hash;
                 return hash;
             }
         }
 
         @Override
-        public final Message.Builder b() {
+        public final Message.Builder newBuilderForType() {
             return defaultInstance.a();
         }
 
         @Override
-        public final SyncRequestBuilder a() {
+        public final SyncRequestBuilder toBuilder() {
             return this == defaultInstance ? new SyncRequestBuilder() : (new SyncRequestBuilder()).mergeFromMessage(this);
         }
 
@@ -1528,15 +1528,15 @@ public final class TranslationProto {
 
             @Override
             public final Descriptors.Descriptor
-            s() {
+            getDescriptorForType() {
                 return TranslationProto.internal_static_registry_SyncRequest_descriptor;
             }
 
             @Override
             public final GeneratedMessageV3.FieldAccessorTable
-            E() {
+            internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = TranslationProto.internal_static_registry_SyncRequest_fieldAccessorTable;
-                table.c(
+                table.ensureFieldAccessorsInitialized(
                         SyncRequest.class, SyncRequestBuilder.class);
                 return table;
             }
@@ -1547,57 +1547,57 @@ public final class TranslationProto {
             }
 
             @Override
-            public final SyncRequestBuilder z(UnknownFieldSet unknownFields) {
-                return (SyncRequestBuilder) super.z(unknownFields);
+            public final SyncRequestBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (SyncRequestBuilder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder
-            l(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
             @Override
             public final Message.Builder
-            p(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
             @Override
-            public final Message h() {
+            public final Message.Builder
+            setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
+                return this;
+            }
+
+            @Override
+            public final Message getDefaultInstanceForType() {
                 return SyncRequest.defaultInstance;
             }
 
             @Override
-            public final SyncRequest e() {
+            public final SyncRequest build() {
                 SyncRequest result = this.n();
                 if (!result.d()) {
-                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 } else {
                     return result;
                 }
             }
 
             @Override
-            public final SyncRequest n() {
+            public final SyncRequest buildPartial() {
                 SyncRequest result = new SyncRequest(this);
                 result.token = token;
                 result.modifiedSince = modifiedSince;
-                I();
+                onBuilt();
                 return result;
             }
 
@@ -1614,7 +1614,7 @@ public final class TranslationProto {
                         token = otherToken;
                     }
 
-                    J();
+                    onChanged();
                 }
 
                 if (other.hasModifiedSince()) {
@@ -1625,56 +1625,56 @@ public final class TranslationProto {
                         modifiedSince = otherModifiedSince;
                     }
 
-                    J();
+                    onChanged();
                 }
 
-                z(other.q);
-                J();
+                z(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final Message.Builder d0(Message other) {
+            public final Message.Builder mergeFrom(Message other) {
                 if (other instanceof SyncRequest) {
                     return mergeFromMessage((SyncRequest) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                     return this;
                 }
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder y_4(Message other) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
                 if (other instanceof SyncRequest) {
                     mergeFromMessage((SyncRequest) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
                 return this;
             }
 
             @Override
-            public final Message.Builder C1(UnknownFieldSet unknownFields) {
+            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder x_3(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 this.mergeFromStream(input, extensionRegistry);
                 return this;
             }
 
             @Override
-            public final MessageLite.Builder W0(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+            public final MessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 this.mergeFromStream(input, extensionRegistry);
                 return this;
             }
@@ -1684,10 +1684,10 @@ public final class TranslationProto {
                     SyncRequest parsedMessage = null;
 
                     try {
-                        parsedMessage = (SyncRequest) SyncRequest.parser.a(input, extensionRegistry);
+                        parsedMessage = (SyncRequest) SyncRequest.parser.parsePartialFrom(input, extensionRegistry);
                     } catch (InvalidProtocolBufferException ex) {
-                        parsedMessage = (SyncRequest) ex.o;
-                        throw ex.f();
+                        parsedMessage = (SyncRequest) ex.getUnfinishedMessage();
+                        throw ex.unwrapIOException();
                     } finally {
                         if (parsedMessage != null) {
                             this.mergeFromMessage(parsedMessage);

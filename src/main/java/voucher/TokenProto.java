@@ -31,8 +31,8 @@ import java.util.Objects;
 
 public final class TokenProto {
     public static Descriptors.FileDescriptor fileDescriptor;
-    public static final Descriptors.Descriptor dataUnionDescriptor = (Descriptors.Descriptor) (TokenProto.fileDescriptor = Descriptors.FileDescriptor.u(new String[]{""},
-            new Descriptors.FileDescriptor[]{TokenDataProto.fileDescriptor, ValueOuterClass.fileDescriptor, LanguageProto.descriptor})).r().get(0);
+    public static final Descriptors.Descriptor dataUnionDescriptor = (Descriptors.Descriptor) (TokenProto.fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""},
+            new Descriptors.FileDescriptor[]{TokenDataProto.fileDescriptor, ValueOuterClass.fileDescriptor, LanguageProto.descriptor})).getMessageTypes().get(0);
     public static final GeneratedMessageV3.FieldAccessorTable dataUnionTable;
     public static final Descriptors.Descriptor pendingPolicyUnionDescriptor;
     public static final GeneratedMessageV3.FieldAccessorTable pendingPolicyUnionTable;
@@ -54,28 +54,28 @@ public final class TokenProto {
     static {
         String[] dataUnionFields = {"TokenErr", "Data", "Payload"};
         dataUnionTable = new GeneratedMessageV3.FieldAccessorTable(dataUnionDescriptor, dataUnionFields);
-        pendingPolicyUnionDescriptor = (Descriptors.Descriptor) fileDescriptor.r().get(1);
+        pendingPolicyUnionDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(1);
         String[] pendingPolicyUnionFields = {"TokenErr", "PendingPolicy", "Payload"};
         pendingPolicyUnionTable = new GeneratedMessageV3.FieldAccessorTable(pendingPolicyUnionDescriptor, pendingPolicyUnionFields);
-        tokenMessageDescriptor = (Descriptors.Descriptor) fileDescriptor.r().get(2);
+        tokenMessageDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(2);
         String[] tokenMessageFields = {"Token", ""};
         tokenMessageTable = new GeneratedMessageV3.FieldAccessorTable(tokenMessageDescriptor, tokenMessageFields);
-        permErrUnionDescriptor = (Descriptors.Descriptor) fileDescriptor.r().get(3);
+        permErrUnionDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(3);
         String[] permErrUnionFields = {"TokenErr", "PermErr", "Payload"};
         permErrUnionTable = new GeneratedMessageV3.FieldAccessorTable(permErrUnionDescriptor, permErrUnionFields);
-        tokenHolderDescriptor = (Descriptors.Descriptor) fileDescriptor.r().get(4);
+        tokenHolderDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(4);
         String[] tokenHolderFields = {"Token"};
         tokenHolderTable = new GeneratedMessageV3.FieldAccessorTable(tokenHolderDescriptor, tokenHolderFields);
-        langTokenDescriptor = (Descriptors.Descriptor) fileDescriptor.r().get(5);
+        langTokenDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(5);
         String[] langTokenFields = {"Token", "Lang"};
         langTokenTable = new GeneratedMessageV3.FieldAccessorTable(langTokenDescriptor, langTokenFields);
-        policyUnionDescriptor = (Descriptors.Descriptor) fileDescriptor.r().get(6);
+        policyUnionDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(6);
         String[] policyUnionFields = {"TokenErr", "Policy", "Payload"};
         policyUnionTable = new GeneratedMessageV3.FieldAccessorTable(policyUnionDescriptor, policyUnionFields);
-        policyHolderDescriptor = (Descriptors.Descriptor) fileDescriptor.r().get(7);
+        policyHolderDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(7);
         String[] policyHolderFields = {"Policy"};
         policyHolderTable = new GeneratedMessageV3.FieldAccessorTable(policyHolderDescriptor, policyHolderFields);
-        dataMessageDescriptor = (Descriptors.Descriptor) fileDescriptor.r().get(8);
+        dataMessageDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(8);
         String[] dataMessageFields = {"", "Data"};
         dataMessageTable = new GeneratedMessageV3.FieldAccessorTable(dataMessageDescriptor, dataMessageFields);
         // Touches the dependency descriptors so their classes get initialized.
@@ -89,11 +89,11 @@ public final class TokenProto {
         public static final PendingPolicyUnion defaultInstance = new PendingPolicyUnion();
         public static final AbstractParser parser = new AbstractParser() {
             @Override
-            public final Object a(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+            public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 try {
                     PendingPolicyUnion message = new PendingPolicyUnion();
                     Objects.requireNonNull(extensionRegistry);
-                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                     int done = 0;
                     while (done == 0) {
                         try {
@@ -101,38 +101,38 @@ public final class TokenProto {
                                 if (false) {
                                     throw (InvalidProtocolBufferException) null;
                                 }
-                                int tag = input.A();
+                                int tag = input.readTag();
                                 if (tag != 0) {
                                     if (tag == 8) {
-                                        int tokenErr = input.k();
+                                        int tokenErr = input.readEnum();
                                         message.valueCase_ = 1;
                                         message.value_ = tokenErr;
                                         continue;
                                     }
                                     if (tag == 16) {
-                                        message.value_ = input.h();
+                                        message.value_ = input.readBool();
                                         message.valueCase_ = 2;
                                         continue;
                                     }
-                                    if (unknownFields.z(tag, input)) {
+                                    if (unknownFields.mergeFieldFrom(tag, input)) {
                                         continue;
                                     }
                                 }
                                 done = 1;
                             } catch (InvalidProtocolBufferException e) {
-                                e.o = message;
+                                e.getUnfinishedMessage() = message;
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                                wrapped.o = message;
+                                wrapped.getUnfinishedMessage() = message;
                                 throw wrapped;
                             }
                         } catch (Throwable e) {
-                            message.q = unknownFields.e();
+                            message.unknownFields = unknownFields.build();
                             throw e;
                         }
                     }
-                    message.q = unknownFields.e();
+                    message.unknownFields = unknownFields.build();
                     return message;
                 } catch (Throwable thrown) {
                     throw sneakyThrow(thrown);
@@ -153,9 +153,9 @@ public final class TokenProto {
         }
 
         @Override
-        public final GeneratedMessageV3.FieldAccessorTable G() {
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             GeneratedMessageV3.FieldAccessorTable table = pendingPolicyUnionTable;
-            table.c(PendingPolicyUnion.class, PendingPolicyUnion.Builder.class);
+            table.ensureFieldAccessorsInitialized(PendingPolicyUnion.class, PendingPolicyUnion.Builder.class);
             return table;
         }
 
@@ -174,7 +174,7 @@ public final class TokenProto {
         }
 
         @Override
-        public final PendingPolicyUnion.Builder a() {
+        public final PendingPolicyUnion.Builder toBuilder() {
             PendingPolicyUnion.Builder builder;
             if (this == defaultInstance) {
                 builder = new PendingPolicyUnion.Builder();
@@ -186,12 +186,12 @@ public final class TokenProto {
         }
 
         @Override
-        public final Message.Builder b() {
+        public final Message.Builder newBuilderForType() {
             return defaultInstance.a();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte isInitialized = memoizedIsInitialized;
             if (isInitialized == 1) {
                 return true;
@@ -223,15 +223,15 @@ public final class TokenProto {
             } else if (getTokenErr() != other.getTokenErr()) {
                 return false;
             }
-            if (!q.equals(other.q)) {
+            if (!unknownFields.equals(other.unknownFields)) {
                 return false;
             }
             return true;
         }
 
         @Override
-        public final int g() {
-            int size = this.p;
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             }
@@ -242,12 +242,12 @@ public final class TokenProto {
             if (valueCase_ == 2) {
                 size += CodedOutputStream.O1(2);
             }
-            return this.p = q.g() + size;
+            return this.memoizedSize = unknownFields.g() + size;
         }
 
         @Override
         public final int hashCode() {
-            int hash = this.o;
+            int hash = this.memoizedHashCode;
             if (hash != 0) {
                 return hash;
             }
@@ -255,23 +255,23 @@ public final class TokenProto {
             int valueCase = this.valueCase_;
             if (valueCase != 1) {
                 if (valueCase == 2) {
-                    hash = HashCombiner.combine(hash, 37, 2, 53) + Internal.a(getPendingPolicy());
+                    hash = HashCombiner.combine(hash, 37, 2, 53) + Internal.hashBoolean(getPendingPolicy());
                 }
             } else {
                 hash = HashCombiner.combine(hash, 37, 1, 53) + getTokenErr();
             }
-            return this.o = q.hashCode() + hash * 29;
+            return this.memoizedHashCode = unknownFields.hashCode() + hash * 29;
         }
 
         @Override
-        public final void o(CodedOutputStream output) throws IOException {
+        public final void writeTo(CodedOutputStream output) throws IOException {
             if (valueCase_ == 1) {
-                output.q2(1, (Integer) value_);
+                output.writeInt32(1, (Integer) value_);
             }
             if (valueCase_ == 2) {
-                output.h2(2, (Boolean) value_);
+                output.writeBool(2, (Boolean) value_);
             }
-            q.o(output);
+            unknownFields.o(output);
         }
 
         public PendingPolicyUnion() {}
@@ -295,17 +295,17 @@ public final class TokenProto {
         }
 
         @Override
-        public final Message h() {
+        public final Message getDefaultInstanceForType() {
             return defaultInstance;
         }
 
         @Override
-        public final UnknownFieldSet k() {
-            return q;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
 
         @Override
-        public final Parser<PendingPolicyUnion> u() {
+        public final Parser<PendingPolicyUnion> getParserForType() {
             return parser;
         }
 
@@ -319,28 +319,28 @@ public final class TokenProto {
             }
 
             @Override
-            public final Message.Builder C1(UnknownFieldSet unknownFields) {
+            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.FieldAccessorTable E() {
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = pendingPolicyUnionTable;
-                table.c(PendingPolicyUnion.class, PendingPolicyUnion.Builder.class);
+                table.ensureFieldAccessorsInitialized(PendingPolicyUnion.class, PendingPolicyUnion.Builder.class);
                 return table;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final PendingPolicyUnion n() {
+            public final PendingPolicyUnion buildPartial() {
                 PendingPolicyUnion result = new PendingPolicyUnion(this);
                 int valueCase = this.valueCase_;
                 if (valueCase == 1) {
@@ -350,7 +350,7 @@ public final class TokenProto {
                     result.value_ = value_;
                 }
                 result.valueCase_ = valueCase;
-                I();
+                onBuilt();
                 return result;
             }
 
@@ -363,10 +363,10 @@ public final class TokenProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = (PendingPolicyUnion) PendingPolicyUnion.parser.a(input, extensionRegistry);
+                            parsed = (PendingPolicyUnion) PendingPolicyUnion.parser.parsePartialFrom(input, extensionRegistry);
                         } catch (InvalidProtocolBufferException e) {
-                            partial = (PendingPolicyUnion) e.o;
-                            throw e.f();
+                            partial = (PendingPolicyUnion) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable e) {
                         if (partial != null) {
@@ -391,57 +391,57 @@ public final class TokenProto {
                         boolean pendingPolicy = other.getPendingPolicy();
                         valueCase_ = 2;
                         value_ = pendingPolicy;
-                        J();
+                        onChanged();
                     }
                 } else {
                     int tokenErr = other.getTokenErr();
                     valueCase_ = 1;
                     value_ = tokenErr;
-                    J();
+                    onChanged();
                 }
-                z(other.q);
-                J();
+                z(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final Message.Builder d0(Message other) {
+            public final Message.Builder mergeFrom(Message other) {
                 if (other instanceof PendingPolicyUnion) {
                     mergePendingPolicyUnion((PendingPolicyUnion) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
                 return this;
             }
 
             @Override
-            public final Message e() {
+            public final Message build() {
                 PendingPolicyUnion result = n();
                 if (!result.d()) {
-                    throw AbstractMessage.Builder.A(result);
+                    throw AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
             @Override
-            public final AbstractMessage.Builder y_4(Message other) {
+            public final AbstractMessage.Builder mergeFrom(Message other) {
                 if (other instanceof PendingPolicyUnion) {
                     mergePendingPolicyUnion((PendingPolicyUnion) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -451,40 +451,40 @@ public final class TokenProto {
             }
 
             @Override
-            public final PendingPolicyUnion.Builder z(UnknownFieldSet unknownFields) {
-                return (PendingPolicyUnion.Builder) super.z(unknownFields);
+            public final PendingPolicyUnion.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (PendingPolicyUnion.Builder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final MessageLite.Builder W0(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+            public final MessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 mergeFrom(input, extensionRegistry);
                 return this;
             }
 
             @Override
-            public final Message h() {
+            public final Message getDefaultInstanceForType() {
                 return PendingPolicyUnion.defaultInstance;
             }
 
             @Override
-            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
             @Override
-            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final Descriptors.Descriptor s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return pendingPolicyUnionDescriptor;
             }
 
             @Override
-            public final AbstractMessage.Builder x_3(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+            public final AbstractMessage.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 mergeFrom(input, extensionRegistry);
                 return this;
             }
@@ -501,11 +501,11 @@ public final class TokenProto {
         public static final TokenHolder defaultInstance = new TokenHolder();
         public static final AbstractParser parser = new AbstractParser() {
             @Override
-            public final Object a(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+            public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 try {
                     TokenHolder message = new TokenHolder();
                     Objects.requireNonNull(extensionRegistry);
-                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                     int done = 0;
                     while (done == 0) {
                         try {
@@ -513,7 +513,7 @@ public final class TokenProto {
                                 if (false) {
                                     throw (InvalidProtocolBufferException) null;
                                 }
-                                int tag = input.A();
+                                int tag = input.readTag();
                                 if (tag != 0) {
                                     if (tag == 10) {
                                         TokenData.TokenDataBuilder subBuilder = null;
@@ -528,25 +528,25 @@ public final class TokenProto {
                                         }
                                         continue;
                                     }
-                                    if (unknownFields.z(tag, input)) {
+                                    if (unknownFields.mergeFieldFrom(tag, input)) {
                                         continue;
                                     }
                                 }
                                 done = 1;
                             } catch (InvalidProtocolBufferException e) {
-                                e.o = message;
+                                e.getUnfinishedMessage() = message;
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                                wrapped.o = message;
+                                wrapped.getUnfinishedMessage() = message;
                                 throw wrapped;
                             }
                         } catch (Throwable e) {
-                            message.q = unknownFields.e();
+                            message.unknownFields = unknownFields.build();
                             throw e;
                         }
                     }
-                    message.q = unknownFields.e();
+                    message.unknownFields = unknownFields.build();
                     return message;
                 } catch (Throwable thrown) {
                     throw sneakyThrow(thrown);
@@ -566,9 +566,9 @@ public final class TokenProto {
         }
 
         @Override
-        public final GeneratedMessageV3.FieldAccessorTable G() {
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             GeneratedMessageV3.FieldAccessorTable table = tokenHolderTable;
-            table.c(TokenHolder.class, TokenHolder.Builder.class);
+            table.ensureFieldAccessorsInitialized(TokenHolder.class, TokenHolder.Builder.class);
             return table;
         }
 
@@ -578,7 +578,7 @@ public final class TokenProto {
         }
 
         @Override
-        public final TokenHolder.Builder a() {
+        public final TokenHolder.Builder toBuilder() {
             TokenHolder.Builder builder;
             if (this == defaultInstance) {
                 builder = new TokenHolder.Builder();
@@ -590,12 +590,12 @@ public final class TokenProto {
         }
 
         @Override
-        public final Message.Builder b() {
+        public final Message.Builder newBuilderForType() {
             return defaultInstance.a();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte isInitialized = memoizedIsInitialized;
             if (isInitialized == 1) {
                 return true;
@@ -622,39 +622,39 @@ public final class TokenProto {
             if (hasToken() && !getToken().equals(other.getToken())) {
                 return false;
             }
-            if (!q.equals(other.q)) {
+            if (!unknownFields.equals(other.unknownFields)) {
                 return false;
             }
             return true;
         }
 
         @Override
-        public final int g() {
-            int size = this.p;
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             }
             size = token_ != null ? 0 + CodedOutputStream.X1(1, getToken()) : 0;
-            return this.p = q.g() + size;
+            return this.memoizedSize = unknownFields.g() + size;
         }
 
         @Override
         public final int hashCode() {
-            int hash = this.o;
+            int hash = this.memoizedHashCode;
             if (hash != 0) {
                 return hash;
             }
             hash = tokenHolderDescriptor.hashCode() + 779;
             hash = (hasToken() ? HashCombiner.combine(hash, 37, 1, 53) + getToken().hashCode() : hash) * 29;
-            return this.o = q.hashCode() + hash;
+            return this.memoizedHashCode = unknownFields.hashCode() + hash;
         }
 
         @Override
-        public final void o(CodedOutputStream output) throws IOException {
+        public final void writeTo(CodedOutputStream output) throws IOException {
             if (token_ != null) {
                 output.s2(1, getToken());
             }
-            q.o(output);
+            unknownFields.o(output);
         }
 
         public TokenHolder() {}
@@ -664,17 +664,17 @@ public final class TokenProto {
         }
 
         @Override
-        public final Message h() {
+        public final Message getDefaultInstanceForType() {
             return defaultInstance;
         }
 
         @Override
-        public final UnknownFieldSet k() {
-            return q;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
 
         @Override
-        public final Parser<TokenHolder> u() {
+        public final Parser<TokenHolder> getParserForType() {
             return parser;
         }
 
@@ -687,40 +687,40 @@ public final class TokenProto {
             }
 
             @Override
-            public final Message.Builder C1(UnknownFieldSet unknownFields) {
+            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.FieldAccessorTable E() {
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = tokenHolderTable;
-                table.c(TokenHolder.class, TokenHolder.Builder.class);
+                table.ensureFieldAccessorsInitialized(TokenHolder.class, TokenHolder.Builder.class);
                 return table;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final TokenHolder e() {
+            public final TokenHolder build() {
                 TokenHolder result = n();
                 if (!result.d()) {
-                    throw AbstractMessage.Builder.A(result);
+                    throw AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
             @Override
-            public final TokenHolder n() {
+            public final TokenHolder buildPartial() {
                 TokenHolder result = new TokenHolder(this);
                 result.token_ = token_;
-                I();
+                onBuilt();
                 return result;
             }
 
@@ -733,10 +733,10 @@ public final class TokenProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = (TokenHolder) TokenHolder.parser.a(input, extensionRegistry);
+                            parsed = (TokenHolder) TokenHolder.parser.parsePartialFrom(input, extensionRegistry);
                         } catch (InvalidProtocolBufferException e) {
-                            partial = (TokenHolder) e.o;
-                            throw e.f();
+                            partial = (TokenHolder) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable e) {
                         if (partial != null) {
@@ -763,42 +763,42 @@ public final class TokenProto {
                     } else {
                         this.token_ = token;
                     }
-                    J();
+                    onChanged();
                 }
-                z(other.q);
-                J();
+                z(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final Message.Builder d0(Message other) {
+            public final Message.Builder mergeFrom(Message other) {
                 if (other instanceof TokenHolder) {
                     mergeTokenHolder((TokenHolder) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
                 return this;
             }
 
             @Override
-            public final AbstractMessage.Builder y_4(Message other) {
+            public final AbstractMessage.Builder mergeFrom(Message other) {
                 if (other instanceof TokenHolder) {
                     mergeTokenHolder((TokenHolder) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -808,40 +808,40 @@ public final class TokenProto {
             }
 
             @Override
-            public final TokenHolder.Builder z(UnknownFieldSet unknownFields) {
-                return (TokenHolder.Builder) super.z(unknownFields);
+            public final TokenHolder.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (TokenHolder.Builder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final MessageLite.Builder W0(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+            public final MessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 mergeFrom(input, extensionRegistry);
                 return this;
             }
 
             @Override
-            public final Message h() {
+            public final Message getDefaultInstanceForType() {
                 return TokenHolder.defaultInstance;
             }
 
             @Override
-            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
             @Override
-            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final Descriptors.Descriptor s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return tokenHolderDescriptor;
             }
 
             @Override
-            public final AbstractMessage.Builder x_3(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+            public final AbstractMessage.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 mergeFrom(input, extensionRegistry);
                 return this;
             }
@@ -866,9 +866,9 @@ public final class TokenProto {
         }
 
         @Override
-        public final GeneratedMessageV3.FieldAccessorTable G() {
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             GeneratedMessageV3.FieldAccessorTable table = dataMessageTable;
-            table.c(DataMessage.class, DataMessage.Builder.class);
+            table.ensureFieldAccessorsInitialized(DataMessage.class, DataMessage.Builder.class);
             return table;
         }
 
@@ -878,7 +878,7 @@ public final class TokenProto {
         }
 
         @Override
-        public final DataMessage.Builder a() {
+        public final DataMessage.Builder toBuilder() {
             DataMessage.Builder builder;
             if (this == defaultInstance) {
                 builder = new DataMessage.Builder();
@@ -890,12 +890,12 @@ public final class TokenProto {
         }
 
         @Override
-        public final Message.Builder b() {
+        public final Message.Builder newBuilderForType() {
             return defaultInstance.a();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte isInitialized = memoizedIsInitialized;
             if (isInitialized == 1) {
                 return true;
@@ -925,49 +925,49 @@ public final class TokenProto {
             if (!data_.equals(other.data_)) {
                 return false;
             }
-            if (!q.equals(other.q)) {
+            if (!unknownFields.equals(other.unknownFields)) {
                 return false;
             }
             return true;
         }
 
         @Override
-        public final int g() {
-            int size = this.p;
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             }
             size = 0;
             if (token_ != null) {
-                size = 0 + CodedOutputStream.X1(1, getToken());
+                size = 0 + CodedOutputStream.computeMessageSize(1, getToken());
             }
             if (!data_.isEmpty()) {
-                size += CodedOutputStream.P1(2, data_);
+                size += CodedOutputStream.computeBytesSize(2, data_);
             }
-            return this.p = q.g() + size;
+            return this.memoizedSize = unknownFields.g() + size;
         }
 
         @Override
         public final int hashCode() {
-            int hash = this.o;
+            int hash = this.memoizedHashCode;
             if (hash != 0) {
                 return hash;
             }
             hash = dataMessageDescriptor.hashCode() + 779;
             hash = HashCombiner.combine(hasToken() ? HashCombiner.combine(hash, 37, 1, 53) + getToken().hashCode() : hash, 37, 2, 53);
             hash = (data_.hashCode() + hash) * 29;
-            return this.o = q.hashCode() + hash;
+            return this.memoizedHashCode = unknownFields.hashCode() + hash;
         }
 
         @Override
-        public final void o(CodedOutputStream output) throws IOException {
+        public final void writeTo(CodedOutputStream output) throws IOException {
             if (token_ != null) {
-                output.s2(1, getToken());
+                output.writeMessage(1, getToken());
             }
             if (!data_.isEmpty()) {
-                output.j2(2, data_);
+                output.writeBytes(2, data_);
             }
-            q.o(output);
+            unknownFields.o(output);
         }
 
         public DataMessage() {
@@ -979,17 +979,17 @@ public final class TokenProto {
         }
 
         @Override
-        public final Message h() {
+        public final Message getDefaultInstanceForType() {
             return defaultInstance;
         }
 
         @Override
-        public final UnknownFieldSet k() {
-            return q;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
 
         @Override
-        public final Parser<DataMessage> u() {
+        public final Parser<DataMessage> getParserForType() {
             return parser;
         }
 
@@ -1003,32 +1003,32 @@ public final class TokenProto {
             }
 
             @Override
-            public final Message.Builder C1(UnknownFieldSet unknownFields) {
+            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.FieldAccessorTable E() {
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = dataMessageTable;
-                table.c(DataMessage.class, DataMessage.Builder.class);
+                table.ensureFieldAccessorsInitialized(DataMessage.class, DataMessage.Builder.class);
                 return table;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final DataMessage n() {
+            public final DataMessage buildPartial() {
                 DataMessage result = new DataMessage(this);
                 result.token_ = token_;
                 result.data_ = data_;
-                I();
+                onBuilt();
                 return result;
             }
 
@@ -1043,8 +1043,8 @@ public final class TokenProto {
                             }
                             parsed = (DataMessage) DataMessage.parser.a(input, extensionRegistry);
                         } catch (InvalidProtocolBufferException e) {
-                            partial = (DataMessage) e.o;
-                            throw e.f();
+                            partial = (DataMessage) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable e) {
                         if (partial != null) {
@@ -1073,57 +1073,57 @@ public final class TokenProto {
                     } else {
                         this.token_ = token;
                     }
-                    J();
+                    onChanged();
                 }
                 ByteString data = other.data_;
                 if (data != ByteString.EMPTY) {
                     Objects.requireNonNull(data);
                     data_ = data;
-                    J();
+                    onChanged();
                 }
-                z(other.q);
-                J();
+                z(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final Message.Builder d0(Message other) {
+            public final Message.Builder mergeFrom(Message other) {
                 if (other instanceof DataMessage) {
                     mergeDataMessage((DataMessage) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
                 return this;
             }
 
             @Override
-            public final Message e() {
+            public final Message build() {
                 DataMessage result = n();
                 if (!result.d()) {
-                    throw AbstractMessage.Builder.A(result);
+                    throw AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
             @Override
-            public final AbstractMessage.Builder y_4(Message other) {
+            public final AbstractMessage.Builder mergeFrom(Message other) {
                 if (other instanceof DataMessage) {
                     mergeDataMessage((DataMessage) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -1133,40 +1133,40 @@ public final class TokenProto {
             }
 
             @Override
-            public final DataMessage.Builder z(UnknownFieldSet unknownFields) {
-                return (DataMessage.Builder) super.z(unknownFields);
+            public final DataMessage.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (DataMessage.Builder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final MessageLite.Builder W0(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+            public final MessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 mergeFrom(input, extensionRegistry);
                 return this;
             }
 
             @Override
-            public final Message h() {
+            public final Message getDefaultInstanceForType() {
                 return DataMessage.defaultInstance;
             }
 
             @Override
-            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
             @Override
-            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final Descriptors.Descriptor s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return dataMessageDescriptor;
             }
 
             @Override
-            public final AbstractMessage.Builder x_3(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+            public final AbstractMessage.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 mergeFrom(input, extensionRegistry);
                 return this;
             }
@@ -1183,11 +1183,11 @@ public final class TokenProto {
         public static final LangToken defaultInstance = new LangToken();
         public static final AbstractParser parser = new AbstractParser() {
             @Override
-            public final Object a(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+            public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 try {
                     LangToken message = new LangToken();
                     Objects.requireNonNull(extensionRegistry);
-                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                     int done = 0;
                     while (done == 0) {
                         try {
@@ -1195,7 +1195,7 @@ public final class TokenProto {
                                 if (false) {
                                     throw (InvalidProtocolBufferException) null;
                                 }
-                                int tag = input.A();
+                                int tag = input.readTag();
                                 if (tag != 0) {
                                     if (tag == 10) {
                                         TokenData.TokenDataBuilder subBuilder = null;
@@ -1211,28 +1211,28 @@ public final class TokenProto {
                                         continue;
                                     }
                                     if (tag == 16) {
-                                        message.lang_ = input.k();
+                                        message.lang_ = input.readEnum();
                                         continue;
                                     }
-                                    if (unknownFields.z(tag, input)) {
+                                    if (unknownFields.mergeFieldFrom(tag, input)) {
                                         continue;
                                     }
                                 }
                                 done = 1;
                             } catch (InvalidProtocolBufferException e) {
-                                e.o = message;
+                                e.getUnfinishedMessage() = message;
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                                wrapped.o = message;
+                                wrapped.getUnfinishedMessage() = message;
                                 throw wrapped;
                             }
                         } catch (Throwable e) {
-                            message.q = unknownFields.e();
+                            message.unknownFields = unknownFields.build();
                             throw e;
                         }
                     }
-                    message.q = unknownFields.e();
+                    message.unknownFields = unknownFields.build();
                     return message;
                 } catch (Throwable thrown) {
                     throw sneakyThrow(thrown);
@@ -1253,9 +1253,9 @@ public final class TokenProto {
         }
 
         @Override
-        public final GeneratedMessageV3.FieldAccessorTable G() {
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             GeneratedMessageV3.FieldAccessorTable table = langTokenTable;
-            table.c(LangToken.class, LangToken.Builder.class);
+            table.ensureFieldAccessorsInitialized(LangToken.class, LangToken.Builder.class);
             return table;
         }
 
@@ -1265,7 +1265,7 @@ public final class TokenProto {
         }
 
         @Override
-        public final LangToken.Builder a() {
+        public final LangToken.Builder toBuilder() {
             LangToken.Builder builder;
             if (this == defaultInstance) {
                 builder = new LangToken.Builder();
@@ -1277,12 +1277,12 @@ public final class TokenProto {
         }
 
         @Override
-        public final Message.Builder b() {
+        public final Message.Builder newBuilderForType() {
             return defaultInstance.a();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte isInitialized = memoizedIsInitialized;
             if (isInitialized == 1) {
                 return true;
@@ -1312,15 +1312,15 @@ public final class TokenProto {
             if (lang_ != other.lang_) {
                 return false;
             }
-            if (!q.equals(other.q)) {
+            if (!unknownFields.equals(other.unknownFields)) {
                 return false;
             }
             return true;
         }
 
         @Override
-        public final int g() {
-            int size = this.p;
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             }
@@ -1329,31 +1329,31 @@ public final class TokenProto {
                 size = 0 + CodedOutputStream.X1(1, getToken());
             }
             if (lang_ != LanguageProto.Language.UNKNOWN.f()) {
-                size += CodedOutputStream.S1(2, lang_);
+                size += CodedOutputStream.computeEnumSize(2, lang_);
             }
-            return this.p = q.g() + size;
+            return this.memoizedSize = unknownFields.g() + size;
         }
 
         @Override
         public final int hashCode() {
-            int hash = this.o;
+            int hash = this.memoizedHashCode;
             if (hash != 0) {
                 return hash;
             }
             hash = langTokenDescriptor.hashCode() + 779;
             hash = (HashCombiner.combine(hasToken() ? HashCombiner.combine(hash, 37, 1, 53) + getToken().hashCode() : hash, 37, 2, 53) + lang_) * 29;
-            return this.o = q.hashCode() + hash;
+            return this.memoizedHashCode = unknownFields.hashCode() + hash;
         }
 
         @Override
-        public final void o(CodedOutputStream output) throws IOException {
+        public final void writeTo(CodedOutputStream output) throws IOException {
             if (token_ != null) {
                 output.s2(1, getToken());
             }
             if (lang_ != LanguageProto.Language.UNKNOWN.f()) {
-                output.q2(2, lang_);
+                output.writeInt32(2, lang_);
             }
-            q.o(output);
+            unknownFields.o(output);
         }
 
         public LangToken() {
@@ -1365,17 +1365,17 @@ public final class TokenProto {
         }
 
         @Override
-        public final Message h() {
+        public final Message getDefaultInstanceForType() {
             return defaultInstance;
         }
 
         @Override
-        public final UnknownFieldSet k() {
-            return q;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
 
         @Override
-        public final Parser<LangToken> u() {
+        public final Parser<LangToken> getParserForType() {
             return parser;
         }
 
@@ -1389,41 +1389,41 @@ public final class TokenProto {
             }
 
             @Override
-            public final Message.Builder C1(UnknownFieldSet unknownFields) {
+            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.FieldAccessorTable E() {
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = langTokenTable;
-                table.c(LangToken.class, LangToken.Builder.class);
+                table.ensureFieldAccessorsInitialized(LangToken.class, LangToken.Builder.class);
                 return table;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final LangToken e() {
+            public final LangToken build() {
                 LangToken result = n();
                 if (!result.d()) {
-                    throw AbstractMessage.Builder.A(result);
+                    throw AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
             @Override
-            public final LangToken n() {
+            public final LangToken buildPartial() {
                 LangToken result = new LangToken(this);
                 result.token_ = token_;
                 result.lang_ = lang_;
-                I();
+                onBuilt();
                 return result;
             }
 
@@ -1436,10 +1436,10 @@ public final class TokenProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = (LangToken) LangToken.parser.a(input, extensionRegistry);
+                            parsed = (LangToken) LangToken.parser.parsePartialFrom(input, extensionRegistry);
                         } catch (InvalidProtocolBufferException e) {
-                            partial = (LangToken) e.o;
-                            throw e.f();
+                            partial = (LangToken) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable e) {
                         if (partial != null) {
@@ -1466,47 +1466,47 @@ public final class TokenProto {
                     } else {
                         this.token_ = token;
                     }
-                    J();
+                    onChanged();
                 }
                 int lang = other.lang_;
                 if (lang != 0) {
                     lang_ = lang;
-                    J();
+                    onChanged();
                 }
-                z(other.q);
-                J();
+                z(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final Message.Builder d0(Message other) {
+            public final Message.Builder mergeFrom(Message other) {
                 if (other instanceof LangToken) {
                     mergeLangToken((LangToken) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
                 return this;
             }
 
             @Override
-            public final AbstractMessage.Builder y_4(Message other) {
+            public final AbstractMessage.Builder mergeFrom(Message other) {
                 if (other instanceof LangToken) {
                     mergeLangToken((LangToken) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -1516,40 +1516,40 @@ public final class TokenProto {
             }
 
             @Override
-            public final LangToken.Builder z(UnknownFieldSet unknownFields) {
-                return (LangToken.Builder) super.z(unknownFields);
+            public final LangToken.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (LangToken.Builder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final MessageLite.Builder W0(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+            public final MessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 mergeFrom(input, extensionRegistry);
                 return this;
             }
 
             @Override
-            public final Message h() {
+            public final Message getDefaultInstanceForType() {
                 return LangToken.defaultInstance;
             }
 
             @Override
-            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
             @Override
-            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final Descriptors.Descriptor s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return langTokenDescriptor;
             }
 
             @Override
-            public final AbstractMessage.Builder x_3(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+            public final AbstractMessage.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 mergeFrom(input, extensionRegistry);
                 return this;
             }
@@ -1566,11 +1566,11 @@ public final class TokenProto {
         public static final PermErrUnion defaultInstance = new PermErrUnion();
         public static final AbstractParser parser = new AbstractParser() {
             @Override
-            public final Object a(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+            public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 try {
                     PermErrUnion message = new PermErrUnion();
                     Objects.requireNonNull(extensionRegistry);
-                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                     int done = 0;
                     while (done == 0) {
                         try {
@@ -1578,39 +1578,39 @@ public final class TokenProto {
                                 if (false) {
                                     throw (InvalidProtocolBufferException) null;
                                 }
-                                int tag = input.A();
+                                int tag = input.readTag();
                                 if (tag != 0) {
                                     if (tag == 8) {
-                                        int tokenErr = input.k();
+                                        int tokenErr = input.readEnum();
                                         message.valueCase_ = 1;
                                         message.value_ = tokenErr;
                                         continue;
                                     }
                                     if (tag == 16) {
-                                        int permErr = input.k();
+                                        int permErr = input.readEnum();
                                         message.valueCase_ = 2;
                                         message.value_ = permErr;
                                         continue;
                                     }
-                                    if (unknownFields.z(tag, input)) {
+                                    if (unknownFields.mergeFieldFrom(tag, input)) {
                                         continue;
                                     }
                                 }
                                 done = 1;
                             } catch (InvalidProtocolBufferException e) {
-                                e.o = message;
+                                e.getUnfinishedMessage() = message;
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                                wrapped.o = message;
+                                wrapped.getUnfinishedMessage() = message;
                                 throw wrapped;
                             }
                         } catch (Throwable e) {
-                            message.q = unknownFields.e();
+                            message.unknownFields = unknownFields.build();
                             throw e;
                         }
                     }
-                    message.q = unknownFields.e();
+                    message.unknownFields = unknownFields.build();
                     return message;
                 } catch (Throwable thrown) {
                     throw sneakyThrow(thrown);
@@ -1631,9 +1631,9 @@ public final class TokenProto {
         }
 
         @Override
-        public final GeneratedMessageV3.FieldAccessorTable G() {
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             GeneratedMessageV3.FieldAccessorTable table = permErrUnionTable;
-            table.c(PermErrUnion.class, PermErrUnion.Builder.class);
+            table.ensureFieldAccessorsInitialized(PermErrUnion.class, PermErrUnion.Builder.class);
             return table;
         }
 
@@ -1652,7 +1652,7 @@ public final class TokenProto {
         }
 
         @Override
-        public final PermErrUnion.Builder a() {
+        public final PermErrUnion.Builder toBuilder() {
             PermErrUnion.Builder builder;
             if (this == defaultInstance) {
                 builder = new PermErrUnion.Builder();
@@ -1664,12 +1664,12 @@ public final class TokenProto {
         }
 
         @Override
-        public final Message.Builder b() {
+        public final Message.Builder newBuilderForType() {
             return defaultInstance.a();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte isInitialized = memoizedIsInitialized;
             if (isInitialized == 1) {
                 return true;
@@ -1701,15 +1701,15 @@ public final class TokenProto {
             } else if (getTokenErr() != other.getTokenErr()) {
                 return false;
             }
-            if (!q.equals(other.q)) {
+            if (!unknownFields.equals(other.unknownFields)) {
                 return false;
             }
             return true;
         }
 
         @Override
-        public final int g() {
-            int size = this.p;
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             }
@@ -1718,12 +1718,12 @@ public final class TokenProto {
                 size = MessageSizes.computeIntegerFieldSize((Integer) value_, 1, 0);
             }
             size = valueCase_ == 2 ? MessageSizes.computeIntegerFieldSize((Integer) value_, 2, size) : size;
-            return this.p = q.g() + size;
+            return this.memoizedSize = unknownFields.g() + size;
         }
 
         @Override
         public final int hashCode() {
-            int hash = this.o;
+            int hash = this.memoizedHashCode;
             if (hash != 0) {
                 return hash;
             }
@@ -1736,18 +1736,18 @@ public final class TokenProto {
             } else {
                 hash = HashCombiner.combine(hash, 37, 1, 53) + getTokenErr();
             }
-            return this.o = q.hashCode() + hash * 29;
+            return this.memoizedHashCode = unknownFields.hashCode() + hash * 29;
         }
 
         @Override
-        public final void o(CodedOutputStream output) throws IOException {
+        public final void writeTo(CodedOutputStream output) throws IOException {
             if (valueCase_ == 1) {
-                output.q2(1, (Integer) value_);
+                output.writeInt32(1, (Integer) value_);
             }
             if (valueCase_ == 2) {
-                output.q2(2, (Integer) value_);
+                output.writeInt32(2, (Integer) value_);
             }
-            q.o(output);
+            unknownFields.o(output);
         }
 
         public PermErrUnion() {}
@@ -1771,17 +1771,17 @@ public final class TokenProto {
         }
 
         @Override
-        public final Message h() {
+        public final Message getDefaultInstanceForType() {
             return defaultInstance;
         }
 
         @Override
-        public final UnknownFieldSet k() {
-            return q;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
 
         @Override
-        public final Parser<PermErrUnion> u() {
+        public final Parser<PermErrUnion> getParserForType() {
             return parser;
         }
 
@@ -1795,28 +1795,28 @@ public final class TokenProto {
             }
 
             @Override
-            public final Message.Builder C1(UnknownFieldSet unknownFields) {
+            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.FieldAccessorTable E() {
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = permErrUnionTable;
-                table.c(PermErrUnion.class, PermErrUnion.Builder.class);
+                table.ensureFieldAccessorsInitialized(PermErrUnion.class, PermErrUnion.Builder.class);
                 return table;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final PermErrUnion n() {
+            public final PermErrUnion buildPartial() {
                 PermErrUnion result = new PermErrUnion(this);
                 int valueCase = this.valueCase_;
                 if (valueCase == 1) {
@@ -1826,7 +1826,7 @@ public final class TokenProto {
                     result.value_ = value_;
                 }
                 result.valueCase_ = valueCase;
-                I();
+                onBuilt();
                 return result;
             }
 
@@ -1839,10 +1839,10 @@ public final class TokenProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = (PermErrUnion) PermErrUnion.parser.a(input, extensionRegistry);
+                            parsed = (PermErrUnion) PermErrUnion.parser.parsePartialFrom(input, extensionRegistry);
                         } catch (InvalidProtocolBufferException e) {
-                            partial = (PermErrUnion) e.o;
-                            throw e.f();
+                            partial = (PermErrUnion) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable e) {
                         if (partial != null) {
@@ -1867,57 +1867,57 @@ public final class TokenProto {
                         int permErr = other.getPermErr();
                         valueCase_ = 2;
                         value_ = permErr;
-                        J();
+                        onChanged();
                     }
                 } else {
                     int tokenErr = other.getTokenErr();
                     valueCase_ = 1;
                     value_ = tokenErr;
-                    J();
+                    onChanged();
                 }
-                z(other.q);
-                J();
+                z(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final Message.Builder d0(Message other) {
+            public final Message.Builder mergeFrom(Message other) {
                 if (other instanceof PermErrUnion) {
                     mergePermErrUnion((PermErrUnion) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
                 return this;
             }
 
             @Override
-            public final Message e() {
+            public final Message build() {
                 PermErrUnion result = n();
                 if (!result.d()) {
-                    throw AbstractMessage.Builder.A(result);
+                    throw AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
             @Override
-            public final AbstractMessage.Builder y_4(Message other) {
+            public final AbstractMessage.Builder mergeFrom(Message other) {
                 if (other instanceof PermErrUnion) {
                     mergePermErrUnion((PermErrUnion) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -1927,40 +1927,40 @@ public final class TokenProto {
             }
 
             @Override
-            public final PermErrUnion.Builder z(UnknownFieldSet unknownFields) {
-                return (PermErrUnion.Builder) super.z(unknownFields);
+            public final PermErrUnion.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (PermErrUnion.Builder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final MessageLite.Builder W0(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+            public final MessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 mergeFrom(input, extensionRegistry);
                 return this;
             }
 
             @Override
-            public final Message h() {
+            public final Message getDefaultInstanceForType() {
                 return PermErrUnion.defaultInstance;
             }
 
             @Override
-            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
             @Override
-            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final Descriptors.Descriptor s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return permErrUnionDescriptor;
             }
 
             @Override
-            public final AbstractMessage.Builder x_3(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+            public final AbstractMessage.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 mergeFrom(input, extensionRegistry);
                 return this;
             }
@@ -1984,9 +1984,9 @@ public final class TokenProto {
         }
 
         @Override
-        public final GeneratedMessageV3.FieldAccessorTable G() {
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             GeneratedMessageV3.FieldAccessorTable table = policyHolderTable;
-            table.c(PolicyHolder.class, PolicyHolder.Builder.class);
+            table.ensureFieldAccessorsInitialized(PolicyHolder.class, PolicyHolder.Builder.class);
             return table;
         }
 
@@ -1996,7 +1996,7 @@ public final class TokenProto {
         }
 
         @Override
-        public final PolicyHolder.Builder a() {
+        public final PolicyHolder.Builder toBuilder() {
             PolicyHolder.Builder builder;
             if (this == defaultInstance) {
                 builder = new PolicyHolder.Builder();
@@ -2008,12 +2008,12 @@ public final class TokenProto {
         }
 
         @Override
-        public final Message.Builder b() {
+        public final Message.Builder newBuilderForType() {
             return defaultInstance.a();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte isInitialized = memoizedIsInitialized;
             if (isInitialized == 1) {
                 return true;
@@ -2040,39 +2040,39 @@ public final class TokenProto {
             if (hasPolicy() && !getPolicy().equals(other.getPolicy())) {
                 return false;
             }
-            if (!q.equals(other.q)) {
+            if (!unknownFields.equals(other.unknownFields)) {
                 return false;
             }
             return true;
         }
 
         @Override
-        public final int g() {
-            int size = this.p;
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             }
-            size = policy_ != null ? 0 + CodedOutputStream.X1(1, getPolicy()) : 0;
-            return this.p = q.g() + size;
+            size = policy_ != null ? 0 + CodedOutputStream.computeMessageSize(1, getPolicy()) : 0;
+            return this.memoizedSize = unknownFields.g() + size;
         }
 
         @Override
         public final int hashCode() {
-            int hash = this.o;
+            int hash = this.memoizedHashCode;
             if (hash != 0) {
                 return hash;
             }
             hash = policyHolderDescriptor.hashCode() + 779;
             hash = (hasPolicy() ? HashCombiner.combine(hash, 37, 1, 53) + getPolicy().hashCode() : hash) * 29;
-            return this.o = q.hashCode() + hash;
+            return this.memoizedHashCode = unknownFields.hashCode() + hash;
         }
 
         @Override
-        public final void o(CodedOutputStream output) throws IOException {
+        public final void writeTo(CodedOutputStream output) throws IOException {
             if (policy_ != null) {
-                output.s2(1, getPolicy());
+                output.writeMessage(1, getPolicy());
             }
-            q.o(output);
+            unknownFields.o(output);
         }
 
         public PolicyHolder() {}
@@ -2082,17 +2082,17 @@ public final class TokenProto {
         }
 
         @Override
-        public final Message h() {
+        public final Message getDefaultInstanceForType() {
             return defaultInstance;
         }
 
         @Override
-        public final UnknownFieldSet k() {
-            return q;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
 
         @Override
-        public final Parser<PolicyHolder> u() {
+        public final Parser<PolicyHolder> getParserForType() {
             return parser;
         }
 
@@ -2105,31 +2105,31 @@ public final class TokenProto {
             }
 
             @Override
-            public final Message.Builder C1(UnknownFieldSet unknownFields) {
+            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.FieldAccessorTable E() {
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = policyHolderTable;
-                table.c(PolicyHolder.class, PolicyHolder.Builder.class);
+                table.ensureFieldAccessorsInitialized(PolicyHolder.class, PolicyHolder.Builder.class);
                 return table;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final PolicyHolder n() {
+            public final PolicyHolder buildPartial() {
                 PolicyHolder result = new PolicyHolder(this);
                 result.policy_ = policy_;
-                I();
+                onBuilt();
                 return result;
             }
 
@@ -2144,8 +2144,8 @@ public final class TokenProto {
                             }
                             parsed = (PolicyHolder) PolicyHolder.parser.a(input, extensionRegistry);
                         } catch (InvalidProtocolBufferException e) {
-                            partial = (PolicyHolder) e.o;
-                            throw e.f();
+                            partial = (PolicyHolder) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable e) {
                         if (partial != null) {
@@ -2175,51 +2175,51 @@ public final class TokenProto {
                     } else {
                         this.policy_ = policy;
                     }
-                    J();
+                    onChanged();
                 }
-                z(other.q);
-                J();
+                z(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final Message.Builder d0(Message other) {
+            public final Message.Builder mergeFrom(Message other) {
                 if (other instanceof PolicyHolder) {
                     mergePolicyHolder((PolicyHolder) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
                 return this;
             }
 
             @Override
-            public final Message e() {
+            public final Message build() {
                 PolicyHolder result = n();
                 if (!result.d()) {
-                    throw AbstractMessage.Builder.A(result);
+                    throw AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
             @Override
-            public final AbstractMessage.Builder y_4(Message other) {
+            public final AbstractMessage.Builder mergeFrom(Message other) {
                 if (other instanceof PolicyHolder) {
                     mergePolicyHolder((PolicyHolder) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -2229,40 +2229,40 @@ public final class TokenProto {
             }
 
             @Override
-            public final PolicyHolder.Builder z(UnknownFieldSet unknownFields) {
-                return (PolicyHolder.Builder) super.z(unknownFields);
+            public final PolicyHolder.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (PolicyHolder.Builder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final MessageLite.Builder W0(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+            public final MessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 mergeFrom(input, extensionRegistry);
                 return this;
             }
 
             @Override
-            public final Message h() {
+            public final Message getDefaultInstanceForType() {
                 return PolicyHolder.defaultInstance;
             }
 
             @Override
-            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
             @Override
-            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final Descriptors.Descriptor s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return policyHolderDescriptor;
             }
 
             @Override
-            public final AbstractMessage.Builder x_3(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+            public final AbstractMessage.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 mergeFrom(input, extensionRegistry);
                 return this;
             }
@@ -2279,11 +2279,11 @@ public final class TokenProto {
         public static final TokenMessage defaultInstance = new TokenMessage();
         public static final AbstractParser parser = new AbstractParser() {
             @Override
-            public final Object a(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+            public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 try {
                     TokenMessage message = new TokenMessage();
                     Objects.requireNonNull(extensionRegistry);
-                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                     int done = 0;
                     while (done == 0) {
                         try {
@@ -2291,7 +2291,7 @@ public final class TokenProto {
                                 if (false) {
                                     throw (InvalidProtocolBufferException) null;
                                 }
-                                int tag = input.A();
+                                int tag = input.readTag();
                                 if (tag != 0) {
                                     Value.ValueBuilder dataBuilder = null;
                                     TokenData.TokenDataBuilder tokenBuilder = null;
@@ -2312,32 +2312,32 @@ public final class TokenProto {
                                         if (currentData != null) {
                                             dataBuilder = currentData.a();
                                         }
-                                        Value data = message.data_ = input.r(Value.PARSER, extensionRegistry);
+                                        Value data = message.data_ = input.readMessage(Value.PARSER, extensionRegistry);
                                         if (dataBuilder != null) {
                                             dataBuilder.mergeValue(data);
                                             message.data_ = dataBuilder.n();
                                         }
                                         continue;
                                     }
-                                    if (unknownFields.z(tag, input)) {
+                                    if (unknownFields.mergeFieldFrom(tag, input)) {
                                         continue;
                                     }
                                 }
                                 done = 1;
                             } catch (InvalidProtocolBufferException e) {
-                                e.o = message;
+                                e.getUnfinishedMessage() = message;
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                                wrapped.o = message;
+                                wrapped.getUnfinishedMessage() = message;
                                 throw wrapped;
                             }
                         } catch (Throwable e) {
-                            message.q = unknownFields.e();
+                            message.unknownFields = unknownFields.build();
                             throw e;
                         }
                     }
-                    message.q = unknownFields.e();
+                    message.unknownFields = unknownFields.build();
                     return message;
                 } catch (Throwable thrown) {
                     throw sneakyThrow(thrown);
@@ -2358,9 +2358,9 @@ public final class TokenProto {
         }
 
         @Override
-        public final GeneratedMessageV3.FieldAccessorTable G() {
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             GeneratedMessageV3.FieldAccessorTable table = tokenMessageTable;
-            table.c(TokenMessage.class, TokenMessage.Builder.class);
+            table.ensureFieldAccessorsInitialized(TokenMessage.class, TokenMessage.Builder.class);
             return table;
         }
 
@@ -2375,7 +2375,7 @@ public final class TokenProto {
         }
 
         @Override
-        public final TokenMessage.Builder a() {
+        public final TokenMessage.Builder toBuilder() {
             TokenMessage.Builder builder;
             if (this == defaultInstance) {
                 builder = new TokenMessage.Builder();
@@ -2387,12 +2387,12 @@ public final class TokenProto {
         }
 
         @Override
-        public final Message.Builder b() {
+        public final Message.Builder newBuilderForType() {
             return defaultInstance.a();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte isInitialized = memoizedIsInitialized;
             if (isInitialized == 1) {
                 return true;
@@ -2425,15 +2425,15 @@ public final class TokenProto {
             if (hasData() && !getData().equals(other.getData())) {
                 return false;
             }
-            if (!q.equals(other.q)) {
+            if (!unknownFields.equals(other.unknownFields)) {
                 return false;
             }
             return true;
         }
 
         @Override
-        public final int g() {
-            int size = this.p;
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             }
@@ -2442,14 +2442,14 @@ public final class TokenProto {
                 size = 0 + CodedOutputStream.X1(1, getToken());
             }
             if (data_ != null) {
-                size += CodedOutputStream.X1(2, getData());
+                size += CodedOutputStream.computeMessageSize(2, getData());
             }
-            return this.p = q.g() + size;
+            return this.memoizedSize = unknownFields.g() + size;
         }
 
         @Override
         public final int hashCode() {
-            int hash = this.o;
+            int hash = this.memoizedHashCode;
             if (hash != 0) {
                 return hash;
             }
@@ -2458,18 +2458,18 @@ public final class TokenProto {
                 hash = HashCombiner.combine(hash, 37, 1, 53) + getToken().hashCode();
             }
             hash = (hasData() ? HashCombiner.combine(hash, 37, 2, 53) + getData().hashCode() : hash) * 29;
-            return this.o = q.hashCode() + hash;
+            return this.memoizedHashCode = unknownFields.hashCode() + hash;
         }
 
         @Override
-        public final void o(CodedOutputStream output) throws IOException {
+        public final void writeTo(CodedOutputStream output) throws IOException {
             if (token_ != null) {
                 output.s2(1, getToken());
             }
             if (data_ != null) {
-                output.s2(2, getData());
+                output.writeMessage(2, getData());
             }
-            q.o(output);
+            unknownFields.o(output);
         }
 
         public TokenMessage() {}
@@ -2483,17 +2483,17 @@ public final class TokenProto {
         }
 
         @Override
-        public final Message h() {
+        public final Message getDefaultInstanceForType() {
             return defaultInstance;
         }
 
         @Override
-        public final UnknownFieldSet k() {
-            return q;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
 
         @Override
-        public final Parser<TokenMessage> u() {
+        public final Parser<TokenMessage> getParserForType() {
             return parser;
         }
 
@@ -2507,41 +2507,41 @@ public final class TokenProto {
             }
 
             @Override
-            public final Message.Builder C1(UnknownFieldSet unknownFields) {
+            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.FieldAccessorTable E() {
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = tokenMessageTable;
-                table.c(TokenMessage.class, TokenMessage.Builder.class);
+                table.ensureFieldAccessorsInitialized(TokenMessage.class, TokenMessage.Builder.class);
                 return table;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final TokenMessage e() {
+            public final TokenMessage build() {
                 TokenMessage result = n();
                 if (!result.d()) {
-                    throw AbstractMessage.Builder.A(result);
+                    throw AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
             @Override
-            public final TokenMessage n() {
+            public final TokenMessage buildPartial() {
                 TokenMessage result = new TokenMessage(this);
                 result.token_ = token_;
                 result.data_ = data_;
-                I();
+                onBuilt();
                 return result;
             }
 
@@ -2554,10 +2554,10 @@ public final class TokenProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = (TokenMessage) TokenMessage.parser.a(input, extensionRegistry);
+                            parsed = (TokenMessage) TokenMessage.parser.parsePartialFrom(input, extensionRegistry);
                         } catch (InvalidProtocolBufferException e) {
-                            partial = (TokenMessage) e.o;
-                            throw e.f();
+                            partial = (TokenMessage) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable e) {
                         if (partial != null) {
@@ -2584,7 +2584,7 @@ public final class TokenProto {
                     } else {
                         this.token_ = token;
                     }
-                    J();
+                    onChanged();
                 }
                 if (other.hasData()) {
                     Value data = other.getData();
@@ -2596,42 +2596,42 @@ public final class TokenProto {
                     } else {
                         data_ = data;
                     }
-                    J();
+                    onChanged();
                 }
-                z(other.q);
-                J();
+                z(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final Message.Builder d0(Message other) {
+            public final Message.Builder mergeFrom(Message other) {
                 if (other instanceof TokenMessage) {
                     mergeTokenMessage((TokenMessage) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
                 return this;
             }
 
             @Override
-            public final AbstractMessage.Builder y_4(Message other) {
+            public final AbstractMessage.Builder mergeFrom(Message other) {
                 if (other instanceof TokenMessage) {
                     mergeTokenMessage((TokenMessage) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -2641,40 +2641,40 @@ public final class TokenProto {
             }
 
             @Override
-            public final TokenMessage.Builder z(UnknownFieldSet unknownFields) {
-                return (TokenMessage.Builder) super.z(unknownFields);
+            public final TokenMessage.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (TokenMessage.Builder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final MessageLite.Builder W0(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+            public final MessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 mergeFrom(input, extensionRegistry);
                 return this;
             }
 
             @Override
-            public final Message h() {
+            public final Message getDefaultInstanceForType() {
                 return TokenMessage.defaultInstance;
             }
 
             @Override
-            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
             @Override
-            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final Descriptors.Descriptor s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return tokenMessageDescriptor;
             }
 
             @Override
-            public final AbstractMessage.Builder x_3(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+            public final AbstractMessage.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 mergeFrom(input, extensionRegistry);
                 return this;
             }
@@ -2691,11 +2691,11 @@ public final class TokenProto {
         public static final DataUnion defaultInstance = new DataUnion();
         public static final AbstractParser parser = new AbstractParser() {
             @Override
-            public final Object a(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+            public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 try {
                     DataUnion message = new DataUnion();
                     Objects.requireNonNull(extensionRegistry);
-                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                     int done = 0;
                     while (done == 0) {
                         try {
@@ -2703,38 +2703,38 @@ public final class TokenProto {
                                 if (false) {
                                     throw (InvalidProtocolBufferException) null;
                                 }
-                                int tag = input.A();
+                                int tag = input.readTag();
                                 if (tag != 0) {
                                     if (tag == 8) {
-                                        int tokenErr = input.k();
+                                        int tokenErr = input.readEnum();
                                         message.valueCase_ = 1;
                                         message.value_ = tokenErr;
                                         continue;
                                     }
                                     if (tag == 16) {
-                                        message.value_ = input.h();
+                                        message.value_ = input.readBool();
                                         message.valueCase_ = 2;
                                         continue;
                                     }
-                                    if (unknownFields.z(tag, input)) {
+                                    if (unknownFields.mergeFieldFrom(tag, input)) {
                                         continue;
                                     }
                                 }
                                 done = 1;
                             } catch (InvalidProtocolBufferException e) {
-                                e.o = message;
+                                e.getUnfinishedMessage() = message;
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                                wrapped.o = message;
+                                wrapped.getUnfinishedMessage() = message;
                                 throw wrapped;
                             }
                         } catch (Throwable e) {
-                            message.q = unknownFields.e();
+                            message.unknownFields = unknownFields.build();
                             throw e;
                         }
                     }
-                    message.q = unknownFields.e();
+                    message.unknownFields = unknownFields.build();
                     return message;
                 } catch (Throwable thrown) {
                     throw sneakyThrow(thrown);
@@ -2755,9 +2755,9 @@ public final class TokenProto {
         }
 
         @Override
-        public final GeneratedMessageV3.FieldAccessorTable G() {
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             GeneratedMessageV3.FieldAccessorTable table = dataUnionTable;
-            table.c(DataUnion.class, DataUnion.Builder.class);
+            table.ensureFieldAccessorsInitialized(DataUnion.class, DataUnion.Builder.class);
             return table;
         }
 
@@ -2776,7 +2776,7 @@ public final class TokenProto {
         }
 
         @Override
-        public final DataUnion.Builder a() {
+        public final DataUnion.Builder toBuilder() {
             DataUnion.Builder builder;
             if (this == defaultInstance) {
                 builder = new DataUnion.Builder();
@@ -2788,12 +2788,12 @@ public final class TokenProto {
         }
 
         @Override
-        public final Message.Builder b() {
+        public final Message.Builder newBuilderForType() {
             return defaultInstance.a();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte isInitialized = memoizedIsInitialized;
             if (isInitialized == 1) {
                 return true;
@@ -2825,15 +2825,15 @@ public final class TokenProto {
             } else if (getTokenErr() != other.getTokenErr()) {
                 return false;
             }
-            if (!q.equals(other.q)) {
+            if (!unknownFields.equals(other.unknownFields)) {
                 return false;
             }
             return true;
         }
 
         @Override
-        public final int g() {
-            int size = this.p;
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             }
@@ -2844,12 +2844,12 @@ public final class TokenProto {
             if (valueCase_ == 2) {
                 size += CodedOutputStream.O1(2);
             }
-            return this.p = q.g() + size;
+            return this.memoizedSize = unknownFields.g() + size;
         }
 
         @Override
         public final int hashCode() {
-            int hash = this.o;
+            int hash = this.memoizedHashCode;
             if (hash != 0) {
                 return hash;
             }
@@ -2857,23 +2857,23 @@ public final class TokenProto {
             int valueCase = this.valueCase_;
             if (valueCase != 1) {
                 if (valueCase == 2) {
-                    hash = HashCombiner.combine(hash, 37, 2, 53) + Internal.a(getData());
+                    hash = HashCombiner.combine(hash, 37, 2, 53) + Internal.hashBoolean(getData());
                 }
             } else {
                 hash = HashCombiner.combine(hash, 37, 1, 53) + getTokenErr();
             }
-            return this.o = q.hashCode() + hash * 29;
+            return this.memoizedHashCode = unknownFields.hashCode() + hash * 29;
         }
 
         @Override
-        public final void o(CodedOutputStream output) throws IOException {
+        public final void writeTo(CodedOutputStream output) throws IOException {
             if (valueCase_ == 1) {
-                output.q2(1, (Integer) value_);
+                output.writeInt32(1, (Integer) value_);
             }
             if (valueCase_ == 2) {
-                output.h2(2, (Boolean) value_);
+                output.writeBool(2, (Boolean) value_);
             }
-            q.o(output);
+            unknownFields.o(output);
         }
 
         public DataUnion() {}
@@ -2897,17 +2897,17 @@ public final class TokenProto {
         }
 
         @Override
-        public final Message h() {
+        public final Message getDefaultInstanceForType() {
             return defaultInstance;
         }
 
         @Override
-        public final UnknownFieldSet k() {
-            return q;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
 
         @Override
-        public final Parser<DataUnion> u() {
+        public final Parser<DataUnion> getParserForType() {
             return parser;
         }
 
@@ -2921,28 +2921,28 @@ public final class TokenProto {
             }
 
             @Override
-            public final Message.Builder C1(UnknownFieldSet unknownFields) {
+            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.FieldAccessorTable E() {
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = dataUnionTable;
-                table.c(DataUnion.class, DataUnion.Builder.class);
+                table.ensureFieldAccessorsInitialized(DataUnion.class, DataUnion.Builder.class);
                 return table;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final DataUnion n() {
+            public final DataUnion buildPartial() {
                 DataUnion result = new DataUnion(this);
                 int valueCase = this.valueCase_;
                 if (valueCase == 1) {
@@ -2952,7 +2952,7 @@ public final class TokenProto {
                     result.value_ = value_;
                 }
                 result.valueCase_ = valueCase;
-                I();
+                onBuilt();
                 return result;
             }
 
@@ -2965,10 +2965,10 @@ public final class TokenProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = (DataUnion) DataUnion.parser.a(input, extensionRegistry);
+                            parsed = (DataUnion) DataUnion.parser.parsePartialFrom(input, extensionRegistry);
                         } catch (InvalidProtocolBufferException e) {
-                            partial = (DataUnion) e.o;
-                            throw e.f();
+                            partial = (DataUnion) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable e) {
                         if (partial != null) {
@@ -2993,57 +2993,57 @@ public final class TokenProto {
                         boolean data = other.getData();
                         valueCase_ = 2;
                         value_ = data;
-                        J();
+                        onChanged();
                     }
                 } else {
                     int tokenErr = other.getTokenErr();
                     valueCase_ = 1;
                     value_ = tokenErr;
-                    J();
+                    onChanged();
                 }
-                z(other.q);
-                J();
+                z(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final Message.Builder d0(Message other) {
+            public final Message.Builder mergeFrom(Message other) {
                 if (other instanceof DataUnion) {
                     mergeDataUnion((DataUnion) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
                 return this;
             }
 
             @Override
-            public final Message e() {
+            public final Message build() {
                 DataUnion result = n();
                 if (!result.d()) {
-                    throw AbstractMessage.Builder.A(result);
+                    throw AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
             @Override
-            public final AbstractMessage.Builder y_4(Message other) {
+            public final AbstractMessage.Builder mergeFrom(Message other) {
                 if (other instanceof DataUnion) {
                     mergeDataUnion((DataUnion) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -3053,40 +3053,40 @@ public final class TokenProto {
             }
 
             @Override
-            public final DataUnion.Builder z(UnknownFieldSet unknownFields) {
-                return (DataUnion.Builder) super.z(unknownFields);
+            public final DataUnion.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (DataUnion.Builder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final MessageLite.Builder W0(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+            public final MessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 mergeFrom(input, extensionRegistry);
                 return this;
             }
 
             @Override
-            public final Message h() {
+            public final Message getDefaultInstanceForType() {
                 return DataUnion.defaultInstance;
             }
 
             @Override
-            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
             @Override
-            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final Descriptors.Descriptor s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return dataUnionDescriptor;
             }
 
             @Override
-            public final AbstractMessage.Builder x_3(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+            public final AbstractMessage.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 mergeFrom(input, extensionRegistry);
                 return this;
             }
@@ -3103,11 +3103,11 @@ public final class TokenProto {
         public static final PolicyUnion defaultInstance = new PolicyUnion();
         public static final AbstractParser parser = new AbstractParser() {
             @Override
-            public final Object a(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+            public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 try {
                     PolicyUnion message = new PolicyUnion();
                     Objects.requireNonNull(extensionRegistry);
-                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                     int done = 0;
                     while (done == 0) {
                         try {
@@ -3115,10 +3115,10 @@ public final class TokenProto {
                                 if (false) {
                                     throw (InvalidProtocolBufferException) null;
                                 }
-                                int tag = input.A();
+                                int tag = input.readTag();
                                 if (tag != 0) {
                                     if (tag == 8) {
-                                        int tokenErr = input.k();
+                                        int tokenErr = input.readEnum();
                                         message.valueCase_ = 1;
                                         message.value_ = tokenErr;
                                         continue;
@@ -3136,25 +3136,25 @@ public final class TokenProto {
                                         message.valueCase_ = 2;
                                         continue;
                                     }
-                                    if (unknownFields.z(tag, input)) {
+                                    if (unknownFields.mergeFieldFrom(tag, input)) {
                                         continue;
                                     }
                                 }
                                 done = 1;
                             } catch (InvalidProtocolBufferException e) {
-                                e.o = message;
+                                e.getUnfinishedMessage() = message;
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                                wrapped.o = message;
+                                wrapped.getUnfinishedMessage() = message;
                                 throw wrapped;
                             }
                         } catch (Throwable e) {
-                            message.q = unknownFields.e();
+                            message.unknownFields = unknownFields.build();
                             throw e;
                         }
                     }
-                    message.q = unknownFields.e();
+                    message.unknownFields = unknownFields.build();
                     return message;
                 } catch (Throwable thrown) {
                     throw sneakyThrow(thrown);
@@ -3175,9 +3175,9 @@ public final class TokenProto {
         }
 
         @Override
-        public final GeneratedMessageV3.FieldAccessorTable G() {
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             GeneratedMessageV3.FieldAccessorTable table = policyUnionTable;
-            table.c(PolicyUnion.class, PolicyUnion.Builder.class);
+            table.ensureFieldAccessorsInitialized(PolicyUnion.class, PolicyUnion.Builder.class);
             return table;
         }
 
@@ -3196,7 +3196,7 @@ public final class TokenProto {
         }
 
         @Override
-        public final PolicyUnion.Builder a() {
+        public final PolicyUnion.Builder toBuilder() {
             PolicyUnion.Builder builder;
             if (this == defaultInstance) {
                 builder = new PolicyUnion.Builder();
@@ -3208,12 +3208,12 @@ public final class TokenProto {
         }
 
         @Override
-        public final Message.Builder b() {
+        public final Message.Builder newBuilderForType() {
             return defaultInstance.a();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte isInitialized = memoizedIsInitialized;
             if (isInitialized == 1) {
                 return true;
@@ -3245,15 +3245,15 @@ public final class TokenProto {
             } else if (getTokenErr() != other.getTokenErr()) {
                 return false;
             }
-            if (!q.equals(other.q)) {
+            if (!unknownFields.equals(other.unknownFields)) {
                 return false;
             }
             return true;
         }
 
         @Override
-        public final int g() {
-            int size = this.p;
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             }
@@ -3261,13 +3261,13 @@ public final class TokenProto {
             if (valueCase_ == 1) {
                 size = MessageSizes.computeIntegerFieldSize((Integer) value_, 1, 0);
             }
-            size = valueCase_ == 2 ? size + CodedOutputStream.X1(2, (PolicyHolder) value_) : size;
-            return this.p = q.g() + size;
+            size = valueCase_ == 2 ? size + CodedOutputStream.computeMessageSize(2, (PolicyHolder) value_) : size;
+            return this.memoizedSize = unknownFields.g() + size;
         }
 
         @Override
         public final int hashCode() {
-            int hash = this.o;
+            int hash = this.memoizedHashCode;
             if (hash != 0) {
                 return hash;
             }
@@ -3280,18 +3280,18 @@ public final class TokenProto {
             } else {
                 hash = HashCombiner.combine(hash, 37, 1, 53) + getTokenErr();
             }
-            return this.o = q.hashCode() + hash * 29;
+            return this.memoizedHashCode = unknownFields.hashCode() + hash * 29;
         }
 
         @Override
-        public final void o(CodedOutputStream output) throws IOException {
+        public final void writeTo(CodedOutputStream output) throws IOException {
             if (valueCase_ == 1) {
-                output.q2(1, (Integer) value_);
+                output.writeInt32(1, (Integer) value_);
             }
             if (valueCase_ == 2) {
-                output.s2(2, (PolicyHolder) value_);
+                output.writeMessage(2, (PolicyHolder) value_);
             }
-            q.o(output);
+            unknownFields.o(output);
         }
 
         public PolicyUnion() {}
@@ -3315,17 +3315,17 @@ public final class TokenProto {
         }
 
         @Override
-        public final Message h() {
+        public final Message getDefaultInstanceForType() {
             return defaultInstance;
         }
 
         @Override
-        public final UnknownFieldSet k() {
-            return q;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
 
         @Override
-        public final Parser<PolicyUnion> u() {
+        public final Parser<PolicyUnion> getParserForType() {
             return parser;
         }
 
@@ -3339,28 +3339,28 @@ public final class TokenProto {
             }
 
             @Override
-            public final Message.Builder C1(UnknownFieldSet unknownFields) {
+            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.FieldAccessorTable E() {
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = policyUnionTable;
-                table.c(PolicyUnion.class, PolicyUnion.Builder.class);
+                table.ensureFieldAccessorsInitialized(PolicyUnion.class, PolicyUnion.Builder.class);
                 return table;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final PolicyUnion n() {
+            public final PolicyUnion buildPartial() {
                 PolicyUnion result = new PolicyUnion(this);
                 int valueCase = this.valueCase_;
                 if (valueCase == 1) {
@@ -3370,7 +3370,7 @@ public final class TokenProto {
                     result.value_ = value_;
                 }
                 result.valueCase_ = valueCase;
-                I();
+                onBuilt();
                 return result;
             }
 
@@ -3383,10 +3383,10 @@ public final class TokenProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = (PolicyUnion) PolicyUnion.parser.a(input, extensionRegistry);
+                            parsed = (PolicyUnion) PolicyUnion.parser.parsePartialFrom(input, extensionRegistry);
                         } catch (InvalidProtocolBufferException e) {
-                            partial = (PolicyUnion) e.o;
-                            throw e.f();
+                            partial = (PolicyUnion) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable e) {
                         if (partial != null) {
@@ -3424,58 +3424,58 @@ public final class TokenProto {
                         } else {
                             this.value_ = policy;
                         }
-                        J();
+                        onChanged();
                         valueCase_ = 2;
                     }
                 } else {
                     int tokenErr = other.getTokenErr();
                     valueCase_ = 1;
                     this.value_ = tokenErr;
-                    J();
+                    onChanged();
                 }
-                z(other.q);
-                J();
+                z(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final Message.Builder d0(Message other) {
+            public final Message.Builder mergeFrom(Message other) {
                 if (other instanceof PolicyUnion) {
                     mergePolicyUnion((PolicyUnion) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
                 return this;
             }
 
             @Override
-            public final Message e() {
+            public final Message build() {
                 PolicyUnion result = n();
                 if (!result.d()) {
-                    throw AbstractMessage.Builder.A(result);
+                    throw AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
             @Override
-            public final AbstractMessage.Builder y_4(Message other) {
+            public final AbstractMessage.Builder mergeFrom(Message other) {
                 if (other instanceof PolicyUnion) {
                     mergePolicyUnion((PolicyUnion) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -3485,40 +3485,40 @@ public final class TokenProto {
             }
 
             @Override
-            public final PolicyUnion.Builder z(UnknownFieldSet unknownFields) {
-                return (PolicyUnion.Builder) super.z(unknownFields);
+            public final PolicyUnion.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (PolicyUnion.Builder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final MessageLite.Builder W0(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+            public final MessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 mergeFrom(input, extensionRegistry);
                 return this;
             }
 
             @Override
-            public final Message h() {
+            public final Message getDefaultInstanceForType() {
                 return PolicyUnion.defaultInstance;
             }
 
             @Override
-            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
             @Override
-            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final Descriptors.Descriptor s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return policyUnionDescriptor;
             }
 
             @Override
-            public final AbstractMessage.Builder x_3(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+            public final AbstractMessage.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 mergeFrom(input, extensionRegistry);
                 return this;
             }

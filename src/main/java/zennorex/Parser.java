@@ -12,14 +12,14 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 public final class Parser extends AbstractParser {
     @Override
-    public final Object a(
+    public final Object parsePartialFrom(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry) {
         try {
             ValueOuterClass.Value message = new ValueOuterClass.Value();
             Objects.requireNonNull(extensionRegistry);
             UnknownFieldSet.Builder unknownFields =
-                    UnknownFieldSet.v();
+                    UnknownFieldSet.newBuilder();
             boolean done = false;
             while (!done) {
                 try {
@@ -28,31 +28,31 @@ public final class Parser extends AbstractParser {
                         if (false) {
                             throw (InvalidProtocolBufferException) null;
                         }
-                        int tag = input.A();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             if (tag == 10) {
-                                message.value = input.i();
+                                message.value = input.readBytes();
                                 continue;
                             }
-                            if (unknownFields.z(tag, input)) {
+                            if (unknownFields.mergeFieldFrom(tag, input)) {
                                 continue;
                             }
                         }
                         done = true;
                     } catch (InvalidProtocolBufferException e) {
-                        e.o = message;
+                        e.getUnfinishedMessage() = message;
                         throw e;
                     } catch (IOException e) {
                         InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                        wrapped.o = message;
+                        wrapped.getUnfinishedMessage() = message;
                         throw wrapped;
                     }
                 } catch (Throwable e) {
-                    message.q = unknownFields.e();
+                    message.unknownFields = unknownFields.build();
                     throw e;
                 }
             }
-            message.q = unknownFields.e();
+            message.unknownFields = unknownFields.build();
             return message;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

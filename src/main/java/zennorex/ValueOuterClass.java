@@ -24,9 +24,9 @@ public final class ValueOuterClass {
     static {
         final String[] values = {""};
 
-        fileDescriptor = Descriptors.FileDescriptor.u(values, new Descriptors.FileDescriptor[]{});
+        fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(values, new Descriptors.FileDescriptor[]{});
 
-        valueDescriptor = (Descriptors.Descriptor) fileDescriptor.r().get(0);
+        valueDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(0);
     }
 
     public static final GeneratedMessageV3.FieldAccessorTable fieldAccessorTable =
@@ -38,19 +38,19 @@ public final class ValueOuterClass {
             super(builder);
         }
         public Value() {
-            value = com.google.protobuf.ByteString.p;
+            value = com.google.protobuf.ByteString.EMPTY;
         }
         @Override
-        public final GeneratedMessageV3.FieldAccessorTable G() {
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             GeneratedMessageV3.FieldAccessorTable table = ValueOuterClass.fieldAccessorTable;
-            table.c(ValueOuterClass.Value.class, ValueOuterClass.Value.Builder.class);
+            table.ensureFieldAccessorsInitialized(ValueOuterClass.Value.class, ValueOuterClass.Value.Builder.class);
             return table;
         }
 
         public com.google.protobuf.ByteString value;
         public byte memoizedIsInitialized = -1;
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte isInitialized = memoizedIsInitialized;
             if (isInitialized == 1) return true;
             if (isInitialized == 0) return false;
@@ -59,25 +59,25 @@ public final class ValueOuterClass {
             return true;
         }
         @Override
-        public final void o(CodedOutputStream output) throws IOException {
+        public final void writeTo(CodedOutputStream output) throws IOException {
 
             if (!value.isEmpty()) {
-                output.j2(1, value);
+                output.writeBytes(1, value);
             }
-            q.o(output);
+            unknownFields.o(output);
         }
 
         @Override
-        public final int g() {
-            int size = p;
+        public final int getSerializedSize() {
+            int size = memoizedSize;
             if (size != -1) return size;
 
             size = 0;
             if (!value.isEmpty()) {
-                size += CodedOutputStream.P1(1, value);
+                size += CodedOutputStream.computeBytesSize(1, value);
             }
-            size += q.g();
-            p = size;
+            size += unknownFields.g();
+            memoizedSize = size;
             return size;
         }
 
@@ -93,24 +93,24 @@ public final class ValueOuterClass {
 
             if (!value
                     .equals(other.value)) return false;
-            if (!q.equals(other.q)) return false;
+            if (!unknownFields.equals(other.unknownFields)) return false;
             return true;
         }
 
         @Override
         public final int hashCode() {
-            if (o != 0) {
-                return o;
+            if (memoizedHashCode != 0) {
+                return memoizedHashCode;
             }
             int hash = HashCombiner.combineHash(ValueOuterClass.valueDescriptor, 779, 37, 1, 53);
             hash = (value.hashCode() + hash) * 29;
-            hash = q.hashCode() + hash;
-            o = hash;
+            hash = unknownFields.hashCode() + hash;
+            memoizedHashCode = hash;
             return hash;
         }
 
         @Override
-        public final Message.Builder b() {
+        public final Message.Builder newBuilderForType() {
             return DEFAULT_INSTANCE.a();
         }
         public static Builder newBuilder(ValueOuterClass.Value prototype) {
@@ -119,7 +119,7 @@ public final class ValueOuterClass {
             return builder;
         }
         @Override
-        public final Builder a() {
+        public final Builder toBuilder() {
             return this == DEFAULT_INSTANCE
                     ? new Builder() : new Builder().mergeFrom(this);
         }
@@ -128,9 +128,9 @@ public final class ValueOuterClass {
                 GeneratedMessageV3.Builder
                 implements MessageOrBuilder {
             @Override
-            public final GeneratedMessageV3.FieldAccessorTable E() {
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = ValueOuterClass.fieldAccessorTable;
-                table.c(ValueOuterClass.Value.class, ValueOuterClass.Value.Builder.class);
+                table.ensureFieldAccessorsInitialized(ValueOuterClass.Value.class, ValueOuterClass.Value.Builder.class);
                 return table;
             }
 
@@ -141,72 +141,72 @@ public final class ValueOuterClass {
             }
 
             @Override
-            public final Descriptors.Descriptor s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return ValueOuterClass.valueDescriptor;
             }
 
             @Override
-            public final Message h() {
+            public final Message getDefaultInstanceForType() {
                 return ValueOuterClass.Value.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final ValueOuterClass.Value e() {
+            public final ValueOuterClass.Value build() {
                 ValueOuterClass.Value result = n();
                 if (!result.d()) {
-                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
             @Override
-            public final ValueOuterClass.Value n() {
+            public final ValueOuterClass.Value buildPartial() {
                 ValueOuterClass.Value result = new ValueOuterClass.Value(this, null);
                 result.value = value;
-                I();
+                onBuilt();
                 return result;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
             @Override
-            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
             @Override
-            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
-                q = unknownFields;
-                J();
-                return this;
-            }
-
-            @Override
-            public final Message.Builder C1(UnknownFieldSet unknownFields) {
-                q = unknownFields;
-                J();
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                unknownFields = unknownFields;
+                onChanged();
                 return this;
             }
 
             @Override
-            public final Message.Builder d0(Message other) {
+            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                unknownFields = unknownFields;
+                onChanged();
+                return this;
+            }
+
+            @Override
+            public final Message.Builder mergeFrom(Message other) {
                 if (other instanceof ValueOuterClass.Value) {
                     mergeFrom((ValueOuterClass.Value) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder y_4(Message other) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
                 if (other instanceof ValueOuterClass.Value) {
                     mergeFrom((ValueOuterClass.Value) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
                 return this;
             }
@@ -214,13 +214,13 @@ public final class ValueOuterClass {
             public final Builder mergeFrom(ValueOuterClass.Value other) {
                 if (other == ValueOuterClass.Value.DEFAULT_INSTANCE) return this;
                 com.google.protobuf.ByteString otherValue = other.value;
-                if (otherValue != com.google.protobuf.ByteString.p) {
+                if (otherValue != com.google.protobuf.ByteString.EMPTY) {
                     Objects.requireNonNull(otherValue);
                     this.value = otherValue;
-                    J();
+                    onChanged();
                 }
-                this.z(other.q);
-                J();
+                this.z(other.unknownFields);
+                onChanged();
                 return this;
             }
 
@@ -234,10 +234,10 @@ public final class ValueOuterClass {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsedMessage = (ValueOuterClass.Value) ValueOuterClass.Value.PARSER.a(input, extensionRegistry);
+                            parsedMessage = (ValueOuterClass.Value) ValueOuterClass.Value.PARSER.parsePartialFrom(input, extensionRegistry);
                         } catch (InvalidProtocolBufferException e) {
-                            partialMessage = (ValueOuterClass.Value) e.o;
-                            throw e.f();
+                            partialMessage = (ValueOuterClass.Value) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable e) {
                         if (partialMessage != null) {
@@ -253,30 +253,30 @@ public final class ValueOuterClass {
             }
 
             @Override
-            public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 mergeFrom(input, extensionRegistry);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 mergeFrom(input, extensionRegistry);
                 return this;
             }
 
             @Override
-            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
             @Override
-            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
-            public com.google.protobuf.ByteString value = com.google.protobuf.ByteString.p;
+            public com.google.protobuf.ByteString value = com.google.protobuf.ByteString.EMPTY;
 
             @Override
             public final Builder clone() {
@@ -284,8 +284,8 @@ public final class ValueOuterClass {
             }
 
             @Override
-            public final Builder z(UnknownFieldSet unknownFields) {
-                return (Builder) super.z(unknownFields);
+            public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (Builder) super.mergeUnknownFields(unknownFields);
             }
 
             // rethrows a checked exception without declaring it
@@ -302,18 +302,18 @@ public final class ValueOuterClass {
         }
 
         @Override
-        public final Message h() {
+        public final Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
         public static final Parser PARSER = new Parser();
 
         @Override
-        public final UnknownFieldSet k() {
-            return q;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
         @Override
-        public final Parser<ValueOuterClass.Value> u() {
+        public final Parser<ValueOuterClass.Value> getParserForType() {
             return PARSER;
         }
 

@@ -29,8 +29,8 @@ import app.identity.grpc.TokenProto;
 
 public final class ItemsProto {
     public static Descriptors.FileDescriptor descriptor;
-    public static final Descriptors.Descriptor tokenMessageDescriptor = (Descriptors.Descriptor) (ItemsProto.descriptor = Descriptors.FileDescriptor.u(new String[]{""},
-            new Descriptors.FileDescriptor[]{TokenProto.descriptor, TimestampProto.c})).r().get(0);
+    public static final Descriptors.Descriptor tokenMessageDescriptor = (Descriptors.Descriptor) (ItemsProto.descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""},
+            new Descriptors.FileDescriptor[]{TokenProto.descriptor, TimestampProto.getDescriptor()})).getMessageTypes().get(0);
     public static final GeneratedMessageV3.FieldAccessorTable tokenMessageAccessorTable;
     public static final Descriptors.Descriptor tokenMessageResultDescriptor;
     public static final GeneratedMessageV3.FieldAccessorTable tokenMessageResultAccessorTable;
@@ -62,48 +62,48 @@ public final class ItemsProto {
     static {
         String[] tokenMessageFields = {"Token"};
         tokenMessageAccessorTable = new GeneratedMessageV3.FieldAccessorTable(tokenMessageDescriptor, tokenMessageFields);
-        tokenMessageResultDescriptor = (Descriptors.Descriptor) descriptor.r().get(1);
+        tokenMessageResultDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(1);
         String[] tokenMessageResultFields = {"TokenErr", "Payload"};
         tokenMessageResultAccessorTable = new GeneratedMessageV3.FieldAccessorTable(tokenMessageResultDescriptor, tokenMessageResultFields);
-        itemIdsDescriptor = (Descriptors.Descriptor) descriptor.r().get(2);
+        itemIdsDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(2);
         String[] itemIdsFields = {"Token", "Items"};
         itemIdsAccessorTable = new GeneratedMessageV3.FieldAccessorTable(itemIdsDescriptor, itemIdsFields);
-        itemIdsResultDescriptor = (Descriptors.Descriptor) descriptor.r().get(3);
+        itemIdsResultDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(3);
         String[] itemIdsResultFields = {"TokenErr", "Data", "Payload"};
         itemIdsResultAccessorTable = new GeneratedMessageV3.FieldAccessorTable(itemIdsResultDescriptor, itemIdsResultFields);
-        itemRefDescriptor = (Descriptors.Descriptor) descriptor.r().get(4);
+        itemRefDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(4);
         String[] itemRefFields = {"Token", "ItemId"};
         itemRefAccessorTable = new GeneratedMessageV3.FieldAccessorTable(itemRefDescriptor, itemRefFields);
-        itemRefResultDescriptor = (Descriptors.Descriptor) descriptor.r().get(5);
+        itemRefResultDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(5);
         String[] itemRefResultFields = {"TokenErr", "Payload"};
         itemRefResultAccessorTable = new GeneratedMessageV3.FieldAccessorTable(itemRefResultDescriptor, itemRefResultFields);
-        itemKeyResultDescriptor = (Descriptors.Descriptor) descriptor.r().get(6);
+        itemKeyResultDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(6);
         String[] itemKeyResultFields = {"TokenErr", "Payload"};
         itemKeyResultAccessorTable = new GeneratedMessageV3.FieldAccessorTable(itemKeyResultDescriptor, itemKeyResultFields);
-        itemKeyDescriptor = (Descriptors.Descriptor) descriptor.r().get(7);
+        itemKeyDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(7);
         String[] itemKeyFields = {"Token", "ItemId"};
         itemKeyAccessorTable = new GeneratedMessageV3.FieldAccessorTable(itemKeyDescriptor, itemKeyFields);
-        itemPageRequestDescriptor = (Descriptors.Descriptor) descriptor.r().get(8);
+        itemPageRequestDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(8);
         String[] itemPageRequestFields = {"Token", "First", "After", "Cursor"};
         itemPageRequestAccessorTable = new GeneratedMessageV3.FieldAccessorTable(itemPageRequestDescriptor, itemPageRequestFields);
-        itemConnectionDescriptor = (Descriptors.Descriptor) descriptor.r().get(9);
+        itemConnectionDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(9);
         String[] itemConnectionFields = {"Nodes", "TotalCount", "HasNext"};
         itemConnectionAccessorTable = new GeneratedMessageV3.FieldAccessorTable(itemConnectionDescriptor, itemConnectionFields);
-        itemEdgeDescriptor = (Descriptors.Descriptor) descriptor.r().get(10);
+        itemEdgeDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(10);
         String[] itemEdgeFields = {"Data", "Cursor"};
         itemEdgeAccessorTable = new GeneratedMessageV3.FieldAccessorTable(itemEdgeDescriptor, itemEdgeFields);
-        itemConnectionResultDescriptor = (Descriptors.Descriptor) descriptor.r().get(11);
+        itemConnectionResultDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(11);
         String[] itemConnectionResultFields = {"TokenErr", "Data", "Payload"};
         itemConnectionResultAccessorTable = new GeneratedMessageV3.FieldAccessorTable(itemConnectionResultDescriptor, itemConnectionResultFields);
-        itemListDescriptor = (Descriptors.Descriptor) descriptor.r().get(12);
+        itemListDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(12);
         String[] itemListFields = {"Data"};
         itemListAccessorTable = new GeneratedMessageV3.FieldAccessorTable(itemListDescriptor, itemListFields);
-        itemDataDescriptor = (Descriptors.Descriptor) descriptor.r().get(13);
+        itemDataDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(13);
         String[] itemDataFields = {"ItemId", "CreatedAt"};
         itemDataAccessorTable = new GeneratedMessageV3.FieldAccessorTable(itemDataDescriptor, itemDataFields);
         // Touch the dependencies' descriptors so their classes get initialized.
         Descriptors.Descriptor tokenDescriptor = TokenProto.tokenDescriptor;
-        Descriptors.Descriptor dependencyDescriptor = TimestampProto.a;
+        Descriptors.Descriptor dependencyDescriptor = com.google.protobuf.Timestamp.getDescriptor();
     }
 
     public static final class ItemData extends GeneratedMessageV3 implements MessageOrBuilder {
@@ -119,15 +119,15 @@ public final class ItemsProto {
         }
 
         @Override
-        public final GeneratedMessageV3.FieldAccessorTable G() {
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             GeneratedMessageV3.FieldAccessorTable table = ItemsProto.itemDataAccessorTable;
-            table.c(ItemData.class, ItemData.Builder.class);
+            table.ensureFieldAccessorsInitialized(ItemData.class, ItemData.Builder.class);
             return table;
         }
 
         public final Timestamp getCreatedAt() {
             Timestamp value = createdAt;
-            return value == null ? Timestamp.u : value;
+            return value == null ? Timestamp.getDefaultInstance() : value;
         }
 
         public final String getItemId() {
@@ -135,13 +135,13 @@ public final class ItemsProto {
             if (ref instanceof String) {
                 return (String) ref;
             }
-            String value = ((com.google.protobuf.ByteString) ref).v();
+            String value = ((com.google.protobuf.ByteString) ref).toStringUtf8();
             this.itemId = value;
             return value;
         }
 
         @Override
-        public final ItemData.Builder a() {
+        public final ItemData.Builder toBuilder() {
             ItemData.Builder builder;
             if (this == DEFAULT_INSTANCE) {
                 builder = new ItemData.Builder();
@@ -153,12 +153,12 @@ public final class ItemsProto {
         }
 
         @Override
-        public final Message.Builder b() {
+        public final Message.Builder newBuilderForType() {
             return DEFAULT_INSTANCE.a();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte initialized = this.memoizedIsInitialized;
             if (initialized == 1) {
                 return true;
@@ -188,29 +188,29 @@ public final class ItemsProto {
             if (hasCreatedAt() && !getCreatedAt().equals(other.getCreatedAt())) {
                 return false;
             }
-            if (!q.equals(other.q)) {
+            if (!unknownFields.equals(other.unknownFields)) {
                 return false;
             }
             return true;
         }
 
         @Override
-        public final int g() {
-            int size = this.p;
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             }
             int total = 0;
-            if (!GeneratedMessageV3.I(itemId)) {
-                total = 0 + GeneratedMessageV3.C(1, itemId);
+            if (!GeneratedMessageV3.isStringEmpty(itemId)) {
+                total = 0 + GeneratedMessageV3.computeStringSize(1, itemId);
             }
-            int withCreatedAt = createdAt != null ? total + CodedOutputStream.X1(2, getCreatedAt()) : total;
-            return this.p = q.g() + withCreatedAt;
+            int withCreatedAt = createdAt != null ? total + CodedOutputStream.computeMessageSize(2, getCreatedAt()) : total;
+            return this.memoizedSize = unknownFields.g() + withCreatedAt;
         }
 
         @Override
         public final int hashCode() {
-            int hash = o;
+            int hash = memoizedHashCode;
             if (hash != 0) {
                 return hash;
             }
@@ -221,18 +221,18 @@ public final class ItemsProto {
                 result = getCreatedAt().hashCode() + mixed;
             }
             int scaled = result * 29;
-            return o = q.hashCode() + scaled;
+            return memoizedHashCode = unknownFields.hashCode() + scaled;
         }
 
         @Override
-        public final void o(CodedOutputStream stream) throws IOException {
-            if (!GeneratedMessageV3.I(itemId)) {
-                GeneratedMessageV3.K(stream, 1, itemId);
+        public final void writeTo(CodedOutputStream stream) throws IOException {
+            if (!GeneratedMessageV3.isStringEmpty(itemId)) {
+                GeneratedMessageV3.writeString(stream, 1, itemId);
             }
             if (createdAt != null) {
-                stream.s2(2, getCreatedAt());
+                stream.writeMessage(2, getCreatedAt());
             }
-            q.o(stream);
+            unknownFields.o(stream);
         }
 
         public ItemData() {
@@ -244,17 +244,17 @@ public final class ItemsProto {
         }
 
         @Override
-        public final Message h() {
+        public final Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final UnknownFieldSet k() {
-            return q;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
 
         @Override
-        public final com.google.protobuf.Parser<ItemData> u() {
+        public final com.google.protobuf.Parser<ItemData> getParserForType() {
             return PARSER;
         }
 
@@ -268,32 +268,32 @@ public final class ItemsProto {
             }
 
             @Override
-            public final Message.Builder C1(UnknownFieldSet unknownFields) {
+            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.FieldAccessorTable E() {
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = ItemsProto.itemDataAccessorTable;
-                table.c(ItemData.class, ItemData.Builder.class);
+                table.ensureFieldAccessorsInitialized(ItemData.class, ItemData.Builder.class);
                 return table;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final ItemData n() {
+            public final ItemData buildPartial() {
                 ItemData result = new ItemData(this);
                 result.itemId = itemId;
                 result.createdAt = createdAt;
-                I();
+                onBuilt();
                 return result;
             }
 
@@ -308,8 +308,8 @@ public final class ItemsProto {
                             }
                             parsed = (ItemData) ItemData.PARSER.a(input, registry);
                         } catch (InvalidProtocolBufferException e) {
-                            partial = (ItemData) e.o;
-                            throw e.f();
+                            partial = (ItemData) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable e) {
                         if (partial != null) {
@@ -330,7 +330,7 @@ public final class ItemsProto {
                 }
                 if (!other.getItemId().isEmpty()) {
                     itemId = other.itemId;
-                    J();
+                    onChanged();
                 }
                 if (other.hasCreatedAt()) {
                     Timestamp value = other.getCreatedAt();
@@ -340,51 +340,51 @@ public final class ItemsProto {
                     } else {
                         createdAt = value;
                     }
-                    J();
+                    onChanged();
                 }
-                z(other.q);
-                J();
+                z(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final Message.Builder d0(Message message) {
+            public final Message.Builder mergeFrom(Message message) {
                 if (message instanceof ItemData) {
                     mergeFrom((ItemData) message);
                 } else {
-                    super.y_4(message);
+                    super.mergeFrom(message);
                 }
                 return this;
             }
 
             @Override
-            public final Message e() {
+            public final Message build() {
                 ItemData result = n();
                 if (!result.d()) {
-                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder y_4(Message message) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message message) {
                 if (message instanceof ItemData) {
                     mergeFrom((ItemData) message);
                 } else {
-                    super.y_4(message);
+                    super.mergeFrom(message);
                 }
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -394,40 +394,40 @@ public final class ItemsProto {
             }
 
             @Override
-            public final ItemData.Builder z(UnknownFieldSet unknownFields) {
-                return (ItemData.Builder) super.z(unknownFields);
+            public final ItemData.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (ItemData.Builder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
+            public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 mergeFrom(input, registry);
                 return this;
             }
 
             @Override
-            public final Message h() {
+            public final Message getDefaultInstanceForType() {
                 return ItemData.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
             @Override
-            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final Descriptors.Descriptor s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return ItemsProto.itemDataDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 mergeFrom(input, registry);
                 return this;
             }
@@ -451,14 +451,14 @@ public final class ItemsProto {
         }
 
         @Override
-        public final GeneratedMessageV3.FieldAccessorTable G() {
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             GeneratedMessageV3.FieldAccessorTable table = ItemsProto.itemListAccessorTable;
-            table.c(ItemList.class, ItemList.Builder.class);
+            table.ensureFieldAccessorsInitialized(ItemList.class, ItemList.Builder.class);
             return table;
         }
 
         @Override
-        public final ItemList.Builder a() {
+        public final ItemList.Builder toBuilder() {
             ItemList.Builder builder;
             if (this == DEFAULT_INSTANCE) {
                 builder = new ItemList.Builder();
@@ -470,12 +470,12 @@ public final class ItemsProto {
         }
 
         @Override
-        public final Message.Builder b() {
+        public final Message.Builder newBuilderForType() {
             return DEFAULT_INSTANCE.a();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte initialized = memoizedIsInitialized;
             if (initialized == 1) {
                 return true;
@@ -499,42 +499,42 @@ public final class ItemsProto {
             if (!data.equals(other.data)) {
                 return false;
             }
-            if (!q.equals(other.q)) {
+            if (!unknownFields.equals(other.unknownFields)) {
                 return false;
             }
             return true;
         }
 
         @Override
-        public final int g() {
-            int size = this.p;
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             }
             int total = 0;
             for (int index = 0; index < data.size(); index++) {
-                total += CodedOutputStream.X1(1, data.get(index));
+                total += CodedOutputStream.computeMessageSize(1, data.get(index));
             }
-            return this.p = q.g() + total;
+            return this.memoizedSize = unknownFields.g() + total;
         }
 
         @Override
         public final int hashCode() {
-            int hash = o;
+            int hash = memoizedHashCode;
             if (hash != 0) {
                 return hash;
             }
             int result = ItemsProto.itemListDescriptor.hashCode() + 779;
             int scaled = (data.size() > 0 ? HashUtil.mix(result, 37, 1, 53) + data.hashCode() : result) * 29;
-            return o = q.hashCode() + scaled;
+            return memoizedHashCode = unknownFields.hashCode() + scaled;
         }
 
         @Override
-        public final void o(CodedOutputStream stream) throws IOException {
+        public final void writeTo(CodedOutputStream stream) throws IOException {
             for (int index = 0; index < data.size(); index++) {
-                stream.s2(1, data.get(index));
+                stream.writeMessage(1, data.get(index));
             }
-            q.o(stream);
+            unknownFields.o(stream);
         }
 
         public ItemList() {
@@ -542,17 +542,17 @@ public final class ItemsProto {
         }
 
         @Override
-        public final Message h() {
+        public final Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final UnknownFieldSet k() {
-            return q;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
 
         @Override
-        public final com.google.protobuf.Parser<ItemList> u() {
+        public final com.google.protobuf.Parser<ItemList> getParserForType() {
             return PARSER;
         }
 
@@ -567,28 +567,28 @@ public final class ItemsProto {
             }
 
             @Override
-            public final Message.Builder C1(UnknownFieldSet unknownFields) {
+            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.FieldAccessorTable E() {
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = ItemsProto.itemListAccessorTable;
-                table.c(ItemList.class, ItemList.Builder.class);
+                table.ensureFieldAccessorsInitialized(ItemList.class, ItemList.Builder.class);
                 return table;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final ItemList n() {
+            public final ItemList buildPartial() {
                 ItemList result = new ItemList(this);
                 int bits = this.bitField0;
                 RepeatedFieldBuilderV3<ItemData, ItemData.Builder, Object> builder = this.dataBuilder;
@@ -601,7 +601,7 @@ public final class ItemsProto {
                 } else {
                     result.data = builder.d();
                 }
-                I();
+                onBuilt();
                 return result;
             }
 
@@ -616,8 +616,8 @@ public final class ItemsProto {
                             }
                             parsed = (ItemList) ItemList.PARSER.a(input, registry);
                         } catch (InvalidProtocolBufferException e) {
-                            partial = (ItemList) e.o;
-                            throw e.f();
+                            partial = (ItemList) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable e) {
                         if (partial != null) {
@@ -648,7 +648,7 @@ public final class ItemsProto {
                             }
                             data.addAll(other.data);
                         }
-                        J();
+                        onChanged();
                     }
                 } else if (!other.data.isEmpty()) {
                     if (this.dataBuilder.e()) {
@@ -662,49 +662,49 @@ public final class ItemsProto {
                         this.dataBuilder.b(other.data);
                     }
                 }
-                z(other.q);
-                J();
+                z(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final Message.Builder d0(Message message) {
+            public final Message.Builder mergeFrom(Message message) {
                 if (message instanceof ItemList) {
                     mergeFrom((ItemList) message);
                 } else {
-                    super.y_4(message);
+                    super.mergeFrom(message);
                 }
                 return this;
             }
 
             @Override
-            public final Message e() {
+            public final Message build() {
                 ItemList result = n();
                 if (!result.d()) {
-                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder y_4(Message message) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message message) {
                 if (message instanceof ItemList) {
                     mergeFrom((ItemList) message);
                 } else {
-                    super.y_4(message);
+                    super.mergeFrom(message);
                 }
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -714,40 +714,40 @@ public final class ItemsProto {
             }
 
             @Override
-            public final ItemList.Builder z(UnknownFieldSet unknownFields) {
-                return (ItemList.Builder) super.z(unknownFields);
+            public final ItemList.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (ItemList.Builder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
+            public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 mergeFrom(input, registry);
                 return this;
             }
 
             @Override
-            public final Message h() {
+            public final Message getDefaultInstanceForType() {
                 return ItemList.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
             @Override
-            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final Descriptors.Descriptor s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return ItemsProto.itemListDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 mergeFrom(input, registry);
                 return this;
             }
@@ -764,11 +764,11 @@ public final class ItemsProto {
         public static final ItemConnectionResult DEFAULT_INSTANCE = new ItemConnectionResult();
         public static final com.google.protobuf.AbstractParser PARSER = new com.google.protobuf.AbstractParser() {
             @Override
-            public final Object a(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
+            public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 try {
                     ItemConnectionResult result = new ItemConnectionResult();
                     Objects.requireNonNull(registry);
-                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                     int done = 0;
                     while (done == 0) {
                         try {
@@ -776,10 +776,10 @@ public final class ItemsProto {
                                 if (false) {
                                     throw (InvalidProtocolBufferException) null;
                                 }
-                                int tag = input.A();
+                                int tag = input.readTag();
                                 if (tag != 0) {
                                     if (tag == 8) {
-                                        int value = input.k();
+                                        int value = input.readEnum();
                                         result.payloadCase = 1;
                                         result.payload = value;
                                         continue;
@@ -797,25 +797,25 @@ public final class ItemsProto {
                                         result.payloadCase = 2;
                                         continue;
                                     }
-                                    if (unknownFields.z(tag, input)) {
+                                    if (unknownFields.mergeFieldFrom(tag, input)) {
                                         continue;
                                     }
                                 }
                                 done = 1;
                             } catch (InvalidProtocolBufferException e) {
-                                e.o = result;
+                                e.getUnfinishedMessage() = result;
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                                wrapped.o = result;
+                                wrapped.getUnfinishedMessage() = result;
                                 throw wrapped;
                             }
                         } catch (Throwable e) {
-                            result.q = unknownFields.e();
+                            result.unknownFields = unknownFields.build();
                             throw e;
                         }
                     }
-                    result.q = unknownFields.e();
+                    result.unknownFields = unknownFields.build();
                     return result;
                 } catch (Throwable thrown) {
                     throw rethrow(thrown);
@@ -836,9 +836,9 @@ public final class ItemsProto {
         }
 
         @Override
-        public final GeneratedMessageV3.FieldAccessorTable G() {
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             GeneratedMessageV3.FieldAccessorTable table = ItemsProto.itemConnectionResultAccessorTable;
-            table.c(ItemConnectionResult.class, ItemConnectionResult.Builder.class);
+            table.ensureFieldAccessorsInitialized(ItemConnectionResult.class, ItemConnectionResult.Builder.class);
             return table;
         }
 
@@ -857,7 +857,7 @@ public final class ItemsProto {
         }
 
         @Override
-        public final ItemConnectionResult.Builder a() {
+        public final ItemConnectionResult.Builder toBuilder() {
             ItemConnectionResult.Builder builder;
             if (this == DEFAULT_INSTANCE) {
                 builder = new ItemConnectionResult.Builder();
@@ -869,12 +869,12 @@ public final class ItemsProto {
         }
 
         @Override
-        public final Message.Builder b() {
+        public final Message.Builder newBuilderForType() {
             return DEFAULT_INSTANCE.a();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte initialized = this.memoizedIsInitialized;
             if (initialized == 1) {
                 return true;
@@ -906,15 +906,15 @@ public final class ItemsProto {
             } else if (getTokenErr() != other.getTokenErr()) {
                 return false;
             }
-            if (!q.equals(other.q)) {
+            if (!unknownFields.equals(other.unknownFields)) {
                 return false;
             }
             return true;
         }
 
         @Override
-        public final int g() {
-            int size = this.p;
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             }
@@ -922,13 +922,13 @@ public final class ItemsProto {
             if (payloadCase == 1) {
                 total = SizeUtil.fieldSize((Integer) payload, 1, 0);
             }
-            int withData = payloadCase == 2 ? total + CodedOutputStream.X1(2, (ItemConnection) payload) : total;
-            return this.p = q.g() + withData;
+            int withData = payloadCase == 2 ? total + CodedOutputStream.computeMessageSize(2, (ItemConnection) payload) : total;
+            return this.memoizedSize = unknownFields.g() + withData;
         }
 
         @Override
         public final int hashCode() {
-            int hash = o;
+            int hash = memoizedHashCode;
             if (hash != 0) {
                 return hash;
             }
@@ -948,18 +948,18 @@ public final class ItemsProto {
                 result = mixed + fieldHash;
             }
             int scaled = result * 29;
-            return o = q.hashCode() + scaled;
+            return memoizedHashCode = unknownFields.hashCode() + scaled;
         }
 
         @Override
-        public final void o(CodedOutputStream stream) throws IOException {
+        public final void writeTo(CodedOutputStream stream) throws IOException {
             if (payloadCase == 1) {
-                stream.q2(1, (Integer) payload);
+                stream.writeInt32(1, (Integer) payload);
             }
             if (payloadCase == 2) {
-                stream.s2(2, (ItemConnection) payload);
+                stream.writeMessage(2, (ItemConnection) payload);
             }
-            q.o(stream);
+            unknownFields.o(stream);
         }
 
         public ItemConnectionResult() {}
@@ -983,17 +983,17 @@ public final class ItemsProto {
         }
 
         @Override
-        public final Message h() {
+        public final Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final UnknownFieldSet k() {
-            return q;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
 
         @Override
-        public final com.google.protobuf.Parser<ItemConnectionResult> u() {
+        public final com.google.protobuf.Parser<ItemConnectionResult> getParserForType() {
             return PARSER;
         }
 
@@ -1007,28 +1007,28 @@ public final class ItemsProto {
             }
 
             @Override
-            public final Message.Builder C1(UnknownFieldSet unknownFields) {
+            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.FieldAccessorTable E() {
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = ItemsProto.itemConnectionResultAccessorTable;
-                table.c(ItemConnectionResult.class, ItemConnectionResult.Builder.class);
+                table.ensureFieldAccessorsInitialized(ItemConnectionResult.class, ItemConnectionResult.Builder.class);
                 return table;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final ItemConnectionResult n() {
+            public final ItemConnectionResult buildPartial() {
                 ItemConnectionResult result = new ItemConnectionResult(this);
                 int caseNumber = this.payloadCase;
                 if (caseNumber == 1) {
@@ -1038,7 +1038,7 @@ public final class ItemsProto {
                     result.payload = payload;
                 }
                 result.payloadCase = caseNumber;
-                I();
+                onBuilt();
                 return result;
             }
 
@@ -1051,10 +1051,10 @@ public final class ItemsProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = (ItemConnectionResult) ItemConnectionResult.PARSER.a(input, registry);
+                            parsed = (ItemConnectionResult) ItemConnectionResult.PARSER.parsePartialFrom(input, registry);
                         } catch (InvalidProtocolBufferException e) {
-                            partial = (ItemConnectionResult) e.o;
-                            throw e.f();
+                            partial = (ItemConnectionResult) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable e) {
                         if (partial != null) {
@@ -1092,58 +1092,58 @@ public final class ItemsProto {
                         } else {
                             this.payload = data;
                         }
-                        J();
+                        onChanged();
                         payloadCase = 2;
                     }
                 } else {
                     int tokenErr = other.getTokenErr();
                     payloadCase = 1;
                     this.payload = tokenErr;
-                    J();
+                    onChanged();
                 }
-                z(other.q);
-                J();
+                z(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final Message.Builder d0(Message message) {
+            public final Message.Builder mergeFrom(Message message) {
                 if (message instanceof ItemConnectionResult) {
                     mergeFrom((ItemConnectionResult) message);
                 } else {
-                    super.y_4(message);
+                    super.mergeFrom(message);
                 }
                 return this;
             }
 
             @Override
-            public final Message e() {
+            public final Message build() {
                 ItemConnectionResult result = n();
                 if (!result.d()) {
-                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder y_4(Message message) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message message) {
                 if (message instanceof ItemConnectionResult) {
                     mergeFrom((ItemConnectionResult) message);
                 } else {
-                    super.y_4(message);
+                    super.mergeFrom(message);
                 }
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -1153,40 +1153,40 @@ public final class ItemsProto {
             }
 
             @Override
-            public final ItemConnectionResult.Builder z(UnknownFieldSet unknownFields) {
-                return (ItemConnectionResult.Builder) super.z(unknownFields);
+            public final ItemConnectionResult.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (ItemConnectionResult.Builder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
+            public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 mergeFrom(input, registry);
                 return this;
             }
 
             @Override
-            public final Message h() {
+            public final Message getDefaultInstanceForType() {
                 return ItemConnectionResult.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
             @Override
-            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final Descriptors.Descriptor s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return ItemsProto.itemConnectionResultDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 mergeFrom(input, registry);
                 return this;
             }
@@ -1211,9 +1211,9 @@ public final class ItemsProto {
         }
 
         @Override
-        public final GeneratedMessageV3.FieldAccessorTable G() {
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             GeneratedMessageV3.FieldAccessorTable table = ItemsProto.itemEdgeAccessorTable;
-            table.c(ItemEdge.class, ItemEdge.Builder.class);
+            table.ensureFieldAccessorsInitialized(ItemEdge.class, ItemEdge.Builder.class);
             return table;
         }
 
@@ -1222,7 +1222,7 @@ public final class ItemsProto {
             if (ref instanceof String) {
                 return (String) ref;
             }
-            String value = ((com.google.protobuf.ByteString) ref).v();
+            String value = ((com.google.protobuf.ByteString) ref).toStringUtf8();
             cursor = value;
             return value;
         }
@@ -1233,7 +1233,7 @@ public final class ItemsProto {
         }
 
         @Override
-        public final ItemEdge.Builder a() {
+        public final ItemEdge.Builder toBuilder() {
             ItemEdge.Builder builder;
             if (this == DEFAULT_INSTANCE) {
                 builder = new ItemEdge.Builder();
@@ -1245,12 +1245,12 @@ public final class ItemsProto {
         }
 
         @Override
-        public final Message.Builder b() {
+        public final Message.Builder newBuilderForType() {
             return DEFAULT_INSTANCE.a();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte initialized = this.memoizedIsInitialized;
             if (initialized == 1) {
                 return true;
@@ -1280,47 +1280,47 @@ public final class ItemsProto {
             if (!getCursor().equals(other.getCursor())) {
                 return false;
             }
-            if (!q.equals(other.q)) {
+            if (!unknownFields.equals(other.unknownFields)) {
                 return false;
             }
             return true;
         }
 
         @Override
-        public final int g() {
-            int size = this.p;
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             }
             int total = 0;
             if (data != null) {
-                total = 0 + CodedOutputStream.X1(1, getData());
+                total = 0 + CodedOutputStream.computeMessageSize(1, getData());
             }
-            int withCursor = !GeneratedMessageV3.I(cursor) ? total + GeneratedMessageV3.C(2, cursor) : total;
-            return this.p = q.g() + withCursor;
+            int withCursor = !GeneratedMessageV3.isStringEmpty(cursor) ? total + GeneratedMessageV3.computeStringSize(2, cursor) : total;
+            return this.memoizedSize = unknownFields.g() + withCursor;
         }
 
         @Override
         public final int hashCode() {
-            int hash = o;
+            int hash = memoizedHashCode;
             if (hash != 0) {
                 return hash;
             }
             int result = ItemsProto.itemEdgeDescriptor.hashCode() + 779;
             int mixed = HashUtil.mix(hasData() ? HashUtil.mix(result, 37, 1, 53) + getData().hashCode() : result, 37, 2, 53);
             int scaled = (getCursor().hashCode() + mixed) * 29;
-            return o = q.hashCode() + scaled;
+            return memoizedHashCode = unknownFields.hashCode() + scaled;
         }
 
         @Override
-        public final void o(CodedOutputStream stream) throws IOException {
+        public final void writeTo(CodedOutputStream stream) throws IOException {
             if (data != null) {
-                stream.s2(1, getData());
+                stream.writeMessage(1, getData());
             }
-            if (!GeneratedMessageV3.I(cursor)) {
-                GeneratedMessageV3.K(stream, 2, cursor);
+            if (!GeneratedMessageV3.isStringEmpty(cursor)) {
+                GeneratedMessageV3.writeString(stream, 2, cursor);
             }
-            q.o(stream);
+            unknownFields.o(stream);
         }
 
         public ItemEdge() {
@@ -1332,17 +1332,17 @@ public final class ItemsProto {
         }
 
         @Override
-        public final Message h() {
+        public final Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final UnknownFieldSet k() {
-            return q;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
 
         @Override
-        public final com.google.protobuf.Parser<ItemEdge> u() {
+        public final com.google.protobuf.Parser<ItemEdge> getParserForType() {
             return PARSER;
         }
 
@@ -1356,32 +1356,32 @@ public final class ItemsProto {
             }
 
             @Override
-            public final Message.Builder C1(UnknownFieldSet unknownFields) {
+            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.FieldAccessorTable E() {
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = ItemsProto.itemEdgeAccessorTable;
-                table.c(ItemEdge.class, ItemEdge.Builder.class);
+                table.ensureFieldAccessorsInitialized(ItemEdge.class, ItemEdge.Builder.class);
                 return table;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final ItemEdge n() {
+            public final ItemEdge buildPartial() {
                 ItemEdge result = new ItemEdge(this);
                 result.data = data;
                 result.cursor = cursor;
-                I();
+                onBuilt();
                 return result;
             }
 
@@ -1396,8 +1396,8 @@ public final class ItemsProto {
                             }
                             parsed = (ItemEdge) ItemEdge.PARSER.a(input, registry);
                         } catch (InvalidProtocolBufferException e) {
-                            partial = (ItemEdge) e.o;
-                            throw e.f();
+                            partial = (ItemEdge) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable e) {
                         if (partial != null) {
@@ -1427,55 +1427,55 @@ public final class ItemsProto {
                     } else {
                         this.data = value;
                     }
-                    J();
+                    onChanged();
                 }
                 if (!other.getCursor().isEmpty()) {
                     cursor = other.cursor;
-                    J();
+                    onChanged();
                 }
-                z(other.q);
-                J();
+                z(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final Message.Builder d0(Message message) {
+            public final Message.Builder mergeFrom(Message message) {
                 if (message instanceof ItemEdge) {
                     mergeFrom((ItemEdge) message);
                 } else {
-                    super.y_4(message);
+                    super.mergeFrom(message);
                 }
                 return this;
             }
 
             @Override
-            public final Message e() {
+            public final Message build() {
                 ItemEdge result = n();
                 if (!result.d()) {
-                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder y_4(Message message) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message message) {
                 if (message instanceof ItemEdge) {
                     mergeFrom((ItemEdge) message);
                 } else {
-                    super.y_4(message);
+                    super.mergeFrom(message);
                 }
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -1485,40 +1485,40 @@ public final class ItemsProto {
             }
 
             @Override
-            public final ItemEdge.Builder z(UnknownFieldSet unknownFields) {
-                return (ItemEdge.Builder) super.z(unknownFields);
+            public final ItemEdge.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (ItemEdge.Builder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
+            public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 mergeFrom(input, registry);
                 return this;
             }
 
             @Override
-            public final Message h() {
+            public final Message getDefaultInstanceForType() {
                 return ItemEdge.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
             @Override
-            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final Descriptors.Descriptor s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return ItemsProto.itemEdgeDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 mergeFrom(input, registry);
                 return this;
             }
@@ -1544,14 +1544,14 @@ public final class ItemsProto {
         }
 
         @Override
-        public final GeneratedMessageV3.FieldAccessorTable G() {
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             GeneratedMessageV3.FieldAccessorTable table = ItemsProto.itemConnectionAccessorTable;
-            table.c(ItemConnection.class, ItemConnection.Builder.class);
+            table.ensureFieldAccessorsInitialized(ItemConnection.class, ItemConnection.Builder.class);
             return table;
         }
 
         @Override
-        public final ItemConnection.Builder a() {
+        public final ItemConnection.Builder toBuilder() {
             ItemConnection.Builder builder;
             if (this == DEFAULT_INSTANCE) {
                 builder = new ItemConnection.Builder();
@@ -1563,12 +1563,12 @@ public final class ItemsProto {
         }
 
         @Override
-        public final Message.Builder b() {
+        public final Message.Builder newBuilderForType() {
             return DEFAULT_INSTANCE.a();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte initialized = this.memoizedIsInitialized;
             if (initialized == 1) {
                 return true;
@@ -1598,57 +1598,57 @@ public final class ItemsProto {
             if (hasNext != other.hasNext) {
                 return false;
             }
-            if (!q.equals(other.q)) {
+            if (!unknownFields.equals(other.unknownFields)) {
                 return false;
             }
             return true;
         }
 
         @Override
-        public final int g() {
-            int size = this.p;
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             }
             int total = 0;
             for (int index = 0; index < nodes.size(); index++) {
-                total += CodedOutputStream.X1(1, nodes.get(index));
+                total += CodedOutputStream.computeMessageSize(1, nodes.get(index));
             }
             int count = totalCount;
             if (count != 0) {
-                total += CodedOutputStream.a2(2, count);
+                total += CodedOutputStream.computeUInt32Size(2, count);
             }
             int withHasNext = hasNext ? total + CodedOutputStream.O1(3) : total;
-            return this.p = q.g() + withHasNext;
+            return this.memoizedSize = unknownFields.g() + withHasNext;
         }
 
         @Override
         public final int hashCode() {
-            int hash = o;
+            int hash = memoizedHashCode;
             if (hash != 0) {
                 return hash;
             }
             int result = ItemsProto.itemConnectionDescriptor.hashCode() + 779;
             int mixed = ((HashUtil.mix(nodes.size() > 0 ? HashUtil.mix(result, 37, 1, 53) + nodes.hashCode() : result, 37, 2, 53) + totalCount) * 37 + 3)
                     * 53;
-            int scaled = (com.google.protobuf.Internal.a(hasNext) + mixed) * 29;
-            return o = q.hashCode() + scaled;
+            int scaled = (com.google.protobuf.Internal.hashBoolean(hasNext) + mixed) * 29;
+            return memoizedHashCode = unknownFields.hashCode() + scaled;
         }
 
         @Override
-        public final void o(CodedOutputStream stream) throws IOException {
+        public final void writeTo(CodedOutputStream stream) throws IOException {
             for (int index = 0; index < nodes.size(); index++) {
-                stream.s2(1, nodes.get(index));
+                stream.writeMessage(1, nodes.get(index));
             }
             int count = totalCount;
             if (count != 0) {
-                stream.z2(2, count);
+                stream.writeUInt32(2, count);
             }
             boolean next = this.hasNext;
             if (next) {
-                stream.h2(3, next);
+                stream.writeBool(3, next);
             }
-            q.o(stream);
+            unknownFields.o(stream);
         }
 
         public ItemConnection() {
@@ -1656,17 +1656,17 @@ public final class ItemsProto {
         }
 
         @Override
-        public final Message h() {
+        public final Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final UnknownFieldSet k() {
-            return q;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
 
         @Override
-        public final com.google.protobuf.Parser<ItemConnection> u() {
+        public final com.google.protobuf.Parser<ItemConnection> getParserForType() {
             return PARSER;
         }
 
@@ -1683,28 +1683,28 @@ public final class ItemsProto {
             }
 
             @Override
-            public final Message.Builder C1(UnknownFieldSet unknownFields) {
+            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.FieldAccessorTable E() {
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = ItemsProto.itemConnectionAccessorTable;
-                table.c(ItemConnection.class, ItemConnection.Builder.class);
+                table.ensureFieldAccessorsInitialized(ItemConnection.class, ItemConnection.Builder.class);
                 return table;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final ItemConnection n() {
+            public final ItemConnection buildPartial() {
                 ItemConnection result = new ItemConnection(this);
                 int bits = this.bitField0;
                 RepeatedFieldBuilderV3<ItemEdge, ItemEdge.Builder, Object> builder = this.nodesBuilder;
@@ -1719,7 +1719,7 @@ public final class ItemsProto {
                 }
                 result.totalCount = totalCount;
                 result.hasNext = hasNext;
-                I();
+                onBuilt();
                 return result;
             }
 
@@ -1734,8 +1734,8 @@ public final class ItemsProto {
                             }
                             parsed = (ItemConnection) ItemConnection.PARSER.a(input, registry);
                         } catch (InvalidProtocolBufferException e) {
-                            partial = (ItemConnection) e.o;
-                            throw e.f();
+                            partial = (ItemConnection) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable e) {
                         if (partial != null) {
@@ -1766,7 +1766,7 @@ public final class ItemsProto {
                             }
                             nodes.addAll(other.nodes);
                         }
-                        J();
+                        onChanged();
                     }
                 } else if (!other.nodes.isEmpty()) {
                     if (this.nodesBuilder.e()) {
@@ -1783,56 +1783,56 @@ public final class ItemsProto {
                 int count = other.totalCount;
                 if (count != 0) {
                     totalCount = count;
-                    J();
+                    onChanged();
                 }
                 boolean next = other.hasNext;
                 if (next) {
                     this.hasNext = next;
-                    J();
+                    onChanged();
                 }
-                z(other.q);
-                J();
+                z(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final Message.Builder d0(Message message) {
+            public final Message.Builder mergeFrom(Message message) {
                 if (message instanceof ItemConnection) {
                     mergeFrom((ItemConnection) message);
                 } else {
-                    super.y_4(message);
+                    super.mergeFrom(message);
                 }
                 return this;
             }
 
             @Override
-            public final Message e() {
+            public final Message build() {
                 ItemConnection result = n();
                 if (!result.d()) {
-                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder y_4(Message message) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message message) {
                 if (message instanceof ItemConnection) {
                     mergeFrom((ItemConnection) message);
                 } else {
-                    super.y_4(message);
+                    super.mergeFrom(message);
                 }
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -1842,40 +1842,40 @@ public final class ItemsProto {
             }
 
             @Override
-            public final ItemConnection.Builder z(UnknownFieldSet unknownFields) {
-                return (ItemConnection.Builder) super.z(unknownFields);
+            public final ItemConnection.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (ItemConnection.Builder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
+            public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 mergeFrom(input, registry);
                 return this;
             }
 
             @Override
-            public final Message h() {
+            public final Message getDefaultInstanceForType() {
                 return ItemConnection.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
             @Override
-            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final Descriptors.Descriptor s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return ItemsProto.itemConnectionDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 mergeFrom(input, registry);
                 return this;
             }
@@ -1892,11 +1892,11 @@ public final class ItemsProto {
         public static final ItemPageRequest DEFAULT_INSTANCE = new ItemPageRequest();
         public static final com.google.protobuf.AbstractParser PARSER = new com.google.protobuf.AbstractParser() {
             @Override
-            public final Object a(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
+            public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 try {
                     ItemPageRequest result = new ItemPageRequest();
                     Objects.requireNonNull(registry);
-                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                     int done = 0;
                     while (done == 0) {
                         try {
@@ -1904,7 +1904,7 @@ public final class ItemsProto {
                                 if (false) {
                                     throw (InvalidProtocolBufferException) null;
                                 }
-                                int tag = input.A();
+                                int tag = input.readTag();
                                 if (tag != 0) {
                                     if (tag == 10) {
                                         TokenProto.Token.Builder subBuilder = null;
@@ -1920,34 +1920,34 @@ public final class ItemsProto {
                                         continue;
                                     }
                                     if (tag == 16) {
-                                        result.first = input.B();
+                                        result.first = input.readUInt32();
                                         continue;
                                     }
                                     if (tag == 26) {
-                                        String value = input.z();
+                                        String value = input.readStringRequireUtf8();
                                         result.cursorCase = 3;
                                         result.after = value;
                                         continue;
                                     }
-                                    if (unknownFields.z(tag, input)) {
+                                    if (unknownFields.mergeFieldFrom(tag, input)) {
                                         continue;
                                     }
                                 }
                                 done = 1;
                             } catch (InvalidProtocolBufferException e) {
-                                e.o = result;
+                                e.getUnfinishedMessage() = result;
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                                wrapped.o = result;
+                                wrapped.getUnfinishedMessage() = result;
                                 throw wrapped;
                             }
                         } catch (Throwable e) {
-                            result.q = unknownFields.e();
+                            result.unknownFields = unknownFields.build();
                             throw e;
                         }
                     }
-                    result.q = unknownFields.e();
+                    result.unknownFields = unknownFields.build();
                     return result;
                 } catch (Throwable thrown) {
                     throw rethrow(thrown);
@@ -1970,9 +1970,9 @@ public final class ItemsProto {
         }
 
         @Override
-        public final GeneratedMessageV3.FieldAccessorTable G() {
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             GeneratedMessageV3.FieldAccessorTable table = ItemsProto.itemPageRequestAccessorTable;
-            table.c(ItemPageRequest.class, ItemPageRequest.Builder.class);
+            table.ensureFieldAccessorsInitialized(ItemPageRequest.class, ItemPageRequest.Builder.class);
             return table;
         }
 
@@ -1986,7 +1986,7 @@ public final class ItemsProto {
             if (ref instanceof String) {
                 return (String) ref;
             }
-            String value = ((com.google.protobuf.ByteString) ref).v();
+            String value = ((com.google.protobuf.ByteString) ref).toStringUtf8();
             if (cursorCase == 3) {
                 this.after = value;
             }
@@ -1999,7 +1999,7 @@ public final class ItemsProto {
         }
 
         @Override
-        public final ItemPageRequest.Builder a() {
+        public final ItemPageRequest.Builder toBuilder() {
             ItemPageRequest.Builder builder;
             if (this == DEFAULT_INSTANCE) {
                 builder = new ItemPageRequest.Builder();
@@ -2011,12 +2011,12 @@ public final class ItemsProto {
         }
 
         @Override
-        public final Message.Builder b() {
+        public final Message.Builder newBuilderForType() {
             return DEFAULT_INSTANCE.a();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte initialized = this.memoizedIsInitialized;
             if (initialized == 1) {
                 return true;
@@ -2050,7 +2050,7 @@ public final class ItemsProto {
                 return false;
             }
             if (cursorCase != 3 || getAfter().equals(other.getAfter())) {
-                if (!q.equals(other.q)) {
+                if (!unknownFields.equals(other.unknownFields)) {
                     return false;
                 }
                 return true;
@@ -2059,8 +2059,8 @@ public final class ItemsProto {
         }
 
         @Override
-        public final int g() {
-            int size = this.p;
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             }
@@ -2070,37 +2070,37 @@ public final class ItemsProto {
             }
             int firstValue = this.first;
             if (firstValue != 0) {
-                total += CodedOutputStream.a2(2, firstValue);
+                total += CodedOutputStream.computeUInt32Size(2, firstValue);
             }
-            int withAfter = cursorCase == 3 ? total + GeneratedMessageV3.C(3, after) : total;
-            return this.p = q.g() + withAfter;
+            int withAfter = cursorCase == 3 ? total + GeneratedMessageV3.computeStringSize(3, after) : total;
+            return this.memoizedSize = unknownFields.g() + withAfter;
         }
 
         @Override
         public final int hashCode() {
-            int hash = o;
+            int hash = memoizedHashCode;
             if (hash != 0) {
                 return hash;
             }
             int result = ItemsProto.itemPageRequestDescriptor.hashCode() + 779;
             int mixed = HashUtil.mix(hasToken() ? HashUtil.mix(result, 37, 1, 53) + getToken().hashCode() : result, 37, 2, 53) + first;
             int scaled = (cursorCase == 3 ? HashUtil.mix(mixed, 37, 3, 53) + getAfter().hashCode() : mixed) * 29;
-            return o = q.hashCode() + scaled;
+            return memoizedHashCode = unknownFields.hashCode() + scaled;
         }
 
         @Override
-        public final void o(CodedOutputStream stream) throws IOException {
+        public final void writeTo(CodedOutputStream stream) throws IOException {
             if (token != null) {
                 stream.s2(1, getToken());
             }
             int firstValue = this.first;
             if (firstValue != 0) {
-                stream.z2(2, firstValue);
+                stream.writeUInt32(2, firstValue);
             }
             if (cursorCase == 3) {
-                GeneratedMessageV3.K(stream, 3, after);
+                GeneratedMessageV3.writeString(stream, 3, after);
             }
-            q.o(stream);
+            unknownFields.o(stream);
         }
 
         public ItemPageRequest() {}
@@ -2116,17 +2116,17 @@ public final class ItemsProto {
         }
 
         @Override
-        public final Message h() {
+        public final Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final UnknownFieldSet k() {
-            return q;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
 
         @Override
-        public final com.google.protobuf.Parser<ItemPageRequest> u() {
+        public final com.google.protobuf.Parser<ItemPageRequest> getParserForType() {
             return PARSER;
         }
 
@@ -2142,37 +2142,37 @@ public final class ItemsProto {
             }
 
             @Override
-            public final Message.Builder C1(UnknownFieldSet unknownFields) {
+            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.FieldAccessorTable E() {
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = ItemsProto.itemPageRequestAccessorTable;
-                table.c(ItemPageRequest.class, ItemPageRequest.Builder.class);
+                table.ensureFieldAccessorsInitialized(ItemPageRequest.class, ItemPageRequest.Builder.class);
                 return table;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final ItemPageRequest e() {
+            public final ItemPageRequest build() {
                 ItemPageRequest result = n();
                 if (!result.d()) {
-                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
             @Override
-            public final ItemPageRequest n() {
+            public final ItemPageRequest buildPartial() {
                 ItemPageRequest result = new ItemPageRequest(this);
                 result.token = token;
                 result.first = first;
@@ -2181,7 +2181,7 @@ public final class ItemsProto {
                     result.after = after;
                 }
                 result.cursorCase = caseNumber;
-                I();
+                onBuilt();
                 return result;
             }
 
@@ -2194,10 +2194,10 @@ public final class ItemsProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = (ItemPageRequest) ItemPageRequest.PARSER.a(input, registry);
+                            parsed = (ItemPageRequest) ItemPageRequest.PARSER.parsePartialFrom(input, registry);
                         } catch (InvalidProtocolBufferException e) {
-                            partial = (ItemPageRequest) e.o;
-                            throw e.f();
+                            partial = (ItemPageRequest) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable e) {
                         if (partial != null) {
@@ -2224,52 +2224,52 @@ public final class ItemsProto {
                     } else {
                         this.token = value;
                     }
-                    J();
+                    onChanged();
                 }
                 int firstValue = other.first;
                 if (firstValue != 0) {
                     this.first = firstValue;
-                    J();
+                    onChanged();
                 }
                 if (CaseUtil.ordinal(other.getCursorCase()) == 0) {
                     cursorCase = 3;
                     after = other.after;
-                    J();
+                    onChanged();
                 }
-                z(other.q);
-                J();
+                z(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final Message.Builder d0(Message message) {
+            public final Message.Builder mergeFrom(Message message) {
                 if (message instanceof ItemPageRequest) {
                     mergeFrom((ItemPageRequest) message);
                 } else {
-                    super.y_4(message);
+                    super.mergeFrom(message);
                 }
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder y_4(Message message) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message message) {
                 if (message instanceof ItemPageRequest) {
                     mergeFrom((ItemPageRequest) message);
                 } else {
-                    super.y_4(message);
+                    super.mergeFrom(message);
                 }
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -2279,40 +2279,40 @@ public final class ItemsProto {
             }
 
             @Override
-            public final ItemPageRequest.Builder z(UnknownFieldSet unknownFields) {
-                return (ItemPageRequest.Builder) super.z(unknownFields);
+            public final ItemPageRequest.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (ItemPageRequest.Builder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
+            public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 mergeFrom(input, registry);
                 return this;
             }
 
             @Override
-            public final Message h() {
+            public final Message getDefaultInstanceForType() {
                 return ItemPageRequest.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
             @Override
-            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final Descriptors.Descriptor s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return ItemsProto.itemPageRequestDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 mergeFrom(input, registry);
                 return this;
             }
@@ -2329,11 +2329,11 @@ public final class ItemsProto {
         public static final ItemKey DEFAULT_INSTANCE = new ItemKey();
         public static final com.google.protobuf.AbstractParser PARSER = new com.google.protobuf.AbstractParser() {
             @Override
-            public final Object a(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
+            public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 try {
                     ItemKey result = new ItemKey();
                     Objects.requireNonNull(registry);
-                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                     int done = 0;
                     while (done == 0) {
                         try {
@@ -2341,7 +2341,7 @@ public final class ItemsProto {
                                 if (false) {
                                     throw (InvalidProtocolBufferException) null;
                                 }
-                                int tag = input.A();
+                                int tag = input.readTag();
                                 if (tag != 0) {
                                     if (tag == 10) {
                                         TokenProto.Token.Builder subBuilder = null;
@@ -2357,28 +2357,28 @@ public final class ItemsProto {
                                         continue;
                                     }
                                     if (tag == 18) {
-                                        result.itemId = input.z();
+                                        result.itemId = input.readStringRequireUtf8();
                                         continue;
                                     }
-                                    if (unknownFields.z(tag, input)) {
+                                    if (unknownFields.mergeFieldFrom(tag, input)) {
                                         continue;
                                     }
                                 }
                                 done = 1;
                             } catch (InvalidProtocolBufferException e) {
-                                e.o = result;
+                                e.getUnfinishedMessage() = result;
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                                wrapped.o = result;
+                                wrapped.getUnfinishedMessage() = result;
                                 throw wrapped;
                             }
                         } catch (Throwable e) {
-                            result.q = unknownFields.e();
+                            result.unknownFields = unknownFields.build();
                             throw e;
                         }
                     }
-                    result.q = unknownFields.e();
+                    result.unknownFields = unknownFields.build();
                     return result;
                 } catch (Throwable thrown) {
                     throw rethrow(thrown);
@@ -2399,9 +2399,9 @@ public final class ItemsProto {
         }
 
         @Override
-        public final GeneratedMessageV3.FieldAccessorTable G() {
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             GeneratedMessageV3.FieldAccessorTable table = ItemsProto.itemKeyAccessorTable;
-            table.c(ItemKey.class, ItemKey.Builder.class);
+            table.ensureFieldAccessorsInitialized(ItemKey.class, ItemKey.Builder.class);
             return table;
         }
 
@@ -2410,7 +2410,7 @@ public final class ItemsProto {
             if (ref instanceof String) {
                 return (String) ref;
             }
-            String value = ((com.google.protobuf.ByteString) ref).v();
+            String value = ((com.google.protobuf.ByteString) ref).toStringUtf8();
             itemId = value;
             return value;
         }
@@ -2421,7 +2421,7 @@ public final class ItemsProto {
         }
 
         @Override
-        public final ItemKey.Builder a() {
+        public final ItemKey.Builder toBuilder() {
             ItemKey.Builder builder;
             if (this == DEFAULT_INSTANCE) {
                 builder = new ItemKey.Builder();
@@ -2433,12 +2433,12 @@ public final class ItemsProto {
         }
 
         @Override
-        public final Message.Builder b() {
+        public final Message.Builder newBuilderForType() {
             return DEFAULT_INSTANCE.a();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte initialized = this.memoizedIsInitialized;
             if (initialized == 1) {
                 return true;
@@ -2468,15 +2468,15 @@ public final class ItemsProto {
             if (!getItemId().equals(other.getItemId())) {
                 return false;
             }
-            if (!q.equals(other.q)) {
+            if (!unknownFields.equals(other.unknownFields)) {
                 return false;
             }
             return true;
         }
 
         @Override
-        public final int g() {
-            int size = this.p;
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             }
@@ -2484,31 +2484,31 @@ public final class ItemsProto {
             if (token != null) {
                 total = 0 + CodedOutputStream.X1(1, getToken());
             }
-            int withItemId = !GeneratedMessageV3.I(itemId) ? total + GeneratedMessageV3.C(2, itemId) : total;
-            return this.p = q.g() + withItemId;
+            int withItemId = !GeneratedMessageV3.isStringEmpty(itemId) ? total + GeneratedMessageV3.computeStringSize(2, itemId) : total;
+            return this.memoizedSize = unknownFields.g() + withItemId;
         }
 
         @Override
         public final int hashCode() {
-            int hash = o;
+            int hash = memoizedHashCode;
             if (hash != 0) {
                 return hash;
             }
             int result = ItemsProto.itemKeyDescriptor.hashCode() + 779;
             int mixed = HashUtil.mix(hasToken() ? HashUtil.mix(result, 37, 1, 53) + getToken().hashCode() : result, 37, 2, 53);
             int scaled = (getItemId().hashCode() + mixed) * 29;
-            return o = q.hashCode() + scaled;
+            return memoizedHashCode = unknownFields.hashCode() + scaled;
         }
 
         @Override
-        public final void o(CodedOutputStream stream) throws IOException {
+        public final void writeTo(CodedOutputStream stream) throws IOException {
             if (token != null) {
                 stream.s2(1, getToken());
             }
-            if (!GeneratedMessageV3.I(itemId)) {
-                GeneratedMessageV3.K(stream, 2, itemId);
+            if (!GeneratedMessageV3.isStringEmpty(itemId)) {
+                GeneratedMessageV3.writeString(stream, 2, itemId);
             }
-            q.o(stream);
+            unknownFields.o(stream);
         }
 
         public ItemKey() {
@@ -2520,17 +2520,17 @@ public final class ItemsProto {
         }
 
         @Override
-        public final Message h() {
+        public final Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final UnknownFieldSet k() {
-            return q;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
 
         @Override
-        public final com.google.protobuf.Parser<ItemKey> u() {
+        public final com.google.protobuf.Parser<ItemKey> getParserForType() {
             return PARSER;
         }
 
@@ -2544,41 +2544,41 @@ public final class ItemsProto {
             }
 
             @Override
-            public final Message.Builder C1(UnknownFieldSet unknownFields) {
+            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.FieldAccessorTable E() {
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = ItemsProto.itemKeyAccessorTable;
-                table.c(ItemKey.class, ItemKey.Builder.class);
+                table.ensureFieldAccessorsInitialized(ItemKey.class, ItemKey.Builder.class);
                 return table;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final ItemKey e() {
+            public final ItemKey build() {
                 ItemKey result = n();
                 if (!result.d()) {
-                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
             @Override
-            public final ItemKey n() {
+            public final ItemKey buildPartial() {
                 ItemKey result = new ItemKey(this);
                 result.token = token;
                 result.itemId = itemId;
-                I();
+                onBuilt();
                 return result;
             }
 
@@ -2591,10 +2591,10 @@ public final class ItemsProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = (ItemKey) ItemKey.PARSER.a(input, registry);
+                            parsed = (ItemKey) ItemKey.PARSER.parsePartialFrom(input, registry);
                         } catch (InvalidProtocolBufferException e) {
-                            partial = (ItemKey) e.o;
-                            throw e.f();
+                            partial = (ItemKey) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable e) {
                         if (partial != null) {
@@ -2621,46 +2621,46 @@ public final class ItemsProto {
                     } else {
                         this.token = value;
                     }
-                    J();
+                    onChanged();
                 }
                 if (!other.getItemId().isEmpty()) {
                     itemId = other.itemId;
-                    J();
+                    onChanged();
                 }
-                z(other.q);
-                J();
+                z(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final Message.Builder d0(Message message) {
+            public final Message.Builder mergeFrom(Message message) {
                 if (message instanceof ItemKey) {
                     mergeFrom((ItemKey) message);
                 } else {
-                    super.y_4(message);
+                    super.mergeFrom(message);
                 }
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder y_4(Message message) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message message) {
                 if (message instanceof ItemKey) {
                     mergeFrom((ItemKey) message);
                 } else {
-                    super.y_4(message);
+                    super.mergeFrom(message);
                 }
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -2670,40 +2670,40 @@ public final class ItemsProto {
             }
 
             @Override
-            public final ItemKey.Builder z(UnknownFieldSet unknownFields) {
-                return (ItemKey.Builder) super.z(unknownFields);
+            public final ItemKey.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (ItemKey.Builder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
+            public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 mergeFrom(input, registry);
                 return this;
             }
 
             @Override
-            public final Message h() {
+            public final Message getDefaultInstanceForType() {
                 return ItemKey.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
             @Override
-            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final Descriptors.Descriptor s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return ItemsProto.itemKeyDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 mergeFrom(input, registry);
                 return this;
             }
@@ -2720,11 +2720,11 @@ public final class ItemsProto {
         public static final ItemKeyResult DEFAULT_INSTANCE = new ItemKeyResult();
         public static final com.google.protobuf.AbstractParser PARSER = new com.google.protobuf.AbstractParser() {
             @Override
-            public final Object a(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
+            public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 try {
                     ItemKeyResult result = new ItemKeyResult();
                     Objects.requireNonNull(registry);
-                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                     int done = 0;
                     while (done == 0) {
                         try {
@@ -2732,33 +2732,33 @@ public final class ItemsProto {
                                 if (false) {
                                     throw (InvalidProtocolBufferException) null;
                                 }
-                                int tag = input.A();
+                                int tag = input.readTag();
                                 if (tag != 0) {
                                     if (tag == 8) {
-                                        int value = input.k();
+                                        int value = input.readEnum();
                                         result.payloadCase = 1;
                                         result.payload = value;
                                         continue;
                                     }
-                                    if (unknownFields.z(tag, input)) {
+                                    if (unknownFields.mergeFieldFrom(tag, input)) {
                                         continue;
                                     }
                                 }
                                 done = 1;
                             } catch (InvalidProtocolBufferException e) {
-                                e.o = result;
+                                e.getUnfinishedMessage() = result;
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                                wrapped.o = result;
+                                wrapped.getUnfinishedMessage() = result;
                                 throw wrapped;
                             }
                         } catch (Throwable e) {
-                            result.q = unknownFields.e();
+                            result.unknownFields = unknownFields.build();
                             throw e;
                         }
                     }
-                    result.q = unknownFields.e();
+                    result.unknownFields = unknownFields.build();
                     return result;
                 } catch (Throwable thrown) {
                     throw rethrow(thrown);
@@ -2779,9 +2779,9 @@ public final class ItemsProto {
         }
 
         @Override
-        public final GeneratedMessageV3.FieldAccessorTable G() {
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             GeneratedMessageV3.FieldAccessorTable table = ItemsProto.itemKeyResultAccessorTable;
-            table.c(ItemKeyResult.class, ItemKeyResult.Builder.class);
+            table.ensureFieldAccessorsInitialized(ItemKeyResult.class, ItemKeyResult.Builder.class);
             return table;
         }
 
@@ -2793,7 +2793,7 @@ public final class ItemsProto {
         }
 
         @Override
-        public final ItemKeyResult.Builder a() {
+        public final ItemKeyResult.Builder toBuilder() {
             ItemKeyResult.Builder builder;
             if (this == DEFAULT_INSTANCE) {
                 builder = new ItemKeyResult.Builder();
@@ -2805,12 +2805,12 @@ public final class ItemsProto {
         }
 
         @Override
-        public final Message.Builder b() {
+        public final Message.Builder newBuilderForType() {
             return DEFAULT_INSTANCE.a();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte initialized = this.memoizedIsInitialized;
             if (initialized == 1) {
                 return true;
@@ -2835,7 +2835,7 @@ public final class ItemsProto {
                 return false;
             }
             if (payloadCase != 1 || getTokenErr() == other.getTokenErr()) {
-                if (!q.equals(other.q)) {
+                if (!unknownFields.equals(other.unknownFields)) {
                     return false;
                 }
                 return true;
@@ -2844,32 +2844,32 @@ public final class ItemsProto {
         }
 
         @Override
-        public final int g() {
-            int size = this.p;
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             }
             int total = payloadCase == 1 ? SizeUtil.fieldSize((Integer) payload, 1, 0) : 0;
-            return this.p = q.g() + total;
+            return this.memoizedSize = unknownFields.g() + total;
         }
 
         @Override
         public final int hashCode() {
-            int hash = o;
+            int hash = memoizedHashCode;
             if (hash != 0) {
                 return hash;
             }
             int result = ItemsProto.itemKeyResultDescriptor.hashCode() + 779;
             int scaled = (payloadCase == 1 ? HashUtil.mix(result, 37, 1, 53) + getTokenErr() : result) * 29;
-            return o = q.hashCode() + scaled;
+            return memoizedHashCode = unknownFields.hashCode() + scaled;
         }
 
         @Override
-        public final void o(CodedOutputStream stream) throws IOException {
+        public final void writeTo(CodedOutputStream stream) throws IOException {
             if (payloadCase == 1) {
-                stream.q2(1, (Integer) payload);
+                stream.writeInt32(1, (Integer) payload);
             }
-            q.o(stream);
+            unknownFields.o(stream);
         }
 
         public ItemKeyResult() {}
@@ -2889,17 +2889,17 @@ public final class ItemsProto {
         }
 
         @Override
-        public final Message h() {
+        public final Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final UnknownFieldSet k() {
-            return q;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
 
         @Override
-        public final com.google.protobuf.Parser<ItemKeyResult> u() {
+        public final com.google.protobuf.Parser<ItemKeyResult> getParserForType() {
             return PARSER;
         }
 
@@ -2913,35 +2913,35 @@ public final class ItemsProto {
             }
 
             @Override
-            public final Message.Builder C1(UnknownFieldSet unknownFields) {
+            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.FieldAccessorTable E() {
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = ItemsProto.itemKeyResultAccessorTable;
-                table.c(ItemKeyResult.class, ItemKeyResult.Builder.class);
+                table.ensureFieldAccessorsInitialized(ItemKeyResult.class, ItemKeyResult.Builder.class);
                 return table;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final ItemKeyResult n() {
+            public final ItemKeyResult buildPartial() {
                 ItemKeyResult result = new ItemKeyResult(this);
                 int caseNumber = this.payloadCase;
                 if (caseNumber == 1) {
                     result.payload = payload;
                 }
                 result.payloadCase = caseNumber;
-                I();
+                onBuilt();
                 return result;
             }
 
@@ -2954,10 +2954,10 @@ public final class ItemsProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = (ItemKeyResult) ItemKeyResult.PARSER.a(input, registry);
+                            parsed = (ItemKeyResult) ItemKeyResult.PARSER.parsePartialFrom(input, registry);
                         } catch (InvalidProtocolBufferException e) {
-                            partial = (ItemKeyResult) e.o;
-                            throw e.f();
+                            partial = (ItemKeyResult) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable e) {
                         if (partial != null) {
@@ -2980,51 +2980,51 @@ public final class ItemsProto {
                     int tokenErr = other.getTokenErr();
                     payloadCase = 1;
                     payload = tokenErr;
-                    J();
+                    onChanged();
                 }
-                z(other.q);
-                J();
+                z(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final Message.Builder d0(Message message) {
+            public final Message.Builder mergeFrom(Message message) {
                 if (message instanceof ItemKeyResult) {
                     mergeFrom((ItemKeyResult) message);
                 } else {
-                    super.y_4(message);
+                    super.mergeFrom(message);
                 }
                 return this;
             }
 
             @Override
-            public final Message e() {
+            public final Message build() {
                 ItemKeyResult result = n();
                 if (!result.d()) {
-                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder y_4(Message message) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message message) {
                 if (message instanceof ItemKeyResult) {
                     mergeFrom((ItemKeyResult) message);
                 } else {
-                    super.y_4(message);
+                    super.mergeFrom(message);
                 }
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -3034,40 +3034,40 @@ public final class ItemsProto {
             }
 
             @Override
-            public final ItemKeyResult.Builder z(UnknownFieldSet unknownFields) {
-                return (ItemKeyResult.Builder) super.z(unknownFields);
+            public final ItemKeyResult.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (ItemKeyResult.Builder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
+            public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 mergeFrom(input, registry);
                 return this;
             }
 
             @Override
-            public final Message h() {
+            public final Message getDefaultInstanceForType() {
                 return ItemKeyResult.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
             @Override
-            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final Descriptors.Descriptor s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return ItemsProto.itemKeyResultDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 mergeFrom(input, registry);
                 return this;
             }
@@ -3084,11 +3084,11 @@ public final class ItemsProto {
         public static final ItemRefResult DEFAULT_INSTANCE = new ItemRefResult();
         public static final com.google.protobuf.AbstractParser PARSER = new com.google.protobuf.AbstractParser() {
             @Override
-            public final Object a(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
+            public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 try {
                     ItemRefResult result = new ItemRefResult();
                     Objects.requireNonNull(registry);
-                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                     int done = 0;
                     while (done == 0) {
                         try {
@@ -3096,33 +3096,33 @@ public final class ItemsProto {
                                 if (false) {
                                     throw (InvalidProtocolBufferException) null;
                                 }
-                                int tag = input.A();
+                                int tag = input.readTag();
                                 if (tag != 0) {
                                     if (tag == 8) {
-                                        int value = input.k();
+                                        int value = input.readEnum();
                                         result.payloadCase = 1;
                                         result.payload = value;
                                         continue;
                                     }
-                                    if (unknownFields.z(tag, input)) {
+                                    if (unknownFields.mergeFieldFrom(tag, input)) {
                                         continue;
                                     }
                                 }
                                 done = 1;
                             } catch (InvalidProtocolBufferException e) {
-                                e.o = result;
+                                e.getUnfinishedMessage() = result;
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                                wrapped.o = result;
+                                wrapped.getUnfinishedMessage() = result;
                                 throw wrapped;
                             }
                         } catch (Throwable e) {
-                            result.q = unknownFields.e();
+                            result.unknownFields = unknownFields.build();
                             throw e;
                         }
                     }
-                    result.q = unknownFields.e();
+                    result.unknownFields = unknownFields.build();
                     return result;
                 } catch (Throwable thrown) {
                     throw rethrow(thrown);
@@ -3143,9 +3143,9 @@ public final class ItemsProto {
         }
 
         @Override
-        public final GeneratedMessageV3.FieldAccessorTable G() {
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             GeneratedMessageV3.FieldAccessorTable table = ItemsProto.itemRefResultAccessorTable;
-            table.c(ItemRefResult.class, ItemRefResult.Builder.class);
+            table.ensureFieldAccessorsInitialized(ItemRefResult.class, ItemRefResult.Builder.class);
             return table;
         }
 
@@ -3157,7 +3157,7 @@ public final class ItemsProto {
         }
 
         @Override
-        public final ItemRefResult.Builder a() {
+        public final ItemRefResult.Builder toBuilder() {
             ItemRefResult.Builder builder;
             if (this == DEFAULT_INSTANCE) {
                 builder = new ItemRefResult.Builder();
@@ -3169,12 +3169,12 @@ public final class ItemsProto {
         }
 
         @Override
-        public final Message.Builder b() {
+        public final Message.Builder newBuilderForType() {
             return DEFAULT_INSTANCE.a();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte initialized = this.memoizedIsInitialized;
             if (initialized == 1) {
                 return true;
@@ -3199,7 +3199,7 @@ public final class ItemsProto {
                 return false;
             }
             if (payloadCase != 1 || getTokenErr() == other.getTokenErr()) {
-                if (!q.equals(other.q)) {
+                if (!unknownFields.equals(other.unknownFields)) {
                     return false;
                 }
                 return true;
@@ -3208,32 +3208,32 @@ public final class ItemsProto {
         }
 
         @Override
-        public final int g() {
-            int size = this.p;
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             }
             int total = payloadCase == 1 ? SizeUtil.fieldSize((Integer) payload, 1, 0) : 0;
-            return this.p = q.g() + total;
+            return this.memoizedSize = unknownFields.g() + total;
         }
 
         @Override
         public final int hashCode() {
-            int hash = o;
+            int hash = memoizedHashCode;
             if (hash != 0) {
                 return hash;
             }
             int result = ItemsProto.itemRefResultDescriptor.hashCode() + 779;
             int scaled = (payloadCase == 1 ? HashUtil.mix(result, 37, 1, 53) + getTokenErr() : result) * 29;
-            return o = q.hashCode() + scaled;
+            return memoizedHashCode = unknownFields.hashCode() + scaled;
         }
 
         @Override
-        public final void o(CodedOutputStream stream) throws IOException {
+        public final void writeTo(CodedOutputStream stream) throws IOException {
             if (payloadCase == 1) {
-                stream.q2(1, (Integer) payload);
+                stream.writeInt32(1, (Integer) payload);
             }
-            q.o(stream);
+            unknownFields.o(stream);
         }
 
         public ItemRefResult() {}
@@ -3253,17 +3253,17 @@ public final class ItemsProto {
         }
 
         @Override
-        public final Message h() {
+        public final Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final UnknownFieldSet k() {
-            return q;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
 
         @Override
-        public final com.google.protobuf.Parser<ItemRefResult> u() {
+        public final com.google.protobuf.Parser<ItemRefResult> getParserForType() {
             return PARSER;
         }
 
@@ -3277,35 +3277,35 @@ public final class ItemsProto {
             }
 
             @Override
-            public final Message.Builder C1(UnknownFieldSet unknownFields) {
+            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.FieldAccessorTable E() {
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = ItemsProto.itemRefResultAccessorTable;
-                table.c(ItemRefResult.class, ItemRefResult.Builder.class);
+                table.ensureFieldAccessorsInitialized(ItemRefResult.class, ItemRefResult.Builder.class);
                 return table;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final ItemRefResult n() {
+            public final ItemRefResult buildPartial() {
                 ItemRefResult result = new ItemRefResult(this);
                 int caseNumber = this.payloadCase;
                 if (caseNumber == 1) {
                     result.payload = payload;
                 }
                 result.payloadCase = caseNumber;
-                I();
+                onBuilt();
                 return result;
             }
 
@@ -3318,10 +3318,10 @@ public final class ItemsProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = (ItemRefResult) ItemRefResult.PARSER.a(input, registry);
+                            parsed = (ItemRefResult) ItemRefResult.PARSER.parsePartialFrom(input, registry);
                         } catch (InvalidProtocolBufferException e) {
-                            partial = (ItemRefResult) e.o;
-                            throw e.f();
+                            partial = (ItemRefResult) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable e) {
                         if (partial != null) {
@@ -3344,51 +3344,51 @@ public final class ItemsProto {
                     int tokenErr = other.getTokenErr();
                     payloadCase = 1;
                     payload = tokenErr;
-                    J();
+                    onChanged();
                 }
-                z(other.q);
-                J();
+                z(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final Message.Builder d0(Message message) {
+            public final Message.Builder mergeFrom(Message message) {
                 if (message instanceof ItemRefResult) {
                     mergeFrom((ItemRefResult) message);
                 } else {
-                    super.y_4(message);
+                    super.mergeFrom(message);
                 }
                 return this;
             }
 
             @Override
-            public final Message e() {
+            public final Message build() {
                 ItemRefResult result = n();
                 if (!result.d()) {
-                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder y_4(Message message) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message message) {
                 if (message instanceof ItemRefResult) {
                     mergeFrom((ItemRefResult) message);
                 } else {
-                    super.y_4(message);
+                    super.mergeFrom(message);
                 }
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -3398,40 +3398,40 @@ public final class ItemsProto {
             }
 
             @Override
-            public final ItemRefResult.Builder z(UnknownFieldSet unknownFields) {
-                return (ItemRefResult.Builder) super.z(unknownFields);
+            public final ItemRefResult.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (ItemRefResult.Builder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
+            public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 mergeFrom(input, registry);
                 return this;
             }
 
             @Override
-            public final Message h() {
+            public final Message getDefaultInstanceForType() {
                 return ItemRefResult.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
             @Override
-            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final Descriptors.Descriptor s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return ItemsProto.itemRefResultDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 mergeFrom(input, registry);
                 return this;
             }
@@ -3448,11 +3448,11 @@ public final class ItemsProto {
         public static final ItemRef DEFAULT_INSTANCE = new ItemRef();
         public static final com.google.protobuf.AbstractParser PARSER = new com.google.protobuf.AbstractParser() {
             @Override
-            public final Object a(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
+            public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 try {
                     ItemRef result = new ItemRef();
                     Objects.requireNonNull(registry);
-                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                     int done = 0;
                     while (done == 0) {
                         try {
@@ -3460,7 +3460,7 @@ public final class ItemsProto {
                                 if (false) {
                                     throw (InvalidProtocolBufferException) null;
                                 }
-                                int tag = input.A();
+                                int tag = input.readTag();
                                 if (tag != 0) {
                                     if (tag == 10) {
                                         TokenProto.Token.Builder subBuilder = null;
@@ -3476,28 +3476,28 @@ public final class ItemsProto {
                                         continue;
                                     }
                                     if (tag == 18) {
-                                        result.itemId = input.z();
+                                        result.itemId = input.readStringRequireUtf8();
                                         continue;
                                     }
-                                    if (unknownFields.z(tag, input)) {
+                                    if (unknownFields.mergeFieldFrom(tag, input)) {
                                         continue;
                                     }
                                 }
                                 done = 1;
                             } catch (InvalidProtocolBufferException e) {
-                                e.o = result;
+                                e.getUnfinishedMessage() = result;
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                                wrapped.o = result;
+                                wrapped.getUnfinishedMessage() = result;
                                 throw wrapped;
                             }
                         } catch (Throwable e) {
-                            result.q = unknownFields.e();
+                            result.unknownFields = unknownFields.build();
                             throw e;
                         }
                     }
-                    result.q = unknownFields.e();
+                    result.unknownFields = unknownFields.build();
                     return result;
                 } catch (Throwable thrown) {
                     throw rethrow(thrown);
@@ -3518,9 +3518,9 @@ public final class ItemsProto {
         }
 
         @Override
-        public final GeneratedMessageV3.FieldAccessorTable G() {
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             GeneratedMessageV3.FieldAccessorTable table = ItemsProto.itemRefAccessorTable;
-            table.c(ItemRef.class, ItemRef.Builder.class);
+            table.ensureFieldAccessorsInitialized(ItemRef.class, ItemRef.Builder.class);
             return table;
         }
 
@@ -3529,7 +3529,7 @@ public final class ItemsProto {
             if (ref instanceof String) {
                 return (String) ref;
             }
-            String value = ((com.google.protobuf.ByteString) ref).v();
+            String value = ((com.google.protobuf.ByteString) ref).toStringUtf8();
             itemId = value;
             return value;
         }
@@ -3540,7 +3540,7 @@ public final class ItemsProto {
         }
 
         @Override
-        public final ItemRef.Builder a() {
+        public final ItemRef.Builder toBuilder() {
             ItemRef.Builder builder;
             if (this == DEFAULT_INSTANCE) {
                 builder = new ItemRef.Builder();
@@ -3552,12 +3552,12 @@ public final class ItemsProto {
         }
 
         @Override
-        public final Message.Builder b() {
+        public final Message.Builder newBuilderForType() {
             return DEFAULT_INSTANCE.a();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte initialized = this.memoizedIsInitialized;
             if (initialized == 1) {
                 return true;
@@ -3587,15 +3587,15 @@ public final class ItemsProto {
             if (!getItemId().equals(other.getItemId())) {
                 return false;
             }
-            if (!q.equals(other.q)) {
+            if (!unknownFields.equals(other.unknownFields)) {
                 return false;
             }
             return true;
         }
 
         @Override
-        public final int g() {
-            int size = this.p;
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             }
@@ -3603,31 +3603,31 @@ public final class ItemsProto {
             if (token != null) {
                 total = 0 + CodedOutputStream.X1(1, getToken());
             }
-            int withItemId = !GeneratedMessageV3.I(itemId) ? total + GeneratedMessageV3.C(2, itemId) : total;
-            return this.p = q.g() + withItemId;
+            int withItemId = !GeneratedMessageV3.isStringEmpty(itemId) ? total + GeneratedMessageV3.computeStringSize(2, itemId) : total;
+            return this.memoizedSize = unknownFields.g() + withItemId;
         }
 
         @Override
         public final int hashCode() {
-            int hash = o;
+            int hash = memoizedHashCode;
             if (hash != 0) {
                 return hash;
             }
             int result = ItemsProto.itemRefDescriptor.hashCode() + 779;
             int mixed = HashUtil.mix(hasToken() ? HashUtil.mix(result, 37, 1, 53) + getToken().hashCode() : result, 37, 2, 53);
             int scaled = (getItemId().hashCode() + mixed) * 29;
-            return o = q.hashCode() + scaled;
+            return memoizedHashCode = unknownFields.hashCode() + scaled;
         }
 
         @Override
-        public final void o(CodedOutputStream stream) throws IOException {
+        public final void writeTo(CodedOutputStream stream) throws IOException {
             if (token != null) {
                 stream.s2(1, getToken());
             }
-            if (!GeneratedMessageV3.I(itemId)) {
-                GeneratedMessageV3.K(stream, 2, itemId);
+            if (!GeneratedMessageV3.isStringEmpty(itemId)) {
+                GeneratedMessageV3.writeString(stream, 2, itemId);
             }
-            q.o(stream);
+            unknownFields.o(stream);
         }
 
         public ItemRef() {
@@ -3639,17 +3639,17 @@ public final class ItemsProto {
         }
 
         @Override
-        public final Message h() {
+        public final Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final UnknownFieldSet k() {
-            return q;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
 
         @Override
-        public final com.google.protobuf.Parser<ItemRef> u() {
+        public final com.google.protobuf.Parser<ItemRef> getParserForType() {
             return PARSER;
         }
 
@@ -3663,41 +3663,41 @@ public final class ItemsProto {
             }
 
             @Override
-            public final Message.Builder C1(UnknownFieldSet unknownFields) {
+            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.FieldAccessorTable E() {
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = ItemsProto.itemRefAccessorTable;
-                table.c(ItemRef.class, ItemRef.Builder.class);
+                table.ensureFieldAccessorsInitialized(ItemRef.class, ItemRef.Builder.class);
                 return table;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final ItemRef e() {
+            public final ItemRef build() {
                 ItemRef result = n();
                 if (!result.d()) {
-                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
             @Override
-            public final ItemRef n() {
+            public final ItemRef buildPartial() {
                 ItemRef result = new ItemRef(this);
                 result.token = token;
                 result.itemId = itemId;
-                I();
+                onBuilt();
                 return result;
             }
 
@@ -3710,10 +3710,10 @@ public final class ItemsProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = (ItemRef) ItemRef.PARSER.a(input, registry);
+                            parsed = (ItemRef) ItemRef.PARSER.parsePartialFrom(input, registry);
                         } catch (InvalidProtocolBufferException e) {
-                            partial = (ItemRef) e.o;
-                            throw e.f();
+                            partial = (ItemRef) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable e) {
                         if (partial != null) {
@@ -3740,46 +3740,46 @@ public final class ItemsProto {
                     } else {
                         this.token = value;
                     }
-                    J();
+                    onChanged();
                 }
                 if (!other.getItemId().isEmpty()) {
                     itemId = other.itemId;
-                    J();
+                    onChanged();
                 }
-                z(other.q);
-                J();
+                z(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final Message.Builder d0(Message message) {
+            public final Message.Builder mergeFrom(Message message) {
                 if (message instanceof ItemRef) {
                     mergeFrom((ItemRef) message);
                 } else {
-                    super.y_4(message);
+                    super.mergeFrom(message);
                 }
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder y_4(Message message) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message message) {
                 if (message instanceof ItemRef) {
                     mergeFrom((ItemRef) message);
                 } else {
-                    super.y_4(message);
+                    super.mergeFrom(message);
                 }
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -3789,40 +3789,40 @@ public final class ItemsProto {
             }
 
             @Override
-            public final ItemRef.Builder z(UnknownFieldSet unknownFields) {
-                return (ItemRef.Builder) super.z(unknownFields);
+            public final ItemRef.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (ItemRef.Builder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
+            public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 mergeFrom(input, registry);
                 return this;
             }
 
             @Override
-            public final Message h() {
+            public final Message getDefaultInstanceForType() {
                 return ItemRef.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
             @Override
-            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final Descriptors.Descriptor s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return ItemsProto.itemRefDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 mergeFrom(input, registry);
                 return this;
             }
@@ -3839,11 +3839,11 @@ public final class ItemsProto {
         public static final ItemIdsResult DEFAULT_INSTANCE = new ItemIdsResult();
         public static final com.google.protobuf.AbstractParser PARSER = new com.google.protobuf.AbstractParser() {
             @Override
-            public final Object a(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
+            public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 try {
                     ItemIdsResult result = new ItemIdsResult();
                     Objects.requireNonNull(registry);
-                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                     int done = 0;
                     while (done == 0) {
                         try {
@@ -3851,10 +3851,10 @@ public final class ItemsProto {
                                 if (false) {
                                     throw (InvalidProtocolBufferException) null;
                                 }
-                                int tag = input.A();
+                                int tag = input.readTag();
                                 if (tag != 0) {
                                     if (tag == 8) {
-                                        int value = input.k();
+                                        int value = input.readEnum();
                                         result.payloadCase = 1;
                                         result.payload = value;
                                         continue;
@@ -3872,25 +3872,25 @@ public final class ItemsProto {
                                         result.payloadCase = 2;
                                         continue;
                                     }
-                                    if (unknownFields.z(tag, input)) {
+                                    if (unknownFields.mergeFieldFrom(tag, input)) {
                                         continue;
                                     }
                                 }
                                 done = 1;
                             } catch (InvalidProtocolBufferException e) {
-                                e.o = result;
+                                e.getUnfinishedMessage() = result;
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                                wrapped.o = result;
+                                wrapped.getUnfinishedMessage() = result;
                                 throw wrapped;
                             }
                         } catch (Throwable e) {
-                            result.q = unknownFields.e();
+                            result.unknownFields = unknownFields.build();
                             throw e;
                         }
                     }
-                    result.q = unknownFields.e();
+                    result.unknownFields = unknownFields.build();
                     return result;
                 } catch (Throwable thrown) {
                     throw rethrow(thrown);
@@ -3911,9 +3911,9 @@ public final class ItemsProto {
         }
 
         @Override
-        public final GeneratedMessageV3.FieldAccessorTable G() {
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             GeneratedMessageV3.FieldAccessorTable table = ItemsProto.itemIdsResultAccessorTable;
-            table.c(ItemIdsResult.class, ItemIdsResult.Builder.class);
+            table.ensureFieldAccessorsInitialized(ItemIdsResult.class, ItemIdsResult.Builder.class);
             return table;
         }
 
@@ -3932,7 +3932,7 @@ public final class ItemsProto {
         }
 
         @Override
-        public final ItemIdsResult.Builder a() {
+        public final ItemIdsResult.Builder toBuilder() {
             ItemIdsResult.Builder builder;
             if (this == DEFAULT_INSTANCE) {
                 builder = new ItemIdsResult.Builder();
@@ -3944,12 +3944,12 @@ public final class ItemsProto {
         }
 
         @Override
-        public final Message.Builder b() {
+        public final Message.Builder newBuilderForType() {
             return DEFAULT_INSTANCE.a();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte initialized = this.memoizedIsInitialized;
             if (initialized == 1) {
                 return true;
@@ -3981,15 +3981,15 @@ public final class ItemsProto {
             } else if (getTokenErr() != other.getTokenErr()) {
                 return false;
             }
-            if (!q.equals(other.q)) {
+            if (!unknownFields.equals(other.unknownFields)) {
                 return false;
             }
             return true;
         }
 
         @Override
-        public final int g() {
-            int size = this.p;
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             }
@@ -3997,13 +3997,13 @@ public final class ItemsProto {
             if (payloadCase == 1) {
                 total = SizeUtil.fieldSize((Integer) payload, 1, 0);
             }
-            int withData = payloadCase == 2 ? total + CodedOutputStream.X1(2, (ItemList) payload) : total;
-            return this.p = q.g() + withData;
+            int withData = payloadCase == 2 ? total + CodedOutputStream.computeMessageSize(2, (ItemList) payload) : total;
+            return this.memoizedSize = unknownFields.g() + withData;
         }
 
         @Override
         public final int hashCode() {
-            int hash = o;
+            int hash = memoizedHashCode;
             if (hash != 0) {
                 return hash;
             }
@@ -4023,18 +4023,18 @@ public final class ItemsProto {
                 result = mixed + fieldHash;
             }
             int scaled = result * 29;
-            return o = q.hashCode() + scaled;
+            return memoizedHashCode = unknownFields.hashCode() + scaled;
         }
 
         @Override
-        public final void o(CodedOutputStream stream) throws IOException {
+        public final void writeTo(CodedOutputStream stream) throws IOException {
             if (payloadCase == 1) {
-                stream.q2(1, (Integer) payload);
+                stream.writeInt32(1, (Integer) payload);
             }
             if (payloadCase == 2) {
-                stream.s2(2, (ItemList) payload);
+                stream.writeMessage(2, (ItemList) payload);
             }
-            q.o(stream);
+            unknownFields.o(stream);
         }
 
         public ItemIdsResult() {}
@@ -4058,17 +4058,17 @@ public final class ItemsProto {
         }
 
         @Override
-        public final Message h() {
+        public final Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final UnknownFieldSet k() {
-            return q;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
 
         @Override
-        public final com.google.protobuf.Parser<ItemIdsResult> u() {
+        public final com.google.protobuf.Parser<ItemIdsResult> getParserForType() {
             return PARSER;
         }
 
@@ -4082,28 +4082,28 @@ public final class ItemsProto {
             }
 
             @Override
-            public final Message.Builder C1(UnknownFieldSet unknownFields) {
+            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.FieldAccessorTable E() {
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = ItemsProto.itemIdsResultAccessorTable;
-                table.c(ItemIdsResult.class, ItemIdsResult.Builder.class);
+                table.ensureFieldAccessorsInitialized(ItemIdsResult.class, ItemIdsResult.Builder.class);
                 return table;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final ItemIdsResult n() {
+            public final ItemIdsResult buildPartial() {
                 ItemIdsResult result = new ItemIdsResult(this);
                 int caseNumber = this.payloadCase;
                 if (caseNumber == 1) {
@@ -4113,7 +4113,7 @@ public final class ItemsProto {
                     result.payload = payload;
                 }
                 result.payloadCase = caseNumber;
-                I();
+                onBuilt();
                 return result;
             }
 
@@ -4126,10 +4126,10 @@ public final class ItemsProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = (ItemIdsResult) ItemIdsResult.PARSER.a(input, registry);
+                            parsed = (ItemIdsResult) ItemIdsResult.PARSER.parsePartialFrom(input, registry);
                         } catch (InvalidProtocolBufferException e) {
-                            partial = (ItemIdsResult) e.o;
-                            throw e.f();
+                            partial = (ItemIdsResult) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable e) {
                         if (partial != null) {
@@ -4167,58 +4167,58 @@ public final class ItemsProto {
                         } else {
                             this.payload = data;
                         }
-                        J();
+                        onChanged();
                         payloadCase = 2;
                     }
                 } else {
                     int tokenErr = other.getTokenErr();
                     payloadCase = 1;
                     this.payload = tokenErr;
-                    J();
+                    onChanged();
                 }
-                z(other.q);
-                J();
+                z(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final Message.Builder d0(Message message) {
+            public final Message.Builder mergeFrom(Message message) {
                 if (message instanceof ItemIdsResult) {
                     mergeFrom((ItemIdsResult) message);
                 } else {
-                    super.y_4(message);
+                    super.mergeFrom(message);
                 }
                 return this;
             }
 
             @Override
-            public final Message e() {
+            public final Message build() {
                 ItemIdsResult result = n();
                 if (!result.d()) {
-                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder y_4(Message message) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message message) {
                 if (message instanceof ItemIdsResult) {
                     mergeFrom((ItemIdsResult) message);
                 } else {
-                    super.y_4(message);
+                    super.mergeFrom(message);
                 }
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -4228,40 +4228,40 @@ public final class ItemsProto {
             }
 
             @Override
-            public final ItemIdsResult.Builder z(UnknownFieldSet unknownFields) {
-                return (ItemIdsResult.Builder) super.z(unknownFields);
+            public final ItemIdsResult.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (ItemIdsResult.Builder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
+            public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 mergeFrom(input, registry);
                 return this;
             }
 
             @Override
-            public final Message h() {
+            public final Message getDefaultInstanceForType() {
                 return ItemIdsResult.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
             @Override
-            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final Descriptors.Descriptor s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return ItemsProto.itemIdsResultDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 mergeFrom(input, registry);
                 return this;
             }
@@ -4278,11 +4278,11 @@ public final class ItemsProto {
         public static final ItemIds DEFAULT_INSTANCE = new ItemIds();
         public static final com.google.protobuf.AbstractParser PARSER = new com.google.protobuf.AbstractParser() {
             @Override
-            public final Object a(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
+            public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 try {
                     ItemIds result = new ItemIds();
                     Objects.requireNonNull(registry);
-                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                     int done = 0;
                     int mutableBits = 0;
                     while (done == 0) {
@@ -4291,7 +4291,7 @@ public final class ItemsProto {
                                 if (false) {
                                     throw (InvalidProtocolBufferException) null;
                                 }
-                                int tag = input.A();
+                                int tag = input.readTag();
                                 if (tag != 0) {
                                     if (tag == 10) {
                                         TokenProto.Token.Builder subBuilder = null;
@@ -4307,7 +4307,7 @@ public final class ItemsProto {
                                         continue;
                                     }
                                     if (tag == 18) {
-                                        String value = input.z();
+                                        String value = input.readStringRequireUtf8();
                                         if ((mutableBits & 1) == 0) {
                                             result.itemIds = new com.google.protobuf.LazyStringArrayList();
                                             mutableBits |= 1;
@@ -4315,31 +4315,31 @@ public final class ItemsProto {
                                         result.itemIds.add(value);
                                         continue;
                                     }
-                                    if (unknownFields.z(tag, input)) {
+                                    if (unknownFields.mergeFieldFrom(tag, input)) {
                                         continue;
                                     }
                                 }
                                 done = 1;
                             } catch (InvalidProtocolBufferException e) {
-                                e.o = result;
+                                e.getUnfinishedMessage() = result;
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                                wrapped.o = result;
+                                wrapped.getUnfinishedMessage() = result;
                                 throw wrapped;
                             }
                         } catch (Throwable e) {
                             if ((mutableBits & 1) != 0) {
-                                result.itemIds = result.itemIds.q();
+                                result.itemIds = result.itemIds.getUnmodifiableView();
                             }
-                            result.q = unknownFields.e();
+                            result.unknownFields = unknownFields.build();
                             throw e;
                         }
                     }
                     if ((mutableBits & 1) != 0) {
-                        result.itemIds = result.itemIds.q();
+                        result.itemIds = result.itemIds.getUnmodifiableView();
                     }
-                    result.q = unknownFields.e();
+                    result.unknownFields = unknownFields.build();
                     return result;
                 } catch (Throwable thrown) {
                     throw rethrow(thrown);
@@ -4360,9 +4360,9 @@ public final class ItemsProto {
         }
 
         @Override
-        public final GeneratedMessageV3.FieldAccessorTable G() {
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             GeneratedMessageV3.FieldAccessorTable table = ItemsProto.itemIdsAccessorTable;
-            table.c(ItemIds.class, ItemIds.Builder.class);
+            table.ensureFieldAccessorsInitialized(ItemIds.class, ItemIds.Builder.class);
             return table;
         }
 
@@ -4372,7 +4372,7 @@ public final class ItemsProto {
         }
 
         @Override
-        public final ItemIds.Builder a() {
+        public final ItemIds.Builder toBuilder() {
             ItemIds.Builder builder;
             if (this == DEFAULT_INSTANCE) {
                 builder = new ItemIds.Builder();
@@ -4384,12 +4384,12 @@ public final class ItemsProto {
         }
 
         @Override
-        public final Message.Builder b() {
+        public final Message.Builder newBuilderForType() {
             return DEFAULT_INSTANCE.a();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte initialized = this.memoizedIsInitialized;
             if (initialized == 1) {
                 return true;
@@ -4419,30 +4419,30 @@ public final class ItemsProto {
             if (!itemIds.equals(other.itemIds)) {
                 return false;
             }
-            if (!q.equals(other.q)) {
+            if (!unknownFields.equals(other.unknownFields)) {
                 return false;
             }
             return true;
         }
 
         @Override
-        public final int g() {
-            int size = this.p;
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             }
             int total = token != null ? CodedOutputStream.X1(1, getToken()) + 0 : 0;
             int dataSize = 0;
             for (int index = 0; index < itemIds.size(); index++) {
-                dataSize += GeneratedMessageV3.D(itemIds.r(index));
+                dataSize += GeneratedMessageV3.D(itemIds.getRaw(index));
             }
             int withItemIds = itemIds.size() * 1 + (total + dataSize);
-            return this.p = q.g() + withItemIds;
+            return this.memoizedSize = unknownFields.g() + withItemIds;
         }
 
         @Override
         public final int hashCode() {
-            int hash = o;
+            int hash = memoizedHashCode;
             if (hash != 0) {
                 return hash;
             }
@@ -4451,22 +4451,22 @@ public final class ItemsProto {
                 result = HashUtil.mix(result, 37, 1, 53) + getToken().hashCode();
             }
             int scaled = (itemIds.size() > 0 ? HashUtil.mix(result, 37, 2, 53) + itemIds.hashCode() : result) * 29;
-            return o = q.hashCode() + scaled;
+            return memoizedHashCode = unknownFields.hashCode() + scaled;
         }
 
         @Override
-        public final void o(CodedOutputStream stream) throws IOException {
+        public final void writeTo(CodedOutputStream stream) throws IOException {
             if (token != null) {
                 stream.s2(1, getToken());
             }
             for (int index = 0; index < itemIds.size(); index++) {
-                GeneratedMessageV3.K(stream, 2, itemIds.r(index));
+                GeneratedMessageV3.K(stream, 2, itemIds.getRaw(index));
             }
-            q.o(stream);
+            unknownFields.o(stream);
         }
 
         public ItemIds() {
-            itemIds = com.google.protobuf.LazyStringArrayList.q;
+            itemIds = com.google.protobuf.LazyStringArrayList.EMPTY;
         }
 
         public final boolean hasToken() {
@@ -4474,24 +4474,24 @@ public final class ItemsProto {
         }
 
         @Override
-        public final Message h() {
+        public final Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final UnknownFieldSet k() {
-            return q;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
 
         @Override
-        public final com.google.protobuf.Parser<ItemIds> u() {
+        public final com.google.protobuf.Parser<ItemIds> getParserForType() {
             return PARSER;
         }
 
         public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public int bitField0;
             public TokenProto.Token token;
-            public com.google.protobuf.LazyStringList itemIds = com.google.protobuf.LazyStringArrayList.q;
+            public com.google.protobuf.LazyStringList itemIds = com.google.protobuf.LazyStringArrayList.EMPTY;
 
             public Builder() {
                 super(null);
@@ -4499,46 +4499,46 @@ public final class ItemsProto {
             }
 
             @Override
-            public final Message.Builder C1(UnknownFieldSet unknownFields) {
+            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.FieldAccessorTable E() {
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = ItemsProto.itemIdsAccessorTable;
-                table.c(ItemIds.class, ItemIds.Builder.class);
+                table.ensureFieldAccessorsInitialized(ItemIds.class, ItemIds.Builder.class);
                 return table;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final ItemIds e() {
+            public final ItemIds build() {
                 ItemIds result = n();
                 if (!result.d()) {
-                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
             @Override
-            public final ItemIds n() {
+            public final ItemIds buildPartial() {
                 ItemIds result = new ItemIds(this);
                 int bits = this.bitField0;
                 result.token = token;
                 if ((bits & 1) != 0) {
-                    itemIds = itemIds.q();
+                    itemIds = itemIds.getUnmodifiableView();
                     this.bitField0 &= ~1;
                 }
                 result.itemIds = itemIds;
-                I();
+                onBuilt();
                 return result;
             }
 
@@ -4558,10 +4558,10 @@ public final class ItemsProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = (ItemIds) ItemIds.PARSER.a(input, registry);
+                            parsed = (ItemIds) ItemIds.PARSER.parsePartialFrom(input, registry);
                         } catch (InvalidProtocolBufferException e) {
-                            partial = (ItemIds) e.o;
-                            throw e.f();
+                            partial = (ItemIds) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable e) {
                         if (partial != null) {
@@ -4588,7 +4588,7 @@ public final class ItemsProto {
                     } else {
                         token = value;
                     }
-                    J();
+                    onChanged();
                 }
                 if (!other.itemIds.isEmpty()) {
                     if (itemIds.isEmpty()) {
@@ -4598,42 +4598,42 @@ public final class ItemsProto {
                         ensureItemIdsIsMutable();
                         itemIds.addAll(other.itemIds);
                     }
-                    J();
+                    onChanged();
                 }
-                z(other.q);
-                J();
+                z(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final Message.Builder d0(Message message) {
+            public final Message.Builder mergeFrom(Message message) {
                 if (message instanceof ItemIds) {
                     mergeFrom((ItemIds) message);
                 } else {
-                    super.y_4(message);
+                    super.mergeFrom(message);
                 }
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder y_4(Message message) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message message) {
                 if (message instanceof ItemIds) {
                     mergeFrom((ItemIds) message);
                 } else {
-                    super.y_4(message);
+                    super.mergeFrom(message);
                 }
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -4643,40 +4643,40 @@ public final class ItemsProto {
             }
 
             @Override
-            public final ItemIds.Builder z(UnknownFieldSet unknownFields) {
-                return (ItemIds.Builder) super.z(unknownFields);
+            public final ItemIds.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (ItemIds.Builder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
+            public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 mergeFrom(input, registry);
                 return this;
             }
 
             @Override
-            public final Message h() {
+            public final Message getDefaultInstanceForType() {
                 return ItemIds.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
             @Override
-            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final Descriptors.Descriptor s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return ItemsProto.itemIdsDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 mergeFrom(input, registry);
                 return this;
             }
@@ -4693,11 +4693,11 @@ public final class ItemsProto {
         public static final TokenMessageResult DEFAULT_INSTANCE = new TokenMessageResult();
         public static final com.google.protobuf.AbstractParser PARSER = new com.google.protobuf.AbstractParser() {
             @Override
-            public final Object a(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
+            public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 try {
                     TokenMessageResult result = new TokenMessageResult();
                     Objects.requireNonNull(registry);
-                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                     int done = 0;
                     while (done == 0) {
                         try {
@@ -4705,33 +4705,33 @@ public final class ItemsProto {
                                 if (false) {
                                     throw (InvalidProtocolBufferException) null;
                                 }
-                                int tag = input.A();
+                                int tag = input.readTag();
                                 if (tag != 0) {
                                     if (tag == 8) {
-                                        int value = input.k();
+                                        int value = input.readEnum();
                                         result.payloadCase = 1;
                                         result.payload = value;
                                         continue;
                                     }
-                                    if (unknownFields.z(tag, input)) {
+                                    if (unknownFields.mergeFieldFrom(tag, input)) {
                                         continue;
                                     }
                                 }
                                 done = 1;
                             } catch (InvalidProtocolBufferException e) {
-                                e.o = result;
+                                e.getUnfinishedMessage() = result;
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                                wrapped.o = result;
+                                wrapped.getUnfinishedMessage() = result;
                                 throw wrapped;
                             }
                         } catch (Throwable e) {
-                            result.q = unknownFields.e();
+                            result.unknownFields = unknownFields.build();
                             throw e;
                         }
                     }
-                    result.q = unknownFields.e();
+                    result.unknownFields = unknownFields.build();
                     return result;
                 } catch (Throwable thrown) {
                     throw rethrow(thrown);
@@ -4752,9 +4752,9 @@ public final class ItemsProto {
         }
 
         @Override
-        public final GeneratedMessageV3.FieldAccessorTable G() {
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             GeneratedMessageV3.FieldAccessorTable table = ItemsProto.tokenMessageResultAccessorTable;
-            table.c(TokenMessageResult.class, TokenMessageResult.Builder.class);
+            table.ensureFieldAccessorsInitialized(TokenMessageResult.class, TokenMessageResult.Builder.class);
             return table;
         }
 
@@ -4766,7 +4766,7 @@ public final class ItemsProto {
         }
 
         @Override
-        public final TokenMessageResult.Builder a() {
+        public final TokenMessageResult.Builder toBuilder() {
             TokenMessageResult.Builder builder;
             if (this == DEFAULT_INSTANCE) {
                 builder = new TokenMessageResult.Builder();
@@ -4778,12 +4778,12 @@ public final class ItemsProto {
         }
 
         @Override
-        public final Message.Builder b() {
+        public final Message.Builder newBuilderForType() {
             return DEFAULT_INSTANCE.a();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte initialized = this.memoizedIsInitialized;
             if (initialized == 1) {
                 return true;
@@ -4808,7 +4808,7 @@ public final class ItemsProto {
                 return false;
             }
             if (payloadCase != 1 || getTokenErr() == other.getTokenErr()) {
-                if (!q.equals(other.q)) {
+                if (!unknownFields.equals(other.unknownFields)) {
                     return false;
                 }
                 return true;
@@ -4817,32 +4817,32 @@ public final class ItemsProto {
         }
 
         @Override
-        public final int g() {
-            int size = this.p;
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             }
             int total = payloadCase == 1 ? SizeUtil.fieldSize((Integer) payload, 1, 0) : 0;
-            return this.p = q.g() + total;
+            return this.memoizedSize = unknownFields.g() + total;
         }
 
         @Override
         public final int hashCode() {
-            int hash = o;
+            int hash = memoizedHashCode;
             if (hash != 0) {
                 return hash;
             }
             int result = ItemsProto.tokenMessageResultDescriptor.hashCode() + 779;
             int scaled = (payloadCase == 1 ? HashUtil.mix(result, 37, 1, 53) + getTokenErr() : result) * 29;
-            return o = q.hashCode() + scaled;
+            return memoizedHashCode = unknownFields.hashCode() + scaled;
         }
 
         @Override
-        public final void o(CodedOutputStream stream) throws IOException {
+        public final void writeTo(CodedOutputStream stream) throws IOException {
             if (payloadCase == 1) {
-                stream.q2(1, (Integer) payload);
+                stream.writeInt32(1, (Integer) payload);
             }
-            q.o(stream);
+            unknownFields.o(stream);
         }
 
         public TokenMessageResult() {}
@@ -4862,17 +4862,17 @@ public final class ItemsProto {
         }
 
         @Override
-        public final Message h() {
+        public final Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final UnknownFieldSet k() {
-            return q;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
 
         @Override
-        public final com.google.protobuf.Parser<TokenMessageResult> u() {
+        public final com.google.protobuf.Parser<TokenMessageResult> getParserForType() {
             return PARSER;
         }
 
@@ -4886,35 +4886,35 @@ public final class ItemsProto {
             }
 
             @Override
-            public final Message.Builder C1(UnknownFieldSet unknownFields) {
+            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.FieldAccessorTable E() {
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = ItemsProto.tokenMessageResultAccessorTable;
-                table.c(TokenMessageResult.class, TokenMessageResult.Builder.class);
+                table.ensureFieldAccessorsInitialized(TokenMessageResult.class, TokenMessageResult.Builder.class);
                 return table;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final TokenMessageResult n() {
+            public final TokenMessageResult buildPartial() {
                 TokenMessageResult result = new TokenMessageResult(this);
                 int caseNumber = this.payloadCase;
                 if (caseNumber == 1) {
                     result.payload = payload;
                 }
                 result.payloadCase = caseNumber;
-                I();
+                onBuilt();
                 return result;
             }
 
@@ -4927,10 +4927,10 @@ public final class ItemsProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = (TokenMessageResult) TokenMessageResult.PARSER.a(input, registry);
+                            parsed = (TokenMessageResult) TokenMessageResult.PARSER.parsePartialFrom(input, registry);
                         } catch (InvalidProtocolBufferException e) {
-                            partial = (TokenMessageResult) e.o;
-                            throw e.f();
+                            partial = (TokenMessageResult) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable e) {
                         if (partial != null) {
@@ -4953,51 +4953,51 @@ public final class ItemsProto {
                     int tokenErr = other.getTokenErr();
                     payloadCase = 1;
                     payload = tokenErr;
-                    J();
+                    onChanged();
                 }
-                z(other.q);
-                J();
+                z(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final Message.Builder d0(Message message) {
+            public final Message.Builder mergeFrom(Message message) {
                 if (message instanceof TokenMessageResult) {
                     mergeFrom((TokenMessageResult) message);
                 } else {
-                    super.y_4(message);
+                    super.mergeFrom(message);
                 }
                 return this;
             }
 
             @Override
-            public final Message e() {
+            public final Message build() {
                 TokenMessageResult result = n();
                 if (!result.d()) {
-                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder y_4(Message message) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message message) {
                 if (message instanceof TokenMessageResult) {
                     mergeFrom((TokenMessageResult) message);
                 } else {
-                    super.y_4(message);
+                    super.mergeFrom(message);
                 }
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -5007,40 +5007,40 @@ public final class ItemsProto {
             }
 
             @Override
-            public final TokenMessageResult.Builder z(UnknownFieldSet unknownFields) {
-                return (TokenMessageResult.Builder) super.z(unknownFields);
+            public final TokenMessageResult.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (TokenMessageResult.Builder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
+            public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 mergeFrom(input, registry);
                 return this;
             }
 
             @Override
-            public final Message h() {
+            public final Message getDefaultInstanceForType() {
                 return TokenMessageResult.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
             @Override
-            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final Descriptors.Descriptor s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return ItemsProto.tokenMessageResultDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 mergeFrom(input, registry);
                 return this;
             }
@@ -5057,11 +5057,11 @@ public final class ItemsProto {
         public static final TokenMessage DEFAULT_INSTANCE = new TokenMessage();
         public static final com.google.protobuf.AbstractParser PARSER = new com.google.protobuf.AbstractParser() {
             @Override
-            public final Object a(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
+            public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 try {
                     TokenMessage result = new TokenMessage();
                     Objects.requireNonNull(registry);
-                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                     int done = 0;
                     while (done == 0) {
                         try {
@@ -5069,7 +5069,7 @@ public final class ItemsProto {
                                 if (false) {
                                     throw (InvalidProtocolBufferException) null;
                                 }
-                                int tag = input.A();
+                                int tag = input.readTag();
                                 if (tag != 0) {
                                     if (tag == 10) {
                                         TokenProto.Token.Builder subBuilder = null;
@@ -5084,25 +5084,25 @@ public final class ItemsProto {
                                         }
                                         continue;
                                     }
-                                    if (unknownFields.z(tag, input)) {
+                                    if (unknownFields.mergeFieldFrom(tag, input)) {
                                         continue;
                                     }
                                 }
                                 done = 1;
                             } catch (InvalidProtocolBufferException e) {
-                                e.o = result;
+                                e.getUnfinishedMessage() = result;
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                                wrapped.o = result;
+                                wrapped.getUnfinishedMessage() = result;
                                 throw wrapped;
                             }
                         } catch (Throwable e) {
-                            result.q = unknownFields.e();
+                            result.unknownFields = unknownFields.build();
                             throw e;
                         }
                     }
-                    result.q = unknownFields.e();
+                    result.unknownFields = unknownFields.build();
                     return result;
                 } catch (Throwable thrown) {
                     throw rethrow(thrown);
@@ -5122,9 +5122,9 @@ public final class ItemsProto {
         }
 
         @Override
-        public final GeneratedMessageV3.FieldAccessorTable G() {
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             GeneratedMessageV3.FieldAccessorTable table = ItemsProto.tokenMessageAccessorTable;
-            table.c(TokenMessage.class, TokenMessage.Builder.class);
+            table.ensureFieldAccessorsInitialized(TokenMessage.class, TokenMessage.Builder.class);
             return table;
         }
 
@@ -5134,7 +5134,7 @@ public final class ItemsProto {
         }
 
         @Override
-        public final TokenMessage.Builder a() {
+        public final TokenMessage.Builder toBuilder() {
             TokenMessage.Builder builder;
             if (this == DEFAULT_INSTANCE) {
                 builder = new TokenMessage.Builder();
@@ -5146,12 +5146,12 @@ public final class ItemsProto {
         }
 
         @Override
-        public final Message.Builder b() {
+        public final Message.Builder newBuilderForType() {
             return DEFAULT_INSTANCE.a();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte initialized = memoizedIsInitialized;
             if (initialized == 1) {
                 return true;
@@ -5178,39 +5178,39 @@ public final class ItemsProto {
             if (hasToken() && !getToken().equals(other.getToken())) {
                 return false;
             }
-            if (!q.equals(other.q)) {
+            if (!unknownFields.equals(other.unknownFields)) {
                 return false;
             }
             return true;
         }
 
         @Override
-        public final int g() {
-            int size = this.p;
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             }
             int total = token != null ? 0 + CodedOutputStream.X1(1, getToken()) : 0;
-            return this.p = q.g() + total;
+            return this.memoizedSize = unknownFields.g() + total;
         }
 
         @Override
         public final int hashCode() {
-            int hash = o;
+            int hash = memoizedHashCode;
             if (hash != 0) {
                 return hash;
             }
             int result = ItemsProto.tokenMessageDescriptor.hashCode() + 779;
             int scaled = (hasToken() ? HashUtil.mix(result, 37, 1, 53) + getToken().hashCode() : result) * 29;
-            return o = q.hashCode() + scaled;
+            return memoizedHashCode = unknownFields.hashCode() + scaled;
         }
 
         @Override
-        public final void o(CodedOutputStream stream) throws IOException {
+        public final void writeTo(CodedOutputStream stream) throws IOException {
             if (token != null) {
                 stream.s2(1, getToken());
             }
-            q.o(stream);
+            unknownFields.o(stream);
         }
 
         public TokenMessage() {}
@@ -5220,17 +5220,17 @@ public final class ItemsProto {
         }
 
         @Override
-        public final Message h() {
+        public final Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final UnknownFieldSet k() {
-            return q;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
 
         @Override
-        public final com.google.protobuf.Parser<TokenMessage> u() {
+        public final com.google.protobuf.Parser<TokenMessage> getParserForType() {
             return PARSER;
         }
 
@@ -5243,40 +5243,40 @@ public final class ItemsProto {
             }
 
             @Override
-            public final Message.Builder C1(UnknownFieldSet unknownFields) {
+            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.FieldAccessorTable E() {
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = ItemsProto.tokenMessageAccessorTable;
-                table.c(TokenMessage.class, TokenMessage.Builder.class);
+                table.ensureFieldAccessorsInitialized(TokenMessage.class, TokenMessage.Builder.class);
                 return table;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final TokenMessage e() {
+            public final TokenMessage build() {
                 TokenMessage result = n();
                 if (!result.d()) {
-                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
             @Override
-            public final TokenMessage n() {
+            public final TokenMessage buildPartial() {
                 TokenMessage result = new TokenMessage(this);
                 result.token = token;
-                I();
+                onBuilt();
                 return result;
             }
 
@@ -5289,10 +5289,10 @@ public final class ItemsProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = (TokenMessage) TokenMessage.PARSER.a(input, registry);
+                            parsed = (TokenMessage) TokenMessage.PARSER.parsePartialFrom(input, registry);
                         } catch (InvalidProtocolBufferException e) {
-                            partial = (TokenMessage) e.o;
-                            throw e.f();
+                            partial = (TokenMessage) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable e) {
                         if (partial != null) {
@@ -5319,42 +5319,42 @@ public final class ItemsProto {
                     } else {
                         this.token = value;
                     }
-                    J();
+                    onChanged();
                 }
-                z(other.q);
-                J();
+                z(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final Message.Builder d0(Message message) {
+            public final Message.Builder mergeFrom(Message message) {
                 if (message instanceof TokenMessage) {
                     mergeFrom((TokenMessage) message);
                 } else {
-                    super.y_4(message);
+                    super.mergeFrom(message);
                 }
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder y_4(Message message) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message message) {
                 if (message instanceof TokenMessage) {
                     mergeFrom((TokenMessage) message);
                 } else {
-                    super.y_4(message);
+                    super.mergeFrom(message);
                 }
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -5364,40 +5364,40 @@ public final class ItemsProto {
             }
 
             @Override
-            public final TokenMessage.Builder z(UnknownFieldSet unknownFields) {
-                return (TokenMessage.Builder) super.z(unknownFields);
+            public final TokenMessage.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (TokenMessage.Builder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
+            public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 mergeFrom(input, registry);
                 return this;
             }
 
             @Override
-            public final Message h() {
+            public final Message getDefaultInstanceForType() {
                 return TokenMessage.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
             @Override
-            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final Descriptors.Descriptor s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return ItemsProto.tokenMessageDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 mergeFrom(input, registry);
                 return this;
             }

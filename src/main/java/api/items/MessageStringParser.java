@@ -16,7 +16,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 public final class MessageStringParser extends AbstractParser
  {
     @Override
-    public Object a(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
      {
       try
        {
@@ -24,7 +24,7 @@ public final class MessageStringParser extends AbstractParser
         ItemData result = new ItemData();
         // A null registry throws before any input is read.
         Objects.requireNonNull(extensionRegistry);
-        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
         int done = 0;
         while (done == 0)
          {
@@ -34,7 +34,7 @@ public final class MessageStringParser extends AbstractParser
              {
               // Tag 10 is field 1 and 18 is field 2, both length-delimited. Tag 0 marks the end of
               // input.
-              int tag = input.A();
+              int tag = input.readTag();
 
               switch(tag)
                {
@@ -58,32 +58,32 @@ public final class MessageStringParser extends AbstractParser
 
                 case 18:
                   // For text, a later occurrence overwrites an earlier one.
-                  result.text = input.z();
+                  result.text = input.readStringRequireUtf8();
                   break;
 
                 default:
                   // Unrecognized fields are kept. A false result ends the loop without an error.
-                  if(!unknownFields.z(tag, input))
+                  if(!unknownFields.mergeFieldFrom(tag, input))
                    {
                     done = 1;
                    }
                }
              } catch(InvalidProtocolBufferException e) {
               // The partly filled result is stored on the exception before it propagates.
-              e.o = result;
+              e.getUnfinishedMessage() = result;
               throw e;
              } catch(IOException e) {
               InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-              wrapped.o = result;
+              wrapped.getUnfinishedMessage() = result;
               throw wrapped;
              }
            } catch(Throwable e) {
             // Unknown fields read so far are attached even when parsing fails.
-            result.q = unknownFields.e();
+            result.unknownFields = unknownFields.build();
             throw e;
            }
          }
-        result.q = unknownFields.e();
+        result.unknownFields = unknownFields.build();
         return result;
        } catch(Throwable thrown) {
         // Lets checked exceptions leave a method that declares none.

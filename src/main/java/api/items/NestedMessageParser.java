@@ -16,7 +16,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 public final class NestedMessageParser extends AbstractParser
  {
     @Override
-    public Object a(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
      {
       try
        {
@@ -24,7 +24,7 @@ public final class NestedMessageParser extends AbstractParser
         TokenResult result = new TokenResult();
         // A null registry throws before any input is read.
         Objects.requireNonNull(extensionRegistry);
-        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
         int done = 0;
         while(done == 0)
          {
@@ -34,7 +34,7 @@ public final class NestedMessageParser extends AbstractParser
              {
               // A tag is (field number << 3) | wire type, and 0 marks the end of input. Here 10 is
               // field 1 and 18 is field 2, both length-delimited.
-              int tag = input.A();
+              int tag = input.readTag();
 
               switch(tag)
                {
@@ -42,7 +42,7 @@ public final class NestedMessageParser extends AbstractParser
                   done = 1; break;
 
                 case 10:
-                  result.tokenErr = input.z();
+                  result.tokenErr = input.readStringRequireUtf8();
                   break;
 
                 case 18:
@@ -52,37 +52,37 @@ public final class NestedMessageParser extends AbstractParser
                    {
                     subBuilder = result.payload.a();
                    } else { subBuilder = null; }
-                  result.payload = input.r(Timestamp.v, extensionRegistry);
+                  result.payload = input.r(Timestamp.parser(), extensionRegistry);
                   if(subBuilder != null)
                    {
                     subBuilder.P(result.payload);
-                    result.payload = subBuilder.n();
+                    result.payload = subBuilder.buildPartial();
                    }
                   break;
 
                 default:
                   // Unrecognized fields are kept. A false result ends the loop without an error.
-                  if(!unknownFields.z(tag, input))
+                  if(!unknownFields.mergeFieldFrom(tag, input))
                    {
                     done = 1;
                    }
                }
              } catch(InvalidProtocolBufferException e) {
               // The partly filled result is stored on the exception before it propagates.
-              e.o = result;
+              e.getUnfinishedMessage() = result;
               throw e;
              } catch(IOException e) {
               InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-              wrapped.o = result;
+              wrapped.getUnfinishedMessage() = result;
               throw wrapped;
              }
            } catch(Throwable e) {
             // Unknown fields read so far are attached even when parsing fails.
-            result.q = unknownFields.e();
+            result.q = unknownFields.build();
             throw e;
            }
          }
-        result.q = unknownFields.e();
+        result.q = unknownFields.build();
         return result;
        } catch(Throwable thrown) {
         // Lets checked exceptions leave a method that declares none.

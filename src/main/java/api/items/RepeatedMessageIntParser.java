@@ -18,13 +18,13 @@ import com.google.protobuf.ExtensionRegistryLite;
 public final class RepeatedMessageIntParser extends AbstractParser
  {
     @Override
-    public Object a(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
      {
       try
        {
         ItemConnection result = new ItemConnection();
         Objects.requireNonNull(extensionRegistry);
-        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
         int done = 0;
         // Bit 0 records whether items was given a fresh mutable list during this parse.
         int mutableBits = 0;
@@ -36,7 +36,7 @@ public final class RepeatedMessageIntParser extends AbstractParser
              {
               // Tag 10 is field 1, length-delimited. Tags 16 and 24 are fields 2 and 3 as varints.
               // Tag 0 marks the end of input.
-              int tag = input.A();
+              int tag = input.readTag();
 
               switch(tag)
                {
@@ -56,27 +56,27 @@ public final class RepeatedMessageIntParser extends AbstractParser
 
                 case 16:
                   // For totalCount and hasMore, a later occurrence overwrites an earlier one.
-                  result.totalCount = input.B();
+                  result.totalCount = input.readUInt32();
                   break;
 
                 case 24:
-                  result.hasMore = input.h();
+                  result.hasMore = input.readBool();
                   break;
 
                 default:
                   // Unrecognized fields are kept. A false result ends the loop without an error.
-                  if(!unknownFields.z(tag, input))
+                  if(!unknownFields.mergeFieldFrom(tag, input))
                    {
                     done = 1;
                    }
                }
              } catch(InvalidProtocolBufferException e) {
               // The partly filled result is stored on the exception before it propagates.
-              e.o = result;
+              e.getUnfinishedMessage() = result;
               throw e;
              } catch(IOException e) {
               InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-              wrapped.o = result;
+              wrapped.getUnfinishedMessage() = result;
               throw wrapped;
              }
            } catch(Throwable e) {
@@ -86,7 +86,7 @@ public final class RepeatedMessageIntParser extends AbstractParser
              {
               result.items = Collections.unmodifiableList(result.items);
              }
-            result.q = unknownFields.e();
+            result.unknownFields = unknownFields.build();
             throw e;
            }
          }
@@ -95,7 +95,7 @@ public final class RepeatedMessageIntParser extends AbstractParser
          {
           result.items = Collections.unmodifiableList(result.items);
          }
-        result.q = unknownFields.e();
+        result.unknownFields = unknownFields.build();
         return result;
        } catch(Throwable thrown) {
         // Lets checked exceptions leave a method that declares none.

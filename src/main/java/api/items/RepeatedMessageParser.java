@@ -18,13 +18,13 @@ import com.google.protobuf.ExtensionRegistryLite;
 public final class RepeatedMessageParser extends AbstractParser
  {
     @Override
-    public Object a(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
      {
       try
        {
         ItemList result = new ItemList();
         Objects.requireNonNull(extensionRegistry);
-        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
         int done = 0;
         // Bit 0 records whether items was given a fresh mutable list during this parse.
         int mutableBits = 0;
@@ -35,7 +35,7 @@ public final class RepeatedMessageParser extends AbstractParser
             try
              {
               // Tag 10 is field 1, length-delimited. Tag 0 marks the end of input.
-              int tag = input.A();
+              int tag = input.readTag();
 
               switch(tag)
                {
@@ -55,17 +55,17 @@ public final class RepeatedMessageParser extends AbstractParser
                   break;
 
                 default:
-                  if(!unknownFields.z(tag, input))
+                  if(!unknownFields.mergeFieldFrom(tag, input))
                    {
                     done = 1;
                    }
                }
              } catch(InvalidProtocolBufferException e) {
-              e.o = result;
+              e.getUnfinishedMessage() = result;
               throw e;
              } catch(IOException e) {
               InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-              wrapped.o = result;
+              wrapped.getUnfinishedMessage() = result;
               throw wrapped;
              }
            } catch(Throwable e) {
@@ -75,7 +75,7 @@ public final class RepeatedMessageParser extends AbstractParser
              {
               result.items = Collections.unmodifiableList(result.items);
              }
-            result.q = unknownFields.e();
+            result.unknownFields = unknownFields.build();
             throw e;
            }
          }
@@ -84,7 +84,7 @@ public final class RepeatedMessageParser extends AbstractParser
          {
           result.items = Collections.unmodifiableList(result.items);
          }
-        result.q = unknownFields.e();
+        result.unknownFields = unknownFields.build();
         return result;
        } catch(Throwable thrown) {
         // Lets checked exceptions leave a method that declares none.

@@ -48,24 +48,24 @@ public final class AddressProto {
         }
 
         @Override
-        public final Message h() {
+        public final Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final UnknownFieldSet k() {
-            return q;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
 
         @Override
-        public final GeneratedMessageV3.FieldAccessorTable G() {
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             GeneratedMessageV3.FieldAccessorTable table = AddressProto.fieldAccessorTable;
-            table.c(Address.class, Builder.class);
+            table.ensureFieldAccessorsInitialized(Address.class, Builder.class);
             return table;
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte state = this.memoizedIsInitialized;
             if (state == 1)
                 return true;
@@ -86,7 +86,7 @@ public final class AddressProto {
                 return (String) object;
 
             com.google.protobuf.ByteString bytes = (com.google.protobuf.ByteString) object;
-            String s = bytes.v();
+            String s = bytes.toStringUtf8();
             this.address = s;
             return s;
         }
@@ -101,7 +101,7 @@ public final class AddressProto {
                 return (String) object;
 
             com.google.protobuf.ByteString bytes = (com.google.protobuf.ByteString) object;
-            String s = bytes.v();
+            String s = bytes.toStringUtf8();
             this.address2 = s;
             return s;
         }
@@ -116,7 +116,7 @@ public final class AddressProto {
                 return (String) object;
 
             com.google.protobuf.ByteString bytes = (com.google.protobuf.ByteString) object;
-            String s = bytes.v();
+            String s = bytes.toStringUtf8();
             this.city = s;
             return s;
         }
@@ -131,7 +131,7 @@ public final class AddressProto {
                 return (String) object;
 
             com.google.protobuf.ByteString bytes = (com.google.protobuf.ByteString) object;
-            String s = bytes.v();
+            String s = bytes.toStringUtf8();
             this.zipCode = s;
             return s;
         }
@@ -146,7 +146,7 @@ public final class AddressProto {
                 return (String) object;
 
             com.google.protobuf.ByteString bytes = (com.google.protobuf.ByteString) object;
-            String s = bytes.v();
+            String s = bytes.toStringUtf8();
             this.country = s;
             return s;
         }
@@ -166,52 +166,52 @@ public final class AddressProto {
         }
 
         @Override
-        public final void o(CodedOutputStream output) throws IOException {
-            if (!GeneratedMessageV3.I(this.address))
-                GeneratedMessageV3.K(output, 1, address);
+        public final void writeTo(CodedOutputStream output) throws IOException {
+            if (!GeneratedMessageV3.isStringEmpty(this.address))
+                GeneratedMessageV3.writeString(output, 1, address);
 
-            if (!GeneratedMessageV3.I(this.address2))
-                GeneratedMessageV3.K(output, 2, address2);
+            if (!GeneratedMessageV3.isStringEmpty(this.address2))
+                GeneratedMessageV3.writeString(output, 2, address2);
 
-            if (!GeneratedMessageV3.I(this.city))
-                GeneratedMessageV3.K(output, 3, city);
+            if (!GeneratedMessageV3.isStringEmpty(this.city))
+                GeneratedMessageV3.writeString(output, 3, city);
 
-            if (!GeneratedMessageV3.I(this.zipCode))
-                GeneratedMessageV3.K(output, 4, zipCode);
-            if (!GeneratedMessageV3.I(this.country))
-                GeneratedMessageV3.K(output, 5, country);
+            if (!GeneratedMessageV3.isStringEmpty(this.zipCode))
+                GeneratedMessageV3.writeString(output, 4, zipCode);
+            if (!GeneratedMessageV3.isStringEmpty(this.country))
+                GeneratedMessageV3.writeString(output, 5, country);
 
             if (this.location != null)
-                output.s2(6, this.getLocation());
+                output.writeMessage(6, this.getLocation());
 
-            this.q.o(output);
+            this.unknownFields.o(output);
         }
 
         @Override
-        public final int g() {
-            int i = this.p;
+        public final int getSerializedSize() {
+            int i = this.memoizedSize;
             if (i != -1)
                 return i;
 
             int size = 0;
-            if (!GeneratedMessageV3.I(this.address))
-                size += GeneratedMessageV3.C(1, address);
+            if (!GeneratedMessageV3.isStringEmpty(this.address))
+                size += GeneratedMessageV3.computeStringSize(1, address);
 
-            if (!GeneratedMessageV3.I(this.address2))
-                size += GeneratedMessageV3.C(2, address2);
+            if (!GeneratedMessageV3.isStringEmpty(this.address2))
+                size += GeneratedMessageV3.computeStringSize(2, address2);
 
-            if (!GeneratedMessageV3.I(this.city))
-                size += GeneratedMessageV3.C(3, city);
+            if (!GeneratedMessageV3.isStringEmpty(this.city))
+                size += GeneratedMessageV3.computeStringSize(3, city);
 
-            if (!GeneratedMessageV3.I(this.zipCode))
-                size += GeneratedMessageV3.C(4, zipCode);
-            if (!GeneratedMessageV3.I(this.country))
-                size += GeneratedMessageV3.C(5, country);
+            if (!GeneratedMessageV3.isStringEmpty(this.zipCode))
+                size += GeneratedMessageV3.computeStringSize(4, zipCode);
+            if (!GeneratedMessageV3.isStringEmpty(this.country))
+                size += GeneratedMessageV3.computeStringSize(5, country);
 
             if (this.location != null)
-                size += CodedOutputStream.X1(6, this.getLocation());
+                size += CodedOutputStream.computeMessageSize(6, this.getLocation());
 
-            this.p = size += this.q.g();
+            this.memoizedSize = size += this.unknownFields.g();
             return size;
         }
 
@@ -245,7 +245,7 @@ public final class AddressProto {
             if (this.hasLocation() && !this.getLocation().equals(address.getLocation()))
                 return false;
 
-            if (!this.q.equals(address.q))
+            if (!this.unknownFields.equals(address.unknownFields))
                 return false;
 
             return true;
@@ -253,7 +253,7 @@ public final class AddressProto {
 
         @Override
         public final int hashCode() {
-            int i = this.o;
+            int i = this.memoizedHashCode;
             if (i != 0)
                 return i;
 
@@ -270,25 +270,25 @@ public final class AddressProto {
             }
 
             hash = hash * 29;
-            hash = this.q.hashCode() + hash;
-            this.o = hash;
+            hash = this.unknownFields.hashCode() + hash;
+            this.memoizedHashCode = hash;
             return hash;
         }
 
         @Override
-        public final Builder a() {
+        public final Builder toBuilder() {
             return this == DEFAULT_INSTANCE ? new Builder() : (new Builder()).mergeFrom(this);
         }
 
         @Override
-        public final Message.Builder b() {
+        public final Message.Builder newBuilderForType() {
             return Address.DEFAULT_INSTANCE.a();
         }
 
         public static final Parser PARSER = new Parser();
 
         @Override
-        public final Parser<Address> u() {
+        public final Parser<Address> getParserForType() {
             return PARSER;
         }
 
@@ -323,38 +323,38 @@ public final class AddressProto {
             }
 
             @Override
-            public final GeneratedMessageV3.FieldAccessorTable E() {
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = AddressProto.fieldAccessorTable;
-                table.c(Address.class, Builder.class);
+                table.ensureFieldAccessorsInitialized(Address.class, Builder.class);
                 return table;
             }
 
             @Override
-            public final Message.Builder C1(UnknownFieldSet unknownFields) {
+            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 this.q = unknownFields;
-                this.J();
+                this.onChanged();
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 this.q = unknownFields;
-                this.J();
+                this.onChanged();
                 return this;
             }
 
             @Override
-            public final Message e() {
+            public final Message build() {
                 Address result = this.n();
 
                 if (result.d())
                     return result;
 
-                throw com.google.protobuf.AbstractMessage.Builder.A(result);
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
             }
 
             @Override
-            public final Address n() {
+            public final Address buildPartial() {
                 var result = new AddressProto.Address(this);
                 result.address = this.address;
                 result.address2 = this.address2;
@@ -362,7 +362,7 @@ public final class AddressProto {
                 result.zipCode = this.zipCode;
                 result.country = this.country;
                 result.location = this.location;
-                this.I();
+                this.onBuilt();
                 return result;
             }
 
@@ -372,49 +372,49 @@ public final class AddressProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
             @Override
-            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
             @Override
-            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final Builder z(UnknownFieldSet unknownFields) {
-                return (Builder) super.z(unknownFields);
+            public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (Builder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final Message.Builder d0(Message what) {
+            public final Message.Builder mergeFrom(Message what) {
                 if (what instanceof AddressProto.Address)
                     this.mergeFrom((Address) what);
                 else
-                    super.y_4(what);
+                    super.mergeFrom(what);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder y_4(Message what) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message what) {
                 if (what instanceof AddressProto.Address)
                     this.mergeFrom((Address) what);
                 else
-                    super.y_4(what);
+                    super.mergeFrom(what);
                 return this;
             }
 
@@ -424,23 +424,23 @@ public final class AddressProto {
 
                 if (!other.getAddress().isEmpty()) {
                     this.address = other.address;
-                    this.J();
+                    this.onChanged();
                 }
                 if (!other.getAddress2().isEmpty()) {
                     this.address2 = other.address2;
-                    this.J();
+                    this.onChanged();
                 }
                 if (!other.getCity().isEmpty()) {
                     this.city = other.city;
-                    this.J();
+                    this.onChanged();
                 }
                 if (!other.getZipCode().isEmpty()) {
                     this.zipCode = other.zipCode;
-                    this.J();
+                    this.onChanged();
                 }
                 if (!other.getCountry().isEmpty()) {
                     this.country = other.country;
-                    this.J();
+                    this.onChanged();
                 }
 
                 if (other.hasLocation()) {
@@ -453,21 +453,21 @@ public final class AddressProto {
                     } else
                         this.location = otherLocation;
 
-                    this.J();
+                    this.onChanged();
                 }
 
-                this.z(other.q);
-                this.J();
+                this.z(other.unknownFields);
+                this.onChanged();
                 return this;
             }
 
             @Override
-            public final Message h() {
+            public final Message getDefaultInstanceForType() {
                 return Address.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final Descriptors.Descriptor s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return AddressProto.addressDescriptor;
             }
 
@@ -475,11 +475,11 @@ public final class AddressProto {
                 Address parsed = null;
 
                 try {
-                    parsed = (Address) AddressProto.Address.PARSER.a(input, registry);
+                    parsed = (Address) AddressProto.Address.PARSER.parsePartialFrom(input, registry);
                 } catch (Throwable e) {
                     if (e instanceof InvalidProtocolBufferException) {
-                        parsed = (Address) ((InvalidProtocolBufferException) e).o;
-                        throw sneakyThrow(((InvalidProtocolBufferException) e).f());
+                        parsed = (Address) ((InvalidProtocolBufferException) e).getUnfinishedMessage();
+                        throw sneakyThrow(((InvalidProtocolBufferException) e).unwrapIOException());
                     }
                     throw e;
                 } finally {
@@ -491,13 +491,13 @@ public final class AddressProto {
             }
 
             @Override
-            public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
+            public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 mergeFrom(input, registry);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 mergeFrom(input, registry);
                 return this;
             }
@@ -518,9 +518,9 @@ public final class AddressProto {
 
     static {
         var descriptorData = new String[]{""};
-        fileDescriptor = Descriptors.FileDescriptor.u(descriptorData, new Descriptors.FileDescriptor[]{LocationProto.fileDescriptor});
+        fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[]{LocationProto.fileDescriptor});
 
-        addressDescriptor = (Descriptors.Descriptor) fileDescriptor.r().get(0);
+        addressDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(0);
         var data = new String[]{"Address", "Address2", "City", "ZipCode", "Country", "Location"};
 
         fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(addressDescriptor, data);

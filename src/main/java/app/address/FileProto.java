@@ -36,18 +36,18 @@ public final class FileProto {
         public FileMessage() {
             name = "";
             mimeType = "";
-            content = com.google.protobuf.ByteString.p;
+            content = com.google.protobuf.ByteString.EMPTY;
         }
 
         @Override
         public final UnknownFieldSet
-        k() {
+        getUnknownFields() {
             return this.q;
         }
 
         @Override
         public final GeneratedMessageV3.FieldAccessorTable
-        G() {
+        internalGetFieldAccessorTable() {
             var table = app.address.FileProto.fieldAccessorTable;
             table.ensureFieldAccessorsInitialized(
                     FileMessage.class, FileBuilder.class);
@@ -63,7 +63,7 @@ public final class FileProto {
             }
             var bs =
                     (com.google.protobuf.ByteString) ref;
-            var s = bs.v();
+            var s = bs.toStringUtf8();
             this.name = s;
             return s;
         }
@@ -71,28 +71,28 @@ public final class FileProto {
         public static final class FileParser
                 extends AbstractParser {
             @Override
-            public final Object a(
+            public final Object parsePartialFrom(
                     CodedInputStream input,
                     com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 var message = new FileMessage();
                 Objects.requireNonNull(extensionRegistry);
-                var unknownFields = UnknownFieldSet.v();
+                var unknownFields = UnknownFieldSet.newBuilder();
                 try {
                     var done = false;
                     while (!done) {
-                        var tag = input.A();
+                        var tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             case 10:
-                                message.name = input.z();
+                                message.name = input.readStringRequireUtf8();
                                 break;
                             case 18:
-                                message.mimeType = input.z();
+                                message.mimeType = input.readStringRequireUtf8();
                                 break;
                             case 26:
-                                message.content = input.i();
+                                message.content = input.readBytes();
                                 break;
                             default:
                                 if (!unknownFields.mergeFieldFrom(tag, input)) {
@@ -103,17 +103,17 @@ public final class FileProto {
                     }
                 } catch (Exception e) {
                     if (e instanceof InvalidProtocolBufferException) {
-                        ((InvalidProtocolBufferException) e).o = message;
+                        ((InvalidProtocolBufferException) e).getUnfinishedMessage() = message;
                         throw sneakyThrow(e);
                     }
                     if (e instanceof IOException) {
                         var wrapped = new InvalidProtocolBufferException((IOException) e);
-                        wrapped.o = message;
+                        wrapped.getUnfinishedMessage() = message;
                         throw sneakyThrow(wrapped);
                     }
                     throw sneakyThrow(e);
                 } finally {
-                    message.q = unknownFields.e();
+                    message.unknownFields = unknownFields.e();
                 }
                 return message;
             }
@@ -143,7 +143,7 @@ public final class FileProto {
                     .equals(other.content)) {
                 return false;
             }
-            if (!this.q.equals(other.q)) {
+            if (!this.q.equals(other.unknownFields)) {
                 return false;
             }
             return true;
@@ -170,7 +170,7 @@ public final class FileProto {
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             var isInitialized = this.memoizedIsInitialized;
             if (isInitialized == 1) {
                 return true;
@@ -184,7 +184,7 @@ public final class FileProto {
         }
 
         @Override
-        public final void o(CodedOutputStream output)
+        public final void writeTo(CodedOutputStream output)
                 throws IOException {
             if (!GeneratedMessageV3.isStringEmpty(this.name)) {
                 GeneratedMessageV3.writeString(output, 1, this.name);
@@ -194,13 +194,13 @@ public final class FileProto {
                 GeneratedMessageV3.writeString(output, 2, this.mimeType);
             }
             if (!this.content.isEmpty()) {
-                output.j2(3, this.content);
+                output.writeBytes(3, this.content);
             }
             this.q.o(output);
         }
 
         @Override
-        public final int g() {
+        public final int getSerializedSize() {
             var size = this.p;
             if (size != -1) {
                 return size;
@@ -216,7 +216,7 @@ public final class FileProto {
             }
             if (!this.content.isEmpty()) {
                 size += CodedOutputStream
-                        .P1(3, this.content);
+                        .computeBytesSize(3, this.content);
             }
             size += this.q.g();
             this.p = size;
@@ -224,24 +224,24 @@ public final class FileProto {
         }
 
         @Override
-        public final FileBuilder a() {
+        public final FileBuilder toBuilder() {
             return this == DEFAULT_INSTANCE
                     ? new FileBuilder() : new FileBuilder().mergeFromFile(this);
         }
 
         @Override
-        public final Message.Builder b() {
+        public final Message.Builder newBuilderForType() {
             return DEFAULT_INSTANCE.a();
         }
 
         @Override
         public final Parser<FileMessage>
-        u() {
+        getParserForType() {
             return PARSER;
         }
 
         @Override
-        public final Message h() {
+        public final Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
@@ -254,7 +254,7 @@ public final class FileProto {
             }
             var bs =
                     (com.google.protobuf.ByteString) ref;
-            var s = bs.v();
+            var s = bs.toStringUtf8();
             this.mimeType = s;
             return s;
         }
@@ -270,7 +270,7 @@ public final class FileProto {
             public Object mimeType = "";
 
             public com.google.protobuf.ByteString content = com.google.protobuf.ByteString
-                    .p;
+                    .EMPTY;
 
             public FileBuilder() {
                 super(null);
@@ -285,14 +285,14 @@ public final class FileProto {
             }
 
             @Override
-            public final FileBuilder z(UnknownFieldSet unknownFields) {
+            public final FileBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
                 return (FileBuilder)
-                        super.z(unknownFields);
+                        super.mergeUnknownFields(unknownFields);
             }
 
             @Override
             public final GeneratedMessageV3.FieldAccessorTable
-            E() {
+            internalGetFieldAccessorTable() {
                 var table = app.address.FileProto.fieldAccessorTable;
                 table.ensureFieldAccessorsInitialized(
                         FileMessage.class,
@@ -302,33 +302,33 @@ public final class FileProto {
 
             @Override
             public final Descriptors.Descriptor
-            s() {
+            getDescriptorForType() {
                 return app.address.FileProto.descriptor;
             }
 
             @Override
-            public final Message h() {
+            public final Message getDefaultInstanceForType() {
                 return FileMessage.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final Message.Builder C1(
+            public final Message.Builder setUnknownFields(
                     final UnknownFieldSet unknownFields) {
                 this.q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder L_2(
+            public final GeneratedMessageV3.Builder setUnknownFields(
                     final UnknownFieldSet unknownFields) {
                 this.q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final FileMessage e() {
+            public final FileMessage build() {
                 var result = n();
                 if (!result.d()) {
                     throw AbstractMessage.Builder.newUninitializedMessageException(
@@ -338,7 +338,7 @@ public final class FileProto {
             }
 
             @Override
-            public final FileMessage n() {
+            public final FileMessage buildPartial() {
                 var result = new FileMessage(this);
                 result.name
                         = this.name;
@@ -346,7 +346,7 @@ public final class FileProto {
                         = this.mimeType;
                 result.content
                         = this.content;
-                I();
+                onBuilt();
                 return result;
             }
 
@@ -358,45 +358,45 @@ public final class FileProto {
                 if (!other.getName()
                         .isEmpty()) {
                     this.name = other.name;
-                    J();
+                    onChanged();
                 }
                 if (!other.getMimeType()
                         .isEmpty()) {
                     this.mimeType = other.mimeType;
-                    J();
+                    onChanged();
                 }
                 var otherContent = other.content;
                 if (otherContent != com.google.protobuf.ByteString
-                        .p) {
+                        .EMPTY) {
                     Objects.requireNonNull(otherContent);
                     this.content = otherContent;
-                    J();
+                    onChanged();
                 }
-                z(other.q);
-                J();
+                z(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final Message.Builder d0(
+            public final Message.Builder mergeFrom(
                     Message other) {
                 if (other instanceof FileMessage) {
                     mergeFromFile((FileMessage) other);
                 } else {
                     super
-                            .y_4(other);
+                            .mergeFrom(other);
                 }
                 return this;
             }
 
             @Override
-            public final AbstractMessage.Builder y_4(
+            public final AbstractMessage.Builder mergeFrom(
                     Message other) {
                 if (other instanceof FileMessage) {
                     mergeFromFile((FileMessage) other);
                 } else {
                     super
-                            .y_4(other);
+                            .mergeFrom(other);
                 }
                 return this;
             }
@@ -414,8 +414,8 @@ public final class FileProto {
                     }
                     var invalid = (InvalidProtocolBufferException) e;
                     parsedMessage =
-                            (FileMessage) invalid.o;
-                    throw sneakyThrow(invalid.f());
+                            (FileMessage) invalid.getUnfinishedMessage();
+                    throw sneakyThrow(invalid.unwrapIOException());
                 } finally {
                     if (parsedMessage != null) {
                         mergeFromFile(parsedMessage);
@@ -425,7 +425,7 @@ public final class FileProto {
             }
 
             @Override
-            public final MessageLite.Builder W0(
+            public final MessageLite.Builder mergeFrom(
                     final CodedInputStream input,
                     final com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 parseAndMerge(input, extensionRegistry);
@@ -433,7 +433,7 @@ public final class FileProto {
             }
 
             @Override
-            public final AbstractMessage.Builder x_3(
+            public final AbstractMessage.Builder mergeFrom(
                     final CodedInputStream input,
                     final com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 parseAndMerge(input, extensionRegistry);
@@ -441,34 +441,34 @@ public final class FileProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder B_2(
+            public final GeneratedMessageV3.Builder setField(
                     Descriptors.FieldDescriptor field,
                     Object value) {
-                super.B_2(field, value);
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder K_2(
+            public final GeneratedMessageV3.Builder addRepeatedField(
                     Descriptors.FieldDescriptor field,
                     Object value) {
-                super.K_2(field, value);
+                super.addRepeatedField(field, value);
                 return this;
             }
 
             @Override
-            public final Message.Builder l(
+            public final Message.Builder addRepeatedField(
                     Descriptors.FieldDescriptor field,
                     Object value) {
-                super.K_2(field, value);
+                super.addRepeatedField(field, value);
                 return this;
             }
 
             @Override
-            public final Message.Builder p(
+            public final Message.Builder setField(
                     Descriptors.FieldDescriptor field,
                     Object value) {
-                super.B_2(field, value);
+                super.setField(field, value);
                 return this;
             }
         }
@@ -484,7 +484,7 @@ public final class FileProto {
                 Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(
                         new String[]{""}, new Descriptors.FileDescriptor[]{});
         descriptor =
-                (Descriptors.Descriptor) fileDescriptor.r().get(0);
+                (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(0);
         fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(
                 descriptor,
                 new String[]{"Name", "MimeType", "Content"});

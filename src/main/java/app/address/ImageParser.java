@@ -18,39 +18,39 @@ public final class ImageParser extends AbstractParser<Image2> {
 	}
 
 	@Override
-	public final Image2 a(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+	public final Image2 parsePartialFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 		final Image2 image = new Image2();
 		Objects.requireNonNull(extensionRegistry);
-		UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+		UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
 		boolean done = false;
 		try {
 			while (!done) {
 				try {
-					final int tag = input.A();
+					final int tag = input.readTag();
 					switch (tag) {
 						case 0: {
 							done = true;
 							continue;
 						}
 						case 10: {
-							image.title = input.z();
+							image.title = input.readStringRequireUtf8();
 							continue;
 						}
 						case 18: {
-							image.url = input.z();
+							image.url = input.readStringRequireUtf8();
 							continue;
 						}
 						case 24: {
-							image.height = input.B();
+							image.height = input.readUInt32();
 							continue;
 						}
 						case 32: {
-							image.width = input.B();
+							image.width = input.readUInt32();
 							continue;
 						}
 						default: {
 							// Unknown fields are kept; stop when the tag ends the message.
-							if (unknownFields.z(tag, input)) {
+							if (unknownFields.mergeFieldFrom(tag, input)) {
 								continue;
 							}
 							done = true;
@@ -58,16 +58,16 @@ public final class ImageParser extends AbstractParser<Image2> {
 						}
 					}
 				} catch (InvalidProtocolBufferException e) {
-					e.o = image;
+					e.getUnfinishedMessage() = image;
 					throw e;
 				} catch (IOException e) {
 					final InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-					wrapped.o = image;
+					wrapped.getUnfinishedMessage() = image;
 					throw wrapped;
 				}
 			}
 		} finally {
-			image.q = unknownFields.e();
+			image.unknownFields = unknownFields.build();
 		}
 		return image;
 	}

@@ -23,8 +23,8 @@ public final class ImageProto {
 	public static Descriptors.FileDescriptor fileDescriptor;
 	static {
 		final String[] descriptorData = { "" };
-		fileDescriptor = Descriptors.FileDescriptor.u(descriptorData, new Descriptors.FileDescriptor[0]);
-		internal_static_address_Image_descriptor = ImageProto.fileDescriptor.r().get(0);
+		fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[0]);
+		internal_static_address_Image_descriptor = ImageProto.fileDescriptor.getMessageTypes().get(0);
 		internal_static_address_Image_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(ImageProto.internal_static_address_Image_descriptor, new String[] { "", "Url", "Height", "Width" });
 	}
 
@@ -54,9 +54,9 @@ public final class ImageProto {
 		}
 
 		@Override
-		public final GeneratedMessageV3.FieldAccessorTable G() {
+		public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
 			final GeneratedMessageV3.FieldAccessorTable table = ImageProto.internal_static_address_Image_fieldAccessorTable;
-			table.c(Image2.class, ImageBuilder.class);
+			table.ensureFieldAccessorsInitialized(Image2.class, ImageBuilder.class);
 			return table;
 		}
 
@@ -66,7 +66,7 @@ public final class ImageProto {
 				return (String) ref;
 			}
 			// Decode the raw bytes once and cache the string.
-			final String value = ((ByteString) ref).v();
+			final String value = ((ByteString) ref).toStringUtf8();
 			this.title = value;
 			return value;
 		}
@@ -76,13 +76,13 @@ public final class ImageProto {
 			if (ref instanceof String) {
 				return (String) ref;
 			}
-			final String value = ((ByteString) ref).v();
+			final String value = ((ByteString) ref).toStringUtf8();
 			this.url = value;
 			return value;
 		}
 
 		@Override
-		public final ImageBuilder a() {
+		public final ImageBuilder toBuilder() {
 			ImageBuilder builder;
 			if (this == ImageProto.Image2.DEFAULT_INSTANCE) {
 				builder = new ImageBuilder();
@@ -94,12 +94,12 @@ public final class ImageProto {
 		}
 
 		@Override
-		public final Message.Builder b() {
+		public final Message.Builder newBuilderForType() {
 			return ImageProto.Image2.DEFAULT_INSTANCE.a();
 		}
 
 		@Override
-		public final boolean d() {
+		public final boolean isInitialized() {
 			final byte isInitialized = memoizedIsInitialized;
 			if (isInitialized == 1) {
 				return true;
@@ -132,75 +132,75 @@ public final class ImageProto {
 			if (width != other.width) {
 				return false;
 			}
-			if (!q.equals(other.q)) {
+			if (!unknownFields.equals(other.unknownFields)) {
 				return false;
 			}
 			return true;
 		}
 
 		@Override
-		public final int g() {
-			final int memoized = this.p;
+		public final int getSerializedSize() {
+			final int memoized = this.memoizedSize;
 			if (memoized != -1) {
 				return memoized;
 			}
 			int size = 0;
-			if (!GeneratedMessageV3.I(title)) {
-				size = GeneratedMessageV3.C(1, title);
+			if (!GeneratedMessageV3.isStringEmpty(title)) {
+				size = GeneratedMessageV3.computeStringSize(1, title);
 			}
-			if (!GeneratedMessageV3.I(url)) {
-				size += GeneratedMessageV3.C(2, url);
+			if (!GeneratedMessageV3.isStringEmpty(url)) {
+				size += GeneratedMessageV3.computeStringSize(2, url);
 			}
 			if (height != 0) {
-				size += CodedOutputStream.a2(3, height);
+				size += CodedOutputStream.computeUInt32Size(3, height);
 			}
 			if (width != 0) {
-				size += CodedOutputStream.a2(4, width);
+				size += CodedOutputStream.computeUInt32Size(4, width);
 			}
-			return this.p = q.g() + size;
+			return this.memoizedSize = unknownFields.g() + size;
 		}
 
 		@Override
 		public final int hashCode() {
-			final int memoized = this.o;
+			final int memoized = this.memoizedHashCode;
 			if (memoized != 0) {
 				return memoized;
 			}
 			final int seed = MessageHashing.seed(ImageProto.internal_static_address_Image_descriptor, 779, 37, 1, 53);
 			int hash = ((getTitle().hashCode() + seed) * 37 + 2) * 53;
 			hash = (((((getUrl().hashCode() + hash) * 37 + 3) * 53 + height) * 37 + 4) * 53 + width) * 29;
-			return this.o = q.hashCode() + hash;
+			return this.memoizedHashCode = unknownFields.hashCode() + hash;
 		}
 
 		@Override
-		public final void o(final CodedOutputStream output) throws IOException {
-			if (!GeneratedMessageV3.I(title)) {
-				GeneratedMessageV3.K(output, 1, title);
+		public final void writeTo(final CodedOutputStream output) throws IOException {
+			if (!GeneratedMessageV3.isStringEmpty(title)) {
+				GeneratedMessageV3.writeString(output, 1, title);
 			}
-			if (!GeneratedMessageV3.I(url)) {
-				GeneratedMessageV3.K(output, 2, url);
+			if (!GeneratedMessageV3.isStringEmpty(url)) {
+				GeneratedMessageV3.writeString(output, 2, url);
 			}
 			if (height != 0) {
-				output.z2(3, height);
+				output.writeUInt32(3, height);
 			}
 			if (width != 0) {
-				output.z2(4, width);
+				output.writeUInt32(4, width);
 			}
-			q.o(output);
+			unknownFields.o(output);
 		}
 
 		@Override
-		public final Message h() {
+		public final Message getDefaultInstanceForType() {
 			return ImageProto.Image2.DEFAULT_INSTANCE;
 		}
 
 		@Override
-		public final UnknownFieldSet k() {
-			return q;
+		public final UnknownFieldSet getUnknownFields() {
+			return unknownFields;
 		}
 
 		@Override
-		public final Parser<Image2> u() {
+		public final Parser<Image2> getParserForType() {
 			return ImageProto.Image2.PARSER;
 		}
 
@@ -221,38 +221,38 @@ public final class ImageProto {
 			}
 
 			@Override
-			public final GeneratedMessageV3.FieldAccessorTable E() {
+			public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
 				final GeneratedMessageV3.FieldAccessorTable table = ImageProto.internal_static_address_Image_fieldAccessorTable;
-				table.c(Image2.class, ImageBuilder.class);
+				table.ensureFieldAccessorsInitialized(Image2.class, ImageBuilder.class);
 				return table;
 			}
 
 			@Override
-			public final Descriptors.Descriptor s() {
+			public final Descriptors.Descriptor getDescriptorForType() {
 				return ImageProto.internal_static_address_Image_descriptor;
 			}
 
 			@Override
-			public final Message h() {
+			public final Message getDefaultInstanceForType() {
 				return Image2.DEFAULT_INSTANCE;
 			}
 
 			@Override
-			public final Image2 n() {
+			public final Image2 buildPartial() {
 				Image2 result = new Image2(this);
 				result.title = title;
 				result.url = url;
 				result.height = height;
 				result.width = width;
-				I();
+				onBuilt();
 				return result;
 			}
 
 			@Override
-			public final Message e() {
+			public final Message build() {
 				final Image2 result = n();
 				if (!result.d()) {
-					throw AbstractMessage.Builder.A(result);
+					throw AbstractMessage.Builder.newUninitializedMessageException(result);
 				}
 				return result;
 			}
@@ -263,44 +263,44 @@ public final class ImageProto {
 			}
 
 			@Override
-			public final Message.Builder p(final Descriptors.FieldDescriptor field, final Object value) {
-				super.B_2(field, value);
+			public final Message.Builder setField(final Descriptors.FieldDescriptor field, final Object value) {
+				super.setField(field, value);
 				return this;
 			}
 
 			@Override
-			public final Message.Builder l(final Descriptors.FieldDescriptor field, final Object value) {
-				super.K_2(field, value);
+			public final Message.Builder addRepeatedField(final Descriptors.FieldDescriptor field, final Object value) {
+				super.addRepeatedField(field, value);
 				return this;
 			}
 
 			@Override
-			public final GeneratedMessageV3.Builder B_2(final Descriptors.FieldDescriptor field, final Object value) {
-				super.B_2(field, value);
+			public final GeneratedMessageV3.Builder setField(final Descriptors.FieldDescriptor field, final Object value) {
+				super.setField(field, value);
 				return this;
 			}
 
 			@Override
-			public final GeneratedMessageV3.Builder K_2(final Descriptors.FieldDescriptor field, final Object value) {
-				super.K_2(field, value);
+			public final GeneratedMessageV3.Builder addRepeatedField(final Descriptors.FieldDescriptor field, final Object value) {
+				super.addRepeatedField(field, value);
 				return this;
 			}
 
 			@Override
-			public final Message.Builder d0(final Message other) {
+			public final Message.Builder mergeFrom(final Message other) {
 				if (other instanceof Image2) {
 					return mergeImage((Image2) other);
 				}
-				super.y_4(other);
+				super.mergeFrom(other);
 				return this;
 			}
 
 			@Override
-			public final AbstractMessage.Builder y_4(final Message other) {
+			public final AbstractMessage.Builder mergeFrom(final Message other) {
 				if (other instanceof Image2) {
 					return mergeImage((Image2) other);
 				}
-				super.y_4(other);
+				super.mergeFrom(other);
 				return this;
 			}
 
@@ -310,22 +310,22 @@ public final class ImageProto {
 				}
 				if (!other.getTitle().isEmpty()) {
 					title = other.title;
-					J();
+					onChanged();
 				}
 				if (!other.getUrl().isEmpty()) {
 					url = other.url;
-					J();
+					onChanged();
 				}
 				if (other.height != 0) {
 					height = other.height;
-					J();
+					onChanged();
 				}
 				if (other.width != 0) {
 					width = other.width;
-					J();
+					onChanged();
 				}
-				z(other.q);
-				J();
+				z(other.unknownFields);
+				onChanged();
 				return this;
 			}
 
@@ -335,8 +335,8 @@ public final class ImageProto {
 					parsedMessage = Image2.PARSER.a(input, extensionRegistry);
 				} catch (InvalidProtocolBufferException e) {
 					// Keep whatever was read before the failure.
-					parsedMessage = (Image2) e.o;
-					throw e.f();
+					parsedMessage = (Image2) e.getUnfinishedMessage();
+					throw e.unwrapIOException();
 				} finally {
 					if (parsedMessage != null) {
 						mergeImage(parsedMessage);
@@ -346,34 +346,34 @@ public final class ImageProto {
 			}
 
 			@Override
-			public final MessageLite.Builder W0(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws IOException {
+			public final MessageLite.Builder mergeFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws IOException {
 				mergeFrom(input, extensionRegistry);
 				return this;
 			}
 
 			@Override
-			public final AbstractMessage.Builder x_3(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws IOException {
+			public final AbstractMessage.Builder mergeFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws IOException {
 				mergeFrom(input, extensionRegistry);
 				return this;
 			}
 
 			@Override
-			public final Message.Builder C1(final UnknownFieldSet unknownFields) {
-				q = unknownFields;
-				J();
+			public final Message.Builder setUnknownFields(final UnknownFieldSet unknownFields) {
+				unknownFields = unknownFields;
+				onChanged();
 				return this;
 			}
 
 			@Override
-			public final GeneratedMessageV3.Builder L_2(final UnknownFieldSet unknownFields) {
-				q = unknownFields;
-				J();
+			public final GeneratedMessageV3.Builder setUnknownFields(final UnknownFieldSet unknownFields) {
+				unknownFields = unknownFields;
+				onChanged();
 				return this;
 			}
 
 			@Override
-			public final ImageBuilder z(final UnknownFieldSet unknownFields) {
-				return (ImageBuilder) super.z(unknownFields);
+			public final ImageBuilder mergeUnknownFields(final UnknownFieldSet unknownFields) {
+				return (ImageBuilder) super.mergeUnknownFields(unknownFields);
 			}
 		}
 	}

@@ -28,7 +28,7 @@ public final class LanguageProto {
         }
 
         @Override
-        public final int f() {
+        public final int getNumber() {
             if (this == UNRECOGNIZED) {
                 throw new IllegalArgumentException(
                         "Can't get the number of an unknown enum value.");

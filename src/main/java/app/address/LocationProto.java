@@ -43,13 +43,13 @@ public final class LocationProto {
 
         @Override
         public final UnknownFieldSet
-        k() {
+        getUnknownFields() {
             return this.q;
         }
 
         @Override
         public final GeneratedMessageV3.FieldAccessorTable
-        G() {
+        internalGetFieldAccessorTable() {
             var table = app.address.LocationProto.fieldAccessorTable;
             table.ensureFieldAccessorsInitialized(
                     LocationMessage.class, LocationBuilder.class);
@@ -63,25 +63,25 @@ public final class LocationProto {
         public static final class LocationParser
                 extends AbstractParser {
             @Override
-            public final Object a(
+            public final Object parsePartialFrom(
                     CodedInputStream input,
                     com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 var message = new LocationMessage();
                 Objects.requireNonNull(extensionRegistry);
-                var unknownFields = UnknownFieldSet.v();
+                var unknownFields = UnknownFieldSet.newBuilder();
                 try {
                     var done = false;
                     while (!done) {
-                        var tag = input.A();
+                        var tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             case 9:
-                                message.latitude_ = input.j();
+                                message.latitude_ = input.readDouble();
                                 break;
                             case 17:
-                                message.longitude_ = input.j();
+                                message.longitude_ = input.readDouble();
                                 break;
                             default:
                                 if (!unknownFields.mergeFieldFrom(tag, input)) {
@@ -92,17 +92,17 @@ public final class LocationProto {
                     }
                 } catch (Exception e) {
                     if (e instanceof InvalidProtocolBufferException) {
-                        ((InvalidProtocolBufferException) e).o = message;
+                        ((InvalidProtocolBufferException) e).getUnfinishedMessage() = message;
                         throw sneakyThrow(e);
                     }
                     if (e instanceof IOException) {
                         var wrapped = new InvalidProtocolBufferException((IOException) e);
-                        wrapped.o = message;
+                        wrapped.getUnfinishedMessage() = message;
                         throw sneakyThrow(wrapped);
                     }
                     throw sneakyThrow(e);
                 } finally {
-                    message.q = unknownFields.e();
+                    message.unknownFields = unknownFields.e();
                 }
                 return message;
             }
@@ -131,7 +131,7 @@ public final class LocationProto {
                     other.longitude_)) {
                 return false;
             }
-            if (!this.q.equals(other.q)) {
+            if (!this.q.equals(other.unknownFields)) {
                 return false;
             }
             return true;
@@ -159,7 +159,7 @@ public final class LocationProto {
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             var isInitialized = this.memoizedIsInitialized;
             if (isInitialized == 1) {
                 return true;
@@ -173,7 +173,7 @@ public final class LocationProto {
         }
 
         @Override
-        public final void o(CodedOutputStream output)
+        public final void writeTo(CodedOutputStream output)
                 throws IOException {
             if (Double.doubleToRawLongBits(this.latitude_)
                     != 0) {
@@ -189,7 +189,7 @@ public final class LocationProto {
         }
 
         @Override
-        public final int g() {
+        public final int getSerializedSize() {
             var size = this.p;
             if (size != -1) {
                 return size;
@@ -212,24 +212,24 @@ public final class LocationProto {
         }
 
         @Override
-        public final LocationBuilder a() {
+        public final LocationBuilder toBuilder() {
             return this == DEFAULT_INSTANCE
                     ? new LocationBuilder() : new LocationBuilder().mergeFromLocation(this);
         }
 
         @Override
-        public final Message.Builder b() {
+        public final Message.Builder newBuilderForType() {
             return newBuilder();
         }
 
         @Override
         public final Parser<LocationMessage>
-        u() {
+        getParserForType() {
             return PARSER;
         }
 
         @Override
-        public final Message h() {
+        public final Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
@@ -254,14 +254,14 @@ public final class LocationProto {
             }
 
             @Override
-            public final LocationBuilder z(UnknownFieldSet unknownFields) {
+            public final LocationBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
                 return (LocationBuilder)
-                        super.z(unknownFields);
+                        super.mergeUnknownFields(unknownFields);
             }
 
             @Override
             public final GeneratedMessageV3.FieldAccessorTable
-            E() {
+            internalGetFieldAccessorTable() {
                 var table = app.address.LocationProto.fieldAccessorTable;
                 table.ensureFieldAccessorsInitialized(
                         LocationMessage.class,
@@ -271,33 +271,33 @@ public final class LocationProto {
 
             @Override
             public final Descriptors.Descriptor
-            s() {
+            getDescriptorForType() {
                 return app.address.LocationProto.descriptor;
             }
 
             @Override
-            public final Message h() {
+            public final Message getDefaultInstanceForType() {
                 return LocationMessage.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final Message.Builder C1(
+            public final Message.Builder setUnknownFields(
                     final UnknownFieldSet unknownFields) {
                 this.q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder L_2(
+            public final GeneratedMessageV3.Builder setUnknownFields(
                     final UnknownFieldSet unknownFields) {
                 this.q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final LocationMessage e() {
+            public final LocationMessage build() {
                 var result = n();
                 if (!result.d()) {
                     throw AbstractMessage.Builder.newUninitializedMessageException(
@@ -307,11 +307,11 @@ public final class LocationProto {
             }
 
             @Override
-            public final LocationMessage n() {
+            public final LocationMessage buildPartial() {
                 var result = new LocationMessage(this);
                 result.latitude_ = this.latitude_;
                 result.longitude_ = this.longitude_;
-                I();
+                onBuilt();
                 return result;
             }
 
@@ -322,43 +322,43 @@ public final class LocationProto {
                 }
                 if (other.latitude_ != 0D) {
                     this.latitude_ = other.latitude_;
-                    J();
+                    onChanged();
                 }
                 if (other.longitude_ != 0D) {
                     this.longitude_ = other.longitude_;
-                    J();
+                    onChanged();
                 }
-                z(other.q);
-                J();
+                z(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final Message.Builder d0(
+            public final Message.Builder mergeFrom(
                     Message other) {
                 if (other instanceof LocationMessage) {
                     mergeFromLocation((LocationMessage) other);
                 } else {
                     super
-                            .y_4(other);
+                            .mergeFrom(other);
                 }
                 return this;
             }
 
             @Override
-            public final AbstractMessage.Builder y_4(
+            public final AbstractMessage.Builder mergeFrom(
                     Message other) {
                 if (other instanceof LocationMessage) {
                     mergeFromLocation((LocationMessage) other);
                 } else {
                     super
-                            .y_4(other);
+                            .mergeFrom(other);
                 }
                 return this;
             }
 
             @Override
-            public final MessageLite.Builder W0(
+            public final MessageLite.Builder mergeFrom(
                     final CodedInputStream input,
                     final com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 parseAndMerge(input, extensionRegistry);
@@ -366,7 +366,7 @@ public final class LocationProto {
             }
 
             @Override
-            public final AbstractMessage.Builder x_3(
+            public final AbstractMessage.Builder mergeFrom(
                     final CodedInputStream input,
                     final com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 parseAndMerge(input, extensionRegistry);
@@ -386,8 +386,8 @@ public final class LocationProto {
                     }
                     var invalid = (InvalidProtocolBufferException) e;
                     parsedMessage =
-                            (LocationMessage) invalid.o;
-                    throw sneakyThrow(invalid.f());
+                            (LocationMessage) invalid.getUnfinishedMessage();
+                    throw sneakyThrow(invalid.unwrapIOException());
                 } finally {
                     if (parsedMessage != null) {
                         mergeFromLocation(parsedMessage);
@@ -397,34 +397,34 @@ public final class LocationProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder B_2(
+            public final GeneratedMessageV3.Builder setField(
                     Descriptors.FieldDescriptor field,
                     Object value) {
-                super.B_2(field, value);
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder K_2(
+            public final GeneratedMessageV3.Builder addRepeatedField(
                     Descriptors.FieldDescriptor field,
                     Object value) {
-                super.K_2(field, value);
+                super.addRepeatedField(field, value);
                 return this;
             }
 
             @Override
-            public final Message.Builder l(
+            public final Message.Builder addRepeatedField(
                     Descriptors.FieldDescriptor field,
                     Object value) {
-                super.K_2(field, value);
+                super.addRepeatedField(field, value);
                 return this;
             }
 
             @Override
-            public final Message.Builder p(
+            public final Message.Builder setField(
                     Descriptors.FieldDescriptor field,
                     Object value) {
-                super.B_2(field, value);
+                super.setField(field, value);
                 return this;
             }
         }
@@ -440,7 +440,7 @@ public final class LocationProto {
                 Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(
                         new String[]{""}, new Descriptors.FileDescriptor[]{});
         descriptor =
-                (Descriptors.Descriptor) fileDescriptor.r().get(0);
+                (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(0);
         fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(
                 descriptor,
                 new String[]{"Latitude", "Longitude"});

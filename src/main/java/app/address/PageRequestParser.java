@@ -30,9 +30,9 @@ public final class PageRequestParser extends AbstractParser {
                             if (after != null) {
                                 afterBuilder = after.toBuilder();
                             }
-                            StringValue value = message.after = input.readMessage(StringValue.u, extensionRegistry);
+                            StringValue value = message.after = input.readMessage(StringValue.parser(), extensionRegistry);
                             if (afterBuilder != null) {
-                                afterBuilder.Q(value);
+                                afterBuilder.mergeFrom(value);
                                 message.after = afterBuilder.buildPartial();
                             }
                             continue;

@@ -31,7 +31,7 @@ public final class PaginationProto {
     }
 
     static {
-        descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""}, new Descriptors.FileDescriptor[]{WrappersProto.g});
+        descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""}, new Descriptors.FileDescriptor[]{WrappersProto.getDescriptor()});
         pageResponseDescriptor = (Descriptors.Descriptor)descriptor.getMessageTypes().get(0);
         responseFieldTable = new GeneratedMessageV3.FieldAccessorTable(pageResponseDescriptor, new String[]{"HasNext", "TotalCount"});
         pageRequestDescriptor = (Descriptors.Descriptor)descriptor.getMessageTypes().get(1);
@@ -43,7 +43,7 @@ public final class PaginationProto {
         extraType = (Descriptors.Descriptor)descriptor.getMessageTypes().get(3);
         fieldAccessors = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[extraType.getFields().size()];
         oneofAccessors = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[extraType.getOneofs().size()];
-        Descriptors.Descriptor dependencyType = WrappersProto.a;
+        Descriptors.Descriptor dependencyType = com.google.protobuf.DoubleValue.getDescriptor();
     }
 
     public static final class PageRequest extends GeneratedMessageV3 implements MessageOrBuilder {
@@ -89,7 +89,7 @@ public final class PaginationProto {
 
         public final StringValue getAfter() {
             StringValue after = this.after;
-            return after == null ? StringValue.t : after;
+            return after == null ? StringValue.getDefaultInstance() : after;
         }
 
         @Override
@@ -212,14 +212,14 @@ public final class PaginationProto {
             }
 
             @Override
-            public final Message.Builder C1(UnknownFieldSet unknownFields) {
+            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 this.unknownFields = unknownFields;
                 this.onChanged();
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 this.unknownFields = unknownFields;
                 this.onChanged();
                 return this;
@@ -255,45 +255,45 @@ public final class PaginationProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
             @Override
-            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
             @Override
-            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final Message.Builder d0(Message other) {
+            public final Message.Builder mergeFrom(Message other) {
                 if (other instanceof PageRequest) {
                     this.mergeFrom((PageRequest)other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
                 return this;
             }
 
             @Override
-            public final AbstractMessage.Builder y_4(Message other) {
+            public final AbstractMessage.Builder mergeFrom(Message other) {
                 if (other instanceof PageRequest) {
                     this.mergeFrom((PageRequest)other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
                 return this;
             }
@@ -306,8 +306,8 @@ public final class PaginationProto {
                         StringValue value = other.getAfter();
                         StringValue after = this.after;
                         if (after != null) {
-                            StringValue.Builder merged = StringValue.N(after);
-                            merged.Q(value);
+                            StringValue.Builder merged = StringValue.newBuilder(after);
+                            merged.mergeFrom(value);
                             this.after = merged.buildPartial();
                         } else {
                             this.after = value;
@@ -346,13 +346,13 @@ public final class PaginationProto {
             }
 
             @Override
-            public final MessageLite.Builder W0(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            public final MessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
                 this.mergeFrom(input, extensionRegistry);
                 return this;
             }
 
             @Override
-            public final AbstractMessage.Builder x_3(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            public final AbstractMessage.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
                 this.mergeFrom(input, extensionRegistry);
                 return this;
             }
@@ -517,14 +517,14 @@ public final class PaginationProto {
             }
 
             @Override
-            public final Message.Builder C1(UnknownFieldSet unknownFields) {
+            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 this.unknownFields = unknownFields;
                 this.onChanged();
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 this.unknownFields = unknownFields;
                 this.onChanged();
                 return this;
@@ -560,45 +560,45 @@ public final class PaginationProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
             @Override
-            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
             @Override
-            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final Message.Builder d0(Message other) {
+            public final Message.Builder mergeFrom(Message other) {
                 if (other instanceof PageResponse) {
                     this.mergeFrom((PageResponse)other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
                 return this;
             }
 
             @Override
-            public final AbstractMessage.Builder y_4(Message other) {
+            public final AbstractMessage.Builder mergeFrom(Message other) {
                 if (other instanceof PageResponse) {
                     this.mergeFrom((PageResponse)other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
                 return this;
             }
@@ -644,13 +644,13 @@ public final class PaginationProto {
             }
 
             @Override
-            public final MessageLite.Builder W0(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            public final MessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
                 this.mergeFrom(input, extensionRegistry);
                 return this;
             }
 
             @Override
-            public final AbstractMessage.Builder x_3(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            public final AbstractMessage.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
                 this.mergeFrom(input, extensionRegistry);
                 return this;
             }

@@ -10,41 +10,41 @@ import java.util.Objects;
 
 public final class Parser extends AbstractParser {
     @Override
-    public final Object a(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
+    public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
         AddressProto.Address message;
         try {
             message = new AddressProto.Address();
             Objects.requireNonNull(registry);
-            UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+            UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
             boolean done = false;
 
             while(!done) {
                 try {
                     try {
-                        int tag = input.A();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             if (tag == 10) {
-                                message.address = input.z();
+                                message.address = input.readStringRequireUtf8();
                                 continue;
                             }
 
                             if (tag == 18) {
-                                message.address2 = input.z();
+                                message.address2 = input.readStringRequireUtf8();
                                 continue;
                             }
 
                             if (tag == 26) {
-                                message.city = input.z();
+                                message.city = input.readStringRequireUtf8();
                                 continue;
                             }
 
                             if (tag == 34) {
-                                message.zipCode = input.z();
+                                message.zipCode = input.readStringRequireUtf8();
                                 continue;
                             }
 
                             if (tag == 42) {
-                                message.country = input.z();
+                                message.country = input.readStringRequireUtf8();
                                 continue;
                             }
 
@@ -54,7 +54,7 @@ public final class Parser extends AbstractParser {
                                     locationBuilder = message.location.a();
                                 }
 
-                                message.location = input.r(LocationMessage.PARSER, registry);
+                                message.location = input.readMessage(LocationMessage.PARSER, registry);
                                 if (locationBuilder != null) {
                                     locationBuilder.mergeFromLocation(message.location);
                                     message.location = locationBuilder.n();
@@ -62,7 +62,7 @@ public final class Parser extends AbstractParser {
                                 continue;
                             }
 
-                            if (unknownFields.z(tag, input)) {
+                            if (unknownFields.mergeFieldFrom(tag, input)) {
                                 continue;
                             }
                         }
@@ -70,20 +70,20 @@ public final class Parser extends AbstractParser {
                         done = true;
                         continue;
                     } catch (InvalidProtocolBufferException e) {
-                        e.o = message;
+                        e.getUnfinishedMessage() = message;
                         throw e;
                     } catch (IOException e) {
                         InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                        wrapped.o = message;
+                        wrapped.getUnfinishedMessage() = message;
                         throw wrapped;
                     }
                 } catch (Throwable e) {
-                    message.q = unknownFields.e();
+                    message.unknownFields = unknownFields.build();
                     throw e;
                 }
             }
 
-            message.q = unknownFields.e();
+            message.unknownFields = unknownFields.build();
             return message;
         } catch (Throwable e) {
             throw sneakyThrow(e);

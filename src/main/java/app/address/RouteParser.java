@@ -19,15 +19,15 @@ public final class RouteParser extends AbstractParser<Route> {
 	}
 
 	@Override
-	public final Route a(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+	public final Route parsePartialFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 		final Route route = new Route();
 		Objects.requireNonNull(extensionRegistry);
-		UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+		UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
 		boolean done = false;
 		try {
 			while (!done) {
 				try {
-					final int tag = input.A();
+					final int tag = input.readTag();
 					switch (tag) {
 						case 0: {
 							done = true;
@@ -35,27 +35,27 @@ public final class RouteParser extends AbstractParser<Route> {
 						}
 						case 10: {
 							// A repeated occurrence is merged into the value read before.
-							final Timestamp.Builder fieldBuilder_ = (route.from != null) ? route.from.a() : null;
-							route.from = input.r(Timestamp.v, extensionRegistry);
+							final Timestamp.Builder fieldBuilder_ = (route.from != null) ? route.from.toBuilder() : null;
+							route.from = input.r(Timestamp.parser(), extensionRegistry);
 							if (fieldBuilder_ != null) {
-								fieldBuilder_.P(route.from);
-								route.from = fieldBuilder_.n();
+								fieldBuilder_.mergeFrom(route.from);
+								route.from = fieldBuilder_.buildPartial();
 								continue;
 							}
 							continue;
 						}
 						case 18: {
-							final Timestamp.Builder fieldBuilder_ = (route.to != null) ? route.to.a() : null;
-							route.to = input.r(Timestamp.v, extensionRegistry);
+							final Timestamp.Builder fieldBuilder_ = (route.to != null) ? route.to.toBuilder() : null;
+							route.to = input.r(Timestamp.parser(), extensionRegistry);
 							if (fieldBuilder_ != null) {
-								fieldBuilder_.P(route.to);
-								route.to = fieldBuilder_.n();
+								fieldBuilder_.mergeFrom(route.to);
+								route.to = fieldBuilder_.buildPartial();
 								continue;
 							}
 							continue;
 						}
 						default: {
-							if (unknownFields.z(tag, input)) {
+							if (unknownFields.mergeFieldFrom(tag, input)) {
 								continue;
 							}
 							done = true;
@@ -63,16 +63,16 @@ public final class RouteParser extends AbstractParser<Route> {
 						}
 					}
 				} catch (InvalidProtocolBufferException e) {
-					e.o = route;
+					e.getUnfinishedMessage() = route;
 					throw e;
 				} catch (IOException e) {
 					final InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-					wrapped.o = route;
+					wrapped.getUnfinishedMessage() = route;
 					throw wrapped;
 				}
 			}
 		} finally {
-			route.q = unknownFields.e();
+			route.unknownFields = unknownFields.build();
 		}
 		return route;
 	}

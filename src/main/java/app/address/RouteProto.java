@@ -26,13 +26,13 @@ public final class RouteProto {
 	public static Descriptors.FileDescriptor fileDescriptor;
 	static {
 		final String[] descriptorData = { "" };
-		Descriptors.FileDescriptor internalDescriptorAssigner1 = Descriptors.FileDescriptor.u(descriptorData, new Descriptors.FileDescriptor[] { TimestampProto.c });
+		Descriptors.FileDescriptor internalDescriptorAssigner1 = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[] { TimestampProto.getDescriptor() });
 		RouteProto.fileDescriptor = internalDescriptorAssigner1;
-		internal_static_address_Route_descriptor = RouteProto.fileDescriptor.r().get(0);
+		internal_static_address_Route_descriptor = RouteProto.fileDescriptor.getMessageTypes().get(0);
 		internal_static_address_Route_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(RouteProto.internal_static_address_Route_descriptor, new String[] { "From", "" });
 		// Reads the dependency's descriptor so that class is initialized too.
 		final Descriptors.Descriptor internalDescriptorAssigner2;
-		internalDescriptorAssigner2 = TimestampProto.a;
+		internalDescriptorAssigner2 = com.google.protobuf.Timestamp.getDescriptor();
 	}
 
 	public static final class Route extends GeneratedMessageV3 implements MessageOrBuilder {
@@ -53,14 +53,14 @@ public final class RouteProto {
 		}
 
 		@Override
-		public final GeneratedMessageV3.FieldAccessorTable G() {
+		public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
 			final GeneratedMessageV3.FieldAccessorTable table = RouteProto.internal_static_address_Route_fieldAccessorTable;
-			table.c(Route.class, RouteBuilder.class);
+			table.ensureFieldAccessorsInitialized(Route.class, RouteBuilder.class);
 			return table;
 		}
 
 		@Override
-		public final RouteBuilder a() {
+		public final RouteBuilder toBuilder() {
 			RouteBuilder builder;
 			if (this == Route.DEFAULT_INSTANCE) {
 				builder = new RouteBuilder();
@@ -72,12 +72,12 @@ public final class RouteProto {
 		}
 
 		@Override
-		public final Message.Builder b() {
+		public final Message.Builder newBuilderForType() {
 			return Route.DEFAULT_INSTANCE.a();
 		}
 
 		@Override
-		public final boolean d() {
+		public final boolean isInitialized() {
 			final byte isInitialized = memoizedIsInitialized;
 			if (isInitialized == 1) {
 				return true;
@@ -110,31 +110,31 @@ public final class RouteProto {
 			if (hasTo() && !getTo().equals(other.getTo())) {
 				return false;
 			}
-			if (!q.equals(other.q)) {
+			if (!unknownFields.equals(other.unknownFields)) {
 				return false;
 			}
 			return true;
 		}
 
 		@Override
-		public final int g() {
-			final int memoized = this.p;
+		public final int getSerializedSize() {
+			final int memoized = this.memoizedSize;
 			if (memoized != -1) {
 				return memoized;
 			}
 			int size = 0;
 			if (from != null) {
-				size = CodedOutputStream.X1(1, getFrom());
+				size = CodedOutputStream.computeMessageSize(1, getFrom());
 			}
 			if (to != null) {
-				size += CodedOutputStream.X1(2, getTo());
+				size += CodedOutputStream.computeMessageSize(2, getTo());
 			}
-			return this.p = q.g() + size;
+			return this.memoizedSize = unknownFields.g() + size;
 		}
 
 		@Override
 		public final int hashCode() {
-			final int memoized = this.o;
+			final int memoized = this.memoizedHashCode;
 			if (memoized != 0) {
 				return memoized;
 			}
@@ -146,18 +146,18 @@ public final class RouteProto {
 				hash = HashCombiner.mix(hash, 37, 2, 53) + getTo().hashCode();
 			}
 			hash *= 29;
-			return this.o = q.hashCode() + hash;
+			return this.memoizedHashCode = unknownFields.hashCode() + hash;
 		}
 
 		@Override
-		public final void o(final CodedOutputStream output) throws IOException {
+		public final void writeTo(final CodedOutputStream output) throws IOException {
 			if (from != null) {
-				output.s2(1, getFrom());
+				output.writeMessage(1, getFrom());
 			}
 			if (to != null) {
-				output.s2(2, getTo());
+				output.writeMessage(2, getTo());
 			}
-			q.o(output);
+			unknownFields.o(output);
 		}
 
 		public final boolean hasFrom() {
@@ -168,7 +168,7 @@ public final class RouteProto {
 			final Timestamp result = from;
 			Timestamp defaultInstance = result;
 			if (result == null) {
-				defaultInstance = Timestamp.u;
+				defaultInstance = Timestamp.getDefaultInstance();
 			}
 			return defaultInstance;
 		}
@@ -181,23 +181,23 @@ public final class RouteProto {
 			final Timestamp result = to;
 			Timestamp defaultInstance = result;
 			if (result == null) {
-				defaultInstance = Timestamp.u;
+				defaultInstance = Timestamp.getDefaultInstance();
 			}
 			return defaultInstance;
 		}
 
 		@Override
-		public final Message h() {
+		public final Message getDefaultInstanceForType() {
 			return Route.DEFAULT_INSTANCE;
 		}
 
 		@Override
-		public final UnknownFieldSet k() {
-			return q;
+		public final UnknownFieldSet getUnknownFields() {
+			return unknownFields;
 		}
 
 		@Override
-		public final Parser<Route> u() {
+		public final Parser<Route> getParserForType() {
 			return Route.PARSER;
 		}
 
@@ -214,36 +214,36 @@ public final class RouteProto {
 			}
 
 			@Override
-			public final GeneratedMessageV3.FieldAccessorTable E() {
+			public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
 				final GeneratedMessageV3.FieldAccessorTable table = RouteProto.internal_static_address_Route_fieldAccessorTable;
-				table.c(Route.class, RouteBuilder.class);
+				table.ensureFieldAccessorsInitialized(Route.class, RouteBuilder.class);
 				return table;
 			}
 
 			@Override
-			public final Descriptors.Descriptor s() {
+			public final Descriptors.Descriptor getDescriptorForType() {
 				return RouteProto.internal_static_address_Route_descriptor;
 			}
 
 			@Override
-			public final Message h() {
+			public final Message getDefaultInstanceForType() {
 				return Route.DEFAULT_INSTANCE;
 			}
 
 			@Override
-			public final Route n() {
+			public final Route buildPartial() {
 				Route result = new Route(this);
 				result.from = from;
 				result.to = to;
-				I();
+				onBuilt();
 				return result;
 			}
 
 			@Override
-			public final Message e() {
+			public final Message build() {
 				final Route result = n();
 				if (!result.d()) {
-					throw AbstractMessage.Builder.A(result);
+					throw AbstractMessage.Builder.newUninitializedMessageException(result);
 				}
 				return result;
 			}
@@ -254,44 +254,44 @@ public final class RouteProto {
 			}
 
 			@Override
-			public final Message.Builder p(final Descriptors.FieldDescriptor field, final Object value) {
-				super.B_2(field, value);
+			public final Message.Builder setField(final Descriptors.FieldDescriptor field, final Object value) {
+				super.setField(field, value);
 				return this;
 			}
 
 			@Override
-			public final Message.Builder l(final Descriptors.FieldDescriptor field, final Object value) {
-				super.K_2(field, value);
+			public final Message.Builder addRepeatedField(final Descriptors.FieldDescriptor field, final Object value) {
+				super.addRepeatedField(field, value);
 				return this;
 			}
 
 			@Override
-			public final GeneratedMessageV3.Builder B_2(final Descriptors.FieldDescriptor field, final Object value) {
-				super.B_2(field, value);
+			public final GeneratedMessageV3.Builder setField(final Descriptors.FieldDescriptor field, final Object value) {
+				super.setField(field, value);
 				return this;
 			}
 
 			@Override
-			public final GeneratedMessageV3.Builder K_2(final Descriptors.FieldDescriptor field, final Object value) {
-				super.K_2(field, value);
+			public final GeneratedMessageV3.Builder addRepeatedField(final Descriptors.FieldDescriptor field, final Object value) {
+				super.addRepeatedField(field, value);
 				return this;
 			}
 
 			@Override
-			public final Message.Builder d0(final Message other) {
+			public final Message.Builder mergeFrom(final Message other) {
 				if (other instanceof Route) {
 					return mergeRoute((Route) other);
 				}
-				super.y_4(other);
+				super.mergeFrom(other);
 				return this;
 			}
 
 			@Override
-			public final AbstractMessage.Builder y_4(final Message other) {
+			public final AbstractMessage.Builder mergeFrom(final Message other) {
 				if (other instanceof Route) {
 					return mergeRoute((Route) other);
 				}
-				super.y_4(other);
+				super.mergeFrom(other);
 				return this;
 			}
 
@@ -306,7 +306,7 @@ public final class RouteProto {
 					} else {
 						from = mergedBuilder;
 					}
-					J();
+					onChanged();
 				}
 				if (other.hasTo()) {
 					final Timestamp mergedBuilder = other.getTo();
@@ -315,10 +315,10 @@ public final class RouteProto {
 					} else {
 						to = mergedBuilder;
 					}
-					J();
+					onChanged();
 				}
-				z(other.q);
-				J();
+				z(other.unknownFields);
+				onChanged();
 				return this;
 			}
 
@@ -328,8 +328,8 @@ public final class RouteProto {
 					parsedMessage = Route.PARSER.a(input, extensionRegistry);
 				} catch (InvalidProtocolBufferException e) {
 					// Keep whatever was read before the failure.
-					parsedMessage = (Route) e.o;
-					throw e.f();
+					parsedMessage = (Route) e.getUnfinishedMessage();
+					throw e.unwrapIOException();
 				} finally {
 					if (parsedMessage != null) {
 						mergeRoute(parsedMessage);
@@ -339,34 +339,34 @@ public final class RouteProto {
 			}
 
 			@Override
-			public final MessageLite.Builder W0(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws IOException {
+			public final MessageLite.Builder mergeFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws IOException {
 				mergeFrom(input, extensionRegistry);
 				return this;
 			}
 
 			@Override
-			public final AbstractMessage.Builder x_3(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws IOException {
+			public final AbstractMessage.Builder mergeFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws IOException {
 				mergeFrom(input, extensionRegistry);
 				return this;
 			}
 
 			@Override
-			public final Message.Builder C1(final UnknownFieldSet unknownFields) {
-				q = unknownFields;
-				J();
+			public final Message.Builder setUnknownFields(final UnknownFieldSet unknownFields) {
+				unknownFields = unknownFields;
+				onChanged();
 				return this;
 			}
 
 			@Override
-			public final GeneratedMessageV3.Builder L_2(final UnknownFieldSet unknownFields) {
-				q = unknownFields;
-				J();
+			public final GeneratedMessageV3.Builder setUnknownFields(final UnknownFieldSet unknownFields) {
+				unknownFields = unknownFields;
+				onChanged();
 				return this;
 			}
 
 			@Override
-			public final RouteBuilder z(final UnknownFieldSet unknownFields) {
-				return (RouteBuilder) super.z(unknownFields);
+			public final RouteBuilder mergeUnknownFields(final UnknownFieldSet unknownFields) {
+				return (RouteBuilder) super.mergeUnknownFields(unknownFields);
 			}
 		}
 	}

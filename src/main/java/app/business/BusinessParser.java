@@ -19,48 +19,48 @@ import com.google.protobuf.ExtensionRegistryLite;
  */
 public final class BusinessParser extends com.google.protobuf.AbstractParser<BusinessProto2.Business> {
     @Override
-    public final BusinessProto2.Business a(
+    public final BusinessProto2.Business parsePartialFrom(
             com.google.protobuf.CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         BusinessProto2.Business message = new BusinessProto2.Business();
         Objects.requireNonNull(extensionRegistry);
         UnknownFieldSet.Builder unknownFields =
-                UnknownFieldSet.v();
+                UnknownFieldSet.newBuilder();
         int mutable_bitField0_ = 0;
         try {
             boolean done = false;
             while (!done) {
-                int tag = input.A();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         done = true;
                         break;
                     case 10: {
-                        message.idBusiness_ = input.z();
+                        message.idBusiness_ = input.readStringRequireUtf8();
                         break;
                     } // case 10
                     case 18: {
                         StringValue.Builder subBuilder = null;
                         if (message.externalId_ != null) {
-                            subBuilder = message.externalId_.a();
+                            subBuilder = message.externalId_.toBuilder();
                         }
                         message.externalId_ =
                                 input.r(
-                                        StringValue.u,
+                                        StringValue.parser(),
                                         extensionRegistry);
                         if (subBuilder != null) {
-                            subBuilder.Q(message.externalId_);
-                            message.externalId_ = subBuilder.n();
+                            subBuilder.mergeFrom(message.externalId_);
+                            message.externalId_ = subBuilder.buildPartial();
                         }
                         break;
                     } // case 18
                     case 26: {
-                        message.name_ = input.z();
+                        message.name_ = input.readStringRequireUtf8();
                         break;
                     } // case 26
                     case 34: {
-                        message.description_ = input.z();
+                        message.description_ = input.readStringRequireUtf8();
                         break;
                     } // case 34
                     case 42: {
@@ -69,7 +69,7 @@ public final class BusinessParser extends com.google.protobuf.AbstractParser<Bus
                             subBuilder = message.address_.a();
                         }
                         message.address_ =
-                                input.r(
+                                input.readMessage(
                                         AddressProto.Address.PARSER,
                                         extensionRegistry);
                         if (subBuilder != null) {
@@ -84,7 +84,7 @@ public final class BusinessParser extends com.google.protobuf.AbstractParser<Bus
                             subBuilder = message.staticMap_.a();
                         }
                         message.staticMap_ =
-                                input.r(
+                                input.readMessage(
                                         ImageProto.Image2.PARSER,
                                         extensionRegistry);
                         if (subBuilder != null) {
@@ -96,15 +96,15 @@ public final class BusinessParser extends com.google.protobuf.AbstractParser<Bus
                     case 58: {
                         Timestamp.Builder subBuilder = null;
                         if (message.createdAt_ != null) {
-                            subBuilder = message.createdAt_.a();
+                            subBuilder = message.createdAt_.toBuilder();
                         }
                         message.createdAt_ =
                                 input.r(
-                                        Timestamp.v,
+                                        Timestamp.parser(),
                                         extensionRegistry);
                         if (subBuilder != null) {
-                            subBuilder.P(message.createdAt_);
-                            message.createdAt_ = subBuilder.n();
+                            subBuilder.mergeFrom(message.createdAt_);
+                            message.createdAt_ = subBuilder.buildPartial();
                         }
                         break;
                     } // case 58
@@ -114,7 +114,7 @@ public final class BusinessParser extends com.google.protobuf.AbstractParser<Bus
                             subBuilder = message.topPicture_.a();
                         }
                         message.topPicture_ =
-                                input.r(
+                                input.readMessage(
                                         ImageProto.Image2.PARSER,
                                         extensionRegistry);
                         if (subBuilder != null) {
@@ -129,7 +129,7 @@ public final class BusinessParser extends com.google.protobuf.AbstractParser<Bus
                             mutable_bitField0_ |= 0x00000001;
                         }
                         message.pictures_.add(
-                                input.r(
+                                input.readMessage(
                                         ImageProto.Image2.PARSER,
                                         extensionRegistry));
                         break;
@@ -140,7 +140,7 @@ public final class BusinessParser extends com.google.protobuf.AbstractParser<Bus
                             mutable_bitField0_ |= 0x00000002;
                         }
                         message.openHours_.add(
-                                input.r(
+                                input.readMessage(
                                         BusinessProto2.OpenHour.PARSER,
                                         extensionRegistry));
                         break;
@@ -151,7 +151,7 @@ public final class BusinessParser extends com.google.protobuf.AbstractParser<Bus
                             subBuilder = message.todayOpenHour_.a();
                         }
                         message.todayOpenHour_ =
-                                input.r(
+                                input.readMessage(
                                         BusinessProto2.OpenHour.PARSER,
                                         extensionRegistry);
                         if (subBuilder != null) {
@@ -166,7 +166,7 @@ public final class BusinessParser extends com.google.protobuf.AbstractParser<Bus
                             mutable_bitField0_ |= 0x00000004;
                         }
                         message.limitedOpenHours_.add(
-                                input.r(
+                                input.readMessage(
                                         BusinessProto2.LimitedOpenHour.PARSER,
                                         extensionRegistry));
                         break;
@@ -177,13 +177,13 @@ public final class BusinessParser extends com.google.protobuf.AbstractParser<Bus
                             mutable_bitField0_ |= 0x00000008;
                         }
                         message.contacts_.add(
-                                input.r(
+                                input.readMessage(
                                         BusinessProto2.Contact.PARSER,
                                         extensionRegistry));
                         break;
                     } // case 106
                     default: {
-                        if (!unknownFields.z(tag, input)) {
+                        if (!unknownFields.mergeFieldFrom(tag, input)) {
                             done = true;
                         }
                         break;
@@ -191,12 +191,12 @@ public final class BusinessParser extends com.google.protobuf.AbstractParser<Bus
                 } // switch (tag)
             } // while (!done)
         } catch (InvalidProtocolBufferException e) {
-            e.o = message;
+            e.getUnfinishedMessage() = message;
             throw e;
         } catch (IOException e) {
             InvalidProtocolBufferException
                     e2 = new InvalidProtocolBufferException(e);
-            e2.o = message;
+            e2.getUnfinishedMessage() = message;
             throw e2;
         } finally {
             if (((mutable_bitField0_ & 0x00000001) != 0)) {
@@ -211,7 +211,7 @@ public final class BusinessParser extends com.google.protobuf.AbstractParser<Bus
             if (((mutable_bitField0_ & 0x00000008) != 0)) {
                 message.contacts_ = Collections.unmodifiableList(message.contacts_);
             }
-            message.q = unknownFields.e();
+            message.unknownFields = unknownFields.build();
         }
         return message;
     }

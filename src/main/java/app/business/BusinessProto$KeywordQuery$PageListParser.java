@@ -18,10 +18,10 @@ import com.google.protobuf.LazyStringArrayList;
  */
 public final class BusinessProto$KeywordQuery$PageListParser extends AbstractParser {
     @Override
-    public final Object a(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         BusinessProto.KeywordQuery query = new BusinessProto.KeywordQuery();
         Objects.requireNonNull(extensionRegistry);
-        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
         boolean done = false;
         // The keyword list is created only on the first field-2 entry. Without one, it keeps its
         // constructor value.
@@ -30,7 +30,7 @@ public final class BusinessProto$KeywordQuery$PageListParser extends AbstractPar
         while (!done) {
             try {
                 try {
-                    int tag = input.A();
+                    int tag = input.readTag();
                     // Tag 0 marks the end of input.
                     if (tag == 0) {
                         break;
@@ -40,34 +40,34 @@ public final class BusinessProto$KeywordQuery$PageListParser extends AbstractPar
                         StringValue.Builder businessBuilder = null;
                         StringValue business = query.business;
                         if (business != null) {
-                            businessBuilder = business.a();
+                            businessBuilder = business.toBuilder();
                         }
-                        StringValue parsedBusiness = input.r(StringValue.u, extensionRegistry);
+                        StringValue parsedBusiness = input.r(StringValue.parser(), extensionRegistry);
                         query.business = parsedBusiness;
                         if (businessBuilder != null) {
-                            businessBuilder.Q(parsedBusiness);
-                            query.business = businessBuilder.n();
+                            businessBuilder.mergeFrom(parsedBusiness);
+                            query.business = businessBuilder.buildPartial();
                         }
                     } else if (tag == 18) {
                         // Tag 18 is field 2, length-delimited. Each entry is appended in input
                         // order, and duplicates are kept.
-                        String keyword = input.z();
+                        String keyword = input.readStringRequireUtf8();
                         if (!(keywordsCreated)) {
                             query.keywords = new LazyStringArrayList();
                             keywordsCreated = true;
                         }
                         query.keywords.add(keyword);
-                    } else if (!unknownFields.z(tag, input)) {
+                    } else if (!unknownFields.mergeFieldFrom(tag, input)) {
                         // A false result from unknownFields.z ends the loop without an error.
                         done = true;
                     }
                 } catch (InvalidProtocolBufferException e) {
                     // The message built so far is stored on the exception before it is rethrown.
-                    e.o = query;
+                    e.getUnfinishedMessage() = query;
                     throw e;
                 } catch (IOException e) {
                     InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                    wrapped.o = query;
+                    wrapped.getUnfinishedMessage() = query;
                     throw wrapped;
                 }
             } catch (Throwable th) {
@@ -76,14 +76,14 @@ public final class BusinessProto$KeywordQuery$PageListParser extends AbstractPar
                 if (keywordsCreated) {
                     query.keywords = query.keywords.q();
                 }
-                query.q = unknownFields.e();
+                query.q = unknownFields.build();
                 throw th;
             }
         }
         if (keywordsCreated) {
             query.keywords = query.keywords.q();
         }
-        query.q = unknownFields.e();
+        query.q = unknownFields.build();
         return query;
     }
 }

@@ -16,16 +16,16 @@ import com.google.protobuf.ExtensionRegistryLite;
  */
 public final class BusinessProto$PageResponse$DistancedBusiness$EntryValueParser extends AbstractParser {
     @Override
-    public final Object a(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         BusinessProto.PageResponse.DistancedBusiness distancedBusiness = new BusinessProto.PageResponse.DistancedBusiness();
         Objects.requireNonNull(extensionRegistry);
-        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
         boolean done = false;
         // Reads fields until the end of input or an end-group tag.
         while (!done) {
             try {
                 try {
-                    int tag = input.A();
+                    int tag = input.readTag();
                     // Tag 0 marks the end of input.
                     if (tag == 0) {
                         break;
@@ -37,7 +37,7 @@ public final class BusinessProto$PageResponse$DistancedBusiness$EntryValueParser
                         if (business != null) {
                             businessBuilder = business.toBuilder();
                         }
-                        BusinessProto2.Business parsedBusiness = input.r(BusinessProto2.Business.PARSER, extensionRegistry);
+                        BusinessProto2.Business parsedBusiness = input.readMessage(BusinessProto2.Business.PARSER, extensionRegistry);
                         distancedBusiness.business = parsedBusiness;
                         if (businessBuilder != null) {
                             businessBuilder.mergeBusiness(parsedBusiness);
@@ -46,28 +46,28 @@ public final class BusinessProto$PageResponse$DistancedBusiness$EntryValueParser
                     } else if (tag == 17) {
                         // Tag 17 is field 2 with wire type 1, a fixed 64-bit value. A later
                         // occurrence overwrites the earlier one.
-                        distancedBusiness.distance = input.j();
-                    } else if (!unknownFields.z(tag, input)) {
+                        distancedBusiness.distance = input.readDouble();
+                    } else if (!unknownFields.mergeFieldFrom(tag, input)) {
                         // A false result from unknownFields.z ends the loop.
                         done = true;
                     }
                 } catch (InvalidProtocolBufferException e) {
                     // The message built so far is stored on the exception before it is rethrown.
-                    e.o = distancedBusiness;
+                    e.getUnfinishedMessage() = distancedBusiness;
                     throw e;
                 } catch (IOException e) {
                     // Other I/O failures are wrapped, so only the declared checked type leaves the
                     // parser.
                     InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                    wrapped.o = distancedBusiness;
+                    wrapped.getUnfinishedMessage() = distancedBusiness;
                     throw wrapped;
                 }
             } catch (Throwable th) {
-                distancedBusiness.q = unknownFields.e();
+                distancedBusiness.q = unknownFields.build();
                 throw th;
             }
         }
-        distancedBusiness.q = unknownFields.e();
+        distancedBusiness.q = unknownFields.build();
         return distancedBusiness;
     }
 }

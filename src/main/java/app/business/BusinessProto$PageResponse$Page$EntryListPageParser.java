@@ -19,10 +19,10 @@ import com.google.protobuf.ExtensionRegistryLite;
  */
 public final class BusinessProto$PageResponse$Page$EntryListPageParser extends AbstractParser {
     @Override
-    public final Object a(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         BusinessProto.PageResponse.Page page = new BusinessProto.PageResponse.Page();
         Objects.requireNonNull(extensionRegistry);
-        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
         boolean done = false;
         // The item list is created only on the first field-2 entry. Without one, it keeps its
         // constructor value.
@@ -31,7 +31,7 @@ public final class BusinessProto$PageResponse$Page$EntryListPageParser extends A
         while (!done) {
             try {
                 try {
-                    int tag = input.A();
+                    int tag = input.readTag();
                     // Tag 0 marks the end of input.
                     if (tag == 0) {
                         break;
@@ -42,7 +42,7 @@ public final class BusinessProto$PageResponse$Page$EntryListPageParser extends A
                         if (pageResponse != null) {
                             builder = pageResponse.toBuilder();
                         }
-                        PaginationProto.PageResponse parsedCursor = input.r(PaginationProto.PageResponse.PARSER, extensionRegistry);
+                        PaginationProto.PageResponse parsedCursor = input.readMessage(PaginationProto.PageResponse.PARSER, extensionRegistry);
                         page.cursor = parsedCursor;
                         if (builder != null) {
                             builder.mergeFrom(parsedCursor);
@@ -56,17 +56,17 @@ public final class BusinessProto$PageResponse$Page$EntryListPageParser extends A
                             itemsCreated = true;
                         }
                         page.items.add(input.r(BusinessProto.PageResponse.PageItem.PARSER, extensionRegistry));
-                    } else if (!unknownFields.z(tag, input)) {
+                    } else if (!unknownFields.mergeFieldFrom(tag, input)) {
                         // A false result from unknownFields.z ends the loop.
                         done = true;
                     }
                 } catch (InvalidProtocolBufferException e) {
                     // The page built so far is stored on the exception before it is rethrown.
-                    e.o = page;
+                    e.getUnfinishedMessage() = page;
                     throw e;
                 } catch (IOException e) {
                     InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                    wrapped.o = page;
+                    wrapped.getUnfinishedMessage() = page;
                     throw wrapped;
                 }
             } catch (Throwable th) {
@@ -75,7 +75,7 @@ public final class BusinessProto$PageResponse$Page$EntryListPageParser extends A
                 if (itemsCreated) {
                     page.items = Collections.unmodifiableList(page.items);
                 }
-                page.q = unknownFields.e();
+                page.q = unknownFields.build();
                 throw th;
             }
         }
@@ -83,7 +83,7 @@ public final class BusinessProto$PageResponse$Page$EntryListPageParser extends A
             // After wrapping, any later add through items throws UnsupportedOperationException.
             page.items = Collections.unmodifiableList(page.items);
         }
-        page.q = unknownFields.e();
+        page.q = unknownFields.build();
         return page;
     }
 }

@@ -15,22 +15,22 @@ import com.google.protobuf.ExtensionRegistryLite;
  */
 public final class BusinessProto$PageResponse$PageItem$EntryParser extends AbstractParser {
     @Override
-    public final Object a(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         BusinessProto.PageResponse.PageItem item = new BusinessProto.PageResponse.PageItem();
         Objects.requireNonNull(extensionRegistry);
-        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
         boolean done = false;
         // Reads fields until the end of input or an end-group tag.
         while (!done) {
             try {
                 try {
-                    int tag = input.A();
+                    int tag = input.readTag();
                     // Tag 0 marks the end of input.
                     if (tag == 0) {
                         break;
                     } else if (tag == 10) {
                         // Tag 10 is field 1. A later occurrence replaces the earlier string.
-                        item.getEntry = input.z();
+                        item.getEntry = input.readStringRequireUtf8();
                     } else if (tag == 18) {
                         // Tag 18 is field 2. A repeat is merged into the earlier value instead of
                         // replacing it.
@@ -45,27 +45,27 @@ public final class BusinessProto$PageResponse$PageItem$EntryParser extends Abstr
                             builder.mergeFrom(parsedBusiness);
                             item.business = builder.build();
                         }
-                    } else if (!unknownFields.z(tag, input)) {
+                    } else if (!unknownFields.mergeFieldFrom(tag, input)) {
                         // A false result from unknownFields.z ends the loop without an error.
                         done = true;
                     }
                 } catch (InvalidProtocolBufferException e) {
                     // The partly filled item is stored on the exception before it is rethrown.
-                    e.o = item;
+                    e.getUnfinishedMessage() = item;
                     throw e;
                 } catch (IOException e) {
                     // Other I/O failures are wrapped, so only the declared checked type leaves the
                     // parser.
                     InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                    wrapped.o = item;
+                    wrapped.getUnfinishedMessage() = item;
                     throw wrapped;
                 }
             } catch (Throwable th) {
-                item.q = unknownFields.e();
+                item.q = unknownFields.build();
                 throw th;
             }
         }
-        item.q = unknownFields.e();
+        item.q = unknownFields.build();
         return item;
     }
 }

@@ -20,16 +20,16 @@ import com.google.protobuf.ExtensionRegistryLite;
  */
 public final class BusinessProto$SearchRequest$CacheUpdateParser extends AbstractParser {
     @Override
-    public final Object a(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         BusinessProto.SearchRequest request = new BusinessProto.SearchRequest();
         Objects.requireNonNull(extensionRegistry);
-        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
         boolean done = false;
         // Reads fields until the end of input or an end-group tag.
         while (!done) {
             try {
                 try {
-                    int tag = input.A();
+                    int tag = input.readTag();
                     // Tag 0 marks the end of input.
                     if (tag == 0) {
                         break;
@@ -68,7 +68,7 @@ public final class BusinessProto$SearchRequest$CacheUpdateParser extends Abstrac
                         if (pageRequest != null) {
                             pagingBuilder = pageRequest.toBuilder();
                         }
-                        PaginationProto.PageRequest parsedPaging = input.r(PaginationProto.PageRequest.PARSER, extensionRegistry);
+                        PaginationProto.PageRequest parsedPaging = input.readMessage(PaginationProto.PageRequest.PARSER, extensionRegistry);
                         request.paging = parsedPaging;
                         if (pagingBuilder != null) {
                             pagingBuilder.mergeFrom(parsedPaging);
@@ -80,37 +80,37 @@ public final class BusinessProto$SearchRequest$CacheUpdateParser extends Abstrac
                         FieldMask.Builder fieldMaskBuilder = null;
                         FieldMask fieldMask = request.fieldMask;
                         if (fieldMask != null) {
-                            fieldMaskBuilder = fieldMask.a();
+                            fieldMaskBuilder = fieldMask.toBuilder();
                         }
-                        FieldMask parsedFieldMask = input.r(FieldMask.u, extensionRegistry);
+                        FieldMask parsedFieldMask = input.r(FieldMask.parser(), extensionRegistry);
                         request.fieldMask = parsedFieldMask;
                         if (fieldMaskBuilder != null) {
-                            fieldMaskBuilder.R(parsedFieldMask);
-                            request.fieldMask = fieldMaskBuilder.n();
+                            fieldMaskBuilder.mergeFrom(parsedFieldMask);
+                            request.fieldMask = fieldMaskBuilder.buildPartial();
                         }
-                    } else if (!unknownFields.z(tag, input)) {
+                    } else if (!unknownFields.mergeFieldFrom(tag, input)) {
                         // A false result from unknownFields.z ends the loop without an error.
                         done = true;
                     }
                 } catch (InvalidProtocolBufferException e) {
                     // The request built so far is stored on the exception before it is rethrown.
-                    e.o = request;
+                    e.getUnfinishedMessage() = request;
                     throw e;
                 } catch (IOException e) {
                     // Other I/O failures are wrapped, so only the declared checked type leaves the
                     // parser.
                     InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                    wrapped.o = request;
+                    wrapped.getUnfinishedMessage() = request;
                     throw wrapped;
                 }
             } catch (Throwable th) {
                 // Unknown fields are attached on failure as well, so the partial request keeps
                 // what was read.
-                request.q = unknownFields.e();
+                request.q = unknownFields.build();
                 throw th;
             }
         }
-        request.q = unknownFields.e();
+        request.q = unknownFields.build();
         return request;
     }
 }

@@ -19,10 +19,10 @@ import com.google.protobuf.ExtensionRegistryLite;
  */
 public final class BusinessProto$TokenResponse$CursorHolder$CacheResultListParser extends AbstractParser {
     @Override
-    public final Object a(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         BusinessProto.TokenResponse.CursorHolder holder = new BusinessProto.TokenResponse.CursorHolder();
         Objects.requireNonNull(extensionRegistry);
-        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
         boolean done = false;
         // The item list is created only on the first field-2 entry. Without one, it keeps its
         // constructor value.
@@ -31,7 +31,7 @@ public final class BusinessProto$TokenResponse$CursorHolder$CacheResultListParse
         while (!done) {
             try {
                 try {
-                    int tag = input.A();
+                    int tag = input.readTag();
                     // Tag 0 marks the end of input.
                     if (tag == 0) {
                         break;
@@ -42,7 +42,7 @@ public final class BusinessProto$TokenResponse$CursorHolder$CacheResultListParse
                         if (pageResponse != null) {
                             builder = pageResponse.toBuilder();
                         }
-                        PaginationProto.PageResponse parsedCursor = input.r(PaginationProto.PageResponse.PARSER, extensionRegistry);
+                        PaginationProto.PageResponse parsedCursor = input.readMessage(PaginationProto.PageResponse.PARSER, extensionRegistry);
                         holder.cursor = parsedCursor;
                         if (builder != null) {
                             builder.mergeFrom(parsedCursor);
@@ -56,17 +56,17 @@ public final class BusinessProto$TokenResponse$CursorHolder$CacheResultListParse
                             itemsCreated = true;
                         }
                         holder.items.add(input.r(BusinessProto.TokenResponse.InfoItem.PARSER, extensionRegistry));
-                    } else if (!unknownFields.z(tag, input)) {
+                    } else if (!unknownFields.mergeFieldFrom(tag, input)) {
                         // A false result from unknownFields.z ends the loop.
                         done = true;
                     }
                 } catch (InvalidProtocolBufferException e) {
                     // The holder built so far is stored on the exception before it is rethrown.
-                    e.o = holder;
+                    e.getUnfinishedMessage() = holder;
                     throw e;
                 } catch (IOException e) {
                     InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                    wrapped.o = holder;
+                    wrapped.getUnfinishedMessage() = holder;
                     throw wrapped;
                 }
             } catch (Throwable th) {
@@ -75,7 +75,7 @@ public final class BusinessProto$TokenResponse$CursorHolder$CacheResultListParse
                 if (itemsCreated) {
                     holder.items = Collections.unmodifiableList(holder.items);
                 }
-                holder.q = unknownFields.e();
+                holder.q = unknownFields.build();
                 throw th;
             }
         }
@@ -83,7 +83,7 @@ public final class BusinessProto$TokenResponse$CursorHolder$CacheResultListParse
             // After wrapping, any later add through items throws UnsupportedOperationException.
             holder.items = Collections.unmodifiableList(holder.items);
         }
-        holder.q = unknownFields.e();
+        holder.q = unknownFields.build();
         return holder;
     }
 }

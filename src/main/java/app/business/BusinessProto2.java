@@ -66,9 +66,9 @@ public final class BusinessProto2 {
         }
 
         @Override
-        public final GeneratedMessageV3.FieldAccessorTable G() {
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             GeneratedMessageV3.FieldAccessorTable ret = BusinessProto2.businessFieldAccessorTable;
-            ret.c(
+            ret.ensureFieldAccessorsInitialized(
                     Business.class, BusinessBuilder.class);
             return ret;
         }
@@ -78,7 +78,7 @@ public final class BusinessProto2 {
         }
 
         public final Timestamp getCreatedAt() {
-            return createdAt_ == null ? Timestamp.u : createdAt_;
+            return createdAt_ == null ? Timestamp.getDefaultInstance() : createdAt_;
         }
 
         public final String getDescription() {
@@ -94,7 +94,7 @@ public final class BusinessProto2 {
         }
 
         public final StringValue getExternalId() {
-            return externalId_ == null ? StringValue.t : externalId_;
+            return externalId_ == null ? StringValue.getDefaultInstance() : externalId_;
         }
 
         public final String getIdBusiness() {
@@ -134,18 +134,18 @@ public final class BusinessProto2 {
         }
 
         @Override
-        public final Message.Builder b() {
+        public final Message.Builder newBuilderForType() {
             return DEFAULT_INSTANCE.a();
         }
 
         @Override
-        public final BusinessBuilder a() {
+        public final BusinessBuilder toBuilder() {
             return this == DEFAULT_INSTANCE
                     ? new BusinessBuilder() : new BusinessBuilder().mergeBusiness(this);
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte isInitialized = memoizedIsInitialized;
             if (isInitialized == 1)
                 return true;
@@ -229,76 +229,76 @@ public final class BusinessProto2 {
             if (!contacts_
                     .equals(other.contacts_))
                 return false;
-            if (!q.equals(other.q))
+            if (!unknownFields.equals(other.unknownFields))
                 return false;
             return true;
         }
 
         @Override
-        public final int g() {
-            int size = p;
+        public final int getSerializedSize() {
+            int size = memoizedSize;
             if (size != -1)
                 return size;
 
             size = 0;
-            if (!GeneratedMessageV3.I(idBusiness_)) {
-                size += GeneratedMessageV3.C(1, idBusiness_);
+            if (!GeneratedMessageV3.isStringEmpty(idBusiness_)) {
+                size += GeneratedMessageV3.computeStringSize(1, idBusiness_);
             }
             if (externalId_ != null) {
                 size += CodedOutputStream
-                        .X1(2, getExternalId());
+                        .computeMessageSize(2, getExternalId());
             }
-            if (!GeneratedMessageV3.I(name_)) {
-                size += GeneratedMessageV3.C(3, name_);
+            if (!GeneratedMessageV3.isStringEmpty(name_)) {
+                size += GeneratedMessageV3.computeStringSize(3, name_);
             }
-            if (!GeneratedMessageV3.I(description_)) {
-                size += GeneratedMessageV3.C(4, description_);
+            if (!GeneratedMessageV3.isStringEmpty(description_)) {
+                size += GeneratedMessageV3.computeStringSize(4, description_);
             }
             if (address_ != null) {
                 size += CodedOutputStream
-                        .X1(5, getAddress());
+                        .computeMessageSize(5, getAddress());
             }
             if (staticMap_ != null) {
                 size += CodedOutputStream
-                        .X1(6, getStaticMap());
+                        .computeMessageSize(6, getStaticMap());
             }
             if (createdAt_ != null) {
                 size += CodedOutputStream
-                        .X1(7, getCreatedAt());
+                        .computeMessageSize(7, getCreatedAt());
             }
             if (topPicture_ != null) {
                 size += CodedOutputStream
-                        .X1(8, getTopPicture());
+                        .computeMessageSize(8, getTopPicture());
             }
             for (int i = 0; i < pictures_.size(); i++) {
                 size += CodedOutputStream
-                        .X1(9, pictures_.get(i));
+                        .computeMessageSize(9, pictures_.get(i));
             }
             for (int i = 0; i < openHours_.size(); i++) {
                 size += CodedOutputStream
-                        .X1(10, openHours_.get(i));
+                        .computeMessageSize(10, openHours_.get(i));
             }
             if (todayOpenHour_ != null) {
                 size += CodedOutputStream
-                        .X1(11, getTodayOpenHour());
+                        .computeMessageSize(11, getTodayOpenHour());
             }
             for (int i = 0; i < limitedOpenHours_.size(); i++) {
                 size += CodedOutputStream
-                        .X1(12, limitedOpenHours_.get(i));
+                        .computeMessageSize(12, limitedOpenHours_.get(i));
             }
             for (int i = 0; i < contacts_.size(); i++) {
                 size += CodedOutputStream
-                        .X1(13, contacts_.get(i));
+                        .computeMessageSize(13, contacts_.get(i));
             }
-            size += q.g();
-            p = size;
+            size += unknownFields.g();
+            memoizedSize = size;
             return size;
         }
 
         @Override
         public final int hashCode() {
-            if (o != 0) {
-                return o;
+            if (memoizedHashCode != 0) {
+                return memoizedHashCode;
             }
             int hash = address.HashCombiner.combineHash(BusinessProto2.businessDescriptor, 779, 37, 1, 53);
             hash = (getIdBusiness()
@@ -358,54 +358,54 @@ public final class BusinessProto2 {
                 hash = (contacts_
                         .hashCode()) + hash;
             }
-            hash = (29 * hash) + q.hashCode();
-            o = hash;
+            hash = (29 * hash) + unknownFields.hashCode();
+            memoizedHashCode = hash;
             return hash;
         }
 
         @Override
-        public final void o(CodedOutputStream output)
+        public final void writeTo(CodedOutputStream output)
                 throws IOException {
-            if (!GeneratedMessageV3.I(idBusiness_)) {
-                GeneratedMessageV3.K(output, 1, idBusiness_);
+            if (!GeneratedMessageV3.isStringEmpty(idBusiness_)) {
+                GeneratedMessageV3.writeString(output, 1, idBusiness_);
             }
             if (externalId_ != null) {
-                output.s2(2, getExternalId());
+                output.writeMessage(2, getExternalId());
             }
-            if (!GeneratedMessageV3.I(name_)) {
-                GeneratedMessageV3.K(output, 3, name_);
+            if (!GeneratedMessageV3.isStringEmpty(name_)) {
+                GeneratedMessageV3.writeString(output, 3, name_);
             }
-            if (!GeneratedMessageV3.I(description_)) {
-                GeneratedMessageV3.K(output, 4, description_);
+            if (!GeneratedMessageV3.isStringEmpty(description_)) {
+                GeneratedMessageV3.writeString(output, 4, description_);
             }
             if (address_ != null) {
-                output.s2(5, getAddress());
+                output.writeMessage(5, getAddress());
             }
             if (staticMap_ != null) {
-                output.s2(6, getStaticMap());
+                output.writeMessage(6, getStaticMap());
             }
             if (createdAt_ != null) {
-                output.s2(7, getCreatedAt());
+                output.writeMessage(7, getCreatedAt());
             }
             if (topPicture_ != null) {
-                output.s2(8, getTopPicture());
+                output.writeMessage(8, getTopPicture());
             }
             for (int i = 0; i < pictures_.size(); i++) {
-                output.s2(9, pictures_.get(i));
+                output.writeMessage(9, pictures_.get(i));
             }
             for (int i = 0; i < openHours_.size(); i++) {
-                output.s2(10, openHours_.get(i));
+                output.writeMessage(10, openHours_.get(i));
             }
             if (todayOpenHour_ != null) {
-                output.s2(11, getTodayOpenHour());
+                output.writeMessage(11, getTodayOpenHour());
             }
             for (int i = 0; i < limitedOpenHours_.size(); i++) {
-                output.s2(12, limitedOpenHours_.get(i));
+                output.writeMessage(12, limitedOpenHours_.get(i));
             }
             for (int i = 0; i < contacts_.size(); i++) {
-                output.s2(13, contacts_.get(i));
+                output.writeMessage(13, contacts_.get(i));
             }
-            q.o(output);
+            unknownFields.o(output);
         }
 
         public static BusinessBuilder newBuilder(
@@ -439,17 +439,17 @@ public final class BusinessProto2 {
         }
 
         @Override
-        public final Message h() {
+        public final Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final UnknownFieldSet k() {
-            return q;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
 
         @Override
-        public final Parser<Business> u() {
+        public final Parser<Business> getParserForType() {
             return PARSER;
         }
 
@@ -482,29 +482,29 @@ public final class BusinessProto2 {
             }
 
             @Override
-            public final Message.Builder C1(UnknownFieldSet unknownFields) {
+            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.FieldAccessorTable E() {
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable ret = BusinessProto2.businessFieldAccessorTable;
-                ret.c(
+                ret.ensureFieldAccessorsInitialized(
                         Business.class, BusinessBuilder.class);
                 return ret;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final Business n() {
+            public final Business buildPartial() {
                 Business result = new Business(this);
                 result.idBusiness_ = idBusiness_;
                 result.externalId_ = externalId_;
@@ -559,7 +559,7 @@ public final class BusinessProto2 {
                 } else {
                     result.contacts_ = contactsBuilder_.d();
                 }
-                I();
+                onBuilt();
                 return result;
             }
 
@@ -575,8 +575,8 @@ public final class BusinessProto2 {
                 try {
                     parsedMessage = Business.PARSER.a(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
-                    parsedMessage = (Business) e.o;
-                    throw e.f();
+                    parsedMessage = (Business) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 } finally {
                     if (parsedMessage != null) {
                         mergeBusiness(parsedMessage);
@@ -592,29 +592,29 @@ public final class BusinessProto2 {
                 if (!other.getIdBusiness()
                         .isEmpty()) {
                     idBusiness_ = other.idBusiness_;
-                    J();
+                    onChanged();
                 }
                 if (other.hasExternalId()) {
                     StringValue value = other.getExternalId();
                     StringValue currentExternalId = externalId_;
                     if (currentExternalId != null) {
-                        StringValue.Builder merged = StringValue.N(currentExternalId);
-                        merged.Q(value);
-                        externalId_ = merged.n();
+                        StringValue.Builder merged = StringValue.newBuilder(currentExternalId);
+                        merged.mergeFrom(value);
+                        externalId_ = merged.buildPartial();
                     } else {
                         externalId_ = value;
                     }
-                    J();
+                    onChanged();
                 }
                 if (!other.getName()
                         .isEmpty()) {
                     name_ = other.name_;
-                    J();
+                    onChanged();
                 }
                 if (!other.getDescription()
                         .isEmpty()) {
                     description_ = other.description_;
-                    J();
+                    onChanged();
                 }
                 if (other.hasAddress()) {
                     AddressProto.Address value = other.getAddress();
@@ -627,7 +627,7 @@ public final class BusinessProto2 {
                     } else {
                         address_ = value;
                     }
-                    J();
+                    onChanged();
                 }
                 if (other.hasStaticMap()) {
                     ImageProto.Image2 value = other.getStaticMap();
@@ -639,7 +639,7 @@ public final class BusinessProto2 {
                     } else {
                         staticMap_ = value;
                     }
-                    J();
+                    onChanged();
                 }
                 if (other.hasCreatedAt()) {
                     Timestamp value = other.getCreatedAt();
@@ -649,7 +649,7 @@ public final class BusinessProto2 {
                     } else {
                         createdAt_ = value;
                     }
-                    J();
+                    onChanged();
                 }
                 if (other.hasTopPicture()) {
                     ImageProto.Image2 value = other.getTopPicture();
@@ -661,7 +661,7 @@ public final class BusinessProto2 {
                     } else {
                         topPicture_ = value;
                     }
-                    J();
+                    onChanged();
                 }
                 if (picturesBuilder_ == null) {
                     if (!other.pictures_.isEmpty()) {
@@ -675,7 +675,7 @@ public final class BusinessProto2 {
                             }
                             pictures_.addAll(other.pictures_);
                         }
-                        J();
+                        onChanged();
                     }
                 } else if (!other.pictures_.isEmpty()) {
                     if (picturesBuilder_.e()) {
@@ -701,7 +701,7 @@ public final class BusinessProto2 {
                             }
                             openHours_.addAll(other.openHours_);
                         }
-                        J();
+                        onChanged();
                     }
                 } else if (!other.openHours_.isEmpty()) {
                     if (openHoursBuilder_.e()) {
@@ -726,7 +726,7 @@ public final class BusinessProto2 {
                     } else {
                         todayOpenHour_ = value;
                     }
-                    J();
+                    onChanged();
                 }
                 if (limitedOpenHoursBuilder_ == null) {
                     if (!other.limitedOpenHours_.isEmpty()) {
@@ -740,7 +740,7 @@ public final class BusinessProto2 {
                             }
                             limitedOpenHours_.addAll(other.limitedOpenHours_);
                         }
-                        J();
+                        onChanged();
                     }
                 } else if (!other.limitedOpenHours_.isEmpty()) {
                     if (limitedOpenHoursBuilder_.e()) {
@@ -766,7 +766,7 @@ public final class BusinessProto2 {
                             }
                             contacts_.addAll(other.contacts_);
                         }
-                        J();
+                        onChanged();
                     }
                 } else if (!other.contacts_.isEmpty()) {
                     if (contactsBuilder_.e()) {
@@ -780,54 +780,54 @@ public final class BusinessProto2 {
                         contactsBuilder_.b(other.contacts_);
                     }
                 }
-                z(other.q);
-                J();
+                z(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final Message.Builder d0(Message other) {
+            public final Message.Builder mergeFrom(Message other) {
                 if (other instanceof Business) {
                     mergeBusiness((Business) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
                 return this;
             }
 
             @Override
-            public final Message e() {
+            public final Message build() {
                 Business result = n();
                 if (!result.d()) {
-                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder y_4(
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(
                     Message other) {
                 if (other instanceof Business) {
                     mergeBusiness((Business) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder B_2(
+            public final GeneratedMessageV3.Builder setField(
                     Descriptors.FieldDescriptor field,
                     Object value) {
-                super.B_2(field, value);
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder K_2(
+            public final GeneratedMessageV3.Builder addRepeatedField(
                     Descriptors.FieldDescriptor field,
                     Object value) {
-                super.K_2(field, value);
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -837,13 +837,13 @@ public final class BusinessProto2 {
             }
 
             @Override
-            public final BusinessBuilder z(
+            public final BusinessBuilder mergeUnknownFields(
                     UnknownFieldSet unknownFields) {
-                return (BusinessBuilder) super.z(unknownFields);
+                return (BusinessBuilder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final MessageLite.Builder W0(
+            public final MessageLite.Builder mergeFrom(
                     com.google.protobuf.CodedInputStream input,
                     ExtensionRegistryLite extensionRegistry)
                     throws IOException {
@@ -852,29 +852,29 @@ public final class BusinessProto2 {
             }
 
             @Override
-            public final Message h() {
+            public final Message getDefaultInstanceForType() {
                 return Business.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
             @Override
-            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final Descriptors.Descriptor s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return BusinessProto2.businessDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder x_3(
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(
                     com.google.protobuf.CodedInputStream input,
                     ExtensionRegistryLite extensionRegistry)
                     throws IOException {
@@ -910,7 +910,7 @@ public final class BusinessProto2 {
         }
 
         @Override
-        public final int f() {
+        public final int getNumber() {
             if (this == UNRECOGNIZED) {
                 throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
             }
@@ -936,9 +936,9 @@ public final class BusinessProto2 {
         }
 
         @Override
-        public final GeneratedMessageV3.FieldAccessorTable G() {
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             GeneratedMessageV3.FieldAccessorTable ret = BusinessProto2.limitedOpenHourFieldAccessorTable;
-            ret.c(
+            ret.ensureFieldAccessorsInitialized(
                     LimitedOpenHour.class, LimitedOpenHour.LimitedOpenHourBuilder.class);
             return ret;
         }
@@ -972,18 +972,18 @@ public final class BusinessProto2 {
         }
 
         @Override
-        public final LimitedOpenHourBuilder a() {
+        public final LimitedOpenHourBuilder toBuilder() {
             return this == DEFAULT_INSTANCE
                     ? new LimitedOpenHourBuilder() : new LimitedOpenHourBuilder().mergeLimitedOpenHour(this);
         }
 
         @Override
-        public final Message.Builder b() {
+        public final Message.Builder newBuilderForType() {
             return DEFAULT_INSTANCE.a();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte isInitialized = memoizedIsInitialized;
             if (isInitialized == 1)
                 return true;
@@ -1017,37 +1017,37 @@ public final class BusinessProto2 {
             if (!getOpenTo()
                     .equals(other.getOpenTo()))
                 return false;
-            if (!q.equals(other.q))
+            if (!unknownFields.equals(other.unknownFields))
                 return false;
             return true;
         }
 
         @Override
-        public final int g() {
-            int size = p;
+        public final int getSerializedSize() {
+            int size = memoizedSize;
             if (size != -1)
                 return size;
 
             size = 0;
             if (limitRange_ != null) {
                 size += CodedOutputStream
-                        .X1(1, getLimitRange());
+                        .computeMessageSize(1, getLimitRange());
             }
-            if (!GeneratedMessageV3.I(openFrom_)) {
-                size += GeneratedMessageV3.C(2, openFrom_);
+            if (!GeneratedMessageV3.isStringEmpty(openFrom_)) {
+                size += GeneratedMessageV3.computeStringSize(2, openFrom_);
             }
-            if (!GeneratedMessageV3.I(openTo_)) {
-                size += GeneratedMessageV3.C(3, openTo_);
+            if (!GeneratedMessageV3.isStringEmpty(openTo_)) {
+                size += GeneratedMessageV3.computeStringSize(3, openTo_);
             }
-            size += q.g();
-            p = size;
+            size += unknownFields.g();
+            memoizedSize = size;
             return size;
         }
 
         @Override
         public final int hashCode() {
-            if (o != 0) {
-                return o;
+            if (memoizedHashCode != 0) {
+                return memoizedHashCode;
             }
             int hash = BusinessProto2.limitedOpenHourDescriptor.hashCode() + 779;
             if (hasLimitRange()) {
@@ -1060,24 +1060,24 @@ public final class BusinessProto2 {
                     .hashCode() + hash) * 37 + 3) * 53;
             hash = (getOpenTo()
                     .hashCode() + hash) * 29;
-            hash = q.hashCode() + hash;
-            o = hash;
+            hash = unknownFields.hashCode() + hash;
+            memoizedHashCode = hash;
             return hash;
         }
 
         @Override
-        public final void o(CodedOutputStream output)
+        public final void writeTo(CodedOutputStream output)
                 throws IOException {
             if (limitRange_ != null) {
-                output.s2(1, getLimitRange());
+                output.writeMessage(1, getLimitRange());
             }
-            if (!GeneratedMessageV3.I(openFrom_)) {
-                GeneratedMessageV3.K(output, 2, openFrom_);
+            if (!GeneratedMessageV3.isStringEmpty(openFrom_)) {
+                GeneratedMessageV3.writeString(output, 2, openFrom_);
             }
-            if (!GeneratedMessageV3.I(openTo_)) {
-                GeneratedMessageV3.K(output, 3, openTo_);
+            if (!GeneratedMessageV3.isStringEmpty(openTo_)) {
+                GeneratedMessageV3.writeString(output, 3, openTo_);
             }
-            q.o(output);
+            unknownFields.o(output);
         }
 
         public LimitedOpenHour() {
@@ -1090,17 +1090,17 @@ public final class BusinessProto2 {
         }
 
         @Override
-        public final Message h() {
+        public final Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final UnknownFieldSet k() {
-            return q;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
 
         @Override
-        public final Parser<LimitedOpenHour> u() {
+        public final Parser<LimitedOpenHour> getParserForType() {
             return PARSER;
         }
 
@@ -1118,34 +1118,34 @@ public final class BusinessProto2 {
             }
 
             @Override
-            public final Message.Builder C1(UnknownFieldSet unknownFields) {
+            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.FieldAccessorTable E() {
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable ret = BusinessProto2.limitedOpenHourFieldAccessorTable;
-                ret.c(
+                ret.ensureFieldAccessorsInitialized(
                         LimitedOpenHour.class, LimitedOpenHourBuilder.class);
                 return ret;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final LimitedOpenHour n() {
+            public final LimitedOpenHour buildPartial() {
                 LimitedOpenHour result = new LimitedOpenHour(this);
                 result.limitRange_ = limitRange_;
                 result.openFrom_ = openFrom_;
                 result.openTo_ = openTo_;
-                I();
+                onBuilt();
                 return result;
             }
 
@@ -1161,8 +1161,8 @@ public final class BusinessProto2 {
                 try {
                     parsedMessage = LimitedOpenHour.PARSER.a(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
-                    parsedMessage = (LimitedOpenHour) e.o;
-                    throw e.f();
+                    parsedMessage = (LimitedOpenHour) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 } finally {
                     if (parsedMessage != null) {
                         mergeLimitedOpenHour(parsedMessage);
@@ -1186,66 +1186,66 @@ public final class BusinessProto2 {
                     } else {
                         limitRange_ = value;
                     }
-                    J();
+                    onChanged();
                 }
                 if (!other.getOpenFrom()
                         .isEmpty()) {
                     openFrom_ = other.openFrom_;
-                    J();
+                    onChanged();
                 }
                 if (!other.getOpenTo()
                         .isEmpty()) {
                     openTo_ = other.openTo_;
-                    J();
+                    onChanged();
                 }
-                z(other.q);
-                J();
+                z(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final Message.Builder d0(Message other) {
+            public final Message.Builder mergeFrom(Message other) {
                 if (other instanceof LimitedOpenHour) {
                     mergeLimitedOpenHour((LimitedOpenHour) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
                 return this;
             }
 
             @Override
-            public final Message e() {
+            public final Message build() {
                 LimitedOpenHour result = n();
                 if (!result.d()) {
-                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder y_4(
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(
                     Message other) {
                 if (other instanceof LimitedOpenHour) {
                     mergeLimitedOpenHour((LimitedOpenHour) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder B_2(
+            public final GeneratedMessageV3.Builder setField(
                     Descriptors.FieldDescriptor field,
                     Object value) {
-                super.B_2(field, value);
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder K_2(
+            public final GeneratedMessageV3.Builder addRepeatedField(
                     Descriptors.FieldDescriptor field,
                     Object value) {
-                super.K_2(field, value);
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -1255,13 +1255,13 @@ public final class BusinessProto2 {
             }
 
             @Override
-            public final LimitedOpenHourBuilder z(
+            public final LimitedOpenHourBuilder mergeUnknownFields(
                     UnknownFieldSet unknownFields) {
-                return (LimitedOpenHourBuilder) super.z(unknownFields);
+                return (LimitedOpenHourBuilder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final MessageLite.Builder W0(
+            public final MessageLite.Builder mergeFrom(
                     com.google.protobuf.CodedInputStream input,
                     ExtensionRegistryLite extensionRegistry)
                     throws IOException {
@@ -1270,29 +1270,29 @@ public final class BusinessProto2 {
             }
 
             @Override
-            public final Message h() {
+            public final Message getDefaultInstanceForType() {
                 return LimitedOpenHour.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
             @Override
-            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final Descriptors.Descriptor s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return BusinessProto2.limitedOpenHourDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder x_3(
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(
                     com.google.protobuf.CodedInputStream input,
                     ExtensionRegistryLite extensionRegistry)
                     throws IOException {
@@ -1319,9 +1319,9 @@ public final class BusinessProto2 {
         }
 
         @Override
-        public final GeneratedMessageV3.FieldAccessorTable G() {
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             GeneratedMessageV3.FieldAccessorTable ret = BusinessProto2.openHourFieldAccessorTable;
-            ret.c(
+            ret.ensureFieldAccessorsInitialized(
                     OpenHour.class, OpenHour.OpenHourBuilder.class);
             return ret;
         }
@@ -1351,18 +1351,18 @@ public final class BusinessProto2 {
         }
 
         @Override
-        public final OpenHourBuilder a() {
+        public final OpenHourBuilder toBuilder() {
             return this == DEFAULT_INSTANCE
                     ? new OpenHourBuilder() : new OpenHourBuilder().mergeOpenHour(this);
         }
 
         @Override
-        public final Message.Builder b() {
+        public final Message.Builder newBuilderForType() {
             return DEFAULT_INSTANCE.a();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte isInitialized = memoizedIsInitialized;
             if (isInitialized == 1)
                 return true;
@@ -1391,37 +1391,37 @@ public final class BusinessProto2 {
             if (!getOpenTo()
                     .equals(other.getOpenTo()))
                 return false;
-            if (!q.equals(other.q))
+            if (!unknownFields.equals(other.unknownFields))
                 return false;
             return true;
         }
 
         @Override
-        public final int g() {
-            int size = p;
+        public final int getSerializedSize() {
+            int size = memoizedSize;
             if (size != -1)
                 return size;
 
             size = 0;
             if (day_ != DayOfWeek.UNKNOWN_WEEK_DAY.f()) {
                 size += CodedOutputStream
-                        .S1(1, day_);
+                        .computeEnumSize(1, day_);
             }
-            if (!GeneratedMessageV3.I(openFrom_)) {
-                size += GeneratedMessageV3.C(2, openFrom_);
+            if (!GeneratedMessageV3.isStringEmpty(openFrom_)) {
+                size += GeneratedMessageV3.computeStringSize(2, openFrom_);
             }
-            if (!GeneratedMessageV3.I(openTo_)) {
-                size += GeneratedMessageV3.C(3, openTo_);
+            if (!GeneratedMessageV3.isStringEmpty(openTo_)) {
+                size += GeneratedMessageV3.computeStringSize(3, openTo_);
             }
-            size += q.g();
-            p = size;
+            size += unknownFields.g();
+            memoizedSize = size;
             return size;
         }
 
         @Override
         public final int hashCode() {
-            if (o != 0) {
-                return o;
+            if (memoizedHashCode != 0) {
+                return memoizedHashCode;
             }
             int hash = address.HashCombiner.combineHash(BusinessProto2.openHourDescriptor, 779, 37, 1, 53);
             hash = ((day_ + hash) * 37 + 2) * 53;
@@ -1429,24 +1429,24 @@ public final class BusinessProto2 {
                     .hashCode() + hash) * 37 + 3) * 53;
             hash = (getOpenTo()
                     .hashCode() + hash) * 29;
-            hash = q.hashCode() + hash;
-            o = hash;
+            hash = unknownFields.hashCode() + hash;
+            memoizedHashCode = hash;
             return hash;
         }
 
         @Override
-        public final void o(CodedOutputStream output)
+        public final void writeTo(CodedOutputStream output)
                 throws IOException {
             if (day_ != DayOfWeek.UNKNOWN_WEEK_DAY.f()) {
-                output.q2(1, day_);
+                output.writeInt32(1, day_);
             }
-            if (!GeneratedMessageV3.I(openFrom_)) {
-                GeneratedMessageV3.K(output, 2, openFrom_);
+            if (!GeneratedMessageV3.isStringEmpty(openFrom_)) {
+                GeneratedMessageV3.writeString(output, 2, openFrom_);
             }
-            if (!GeneratedMessageV3.I(openTo_)) {
-                GeneratedMessageV3.K(output, 3, openTo_);
+            if (!GeneratedMessageV3.isStringEmpty(openTo_)) {
+                GeneratedMessageV3.writeString(output, 3, openTo_);
             }
-            q.o(output);
+            unknownFields.o(output);
         }
 
         public OpenHour() {
@@ -1456,17 +1456,17 @@ public final class BusinessProto2 {
         }
 
         @Override
-        public final Message h() {
+        public final Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final UnknownFieldSet k() {
-            return q;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
 
         @Override
-        public final Parser<OpenHour> u() {
+        public final Parser<OpenHour> getParserForType() {
             return PARSER;
         }
 
@@ -1484,34 +1484,34 @@ public final class BusinessProto2 {
             }
 
             @Override
-            public final Message.Builder C1(UnknownFieldSet unknownFields) {
+            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.FieldAccessorTable E() {
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable ret = BusinessProto2.openHourFieldAccessorTable;
-                ret.c(
+                ret.ensureFieldAccessorsInitialized(
                         OpenHour.class, OpenHourBuilder.class);
                 return ret;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final OpenHour n() {
+            public final OpenHour buildPartial() {
                 OpenHour result = new OpenHour(this);
                 result.day_ = day_;
                 result.openFrom_ = openFrom_;
                 result.openTo_ = openTo_;
-                I();
+                onBuilt();
                 return result;
             }
 
@@ -1527,8 +1527,8 @@ public final class BusinessProto2 {
                 try {
                     parsedMessage = OpenHour.PARSER.a(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
-                    parsedMessage = (OpenHour) e.o;
-                    throw e.f();
+                    parsedMessage = (OpenHour) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 } finally {
                     if (parsedMessage != null) {
                         mergeOpenHour(parsedMessage);
@@ -1544,66 +1544,66 @@ public final class BusinessProto2 {
                 int day = other.day_;
                 if (day != 0) {
                     day_ = day;
-                    J();
+                    onChanged();
                 }
                 if (!other.getOpenFrom()
                         .isEmpty()) {
                     openFrom_ = other.openFrom_;
-                    J();
+                    onChanged();
                 }
                 if (!other.getOpenTo()
                         .isEmpty()) {
                     openTo_ = other.openTo_;
-                    J();
+                    onChanged();
                 }
-                z(other.q);
-                J();
+                z(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final Message.Builder d0(Message other) {
+            public final Message.Builder mergeFrom(Message other) {
                 if (other instanceof OpenHour) {
                     mergeOpenHour((OpenHour) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
                 return this;
             }
 
             @Override
-            public final Message e() {
+            public final Message build() {
                 OpenHour result = n();
                 if (!result.d()) {
-                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder y_4(
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(
                     Message other) {
                 if (other instanceof OpenHour) {
                     mergeOpenHour((OpenHour) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder B_2(
+            public final GeneratedMessageV3.Builder setField(
                     Descriptors.FieldDescriptor field,
                     Object value) {
-                super.B_2(field, value);
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder K_2(
+            public final GeneratedMessageV3.Builder addRepeatedField(
                     Descriptors.FieldDescriptor field,
                     Object value) {
-                super.K_2(field, value);
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -1613,13 +1613,13 @@ public final class BusinessProto2 {
             }
 
             @Override
-            public final OpenHourBuilder z(
+            public final OpenHourBuilder mergeUnknownFields(
                     UnknownFieldSet unknownFields) {
-                return (OpenHourBuilder) super.z(unknownFields);
+                return (OpenHourBuilder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final MessageLite.Builder W0(
+            public final MessageLite.Builder mergeFrom(
                     com.google.protobuf.CodedInputStream input,
                     ExtensionRegistryLite extensionRegistry)
                     throws IOException {
@@ -1628,29 +1628,29 @@ public final class BusinessProto2 {
             }
 
             @Override
-            public final Message h() {
+            public final Message getDefaultInstanceForType() {
                 return OpenHour.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
             @Override
-            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final Descriptors.Descriptor s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return BusinessProto2.openHourDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder x_3(
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(
                     com.google.protobuf.CodedInputStream input,
                     ExtensionRegistryLite extensionRegistry)
                     throws IOException {
@@ -1679,9 +1679,9 @@ public final class BusinessProto2 {
         }
 
         @Override
-        public final GeneratedMessageV3.FieldAccessorTable G() {
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             GeneratedMessageV3.FieldAccessorTable ret = BusinessProto2.contactFieldAccessorTable;
-            ret.c(
+            ret.ensureFieldAccessorsInitialized(
                     Contact.class, Contact.ContactBuilder.class);
             return ret;
         }
@@ -1735,7 +1735,7 @@ public final class BusinessProto2 {
         }
 
         @Override
-        public final ContactBuilder a() {
+        public final ContactBuilder toBuilder() {
             return this == DEFAULT_INSTANCE
                     ? new ContactBuilder() : new ContactBuilder().mergeContact(this);
         }
@@ -1753,12 +1753,12 @@ public final class BusinessProto2 {
         }
 
         @Override
-        public final Message.Builder b() {
+        public final Message.Builder newBuilderForType() {
             return DEFAULT_INSTANCE.a();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte isInitialized = memoizedIsInitialized;
             if (isInitialized == 1)
                 return true;
@@ -1794,42 +1794,42 @@ public final class BusinessProto2 {
             if (!getPhone()
                     .equals(other.getPhone()))
                 return false;
-            if (!q.equals(other.q))
+            if (!unknownFields.equals(other.unknownFields))
                 return false;
             return true;
         }
 
         @Override
-        public final int g() {
-            int size = p;
+        public final int getSerializedSize() {
+            int size = memoizedSize;
             if (size != -1)
                 return size;
 
             size = 0;
-            if (!GeneratedMessageV3.I(label_)) {
-                size += GeneratedMessageV3.C(1, label_);
+            if (!GeneratedMessageV3.isStringEmpty(label_)) {
+                size += GeneratedMessageV3.computeStringSize(1, label_);
             }
-            if (!GeneratedMessageV3.I(name_)) {
-                size += GeneratedMessageV3.C(2, name_);
+            if (!GeneratedMessageV3.isStringEmpty(name_)) {
+                size += GeneratedMessageV3.computeStringSize(2, name_);
             }
-            if (!GeneratedMessageV3.I(key_)) {
-                size += GeneratedMessageV3.C(3, key_);
+            if (!GeneratedMessageV3.isStringEmpty(key_)) {
+                size += GeneratedMessageV3.computeStringSize(3, key_);
             }
-            if (!GeneratedMessageV3.I(email_)) {
-                size += GeneratedMessageV3.C(4, email_);
+            if (!GeneratedMessageV3.isStringEmpty(email_)) {
+                size += GeneratedMessageV3.computeStringSize(4, email_);
             }
-            if (!GeneratedMessageV3.I(phone_)) {
-                size += GeneratedMessageV3.C(5, phone_);
+            if (!GeneratedMessageV3.isStringEmpty(phone_)) {
+                size += GeneratedMessageV3.computeStringSize(5, phone_);
             }
-            size += q.g();
-            p = size;
+            size += unknownFields.g();
+            memoizedSize = size;
             return size;
         }
 
         @Override
         public final int hashCode() {
-            if (o != 0) {
-                return o;
+            if (memoizedHashCode != 0) {
+                return memoizedHashCode;
             }
             int hash = address.HashCombiner.combineHash(BusinessProto2.contactDescriptor, 779, 37, 1, 53);
             hash = ((getLabel()
@@ -1842,30 +1842,30 @@ public final class BusinessProto2 {
                     .hashCode() + hash) * 37 + 5) * 53;
             hash = (getPhone()
                     .hashCode() + hash) * 29;
-            hash = q.hashCode() + hash;
-            o = hash;
+            hash = unknownFields.hashCode() + hash;
+            memoizedHashCode = hash;
             return hash;
         }
 
         @Override
-        public final void o(CodedOutputStream output)
+        public final void writeTo(CodedOutputStream output)
                 throws IOException {
-            if (!GeneratedMessageV3.I(label_)) {
-                GeneratedMessageV3.K(output, 1, label_);
+            if (!GeneratedMessageV3.isStringEmpty(label_)) {
+                GeneratedMessageV3.writeString(output, 1, label_);
             }
-            if (!GeneratedMessageV3.I(name_)) {
-                GeneratedMessageV3.K(output, 2, name_);
+            if (!GeneratedMessageV3.isStringEmpty(name_)) {
+                GeneratedMessageV3.writeString(output, 2, name_);
             }
-            if (!GeneratedMessageV3.I(key_)) {
-                GeneratedMessageV3.K(output, 3, key_);
+            if (!GeneratedMessageV3.isStringEmpty(key_)) {
+                GeneratedMessageV3.writeString(output, 3, key_);
             }
-            if (!GeneratedMessageV3.I(email_)) {
-                GeneratedMessageV3.K(output, 4, email_);
+            if (!GeneratedMessageV3.isStringEmpty(email_)) {
+                GeneratedMessageV3.writeString(output, 4, email_);
             }
-            if (!GeneratedMessageV3.I(phone_)) {
-                GeneratedMessageV3.K(output, 5, phone_);
+            if (!GeneratedMessageV3.isStringEmpty(phone_)) {
+                GeneratedMessageV3.writeString(output, 5, phone_);
             }
-            q.o(output);
+            unknownFields.o(output);
         }
 
         public Contact() {
@@ -1877,17 +1877,17 @@ public final class BusinessProto2 {
         }
 
         @Override
-        public final Message h() {
+        public final Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final UnknownFieldSet k() {
-            return q;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
 
         @Override
-        public final Parser<Contact> u() {
+        public final Parser<Contact> getParserForType() {
             return PARSER;
         }
 
@@ -1907,36 +1907,36 @@ public final class BusinessProto2 {
             }
 
             @Override
-            public final Message.Builder C1(UnknownFieldSet unknownFields) {
+            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.FieldAccessorTable E() {
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable ret = BusinessProto2.contactFieldAccessorTable;
-                ret.c(
+                ret.ensureFieldAccessorsInitialized(
                         Contact.class, ContactBuilder.class);
                 return ret;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final Contact n() {
+            public final Contact buildPartial() {
                 Contact result = new Contact(this);
                 result.label_ = label_;
                 result.name_ = name_;
                 result.key_ = key_;
                 result.email_ = email_;
                 result.phone_ = phone_;
-                I();
+                onBuilt();
                 return result;
             }
 
@@ -1952,8 +1952,8 @@ public final class BusinessProto2 {
                 try {
                     parsedMessage = Contact.PARSER.a(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
-                    parsedMessage = (Contact) e.o;
-                    throw e.f();
+                    parsedMessage = (Contact) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 } finally {
                     if (parsedMessage != null) {
                         mergeContact(parsedMessage);
@@ -1969,76 +1969,76 @@ public final class BusinessProto2 {
                 if (!other.getLabel()
                         .isEmpty()) {
                     label_ = other.label_;
-                    J();
+                    onChanged();
                 }
                 if (!other.getName()
                         .isEmpty()) {
                     name_ = other.name_;
-                    J();
+                    onChanged();
                 }
                 if (!other.getKey()
                         .isEmpty()) {
                     key_ = other.key_;
-                    J();
+                    onChanged();
                 }
                 if (!other.getEmail()
                         .isEmpty()) {
                     email_ = other.email_;
-                    J();
+                    onChanged();
                 }
                 if (!other.getPhone()
                         .isEmpty()) {
                     phone_ = other.phone_;
-                    J();
+                    onChanged();
                 }
-                z(other.q);
-                J();
+                z(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final Message.Builder d0(Message other) {
+            public final Message.Builder mergeFrom(Message other) {
                 if (other instanceof Contact) {
                     mergeContact((Contact) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
                 return this;
             }
 
             @Override
-            public final Message e() {
+            public final Message build() {
                 Contact result = n();
                 if (!result.d()) {
-                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder y_4(
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(
                     Message other) {
                 if (other instanceof Contact) {
                     mergeContact((Contact) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder B_2(
+            public final GeneratedMessageV3.Builder setField(
                     Descriptors.FieldDescriptor field,
                     Object value) {
-                super.B_2(field, value);
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder K_2(
+            public final GeneratedMessageV3.Builder addRepeatedField(
                     Descriptors.FieldDescriptor field,
                     Object value) {
-                super.K_2(field, value);
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -2048,13 +2048,13 @@ public final class BusinessProto2 {
             }
 
             @Override
-            public final ContactBuilder z(
+            public final ContactBuilder mergeUnknownFields(
                     UnknownFieldSet unknownFields) {
-                return (ContactBuilder) super.z(unknownFields);
+                return (ContactBuilder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final MessageLite.Builder W0(
+            public final MessageLite.Builder mergeFrom(
                     com.google.protobuf.CodedInputStream input,
                     ExtensionRegistryLite extensionRegistry)
                     throws IOException {
@@ -2063,29 +2063,29 @@ public final class BusinessProto2 {
             }
 
             @Override
-            public final Message h() {
+            public final Message getDefaultInstanceForType() {
                 return Contact.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
             @Override
-            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final Descriptors.Descriptor s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return BusinessProto2.contactDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder x_3(
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(
                     com.google.protobuf.CodedInputStream input,
                     ExtensionRegistryLite extensionRegistry)
                     throws IOException {
@@ -2097,8 +2097,8 @@ public final class BusinessProto2 {
 
     public static Descriptors.FileDescriptor descriptor;
     public static final Descriptors.Descriptor
-            businessDescriptor = (Descriptors.Descriptor) (BusinessProto2.descriptor = Descriptors.FileDescriptor.u(new String[]{""},
-            new Descriptors.FileDescriptor[]{AddressProto.descriptor, ImageProto.descriptor, RouteProto.descriptor, TimestampProto.c, WrappersProto.g})).r().get(0);
+            businessDescriptor = (Descriptors.Descriptor) (BusinessProto2.descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""},
+            new Descriptors.FileDescriptor[]{AddressProto.descriptor, ImageProto.descriptor, RouteProto.descriptor, TimestampProto.getDescriptor(), WrappersProto.getDescriptor()})).getMessageTypes().get(0);
     public static final GeneratedMessageV3.FieldAccessorTable
             businessFieldAccessorTable;
     public static final Descriptors.Descriptor
@@ -2118,20 +2118,20 @@ public final class BusinessProto2 {
         String[] businessFields = {"IdBusiness", "ExternalId", "Name", "Description", "Address", "StaticMap", "CreatedAt",
                 "TopPicture", "Pictures", "OpenHours", "TodayOpenHour", "LimitedOpenHours", "Contacts"};
         businessFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(businessDescriptor, businessFields);
-        openHourDescriptor = (Descriptors.Descriptor) descriptor.r().get(1);
+        openHourDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(1);
         String[] openHourFields = {"Day", "OpenFrom", "OpenTo"};
         openHourFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(openHourDescriptor, openHourFields);
-        contactDescriptor = (Descriptors.Descriptor) descriptor.r().get(2);
+        contactDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(2);
         String[] contactFields = {"", "Name", "Key", "Email", "Phone"};
         contactFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(contactDescriptor, contactFields);
-        limitedOpenHourDescriptor = (Descriptors.Descriptor) descriptor.r().get(3);
+        limitedOpenHourDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(3);
         String[] limitedOpenHourFields = {"LimitRange", "OpenFrom", "OpenTo"};
         limitedOpenHourFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(limitedOpenHourDescriptor, limitedOpenHourFields);
         // Referenced so that the classes of the dependency descriptors get initialized.
         Descriptors.Descriptor addressType = AddressProto.addressDescriptor;
         Descriptors.Descriptor imageType = ImageProto.imageDescriptor;
         Descriptors.Descriptor routeType = RouteProto.routeDescriptor;
-        Descriptors.Descriptor libraryType = TimestampProto.a;
-        Descriptors.Descriptor otherLibraryType = WrappersProto.a;
+        Descriptors.Descriptor libraryType = com.google.protobuf.Timestamp.getDescriptor();
+        Descriptors.Descriptor otherLibraryType = com.google.protobuf.DoubleValue.getDescriptor();
     }
 }

@@ -13,44 +13,44 @@ import com.google.protobuf.ExtensionRegistryLite;
  */
 public final class ContactParser extends com.google.protobuf.AbstractParser<BusinessProto2.Contact> {
     @Override
-    public final BusinessProto2.Contact a(
+    public final BusinessProto2.Contact parsePartialFrom(
             com.google.protobuf.CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         BusinessProto2.Contact message = new BusinessProto2.Contact();
         Objects.requireNonNull(extensionRegistry);
         UnknownFieldSet.Builder unknownFields =
-                UnknownFieldSet.v();
+                UnknownFieldSet.newBuilder();
         try {
             boolean done = false;
             while (!done) {
-                int tag = input.A();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         done = true;
                         break;
                     case 10: {
-                        message.label_ = input.z();
+                        message.label_ = input.readStringRequireUtf8();
                         break;
                     } // case 10
                     case 18: {
-                        message.name_ = input.z();
+                        message.name_ = input.readStringRequireUtf8();
                         break;
                     } // case 18
                     case 26: {
-                        message.key_ = input.z();
+                        message.key_ = input.readStringRequireUtf8();
                         break;
                     } // case 26
                     case 34: {
-                        message.email_ = input.z();
+                        message.email_ = input.readStringRequireUtf8();
                         break;
                     } // case 34
                     case 42: {
-                        message.phone_ = input.z();
+                        message.phone_ = input.readStringRequireUtf8();
                         break;
                     } // case 42
                     default: {
-                        if (!unknownFields.z(tag, input)) {
+                        if (!unknownFields.mergeFieldFrom(tag, input)) {
                             done = true;
                         }
                         break;
@@ -58,15 +58,15 @@ public final class ContactParser extends com.google.protobuf.AbstractParser<Busi
                 } // switch (tag)
             } // while (!done)
         } catch (InvalidProtocolBufferException e) {
-            e.o = message;
+            e.getUnfinishedMessage() = message;
             throw e;
         } catch (IOException e) {
             InvalidProtocolBufferException
                     e2 = new InvalidProtocolBufferException(e);
-            e2.o = message;
+            e2.getUnfinishedMessage() = message;
             throw e2;
         } finally {
-            message.q = unknownFields.e();
+            message.unknownFields = unknownFields.build();
         }
         return message;
     }

@@ -14,18 +14,18 @@ import com.google.protobuf.ExtensionRegistryLite;
  */
 public final class LimitedOpenHourParser extends com.google.protobuf.AbstractParser<BusinessProto2.LimitedOpenHour> {
     @Override
-    public final BusinessProto2.LimitedOpenHour a(
+    public final BusinessProto2.LimitedOpenHour parsePartialFrom(
             com.google.protobuf.CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         BusinessProto2.LimitedOpenHour message = new BusinessProto2.LimitedOpenHour();
         Objects.requireNonNull(extensionRegistry);
         UnknownFieldSet.Builder unknownFields =
-                UnknownFieldSet.v();
+                UnknownFieldSet.newBuilder();
         try {
             boolean done = false;
             while (!done) {
-                int tag = input.A();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         done = true;
@@ -36,7 +36,7 @@ public final class LimitedOpenHourParser extends com.google.protobuf.AbstractPar
                             subBuilder = message.limitRange_.a();
                         }
                         message.limitRange_ =
-                                input.r(
+                                input.readMessage(
                                         RouteProto.Route.PARSER,
                                         extensionRegistry);
                         if (subBuilder != null) {
@@ -46,15 +46,15 @@ public final class LimitedOpenHourParser extends com.google.protobuf.AbstractPar
                         break;
                     } // case 10
                     case 18: {
-                        message.openFrom_ = input.z();
+                        message.openFrom_ = input.readStringRequireUtf8();
                         break;
                     } // case 18
                     case 26: {
-                        message.openTo_ = input.z();
+                        message.openTo_ = input.readStringRequireUtf8();
                         break;
                     } // case 26
                     default: {
-                        if (!unknownFields.z(tag, input)) {
+                        if (!unknownFields.mergeFieldFrom(tag, input)) {
                             done = true;
                         }
                         break;
@@ -62,15 +62,15 @@ public final class LimitedOpenHourParser extends com.google.protobuf.AbstractPar
                 } // switch (tag)
             } // while (!done)
         } catch (InvalidProtocolBufferException e) {
-            e.o = message;
+            e.getUnfinishedMessage() = message;
             throw e;
         } catch (IOException e) {
             InvalidProtocolBufferException
                     e2 = new InvalidProtocolBufferException(e);
-            e2.o = message;
+            e2.getUnfinishedMessage() = message;
             throw e2;
         } finally {
-            message.q = unknownFields.e();
+            message.unknownFields = unknownFields.build();
         }
         return message;
     }

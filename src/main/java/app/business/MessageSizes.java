@@ -7,6 +7,6 @@ public final class MessageSizes {
      * Returns baseSize plus the CodedOutputStream.S1 result for fieldNumber and value.
      */
     public static int computeIntegerFieldSize(Integer value, int fieldNumber, int baseSize) {
-        return baseSize + CodedOutputStream.S1(fieldNumber, value);
+        return baseSize + CodedOutputStream.computeEnumSize(fieldNumber, value);
     }
 }

@@ -13,36 +13,36 @@ import com.google.protobuf.ExtensionRegistryLite;
  */
 public final class OpenHourParser extends com.google.protobuf.AbstractParser<BusinessProto2.OpenHour> {
     @Override
-    public final BusinessProto2.OpenHour a(
+    public final BusinessProto2.OpenHour parsePartialFrom(
             com.google.protobuf.CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         BusinessProto2.OpenHour message = new BusinessProto2.OpenHour();
         Objects.requireNonNull(extensionRegistry);
         UnknownFieldSet.Builder unknownFields =
-                UnknownFieldSet.v();
+                UnknownFieldSet.newBuilder();
         try {
             boolean done = false;
             while (!done) {
-                int tag = input.A();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         done = true;
                         break;
                     case 8: {
-                        message.day_ = input.k();
+                        message.day_ = input.readEnum();
                         break;
                     } // case 8
                     case 18: {
-                        message.openFrom_ = input.z();
+                        message.openFrom_ = input.readStringRequireUtf8();
                         break;
                     } // case 18
                     case 26: {
-                        message.openTo_ = input.z();
+                        message.openTo_ = input.readStringRequireUtf8();
                         break;
                     } // case 26
                     default: {
-                        if (!unknownFields.z(tag, input)) {
+                        if (!unknownFields.mergeFieldFrom(tag, input)) {
                             done = true;
                         }
                         break;
@@ -50,15 +50,15 @@ public final class OpenHourParser extends com.google.protobuf.AbstractParser<Bus
                 } // switch (tag)
             } // while (!done)
         } catch (InvalidProtocolBufferException e) {
-            e.o = message;
+            e.getUnfinishedMessage() = message;
             throw e;
         } catch (IOException e) {
             InvalidProtocolBufferException
                     e2 = new InvalidProtocolBufferException(e);
-            e2.o = message;
+            e2.getUnfinishedMessage() = message;
             throw e2;
         } finally {
-            message.q = unknownFields.e();
+            message.unknownFields = unknownFields.build();
         }
         return message;
     }

@@ -33,23 +33,23 @@ public final class ApiProto {
     public static final GeneratedMessageV3.FieldAccessorTable responseFieldAccessorTable;
 
     static {
-        fileDescriptor = Descriptors.FileDescriptor.u(new String[]{""},
+        fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""},
                 new Descriptors.FileDescriptor[]{TokenProto.fileDescriptor, ProductProto.fileDescriptor});
         // Accessor arrays for the first three message types are allocated but not used.
-        Descriptors.Descriptor firstType = (Descriptors.Descriptor) fileDescriptor.r().get(0);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] firstTypeFields = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[firstType.t().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] firstTypeOneofs = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[firstType.v().size()];
-        Descriptors.Descriptor secondType = (Descriptors.Descriptor) fileDescriptor.r().get(1);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] secondTypeFields = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[secondType.t().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] secondTypeOneofs = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[secondType.v().size()];
-        Descriptors.Descriptor thirdType = (Descriptors.Descriptor) fileDescriptor.r().get(2);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] thirdTypeFields = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[thirdType.t().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] thirdTypeOneofs = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[thirdType.v().size()];
-        tokenDescriptor = (Descriptors.Descriptor) fileDescriptor.r().get(3);
+        Descriptors.Descriptor firstType = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(0);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] firstTypeFields = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[firstType.getFields().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] firstTypeOneofs = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[firstType.getOneofs().size()];
+        Descriptors.Descriptor secondType = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(1);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] secondTypeFields = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[secondType.getFields().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] secondTypeOneofs = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[secondType.getOneofs().size()];
+        Descriptors.Descriptor thirdType = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(2);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] thirdTypeFields = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[thirdType.getFields().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] thirdTypeOneofs = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[thirdType.getOneofs().size()];
+        tokenDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(3);
         tokenFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(tokenDescriptor, new String[]{"Token", ""});
-        envelopeDescriptor = (Descriptors.Descriptor) fileDescriptor.r().get(4);
+        envelopeDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(4);
         envelopeFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(envelopeDescriptor, new String[]{"Error", "Data", "Payload"});
-        responseDescriptor = (Descriptors.Descriptor) fileDescriptor.r().get(5);
+        responseDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(5);
         responseFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(responseDescriptor, new String[]{"Error", "Data", "Payload"});
         Descriptors.Descriptor tokenDependency = TokenProto.messageDescriptor;
         Descriptors.Descriptor productDependency = ProductProto.messageDescriptor;
@@ -75,9 +75,9 @@ public final class ApiProto {
         }
 
         @Override
-        public final GeneratedMessageV3.FieldAccessorTable G() {
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             GeneratedMessageV3.FieldAccessorTable table = envelopeFieldAccessorTable;
-            table.c(Envelope.class, Envelope.Builder.class);
+            table.ensureFieldAccessorsInitialized(Envelope.class, Envelope.Builder.class);
             return table;
         }
 
@@ -104,7 +104,7 @@ public final class ApiProto {
         }
 
         @Override
-        public final Envelope.Builder a() {
+        public final Envelope.Builder toBuilder() {
             Envelope.Builder builder;
             if (this == DEFAULT_INSTANCE) {
                 builder = new Envelope.Builder();
@@ -116,12 +116,12 @@ public final class ApiProto {
         }
 
         @Override
-        public final Message.Builder b() {
+        public final Message.Builder newBuilderForType() {
             return DEFAULT_INSTANCE.a();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte isInitialized = this.memoizedIsInitialized;
             if (isInitialized == 1) {
                 return true;
@@ -156,7 +156,7 @@ public final class ApiProto {
                             }
                     }
 
-                    if (!this.q.equals(other.q)) {
+                    if (!this.unknownFields.equals(other.unknownFields)) {
                         return false;
                     } else {
                         return true;
@@ -166,8 +166,8 @@ public final class ApiProto {
         }
 
         @Override
-        public final int g() {
-            int size = this.p;
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             } else {
@@ -177,18 +177,18 @@ public final class ApiProto {
                 }
 
                 if (this.valueCase == 2) {
-                    size += CodedOutputStream.X1(2, (ProductProto.ProductDataList) this.value);
+                    size += CodedOutputStream.computeMessageSize(2, (ProductProto.ProductDataList) this.value);
                 }
 
-                size += this.q.g();
-                this.p = size;
+                size += this.unknownFields.g();
+                this.memoizedSize = size;
                 return size;
             }
         }
 
         @Override
         public final int hashCode() {
-            int memoizedHashCode = this.o;
+            int memoizedHashCode = this.memoizedHashCode;
             if (memoizedHashCode != 0) {
                 return memoizedHashCode;
             } else {
@@ -201,37 +201,37 @@ public final class ApiProto {
                         hash = HashCombiner.combine(hash, 37, 2, 53) + this.getDataMessage().hashCode();
                         break;
                 }
-                hash = 29 * hash + this.q.hashCode();
-                this.o = hash;
+                hash = 29 * hash + this.unknownFields.hashCode();
+                this.memoizedHashCode = hash;
                 return hash;
             }
         }
 
         @Override
-        public final void o(CodedOutputStream output) throws IOException {
+        public final void writeTo(CodedOutputStream output) throws IOException {
             if (this.valueCase == 1) {
-                output.q2(1, (Integer) this.value);
+                output.writeInt32(1, (Integer) this.value);
             }
 
             if (this.valueCase == 2) {
-                output.s2(2, (ProductProto.ProductDataList) this.value);
+                output.writeMessage(2, (ProductProto.ProductDataList) this.value);
             }
 
-            this.q.o(output);
+            this.unknownFields.o(output);
         }
 
         @Override
-        public final Message h() {
+        public final Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final UnknownFieldSet k() {
-            return this.q;
+        public final UnknownFieldSet getUnknownFields() {
+            return this.unknownFields;
         }
 
         @Override
-        public final Parser<Envelope> u() {
+        public final Parser<Envelope> getParserForType() {
             return PARSER;
         }
 
@@ -251,28 +251,28 @@ public final class ApiProto {
             }
 
             @Override
-            public final Message.Builder C1(UnknownFieldSet unknownFields) {
+            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 this.q = unknownFields;
-                this.J();
+                this.onChanged();
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.FieldAccessorTable E() {
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = envelopeFieldAccessorTable;
-                table.c(Envelope.class, Envelope.Builder.class);
+                table.ensureFieldAccessorsInitialized(Envelope.class, Envelope.Builder.class);
                 return table;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 this.q = unknownFields;
-                this.J();
+                this.onChanged();
                 return this;
             }
 
             @Override
-            public final Envelope n() {
+            public final Envelope buildPartial() {
                 Envelope result = new Envelope(this);
                 int valueCase = this.valueCase;
                 if (valueCase == 1) {
@@ -284,7 +284,7 @@ public final class ApiProto {
                 }
 
                 result.valueCase = valueCase;
-                this.I();
+                this.onBuilt();
                 return result;
             }
 
@@ -300,8 +300,8 @@ public final class ApiProto {
                             }
                             result = (Envelope) Envelope.PARSER.a(input, extensionRegistry);
                         } catch (InvalidProtocolBufferException e) {
-                            parsed = (Envelope) e.o;
-                            throw e.f();
+                            parsed = (Envelope) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable e) {
                         if (parsed != null) {
@@ -325,7 +325,7 @@ public final class ApiProto {
                             int dataInt = other.getDataInt();
                             this.valueCase = 1;
                             this.value = dataInt;
-                            this.J();
+                            this.onChanged();
                             break;
                         case 1:
                             ProductProto.ProductDataList otherMessage = other.getDataMessage();
@@ -343,55 +343,55 @@ public final class ApiProto {
                             } else {
                                 this.value = otherMessage;
                             }
-                            this.J();
+                            this.onChanged();
                             this.valueCase = 2;
                             break;
                     }
 
-                    this.z(other.q);
-                    this.J();
+                    this.z(other.unknownFields);
+                    this.onChanged();
                     return this;
                 }
             }
 
             @Override
-            public final Message.Builder d0(Message other) {
+            public final Message.Builder mergeFrom(Message other) {
                 if (other instanceof Envelope) {
                     this.mergeEnvelope((Envelope) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
                 return this;
             }
 
             @Override
-            public final Message e() {
+            public final Message build() {
                 Envelope result = this.n();
                 if (!result.d()) {
-                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder y_4(Message other) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
                 if (other instanceof Envelope) {
                     this.mergeEnvelope((Envelope) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -401,40 +401,40 @@ public final class ApiProto {
             }
 
             @Override
-            public final Envelope.Builder z(UnknownFieldSet unknownFields) {
-                return (Envelope.Builder) super.z(unknownFields);
+            public final Envelope.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (Envelope.Builder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+            public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 this.mergeFromStream(input, extensionRegistry);
                 return this;
             }
 
             @Override
-            public final Message h() {
+            public final Message getDefaultInstanceForType() {
                 return Envelope.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
             @Override
-            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final Descriptors.Descriptor s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return envelopeDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 this.mergeFromStream(input, extensionRegistry);
                 return this;
             }
@@ -447,11 +447,11 @@ public final class ApiProto {
 
         private static final class EnvelopeParser extends com.google.protobuf.AbstractParser {
             @Override
-            public final Object a(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+            public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 try {
                     Envelope message = new Envelope();
                     Objects.requireNonNull(extensionRegistry);
-                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                     boolean done = false;
                     while (!done) {
                         try {
@@ -460,10 +460,10 @@ public final class ApiProto {
                                 if (false) {
                                     throw (InvalidProtocolBufferException) null;
                                 }
-                                int tag = input.A();
+                                int tag = input.readTag();
                                 if (tag != 0) {
                                     if (tag == 8) {
-                                        int dataInt = input.k();
+                                        int dataInt = input.readEnum();
                                         message.valueCase = 1;
                                         message.value = dataInt;
                                         continue;
@@ -474,7 +474,7 @@ public final class ApiProto {
                                             builder = ((ProductProto.ProductDataList) message.value).a();
                                         }
 
-                                        Object member = input.r(ProductProto.ProductDataList.PARSER, extensionRegistry);
+                                        Object member = input.readMessage(ProductProto.ProductDataList.PARSER, extensionRegistry);
                                         message.value = member;
                                         if (builder != null) {
                                             builder.mergeDataList((ProductProto.ProductDataList) member);
@@ -483,25 +483,25 @@ public final class ApiProto {
                                         message.valueCase = 2;
                                         continue;
                                     }
-                                    if (unknownFields.z(tag, input)) {
+                                    if (unknownFields.mergeFieldFrom(tag, input)) {
                                         continue;
                                     }
                                 }
                                 done = true;
                             } catch (InvalidProtocolBufferException e) {
-                                e.o = message;
+                                e.getUnfinishedMessage() = message;
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException ex = new InvalidProtocolBufferException(e);
-                                ex.o = message;
+                                ex.getUnfinishedMessage() = message;
                                 throw ex;
                             }
                         } catch (Throwable e) {
-                            message.q = unknownFields.e();
+                            message.unknownFields = unknownFields.build();
                             throw e;
                         }
                     }
-                    message.q = unknownFields.e();
+                    message.unknownFields = unknownFields.build();
                     return message;
                 } catch (Throwable thrown) {
                     throw sneakyThrow(thrown);
@@ -535,9 +535,9 @@ public final class ApiProto {
         }
 
         @Override
-        public final GeneratedMessageV3.FieldAccessorTable G() {
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             GeneratedMessageV3.FieldAccessorTable table = responseFieldAccessorTable;
-            table.c(Response.class, Response.Builder.class);
+            table.ensureFieldAccessorsInitialized(Response.class, Response.Builder.class);
             return table;
         }
 
@@ -564,7 +564,7 @@ public final class ApiProto {
         }
 
         @Override
-        public final Response.Builder a() {
+        public final Response.Builder toBuilder() {
             Response.Builder builder;
             if (this == DEFAULT_INSTANCE) {
                 builder = new Response.Builder();
@@ -576,12 +576,12 @@ public final class ApiProto {
         }
 
         @Override
-        public final Message.Builder b() {
+        public final Message.Builder newBuilderForType() {
             return DEFAULT_INSTANCE.a();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte isInitialized = this.memoizedIsInitialized;
             if (isInitialized == 1) {
                 return true;
@@ -616,7 +616,7 @@ public final class ApiProto {
                             }
                     }
 
-                    if (!this.q.equals(other.q)) {
+                    if (!this.unknownFields.equals(other.unknownFields)) {
                         return false;
                     } else {
                         return true;
@@ -626,8 +626,8 @@ public final class ApiProto {
         }
 
         @Override
-        public final int g() {
-            int size = this.p;
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             } else {
@@ -637,18 +637,18 @@ public final class ApiProto {
                 }
 
                 if (this.valueCase == 2) {
-                    size += CodedOutputStream.X1(2, (ProductProto.Product) this.value);
+                    size += CodedOutputStream.computeMessageSize(2, (ProductProto.Product) this.value);
                 }
 
-                size += this.q.g();
-                this.p = size;
+                size += this.unknownFields.g();
+                this.memoizedSize = size;
                 return size;
             }
         }
 
         @Override
         public final int hashCode() {
-            int memoizedHashCode = this.o;
+            int memoizedHashCode = this.memoizedHashCode;
             if (memoizedHashCode != 0) {
                 return memoizedHashCode;
             } else {
@@ -661,37 +661,37 @@ public final class ApiProto {
                         hash = HashCombiner.combine(hash, 37, 2, 53) + this.getDataMessage().hashCode();
                         break;
                 }
-                hash = 29 * hash + this.q.hashCode();
-                this.o = hash;
+                hash = 29 * hash + this.unknownFields.hashCode();
+                this.memoizedHashCode = hash;
                 return hash;
             }
         }
 
         @Override
-        public final void o(CodedOutputStream output) throws IOException {
+        public final void writeTo(CodedOutputStream output) throws IOException {
             if (this.valueCase == 1) {
-                output.q2(1, (Integer) this.value);
+                output.writeInt32(1, (Integer) this.value);
             }
 
             if (this.valueCase == 2) {
-                output.s2(2, (ProductProto.Product) this.value);
+                output.writeMessage(2, (ProductProto.Product) this.value);
             }
 
-            this.q.o(output);
+            this.unknownFields.o(output);
         }
 
         @Override
-        public final Message h() {
+        public final Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final UnknownFieldSet k() {
-            return this.q;
+        public final UnknownFieldSet getUnknownFields() {
+            return this.unknownFields;
         }
 
         @Override
-        public final Parser<Response> u() {
+        public final Parser<Response> getParserForType() {
             return PARSER;
         }
 
@@ -711,28 +711,28 @@ public final class ApiProto {
             }
 
             @Override
-            public final Message.Builder C1(UnknownFieldSet unknownFields) {
+            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 this.q = unknownFields;
-                this.J();
+                this.onChanged();
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.FieldAccessorTable E() {
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = responseFieldAccessorTable;
-                table.c(Response.class, Response.Builder.class);
+                table.ensureFieldAccessorsInitialized(Response.class, Response.Builder.class);
                 return table;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 this.q = unknownFields;
-                this.J();
+                this.onChanged();
                 return this;
             }
 
             @Override
-            public final Response n() {
+            public final Response buildPartial() {
                 Response result = new Response(this);
                 int valueCase = this.valueCase;
                 if (valueCase == 1) {
@@ -744,7 +744,7 @@ public final class ApiProto {
                 }
 
                 result.valueCase = valueCase;
-                this.I();
+                this.onBuilt();
                 return result;
             }
 
@@ -760,8 +760,8 @@ public final class ApiProto {
                             }
                             result = (Response) Response.PARSER.a(input, extensionRegistry);
                         } catch (InvalidProtocolBufferException e) {
-                            parsed = (Response) e.o;
-                            throw e.f();
+                            parsed = (Response) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable e) {
                         if (parsed != null) {
@@ -785,7 +785,7 @@ public final class ApiProto {
                             int dataInt = other.getDataInt();
                             this.valueCase = 1;
                             this.value = dataInt;
-                            this.J();
+                            this.onChanged();
                             break;
                         case 1:
                             ProductProto.Product otherMessage = other.getDataMessage();
@@ -803,55 +803,55 @@ public final class ApiProto {
                             } else {
                                 this.value = otherMessage;
                             }
-                            this.J();
+                            this.onChanged();
                             this.valueCase = 2;
                             break;
                     }
 
-                    this.z(other.q);
-                    this.J();
+                    this.z(other.unknownFields);
+                    this.onChanged();
                     return this;
                 }
             }
 
             @Override
-            public final Message.Builder d0(Message other) {
+            public final Message.Builder mergeFrom(Message other) {
                 if (other instanceof Response) {
                     this.mergeResponse((Response) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
                 return this;
             }
 
             @Override
-            public final Message e() {
+            public final Message build() {
                 Response result = this.n();
                 if (!result.d()) {
-                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder y_4(Message other) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
                 if (other instanceof Response) {
                     this.mergeResponse((Response) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -861,40 +861,40 @@ public final class ApiProto {
             }
 
             @Override
-            public final Response.Builder z(UnknownFieldSet unknownFields) {
-                return (Response.Builder) super.z(unknownFields);
+            public final Response.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (Response.Builder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+            public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 this.mergeFromStream(input, extensionRegistry);
                 return this;
             }
 
             @Override
-            public final Message h() {
+            public final Message getDefaultInstanceForType() {
                 return Response.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
             @Override
-            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final Descriptors.Descriptor s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return responseDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 this.mergeFromStream(input, extensionRegistry);
                 return this;
             }
@@ -907,11 +907,11 @@ public final class ApiProto {
 
         private static final class ResponseParser extends com.google.protobuf.AbstractParser {
             @Override
-            public final Object a(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+            public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 try {
                     Response message = new Response();
                     Objects.requireNonNull(extensionRegistry);
-                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                     boolean done = false;
                     while (!done) {
                         try {
@@ -920,10 +920,10 @@ public final class ApiProto {
                                 if (false) {
                                     throw (InvalidProtocolBufferException) null;
                                 }
-                                int tag = input.A();
+                                int tag = input.readTag();
                                 if (tag != 0) {
                                     if (tag == 8) {
-                                        int dataInt = input.k();
+                                        int dataInt = input.readEnum();
                                         message.valueCase = 1;
                                         message.value = dataInt;
                                         continue;
@@ -934,7 +934,7 @@ public final class ApiProto {
                                             builder = ((ProductProto.Product) message.value).a();
                                         }
 
-                                        Object member = input.r(ProductProto.Product.PARSER, extensionRegistry);
+                                        Object member = input.readMessage(ProductProto.Product.PARSER, extensionRegistry);
                                         message.value = member;
                                         if (builder != null) {
                                             builder.mergeProduct((ProductProto.Product) member);
@@ -943,25 +943,25 @@ public final class ApiProto {
                                         message.valueCase = 2;
                                         continue;
                                     }
-                                    if (unknownFields.z(tag, input)) {
+                                    if (unknownFields.mergeFieldFrom(tag, input)) {
                                         continue;
                                     }
                                 }
                                 done = true;
                             } catch (InvalidProtocolBufferException e) {
-                                e.o = message;
+                                e.getUnfinishedMessage() = message;
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException ex = new InvalidProtocolBufferException(e);
-                                ex.o = message;
+                                ex.getUnfinishedMessage() = message;
                                 throw ex;
                             }
                         } catch (Throwable e) {
-                            message.q = unknownFields.e();
+                            message.unknownFields = unknownFields.build();
                             throw e;
                         }
                     }
-                    message.q = unknownFields.e();
+                    message.unknownFields = unknownFields.build();
                     return message;
                 } catch (Throwable thrown) {
                     throw sneakyThrow(thrown);
@@ -994,9 +994,9 @@ public final class ApiProto {
         }
 
         @Override
-        public final GeneratedMessageV3.FieldAccessorTable G() {
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             GeneratedMessageV3.FieldAccessorTable table = tokenFieldAccessorTable;
-            table.c(Token.class, Token.Builder.class);
+            table.ensureFieldAccessorsInitialized(Token.class, Token.Builder.class);
             return table;
         }
 
@@ -1021,7 +1021,7 @@ public final class ApiProto {
         }
 
         @Override
-        public final Token.Builder a() {
+        public final Token.Builder toBuilder() {
             Token.Builder builder;
             if (this == DEFAULT_INSTANCE) {
                 builder = new Token.Builder();
@@ -1033,12 +1033,12 @@ public final class ApiProto {
         }
 
         @Override
-        public final Message.Builder b() {
+        public final Message.Builder newBuilderForType() {
             return DEFAULT_INSTANCE.a();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte isInitialized = this.memoizedIsInitialized;
             if (isInitialized == 1) {
                 return true;
@@ -1064,7 +1064,7 @@ public final class ApiProto {
                     return false;
                 } else if (!this.getValue().equals(other.getValue())) {
                     return false;
-                } else if (!this.q.equals(other.q)) {
+                } else if (!this.unknownFields.equals(other.unknownFields)) {
                     return false;
                 } else {
                     return true;
@@ -1073,29 +1073,29 @@ public final class ApiProto {
         }
 
         @Override
-        public final int g() {
-            int size = this.p;
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             } else {
                 size = 0;
                 if (this.metadata != null) {
-                    size = 0 + CodedOutputStream.X1(1, this.getMetadata());
+                    size = 0 + CodedOutputStream.computeMessageSize(1, this.getMetadata());
                 }
 
-                if (!GeneratedMessageV3.I(this.value)) {
-                    size += GeneratedMessageV3.C(2, this.value);
+                if (!GeneratedMessageV3.isStringEmpty(this.value)) {
+                    size += GeneratedMessageV3.computeStringSize(2, this.value);
                 }
 
-                size += this.q.g();
-                this.p = size;
+                size += this.unknownFields.g();
+                this.memoizedSize = size;
                 return size;
             }
         }
 
         @Override
         public final int hashCode() {
-            int memoizedHashCode = this.o;
+            int memoizedHashCode = this.memoizedHashCode;
             if (memoizedHashCode != 0) {
                 return memoizedHashCode;
             } else {
@@ -1107,37 +1107,37 @@ public final class ApiProto {
 
                 hash = HashCombiner.combine(hash, 37, 2, 53);
                 hash += this.getValue().hashCode();
-                hash = 29 * hash + this.q.hashCode();
-                this.o = hash;
+                hash = 29 * hash + this.unknownFields.hashCode();
+                this.memoizedHashCode = hash;
                 return hash;
             }
         }
 
         @Override
-        public final void o(CodedOutputStream output) throws IOException {
+        public final void writeTo(CodedOutputStream output) throws IOException {
             if (this.metadata != null) {
-                output.s2(1, this.getMetadata());
+                output.writeMessage(1, this.getMetadata());
             }
 
-            if (!GeneratedMessageV3.I(this.value)) {
-                GeneratedMessageV3.K(output, 2, this.value);
+            if (!GeneratedMessageV3.isStringEmpty(this.value)) {
+                GeneratedMessageV3.writeString(output, 2, this.value);
             }
 
-            this.q.o(output);
+            this.unknownFields.o(output);
         }
 
         @Override
-        public final Message h() {
+        public final Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final UnknownFieldSet k() {
-            return this.q;
+        public final UnknownFieldSet getUnknownFields() {
+            return this.unknownFields;
         }
 
         @Override
-        public final Parser<Token> u() {
+        public final Parser<Token> getParserForType() {
             return PARSER;
         }
 
@@ -1156,41 +1156,41 @@ public final class ApiProto {
             }
 
             @Override
-            public final Message.Builder C1(UnknownFieldSet unknownFields) {
+            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 this.q = unknownFields;
-                this.J();
+                this.onChanged();
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.FieldAccessorTable E() {
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = tokenFieldAccessorTable;
-                table.c(Token.class, Token.Builder.class);
+                table.ensureFieldAccessorsInitialized(Token.class, Token.Builder.class);
                 return table;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 this.q = unknownFields;
-                this.J();
+                this.onChanged();
                 return this;
             }
 
             @Override
-            public final Token e() {
+            public final Token build() {
                 Token result = this.n();
                 if (!result.d()) {
-                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
             @Override
-            public final Token n() {
+            public final Token buildPartial() {
                 Token result = new Token(this);
                 result.metadata = this.metadata;
                 result.value = this.value;
-                this.I();
+                this.onBuilt();
                 return result;
             }
 
@@ -1206,8 +1206,8 @@ public final class ApiProto {
                             }
                             result = (Token) Token.PARSER.a(input, extensionRegistry);
                         } catch (InvalidProtocolBufferException e) {
-                            parsed = (Token) e.o;
-                            throw e.f();
+                            parsed = (Token) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable e) {
                         if (parsed != null) {
@@ -1234,49 +1234,49 @@ public final class ApiProto {
                         } else {
                             this.metadata = otherMetadata;
                         }
-                        this.J();
+                        this.onChanged();
                     }
 
                     if (!other.getValue().isEmpty()) {
                         this.value = other.value;
-                        this.J();
+                        this.onChanged();
                     }
 
-                    this.z(other.q);
-                    this.J();
+                    this.z(other.unknownFields);
+                    this.onChanged();
                     return this;
                 }
             }
 
             @Override
-            public final Message.Builder d0(Message other) {
+            public final Message.Builder mergeFrom(Message other) {
                 if (other instanceof Token) {
                     this.mergeFrom((Token) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder y_4(Message other) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
                 if (other instanceof Token) {
                     this.mergeFrom((Token) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -1286,40 +1286,40 @@ public final class ApiProto {
             }
 
             @Override
-            public final Token.Builder z(UnknownFieldSet unknownFields) {
-                return (Token.Builder) super.z(unknownFields);
+            public final Token.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (Token.Builder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+            public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 this.mergeFromStream(input, extensionRegistry);
                 return this;
             }
 
             @Override
-            public final Message h() {
+            public final Message getDefaultInstanceForType() {
                 return Token.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
             @Override
-            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final Descriptors.Descriptor s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return tokenDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 this.mergeFromStream(input, extensionRegistry);
                 return this;
             }
@@ -1332,11 +1332,11 @@ public final class ApiProto {
 
         private static final class TokenParser extends com.google.protobuf.AbstractParser {
             @Override
-            public final Object a(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+            public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 try {
                     Token message = new Token();
                     Objects.requireNonNull(extensionRegistry);
-                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                     boolean done = false;
                     while (!done) {
                         try {
@@ -1345,7 +1345,7 @@ public final class ApiProto {
                                 if (false) {
                                     throw (InvalidProtocolBufferException) null;
                                 }
-                                int tag = input.A();
+                                int tag = input.readTag();
                                 if (tag != 0) {
                                     if (tag == 10) {
                                         TokenProto.TokenData.TokenDataBuilder builder = null;
@@ -1354,7 +1354,7 @@ public final class ApiProto {
                                             builder = current.a();
                                         }
 
-                                        message.metadata = (TokenProto.TokenData) input.r(TokenProto.TokenData.parser, extensionRegistry);
+                                        message.metadata = (TokenProto.TokenData) input.readMessage(TokenProto.TokenData.parser, extensionRegistry);
                                         if (builder != null) {
                                             builder.mergeData(message.metadata);
                                             message.metadata = builder.n();
@@ -1363,29 +1363,29 @@ public final class ApiProto {
                                     }
 
                                     if (tag == 18) {
-                                        message.value = input.z();
+                                        message.value = input.readStringRequireUtf8();
                                         continue;
                                     }
 
-                                    if (unknownFields.z(tag, input)) {
+                                    if (unknownFields.mergeFieldFrom(tag, input)) {
                                         continue;
                                     }
                                 }
                                 done = true;
                             } catch (InvalidProtocolBufferException e) {
-                                e.o = message;
+                                e.getUnfinishedMessage() = message;
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException ex = new InvalidProtocolBufferException(e);
-                                ex.o = message;
+                                ex.getUnfinishedMessage() = message;
                                 throw ex;
                             }
                         } catch (Throwable e) {
-                            message.q = unknownFields.e();
+                            message.unknownFields = unknownFields.build();
                             throw e;
                         }
                     }
-                    message.q = unknownFields.e();
+                    message.unknownFields = unknownFields.build();
                     return message;
                 } catch (Throwable thrown) {
                     throw sneakyThrow(thrown);

@@ -41,30 +41,30 @@ public final class AuthProto {
 	public static Descriptors.FileDescriptor fileDescriptor;
 
 	static {
-		final Descriptors.Descriptor firstMessageDescriptor = (Descriptors.Descriptor) (fileDescriptor = Descriptors.FileDescriptor.u(new String[]{""},
-				new Descriptors.FileDescriptor[]{TimestampProto.c, TokenProto.descriptor})).r().get(0);
+		final Descriptors.Descriptor firstMessageDescriptor = (Descriptors.Descriptor) (fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""},
+				new Descriptors.FileDescriptor[]{TimestampProto.getDescriptor(), TokenProto.descriptor})).getMessageTypes().get(0);
 		// The first and sixth message types only get their accessor arrays sized here.
-		final GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] firstFieldAccessors = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[firstMessageDescriptor.t().size()];
-		final GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] firstOneofAccessors = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[firstMessageDescriptor.v().size()];
-		errorDescriptor = (Descriptors.Descriptor) fileDescriptor.r().get(1);
+		final GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] firstFieldAccessors = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[firstMessageDescriptor.getFields().size()];
+		final GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] firstOneofAccessors = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[firstMessageDescriptor.getOneofs().size()];
+		errorDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(1);
 		final String[] errorFieldNames = {"Error", "Payload"};
 		errorFieldAccessors = new GeneratedMessageV3.FieldAccessorTable(errorDescriptor, errorFieldNames);
-		tokenDescriptor = (Descriptors.Descriptor) fileDescriptor.r().get(2);
+		tokenDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(2);
 		final String[] tokenFieldNames = {"Token", "SelectedProfileId"};
 		tokenFieldAccessors = new GeneratedMessageV3.FieldAccessorTable(tokenDescriptor, tokenFieldNames);
-		responseDescriptor = (Descriptors.Descriptor) fileDescriptor.r().get(3);
+		responseDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(3);
 		final String[] responseFieldNames = {"Data", "Error", "TokenErr", "Payload"};
 		responseFieldAccessors = new GeneratedMessageV3.FieldAccessorTable(responseDescriptor, responseFieldNames);
-		tokenSelectionDescriptor = (Descriptors.Descriptor) fileDescriptor.r().get(4);
+		tokenSelectionDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(4);
 		final String[] tokenSelectionFieldNames = {"Token", "SelectedProfileId"};
 		tokenSelectionFieldAccessors = new GeneratedMessageV3.FieldAccessorTable(tokenSelectionDescriptor, tokenSelectionFieldNames);
-		final Descriptors.Descriptor sixthMessageDescriptor = (Descriptors.Descriptor) fileDescriptor.r().get(5);
-		final GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] sixthFieldAccessors = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[sixthMessageDescriptor.t().size()];
-		final GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] sixthOneofAccessors = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[sixthMessageDescriptor.v().size()];
-		profileDescriptor = (Descriptors.Descriptor) fileDescriptor.r().get(6);
+		final Descriptors.Descriptor sixthMessageDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(5);
+		final GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] sixthFieldAccessors = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[sixthMessageDescriptor.getFields().size()];
+		final GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] sixthOneofAccessors = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[sixthMessageDescriptor.getOneofs().size()];
+		profileDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(6);
 		final String[] profileFieldNames = {"", "MobileUserId", "CreatedAt", "SelectedAt"};
 		profileFieldAccessors = new GeneratedMessageV3.FieldAccessorTable(profileDescriptor, profileFieldNames);
-		final Descriptors.Descriptor timestampDescriptor = TimestampProto.a;
+		final Descriptors.Descriptor timestampDescriptor = com.google.protobuf.Timestamp.getDescriptor();
 		final Descriptors.Descriptor tokenDataDescriptor = TokenProto.tokenDataDescriptor;
 	}
 
@@ -73,11 +73,11 @@ public final class AuthProto {
 		public static final AuthResponse defaultInstance = new AuthResponse();
 		public static final com.google.protobuf.AbstractParser parser = new com.google.protobuf.AbstractParser() {
 			@Override
-			public final Object a(final CodedInputStream input, final ExtensionRegistryLite registry) {
+			public final Object parsePartialFrom(final CodedInputStream input, final ExtensionRegistryLite registry) {
 				try {
 					final AuthResponse response = new AuthResponse();
 					Objects.requireNonNull(registry);
-					final UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+					final UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
 					boolean done = false;
 					while (!done) {
 						try {
@@ -85,14 +85,14 @@ public final class AuthProto {
 								if (false) {
 									throw (InvalidProtocolBufferException) null;
 								}
-								final int tag = input.A();
+								final int tag = input.readTag();
 								if (tag != 0) {
 									if (tag == 10) {
 										UserProfile.Builder dataBuilder = null;
 										if (response.resultCase_ == 1) {
 											dataBuilder = ((UserProfile) response.result).a();
 										}
-										final MessageLite data = (MessageLite) (response.result = input.r(UserProfile.parser, registry));
+										final MessageLite data = (MessageLite) (response.result = input.readMessage(UserProfile.parser, registry));
 										if (dataBuilder != null) {
 											dataBuilder.mergeFrom((UserProfile) data);
 											response.result = dataBuilder.n();
@@ -101,36 +101,36 @@ public final class AuthProto {
 										continue;
 									}
 									if (tag == 16) {
-										final int error = input.k();
+										final int error = input.readEnum();
 										response.resultCase_ = 2;
 										response.result = error;
 										continue;
 									}
 									if (tag == 24) {
-										final int tokenErr = input.k();
+										final int tokenErr = input.readEnum();
 										response.resultCase_ = 3;
 										response.result = tokenErr;
 										continue;
 									}
-									if (unknownFields.z(tag, input)) {
+									if (unknownFields.mergeFieldFrom(tag, input)) {
 										continue;
 									}
 								}
 								done = true;
 							} catch (InvalidProtocolBufferException e) {
-								e.o = response;
+								e.getUnfinishedMessage() = response;
 								throw e;
 							} catch (IOException e) {
 								final InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-								wrapped.o = response;
+								wrapped.getUnfinishedMessage() = response;
 								throw wrapped;
 							}
 						} catch (Throwable e) {
-							response.q = unknownFields.e();
+							response.unknownFields = unknownFields.build();
 							throw e;
 						}
 					}
-					response.q = unknownFields.e();
+					response.unknownFields = unknownFields.build();
 					return response;
 				} catch (Throwable undeclared) {
 					throw rethrow(undeclared);
@@ -157,24 +157,24 @@ public final class AuthProto {
 		}
 
 		@Override
-		public final UnknownFieldSet k() {
-			return this.q;
+		public final UnknownFieldSet getUnknownFields() {
+			return this.unknownFields;
 		}
 
 		@Override
-		public final GeneratedMessageV3.FieldAccessorTable G() {
+		public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
 			final GeneratedMessageV3.FieldAccessorTable accessors = responseFieldAccessors;
-			accessors.c(AuthResponse.class, AuthResponse.Builder.class);
+			accessors.ensureFieldAccessorsInitialized(AuthResponse.class, AuthResponse.Builder.class);
 			return accessors;
 		}
 
 		@Override
-		public final Message h() {
+		public final Message getDefaultInstanceForType() {
 			return defaultInstance;
 		}
 
 		@Override
-		public final Message.Builder b() {
+		public final Message.Builder newBuilderForType() {
 			return defaultInstance.a();
 		}
 
@@ -219,7 +219,7 @@ public final class AuthProto {
 		}
 
 		@Override
-		public final boolean d() {
+		public final boolean isInitialized() {
 			final byte memoizedIsInitialized = this.memoizedIsInitialized;
 			if (memoizedIsInitialized == 1) {
 				return true;
@@ -232,31 +232,31 @@ public final class AuthProto {
 		}
 
 		@Override
-		public final void o(final CodedOutputStream codedOutputStream) throws IOException {
+		public final void writeTo(final CodedOutputStream codedOutputStream) throws IOException {
 			if (this.resultCase_ == 1) {
-				codedOutputStream.s2(1, (UserProfile) this.result);
+				codedOutputStream.writeMessage(1, (UserProfile) this.result);
 			}
 
 			if (this.resultCase_ == 2) {
-				codedOutputStream.q2(2, (Integer) this.result);
+				codedOutputStream.writeInt32(2, (Integer) this.result);
 			}
 
 			if (this.resultCase_ == 3) {
-				codedOutputStream.q2(3, (Integer) this.result);
+				codedOutputStream.writeInt32(3, (Integer) this.result);
 			}
 
-			this.q.o(codedOutputStream);
+			this.unknownFields.o(codedOutputStream);
 		}
 
 		@Override
-		public final int g() {
-			final int p = this.p;
+		public final int getSerializedSize() {
+			final int p = this.memoizedSize;
 			if (p != -1) {
 				return p;
 			} else {
 				int size = 0;
 				if (this.resultCase_ == 1) {
-					size = 0 + CodedOutputStream.X1(1, (UserProfile) this.result);
+					size = 0 + CodedOutputStream.computeMessageSize(1, (UserProfile) this.result);
 				}
 
 				if (this.resultCase_ == 2) {
@@ -264,7 +264,7 @@ public final class AuthProto {
 				}
 
 				final int total = this.resultCase_ == 3 ? MessageSizes.computeIntegerFieldSize((Integer) this.result, 3, size) : size;
-				return this.p = this.q.g() + total;
+				return this.memoizedSize = this.unknownFields.g() + total;
 			}
 		}
 
@@ -306,14 +306,14 @@ public final class AuthProto {
 						}
 					}
 
-					return this.q.equals(authResponse.q);
+					return this.unknownFields.equals(authResponse.unknownFields);
 				}
 			}
 		}
 
 		@Override
 		public final int hashCode() {
-			final int o = this.o;
+			final int o = this.memoizedHashCode;
 			if (o != 0) {
 				return o;
 			} else {
@@ -339,17 +339,17 @@ public final class AuthProto {
 					}
 				}
 
-				return this.o = this.q.hashCode() + hash * 29;
+				return this.memoizedHashCode = this.unknownFields.hashCode() + hash * 29;
 			}
 		}
 
 		@Override
-		public final Parser<AuthResponse> u() {
+		public final Parser<AuthResponse> getParserForType() {
 			return parser;
 		}
 
 		@Override
-		public final Builder a() {
+		public final Builder toBuilder() {
 			if (this == defaultInstance) {
 				return new Builder();
 			} else {
@@ -373,7 +373,7 @@ public final class AuthProto {
 			}
 
 			@Override
-			public final int f() {
+			public final int getNumber() {
 				if (this == UNRECOGNIZED) {
 					throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
 				} else {
@@ -387,44 +387,44 @@ public final class AuthProto {
 			public Serializable result;
 
 			@Override
-			public final GeneratedMessageV3.FieldAccessorTable E() {
+			public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
 				final GeneratedMessageV3.FieldAccessorTable accessors = responseFieldAccessors;
-				accessors.c(AuthResponse.class, AuthResponse.Builder.class);
+				accessors.ensureFieldAccessorsInitialized(AuthResponse.class, AuthResponse.Builder.class);
 				return accessors;
 			}
 
 			@Override
-			public final Message.Builder p(final Descriptors.FieldDescriptor field, final Object value) {
-				super.B_2(field, value);
+			public final Message.Builder setField(final Descriptors.FieldDescriptor field, final Object value) {
+				super.setField(field, value);
 				return this;
 			}
 
 			@Override
-			public final Message.Builder C1(final UnknownFieldSet q) {
+			public final Message.Builder setUnknownFields(final UnknownFieldSet q) {
 				this.q = q;
-				this.J();
+				this.onChanged();
 				return this;
 			}
 
 			@Override
-			public final GeneratedMessageV3.Builder L_2(final UnknownFieldSet q) {
+			public final GeneratedMessageV3.Builder setUnknownFields(final UnknownFieldSet q) {
 				this.q = q;
-				this.J();
+				this.onChanged();
 				return this;
 			}
 
 			@Override
-			public final Message.Builder l(final Descriptors.FieldDescriptor field, final Object value) {
-				super.K_2(field, value);
+			public final Message.Builder addRepeatedField(final Descriptors.FieldDescriptor field, final Object value) {
+				super.addRepeatedField(field, value);
 				return this;
 			}
 
 			@Override
-			public final Message.Builder d0(final Message other) {
+			public final Message.Builder mergeFrom(final Message other) {
 				if (other instanceof AuthResponse) {
 					this.mergeFrom((AuthResponse) other);
 				} else {
-					super.y_4(other);
+					super.mergeFrom(other);
 				}
 				return this;
 			}
@@ -437,12 +437,12 @@ public final class AuthProto {
 			}
 
 			@Override
-			public final Descriptors.Descriptor s() {
+			public final Descriptors.Descriptor getDescriptorForType() {
 				return responseDescriptor;
 			}
 
 			@Override
-			public final AuthResponse n() {
+			public final AuthResponse buildPartial() {
 				final AuthResponse authResponse = new AuthResponse(this);
 				if (this.resultCase_ == 1) {
 					authResponse.result = this.result;
@@ -457,16 +457,16 @@ public final class AuthProto {
 				}
 
 				authResponse.resultCase_ = this.resultCase_;
-				this.I();
+				this.onBuilt();
 				return authResponse;
 			}
 
 			@Override
-			public final com.google.protobuf.AbstractMessage.Builder y_4(final Message other) {
+			public final com.google.protobuf.AbstractMessage.Builder mergeFrom(final Message other) {
 				if (other instanceof AuthResponse) {
 					this.mergeFrom((AuthResponse) other);
 				} else {
-					super.y_4(other);
+					super.mergeFrom(other);
 				}
 				return this;
 			}
@@ -482,13 +482,13 @@ public final class AuthProto {
 								final int tokenErr = authResponse.getTokenErrValue();
 								this.resultCase_ = 3;
 								this.result = tokenErr;
-								this.J();
+								this.onChanged();
 							}
 						} else {
 							final int error = authResponse.getErrorValue();
 							this.resultCase_ = 2;
 							this.result = error;
-							this.J();
+							this.onChanged();
 						}
 					} else {
 						final UserProfile data = authResponse.getData();
@@ -507,25 +507,25 @@ public final class AuthProto {
 						} else {
 							this.result = data;
 						}
-						this.J();
+						this.onChanged();
 						this.resultCase_ = 1;
 					}
 
-					this.z(authResponse.q);
-					this.J();
+					this.z(authResponse.unknownFields);
+					this.onChanged();
 					return this;
 				}
 			}
 
 			@Override
-			public final GeneratedMessageV3.Builder B_2(final Descriptors.FieldDescriptor field, final Object value) {
-				super.B_2(field, value);
+			public final GeneratedMessageV3.Builder setField(final Descriptors.FieldDescriptor field, final Object value) {
+				super.setField(field, value);
 				return this;
 			}
 
 			@Override
-			public final GeneratedMessageV3.Builder K_2(final Descriptors.FieldDescriptor field, final Object value) {
-				super.K_2(field, value);
+			public final GeneratedMessageV3.Builder addRepeatedField(final Descriptors.FieldDescriptor field, final Object value) {
+				super.addRepeatedField(field, value);
 				return this;
 			}
 
@@ -535,18 +535,18 @@ public final class AuthProto {
 			}
 
 			@Override
-			public final Builder z(final UnknownFieldSet unknownFields) {
-				return (Builder) super.z(unknownFields);
+			public final Builder mergeUnknownFields(final UnknownFieldSet unknownFields) {
+				return (Builder) super.mergeUnknownFields(unknownFields);
 			}
 
 			@Override
-			public final MessageLite.Builder W0(final CodedInputStream input, final ExtensionRegistryLite registry) {
+			public final MessageLite.Builder mergeFrom(final CodedInputStream input, final ExtensionRegistryLite registry) {
 				this.parseAndMergeFrom(input, registry);
 				return this;
 			}
 
 			@Override
-			public final com.google.protobuf.AbstractMessage.Builder x_3(final CodedInputStream input, final ExtensionRegistryLite registry) {
+			public final com.google.protobuf.AbstractMessage.Builder mergeFrom(final CodedInputStream input, final ExtensionRegistryLite registry) {
 				this.parseAndMergeFrom(input, registry);
 				return this;
 			}
@@ -560,10 +560,10 @@ public final class AuthProto {
 							if (false) {
 								throw (InvalidProtocolBufferException) null;
 							}
-							parsed = (AuthResponse) AuthResponse.parser.a(input, registry);
+							parsed = (AuthResponse) AuthResponse.parser.parsePartialFrom(input, registry);
 						} catch (InvalidProtocolBufferException e) {
-							partial = (AuthResponse) e.o;
-							throw e.f();
+							partial = (AuthResponse) e.getUnfinishedMessage();
+							throw e.unwrapIOException();
 						}
 					} catch (Throwable e) {
 						if (partial != null) {
@@ -579,15 +579,15 @@ public final class AuthProto {
 			}
 
 			@Override
-			public final Message h() {
+			public final Message getDefaultInstanceForType() {
 				return AuthResponse.defaultInstance;
 			}
 
 			@Override
-			public final Message e() {
+			public final Message build() {
 				final AuthResponse n = this.n();
 				if (!n.d()) {
-					throw com.google.protobuf.AbstractMessage.Builder.A(n);
+					throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(n);
 				} else {
 					return n;
 				}
@@ -604,11 +604,11 @@ public final class AuthProto {
 		public static final TokenSelection defaultInstance = new TokenSelection();
 		public static final com.google.protobuf.AbstractParser parser = new com.google.protobuf.AbstractParser() {
 			@Override
-			public final Object a(final CodedInputStream input, final ExtensionRegistryLite registry) {
+			public final Object parsePartialFrom(final CodedInputStream input, final ExtensionRegistryLite registry) {
 				try {
 					final TokenSelection selection = new TokenSelection();
 					Objects.requireNonNull(registry);
-					final UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+					final UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
 					boolean done = false;
 					while (!done) {
 						try {
@@ -616,7 +616,7 @@ public final class AuthProto {
 								if (false) {
 									throw (InvalidProtocolBufferException) null;
 								}
-								final int tag = input.A();
+								final int tag = input.readTag();
 								if (tag != 0) {
 									if (tag == 10) {
 										TokenProto.TokenData.TokenDataBuilder tokenBuilder = null;
@@ -624,7 +624,7 @@ public final class AuthProto {
 										if (currentToken != null) {
 											tokenBuilder = currentToken.a();
 										}
-										final TokenProto.TokenData parsedToken = selection.token = input.r(TokenProto.TokenData.parser, registry);
+										final TokenProto.TokenData parsedToken = selection.token = input.readMessage(TokenProto.TokenData.parser, registry);
 										if (tokenBuilder != null) {
 											tokenBuilder.mergeData(parsedToken);
 											selection.token = tokenBuilder.n();
@@ -632,28 +632,28 @@ public final class AuthProto {
 										continue;
 									}
 									if (tag == 16) {
-										selection.selectedProfileId = input.q();
+										selection.selectedProfileId = input.readInt64();
 										continue;
 									}
-									if (unknownFields.z(tag, input)) {
+									if (unknownFields.mergeFieldFrom(tag, input)) {
 										continue;
 									}
 								}
 								done = true;
 							} catch (InvalidProtocolBufferException e) {
-								e.o = selection;
+								e.getUnfinishedMessage() = selection;
 								throw e;
 							} catch (IOException e) {
 								final InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-								wrapped.o = selection;
+								wrapped.getUnfinishedMessage() = selection;
 								throw wrapped;
 							}
 						} catch (Throwable e) {
-							selection.q = unknownFields.e();
+							selection.unknownFields = unknownFields.build();
 							throw e;
 						}
 					}
-					selection.q = unknownFields.e();
+					selection.unknownFields = unknownFields.build();
 					return selection;
 				} catch (Throwable undeclared) {
 					throw rethrow(undeclared);
@@ -673,8 +673,8 @@ public final class AuthProto {
 		}
 
 		@Override
-		public final UnknownFieldSet k() {
-			return this.q;
+		public final UnknownFieldSet getUnknownFields() {
+			return this.unknownFields;
 		}
 
 		public TokenSelection(final GeneratedMessageV3.Builder builder) {
@@ -683,19 +683,19 @@ public final class AuthProto {
 		}
 
 		@Override
-		public final GeneratedMessageV3.FieldAccessorTable G() {
+		public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
 			final GeneratedMessageV3.FieldAccessorTable accessors = tokenFieldAccessors;
-			accessors.c(TokenSelection.class, TokenSelection.Builder.class);
+			accessors.ensureFieldAccessorsInitialized(TokenSelection.class, TokenSelection.Builder.class);
 			return accessors;
 		}
 
 		@Override
-		public final Message h() {
+		public final Message getDefaultInstanceForType() {
 			return defaultInstance;
 		}
 
 		@Override
-		public final Message.Builder b() {
+		public final Message.Builder newBuilderForType() {
 			return defaultInstance.a();
 		}
 
@@ -708,7 +708,7 @@ public final class AuthProto {
 		}
 
 		@Override
-		public final boolean d() {
+		public final boolean isInitialized() {
 			final byte memoizedIsInitialized = this.memoizedIsInitialized;
 			if (memoizedIsInitialized == 1) {
 				return true;
@@ -721,35 +721,35 @@ public final class AuthProto {
 		}
 
 		@Override
-		public final void o(final CodedOutputStream codedOutputStream) throws IOException {
+		public final void writeTo(final CodedOutputStream codedOutputStream) throws IOException {
 			if (this.token != null) {
-				codedOutputStream.s2(1, this.getToken());
+				codedOutputStream.writeMessage(1, this.getToken());
 			}
 
 			if (this.selectedProfileId != 0L) {
-				codedOutputStream.B2(2, this.selectedProfileId);
+				codedOutputStream.writeInt64(2, this.selectedProfileId);
 			}
 
-			this.q.o(codedOutputStream);
+			this.unknownFields.o(codedOutputStream);
 		}
 
 		@Override
-		public final int g() {
-			int g = this.p;
+		public final int getSerializedSize() {
+			int g = this.memoizedSize;
 			if (g != -1) {
 				return g;
 			} else {
 				int size = 0;
 				if (this.token != null) {
-					size = 0 + CodedOutputStream.X1(1, this.getToken());
+					size = 0 + CodedOutputStream.computeMessageSize(1, this.getToken());
 				}
 
 				g = size;
 				if (this.selectedProfileId != 0L) {
-					g = size + CodedOutputStream.V1(2, this.selectedProfileId);
+					g = size + CodedOutputStream.computeInt64Size(2, this.selectedProfileId);
 				}
 
-				return this.p = this.q.g() + g;
+				return this.memoizedSize = this.unknownFields.g() + g;
 			}
 		}
 
@@ -761,25 +761,25 @@ public final class AuthProto {
 				return super.equals(o);
 			} else {
 				final TokenSelection tokenSelection = (TokenSelection) o;
-				return this.hasToken() == tokenSelection.hasToken() && (!this.hasToken() || this.getToken().equals(tokenSelection.getToken())) && this.selectedProfileId == tokenSelection.selectedProfileId && this.q.equals(tokenSelection.q);
+				return this.hasToken() == tokenSelection.hasToken() && (!this.hasToken() || this.getToken().equals(tokenSelection.getToken())) && this.selectedProfileId == tokenSelection.selectedProfileId && this.unknownFields.equals(tokenSelection.unknownFields);
 			}
 		}
 
 		@Override
 		public final int hashCode() {
-			final int o = this.o;
+			final int o = this.memoizedHashCode;
 			if (o != 0) {
 				return o;
 			} else {
 				final int hashCode = AuthProto.tokenDescriptor.hashCode() + 779;
 				final int withToken = HashCombiner.combineHash(this.hasToken() ? HashCombiner.combineHash(hashCode, 37, 1, 53) + this.getToken().hashCode() : hashCode, 37, 2, 53);
-				final int withProfileId = (Internal.b(this.selectedProfileId) + withToken) * 29;
-				return this.o = this.q.hashCode() + withProfileId;
+				final int withProfileId = (Internal.hashLong(this.selectedProfileId) + withToken) * 29;
+				return this.memoizedHashCode = this.unknownFields.hashCode() + withProfileId;
 			}
 		}
 
 		@Override
-		public final Builder a() {
+		public final Builder toBuilder() {
 			if (this == defaultInstance) {
 				return new Builder();
 			} else {
@@ -788,7 +788,7 @@ public final class AuthProto {
 		}
 
 		@Override
-		public final Parser<TokenSelection> u() {
+		public final Parser<TokenSelection> getParserForType() {
 			return parser;
 		}
 
@@ -797,72 +797,72 @@ public final class AuthProto {
 			public long selectedProfileId;
 
 			@Override
-			public final GeneratedMessageV3.FieldAccessorTable E() {
+			public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
 				final GeneratedMessageV3.FieldAccessorTable accessors = tokenFieldAccessors;
-				accessors.c(TokenSelection.class, TokenSelection.Builder.class);
+				accessors.ensureFieldAccessorsInitialized(TokenSelection.class, TokenSelection.Builder.class);
 				return accessors;
 			}
 
 			@Override
-			public final Message.Builder p(final Descriptors.FieldDescriptor field, final Object value) {
-				super.B_2(field, value);
+			public final Message.Builder setField(final Descriptors.FieldDescriptor field, final Object value) {
+				super.setField(field, value);
 				return this;
 			}
 
 			@Override
-			public final Message h() {
+			public final Message getDefaultInstanceForType() {
 				return TokenSelection.defaultInstance;
 			}
 
 			@Override
-			public final Message.Builder C1(final UnknownFieldSet q) {
+			public final Message.Builder setUnknownFields(final UnknownFieldSet q) {
 				this.q = q;
-				this.J();
+				this.onChanged();
 				return this;
 			}
 
 			@Override
-			public final Message.Builder d0(final Message other) {
+			public final Message.Builder mergeFrom(final Message other) {
 				if (other instanceof TokenSelection) {
 					this.mergeFrom((TokenSelection) other);
 				} else {
-					super.y_4(other);
+					super.mergeFrom(other);
 				}
 				return this;
 			}
 
 			@Override
-			public final Descriptors.Descriptor s() {
+			public final Descriptors.Descriptor getDescriptorForType() {
 				return tokenDescriptor;
 			}
 
 			@Override
-			public final MessageLite.Builder W0(final CodedInputStream input, final ExtensionRegistryLite registry) {
+			public final MessageLite.Builder mergeFrom(final CodedInputStream input, final ExtensionRegistryLite registry) {
 				this.parseAndMergeFrom(input, registry);
 				return this;
 			}
 
 			@Override
-			public final com.google.protobuf.AbstractMessage.Builder x_3(final CodedInputStream input, final ExtensionRegistryLite registry) {
+			public final com.google.protobuf.AbstractMessage.Builder mergeFrom(final CodedInputStream input, final ExtensionRegistryLite registry) {
 				this.parseAndMergeFrom(input, registry);
 				return this;
 			}
 
 			@Override
-			public final TokenSelection n() {
+			public final TokenSelection buildPartial() {
 				final TokenSelection tokenSelection = new TokenSelection(this);
 				tokenSelection.token = this.token;
 				tokenSelection.selectedProfileId = this.selectedProfileId;
-				this.I();
+				this.onBuilt();
 				return tokenSelection;
 			}
 
 			@Override
-			public final com.google.protobuf.AbstractMessage.Builder y_4(final Message other) {
+			public final com.google.protobuf.AbstractMessage.Builder mergeFrom(final Message other) {
 				if (other instanceof TokenSelection) {
 					this.mergeFrom((TokenSelection) other);
 				} else {
-					super.y_4(other);
+					super.mergeFrom(other);
 				}
 				return this;
 			}
@@ -879,36 +879,36 @@ public final class AuthProto {
 						} else {
 							this.token = otherToken;
 						}
-						this.J();
+						this.onChanged();
 					}
 
 					final long selectedProfileId = tokenSelection.selectedProfileId;
 					if (selectedProfileId != 0L) {
 						this.selectedProfileId = selectedProfileId;
-						this.J();
+						this.onChanged();
 					}
 
-					this.z(tokenSelection.q);
-					this.J();
+					this.z(tokenSelection.unknownFields);
+					this.onChanged();
 					return this;
 				}
 			}
 
 			@Override
-			public final GeneratedMessageV3.Builder B_2(final Descriptors.FieldDescriptor field, final Object value) {
-				super.B_2(field, value);
+			public final GeneratedMessageV3.Builder setField(final Descriptors.FieldDescriptor field, final Object value) {
+				super.setField(field, value);
 				return this;
 			}
 
 			@Override
-			public final GeneratedMessageV3.Builder K_2(final Descriptors.FieldDescriptor field, final Object value) {
-				super.K_2(field, value);
+			public final GeneratedMessageV3.Builder addRepeatedField(final Descriptors.FieldDescriptor field, final Object value) {
+				super.addRepeatedField(field, value);
 				return this;
 			}
 
 			@Override
-			public final Message.Builder l(final Descriptors.FieldDescriptor field, final Object value) {
-				super.K_2(field, value);
+			public final Message.Builder addRepeatedField(final Descriptors.FieldDescriptor field, final Object value) {
+				super.addRepeatedField(field, value);
 				return this;
 			}
 
@@ -918,25 +918,25 @@ public final class AuthProto {
 			}
 
 			@Override
-			public final TokenSelection e() {
+			public final TokenSelection build() {
 				final TokenSelection n = this.n();
 				if (!n.d()) {
-					throw com.google.protobuf.AbstractMessage.Builder.A(n);
+					throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(n);
 				} else {
 					return n;
 				}
 			}
 
 			@Override
-			public final GeneratedMessageV3.Builder L_2(final UnknownFieldSet q) {
+			public final GeneratedMessageV3.Builder setUnknownFields(final UnknownFieldSet q) {
 				this.q = q;
-				this.J();
+				this.onChanged();
 				return this;
 			}
 
 			@Override
-			public final Builder z(final UnknownFieldSet unknownFields) {
-				return (Builder) super.z(unknownFields);
+			public final Builder mergeUnknownFields(final UnknownFieldSet unknownFields) {
+				return (Builder) super.mergeUnknownFields(unknownFields);
 			}
 
 			public final Builder parseAndMergeFrom(final CodedInputStream input, final ExtensionRegistryLite registry) {
@@ -948,10 +948,10 @@ public final class AuthProto {
 							if (false) {
 								throw (InvalidProtocolBufferException) null;
 							}
-							parsed = (TokenSelection) TokenSelection.parser.a(input, registry);
+							parsed = (TokenSelection) TokenSelection.parser.parsePartialFrom(input, registry);
 						} catch (InvalidProtocolBufferException e) {
-							partial = (TokenSelection) e.o;
-							throw e.f();
+							partial = (TokenSelection) e.getUnfinishedMessage();
+							throw e.unwrapIOException();
 						}
 					} catch (Throwable e) {
 						if (partial != null) {
@@ -996,24 +996,24 @@ public final class AuthProto {
 		}
 
 		@Override
-		public final UnknownFieldSet k() {
-			return this.q;
+		public final UnknownFieldSet getUnknownFields() {
+			return this.unknownFields;
 		}
 
 		@Override
-		public final GeneratedMessageV3.FieldAccessorTable G() {
+		public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
 			final GeneratedMessageV3.FieldAccessorTable accessors = profileFieldAccessors;
-			accessors.c(UserProfile.class, UserProfile.Builder.class);
+			accessors.ensureFieldAccessorsInitialized(UserProfile.class, UserProfile.Builder.class);
 			return accessors;
 		}
 
 		@Override
-		public final Message h() {
+		public final Message getDefaultInstanceForType() {
 			return defaultInstance;
 		}
 
 		@Override
-		public final Message.Builder b() {
+		public final Message.Builder newBuilderForType() {
 			return defaultInstance.a();
 		}
 
@@ -1022,7 +1022,7 @@ public final class AuthProto {
 		}
 
 		public final Timestamp getCreatedAt() {
-			return this.createdAt == null ? Timestamp.u : this.createdAt;
+			return this.createdAt == null ? Timestamp.getDefaultInstance() : this.createdAt;
 		}
 
 		public final boolean hasSelectedAt() {
@@ -1030,11 +1030,11 @@ public final class AuthProto {
 		}
 
 		public final Timestamp getSelectedAt() {
-			return this.selectedAt == null ? Timestamp.u : this.selectedAt;
+			return this.selectedAt == null ? Timestamp.getDefaultInstance() : this.selectedAt;
 		}
 
 		@Override
-		public final boolean d() {
+		public final boolean isInitialized() {
 			final byte memoizedIsInitialized = this.memoizedIsInitialized;
 			if (memoizedIsInitialized == 1) {
 				return true;
@@ -1047,53 +1047,53 @@ public final class AuthProto {
 		}
 
 		@Override
-		public final void o(final CodedOutputStream codedOutputStream) throws IOException {
+		public final void writeTo(final CodedOutputStream codedOutputStream) throws IOException {
 			if (this.id != 0L) {
-				codedOutputStream.B2(1, this.id);
+				codedOutputStream.writeInt64(1, this.id);
 			}
 
 			if (this.mobileUserId != 0L) {
-				codedOutputStream.B2(2, this.mobileUserId);
+				codedOutputStream.writeInt64(2, this.mobileUserId);
 			}
 
 			if (this.createdAt != null) {
-				codedOutputStream.s2(10, this.getCreatedAt());
+				codedOutputStream.writeMessage(10, this.getCreatedAt());
 			}
 
 			if (this.selectedAt != null) {
-				codedOutputStream.s2(11, this.getSelectedAt());
+				codedOutputStream.writeMessage(11, this.getSelectedAt());
 			}
 
-			this.q.o(codedOutputStream);
+			this.unknownFields.o(codedOutputStream);
 		}
 
 		@Override
-		public final int g() {
-			int p = this.p;
+		public final int getSerializedSize() {
+			int p = this.memoizedSize;
 			if (p != -1) {
 				return p;
 			} else {
 				int size = 0;
 				if (this.id != 0L) {
-					size = 0 + CodedOutputStream.V1(1, this.id);
+					size = 0 + CodedOutputStream.computeInt64Size(1, this.id);
 				}
 
 				p = size;
 				if (this.mobileUserId != 0L) {
-					p = size + CodedOutputStream.V1(2, this.mobileUserId);
+					p = size + CodedOutputStream.computeInt64Size(2, this.mobileUserId);
 				}
 
 				size = p;
 				if (this.createdAt != null) {
-					size = p + CodedOutputStream.X1(10, this.getCreatedAt());
+					size = p + CodedOutputStream.computeMessageSize(10, this.getCreatedAt());
 				}
 
 				p = size;
 				if (this.selectedAt != null) {
-					p = size + CodedOutputStream.X1(11, this.getSelectedAt());
+					p = size + CodedOutputStream.computeMessageSize(11, this.getSelectedAt());
 				}
 
-				return this.p = this.q.g() + p;
+				return this.memoizedSize = this.unknownFields.g() + p;
 			}
 		}
 
@@ -1105,30 +1105,30 @@ public final class AuthProto {
 				return super.equals(o);
 			} else {
 				final UserProfile userProfile = (UserProfile) o;
-				return this.id == userProfile.id && this.mobileUserId == userProfile.mobileUserId && this.hasCreatedAt() == userProfile.hasCreatedAt() && (!this.hasCreatedAt() || this.getCreatedAt().equals(userProfile.getCreatedAt())) && this.hasSelectedAt() == userProfile.hasSelectedAt() && (!this.hasSelectedAt() || this.getSelectedAt().equals(userProfile.getSelectedAt())) && this.q.equals(userProfile.q);
+				return this.id == userProfile.id && this.mobileUserId == userProfile.mobileUserId && this.hasCreatedAt() == userProfile.hasCreatedAt() && (!this.hasCreatedAt() || this.getCreatedAt().equals(userProfile.getCreatedAt())) && this.hasSelectedAt() == userProfile.hasSelectedAt() && (!this.hasSelectedAt() || this.getSelectedAt().equals(userProfile.getSelectedAt())) && this.unknownFields.equals(userProfile.unknownFields);
 			}
 		}
 
 		@Override
 		public final int hashCode() {
-			final int o = this.o;
+			final int o = this.memoizedHashCode;
 			if (o != 0) {
 				return o;
 			} else {
 				final int start = DescriptorHash.combine(AuthProto.profileDescriptor, 779, 37, 1, 53);
-				final int withId = ((Internal.b(this.id) + start) * 37 + 2) * 53;
-				int hashCode = Internal.b(this.mobileUserId) + withId;
+				final int withId = ((Internal.hashLong(this.id) + start) * 37 + 2) * 53;
+				int hashCode = Internal.hashLong(this.mobileUserId) + withId;
 				if (this.hasCreatedAt()) {
 					hashCode = HashCombiner.combineHash(hashCode, 37, 10, 53) + this.getCreatedAt().hashCode();
 				}
 
 				final int withSelectedAt = (this.hasSelectedAt() ? HashCombiner.combineHash(hashCode, 37, 11, 53) + this.getSelectedAt().hashCode() : hashCode) * 29;
-				return this.o = this.q.hashCode() + withSelectedAt;
+				return this.memoizedHashCode = this.unknownFields.hashCode() + withSelectedAt;
 			}
 		}
 
 		@Override
-		public final Builder a() {
+		public final Builder toBuilder() {
 			if (this == defaultInstance) {
 				return new Builder();
 			} else {
@@ -1137,7 +1137,7 @@ public final class AuthProto {
 		}
 
 		@Override
-		public final Parser<UserProfile> u() {
+		public final Parser<UserProfile> getParserForType() {
 			return parser;
 		}
 
@@ -1148,52 +1148,52 @@ public final class AuthProto {
 			public Timestamp selectedAt;
 
 			@Override
-			public final GeneratedMessageV3.FieldAccessorTable E() {
+			public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
 				final GeneratedMessageV3.FieldAccessorTable accessors = profileFieldAccessors;
-				accessors.c(UserProfile.class, UserProfile.Builder.class);
+				accessors.ensureFieldAccessorsInitialized(UserProfile.class, UserProfile.Builder.class);
 				return accessors;
 			}
 
 			@Override
-			public final Message.Builder C1(final UnknownFieldSet q) {
+			public final Message.Builder setUnknownFields(final UnknownFieldSet q) {
 				this.q = q;
-				this.J();
+				this.onChanged();
 				return this;
 			}
 
 			@Override
-			public final Message.Builder d0(final Message other) {
+			public final Message.Builder mergeFrom(final Message other) {
 				if (other instanceof UserProfile) {
 					this.mergeFrom((UserProfile) other);
 				} else {
-					super.y_4(other);
+					super.mergeFrom(other);
 				}
 				return this;
 			}
 
 			@Override
-			public final Message e() {
+			public final Message build() {
 				final UserProfile n = this.n();
 				if (!n.d()) {
-					throw com.google.protobuf.AbstractMessage.Builder.A(n);
+					throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(n);
 				} else {
 					return n;
 				}
 			}
 
 			@Override
-			public final UserProfile n() {
+			public final UserProfile buildPartial() {
 				final UserProfile userProfile = new UserProfile(this);
 				userProfile.id = this.id;
 				userProfile.mobileUserId = this.mobileUserId;
 				userProfile.createdAt = this.createdAt;
 				userProfile.selectedAt = this.selectedAt;
-				this.I();
+				this.onBuilt();
 				return userProfile;
 			}
 
 			@Override
-			public final Message h() {
+			public final Message getDefaultInstanceForType() {
 				return UserProfile.defaultInstance;
 			}
 
@@ -1204,13 +1204,13 @@ public final class AuthProto {
 					final long id = userProfile.id;
 					if (id != 0L) {
 						this.id = id;
-						this.J();
+						this.onChanged();
 					}
 
 					final long mobileUserId = userProfile.mobileUserId;
 					if (mobileUserId != 0L) {
 						this.mobileUserId = mobileUserId;
-						this.J();
+						this.onChanged();
 					}
 
 					if (userProfile.hasCreatedAt()) {
@@ -1221,7 +1221,7 @@ public final class AuthProto {
 						} else {
 							this.createdAt = otherCreatedAt;
 						}
-						this.J();
+						this.onChanged();
 					}
 
 					if (userProfile.hasSelectedAt()) {
@@ -1232,28 +1232,28 @@ public final class AuthProto {
 						} else {
 							this.selectedAt = otherSelectedAt;
 						}
-						this.J();
+						this.onChanged();
 					}
 
-					this.z(userProfile.q);
-					this.J();
+					this.z(userProfile.unknownFields);
+					this.onChanged();
 					return this;
 				}
 			}
 
 			@Override
-			public final Descriptors.Descriptor s() {
+			public final Descriptors.Descriptor getDescriptorForType() {
 				return profileDescriptor;
 			}
 
 			@Override
-			public final MessageLite.Builder W0(final CodedInputStream input, final ExtensionRegistryLite registry) {
+			public final MessageLite.Builder mergeFrom(final CodedInputStream input, final ExtensionRegistryLite registry) {
 				this.parseAndMergeFrom(input, registry);
 				return this;
 			}
 
 			@Override
-			public final com.google.protobuf.AbstractMessage.Builder x_3(final CodedInputStream input, final ExtensionRegistryLite registry) {
+			public final com.google.protobuf.AbstractMessage.Builder mergeFrom(final CodedInputStream input, final ExtensionRegistryLite registry) {
 				this.parseAndMergeFrom(input, registry);
 				return this;
 			}
@@ -1264,35 +1264,35 @@ public final class AuthProto {
 			}
 
 			@Override
-			public final Builder z(final UnknownFieldSet unknownFields) {
-				return (Builder) super.z(unknownFields);
+			public final Builder mergeUnknownFields(final UnknownFieldSet unknownFields) {
+				return (Builder) super.mergeUnknownFields(unknownFields);
 			}
 
 			@Override
-			public final com.google.protobuf.AbstractMessage.Builder y_4(final Message other) {
+			public final com.google.protobuf.AbstractMessage.Builder mergeFrom(final Message other) {
 				if (other instanceof UserProfile) {
 					this.mergeFrom((UserProfile) other);
 				} else {
-					super.y_4(other);
+					super.mergeFrom(other);
 				}
 				return this;
 			}
 
 			@Override
-			public final GeneratedMessageV3.Builder B_2(final Descriptors.FieldDescriptor field, final Object value) {
-				super.B_2(field, value);
+			public final GeneratedMessageV3.Builder setField(final Descriptors.FieldDescriptor field, final Object value) {
+				super.setField(field, value);
 				return this;
 			}
 
 			@Override
-			public final GeneratedMessageV3.Builder K_2(final Descriptors.FieldDescriptor field, final Object value) {
-				super.K_2(field, value);
+			public final GeneratedMessageV3.Builder addRepeatedField(final Descriptors.FieldDescriptor field, final Object value) {
+				super.addRepeatedField(field, value);
 				return this;
 			}
 
 			@Override
-			public final Message.Builder l(final Descriptors.FieldDescriptor field, final Object value) {
-				super.K_2(field, value);
+			public final Message.Builder addRepeatedField(final Descriptors.FieldDescriptor field, final Object value) {
+				super.addRepeatedField(field, value);
 				return this;
 			}
 
@@ -1307,8 +1307,8 @@ public final class AuthProto {
 							}
 							parsed = (UserProfile) UserProfile.parser.a(input, registry);
 						} catch (InvalidProtocolBufferException e) {
-							partial = (UserProfile) e.o;
-							throw e.f();
+							partial = (UserProfile) e.getUnfinishedMessage();
+							throw e.unwrapIOException();
 						}
 					} catch (Throwable e) {
 						if (partial != null) {
@@ -1324,15 +1324,15 @@ public final class AuthProto {
 			}
 
 			@Override
-			public final GeneratedMessageV3.Builder L_2(final UnknownFieldSet q) {
+			public final GeneratedMessageV3.Builder setUnknownFields(final UnknownFieldSet q) {
 				this.q = q;
-				this.J();
+				this.onChanged();
 				return this;
 			}
 
 			@Override
-			public final Message.Builder p(final Descriptors.FieldDescriptor field, final Object value) {
-				super.B_2(field, value);
+			public final Message.Builder setField(final Descriptors.FieldDescriptor field, final Object value) {
+				super.setField(field, value);
 				return this;
 			}
 
@@ -1353,11 +1353,11 @@ public final class AuthProto {
 		public static final TokenResult defaultInstance = new TokenResult();
 		public static final com.google.protobuf.AbstractParser parser = new com.google.protobuf.AbstractParser() {
 			@Override
-			public final Object a(final CodedInputStream input, final ExtensionRegistryLite registry) {
+			public final Object parsePartialFrom(final CodedInputStream input, final ExtensionRegistryLite registry) {
 				try {
 					final TokenResult tokenResult = new TokenResult();
 					Objects.requireNonNull(registry);
-					final UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+					final UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
 					boolean done = false;
 					while (!done) {
 						try {
@@ -1365,7 +1365,7 @@ public final class AuthProto {
 								if (false) {
 									throw (InvalidProtocolBufferException) null;
 								}
-								final int tag = input.A();
+								final int tag = input.readTag();
 								if (tag != 0) {
 									if (tag == 10) {
 										TokenProto.TokenData.TokenDataBuilder tokenBuilder = null;
@@ -1373,7 +1373,7 @@ public final class AuthProto {
 										if (currentToken != null) {
 											tokenBuilder = currentToken.a();
 										}
-										final TokenProto.TokenData parsedToken = tokenResult.token = input.r(TokenProto.TokenData.parser, registry);
+										final TokenProto.TokenData parsedToken = tokenResult.token = input.readMessage(TokenProto.TokenData.parser, registry);
 										if (tokenBuilder != null) {
 											tokenBuilder.mergeData(parsedToken);
 											tokenResult.token = tokenBuilder.n();
@@ -1381,28 +1381,28 @@ public final class AuthProto {
 										continue;
 									}
 									if (tag == 16) {
-										tokenResult.selectedProfileId = input.q();
+										tokenResult.selectedProfileId = input.readInt64();
 										continue;
 									}
-									if (unknownFields.z(tag, input)) {
+									if (unknownFields.mergeFieldFrom(tag, input)) {
 										continue;
 									}
 								}
 								done = true;
 							} catch (InvalidProtocolBufferException e) {
-								e.o = tokenResult;
+								e.getUnfinishedMessage() = tokenResult;
 								throw e;
 							} catch (IOException e) {
 								final InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-								wrapped.o = tokenResult;
+								wrapped.getUnfinishedMessage() = tokenResult;
 								throw wrapped;
 							}
 						} catch (Throwable e) {
-							tokenResult.q = unknownFields.e();
+							tokenResult.unknownFields = unknownFields.build();
 							throw e;
 						}
 					}
-					tokenResult.q = unknownFields.e();
+					tokenResult.unknownFields = unknownFields.build();
 					return tokenResult;
 				} catch (Throwable undeclared) {
 					throw rethrow(undeclared);
@@ -1422,8 +1422,8 @@ public final class AuthProto {
 		}
 
 		@Override
-		public final UnknownFieldSet k() {
-			return this.q;
+		public final UnknownFieldSet getUnknownFields() {
+			return this.unknownFields;
 		}
 
 		public TokenResult(final GeneratedMessageV3.Builder builder) {
@@ -1432,19 +1432,19 @@ public final class AuthProto {
 		}
 
 		@Override
-		public final GeneratedMessageV3.FieldAccessorTable G() {
+		public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
 			final GeneratedMessageV3.FieldAccessorTable accessors = tokenSelectionFieldAccessors;
-			accessors.c(TokenResult.class, TokenResult.Builder.class);
+			accessors.ensureFieldAccessorsInitialized(TokenResult.class, TokenResult.Builder.class);
 			return accessors;
 		}
 
 		@Override
-		public final Message h() {
+		public final Message getDefaultInstanceForType() {
 			return defaultInstance;
 		}
 
 		@Override
-		public final Message.Builder b() {
+		public final Message.Builder newBuilderForType() {
 			return defaultInstance.a();
 		}
 
@@ -1456,7 +1456,7 @@ public final class AuthProto {
 				return super.equals(o);
 			} else {
 				final TokenResult tokenResult = (TokenResult) o;
-				return this.hasToken() == tokenResult.hasToken() && (!this.hasToken() || this.getToken().equals(tokenResult.getToken())) && this.selectedProfileId == tokenResult.selectedProfileId && this.q.equals(tokenResult.q);
+				return this.hasToken() == tokenResult.hasToken() && (!this.hasToken() || this.getToken().equals(tokenResult.getToken())) && this.selectedProfileId == tokenResult.selectedProfileId && this.unknownFields.equals(tokenResult.unknownFields);
 			}
 		}
 
@@ -1465,7 +1465,7 @@ public final class AuthProto {
 		}
 
 		@Override
-		public final Builder a() {
+		public final Builder toBuilder() {
 			if (this == defaultInstance) {
 				return new Builder();
 			} else {
@@ -1478,7 +1478,7 @@ public final class AuthProto {
 		}
 
 		@Override
-		public final boolean d() {
+		public final boolean isInitialized() {
 			final byte memoizedIsInitialized = this.memoizedIsInitialized;
 			if (memoizedIsInitialized == 1) {
 				return true;
@@ -1491,53 +1491,53 @@ public final class AuthProto {
 		}
 
 		@Override
-		public final void o(final CodedOutputStream codedOutputStream) throws IOException {
+		public final void writeTo(final CodedOutputStream codedOutputStream) throws IOException {
 			if (this.token != null) {
-				codedOutputStream.s2(1, this.getToken());
+				codedOutputStream.writeMessage(1, this.getToken());
 			}
 
 			if (this.selectedProfileId != 0L) {
-				codedOutputStream.B2(2, this.selectedProfileId);
+				codedOutputStream.writeInt64(2, this.selectedProfileId);
 			}
 
-			this.q.o(codedOutputStream);
+			this.unknownFields.o(codedOutputStream);
 		}
 
 		@Override
-		public final Parser<TokenResult> u() {
+		public final Parser<TokenResult> getParserForType() {
 			return parser;
 		}
 
 		@Override
 		public final int hashCode() {
-			final int o = this.o;
+			final int o = this.memoizedHashCode;
 			if (o != 0) {
 				return o;
 			} else {
 				final int hashCode = AuthProto.tokenSelectionDescriptor.hashCode() + 779;
 				final int withToken = HashCombiner.combineHash(this.hasToken() ? HashCombiner.combineHash(hashCode, 37, 1, 53) + this.getToken().hashCode() : hashCode, 37, 2, 53);
-				final int withProfileId = (Internal.b(this.selectedProfileId) + withToken) * 29;
-				return this.o = this.q.hashCode() + withProfileId;
+				final int withProfileId = (Internal.hashLong(this.selectedProfileId) + withToken) * 29;
+				return this.memoizedHashCode = this.unknownFields.hashCode() + withProfileId;
 			}
 		}
 
 		@Override
-		public final int g() {
-			int g = this.p;
+		public final int getSerializedSize() {
+			int g = this.memoizedSize;
 			if (g != -1) {
 				return g;
 			} else {
 				int size = 0;
 				if (this.token != null) {
-					size = 0 + CodedOutputStream.X1(1, this.getToken());
+					size = 0 + CodedOutputStream.computeMessageSize(1, this.getToken());
 				}
 
 				g = size;
 				if (this.selectedProfileId != 0L) {
-					g = size + CodedOutputStream.V1(2, this.selectedProfileId);
+					g = size + CodedOutputStream.computeInt64Size(2, this.selectedProfileId);
 				}
 
-				return this.p = this.q.g() + g;
+				return this.memoizedSize = this.unknownFields.g() + g;
 			}
 		}
 
@@ -1546,78 +1546,78 @@ public final class AuthProto {
 			public long selectedProfileId;
 
 			@Override
-			public final GeneratedMessageV3.FieldAccessorTable E() {
+			public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
 				final GeneratedMessageV3.FieldAccessorTable accessors = tokenSelectionFieldAccessors;
-				accessors.c(TokenResult.class, TokenResult.Builder.class);
+				accessors.ensureFieldAccessorsInitialized(TokenResult.class, TokenResult.Builder.class);
 				return accessors;
 			}
 
 			@Override
-			public final Message.Builder C1(final UnknownFieldSet q) {
+			public final Message.Builder setUnknownFields(final UnknownFieldSet q) {
 				this.q = q;
-				this.J();
+				this.onChanged();
 				return this;
 			}
 
 			@Override
-			public final Message.Builder d0(final Message other) {
+			public final Message.Builder mergeFrom(final Message other) {
 				if (other instanceof TokenResult) {
 					this.mergeFrom((TokenResult) other);
 				} else {
-					super.y_4(other);
+					super.mergeFrom(other);
 				}
 				return this;
 			}
 
 			@Override
-			public final MessageLite.Builder W0(final CodedInputStream input, final ExtensionRegistryLite registry) {
+			public final MessageLite.Builder mergeFrom(final CodedInputStream input, final ExtensionRegistryLite registry) {
 				this.parseAndMergeFrom(input, registry);
 				return this;
 			}
 
 			@Override
-			public final com.google.protobuf.AbstractMessage.Builder x_3(final CodedInputStream input, final ExtensionRegistryLite registry) {
+			public final com.google.protobuf.AbstractMessage.Builder mergeFrom(final CodedInputStream input, final ExtensionRegistryLite registry) {
 				this.parseAndMergeFrom(input, registry);
 				return this;
 			}
 
 			@Override
-			public final TokenResult n() {
+			public final TokenResult buildPartial() {
 				final TokenResult tokenResult = new TokenResult(this);
 				tokenResult.token = this.token;
 				tokenResult.selectedProfileId = this.selectedProfileId;
-				this.I();
+				this.onBuilt();
 				return tokenResult;
 			}
 
 			@Override
-			public final Builder z(final UnknownFieldSet unknownFields) {
-				return (Builder) super.z(unknownFields);
+			public final Builder mergeUnknownFields(final UnknownFieldSet unknownFields) {
+				return (Builder) super.mergeUnknownFields(unknownFields);
 			}
 
 			@Override
-			public final Message h() {
+			public final Message getDefaultInstanceForType() {
 				return TokenResult.defaultInstance;
 			}
 
 			@Override
-			public final com.google.protobuf.AbstractMessage.Builder y_4(final Message other) {
+			public final com.google.protobuf.AbstractMessage.Builder mergeFrom(final Message other) {
 				if (other instanceof TokenResult) {
 					this.mergeFrom((TokenResult) other);
 				} else {
-					super.y_4(other);
+					super.mergeFrom(other);
 				}
 				return this;
 			}
 
 			@Override
-			public final Message.Builder p(final Descriptors.FieldDescriptor field, final Object value) {
-				super.B_2(field, value);
+			public final Message.Builder setField(final Descriptors.FieldDescriptor field, final Object value) {
+				super.setField(field, value);
 				return this;
 			}
 
 			@Override
-			public final Descriptors.Descriptor s() {
+			public final Descriptors.Descriptor getDescriptorForType() {
 				return tokenSelectionDescriptor;
 			}
 
@@ -1628,30 +1628,30 @@ public final class AuthProto {
 			}
 
 			@Override
-			public final TokenResult e() {
+			public final TokenResult build() {
 				final TokenResult n = this.n();
 				if (!n.d()) {
-					throw com.google.protobuf.AbstractMessage.Builder.A(n);
+					throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(n);
 				} else {
 					return n;
 				}
 			}
 
 			@Override
-			public final Message.Builder l(final Descriptors.FieldDescriptor field, final Object value) {
-				super.K_2(field, value);
+			public final Message.Builder addRepeatedField(final Descriptors.FieldDescriptor field, final Object value) {
+				super.addRepeatedField(field, value);
 				return this;
 			}
 
 			@Override
-			public final GeneratedMessageV3.Builder B_2(final Descriptors.FieldDescriptor field, final Object value) {
-				super.B_2(field, value);
+			public final GeneratedMessageV3.Builder setField(final Descriptors.FieldDescriptor field, final Object value) {
+				super.setField(field, value);
 				return this;
 			}
 
 			@Override
-			public final GeneratedMessageV3.Builder K_2(final Descriptors.FieldDescriptor field, final Object value) {
-				super.K_2(field, value);
+			public final GeneratedMessageV3.Builder addRepeatedField(final Descriptors.FieldDescriptor field, final Object value) {
+				super.addRepeatedField(field, value);
 				return this;
 			}
 
@@ -1667,17 +1667,17 @@ public final class AuthProto {
 						} else {
 							this.token = otherToken;
 						}
-						this.J();
+						this.onChanged();
 					}
 
 					final long selectedProfileId = tokenResult.selectedProfileId;
 					if (selectedProfileId != 0L) {
 						this.selectedProfileId = selectedProfileId;
-						this.J();
+						this.onChanged();
 					}
 
-					this.z(tokenResult.q);
-					this.J();
+					this.z(tokenResult.unknownFields);
+					this.onChanged();
 					return this;
 				}
 			}
@@ -1691,10 +1691,10 @@ public final class AuthProto {
 							if (false) {
 								throw (InvalidProtocolBufferException) null;
 							}
-							parsed = (TokenResult) TokenResult.parser.a(input, registry);
+							parsed = (TokenResult) TokenResult.parser.parsePartialFrom(input, registry);
 						} catch (InvalidProtocolBufferException e) {
-							partial = (TokenResult) e.o;
-							throw e.f();
+							partial = (TokenResult) e.getUnfinishedMessage();
+							throw e.unwrapIOException();
 						}
 					} catch (Throwable e) {
 						if (partial != null) {
@@ -1715,9 +1715,9 @@ public final class AuthProto {
 			}
 
 			@Override
-			public final GeneratedMessageV3.Builder L_2(final UnknownFieldSet q) {
+			public final GeneratedMessageV3.Builder setUnknownFields(final UnknownFieldSet q) {
 				this.q = q;
-				this.J();
+				this.onChanged();
 				return this;
 			}
 
@@ -1732,11 +1732,11 @@ public final class AuthProto {
 		public static final ErrorReply defaultInstance = new ErrorReply();
 		public static final com.google.protobuf.AbstractParser parser = new com.google.protobuf.AbstractParser() {
 			@Override
-			public final Object a(final CodedInputStream input, final ExtensionRegistryLite registry) {
+			public final Object parsePartialFrom(final CodedInputStream input, final ExtensionRegistryLite registry) {
 				try {
 					final ErrorReply errorReply = new ErrorReply();
 					Objects.requireNonNull(registry);
-					final UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+					final UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
 					boolean done = false;
 					while (!done) {
 						try {
@@ -1744,33 +1744,33 @@ public final class AuthProto {
 								if (false) {
 									throw (InvalidProtocolBufferException) null;
 								}
-								final int tag = input.A();
+								final int tag = input.readTag();
 								if (tag != 0) {
 									if (tag == 8) {
-										final int k = input.k();
+										final int k = input.readEnum();
 										errorReply.errorCase = 1;
 										errorReply.errorValue = k;
 										continue;
 									}
-									if (unknownFields.z(tag, input)) {
+									if (unknownFields.mergeFieldFrom(tag, input)) {
 										continue;
 									}
 								}
 								done = true;
 							} catch (InvalidProtocolBufferException e) {
-								e.o = errorReply;
+								e.getUnfinishedMessage() = errorReply;
 								throw e;
 							} catch (IOException e) {
 								final InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-								wrapped.o = errorReply;
+								wrapped.getUnfinishedMessage() = errorReply;
 								throw wrapped;
 							}
 						} catch (Throwable e) {
-							errorReply.q = unknownFields.e();
+							errorReply.unknownFields = unknownFields.build();
 							throw e;
 						}
 					}
-					errorReply.q = unknownFields.e();
+					errorReply.unknownFields = unknownFields.build();
 					return errorReply;
 				} catch (Throwable undeclared) {
 					throw rethrow(undeclared);
@@ -1797,8 +1797,8 @@ public final class AuthProto {
 		}
 
 		@Override
-		public final UnknownFieldSet k() {
-			return this.q;
+		public final UnknownFieldSet getUnknownFields() {
+			return this.unknownFields;
 		}
 
 		public final int getErrorValue() {
@@ -1806,19 +1806,19 @@ public final class AuthProto {
 		}
 
 		@Override
-		public final GeneratedMessageV3.FieldAccessorTable G() {
+		public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
 			final GeneratedMessageV3.FieldAccessorTable accessors = errorFieldAccessors;
-			accessors.c(ErrorReply.class, ErrorReply.Builder.class);
+			accessors.ensureFieldAccessorsInitialized(ErrorReply.class, ErrorReply.Builder.class);
 			return accessors;
 		}
 
 		@Override
-		public final Message h() {
+		public final Message getDefaultInstanceForType() {
 			return defaultInstance;
 		}
 
 		@Override
-		public final Message.Builder b() {
+		public final Message.Builder newBuilderForType() {
 			return defaultInstance.a();
 		}
 
@@ -1848,7 +1848,7 @@ public final class AuthProto {
 		}
 
 		@Override
-		public final boolean d() {
+		public final boolean isInitialized() {
 			final byte memoizedIsInitialized = this.memoizedIsInitialized;
 			if (memoizedIsInitialized == 1) {
 				return true;
@@ -1861,17 +1861,17 @@ public final class AuthProto {
 		}
 
 		@Override
-		public final void o(final CodedOutputStream codedOutputStream) throws IOException {
+		public final void writeTo(final CodedOutputStream codedOutputStream) throws IOException {
 			if (this.errorCase == 1) {
-				codedOutputStream.q2(1, (Integer) this.errorValue);
+				codedOutputStream.writeInt32(1, (Integer) this.errorValue);
 			}
 
-			this.q.o(codedOutputStream);
+			this.unknownFields.o(codedOutputStream);
 		}
 
 		@Override
-		public final int g() {
-			final int p = this.p;
+		public final int getSerializedSize() {
+			final int p = this.memoizedSize;
 			if (p != -1) {
 				return p;
 			} else {
@@ -1880,7 +1880,7 @@ public final class AuthProto {
 					computeIntegerFieldSize = MessageSizes.computeIntegerFieldSize((Integer) this.errorValue, 1, 0);
 				}
 
-				return this.p = this.q.g() + computeIntegerFieldSize;
+				return this.memoizedSize = this.unknownFields.g() + computeIntegerFieldSize;
 			}
 		}
 
@@ -1898,14 +1898,14 @@ public final class AuthProto {
 					if (this.errorCase == 1 && this.getErrorValue() != errorReply.getErrorValue()) {
 						return false;
 					} else {
-						return this.q.equals(errorReply.q);
+						return this.unknownFields.equals(errorReply.unknownFields);
 					}
 				}
 			}
 		}
 
 		@Override
-		public final Builder a() {
+		public final Builder toBuilder() {
 			if (this == defaultInstance) {
 				return new Builder();
 			} else {
@@ -1914,19 +1914,19 @@ public final class AuthProto {
 		}
 
 		@Override
-		public final Parser<ErrorReply> u() {
+		public final Parser<ErrorReply> getParserForType() {
 			return parser;
 		}
 
 		@Override
 		public final int hashCode() {
-			final int o = this.o;
+			final int o = this.memoizedHashCode;
 			if (o != 0) {
 				return o;
 			} else {
 				final int hashCode = AuthProto.errorDescriptor.hashCode() + 779;
 				final int withError = (this.errorCase == 1 ? HashCombiner.combineHash(hashCode, 37, 1, 53) + this.getErrorValue() : hashCode) * 29;
-				return this.o = this.q.hashCode() + withError;
+				return this.memoizedHashCode = this.unknownFields.hashCode() + withError;
 			}
 		}
 
@@ -1935,46 +1935,46 @@ public final class AuthProto {
 			public Integer errorValue;
 
 			@Override
-			public final Message.Builder C1(final UnknownFieldSet q) {
+			public final Message.Builder setUnknownFields(final UnknownFieldSet q) {
 				this.q = q;
-				this.J();
+				this.onChanged();
 				return this;
 			}
 
 			@Override
-			public final GeneratedMessageV3.Builder L_2(final UnknownFieldSet q) {
+			public final GeneratedMessageV3.Builder setUnknownFields(final UnknownFieldSet q) {
 				this.q = q;
-				this.J();
+				this.onChanged();
 				return this;
 			}
 
 			@Override
-			public final Descriptors.Descriptor s() {
+			public final Descriptors.Descriptor getDescriptorForType() {
 				return errorDescriptor;
 			}
 
 			@Override
-			public final com.google.protobuf.AbstractMessage.Builder y_4(final Message other) {
+			public final com.google.protobuf.AbstractMessage.Builder mergeFrom(final Message other) {
 				if (other instanceof ErrorReply) {
 					this.mergeFrom((ErrorReply) other);
 				} else {
-					super.y_4(other);
+					super.mergeFrom(other);
 				}
 				return this;
 			}
 
 			@Override
-			public final Message.Builder d0(final Message other) {
+			public final Message.Builder mergeFrom(final Message other) {
 				if (other instanceof ErrorReply) {
 					this.mergeFrom((ErrorReply) other);
 				} else {
-					super.y_4(other);
+					super.mergeFrom(other);
 				}
 				return this;
 			}
 
 			@Override
-			public final Message h() {
+			public final Message getDefaultInstanceForType() {
 				return ErrorReply.defaultInstance;
 			}
 
@@ -1986,11 +1986,11 @@ public final class AuthProto {
 						final int value = errorReply.getErrorValue();
 						this.errorCase = 1;
 						this.errorValue = value;
-						this.J();
+						this.onChanged();
 					}
 
-					this.z(errorReply.q);
-					this.J();
+					this.z(errorReply.unknownFields);
+					this.onChanged();
 					return this;
 				}
 			}
@@ -2004,10 +2004,10 @@ public final class AuthProto {
 							if (false) {
 								throw (InvalidProtocolBufferException) null;
 							}
-							parsed = (ErrorReply) ErrorReply.parser.a(input, registry);
+							parsed = (ErrorReply) ErrorReply.parser.parsePartialFrom(input, registry);
 						} catch (InvalidProtocolBufferException e) {
-							partial = (ErrorReply) e.o;
-							throw e.f();
+							partial = (ErrorReply) e.getUnfinishedMessage();
+							throw e.unwrapIOException();
 						}
 					} catch (Throwable e) {
 						if (partial != null) {
@@ -2023,48 +2023,48 @@ public final class AuthProto {
 			}
 
 			@Override
-			public final ErrorReply n() {
+			public final ErrorReply buildPartial() {
 				final ErrorReply errorReply = new ErrorReply(this);
 				if (this.errorCase == 1) {
 					errorReply.errorValue = this.errorValue;
 				}
 
 				errorReply.errorCase = this.errorCase;
-				this.I();
+				this.onBuilt();
 				return errorReply;
 			}
 
 			@Override
-			public final MessageLite.Builder W0(final CodedInputStream input, final ExtensionRegistryLite registry) {
+			public final MessageLite.Builder mergeFrom(final CodedInputStream input, final ExtensionRegistryLite registry) {
 				this.parseAndMergeFrom(input, registry);
 				return this;
 			}
 
 			@Override
-			public final Message.Builder p(final Descriptors.FieldDescriptor field, final Object value) {
-				super.B_2(field, value);
+			public final Message.Builder setField(final Descriptors.FieldDescriptor field, final Object value) {
+				super.setField(field, value);
 				return this;
 			}
 
 			@Override
-			public final Message.Builder l(final Descriptors.FieldDescriptor field, final Object value) {
-				super.K_2(field, value);
+			public final Message.Builder addRepeatedField(final Descriptors.FieldDescriptor field, final Object value) {
+				super.addRepeatedField(field, value);
 				return this;
 			}
 
 			@Override
-			public final Message e() {
+			public final Message build() {
 				final ErrorReply n = this.n();
 				if (!n.d()) {
-					throw com.google.protobuf.AbstractMessage.Builder.A(n);
+					throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(n);
 				} else {
 					return n;
 				}
 			}
 
 			@Override
-			public final GeneratedMessageV3.Builder K_2(final Descriptors.FieldDescriptor field, final Object value) {
-				super.K_2(field, value);
+			public final GeneratedMessageV3.Builder addRepeatedField(final Descriptors.FieldDescriptor field, final Object value) {
+				super.addRepeatedField(field, value);
 				return this;
 			}
 
@@ -2076,8 +2076,8 @@ public final class AuthProto {
 			}
 
 			@Override
-			public final GeneratedMessageV3.Builder B_2(final Descriptors.FieldDescriptor field, final Object value) {
-				super.B_2(field, value);
+			public final GeneratedMessageV3.Builder setField(final Descriptors.FieldDescriptor field, final Object value) {
+				super.setField(field, value);
 				return this;
 			}
 
@@ -2087,20 +2087,20 @@ public final class AuthProto {
 			}
 
 			@Override
-			public final com.google.protobuf.AbstractMessage.Builder x_3(final CodedInputStream input, final ExtensionRegistryLite registry) {
+			public final com.google.protobuf.AbstractMessage.Builder mergeFrom(final CodedInputStream input, final ExtensionRegistryLite registry) {
 				this.parseAndMergeFrom(input, registry);
 				return this;
 			}
 
 			@Override
-			public final Builder z(final UnknownFieldSet unknownFields) {
-				return (Builder) super.z(unknownFields);
+			public final Builder mergeUnknownFields(final UnknownFieldSet unknownFields) {
+				return (Builder) super.mergeUnknownFields(unknownFields);
 			}
 
 			@Override
-			public final GeneratedMessageV3.FieldAccessorTable E() {
+			public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
 				final GeneratedMessageV3.FieldAccessorTable accessors = errorFieldAccessors;
-				accessors.c(ErrorReply.class, ErrorReply.Builder.class);
+				accessors.ensureFieldAccessorsInitialized(ErrorReply.class, ErrorReply.Builder.class);
 				return accessors;
 			}
 

@@ -12,11 +12,11 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 public final class UserProfileParser extends com.google.protobuf.AbstractParser {
 	@Override
-	public final Object a(final CodedInputStream input, final ExtensionRegistryLite registry) {
+	public final Object parsePartialFrom(final CodedInputStream input, final ExtensionRegistryLite registry) {
 		try {
 			final AuthProto.UserProfile profile = new AuthProto.UserProfile();
 			Objects.requireNonNull(registry);
-			final UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+			final UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
 			boolean done = false;
 
 			while (!done) {
@@ -25,15 +25,15 @@ public final class UserProfileParser extends com.google.protobuf.AbstractParser 
 						if (false) {
 							throw (InvalidProtocolBufferException) null;
 						}
-						final int tag = input.A();
+						final int tag = input.readTag();
 						if (tag != 0) {
 							if (tag == 8) {
-								profile.id = input.q();
+								profile.id = input.readInt64();
 								continue;
 							}
 
 							if (tag == 16) {
-								profile.mobileUserId = input.q();
+								profile.mobileUserId = input.readInt64();
 								continue;
 							}
 
@@ -41,13 +41,13 @@ public final class UserProfileParser extends com.google.protobuf.AbstractParser 
 							if (tag == 82) {
 								final Timestamp currentCreatedAt = profile.createdAt;
 								if (currentCreatedAt != null) {
-									timestampBuilder = currentCreatedAt.a();
+									timestampBuilder = currentCreatedAt.toBuilder();
 								}
 
-								final Timestamp parsedCreatedAt = profile.createdAt = input.r(Timestamp.v, registry);
+								final Timestamp parsedCreatedAt = profile.createdAt = input.r(Timestamp.parser(), registry);
 								if (timestampBuilder != null) {
-									timestampBuilder.P(parsedCreatedAt);
-									profile.createdAt = timestampBuilder.n();
+									timestampBuilder.mergeFrom(parsedCreatedAt);
+									profile.createdAt = timestampBuilder.buildPartial();
 								}
 								continue;
 							}
@@ -55,38 +55,38 @@ public final class UserProfileParser extends com.google.protobuf.AbstractParser 
 							if (tag == 90) {
 								final Timestamp currentSelectedAt = profile.selectedAt;
 								if (currentSelectedAt != null) {
-									timestampBuilder = currentSelectedAt.a();
+									timestampBuilder = currentSelectedAt.toBuilder();
 								}
 
-								final Timestamp parsedSelectedAt = profile.selectedAt = input.r(Timestamp.v, registry);
+								final Timestamp parsedSelectedAt = profile.selectedAt = input.r(Timestamp.parser(), registry);
 								if (timestampBuilder != null) {
-									timestampBuilder.P(parsedSelectedAt);
-									profile.selectedAt = timestampBuilder.n();
+									timestampBuilder.mergeFrom(parsedSelectedAt);
+									profile.selectedAt = timestampBuilder.buildPartial();
 								}
 								continue;
 							}
 
-							if (unknownFields.z(tag, input)) {
+							if (unknownFields.mergeFieldFrom(tag, input)) {
 								continue;
 							}
 						}
 
 						done = true;
 					} catch (InvalidProtocolBufferException e) {
-						e.o = profile;
+						e.getUnfinishedMessage() = profile;
 						throw e;
 					} catch (IOException e) {
 						final InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-						wrapped.o = profile;
+						wrapped.getUnfinishedMessage() = profile;
 						throw wrapped;
 					}
 				} catch (Throwable e) {
-					profile.q = unknownFields.e();
+					profile.unknownFields = unknownFields.build();
 					throw e;
 				}
 			}
 
-			profile.q = unknownFields.e();
+			profile.unknownFields = unknownFields.build();
 			return profile;
 		} catch (Throwable undeclared) {
 			throw rethrow(undeclared);

@@ -15,20 +15,20 @@ import java.util.Objects;
 
 public final class ProductDataListParser extends AbstractParser {
     @Override
-    public final Object a(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public final Object parsePartialFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         ProductDataList productDataList = new ProductDataList();
         Objects.requireNonNull(extensionRegistryLite);
-        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
         boolean done = false;
         int mutableBits = 0;
         while (!done) {
             try {
                 try {
-                    int tag = codedInputStream.A();
+                    int tag = codedInputStream.readTag();
                     if (tag == 0) {
                         done = true;
                     } else if (tag != 10) {
-                        if (!unknownFields.z(tag, codedInputStream)) {
+                        if (!unknownFields.mergeFieldFrom(tag, codedInputStream)) {
                             done = true;
                         }
                     } else {
@@ -36,28 +36,28 @@ public final class ProductDataListParser extends AbstractParser {
                             productDataList.products_ = new ArrayList<>();
                             mutableBits |= 1;
                         }
-                        productDataList.products_.add(codedInputStream.r(ProductSummary.PARSER, extensionRegistryLite));
+                        productDataList.products_.add(codedInputStream.readMessage(ProductSummary.PARSER, extensionRegistryLite));
                     }
                 } catch (InvalidProtocolBufferException e) {
-                    e.o = productDataList;
+                    e.getUnfinishedMessage() = productDataList;
                     throw e;
                 } catch (IOException e) {
                     InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e);
-                    invalidProtocolBufferException.o = productDataList;
+                    invalidProtocolBufferException.getUnfinishedMessage() = productDataList;
                     throw invalidProtocolBufferException;
                 }
             } catch (Throwable t) {
                 if ((mutableBits & 1) != 0) {
                     productDataList.products_ = Collections.unmodifiableList(productDataList.products_);
                 }
-                productDataList.q = unknownFields.e();
+                productDataList.unknownFields = unknownFields.build();
                 throw t;
             }
         }
         if ((mutableBits & 1) != 0) {
             productDataList.products_ = Collections.unmodifiableList(productDataList.products_);
         }
-        productDataList.q = unknownFields.e();
+        productDataList.unknownFields = unknownFields.build();
         return productDataList;
     }
 }

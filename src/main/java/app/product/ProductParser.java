@@ -17,49 +17,49 @@ import java.util.Objects;
 
 public final class ProductParser extends AbstractParser {
     @Override
-    public final Object a(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public final Object parsePartialFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         Product product = new Product();
         Objects.requireNonNull(extensionRegistryLite);
-        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
         boolean done = false;
         int mutableBits = 0;
         while (!done) {
             try {
                 try {
-                    int tag = codedInputStream.A();
+                    int tag = codedInputStream.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
                             continue;
                         case 10:
-                            product.externalId_ = codedInputStream.z();
+                            product.externalId_ = codedInputStream.readStringRequireUtf8();
                             continue;
                         case 18:
                             StringValue currentName = product.name_;
-                            StringValue.Builder nameBuilder = currentName != null ? currentName.a() : null;
-                            StringValue parsedName = product.name_ = codedInputStream.r(StringValue.u, extensionRegistryLite);
+                            StringValue.Builder nameBuilder = currentName != null ? currentName.toBuilder() : null;
+                            StringValue parsedName = product.name_ = codedInputStream.r(StringValue.parser(), extensionRegistryLite);
                             if (nameBuilder != null) {
-                                nameBuilder.Q(parsedName);
-                                product.name_ = nameBuilder.n();
+                                nameBuilder.mergeFrom(parsedName);
+                                product.name_ = nameBuilder.buildPartial();
                             }
                             continue;
                         case 26:
-                            product.description_ = codedInputStream.z();
+                            product.description_ = codedInputStream.readStringRequireUtf8();
                             continue;
                         case 34:
-                            product.label_ = codedInputStream.z();
+                            product.label_ = codedInputStream.readStringRequireUtf8();
                             continue;
                         case 40:
-                            product.weightIndicator_ = codedInputStream.B();
+                            product.weightIndicator_ = codedInputStream.readUInt32();
                             continue;
                         case 48:
-                            product.isFood_ = codedInputStream.h();
+                            product.isFood_ = codedInputStream.readBool();
                             continue;
                         case 56:
-                            product.isAvailable_ = codedInputStream.h();
+                            product.isAvailable_ = codedInputStream.readBool();
                             continue;
                         case 66:
-                            String ean = codedInputStream.z();
+                            String ean = codedInputStream.readStringRequireUtf8();
                             if ((mutableBits & 1) == 0) {
                                 product.eANs_ = new LazyStringArrayList();
                                 mutableBits |= 1;
@@ -71,40 +71,40 @@ public final class ProductParser extends AbstractParser {
                                 product.attributes_ = new ArrayList<>();
                                 mutableBits |= 2;
                             }
-                            product.attributes_.add(codedInputStream.r(FeedProto.Attribute.PARSER, extensionRegistryLite));
+                            product.attributes_.add(codedInputStream.readMessage(FeedProto.Attribute.PARSER, extensionRegistryLite));
                             continue;
                         case 82:
                             if ((mutableBits & 4) == 0) {
                                 product.prices_ = new ArrayList<>();
                                 mutableBits |= 4;
                             }
-                            product.prices_.add(codedInputStream.r(FeedProto.Price.PARSER, extensionRegistryLite));
+                            product.prices_.add(codedInputStream.readMessage(FeedProto.Price.PARSER, extensionRegistryLite));
                             continue;
                         case 90:
                             if ((mutableBits & 8) == 0) {
                                 product.mediaList_ = new ArrayList<>();
                                 mutableBits |= 8;
                             }
-                            product.mediaList_.add(codedInputStream.r(FeedProto.Media.PARSER, extensionRegistryLite));
+                            product.mediaList_.add(codedInputStream.readMessage(FeedProto.Media.PARSER, extensionRegistryLite));
                             continue;
                         default:
-                            if (!unknownFields.z(tag, codedInputStream)) {
+                            if (!unknownFields.mergeFieldFrom(tag, codedInputStream)) {
                                 done = true;
                             }
                             continue;
                     }
 
                 } catch (InvalidProtocolBufferException e) {
-                    e.o = product;
+                    e.getUnfinishedMessage() = product;
                     throw e;
                 } catch (IOException e) {
                     InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e);
-                    invalidProtocolBufferException.o = product;
+                    invalidProtocolBufferException.getUnfinishedMessage() = product;
                     throw invalidProtocolBufferException;
                 }
             } catch (Throwable t) {
                 if ((mutableBits & 1) != 0) {
-                    product.eANs_ = product.eANs_.q();
+                    product.eANs_ = product.eANs_.getUnmodifiableView();
                 }
                 if ((mutableBits & 2) != 0) {
                     product.attributes_ = Collections.unmodifiableList(product.attributes_);
@@ -115,12 +115,12 @@ public final class ProductParser extends AbstractParser {
                 if ((mutableBits & 8) != 0) {
                     product.mediaList_ = Collections.unmodifiableList(product.mediaList_);
                 }
-                product.q = unknownFields.e();
+                product.unknownFields = unknownFields.build();
                 throw t;
             }
         }
         if ((mutableBits & 1) != 0) {
-            product.eANs_ = product.eANs_.q();
+            product.eANs_ = product.eANs_.getUnmodifiableView();
         }
         if ((mutableBits & 2) != 0) {
             product.attributes_ = Collections.unmodifiableList(product.attributes_);
@@ -131,7 +131,7 @@ public final class ProductParser extends AbstractParser {
         if ((mutableBits & 8) != 0) {
             product.mediaList_ = Collections.unmodifiableList(product.mediaList_);
         }
-        product.q = unknownFields.e();
+        product.unknownFields = unknownFields.build();
         return product;
     }
 }

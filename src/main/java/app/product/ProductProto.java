@@ -59,8 +59,8 @@ public final class ProductProto {
         }
 
         @Override
-        public final GeneratedMessageV3.FieldAccessorTable G() {
-            product_fieldAccessorTable.c(Product.class, ProductBuilder.class);
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            product_fieldAccessorTable.ensureFieldAccessorsInitialized(Product.class, ProductBuilder.class);
             return product_fieldAccessorTable;
         }
 
@@ -79,14 +79,14 @@ public final class ProductProto {
             if (hasName() != product.hasName()) {
                 return false;
             }
-            if ((!hasName() || getName().equals(product.getName())) && getDescription().equals(product.getDescription()) && getLabel().equals(product.getLabel()) && this.weightIndicator_ == product.weightIndicator_ && this.isFood_ == product.isFood_ && this.isAvailable_ == product.isAvailable_ && this.eANs_.equals(product.eANs_) && this.attributes_.equals(product.attributes_) && this.prices_.equals(product.prices_) && this.mediaList_.equals(product.mediaList_) && this.q.equals(product.q)) {
+            if ((!hasName() || getName().equals(product.getName())) && getDescription().equals(product.getDescription()) && getLabel().equals(product.getLabel()) && this.weightIndicator_ == product.weightIndicator_ && this.isFood_ == product.isFood_ && this.isAvailable_ == product.isAvailable_ && this.eANs_.equals(product.eANs_) && this.attributes_.equals(product.attributes_) && this.prices_.equals(product.prices_) && this.mediaList_.equals(product.mediaList_) && this.unknownFields.equals(product.unknownFields)) {
                 return true;
             }
             return false;
         }
 
         @Override
-        public final Message h() {
+        public final Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
@@ -95,7 +95,7 @@ public final class ProductProto {
             if (obj instanceof String) {
                 return (String) obj;
             }
-            String value = ((ByteString) obj).v();
+            String value = ((ByteString) obj).toStringUtf8();
             this.description_ = value;
             return value;
         }
@@ -105,7 +105,7 @@ public final class ProductProto {
             if (obj instanceof String) {
                 return (String) obj;
             }
-            String value = ((ByteString) obj).v();
+            String value = ((ByteString) obj).toStringUtf8();
             this.externalId_ = value;
             return value;
         }
@@ -115,35 +115,35 @@ public final class ProductProto {
             if (obj instanceof String) {
                 return (String) obj;
             }
-            String value = ((ByteString) obj).v();
+            String value = ((ByteString) obj).toStringUtf8();
             this.label_ = value;
             return value;
         }
 
         public final StringValue getName() {
             StringValue name = this.name_;
-            return name == null ? StringValue.t : name;
+            return name == null ? StringValue.getDefaultInstance() : name;
         }
 
         @Override
-        public final int g() {
-            int memoized = this.p;
+        public final int getSerializedSize() {
+            int memoized = this.memoizedSize;
             if (memoized != -1) {
                 return memoized;
             }
-            int size = !GeneratedMessageV3.I(this.externalId_) ? GeneratedMessageV3.C(1, this.externalId_) + 0 : 0;
+            int size = !GeneratedMessageV3.isStringEmpty(this.externalId_) ? GeneratedMessageV3.computeStringSize(1, this.externalId_) + 0 : 0;
             if (this.name_ != null) {
-                size += CodedOutputStream.X1(2, getName());
+                size += CodedOutputStream.computeMessageSize(2, getName());
             }
-            if (!GeneratedMessageV3.I(this.description_)) {
-                size += GeneratedMessageV3.C(3, this.description_);
+            if (!GeneratedMessageV3.isStringEmpty(this.description_)) {
+                size += GeneratedMessageV3.computeStringSize(3, this.description_);
             }
-            if (!GeneratedMessageV3.I(this.label_)) {
-                size += GeneratedMessageV3.C(4, this.label_);
+            if (!GeneratedMessageV3.isStringEmpty(this.label_)) {
+                size += GeneratedMessageV3.computeStringSize(4, this.label_);
             }
             int weightIndicator = this.weightIndicator_;
             if (weightIndicator != 0) {
-                size += CodedOutputStream.a2(5, weightIndicator);
+                size += CodedOutputStream.computeUInt32Size(5, weightIndicator);
             }
             if (this.isFood_) {
                 size += CodedOutputStream.O1(6);
@@ -153,27 +153,27 @@ public final class ProductProto {
             }
             int eansSize = 0;
             for (int i = 0; i < this.eANs_.size(); i++) {
-                eansSize += GeneratedMessageV3.D(this.eANs_.r(i));
+                eansSize += GeneratedMessageV3.D(this.eANs_.getRaw(i));
             }
             // one tag byte per EAN entry
             int total = this.eANs_.size() * 1 + size + eansSize;
             for (int i = 0; i < this.attributes_.size(); i++) {
-                total += CodedOutputStream.X1(9, this.attributes_.get(i));
+                total += CodedOutputStream.computeMessageSize(9, this.attributes_.get(i));
             }
             for (int i = 0; i < this.prices_.size(); i++) {
-                total += CodedOutputStream.X1(10, this.prices_.get(i));
+                total += CodedOutputStream.computeMessageSize(10, this.prices_.get(i));
             }
             for (int i = 0; i < this.mediaList_.size(); i++) {
-                total += CodedOutputStream.X1(11, this.mediaList_.get(i));
+                total += CodedOutputStream.computeMessageSize(11, this.mediaList_.get(i));
             }
-            int serializedSize = this.q.g() + total;
-            this.p = serializedSize;
+            int serializedSize = this.unknownFields.g() + total;
+            this.memoizedSize = serializedSize;
             return serializedSize;
         }
 
         @Override
-        public final UnknownFieldSet k() {
-            return this.q;
+        public final UnknownFieldSet getUnknownFields() {
+            return this.unknownFields;
         }
 
         public final boolean hasName() {
@@ -182,7 +182,7 @@ public final class ProductProto {
 
         @Override
         public final int hashCode() {
-            int memoized = this.o;
+            int memoized = this.memoizedHashCode;
             if (memoized != 0) {
                 return memoized;
             }
@@ -192,8 +192,8 @@ public final class ProductProto {
             }
             int descriptionHash = ((getDescription().hashCode() + HashCombiner.combine(hash, 37, 3, 53)) * 37 + 4) * 53;
             int labelHash = ((((getLabel().hashCode() + descriptionHash) * 37 + 5) * 53 + this.weightIndicator_) * 37 + 6) * 53;
-            int isFoodHash = ((Internal.a(this.isFood_) + labelHash) * 37 + 7) * 53;
-            int result = Internal.a(this.isAvailable_) + isFoodHash;
+            int isFoodHash = ((Internal.hashBoolean(this.isFood_) + labelHash) * 37 + 7) * 53;
+            int result = Internal.hashBoolean(this.isAvailable_) + isFoodHash;
             if (this.eANs_.size() > 0) {
                 result = HashCombiner.combine(result, 37, 8, 53) + this.eANs_.hashCode();
             }
@@ -204,13 +204,13 @@ public final class ProductProto {
                 result = HashCombiner.combine(result, 37, 10, 53) + this.prices_.hashCode();
             }
             int withMedia = (this.mediaList_.size() > 0 ? HashCombiner.combine(result, 37, 11, 53) + this.mediaList_.hashCode() : result) * 29;
-            int hashCode = this.q.hashCode() + withMedia;
-            this.o = hashCode;
+            int hashCode = this.unknownFields.hashCode() + withMedia;
+            this.memoizedHashCode = hashCode;
             return hashCode;
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte initialized = this.memoizedIsInitialized;
             if (initialized == 1) {
                 return true;
@@ -223,63 +223,63 @@ public final class ProductProto {
         }
 
         @Override
-        public final Parser<Product> u() {
+        public final Parser<Product> getParserForType() {
             return PARSER;
         }
 
         @Override
-        public final void o(CodedOutputStream codedOutputStream) throws IOException {
-            if (!GeneratedMessageV3.I(this.externalId_)) {
-                GeneratedMessageV3.K(codedOutputStream, 1, this.externalId_);
+        public final void writeTo(CodedOutputStream codedOutputStream) throws IOException {
+            if (!GeneratedMessageV3.isStringEmpty(this.externalId_)) {
+                GeneratedMessageV3.writeString(codedOutputStream, 1, this.externalId_);
             }
             if (this.name_ != null) {
-                codedOutputStream.s2(2, getName());
+                codedOutputStream.writeMessage(2, getName());
             }
-            if (!GeneratedMessageV3.I(this.description_)) {
-                GeneratedMessageV3.K(codedOutputStream, 3, this.description_);
+            if (!GeneratedMessageV3.isStringEmpty(this.description_)) {
+                GeneratedMessageV3.writeString(codedOutputStream, 3, this.description_);
             }
-            if (!GeneratedMessageV3.I(this.label_)) {
-                GeneratedMessageV3.K(codedOutputStream, 4, this.label_);
+            if (!GeneratedMessageV3.isStringEmpty(this.label_)) {
+                GeneratedMessageV3.writeString(codedOutputStream, 4, this.label_);
             }
             int weightIndicator = this.weightIndicator_;
             if (weightIndicator != 0) {
-                codedOutputStream.z2(5, weightIndicator);
+                codedOutputStream.writeUInt32(5, weightIndicator);
             }
             boolean isFood = this.isFood_;
             if (isFood) {
-                codedOutputStream.h2(6, isFood);
+                codedOutputStream.writeBool(6, isFood);
             }
             boolean isAvailable = this.isAvailable_;
             if (isAvailable) {
-                codedOutputStream.h2(7, isAvailable);
+                codedOutputStream.writeBool(7, isAvailable);
             }
             for (int i = 0; i < this.eANs_.size(); i++) {
-                GeneratedMessageV3.K(codedOutputStream, 8, this.eANs_.r(i));
+                GeneratedMessageV3.K(codedOutputStream, 8, this.eANs_.getRaw(i));
             }
             for (int i = 0; i < this.attributes_.size(); i++) {
-                codedOutputStream.s2(9, this.attributes_.get(i));
+                codedOutputStream.writeMessage(9, this.attributes_.get(i));
             }
             for (int i = 0; i < this.prices_.size(); i++) {
-                codedOutputStream.s2(10, this.prices_.get(i));
+                codedOutputStream.writeMessage(10, this.prices_.get(i));
             }
             for (int i = 0; i < this.mediaList_.size(); i++) {
-                codedOutputStream.s2(11, this.mediaList_.get(i));
+                codedOutputStream.writeMessage(11, this.mediaList_.get(i));
             }
-            this.q.o(codedOutputStream);
+            this.unknownFields.o(codedOutputStream);
         }
 
         public Product() {
             this.externalId_ = "";
             this.description_ = "";
             this.label_ = "";
-            this.eANs_ = LazyStringArrayList.q;
+            this.eANs_ = LazyStringArrayList.EMPTY;
             this.attributes_ = Collections.emptyList();
             this.prices_ = Collections.emptyList();
             this.mediaList_ = Collections.emptyList();
         }
 
         @Override
-        public final ProductBuilder a() {
+        public final ProductBuilder toBuilder() {
             if (this == DEFAULT_INSTANCE) {
                 return new ProductBuilder();
             }
@@ -289,7 +289,7 @@ public final class ProductProto {
         }
 
         @Override
-        public final Message.Builder b() {
+        public final Message.Builder newBuilderForType() {
             return DEFAULT_INSTANCE.a();
         }
 
@@ -316,7 +316,7 @@ public final class ProductProto {
                 this.externalId_ = "";
                 this.description_ = "";
                 this.label_ = "";
-                this.eANs_ = LazyStringArrayList.q;
+                this.eANs_ = LazyStringArrayList.EMPTY;
                 this.attributes_ = Collections.emptyList();
                 this.prices_ = Collections.emptyList();
                 this.mediaList_ = Collections.emptyList();
@@ -325,27 +325,27 @@ public final class ProductProto {
             }
 
             @Override
-            public final Message.Builder C1(UnknownFieldSet unknownFieldSet) {
+            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFieldSet) {
                 this.q = unknownFieldSet;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.FieldAccessorTable E() {
-                ProductProto.product_fieldAccessorTable.c(Product.class, ProductBuilder.class);
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                ProductProto.product_fieldAccessorTable.ensureFieldAccessorsInitialized(Product.class, ProductBuilder.class);
                 return ProductProto.product_fieldAccessorTable;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFieldSet) {
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFieldSet) {
                 this.q = unknownFieldSet;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final Product n() {
+            public final Product buildPartial() {
                 List<FeedProto.Attribute> list;
                 List<FeedProto.Price> list2;
                 List<FeedProto.Media> list3;
@@ -358,7 +358,7 @@ public final class ProductProto {
                 product.isFood_ = this.isFood_;
                 product.isAvailable_ = this.isAvailable_;
                 if ((this.bitField & 1) != 0) {
-                    this.eANs_ = this.eANs_.q();
+                    this.eANs_ = this.eANs_.getUnmodifiableView();
                     this.bitField &= -2;
                 }
                 product.eANs_ = this.eANs_;
@@ -392,7 +392,7 @@ public final class ProductProto {
                     list3 = this.mediaListBuilder_.d();
                 }
                 product.mediaList_ = list3;
-                I();
+                onBuilt();
                 return product;
             }
 
@@ -403,8 +403,8 @@ public final class ProductProto {
                     try {
                         parsed = (Product) Product.PARSER.a(codedInputStream, extensionRegistryLite);
                     } catch (InvalidProtocolBufferException e) {
-                        partial = (Product) e.o;
-                        throw e.f();
+                        partial = (Product) e.getUnfinishedMessage();
+                        throw e.unwrapIOException();
                     }
                 } catch (Throwable t) {
                     if (partial != null) {
@@ -422,39 +422,39 @@ public final class ProductProto {
                 }
                 if (!product.getExternalId().isEmpty()) {
                     this.externalId_ = product.externalId_;
-                    J();
+                    onChanged();
                 }
                 if (product.hasName()) {
                     StringValue name = product.getName();
                     StringValue currentName = this.name_;
                     if (currentName != null) {
-                        StringValue.Builder nameBuilder = StringValue.N(currentName);
-                        nameBuilder.Q(name);
-                        this.name_ = nameBuilder.n();
+                        StringValue.Builder nameBuilder = StringValue.newBuilder(currentName);
+                        nameBuilder.mergeFrom(name);
+                        this.name_ = nameBuilder.buildPartial();
                     } else {
                         this.name_ = name;
                     }
-                    J();
+                    onChanged();
                 }
                 if (!product.getDescription().isEmpty()) {
                     this.description_ = product.description_;
-                    J();
+                    onChanged();
                 }
                 if (!product.getLabel().isEmpty()) {
                     this.label_ = product.label_;
-                    J();
+                    onChanged();
                 }
                 if (product.weightIndicator_ != 0) {
                     this.weightIndicator_ = product.weightIndicator_;
-                    J();
+                    onChanged();
                 }
                 if (product.isFood_) {
                     this.isFood_ = product.isFood_;
-                    J();
+                    onChanged();
                 }
                 if (product.isAvailable_) {
                     this.isAvailable_ = product.isAvailable_;
-                    J();
+                    onChanged();
                 }
                 if (!product.eANs_.isEmpty()) {
                     if (this.eANs_.isEmpty()) {
@@ -467,7 +467,7 @@ public final class ProductProto {
                         }
                         this.eANs_.addAll(product.eANs_);
                     }
-                    J();
+                    onChanged();
                 }
                 if (this.attributesBuilder_ == null) {
                     if (!product.attributes_.isEmpty()) {
@@ -481,7 +481,7 @@ public final class ProductProto {
                             }
                             this.attributes_.addAll(product.attributes_);
                         }
-                        J();
+                        onChanged();
                     }
                 } else if (!product.attributes_.isEmpty()) {
                     if (this.attributesBuilder_.e()) {
@@ -507,7 +507,7 @@ public final class ProductProto {
                             }
                             this.prices_.addAll(product.prices_);
                         }
-                        J();
+                        onChanged();
                     }
                 } else if (!product.prices_.isEmpty()) {
                     if (this.pricesBuilder_.e()) {
@@ -533,7 +533,7 @@ public final class ProductProto {
                             }
                             this.mediaList_.addAll(product.mediaList_);
                         }
-                        J();
+                        onChanged();
                     }
                 } else if (!product.mediaList_.isEmpty()) {
                     if (this.mediaListBuilder_.e()) {
@@ -547,47 +547,47 @@ public final class ProductProto {
                         this.mediaListBuilder_.b(product.mediaList_);
                     }
                 }
-                z(product.q);
-                J();
+                z(product.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final Message.Builder d0(Message message) {
+            public final Message.Builder mergeFrom(Message message) {
                 if (message instanceof Product) {
                     return mergeProduct((Product) message);
                 }
-                super.y_4(message);
+                super.mergeFrom(message);
                 return this;
             }
 
             @Override
-            public final Message e() {
+            public final Message build() {
                 Product buildPartial = n();
                 if (buildPartial.d()) {
                     return buildPartial;
                 }
-                throw AbstractMessage.Builder.A(buildPartial);
+                throw AbstractMessage.Builder.newUninitializedMessageException(buildPartial);
             }
 
             @Override
-            public final AbstractMessage.Builder y_4(Message message) {
+            public final AbstractMessage.Builder mergeFrom(Message message) {
                 if (message instanceof Product) {
                     return mergeProduct((Product) message);
                 }
-                super.y_4(message);
+                super.mergeFrom(message);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
-                super.B_2(fieldDescriptor, obj);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
+                super.setField(fieldDescriptor, obj);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
-                super.K_2(fieldDescriptor, obj);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
+                super.addRepeatedField(fieldDescriptor, obj);
                 return this;
             }
 
@@ -597,39 +597,39 @@ public final class ProductProto {
             }
 
             @Override
-            public final ProductBuilder z(UnknownFieldSet unknownFieldSet) {
-                return (ProductBuilder) super.z(unknownFieldSet);
+            public final ProductBuilder mergeUnknownFields(UnknownFieldSet unknownFieldSet) {
+                return (ProductBuilder) super.mergeUnknownFields(unknownFieldSet);
             }
 
             @Override
-            public final MessageLite.Builder W0(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+            public final MessageLite.Builder mergeFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
                 return mergeFromStream(codedInputStream, extensionRegistryLite);
             }
 
             @Override
-            public final Message h() {
+            public final Message getDefaultInstanceForType() {
                 return Product.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final Message.Builder l(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
-                super.K_2(fieldDescriptor, obj);
+            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
+                super.addRepeatedField(fieldDescriptor, obj);
                 return this;
             }
 
             @Override
-            public final Message.Builder p(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
-                super.B_2(fieldDescriptor, obj);
+            public final Message.Builder setField(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
+                super.setField(fieldDescriptor, obj);
                 return this;
             }
 
             @Override
-            public final Descriptors.Descriptor s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return ProductProto.product_messageDescriptor;
             }
 
             @Override
-            public final AbstractMessage.Builder x_3(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+            public final AbstractMessage.Builder mergeFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
                 return mergeFromStream(codedInputStream, extensionRegistryLite);
             }
         }
@@ -647,8 +647,8 @@ public final class ProductProto {
         }
 
         @Override
-        public final GeneratedMessageV3.FieldAccessorTable G() {
-            product_fieldAccessorTable2.c(ProductDataList.class, ProductDataListBuilder.class);
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            product_fieldAccessorTable2.ensureFieldAccessorsInitialized(ProductDataList.class, ProductDataListBuilder.class);
             return product_fieldAccessorTable2;
         }
 
@@ -661,45 +661,45 @@ public final class ProductProto {
                 return super.equals(obj);
             }
             ProductDataList productDataList = (ProductDataList) obj;
-            if (!this.products_.equals(productDataList.products_) || !this.q.equals(productDataList.q)) {
+            if (!this.products_.equals(productDataList.products_) || !this.unknownFields.equals(productDataList.unknownFields)) {
                 return false;
             }
             return true;
         }
 
         @Override
-        public final Message h() {
+        public final Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final UnknownFieldSet k() {
-            return this.q;
+        public final UnknownFieldSet getUnknownFields() {
+            return this.unknownFields;
         }
 
         @Override
-        public final Parser<ProductDataList> u() {
+        public final Parser<ProductDataList> getParserForType() {
             return PARSER;
         }
 
         @Override
-        public final int g() {
-            int memoized = this.p;
+        public final int getSerializedSize() {
+            int memoized = this.memoizedSize;
             if (memoized != -1) {
                 return memoized;
             }
             int size = 0;
             for (int i = 0; i < this.products_.size(); i++) {
-                size += CodedOutputStream.X1(1, this.products_.get(i));
+                size += CodedOutputStream.computeMessageSize(1, this.products_.get(i));
             }
-            int serializedSize = this.q.g() + size;
-            this.p = serializedSize;
+            int serializedSize = this.unknownFields.g() + size;
+            this.memoizedSize = serializedSize;
             return serializedSize;
         }
 
         @Override
         public final int hashCode() {
-            int memoized = this.o;
+            int memoized = this.memoizedHashCode;
             if (memoized != 0) {
                 return memoized;
             }
@@ -707,13 +707,13 @@ public final class ProductProto {
             if (this.products_.size() > 0) {
                 hash = HashCombiner.combine(hash, 37, 1, 53) + this.products_.hashCode();
             }
-            int hashCode = this.q.hashCode() + (hash * 29);
-            this.o = hashCode;
+            int hashCode = this.unknownFields.hashCode() + (hash * 29);
+            this.memoizedHashCode = hashCode;
             return hashCode;
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte initialized = this.memoizedIsInitialized;
             if (initialized == 1) {
                 return true;
@@ -726,15 +726,15 @@ public final class ProductProto {
         }
 
         @Override
-        public final void o(CodedOutputStream codedOutputStream) throws IOException {
+        public final void writeTo(CodedOutputStream codedOutputStream) throws IOException {
             for (int i = 0; i < this.products_.size(); i++) {
-                codedOutputStream.s2(1, this.products_.get(i));
+                codedOutputStream.writeMessage(1, this.products_.get(i));
             }
-            this.q.o(codedOutputStream);
+            this.unknownFields.o(codedOutputStream);
         }
 
         @Override
-        public final ProductDataListBuilder a() {
+        public final ProductDataListBuilder toBuilder() {
             if (this == DEFAULT_INSTANCE) {
                 return new ProductDataListBuilder();
             }
@@ -744,7 +744,7 @@ public final class ProductProto {
         }
 
         @Override
-        public final Message.Builder b() {
+        public final Message.Builder newBuilderForType() {
             return DEFAULT_INSTANCE.a();
         }
 
@@ -766,27 +766,27 @@ public final class ProductProto {
             }
 
             @Override
-            public final Message.Builder C1(UnknownFieldSet unknownFieldSet) {
+            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFieldSet) {
                 this.q = unknownFieldSet;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.FieldAccessorTable E() {
-                ProductProto.product_fieldAccessorTable2.c(ProductDataList.class, ProductDataListBuilder.class);
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                ProductProto.product_fieldAccessorTable2.ensureFieldAccessorsInitialized(ProductDataList.class, ProductDataListBuilder.class);
                 return ProductProto.product_fieldAccessorTable2;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFieldSet) {
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFieldSet) {
                 this.q = unknownFieldSet;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final ProductDataList n() {
+            public final ProductDataList buildPartial() {
                 List<ProductSummary> list;
                 ProductDataList productDataList = new ProductDataList(this, null);
                 int bits = this.bitField;
@@ -800,7 +800,7 @@ public final class ProductProto {
                     list = this.productsBuilder_.d();
                 }
                 productDataList.products_ = list;
-                I();
+                onBuilt();
                 return productDataList;
             }
 
@@ -811,8 +811,8 @@ public final class ProductProto {
                     try {
                         parsed = (ProductDataList) ProductDataList.PARSER.a(codedInputStream, extensionRegistryLite);
                     } catch (InvalidProtocolBufferException e) {
-                        partial = (ProductDataList) e.o;
-                        throw e.f();
+                        partial = (ProductDataList) e.getUnfinishedMessage();
+                        throw e.unwrapIOException();
                     }
                 } catch (Throwable t) {
                     if (partial != null) {
@@ -840,7 +840,7 @@ public final class ProductProto {
                             }
                             this.products_.addAll(productDataList.products_);
                         }
-                        J();
+                        onChanged();
                     }
                 } else if (!productDataList.products_.isEmpty()) {
                     if (this.productsBuilder_.e()) {
@@ -854,47 +854,47 @@ public final class ProductProto {
                         this.productsBuilder_.b(productDataList.products_);
                     }
                 }
-                z(productDataList.q);
-                J();
+                z(productDataList.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final Message.Builder d0(Message message) {
+            public final Message.Builder mergeFrom(Message message) {
                 if (message instanceof ProductDataList) {
                     return mergeDataList((ProductDataList) message);
                 }
-                super.y_4(message);
+                super.mergeFrom(message);
                 return this;
             }
 
             @Override
-            public final Message e() {
+            public final Message build() {
                 ProductDataList buildPartial = n();
                 if (buildPartial.d()) {
                     return buildPartial;
                 }
-                throw AbstractMessage.Builder.A(buildPartial);
+                throw AbstractMessage.Builder.newUninitializedMessageException(buildPartial);
             }
 
             @Override
-            public final AbstractMessage.Builder y_4(Message message) {
+            public final AbstractMessage.Builder mergeFrom(Message message) {
                 if (message instanceof ProductDataList) {
                     return mergeDataList((ProductDataList) message);
                 }
-                super.y_4(message);
+                super.mergeFrom(message);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
-                super.B_2(fieldDescriptor, obj);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
+                super.setField(fieldDescriptor, obj);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
-                super.K_2(fieldDescriptor, obj);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
+                super.addRepeatedField(fieldDescriptor, obj);
                 return this;
             }
 
@@ -904,39 +904,39 @@ public final class ProductProto {
             }
 
             @Override
-            public final ProductDataListBuilder z(UnknownFieldSet unknownFieldSet) {
-                return (ProductDataListBuilder) super.z(unknownFieldSet);
+            public final ProductDataListBuilder mergeUnknownFields(UnknownFieldSet unknownFieldSet) {
+                return (ProductDataListBuilder) super.mergeUnknownFields(unknownFieldSet);
             }
 
             @Override
-            public final MessageLite.Builder W0(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+            public final MessageLite.Builder mergeFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
                 return mergeFromStream(codedInputStream, extensionRegistryLite);
             }
 
             @Override
-            public final Message h() {
+            public final Message getDefaultInstanceForType() {
                 return ProductDataList.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final Message.Builder l(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
-                super.K_2(fieldDescriptor, obj);
+            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
+                super.addRepeatedField(fieldDescriptor, obj);
                 return this;
             }
 
             @Override
-            public final Message.Builder p(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
-                super.B_2(fieldDescriptor, obj);
+            public final Message.Builder setField(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
+                super.setField(fieldDescriptor, obj);
                 return this;
             }
 
             @Override
-            public final Descriptors.Descriptor s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return ProductProto.product_messageDescriptor2;
             }
 
             @Override
-            public final AbstractMessage.Builder x_3(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+            public final AbstractMessage.Builder mergeFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
                 return mergeFromStream(codedInputStream, extensionRegistryLite);
             }
         }
@@ -960,8 +960,8 @@ public final class ProductProto {
         }
 
         @Override
-        public final GeneratedMessageV3.FieldAccessorTable G() {
-            fieldAccessorTable.c(ProductSummary.class, ProductSummaryBuilder.class);
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            fieldAccessorTable.ensureFieldAccessorsInitialized(ProductSummary.class, ProductSummaryBuilder.class);
             return fieldAccessorTable;
         }
 
@@ -981,13 +981,13 @@ public final class ProductProto {
                 return false;
             }
             if ((!hasName() || getName().equals(productSummary.getName())) && getWeightIndicator().equals(productSummary.getWeightIndicator()) && this.isFeatured_ == productSummary.isFeatured_ && hasTopMedia() == productSummary.hasTopMedia()) {
-                return (!hasTopMedia() || getTopMedia().equals(productSummary.getTopMedia())) && this.attributes_.equals(productSummary.attributes_) && this.prices_.equals(productSummary.prices_) && this.q.equals(productSummary.q);
+                return (!hasTopMedia() || getTopMedia().equals(productSummary.getTopMedia())) && this.attributes_.equals(productSummary.attributes_) && this.prices_.equals(productSummary.prices_) && this.unknownFields.equals(productSummary.unknownFields);
             }
             return false;
         }
 
         @Override
-        public final Message h() {
+        public final Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
@@ -996,14 +996,14 @@ public final class ProductProto {
             if (obj instanceof String) {
                 return (String) obj;
             }
-            String value = ((ByteString) obj).v();
+            String value = ((ByteString) obj).toStringUtf8();
             this.externalId_ = value;
             return value;
         }
 
         public final StringValue getName() {
             StringValue name = this.name_;
-            return name == null ? StringValue.t : name;
+            return name == null ? StringValue.getDefaultInstance() : name;
         }
 
         public final FeedProto.Media getTopMedia() {
@@ -1016,7 +1016,7 @@ public final class ProductProto {
             if (obj instanceof String) {
                 return (String) obj;
             }
-            String value = ((ByteString) obj).v();
+            String value = ((ByteString) obj).toStringUtf8();
             this.weightIndicator_ = value;
             return value;
         }
@@ -1031,7 +1031,7 @@ public final class ProductProto {
 
         @Override
         public final int hashCode() {
-            int memoized = this.o;
+            int memoized = this.memoizedHashCode;
             if (memoized != 0) {
                 return memoized;
             }
@@ -1040,7 +1040,7 @@ public final class ProductProto {
                 hash = getName().hashCode() + HashCombiner.combine(hash, 37, 2, 53);
             }
             int weightHash = ((getWeightIndicator().hashCode() + HashCombiner.combine(hash, 37, 3, 53)) * 37 + 4) * 53;
-            int result = Internal.a(this.isFeatured_) + weightHash;
+            int result = Internal.hashBoolean(this.isFeatured_) + weightHash;
             if (hasTopMedia()) {
                 result = HashCombiner.combine(result, 37, 5, 53) + getTopMedia().hashCode();
             }
@@ -1048,53 +1048,53 @@ public final class ProductProto {
                 result = HashCombiner.combine(result, 37, 6, 53) + this.attributes_.hashCode();
             }
             int withPrices = (this.prices_.size() > 0 ? HashCombiner.combine(result, 37, 7, 53) + this.prices_.hashCode() : result) * 29;
-            int hashCode = this.q.hashCode() + withPrices;
-            this.o = hashCode;
+            int hashCode = this.unknownFields.hashCode() + withPrices;
+            this.memoizedHashCode = hashCode;
             return hashCode;
         }
 
         @Override
-        public final UnknownFieldSet k() {
-            return this.q;
+        public final UnknownFieldSet getUnknownFields() {
+            return this.unknownFields;
         }
 
         @Override
-        public final Parser<ProductSummary> u() {
+        public final Parser<ProductSummary> getParserForType() {
             return PARSER;
         }
 
         @Override
-        public final int g() {
-            int memoized = this.p;
+        public final int getSerializedSize() {
+            int memoized = this.memoizedSize;
             if (memoized != -1) {
                 return memoized;
             }
-            int size = !GeneratedMessageV3.I(this.externalId_) ? GeneratedMessageV3.C(1, this.externalId_) + 0 : 0;
+            int size = !GeneratedMessageV3.isStringEmpty(this.externalId_) ? GeneratedMessageV3.computeStringSize(1, this.externalId_) + 0 : 0;
             if (this.name_ != null) {
-                size += CodedOutputStream.X1(2, getName());
+                size += CodedOutputStream.computeMessageSize(2, getName());
             }
-            if (!GeneratedMessageV3.I(this.weightIndicator_)) {
-                size += GeneratedMessageV3.C(3, this.weightIndicator_);
+            if (!GeneratedMessageV3.isStringEmpty(this.weightIndicator_)) {
+                size += GeneratedMessageV3.computeStringSize(3, this.weightIndicator_);
             }
             if (this.isFeatured_) {
                 size += CodedOutputStream.O1(4);
             }
             if (this.topMedia_ != null) {
-                size += CodedOutputStream.X1(5, getTopMedia());
+                size += CodedOutputStream.computeMessageSize(5, getTopMedia());
             }
             for (int i = 0; i < this.attributes_.size(); i++) {
-                size += CodedOutputStream.X1(6, this.attributes_.get(i));
+                size += CodedOutputStream.computeMessageSize(6, this.attributes_.get(i));
             }
             for (int i = 0; i < this.prices_.size(); i++) {
-                size += CodedOutputStream.X1(7, this.prices_.get(i));
+                size += CodedOutputStream.computeMessageSize(7, this.prices_.get(i));
             }
-            int serializedSize = this.q.g() + size;
-            this.p = serializedSize;
+            int serializedSize = this.unknownFields.g() + size;
+            this.memoizedSize = serializedSize;
             return serializedSize;
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte initialized = this.memoizedIsInitialized;
             if (initialized == 1) {
                 return true;
@@ -1107,30 +1107,30 @@ public final class ProductProto {
         }
 
         @Override
-        public final void o(CodedOutputStream codedOutputStream) throws IOException {
-            if (!GeneratedMessageV3.I(this.externalId_)) {
-                GeneratedMessageV3.K(codedOutputStream, 1, this.externalId_);
+        public final void writeTo(CodedOutputStream codedOutputStream) throws IOException {
+            if (!GeneratedMessageV3.isStringEmpty(this.externalId_)) {
+                GeneratedMessageV3.writeString(codedOutputStream, 1, this.externalId_);
             }
             if (this.name_ != null) {
-                codedOutputStream.s2(2, getName());
+                codedOutputStream.writeMessage(2, getName());
             }
-            if (!GeneratedMessageV3.I(this.weightIndicator_)) {
-                GeneratedMessageV3.K(codedOutputStream, 3, this.weightIndicator_);
+            if (!GeneratedMessageV3.isStringEmpty(this.weightIndicator_)) {
+                GeneratedMessageV3.writeString(codedOutputStream, 3, this.weightIndicator_);
             }
             boolean isFeatured = this.isFeatured_;
             if (isFeatured) {
-                codedOutputStream.h2(4, isFeatured);
+                codedOutputStream.writeBool(4, isFeatured);
             }
             if (this.topMedia_ != null) {
-                codedOutputStream.s2(5, getTopMedia());
+                codedOutputStream.writeMessage(5, getTopMedia());
             }
             for (int i = 0; i < this.attributes_.size(); i++) {
-                codedOutputStream.s2(6, this.attributes_.get(i));
+                codedOutputStream.writeMessage(6, this.attributes_.get(i));
             }
             for (int i = 0; i < this.prices_.size(); i++) {
-                codedOutputStream.s2(7, this.prices_.get(i));
+                codedOutputStream.writeMessage(7, this.prices_.get(i));
             }
-            this.q.o(codedOutputStream);
+            this.unknownFields.o(codedOutputStream);
         }
 
         public ProductSummary() {
@@ -1141,7 +1141,7 @@ public final class ProductProto {
         }
 
         @Override
-        public final ProductSummaryBuilder a() {
+        public final ProductSummaryBuilder toBuilder() {
             if (this == DEFAULT_INSTANCE) {
                 return new ProductSummaryBuilder();
             }
@@ -1151,7 +1151,7 @@ public final class ProductProto {
         }
 
         @Override
-        public final Message.Builder b() {
+        public final Message.Builder newBuilderForType() {
             return DEFAULT_INSTANCE.a();
         }
 
@@ -1179,27 +1179,27 @@ public final class ProductProto {
             }
 
             @Override
-            public final Message.Builder C1(UnknownFieldSet unknownFieldSet) {
+            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFieldSet) {
                 this.q = unknownFieldSet;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.FieldAccessorTable E() {
-                ProductProto.fieldAccessorTable.c(ProductSummary.class, ProductSummaryBuilder.class);
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                ProductProto.fieldAccessorTable.ensureFieldAccessorsInitialized(ProductSummary.class, ProductSummaryBuilder.class);
                 return ProductProto.fieldAccessorTable;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFieldSet) {
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFieldSet) {
                 this.q = unknownFieldSet;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final ProductSummary n() {
+            public final ProductSummary buildPartial() {
                 List<FeedProto.Attribute> list;
                 List<FeedProto.Price> list2;
                 ProductSummary productSummary = new ProductSummary(this, null);
@@ -1228,7 +1228,7 @@ public final class ProductProto {
                     list2 = this.pricesBuilder_.d();
                 }
                 productSummary.prices_ = list2;
-                I();
+                onBuilt();
                 return productSummary;
             }
 
@@ -1239,8 +1239,8 @@ public final class ProductProto {
                     try {
                         parsed = (ProductSummary) ProductSummary.PARSER.a(codedInputStream, extensionRegistryLite);
                     } catch (InvalidProtocolBufferException e) {
-                        partial = (ProductSummary) e.o;
-                        throw e.f();
+                        partial = (ProductSummary) e.getUnfinishedMessage();
+                        throw e.unwrapIOException();
                     }
                 } catch (Throwable t) {
                     if (partial != null) {
@@ -1258,27 +1258,27 @@ public final class ProductProto {
                 }
                 if (!productSummary.getExternalId().isEmpty()) {
                     this.externalId_ = productSummary.externalId_;
-                    J();
+                    onChanged();
                 }
                 if (productSummary.hasName()) {
                     StringValue name = productSummary.getName();
                     StringValue currentName = this.name_;
                     if (currentName != null) {
-                        StringValue.Builder nameBuilder = StringValue.N(currentName);
-                        nameBuilder.Q(name);
-                        this.name_ = nameBuilder.n();
+                        StringValue.Builder nameBuilder = StringValue.newBuilder(currentName);
+                        nameBuilder.mergeFrom(name);
+                        this.name_ = nameBuilder.buildPartial();
                     } else {
                         this.name_ = name;
                     }
-                    J();
+                    onChanged();
                 }
                 if (!productSummary.getWeightIndicator().isEmpty()) {
                     this.weightIndicator_ = productSummary.weightIndicator_;
-                    J();
+                    onChanged();
                 }
                 if (productSummary.isFeatured_) {
                     this.isFeatured_ = productSummary.isFeatured_;
-                    J();
+                    onChanged();
                 }
                 if (productSummary.hasTopMedia()) {
                     FeedProto.Media media = productSummary.getTopMedia();
@@ -1287,11 +1287,11 @@ public final class ProductProto {
                         FeedProto.Media.Builder mediaBuilder = FeedProto.Media.DEFAULT_INSTANCE.a();
                         mediaBuilder.mergeFrom(currentMedia);
                         mediaBuilder.mergeFrom(media);
-                        this.topMedia_ = mediaBuilder.n();
+                        this.topMedia_ = mediaBuilder.buildPartial();
                     } else {
                         this.topMedia_ = media;
                     }
-                    J();
+                    onChanged();
                 }
                 if (this.attributesBuilder_ == null) {
                     if (!productSummary.attributes_.isEmpty()) {
@@ -1305,7 +1305,7 @@ public final class ProductProto {
                             }
                             this.attributes_.addAll(productSummary.attributes_);
                         }
-                        J();
+                        onChanged();
                     }
                 } else if (!productSummary.attributes_.isEmpty()) {
                     if (this.attributesBuilder_.e()) {
@@ -1331,7 +1331,7 @@ public final class ProductProto {
                             }
                             this.prices_.addAll(productSummary.prices_);
                         }
-                        J();
+                        onChanged();
                     }
                 } else if (!productSummary.prices_.isEmpty()) {
                     if (this.pricesBuilder_.e()) {
@@ -1345,47 +1345,47 @@ public final class ProductProto {
                         this.pricesBuilder_.b(productSummary.prices_);
                     }
                 }
-                z(productSummary.q);
-                J();
+                z(productSummary.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final Message.Builder d0(Message message) {
+            public final Message.Builder mergeFrom(Message message) {
                 if (message instanceof ProductSummary) {
                     return mergeSummary((ProductSummary) message);
                 }
-                super.y_4(message);
+                super.mergeFrom(message);
                 return this;
             }
 
             @Override
-            public final Message e() {
+            public final Message build() {
                 ProductSummary buildPartial = n();
                 if (buildPartial.d()) {
                     return buildPartial;
                 }
-                throw AbstractMessage.Builder.A(buildPartial);
+                throw AbstractMessage.Builder.newUninitializedMessageException(buildPartial);
             }
 
             @Override
-            public final AbstractMessage.Builder y_4(Message message) {
+            public final AbstractMessage.Builder mergeFrom(Message message) {
                 if (message instanceof ProductSummary) {
                     return mergeSummary((ProductSummary) message);
                 }
-                super.y_4(message);
+                super.mergeFrom(message);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
-                super.B_2(fieldDescriptor, obj);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
+                super.setField(fieldDescriptor, obj);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
-                super.K_2(fieldDescriptor, obj);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
+                super.addRepeatedField(fieldDescriptor, obj);
                 return this;
             }
 
@@ -1395,65 +1395,65 @@ public final class ProductProto {
             }
 
             @Override
-            public final ProductSummaryBuilder z(UnknownFieldSet unknownFieldSet) {
-                return (ProductSummaryBuilder) super.z(unknownFieldSet);
+            public final ProductSummaryBuilder mergeUnknownFields(UnknownFieldSet unknownFieldSet) {
+                return (ProductSummaryBuilder) super.mergeUnknownFields(unknownFieldSet);
             }
 
             @Override
-            public final MessageLite.Builder W0(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+            public final MessageLite.Builder mergeFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
                 return mergeFromStream(codedInputStream, extensionRegistryLite);
             }
 
             @Override
-            public final Message h() {
+            public final Message getDefaultInstanceForType() {
                 return ProductSummary.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final Message.Builder l(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
-                super.K_2(fieldDescriptor, obj);
+            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
+                super.addRepeatedField(fieldDescriptor, obj);
                 return this;
             }
 
             @Override
-            public final Message.Builder p(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
-                super.B_2(fieldDescriptor, obj);
+            public final Message.Builder setField(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
+                super.setField(fieldDescriptor, obj);
                 return this;
             }
 
             @Override
-            public final Descriptors.Descriptor s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return ProductProto.messageDescriptor;
             }
 
             @Override
-            public final AbstractMessage.Builder x_3(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+            public final AbstractMessage.Builder mergeFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
                 return mergeFromStream(codedInputStream, extensionRegistryLite);
             }
         }
     }
 
     static {
-        fileDescriptor = Descriptors.FileDescriptor.u(new String[]{""},
-                new Descriptors.FileDescriptor[]{WrappersProto.g, FeedProto.fileDescriptor});
+        fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""},
+                new Descriptors.FileDescriptor[]{WrappersProto.getDescriptor(), FeedProto.fileDescriptor});
 
-        messageDescriptor = (Descriptors.Descriptor) fileDescriptor.r().get(0);
+        messageDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(0);
 
         fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(messageDescriptor,
                 new String[]{"", "ExternalId", "Name", "WeightIndicator", "TopMedia", "Attributes", "Prices"});
         product_messageDescriptor2 = (Descriptors.Descriptor)
-                fileDescriptor.r().get(1);
+                fileDescriptor.getMessageTypes().get(1);
 
         product_fieldAccessorTable2 = new GeneratedMessageV3.FieldAccessorTable(product_messageDescriptor2,
                 new String[]{"Data"});
-        product_messageDescriptor = (Descriptors.Descriptor) fileDescriptor.r().get(2);
+        product_messageDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(2);
 
         product_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(product_messageDescriptor,
                 new String[]{
                         "", "ExternalId", "Name", "Description",
                         "", "IsFood", "WeightIndicator", "Eans", "Attributes", "Prices", "MediaList"});
         // touches the dependencies so their classes are initialized
-        Descriptors.Descriptor descriptor = WrappersProto.a;
+        Descriptors.Descriptor descriptor = com.google.protobuf.DoubleValue.getDescriptor();
         Descriptors.Descriptor descriptor2 = FeedProto.attributeDescriptor;
     }
 }

@@ -16,48 +16,48 @@ import java.util.Objects;
 
 public final class ProductSummaryParser extends AbstractParser {
     @Override
-    public final Object a(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public final Object parsePartialFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         ProductSummary productSummary = new ProductSummary();
         Objects.requireNonNull(extensionRegistryLite);
-        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
         boolean done = false;
         int mutableBits = 0;
         while (!done) {
             try {
                 try {
-                    int tag = codedInputStream.A();
+                    int tag = codedInputStream.readTag();
                     if (tag == 0) {
                         done = true;
                     } else if (tag == 10) {
-                        productSummary.externalId_ = codedInputStream.z();
+                        productSummary.externalId_ = codedInputStream.readStringRequireUtf8();
                     } else if (tag == 18) {
                         StringValue currentName = productSummary.name_;
-                        StringValue.Builder nameBuilder = currentName != null ? currentName.a() : null;
-                        StringValue parsedName = productSummary.name_ = codedInputStream.r(StringValue.u, extensionRegistryLite);
+                        StringValue.Builder nameBuilder = currentName != null ? currentName.toBuilder() : null;
+                        StringValue parsedName = productSummary.name_ = codedInputStream.r(StringValue.parser(), extensionRegistryLite);
                         if (nameBuilder != null) {
-                            nameBuilder.Q(parsedName);
-                            productSummary.name_ = nameBuilder.n();
+                            nameBuilder.mergeFrom(parsedName);
+                            productSummary.name_ = nameBuilder.buildPartial();
                         }
                     } else if (tag == 26) {
-                        productSummary.weightIndicator_ = codedInputStream.z();
+                        productSummary.weightIndicator_ = codedInputStream.readStringRequireUtf8();
                     } else if (tag == 32) {
-                        productSummary.isFeatured_ = codedInputStream.h();
+                        productSummary.isFeatured_ = codedInputStream.readBool();
                     } else if (tag == 42) {
                         FeedProto.Media currentMedia = productSummary.topMedia_;
                         FeedProto.Media.Builder mediaBuilder = currentMedia != null ? currentMedia.a() : null;
-                        FeedProto.Media media = productSummary.topMedia_ = codedInputStream.r(FeedProto.Media.PARSER, extensionRegistryLite);
+                        FeedProto.Media media = productSummary.topMedia_ = codedInputStream.readMessage(FeedProto.Media.PARSER, extensionRegistryLite);
                         if (mediaBuilder != null) {
                             mediaBuilder.mergeFrom(media);
-                            productSummary.topMedia_ = mediaBuilder.n();
+                            productSummary.topMedia_ = mediaBuilder.buildPartial();
                         }
                     } else if (tag == 50) {
                         if ((mutableBits & 1) == 0) {
                             productSummary.attributes_ = new ArrayList<>();
                             mutableBits |= 1;
                         }
-                        productSummary.attributes_.add(codedInputStream.r(FeedProto.Attribute.PARSER, extensionRegistryLite));
+                        productSummary.attributes_.add(codedInputStream.readMessage(FeedProto.Attribute.PARSER, extensionRegistryLite));
                     } else if (tag != 58) {
-                        if (!unknownFields.z(tag, codedInputStream)) {
+                        if (!unknownFields.mergeFieldFrom(tag, codedInputStream)) {
                             done = true;
                         }
                     } else {
@@ -65,14 +65,14 @@ public final class ProductSummaryParser extends AbstractParser {
                             productSummary.prices_ = new ArrayList<>();
                             mutableBits |= 2;
                         }
-                        productSummary.prices_.add(codedInputStream.r(FeedProto.Price.PARSER, extensionRegistryLite));
+                        productSummary.prices_.add(codedInputStream.readMessage(FeedProto.Price.PARSER, extensionRegistryLite));
                     }
                 } catch (InvalidProtocolBufferException e) {
-                    e.o = productSummary;
+                    e.getUnfinishedMessage() = productSummary;
                     throw e;
                 } catch (IOException e) {
                     InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e);
-                    invalidProtocolBufferException.o = productSummary;
+                    invalidProtocolBufferException.getUnfinishedMessage() = productSummary;
                     throw invalidProtocolBufferException;
                 }
             } catch (Throwable t) {
@@ -82,7 +82,7 @@ public final class ProductSummaryParser extends AbstractParser {
                 if ((mutableBits & 2) != 0) {
                     productSummary.prices_ = Collections.unmodifiableList(productSummary.prices_);
                 }
-                productSummary.q = unknownFields.e();
+                productSummary.unknownFields = unknownFields.build();
                 throw t;
             }
         }
@@ -92,7 +92,7 @@ public final class ProductSummaryParser extends AbstractParser {
         if ((mutableBits & 2) != 0) {
             productSummary.prices_ = Collections.unmodifiableList(productSummary.prices_);
         }
-        productSummary.q = unknownFields.e();
+        productSummary.unknownFields = unknownFields.build();
         return productSummary;
     }
 }

@@ -18,7 +18,7 @@ import com.google.protobuf.ExtensionRegistryLite;
  */
 public final class ComplexMessageParser extends AbstractParser {
     @Override
-    public final Object a(CodedInputStream input, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         UserProfileProto.UserDetails userDetails = new UserProfileProto.UserDetails();
         extensionRegistryLite.getClass();
         UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
@@ -28,7 +28,7 @@ public final class ComplexMessageParser extends AbstractParser {
         while (!done) {
             try {
                 try {
-                    int tag = input.A();
+                    int tag = input.readTag();
                     if (tag != 0) {
                         if (tag != 8) {
                             if (tag != 18) {
@@ -63,13 +63,13 @@ public final class ComplexMessageParser extends AbstractParser {
                                         }
                                     }
                                 } else {
-                                    userDetails.surname = input.z();
+                                    userDetails.surname = input.readStringRequireUtf8();
                                 }
                             } else {
-                                userDetails.name = input.z();
+                                userDetails.name = input.readStringRequireUtf8();
                             }
                         } else {
-                            userDetails.idMobileUser = input.q();
+                            userDetails.idMobileUser = input.readInt64();
                         }
                     } else {
                         done = true;
@@ -80,7 +80,7 @@ public final class ComplexMessageParser extends AbstractParser {
                     if ((mutableBits & 1) != 0) {
                         userDetails.cards = Collections.unmodifiableList(userDetails.cards);
                     }
-                    userDetails.unknownFields = unknownFieldsBuilder.e();
+                    userDetails.unknownFields = unknownFieldsBuilder.build();
                     throw throwable;
                 }
             } catch (InvalidProtocolBufferException e) {
@@ -96,7 +96,7 @@ public final class ComplexMessageParser extends AbstractParser {
         if ((mutableBits & 1) != 0) {
             userDetails.cards = Collections.unmodifiableList(userDetails.cards);
         }
-        userDetails.unknownFields = unknownFieldsBuilder.e();
+        userDetails.unknownFields = unknownFieldsBuilder.build();
         return userDetails;
     }
 }

@@ -17,7 +17,7 @@ import com.google.protobuf.ExtensionRegistryLite;
  */
 public final class ListMessageParser extends AbstractParser {
     @Override
-    public final Object a(CodedInputStream input, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         UserProfileProto.ProfileList profileList = new UserProfileProto.ProfileList();
         extensionRegistryLite.getClass();
         UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
@@ -27,7 +27,7 @@ public final class ListMessageParser extends AbstractParser {
         while (!done) {
             try {
                 try {
-                    int tag = input.A();
+                    int tag = input.readTag();
                     if (tag != 0) {
                         if (tag != 10) {
                             if (!unknownFieldsBuilder.mergeFieldFrom(tag, input)) {
@@ -57,7 +57,7 @@ public final class ListMessageParser extends AbstractParser {
                 if ((mutableBits & 1) != 0) {
                     profileList.profiles = Collections.unmodifiableList(profileList.profiles);
                 }
-                profileList.unknownFields = unknownFieldsBuilder.e();
+                profileList.unknownFields = unknownFieldsBuilder.build();
                 throw throwable;
             }
         }
@@ -65,7 +65,7 @@ public final class ListMessageParser extends AbstractParser {
         if ((mutableBits & 1) != 0) {
             profileList.profiles = Collections.unmodifiableList(profileList.profiles);
         }
-        profileList.unknownFields = unknownFieldsBuilder.e();
+        profileList.unknownFields = unknownFieldsBuilder.build();
         return profileList;
     }
 }

@@ -17,7 +17,7 @@ import com.google.protobuf.ExtensionRegistryLite;
  */
 public final class PairMessageParser extends AbstractParser {
     @Override
-    public final Object a(CodedInputStream input, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         UserProfileProto.UserProfile userProfile = new UserProfileProto.UserProfile();
         extensionRegistryLite.getClass();
         UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
@@ -25,7 +25,7 @@ public final class PairMessageParser extends AbstractParser {
         while (!done) {
             try {
                 try {
-                    int tag = input.A();
+                    int tag = input.readTag();
                     if (tag != 0) {
                         // 10 = field 1 << 3 | 2 and 18 = field 2 << 3 | 2, both length-delimited
                         // messages.
@@ -61,7 +61,7 @@ public final class PairMessageParser extends AbstractParser {
                 } catch (Throwable throwable) {
                     // Unknown fields are set before rethrowing so the unfinished message on the
                     // exception holds everything read so far.
-                    userProfile.unknownFields = unknownFieldsBuilder.e();
+                    userProfile.unknownFields = unknownFieldsBuilder.build();
                     throw throwable;
                 }
             } catch (InvalidProtocolBufferException e) {
@@ -75,7 +75,7 @@ public final class PairMessageParser extends AbstractParser {
                 throw invalidProtocolBufferException;
             }
         }
-        userProfile.unknownFields = unknownFieldsBuilder.e();
+        userProfile.unknownFields = unknownFieldsBuilder.build();
         return userProfile;
     }
 }

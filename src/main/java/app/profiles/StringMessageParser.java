@@ -15,7 +15,7 @@ import com.google.protobuf.ExtensionRegistryLite;
  */
 public final class StringMessageParser extends AbstractParser {
     @Override
-    public final Object a(CodedInputStream input, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         UserProfileProto.Identification identification = new UserProfileProto.Identification();
         // getClass() throws NullPointerException on a null registry before any input is consumed.
         extensionRegistryLite.getClass();
@@ -24,7 +24,7 @@ public final class StringMessageParser extends AbstractParser {
         while (!done) {
             try {
                 try {
-                    int tag = input.A();
+                    int tag = input.readTag();
                     if (tag != 0) {
                         // 10 = field 1 << 3 | wire type 2; a repeated field 1 overwrites, so the
                         // last value wins.
@@ -34,7 +34,7 @@ public final class StringMessageParser extends AbstractParser {
                                 done = true;
                             }
                         } else {
-                            identification.identification = input.z();
+                            identification.identification = input.readStringRequireUtf8();
                         }
                     } else {
                         done = true;
@@ -42,7 +42,7 @@ public final class StringMessageParser extends AbstractParser {
                 } catch (Throwable throwable) {
                     // Unknown fields are attached before rethrowing so the partial message on the
                     // exception keeps them.
-                    identification.unknownFields = unknownFieldsBuilder.e();
+                    identification.unknownFields = unknownFieldsBuilder.build();
                     throw throwable;
                 }
             } catch (InvalidProtocolBufferException e) {
@@ -54,7 +54,7 @@ public final class StringMessageParser extends AbstractParser {
                 throw invalidProtocolBufferException;
             }
         }
-        identification.unknownFields = unknownFieldsBuilder.e();
+        identification.unknownFields = unknownFieldsBuilder.build();
         return identification;
     }
 }

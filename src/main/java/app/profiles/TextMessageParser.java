@@ -15,7 +15,7 @@ import com.google.protobuf.ExtensionRegistryLite;
  */
 public final class TextMessageParser extends AbstractParser {
     @Override
-    public final Object a(CodedInputStream input, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         UserProfileProto.Name name = new UserProfileProto.Name();
         extensionRegistryLite.getClass();
         UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
@@ -23,7 +23,7 @@ public final class TextMessageParser extends AbstractParser {
         while (!done) {
             try {
                 try {
-                    int tag = input.A();
+                    int tag = input.readTag();
                     if (tag != 0) {
                         // Tag 10 is field 1, wire type 2 (1 << 3 | 2 = 10); if it repeats, the
                         // last value wins.
@@ -34,13 +34,13 @@ public final class TextMessageParser extends AbstractParser {
                                 done = true;
                             }
                         } else {
-                            name.name = input.z();
+                            name.name = input.readStringRequireUtf8();
                         }
                     } else {
                         done = true;
                     }
                 } catch (Throwable throwable) {
-                    name.unknownFields = unknownFieldsBuilder.e();
+                    name.unknownFields = unknownFieldsBuilder.build();
                     throw throwable;
                 }
             } catch (InvalidProtocolBufferException e) {
@@ -54,7 +54,7 @@ public final class TextMessageParser extends AbstractParser {
                 throw invalidProtocolBufferException;
             }
         }
-        name.unknownFields = unknownFieldsBuilder.e();
+        name.unknownFields = unknownFieldsBuilder.build();
         return name;
     }
 }

@@ -46,27 +46,27 @@ public final class UserProfileProto {
 
     static {
         // Builds the file descriptor from its serialized form and the files it depends on.
-        fileDescriptor = Descriptors.FileDescriptor.u(new String[]{""},
+        fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""},
                 new Descriptors.FileDescriptor[]{TokenProto.fileDescriptor, AuthProto.fileDescriptor, CompanyProto.descriptor});
-        responseDescriptor = (Descriptors.Descriptor) fileDescriptor.r().get(0);
+        responseDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(0);
         String[] responseFields = {"TokenErr", "Data", "Payload"};
         responseFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(responseDescriptor, responseFields);
-        profileListDescriptor = (Descriptors.Descriptor) fileDescriptor.r().get(1);
+        profileListDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(1);
         String[] profileListFields = {"Data"};
         profileListFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(profileListDescriptor, profileListFields);
-        profileDescriptor = (Descriptors.Descriptor) fileDescriptor.r().get(2);
+        profileDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(2);
         String[] profileFields = {"Profile", "User"};
         profileFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(profileDescriptor, profileFields);
-        userDetailsDescriptor = (Descriptors.Descriptor) fileDescriptor.r().get(3);
+        userDetailsDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(3);
         String[] userDetailsFields = {"IdMobileUser", "Name", "Surname", "Company", "Cards"};
         userDetailsFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(userDetailsDescriptor, userDetailsFields);
-        companyInfoDescriptor = (Descriptors.Descriptor) fileDescriptor.r().get(4);
+        companyInfoDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(4);
         String[] companyInfoFields = {"CompanyType", "Ico"};
         companyInfoFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(companyInfoDescriptor, companyInfoFields);
-        nameDescriptor = (Descriptors.Descriptor) fileDescriptor.r().get(5);
+        nameDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(5);
         String[] nameFields = {"Name"};
         nameFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(nameDescriptor, nameFields);
-        identificationDescriptor = (Descriptors.Descriptor) fileDescriptor.r().get(6);
+        identificationDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(6);
         String[] identificationFields = {"Identification"};
         identificationFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(identificationDescriptor, identificationFields);
         // Touches the dependency descriptors so their classes are initialized.
@@ -102,8 +102,8 @@ public final class UserProfileProto {
                             }
                             parsed = (Identification) Identification.PARSER.a(input, registry);
                         } catch (InvalidProtocolBufferException e) {
-                            unfinished = (Identification) e.o;
-                            throw e.f();
+                            unfinished = (Identification) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable e) {
                         if (unfinished != null) {
@@ -121,12 +121,12 @@ public final class UserProfileProto {
             public final Identification n() {
                 Identification identification = new Identification(this);
                 identification.identification = this.identification;
-                I();
+                onBuilt();
                 return identification;
             }
 
             public final GeneratedMessageV3.FieldAccessorTable E() {
-                UserProfileProto.identificationFieldAccessorTable.c(Identification.class, Builder.class);
+                UserProfileProto.identificationFieldAccessorTable.ensureFieldAccessorsInitialized(Identification.class, Builder.class);
                 return UserProfileProto.identificationFieldAccessorTable;
             }
 
@@ -134,27 +134,27 @@ public final class UserProfileProto {
                 if (other instanceof Identification) {
                     return mergeIdentification((Identification) other);
                 }
-                super.y_4(other);
+                super.mergeFrom(other);
                 return this;
             }
 
             public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+                super.addRepeatedField(field, value);
                 return this;
             }
 
             public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+                super.setField(field, value);
                 return this;
             }
 
             public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+                super.setField(field, value);
                 return this;
             }
 
             public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -163,7 +163,7 @@ public final class UserProfileProto {
             }
 
             public final Builder z(UnknownFieldSet unknownFields) {
-                return (Builder) super.z(unknownFields);
+                return (Builder) super.mergeUnknownFields(unknownFields);
             }
 
             public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
@@ -187,7 +187,7 @@ public final class UserProfileProto {
             public final Message e() {
                 Identification result = n();
                 if (!result.d()) {
-                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
@@ -198,7 +198,7 @@ public final class UserProfileProto {
                     identification = (Identification) other;
                     return mergeIdentification(identification);
                 }
-                super.y_4(other);
+                super.mergeFrom(other);
                 return this;
             }
 
@@ -208,22 +208,22 @@ public final class UserProfileProto {
                 }
                 if (!identification.getIdentification().isEmpty()) {
                     this.identification = identification.identification;
-                    J();
+                    onChanged();
                 }
-                z(identification.q);
-                J();
+                z(identification.unknownFields);
+                onChanged();
                 return this;
             }
 
             public final Message.Builder C1(UnknownFieldSet unknownFields) {
                 this.q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
                 this.q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
@@ -243,7 +243,7 @@ public final class UserProfileProto {
         }
 
         public final GeneratedMessageV3.FieldAccessorTable G() {
-            UserProfileProto.identificationFieldAccessorTable.c(Identification.class, Builder.class);
+            UserProfileProto.identificationFieldAccessorTable.ensureFieldAccessorsInitialized(Identification.class, Builder.class);
             return UserProfileProto.identificationFieldAccessorTable;
         }
 
@@ -252,7 +252,7 @@ public final class UserProfileProto {
             if (obj instanceof String) {
                 return (String) obj;
             }
-            String str = ((com.google.protobuf.ByteString) obj).v();
+            String str = ((com.google.protobuf.ByteString) obj).toStringUtf8();
             this.identification = str;
             return str;
         }
@@ -290,15 +290,15 @@ public final class UserProfileProto {
                 return i;
             }
             i = 0;
-            if (!GeneratedMessageV3.I(this.identification)) {
-                i = GeneratedMessageV3.C(1, this.identification);
+            if (!GeneratedMessageV3.isStringEmpty(this.identification)) {
+                i = GeneratedMessageV3.computeStringSize(1, this.identification);
             }
             return this.p = i + this.q.g();
         }
 
         public final void o(CodedOutputStream codedOutputStream) throws IOException {
-            if (!GeneratedMessageV3.I(this.identification)) {
-                GeneratedMessageV3.K(codedOutputStream, 1, this.identification);
+            if (!GeneratedMessageV3.isStringEmpty(this.identification)) {
+                GeneratedMessageV3.writeString(codedOutputStream, 1, this.identification);
             }
             this.q.o(codedOutputStream);
         }
@@ -314,7 +314,7 @@ public final class UserProfileProto {
             if (!getIdentification().equals(identification.getIdentification())) {
                 return false;
             }
-            return this.q.equals(identification.q);
+            return this.q.equals(identification.unknownFields);
         }
 
         public final int hashCode() {
@@ -366,8 +366,8 @@ public final class UserProfileProto {
                             }
                             parsed = (CompanyInfo) CompanyInfo.PARSER.a(input, registry);
                         } catch (InvalidProtocolBufferException e) {
-                            unfinished = (CompanyInfo) e.o;
-                            throw e.f();
+                            unfinished = (CompanyInfo) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable e) {
                         if (unfinished != null) {
@@ -386,12 +386,12 @@ public final class UserProfileProto {
                 CompanyInfo companyInfo = new CompanyInfo(this);
                 companyInfo.type = this.type;
                 companyInfo.name = this.name;
-                I();
+                onBuilt();
                 return companyInfo;
             }
 
             public final GeneratedMessageV3.FieldAccessorTable E() {
-                UserProfileProto.companyInfoFieldAccessorTable.c(CompanyInfo.class, Builder.class);
+                UserProfileProto.companyInfoFieldAccessorTable.ensureFieldAccessorsInitialized(CompanyInfo.class, Builder.class);
                 return UserProfileProto.companyInfoFieldAccessorTable;
             }
 
@@ -399,27 +399,27 @@ public final class UserProfileProto {
                 if (other instanceof CompanyInfo) {
                     return mergeCompanyInfo((CompanyInfo) other);
                 }
-                super.y_4(other);
+                super.mergeFrom(other);
                 return this;
             }
 
             public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+                super.addRepeatedField(field, value);
                 return this;
             }
 
             public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+                super.setField(field, value);
                 return this;
             }
 
             public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+                super.setField(field, value);
                 return this;
             }
 
             public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -428,7 +428,7 @@ public final class UserProfileProto {
             }
 
             public final Builder z(UnknownFieldSet unknownFields) {
-                return (Builder) super.z(unknownFields);
+                return (Builder) super.mergeUnknownFields(unknownFields);
             }
 
             public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
@@ -452,7 +452,7 @@ public final class UserProfileProto {
             public final Message e() {
                 CompanyInfo result = n();
                 if (!result.d()) {
-                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
@@ -463,7 +463,7 @@ public final class UserProfileProto {
                     companyInfo = (CompanyInfo) other;
                     return mergeCompanyInfo(companyInfo);
                 }
-                super.y_4(other);
+                super.mergeFrom(other);
                 return this;
             }
 
@@ -473,7 +473,7 @@ public final class UserProfileProto {
                 }
                 if (companyInfo.type != 0) {
                     this.type = companyInfo.type;
-                    J();
+                    onChanged();
                 }
                 if (companyInfo.hasName()) {
                     Name otherName = companyInfo.getName();
@@ -486,22 +486,22 @@ public final class UserProfileProto {
                     } else {
                         this.name = otherName;
                     }
-                    J();
+                    onChanged();
                 }
-                z(companyInfo.q);
-                J();
+                z(companyInfo.unknownFields);
+                onChanged();
                 return this;
             }
 
             public final Message.Builder C1(UnknownFieldSet unknownFields) {
                 this.q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
                 this.q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
@@ -521,7 +521,7 @@ public final class UserProfileProto {
         }
 
         public final GeneratedMessageV3.FieldAccessorTable G() {
-            UserProfileProto.companyInfoFieldAccessorTable.c(CompanyInfo.class, Builder.class);
+            UserProfileProto.companyInfoFieldAccessorTable.ensureFieldAccessorsInitialized(CompanyInfo.class, Builder.class);
             return UserProfileProto.companyInfoFieldAccessorTable;
         }
 
@@ -568,20 +568,20 @@ public final class UserProfileProto {
             }
             i = 0;
             if (this.type != CompanyProto.Company.Type.TYPE_UNKNOWN.f()) {
-                i = CodedOutputStream.S1(1, this.type);
+                i = CodedOutputStream.computeEnumSize(1, this.type);
             }
             if (this.name != null) {
-                i += CodedOutputStream.X1(2, getName());
+                i += CodedOutputStream.computeMessageSize(2, getName());
             }
             return this.p = i + this.q.g();
         }
 
         public final void o(CodedOutputStream codedOutputStream) throws IOException {
             if (this.type != CompanyProto.Company.Type.TYPE_UNKNOWN.f()) {
-                codedOutputStream.q2(1, this.type);
+                codedOutputStream.writeInt32(1, this.type);
             }
             if (this.name != null) {
-                codedOutputStream.s2(2, getName());
+                codedOutputStream.writeMessage(2, getName());
             }
             this.q.o(codedOutputStream);
         }
@@ -600,7 +600,7 @@ public final class UserProfileProto {
             if (hasName() && !getName().equals(companyInfo.getName())) {
                 return false;
             }
-            if (!this.q.equals(companyInfo.q)) {
+            if (!this.q.equals(companyInfo.unknownFields)) {
                 return false;
             }
             return true;
@@ -654,8 +654,8 @@ public final class UserProfileProto {
                             }
                             parsed = (Name) Name.PARSER.a(input, registry);
                         } catch (InvalidProtocolBufferException e) {
-                            unfinished = (Name) e.o;
-                            throw e.f();
+                            unfinished = (Name) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable e) {
                         if (unfinished != null) {
@@ -673,12 +673,12 @@ public final class UserProfileProto {
             public final Name n() {
                 Name name = new Name(this);
                 name.name = this.name;
-                I();
+                onBuilt();
                 return name;
             }
 
             public final GeneratedMessageV3.FieldAccessorTable E() {
-                UserProfileProto.nameFieldAccessorTable.c(Name.class, Builder.class);
+                UserProfileProto.nameFieldAccessorTable.ensureFieldAccessorsInitialized(Name.class, Builder.class);
                 return UserProfileProto.nameFieldAccessorTable;
             }
 
@@ -686,27 +686,27 @@ public final class UserProfileProto {
                 if (other instanceof Name) {
                     return mergeName((Name) other);
                 }
-                super.y_4(other);
+                super.mergeFrom(other);
                 return this;
             }
 
             public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+                super.addRepeatedField(field, value);
                 return this;
             }
 
             public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+                super.setField(field, value);
                 return this;
             }
 
             public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+                super.setField(field, value);
                 return this;
             }
 
             public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -715,7 +715,7 @@ public final class UserProfileProto {
             }
 
             public final Builder z(UnknownFieldSet unknownFields) {
-                return (Builder) super.z(unknownFields);
+                return (Builder) super.mergeUnknownFields(unknownFields);
             }
 
             public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
@@ -739,7 +739,7 @@ public final class UserProfileProto {
             public final Message e() {
                 Name result = n();
                 if (!result.d()) {
-                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
@@ -750,7 +750,7 @@ public final class UserProfileProto {
                     name = (Name) other;
                     return mergeName(name);
                 }
-                super.y_4(other);
+                super.mergeFrom(other);
                 return this;
             }
 
@@ -760,22 +760,22 @@ public final class UserProfileProto {
                 }
                 if (!name.getName().isEmpty()) {
                     this.name = name.name;
-                    J();
+                    onChanged();
                 }
-                z(name.q);
-                J();
+                z(name.unknownFields);
+                onChanged();
                 return this;
             }
 
             public final Message.Builder C1(UnknownFieldSet unknownFields) {
                 this.q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
                 this.q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
@@ -795,7 +795,7 @@ public final class UserProfileProto {
         }
 
         public final GeneratedMessageV3.FieldAccessorTable G() {
-            UserProfileProto.nameFieldAccessorTable.c(Name.class, Builder.class);
+            UserProfileProto.nameFieldAccessorTable.ensureFieldAccessorsInitialized(Name.class, Builder.class);
             return UserProfileProto.nameFieldAccessorTable;
         }
 
@@ -804,7 +804,7 @@ public final class UserProfileProto {
             if (obj instanceof String) {
                 return (String) obj;
             }
-            String str = ((com.google.protobuf.ByteString) obj).v();
+            String str = ((com.google.protobuf.ByteString) obj).toStringUtf8();
             this.name = str;
             return str;
         }
@@ -842,15 +842,15 @@ public final class UserProfileProto {
                 return i;
             }
             i = 0;
-            if (!GeneratedMessageV3.I(this.name)) {
-                i = GeneratedMessageV3.C(1, this.name);
+            if (!GeneratedMessageV3.isStringEmpty(this.name)) {
+                i = GeneratedMessageV3.computeStringSize(1, this.name);
             }
             return this.p = i + this.q.g();
         }
 
         public final void o(CodedOutputStream codedOutputStream) throws IOException {
-            if (!GeneratedMessageV3.I(this.name)) {
-                GeneratedMessageV3.K(codedOutputStream, 1, this.name);
+            if (!GeneratedMessageV3.isStringEmpty(this.name)) {
+                GeneratedMessageV3.writeString(codedOutputStream, 1, this.name);
             }
             this.q.o(codedOutputStream);
         }
@@ -866,7 +866,7 @@ public final class UserProfileProto {
             if (!getName().equals(name.getName())) {
                 return false;
             }
-            return this.q.equals(name.q);
+            return this.q.equals(name.unknownFields);
         }
 
         public final int hashCode() {
@@ -917,8 +917,8 @@ public final class UserProfileProto {
                             }
                             parsed = (ProfileList) ProfileList.PARSER.a(input, registry);
                         } catch (InvalidProtocolBufferException e) {
-                            unfinished = (ProfileList) e.o;
-                            throw e.f();
+                            unfinished = (ProfileList) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable e) {
                         if (unfinished != null) {
@@ -944,12 +944,12 @@ public final class UserProfileProto {
                 } else {
                     profileList.profiles = this.profilesBuilder_.d();
                 }
-                I();
+                onBuilt();
                 return profileList;
             }
 
             public final GeneratedMessageV3.FieldAccessorTable E() {
-                UserProfileProto.profileListFieldAccessorTable.c(ProfileList.class, Builder.class);
+                UserProfileProto.profileListFieldAccessorTable.ensureFieldAccessorsInitialized(ProfileList.class, Builder.class);
                 return UserProfileProto.profileListFieldAccessorTable;
             }
 
@@ -957,27 +957,27 @@ public final class UserProfileProto {
                 if (other instanceof ProfileList) {
                     return mergeProfileList((ProfileList) other);
                 }
-                super.y_4(other);
+                super.mergeFrom(other);
                 return this;
             }
 
             public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+                super.addRepeatedField(field, value);
                 return this;
             }
 
             public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+                super.setField(field, value);
                 return this;
             }
 
             public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+                super.setField(field, value);
                 return this;
             }
 
             public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -986,7 +986,7 @@ public final class UserProfileProto {
             }
 
             public final Builder z(UnknownFieldSet unknownFields) {
-                return (Builder) super.z(unknownFields);
+                return (Builder) super.mergeUnknownFields(unknownFields);
             }
 
             public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
@@ -1010,7 +1010,7 @@ public final class UserProfileProto {
             public final Message e() {
                 ProfileList result = n();
                 if (!result.d()) {
-                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
@@ -1021,7 +1021,7 @@ public final class UserProfileProto {
                     profileList = (ProfileList) other;
                     return mergeProfileList(profileList);
                 }
-                super.y_4(other);
+                super.mergeFrom(other);
                 return this;
             }
 
@@ -1041,7 +1041,7 @@ public final class UserProfileProto {
                             }
                             this.profiles.addAll(profileList.profiles);
                         }
-                        J();
+                        onChanged();
                     }
                 } else if (!profileList.profiles.isEmpty()) {
                     if (this.profilesBuilder_.e()) {
@@ -1055,20 +1055,20 @@ public final class UserProfileProto {
                         this.profilesBuilder_.b(profileList.profiles);
                     }
                 }
-                z(profileList.q);
-                J();
+                z(profileList.unknownFields);
+                onChanged();
                 return this;
             }
 
             public final Message.Builder C1(UnknownFieldSet unknownFields) {
                 this.q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
                 this.q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
@@ -1088,7 +1088,7 @@ public final class UserProfileProto {
         }
 
         public final GeneratedMessageV3.FieldAccessorTable G() {
-            UserProfileProto.profileListFieldAccessorTable.c(ProfileList.class, Builder.class);
+            UserProfileProto.profileListFieldAccessorTable.ensureFieldAccessorsInitialized(ProfileList.class, Builder.class);
             return UserProfileProto.profileListFieldAccessorTable;
         }
 
@@ -1126,14 +1126,14 @@ public final class UserProfileProto {
             }
             i = 0;
             for (int i2 = 0; i2 < this.profiles.size(); i2++) {
-                i += CodedOutputStream.X1(1, this.profiles.get(i2));
+                i += CodedOutputStream.computeMessageSize(1, this.profiles.get(i2));
             }
             return this.p = i + this.q.g();
         }
 
         public final void o(CodedOutputStream codedOutputStream) throws IOException {
             for (int i = 0; i < this.profiles.size(); i++) {
-                codedOutputStream.s2(1, this.profiles.get(i));
+                codedOutputStream.writeMessage(1, this.profiles.get(i));
             }
             this.q.o(codedOutputStream);
         }
@@ -1149,7 +1149,7 @@ public final class UserProfileProto {
             if (!this.profiles.equals(profileList.profiles)) {
                 return false;
             }
-            return this.q.equals(profileList.q);
+            return this.q.equals(profileList.unknownFields);
         }
 
         public final int hashCode() {
@@ -1180,7 +1180,7 @@ public final class UserProfileProto {
                 try {
                     Response response = new Response();
                     Objects.requireNonNull(registry);
-                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                     int done = 0;
                     while (done == 0) {
                         try {
@@ -1188,11 +1188,11 @@ public final class UserProfileProto {
                                 if (false) {
                                     throw (InvalidProtocolBufferException) null;
                                 }
-                                int tag = input.A();
+                                int tag = input.readTag();
                                 if (tag != 0) {
                                     // Field 1: token error.
                                     if (tag == 8) {
-                                        int tokenErr = input.k();
+                                        int tokenErr = input.readEnum();
                                         response.payloadCase = 1;
                                         response.payload = tokenErr;
                                         continue;
@@ -1211,25 +1211,25 @@ public final class UserProfileProto {
                                         response.payloadCase = 2;
                                         continue;
                                     }
-                                    if (unknownFields.z(tag, input)) {
+                                    if (unknownFields.mergeFieldFrom(tag, input)) {
                                         continue;
                                     }
                                 }
                                 done = 1;
                             } catch (InvalidProtocolBufferException e) {
-                                e.o = response;
+                                e.getUnfinishedMessage() = response;
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                                wrapped.o = response;
+                                wrapped.getUnfinishedMessage() = response;
                                 throw wrapped;
                             }
                         } catch (Throwable e) {
-                            response.q = unknownFields.e();
+                            response.unknownFields = unknownFields.build();
                             throw e;
                         }
                     }
-                    response.q = unknownFields.e();
+                    response.unknownFields = unknownFields.build();
                     return response;
                 } catch (Throwable undeclared$) {
                     throw rethrow$(undeclared$);
@@ -1265,10 +1265,10 @@ public final class UserProfileProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = (Response) Response.PARSER.a(input, registry);
+                            parsed = (Response) Response.PARSER.parsePartialFrom(input, registry);
                         } catch (InvalidProtocolBufferException e) {
-                            unfinished = (Response) e.o;
-                            throw e.f();
+                            unfinished = (Response) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable e) {
                         if (unfinished != null) {
@@ -1293,12 +1293,12 @@ public final class UserProfileProto {
                     response.payload = this.payload;
                 }
                 response.payloadCase = payloadCase;
-                I();
+                onBuilt();
                 return response;
             }
 
             public final GeneratedMessageV3.FieldAccessorTable E() {
-                UserProfileProto.responseFieldAccessorTable.c(Response.class, Builder.class);
+                UserProfileProto.responseFieldAccessorTable.ensureFieldAccessorsInitialized(Response.class, Builder.class);
                 return UserProfileProto.responseFieldAccessorTable;
             }
 
@@ -1306,27 +1306,27 @@ public final class UserProfileProto {
                 if (other instanceof Response) {
                     return mergeResponse((Response) other);
                 }
-                super.y_4(other);
+                super.mergeFrom(other);
                 return this;
             }
 
             public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+                super.addRepeatedField(field, value);
                 return this;
             }
 
             public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+                super.setField(field, value);
                 return this;
             }
 
             public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+                super.setField(field, value);
                 return this;
             }
 
             public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -1335,7 +1335,7 @@ public final class UserProfileProto {
             }
 
             public final Builder z(UnknownFieldSet unknownFields) {
-                return (Builder) super.z(unknownFields);
+                return (Builder) super.mergeUnknownFields(unknownFields);
             }
 
             public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
@@ -1359,7 +1359,7 @@ public final class UserProfileProto {
             public final Message e() {
                 Response result = n();
                 if (!result.d()) {
-                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
@@ -1370,7 +1370,7 @@ public final class UserProfileProto {
                     response = (Response) other;
                     return mergeResponse(response);
                 }
-                super.y_4(other);
+                super.mergeFrom(other);
                 return this;
             }
 
@@ -1383,7 +1383,7 @@ public final class UserProfileProto {
                         int tokenErr = response.getTokenErr();
                         this.payloadCase = 1;
                         this.payload = tokenErr;
-                        J();
+                        onChanged();
                         break;
                     }
                     case 1: {
@@ -1402,27 +1402,27 @@ public final class UserProfileProto {
                         } else {
                             this.payload = data;
                         }
-                        J();
+                        onChanged();
                         this.payloadCase = 2;
                         break;
                     }
                     default:
                         break;
                 }
-                z(response.q);
-                J();
+                z(response.unknownFields);
+                onChanged();
                 return this;
             }
 
             public final Message.Builder C1(UnknownFieldSet unknownFields) {
                 this.q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
                 this.q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
@@ -1443,7 +1443,7 @@ public final class UserProfileProto {
         }
 
         public final GeneratedMessageV3.FieldAccessorTable G() {
-            UserProfileProto.responseFieldAccessorTable.c(Response.class, Builder.class);
+            UserProfileProto.responseFieldAccessorTable.ensureFieldAccessorsInitialized(Response.class, Builder.class);
             return UserProfileProto.responseFieldAccessorTable;
         }
 
@@ -1506,17 +1506,17 @@ public final class UserProfileProto {
                 i = MessageSizes.computeIntegerFieldSize((Integer) this.payload, 1, 0);
             }
             if (this.payloadCase == 2) {
-                i += CodedOutputStream.X1(2, (ProfileList) this.payload);
+                i += CodedOutputStream.computeMessageSize(2, (ProfileList) this.payload);
             }
             return this.p = i + this.q.g();
         }
 
         public final void o(CodedOutputStream codedOutputStream) throws IOException {
             if (this.payloadCase == 1) {
-                codedOutputStream.q2(1, ((Integer) this.payload).intValue());
+                codedOutputStream.writeInt32(1, ((Integer) this.payload).intValue());
             }
             if (this.payloadCase == 2) {
-                codedOutputStream.s2(2, (ProfileList) this.payload);
+                codedOutputStream.writeMessage(2, (ProfileList) this.payload);
             }
             this.q.o(codedOutputStream);
         }
@@ -1544,7 +1544,7 @@ public final class UserProfileProto {
                     }
                     break;
             }
-            return this.q.equals(response.q);
+            return this.q.equals(response.unknownFields);
         }
 
         public final int hashCode() {
@@ -1620,12 +1620,12 @@ public final class UserProfileProto {
                 } else {
                     userDetails.cards = this.cardsBuilder_.d();
                 }
-                I();
+                onBuilt();
                 return userDetails;
             }
 
             public final GeneratedMessageV3.FieldAccessorTable E() {
-                UserProfileProto.userDetailsFieldAccessorTable.c(UserDetails.class, Builder.class);
+                UserProfileProto.userDetailsFieldAccessorTable.ensureFieldAccessorsInitialized(UserDetails.class, Builder.class);
                 return UserProfileProto.userDetailsFieldAccessorTable;
             }
 
@@ -1633,27 +1633,27 @@ public final class UserProfileProto {
                 if (other instanceof UserDetails) {
                     return mergeUserDetails((UserDetails) other);
                 }
-                super.y_4(other);
+                super.mergeFrom(other);
                 return this;
             }
 
             public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+                super.addRepeatedField(field, value);
                 return this;
             }
 
             public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+                super.setField(field, value);
                 return this;
             }
 
             public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+                super.setField(field, value);
                 return this;
             }
 
             public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -1662,7 +1662,7 @@ public final class UserProfileProto {
             }
 
             public final Builder z(UnknownFieldSet unknownFields) {
-                return (Builder) super.z(unknownFields);
+                return (Builder) super.mergeUnknownFields(unknownFields);
             }
 
             public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
@@ -1686,7 +1686,7 @@ public final class UserProfileProto {
             public final Message e() {
                 UserDetails result = n();
                 if (!result.d()) {
-                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
@@ -1697,7 +1697,7 @@ public final class UserProfileProto {
                     userDetails = (UserDetails) other;
                     return mergeUserDetails(userDetails);
                 }
-                super.y_4(other);
+                super.mergeFrom(other);
                 return this;
             }
 
@@ -1708,15 +1708,15 @@ public final class UserProfileProto {
                 long j = userDetails.idMobileUser;
                 if (j != 0) {
                     this.idMobileUser = userDetails.idMobileUser;
-                    J();
+                    onChanged();
                 }
                 if (!userDetails.getName().isEmpty()) {
                     this.name = userDetails.name;
-                    J();
+                    onChanged();
                 }
                 if (!userDetails.getSurname().isEmpty()) {
                     this.surname = userDetails.surname;
-                    J();
+                    onChanged();
                 }
                 if (userDetails.hasCompany()) {
                     CompanyInfo otherCompany = userDetails.getCompany();
@@ -1729,7 +1729,7 @@ public final class UserProfileProto {
                     } else {
                         this.company = otherCompany;
                     }
-                    J();
+                    onChanged();
                 }
                 if (this.cardsBuilder_ == null) {
                     if (!userDetails.cards.isEmpty()) {
@@ -1743,7 +1743,7 @@ public final class UserProfileProto {
                             }
                             this.cards.addAll(userDetails.cards);
                         }
-                        J();
+                        onChanged();
                     }
                 } else if (!userDetails.cards.isEmpty()) {
                     if (this.cardsBuilder_.e()) {
@@ -1757,20 +1757,20 @@ public final class UserProfileProto {
                         this.cardsBuilder_.b(userDetails.cards);
                     }
                 }
-                z(userDetails.q);
-                J();
+                z(userDetails.unknownFields);
+                onChanged();
                 return this;
             }
 
             public final Message.Builder C1(UnknownFieldSet unknownFields) {
                 this.q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
                 this.q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
@@ -1785,8 +1785,8 @@ public final class UserProfileProto {
                             }
                             parsed = (UserDetails) UserDetails.PARSER.a(input, registry);
                         } catch (InvalidProtocolBufferException e) {
-                            unfinished = (UserDetails) e.o;
-                            throw e.f();
+                            unfinished = (UserDetails) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable e) {
                         if (unfinished != null) {
@@ -1819,7 +1819,7 @@ public final class UserProfileProto {
         }
 
         public final GeneratedMessageV3.FieldAccessorTable G() {
-            UserProfileProto.userDetailsFieldAccessorTable.c(UserDetails.class, Builder.class);
+            UserProfileProto.userDetailsFieldAccessorTable.ensureFieldAccessorsInitialized(UserDetails.class, Builder.class);
             return UserProfileProto.userDetailsFieldAccessorTable;
         }
 
@@ -1828,7 +1828,7 @@ public final class UserProfileProto {
             if (obj instanceof String) {
                 return (String) obj;
             }
-            String str = ((com.google.protobuf.ByteString) obj).v();
+            String str = ((com.google.protobuf.ByteString) obj).toStringUtf8();
             this.name = str;
             return str;
         }
@@ -1838,7 +1838,7 @@ public final class UserProfileProto {
             if (obj instanceof String) {
                 return (String) obj;
             }
-            String str = ((com.google.protobuf.ByteString) obj).v();
+            String str = ((com.google.protobuf.ByteString) obj).toStringUtf8();
             this.surname = str;
             return str;
         }
@@ -1886,23 +1886,23 @@ public final class UserProfileProto {
             }
             int i2 = 0;
             if (this.idMobileUser != 0) {
-                i = CodedOutputStream.V1(1, this.idMobileUser) + 0;
+                i = CodedOutputStream.computeInt64Size(1, this.idMobileUser) + 0;
             } else {
                 i = 0;
             }
-            if (!GeneratedMessageV3.I(this.name)) {
-                i += GeneratedMessageV3.C(2, this.name);
+            if (!GeneratedMessageV3.isStringEmpty(this.name)) {
+                i += GeneratedMessageV3.computeStringSize(2, this.name);
             }
-            if (!GeneratedMessageV3.I(this.surname)) {
-                i += GeneratedMessageV3.C(3, this.surname);
+            if (!GeneratedMessageV3.isStringEmpty(this.surname)) {
+                i += GeneratedMessageV3.computeStringSize(3, this.surname);
             }
             if (this.company != null) {
-                i += CodedOutputStream.X1(4, getCompany());
+                i += CodedOutputStream.computeMessageSize(4, getCompany());
             }
             int i3 = 0;
             while (i2 < this.cards.size()) {
                 int i4 = i2 + 1;
-                i3 += CodedOutputStream.X1(5, this.cards.get(i2));
+                i3 += CodedOutputStream.computeMessageSize(5, this.cards.get(i2));
                 i2 = i4;
             }
             i += i3;
@@ -1911,19 +1911,19 @@ public final class UserProfileProto {
 
         public final void o(CodedOutputStream codedOutputStream) throws IOException {
             if (this.idMobileUser != 0) {
-                codedOutputStream.B2(1, this.idMobileUser);
+                codedOutputStream.writeInt64(1, this.idMobileUser);
             }
-            if (!GeneratedMessageV3.I(this.name)) {
-                GeneratedMessageV3.K(codedOutputStream, 2, this.name);
+            if (!GeneratedMessageV3.isStringEmpty(this.name)) {
+                GeneratedMessageV3.writeString(codedOutputStream, 2, this.name);
             }
-            if (!GeneratedMessageV3.I(this.surname)) {
-                GeneratedMessageV3.K(codedOutputStream, 3, this.surname);
+            if (!GeneratedMessageV3.isStringEmpty(this.surname)) {
+                GeneratedMessageV3.writeString(codedOutputStream, 3, this.surname);
             }
             if (this.company != null) {
-                codedOutputStream.s2(4, getCompany());
+                codedOutputStream.writeMessage(4, getCompany());
             }
             for (int i = 0; i < this.cards.size(); i++) {
-                codedOutputStream.s2(5, this.cards.get(i));
+                codedOutputStream.writeMessage(5, this.cards.get(i));
             }
             this.q.o(codedOutputStream);
         }
@@ -1945,7 +1945,7 @@ public final class UserProfileProto {
             if (!this.cards.equals(userDetails.cards)) {
                 return false;
             }
-            if (!this.q.equals(userDetails.q)) {
+            if (!this.q.equals(userDetails.unknownFields)) {
                 return false;
             }
             return true;
@@ -1956,7 +1956,7 @@ public final class UserProfileProto {
             if (i != 0) {
                 return i;
             }
-            i = ((((((((HashCombiner.combineHash(UserProfileProto.userDetailsDescriptor, 779, 37, 1, 53) + Internal.b(this.idMobileUser)) * 37) + 2) * 53) + getName().hashCode()) * 37) + 3) * 53) + getSurname().hashCode();
+            i = ((((((((HashCombiner.combineHash(UserProfileProto.userDetailsDescriptor, 779, 37, 1, 53) + Internal.hashLong(this.idMobileUser)) * 37) + 2) * 53) + getName().hashCode()) * 37) + 3) * 53) + getSurname().hashCode();
             if (hasCompany()) {
                 i = HashMixer.mix(i, 37, 4, 53) + getCompany().hashCode();
             }
@@ -1999,12 +1999,12 @@ public final class UserProfileProto {
                 UserProfile userProfile = new UserProfile(this);
                 userProfile.user = this.user;
                 userProfile.profile = this.profile;
-                I();
+                onBuilt();
                 return userProfile;
             }
 
             public final GeneratedMessageV3.FieldAccessorTable E() {
-                UserProfileProto.profileFieldAccessorTable.c(UserProfile.class, Builder.class);
+                UserProfileProto.profileFieldAccessorTable.ensureFieldAccessorsInitialized(UserProfile.class, Builder.class);
                 return UserProfileProto.profileFieldAccessorTable;
             }
 
@@ -2012,27 +2012,27 @@ public final class UserProfileProto {
                 if (other instanceof UserProfile) {
                     return mergeUserProfile((UserProfile) other);
                 }
-                super.y_4(other);
+                super.mergeFrom(other);
                 return this;
             }
 
             public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+                super.addRepeatedField(field, value);
                 return this;
             }
 
             public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+                super.setField(field, value);
                 return this;
             }
 
             public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+                super.setField(field, value);
                 return this;
             }
 
             public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -2041,7 +2041,7 @@ public final class UserProfileProto {
             }
 
             public final Builder z(UnknownFieldSet unknownFields) {
-                return (Builder) super.z(unknownFields);
+                return (Builder) super.mergeUnknownFields(unknownFields);
             }
 
             public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
@@ -2065,7 +2065,7 @@ public final class UserProfileProto {
             public final Message e() {
                 UserProfile result = n();
                 if (!result.d()) {
-                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
@@ -2076,7 +2076,7 @@ public final class UserProfileProto {
                     userProfile = (UserProfile) other;
                     return mergeUserProfile(userProfile);
                 }
-                super.y_4(other);
+                super.mergeFrom(other);
                 return this;
             }
 
@@ -2095,7 +2095,7 @@ public final class UserProfileProto {
                     } else {
                         this.user = otherUser;
                     }
-                    J();
+                    onChanged();
                 }
                 if (userProfile.hasProfile()) {
                     UserDetails otherProfile = userProfile.getProfile();
@@ -2108,22 +2108,22 @@ public final class UserProfileProto {
                     } else {
                         this.profile = otherProfile;
                     }
-                    J();
+                    onChanged();
                 }
-                z(userProfile.q);
-                J();
+                z(userProfile.unknownFields);
+                onChanged();
                 return this;
             }
 
             public final Message.Builder C1(UnknownFieldSet unknownFields) {
                 this.q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
                 this.q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
@@ -2138,8 +2138,8 @@ public final class UserProfileProto {
                             }
                             parsed = (UserProfile) UserProfile.PARSER.a(input, registry);
                         } catch (InvalidProtocolBufferException e) {
-                            unfinished = (UserProfile) e.o;
-                            throw e.f();
+                            unfinished = (UserProfile) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable e) {
                         if (unfinished != null) {
@@ -2169,7 +2169,7 @@ public final class UserProfileProto {
         }
 
         public final GeneratedMessageV3.FieldAccessorTable G() {
-            UserProfileProto.profileFieldAccessorTable.c(UserProfile.class, Builder.class);
+            UserProfileProto.profileFieldAccessorTable.ensureFieldAccessorsInitialized(UserProfile.class, Builder.class);
             return UserProfileProto.profileFieldAccessorTable;
         }
 
@@ -2225,20 +2225,20 @@ public final class UserProfileProto {
             }
             i = 0;
             if (this.user != null) {
-                i = CodedOutputStream.X1(1, getUser());
+                i = CodedOutputStream.computeMessageSize(1, getUser());
             }
             if (this.profile != null) {
-                i += CodedOutputStream.X1(2, getProfile());
+                i += CodedOutputStream.computeMessageSize(2, getProfile());
             }
             return this.p = i + this.q.g();
         }
 
         public final void o(CodedOutputStream codedOutputStream) throws IOException {
             if (this.user != null) {
-                codedOutputStream.s2(1, getUser());
+                codedOutputStream.writeMessage(1, getUser());
             }
             if (this.profile != null) {
-                codedOutputStream.s2(2, getProfile());
+                codedOutputStream.writeMessage(2, getProfile());
             }
             this.q.o(codedOutputStream);
         }
@@ -2263,7 +2263,7 @@ public final class UserProfileProto {
             if (hasProfile() && !getProfile().equals(userProfile.getProfile())) {
                 return false;
             }
-            if (!this.q.equals(userProfile.q)) {
+            if (!this.q.equals(userProfile.unknownFields)) {
                 return false;
             }
             return true;

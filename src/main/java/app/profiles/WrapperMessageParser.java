@@ -15,7 +15,7 @@ import com.google.protobuf.ExtensionRegistryLite;
  */
 public final class WrapperMessageParser extends AbstractParser {
     @Override
-    public final Object a(CodedInputStream input, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         UserProfileProto.CompanyInfo companyInfo = new UserProfileProto.CompanyInfo();
         extensionRegistryLite.getClass();
         UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
@@ -23,12 +23,12 @@ public final class WrapperMessageParser extends AbstractParser {
         while (!done) {
             try {
                 try {
-                    int tag = input.A();
+                    int tag = input.readTag();
                     if (tag != 0) {
                         // 8 = field 1 << 3 | wire type 0 (varint); 18 = field 2 << 3 | wire type 2
                         // (length-delimited).
                         if (tag == 8) {
-                            companyInfo.type = input.k();
+                            companyInfo.type = input.readEnum();
                         } else if (tag != 18) {
                             if (!unknownFieldsBuilder.mergeFieldFrom(tag, input)) {
                                 done = true;
@@ -51,7 +51,7 @@ public final class WrapperMessageParser extends AbstractParser {
                 } catch (Throwable throwable) {
                     // Unknown fields are set before rethrowing so the partial message on the
                     // exception carries them.
-                    companyInfo.unknownFields = unknownFieldsBuilder.e();
+                    companyInfo.unknownFields = unknownFieldsBuilder.build();
                     throw throwable;
                 }
             } catch (InvalidProtocolBufferException e) {
@@ -65,7 +65,7 @@ public final class WrapperMessageParser extends AbstractParser {
                 throw invalidProtocolBufferException;
             }
         }
-        companyInfo.unknownFields = unknownFieldsBuilder.e();
+        companyInfo.unknownFields = unknownFieldsBuilder.build();
         return companyInfo;
     }
 }

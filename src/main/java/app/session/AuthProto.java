@@ -28,8 +28,8 @@ import com.google.protobuf.Parser;
 
 public final class AuthProto {
     public static Descriptors.FileDescriptor descriptor;
-    public static final Descriptors.Descriptor tokenDescriptor = (Descriptors.Descriptor) (AuthProto.descriptor = Descriptors.FileDescriptor.u(new String[]{""},
-            new Descriptors.FileDescriptor[]{TokenProto.fileDescriptor})).r().get(0);
+    public static final Descriptors.Descriptor tokenDescriptor = (Descriptors.Descriptor) (AuthProto.descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""},
+            new Descriptors.FileDescriptor[]{TokenProto.fileDescriptor})).getMessageTypes().get(0);
     public static final GeneratedMessageV3.FieldAccessorTable tokenFieldAccessorTable;
     public static final Descriptors.Descriptor envelopeDescriptor;
     public static final GeneratedMessageV3.FieldAccessorTable envelopeFieldAccessorTable;
@@ -41,34 +41,34 @@ public final class AuthProto {
     static {
         tokenFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(tokenDescriptor, new String[]{"Token"});
 
-        envelopeDescriptor = (Descriptors.Descriptor) AuthProto.descriptor.r().get(1);
+        envelopeDescriptor = (Descriptors.Descriptor) AuthProto.descriptor.getMessageTypes().get(1);
 
         envelopeFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(envelopeDescriptor, new String[]{"Err", "Data", "Payload"});
 
         // message types 2, 5, 6 and 7 get accessor arrays but no accessor table here
-        final Descriptors.Descriptor messageType2 = (Descriptors.Descriptor) AuthProto.descriptor.r().get(2);
-        final GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] messageType2Fields = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType2.t().size()];
-        final GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] messageType2Oneofs = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType2.v().size()];
+        final Descriptors.Descriptor messageType2 = (Descriptors.Descriptor) AuthProto.descriptor.getMessageTypes().get(2);
+        final GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] messageType2Fields = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType2.getFields().size()];
+        final GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] messageType2Oneofs = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType2.getOneofs().size()];
 
-        claimListDescriptor = (Descriptors.Descriptor) AuthProto.descriptor.r().get(3);
+        claimListDescriptor = (Descriptors.Descriptor) AuthProto.descriptor.getMessageTypes().get(3);
 
         claimListFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(claimListDescriptor, new String[]{"Data"});
 
-        claimsDescriptor = (Descriptors.Descriptor) AuthProto.descriptor.r().get(4);
+        claimsDescriptor = (Descriptors.Descriptor) AuthProto.descriptor.getMessageTypes().get(4);
 
         claimsFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(claimsDescriptor, new String[]{"", "UserId", "GroupId"});
 
-        final Descriptors.Descriptor messageType5 = (Descriptors.Descriptor) AuthProto.descriptor.r().get(5);
-        final GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] messageType5Fields = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType5.t().size()];
-        final GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] messageType5Oneofs = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType5.v().size()];
+        final Descriptors.Descriptor messageType5 = (Descriptors.Descriptor) AuthProto.descriptor.getMessageTypes().get(5);
+        final GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] messageType5Fields = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType5.getFields().size()];
+        final GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] messageType5Oneofs = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType5.getOneofs().size()];
 
-        final Descriptors.Descriptor messageType6 = (Descriptors.Descriptor) AuthProto.descriptor.r().get(6);
-        final GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] messageType6Fields = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType6.t().size()];
-        final GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] messageType6Oneofs = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType6.v().size()];
+        final Descriptors.Descriptor messageType6 = (Descriptors.Descriptor) AuthProto.descriptor.getMessageTypes().get(6);
+        final GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] messageType6Fields = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType6.getFields().size()];
+        final GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] messageType6Oneofs = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType6.getOneofs().size()];
 
-        final Descriptors.Descriptor messageType7 = (Descriptors.Descriptor) AuthProto.descriptor.r().get(7);
-        final GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] messageType7Fields = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType7.t().size()];
-        final GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] messageType7Oneofs = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType7.v().size()];
+        final Descriptors.Descriptor messageType7 = (Descriptors.Descriptor) AuthProto.descriptor.getMessageTypes().get(7);
+        final GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] messageType7Fields = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType7.getFields().size()];
+        final GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] messageType7Oneofs = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType7.getOneofs().size()];
 
         final Descriptors.Descriptor tokenDataDescriptor = TokenProto.dataDescriptor;
     }
@@ -88,24 +88,24 @@ public final class AuthProto {
         }
 
         @Override
-        public final GeneratedMessageV3.FieldAccessorTable G() {
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             final GeneratedMessageV3.FieldAccessorTable claimsFieldAccessorTable = AuthProto.claimsFieldAccessorTable;
-            claimsFieldAccessorTable.c(Claims.class, ClaimsBuilder.class);
+            claimsFieldAccessorTable.ensureFieldAccessorsInitialized(Claims.class, ClaimsBuilder.class);
             return claimsFieldAccessorTable;
         }
 
         @Override
-        public final ClaimsBuilder a() {
+        public final ClaimsBuilder toBuilder() {
             return (this == Claims.DEFAULT_INSTANCE) ? new ClaimsBuilder() : new ClaimsBuilder().mergeFrom(this);
         }
 
         @Override
-        public final Message.Builder b() {
+        public final Message.Builder newBuilderForType() {
             return Claims.DEFAULT_INSTANCE.a();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             final byte memoizedIsInitialized = this.memoizedIsInitialized;
             if (memoizedIsInitialized == 1) {
                 return true;
@@ -126,53 +126,53 @@ public final class AuthProto {
                 return super.equals(o);
             }
             final Claims claims = (Claims) o;
-            return this.userId == claims.userId && this.groupId == claims.groupId && this.expiry == claims.expiry && this.q.equals(claims.q);
+            return this.userId == claims.userId && this.groupId == claims.groupId && this.expiry == claims.expiry && this.unknownFields.equals(claims.unknownFields);
         }
 
         @Override
-        public final int g() {
-            int n = this.p;
+        public final int getSerializedSize() {
+            int n = this.memoizedSize;
             if (n != -1) {
                 return n;
             }
             n = 0;
             if (this.userId != 0L) {
-                n += CodedOutputStream.V1(1, this.userId);
+                n += CodedOutputStream.computeInt64Size(1, this.userId);
             }
             if (this.groupId != 0L) {
-                n += CodedOutputStream.V1(2, this.groupId);
+                n += CodedOutputStream.computeInt64Size(2, this.groupId);
             }
             if (this.expiry != 0L) {
-                n += CodedOutputStream.V1(3, this.expiry);
+                n += CodedOutputStream.computeInt64Size(3, this.expiry);
             }
-            return this.p = n + this.q.g();
+            return this.memoizedSize = n + this.unknownFields.g();
         }
 
         @Override
         public final int hashCode() {
-            int o = this.o;
+            int o = this.memoizedHashCode;
             if (o != 0) {
                 return o;
             }
             o = HashCombiner.seedWithField(AuthProto.claimsDescriptor, 779, 37, 1, 53);
-            o = ((Internal.b(this.userId) + o) * 37 + 2) * 53;
-            o = ((Internal.b(this.groupId) + o) * 37 + 3) * 53;
-            o = (Internal.b(this.expiry) + o) * 29;
-            return this.o = this.q.hashCode() + o;
+            o = ((Internal.hashLong(this.userId) + o) * 37 + 2) * 53;
+            o = ((Internal.hashLong(this.groupId) + o) * 37 + 3) * 53;
+            o = (Internal.hashLong(this.expiry) + o) * 29;
+            return this.memoizedHashCode = this.unknownFields.hashCode() + o;
         }
 
         @Override
-        public final void o(final CodedOutputStream codedOutputStream) throws IOException {
+        public final void writeTo(final CodedOutputStream codedOutputStream) throws IOException {
             if (this.userId != 0L) {
-                codedOutputStream.B2(1, this.userId);
+                codedOutputStream.writeInt64(1, this.userId);
             }
             if (this.groupId != 0L) {
-                codedOutputStream.B2(2, this.groupId);
+                codedOutputStream.writeInt64(2, this.groupId);
             }
             if (this.expiry != 0L) {
-                codedOutputStream.B2(3, this.expiry);
+                codedOutputStream.writeInt64(3, this.expiry);
             }
-            this.q.o(codedOutputStream);
+            this.unknownFields.o(codedOutputStream);
         }
 
         public Claims() {
@@ -180,17 +180,17 @@ public final class AuthProto {
         }
 
         @Override
-        public final Message h() {
+        public final Message getDefaultInstanceForType() {
             return Claims.DEFAULT_INSTANCE;
         }
 
         @Override
-        public final UnknownFieldSet k() {
-            return this.q;
+        public final UnknownFieldSet getUnknownFields() {
+            return this.unknownFields;
         }
 
         @Override
-        public final Parser<Claims> u() {
+        public final Parser<Claims> getParserForType() {
             return Claims.PARSER;
         }
 
@@ -205,33 +205,33 @@ public final class AuthProto {
             }
 
             @Override
-            public final Message.Builder C1(final UnknownFieldSet q) {
+            public final Message.Builder setUnknownFields(final UnknownFieldSet q) {
                 this.q = q;
-                this.J();
+                this.onChanged();
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.FieldAccessorTable E() {
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 final GeneratedMessageV3.FieldAccessorTable claimsFieldAccessorTable = AuthProto.claimsFieldAccessorTable;
-                claimsFieldAccessorTable.c(Claims.class, ClaimsBuilder.class);
+                claimsFieldAccessorTable.ensureFieldAccessorsInitialized(Claims.class, ClaimsBuilder.class);
                 return claimsFieldAccessorTable;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder L_2(final UnknownFieldSet q) {
+            public final GeneratedMessageV3.Builder setUnknownFields(final UnknownFieldSet q) {
                 this.q = q;
-                this.J();
+                this.onChanged();
                 return this;
             }
 
             @Override
-            public final Claims n() {
+            public final Claims buildPartial() {
                 final Claims claims = new Claims(this, null);
                 claims.userId = this.userId;
                 claims.groupId = this.groupId;
                 claims.expiry = this.expiry;
-                this.I();
+                this.onBuilt();
                 return claims;
             }
 
@@ -241,18 +241,18 @@ public final class AuthProto {
                 }
                 if (claims.userId != 0L) {
                     this.userId = claims.userId;
-                    this.J();
+                    this.onChanged();
                 }
                 if (claims.groupId != 0L) {
                     this.groupId = claims.groupId;
-                    this.J();
+                    this.onChanged();
                 }
                 if (claims.expiry != 0L) {
                     this.expiry = claims.expiry;
-                    this.J();
+                    this.onChanged();
                 }
-                this.z(claims.q);
-                this.J();
+                this.z(claims.unknownFields);
+                this.onChanged();
                 return this;
             }
 
@@ -267,8 +267,8 @@ public final class AuthProto {
                             }
                             parsed = (Claims) Claims.PARSER.a(input, extensionRegistryLite);
                         } catch (InvalidProtocolBufferException ex) {
-                            partial = (Claims) ex.o;
-                            throw ex.f();
+                            partial = (Claims) ex.getUnfinishedMessage();
+                            throw ex.unwrapIOException();
                         }
                     } catch (Throwable t) {
                         // keep whatever was read before the failure
@@ -285,41 +285,41 @@ public final class AuthProto {
             }
 
             @Override
-            public final Message.Builder d0(final Message message) {
+            public final Message.Builder mergeFrom(final Message message) {
                 if (message instanceof Claims) {
                     return this.mergeFrom((Claims) message);
                 }
-                super.y_4(message);
+                super.mergeFrom(message);
                 return this;
             }
 
             @Override
-            public final Message e() {
+            public final Message build() {
                 final Claims n = this.n();
                 if (n.d()) {
                     return n;
                 }
-                throw com.google.protobuf.AbstractMessage.Builder.A(n);
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(n);
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder y_4(final Message message) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(final Message message) {
                 if (message instanceof Claims) {
                     return this.mergeFrom((Claims) message);
                 }
-                super.y_4(message);
+                super.mergeFrom(message);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder B_2(final Descriptors.FieldDescriptor f_2, final Object o) {
-                super.B_2(f_2, o);
+            public final GeneratedMessageV3.Builder setField(final Descriptors.FieldDescriptor f_2, final Object o) {
+                super.setField(f_2, o);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder K_2(final Descriptors.FieldDescriptor f_2, final Object o) {
-                super.K_2(f_2, o);
+            public final GeneratedMessageV3.Builder addRepeatedField(final Descriptors.FieldDescriptor f_2, final Object o) {
+                super.addRepeatedField(f_2, o);
                 return this;
             }
 
@@ -329,40 +329,40 @@ public final class AuthProto {
             }
 
             @Override
-            public final ClaimsBuilder z(final UnknownFieldSet UnknownFieldSet) {
-                return (ClaimsBuilder) super.z(UnknownFieldSet);
+            public final ClaimsBuilder mergeUnknownFields(final UnknownFieldSet UnknownFieldSet) {
+                return (ClaimsBuilder) super.mergeUnknownFields(UnknownFieldSet);
             }
 
             @Override
-            public final MessageLite.Builder W0(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) {
+            public final MessageLite.Builder mergeFrom(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) {
                 this.mergeFromStream(input, extensionRegistryLite);
                 return this;
             }
 
             @Override
-            public final Message h() {
+            public final Message getDefaultInstanceForType() {
                 return Claims.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final Message.Builder l(final Descriptors.FieldDescriptor f_2, final Object o) {
-                super.K_2(f_2, o);
+            public final Message.Builder addRepeatedField(final Descriptors.FieldDescriptor f_2, final Object o) {
+                super.addRepeatedField(f_2, o);
                 return this;
             }
 
             @Override
-            public final Message.Builder p(final Descriptors.FieldDescriptor f_2, final Object o) {
-                super.B_2(f_2, o);
+            public final Message.Builder setField(final Descriptors.FieldDescriptor f_2, final Object o) {
+                super.setField(f_2, o);
                 return this;
             }
 
             @Override
-            public final Descriptors.Descriptor s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return AuthProto.claimsDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder x_3(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) {
                 this.mergeFromStream(input, extensionRegistryLite);
                 return this;
             }
@@ -387,24 +387,24 @@ public final class AuthProto {
         }
 
         @Override
-        public final GeneratedMessageV3.FieldAccessorTable G() {
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             final GeneratedMessageV3.FieldAccessorTable claimListFieldAccessorTable = AuthProto.claimListFieldAccessorTable;
-            claimListFieldAccessorTable.c(ClaimList.class, ClaimListBuilder.class);
+            claimListFieldAccessorTable.ensureFieldAccessorsInitialized(ClaimList.class, ClaimListBuilder.class);
             return claimListFieldAccessorTable;
         }
 
         @Override
-        public final ClaimListBuilder a() {
+        public final ClaimListBuilder toBuilder() {
             return (this == ClaimList.DEFAULT_INSTANCE) ? new ClaimListBuilder() : new ClaimListBuilder().mergeFrom(this);
         }
 
         @Override
-        public final Message.Builder b() {
+        public final Message.Builder newBuilderForType() {
             return ClaimList.DEFAULT_INSTANCE.a();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             final byte memoizedIsInitialized = this.memoizedIsInitialized;
             if (memoizedIsInitialized == 1) {
                 return true;
@@ -425,25 +425,25 @@ public final class AuthProto {
                 return super.equals(o);
             }
             final ClaimList claimList = (ClaimList) o;
-            return this.claims.equals(claimList.claims) && this.q.equals(claimList.q);
+            return this.claims.equals(claimList.claims) && this.unknownFields.equals(claimList.unknownFields);
         }
 
         @Override
-        public final int g() {
-            int n = this.p;
+        public final int getSerializedSize() {
+            int n = this.memoizedSize;
             if (n != -1) {
                 return n;
             }
             n = 0;
             for (int i = 0; i < this.claims.size(); ++i) {
-                n += CodedOutputStream.X1(1, this.claims.get(i));
+                n += CodedOutputStream.computeMessageSize(1, this.claims.get(i));
             }
-            return this.p = n + this.q.g();
+            return this.memoizedSize = n + this.unknownFields.g();
         }
 
         @Override
         public final int hashCode() {
-            int o = this.o;
+            int o = this.memoizedHashCode;
             if (o != 0) {
                 return o;
             }
@@ -451,15 +451,15 @@ public final class AuthProto {
             if (this.claims.size() > 0) {
                 o = FieldHasher.addField(o, 37, 1, 53) + this.claims.hashCode();
             }
-            return this.o = o * 29 + this.q.hashCode();
+            return this.memoizedHashCode = o * 29 + this.unknownFields.hashCode();
         }
 
         @Override
-        public final void o(final CodedOutputStream codedOutputStream) throws IOException {
+        public final void writeTo(final CodedOutputStream codedOutputStream) throws IOException {
             for (int i = 0; i < this.claims.size(); ++i) {
-                codedOutputStream.s2(1, this.claims.get(i));
+                codedOutputStream.writeMessage(1, this.claims.get(i));
             }
-            this.q.o(codedOutputStream);
+            this.unknownFields.o(codedOutputStream);
         }
 
         public ClaimList() {
@@ -468,17 +468,17 @@ public final class AuthProto {
         }
 
         @Override
-        public final Message h() {
+        public final Message getDefaultInstanceForType() {
             return ClaimList.DEFAULT_INSTANCE;
         }
 
         @Override
-        public final UnknownFieldSet k() {
-            return this.q;
+        public final UnknownFieldSet getUnknownFields() {
+            return this.unknownFields;
         }
 
         @Override
-        public final Parser<ClaimList> u() {
+        public final Parser<ClaimList> getParserForType() {
             return ClaimList.PARSER;
         }
 
@@ -493,28 +493,28 @@ public final class AuthProto {
             }
 
             @Override
-            public final Message.Builder C1(final UnknownFieldSet q) {
+            public final Message.Builder setUnknownFields(final UnknownFieldSet q) {
                 this.q = q;
-                this.J();
+                this.onChanged();
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.FieldAccessorTable E() {
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 final GeneratedMessageV3.FieldAccessorTable claimListFieldAccessorTable = AuthProto.claimListFieldAccessorTable;
-                claimListFieldAccessorTable.c(ClaimList.class, ClaimListBuilder.class);
+                claimListFieldAccessorTable.ensureFieldAccessorsInitialized(ClaimList.class, ClaimListBuilder.class);
                 return claimListFieldAccessorTable;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder L_2(final UnknownFieldSet q) {
+            public final GeneratedMessageV3.Builder setUnknownFields(final UnknownFieldSet q) {
                 this.q = q;
-                this.J();
+                this.onChanged();
                 return this;
             }
 
             @Override
-            public final ClaimList n() {
+            public final ClaimList buildPartial() {
                 final ClaimList claimList = new ClaimList(this, null);
                 final int bitField0 = this.bitField0;
                 if (this.claimsBuilder == null) {
@@ -527,7 +527,7 @@ public final class AuthProto {
                 else {
                     claimList.claims = this.claimsBuilder.d();
                 }
-                this.I();
+                this.onBuilt();
                 return claimList;
             }
 
@@ -549,7 +549,7 @@ public final class AuthProto {
                             }
                             this.claims.addAll(claimList.claims);
                         }
-                        this.J();
+                        this.onChanged();
                     }
                 }
                 else if (!claimList.claims.isEmpty()) {
@@ -565,8 +565,8 @@ public final class AuthProto {
                         this.claimsBuilder.b(claimList.claims);
                     }
                 }
-                this.z(claimList.q);
-                this.J();
+                this.z(claimList.unknownFields);
+                this.onChanged();
                 return this;
             }
 
@@ -581,8 +581,8 @@ public final class AuthProto {
                             }
                             parsed = (ClaimList) ClaimList.PARSER.a(input, extensionRegistryLite);
                         } catch (InvalidProtocolBufferException ex) {
-                            partial = (ClaimList) ex.o;
-                            throw ex.f();
+                            partial = (ClaimList) ex.getUnfinishedMessage();
+                            throw ex.unwrapIOException();
                         }
                     } catch (Throwable t) {
                         // keep whatever was read before the failure
@@ -599,41 +599,41 @@ public final class AuthProto {
             }
 
             @Override
-            public final Message.Builder d0(final Message message) {
+            public final Message.Builder mergeFrom(final Message message) {
                 if (message instanceof ClaimList) {
                     return this.mergeFrom((ClaimList) message);
                 }
-                super.y_4(message);
+                super.mergeFrom(message);
                 return this;
             }
 
             @Override
-            public final Message e() {
+            public final Message build() {
                 final ClaimList n = this.n();
                 if (n.d()) {
                     return n;
                 }
-                throw com.google.protobuf.AbstractMessage.Builder.A(n);
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(n);
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder y_4(final Message message) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(final Message message) {
                 if (message instanceof ClaimList) {
                     return this.mergeFrom((ClaimList) message);
                 }
-                super.y_4(message);
+                super.mergeFrom(message);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder B_2(final Descriptors.FieldDescriptor f_2, final Object o) {
-                super.B_2(f_2, o);
+            public final GeneratedMessageV3.Builder setField(final Descriptors.FieldDescriptor f_2, final Object o) {
+                super.setField(f_2, o);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder K_2(final Descriptors.FieldDescriptor f_2, final Object o) {
-                super.K_2(f_2, o);
+            public final GeneratedMessageV3.Builder addRepeatedField(final Descriptors.FieldDescriptor f_2, final Object o) {
+                super.addRepeatedField(f_2, o);
                 return this;
             }
 
@@ -643,40 +643,40 @@ public final class AuthProto {
             }
 
             @Override
-            public final ClaimListBuilder z(final UnknownFieldSet UnknownFieldSet) {
-                return (ClaimListBuilder) super.z(UnknownFieldSet);
+            public final ClaimListBuilder mergeUnknownFields(final UnknownFieldSet UnknownFieldSet) {
+                return (ClaimListBuilder) super.mergeUnknownFields(UnknownFieldSet);
             }
 
             @Override
-            public final MessageLite.Builder W0(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) {
+            public final MessageLite.Builder mergeFrom(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) {
                 this.mergeFromStream(input, extensionRegistryLite);
                 return this;
             }
 
             @Override
-            public final Message h() {
+            public final Message getDefaultInstanceForType() {
                 return ClaimList.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final Message.Builder l(final Descriptors.FieldDescriptor f_2, final Object o) {
-                super.K_2(f_2, o);
+            public final Message.Builder addRepeatedField(final Descriptors.FieldDescriptor f_2, final Object o) {
+                super.addRepeatedField(f_2, o);
                 return this;
             }
 
             @Override
-            public final Message.Builder p(final Descriptors.FieldDescriptor f_2, final Object o) {
-                super.B_2(f_2, o);
+            public final Message.Builder setField(final Descriptors.FieldDescriptor f_2, final Object o) {
+                super.setField(f_2, o);
                 return this;
             }
 
             @Override
-            public final Descriptors.Descriptor s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return AuthProto.claimListDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder x_3(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) {
                 this.mergeFromStream(input, extensionRegistryLite);
                 return this;
             }
@@ -693,11 +693,11 @@ public final class AuthProto {
         public static final Envelope DEFAULT_INSTANCE = new Envelope();
         public static final com.google.protobuf.AbstractParser PARSER = new com.google.protobuf.AbstractParser() {
             @Override
-            public final Object a(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) {
+            public final Object parsePartialFrom(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) {
                 try {
                     final Envelope envelope = new Envelope();
                     Objects.requireNonNull(extensionRegistryLite);
-                    final UnknownFieldSet.Builder unknownBuilder = UnknownFieldSet.v();
+                    final UnknownFieldSet.Builder unknownBuilder = UnknownFieldSet.newBuilder();
                     boolean booleanValue = false;
                     while (!booleanValue) {
                         try {
@@ -705,11 +705,11 @@ public final class AuthProto {
                                 if (false) {
                                     throw (InvalidProtocolBufferException) null;
                                 }
-                                final int tag = input.A();
+                                final int tag = input.readTag();
                                 if (tag != 0) {
                                     // field 1: error code
                                     if (tag == 8) {
-                                        final int errCode = input.k();
+                                        final int errCode = input.readEnum();
                                         envelope.bodyCase = 1;
                                         envelope.body = errCode;
                                         continue;
@@ -720,7 +720,7 @@ public final class AuthProto {
                                         if (envelope.bodyCase == 2) {
                                             existing = ((ClaimList) envelope.body).a();
                                         }
-                                        final MessageLite parsed = (MessageLite) (envelope.body = input.r(ClaimList.PARSER, extensionRegistryLite));
+                                        final MessageLite parsed = (MessageLite) (envelope.body = input.readMessage(ClaimList.PARSER, extensionRegistryLite));
                                         if (existing != null) {
                                             existing.mergeFrom((ClaimList) parsed);
                                             envelope.body = existing.n();
@@ -728,25 +728,25 @@ public final class AuthProto {
                                         envelope.bodyCase = 2;
                                         continue;
                                     }
-                                    if (unknownBuilder.z(tag, input)) {
+                                    if (unknownBuilder.mergeFieldFrom(tag, input)) {
                                         continue;
                                     }
                                 }
                                 booleanValue = true;
                             } catch (InvalidProtocolBufferException ex) {
-                                ex.o = envelope;
+                                ex.getUnfinishedMessage() = envelope;
                                 throw ex;
                             } catch (IOException ex) {
                                 final InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(ex);
-                                wrapped.o = envelope;
+                                wrapped.getUnfinishedMessage() = envelope;
                                 throw wrapped;
                             }
                         } catch (Throwable t) {
-                            envelope.q = unknownBuilder.e();
+                            envelope.unknownFields = unknownBuilder.build();
                             throw t;
                         }
                     }
-                    envelope.q = unknownBuilder.e();
+                    envelope.unknownFields = unknownBuilder.build();
                     return envelope;
                 } catch (Throwable undeclared) {
                     throw sneakyThrow(undeclared);
@@ -769,9 +769,9 @@ public final class AuthProto {
         }
 
         @Override
-        public final GeneratedMessageV3.FieldAccessorTable G() {
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             final GeneratedMessageV3.FieldAccessorTable envelopeFieldAccessorTable = AuthProto.envelopeFieldAccessorTable;
-            envelopeFieldAccessorTable.c(Envelope.class, EnvelopeBuilder.class);
+            envelopeFieldAccessorTable.ensureFieldAccessorsInitialized(Envelope.class, EnvelopeBuilder.class);
             return envelopeFieldAccessorTable;
         }
 
@@ -790,17 +790,17 @@ public final class AuthProto {
         }
 
         @Override
-        public final EnvelopeBuilder a() {
+        public final EnvelopeBuilder toBuilder() {
             return (this == Envelope.DEFAULT_INSTANCE) ? new EnvelopeBuilder() : new EnvelopeBuilder().mergeFrom(this);
         }
 
         @Override
-        public final Message.Builder b() {
+        public final Message.Builder newBuilderForType() {
             return Envelope.DEFAULT_INSTANCE.a();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             final byte memoizedIsInitialized = this.memoizedIsInitialized;
             if (memoizedIsInitialized == 1) {
                 return true;
@@ -838,12 +838,12 @@ public final class AuthProto {
                     break;
                 }
             }
-            return this.q.equals(envelope.q);
+            return this.unknownFields.equals(envelope.unknownFields);
         }
 
         @Override
-        public final int g() {
-            int p = this.p;
+        public final int getSerializedSize() {
+            int p = this.memoizedSize;
             if (p != -1) {
                 return p;
             }
@@ -852,14 +852,14 @@ public final class AuthProto {
                 p = MessageSizes.computeIntegerFieldSize((Integer) this.body, 1, 0);
             }
             if (this.bodyCase == 2) {
-                p += CodedOutputStream.X1(2, (ClaimList) this.body);
+                p += CodedOutputStream.computeMessageSize(2, (ClaimList) this.body);
             }
-            return this.p = p + this.q.g();
+            return this.memoizedSize = p + this.unknownFields.g();
         }
 
         @Override
         public final int hashCode() {
-            int o = this.o;
+            int o = this.memoizedHashCode;
             if (o != 0) {
                 return o;
             }
@@ -874,18 +874,18 @@ public final class AuthProto {
                     break;
                 }
             }
-            return this.o = o * 29 + this.q.hashCode();
+            return this.memoizedHashCode = o * 29 + this.unknownFields.hashCode();
         }
 
         @Override
-        public final void o(final CodedOutputStream codedOutputStream) throws IOException {
+        public final void writeTo(final CodedOutputStream codedOutputStream) throws IOException {
             if (this.bodyCase == 1) {
-                codedOutputStream.q2(1, (Integer) this.body);
+                codedOutputStream.writeInt32(1, (Integer) this.body);
             }
             if (this.bodyCase == 2) {
-                codedOutputStream.s2(2, (ClaimList) this.body);
+                codedOutputStream.writeMessage(2, (ClaimList) this.body);
             }
-            this.q.o(codedOutputStream);
+            this.unknownFields.o(codedOutputStream);
         }
 
         public Envelope() {
@@ -911,17 +911,17 @@ public final class AuthProto {
         }
 
         @Override
-        public final Message h() {
+        public final Message getDefaultInstanceForType() {
             return Envelope.DEFAULT_INSTANCE;
         }
 
         @Override
-        public final UnknownFieldSet k() {
-            return this.q;
+        public final UnknownFieldSet getUnknownFields() {
+            return this.unknownFields;
         }
 
         @Override
-        public final Parser<Envelope> u() {
+        public final Parser<Envelope> getParserForType() {
             return Envelope.PARSER;
         }
 
@@ -936,28 +936,28 @@ public final class AuthProto {
             }
 
             @Override
-            public final Message.Builder C1(final UnknownFieldSet q) {
+            public final Message.Builder setUnknownFields(final UnknownFieldSet q) {
                 this.q = q;
-                this.J();
+                this.onChanged();
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.FieldAccessorTable E() {
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 final GeneratedMessageV3.FieldAccessorTable envelopeFieldAccessorTable = AuthProto.envelopeFieldAccessorTable;
-                envelopeFieldAccessorTable.c(Envelope.class, EnvelopeBuilder.class);
+                envelopeFieldAccessorTable.ensureFieldAccessorsInitialized(Envelope.class, EnvelopeBuilder.class);
                 return envelopeFieldAccessorTable;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder L_2(final UnknownFieldSet q) {
+            public final GeneratedMessageV3.Builder setUnknownFields(final UnknownFieldSet q) {
                 this.q = q;
-                this.J();
+                this.onChanged();
                 return this;
             }
 
             @Override
-            public final Envelope n() {
+            public final Envelope buildPartial() {
                 final Envelope envelope = new Envelope(this, null);
                 if (this.bodyCase == 1) {
                     envelope.body = this.body;
@@ -966,7 +966,7 @@ public final class AuthProto {
                     envelope.body = this.body;
                 }
                 envelope.bodyCase = this.bodyCase;
-                this.I();
+                this.onBuilt();
                 return envelope;
             }
 
@@ -988,7 +988,7 @@ public final class AuthProto {
                         else {
                             this.body = data;
                         }
-                        this.J();
+                        this.onChanged();
                         this.bodyCase = 2;
                         break;
                     }
@@ -996,12 +996,12 @@ public final class AuthProto {
                         final int errCode = envelope.getErrCode();
                         this.bodyCase = 1;
                         this.body = errCode;
-                        this.J();
+                        this.onChanged();
                         break;
                     }
                 }
-                this.z(envelope.q);
-                this.J();
+                this.z(envelope.unknownFields);
+                this.onChanged();
                 return this;
             }
 
@@ -1014,10 +1014,10 @@ public final class AuthProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = (Envelope) Envelope.PARSER.a(input, extensionRegistryLite);
+                            parsed = (Envelope) Envelope.PARSER.parsePartialFrom(input, extensionRegistryLite);
                         } catch (InvalidProtocolBufferException ex) {
-                            partial = (Envelope) ex.o;
-                            throw ex.f();
+                            partial = (Envelope) ex.getUnfinishedMessage();
+                            throw ex.unwrapIOException();
                         }
                     } catch (Throwable t) {
                         // keep whatever was read before the failure
@@ -1034,41 +1034,41 @@ public final class AuthProto {
             }
 
             @Override
-            public final Message.Builder d0(final Message message) {
+            public final Message.Builder mergeFrom(final Message message) {
                 if (message instanceof Envelope) {
                     return this.mergeFrom((Envelope) message);
                 }
-                super.y_4(message);
+                super.mergeFrom(message);
                 return this;
             }
 
             @Override
-            public final Message e() {
+            public final Message build() {
                 final Envelope n = this.n();
                 if (n.d()) {
                     return n;
                 }
-                throw com.google.protobuf.AbstractMessage.Builder.A(n);
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(n);
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder y_4(final Message message) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(final Message message) {
                 if (message instanceof Envelope) {
                     return this.mergeFrom((Envelope) message);
                 }
-                super.y_4(message);
+                super.mergeFrom(message);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder B_2(final Descriptors.FieldDescriptor f_2, final Object o) {
-                super.B_2(f_2, o);
+            public final GeneratedMessageV3.Builder setField(final Descriptors.FieldDescriptor f_2, final Object o) {
+                super.setField(f_2, o);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder K_2(final Descriptors.FieldDescriptor f_2, final Object o) {
-                super.K_2(f_2, o);
+            public final GeneratedMessageV3.Builder addRepeatedField(final Descriptors.FieldDescriptor f_2, final Object o) {
+                super.addRepeatedField(f_2, o);
                 return this;
             }
 
@@ -1078,40 +1078,40 @@ public final class AuthProto {
             }
 
             @Override
-            public final EnvelopeBuilder z(final UnknownFieldSet UnknownFieldSet) {
-                return (EnvelopeBuilder) super.z(UnknownFieldSet);
+            public final EnvelopeBuilder mergeUnknownFields(final UnknownFieldSet UnknownFieldSet) {
+                return (EnvelopeBuilder) super.mergeUnknownFields(UnknownFieldSet);
             }
 
             @Override
-            public final MessageLite.Builder W0(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) {
+            public final MessageLite.Builder mergeFrom(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) {
                 this.mergeFromStream(input, extensionRegistryLite);
                 return this;
             }
 
             @Override
-            public final Message h() {
+            public final Message getDefaultInstanceForType() {
                 return Envelope.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final Message.Builder l(final Descriptors.FieldDescriptor f_2, final Object o) {
-                super.K_2(f_2, o);
+            public final Message.Builder addRepeatedField(final Descriptors.FieldDescriptor f_2, final Object o) {
+                super.addRepeatedField(f_2, o);
                 return this;
             }
 
             @Override
-            public final Message.Builder p(final Descriptors.FieldDescriptor f_2, final Object o) {
-                super.B_2(f_2, o);
+            public final Message.Builder setField(final Descriptors.FieldDescriptor f_2, final Object o) {
+                super.setField(f_2, o);
                 return this;
             }
 
             @Override
-            public final Descriptors.Descriptor s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return AuthProto.envelopeDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder x_3(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) {
                 this.mergeFromStream(input, extensionRegistryLite);
                 return this;
             }
@@ -1128,11 +1128,11 @@ public final class AuthProto {
         public static final Token DEFAULT_INSTANCE = new Token();
         public static final com.google.protobuf.AbstractParser PARSER = new com.google.protobuf.AbstractParser() {
             @Override
-            public final Object a(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) {
+            public final Object parsePartialFrom(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) {
                 try {
                     final Token token = new Token();
                     Objects.requireNonNull(extensionRegistryLite);
-                    final UnknownFieldSet.Builder unknownBuilder = UnknownFieldSet.v();
+                    final UnknownFieldSet.Builder unknownBuilder = UnknownFieldSet.newBuilder();
                     boolean booleanValue = false;
                     while (!booleanValue) {
                         try {
@@ -1140,7 +1140,7 @@ public final class AuthProto {
                                 if (false) {
                                     throw (InvalidProtocolBufferException) null;
                                 }
-                                final int tag = input.A();
+                                final int tag = input.readTag();
                                 if (tag != 0) {
                                     // field 1: token data, merged into an earlier one if present
                                     if (tag == 10) {
@@ -1149,32 +1149,32 @@ public final class AuthProto {
                                         if (current != null) {
                                             existing = current.a();
                                         }
-                                        final TokenProto.TokenData parsed = token.token = input.r(TokenProto.TokenData.parser, extensionRegistryLite);
+                                        final TokenProto.TokenData parsed = token.token = input.readMessage(TokenProto.TokenData.parser, extensionRegistryLite);
                                         if (existing != null) {
                                             existing.mergeData(parsed);
                                             token.token = existing.n();
                                         }
                                         continue;
                                     }
-                                    if (unknownBuilder.z(tag, input)) {
+                                    if (unknownBuilder.mergeFieldFrom(tag, input)) {
                                         continue;
                                     }
                                 }
                                 booleanValue = true;
                             } catch (InvalidProtocolBufferException ex) {
-                                ex.o = token;
+                                ex.getUnfinishedMessage() = token;
                                 throw ex;
                             } catch (IOException ex) {
                                 final InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(ex);
-                                wrapped.o = token;
+                                wrapped.getUnfinishedMessage() = token;
                                 throw wrapped;
                             }
                         } catch (Throwable t) {
-                            token.q = unknownBuilder.e();
+                            token.unknownFields = unknownBuilder.build();
                             throw t;
                         }
                     }
-                    token.q = unknownBuilder.e();
+                    token.unknownFields = unknownBuilder.build();
                     return token;
                 } catch (Throwable undeclared) {
                     throw sneakyThrow(undeclared);
@@ -1195,9 +1195,9 @@ public final class AuthProto {
         }
 
         @Override
-        public final GeneratedMessageV3.FieldAccessorTable G() {
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             final GeneratedMessageV3.FieldAccessorTable tokenFieldAccessorTable = AuthProto.tokenFieldAccessorTable;
-            tokenFieldAccessorTable.c(Token.class, TokenBuilder.class);
+            tokenFieldAccessorTable.ensureFieldAccessorsInitialized(Token.class, TokenBuilder.class);
             return tokenFieldAccessorTable;
         }
 
@@ -1206,17 +1206,17 @@ public final class AuthProto {
         }
 
         @Override
-        public final TokenBuilder a() {
+        public final TokenBuilder toBuilder() {
             return (this == Token.DEFAULT_INSTANCE) ? new TokenBuilder() : new TokenBuilder().mergeFrom(this);
         }
 
         @Override
-        public final Message.Builder b() {
+        public final Message.Builder newBuilderForType() {
             return Token.DEFAULT_INSTANCE.a();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             final byte memoizedIsInitialized = this.memoizedIsInitialized;
             if (memoizedIsInitialized == 1) {
                 return true;
@@ -1237,25 +1237,25 @@ public final class AuthProto {
                 return super.equals(o);
             }
             final Token token = (Token) o;
-            return this.hasToken() == token.hasToken() && (!this.hasToken() || this.getToken().equals(token.getToken())) && this.q.equals(token.q);
+            return this.hasToken() == token.hasToken() && (!this.hasToken() || this.getToken().equals(token.getToken())) && this.unknownFields.equals(token.unknownFields);
         }
 
         @Override
-        public final int g() {
-            int n = this.p;
+        public final int getSerializedSize() {
+            int n = this.memoizedSize;
             if (n != -1) {
                 return n;
             }
             n = 0;
             if (this.token != null) {
-                n += CodedOutputStream.X1(1, this.getToken());
+                n += CodedOutputStream.computeMessageSize(1, this.getToken());
             }
-            return this.p = n + this.q.g();
+            return this.memoizedSize = n + this.unknownFields.g();
         }
 
         @Override
         public final int hashCode() {
-            int o = this.o;
+            int o = this.memoizedHashCode;
             if (o != 0) {
                 return o;
             }
@@ -1263,15 +1263,15 @@ public final class AuthProto {
             if (this.hasToken()) {
                 o = FieldHasher.addField(o, 37, 1, 53) + this.getToken().hashCode();
             }
-            return this.o = o * 29 + this.q.hashCode();
+            return this.memoizedHashCode = o * 29 + this.unknownFields.hashCode();
         }
 
         @Override
-        public final void o(final CodedOutputStream codedOutputStream) throws IOException {
+        public final void writeTo(final CodedOutputStream codedOutputStream) throws IOException {
             if (this.token != null) {
-                codedOutputStream.s2(1, this.getToken());
+                codedOutputStream.writeMessage(1, this.getToken());
             }
-            this.q.o(codedOutputStream);
+            this.unknownFields.o(codedOutputStream);
         }
 
         public Token() {
@@ -1283,17 +1283,17 @@ public final class AuthProto {
         }
 
         @Override
-        public final Message h() {
+        public final Message getDefaultInstanceForType() {
             return Token.DEFAULT_INSTANCE;
         }
 
         @Override
-        public final UnknownFieldSet k() {
-            return this.q;
+        public final UnknownFieldSet getUnknownFields() {
+            return this.unknownFields;
         }
 
         @Override
-        public final Parser<Token> u() {
+        public final Parser<Token> getParserForType() {
             return Token.PARSER;
         }
 
@@ -1306,40 +1306,40 @@ public final class AuthProto {
             }
 
             @Override
-            public final Message.Builder C1(final UnknownFieldSet q) {
+            public final Message.Builder setUnknownFields(final UnknownFieldSet q) {
                 this.q = q;
-                this.J();
+                this.onChanged();
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.FieldAccessorTable E() {
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 final GeneratedMessageV3.FieldAccessorTable tokenFieldAccessorTable = AuthProto.tokenFieldAccessorTable;
-                tokenFieldAccessorTable.c(Token.class, TokenBuilder.class);
+                tokenFieldAccessorTable.ensureFieldAccessorsInitialized(Token.class, TokenBuilder.class);
                 return tokenFieldAccessorTable;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder L_2(final UnknownFieldSet q) {
+            public final GeneratedMessageV3.Builder setUnknownFields(final UnknownFieldSet q) {
                 this.q = q;
-                this.J();
+                this.onChanged();
                 return this;
             }
 
             @Override
-            public final Token e() {
+            public final Token build() {
                 final Token n = this.n();
                 if (n.d()) {
                     return n;
                 }
-                throw com.google.protobuf.AbstractMessage.Builder.A(n);
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(n);
             }
 
             @Override
-            public final Token n() {
+            public final Token buildPartial() {
                 final Token token = new Token(this, null);
                 token.token = this.token;
-                this.I();
+                this.onBuilt();
                 return token;
             }
 
@@ -1355,10 +1355,10 @@ public final class AuthProto {
                     else {
                         this.token = token2;
                     }
-                    this.J();
+                    this.onChanged();
                 }
-                this.z(token.q);
-                this.J();
+                this.z(token.unknownFields);
+                this.onChanged();
                 return this;
             }
 
@@ -1371,10 +1371,10 @@ public final class AuthProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = (Token) Token.PARSER.a(input, extensionRegistryLite);
+                            parsed = (Token) Token.PARSER.parsePartialFrom(input, extensionRegistryLite);
                         } catch (InvalidProtocolBufferException ex) {
-                            partial = (Token) ex.o;
-                            throw ex.f();
+                            partial = (Token) ex.getUnfinishedMessage();
+                            throw ex.unwrapIOException();
                         }
                     } catch (Throwable t) {
                         // keep whatever was read before the failure
@@ -1391,32 +1391,32 @@ public final class AuthProto {
             }
 
             @Override
-            public final Message.Builder d0(final Message message) {
+            public final Message.Builder mergeFrom(final Message message) {
                 if (message instanceof Token) {
                     return this.mergeFrom((Token) message);
                 }
-                super.y_4(message);
+                super.mergeFrom(message);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder y_4(final Message message) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(final Message message) {
                 if (message instanceof Token) {
                     return this.mergeFrom((Token) message);
                 }
-                super.y_4(message);
+                super.mergeFrom(message);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder B_2(final Descriptors.FieldDescriptor f_2, final Object o) {
-                super.B_2(f_2, o);
+            public final GeneratedMessageV3.Builder setField(final Descriptors.FieldDescriptor f_2, final Object o) {
+                super.setField(f_2, o);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder K_2(final Descriptors.FieldDescriptor f_2, final Object o) {
-                super.K_2(f_2, o);
+            public final GeneratedMessageV3.Builder addRepeatedField(final Descriptors.FieldDescriptor f_2, final Object o) {
+                super.addRepeatedField(f_2, o);
                 return this;
             }
 
@@ -1426,40 +1426,40 @@ public final class AuthProto {
             }
 
             @Override
-            public final TokenBuilder z(final UnknownFieldSet UnknownFieldSet) {
-                return (TokenBuilder) super.z(UnknownFieldSet);
+            public final TokenBuilder mergeUnknownFields(final UnknownFieldSet UnknownFieldSet) {
+                return (TokenBuilder) super.mergeUnknownFields(UnknownFieldSet);
             }
 
             @Override
-            public final MessageLite.Builder W0(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) {
+            public final MessageLite.Builder mergeFrom(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) {
                 this.mergeFromStream(input, extensionRegistryLite);
                 return this;
             }
 
             @Override
-            public final Message h() {
+            public final Message getDefaultInstanceForType() {
                 return Token.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final Message.Builder l(final Descriptors.FieldDescriptor f_2, final Object o) {
-                super.K_2(f_2, o);
+            public final Message.Builder addRepeatedField(final Descriptors.FieldDescriptor f_2, final Object o) {
+                super.addRepeatedField(f_2, o);
                 return this;
             }
 
             @Override
-            public final Message.Builder p(final Descriptors.FieldDescriptor f_2, final Object o) {
-                super.B_2(f_2, o);
+            public final Message.Builder setField(final Descriptors.FieldDescriptor f_2, final Object o) {
+                super.setField(f_2, o);
                 return this;
             }
 
             @Override
-            public final Descriptors.Descriptor s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return AuthProto.tokenDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder x_3(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) {
                 this.mergeFromStream(input, extensionRegistryLite);
                 return this;
             }

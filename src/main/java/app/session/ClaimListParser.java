@@ -13,11 +13,11 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 public final class ClaimListParser extends com.google.protobuf.AbstractParser {
     @Override
-    public final Object a(final CodedInputStream input, final ExtensionRegistryLite extensionRegistryLite) {
+    public final Object parsePartialFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistryLite) {
         try {
             final AuthProto.ClaimList claimList = new AuthProto.ClaimList();
             Objects.requireNonNull(extensionRegistryLite);
-            final UnknownFieldSet.Builder unknownBuilder = UnknownFieldSet.v();
+            final UnknownFieldSet.Builder unknownBuilder = UnknownFieldSet.newBuilder();
             boolean booleanValue = false;
             // bit 0 set once the claims list has been replaced by a mutable one
             int n = 0;
@@ -27,10 +27,10 @@ public final class ClaimListParser extends com.google.protobuf.AbstractParser {
                         if (false) {
                             throw (InvalidProtocolBufferException) null;
                         }
-                        final int tag = input.A();
+                        final int tag = input.readTag();
                         switch (tag) {
                             default: {
-                                if (unknownBuilder.z(tag, input)) {
+                                if (unknownBuilder.mergeFieldFrom(tag, input)) {
                                     continue;
                                 }
                                 booleanValue = true;
@@ -45,18 +45,18 @@ public final class ClaimListParser extends com.google.protobuf.AbstractParser {
                                     claimList.claims = new ArrayList<>();
                                     n |= 0x1;
                                 }
-                                claimList.claims.add(input.r(AuthProto.Claims.PARSER, extensionRegistryLite));
+                                claimList.claims.add(input.readMessage(AuthProto.Claims.PARSER, extensionRegistryLite));
                                 continue;
                             }
                         }
                     }
                     catch (InvalidProtocolBufferException ex) {
-                        ex.o = claimList;
+                        ex.getUnfinishedMessage() = claimList;
                         throw ex;
                     }
                     catch (IOException ex) {
                         final InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(ex);
-                        wrapped.o = claimList;
+                        wrapped.getUnfinishedMessage() = claimList;
                         throw wrapped;
                     }
                 }
@@ -64,14 +64,14 @@ public final class ClaimListParser extends com.google.protobuf.AbstractParser {
                     if ((n & 0x1) != 0x0) {
                         claimList.claims = Collections.unmodifiableList(claimList.claims);
                     }
-                    claimList.q = unknownBuilder.e();
+                    claimList.unknownFields = unknownBuilder.build();
                     throw t;
                 }
             }
             if ((n & 0x1) != 0x0) {
                 claimList.claims = Collections.unmodifiableList(claimList.claims);
             }
-            claimList.q = unknownBuilder.e();
+            claimList.unknownFields = unknownBuilder.build();
             return claimList;
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);

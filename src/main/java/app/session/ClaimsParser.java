@@ -11,11 +11,11 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 public final class ClaimsParser extends com.google.protobuf.AbstractParser {
     @Override
-    public final Object a(final CodedInputStream input, final ExtensionRegistryLite extensionRegistryLite) {
+    public final Object parsePartialFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistryLite) {
         try {
             final AuthProto.Claims claims = new AuthProto.Claims();
             Objects.requireNonNull(extensionRegistryLite);
-            final UnknownFieldSet.Builder unknownBuilder = UnknownFieldSet.v();
+            final UnknownFieldSet.Builder unknownBuilder = UnknownFieldSet.newBuilder();
             boolean booleanValue = false;
             while (!booleanValue) {
                 try {
@@ -23,11 +23,11 @@ public final class ClaimsParser extends com.google.protobuf.AbstractParser {
                         if (false) {
                             throw (InvalidProtocolBufferException) null;
                         }
-                        final int tag = input.A();
+                        final int tag = input.readTag();
                         // tags 8, 16 and 24 are the varint fields 1, 2 and 3
                         switch (tag) {
                             default: {
-                                if (unknownBuilder.z(tag, input)) {
+                                if (unknownBuilder.mergeFieldFrom(tag, input)) {
                                     continue;
                                 }
                                 booleanValue = true;
@@ -38,35 +38,35 @@ public final class ClaimsParser extends com.google.protobuf.AbstractParser {
                                 continue;
                             }
                             case 8: {
-                                claims.userId = input.q();
+                                claims.userId = input.readInt64();
                                 continue;
                             }
                             case 16: {
-                                claims.groupId = input.q();
+                                claims.groupId = input.readInt64();
                                 continue;
                             }
                             case 24: {
-                                claims.expiry = input.q();
+                                claims.expiry = input.readInt64();
                                 continue;
                             }
                         }
                     }
                     catch (InvalidProtocolBufferException ex) {
-                        ex.o = claims;
+                        ex.getUnfinishedMessage() = claims;
                         throw ex;
                     }
                     catch (IOException ex) {
                         final InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(ex);
-                        wrapped.o = claims;
+                        wrapped.getUnfinishedMessage() = claims;
                         throw wrapped;
                     }
                 }
                 catch (Throwable t) {
-                    claims.q = unknownBuilder.e();
+                    claims.unknownFields = unknownBuilder.build();
                     throw t;
                 }
             }
-            claims.q = unknownBuilder.e();
+            claims.unknownFields = unknownBuilder.build();
             return claims;
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);

@@ -33,8 +33,8 @@ import app.identity.grpc.TokenProto;
 
 public final class AuthProto {
     public static Descriptors.FileDescriptor fileDescriptor;
-    public static final Descriptors.Descriptor loginDescriptor = (fileDescriptor = Descriptors.FileDescriptor.u(new String[]{""},
-            new Descriptors.FileDescriptor[]{TokenProto.fileDescriptor})).r().get(0);
+    public static final Descriptors.Descriptor loginDescriptor = (fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""},
+            new Descriptors.FileDescriptor[]{TokenProto.fileDescriptor})).getMessageTypes().get(0);
     public static final GeneratedMessageV3.FieldAccessorTable loginFieldAccessorTable;
     public static final Descriptors.Descriptor errorStatusDescriptor;
     public static final GeneratedMessageV3.FieldAccessorTable errorStatusFieldAccessorTable;
@@ -53,19 +53,19 @@ public final class AuthProto {
 
     static {
         loginFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(loginDescriptor, new String[]{"Token", "UserId"});
-        errorStatusDescriptor = fileDescriptor.r().get(1);
+        errorStatusDescriptor = fileDescriptor.getMessageTypes().get(1);
         errorStatusFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(errorStatusDescriptor, new String[]{"TokenErr", "PermErr", "Payload"});
-        sessionDescriptor = fileDescriptor.r().get(2);
+        sessionDescriptor = fileDescriptor.getMessageTypes().get(2);
         sessionFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(sessionDescriptor, new String[]{"Token", "UserId"});
-        errorReasonDescriptor = fileDescriptor.r().get(3);
+        errorReasonDescriptor = fileDescriptor.getMessageTypes().get(3);
         errorReasonFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(errorReasonDescriptor, new String[]{"TokenErr", "PermErr", "Payload"});
-        tokenHolderDescriptor = fileDescriptor.r().get(4);
+        tokenHolderDescriptor = fileDescriptor.getMessageTypes().get(4);
         tokenHolderFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(tokenHolderDescriptor, new String[]{"Token"});
-        authResultDescriptor = fileDescriptor.r().get(5);
+        authResultDescriptor = fileDescriptor.getMessageTypes().get(5);
         authResultFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(authResultDescriptor, new String[]{"TokenErr", "PermErr", "BlockList", "Payload"});
-        userListDescriptor = fileDescriptor.r().get(6);
+        userListDescriptor = fileDescriptor.getMessageTypes().get(6);
         userListFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(userListDescriptor, new String[]{"Users"});
-        userProfileDescriptor = fileDescriptor.r().get(7);
+        userProfileDescriptor = fileDescriptor.getMessageTypes().get(7);
         userProfileFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(userProfileDescriptor, new String[]{"", "Name", "Surname", "Blocked"});
         // Makes sure the imported token descriptors are initialized.
         Descriptors.Descriptor tokenDataDescriptor = TokenProto.tokenDataDescriptor;
@@ -76,15 +76,15 @@ public final class AuthProto {
         public static final Login DEFAULT_INSTANCE = new Login();
         public static final AbstractParser<Login> PARSER = new AbstractParser<Login>() {
             @Override
-            public Login a(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+            public Login parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                     throws InvalidProtocolBufferException {
                 Login login = new Login();
                 Objects.requireNonNull(extensionRegistry);
-                UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+                UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                 try {
                     boolean done = false;
                     while (!done) {
-                        int tag = input.A();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                             continue;
@@ -106,23 +106,23 @@ public final class AuthProto {
                         }
 
                         if (tag == 16) {
-                            login.userId = input.q();
+                            login.userId = input.readInt64();
                             continue;
                         }
 
-                        if (!unknownFields.z(tag, input)) {
+                        if (!unknownFields.mergeFieldFrom(tag, input)) {
                             done = true;
                         }
                     }
                 } catch (InvalidProtocolBufferException e) {
-                    e.o = login;
+                    e.getUnfinishedMessage() = login;
                     throw e;
                 } catch (IOException e) {
                     InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e);
-                    invalidProtocolBufferException.o = login;
+                    invalidProtocolBufferException.getUnfinishedMessage() = login;
                     throw invalidProtocolBufferException;
                 } finally {
-                    login.q = unknownFields.e();
+                    login.unknownFields = unknownFields.build();
                 }
 
                 return login;
@@ -139,9 +139,9 @@ public final class AuthProto {
         public Login() {}
 
         @Override
-        public final GeneratedMessageV3.FieldAccessorTable G() {
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = loginFieldAccessorTable;
-            fieldAccessorTable.c(Login.class, LoginBuilder.class);
+            fieldAccessorTable.ensureFieldAccessorsInitialized(Login.class, LoginBuilder.class);
             return fieldAccessorTable;
         }
 
@@ -155,7 +155,7 @@ public final class AuthProto {
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte isInitialized = this.memoizedIsInitialized;
             if (isInitialized == 1) {
                 return true;
@@ -168,37 +168,37 @@ public final class AuthProto {
         }
 
         @Override
-        public final void o(CodedOutputStream output) throws IOException {
+        public final void writeTo(CodedOutputStream output) throws IOException {
             if (this.token != null) {
-                output.s2(1, this.getToken());
+                output.writeMessage(1, this.getToken());
             }
 
             long userId = this.userId;
             if (userId != 0L) {
-                output.B2(2, userId);
+                output.writeInt64(2, userId);
             }
 
-            this.q.o(output);
+            this.unknownFields.o(output);
         }
 
         @Override
-        public final int g() {
-            int size = this.p;
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             } else {
                 size = 0;
                 if (this.token != null) {
-                    size += CodedOutputStream.X1(1, this.getToken());
+                    size += CodedOutputStream.computeMessageSize(1, this.getToken());
                 }
 
                 long userId = this.userId;
                 if (userId != 0L) {
-                    size += CodedOutputStream.V1(2, userId);
+                    size += CodedOutputStream.computeInt64Size(2, userId);
                 }
 
-                size += this.q.g();
-                this.p = size;
+                size += this.unknownFields.g();
+                this.memoizedSize = size;
                 return size;
             }
         }
@@ -218,28 +218,28 @@ public final class AuthProto {
                 } else if (this.userId != other.userId) {
                     return false;
                 } else {
-                    return this.q.equals(other.q);
+                    return this.unknownFields.equals(other.unknownFields);
                 }
             }
         }
 
         @Override
         public final int hashCode() {
-            int i = this.o;
+            int i = this.memoizedHashCode;
             if (i != 0) {
                 return i;
             } else {
                 i = loginDescriptor.hashCode() + 779;
                 i = HashCombiner.combine(this.hasToken() ? HashCombiner.combine(i, 37, 1, 53) + this.getToken().hashCode() : i, 37, 2, 53);
-                i = (Internal.b(this.userId) + i) * 29;
-                i = this.q.hashCode() + i;
-                this.o = i;
+                i = (Internal.hashLong(this.userId) + i) * 29;
+                i = this.unknownFields.hashCode() + i;
+                this.memoizedHashCode = i;
                 return i;
             }
         }
 
         @Override
-        public final LoginBuilder a() {
+        public final LoginBuilder toBuilder() {
             LoginBuilder builder;
             if (this == DEFAULT_INSTANCE) {
                 builder = new LoginBuilder();
@@ -252,22 +252,22 @@ public final class AuthProto {
         }
 
         @Override
-        public final Message.Builder b() {
+        public final Message.Builder newBuilderForType() {
             return DEFAULT_INSTANCE.a();
         }
 
         @Override
-        public final Message h() {
+        public final Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final UnknownFieldSet k() {
-            return this.q;
+        public final UnknownFieldSet getUnknownFields() {
+            return this.unknownFields;
         }
 
         @Override
-        public final Parser<Login> u() {
+        public final Parser<Login> getParserForType() {
             return PARSER;
         }
 
@@ -282,42 +282,42 @@ public final class AuthProto {
             }
 
             @Override
-            public final Message.Builder C1(UnknownFieldSet unknownFields) {
+            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 this.q = unknownFields;
-                this.J();
+                this.onChanged();
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.FieldAccessorTable E() {
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = loginFieldAccessorTable;
-                fieldAccessorTable.c(Login.class, LoginBuilder.class);
+                fieldAccessorTable.ensureFieldAccessorsInitialized(Login.class, LoginBuilder.class);
                 return fieldAccessorTable;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 this.q = unknownFields;
-                this.J();
+                this.onChanged();
                 return this;
             }
 
             @Override
-            public final Login e() {
+            public final Login build() {
                 Login result = this.n();
                 if (!result.d()) {
-                    throw AbstractMessage.Builder.A(result);
+                    throw AbstractMessage.Builder.newUninitializedMessageException(result);
                 } else {
                     return result;
                 }
             }
 
             @Override
-            public final Login n() {
+            public final Login buildPartial() {
                 Login result = new Login(this);
                 result.token = this.token;
                 result.userId = this.userId;
-                this.I();
+                this.onBuilt();
                 return result;
             }
 
@@ -326,10 +326,10 @@ public final class AuthProto {
                 Login parsedMessage = null;
 
                 try {
-                    parsedMessage = Login.PARSER.a(input, extensionRegistry);
+                    parsedMessage = Login.PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
-                    parsedMessage = (Login) e.o;
-                    throw e.f();
+                    parsedMessage = (Login) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 } finally {
                     if (parsedMessage != null) {
                         this.mergeFromLogin(parsedMessage);
@@ -352,52 +352,52 @@ public final class AuthProto {
                             this.token = otherToken;
                         }
 
-                        this.J();
+                        this.onChanged();
                     }
 
                     long userId = other.userId;
                     if (userId != 0L) {
                         this.userId = userId;
-                        this.J();
+                        this.onChanged();
                     }
 
-                    this.z(other.q);
-                    this.J();
+                    this.z(other.unknownFields);
+                    this.onChanged();
                     return this;
                 }
             }
 
             @Override
-            public final Message.Builder d0(Message other) {
+            public final Message.Builder mergeFrom(Message other) {
                 if (other instanceof Login) {
                     this.mergeFromLogin((Login) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
 
                 return this;
             }
 
             @Override
-            public final AbstractMessage.Builder y_4(Message other) {
+            public final AbstractMessage.Builder mergeFrom(Message other) {
                 if (other instanceof Login) {
                     this.mergeFromLogin((Login) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
 
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -407,41 +407,41 @@ public final class AuthProto {
             }
 
             @Override
-            public final LoginBuilder z(UnknownFieldSet unknownFields) {
-                return (LoginBuilder) super.z(unknownFields);
+            public final LoginBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (LoginBuilder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final MessageLite.Builder W0(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+            public final MessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 this.mergeFromStream(input, extensionRegistry);
                 return this;
             }
 
             @Override
-            public final Message h() {
+            public final Message getDefaultInstanceForType() {
                 return Login.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
             @Override
-            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final Descriptors.Descriptor s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return loginDescriptor;
             }
 
             @Override
-            public final AbstractMessage.Builder x_3(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+            public final AbstractMessage.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 this.mergeFromStream(input, extensionRegistry);
                 return this;
@@ -454,47 +454,47 @@ public final class AuthProto {
         public static final ErrorStatus DEFAULT_INSTANCE = new ErrorStatus();
         public static final AbstractParser<ErrorStatus> PARSER = new AbstractParser<ErrorStatus>() {
             @Override
-            public ErrorStatus a(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+            public ErrorStatus parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                     throws InvalidProtocolBufferException {
                 ErrorStatus errorStatus = new ErrorStatus();
                 Objects.requireNonNull(extensionRegistry);
-                UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+                UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                 try {
                     boolean done = false;
                     while (!done) {
-                        int tag = input.A();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                             continue;
                         }
 
                         if (tag == 8) {
-                            int value = input.k();
+                            int value = input.readEnum();
                             errorStatus.resultCase = 1;
                             errorStatus.result = value;
                             continue;
                         }
 
                         if (tag == 16) {
-                            int value = input.k();
+                            int value = input.readEnum();
                             errorStatus.resultCase = 2;
                             errorStatus.result = value;
                             continue;
                         }
 
-                        if (!unknownFields.z(tag, input)) {
+                        if (!unknownFields.mergeFieldFrom(tag, input)) {
                             done = true;
                         }
                     }
                 } catch (InvalidProtocolBufferException e) {
-                    e.o = errorStatus;
+                    e.getUnfinishedMessage() = errorStatus;
                     throw e;
                 } catch (IOException e) {
                     InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e);
-                    invalidProtocolBufferException.o = errorStatus;
+                    invalidProtocolBufferException.getUnfinishedMessage() = errorStatus;
                     throw invalidProtocolBufferException;
                 } finally {
-                    errorStatus.q = unknownFields.e();
+                    errorStatus.unknownFields = unknownFields.build();
                 }
 
                 return errorStatus;
@@ -511,9 +511,9 @@ public final class AuthProto {
         public ErrorStatus() {}
 
         @Override
-        public final GeneratedMessageV3.FieldAccessorTable G() {
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = errorStatusFieldAccessorTable;
-            fieldAccessorTable.c(ErrorStatus.class, ErrorStatusBuilder.class);
+            fieldAccessorTable.ensureFieldAccessorsInitialized(ErrorStatus.class, ErrorStatusBuilder.class);
             return fieldAccessorTable;
         }
 
@@ -546,7 +546,7 @@ public final class AuthProto {
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte isInitialized = this.memoizedIsInitialized;
             if (isInitialized == 1) {
                 return true;
@@ -559,21 +559,21 @@ public final class AuthProto {
         }
 
         @Override
-        public final void o(CodedOutputStream output) throws IOException {
+        public final void writeTo(CodedOutputStream output) throws IOException {
             if (this.resultCase == 1) {
-                output.q2(1, (Integer) this.result);
+                output.writeInt32(1, (Integer) this.result);
             }
 
             if (this.resultCase == 2) {
-                output.q2(2, (Integer) this.result);
+                output.writeInt32(2, (Integer) this.result);
             }
 
-            this.q.o(output);
+            this.unknownFields.o(output);
         }
 
         @Override
-        public final int g() {
-            int size = this.p;
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             } else {
@@ -586,8 +586,8 @@ public final class AuthProto {
                     size = MessageSizes.addInt32Size((Integer) this.result, 2, size);
                 }
 
-                size += this.q.g();
-                this.p = size;
+                size += this.unknownFields.g();
+                this.memoizedSize = size;
                 return size;
             }
         }
@@ -615,14 +615,14 @@ public final class AuthProto {
                             }
                     }
 
-                    return this.q.equals(other.q);
+                    return this.unknownFields.equals(other.unknownFields);
                 }
             }
         }
 
         @Override
         public final int hashCode() {
-            int i = this.o;
+            int i = this.memoizedHashCode;
             if (i != 0) {
                 return i;
             } else {
@@ -635,14 +635,14 @@ public final class AuthProto {
                         i = HashCombiner.combine(i, 37, 2, 53) + this.getPermErr();
                 }
 
-                i = this.q.hashCode() + i * 29;
-                this.o = i;
+                i = this.unknownFields.hashCode() + i * 29;
+                this.memoizedHashCode = i;
                 return i;
             }
         }
 
         @Override
-        public final ErrorStatusBuilder a() {
+        public final ErrorStatusBuilder toBuilder() {
             ErrorStatusBuilder builder;
             if (this == DEFAULT_INSTANCE) {
                 builder = new ErrorStatusBuilder();
@@ -655,22 +655,22 @@ public final class AuthProto {
         }
 
         @Override
-        public final Message.Builder b() {
+        public final Message.Builder newBuilderForType() {
             return DEFAULT_INSTANCE.a();
         }
 
         @Override
-        public final Message h() {
+        public final Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final UnknownFieldSet k() {
-            return this.q;
+        public final UnknownFieldSet getUnknownFields() {
+            return this.unknownFields;
         }
 
         @Override
-        public final Parser<ErrorStatus> u() {
+        public final Parser<ErrorStatus> getParserForType() {
             return PARSER;
         }
 
@@ -685,28 +685,28 @@ public final class AuthProto {
             }
 
             @Override
-            public final Message.Builder C1(UnknownFieldSet unknownFields) {
+            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 this.q = unknownFields;
-                this.J();
+                this.onChanged();
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.FieldAccessorTable E() {
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = errorStatusFieldAccessorTable;
-                fieldAccessorTable.c(ErrorStatus.class, ErrorStatusBuilder.class);
+                fieldAccessorTable.ensureFieldAccessorsInitialized(ErrorStatus.class, ErrorStatusBuilder.class);
                 return fieldAccessorTable;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 this.q = unknownFields;
-                this.J();
+                this.onChanged();
                 return this;
             }
 
             @Override
-            public final ErrorStatus n() {
+            public final ErrorStatus buildPartial() {
                 ErrorStatus result = new ErrorStatus(this);
                 int resultCase = this.resultCase;
                 if (resultCase == 1) {
@@ -718,7 +718,7 @@ public final class AuthProto {
                 }
 
                 result.resultCase = resultCase;
-                this.I();
+                this.onBuilt();
                 return result;
             }
 
@@ -727,10 +727,10 @@ public final class AuthProto {
                 ErrorStatus parsedMessage = null;
 
                 try {
-                    parsedMessage = ErrorStatus.PARSER.a(input, extensionRegistry);
+                    parsedMessage = ErrorStatus.PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
-                    parsedMessage = (ErrorStatus) e.o;
-                    throw e.f();
+                    parsedMessage = (ErrorStatus) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 } finally {
                     if (parsedMessage != null) {
                         this.mergeFromErrorStatus(parsedMessage);
@@ -749,65 +749,65 @@ public final class AuthProto {
                             int tokenErr = other.getTokenErr();
                             this.resultCase = 1;
                             this.result = tokenErr;
-                            this.J();
+                            this.onChanged();
                             break;
                         }
                         case 1: {
                             int permErr = other.getPermErr();
                             this.resultCase = 2;
                             this.result = permErr;
-                            this.J();
+                            this.onChanged();
                             break;
                         }
                     }
 
-                    this.z(other.q);
-                    this.J();
+                    this.z(other.unknownFields);
+                    this.onChanged();
                     return this;
                 }
             }
 
             @Override
-            public final Message.Builder d0(Message other) {
+            public final Message.Builder mergeFrom(Message other) {
                 if (other instanceof ErrorStatus) {
                     this.mergeFromErrorStatus((ErrorStatus) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
 
                 return this;
             }
 
             @Override
-            public final Message e() {
+            public final Message build() {
                 ErrorStatus result = this.n();
                 if (!result.d()) {
-                    throw AbstractMessage.Builder.A(result);
+                    throw AbstractMessage.Builder.newUninitializedMessageException(result);
                 } else {
                     return result;
                 }
             }
 
             @Override
-            public final AbstractMessage.Builder y_4(Message other) {
+            public final AbstractMessage.Builder mergeFrom(Message other) {
                 if (other instanceof ErrorStatus) {
                     this.mergeFromErrorStatus((ErrorStatus) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
 
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -817,41 +817,41 @@ public final class AuthProto {
             }
 
             @Override
-            public final ErrorStatusBuilder z(UnknownFieldSet unknownFields) {
-                return (ErrorStatusBuilder) super.z(unknownFields);
+            public final ErrorStatusBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (ErrorStatusBuilder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final MessageLite.Builder W0(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+            public final MessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 this.mergeFromStream(input, extensionRegistry);
                 return this;
             }
 
             @Override
-            public final Message h() {
+            public final Message getDefaultInstanceForType() {
                 return ErrorStatus.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
             @Override
-            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final Descriptors.Descriptor s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return errorStatusDescriptor;
             }
 
             @Override
-            public final AbstractMessage.Builder x_3(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+            public final AbstractMessage.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 this.mergeFromStream(input, extensionRegistry);
                 return this;
@@ -864,15 +864,15 @@ public final class AuthProto {
         public static final Session DEFAULT_INSTANCE = new Session();
         public static final AbstractParser<Session> PARSER = new AbstractParser<Session>() {
             @Override
-            public Session a(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+            public Session parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                     throws InvalidProtocolBufferException {
                 Session session = new Session();
                 Objects.requireNonNull(extensionRegistry);
-                UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+                UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                 try {
                     boolean done = false;
                     while (!done) {
-                        int tag = input.A();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                             continue;
@@ -894,23 +894,23 @@ public final class AuthProto {
                         }
 
                         if (tag == 16) {
-                            session.userId = input.q();
+                            session.userId = input.readInt64();
                             continue;
                         }
 
-                        if (!unknownFields.z(tag, input)) {
+                        if (!unknownFields.mergeFieldFrom(tag, input)) {
                             done = true;
                         }
                     }
                 } catch (InvalidProtocolBufferException e) {
-                    e.o = session;
+                    e.getUnfinishedMessage() = session;
                     throw e;
                 } catch (IOException e) {
                     InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e);
-                    invalidProtocolBufferException.o = session;
+                    invalidProtocolBufferException.getUnfinishedMessage() = session;
                     throw invalidProtocolBufferException;
                 } finally {
-                    session.q = unknownFields.e();
+                    session.unknownFields = unknownFields.build();
                 }
 
                 return session;
@@ -927,9 +927,9 @@ public final class AuthProto {
         public Session() {}
 
         @Override
-        public final GeneratedMessageV3.FieldAccessorTable G() {
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = sessionFieldAccessorTable;
-            fieldAccessorTable.c(Session.class, SessionBuilder.class);
+            fieldAccessorTable.ensureFieldAccessorsInitialized(Session.class, SessionBuilder.class);
             return fieldAccessorTable;
         }
 
@@ -943,7 +943,7 @@ public final class AuthProto {
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte isInitialized = this.memoizedIsInitialized;
             if (isInitialized == 1) {
                 return true;
@@ -956,37 +956,37 @@ public final class AuthProto {
         }
 
         @Override
-        public final void o(CodedOutputStream output) throws IOException {
+        public final void writeTo(CodedOutputStream output) throws IOException {
             if (this.token != null) {
-                output.s2(1, this.getToken());
+                output.writeMessage(1, this.getToken());
             }
 
             long userId = this.userId;
             if (userId != 0L) {
-                output.B2(2, userId);
+                output.writeInt64(2, userId);
             }
 
-            this.q.o(output);
+            this.unknownFields.o(output);
         }
 
         @Override
-        public final int g() {
-            int size = this.p;
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             } else {
                 size = 0;
                 if (this.token != null) {
-                    size += CodedOutputStream.X1(1, this.getToken());
+                    size += CodedOutputStream.computeMessageSize(1, this.getToken());
                 }
 
                 long userId = this.userId;
                 if (userId != 0L) {
-                    size += CodedOutputStream.V1(2, userId);
+                    size += CodedOutputStream.computeInt64Size(2, userId);
                 }
 
-                size += this.q.g();
-                this.p = size;
+                size += this.unknownFields.g();
+                this.memoizedSize = size;
                 return size;
             }
         }
@@ -1006,28 +1006,28 @@ public final class AuthProto {
                 } else if (this.userId != other.userId) {
                     return false;
                 } else {
-                    return this.q.equals(other.q);
+                    return this.unknownFields.equals(other.unknownFields);
                 }
             }
         }
 
         @Override
         public final int hashCode() {
-            int i = this.o;
+            int i = this.memoizedHashCode;
             if (i != 0) {
                 return i;
             } else {
                 i = sessionDescriptor.hashCode() + 779;
                 i = HashCombiner.combine(this.hasToken() ? HashCombiner.combine(i, 37, 1, 53) + this.getToken().hashCode() : i, 37, 2, 53);
-                i = (Internal.b(this.userId) + i) * 29;
-                i = this.q.hashCode() + i;
-                this.o = i;
+                i = (Internal.hashLong(this.userId) + i) * 29;
+                i = this.unknownFields.hashCode() + i;
+                this.memoizedHashCode = i;
                 return i;
             }
         }
 
         @Override
-        public final SessionBuilder a() {
+        public final SessionBuilder toBuilder() {
             SessionBuilder builder;
             if (this == DEFAULT_INSTANCE) {
                 builder = new SessionBuilder();
@@ -1040,22 +1040,22 @@ public final class AuthProto {
         }
 
         @Override
-        public final Message.Builder b() {
+        public final Message.Builder newBuilderForType() {
             return DEFAULT_INSTANCE.a();
         }
 
         @Override
-        public final Message h() {
+        public final Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final UnknownFieldSet k() {
-            return this.q;
+        public final UnknownFieldSet getUnknownFields() {
+            return this.unknownFields;
         }
 
         @Override
-        public final Parser<Session> u() {
+        public final Parser<Session> getParserForType() {
             return PARSER;
         }
 
@@ -1070,42 +1070,42 @@ public final class AuthProto {
             }
 
             @Override
-            public final Message.Builder C1(UnknownFieldSet unknownFields) {
+            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 this.q = unknownFields;
-                this.J();
+                this.onChanged();
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.FieldAccessorTable E() {
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = sessionFieldAccessorTable;
-                fieldAccessorTable.c(Session.class, SessionBuilder.class);
+                fieldAccessorTable.ensureFieldAccessorsInitialized(Session.class, SessionBuilder.class);
                 return fieldAccessorTable;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 this.q = unknownFields;
-                this.J();
+                this.onChanged();
                 return this;
             }
 
             @Override
-            public final Session e() {
+            public final Session build() {
                 Session result = this.n();
                 if (!result.d()) {
-                    throw AbstractMessage.Builder.A(result);
+                    throw AbstractMessage.Builder.newUninitializedMessageException(result);
                 } else {
                     return result;
                 }
             }
 
             @Override
-            public final Session n() {
+            public final Session buildPartial() {
                 Session result = new Session(this);
                 result.token = this.token;
                 result.userId = this.userId;
-                this.I();
+                this.onBuilt();
                 return result;
             }
 
@@ -1114,10 +1114,10 @@ public final class AuthProto {
                 Session parsedMessage = null;
 
                 try {
-                    parsedMessage = Session.PARSER.a(input, extensionRegistry);
+                    parsedMessage = Session.PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
-                    parsedMessage = (Session) e.o;
-                    throw e.f();
+                    parsedMessage = (Session) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 } finally {
                     if (parsedMessage != null) {
                         this.mergeFromSession(parsedMessage);
@@ -1140,52 +1140,52 @@ public final class AuthProto {
                             this.token = otherToken;
                         }
 
-                        this.J();
+                        this.onChanged();
                     }
 
                     long userId = other.userId;
                     if (userId != 0L) {
                         this.userId = userId;
-                        this.J();
+                        this.onChanged();
                     }
 
-                    this.z(other.q);
-                    this.J();
+                    this.z(other.unknownFields);
+                    this.onChanged();
                     return this;
                 }
             }
 
             @Override
-            public final Message.Builder d0(Message other) {
+            public final Message.Builder mergeFrom(Message other) {
                 if (other instanceof Session) {
                     this.mergeFromSession((Session) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
 
                 return this;
             }
 
             @Override
-            public final AbstractMessage.Builder y_4(Message other) {
+            public final AbstractMessage.Builder mergeFrom(Message other) {
                 if (other instanceof Session) {
                     this.mergeFromSession((Session) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
 
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -1195,41 +1195,41 @@ public final class AuthProto {
             }
 
             @Override
-            public final SessionBuilder z(UnknownFieldSet unknownFields) {
-                return (SessionBuilder) super.z(unknownFields);
+            public final SessionBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (SessionBuilder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final MessageLite.Builder W0(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+            public final MessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 this.mergeFromStream(input, extensionRegistry);
                 return this;
             }
 
             @Override
-            public final Message h() {
+            public final Message getDefaultInstanceForType() {
                 return Session.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
             @Override
-            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final Descriptors.Descriptor s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return sessionDescriptor;
             }
 
             @Override
-            public final AbstractMessage.Builder x_3(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+            public final AbstractMessage.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 this.mergeFromStream(input, extensionRegistry);
                 return this;
@@ -1242,47 +1242,47 @@ public final class AuthProto {
         public static final ErrorReason DEFAULT_INSTANCE = new ErrorReason();
         public static final AbstractParser<ErrorReason> PARSER = new AbstractParser<ErrorReason>() {
             @Override
-            public ErrorReason a(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+            public ErrorReason parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                     throws InvalidProtocolBufferException {
                 ErrorReason errorReason = new ErrorReason();
                 Objects.requireNonNull(extensionRegistry);
-                UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+                UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                 try {
                     boolean done = false;
                     while (!done) {
-                        int tag = input.A();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                             continue;
                         }
 
                         if (tag == 8) {
-                            int value = input.k();
+                            int value = input.readEnum();
                             errorReason.resultCase = 1;
                             errorReason.result = value;
                             continue;
                         }
 
                         if (tag == 16) {
-                            int value = input.k();
+                            int value = input.readEnum();
                             errorReason.resultCase = 2;
                             errorReason.result = value;
                             continue;
                         }
 
-                        if (!unknownFields.z(tag, input)) {
+                        if (!unknownFields.mergeFieldFrom(tag, input)) {
                             done = true;
                         }
                     }
                 } catch (InvalidProtocolBufferException e) {
-                    e.o = errorReason;
+                    e.getUnfinishedMessage() = errorReason;
                     throw e;
                 } catch (IOException e) {
                     InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e);
-                    invalidProtocolBufferException.o = errorReason;
+                    invalidProtocolBufferException.getUnfinishedMessage() = errorReason;
                     throw invalidProtocolBufferException;
                 } finally {
-                    errorReason.q = unknownFields.e();
+                    errorReason.unknownFields = unknownFields.build();
                 }
 
                 return errorReason;
@@ -1299,9 +1299,9 @@ public final class AuthProto {
         public ErrorReason() {}
 
         @Override
-        public final GeneratedMessageV3.FieldAccessorTable G() {
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = errorReasonFieldAccessorTable;
-            fieldAccessorTable.c(ErrorReason.class, ErrorReasonBuilder.class);
+            fieldAccessorTable.ensureFieldAccessorsInitialized(ErrorReason.class, ErrorReasonBuilder.class);
             return fieldAccessorTable;
         }
 
@@ -1334,7 +1334,7 @@ public final class AuthProto {
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte isInitialized = this.memoizedIsInitialized;
             if (isInitialized == 1) {
                 return true;
@@ -1347,21 +1347,21 @@ public final class AuthProto {
         }
 
         @Override
-        public final void o(CodedOutputStream output) throws IOException {
+        public final void writeTo(CodedOutputStream output) throws IOException {
             if (this.resultCase == 1) {
-                output.q2(1, (Integer) this.result);
+                output.writeInt32(1, (Integer) this.result);
             }
 
             if (this.resultCase == 2) {
-                output.q2(2, (Integer) this.result);
+                output.writeInt32(2, (Integer) this.result);
             }
 
-            this.q.o(output);
+            this.unknownFields.o(output);
         }
 
         @Override
-        public final int g() {
-            int size = this.p;
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             } else {
@@ -1374,8 +1374,8 @@ public final class AuthProto {
                     size = MessageSizes.addInt32Size((Integer) this.result, 2, size);
                 }
 
-                size += this.q.g();
-                this.p = size;
+                size += this.unknownFields.g();
+                this.memoizedSize = size;
                 return size;
             }
         }
@@ -1403,14 +1403,14 @@ public final class AuthProto {
                             }
                     }
 
-                    return this.q.equals(other.q);
+                    return this.unknownFields.equals(other.unknownFields);
                 }
             }
         }
 
         @Override
         public final int hashCode() {
-            int i = this.o;
+            int i = this.memoizedHashCode;
             if (i != 0) {
                 return i;
             } else {
@@ -1423,14 +1423,14 @@ public final class AuthProto {
                         i = HashCombiner.combine(i, 37, 2, 53) + this.getPermErr();
                 }
 
-                i = this.q.hashCode() + i * 29;
-                this.o = i;
+                i = this.unknownFields.hashCode() + i * 29;
+                this.memoizedHashCode = i;
                 return i;
             }
         }
 
         @Override
-        public final ErrorReasonBuilder a() {
+        public final ErrorReasonBuilder toBuilder() {
             ErrorReasonBuilder builder;
             if (this == DEFAULT_INSTANCE) {
                 builder = new ErrorReasonBuilder();
@@ -1443,22 +1443,22 @@ public final class AuthProto {
         }
 
         @Override
-        public final Message.Builder b() {
+        public final Message.Builder newBuilderForType() {
             return DEFAULT_INSTANCE.a();
         }
 
         @Override
-        public final Message h() {
+        public final Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final UnknownFieldSet k() {
-            return this.q;
+        public final UnknownFieldSet getUnknownFields() {
+            return this.unknownFields;
         }
 
         @Override
-        public final Parser<ErrorReason> u() {
+        public final Parser<ErrorReason> getParserForType() {
             return PARSER;
         }
 
@@ -1473,28 +1473,28 @@ public final class AuthProto {
             }
 
             @Override
-            public final Message.Builder C1(UnknownFieldSet unknownFields) {
+            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 this.q = unknownFields;
-                this.J();
+                this.onChanged();
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.FieldAccessorTable E() {
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = errorReasonFieldAccessorTable;
-                fieldAccessorTable.c(ErrorReason.class, ErrorReasonBuilder.class);
+                fieldAccessorTable.ensureFieldAccessorsInitialized(ErrorReason.class, ErrorReasonBuilder.class);
                 return fieldAccessorTable;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 this.q = unknownFields;
-                this.J();
+                this.onChanged();
                 return this;
             }
 
             @Override
-            public final ErrorReason n() {
+            public final ErrorReason buildPartial() {
                 ErrorReason result = new ErrorReason(this);
                 int resultCase = this.resultCase;
                 if (resultCase == 1) {
@@ -1506,7 +1506,7 @@ public final class AuthProto {
                 }
 
                 result.resultCase = resultCase;
-                this.I();
+                this.onBuilt();
                 return result;
             }
 
@@ -1515,10 +1515,10 @@ public final class AuthProto {
                 ErrorReason parsedMessage = null;
 
                 try {
-                    parsedMessage = ErrorReason.PARSER.a(input, extensionRegistry);
+                    parsedMessage = ErrorReason.PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
-                    parsedMessage = (ErrorReason) e.o;
-                    throw e.f();
+                    parsedMessage = (ErrorReason) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 } finally {
                     if (parsedMessage != null) {
                         this.mergeFromErrorReason(parsedMessage);
@@ -1537,65 +1537,65 @@ public final class AuthProto {
                             int tokenErr = other.getTokenErr();
                             this.resultCase = 1;
                             this.result = tokenErr;
-                            this.J();
+                            this.onChanged();
                             break;
                         }
                         case 1: {
                             int permErr = other.getPermErr();
                             this.resultCase = 2;
                             this.result = permErr;
-                            this.J();
+                            this.onChanged();
                             break;
                         }
                     }
 
-                    this.z(other.q);
-                    this.J();
+                    this.z(other.unknownFields);
+                    this.onChanged();
                     return this;
                 }
             }
 
             @Override
-            public final Message.Builder d0(Message other) {
+            public final Message.Builder mergeFrom(Message other) {
                 if (other instanceof ErrorReason) {
                     this.mergeFromErrorReason((ErrorReason) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
 
                 return this;
             }
 
             @Override
-            public final Message e() {
+            public final Message build() {
                 ErrorReason result = this.n();
                 if (!result.d()) {
-                    throw AbstractMessage.Builder.A(result);
+                    throw AbstractMessage.Builder.newUninitializedMessageException(result);
                 } else {
                     return result;
                 }
             }
 
             @Override
-            public final AbstractMessage.Builder y_4(Message other) {
+            public final AbstractMessage.Builder mergeFrom(Message other) {
                 if (other instanceof ErrorReason) {
                     this.mergeFromErrorReason((ErrorReason) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
 
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -1605,41 +1605,41 @@ public final class AuthProto {
             }
 
             @Override
-            public final ErrorReasonBuilder z(UnknownFieldSet unknownFields) {
-                return (ErrorReasonBuilder) super.z(unknownFields);
+            public final ErrorReasonBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (ErrorReasonBuilder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final MessageLite.Builder W0(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+            public final MessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 this.mergeFromStream(input, extensionRegistry);
                 return this;
             }
 
             @Override
-            public final Message h() {
+            public final Message getDefaultInstanceForType() {
                 return ErrorReason.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
             @Override
-            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final Descriptors.Descriptor s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return errorReasonDescriptor;
             }
 
             @Override
-            public final AbstractMessage.Builder x_3(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+            public final AbstractMessage.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 this.mergeFromStream(input, extensionRegistry);
                 return this;
@@ -1652,15 +1652,15 @@ public final class AuthProto {
         public static final TokenHolder DEFAULT_INSTANCE = new TokenHolder();
         public static final AbstractParser<TokenHolder> PARSER = new AbstractParser<TokenHolder>() {
             @Override
-            public TokenHolder a(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+            public TokenHolder parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                     throws InvalidProtocolBufferException {
                 TokenHolder tokenHolder = new TokenHolder();
                 Objects.requireNonNull(extensionRegistry);
-                UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+                UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                 try {
                     boolean done = false;
                     while (!done) {
-                        int tag = input.A();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                             continue;
@@ -1681,19 +1681,19 @@ public final class AuthProto {
                             continue;
                         }
 
-                        if (!unknownFields.z(tag, input)) {
+                        if (!unknownFields.mergeFieldFrom(tag, input)) {
                             done = true;
                         }
                     }
                 } catch (InvalidProtocolBufferException e) {
-                    e.o = tokenHolder;
+                    e.getUnfinishedMessage() = tokenHolder;
                     throw e;
                 } catch (IOException e) {
                     InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e);
-                    invalidProtocolBufferException.o = tokenHolder;
+                    invalidProtocolBufferException.getUnfinishedMessage() = tokenHolder;
                     throw invalidProtocolBufferException;
                 } finally {
-                    tokenHolder.q = unknownFields.e();
+                    tokenHolder.unknownFields = unknownFields.build();
                 }
 
                 return tokenHolder;
@@ -1709,9 +1709,9 @@ public final class AuthProto {
         public TokenHolder() {}
 
         @Override
-        public final GeneratedMessageV3.FieldAccessorTable G() {
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = tokenHolderFieldAccessorTable;
-            fieldAccessorTable.c(TokenHolder.class, TokenHolderBuilder.class);
+            fieldAccessorTable.ensureFieldAccessorsInitialized(TokenHolder.class, TokenHolderBuilder.class);
             return fieldAccessorTable;
         }
 
@@ -1725,7 +1725,7 @@ public final class AuthProto {
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte isInitialized = this.memoizedIsInitialized;
             if (isInitialized == 1) {
                 return true;
@@ -1738,27 +1738,27 @@ public final class AuthProto {
         }
 
         @Override
-        public final void o(CodedOutputStream output) throws IOException {
+        public final void writeTo(CodedOutputStream output) throws IOException {
             if (this.token != null) {
-                output.s2(1, this.getToken());
+                output.writeMessage(1, this.getToken());
             }
 
-            this.q.o(output);
+            this.unknownFields.o(output);
         }
 
         @Override
-        public final int g() {
-            int size = this.p;
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             } else {
                 size = 0;
                 if (this.token != null) {
-                    size += CodedOutputStream.X1(1, this.getToken());
+                    size += CodedOutputStream.computeMessageSize(1, this.getToken());
                 }
 
-                size += this.q.g();
-                this.p = size;
+                size += this.unknownFields.g();
+                this.memoizedSize = size;
                 return size;
             }
         }
@@ -1776,27 +1776,27 @@ public final class AuthProto {
                 } else if (this.hasToken() && !this.getToken().equals(other.getToken())) {
                     return false;
                 } else {
-                    return this.q.equals(other.q);
+                    return this.unknownFields.equals(other.unknownFields);
                 }
             }
         }
 
         @Override
         public final int hashCode() {
-            int i = this.o;
+            int i = this.memoizedHashCode;
             if (i != 0) {
                 return i;
             } else {
                 i = tokenHolderDescriptor.hashCode() + 779;
                 i = (this.hasToken() ? HashCombiner.combine(i, 37, 1, 53) + this.getToken().hashCode() : i) * 29;
-                i = this.q.hashCode() + i;
-                this.o = i;
+                i = this.unknownFields.hashCode() + i;
+                this.memoizedHashCode = i;
                 return i;
             }
         }
 
         @Override
-        public final TokenHolderBuilder a() {
+        public final TokenHolderBuilder toBuilder() {
             TokenHolderBuilder builder;
             if (this == DEFAULT_INSTANCE) {
                 builder = new TokenHolderBuilder();
@@ -1809,22 +1809,22 @@ public final class AuthProto {
         }
 
         @Override
-        public final Message.Builder b() {
+        public final Message.Builder newBuilderForType() {
             return DEFAULT_INSTANCE.a();
         }
 
         @Override
-        public final Message h() {
+        public final Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final UnknownFieldSet k() {
-            return this.q;
+        public final UnknownFieldSet getUnknownFields() {
+            return this.unknownFields;
         }
 
         @Override
-        public final Parser<TokenHolder> u() {
+        public final Parser<TokenHolder> getParserForType() {
             return PARSER;
         }
 
@@ -1838,41 +1838,41 @@ public final class AuthProto {
             }
 
             @Override
-            public final Message.Builder C1(UnknownFieldSet unknownFields) {
+            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 this.q = unknownFields;
-                this.J();
+                this.onChanged();
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.FieldAccessorTable E() {
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = tokenHolderFieldAccessorTable;
-                fieldAccessorTable.c(TokenHolder.class, TokenHolderBuilder.class);
+                fieldAccessorTable.ensureFieldAccessorsInitialized(TokenHolder.class, TokenHolderBuilder.class);
                 return fieldAccessorTable;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 this.q = unknownFields;
-                this.J();
+                this.onChanged();
                 return this;
             }
 
             @Override
-            public final TokenHolder e() {
+            public final TokenHolder build() {
                 TokenHolder result = this.n();
                 if (!result.d()) {
-                    throw AbstractMessage.Builder.A(result);
+                    throw AbstractMessage.Builder.newUninitializedMessageException(result);
                 } else {
                     return result;
                 }
             }
 
             @Override
-            public final TokenHolder n() {
+            public final TokenHolder buildPartial() {
                 TokenHolder result = new TokenHolder(this);
                 result.token = this.token;
-                this.I();
+                this.onBuilt();
                 return result;
             }
 
@@ -1881,10 +1881,10 @@ public final class AuthProto {
                 TokenHolder parsedMessage = null;
 
                 try {
-                    parsedMessage = TokenHolder.PARSER.a(input, extensionRegistry);
+                    parsedMessage = TokenHolder.PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
-                    parsedMessage = (TokenHolder) e.o;
-                    throw e.f();
+                    parsedMessage = (TokenHolder) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 } finally {
                     if (parsedMessage != null) {
                         this.mergeFromTokenHolder(parsedMessage);
@@ -1907,46 +1907,46 @@ public final class AuthProto {
                             this.token = otherToken;
                         }
 
-                        this.J();
+                        this.onChanged();
                     }
 
-                    this.z(other.q);
-                    this.J();
+                    this.z(other.unknownFields);
+                    this.onChanged();
                     return this;
                 }
             }
 
             @Override
-            public final Message.Builder d0(Message other) {
+            public final Message.Builder mergeFrom(Message other) {
                 if (other instanceof TokenHolder) {
                     this.mergeFromTokenHolder((TokenHolder) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
 
                 return this;
             }
 
             @Override
-            public final AbstractMessage.Builder y_4(Message other) {
+            public final AbstractMessage.Builder mergeFrom(Message other) {
                 if (other instanceof TokenHolder) {
                     this.mergeFromTokenHolder((TokenHolder) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
 
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -1956,41 +1956,41 @@ public final class AuthProto {
             }
 
             @Override
-            public final TokenHolderBuilder z(UnknownFieldSet unknownFields) {
-                return (TokenHolderBuilder) super.z(unknownFields);
+            public final TokenHolderBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (TokenHolderBuilder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final MessageLite.Builder W0(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+            public final MessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 this.mergeFromStream(input, extensionRegistry);
                 return this;
             }
 
             @Override
-            public final Message h() {
+            public final Message getDefaultInstanceForType() {
                 return TokenHolder.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
             @Override
-            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final Descriptors.Descriptor s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return tokenHolderDescriptor;
             }
 
             @Override
-            public final AbstractMessage.Builder x_3(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+            public final AbstractMessage.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 this.mergeFromStream(input, extensionRegistry);
                 return this;
@@ -2003,29 +2003,29 @@ public final class AuthProto {
         public static final AuthResult DEFAULT_INSTANCE = new AuthResult();
         public static final AbstractParser<AuthResult> PARSER = new AbstractParser<AuthResult>() {
             @Override
-            public AuthResult a(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+            public AuthResult parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                     throws InvalidProtocolBufferException {
                 AuthResult authResult = new AuthResult();
                 Objects.requireNonNull(extensionRegistry);
-                UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+                UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                 try {
                     boolean done = false;
                     while (!done) {
-                        int tag = input.A();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                             continue;
                         }
 
                         if (tag == 8) {
-                            int value = input.k();
+                            int value = input.readEnum();
                             authResult.resultCase = 1;
                             authResult.result = value;
                             continue;
                         }
 
                         if (tag == 16) {
-                            int value = input.k();
+                            int value = input.readEnum();
                             authResult.resultCase = 2;
                             authResult.result = value;
                             continue;
@@ -2037,7 +2037,7 @@ public final class AuthProto {
                                 userListBuilder = ((UserList) authResult.result).a();
                             }
 
-                            UserList payload = input.r(UserList.PARSER, extensionRegistry);
+                            UserList payload = input.readMessage(UserList.PARSER, extensionRegistry);
                             authResult.result = payload;
                             if (userListBuilder != null) {
                                 userListBuilder.mergeUserList(payload);
@@ -2048,19 +2048,19 @@ public final class AuthProto {
                             continue;
                         }
 
-                        if (!unknownFields.z(tag, input)) {
+                        if (!unknownFields.mergeFieldFrom(tag, input)) {
                             done = true;
                         }
                     }
                 } catch (InvalidProtocolBufferException e) {
-                    e.o = authResult;
+                    e.getUnfinishedMessage() = authResult;
                     throw e;
                 } catch (IOException e) {
                     InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e);
-                    invalidProtocolBufferException.o = authResult;
+                    invalidProtocolBufferException.getUnfinishedMessage() = authResult;
                     throw invalidProtocolBufferException;
                 } finally {
-                    authResult.q = unknownFields.e();
+                    authResult.unknownFields = unknownFields.build();
                 }
 
                 return authResult;
@@ -2077,9 +2077,9 @@ public final class AuthProto {
         public AuthResult() {}
 
         @Override
-        public final GeneratedMessageV3.FieldAccessorTable G() {
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = authResultFieldAccessorTable;
-            fieldAccessorTable.c(AuthResult.class, AuthResultBuilder.class);
+            fieldAccessorTable.ensureFieldAccessorsInitialized(AuthResult.class, AuthResultBuilder.class);
             return fieldAccessorTable;
         }
 
@@ -2121,7 +2121,7 @@ public final class AuthProto {
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte isInitialized = this.memoizedIsInitialized;
             if (isInitialized == 1) {
                 return true;
@@ -2134,25 +2134,25 @@ public final class AuthProto {
         }
 
         @Override
-        public final void o(CodedOutputStream output) throws IOException {
+        public final void writeTo(CodedOutputStream output) throws IOException {
             if (this.resultCase == 1) {
-                output.q2(1, (Integer) this.result);
+                output.writeInt32(1, (Integer) this.result);
             }
 
             if (this.resultCase == 2) {
-                output.q2(2, (Integer) this.result);
+                output.writeInt32(2, (Integer) this.result);
             }
 
             if (this.resultCase == 3) {
-                output.s2(3, (UserList) this.result);
+                output.writeMessage(3, (UserList) this.result);
             }
 
-            this.q.o(output);
+            this.unknownFields.o(output);
         }
 
         @Override
-        public final int g() {
-            int size = this.p;
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             } else {
@@ -2166,11 +2166,11 @@ public final class AuthProto {
                 }
 
                 if (this.resultCase == 3) {
-                    size += CodedOutputStream.X1(3, (UserList) this.result);
+                    size += CodedOutputStream.computeMessageSize(3, (UserList) this.result);
                 }
 
-                size += this.q.g();
-                this.p = size;
+                size += this.unknownFields.g();
+                this.memoizedSize = size;
                 return size;
             }
         }
@@ -2203,14 +2203,14 @@ public final class AuthProto {
                             }
                     }
 
-                    return this.q.equals(other.q);
+                    return this.unknownFields.equals(other.unknownFields);
                 }
             }
         }
 
         @Override
         public final int hashCode() {
-            int i = this.o;
+            int i = this.memoizedHashCode;
             if (i != 0) {
                 return i;
             } else {
@@ -2226,14 +2226,14 @@ public final class AuthProto {
                         i = HashCombiner.combine(i, 37, 3, 53) + this.getPayload().hashCode();
                 }
 
-                i = this.q.hashCode() + i * 29;
-                this.o = i;
+                i = this.unknownFields.hashCode() + i * 29;
+                this.memoizedHashCode = i;
                 return i;
             }
         }
 
         @Override
-        public final AuthResultBuilder a() {
+        public final AuthResultBuilder toBuilder() {
             AuthResultBuilder builder;
             if (this == DEFAULT_INSTANCE) {
                 builder = new AuthResultBuilder();
@@ -2246,22 +2246,22 @@ public final class AuthProto {
         }
 
         @Override
-        public final Message.Builder b() {
+        public final Message.Builder newBuilderForType() {
             return DEFAULT_INSTANCE.a();
         }
 
         @Override
-        public final Message h() {
+        public final Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final UnknownFieldSet k() {
-            return this.q;
+        public final UnknownFieldSet getUnknownFields() {
+            return this.unknownFields;
         }
 
         @Override
-        public final Parser<AuthResult> u() {
+        public final Parser<AuthResult> getParserForType() {
             return PARSER;
         }
 
@@ -2276,28 +2276,28 @@ public final class AuthProto {
             }
 
             @Override
-            public final Message.Builder C1(UnknownFieldSet unknownFields) {
+            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 this.q = unknownFields;
-                this.J();
+                this.onChanged();
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.FieldAccessorTable E() {
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = authResultFieldAccessorTable;
-                fieldAccessorTable.c(AuthResult.class, AuthResultBuilder.class);
+                fieldAccessorTable.ensureFieldAccessorsInitialized(AuthResult.class, AuthResultBuilder.class);
                 return fieldAccessorTable;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 this.q = unknownFields;
-                this.J();
+                this.onChanged();
                 return this;
             }
 
             @Override
-            public final AuthResult n() {
+            public final AuthResult buildPartial() {
                 AuthResult result = new AuthResult(this);
                 int resultCase = this.resultCase;
                 if (resultCase == 1) {
@@ -2313,7 +2313,7 @@ public final class AuthProto {
                 }
 
                 result.resultCase = resultCase;
-                this.I();
+                this.onBuilt();
                 return result;
             }
 
@@ -2322,10 +2322,10 @@ public final class AuthProto {
                 AuthResult parsedMessage = null;
 
                 try {
-                    parsedMessage = AuthResult.PARSER.a(input, extensionRegistry);
+                    parsedMessage = AuthResult.PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
-                    parsedMessage = (AuthResult) e.o;
-                    throw e.f();
+                    parsedMessage = (AuthResult) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 } finally {
                     if (parsedMessage != null) {
                         this.mergeFromAuthResult(parsedMessage);
@@ -2344,14 +2344,14 @@ public final class AuthProto {
                             int tokenErr = other.getTokenErr();
                             this.resultCase = 1;
                             this.result = tokenErr;
-                            this.J();
+                            this.onChanged();
                             break;
                         }
                         case 1: {
                             int permErr = other.getPermErr();
                             this.resultCase = 2;
                             this.result = permErr;
-                            this.J();
+                            this.onChanged();
                             break;
                         }
                         case 2: {
@@ -2371,59 +2371,59 @@ public final class AuthProto {
                                 this.result = otherPayload;
                             }
 
-                            this.J();
+                            this.onChanged();
                             this.resultCase = 3;
                             break;
                         }
                     }
 
-                    this.z(other.q);
-                    this.J();
+                    this.z(other.unknownFields);
+                    this.onChanged();
                     return this;
                 }
             }
 
             @Override
-            public final Message.Builder d0(Message other) {
+            public final Message.Builder mergeFrom(Message other) {
                 if (other instanceof AuthResult) {
                     this.mergeFromAuthResult((AuthResult) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
 
                 return this;
             }
 
             @Override
-            public final Message e() {
+            public final Message build() {
                 AuthResult result = this.n();
                 if (!result.d()) {
-                    throw AbstractMessage.Builder.A(result);
+                    throw AbstractMessage.Builder.newUninitializedMessageException(result);
                 } else {
                     return result;
                 }
             }
 
             @Override
-            public final AbstractMessage.Builder y_4(Message other) {
+            public final AbstractMessage.Builder mergeFrom(Message other) {
                 if (other instanceof AuthResult) {
                     this.mergeFromAuthResult((AuthResult) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
 
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -2433,41 +2433,41 @@ public final class AuthProto {
             }
 
             @Override
-            public final AuthResultBuilder z(UnknownFieldSet unknownFields) {
-                return (AuthResultBuilder) super.z(unknownFields);
+            public final AuthResultBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (AuthResultBuilder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final MessageLite.Builder W0(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+            public final MessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 this.mergeFromStream(input, extensionRegistry);
                 return this;
             }
 
             @Override
-            public final Message h() {
+            public final Message getDefaultInstanceForType() {
                 return AuthResult.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
             @Override
-            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final Descriptors.Descriptor s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return authResultDescriptor;
             }
 
             @Override
-            public final AbstractMessage.Builder x_3(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+            public final AbstractMessage.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 this.mergeFromStream(input, extensionRegistry);
                 return this;
@@ -2480,16 +2480,16 @@ public final class AuthProto {
         public static final UserList DEFAULT_INSTANCE = new UserList();
         public static final AbstractParser<UserList> PARSER = new AbstractParser<UserList>() {
             @Override
-            public UserList a(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+            public UserList parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                     throws InvalidProtocolBufferException {
                 UserList userList = new UserList();
                 Objects.requireNonNull(extensionRegistry);
-                UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+                UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                 boolean usersMutable = false;
                 try {
                     boolean done = false;
                     while (!done) {
-                        int tag = input.A();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                             continue;
@@ -2501,27 +2501,27 @@ public final class AuthProto {
                                 usersMutable = true;
                             }
 
-                            userList.users.add(input.r(UserProfile.PARSER, extensionRegistry));
+                            userList.users.add(input.readMessage(UserProfile.PARSER, extensionRegistry));
                             continue;
                         }
 
-                        if (!unknownFields.z(tag, input)) {
+                        if (!unknownFields.mergeFieldFrom(tag, input)) {
                             done = true;
                         }
                     }
                 } catch (InvalidProtocolBufferException e) {
-                    e.o = userList;
+                    e.getUnfinishedMessage() = userList;
                     throw e;
                 } catch (IOException e) {
                     InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e);
-                    invalidProtocolBufferException.o = userList;
+                    invalidProtocolBufferException.getUnfinishedMessage() = userList;
                     throw invalidProtocolBufferException;
                 } finally {
                     if (usersMutable) {
                         userList.users = Collections.unmodifiableList(userList.users);
                     }
 
-                    userList.q = unknownFields.e();
+                    userList.unknownFields = unknownFields.build();
                 }
 
                 return userList;
@@ -2539,14 +2539,14 @@ public final class AuthProto {
         }
 
         @Override
-        public final GeneratedMessageV3.FieldAccessorTable G() {
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = userListFieldAccessorTable;
-            fieldAccessorTable.c(UserList.class, UserListBuilder.class);
+            fieldAccessorTable.ensureFieldAccessorsInitialized(UserList.class, UserListBuilder.class);
             return fieldAccessorTable;
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte isInitialized = this.memoizedIsInitialized;
             if (isInitialized == 1) {
                 return true;
@@ -2559,28 +2559,28 @@ public final class AuthProto {
         }
 
         @Override
-        public final void o(CodedOutputStream output) throws IOException {
+        public final void writeTo(CodedOutputStream output) throws IOException {
             for (int i = 0; i < this.users.size(); ++i) {
-                output.s2(1, this.users.get(i));
+                output.writeMessage(1, this.users.get(i));
             }
 
-            this.q.o(output);
+            this.unknownFields.o(output);
         }
 
         @Override
-        public final int g() {
-            int size = this.p;
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             } else {
                 size = 0;
 
                 for (int i = 0; i < this.users.size(); ++i) {
-                    size += CodedOutputStream.X1(1, this.users.get(i));
+                    size += CodedOutputStream.computeMessageSize(1, this.users.get(i));
                 }
 
-                size += this.q.g();
-                this.p = size;
+                size += this.unknownFields.g();
+                this.memoizedSize = size;
                 return size;
             }
         }
@@ -2596,27 +2596,27 @@ public final class AuthProto {
                 if (!this.users.equals(other.users)) {
                     return false;
                 } else {
-                    return this.q.equals(other.q);
+                    return this.unknownFields.equals(other.unknownFields);
                 }
             }
         }
 
         @Override
         public final int hashCode() {
-            int i = this.o;
+            int i = this.memoizedHashCode;
             if (i != 0) {
                 return i;
             } else {
                 i = userListDescriptor.hashCode() + 779;
                 i = (this.users.size() > 0 ? HashCombiner.combine(i, 37, 1, 53) + this.users.hashCode() : i) * 29;
-                i = this.q.hashCode() + i;
-                this.o = i;
+                i = this.unknownFields.hashCode() + i;
+                this.memoizedHashCode = i;
                 return i;
             }
         }
 
         @Override
-        public final UserListBuilder a() {
+        public final UserListBuilder toBuilder() {
             UserListBuilder builder;
             if (this == DEFAULT_INSTANCE) {
                 builder = new UserListBuilder();
@@ -2629,22 +2629,22 @@ public final class AuthProto {
         }
 
         @Override
-        public final Message.Builder b() {
+        public final Message.Builder newBuilderForType() {
             return DEFAULT_INSTANCE.a();
         }
 
         @Override
-        public final Message h() {
+        public final Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final UnknownFieldSet k() {
-            return this.q;
+        public final UnknownFieldSet getUnknownFields() {
+            return this.unknownFields;
         }
 
         @Override
-        public final Parser<UserList> u() {
+        public final Parser<UserList> getParserForType() {
             return PARSER;
         }
 
@@ -2660,28 +2660,28 @@ public final class AuthProto {
             }
 
             @Override
-            public final Message.Builder C1(UnknownFieldSet unknownFields) {
+            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 this.q = unknownFields;
-                this.J();
+                this.onChanged();
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.FieldAccessorTable E() {
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = userListFieldAccessorTable;
-                fieldAccessorTable.c(UserList.class, UserListBuilder.class);
+                fieldAccessorTable.ensureFieldAccessorsInitialized(UserList.class, UserListBuilder.class);
                 return fieldAccessorTable;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 this.q = unknownFields;
-                this.J();
+                this.onChanged();
                 return this;
             }
 
             @Override
-            public final UserList n() {
+            public final UserList buildPartial() {
                 UserList result = new UserList(this);
                 int bitField0 = this.bitField0;
                 RepeatedFieldBuilderV3<UserProfile, UserProfile.UserProfileBuilder, Object> usersBuilder = this.usersBuilder;
@@ -2696,7 +2696,7 @@ public final class AuthProto {
                     result.users = usersBuilder.d();
                 }
 
-                this.I();
+                this.onBuilt();
                 return result;
             }
 
@@ -2705,10 +2705,10 @@ public final class AuthProto {
                 UserList parsedMessage = null;
 
                 try {
-                    parsedMessage = UserList.PARSER.a(input, extensionRegistry);
+                    parsedMessage = UserList.PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
-                    parsedMessage = (UserList) e.o;
-                    throw e.f();
+                    parsedMessage = (UserList) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 } finally {
                     if (parsedMessage != null) {
                         this.mergeUserList(parsedMessage);
@@ -2736,7 +2736,7 @@ public final class AuthProto {
                                 this.users.addAll(other.users);
                             }
 
-                            this.J();
+                            this.onChanged();
                         }
                     } else if (!other.users.isEmpty()) {
                         if (this.usersBuilder.e()) {
@@ -2751,53 +2751,53 @@ public final class AuthProto {
                         }
                     }
 
-                    this.z(other.q);
-                    this.J();
+                    this.z(other.unknownFields);
+                    this.onChanged();
                     return this;
                 }
             }
 
             @Override
-            public final Message.Builder d0(Message other) {
+            public final Message.Builder mergeFrom(Message other) {
                 if (other instanceof UserList) {
                     this.mergeUserList((UserList) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
 
                 return this;
             }
 
             @Override
-            public final Message e() {
+            public final Message build() {
                 UserList result = this.n();
                 if (!result.d()) {
-                    throw AbstractMessage.Builder.A(result);
+                    throw AbstractMessage.Builder.newUninitializedMessageException(result);
                 } else {
                     return result;
                 }
             }
 
             @Override
-            public final AbstractMessage.Builder y_4(Message other) {
+            public final AbstractMessage.Builder mergeFrom(Message other) {
                 if (other instanceof UserList) {
                     this.mergeUserList((UserList) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
 
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -2807,41 +2807,41 @@ public final class AuthProto {
             }
 
             @Override
-            public final UserListBuilder z(UnknownFieldSet unknownFields) {
-                return (UserListBuilder) super.z(unknownFields);
+            public final UserListBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (UserListBuilder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final MessageLite.Builder W0(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+            public final MessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 this.mergeFromStream(input, extensionRegistry);
                 return this;
             }
 
             @Override
-            public final Message h() {
+            public final Message getDefaultInstanceForType() {
                 return UserList.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
             @Override
-            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final Descriptors.Descriptor s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return userListDescriptor;
             }
 
             @Override
-            public final AbstractMessage.Builder x_3(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+            public final AbstractMessage.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 this.mergeFromStream(input, extensionRegistry);
                 return this;
@@ -2854,22 +2854,22 @@ public final class AuthProto {
         public static final UserProfile DEFAULT_INSTANCE = new UserProfile();
         public static final AbstractParser<UserProfile> PARSER = new AbstractParser<UserProfile>() {
             @Override
-            public UserProfile a(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+            public UserProfile parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                     throws InvalidProtocolBufferException {
                 UserProfile userProfile = new UserProfile();
                 Objects.requireNonNull(extensionRegistry);
-                UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+                UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                 try {
                     boolean done = false;
                     while (!done) {
-                        int tag = input.A();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                             continue;
                         }
 
                         if (tag == 8) {
-                            userProfile.id = input.q();
+                            userProfile.id = input.readInt64();
                             continue;
                         }
 
@@ -2888,19 +2888,19 @@ public final class AuthProto {
                             continue;
                         }
 
-                        if (!unknownFields.z(tag, input)) {
+                        if (!unknownFields.mergeFieldFrom(tag, input)) {
                             done = true;
                         }
                     }
                 } catch (InvalidProtocolBufferException e) {
-                    e.o = userProfile;
+                    e.getUnfinishedMessage() = userProfile;
                     throw e;
                 } catch (IOException e) {
                     InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e);
-                    invalidProtocolBufferException.o = userProfile;
+                    invalidProtocolBufferException.getUnfinishedMessage() = userProfile;
                     throw invalidProtocolBufferException;
                 } finally {
-                    userProfile.q = unknownFields.e();
+                    userProfile.unknownFields = unknownFields.build();
                 }
 
                 return userProfile;
@@ -2922,9 +2922,9 @@ public final class AuthProto {
         }
 
         @Override
-        public final GeneratedMessageV3.FieldAccessorTable G() {
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = userProfileFieldAccessorTable;
-            fieldAccessorTable.c(UserProfile.class, UserProfileBuilder.class);
+            fieldAccessorTable.ensureFieldAccessorsInitialized(UserProfile.class, UserProfileBuilder.class);
             return fieldAccessorTable;
         }
 
@@ -2933,7 +2933,7 @@ public final class AuthProto {
             if (ref instanceof String) {
                 return (String) ref;
             } else {
-                String s = ((ByteString) ref).v();
+                String s = ((ByteString) ref).toStringUtf8();
                 this.surname = s;
                 return s;
             }
@@ -2944,14 +2944,14 @@ public final class AuthProto {
             if (ref instanceof String) {
                 return (String) ref;
             } else {
-                String s = ((ByteString) ref).v();
+                String s = ((ByteString) ref).toStringUtf8();
                 this.name = s;
                 return s;
             }
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte isInitialized = this.memoizedIsInitialized;
             if (isInitialized == 1) {
                 return true;
@@ -2964,54 +2964,54 @@ public final class AuthProto {
         }
 
         @Override
-        public final void o(CodedOutputStream output) throws IOException {
+        public final void writeTo(CodedOutputStream output) throws IOException {
             long id = this.id;
             if (id != 0L) {
-                output.B2(1, id);
+                output.writeInt64(1, id);
             }
 
-            if (!GeneratedMessageV3.I(this.name)) {
-                GeneratedMessageV3.K(output, 2, this.name);
+            if (!GeneratedMessageV3.isStringEmpty(this.name)) {
+                GeneratedMessageV3.writeString(output, 2, this.name);
             }
 
-            if (!GeneratedMessageV3.I(this.surname)) {
-                GeneratedMessageV3.K(output, 3, this.surname);
+            if (!GeneratedMessageV3.isStringEmpty(this.surname)) {
+                GeneratedMessageV3.writeString(output, 3, this.surname);
             }
 
             boolean blocked = this.blocked;
             if (blocked) {
-                output.h2(4, blocked);
+                output.writeBool(4, blocked);
             }
 
-            this.q.o(output);
+            this.unknownFields.o(output);
         }
 
         @Override
-        public final int g() {
-            int size = this.p;
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             } else {
                 size = 0;
                 long id = this.id;
                 if (id != 0L) {
-                    size += CodedOutputStream.V1(1, id);
+                    size += CodedOutputStream.computeInt64Size(1, id);
                 }
 
-                if (!GeneratedMessageV3.I(this.name)) {
-                    size += GeneratedMessageV3.C(2, this.name);
+                if (!GeneratedMessageV3.isStringEmpty(this.name)) {
+                    size += GeneratedMessageV3.computeStringSize(2, this.name);
                 }
 
-                if (!GeneratedMessageV3.I(this.surname)) {
-                    size += GeneratedMessageV3.C(3, this.surname);
+                if (!GeneratedMessageV3.isStringEmpty(this.surname)) {
+                    size += GeneratedMessageV3.computeStringSize(3, this.surname);
                 }
 
                 if (this.blocked) {
                     size += CodedOutputStream.O1(4);
                 }
 
-                size += this.q.g();
-                this.p = size;
+                size += this.unknownFields.g();
+                this.memoizedSize = size;
                 return size;
             }
         }
@@ -3033,30 +3033,30 @@ public final class AuthProto {
                 } else if (this.blocked != other.blocked) {
                     return false;
                 } else {
-                    return this.q.equals(other.q);
+                    return this.unknownFields.equals(other.unknownFields);
                 }
             }
         }
 
         @Override
         public final int hashCode() {
-            int i = this.o;
+            int i = this.memoizedHashCode;
             if (i != 0) {
                 return i;
             } else {
                 i = DescriptorHash.seed(userProfileDescriptor, 779, 37, 1, 53);
-                i = ((Internal.b(this.id) + i) * 37 + 2) * 53;
+                i = ((Internal.hashLong(this.id) + i) * 37 + 2) * 53;
                 i = ((this.getName().hashCode() + i) * 37 + 3) * 53;
                 i = ((this.getSurname().hashCode() + i) * 37 + 4) * 53;
-                i = (Internal.a(this.blocked) + i) * 29;
-                i = this.q.hashCode() + i;
-                this.o = i;
+                i = (Internal.hashBoolean(this.blocked) + i) * 29;
+                i = this.unknownFields.hashCode() + i;
+                this.memoizedHashCode = i;
                 return i;
             }
         }
 
         @Override
-        public final UserProfileBuilder a() {
+        public final UserProfileBuilder toBuilder() {
             UserProfileBuilder builder;
             if (this == DEFAULT_INSTANCE) {
                 builder = new UserProfileBuilder();
@@ -3069,22 +3069,22 @@ public final class AuthProto {
         }
 
         @Override
-        public final Message.Builder b() {
+        public final Message.Builder newBuilderForType() {
             return DEFAULT_INSTANCE.a();
         }
 
         @Override
-        public final Message h() {
+        public final Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final UnknownFieldSet k() {
-            return this.q;
+        public final UnknownFieldSet getUnknownFields() {
+            return this.unknownFields;
         }
 
         @Override
-        public final Parser<UserProfile> u() {
+        public final Parser<UserProfile> getParserForType() {
             return PARSER;
         }
 
@@ -3101,34 +3101,34 @@ public final class AuthProto {
             }
 
             @Override
-            public final Message.Builder C1(UnknownFieldSet unknownFields) {
+            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 this.q = unknownFields;
-                this.J();
+                this.onChanged();
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.FieldAccessorTable E() {
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = userProfileFieldAccessorTable;
-                fieldAccessorTable.c(UserProfile.class, UserProfileBuilder.class);
+                fieldAccessorTable.ensureFieldAccessorsInitialized(UserProfile.class, UserProfileBuilder.class);
                 return fieldAccessorTable;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 this.q = unknownFields;
-                this.J();
+                this.onChanged();
                 return this;
             }
 
             @Override
-            public final UserProfile n() {
+            public final UserProfile buildPartial() {
                 UserProfile result = new UserProfile(this);
                 result.id = this.id;
                 result.name = this.name;
                 result.surname = this.surname;
                 result.blocked = this.blocked;
-                this.I();
+                this.onBuilt();
                 return result;
             }
 
@@ -3137,10 +3137,10 @@ public final class AuthProto {
                 UserProfile parsedMessage = null;
 
                 try {
-                    parsedMessage = UserProfile.PARSER.a(input, extensionRegistry);
+                    parsedMessage = UserProfile.PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
-                    parsedMessage = (UserProfile) e.o;
-                    throw e.f();
+                    parsedMessage = (UserProfile) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 } finally {
                     if (parsedMessage != null) {
                         this.mergeProfile(parsedMessage);
@@ -3157,72 +3157,72 @@ public final class AuthProto {
                     long id = other.id;
                     if (id != 0L) {
                         this.id = id;
-                        this.J();
+                        this.onChanged();
                     }
 
                     if (!other.getName().isEmpty()) {
                         this.name = other.name;
-                        this.J();
+                        this.onChanged();
                     }
 
                     if (!other.getSurname().isEmpty()) {
                         this.surname = other.surname;
-                        this.J();
+                        this.onChanged();
                     }
 
                     boolean blocked = other.blocked;
                     if (blocked) {
                         this.blocked = blocked;
-                        this.J();
+                        this.onChanged();
                     }
 
-                    this.z(other.q);
-                    this.J();
+                    this.z(other.unknownFields);
+                    this.onChanged();
                     return this;
                 }
             }
 
             @Override
-            public final Message.Builder d0(Message other) {
+            public final Message.Builder mergeFrom(Message other) {
                 if (other instanceof UserProfile) {
                     this.mergeProfile((UserProfile) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
 
                 return this;
             }
 
             @Override
-            public final Message e() {
+            public final Message build() {
                 UserProfile result = this.n();
                 if (!result.d()) {
-                    throw AbstractMessage.Builder.A(result);
+                    throw AbstractMessage.Builder.newUninitializedMessageException(result);
                 } else {
                     return result;
                 }
             }
 
             @Override
-            public final AbstractMessage.Builder y_4(Message other) {
+            public final AbstractMessage.Builder mergeFrom(Message other) {
                 if (other instanceof UserProfile) {
                     this.mergeProfile((UserProfile) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
 
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -3232,41 +3232,41 @@ public final class AuthProto {
             }
 
             @Override
-            public final UserProfileBuilder z(UnknownFieldSet unknownFields) {
-                return (UserProfileBuilder) super.z(unknownFields);
+            public final UserProfileBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (UserProfileBuilder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final MessageLite.Builder W0(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+            public final MessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 this.mergeFromStream(input, extensionRegistry);
                 return this;
             }
 
             @Override
-            public final Message h() {
+            public final Message getDefaultInstanceForType() {
                 return UserProfile.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
             @Override
-            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final Descriptors.Descriptor s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return userProfileDescriptor;
             }
 
             @Override
-            public final AbstractMessage.Builder x_3(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+            public final AbstractMessage.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 this.mergeFromStream(input, extensionRegistry);
                 return this;

@@ -22,11 +22,11 @@ public final class ConfigParser extends AbstractParser<VoucherProto.ApplyRequest
             throws InvalidProtocolBufferException {
         VoucherProto.ApplyRequest2 result = new VoucherProto.ApplyRequest2();
         Objects.requireNonNull(extensionRegistry);
-        UnknownFieldSet.Builder unknown = UnknownFieldSet.v();
+        UnknownFieldSet.Builder unknown = UnknownFieldSet.newBuilder();
         boolean mutableDone = false;
         try {
             while (!((mutableDone ? 1 : 0) != 0)) {
-                int tag = input.A();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         // End of input
@@ -48,7 +48,7 @@ public final class ConfigParser extends AbstractParser<VoucherProto.ApplyRequest
                         break;
                     }
                     case 18:
-                        result.code = input.z();
+                        result.code = input.readStringRequireUtf8();
                         break;
                     // discount uses the same merge-on-repeat rule as application: a second field 3
                     // is folded into the first through sub.
@@ -56,14 +56,14 @@ public final class ConfigParser extends AbstractParser<VoucherProto.ApplyRequest
                         StringValue.Builder sub = null;
                         StringValue existing = result.discount;
                         if (existing != null) {
-                            sub = existing.a();
+                            sub = existing.toBuilder();
                         }
                         StringValue parsed =
-                                input.readMessage(StringValue.u, extensionRegistry);
+                                input.readMessage(StringValue.parser(), extensionRegistry);
                         result.discount = parsed;
                         if (sub != null) {
-                            sub.Q(parsed);
-                            result.discount = sub.n();
+                            sub.mergeFrom(parsed);
+                            result.discount = sub.buildPartial();
                         }
                         break;
                     }
@@ -102,35 +102,35 @@ public final class ConfigParser extends AbstractParser<VoucherProto.ApplyRequest
                     // Tags 48 and 56 are fields 6 and 7, both varints. A repeated occurrence
                     // simply overwrites the earlier value.
                     case 48:
-                        result.itemCount = input.B();
+                        result.itemCount = input.readUInt32();
                         break;
                     case 56:
-                        result.userId = input.B();
+                        result.userId = input.readUInt32();
                         break;
                     // Field 8 (tag 66) is length-delimited. As with code at tag 18, the last
                     // occurrence wins and nothing is merged.
                     case 66:
-                        result.payload = input.i();
+                        result.payload = input.readBytes();
                         break;
                     case 74: {
                         Timestamp.Builder sub = null;
                         Timestamp existing = result.extra;
                         if (existing != null) {
-                            sub = existing.a();
+                            sub = existing.toBuilder();
                         }
                         Timestamp parsed =
-                                input.readMessage(Timestamp.v, extensionRegistry);
+                                input.readMessage(Timestamp.parser(), extensionRegistry);
                         result.extra = parsed;
                         if (sub != null) {
-                            sub.P(parsed);
-                            result.extra = sub.n();
+                            sub.mergeFrom(parsed);
+                            result.extra = sub.buildPartial();
                         }
                         break;
                     }
                     // Tag 80 is field 10 as a varint. The same field sent with another wire type
                     // goes to unknown instead.
                     case 80:
-                        result.applicationType = input.k();
+                        result.applicationType = input.readEnum();
                         break;
                     default:
                         if (!unknown.mergeFieldFrom(tag, input)) {
@@ -140,15 +140,15 @@ public final class ConfigParser extends AbstractParser<VoucherProto.ApplyRequest
                 }
             }
         } catch (InvalidProtocolBufferException e) {
-            e.o = result;
+            e.getUnfinishedMessage() = result;
             throw e;
         } catch (IOException e) {
             InvalidProtocolBufferException wrapped =
                     new InvalidProtocolBufferException(e);
-            wrapped.o = result;
+            wrapped.getUnfinishedMessage() = result;
             throw wrapped;
         } finally {
-            result.q = unknown.e();
+            result.unknownFields = unknown.build();
         }
         return result;
     }

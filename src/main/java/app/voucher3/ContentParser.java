@@ -19,27 +19,27 @@ public final class ContentParser extends com.google.protobuf.AbstractParser {
 	}
 
 	@Override
-	public final Object a(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+	public final Object parsePartialFrom(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
 		try {
 			final VoucherProto.DiscountApplication.DiscountDetail message = new VoucherProto.DiscountApplication.DiscountDetail();
 			boolean done = false;
 			Objects.requireNonNull(extensionRegistry);
-			final UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.v();
+			final UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
 			try {
 				while (!done) {
-					final int tag = input.A();
+					final int tag = input.readTag();
 					switch (tag) {
 					case 0:
 						done = true;
 						break;
 					case 8:
-						message.quantity = input.p();
+						message.quantity = input.readInt32();
 						break;
 					case 18:
-						message.code = input.z();
+						message.code = input.readStringRequireUtf8();
 						break;
 					case 25:
-						message.ratio = input.j();
+						message.ratio = input.readDouble();
 						break;
 					case 34: {
 						// The old maxValue is read before the parse overwrites the field. A second
@@ -47,17 +47,17 @@ public final class ContentParser extends com.google.protobuf.AbstractParser {
 						Int64Value.Builder subBuilder = null;
 						final Int64Value maxValue = message.maxValue;
 						if (maxValue != null) {
-							subBuilder = maxValue.a();
+							subBuilder = maxValue.toBuilder();
 						}
-						final Int64Value parsed = message.maxValue = input.r(Int64Value.u, extensionRegistry);
+						final Int64Value parsed = message.maxValue = input.r(Int64Value.parser(), extensionRegistry);
 						if (subBuilder != null) {
-							subBuilder.P(parsed);
-							message.maxValue = subBuilder.n();
+							subBuilder.mergeFrom(parsed);
+							message.maxValue = subBuilder.buildPartial();
 						}
 						break;
 					}
 					default: {
-						if (!unknownFieldsBuilder.z(tag, input)) {
+						if (!unknownFieldsBuilder.mergeFieldFrom(tag, input)) {
 							done = true;
 							continue;
 						}
@@ -66,16 +66,16 @@ public final class ContentParser extends com.google.protobuf.AbstractParser {
 					}
 				}
 			} catch (InvalidProtocolBufferException e) {
-				e.o = message;
+				e.getUnfinishedMessage() = message;
 				throw e;
 			} catch (IOException ex) {
 				final InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(ex);
-				wrapped.o = message;
+				wrapped.getUnfinishedMessage() = message;
 				throw wrapped;
 			} finally {
 				// Set in finally, so it also applies when the message is stored on a thrown
 				// exception.
-				message.q = unknownFieldsBuilder.e();
+				message.q = unknownFieldsBuilder.build();
 			}
 			return message;
 		} catch (Throwable e2) {

@@ -18,27 +18,27 @@ public final class CoordinateParser extends com.google.protobuf.AbstractParser {
 	}
 
 	@Override
-	public final Object a(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+	public final Object parsePartialFrom(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
 		try {
 			final VoucherProto.Amounts message = new VoucherProto.Amounts();
 			boolean done = false;
 			Objects.requireNonNull(extensionRegistry);
-			final UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.v();
+			final UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
 			try {
 				while (!done) {
-					final int tag = input.A();
+					final int tag = input.readTag();
 					switch (tag) {
 					case 0:
 						done = true;
 						break;
 					case 9:
-						message.min = input.j();
+						message.min = input.readDouble();
 						break;
 					case 17:
-						message.max = input.j();
+						message.max = input.readDouble();
 						break;
 					default: {
-						if (!unknownFieldsBuilder.z(tag, input)) {
+						if (!unknownFieldsBuilder.mergeFieldFrom(tag, input)) {
 							done = true;
 							continue;
 						}
@@ -47,15 +47,15 @@ public final class CoordinateParser extends com.google.protobuf.AbstractParser {
 					}
 				}
 			} catch (InvalidProtocolBufferException e) {
-				e.o = message;
+				e.getUnfinishedMessage() = message;
 				throw e;
 			} catch (IOException ex) {
 				final InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(ex);
-				wrapped.o = message;
+				wrapped.getUnfinishedMessage() = message;
 				throw wrapped;
 			} finally {
 				// Set in finally, so it applies on both return and exception.
-				message.q = unknownFieldsBuilder.e();
+				message.q = unknownFieldsBuilder.build();
 			}
 			return message;
 		} catch (Throwable e2) {

@@ -46,7 +46,7 @@ public final class DataMessageParser extends AbstractParser {
               continue;
             }
             if (tag == 18) {
-              message.data_ = input.i();
+              message.data_ = input.readBytes();
               continue;
             }
             if (unknownFields.mergeFieldFrom(tag, input)) {

@@ -20,15 +20,15 @@ public final class EnvelopeParser extends com.google.protobuf.AbstractParser {
 	}
 
 	@Override
-	public final Object a(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+	public final Object parsePartialFrom(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
 		try {
 			final VoucherProto.DiscountApplication message = new VoucherProto.DiscountApplication();
 			boolean done = false;
 			Objects.requireNonNull(extensionRegistry);
-			final UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.v();
+			final UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
 			try {
 				while (!done) {
-					final int tag = input.A();
+					final int tag = input.readTag();
 					switch (tag) {
 					case 0:
 						done = true;
@@ -42,7 +42,7 @@ public final class EnvelopeParser extends com.google.protobuf.AbstractParser {
 						if (amount != null) {
 							subBuilder = amount.a();
 						}
-						final ValueOuterClass.Value parsed = message.amount = input.r(ValueOuterClass.Value.PARSER, extensionRegistry);
+						final ValueOuterClass.Value parsed = message.amount = input.readMessage(ValueOuterClass.Value.PARSER, extensionRegistry);
 						if (subBuilder != null) {
 							subBuilder.mergeFrom(parsed);
 							message.amount = subBuilder.n();
@@ -55,12 +55,12 @@ public final class EnvelopeParser extends com.google.protobuf.AbstractParser {
 						Timestamp.Builder subBuilder = null;
 						final Timestamp correctionPayload = message.correctionPayload;
 						if (correctionPayload != null) {
-							subBuilder = correctionPayload.a();
+							subBuilder = correctionPayload.toBuilder();
 						}
-						final Timestamp parsed = message.correctionPayload = input.r(Timestamp.v, extensionRegistry);
+						final Timestamp parsed = message.correctionPayload = input.r(Timestamp.parser(), extensionRegistry);
 						if (subBuilder != null) {
-							subBuilder.P(parsed);
-							message.correctionPayload = subBuilder.n();
+							subBuilder.mergeFrom(parsed);
+							message.correctionPayload = subBuilder.buildPartial();
 						}
 						break;
 					}
@@ -111,7 +111,7 @@ public final class EnvelopeParser extends com.google.protobuf.AbstractParser {
 					default: {
 						// Any unlisted tag goes here. A false result ends the loop just as tag 0
 						// does.
-						if (!unknownFieldsBuilder.z(tag, input)) {
+						if (!unknownFieldsBuilder.mergeFieldFrom(tag, input)) {
 							done = true;
 							continue;
 						}
@@ -120,16 +120,16 @@ public final class EnvelopeParser extends com.google.protobuf.AbstractParser {
 					}
 				}
 			} catch (InvalidProtocolBufferException e) {
-				e.o = message;
+				e.getUnfinishedMessage() = message;
 				throw e;
 			} catch (IOException ex) {
 				final InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(ex);
-				wrapped.o = message;
+				wrapped.getUnfinishedMessage() = message;
 				throw wrapped;
 			} finally {
 				// Runs on success and failure alike, so q is set whether the message is returned
 				// or stored on the thrown exception.
-				message.q = unknownFieldsBuilder.e();
+				message.q = unknownFieldsBuilder.build();
 			}
 			return message;
 		} catch (Throwable e2) {

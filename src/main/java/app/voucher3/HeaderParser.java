@@ -19,15 +19,15 @@ public final class HeaderParser extends com.google.protobuf.AbstractParser {
 	}
 
 	@Override
-	public final Object a(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+	public final Object parsePartialFrom(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
 		try {
 			final VoucherProto.ItemDiscount message = new VoucherProto.ItemDiscount();
 			boolean done = false;
 			Objects.requireNonNull(extensionRegistry);
-			final UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.v();
+			final UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
 			try {
 				while (!done) {
-					final int tag = input.A();
+					final int tag = input.readTag();
 					switch (tag) {
 					case 0:
 						done = true;
@@ -39,12 +39,12 @@ public final class HeaderParser extends com.google.protobuf.AbstractParser {
 						Timestamp.Builder subBuilder = null;
 						final Timestamp primaryAmount = message.primaryAmount;
 						if (primaryAmount != null) {
-							subBuilder = primaryAmount.a();
+							subBuilder = primaryAmount.toBuilder();
 						}
-						final Timestamp parsed = message.primaryAmount = input.r(Timestamp.v, extensionRegistry);
+						final Timestamp parsed = message.primaryAmount = input.r(Timestamp.parser(), extensionRegistry);
 						if (subBuilder != null) {
-							subBuilder.P(parsed);
-							message.primaryAmount = subBuilder.n();
+							subBuilder.mergeFrom(parsed);
+							message.primaryAmount = subBuilder.buildPartial();
 						}
 						break;
 					}
@@ -52,22 +52,22 @@ public final class HeaderParser extends com.google.protobuf.AbstractParser {
 						Timestamp.Builder subBuilder = null;
 						final Timestamp secondaryAmount = message.secondaryAmount;
 						if (secondaryAmount != null) {
-							subBuilder = secondaryAmount.a();
+							subBuilder = secondaryAmount.toBuilder();
 						}
-						final Timestamp parsed = message.secondaryAmount = input.r(Timestamp.v, extensionRegistry);
+						final Timestamp parsed = message.secondaryAmount = input.r(Timestamp.parser(), extensionRegistry);
 						if (subBuilder != null) {
-							subBuilder.P(parsed);
-							message.secondaryAmount = subBuilder.n();
+							subBuilder.mergeFrom(parsed);
+							message.secondaryAmount = subBuilder.buildPartial();
 						}
 						break;
 					}
 					case 26:
-						message.label = input.z();
+						message.label = input.readStringRequireUtf8();
 						break;
 					default: {
 						// Unlisted tags go here. A false result ends the loop the same way tag 0
 						// does.
-						if (!unknownFieldsBuilder.z(tag, input)) {
+						if (!unknownFieldsBuilder.mergeFieldFrom(tag, input)) {
 							done = true;
 							continue;
 						}
@@ -76,14 +76,14 @@ public final class HeaderParser extends com.google.protobuf.AbstractParser {
 					}
 				}
 			} catch (InvalidProtocolBufferException e) {
-				e.o = message;
+				e.getUnfinishedMessage() = message;
 				throw e;
 			} catch (IOException ex) {
 				final InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(ex);
-				wrapped.o = message;
+				wrapped.getUnfinishedMessage() = message;
 				throw wrapped;
 			} finally {
-				message.q = unknownFieldsBuilder.e();
+				message.q = unknownFieldsBuilder.build();
 			}
 			return message;
 		} catch (Throwable e2) {

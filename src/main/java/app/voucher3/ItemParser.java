@@ -19,21 +19,21 @@ public final class ItemParser extends com.google.protobuf.AbstractParser {
 	}
 
 	@Override
-	public final Object a(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+	public final Object parsePartialFrom(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
 		try {
 			final VoucherProto.DiscountApplication.Item2 message = new VoucherProto.DiscountApplication.Item2();
 			boolean done = false;
 			Objects.requireNonNull(extensionRegistry);
-			final UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.v();
+			final UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
 			try {
 				while (!done) {
-					final int tag = input.A();
+					final int tag = input.readTag();
 					switch (tag) {
 					case 0:
 						done = true;
 						break;
 					case 8:
-						message.count = input.p();
+						message.count = input.readInt32();
 						break;
 					case 18: {
 						// A repeated field 2 is merged into the earlier Value, as protobuf
@@ -44,7 +44,7 @@ public final class ItemParser extends com.google.protobuf.AbstractParser {
 						if (amount != null) {
 							subBuilder = amount.a();
 						}
-						final ValueOuterClass.Value parsed = message.amount = input.r(ValueOuterClass.Value.PARSER, extensionRegistry);
+						final ValueOuterClass.Value parsed = message.amount = input.readMessage(ValueOuterClass.Value.PARSER, extensionRegistry);
 						if (subBuilder != null) {
 							subBuilder.mergeFrom(parsed);
 							message.amount = subBuilder.n();
@@ -52,13 +52,13 @@ public final class ItemParser extends com.google.protobuf.AbstractParser {
 						break;
 					}
 					case 26:
-						message.label = input.z();
+						message.label = input.readStringRequireUtf8();
 						break;
 					case 32:
-						message.discountCents = input.q();
+						message.discountCents = input.readInt64();
 						break;
 					default: {
-						if (!unknownFieldsBuilder.z(tag, input)) {
+						if (!unknownFieldsBuilder.mergeFieldFrom(tag, input)) {
 							done = true;
 							continue;
 						}
@@ -67,16 +67,16 @@ public final class ItemParser extends com.google.protobuf.AbstractParser {
 					}
 				}
 			} catch (InvalidProtocolBufferException e) {
-				e.o = message;
+				e.getUnfinishedMessage() = message;
 				throw e;
 			} catch (IOException ex) {
 				final InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(ex);
-				wrapped.o = message;
+				wrapped.getUnfinishedMessage() = message;
 				throw wrapped;
 			} finally {
 				// Runs even when parsing fails, so the message stored on the exception also has q
 				// set.
-				message.q = unknownFieldsBuilder.e();
+				message.q = unknownFieldsBuilder.build();
 			}
 			return message;
 		} catch (Throwable e2) {

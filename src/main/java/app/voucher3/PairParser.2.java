@@ -20,11 +20,11 @@ public final class PairParser extends AbstractParser<VoucherProto.ApplyResponse>
         // This sits outside the try, so a null registry fails with NullPointerException before any
         // input is read and is never wrapped as a parse error.
         Objects.requireNonNull(extensionRegistry);
-        UnknownFieldSet.Builder unknown = UnknownFieldSet.v();
+        UnknownFieldSet.Builder unknown = UnknownFieldSet.newBuilder();
         boolean mutableDone = false;
         try {
             while (!((mutableDone ? 1 : 0) != 0)) {
-                int tag = input.A();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         // End of input
@@ -73,17 +73,17 @@ public final class PairParser extends AbstractParser<VoucherProto.ApplyResponse>
                 }
             }
         } catch (InvalidProtocolBufferException e) {
-            e.o = result;
+            e.getUnfinishedMessage() = result;
             throw e;
         } catch (IOException e) {
             // Other read failures are wrapped so callers only handle the declared
             // InvalidProtocolBufferException, with result attached as in the branch above.
             InvalidProtocolBufferException wrapped =
                     new InvalidProtocolBufferException(e);
-            wrapped.o = result;
+            wrapped.getUnfinishedMessage() = result;
             throw wrapped;
         } finally {
-            result.q = unknown.e();
+            result.q = unknown.build();
         }
         return result;
     }

@@ -22,24 +22,24 @@ public final class RecordParser extends AbstractParser<VoucherProto.Discount2> {
         // attach.
         VoucherProto.Discount2 result = new VoucherProto.Discount2();
         Objects.requireNonNull(extensionRegistry);
-        UnknownFieldSet.Builder unknown = UnknownFieldSet.v();
+        UnknownFieldSet.Builder unknown = UnknownFieldSet.newBuilder();
         boolean mutableDone = false;
         try {
             while (!((mutableDone ? 1 : 0) != 0)) {
-                int tag = input.A();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         // End of input
                         mutableDone = true;
                         break;
                     case 8:
-                        result.amount = input.q();
+                        result.amount = input.readInt64();
                         break;
                     case 16:
-                        result.count = input.p();
+                        result.count = input.readInt32();
                         break;
                     case 26:
-                        result.code = input.z();
+                        result.code = input.readStringRequireUtf8();
                         break;
                     // A second or later occurrence of field 4 is merged into the earlier metadata
                     // through sub rather than overwriting it.
@@ -47,19 +47,19 @@ public final class RecordParser extends AbstractParser<VoucherProto.Discount2> {
                         Timestamp.Builder sub = null;
                         Timestamp existing = result.metadata;
                         if (existing != null) {
-                            sub = existing.a();
+                            sub = existing.toBuilder();
                         }
                         Timestamp parsed =
-                                input.readMessage(Timestamp.v, extensionRegistry);
+                                input.readMessage(Timestamp.parser(), extensionRegistry);
                         result.metadata = parsed;
                         if (sub != null) {
-                            sub.P(parsed);
-                            result.metadata = sub.n();
+                            sub.mergeFrom(parsed);
+                            result.metadata = sub.buildPartial();
                         }
                         break;
                     }
                     case 40:
-                        result.limit = input.p();
+                        result.limit = input.readInt32();
                         break;
                     default:
                         if (!unknown.mergeFieldFrom(tag, input)) {
@@ -69,15 +69,15 @@ public final class RecordParser extends AbstractParser<VoucherProto.Discount2> {
                 }
             }
         } catch (InvalidProtocolBufferException e) {
-            e.o = result;
+            e.getUnfinishedMessage() = result;
             throw e;
         } catch (IOException e) {
             InvalidProtocolBufferException wrapped =
                     new InvalidProtocolBufferException(e);
-            wrapped.o = result;
+            wrapped.getUnfinishedMessage() = result;
             throw wrapped;
         } finally {
-            result.q = unknown.e();
+            result.q = unknown.build();
         }
         return result;
     }

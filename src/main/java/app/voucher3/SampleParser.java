@@ -19,11 +19,11 @@ public final class SampleParser extends AbstractParser<VoucherProto.DiscountRule
             throws InvalidProtocolBufferException {
         VoucherProto.DiscountRule result = new VoucherProto.DiscountRule();
         Objects.requireNonNull(extensionRegistry);
-        UnknownFieldSet.Builder unknown = UnknownFieldSet.v();
+        UnknownFieldSet.Builder unknown = UnknownFieldSet.newBuilder();
         boolean mutableDone = false;
         try {
             while (!((mutableDone ? 1 : 0) != 0)) {
-                int tag = input.A();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         // End of input
@@ -32,13 +32,13 @@ public final class SampleParser extends AbstractParser<VoucherProto.DiscountRule
                     // 9 is field 1 with wire type 1, a fixed 64-bit value. Field 1 sent under any
                     // other wire type, such as tag 8, falls to default instead.
                     case 9:
-                        result.discountRate = input.j();
+                        result.discountRate = input.readDouble();
                         break;
                     case 16:
-                        result.pointsCost = input.p();
+                        result.pointsCost = input.readInt32();
                         break;
                     case 26:
-                        result.code = input.z();
+                        result.code = input.readStringRequireUtf8();
                         break;
                     default:
                         // mergeFieldFrom returns false for an end-group tag, and that ends this
@@ -50,15 +50,15 @@ public final class SampleParser extends AbstractParser<VoucherProto.DiscountRule
                 }
             }
         } catch (InvalidProtocolBufferException e) {
-            e.o = result;
+            e.getUnfinishedMessage() = result;
             throw e;
         } catch (IOException e) {
             InvalidProtocolBufferException wrapped =
                     new InvalidProtocolBufferException(e);
-            wrapped.o = result;
+            wrapped.getUnfinishedMessage() = result;
             throw wrapped;
         } finally {
-            result.q = unknown.e();
+            result.q = unknown.build();
         }
         return result;
     }

@@ -19,15 +19,15 @@ public final class SessionParser extends com.google.protobuf.AbstractParser {
 	}
 
 	@Override
-	public final Object a(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+	public final Object parsePartialFrom(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
 		try {
 			final VoucherProto.Criteria message = new VoucherProto.Criteria();
 			boolean done = false;
 			Objects.requireNonNull(extensionRegistry);
-			final UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.v();
+			final UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
 			try {
 				while (!done) {
-					final int tag = input.A();
+					final int tag = input.readTag();
 					switch (tag) {
 					case 0:
 						done = true;
@@ -40,12 +40,12 @@ public final class SessionParser extends com.google.protobuf.AbstractParser {
 						Timestamp.Builder subBuilder = null;
 						final Timestamp voucherRule = message.voucherRule;
 						if (voucherRule != null) {
-							subBuilder = voucherRule.a();
+							subBuilder = voucherRule.toBuilder();
 						}
-						final Timestamp parsed = message.voucherRule = input.r(Timestamp.v, extensionRegistry);
+						final Timestamp parsed = message.voucherRule = input.r(Timestamp.parser(), extensionRegistry);
 						if (subBuilder != null) {
-							subBuilder.P(parsed);
-							message.voucherRule = subBuilder.n();
+							subBuilder.mergeFrom(parsed);
+							message.voucherRule = subBuilder.buildPartial();
 						}
 						break;
 					}
@@ -53,12 +53,12 @@ public final class SessionParser extends com.google.protobuf.AbstractParser {
 						Timestamp.Builder subBuilder = null;
 						final Timestamp storeRule = message.storeRule;
 						if (storeRule != null) {
-							subBuilder = storeRule.a();
+							subBuilder = storeRule.toBuilder();
 						}
-						final Timestamp parsed = message.storeRule = input.r(Timestamp.v, extensionRegistry);
+						final Timestamp parsed = message.storeRule = input.r(Timestamp.parser(), extensionRegistry);
 						if (subBuilder != null) {
-							subBuilder.P(parsed);
-							message.storeRule = subBuilder.n();
+							subBuilder.mergeFrom(parsed);
+							message.storeRule = subBuilder.buildPartial();
 						}
 						break;
 					}
@@ -66,12 +66,12 @@ public final class SessionParser extends com.google.protobuf.AbstractParser {
 						Timestamp.Builder subBuilder = null;
 						final Timestamp timeRule = message.timeRule;
 						if (timeRule != null) {
-							subBuilder = timeRule.a();
+							subBuilder = timeRule.toBuilder();
 						}
-						final Timestamp parsed = message.timeRule = input.r(Timestamp.v, extensionRegistry);
+						final Timestamp parsed = message.timeRule = input.r(Timestamp.parser(), extensionRegistry);
 						if (subBuilder != null) {
-							subBuilder.P(parsed);
-							message.timeRule = subBuilder.n();
+							subBuilder.mergeFrom(parsed);
+							message.timeRule = subBuilder.buildPartial();
 						}
 						break;
 					}
@@ -79,19 +79,19 @@ public final class SessionParser extends com.google.protobuf.AbstractParser {
 						Timestamp.Builder subBuilder = null;
 						final Timestamp userRule = message.userRule;
 						if (userRule != null) {
-							subBuilder = userRule.a();
+							subBuilder = userRule.toBuilder();
 						}
-						final Timestamp parsed = message.userRule = input.r(Timestamp.v, extensionRegistry);
+						final Timestamp parsed = message.userRule = input.r(Timestamp.parser(), extensionRegistry);
 						if (subBuilder != null) {
-							subBuilder.P(parsed);
-							message.userRule = subBuilder.n();
+							subBuilder.mergeFrom(parsed);
+							message.userRule = subBuilder.buildPartial();
 						}
 						break;
 					}
 					default: {
 						// Unlisted tags go here. A false result ends the loop the same way tag 0
 						// does.
-						if (!unknownFieldsBuilder.z(tag, input)) {
+						if (!unknownFieldsBuilder.mergeFieldFrom(tag, input)) {
 							done = true;
 							continue;
 						}
@@ -100,16 +100,16 @@ public final class SessionParser extends com.google.protobuf.AbstractParser {
 					}
 				}
 			} catch (InvalidProtocolBufferException e) {
-				e.o = message;
+				e.getUnfinishedMessage() = message;
 				throw e;
 			} catch (IOException ex) {
 				final InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(ex);
-				wrapped.o = message;
+				wrapped.getUnfinishedMessage() = message;
 				throw wrapped;
 			} finally {
 				// Runs in finally, so q is set both when the message is returned and when it is
 				// stored on a thrown exception.
-				message.q = unknownFieldsBuilder.e();
+				message.q = unknownFieldsBuilder.build();
 			}
 			return message;
 		} catch (Throwable e2) {

@@ -30,19 +30,19 @@ public final class UserProfileParser extends AbstractParser {
             // A tag is field number << 3 | wire type: 8 is field 1 varint, 18 and 26 are fields 2
             // and 3 length-delimited, and 32 is field 4 varint.
             if (tag == 8) {
-              message.id_ = input.q();
+              message.id_ = input.readInt64();
               continue;
             }
             if (tag == 18) {
-              message.name_ = input.z();
+              message.name_ = input.readStringRequireUtf8();
               continue;
             }
             if (tag == 26) {
-              message.displayName_ = input.z();
+              message.displayName_ = input.readStringRequireUtf8();
               continue;
             }
             if (tag == 32) {
-              message.status_ = input.h();
+              message.status_ = input.readBool();
               continue;
             }
             if (unknownFields.mergeFieldFrom(tag, input)) {

@@ -50,9 +50,9 @@ public final class VoucherProto {
         }
 
         @Override
-        public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable G() {
+        public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = applyRequestAccessorTable;
-            table.c(ApplyRequest2.class, ApplyRequest2.Builder.class);
+            table.ensureFieldAccessorsInitialized(ApplyRequest2.class, ApplyRequest2.Builder.class);
             return table;
         }
 
@@ -67,7 +67,7 @@ public final class VoucherProto {
 
         public final StringValue getDiscount() {
             StringValue value = discount;
-            return value == null ? StringValue.t : value;
+            return value == null ? StringValue.getDefaultInstance() : value;
         }
 
         public final Details getVoucherInfo() {
@@ -82,7 +82,7 @@ public final class VoucherProto {
 
         public final Timestamp getExtra() {
             Timestamp value = extra;
-            return value == null ? Timestamp.u : value;
+            return value == null ? Timestamp.getDefaultInstance() : value;
         }
 
         /**
@@ -101,7 +101,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte b = this.memoizedIsInitialized;
             if (b == 1) {
                 return true;
@@ -114,15 +114,15 @@ public final class VoucherProto {
         }
 
         @Override
-        public final void o(CodedOutputStream output) throws IOException {
+        public final void writeTo(CodedOutputStream output) throws IOException {
             if (this.application != null) {
                 output.s2(1, getApplication());
             }
-            if (!I(this.code)) {
-                K(output, 2, this.code);
+            if (!isStringEmpty(this.code)) {
+                writeString(output, 2, this.code);
             }
             if (this.discount != null) {
-                output.s2(3, getDiscount());
+                output.writeMessage(3, getDiscount());
             }
             if (this.voucherInfo != null) {
                 output.s2(4, getVoucherInfo());
@@ -132,39 +132,39 @@ public final class VoucherProto {
             }
             int i = this.itemCount;
             if (i != 0) {
-                output.z2(6, i);
+                output.writeUInt32(6, i);
             }
             int i2 = this.userId;
             if (i2 != 0) {
-                output.z2(7, i2);
+                output.writeUInt32(7, i2);
             }
             if (!this.payload.isEmpty()) {
                 output.j2(8, this.payload);
             }
             if (this.extra != null) {
-                output.s2(9, getExtra());
+                output.writeMessage(9, getExtra());
             }
             // Compares with 0 through f(); calling f() on UNRECOGNIZED instead would throw.
             if (this.applicationType != DiscountType.UNKNOWN_APPLICATION_IDENTIFIER.f()) {
-                output.q2(10, this.applicationType);
+                output.writeInt32(10, this.applicationType);
             }
-            this.q.o(output);
+            this.unknownFields.o(output);
         }
 
         @Override
-        public final int g() {
-            int i = this.p;
+        public final int getSerializedSize() {
+            int i = this.memoizedSize;
             if (i != -1) {
                 return i;
             }
             // Message fields count only when non-null, matching the null checks in o(), not the
             // default-returning getters.
             int computeMessageSize = this.application != null ? CodedOutputStream.X1(1, getApplication()) + 0 : 0;
-            if (!I(this.code)) {
-                computeMessageSize += C(2, this.code);
+            if (!isStringEmpty(this.code)) {
+                computeMessageSize += computeStringSize(2, this.code);
             }
             if (this.discount != null) {
-                computeMessageSize += CodedOutputStream.X1(3, getDiscount());
+                computeMessageSize += CodedOutputStream.computeMessageSize(3, getDiscount());
             }
             if (this.voucherInfo != null) {
                 computeMessageSize += CodedOutputStream.X1(4, getVoucherInfo());
@@ -174,24 +174,24 @@ public final class VoucherProto {
             }
             int i2 = this.itemCount;
             if (i2 != 0) {
-                computeMessageSize += CodedOutputStream.a2(6, i2);
+                computeMessageSize += CodedOutputStream.computeUInt32Size(6, i2);
             }
             int i3 = this.userId;
             if (i3 != 0) {
-                computeMessageSize += CodedOutputStream.a2(7, i3);
+                computeMessageSize += CodedOutputStream.computeUInt32Size(7, i3);
             }
             if (!this.payload.isEmpty()) {
                 computeMessageSize += CodedOutputStream.P1(8, this.payload);
             }
             if (this.extra != null) {
-                computeMessageSize += CodedOutputStream.X1(9, getExtra());
+                computeMessageSize += CodedOutputStream.computeMessageSize(9, getExtra());
             }
             if (this.applicationType != DiscountType.UNKNOWN_APPLICATION_IDENTIFIER.f()) {
-                computeMessageSize += CodedOutputStream.S1(10, this.applicationType);
+                computeMessageSize += CodedOutputStream.computeEnumSize(10, this.applicationType);
             }
             // The size from q is added last, after every known field.
-            int serializedSize = this.q.g() + computeMessageSize;
-            this.p = serializedSize;
+            int serializedSize = this.unknownFields.g() + computeMessageSize;
+            this.memoizedSize = serializedSize;
             return serializedSize;
         }
 
@@ -221,7 +221,7 @@ public final class VoucherProto {
             if (!(!hasItemInfo() || getItemInfo().equals(applyRequest2.getItemInfo())) || this.itemCount != applyRequest2.itemCount || this.userId != applyRequest2.userId || !this.payload.equals(applyRequest2.payload) || hasExtra() != applyRequest2.hasExtra()) {
                 return false;
             }
-            if (!(!hasExtra() || getExtra().equals(applyRequest2.getExtra())) || this.applicationType != applyRequest2.applicationType || !this.q.equals(applyRequest2.q)) {
+            if (!(!hasExtra() || getExtra().equals(applyRequest2.getExtra())) || this.applicationType != applyRequest2.applicationType || !this.unknownFields.equals(applyRequest2.unknownFields)) {
                 return false;
             }
             return true;
@@ -229,7 +229,7 @@ public final class VoucherProto {
 
         @Override
         public final int hashCode() {
-            int i = this.o;
+            int i = this.memoizedHashCode;
             if (i != 0) {
                 return i;
             }
@@ -258,18 +258,18 @@ public final class VoucherProto {
             }
             // The value is multiplied by 29 before the hash of q is added.
             int b4 = (util.HashCodes.combine(b3, 37, 10, 53) + this.applicationType) * 29;
-            int hashCode2 = this.q.hashCode() + b4;
-            this.o = hashCode2;
+            int hashCode2 = this.unknownFields.hashCode() + b4;
+            this.memoizedHashCode = hashCode2;
             return hashCode2;
         }
 
         @Override
-        public final com.google.protobuf.Message.Builder b() {
+        public final com.google.protobuf.Message.Builder newBuilderForType() {
             return defaultInstance.a();
         }
 
         @Override
-        public final Builder a() {
+        public final Builder toBuilder() {
             if (this == defaultInstance) {
                 return new Builder();
             }
@@ -309,17 +309,17 @@ public final class VoucherProto {
         }
 
         @Override
-        public final com.google.protobuf.Message h() {
+        public final com.google.protobuf.Message getDefaultInstanceForType() {
             return defaultInstance;
         }
 
         @Override
-        public final UnknownFieldSet k() {
-            return q;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
 
         @Override
-        public final runtime.MessageParser<ApplyRequest2> u() {
+        public final runtime.MessageParser<ApplyRequest2> getParserForType() {
             return PARSER;
         }
 
@@ -345,28 +345,28 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.Message.Builder C1(UnknownFieldSet unknownFields) {
+            public final com.google.protobuf.Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable E() {
+            public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = applyRequestAccessorTable;
-                table.c(ApplyRequest2.class, ApplyRequest2.Builder.class);
+                table.ensureFieldAccessorsInitialized(ApplyRequest2.class, ApplyRequest2.Builder.class);
                 return table;
             }
 
             @Override
-            public final com.google.protobuf.GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
+            public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final ApplyRequest2 n() {
+            public final ApplyRequest2 buildPartial() {
                 ApplyRequest2 result = new ApplyRequest2(this);
                 result.application = application;
                 result.code = code;
@@ -378,7 +378,7 @@ public final class VoucherProto {
                 result.payload = payload;
                 result.extra = extra;
                 result.applicationType = applicationType;
-                I();
+                onBuilt();
                 return result;
             }
 
@@ -399,8 +399,8 @@ public final class VoucherProto {
                         } catch (InvalidProtocolBufferException parseError) {
                             // Keeps the message the exception carries so the outer handler can
                             // merge it before rethrowing.
-                            partial = (ApplyRequest2) parseError.o;
-                            throw parseError.f();
+                            partial = (ApplyRequest2) parseError.getUnfinishedMessage();
+                            throw parseError.unwrapIOException();
                         }
                     } catch (Throwable failure) {
                         // Keep whatever was read before the failure.
@@ -434,25 +434,25 @@ public final class VoucherProto {
                     } else {
                         application = incoming;
                     }
-                    J();
+                    onChanged();
                 }
                 // Reads other.code only after getCode() has replaced undecoded bytes with the
                 // String, so this copies the String.
                 if (!other.getCode().isEmpty()) {
                     code = other.code;
-                    J();
+                    onChanged();
                 }
                 if (other.hasDiscount()) {
                     StringValue incoming = other.getDiscount();
                     StringValue current = discount;
                     if (current != null) {
-                        StringValue.Builder merged = StringValue.N(current);
-                        merged.Q(incoming);
-                        discount = merged.n();
+                        StringValue.Builder merged = StringValue.newBuilder(current);
+                        merged.mergeFrom(incoming);
+                        discount = merged.buildPartial();
                     } else {
                         discount = incoming;
                     }
-                    J();
+                    onChanged();
                 }
                 if (other.hasVoucherInfo()) {
                     // Builds from a fresh builder, merging current first and incoming second, so
@@ -467,7 +467,7 @@ public final class VoucherProto {
                     } else {
                         voucherInfo = incoming;
                     }
-                    J();
+                    onChanged();
                 }
                 if (other.hasItemInfo()) {
                     Details incoming = other.getItemInfo();
@@ -480,19 +480,19 @@ public final class VoucherProto {
                     } else {
                         itemInfo = incoming;
                     }
-                    J();
+                    onChanged();
                 }
                 // Scalars follow "non-zero wins": 0 cannot overwrite. For example, with current
                 // itemCount 5, merging 0 keeps 5 and merging 3 gives 3.
                 int otherItemCount = other.itemCount;
                 if (otherItemCount != 0) {
                     itemCount = otherItemCount;
-                    J();
+                    onChanged();
                 }
                 int otherUserId = other.userId;
                 if (otherUserId != 0) {
                     userId = otherUserId;
-                    J();
+                    onChanged();
                 }
                 runtime.ByteData otherPayload = other.payload;
                 // The check is by identity with EMPTY, not isEmpty(), so a different empty
@@ -501,7 +501,7 @@ public final class VoucherProto {
                 if (otherPayload != runtime.ByteData.EMPTY) {
                     Objects.requireNonNull(otherPayload);
                     payload = otherPayload;
-                    J();
+                    onChanged();
                 }
                 if (other.hasExtra()) {
                     Timestamp incoming = other.getExtra();
@@ -511,58 +511,58 @@ public final class VoucherProto {
                     } else {
                         extra = incoming;
                     }
-                    J();
+                    onChanged();
                 }
                 int otherApplicationType = other.applicationType;
                 if (otherApplicationType != 0) {
                     applicationType = otherApplicationType;
-                    J();
+                    onChanged();
                 }
-                z(other.q);
-                J();
+                z(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.Message.Builder d0(com.google.protobuf.Message message) {
+            public final com.google.protobuf.Message.Builder mergeFrom(com.google.protobuf.Message message) {
                 if (message instanceof ApplyRequest2) {
                     mergeApplyRequest((ApplyRequest2) message);
                 } else {
-                    super.y_4(message);
+                    super.mergeFrom(message);
                 }
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.Message e() {
+            public final com.google.protobuf.Message build() {
                 ApplyRequest2 result = n();
                 // Throws when d() reports the message is not initialized, passing the built result
                 // to the exception.
                 if (!result.d()) {
-                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder y_4(com.google.protobuf.Message message) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.Message message) {
                 if (message instanceof ApplyRequest2) {
                     mergeApplyRequest((ApplyRequest2) message);
                 } else {
-                    super.y_4(message);
+                    super.mergeFrom(message);
                 }
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final com.google.protobuf.GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final com.google.protobuf.GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -572,40 +572,40 @@ public final class VoucherProto {
             }
 
             @Override
-            public final ApplyRequest2.Builder z(UnknownFieldSet unknownFields) {
-                return (ApplyRequest2.Builder) super.z(unknownFields);
+            public final ApplyRequest2.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (ApplyRequest2.Builder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final com.google.protobuf.MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, runtime.ExtensionLookup extensions) {
+            public final com.google.protobuf.MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, runtime.ExtensionLookup extensions) {
                 mergeFromInput(input, extensions);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.Message h() {
+            public final com.google.protobuf.Message getDefaultInstanceForType() {
                 return ApplyRequest2.defaultInstance;
             }
 
             @Override
-            public final com.google.protobuf.Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final com.google.protobuf.Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final com.google.protobuf.Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final Descriptors.Descriptor s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return responseDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, runtime.ExtensionLookup extensions) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, runtime.ExtensionLookup extensions) {
                 mergeFromInput(input, extensions);
                 return this;
             }
@@ -638,7 +638,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final int f() {
+        public final int getNumber() {
             // UNRECOGNIZED has no wire number; its -1 is reachable only through the number field.
             if (this != UNRECOGNIZED) {
                 return this.number;
@@ -665,7 +665,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final int f() {
+        public final int getNumber() {
             if (this != UNRECOGNIZED) {
                 return this.number;
             }

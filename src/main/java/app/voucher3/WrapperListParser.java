@@ -17,13 +17,13 @@ public final class WrapperListParser extends AbstractParser<VoucherProto.ItemLis
             throws InvalidProtocolBufferException {
         VoucherProto.ItemList result = new VoucherProto.ItemList();
         Objects.requireNonNull(extensionRegistry);
-        UnknownFieldSet.Builder unknown = UnknownFieldSet.v();
+        UnknownFieldSet.Builder unknown = UnknownFieldSet.newBuilder();
         boolean mutableDone = false;
         // Bit 0 records that items was replaced with a fresh list during this call.
         int mutableBits = 0;
         try {
             while (!((mutableDone ? 1 : 0) != 0)) {
-                int tag = input.A();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         // End of input
@@ -46,12 +46,12 @@ public final class WrapperListParser extends AbstractParser<VoucherProto.ItemLis
                 }
             }
         } catch (InvalidProtocolBufferException e) {
-            e.o = result;
+            e.getUnfinishedMessage() = result;
             throw e;
         } catch (IOException e) {
             InvalidProtocolBufferException wrapped =
                     new InvalidProtocolBufferException(e);
-            wrapped.o = result;
+            wrapped.getUnfinishedMessage() = result;
             throw wrapped;
         } finally {
             // The list is wrapped only if this call made it, and on failure too, so the list
@@ -59,7 +59,7 @@ public final class WrapperListParser extends AbstractParser<VoucherProto.ItemLis
             if ((mutableBits & 1) != 0) {
                 result.items = Collections.unmodifiableList(result.items);
             }
-            result.q = unknown.e();
+            result.q = unknown.build();
         }
         return result;
     }

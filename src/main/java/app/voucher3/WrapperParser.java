@@ -19,13 +19,13 @@ public final class WrapperParser extends AbstractParser<VoucherProto.Item2> {
             throws InvalidProtocolBufferException {
         VoucherProto.Item2 result = new VoucherProto.Item2();
         Objects.requireNonNull(extensionRegistry);
-        UnknownFieldSet.Builder unknown = UnknownFieldSet.v();
+        UnknownFieldSet.Builder unknown = UnknownFieldSet.newBuilder();
         boolean mutableDone = false;
         try {
             // The loop stops only when mutableDone is set, either on tag 0 or when mergeFieldFrom
             // rejects a tag.
             while (!((mutableDone ? 1 : 0) != 0)) {
-                int tag = input.A();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         // End of input
@@ -76,15 +76,15 @@ public final class WrapperParser extends AbstractParser<VoucherProto.Item2> {
                 }
             }
         } catch (InvalidProtocolBufferException e) {
-            e.o = result;
+            e.getUnfinishedMessage() = result;
             throw e;
         } catch (IOException e) {
             InvalidProtocolBufferException wrapped =
                     new InvalidProtocolBufferException(e);
-            wrapped.o = result;
+            wrapped.getUnfinishedMessage() = result;
             throw wrapped;
         } finally {
-            result.q = unknown.e();
+            result.q = unknown.build();
         }
         return result;
     }

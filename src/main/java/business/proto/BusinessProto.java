@@ -35,17 +35,17 @@ public final class BusinessProto {
     public static final Envelope DEFAULT_INSTANCE = new Envelope();
     public static final com.google.protobuf.AbstractParser PARSER = new com.google.protobuf.AbstractParser() {
       @Override
-      public final Object a(
+      public final Object parsePartialFrom(
           com.google.protobuf.CodedInputStream input,
           com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
         Envelope envelope = new Envelope();
         Objects.requireNonNull(extensionRegistry);
-        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
         try {
           boolean done = false;
           while (!done) {
-            int tag = input.A();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
@@ -59,16 +59,16 @@ public final class BusinessProto {
                 TokenData parsed = envelope.token = input.r(TokenData.PARSER, extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(parsed);
-                  envelope.token = subBuilder.n();
+                  envelope.token = subBuilder.buildPartial();
                 }
                 break;
               }
               case 18: {
-                envelope.business = input.z();
+                envelope.business = input.readStringRequireUtf8();
                 break;
               }
               default: {
-                if (!unknownFields.z(tag, input)) {
+                if (!unknownFields.mergeFieldFrom(tag, input)) {
                   done = true;
                 }
                 break;
@@ -76,14 +76,14 @@ public final class BusinessProto {
             }
           }
         } catch (InvalidProtocolBufferException e) {
-          e.o = envelope;
+          e.getUnfinishedMessage() = envelope;
           throw e;
         } catch (IOException e) {
           InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-          wrapped.o = envelope;
+          wrapped.getUnfinishedMessage() = envelope;
           throw wrapped;
         } finally {
-          envelope.q = unknownFields.e();
+          envelope.unknownFields = unknownFields.build();
         }
         return envelope;
       }
@@ -102,10 +102,10 @@ public final class BusinessProto {
     }
 
     @Override
-    public final GeneratedMessageV3.FieldAccessorTable G() {
+    public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
       GeneratedMessageV3.FieldAccessorTable table =
           envelopeFieldAccessors;
-      table.c(Envelope.class, Builder.class);
+      table.ensureFieldAccessorsInitialized(Envelope.class, Builder.class);
       return table;
     }
 
@@ -114,7 +114,7 @@ public final class BusinessProto {
       if (ref instanceof String) {
         return (String) ref;
       }
-      String data = ((com.google.protobuf.ByteString) ref).v();
+      String data = ((com.google.protobuf.ByteString) ref).toStringUtf8();
       business = data;
       return data;
     }
@@ -124,18 +124,18 @@ public final class BusinessProto {
     }
 
     @Override
-    public final Builder a() {
+    public final Builder toBuilder() {
       return this == DEFAULT_INSTANCE
           ? new Builder() : new Builder().mergeFrom(this);
     }
 
     @Override
-    public final Message.Builder b() {
+    public final Message.Builder newBuilderForType() {
       return DEFAULT_INSTANCE.a();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean isInitialized() {
       byte isInitialized = memoizedIsInitialized;
       if (isInitialized == 1) {
         return true;
@@ -170,57 +170,57 @@ public final class BusinessProto {
       if (!getBusiness().equals(other.getBusiness())) {
         return false;
       }
-      if (!q.equals(other.q)) {
+      if (!unknownFields.equals(other.unknownFields)) {
         return false;
       }
       return true;
     }
 
     @Override
-    public final int g() {
-      int size = p;
+    public final int getSerializedSize() {
+      int size = memoizedSize;
       if (size != -1) {
         return size;
       }
 
       size = 0;
       if (token != null) {
-        size += CodedOutputStream.X1(1, getToken());
+        size += CodedOutputStream.computeMessageSize(1, getToken());
       }
-      if (!GeneratedMessageV3.I(business)) {
-        size += GeneratedMessageV3.C(2, business);
+      if (!GeneratedMessageV3.isStringEmpty(business)) {
+        size += GeneratedMessageV3.computeStringSize(2, business);
       }
-      size += q.g();
-      p = size;
+      size += unknownFields.g();
+      memoizedSize = size;
       return size;
     }
 
     @Override
     public final int hashCode() {
-      if (o != 0) {
-        return o;
+      if (memoizedHashCode != 0) {
+        return memoizedHashCode;
       }
       int hash = envelopeDescriptor.hashCode() + 779;
       if (hasToken()) {
         hash = HashCombiner.combine(hash, 37, 1, 53) + getToken().hashCode();
       }
       hash = HashCombiner.combine(hash, 37, 2, 53);
-      hash = (29 * (getBusiness().hashCode() + hash)) + q.hashCode();
-      o = hash;
+      hash = (29 * (getBusiness().hashCode() + hash)) + unknownFields.hashCode();
+      memoizedHashCode = hash;
       return hash;
     }
 
     @Override
-    public final void o(
+    public final void writeTo(
         CodedOutputStream output)
         throws IOException {
       if (token != null) {
-        output.s2(1, getToken());
+        output.writeMessage(1, getToken());
       }
-      if (!GeneratedMessageV3.I(business)) {
-        GeneratedMessageV3.K(output, 2, business);
+      if (!GeneratedMessageV3.isStringEmpty(business)) {
+        GeneratedMessageV3.writeString(output, 2, business);
       }
-      q.o(output);
+      unknownFields.o(output);
     }
 
     public final boolean hasToken() {
@@ -228,17 +228,17 @@ public final class BusinessProto {
     }
 
     @Override
-    public final Message h() {
+    public final Message getDefaultInstanceForType() {
       return DEFAULT_INSTANCE;
     }
 
     @Override
-    public final UnknownFieldSet k() {
-      return q;
+    public final UnknownFieldSet getUnknownFields() {
+      return unknownFields;
     }
 
     @Override
-    public final Parser<Envelope> u() {
+    public final Parser<Envelope> getParserForType() {
       return PARSER;
     }
 
@@ -253,44 +253,44 @@ public final class BusinessProto {
       }
 
       @Override
-      public final Message.Builder C1(
+      public final Message.Builder setUnknownFields(
           final UnknownFieldSet unknownFields) {
-        q = unknownFields;
-        J();
+        unknownFields = unknownFields;
+        onChanged();
         return this;
       }
 
       @Override
-      public final GeneratedMessageV3.FieldAccessorTable E() {
+      public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         GeneratedMessageV3.FieldAccessorTable table =
             envelopeFieldAccessors;
-        table.c(Envelope.class, Builder.class);
+        table.ensureFieldAccessorsInitialized(Envelope.class, Builder.class);
         return table;
       }
 
       @Override
-      public final GeneratedMessageV3.Builder L_2(
+      public final GeneratedMessageV3.Builder setUnknownFields(
           final UnknownFieldSet unknownFields) {
-        q = unknownFields;
-        J();
+        unknownFields = unknownFields;
+        onChanged();
         return this;
       }
 
       @Override
-      public final Envelope e() {
+      public final Envelope build() {
         Envelope result = n();
         if (!result.d()) {
-          throw com.google.protobuf.AbstractMessage.Builder.A(result);
+          throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
         }
         return result;
       }
 
       @Override
-      public final Envelope n() {
+      public final Envelope buildPartial() {
         Envelope result = new Envelope(this);
         result.token = token;
         result.business = business;
-        I();
+        onBuilt();
         return result;
       }
 
@@ -300,11 +300,11 @@ public final class BusinessProto {
           throws IOException {
         Envelope tmpPlaceholder = null;
         try {
-          tmpPlaceholder = (Envelope) Envelope.PARSER.a(input,
+          tmpPlaceholder = (Envelope) Envelope.PARSER.parsePartialFrom(input,
               extensionRegistry);
         } catch (InvalidProtocolBufferException e) {
-          tmpPlaceholder = (Envelope) e.o;
-          throw e.f();
+          tmpPlaceholder = (Envelope) e.getUnfinishedMessage();
+          throw e.unwrapIOException();
         } finally {
           if (tmpPlaceholder != null) {
             mergeFrom(tmpPlaceholder);
@@ -325,46 +325,46 @@ public final class BusinessProto {
           } else {
             this.token = otherToken;
           }
-          J();
+          onChanged();
         }
         if (!other.getBusiness().isEmpty()) {
           business = other.business;
-          J();
+          onChanged();
         }
-        z(other.q);
-        J();
+        z(other.unknownFields);
+        onChanged();
         return this;
       }
 
       @Override
-      public final Message.Builder d0(Message other) {
+      public final Message.Builder mergeFrom(Message other) {
         if (other instanceof Envelope) {
           mergeFrom((Envelope) other);
         } else {
-          super.y_4(other);
+          super.mergeFrom(other);
         }
         return this;
       }
 
       @Override
-      public final com.google.protobuf.AbstractMessage.Builder y_4(Message other) {
+      public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
         if (other instanceof Envelope) {
           mergeFrom((Envelope) other);
         } else {
-          super.y_4(other);
+          super.mergeFrom(other);
         }
         return this;
       }
 
       @Override
-      public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object fieldValue) {
-        super.B_2(field, fieldValue);
+      public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object fieldValue) {
+        super.setField(field, fieldValue);
         return this;
       }
 
       @Override
-      public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object fieldValue) {
-        super.K_2(field, fieldValue);
+      public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object fieldValue) {
+        super.addRepeatedField(field, fieldValue);
         return this;
       }
 
@@ -374,13 +374,13 @@ public final class BusinessProto {
       }
 
       @Override
-      public final Builder z(
+      public final Builder mergeUnknownFields(
           final UnknownFieldSet unknownFields) {
-        return (Builder) super.z(unknownFields);
+        return (Builder) super.mergeUnknownFields(unknownFields);
       }
 
       @Override
-      public final MessageLite.Builder W0(
+      public final MessageLite.Builder mergeFrom(
           com.google.protobuf.CodedInputStream input,
           com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws IOException {
@@ -389,29 +389,29 @@ public final class BusinessProto {
       }
 
       @Override
-      public final Message h() {
+      public final Message getDefaultInstanceForType() {
         return Envelope.DEFAULT_INSTANCE;
       }
 
       @Override
-      public final Message.Builder l(Descriptors.FieldDescriptor field, Object fieldValue) {
-        super.K_2(field, fieldValue);
+      public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object fieldValue) {
+        super.addRepeatedField(field, fieldValue);
         return this;
       }
 
       @Override
-      public final Message.Builder p(Descriptors.FieldDescriptor field, Object fieldValue) {
-        super.B_2(field, fieldValue);
+      public final Message.Builder setField(Descriptors.FieldDescriptor field, Object fieldValue) {
+        super.setField(field, fieldValue);
         return this;
       }
 
       @Override
-      public final Descriptors.Descriptor s() {
+      public final Descriptors.Descriptor getDescriptorForType() {
         return envelopeDescriptor;
       }
 
       @Override
-      public final com.google.protobuf.AbstractMessage.Builder x_3(
+      public final com.google.protobuf.AbstractMessage.Builder mergeFrom(
           com.google.protobuf.CodedInputStream input,
           com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws IOException {
@@ -426,23 +426,23 @@ public final class BusinessProto {
     public static final Response DEFAULT_INSTANCE = new Response();
     public static final com.google.protobuf.AbstractParser PARSER = new com.google.protobuf.AbstractParser() {
       @Override
-      public final Object a(
+      public final Object parsePartialFrom(
           com.google.protobuf.CodedInputStream input,
           com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
         Response response = new Response();
         Objects.requireNonNull(extensionRegistry);
-        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
         try {
           boolean done = false;
           while (!done) {
-            int tag = input.A();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               case 8: {
-                int tokenErr = input.k();
+                int tokenErr = input.readEnum();
                 response.valueCase = 1;
                 response.value = tokenErr;
                 break;
@@ -452,7 +452,7 @@ public final class BusinessProto {
                 if (response.valueCase == 2) {
                   subBuilder = ((Tallerio) response.value).a();
                 }
-                MessageLite parsed = (MessageLite) (response.value = input.r(Tallerio.PARSER, extensionRegistry));
+                MessageLite parsed = (MessageLite) (response.value = input.readMessage(Tallerio.PARSER, extensionRegistry));
                 if (subBuilder != null) {
                   subBuilder.mergeFrom((Tallerio) parsed);
                   response.value = subBuilder.n();
@@ -461,7 +461,7 @@ public final class BusinessProto {
                 break;
               }
               default: {
-                if (!unknownFields.z(tag, input)) {
+                if (!unknownFields.mergeFieldFrom(tag, input)) {
                   done = true;
                 }
                 break;
@@ -469,14 +469,14 @@ public final class BusinessProto {
             }
           }
         } catch (InvalidProtocolBufferException e) {
-          e.o = response;
+          e.getUnfinishedMessage() = response;
           throw e;
         } catch (IOException e) {
           InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-          wrapped.o = response;
+          wrapped.getUnfinishedMessage() = response;
           throw wrapped;
         } finally {
-          response.q = unknownFields.e();
+          response.unknownFields = unknownFields.build();
         }
         return response;
       }
@@ -494,10 +494,10 @@ public final class BusinessProto {
     }
 
     @Override
-    public final GeneratedMessageV3.FieldAccessorTable G() {
+    public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
       GeneratedMessageV3.FieldAccessorTable table =
           responseFieldAccessors;
-      table.c(Response.class, Builder.class);
+      table.ensureFieldAccessorsInitialized(Response.class, Builder.class);
       return table;
     }
 
@@ -516,18 +516,18 @@ public final class BusinessProto {
     }
 
     @Override
-    public final Builder a() {
+    public final Builder toBuilder() {
       return this == DEFAULT_INSTANCE
           ? new Builder() : new Builder().mergeFrom(this);
     }
 
     @Override
-    public final Message.Builder b() {
+    public final Message.Builder newBuilderForType() {
       return DEFAULT_INSTANCE.a();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean isInitialized() {
       byte isInitialized = memoizedIsInitialized;
       if (isInitialized == 1) {
         return true;
@@ -568,15 +568,15 @@ public final class BusinessProto {
           break;
         default:
       }
-      if (!q.equals(other.q)) {
+      if (!unknownFields.equals(other.unknownFields)) {
         return false;
       }
       return true;
     }
 
     @Override
-    public final int g() {
-      int size = p;
+    public final int getSerializedSize() {
+      int size = memoizedSize;
       if (size != -1) {
         return size;
       }
@@ -587,17 +587,17 @@ public final class BusinessProto {
                  (Integer) value, 1, 0);
       }
       if (valueCase == 2) {
-        size += CodedOutputStream.X1(2, (Tallerio) value);
+        size += CodedOutputStream.computeMessageSize(2, (Tallerio) value);
       }
-      size += q.g();
-      p = size;
+      size += unknownFields.g();
+      memoizedSize = size;
       return size;
     }
 
     @Override
     public final int hashCode() {
-      if (o != 0) {
-        return o;
+      if (memoizedHashCode != 0) {
+        return memoizedHashCode;
       }
       int hash = responseDescriptor.hashCode() + 779;
       switch (valueCase) {
@@ -609,22 +609,22 @@ public final class BusinessProto {
           break;
         default:
       }
-      hash = (29 * hash) + q.hashCode();
-      o = hash;
+      hash = (29 * hash) + unknownFields.hashCode();
+      memoizedHashCode = hash;
       return hash;
     }
 
     @Override
-    public final void o(
+    public final void writeTo(
         CodedOutputStream output)
         throws IOException {
       if (valueCase == 1) {
-        output.q2(1, (Integer) value);
+        output.writeInt32(1, (Integer) value);
       }
       if (valueCase == 2) {
-        output.s2(2, (Tallerio) value);
+        output.writeMessage(2, (Tallerio) value);
       }
-      q.o(output);
+      unknownFields.o(output);
     }
 
     /** Case code of the payload: 1 token error, 2 data, 3 not set, 0 anything else. */
@@ -642,17 +642,17 @@ public final class BusinessProto {
     }
 
     @Override
-    public final Message h() {
+    public final Message getDefaultInstanceForType() {
       return DEFAULT_INSTANCE;
     }
 
     @Override
-    public final UnknownFieldSet k() {
-      return q;
+    public final UnknownFieldSet getUnknownFields() {
+      return unknownFields;
     }
 
     @Override
-    public final Parser<Response> u() {
+    public final Parser<Response> getParserForType() {
       return PARSER;
     }
 
@@ -667,31 +667,31 @@ public final class BusinessProto {
       }
 
       @Override
-      public final Message.Builder C1(
+      public final Message.Builder setUnknownFields(
           final UnknownFieldSet unknownFields) {
-        q = unknownFields;
-        J();
+        unknownFields = unknownFields;
+        onChanged();
         return this;
       }
 
       @Override
-      public final GeneratedMessageV3.FieldAccessorTable E() {
+      public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         GeneratedMessageV3.FieldAccessorTable table =
             responseFieldAccessors;
-        table.c(Response.class, Builder.class);
+        table.ensureFieldAccessorsInitialized(Response.class, Builder.class);
         return table;
       }
 
       @Override
-      public final GeneratedMessageV3.Builder L_2(
+      public final GeneratedMessageV3.Builder setUnknownFields(
           final UnknownFieldSet unknownFields) {
-        q = unknownFields;
-        J();
+        unknownFields = unknownFields;
+        onChanged();
         return this;
       }
 
       @Override
-      public final Response n() {
+      public final Response buildPartial() {
         Response result = new Response(this);
         int valueCase = this.valueCase;
         if (valueCase == 1) {
@@ -701,7 +701,7 @@ public final class BusinessProto {
           result.value = value;
         }
         result.valueCase = valueCase;
-        I();
+        onBuilt();
         return result;
       }
 
@@ -711,11 +711,11 @@ public final class BusinessProto {
           throws IOException {
         Response tmpPlaceholder = null;
         try {
-          tmpPlaceholder = (Response) Response.PARSER.a(input,
+          tmpPlaceholder = (Response) Response.PARSER.parsePartialFrom(input,
               extensionRegistry);
         } catch (InvalidProtocolBufferException e) {
-          tmpPlaceholder = (Response) e.o;
-          throw e.f();
+          tmpPlaceholder = (Response) e.getUnfinishedMessage();
+          throw e.unwrapIOException();
         } finally {
           if (tmpPlaceholder != null) {
             mergeFrom(tmpPlaceholder);
@@ -734,7 +734,7 @@ public final class BusinessProto {
             int tokenErr = other.getTokenErr();
             valueCase = 1;
             this.value = tokenErr;
-            J();
+            onChanged();
             break;
           }
           case 1: {
@@ -753,7 +753,7 @@ public final class BusinessProto {
             } else {
               this.value = data;
             }
-            J();
+            onChanged();
             valueCase = 2;
             break;
           }
@@ -761,49 +761,49 @@ public final class BusinessProto {
             break;
           }
         }
-        z(other.q);
-        J();
+        z(other.unknownFields);
+        onChanged();
         return this;
       }
 
       @Override
-      public final Message.Builder d0(Message other) {
+      public final Message.Builder mergeFrom(Message other) {
         if (other instanceof Response) {
           mergeFrom((Response) other);
         } else {
-          super.y_4(other);
+          super.mergeFrom(other);
         }
         return this;
       }
 
       @Override
-      public final Message e() {
+      public final Message build() {
         Response result = n();
         if (!result.d()) {
-          throw com.google.protobuf.AbstractMessage.Builder.A(result);
+          throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
         }
         return result;
       }
 
       @Override
-      public final com.google.protobuf.AbstractMessage.Builder y_4(Message other) {
+      public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
         if (other instanceof Response) {
           mergeFrom((Response) other);
         } else {
-          super.y_4(other);
+          super.mergeFrom(other);
         }
         return this;
       }
 
       @Override
-      public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object fieldValue) {
-        super.B_2(field, fieldValue);
+      public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object fieldValue) {
+        super.setField(field, fieldValue);
         return this;
       }
 
       @Override
-      public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object fieldValue) {
-        super.K_2(field, fieldValue);
+      public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object fieldValue) {
+        super.addRepeatedField(field, fieldValue);
         return this;
       }
 
@@ -813,13 +813,13 @@ public final class BusinessProto {
       }
 
       @Override
-      public final Builder z(
+      public final Builder mergeUnknownFields(
           final UnknownFieldSet unknownFields) {
-        return (Builder) super.z(unknownFields);
+        return (Builder) super.mergeUnknownFields(unknownFields);
       }
 
       @Override
-      public final MessageLite.Builder W0(
+      public final MessageLite.Builder mergeFrom(
           com.google.protobuf.CodedInputStream input,
           com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws IOException {
@@ -828,29 +828,29 @@ public final class BusinessProto {
       }
 
       @Override
-      public final Message h() {
+      public final Message getDefaultInstanceForType() {
         return Response.DEFAULT_INSTANCE;
       }
 
       @Override
-      public final Message.Builder l(Descriptors.FieldDescriptor field, Object fieldValue) {
-        super.K_2(field, fieldValue);
+      public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object fieldValue) {
+        super.addRepeatedField(field, fieldValue);
         return this;
       }
 
       @Override
-      public final Message.Builder p(Descriptors.FieldDescriptor field, Object fieldValue) {
-        super.B_2(field, fieldValue);
+      public final Message.Builder setField(Descriptors.FieldDescriptor field, Object fieldValue) {
+        super.setField(field, fieldValue);
         return this;
       }
 
       @Override
-      public final Descriptors.Descriptor s() {
+      public final Descriptors.Descriptor getDescriptorForType() {
         return responseDescriptor;
       }
 
       @Override
-      public final com.google.protobuf.AbstractMessage.Builder x_3(
+      public final com.google.protobuf.AbstractMessage.Builder mergeFrom(
           com.google.protobuf.CodedInputStream input,
           com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws IOException {
@@ -871,26 +871,26 @@ public final class BusinessProto {
       }
 
     @Override
-    public final GeneratedMessageV3.FieldAccessorTable G() {
+    public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         GeneratedMessageV3.FieldAccessorTable table =
             tallerioFieldAccessors;
-        table.c(Tallerio.class, Builder.class);
+        table.ensureFieldAccessorsInitialized(Tallerio.class, Builder.class);
         return table;
       }
 
     @Override
-    public final Builder a() {
+    public final Builder toBuilder() {
         return this == DEFAULT_INSTANCE
             ? new Builder() : new Builder().mergeFrom(this);
       }
 
     @Override
-    public final Message.Builder b() {
+    public final Message.Builder newBuilderForType() {
         return DEFAULT_INSTANCE.a();
       }
 
     @Override
-    public final boolean d() {
+    public final boolean isInitialized() {
       byte isInitialized = memoizedIsInitialized;
       if (isInitialized == 1) {
         return true;
@@ -917,50 +917,50 @@ public final class BusinessProto {
           .equals(other.tallerio)) {
         return false;
       }
-      if (!q.equals(other.q)) {
+      if (!unknownFields.equals(other.unknownFields)) {
         return false;
       }
       return true;
     }
 
     @Override
-    public final int g() {
-      int size = p;
+    public final int getSerializedSize() {
+      int size = memoizedSize;
       if (size != -1) {
         return size;
       }
 
       size = 0;
       for (int i = 0; i < tallerio.size(); i++) {
-        size += CodedOutputStream.X1(1, tallerio.get(i));
+        size += CodedOutputStream.computeMessageSize(1, tallerio.get(i));
       }
-      size += q.g();
-      p = size;
+      size += unknownFields.g();
+      memoizedSize = size;
       return size;
     }
 
     @Override
     public final int hashCode() {
-      if (o != 0) {
-        return o;
+      if (memoizedHashCode != 0) {
+        return memoizedHashCode;
       }
       int hash = tallerioDescriptor.hashCode() + 779;
       if (tallerio.size() > 0) {
         hash = HashCombiner.combine(hash, 37, 1, 53) + tallerio.hashCode();
       }
-      hash = (29 * hash) + q.hashCode();
-      o = hash;
+      hash = (29 * hash) + unknownFields.hashCode();
+      memoizedHashCode = hash;
       return hash;
     }
 
     @Override
-    public final void o(
+    public final void writeTo(
         CodedOutputStream output)
         throws IOException {
       for (int i = 0; i < tallerio.size(); i++) {
-        output.s2(1, tallerio.get(i));
+        output.writeMessage(1, tallerio.get(i));
       }
-      q.o(output);
+      unknownFields.o(output);
     }
 
     public Tallerio() {
@@ -968,17 +968,17 @@ public final class BusinessProto {
       }
 
     @Override
-    public final Message h() {
+    public final Message getDefaultInstanceForType() {
       return DEFAULT_INSTANCE;
     }
 
     @Override
-    public final UnknownFieldSet k() {
-      return q;
+    public final UnknownFieldSet getUnknownFields() {
+      return unknownFields;
     }
 
     @Override
-    public final Parser<Tallerio> u() {
+    public final Parser<Tallerio> getParserForType() {
       return PARSER;
     }
 
@@ -996,31 +996,31 @@ public final class BusinessProto {
         }
 
       @Override
-      public final Message.Builder C1(
+      public final Message.Builder setUnknownFields(
           final UnknownFieldSet unknownFields) {
-        q = unknownFields;
-        J();
+        unknownFields = unknownFields;
+        onChanged();
         return this;
       }
 
       @Override
-      public final GeneratedMessageV3.FieldAccessorTable E() {
+      public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
           GeneratedMessageV3.FieldAccessorTable table =
               tallerioFieldAccessors;
-          table.c(Tallerio.class, Builder.class);
+          table.ensureFieldAccessorsInitialized(Tallerio.class, Builder.class);
           return table;
         }
 
       @Override
-      public final GeneratedMessageV3.Builder L_2(
+      public final GeneratedMessageV3.Builder setUnknownFields(
           final UnknownFieldSet unknownFields) {
-        q = unknownFields;
-        J();
+        unknownFields = unknownFields;
+        onChanged();
         return this;
       }
 
       @Override
-      public final Tallerio n() {
+      public final Tallerio buildPartial() {
           Tallerio result = new Tallerio(this);
           int from_bitField = bitField;
           RepeatedFieldBuilderV3<Leaflet, Leaflet.Builder, Object> fieldBuilder = tallerioBuilder;
@@ -1033,7 +1033,7 @@ public final class BusinessProto {
           } else {
             result.tallerio = fieldBuilder.d();
           }
-          I();
+          onBuilt();
           return result;
         }
 
@@ -1046,8 +1046,8 @@ public final class BusinessProto {
             tmpPlaceholder = (Tallerio) Tallerio.PARSER.a(input,
                 extensionRegistry);
           } catch (InvalidProtocolBufferException e) {
-            tmpPlaceholder = (Tallerio) e.o;
-            throw e.f();
+            tmpPlaceholder = (Tallerio) e.getUnfinishedMessage();
+            throw e.unwrapIOException();
           } finally {
             if (tmpPlaceholder != null) {
               mergeFrom(tmpPlaceholder);
@@ -1073,7 +1073,7 @@ public final class BusinessProto {
                 }
                 tallerio.addAll(other.tallerio);
               }
-              J();
+              onChanged();
             }
           } else {
             if (!other.tallerio.isEmpty()) {
@@ -1089,49 +1089,49 @@ public final class BusinessProto {
               }
             }
           }
-          z(other.q);
-          J();
+          z(other.unknownFields);
+          onChanged();
           return this;
         }
 
       @Override
-      public final Message.Builder d0(Message other) {
+      public final Message.Builder mergeFrom(Message other) {
           if (other instanceof Tallerio) {
             mergeFrom((Tallerio) other);
           } else {
-            super.y_4(other);
+            super.mergeFrom(other);
           }
           return this;
         }
 
       @Override
-      public final Message e() {
+      public final Message build() {
           Tallerio result = n();
           if (!result.d()) {
-            throw com.google.protobuf.AbstractMessage.Builder.A(result);
+            throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
           }
           return result;
         }
 
       @Override
-      public final com.google.protobuf.AbstractMessage.Builder y_4(Message other) {
+      public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
           if (other instanceof Tallerio) {
             mergeFrom((Tallerio) other);
           } else {
-            super.y_4(other);
+            super.mergeFrom(other);
           }
           return this;
         }
 
       @Override
-      public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object fieldValue) {
-          super.B_2(field, fieldValue);
+      public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object fieldValue) {
+          super.setField(field, fieldValue);
           return this;
         }
 
       @Override
-      public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object fieldValue) {
-          super.K_2(field, fieldValue);
+      public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object fieldValue) {
+          super.addRepeatedField(field, fieldValue);
           return this;
         }
 
@@ -1141,13 +1141,13 @@ public final class BusinessProto {
         }
 
       @Override
-      public final Builder z(
+      public final Builder mergeUnknownFields(
           final UnknownFieldSet unknownFields) {
-        return (Builder) super.z(unknownFields);
+        return (Builder) super.mergeUnknownFields(unknownFields);
       }
 
       @Override
-      public final MessageLite.Builder W0(
+      public final MessageLite.Builder mergeFrom(
             com.google.protobuf.CodedInputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws IOException {
@@ -1156,29 +1156,29 @@ public final class BusinessProto {
         }
 
       @Override
-      public final Message h() {
+      public final Message getDefaultInstanceForType() {
           return Tallerio.DEFAULT_INSTANCE;
         }
 
       @Override
-      public final Message.Builder l(Descriptors.FieldDescriptor field, Object fieldValue) {
-          super.K_2(field, fieldValue);
+      public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object fieldValue) {
+          super.addRepeatedField(field, fieldValue);
           return this;
         }
 
       @Override
-      public final Message.Builder p(Descriptors.FieldDescriptor field, Object fieldValue) {
-          super.B_2(field, fieldValue);
+      public final Message.Builder setField(Descriptors.FieldDescriptor field, Object fieldValue) {
+          super.setField(field, fieldValue);
           return this;
         }
 
       @Override
-      public final Descriptors.Descriptor s() {
+      public final Descriptors.Descriptor getDescriptorForType() {
           return tallerioDescriptor;
         }
 
       @Override
-      public final com.google.protobuf.AbstractMessage.Builder x_3(
+      public final com.google.protobuf.AbstractMessage.Builder mergeFrom(
             com.google.protobuf.CodedInputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws IOException {
@@ -1207,10 +1207,10 @@ public final class BusinessProto {
     }
 
     @Override
-    public final GeneratedMessageV3.FieldAccessorTable G() {
+    public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
       GeneratedMessageV3.FieldAccessorTable table =
           leafletFieldAccessors;
-      table.c(Leaflet.class, Builder.class);
+      table.ensureFieldAccessorsInitialized(Leaflet.class, Builder.class);
       return table;
     }
 
@@ -1219,7 +1219,7 @@ public final class BusinessProto {
       if (ref instanceof String) {
         return (String) ref;
       }
-      String data = ((com.google.protobuf.ByteString) ref).v();
+      String data = ((com.google.protobuf.ByteString) ref).toStringUtf8();
       key = data;
       return data;
     }
@@ -1229,7 +1229,7 @@ public final class BusinessProto {
       if (ref instanceof String) {
         return (String) ref;
       }
-      String data = ((com.google.protobuf.ByteString) ref).v();
+      String data = ((com.google.protobuf.ByteString) ref).toStringUtf8();
       imageUrl = data;
       return data;
     }
@@ -1243,7 +1243,7 @@ public final class BusinessProto {
       if (ref instanceof String) {
         return (String) ref;
       }
-      String data = ((com.google.protobuf.ByteString) ref).v();
+      String data = ((com.google.protobuf.ByteString) ref).toStringUtf8();
       title = data;
       return data;
     }
@@ -1253,24 +1253,24 @@ public final class BusinessProto {
       if (ref instanceof String) {
         return (String) ref;
       }
-      String data = ((com.google.protobuf.ByteString) ref).v();
+      String data = ((com.google.protobuf.ByteString) ref).toStringUtf8();
       url = data;
       return data;
     }
 
     @Override
-    public final Builder a() {
+    public final Builder toBuilder() {
       return this == DEFAULT_INSTANCE
           ? new Builder() : new Builder().mergeFrom(this);
     }
 
     @Override
-    public final Message.Builder b() {
+    public final Message.Builder newBuilderForType() {
       return DEFAULT_INSTANCE.a();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean isInitialized() {
       byte isInitialized = memoizedIsInitialized;
       if (isInitialized == 1) {
         return true;
@@ -1311,44 +1311,44 @@ public final class BusinessProto {
       if (hasTimerange() && !getTimerange().equals(other.getTimerange())) {
         return false;
       }
-      if (!q.equals(other.q)) {
+      if (!unknownFields.equals(other.unknownFields)) {
         return false;
       }
       return true;
     }
 
     @Override
-    public final int g() {
-      int size = p;
+    public final int getSerializedSize() {
+      int size = memoizedSize;
       if (size != -1) {
         return size;
       }
 
       size = 0;
-      if (!GeneratedMessageV3.I(key)) {
-        size += GeneratedMessageV3.C(1, key);
+      if (!GeneratedMessageV3.isStringEmpty(key)) {
+        size += GeneratedMessageV3.computeStringSize(1, key);
       }
-      if (!GeneratedMessageV3.I(title)) {
-        size += GeneratedMessageV3.C(2, title);
+      if (!GeneratedMessageV3.isStringEmpty(title)) {
+        size += GeneratedMessageV3.computeStringSize(2, title);
       }
-      if (!GeneratedMessageV3.I(imageUrl)) {
-        size += GeneratedMessageV3.C(3, imageUrl);
+      if (!GeneratedMessageV3.isStringEmpty(imageUrl)) {
+        size += GeneratedMessageV3.computeStringSize(3, imageUrl);
       }
-      if (!GeneratedMessageV3.I(url)) {
-        size += GeneratedMessageV3.C(4, url);
+      if (!GeneratedMessageV3.isStringEmpty(url)) {
+        size += GeneratedMessageV3.computeStringSize(4, url);
       }
       if (timerange != null) {
-        size += CodedOutputStream.X1(5, getTimerange());
+        size += CodedOutputStream.computeMessageSize(5, getTimerange());
       }
-      size += q.g();
-      p = size;
+      size += unknownFields.g();
+      memoizedSize = size;
       return size;
     }
 
     @Override
     public final int hashCode() {
-      if (o != 0) {
-        return o;
+      if (memoizedHashCode != 0) {
+        return memoizedHashCode;
       }
       int hash = DescriptorHashes.seed(leafletDescriptor, 779, 37, 1, 53);
       hash = ((getKey().hashCode() + hash) * 37 + 2) * 53;
@@ -1358,31 +1358,31 @@ public final class BusinessProto {
       if (hasTimerange()) {
         hash = HashCombiner.combine(hash, 37, 5, 53) + getTimerange().hashCode();
       }
-      hash = (29 * hash) + q.hashCode();
-      o = hash;
+      hash = (29 * hash) + unknownFields.hashCode();
+      memoizedHashCode = hash;
       return hash;
     }
 
     @Override
-    public final void o(
+    public final void writeTo(
         CodedOutputStream output)
         throws IOException {
-      if (!GeneratedMessageV3.I(key)) {
-        GeneratedMessageV3.K(output, 1, key);
+      if (!GeneratedMessageV3.isStringEmpty(key)) {
+        GeneratedMessageV3.writeString(output, 1, key);
       }
-      if (!GeneratedMessageV3.I(title)) {
-        GeneratedMessageV3.K(output, 2, title);
+      if (!GeneratedMessageV3.isStringEmpty(title)) {
+        GeneratedMessageV3.writeString(output, 2, title);
       }
-      if (!GeneratedMessageV3.I(imageUrl)) {
-        GeneratedMessageV3.K(output, 3, imageUrl);
+      if (!GeneratedMessageV3.isStringEmpty(imageUrl)) {
+        GeneratedMessageV3.writeString(output, 3, imageUrl);
       }
-      if (!GeneratedMessageV3.I(url)) {
-        GeneratedMessageV3.K(output, 4, url);
+      if (!GeneratedMessageV3.isStringEmpty(url)) {
+        GeneratedMessageV3.writeString(output, 4, url);
       }
       if (timerange != null) {
-        output.s2(5, getTimerange());
+        output.writeMessage(5, getTimerange());
       }
-      q.o(output);
+      unknownFields.o(output);
     }
 
     public Leaflet() {
@@ -1397,17 +1397,17 @@ public final class BusinessProto {
     }
 
     @Override
-    public final Message h() {
+    public final Message getDefaultInstanceForType() {
       return DEFAULT_INSTANCE;
     }
 
     @Override
-    public final UnknownFieldSet k() {
-      return q;
+    public final UnknownFieldSet getUnknownFields() {
+      return unknownFields;
     }
 
     @Override
-    public final Parser<Leaflet> u() {
+    public final Parser<Leaflet> getParserForType() {
       return PARSER;
     }
 
@@ -1425,38 +1425,38 @@ public final class BusinessProto {
       }
 
       @Override
-      public final Message.Builder C1(
+      public final Message.Builder setUnknownFields(
           final UnknownFieldSet unknownFields) {
-        q = unknownFields;
-        J();
+        unknownFields = unknownFields;
+        onChanged();
         return this;
       }
 
       @Override
-      public final GeneratedMessageV3.FieldAccessorTable E() {
+      public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         GeneratedMessageV3.FieldAccessorTable table =
             leafletFieldAccessors;
-        table.c(Leaflet.class, Builder.class);
+        table.ensureFieldAccessorsInitialized(Leaflet.class, Builder.class);
         return table;
       }
 
       @Override
-      public final GeneratedMessageV3.Builder L_2(
+      public final GeneratedMessageV3.Builder setUnknownFields(
           final UnknownFieldSet unknownFields) {
-        q = unknownFields;
-        J();
+        unknownFields = unknownFields;
+        onChanged();
         return this;
       }
 
       @Override
-      public final Leaflet n() {
+      public final Leaflet buildPartial() {
         Leaflet result = new Leaflet(this);
         result.key = key;
         result.title = title;
         result.imageUrl = imageUrl;
         result.url = url;
         result.timerange = timerange;
-        I();
+        onBuilt();
         return result;
       }
 
@@ -1469,8 +1469,8 @@ public final class BusinessProto {
           tmpPlaceholder = (Leaflet) Leaflet.PARSER.a(input,
               extensionRegistry);
         } catch (InvalidProtocolBufferException e) {
-          tmpPlaceholder = (Leaflet) e.o;
-          throw e.f();
+          tmpPlaceholder = (Leaflet) e.getUnfinishedMessage();
+          throw e.unwrapIOException();
         } finally {
           if (tmpPlaceholder != null) {
             mergeFrom(tmpPlaceholder);
@@ -1485,19 +1485,19 @@ public final class BusinessProto {
         }
         if (!other.getKey().isEmpty()) {
           key = other.key;
-          J();
+          onChanged();
         }
         if (!other.getTitle().isEmpty()) {
           title = other.title;
-          J();
+          onChanged();
         }
         if (!other.getImageUrl().isEmpty()) {
           imageUrl = other.imageUrl;
-          J();
+          onChanged();
         }
         if (!other.getUrl().isEmpty()) {
           url = other.url;
-          J();
+          onChanged();
         }
         if (other.hasTimerange()) {
           RouteProto.Route otherTimerange = other.getTimerange();
@@ -1510,51 +1510,51 @@ public final class BusinessProto {
           } else {
             this.timerange = otherTimerange;
           }
-          J();
+          onChanged();
         }
-        z(other.q);
-        J();
+        z(other.unknownFields);
+        onChanged();
         return this;
       }
 
       @Override
-      public final Message.Builder d0(Message other) {
+      public final Message.Builder mergeFrom(Message other) {
         if (other instanceof Leaflet) {
           mergeFrom((Leaflet) other);
         } else {
-          super.y_4(other);
+          super.mergeFrom(other);
         }
         return this;
       }
 
       @Override
-      public final Message e() {
+      public final Message build() {
         Leaflet result = n();
         if (!result.d()) {
-          throw com.google.protobuf.AbstractMessage.Builder.A(result);
+          throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
         }
         return result;
       }
 
       @Override
-      public final com.google.protobuf.AbstractMessage.Builder y_4(Message other) {
+      public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
         if (other instanceof Leaflet) {
           mergeFrom((Leaflet) other);
         } else {
-          super.y_4(other);
+          super.mergeFrom(other);
         }
         return this;
       }
 
       @Override
-      public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object fieldValue) {
-        super.B_2(field, fieldValue);
+      public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object fieldValue) {
+        super.setField(field, fieldValue);
         return this;
       }
 
       @Override
-      public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object fieldValue) {
-        super.K_2(field, fieldValue);
+      public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object fieldValue) {
+        super.addRepeatedField(field, fieldValue);
         return this;
       }
 
@@ -1564,13 +1564,13 @@ public final class BusinessProto {
       }
 
       @Override
-      public final Builder z(
+      public final Builder mergeUnknownFields(
           final UnknownFieldSet unknownFields) {
-        return (Builder) super.z(unknownFields);
+        return (Builder) super.mergeUnknownFields(unknownFields);
       }
 
       @Override
-      public final MessageLite.Builder W0(
+      public final MessageLite.Builder mergeFrom(
           com.google.protobuf.CodedInputStream input,
           com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws IOException {
@@ -1579,29 +1579,29 @@ public final class BusinessProto {
       }
 
       @Override
-      public final Message h() {
+      public final Message getDefaultInstanceForType() {
         return Leaflet.DEFAULT_INSTANCE;
       }
 
       @Override
-      public final Message.Builder l(Descriptors.FieldDescriptor field, Object fieldValue) {
-        super.K_2(field, fieldValue);
+      public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object fieldValue) {
+        super.addRepeatedField(field, fieldValue);
         return this;
       }
 
       @Override
-      public final Message.Builder p(Descriptors.FieldDescriptor field, Object fieldValue) {
-        super.B_2(field, fieldValue);
+      public final Message.Builder setField(Descriptors.FieldDescriptor field, Object fieldValue) {
+        super.setField(field, fieldValue);
         return this;
       }
 
       @Override
-      public final Descriptors.Descriptor s() {
+      public final Descriptors.Descriptor getDescriptorForType() {
         return leafletDescriptor;
       }
 
       @Override
-      public final com.google.protobuf.AbstractMessage.Builder x_3(
+      public final com.google.protobuf.AbstractMessage.Builder mergeFrom(
           com.google.protobuf.CodedInputStream input,
           com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws IOException {
@@ -1615,12 +1615,12 @@ public final class BusinessProto {
       descriptor;
 
   public static final Descriptors.Descriptor
-      envelopeDescriptor = (Descriptors.Descriptor) (BusinessProto.descriptor = Descriptors.FileDescriptor.u(
+      envelopeDescriptor = (Descriptors.Descriptor) (BusinessProto.descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(
           new String[] {""},
           new Descriptors.FileDescriptor[] {
             TokenProto.descriptor,
             RouteProto.descriptor,
-          })).r().get(0);
+          })).getMessageTypes().get(0);
 
   public static final
   GeneratedMessageV3.FieldAccessorTable envelopeFieldAccessors;
@@ -1645,11 +1645,11 @@ public final class BusinessProto {
 
   static {
     envelopeFieldAccessors = new GeneratedMessageV3.FieldAccessorTable(envelopeDescriptor, new String[] {"Token", "Business"});
-    responseDescriptor = (Descriptors.Descriptor) descriptor.r().get(1);
+    responseDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(1);
     responseFieldAccessors = new GeneratedMessageV3.FieldAccessorTable(responseDescriptor, new String[] {"TokenErr", "Data", "Payload"});
-    tallerioDescriptor = (Descriptors.Descriptor) responseDescriptor.u().get(0);
+    tallerioDescriptor = (Descriptors.Descriptor) responseDescriptor.getNestedTypes().get(0);
     tallerioFieldAccessors = new GeneratedMessageV3.FieldAccessorTable(tallerioDescriptor, new String[] {"Tallerio"});
-    leafletDescriptor = (Descriptors.Descriptor) descriptor.r().get(2);
+    leafletDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(2);
     leafletFieldAccessors = new GeneratedMessageV3.FieldAccessorTable(leafletDescriptor, new String[] {"", "Title", "ImageUrl", "Url", "Timerange"});
     // Touches the dependencies so their descriptors are initialised.
     Descriptors.Descriptor tokenDataDescriptor = TokenProto.tokenDataDescriptor;

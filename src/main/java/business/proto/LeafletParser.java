@@ -13,35 +13,35 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 public final class LeafletParser extends com.google.protobuf.AbstractParser {
   @Override
-  public final Object a(
+  public final Object parsePartialFrom(
       CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     BusinessProto.Leaflet leaflet = new BusinessProto.Leaflet();
     Objects.requireNonNull(extensionRegistry);
-    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
     try {
       boolean done = false;
       while (!done) {
-        int tag = input.A();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             done = true;
             break;
           case 10: {
-            leaflet.key = input.z();
+            leaflet.key = input.readStringRequireUtf8();
             break;
           }
           case 18: {
-            leaflet.title = input.z();
+            leaflet.title = input.readStringRequireUtf8();
             break;
           }
           case 26: {
-            leaflet.imageUrl = input.z();
+            leaflet.imageUrl = input.readStringRequireUtf8();
             break;
           }
           case 34: {
-            leaflet.url = input.z();
+            leaflet.url = input.readStringRequireUtf8();
             break;
           }
           case 42: {
@@ -49,7 +49,7 @@ public final class LeafletParser extends com.google.protobuf.AbstractParser {
             if (leaflet.timerange != null) {
               subBuilder = leaflet.timerange.a();
             }
-            leaflet.timerange = input.r(RouteProto.Route.PARSER,
+            leaflet.timerange = input.readMessage(RouteProto.Route.PARSER,
                     extensionRegistry);
             if (subBuilder != null) {
               subBuilder.mergeFrom(leaflet.timerange);
@@ -58,7 +58,7 @@ public final class LeafletParser extends com.google.protobuf.AbstractParser {
             break;
           }
           default: {
-            if (!unknownFields.z(tag, input)) {
+            if (!unknownFields.mergeFieldFrom(tag, input)) {
               done = true;
             }
             break;
@@ -66,14 +66,14 @@ public final class LeafletParser extends com.google.protobuf.AbstractParser {
         }
       }
     } catch (InvalidProtocolBufferException e) {
-      e.o = leaflet;
+      e.getUnfinishedMessage() = leaflet;
       throw e;
     } catch (IOException e) {
       InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-      wrapped.o = leaflet;
+      wrapped.getUnfinishedMessage() = leaflet;
       throw wrapped;
     } finally {
-      leaflet.q = unknownFields.e();
+      leaflet.unknownFields = unknownFields.build();
     }
     return leaflet;
   }

@@ -13,18 +13,18 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 public final class TallerioParser extends com.google.protobuf.AbstractParser {
   @Override
-  public final Object a(
+  public final Object parsePartialFrom(
       CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     BusinessProto.Response.Tallerio tallerio = new BusinessProto.Response.Tallerio();
     Objects.requireNonNull(extensionRegistry);
-    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
     int mutable_bitField0_ = 0;
     try {
       boolean done = false;
       while (!done) {
-        int tag = input.A();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             done = true;
@@ -35,12 +35,12 @@ public final class TallerioParser extends com.google.protobuf.AbstractParser {
               mutable_bitField0_ |= 0x00000001;
             }
             tallerio.tallerio.add(
-                (BusinessProto.Leaflet) input.r(
+                (BusinessProto.Leaflet) input.readMessage(
                     BusinessProto.Leaflet.PARSER, extensionRegistry));
             break;
           }
           default: {
-            if (!unknownFields.z(tag, input)) {
+            if (!unknownFields.mergeFieldFrom(tag, input)) {
               done = true;
             }
             break;
@@ -48,17 +48,17 @@ public final class TallerioParser extends com.google.protobuf.AbstractParser {
         }
       }
     } catch (InvalidProtocolBufferException e) {
-      e.o = tallerio;
+      e.getUnfinishedMessage() = tallerio;
       throw e;
     } catch (IOException e) {
       InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-      wrapped.o = tallerio;
+      wrapped.getUnfinishedMessage() = tallerio;
       throw wrapped;
     } finally {
       if ((mutable_bitField0_ & 0x00000001) != 0) {
         tallerio.tallerio = Collections.unmodifiableList(tallerio.tallerio);
       }
-      tallerio.q = unknownFields.e();
+      tallerio.unknownFields = unknownFields.build();
     }
     return tallerio;
   }

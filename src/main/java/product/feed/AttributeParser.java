@@ -26,17 +26,17 @@ public final class AttributeParser extends AbstractParser {
                         int tag = input.readTag();
                         if (tag != 0) {
                             if (tag == 8) {
-                                result.idAttributeValue = input.q();
+                                result.idAttributeValue = input.readInt64();
                                 continue;
                             }
 
                             if (tag == 16) {
-                                result.idAttribute = input.q();
+                                result.idAttribute = input.readInt64();
                                 continue;
                             }
 
                             if (tag == 26) {
-                                result.value = input.z();
+                                result.value = input.readStringRequireUtf8();
                                 continue;
                             }
 
@@ -46,9 +46,9 @@ public final class AttributeParser extends AbstractParser {
                                     subBuilder = result.color.toBuilder();
                                 }
 
-                                StringValue color = result.color = input.readMessage(StringValue.u, extensionRegistry);
+                                StringValue color = result.color = input.readMessage(StringValue.parser(), extensionRegistry);
                                 if (subBuilder != null) {
-                                    subBuilder.Q(color);
+                                    subBuilder.mergeFrom(color);
                                     result.color = subBuilder.buildPartial();
                                 }
                                 continue;
@@ -59,9 +59,9 @@ public final class AttributeParser extends AbstractParser {
                                     subBuilder = result.icon.toBuilder();
                                 }
 
-                                StringValue icon = result.icon = input.readMessage(StringValue.u, extensionRegistry);
+                                StringValue icon = result.icon = input.readMessage(StringValue.parser(), extensionRegistry);
                                 if (subBuilder != null) {
-                                    subBuilder.Q(icon);
+                                    subBuilder.mergeFrom(icon);
                                     result.icon = subBuilder.buildPartial();
                                 }
                                 continue;
@@ -73,11 +73,11 @@ public final class AttributeParser extends AbstractParser {
                         }
                         done = true;
                     } catch (InvalidProtocolBufferException e) {
-                        e.o = result;
+                        e.getUnfinishedMessage() = result;
                         throw e;
                     } catch (IOException e) {
                         InvalidProtocolBufferException exception = new InvalidProtocolBufferException(e);
-                        exception.o = result;
+                        exception.getUnfinishedMessage() = result;
                         throw exception;
                     }
                 } catch (Throwable e) {

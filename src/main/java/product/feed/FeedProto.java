@@ -28,7 +28,7 @@ public final class FeedProto {
 
     public static Descriptors.FileDescriptor fileDescriptor;
 
-    public static final Descriptors.Descriptor attributeDescriptor = (Descriptors.Descriptor) (fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""}, new Descriptors.FileDescriptor[]{WrappersProto.g, TimestampProto.c})).getMessageTypes().get(0);
+    public static final Descriptors.Descriptor attributeDescriptor = (Descriptors.Descriptor) (fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""}, new Descriptors.FileDescriptor[]{WrappersProto.getDescriptor(), TimestampProto.getDescriptor()})).getMessageTypes().get(0);
     public static final GeneratedMessageV3.FieldAccessorTable attributeFieldAccessorTable;
     public static final Descriptors.Descriptor priceDescriptor;
     public static final GeneratedMessageV3.FieldAccessorTable priceFieldAccessorTable;
@@ -45,8 +45,8 @@ public final class FeedProto {
         names = new String[]{"OrderIndex", "Type", "Url", "Height", "Width"};
         mediaFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(mediaDescriptor, names);
         // Touches the dependencies so their descriptors are initialized first.
-        Descriptors.Descriptor firstDependency = WrappersProto.a;
-        Descriptors.Descriptor secondDependency = TimestampProto.a;
+        Descriptors.Descriptor firstDependency = com.google.protobuf.DoubleValue.getDescriptor();
+        Descriptors.Descriptor secondDependency = com.google.protobuf.Timestamp.getDescriptor();
     }
 
     public static final class Attribute extends GeneratedMessageV3 implements MessageOrBuilder {
@@ -64,7 +64,7 @@ public final class FeedProto {
                 return (String)obj;
             }
             else {
-                String s = ((com.google.protobuf.ByteString) obj).v();
+                String s = ((com.google.protobuf.ByteString) obj).toStringUtf8();
                 this.value = s;
                 return s;
             }
@@ -74,14 +74,14 @@ public final class FeedProto {
 
         public final StringValue getColor() {
             StringValue color = this.color;
-            return color == null ? StringValue.t : color;
+            return color == null ? StringValue.getDefaultInstance() : color;
         }
 
         public StringValue icon;
 
         public final StringValue getIcon() {
             StringValue icon = this.icon;
-            return icon == null ? StringValue.t : icon;
+            return icon == null ? StringValue.getDefaultInstance() : icon;
         }
 
         public byte memoizedIsInitialized = -1;
@@ -107,12 +107,12 @@ public final class FeedProto {
         public final void writeTo(CodedOutputStream output) throws IOException {
             long idAttributeValue = this.idAttributeValue;
             if (idAttributeValue != 0L) {
-                output.B2(1, idAttributeValue);
+                output.writeInt64(1, idAttributeValue);
             }
 
             long idAttribute = this.idAttribute;
             if (idAttribute != 0L) {
-                output.B2(2, idAttribute);
+                output.writeInt64(2, idAttribute);
             }
 
             if (!GeneratedMessageV3.isStringEmpty(this.value)) {
@@ -120,10 +120,10 @@ public final class FeedProto {
             }
 
             if (this.color != null) {
-                output.s2(4, this.getColor());
+                output.writeMessage(4, this.getColor());
             }
             if (this.icon != null) {
-                output.s2(5, this.getIcon());
+                output.writeMessage(5, this.getIcon());
             }
             this.unknownFields.writeTo(output);
         }
@@ -138,12 +138,12 @@ public final class FeedProto {
 
                 long idAttributeValue = this.idAttributeValue;
                 if (idAttributeValue != 0L) {
-                    size += CodedOutputStream.V1(1, idAttributeValue);
+                    size += CodedOutputStream.computeInt64Size(1, idAttributeValue);
                 }
 
                 long idAttribute = this.idAttribute;
                 if (idAttribute != 0L) {
-                    size += CodedOutputStream.V1(2, idAttribute);
+                    size += CodedOutputStream.computeInt64Size(2, idAttribute);
                 }
 
                 if (!GeneratedMessageV3.isStringEmpty(this.value)) {
@@ -151,10 +151,10 @@ public final class FeedProto {
                 }
 
                 if (this.color != null) {
-                    size += CodedOutputStream.X1(4, this.getColor());
+                    size += CodedOutputStream.computeMessageSize(4, this.getColor());
                 }
                 if (this.icon != null) {
-                    size += CodedOutputStream.X1(5, this.getIcon());
+                    size += CodedOutputStream.computeMessageSize(5, this.getIcon());
                 }
                 size += this.unknownFields.getSerializedSize();
                 this.memoizedSize = size;
@@ -319,8 +319,8 @@ public final class FeedProto {
                     try {
                         parsedMessage = (Attribute) Attribute.PARSER.parsePartialFrom(input, extensionRegistry);
                     } catch (InvalidProtocolBufferException e) {
-                        parsedMessage = (Attribute) e.o;
-                        throw e.f();
+                        parsedMessage = (Attribute) e.getUnfinishedMessage();
+                        throw e.unwrapIOException();
                     } finally {
                         if (parsedMessage != null) {
                             this.mergeFrom(parsedMessage);
@@ -355,8 +355,8 @@ public final class FeedProto {
                         StringValue otherColor = other.getColor();
                         StringValue color = this.color;
                         if (color != null) {
-                            StringValue.Builder merged = StringValue.N(color);
-                            merged.Q(otherColor);
+                            StringValue.Builder merged = StringValue.newBuilder(color);
+                            merged.mergeFrom(otherColor);
                             this.color = merged.buildPartial();
                         }
                         else {
@@ -369,8 +369,8 @@ public final class FeedProto {
                         StringValue otherIcon = other.getIcon();
                         StringValue icon = this.icon;
                         if (icon != null) {
-                            StringValue.Builder merged = StringValue.N(icon);
-                            merged.Q(otherIcon);
+                            StringValue.Builder merged = StringValue.newBuilder(icon);
+                            merged.mergeFrom(otherIcon);
                             this.icon = merged.buildPartial();
                         }
                         else {
@@ -406,14 +406,14 @@ public final class FeedProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -433,14 +433,14 @@ public final class FeedProto {
             }
 
             @Override
-            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
             @Override
-            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
@@ -471,7 +471,7 @@ public final class FeedProto {
                 return (String)obj;
             }
             else {
-                String s = ((com.google.protobuf.ByteString) obj).v();
+                String s = ((com.google.protobuf.ByteString) obj).toStringUtf8();
                 this.url = s;
                 return s;
             }
@@ -481,14 +481,14 @@ public final class FeedProto {
 
         public final Int32Value getHeight() {
             Int32Value height = this.height;
-            return height == null ? Int32Value.t : height;
+            return height == null ? Int32Value.getDefaultInstance() : height;
         }
 
         public Int32Value width;
 
         public final Int32Value getWidth() {
             Int32Value width = this.width;
-            return width == null ? Int32Value.t : width;
+            return width == null ? Int32Value.getDefaultInstance() : width;
         }
 
         public byte memoizedIsInitialized = -1;
@@ -515,11 +515,11 @@ public final class FeedProto {
         public final void writeTo(CodedOutputStream output) throws IOException {
             int orderIndex = this.orderIndex;
             if (orderIndex != 0) {
-                output.z2(1, orderIndex);
+                output.writeUInt32(1, orderIndex);
             }
 
             if (this.type != MediaDataType.MEDIA_DATA_TYPE_UNSPECIFIED.getNumber()) {
-                output.q2(2, this.type);
+                output.writeInt32(2, this.type);
             }
 
             if (!GeneratedMessageV3.isStringEmpty(this.url)) {
@@ -527,10 +527,10 @@ public final class FeedProto {
             }
 
             if (this.height != null) {
-                output.s2(4, this.getHeight());
+                output.writeMessage(4, this.getHeight());
             }
             if (this.width != null) {
-                output.s2(5, this.getWidth());
+                output.writeMessage(5, this.getWidth());
             }
             this.unknownFields.writeTo(output);
         }
@@ -545,11 +545,11 @@ public final class FeedProto {
 
                 int orderIndex = this.orderIndex;
                 if (orderIndex != 0) {
-                    size += CodedOutputStream.a2(1, orderIndex);
+                    size += CodedOutputStream.computeUInt32Size(1, orderIndex);
                 }
 
                 if (this.type != MediaDataType.MEDIA_DATA_TYPE_UNSPECIFIED.getNumber()) {
-                    size += CodedOutputStream.S1(2, this.type);
+                    size += CodedOutputStream.computeEnumSize(2, this.type);
                 }
 
                 if (!GeneratedMessageV3.isStringEmpty(this.url)) {
@@ -557,10 +557,10 @@ public final class FeedProto {
                 }
 
                 if (this.height != null) {
-                    size += CodedOutputStream.X1(4, this.getHeight());
+                    size += CodedOutputStream.computeMessageSize(4, this.getHeight());
                 }
                 if (this.width != null) {
-                    size += CodedOutputStream.X1(5, this.getWidth());
+                    size += CodedOutputStream.computeMessageSize(5, this.getWidth());
                 }
                 size += this.unknownFields.getSerializedSize();
                 this.memoizedSize = size;
@@ -725,8 +725,8 @@ public final class FeedProto {
                     try {
                         parsedMessage = (Media) Media.PARSER.parsePartialFrom(input, extensionRegistry);
                     } catch (InvalidProtocolBufferException e) {
-                        parsedMessage = (Media) e.o;
-                        throw e.f();
+                        parsedMessage = (Media) e.getUnfinishedMessage();
+                        throw e.unwrapIOException();
                     } finally {
                         if (parsedMessage != null) {
                             this.mergeFrom(parsedMessage);
@@ -761,9 +761,9 @@ public final class FeedProto {
                         Int32Value otherHeight = other.getHeight();
                         Int32Value height = this.height;
                         if (height != null) {
-                            Int32Value.Builder merged = Int32Value.t.toBuilder();
-                            merged.P(height);
-                            merged.P(otherHeight);
+                            Int32Value.Builder merged = Int32Value.getDefaultInstance().toBuilder();
+                            merged.mergeFrom(height);
+                            merged.mergeFrom(otherHeight);
                             this.height = merged.buildPartial();
                         }
                         else {
@@ -776,9 +776,9 @@ public final class FeedProto {
                         Int32Value otherWidth = other.getWidth();
                         Int32Value width = this.width;
                         if (width != null) {
-                            Int32Value.Builder merged = Int32Value.t.toBuilder();
-                            merged.P(width);
-                            merged.P(otherWidth);
+                            Int32Value.Builder merged = Int32Value.getDefaultInstance().toBuilder();
+                            merged.mergeFrom(width);
+                            merged.mergeFrom(otherWidth);
                             this.width = merged.buildPartial();
                         }
                         else {
@@ -814,14 +814,14 @@ public final class FeedProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -841,14 +841,14 @@ public final class FeedProto {
             }
 
             @Override
-            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
             @Override
-            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
@@ -886,14 +886,14 @@ public final class FeedProto {
 
         public final Timestamp getValidityFrom() {
             Timestamp validityFrom = this.validityFrom;
-            return validityFrom == null ? Timestamp.u : validityFrom;
+            return validityFrom == null ? Timestamp.getDefaultInstance() : validityFrom;
         }
 
         public Timestamp validityTo;
 
         public final Timestamp getValidityTo() {
             Timestamp validityTo = this.validityTo;
-            return validityTo == null ? Timestamp.u : validityTo;
+            return validityTo == null ? Timestamp.getDefaultInstance() : validityTo;
         }
 
         public volatile Object idBusiness;
@@ -903,7 +903,7 @@ public final class FeedProto {
                 return (String)obj;
             }
             else {
-                String s = ((com.google.protobuf.ByteString) obj).v();
+                String s = ((com.google.protobuf.ByteString) obj).toStringUtf8();
                 this.idBusiness = s;
                 return s;
             }
@@ -932,38 +932,38 @@ public final class FeedProto {
         @Override
         public final void writeTo(CodedOutputStream output) throws IOException {
             if (this.priceType != PriceType.PRICE_TYPE_UNSPECIFIED.getNumber()) {
-                output.q2(1, this.priceType);
+                output.writeInt32(1, this.priceType);
             }
 
             if (Double.doubleToRawLongBits(this.priceAmount) != 0L) {
-                output.l2(2, this.priceAmount);
+                output.writeDouble(2, this.priceAmount);
             }
 
             if (Double.doubleToRawLongBits(this.unit) != 0L) {
-                output.l2(3, this.unit);
+                output.writeDouble(3, this.unit);
             }
 
             if (Double.doubleToRawLongBits(this.munitTax) != 0L) {
-                output.l2(4, this.munitTax);
+                output.writeDouble(4, this.munitTax);
             }
 
             if (Double.doubleToRawLongBits(this.munit) != 0L) {
-                output.l2(5, this.munit);
+                output.writeDouble(5, this.munit);
             }
 
             if (Double.doubleToRawLongBits(this.priceAmountTax) != 0L) {
-                output.l2(6, this.priceAmountTax);
+                output.writeDouble(6, this.priceAmountTax);
             }
 
             if (Double.doubleToRawLongBits(this.pack) != 0L) {
-                output.l2(7, this.pack);
+                output.writeDouble(7, this.pack);
             }
 
             if (this.validityFrom != null) {
-                output.s2(8, this.getValidityFrom());
+                output.writeMessage(8, this.getValidityFrom());
             }
             if (this.validityTo != null) {
-                output.s2(9, this.getValidityTo());
+                output.writeMessage(9, this.getValidityTo());
             }
 
             if (!GeneratedMessageV3.isStringEmpty(this.idBusiness)) {
@@ -980,7 +980,7 @@ public final class FeedProto {
             } else {
                 int size = 0;
                 if (this.priceType != PriceType.PRICE_TYPE_UNSPECIFIED.getNumber()) {
-                    size += CodedOutputStream.S1(1, this.priceType);
+                    size += CodedOutputStream.computeEnumSize(1, this.priceType);
                 }
 
                 if (Double.doubleToRawLongBits(this.priceAmount) != 0L) {
@@ -1008,10 +1008,10 @@ public final class FeedProto {
                 }
 
                 if (this.validityFrom != null) {
-                    size += CodedOutputStream.X1(8, this.getValidityFrom());
+                    size += CodedOutputStream.computeMessageSize(8, this.getValidityFrom());
                 }
                 if (this.validityTo != null) {
-                    size += CodedOutputStream.X1(9, this.getValidityTo());
+                    size += CodedOutputStream.computeMessageSize(9, this.getValidityTo());
                 }
 
                 if (!GeneratedMessageV3.isStringEmpty(this.idBusiness)) {
@@ -1215,8 +1215,8 @@ public final class FeedProto {
                     try {
                         parsedMessage = (Price) Price.PARSER.parsePartialFrom(input, extensionRegistry);
                     } catch (InvalidProtocolBufferException e) {
-                        parsedMessage = (Price) e.o;
-                        throw e.f();
+                        parsedMessage = (Price) e.getUnfinishedMessage();
+                        throw e.unwrapIOException();
                     } finally {
                         if (parsedMessage != null) {
                             this.mergeFrom(parsedMessage);
@@ -1322,14 +1322,14 @@ public final class FeedProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -1349,14 +1349,14 @@ public final class FeedProto {
             }
 
             @Override
-            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
             @Override
-            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 

@@ -27,7 +27,7 @@ public final class MediaParser extends AbstractParser {
                         int tag=input.readTag();
                         if(tag!=0) {
                             if(tag==8) {
-                                defaultinstance.orderIndex=input.B();
+                                defaultinstance.orderIndex=input.readUInt32();
                                 continue;
                             }
                             if(tag==16) {
@@ -35,7 +35,7 @@ public final class MediaParser extends AbstractParser {
                                 continue;
                             }
                             if(tag==26) {
-                                defaultinstance.url=input.z();
+                                defaultinstance.url=input.readStringRequireUtf8();
                                 continue;
                             }
                             Int32Value.Builder subBuilder=null;
@@ -43,9 +43,9 @@ public final class MediaParser extends AbstractParser {
                                 if(defaultinstance.height!=null) {
                                     subBuilder=defaultinstance.height.toBuilder();
                                 }
-                                Int32Value height=defaultinstance.height=input.readMessage(Int32Value.u,extensionregistrylite);
+                                Int32Value height=defaultinstance.height=input.readMessage(Int32Value.parser(),extensionregistrylite);
                                 if(subBuilder!=null) {
-                                    subBuilder.P(height);
+                                    subBuilder.mergeFrom(height);
                                     defaultinstance.height=subBuilder.buildPartial();
                                 }
                                 continue;
@@ -54,9 +54,9 @@ public final class MediaParser extends AbstractParser {
                                 if(defaultinstance.width!=null) {
                                     subBuilder=defaultinstance.width.toBuilder();
                                 }
-                                Int32Value width=defaultinstance.width=input.readMessage(Int32Value.u,extensionregistrylite);
+                                Int32Value width=defaultinstance.width=input.readMessage(Int32Value.parser(),extensionregistrylite);
                                 if(subBuilder!=null) {
-                                    subBuilder.P(width);
+                                    subBuilder.mergeFrom(width);
                                     defaultinstance.width=subBuilder.buildPartial();
                                 }
                                 continue;
@@ -67,11 +67,11 @@ public final class MediaParser extends AbstractParser {
                         }
                         done=true;
                     } catch (InvalidProtocolBufferException e) {
-                        e.o=defaultinstance;
+                        e.getUnfinishedMessage()=defaultinstance;
                         throw e;
                     } catch (IOException e) {
                         InvalidProtocolBufferException exception = new InvalidProtocolBufferException(e);
-                        exception.o=defaultinstance;
+                        exception.getUnfinishedMessage()=defaultinstance;
                         throw exception;
                     }
                 } catch (Throwable e) {

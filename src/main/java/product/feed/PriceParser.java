@@ -55,9 +55,9 @@ public final class PriceParser extends AbstractParser {
                                     subBuilder = result.validityFrom.toBuilder();
                                 }
 
-                                Timestamp validityFrom = result.validityFrom = input.readMessage(Timestamp.v, extensionRegistry);
+                                Timestamp validityFrom = result.validityFrom = input.readMessage(Timestamp.parser(), extensionRegistry);
                                 if (subBuilder != null) {
-                                    subBuilder.P(validityFrom);
+                                    subBuilder.mergeFrom(validityFrom);
                                     result.validityFrom = subBuilder.buildPartial();
                                 }
                                 continue;
@@ -67,15 +67,15 @@ public final class PriceParser extends AbstractParser {
                                     subBuilder = result.validityTo.toBuilder();
                                 }
 
-                                Timestamp validityTo = result.validityTo = input.readMessage(Timestamp.v, extensionRegistry);
+                                Timestamp validityTo = result.validityTo = input.readMessage(Timestamp.parser(), extensionRegistry);
                                 if (subBuilder != null) {
-                                    subBuilder.P(validityTo);
+                                    subBuilder.mergeFrom(validityTo);
                                     result.validityTo = subBuilder.buildPartial();
                                 }
                                 continue;
                             }
                             case 82:
-                                result.idBusiness = input.z();
+                                result.idBusiness = input.readStringRequireUtf8();
                                 continue;
                             default:
                                 if (!unknownFields.mergeFieldFrom(tag, input)) {
@@ -84,11 +84,11 @@ public final class PriceParser extends AbstractParser {
                                 continue;
                         }
                     } catch (InvalidProtocolBufferException e) {
-                        e.o = result;
+                        e.getUnfinishedMessage() = result;
                         throw e;
                     } catch (IOException e) {
                         InvalidProtocolBufferException exception = new InvalidProtocolBufferException(e);
-                        exception.o = result;
+                        exception.getUnfinishedMessage() = result;
                         throw exception;
                     }
                 } catch (Throwable e) {

@@ -25,8 +25,8 @@ import cart.HashCombiner;
 public final class ApiProto {
 
   public static Descriptors.FileDescriptor fileDescriptor;
-  public static final Descriptors.Descriptor requestDescriptor = (fileDescriptor = Descriptors.FileDescriptor.u(new String[] {""},
-      new Descriptors.FileDescriptor[] {FieldMaskProto.c, TimestampProto.c, WrappersProto.g, TokenProto.descriptor, CompanyProto.descriptor})).r().get(0);
+  public static final Descriptors.Descriptor requestDescriptor = (fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[] {""},
+      new Descriptors.FileDescriptor[] {FieldMaskProto.getDescriptor(), TimestampProto.getDescriptor(), WrappersProto.getDescriptor(), TokenProto.descriptor, CompanyProto.descriptor})).getMessageTypes().get(0);
   public static final GeneratedMessageV3.FieldAccessorTable requestFieldAccessors;
   public static final Descriptors.Descriptor envelopeDescriptor;
   public static final GeneratedMessageV3.FieldAccessorTable envelopeFieldAccessors;
@@ -34,35 +34,35 @@ public final class ApiProto {
   static {
     String[] requestFieldNames = {"Token", "FieldMask"};
     requestFieldAccessors = new GeneratedMessageV3.FieldAccessorTable(requestDescriptor, requestFieldNames);
-    envelopeDescriptor = fileDescriptor.r().get(1);
+    envelopeDescriptor = fileDescriptor.getMessageTypes().get(1);
     String[] envelopeFieldNames = {"Err", "Data", "Payload"};
     envelopeFieldAccessors = new GeneratedMessageV3.FieldAccessorTable(envelopeDescriptor, envelopeFieldNames);
     // Accessor arrays for the remaining message types are sized here but not used further.
-    Descriptors.Descriptor thirdMessage = fileDescriptor.r().get(2);
-    GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] thirdMessageFields = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[thirdMessage.t().size()];
-    GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] thirdMessageOneofs = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[thirdMessage.v().size()];
-    Descriptors.Descriptor fourthMessage = fileDescriptor.r().get(3);
-    GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fourthMessageFields = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[fourthMessage.t().size()];
-    GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] fourthMessageOneofs = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[fourthMessage.v().size()];
-    Descriptors.Descriptor fifthMessage = fileDescriptor.r().get(4);
-    GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fifthMessageFields = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[fifthMessage.t().size()];
-    GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] fifthMessageOneofs = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[fifthMessage.v().size()];
-    Descriptors.Descriptor sixthMessage = fileDescriptor.r().get(5);
-    GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] sixthMessageFields = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[sixthMessage.t().size()];
-    GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] sixthMessageOneofs = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[sixthMessage.v().size()];
-    Descriptors.Descriptor seventhMessage = fileDescriptor.r().get(6);
-    GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] seventhMessageFields = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[seventhMessage.t().size()];
-    GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] seventhMessageOneofs = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[seventhMessage.v().size()];
-    Descriptors.Descriptor eighthMessage = fileDescriptor.r().get(7);
-    GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] eighthMessageFields = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[eighthMessage.t().size()];
-    GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] eighthMessageOneofs = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[eighthMessage.v().size()];
-    Descriptors.Descriptor ninthMessage = fileDescriptor.r().get(8);
-    GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] ninthMessageFields = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[ninthMessage.t().size()];
-    GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] ninthMessageOneofs = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[ninthMessage.v().size()];
+    Descriptors.Descriptor thirdMessage = fileDescriptor.getMessageTypes().get(2);
+    GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] thirdMessageFields = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[thirdMessage.getFields().size()];
+    GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] thirdMessageOneofs = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[thirdMessage.getOneofs().size()];
+    Descriptors.Descriptor fourthMessage = fileDescriptor.getMessageTypes().get(3);
+    GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fourthMessageFields = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[fourthMessage.getFields().size()];
+    GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] fourthMessageOneofs = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[fourthMessage.getOneofs().size()];
+    Descriptors.Descriptor fifthMessage = fileDescriptor.getMessageTypes().get(4);
+    GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fifthMessageFields = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[fifthMessage.getFields().size()];
+    GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] fifthMessageOneofs = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[fifthMessage.getOneofs().size()];
+    Descriptors.Descriptor sixthMessage = fileDescriptor.getMessageTypes().get(5);
+    GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] sixthMessageFields = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[sixthMessage.getFields().size()];
+    GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] sixthMessageOneofs = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[sixthMessage.getOneofs().size()];
+    Descriptors.Descriptor seventhMessage = fileDescriptor.getMessageTypes().get(6);
+    GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] seventhMessageFields = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[seventhMessage.getFields().size()];
+    GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] seventhMessageOneofs = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[seventhMessage.getOneofs().size()];
+    Descriptors.Descriptor eighthMessage = fileDescriptor.getMessageTypes().get(7);
+    GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] eighthMessageFields = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[eighthMessage.getFields().size()];
+    GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] eighthMessageOneofs = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[eighthMessage.getOneofs().size()];
+    Descriptors.Descriptor ninthMessage = fileDescriptor.getMessageTypes().get(8);
+    GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] ninthMessageFields = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[ninthMessage.getFields().size()];
+    GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] ninthMessageOneofs = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[ninthMessage.getOneofs().size()];
     // Read the message descriptors of the dependencies.
-    Descriptors.Descriptor firstDependency = FieldMaskProto.a;
-    Descriptors.Descriptor secondDependency = TimestampProto.a;
-    Descriptors.Descriptor thirdDependency = WrappersProto.a;
+    Descriptors.Descriptor firstDependency = com.google.protobuf.FieldMask.getDescriptor();
+    Descriptors.Descriptor secondDependency = com.google.protobuf.Timestamp.getDescriptor();
+    Descriptors.Descriptor thirdDependency = com.google.protobuf.DoubleValue.getDescriptor();
     Descriptors.Descriptor tokenDependency = TokenProto.messageDescriptor;
     Descriptors.Descriptor companyDependency = CompanyProto.messageDescriptor;
   }
@@ -74,20 +74,20 @@ public final class ApiProto {
 
     public static final com.google.protobuf.AbstractParser<Envelope> parser = new com.google.protobuf.AbstractParser<Envelope>() {
       @Override
-      public final Envelope a(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+      public final Envelope parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         Envelope message = new Envelope();
         Objects.requireNonNull(registry);
-        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
         boolean done = false;
         try {
           while (!done) {
-            int tag = input.A();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               case 8: {
-                int number = input.k();
+                int number = input.readEnum();
                 message.payloadCase = 1;
                 message.payload = number;
                 break;
@@ -97,7 +97,7 @@ public final class ApiProto {
                 if (message.payloadCase == 2) {
                   subBuilder = ((CompanyProto.CompanyRegistration) message.payload).a();
                 }
-                message.payload = input.r(CompanyProto.CompanyRegistration.parser, registry);
+                message.payload = input.readMessage(CompanyProto.CompanyRegistration.parser, registry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom((CompanyProto.CompanyRegistration) message.payload);
                   message.payload = subBuilder.n();
@@ -106,21 +106,21 @@ public final class ApiProto {
                 break;
               }
               default:
-                if (!unknownFields.z(tag, input)) {
+                if (!unknownFields.mergeFieldFrom(tag, input)) {
                   done = true;
                 }
                 break;
             }
           }
         } catch (InvalidProtocolBufferException e1) {
-          e1.o = message;
+          e1.getUnfinishedMessage() = message;
           throw e1;
         } catch (IOException e1) {
           InvalidProtocolBufferException e2 = new InvalidProtocolBufferException(e1);
-          e2.o = message;
+          e2.getUnfinishedMessage() = message;
           throw e2;
         } finally {
-          message.q = unknownFields.e();
+          message.unknownFields = unknownFields.build();
         }
         return message;
       }
@@ -139,9 +139,9 @@ public final class ApiProto {
     public Envelope() {}
 
     @Override
-    public final GeneratedMessageV3.FieldAccessorTable G() {
+    public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
       GeneratedMessageV3.FieldAccessorTable accessors = envelopeFieldAccessors;
-      accessors.c(Envelope.class, EnvelopeBuilder.class);
+      accessors.ensureFieldAccessorsInitialized(Envelope.class, EnvelopeBuilder.class);
       return accessors;
     }
 
@@ -160,7 +160,7 @@ public final class ApiProto {
     }
 
     @Override
-    public final EnvelopeBuilder a() {
+    public final EnvelopeBuilder toBuilder() {
       EnvelopeBuilder builder;
       if (this == defaultInstance) {
         builder = new EnvelopeBuilder();
@@ -172,12 +172,12 @@ public final class ApiProto {
     }
 
     @Override
-    public final Message.Builder b() {
+    public final Message.Builder newBuilderForType() {
       return defaultInstance.a();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean isInitialized() {
       byte data = this.memoizedIsInitialized;
       if (data == 1) {
         return true;
@@ -209,15 +209,15 @@ public final class ApiProto {
       } else if (getNumberValue() != other.getNumberValue()) {
         return false;
       }
-      if (!q.equals(other.q)) {
+      if (!unknownFields.equals(other.unknownFields)) {
         return false;
       }
       return true;
     }
 
     @Override
-    public final int g() {
-      int sizeAsInt = this.p;
+    public final int getSerializedSize() {
+      int sizeAsInt = this.memoizedSize;
       if (sizeAsInt != -1) {
         return sizeAsInt;
       }
@@ -226,14 +226,14 @@ public final class ApiProto {
         fieldsSize = MessageSizes.computeIntegerFieldSize((Integer) payload, 1, 0);
       }
       if (payloadCase == 2) {
-        fieldsSize += CodedOutputStream.X1(2, (CompanyProto.CompanyRegistration) payload);
+        fieldsSize += CodedOutputStream.computeMessageSize(2, (CompanyProto.CompanyRegistration) payload);
       }
-      return this.p = q.g() + fieldsSize;
+      return this.memoizedSize = unknownFields.g() + fieldsSize;
     }
 
     @Override
     public final int hashCode() {
-      int cached = this.o;
+      int cached = this.memoizedHashCode;
       if (cached != 0) {
         return cached;
       }
@@ -246,18 +246,18 @@ public final class ApiProto {
       } else {
         hash = HashCombiner.combine(hash, 37, 1, 53) + getNumberValue();
       }
-      return this.o = q.hashCode() + hash * 29;
+      return this.memoizedHashCode = unknownFields.hashCode() + hash * 29;
     }
 
     @Override
-    public final void o(CodedOutputStream output) throws IOException {
+    public final void writeTo(CodedOutputStream output) throws IOException {
       if (payloadCase == 1) {
-        output.q2(1, (Integer) payload);
+        output.writeInt32(1, (Integer) payload);
       }
       if (payloadCase == 2) {
-        output.s2(2, (CompanyProto.CompanyRegistration) payload);
+        output.writeMessage(2, (CompanyProto.CompanyRegistration) payload);
       }
-      q.o(output);
+      unknownFields.o(output);
     }
 
     // Stored case 1 and 2 keep their value, an unset oneof (0) gives 3, anything else 0.
@@ -279,17 +279,17 @@ public final class ApiProto {
     }
 
     @Override
-    public final Message h() {
+    public final Message getDefaultInstanceForType() {
       return defaultInstance;
     }
 
     @Override
-    public final UnknownFieldSet k() {
-      return q;
+    public final UnknownFieldSet getUnknownFields() {
+      return unknownFields;
     }
 
     @Override
-    public final com.google.protobuf.Parser<Envelope> u() {
+    public final com.google.protobuf.Parser<Envelope> getParserForType() {
       return parser;
     }
 
@@ -304,28 +304,28 @@ public final class ApiProto {
       }
 
       @Override
-      public final Message.Builder C1(UnknownFieldSet unknownFields) {
+      public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
         this.q = unknownFields;
-        J();
+        onChanged();
         return this;
       }
 
       @Override
-      public final GeneratedMessageV3.FieldAccessorTable E() {
+      public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         GeneratedMessageV3.FieldAccessorTable accessors = envelopeFieldAccessors;
-        accessors.c(Envelope.class, EnvelopeBuilder.class);
+        accessors.ensureFieldAccessorsInitialized(Envelope.class, EnvelopeBuilder.class);
         return accessors;
       }
 
       @Override
-      public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
+      public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
         this.q = unknownFields;
-        J();
+        onChanged();
         return this;
       }
 
       @Override
-      public final Envelope n() {
+      public final Envelope buildPartial() {
         Envelope result = new Envelope(this);
         int payloadCase = this.payloadCase;
         if (payloadCase == 1) {
@@ -335,7 +335,7 @@ public final class ApiProto {
           result.payload = this.payload;
         }
         result.payloadCase = payloadCase;
-        I();
+        onBuilt();
         return result;
       }
 
@@ -362,27 +362,27 @@ public final class ApiProto {
             } else {
               this.payload = value;
             }
-            J();
+            onChanged();
             payloadCase = 2;
           }
         } else {
           int number = other.getNumberValue();
           payloadCase = 1;
           this.payload = number;
-          J();
+          onChanged();
         }
-        z(other.q);
-        J();
+        z(other.unknownFields);
+        onChanged();
         return this;
       }
 
       public final EnvelopeBuilder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
         Envelope parsedMessage = null;
         try {
-          parsedMessage = Envelope.parser.a(input, extensionRegistry);
+          parsedMessage = Envelope.parser.parsePartialFrom(input, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {
-          parsedMessage = (Envelope) e.o;
-          throw e.f();
+          parsedMessage = (Envelope) e.getUnfinishedMessage();
+          throw e.unwrapIOException();
         } finally {
           if (parsedMessage != null) {
             mergeFrom(parsedMessage);
@@ -392,43 +392,43 @@ public final class ApiProto {
       }
 
       @Override
-      public final Message.Builder d0(Message other) {
+      public final Message.Builder mergeFrom(Message other) {
         if (other instanceof Envelope) {
           mergeFrom((Envelope) other);
         } else {
-          super.y_4(other);
+          super.mergeFrom(other);
         }
         return this;
       }
 
       @Override
-      public final Message e() {
+      public final Message build() {
         Envelope result = n();
         if (!result.d()) {
-          throw com.google.protobuf.AbstractMessage.Builder.A(result);
+          throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
         }
         return result;
       }
 
       @Override
-      public final com.google.protobuf.AbstractMessage.Builder y_4(Message other) {
+      public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
         if (other instanceof Envelope) {
           mergeFrom((Envelope) other);
         } else {
-          super.y_4(other);
+          super.mergeFrom(other);
         }
         return this;
       }
 
       @Override
-      public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-        super.B_2(field, value);
+      public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+        super.setField(field, value);
         return this;
       }
 
       @Override
-      public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-        super.K_2(field, value);
+      public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+        super.addRepeatedField(field, value);
         return this;
       }
 
@@ -438,40 +438,40 @@ public final class ApiProto {
       }
 
       @Override
-      public final EnvelopeBuilder z(UnknownFieldSet unknownFields) {
-        return (EnvelopeBuilder) super.z(unknownFields);
+      public final EnvelopeBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+        return (EnvelopeBuilder) super.mergeUnknownFields(unknownFields);
       }
 
       @Override
-      public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
+      public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
         mergeFrom(input, extensionRegistry);
         return this;
       }
 
       @Override
-      public final Message h() {
+      public final Message getDefaultInstanceForType() {
         return Envelope.defaultInstance;
       }
 
       @Override
-      public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-        super.K_2(field, value);
+      public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+        super.addRepeatedField(field, value);
         return this;
       }
 
       @Override
-      public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-        super.B_2(field, value);
+      public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+        super.setField(field, value);
         return this;
       }
 
       @Override
-      public final Descriptors.Descriptor s() {
+      public final Descriptors.Descriptor getDescriptorForType() {
         return envelopeDescriptor;
       }
 
       @Override
-      public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
+      public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
         mergeFrom(input, extensionRegistry);
         return this;
       }
@@ -485,14 +485,14 @@ public final class ApiProto {
 
     public static final com.google.protobuf.AbstractParser<Request> parser = new com.google.protobuf.AbstractParser<Request>() {
       @Override
-      public final Request a(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+      public final Request parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         Request message = new Request();
         Objects.requireNonNull(registry);
-        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
         boolean done = false;
         try {
           while (!done) {
-            int tag = input.A();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
@@ -503,7 +503,7 @@ public final class ApiProto {
                 if (token != null) {
                   tokenBuilder = token.a();
                 }
-                TokenProto.TokenData parsedToken = message.token = input.r(TokenProto.TokenData.parser, registry);
+                TokenProto.TokenData parsedToken = message.token = input.readMessage(TokenProto.TokenData.parser, registry);
                 if (tokenBuilder != null) {
                   tokenBuilder.mergeFrom(parsedToken);
                   message.token = tokenBuilder.n();
@@ -514,31 +514,31 @@ public final class ApiProto {
                 com.google.protobuf.FieldMask.Builder fieldMaskBuilder = null;
                 com.google.protobuf.FieldMask fieldMask = message.fieldMask;
                 if (fieldMask != null) {
-                  fieldMaskBuilder = fieldMask.a();
+                  fieldMaskBuilder = fieldMask.toBuilder();
                 }
-                com.google.protobuf.FieldMask parsedFieldMask = message.fieldMask = input.r(com.google.protobuf.FieldMask.u, registry);
+                com.google.protobuf.FieldMask parsedFieldMask = message.fieldMask = input.r(com.google.protobuf.FieldMask.parser(), registry);
                 if (fieldMaskBuilder != null) {
-                  fieldMaskBuilder.R(parsedFieldMask);
-                  message.fieldMask = fieldMaskBuilder.n();
+                  fieldMaskBuilder.mergeFrom(parsedFieldMask);
+                  message.fieldMask = fieldMaskBuilder.buildPartial();
                 }
                 break;
               }
               default:
-                if (!unknownFields.z(tag, input)) {
+                if (!unknownFields.mergeFieldFrom(tag, input)) {
                   done = true;
                 }
                 break;
             }
           }
         } catch (InvalidProtocolBufferException e1) {
-          e1.o = message;
+          e1.getUnfinishedMessage() = message;
           throw e1;
         } catch (IOException e1) {
           InvalidProtocolBufferException e2 = new InvalidProtocolBufferException(e1);
-          e2.o = message;
+          e2.getUnfinishedMessage() = message;
           throw e2;
         } finally {
-          message.q = unknownFields.e();
+          message.unknownFields = unknownFields.build();
         }
         return message;
       }
@@ -557,15 +557,15 @@ public final class ApiProto {
     public Request() {}
 
     @Override
-    public final GeneratedMessageV3.FieldAccessorTable G() {
+    public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
       GeneratedMessageV3.FieldAccessorTable accessors = requestFieldAccessors;
-      accessors.c(Request.class, RequestBuilder.class);
+      accessors.ensureFieldAccessorsInitialized(Request.class, RequestBuilder.class);
       return accessors;
     }
 
     public final com.google.protobuf.FieldMask getFieldMask() {
       com.google.protobuf.FieldMask fieldMask = this.fieldMask;
-      return fieldMask == null ? com.google.protobuf.FieldMask.t : fieldMask;
+      return fieldMask == null ? com.google.protobuf.FieldMask.getDefaultInstance() : fieldMask;
     }
 
     public final TokenProto.TokenData getToken() {
@@ -574,7 +574,7 @@ public final class ApiProto {
     }
 
     @Override
-    public final RequestBuilder a() {
+    public final RequestBuilder toBuilder() {
       RequestBuilder builder;
       if (this == defaultInstance) {
         builder = new RequestBuilder();
@@ -586,12 +586,12 @@ public final class ApiProto {
     }
 
     @Override
-    public final Message.Builder b() {
+    public final Message.Builder newBuilderForType() {
       return defaultInstance.a();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean isInitialized() {
       byte data = this.memoizedIsInitialized;
       if (data == 1) {
         return true;
@@ -624,31 +624,31 @@ public final class ApiProto {
       if (hasFieldMask() && !getFieldMask().equals(other.getFieldMask())) {
         return false;
       }
-      if (!q.equals(other.q)) {
+      if (!unknownFields.equals(other.unknownFields)) {
         return false;
       }
       return true;
     }
 
     @Override
-    public final int g() {
-      int sizeAsInt = this.p;
+    public final int getSerializedSize() {
+      int sizeAsInt = this.memoizedSize;
       if (sizeAsInt != -1) {
         return sizeAsInt;
       }
       int fieldsSize = 0;
       if (token != null) {
-        fieldsSize = CodedOutputStream.X1(1, getToken());
+        fieldsSize = CodedOutputStream.computeMessageSize(1, getToken());
       }
       if (fieldMask != null) {
-        fieldsSize += CodedOutputStream.X1(2, getFieldMask());
+        fieldsSize += CodedOutputStream.computeMessageSize(2, getFieldMask());
       }
-      return this.p = q.g() + fieldsSize;
+      return this.memoizedSize = unknownFields.g() + fieldsSize;
     }
 
     @Override
     public final int hashCode() {
-      int cached = this.o;
+      int cached = this.memoizedHashCode;
       if (cached != 0) {
         return cached;
       }
@@ -659,18 +659,18 @@ public final class ApiProto {
       if (hasFieldMask()) {
         hash = HashCombiner.combine(hash, 37, 2, 53) + getFieldMask().hashCode();
       }
-      return this.o = q.hashCode() + hash * 29;
+      return this.memoizedHashCode = unknownFields.hashCode() + hash * 29;
     }
 
     @Override
-    public final void o(CodedOutputStream output) throws IOException {
+    public final void writeTo(CodedOutputStream output) throws IOException {
       if (token != null) {
-        output.s2(1, getToken());
+        output.writeMessage(1, getToken());
       }
       if (fieldMask != null) {
-        output.s2(2, getFieldMask());
+        output.writeMessage(2, getFieldMask());
       }
-      q.o(output);
+      unknownFields.o(output);
     }
 
     public final boolean hasFieldMask() {
@@ -682,17 +682,17 @@ public final class ApiProto {
     }
 
     @Override
-    public final Message h() {
+    public final Message getDefaultInstanceForType() {
       return defaultInstance;
     }
 
     @Override
-    public final UnknownFieldSet k() {
-      return q;
+    public final UnknownFieldSet getUnknownFields() {
+      return unknownFields;
     }
 
     @Override
-    public final com.google.protobuf.Parser<Request> u() {
+    public final com.google.protobuf.Parser<Request> getParserForType() {
       return parser;
     }
 
@@ -707,41 +707,41 @@ public final class ApiProto {
       }
 
       @Override
-      public final Message.Builder C1(UnknownFieldSet unknownFields) {
+      public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
         this.q = unknownFields;
-        J();
+        onChanged();
         return this;
       }
 
       @Override
-      public final GeneratedMessageV3.FieldAccessorTable E() {
+      public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         GeneratedMessageV3.FieldAccessorTable accessors = requestFieldAccessors;
-        accessors.c(Request.class, RequestBuilder.class);
+        accessors.ensureFieldAccessorsInitialized(Request.class, RequestBuilder.class);
         return accessors;
       }
 
       @Override
-      public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
+      public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
         this.q = unknownFields;
-        J();
+        onChanged();
         return this;
       }
 
       @Override
-      public final Request e() {
+      public final Request build() {
         Request result = n();
         if (!result.d()) {
-          throw com.google.protobuf.AbstractMessage.Builder.A(result);
+          throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
         }
         return result;
       }
 
       @Override
-      public final Request n() {
+      public final Request buildPartial() {
         Request result = new Request(this);
         result.token = token;
         result.fieldMask = fieldMask;
-        I();
+        onBuilt();
         return result;
       }
 
@@ -757,32 +757,32 @@ public final class ApiProto {
           } else {
             this.token = otherToken;
           }
-          J();
+          onChanged();
         }
         if (other.hasFieldMask()) {
           com.google.protobuf.FieldMask otherFieldMask = other.getFieldMask();
           com.google.protobuf.FieldMask fieldMask = this.fieldMask;
           if (fieldMask != null) {
-            com.google.protobuf.FieldMask.Builder merged = com.google.protobuf.FieldMask.M(fieldMask);
-            merged.R(otherFieldMask);
-            this.fieldMask = merged.n();
+            com.google.protobuf.FieldMask.Builder merged = com.google.protobuf.FieldMask.newBuilder(fieldMask);
+            merged.mergeFrom(otherFieldMask);
+            this.fieldMask = merged.buildPartial();
           } else {
             this.fieldMask = otherFieldMask;
           }
-          J();
+          onChanged();
         }
-        z(other.q);
-        J();
+        z(other.unknownFields);
+        onChanged();
         return this;
       }
 
       public final RequestBuilder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
         Request parsedMessage = null;
         try {
-          parsedMessage = Request.parser.a(input, extensionRegistry);
+          parsedMessage = Request.parser.parsePartialFrom(input, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {
-          parsedMessage = (Request) e.o;
-          throw e.f();
+          parsedMessage = (Request) e.getUnfinishedMessage();
+          throw e.unwrapIOException();
         } finally {
           if (parsedMessage != null) {
             mergeFrom(parsedMessage);
@@ -792,34 +792,34 @@ public final class ApiProto {
       }
 
       @Override
-      public final Message.Builder d0(Message other) {
+      public final Message.Builder mergeFrom(Message other) {
         if (other instanceof Request) {
           mergeFrom((Request) other);
         } else {
-          super.y_4(other);
+          super.mergeFrom(other);
         }
         return this;
       }
 
       @Override
-      public final com.google.protobuf.AbstractMessage.Builder y_4(Message other) {
+      public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
         if (other instanceof Request) {
           mergeFrom((Request) other);
         } else {
-          super.y_4(other);
+          super.mergeFrom(other);
         }
         return this;
       }
 
       @Override
-      public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-        super.B_2(field, value);
+      public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+        super.setField(field, value);
         return this;
       }
 
       @Override
-      public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-        super.K_2(field, value);
+      public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+        super.addRepeatedField(field, value);
         return this;
       }
 
@@ -829,40 +829,40 @@ public final class ApiProto {
       }
 
       @Override
-      public final RequestBuilder z(UnknownFieldSet unknownFields) {
-        return (RequestBuilder) super.z(unknownFields);
+      public final RequestBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+        return (RequestBuilder) super.mergeUnknownFields(unknownFields);
       }
 
       @Override
-      public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
+      public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
         mergeFrom(input, extensionRegistry);
         return this;
       }
 
       @Override
-      public final Message h() {
+      public final Message getDefaultInstanceForType() {
         return Request.defaultInstance;
       }
 
       @Override
-      public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-        super.K_2(field, value);
+      public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+        super.addRepeatedField(field, value);
         return this;
       }
 
       @Override
-      public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-        super.B_2(field, value);
+      public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+        super.setField(field, value);
         return this;
       }
 
       @Override
-      public final Descriptors.Descriptor s() {
+      public final Descriptors.Descriptor getDescriptorForType() {
         return requestDescriptor;
       }
 
       @Override
-      public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
+      public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
         mergeFrom(input, extensionRegistry);
         return this;
       }

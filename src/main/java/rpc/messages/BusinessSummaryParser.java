@@ -9,11 +9,11 @@ import java.util.Objects;
 
 public final class BusinessSummaryParser extends com.google.protobuf.AbstractParser {
     @Override
-    public final Object a(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+    public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         try {
             CompanyProto.BusinessSummary message = new CompanyProto.BusinessSummary();
             Objects.requireNonNull(extensionRegistry);
-            UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+            UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
             boolean done = false;
             while (!done) {
                 try {
@@ -22,41 +22,41 @@ public final class BusinessSummaryParser extends com.google.protobuf.AbstractPar
                         if (false) {
                             throw (InvalidProtocolBufferException) null;
                         }
-                        int tag = input.A();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 8) {
-                            message.idBusiness = input.q();
+                            message.idBusiness = input.readInt64();
                         } else if (tag == 18) {
-                            message.name = input.z();
+                            message.name = input.readStringRequireUtf8();
                         } else if (tag == 26) {
                             StringValue.Builder builder = null;
                             if (message.externalId != null) {
-                                builder = message.externalId.a();
+                                builder = message.externalId.toBuilder();
                             }
-                            StringValue parsed = (StringValue) input.r(StringValue.u, extensionRegistry);
+                            StringValue parsed = (StringValue) input.r(StringValue.parser(), extensionRegistry);
                             message.externalId = parsed;
                             if (builder != null) {
-                                builder.Q(parsed);
-                                message.externalId = builder.n();
+                                builder.mergeFrom(parsed);
+                                message.externalId = builder.buildPartial();
                             }
-                        } else if (!unknownFields.z(tag, input)) {
+                        } else if (!unknownFields.mergeFieldFrom(tag, input)) {
                             done = true;
                         }
                     } catch (InvalidProtocolBufferException exc) {
-                        exc.o = message;
+                        exc.getUnfinishedMessage() = message;
                         throw exc;
                     } catch (IOException exc) {
                         InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(exc);
-                        wrapped.o = message;
+                        wrapped.getUnfinishedMessage() = message;
                         throw wrapped;
                     }
                 } catch (Throwable exc) {
-                    message.q = unknownFields.e();
+                    message.unknownFields = unknownFields.build();
                     throw exc;
                 }
             }
-            message.q = unknownFields.e();
+            message.unknownFields = unknownFields.build();
             return message;
         } catch (Throwable exc) {
             throw sneakyThrow(exc);

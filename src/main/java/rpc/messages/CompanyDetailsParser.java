@@ -8,11 +8,11 @@ import java.util.Objects;
 
 public final class CompanyDetailsParser extends com.google.protobuf.AbstractParser {
     @Override
-    public final Object a(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+    public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         try {
             CompanyProto.CompanyDetails message = new CompanyProto.CompanyDetails();
             Objects.requireNonNull(extensionRegistry);
-            UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+            UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
             boolean done = false;
             while (!done) {
                 try {
@@ -21,36 +21,36 @@ public final class CompanyDetailsParser extends com.google.protobuf.AbstractPars
                         if (false) {
                             throw (InvalidProtocolBufferException) null;
                         }
-                        int tag = input.A();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
-                            message.ico = input.z();
+                            message.ico = input.readStringRequireUtf8();
                         } else if (tag == 18) {
-                            message.secondary = input.z();
+                            message.secondary = input.readStringRequireUtf8();
                         } else if (tag == 26) {
-                            message.address = input.z();
+                            message.address = input.readStringRequireUtf8();
                         } else if (tag == 34) {
-                            message.name = input.z();
+                            message.name = input.readStringRequireUtf8();
                         } else if (tag == 42) {
-                            message.companyCeo = input.z();
-                        } else if (!unknownFields.z(tag, input)) {
+                            message.companyCeo = input.readStringRequireUtf8();
+                        } else if (!unknownFields.mergeFieldFrom(tag, input)) {
                             done = true;
                         }
                     } catch (InvalidProtocolBufferException exc) {
-                        exc.o = message;
+                        exc.getUnfinishedMessage() = message;
                         throw exc;
                     } catch (IOException exc) {
                         InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(exc);
-                        wrapped.o = message;
+                        wrapped.getUnfinishedMessage() = message;
                         throw wrapped;
                     }
                 } catch (Throwable exc) {
-                    message.q = unknownFields.e();
+                    message.unknownFields = unknownFields.build();
                     throw exc;
                 }
             }
-            message.q = unknownFields.e();
+            message.unknownFields = unknownFields.build();
             return message;
         } catch (Throwable exc) {
             throw sneakyThrow(exc);

@@ -27,44 +27,44 @@ public final class CompanyProto {
 
     static {
         String[] descriptorData = { "" };
-        descriptor = Descriptors.FileDescriptor.u(descriptorData, new Descriptors.FileDescriptor[] { TimestampProto.c, WrappersProto.g });
+        descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[] { TimestampProto.getDescriptor(), WrappersProto.getDescriptor() });
 
         // accessor tables of the file's first six messages are sized but not kept
-        Descriptors.Descriptor message0 = (Descriptors.Descriptor) descriptor.r().get(0);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] message0FieldAccessors = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message0.t().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] message0OneofAccessors = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message0.v().size()];
-        Descriptors.Descriptor message1 = (Descriptors.Descriptor) descriptor.r().get(1);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] message1FieldAccessors = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message1.t().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] message1OneofAccessors = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message1.v().size()];
-        Descriptors.Descriptor message2 = (Descriptors.Descriptor) descriptor.r().get(2);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] message2FieldAccessors = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message2.t().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] message2OneofAccessors = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message2.v().size()];
-        Descriptors.Descriptor message3 = (Descriptors.Descriptor) descriptor.r().get(3);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] message3FieldAccessors = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message3.t().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] message3OneofAccessors = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message3.v().size()];
-        Descriptors.Descriptor message4 = (Descriptors.Descriptor) descriptor.r().get(4);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] message4FieldAccessors = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message4.t().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] message4OneofAccessors = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message4.v().size()];
-        Descriptors.Descriptor message5 = (Descriptors.Descriptor) descriptor.r().get(5);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] message5FieldAccessors = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message5.t().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] message5OneofAccessors = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message5.v().size()];
+        Descriptors.Descriptor message0 = (Descriptors.Descriptor) descriptor.getMessageTypes().get(0);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] message0FieldAccessors = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message0.getFields().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] message0OneofAccessors = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message0.getOneofs().size()];
+        Descriptors.Descriptor message1 = (Descriptors.Descriptor) descriptor.getMessageTypes().get(1);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] message1FieldAccessors = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message1.getFields().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] message1OneofAccessors = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message1.getOneofs().size()];
+        Descriptors.Descriptor message2 = (Descriptors.Descriptor) descriptor.getMessageTypes().get(2);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] message2FieldAccessors = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message2.getFields().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] message2OneofAccessors = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message2.getOneofs().size()];
+        Descriptors.Descriptor message3 = (Descriptors.Descriptor) descriptor.getMessageTypes().get(3);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] message3FieldAccessors = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message3.getFields().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] message3OneofAccessors = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message3.getOneofs().size()];
+        Descriptors.Descriptor message4 = (Descriptors.Descriptor) descriptor.getMessageTypes().get(4);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] message4FieldAccessors = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message4.getFields().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] message4OneofAccessors = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message4.getOneofs().size()];
+        Descriptors.Descriptor message5 = (Descriptors.Descriptor) descriptor.getMessageTypes().get(5);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] message5FieldAccessors = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message5.getFields().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] message5OneofAccessors = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message5.getOneofs().size()];
 
-        businessSummaryDescriptor = (Descriptors.Descriptor) descriptor.r().get(6);
+        businessSummaryDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(6);
         businessSummaryAccessor = new GeneratedMessageV3.FieldAccessorTable(businessSummaryDescriptor,
                 new String[] { "IdBusiness", "Name", "ExternalId" });
 
-        companyRegistrationDescriptor = (Descriptors.Descriptor) descriptor.r().get(7);
+        companyRegistrationDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(7);
         companyRegistrationAccessor = new GeneratedMessageV3.FieldAccessorTable(companyRegistrationDescriptor,
                 new String[] { "Type", "IdCompany", "IdBusiness", "Active", "ProjectId", "ProspectSendActive",
                         "BonusSystemStatus", "CreditSystemStatus", "Ico", "ProspectSendAddress", "ExternalId", "ExternalCheckDig",
                         "ExternalCatId", "AdvisorId", "TimeRegistration", "Business", "IcoProfile" });
 
-        companyDetailsDescriptor = (Descriptors.Descriptor) descriptor.r().get(8);
+        companyDetailsDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(8);
         companyDetailsAccessor = new GeneratedMessageV3.FieldAccessorTable(companyDetailsDescriptor,
                 new String[] { "Ico", "", "Address", "Name", "CompanyCeo" });
 
-        Descriptors.Descriptor firstImportedMessage = TimestampProto.a;
-        Descriptors.Descriptor secondImportedMessage = WrappersProto.a;
+        Descriptors.Descriptor firstImportedMessage = com.google.protobuf.Timestamp.getDescriptor();
+        Descriptors.Descriptor secondImportedMessage = com.google.protobuf.DoubleValue.getDescriptor();
     }
 
     public static final class BusinessSummary extends GeneratedMessageV3 implements MessageOrBuilder {
@@ -89,14 +89,14 @@ public final class CompanyProto {
             if (ref instanceof String) {
                 return (String) ref;
             }
-            String valueString = ((com.google.protobuf.ByteString) ref).v();
+            String valueString = ((com.google.protobuf.ByteString) ref).toStringUtf8();
             this.name = valueString;
             return valueString;
         }
 
         public final StringValue getExternalId() {
             StringValue value = this.externalId;
-            return value == null ? StringValue.t : value;
+            return value == null ? StringValue.getDefaultInstance() : value;
         }
 
         public final boolean hasExternalId() {
@@ -104,51 +104,51 @@ public final class CompanyProto {
         }
 
         @Override
-        public final UnknownFieldSet k() {
-            return this.q;
+        public final UnknownFieldSet getUnknownFields() {
+            return this.unknownFields;
         }
 
         @Override
-        public final BusinessSummary.BusinessSummaryBuilder a() {
+        public final BusinessSummary.BusinessSummaryBuilder toBuilder() {
             return this == defaultInstance
                     ? new BusinessSummary.BusinessSummaryBuilder()
                     : new BusinessSummary.BusinessSummaryBuilder().mergeFromSummary(this);
         }
 
         @Override
-        public final int g() {
-            int size = this.p;
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             }
             size = 0;
             long idBusiness = this.idBusiness;
             if (idBusiness != 0L) {
-                size = 0 + CodedOutputStream.V1(1, idBusiness);
+                size = 0 + CodedOutputStream.computeInt64Size(1, idBusiness);
             }
-            if (!GeneratedMessageV3.I(this.name)) {
-                size += GeneratedMessageV3.C(2, this.name);
+            if (!GeneratedMessageV3.isStringEmpty(this.name)) {
+                size += GeneratedMessageV3.computeStringSize(2, this.name);
             }
             if (this.externalId != null) {
-                size += CodedOutputStream.X1(3, getExternalId());
+                size += CodedOutputStream.computeMessageSize(3, getExternalId());
             }
-            this.p = size + this.q.g();
-            return this.p;
+            this.memoizedSize = size + this.unknownFields.g();
+            return this.memoizedSize;
         }
 
         @Override
-        public final GeneratedMessageV3.FieldAccessorTable G() {
-            businessSummaryAccessor.c(BusinessSummary.class, BusinessSummaryBuilder.class);
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            businessSummaryAccessor.ensureFieldAccessorsInitialized(BusinessSummary.class, BusinessSummaryBuilder.class);
             return businessSummaryAccessor;
         }
 
         @Override
-        public final Message.Builder b() {
+        public final Message.Builder newBuilderForType() {
             return defaultInstance.a();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte initialized = this.memoizedIsInitialized;
             if (initialized == 1) {
                 return true;
@@ -181,28 +181,28 @@ public final class CompanyProto {
             if (hasExternalId() && !getExternalId().equals(other.getExternalId())) {
                 return false;
             }
-            return this.q.equals(other.q);
+            return this.unknownFields.equals(other.unknownFields);
         }
 
         @Override
-        public final Message h() {
+        public final Message getDefaultInstanceForType() {
             return defaultInstance;
         }
 
         @Override
-        public final com.google.protobuf.Parser<BusinessSummary> u() {
+        public final com.google.protobuf.Parser<BusinessSummary> getParserForType() {
             return BusinessSummary.parser;
         }
 
         @Override
         public final int hashCode() {
-            int hash = this.o;
+            int hash = this.memoizedHashCode;
             if (hash != 0) {
                 return hash;
             }
             hash = 779 + businessSummaryDescriptor.hashCode();
             hash = (hash * 37) + 1;
-            hash = (hash * 53) + Internal.b(this.idBusiness);
+            hash = (hash * 53) + Internal.hashLong(this.idBusiness);
             hash = (hash * 37) + 2;
             hash = (hash * 53) + getName().hashCode();
             if (hasExternalId()) {
@@ -210,22 +210,22 @@ public final class CompanyProto {
                 hash = (hash * 53) + getExternalId().hashCode();
             }
             hash = (29 * hash) + k().hashCode();
-            this.o = hash;
+            this.memoizedHashCode = hash;
             return hash;
         }
 
         @Override
-        public final void o(CodedOutputStream output) throws IOException {
+        public final void writeTo(CodedOutputStream output) throws IOException {
             if (this.idBusiness != 0L) {
-                output.B2(1, this.idBusiness);
+                output.writeInt64(1, this.idBusiness);
             }
-            if (!GeneratedMessageV3.I(this.name)) {
-                GeneratedMessageV3.K(output, 2, this.name);
+            if (!GeneratedMessageV3.isStringEmpty(this.name)) {
+                GeneratedMessageV3.writeString(output, 2, this.name);
             }
             if (this.externalId != null) {
-                output.s2(3, getExternalId());
+                output.writeMessage(3, getExternalId());
             }
-            this.q.o(output);
+            this.unknownFields.o(output);
         }
 
         public static final class BusinessSummaryBuilder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
@@ -247,25 +247,25 @@ public final class CompanyProto {
                 long l1 = other.idBusiness;
                 if (l1 != 0L) {
                     this.idBusiness = l1;
-                    J();
+                    onChanged();
                 }
                 if (!other.getName().isEmpty()) {
                     this.name = other.name;
-                    J();
+                    onChanged();
                 }
                 if (other.hasExternalId()) {
                     StringValue local2 = other.getExternalId();
                     if (this.externalId != null) {
-                        StringValue.Builder merged = StringValue.N(this.externalId);
-                        merged.Q(local2);
-                        this.externalId = merged.n();
+                        StringValue.Builder merged = StringValue.newBuilder(this.externalId);
+                        merged.mergeFrom(local2);
+                        this.externalId = merged.buildPartial();
                     } else {
                         this.externalId = local2;
                     }
-                    J();
+                    onChanged();
                 }
-                z(other.q);
-                J();
+                z(other.unknownFields);
+                onChanged();
                 return this;
             }
 
@@ -281,8 +281,8 @@ public final class CompanyProto {
                             }
                             parsed = (BusinessSummary) BusinessSummary.parser.a(input, extensionRegistry);
                         } catch (InvalidProtocolBufferException exc) {
-                            partial = (BusinessSummary) exc.o;
-                            throw exc.f();
+                            partial = (BusinessSummary) exc.getUnfinishedMessage();
+                            throw exc.unwrapIOException();
                         }
                     } catch (Throwable exc) {
                         if (partial != null) {
@@ -298,49 +298,49 @@ public final class CompanyProto {
             }
 
             @Override
-            public final GeneratedMessageV3.FieldAccessorTable E() {
-                businessSummaryAccessor.c(BusinessSummary.class, BusinessSummaryBuilder.class);
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                businessSummaryAccessor.ensureFieldAccessorsInitialized(BusinessSummary.class, BusinessSummaryBuilder.class);
                 return businessSummaryAccessor;
             }
 
             @Override
-            public final BusinessSummary n() {
+            public final BusinessSummary buildPartial() {
                 BusinessSummary result = new BusinessSummary(this);
                 result.idBusiness = this.idBusiness;
                 result.name = this.name;
                 result.externalId = this.externalId;
-                I();
+                onBuilt();
                 return result;
             }
 
             @Override
-            public final Descriptors.Descriptor s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return businessSummaryDescriptor;
             }
 
             @Override
-            public final Message e() {
+            public final Message build() {
                 BusinessSummary local = n();
                 if (!local.d()) {
-                    throw com.google.protobuf.AbstractMessage.Builder.A(local);
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(local);
                 }
                 return local;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 return mergeFromStream(input, extensionRegistry);
             }
 
             @Override
-            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
@@ -350,63 +350,63 @@ public final class CompanyProto {
             }
 
             @Override
-            public final Message.Builder d0(Message message) {
+            public final Message.Builder mergeFrom(Message message) {
                 if (message instanceof BusinessSummary) {
                     mergeFromSummary((BusinessSummary) message);
                 } else {
-                    super.y_4(message);
+                    super.mergeFrom(message);
                 }
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder y_4(Message message) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message message) {
                 if (message instanceof BusinessSummary) {
                     mergeFromSummary((BusinessSummary) message);
                 } else {
-                    super.y_4(message);
+                    super.mergeFrom(message);
                 }
                 return this;
             }
 
             @Override
-            public final BusinessSummaryBuilder z(UnknownFieldSet unknownFields) {
-                return (BusinessSummaryBuilder) super.z(unknownFields);
+            public final BusinessSummaryBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (BusinessSummaryBuilder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final Message.Builder C1(UnknownFieldSet unknownFields) {
+            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
             @Override
-            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 return mergeFromStream(input, extensionRegistry);
             }
 
             @Override
-            public final Message h() {
+            public final Message getDefaultInstanceForType() {
                 return BusinessSummary.defaultInstance;
             }
 
@@ -445,7 +445,7 @@ public final class CompanyProto {
             if (ref instanceof String) {
                 return (String) ref;
             }
-            String valueString = ((com.google.protobuf.ByteString) ref).v();
+            String valueString = ((com.google.protobuf.ByteString) ref).toStringUtf8();
             this.ico = valueString;
             return valueString;
         }
@@ -455,7 +455,7 @@ public final class CompanyProto {
             if (ref instanceof String) {
                 return (String) ref;
             }
-            String valueString = ((com.google.protobuf.ByteString) ref).v();
+            String valueString = ((com.google.protobuf.ByteString) ref).toStringUtf8();
             this.secondary = valueString;
             return valueString;
         }
@@ -465,7 +465,7 @@ public final class CompanyProto {
             if (ref instanceof String) {
                 return (String) ref;
             }
-            String valueString = ((com.google.protobuf.ByteString) ref).v();
+            String valueString = ((com.google.protobuf.ByteString) ref).toStringUtf8();
             this.address = valueString;
             return valueString;
         }
@@ -475,7 +475,7 @@ public final class CompanyProto {
             if (ref instanceof String) {
                 return (String) ref;
             }
-            String valueString = ((com.google.protobuf.ByteString) ref).v();
+            String valueString = ((com.google.protobuf.ByteString) ref).toStringUtf8();
             this.name = valueString;
             return valueString;
         }
@@ -485,62 +485,62 @@ public final class CompanyProto {
             if (ref instanceof String) {
                 return (String) ref;
             }
-            String valueString = ((com.google.protobuf.ByteString) ref).v();
+            String valueString = ((com.google.protobuf.ByteString) ref).toStringUtf8();
             this.companyCeo = valueString;
             return valueString;
         }
 
         @Override
-        public final UnknownFieldSet k() {
-            return this.q;
+        public final UnknownFieldSet getUnknownFields() {
+            return this.unknownFields;
         }
 
         @Override
-        public final CompanyDetails.CompanyDetailsBuilder a() {
+        public final CompanyDetails.CompanyDetailsBuilder toBuilder() {
             return this == defaultInstance
                     ? new CompanyDetails.CompanyDetailsBuilder()
                     : new CompanyDetails.CompanyDetailsBuilder().mergeFromDetails(this);
         }
 
         @Override
-        public final int g() {
-            int size = this.p;
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             }
             size = 0;
-            if (!GeneratedMessageV3.I(this.ico)) {
-                size += GeneratedMessageV3.C(1, this.ico);
+            if (!GeneratedMessageV3.isStringEmpty(this.ico)) {
+                size += GeneratedMessageV3.computeStringSize(1, this.ico);
             }
-            if (!GeneratedMessageV3.I(this.secondary)) {
-                size += GeneratedMessageV3.C(2, this.secondary);
+            if (!GeneratedMessageV3.isStringEmpty(this.secondary)) {
+                size += GeneratedMessageV3.computeStringSize(2, this.secondary);
             }
-            if (!GeneratedMessageV3.I(this.address)) {
-                size += GeneratedMessageV3.C(3, this.address);
+            if (!GeneratedMessageV3.isStringEmpty(this.address)) {
+                size += GeneratedMessageV3.computeStringSize(3, this.address);
             }
-            if (!GeneratedMessageV3.I(this.name)) {
-                size += GeneratedMessageV3.C(4, this.name);
+            if (!GeneratedMessageV3.isStringEmpty(this.name)) {
+                size += GeneratedMessageV3.computeStringSize(4, this.name);
             }
-            if (!GeneratedMessageV3.I(this.companyCeo)) {
-                size += GeneratedMessageV3.C(5, this.companyCeo);
+            if (!GeneratedMessageV3.isStringEmpty(this.companyCeo)) {
+                size += GeneratedMessageV3.computeStringSize(5, this.companyCeo);
             }
-            this.p = size + this.q.g();
-            return this.p;
+            this.memoizedSize = size + this.unknownFields.g();
+            return this.memoizedSize;
         }
 
         @Override
-        public final GeneratedMessageV3.FieldAccessorTable G() {
-            companyDetailsAccessor.c(CompanyDetails.class, CompanyDetailsBuilder.class);
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            companyDetailsAccessor.ensureFieldAccessorsInitialized(CompanyDetails.class, CompanyDetailsBuilder.class);
             return companyDetailsAccessor;
         }
 
         @Override
-        public final Message.Builder b() {
+        public final Message.Builder newBuilderForType() {
             return defaultInstance.a();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte initialized = this.memoizedIsInitialized;
             if (initialized == 1) {
                 return true;
@@ -576,22 +576,22 @@ public final class CompanyProto {
             if (!getCompanyCeo().equals(other.getCompanyCeo())) {
                 return false;
             }
-            return this.q.equals(other.q);
+            return this.unknownFields.equals(other.unknownFields);
         }
 
         @Override
-        public final Message h() {
+        public final Message getDefaultInstanceForType() {
             return defaultInstance;
         }
 
         @Override
-        public final com.google.protobuf.Parser<CompanyDetails> u() {
+        public final com.google.protobuf.Parser<CompanyDetails> getParserForType() {
             return CompanyDetails.parser;
         }
 
         @Override
         public final int hashCode() {
-            int hash = this.o;
+            int hash = this.memoizedHashCode;
             if (hash != 0) {
                 return hash;
             }
@@ -607,28 +607,28 @@ public final class CompanyProto {
             hash = (hash * 37) + 5;
             hash = (hash * 53) + getCompanyCeo().hashCode();
             hash = (29 * hash) + k().hashCode();
-            this.o = hash;
+            this.memoizedHashCode = hash;
             return hash;
         }
 
         @Override
-        public final void o(CodedOutputStream output) throws IOException {
-            if (!GeneratedMessageV3.I(this.ico)) {
-                GeneratedMessageV3.K(output, 1, this.ico);
+        public final void writeTo(CodedOutputStream output) throws IOException {
+            if (!GeneratedMessageV3.isStringEmpty(this.ico)) {
+                GeneratedMessageV3.writeString(output, 1, this.ico);
             }
-            if (!GeneratedMessageV3.I(this.secondary)) {
-                GeneratedMessageV3.K(output, 2, this.secondary);
+            if (!GeneratedMessageV3.isStringEmpty(this.secondary)) {
+                GeneratedMessageV3.writeString(output, 2, this.secondary);
             }
-            if (!GeneratedMessageV3.I(this.address)) {
-                GeneratedMessageV3.K(output, 3, this.address);
+            if (!GeneratedMessageV3.isStringEmpty(this.address)) {
+                GeneratedMessageV3.writeString(output, 3, this.address);
             }
-            if (!GeneratedMessageV3.I(this.name)) {
-                GeneratedMessageV3.K(output, 4, this.name);
+            if (!GeneratedMessageV3.isStringEmpty(this.name)) {
+                GeneratedMessageV3.writeString(output, 4, this.name);
             }
-            if (!GeneratedMessageV3.I(this.companyCeo)) {
-                GeneratedMessageV3.K(output, 5, this.companyCeo);
+            if (!GeneratedMessageV3.isStringEmpty(this.companyCeo)) {
+                GeneratedMessageV3.writeString(output, 5, this.companyCeo);
             }
-            this.q.o(output);
+            this.unknownFields.o(output);
         }
 
         public static final class CompanyDetailsBuilder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
@@ -655,26 +655,26 @@ public final class CompanyProto {
                 }
                 if (!other.getIco().isEmpty()) {
                     this.ico = other.ico;
-                    J();
+                    onChanged();
                 }
                 if (!other.getSecondary().isEmpty()) {
                     this.secondary = other.secondary;
-                    J();
+                    onChanged();
                 }
                 if (!other.getAddress().isEmpty()) {
                     this.address = other.address;
-                    J();
+                    onChanged();
                 }
                 if (!other.getName().isEmpty()) {
                     this.name = other.name;
-                    J();
+                    onChanged();
                 }
                 if (!other.getCompanyCeo().isEmpty()) {
                     this.companyCeo = other.companyCeo;
-                    J();
+                    onChanged();
                 }
-                z(other.q);
-                J();
+                z(other.unknownFields);
+                onChanged();
                 return this;
             }
 
@@ -690,8 +690,8 @@ public final class CompanyProto {
                             }
                             parsed = (CompanyDetails) CompanyDetails.parser.a(input, extensionRegistry);
                         } catch (InvalidProtocolBufferException exc) {
-                            partial = (CompanyDetails) exc.o;
-                            throw exc.f();
+                            partial = (CompanyDetails) exc.getUnfinishedMessage();
+                            throw exc.unwrapIOException();
                         }
                     } catch (Throwable exc) {
                         if (partial != null) {
@@ -707,51 +707,51 @@ public final class CompanyProto {
             }
 
             @Override
-            public final GeneratedMessageV3.FieldAccessorTable E() {
-                companyDetailsAccessor.c(CompanyDetails.class, CompanyDetailsBuilder.class);
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                companyDetailsAccessor.ensureFieldAccessorsInitialized(CompanyDetails.class, CompanyDetailsBuilder.class);
                 return companyDetailsAccessor;
             }
 
             @Override
-            public final CompanyDetails n() {
+            public final CompanyDetails buildPartial() {
                 CompanyDetails result = new CompanyDetails(this);
                 result.ico = this.ico;
                 result.secondary = this.secondary;
                 result.address = this.address;
                 result.name = this.name;
                 result.companyCeo = this.companyCeo;
-                I();
+                onBuilt();
                 return result;
             }
 
             @Override
-            public final Descriptors.Descriptor s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return companyDetailsDescriptor;
             }
 
             @Override
-            public final Message e() {
+            public final Message build() {
                 CompanyDetails local = n();
                 if (!local.d()) {
-                    throw com.google.protobuf.AbstractMessage.Builder.A(local);
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(local);
                 }
                 return local;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 return mergeFromStream(input, extensionRegistry);
             }
 
             @Override
-            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
@@ -761,63 +761,63 @@ public final class CompanyProto {
             }
 
             @Override
-            public final Message.Builder d0(Message message) {
+            public final Message.Builder mergeFrom(Message message) {
                 if (message instanceof CompanyDetails) {
                     mergeFromDetails((CompanyDetails) message);
                 } else {
-                    super.y_4(message);
+                    super.mergeFrom(message);
                 }
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder y_4(Message message) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message message) {
                 if (message instanceof CompanyDetails) {
                     mergeFromDetails((CompanyDetails) message);
                 } else {
-                    super.y_4(message);
+                    super.mergeFrom(message);
                 }
                 return this;
             }
 
             @Override
-            public final CompanyDetailsBuilder z(UnknownFieldSet unknownFields) {
-                return (CompanyDetailsBuilder) super.z(unknownFields);
+            public final CompanyDetailsBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (CompanyDetailsBuilder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final Message.Builder C1(UnknownFieldSet unknownFields) {
+            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
             @Override
-            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 return mergeFromStream(input, extensionRegistry);
             }
 
             @Override
-            public final Message h() {
+            public final Message getDefaultInstanceForType() {
                 return CompanyDetails.defaultInstance;
             }
 
@@ -867,44 +867,44 @@ public final class CompanyProto {
             if (ref instanceof String) {
                 return (String) ref;
             }
-            String valueString = ((com.google.protobuf.ByteString) ref).v();
+            String valueString = ((com.google.protobuf.ByteString) ref).toStringUtf8();
             this.projectId = valueString;
             return valueString;
         }
 
         public final StringValue getIco() {
             StringValue value = this.ico;
-            return value == null ? StringValue.t : value;
+            return value == null ? StringValue.getDefaultInstance() : value;
         }
 
         public final StringValue getProspectSendAddress() {
             StringValue value = this.prospectSendAddress;
-            return value == null ? StringValue.t : value;
+            return value == null ? StringValue.getDefaultInstance() : value;
         }
 
         public final StringValue getExternalId() {
             StringValue value = this.externalId;
-            return value == null ? StringValue.t : value;
+            return value == null ? StringValue.getDefaultInstance() : value;
         }
 
         public final StringValue getExternalCheckDig() {
             StringValue value = this.externalCheckDig;
-            return value == null ? StringValue.t : value;
+            return value == null ? StringValue.getDefaultInstance() : value;
         }
 
         public final StringValue getExternalCatId() {
             StringValue value = this.externalCatId;
-            return value == null ? StringValue.t : value;
+            return value == null ? StringValue.getDefaultInstance() : value;
         }
 
         public final StringValue getAdvisorId() {
             StringValue value = this.advisorId;
-            return value == null ? StringValue.t : value;
+            return value == null ? StringValue.getDefaultInstance() : value;
         }
 
         public final Timestamp getTimeRegistration() {
             Timestamp value = this.timeRegistration;
-            return value == null ? Timestamp.u : value;
+            return value == null ? Timestamp.getDefaultInstance() : value;
         }
 
         public final BusinessSummary getBusiness() {
@@ -954,92 +954,92 @@ public final class CompanyProto {
         }
 
         @Override
-        public final UnknownFieldSet k() {
-            return this.q;
+        public final UnknownFieldSet getUnknownFields() {
+            return this.unknownFields;
         }
 
         @Override
-        public final CompanyRegistration.CompanyRegistrationBuilder a() {
+        public final CompanyRegistration.CompanyRegistrationBuilder toBuilder() {
             return this == defaultInstance
                     ? new CompanyRegistration.CompanyRegistrationBuilder()
                     : new CompanyRegistration.CompanyRegistrationBuilder().mergeFromRegistration(this);
         }
 
         @Override
-        public final int g() {
-            int size = this.p;
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             }
             size = 0;
-            size += this.type != CustomerTier.TYPE_UNKNOWN.f() ? CodedOutputStream.S1(1, this.type) : 0;
+            size += this.type != CustomerTier.TYPE_UNKNOWN.f() ? CodedOutputStream.computeEnumSize(1, this.type) : 0;
             long idCompany = this.idCompany;
             if (idCompany != 0L) {
-                size += CodedOutputStream.V1(2, idCompany);
+                size += CodedOutputStream.computeInt64Size(2, idCompany);
             }
             long idBusiness = this.idBusiness;
             if (idBusiness != 0L) {
-                size += CodedOutputStream.V1(3, idBusiness);
+                size += CodedOutputStream.computeInt64Size(3, idBusiness);
             }
             if (this.active) {
                 size += CodedOutputStream.O1(4);
             }
-            if (!GeneratedMessageV3.I(this.projectId)) {
-                size += GeneratedMessageV3.C(5, this.projectId);
+            if (!GeneratedMessageV3.isStringEmpty(this.projectId)) {
+                size += GeneratedMessageV3.computeStringSize(5, this.projectId);
             }
             if (this.prospectSendActive) {
                 size += CodedOutputStream.O1(6);
             }
             if (this.bonusSystemStatus != ActiveStatus.STATUS_UNKNOWN.f()) {
-                size += CodedOutputStream.S1(7, this.bonusSystemStatus);
+                size += CodedOutputStream.computeEnumSize(7, this.bonusSystemStatus);
             }
             if (this.creditSystemStatus != ActiveStatus.STATUS_UNKNOWN.f()) {
-                size += CodedOutputStream.S1(8, this.creditSystemStatus);
+                size += CodedOutputStream.computeEnumSize(8, this.creditSystemStatus);
             }
             if (this.ico != null) {
-                size += CodedOutputStream.X1(9, getIco());
+                size += CodedOutputStream.computeMessageSize(9, getIco());
             }
             if (this.prospectSendAddress != null) {
-                size += CodedOutputStream.X1(10, getProspectSendAddress());
+                size += CodedOutputStream.computeMessageSize(10, getProspectSendAddress());
             }
             if (this.externalId != null) {
-                size += CodedOutputStream.X1(11, getExternalId());
+                size += CodedOutputStream.computeMessageSize(11, getExternalId());
             }
             if (this.externalCheckDig != null) {
-                size += CodedOutputStream.X1(12, getExternalCheckDig());
+                size += CodedOutputStream.computeMessageSize(12, getExternalCheckDig());
             }
             if (this.externalCatId != null) {
-                size += CodedOutputStream.X1(13, getExternalCatId());
+                size += CodedOutputStream.computeMessageSize(13, getExternalCatId());
             }
             if (this.advisorId != null) {
-                size += CodedOutputStream.X1(14, getAdvisorId());
+                size += CodedOutputStream.computeMessageSize(14, getAdvisorId());
             }
             if (this.timeRegistration != null) {
-                size += CodedOutputStream.X1(15, getTimeRegistration());
+                size += CodedOutputStream.computeMessageSize(15, getTimeRegistration());
             }
             if (this.business != null) {
-                size += CodedOutputStream.X1(16, getBusiness());
+                size += CodedOutputStream.computeMessageSize(16, getBusiness());
             }
             if (this.icoProfile != null) {
-                size += CodedOutputStream.X1(17, getIcoProfile());
+                size += CodedOutputStream.computeMessageSize(17, getIcoProfile());
             }
-            this.p = size + this.q.g();
-            return this.p;
+            this.memoizedSize = size + this.unknownFields.g();
+            return this.memoizedSize;
         }
 
         @Override
-        public final GeneratedMessageV3.FieldAccessorTable G() {
-            companyRegistrationAccessor.c(CompanyRegistration.class, CompanyRegistrationBuilder.class);
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            companyRegistrationAccessor.ensureFieldAccessorsInitialized(CompanyRegistration.class, CompanyRegistrationBuilder.class);
             return companyRegistrationAccessor;
         }
 
         @Override
-        public final Message.Builder b() {
+        public final Message.Builder newBuilderForType() {
             return defaultInstance.a();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte initialized = this.memoizedIsInitialized;
             if (initialized == 1) {
                 return true;
@@ -1138,22 +1138,22 @@ public final class CompanyProto {
             if (hasIcoProfile() && !getIcoProfile().equals(other.getIcoProfile())) {
                 return false;
             }
-            return this.q.equals(other.q);
+            return this.unknownFields.equals(other.unknownFields);
         }
 
         @Override
-        public final Message h() {
+        public final Message getDefaultInstanceForType() {
             return defaultInstance;
         }
 
         @Override
-        public final com.google.protobuf.Parser<CompanyRegistration> u() {
+        public final com.google.protobuf.Parser<CompanyRegistration> getParserForType() {
             return CompanyRegistration.parser;
         }
 
         @Override
         public final int hashCode() {
-            int hash = this.o;
+            int hash = this.memoizedHashCode;
             if (hash != 0) {
                 return hash;
             }
@@ -1161,15 +1161,15 @@ public final class CompanyProto {
             hash = (hash * 37) + 1;
             hash = (hash * 53) + this.type;
             hash = (hash * 37) + 2;
-            hash = (hash * 53) + Internal.b(this.idCompany);
+            hash = (hash * 53) + Internal.hashLong(this.idCompany);
             hash = (hash * 37) + 3;
-            hash = (hash * 53) + Internal.b(this.idBusiness);
+            hash = (hash * 53) + Internal.hashLong(this.idBusiness);
             hash = (hash * 37) + 4;
-            hash = (hash * 53) + Internal.a(this.active);
+            hash = (hash * 53) + Internal.hashBoolean(this.active);
             hash = (hash * 37) + 5;
             hash = (hash * 53) + getProjectId().hashCode();
             hash = (hash * 37) + 6;
-            hash = (hash * 53) + Internal.a(this.prospectSendActive);
+            hash = (hash * 53) + Internal.hashBoolean(this.prospectSendActive);
             hash = (hash * 37) + 7;
             hash = (hash * 53) + this.bonusSystemStatus;
             hash = (hash * 37) + 8;
@@ -1211,64 +1211,64 @@ public final class CompanyProto {
                 hash = (hash * 53) + getIcoProfile().hashCode();
             }
             hash = (29 * hash) + k().hashCode();
-            this.o = hash;
+            this.memoizedHashCode = hash;
             return hash;
         }
 
         @Override
-        public final void o(CodedOutputStream output) throws IOException {
+        public final void writeTo(CodedOutputStream output) throws IOException {
             if (this.type != CustomerTier.TYPE_UNKNOWN.f()) {
-                output.q2(1, this.type);
+                output.writeInt32(1, this.type);
             }
             if (this.idCompany != 0L) {
-                output.B2(2, this.idCompany);
+                output.writeInt64(2, this.idCompany);
             }
             if (this.idBusiness != 0L) {
-                output.B2(3, this.idBusiness);
+                output.writeInt64(3, this.idBusiness);
             }
             if (this.active) {
-                output.h2(4, this.active);
+                output.writeBool(4, this.active);
             }
-            if (!GeneratedMessageV3.I(this.projectId)) {
-                GeneratedMessageV3.K(output, 5, this.projectId);
+            if (!GeneratedMessageV3.isStringEmpty(this.projectId)) {
+                GeneratedMessageV3.writeString(output, 5, this.projectId);
             }
             if (this.prospectSendActive) {
-                output.h2(6, this.prospectSendActive);
+                output.writeBool(6, this.prospectSendActive);
             }
             if (this.bonusSystemStatus != ActiveStatus.STATUS_UNKNOWN.f()) {
-                output.q2(7, this.bonusSystemStatus);
+                output.writeInt32(7, this.bonusSystemStatus);
             }
             if (this.creditSystemStatus != ActiveStatus.STATUS_UNKNOWN.f()) {
-                output.q2(8, this.creditSystemStatus);
+                output.writeInt32(8, this.creditSystemStatus);
             }
             if (this.ico != null) {
-                output.s2(9, getIco());
+                output.writeMessage(9, getIco());
             }
             if (this.prospectSendAddress != null) {
-                output.s2(10, getProspectSendAddress());
+                output.writeMessage(10, getProspectSendAddress());
             }
             if (this.externalId != null) {
-                output.s2(11, getExternalId());
+                output.writeMessage(11, getExternalId());
             }
             if (this.externalCheckDig != null) {
-                output.s2(12, getExternalCheckDig());
+                output.writeMessage(12, getExternalCheckDig());
             }
             if (this.externalCatId != null) {
-                output.s2(13, getExternalCatId());
+                output.writeMessage(13, getExternalCatId());
             }
             if (this.advisorId != null) {
-                output.s2(14, getAdvisorId());
+                output.writeMessage(14, getAdvisorId());
             }
             if (this.timeRegistration != null) {
-                output.s2(15, getTimeRegistration());
+                output.writeMessage(15, getTimeRegistration());
             }
             if (this.business != null) {
-                output.s2(16, getBusiness());
+                output.writeMessage(16, getBusiness());
             }
             if (this.icoProfile != null) {
-                output.s2(17, getIcoProfile());
+                output.writeMessage(17, getIcoProfile());
             }
-            this.q.o(output);
+            this.unknownFields.o(output);
         }
 
         public static final class CompanyRegistrationBuilder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
@@ -1307,118 +1307,118 @@ public final class CompanyProto {
                 int l1 = other.type;
                 if (l1 != 0) {
                     this.type = l1;
-                    J();
+                    onChanged();
                 }
                 long l2 = other.idCompany;
                 if (l2 != 0L) {
                     this.idCompany = l2;
-                    J();
+                    onChanged();
                 }
                 long l3 = other.idBusiness;
                 if (l3 != 0L) {
                     this.idBusiness = l3;
-                    J();
+                    onChanged();
                 }
                 boolean l4 = other.active;
                 if (l4) {
                     this.active = l4;
-                    J();
+                    onChanged();
                 }
                 if (!other.getProjectId().isEmpty()) {
                     this.projectId = other.projectId;
-                    J();
+                    onChanged();
                 }
                 boolean l5 = other.prospectSendActive;
                 if (l5) {
                     this.prospectSendActive = l5;
-                    J();
+                    onChanged();
                 }
                 int l6 = other.bonusSystemStatus;
                 if (l6 != 0) {
                     this.bonusSystemStatus = l6;
-                    J();
+                    onChanged();
                 }
                 int l7 = other.creditSystemStatus;
                 if (l7 != 0) {
                     this.creditSystemStatus = l7;
-                    J();
+                    onChanged();
                 }
                 if (other.hasIco()) {
                     StringValue local2 = other.getIco();
                     if (this.ico != null) {
-                        StringValue.Builder merged = StringValue.N(this.ico);
-                        merged.Q(local2);
-                        this.ico = merged.n();
+                        StringValue.Builder merged = StringValue.newBuilder(this.ico);
+                        merged.mergeFrom(local2);
+                        this.ico = merged.buildPartial();
                     } else {
                         this.ico = local2;
                     }
-                    J();
+                    onChanged();
                 }
                 if (other.hasProspectSendAddress()) {
                     StringValue local3 = other.getProspectSendAddress();
                     if (this.prospectSendAddress != null) {
-                        StringValue.Builder merged = StringValue.N(this.prospectSendAddress);
-                        merged.Q(local3);
-                        this.prospectSendAddress = merged.n();
+                        StringValue.Builder merged = StringValue.newBuilder(this.prospectSendAddress);
+                        merged.mergeFrom(local3);
+                        this.prospectSendAddress = merged.buildPartial();
                     } else {
                         this.prospectSendAddress = local3;
                     }
-                    J();
+                    onChanged();
                 }
                 if (other.hasExternalId()) {
                     StringValue local4 = other.getExternalId();
                     if (this.externalId != null) {
-                        StringValue.Builder merged = StringValue.N(this.externalId);
-                        merged.Q(local4);
-                        this.externalId = merged.n();
+                        StringValue.Builder merged = StringValue.newBuilder(this.externalId);
+                        merged.mergeFrom(local4);
+                        this.externalId = merged.buildPartial();
                     } else {
                         this.externalId = local4;
                     }
-                    J();
+                    onChanged();
                 }
                 if (other.hasExternalCheckDig()) {
                     StringValue local5 = other.getExternalCheckDig();
                     if (this.externalCheckDig != null) {
-                        StringValue.Builder merged = StringValue.N(this.externalCheckDig);
-                        merged.Q(local5);
-                        this.externalCheckDig = merged.n();
+                        StringValue.Builder merged = StringValue.newBuilder(this.externalCheckDig);
+                        merged.mergeFrom(local5);
+                        this.externalCheckDig = merged.buildPartial();
                     } else {
                         this.externalCheckDig = local5;
                     }
-                    J();
+                    onChanged();
                 }
                 if (other.hasExternalCatId()) {
                     StringValue local6 = other.getExternalCatId();
                     if (this.externalCatId != null) {
-                        StringValue.Builder merged = StringValue.N(this.externalCatId);
-                        merged.Q(local6);
-                        this.externalCatId = merged.n();
+                        StringValue.Builder merged = StringValue.newBuilder(this.externalCatId);
+                        merged.mergeFrom(local6);
+                        this.externalCatId = merged.buildPartial();
                     } else {
                         this.externalCatId = local6;
                     }
-                    J();
+                    onChanged();
                 }
                 if (other.hasAdvisorId()) {
                     StringValue local7 = other.getAdvisorId();
                     if (this.advisorId != null) {
-                        StringValue.Builder merged = StringValue.N(this.advisorId);
-                        merged.Q(local7);
-                        this.advisorId = merged.n();
+                        StringValue.Builder merged = StringValue.newBuilder(this.advisorId);
+                        merged.mergeFrom(local7);
+                        this.advisorId = merged.buildPartial();
                     } else {
                         this.advisorId = local7;
                     }
-                    J();
+                    onChanged();
                 }
                 if (other.hasTimeRegistration()) {
                     Timestamp local8 = other.getTimeRegistration();
                     if (this.timeRegistration != null) {
-                        Timestamp.Builder merged = this.timeRegistration.a();
-                        merged.P(local8);
-                        this.timeRegistration = merged.n();
+                        Timestamp.Builder merged = this.timeRegistration.toBuilder();
+                        merged.mergeFrom(local8);
+                        this.timeRegistration = merged.buildPartial();
                     } else {
                         this.timeRegistration = local8;
                     }
-                    J();
+                    onChanged();
                 }
                 if (other.hasBusiness()) {
                     BusinessSummary local9 = other.getBusiness();
@@ -1431,7 +1431,7 @@ public final class CompanyProto {
                     } else {
                         this.business = local9;
                     }
-                    J();
+                    onChanged();
                 }
                 if (other.hasIcoProfile()) {
                     CompanyDetails local10 = other.getIcoProfile();
@@ -1444,16 +1444,16 @@ public final class CompanyProto {
                     } else {
                         this.icoProfile = local10;
                     }
-                    J();
+                    onChanged();
                 }
-                z(other.q);
-                J();
+                z(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final CompanyRegistrationBuilder z(UnknownFieldSet unknownFields) {
-                return (CompanyRegistrationBuilder) super.z(unknownFields);
+            public final CompanyRegistrationBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (CompanyRegistrationBuilder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
@@ -1462,45 +1462,45 @@ public final class CompanyProto {
             }
 
             @Override
-            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
             @Override
-            public final Message.Builder d0(Message message) {
+            public final Message.Builder mergeFrom(Message message) {
                 if (message instanceof CompanyRegistration) {
                     mergeFromRegistration((CompanyRegistration) message);
                 } else {
-                    super.y_4(message);
+                    super.mergeFrom(message);
                 }
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder y_4(Message message) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message message) {
                 if (message instanceof CompanyRegistration) {
                     mergeFromRegistration((CompanyRegistration) message);
                 } else {
-                    super.y_4(message);
+                    super.mergeFrom(message);
                 }
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.FieldAccessorTable E() {
-                companyRegistrationAccessor.c(CompanyRegistration.class, CompanyRegistrationBuilder.class);
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                companyRegistrationAccessor.ensureFieldAccessorsInitialized(CompanyRegistration.class, CompanyRegistrationBuilder.class);
                 return companyRegistrationAccessor;
             }
 
             @Override
-            public final CompanyRegistration n() {
+            public final CompanyRegistration buildPartial() {
                 CompanyRegistration result = new CompanyRegistration(this);
                 result.type = this.type;
                 result.idCompany = this.idCompany;
@@ -1519,26 +1519,26 @@ public final class CompanyProto {
                 result.timeRegistration = this.timeRegistration;
                 result.business = this.business;
                 result.icoProfile = this.icoProfile;
-                I();
+                onBuilt();
                 return result;
             }
 
             @Override
-            public final Descriptors.Descriptor s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return companyRegistrationDescriptor;
             }
 
             @Override
-            public final Message e() {
+            public final Message build() {
                 CompanyRegistration local = n();
                 if (!local.d()) {
-                    throw com.google.protobuf.AbstractMessage.Builder.A(local);
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(local);
                 }
                 return local;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 return mergeFromStream(input, extensionRegistry);
             }
 
@@ -1554,8 +1554,8 @@ public final class CompanyProto {
                             }
                             parsed = (CompanyRegistration) CompanyRegistration.parser.a(input, extensionRegistry);
                         } catch (InvalidProtocolBufferException exc) {
-                            partial = (CompanyRegistration) exc.o;
-                            throw exc.f();
+                            partial = (CompanyRegistration) exc.getUnfinishedMessage();
+                            throw exc.unwrapIOException();
                         }
                     } catch (Throwable exc) {
                         if (partial != null) {
@@ -1571,38 +1571,38 @@ public final class CompanyProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final Message.Builder C1(UnknownFieldSet unknownFields) {
+            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 return mergeFromStream(input, extensionRegistry);
             }
 
             @Override
-            public final Message h() {
+            public final Message getDefaultInstanceForType() {
                 return CompanyRegistration.defaultInstance;
             }
 
@@ -1641,7 +1641,7 @@ public final class CompanyProto {
             }
 
             @Override
-            public final int f() {
+            public final int getNumber() {
                 if (this == UNRECOGNIZED) {
                     throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
                 }
@@ -1686,7 +1686,7 @@ public final class CompanyProto {
             }
 
             @Override
-            public final int f() {
+            public final int getNumber() {
                 if (this == UNRECOGNIZED) {
                     throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
                 }

@@ -10,11 +10,11 @@ import java.util.Objects;
 
 public final class CompanyRegistrationParser extends com.google.protobuf.AbstractParser {
     @Override
-    public final Object a(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+    public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         try {
             CompanyProto.CompanyRegistration message = new CompanyProto.CompanyRegistration();
             Objects.requireNonNull(extensionRegistry);
-            UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+            UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
             boolean done = false;
             while (!done) {
                 try {
@@ -23,99 +23,99 @@ public final class CompanyRegistrationParser extends com.google.protobuf.Abstrac
                         if (false) {
                             throw (InvalidProtocolBufferException) null;
                         }
-                        int tag = input.A();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:           done = true;                       break;
-                            case 8:           message.type = input.k();          break;
-                            case 16:          message.idCompany = input.q();     break;
-                            case 24:          message.idBusiness = input.q();    break;
-                            case 32:           message.active = input.h();       break;
-                            case 42:        message.projectId = input.z();       break;
-                            case 48:   message.prospectSendActive = input.h();   break;
-                            case 56:  message.bonusSystemStatus = input.k();     break;
-                            case 64:  message.creditSystemStatus = input.k();    break;
+                            case 8:           message.type = input.readEnum();          break;
+                            case 16:          message.idCompany = input.readInt64();     break;
+                            case 24:          message.idBusiness = input.readInt64();    break;
+                            case 32:           message.active = input.readBool();       break;
+                            case 42:        message.projectId = input.readStringRequireUtf8();       break;
+                            case 48:   message.prospectSendActive = input.readBool();   break;
+                            case 56:  message.bonusSystemStatus = input.readEnum();     break;
+                            case 64:  message.creditSystemStatus = input.readEnum();    break;
                             case 74:
                                 StringValue.Builder icoBuilder = null;
                                 if (message.ico != null) {
-                                    icoBuilder = message.ico.a();
+                                    icoBuilder = message.ico.toBuilder();
                                 }
-                                StringValue ico = (StringValue) input.r(StringValue.u, extensionRegistry);
+                                StringValue ico = (StringValue) input.r(StringValue.parser(), extensionRegistry);
                                 message.ico = ico;
                                 if (icoBuilder != null) {
-                                    icoBuilder.Q(ico);
-                                    message.ico = icoBuilder.n();
+                                    icoBuilder.mergeFrom(ico);
+                                    message.ico = icoBuilder.buildPartial();
                                 }
                                 break;
                             case 82:
                                 StringValue.Builder prospectAddrBuilder = null;
                                 if (message.prospectSendAddress != null) {
-                                    prospectAddrBuilder = message.prospectSendAddress.a();
+                                    prospectAddrBuilder = message.prospectSendAddress.toBuilder();
                                 }
-                                StringValue prospectAddr = (StringValue) input.r(StringValue.u, extensionRegistry);
+                                StringValue prospectAddr = (StringValue) input.r(StringValue.parser(), extensionRegistry);
                                 message.prospectSendAddress = prospectAddr;
                                 if (prospectAddrBuilder != null) {
-                                    prospectAddrBuilder.Q(prospectAddr);
-                                    message.prospectSendAddress = prospectAddrBuilder.n();
+                                    prospectAddrBuilder.mergeFrom(prospectAddr);
+                                    message.prospectSendAddress = prospectAddrBuilder.buildPartial();
                                 }
                                 break;
                             case 90:
                                 StringValue.Builder extIdBuilder = null;
                                 if (message.externalId != null) {
-                                    extIdBuilder = message.externalId.a();
+                                    extIdBuilder = message.externalId.toBuilder();
                                 }
-                                StringValue extId = (StringValue) input.r(StringValue.u, extensionRegistry);
+                                StringValue extId = (StringValue) input.r(StringValue.parser(), extensionRegistry);
                                 message.externalId = extId;
                                 if (extIdBuilder != null) {
-                                    extIdBuilder.Q(extId);
-                                    message.externalId = extIdBuilder.n();
+                                    extIdBuilder.mergeFrom(extId);
+                                    message.externalId = extIdBuilder.buildPartial();
                                 }
                                 break;
                             case 98:
                                 StringValue.Builder extCheckDigBuilder = null;
                                 if (message.externalCheckDig != null) {
-                                    extCheckDigBuilder = message.externalCheckDig.a();
+                                    extCheckDigBuilder = message.externalCheckDig.toBuilder();
                                 }
-                                StringValue extCheckDig = (StringValue) input.r(StringValue.u, extensionRegistry);
+                                StringValue extCheckDig = (StringValue) input.r(StringValue.parser(), extensionRegistry);
                                 message.externalCheckDig = extCheckDig;
                                 if (extCheckDigBuilder != null) {
-                                    extCheckDigBuilder.Q(extCheckDig);
-                                    message.externalCheckDig = extCheckDigBuilder.n();
+                                    extCheckDigBuilder.mergeFrom(extCheckDig);
+                                    message.externalCheckDig = extCheckDigBuilder.buildPartial();
                                 }
                                 break;
                             case 106:
                                 StringValue.Builder extCatIdBuilder = null;
                                 if (message.externalCatId != null) {
-                                    extCatIdBuilder = message.externalCatId.a();
+                                    extCatIdBuilder = message.externalCatId.toBuilder();
                                 }
-                                StringValue extCatId = (StringValue) input.r(StringValue.u, extensionRegistry);
+                                StringValue extCatId = (StringValue) input.r(StringValue.parser(), extensionRegistry);
                                 message.externalCatId = extCatId;
                                 if (extCatIdBuilder != null) {
-                                    extCatIdBuilder.Q(extCatId);
-                                    message.externalCatId = extCatIdBuilder.n();
+                                    extCatIdBuilder.mergeFrom(extCatId);
+                                    message.externalCatId = extCatIdBuilder.buildPartial();
                                 }
                                 break;
                             case 114:
                                 StringValue.Builder advisorIdBuilder = null;
                                 if (message.advisorId != null) {
-                                    advisorIdBuilder = message.advisorId.a();
+                                    advisorIdBuilder = message.advisorId.toBuilder();
                                 }
-                                StringValue advisorId = (StringValue) input.r(StringValue.u, extensionRegistry);
+                                StringValue advisorId = (StringValue) input.r(StringValue.parser(), extensionRegistry);
                                 message.advisorId = advisorId;
                                 if (advisorIdBuilder != null) {
-                                    advisorIdBuilder.Q(advisorId);
-                                    message.advisorId = advisorIdBuilder.n();
+                                    advisorIdBuilder.mergeFrom(advisorId);
+                                    message.advisorId = advisorIdBuilder.buildPartial();
                                 }
                                 break;
                             case 122:
                                 Timestamp.Builder timeRegBuilder = null;
                                 if (message.timeRegistration != null) {
-                                    timeRegBuilder = message.timeRegistration.a();
+                                    timeRegBuilder = message.timeRegistration.toBuilder();
                                 }
-                                Timestamp timeReg = (Timestamp) input.r(Timestamp.v, extensionRegistry);
+                                Timestamp timeReg = (Timestamp) input.r(Timestamp.parser(), extensionRegistry);
                                 message.timeRegistration = timeReg;
                                 if (timeRegBuilder != null) {
-                                    timeRegBuilder.P(timeReg);
-                                    message.timeRegistration = timeRegBuilder.n();
+                                    timeRegBuilder.mergeFrom(timeReg);
+                                    message.timeRegistration = timeRegBuilder.buildPartial();
                                 }
                                 break;
                             case 130:
@@ -123,7 +123,7 @@ public final class CompanyRegistrationParser extends com.google.protobuf.Abstrac
                                 if (message.business != null) {
                                     bizBuilder = message.business.a();
                                 }
-                                CompanyProto.BusinessSummary biz = (CompanyProto.BusinessSummary) input.r(CompanyProto.BusinessSummary.parser, extensionRegistry);
+                                CompanyProto.BusinessSummary biz = (CompanyProto.BusinessSummary) input.readMessage(CompanyProto.BusinessSummary.parser, extensionRegistry);
                                 message.business = biz;
                                 if (bizBuilder != null) {
                                     bizBuilder.mergeFromSummary(biz);
@@ -135,7 +135,7 @@ public final class CompanyRegistrationParser extends com.google.protobuf.Abstrac
                                 if (message.icoProfile != null) {
                                     detailsBuilder = message.icoProfile.a();
                                 }
-                                CompanyProto.CompanyDetails details = (CompanyProto.CompanyDetails) input.r(CompanyProto.CompanyDetails.parser, extensionRegistry);
+                                CompanyProto.CompanyDetails details = (CompanyProto.CompanyDetails) input.readMessage(CompanyProto.CompanyDetails.parser, extensionRegistry);
                                 message.icoProfile = details;
                                 if (detailsBuilder != null) {
                                     detailsBuilder.mergeFromDetails(details);
@@ -143,25 +143,25 @@ public final class CompanyRegistrationParser extends com.google.protobuf.Abstrac
                                 }
                                 break;
                             default:
-                                if (!unknownFields.z(tag, input)) {
+                                if (!unknownFields.mergeFieldFrom(tag, input)) {
                                     done = true;
                                 }
                                 break;
                         }
                     } catch (InvalidProtocolBufferException exc) {
-                        exc.o = message;
+                        exc.getUnfinishedMessage() = message;
                         throw exc;
                     } catch (IOException exc) {
                         InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(exc);
-                        wrapped.o = message;
+                        wrapped.getUnfinishedMessage() = message;
                         throw wrapped;
                     }
                 } catch (Throwable exc) {
-                    message.q = unknownFields.e();
+                    message.unknownFields = unknownFields.build();
                     throw exc;
                 }
             }
-            message.q = unknownFields.e();
+            message.unknownFields = unknownFields.build();
             return message;
         } catch (Throwable exc) {
             throw sneakyThrow(exc);

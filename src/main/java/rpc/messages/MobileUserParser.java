@@ -11,14 +11,14 @@ import java.util.Objects;
 
 public final class MobileUserParser extends com.google.protobuf.AbstractParser {
     @Override
-    public final Object a(
+    public final Object parsePartialFrom(
         com.google.protobuf.CodedInputStream input,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         try {
             MobileUserProto.MobileUser result = new MobileUserProto.MobileUser();
             Objects.requireNonNull(extensionRegistry);
             UnknownFieldSet.Builder unknownFields =
-                UnknownFieldSet.v();
+                UnknownFieldSet.newBuilder();
 
             boolean done = false;
             int mutableBits = 0;
@@ -29,7 +29,7 @@ public final class MobileUserParser extends com.google.protobuf.AbstractParser {
                         if (false) {
                             throw (InvalidProtocolBufferException) null;
                         }
-                        int tag = input.A();
+                        int tag = input.readTag();
                         Int64Value.Builder idCompanyBuilder = null;
                         Timestamp.Builder timeCreateBuilder = null;
                         StringValue.Builder valueBuilder = null;
@@ -37,27 +37,27 @@ public final class MobileUserParser extends com.google.protobuf.AbstractParser {
                             case 0:
                                 break;
                             case 8:
-                                result.idMobileUser = input.q();
+                                result.idMobileUser = input.readInt64();
                                 continue;
                             case 18:
-                                result.name = input.z();
+                                result.name = input.readStringRequireUtf8();
                                 continue;
                             case 26:
-                                result.surname = input.z();
+                                result.surname = input.readStringRequireUtf8();
                                 continue;
                             case 34:
-                                result.email = input.z();
+                                result.email = input.readStringRequireUtf8();
                                 continue;
                             case 42:
                                 {
                                     StringValue externalId = result.externalId;
                                     if (externalId != null) {
-                                        valueBuilder = externalId.a();
+                                        valueBuilder = externalId.toBuilder();
                                     }
-                                    StringValue parsed = result.externalId = input.r(StringValue.u, extensionRegistry);
+                                    StringValue parsed = result.externalId = input.r(StringValue.parser(), extensionRegistry);
                                     if (valueBuilder != null) {
-                                        valueBuilder.Q(parsed);
-                                        result.externalId = valueBuilder.n();
+                                        valueBuilder.mergeFrom(parsed);
+                                        result.externalId = valueBuilder.buildPartial();
                                     }
                                     continue;
                                 }
@@ -65,12 +65,12 @@ public final class MobileUserParser extends com.google.protobuf.AbstractParser {
                                 {
                                     Timestamp timeCreate = result.timeCreate;
                                     if (timeCreate != null) {
-                                        timeCreateBuilder = timeCreate.a();
+                                        timeCreateBuilder = timeCreate.toBuilder();
                                     }
-                                    Timestamp parsed = result.timeCreate = input.r(Timestamp.v, extensionRegistry);
+                                    Timestamp parsed = result.timeCreate = input.r(Timestamp.parser(), extensionRegistry);
                                     if (timeCreateBuilder != null) {
-                                        timeCreateBuilder.P(parsed);
-                                        result.timeCreate = timeCreateBuilder.n();
+                                        timeCreateBuilder.mergeFrom(parsed);
+                                        result.timeCreate = timeCreateBuilder.buildPartial();
                                     }
                                     continue;
                                 }
@@ -78,12 +78,12 @@ public final class MobileUserParser extends com.google.protobuf.AbstractParser {
                                 {
                                     StringValue cardVersion = result.cardVersion;
                                     if (cardVersion != null) {
-                                        valueBuilder = cardVersion.a();
+                                        valueBuilder = cardVersion.toBuilder();
                                     }
-                                    StringValue parsed = result.cardVersion = input.r(StringValue.u, extensionRegistry);
+                                    StringValue parsed = result.cardVersion = input.r(StringValue.parser(), extensionRegistry);
                                     if (valueBuilder != null) {
-                                        valueBuilder.Q(parsed);
-                                        result.cardVersion = valueBuilder.n();
+                                        valueBuilder.mergeFrom(parsed);
+                                        result.cardVersion = valueBuilder.buildPartial();
                                     }
                                     continue;
                                 }
@@ -91,18 +91,18 @@ public final class MobileUserParser extends com.google.protobuf.AbstractParser {
                                 {
                                     Int64Value idCompany = result.idCompany;
                                     if (idCompany != null) {
-                                        idCompanyBuilder = idCompany.a();
+                                        idCompanyBuilder = idCompany.toBuilder();
                                     }
-                                    Int64Value parsed = result.idCompany = input.r(Int64Value.u, extensionRegistry);
+                                    Int64Value parsed = result.idCompany = input.r(Int64Value.parser(), extensionRegistry);
                                     if (idCompanyBuilder != null) {
-                                        idCompanyBuilder.P(parsed);
-                                        result.idCompany = idCompanyBuilder.n();
+                                        idCompanyBuilder.mergeFrom(parsed);
+                                        result.idCompany = idCompanyBuilder.buildPartial();
                                     }
                                     continue;
                                 }
                             case 74:
                                 {
-                                    String userType = input.z();
+                                    String userType = input.readStringRequireUtf8();
                                     if ((mutableBits & 0x1) == 0) {
                                         result.userTypes = new com.google.protobuf.LazyStringArrayList();
                                         mutableBits |= 0x1;
@@ -111,34 +111,34 @@ public final class MobileUserParser extends com.google.protobuf.AbstractParser {
                                     continue;
                                 }
                             case 82:
-                                result.mobileNumber = input.z();
+                                result.mobileNumber = input.readStringRequireUtf8();
                                 continue;
                             default:
-                                if (!unknownFields.z(tag, input)) {
+                                if (!unknownFields.mergeFieldFrom(tag, input)) {
                                     break;
                                 }
                                 continue;
                         }
                         done = true;
                     } catch (InvalidProtocolBufferException e) {
-                        e.o = result;
+                        e.getUnfinishedMessage() = result;
                         throw e;
                     } catch (IOException e) {
                         InvalidProtocolBufferException exception =
                             new InvalidProtocolBufferException(e);
-                        exception.o = result;
+                        exception.getUnfinishedMessage() = result;
                         throw exception;
                     }
                 } catch (Throwable e) {
                     if ((mutableBits & 0x1) != 0)
-                        result.userTypes = result.userTypes.q();
-                    result.q = unknownFields.e();
+                        result.userTypes = result.userTypes.getUnmodifiableView();
+                    result.unknownFields = unknownFields.build();
                     throw e;
                 }
             }
             if ((mutableBits & 0x1) != 0)
-                result.userTypes = result.userTypes.q();
-            result.q = unknownFields.e();
+                result.userTypes = result.userTypes.getUnmodifiableView();
+            result.unknownFields = unknownFields.build();
             return result;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -27,76 +27,76 @@ public final class MobileUserProto {
 
     static {
         String[] desc = new String[] { "" };
-        Descriptors.FileDescriptor[] descriptors = new Descriptors.FileDescriptor[] { TimestampProto.c, WrappersProto.g, com.google.protobuf.EmptyProto.a };
-        fileDescriptor = Descriptors.FileDescriptor.u(desc, descriptors);
-        Descriptors.Descriptor message0 = (Descriptors.Descriptor)fileDescriptor.r().get(0);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fields0 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message0.t().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofs0 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message0.v().size()];
-        Descriptors.Descriptor message1 = (Descriptors.Descriptor)fileDescriptor.r().get(1);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fields1 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message1.t().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofs1 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message1.v().size()];
-        Descriptors.Descriptor message2 = (Descriptors.Descriptor)fileDescriptor.r().get(2);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fields2 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message2.t().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofs2 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message2.v().size()];
-        Descriptors.Descriptor message3 = (Descriptors.Descriptor)fileDescriptor.r().get(3);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fields3 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message3.t().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofs3 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message3.v().size()];
-        Descriptors.Descriptor message4 = (Descriptors.Descriptor)fileDescriptor.r().get(4);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fields4 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message4.t().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofs4 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message4.v().size()];
-        Descriptors.Descriptor message5 = (Descriptors.Descriptor)fileDescriptor.r().get(5);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fields5 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message5.t().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofs5 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message5.v().size()];
-        Descriptors.Descriptor message6 = (Descriptors.Descriptor)fileDescriptor.r().get(6);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fields6 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message6.t().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofs6 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message6.v().size()];
-        Descriptors.Descriptor message7 = (Descriptors.Descriptor)fileDescriptor.r().get(7);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fields7 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message7.t().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofs7 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message7.v().size()];
+        Descriptors.FileDescriptor[] descriptors = new Descriptors.FileDescriptor[] { TimestampProto.getDescriptor(), WrappersProto.getDescriptor(), com.google.protobuf.EmptyProto.getDescriptor() };
+        fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(desc, descriptors);
+        Descriptors.Descriptor message0 = (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(0);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fields0 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message0.getFields().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofs0 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message0.getOneofs().size()];
+        Descriptors.Descriptor message1 = (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(1);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fields1 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message1.getFields().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofs1 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message1.getOneofs().size()];
+        Descriptors.Descriptor message2 = (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(2);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fields2 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message2.getFields().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofs2 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message2.getOneofs().size()];
+        Descriptors.Descriptor message3 = (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(3);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fields3 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message3.getFields().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofs3 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message3.getOneofs().size()];
+        Descriptors.Descriptor message4 = (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(4);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fields4 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message4.getFields().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofs4 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message4.getOneofs().size()];
+        Descriptors.Descriptor message5 = (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(5);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fields5 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message5.getFields().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofs5 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message5.getOneofs().size()];
+        Descriptors.Descriptor message6 = (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(6);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fields6 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message6.getFields().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofs6 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message6.getOneofs().size()];
+        Descriptors.Descriptor message7 = (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(7);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fields7 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message7.getFields().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofs7 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message7.getOneofs().size()];
         descriptor =
-            (Descriptors.Descriptor)fileDescriptor.r().get(8);
+            (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(8);
 
         // Field names of the MobileUser message for the accessor table.
         String[] fieldNames = { "IdMobileUser", "Name", "Surname", "Email", "ExternalId", "TimeCreate",
             "CardVersion", "IdCompany", "UserTypes", "MobileNumber" };
         fieldAccessorTable =
             new GeneratedMessageV3.FieldAccessorTable(descriptor, fieldNames);
-        Descriptors.Descriptor message9 = (Descriptors.Descriptor)fileDescriptor.r().get(9);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fields9 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message9.t().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofs9 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message9.v().size()];
-        Descriptors.Descriptor message10 = (Descriptors.Descriptor)fileDescriptor.r().get(10);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fields10 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message10.t().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofs10 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message10.v().size()];
-        Descriptors.Descriptor message11 = (Descriptors.Descriptor)fileDescriptor.r().get(11);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fields11 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message11.t().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofs11 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message11.v().size()];
-        Descriptors.Descriptor message12 = (Descriptors.Descriptor)fileDescriptor.r().get(12);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fields12 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message12.t().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofs12 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message12.v().size()];
-        Descriptors.Descriptor message13 = (Descriptors.Descriptor)fileDescriptor.r().get(13);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fields13 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message13.t().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofs13 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message13.v().size()];
-        Descriptors.Descriptor message14 = (Descriptors.Descriptor)fileDescriptor.r().get(14);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fields14 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message14.t().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofs14 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message14.v().size()];
-        Descriptors.Descriptor message15 = (Descriptors.Descriptor)fileDescriptor.r().get(15);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fields15 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message15.t().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofs15 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message15.v().size()];
-        Descriptors.Descriptor message16 = (Descriptors.Descriptor)fileDescriptor.r().get(16);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fields16 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message16.t().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofs16 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message16.v().size()];
-        Descriptors.Descriptor message17 = (Descriptors.Descriptor)fileDescriptor.r().get(17);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fields17 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message17.t().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofs17 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message17.v().size()];
-        Descriptors.Descriptor message18 = (Descriptors.Descriptor)fileDescriptor.r().get(18);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fields18 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message18.t().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofs18 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message18.v().size()];
-        Descriptors.Descriptor message19 = (Descriptors.Descriptor)fileDescriptor.r().get(19);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fields19 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message19.t().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofs19 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message19.v().size()];
-        Descriptors.Descriptor dependencyMessage0 = TimestampProto.a;
-        Descriptors.Descriptor dependencyMessage1 = WrappersProto.a;
-        Descriptors.FileDescriptor dependencyFile = com.google.protobuf.EmptyProto.a;
+        Descriptors.Descriptor message9 = (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(9);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fields9 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message9.getFields().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofs9 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message9.getOneofs().size()];
+        Descriptors.Descriptor message10 = (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(10);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fields10 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message10.getFields().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofs10 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message10.getOneofs().size()];
+        Descriptors.Descriptor message11 = (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(11);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fields11 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message11.getFields().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofs11 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message11.getOneofs().size()];
+        Descriptors.Descriptor message12 = (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(12);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fields12 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message12.getFields().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofs12 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message12.getOneofs().size()];
+        Descriptors.Descriptor message13 = (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(13);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fields13 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message13.getFields().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofs13 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message13.getOneofs().size()];
+        Descriptors.Descriptor message14 = (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(14);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fields14 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message14.getFields().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofs14 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message14.getOneofs().size()];
+        Descriptors.Descriptor message15 = (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(15);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fields15 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message15.getFields().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofs15 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message15.getOneofs().size()];
+        Descriptors.Descriptor message16 = (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(16);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fields16 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message16.getFields().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofs16 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message16.getOneofs().size()];
+        Descriptors.Descriptor message17 = (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(17);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fields17 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message17.getFields().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofs17 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message17.getOneofs().size()];
+        Descriptors.Descriptor message18 = (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(18);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fields18 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message18.getFields().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofs18 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message18.getOneofs().size()];
+        Descriptors.Descriptor message19 = (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(19);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fields19 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message19.getFields().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofs19 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message19.getOneofs().size()];
+        Descriptors.Descriptor dependencyMessage0 = com.google.protobuf.Timestamp.getDescriptor();
+        Descriptors.Descriptor dependencyMessage1 = com.google.protobuf.DoubleValue.getDescriptor();
+        Descriptors.FileDescriptor dependencyFile = com.google.protobuf.EmptyProto.getDescriptor();
     }
     public static final class MobileUser extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
@@ -104,7 +104,7 @@ public final class MobileUserProto {
             this.name = "";
             this.surname = "";
             this.email = "";
-            this.userTypes = com.google.protobuf.LazyStringArrayList.q;
+            this.userTypes = com.google.protobuf.LazyStringArrayList.EMPTY;
             this.mobileNumber = "";
         }
 
@@ -113,16 +113,16 @@ public final class MobileUserProto {
         }
 
         public final StringValue getCardVersion() {
-            return (this.cardVersion == null) ? StringValue.t : this.cardVersion;
+            return (this.cardVersion == null) ? StringValue.getDefaultInstance() : this.cardVersion;
         }
 
 
         public static final MobileUser defaultInstance = new MobileUser(); public MobileUser(GeneratedMessageV3.Builder builder) { super(builder); }
 
         @Override
-        public final GeneratedMessageV3.FieldAccessorTable G() {
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             GeneratedMessageV3.FieldAccessorTable table = fieldAccessorTable;
-            table.c(MobileUser.class, MobileUserBuilder.class);
+            table.ensureFieldAccessorsInitialized(MobileUser.class, MobileUserBuilder.class);
             return table;
         }
 
@@ -131,7 +131,7 @@ public final class MobileUserProto {
         }
 
         public final StringValue getExternalId() {
-            return (this.externalId == null) ? StringValue.t : this.externalId;
+            return (this.externalId == null) ? StringValue.getDefaultInstance() : this.externalId;
         }
 
         public final boolean hasTimeCreate() {
@@ -139,7 +139,7 @@ public final class MobileUserProto {
         }
 
         public final Timestamp getTimeCreate() {
-            return (this.timeCreate == null) ? Timestamp.u : this.timeCreate;
+            return (this.timeCreate == null) ? Timestamp.getDefaultInstance() : this.timeCreate;
         }
 
         public volatile Object name;
@@ -165,18 +165,18 @@ public final class MobileUserProto {
         public volatile Object mobileNumber;
 
         @Override
-        public final com.google.protobuf.Parser<MobileUser> u() {
+        public final com.google.protobuf.Parser<MobileUser> getParserForType() {
             return parser;
         }
 
         @Override
-        public final Message h() {
+        public final Message getDefaultInstanceForType() {
             return defaultInstance;
         }
 
         @Override
-        public final UnknownFieldSet k() {
-            return this.q;
+        public final UnknownFieldSet getUnknownFields() {
+            return this.unknownFields;
         }
 
         @Override
@@ -218,17 +218,17 @@ public final class MobileUserProto {
                 return false;
             if (!getMobileNumber().equals(other.getMobileNumber()))
                 return false;
-            if (!this.q.equals(other.q))
+            if (!this.unknownFields.equals(other.unknownFields))
                 return false;
             return true;
         }
 
         @Override
         public final int hashCode() {
-            if (this.o != 0)
-                return this.o;
+            if (this.memoizedHashCode != 0)
+                return this.memoizedHashCode;
             int hash = MessageHashing.seed(MobileUserProto.descriptor, 779, 37, 1, 53);
-            hash = Internal.b(this.idMobileUser) + hash;
+            hash = Internal.hashLong(this.idMobileUser) + hash;
             hash = 37 * hash + 2;
             hash = 53 * hash + getName().hashCode();
             hash = 37 * hash + 3;
@@ -251,34 +251,34 @@ public final class MobileUserProto {
                 hash = HashMixing.mix(hash, 37, 9, 53) + this.userTypes.hashCode();
             }
             hash = HashMixing.mix(hash, 37, 10, 53) + getMobileNumber().hashCode();
-            hash = 29 * hash + this.q.hashCode();
-            this.o = hash;
+            hash = 29 * hash + this.unknownFields.hashCode();
+            this.memoizedHashCode = hash;
             return hash;
         }
 
         public static final class MobileUserBuilder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             @Override
-            public final Descriptors.Descriptor s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return descriptor;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 this.q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final Message.Builder C1(UnknownFieldSet unknownFields) {
+            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 this.q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final MobileUserBuilder z(UnknownFieldSet unknownFields) {
-                return (MobileUserBuilder)super.z(unknownFields);
+            public final MobileUserBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (MobileUserBuilder)super.mergeUnknownFields(unknownFields);
             }
 
             public Object name = "";
@@ -295,7 +295,7 @@ public final class MobileUserProto {
 
             public Int64Value idCompany;
 
-            public com.google.protobuf.LazyStringList userTypes = com.google.protobuf.LazyStringArrayList.q;
+            public com.google.protobuf.LazyStringList userTypes = com.google.protobuf.LazyStringArrayList.EMPTY;
 
             public Object mobileNumber = "";
 
@@ -306,37 +306,37 @@ public final class MobileUserProto {
             }
 
             @Override
-            public final GeneratedMessageV3.FieldAccessorTable E() {
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = MobileUserProto.fieldAccessorTable;
-                table.c(MobileUser.class, MobileUserBuilder.class);
+                table.ensureFieldAccessorsInitialized(MobileUser.class, MobileUserBuilder.class);
                 return table;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
             @Override
-            public final Message.Builder d0(Message other) {
+            public final Message.Builder mergeFrom(Message other) {
                 if (other instanceof MobileUser)
                     return mergeFrom((MobileUser)other);
-                super.y_4(other);
+                super.mergeFrom(other);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder y_4(Message other) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
                 if (other instanceof MobileUser)
                     return mergeFrom((MobileUser)other);
-                super.y_4(other);
+                super.mergeFrom(other);
                 return this;
             }
 
@@ -346,31 +346,31 @@ public final class MobileUserProto {
                 long idMobileUser = other.idMobileUser;
                 if (idMobileUser != 0L) {
                     this.idMobileUser = idMobileUser;
-                    J();
+                    onChanged();
                 }
                 if (!other.getName().isEmpty()) {
                     this.name = other.name;
-                    J();
+                    onChanged();
                 }
                 if (!other.getSurname().isEmpty()) {
                     this.surname = other.surname;
-                    J();
+                    onChanged();
                 }
                 if (!other.getEmail().isEmpty()) {
                     this.email = other.email;
-                    J();
+                    onChanged();
                 }
                 if (other.hasExternalId()) {
                     StringValue value = other.getExternalId();
                     StringValue current = this.externalId;
                     if (current != null) {
-                        StringValue.Builder merged = StringValue.N(current);
-                        merged.Q(value);
-                        this.externalId = merged.n();
+                        StringValue.Builder merged = StringValue.newBuilder(current);
+                        merged.mergeFrom(value);
+                        this.externalId = merged.buildPartial();
                     } else {
                         this.externalId = value;
                     }
-                    J();
+                    onChanged();
                 }
                 if (other.hasTimeCreate()) {
                     Timestamp value = other.getTimeCreate();
@@ -380,31 +380,31 @@ public final class MobileUserProto {
                     } else {
                         this.timeCreate = value;
                     }
-                    J();
+                    onChanged();
                 }
                 if (other.hasCardVersion()) {
                     StringValue value = other.getCardVersion();
                     StringValue current = this.cardVersion;
                     if (current != null) {
-                        StringValue.Builder merged = StringValue.N(current);
-                        merged.Q(value);
-                        this.cardVersion = merged.n();
+                        StringValue.Builder merged = StringValue.newBuilder(current);
+                        merged.mergeFrom(value);
+                        this.cardVersion = merged.buildPartial();
                     } else {
                         this.cardVersion = value;
                     }
-                    J();
+                    onChanged();
                 }
                 if (other.hasIdCompany()) {
                     Int64Value value = other.getIdCompany();
                     Int64Value current = this.idCompany;
                     if (current != null) {
-                        Int64Value.Builder merged = Int64Value.L(current);
-                        merged.P(value);
-                        this.idCompany = merged.n();
+                        Int64Value.Builder merged = Int64Value.newBuilder(current);
+                        merged.mergeFrom(value);
+                        this.idCompany = merged.buildPartial();
                     } else {
                         this.idCompany = value;
                     }
-                    J();
+                    onChanged();
                 }
                 if (!other.userTypes.isEmpty()) {
                     if (this.userTypes.isEmpty()) {
@@ -417,14 +417,14 @@ public final class MobileUserProto {
                         }
                         this.userTypes.addAll(other.userTypes);
                     }
-                    J();
+                    onChanged();
                 }
                 if (!other.getMobileNumber().isEmpty()) {
                     this.mobileNumber = other.mobileNumber;
-                    J();
+                    onChanged();
                 }
-                z(other.q);
-                J();
+                z(other.unknownFields);
+                onChanged();
                 return this;
             }
 
@@ -438,8 +438,8 @@ public final class MobileUserProto {
                         }
                         parsedMessage = (MobileUser)MobileUser.parser.a(input, extensionRegistry);
                     } catch (InvalidProtocolBufferException e) {
-                        parsedMessage = (MobileUser)e.o;
-                        throw e.f();
+                        parsedMessage = (MobileUser)e.getUnfinishedMessage();
+                        throw e.unwrapIOException();
                     } finally {
                         if (parsedMessage != null)
                             mergeFrom(parsedMessage);
@@ -451,20 +451,20 @@ public final class MobileUserProto {
             }
 
             @Override
-            public final Message h() {
+            public final Message getDefaultInstanceForType() {
                 return MobileUser.defaultInstance;
             }
 
             @Override
-            public final Message e() {
+            public final Message build() {
                 MobileUser result = n();
                 if (!result.d())
-                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 return result;
             }
 
             @Override
-            public final MobileUser n() {
+            public final MobileUser buildPartial() {
                 MobileUser result = new MobileUser(this);
                 result.idMobileUser = this.idMobileUser;
                 result.name = this.name;
@@ -475,12 +475,12 @@ public final class MobileUserProto {
                 result.cardVersion = this.cardVersion;
                 result.idCompany = this.idCompany;
                 if ((this.bitField0_ & 0x1) != 0) {
-                    this.userTypes = this.userTypes.q();
+                    this.userTypes = this.userTypes.getUnmodifiableView();
                     this.bitField0_ &= 0xFFFFFFFE;
                 }
                 result.userTypes = this.userTypes;
                 result.mobileNumber = this.mobileNumber;
-                I();
+                onBuilt();
                 return result;
             }
 
@@ -494,25 +494,25 @@ public final class MobileUserProto {
             }
 
             @Override
-            public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 mergeFromStream(input, extensionRegistry);
                 return this;
             }
 
             @Override
-            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
             @Override
-            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 mergeFromStream(input, extensionRegistry);
                 return this;
             }
@@ -528,7 +528,7 @@ public final class MobileUserProto {
             if (ref instanceof String)
                 return (String)ref;
             com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString)ref;
-            String s = bs.v();
+            String s = bs.toStringUtf8();
             this.name = s;
             return s;
         }
@@ -538,7 +538,7 @@ public final class MobileUserProto {
             if (ref instanceof String)
                 return (String)ref;
             com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString)ref;
-            String s = bs.v();
+            String s = bs.toStringUtf8();
             this.surname = s;
             return s;
         }
@@ -548,7 +548,7 @@ public final class MobileUserProto {
             if (ref instanceof String)
                 return (String)ref;
             com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString)ref;
-            String s = bs.v();
+            String s = bs.toStringUtf8();
             this.email = s;
             return s;
         }
@@ -558,11 +558,11 @@ public final class MobileUserProto {
         }
 
         public final Int64Value getIdCompany() {
-            return (this.idCompany == null) ? Int64Value.t : this.idCompany;
+            return (this.idCompany == null) ? Int64Value.getDefaultInstance() : this.idCompany;
         }
 
         @Override
-        public final Message.Builder b() {
+        public final Message.Builder newBuilderForType() {
             return defaultInstance.a();
         }
         public final String getMobileNumber() {
@@ -570,13 +570,13 @@ public final class MobileUserProto {
             if (ref instanceof String)
                 return (String)ref;
             com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString)ref;
-            String s = bs.v();
+            String s = bs.toStringUtf8();
             this.mobileNumber = s;
             return s;
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte isInitialized = this.memoizedIsInitialized;
             if (isInitialized == 1)
                 return true;
@@ -587,66 +587,66 @@ public final class MobileUserProto {
         }
 
         @Override
-        public final void o(CodedOutputStream output) throws IOException {
+        public final void writeTo(CodedOutputStream output) throws IOException {
             if (this.idMobileUser != 0L)
-                output.B2(1, this.idMobileUser);
-            if (!GeneratedMessageV3.I(this.name))
-                GeneratedMessageV3.K(output, 2, this.name);
-            if (!GeneratedMessageV3.I(this.surname))
-                GeneratedMessageV3.K(output, 3, this.surname);
-            if (!GeneratedMessageV3.I(this.email))
-                GeneratedMessageV3.K(output, 4, this.email);
+                output.writeInt64(1, this.idMobileUser);
+            if (!GeneratedMessageV3.isStringEmpty(this.name))
+                GeneratedMessageV3.writeString(output, 2, this.name);
+            if (!GeneratedMessageV3.isStringEmpty(this.surname))
+                GeneratedMessageV3.writeString(output, 3, this.surname);
+            if (!GeneratedMessageV3.isStringEmpty(this.email))
+                GeneratedMessageV3.writeString(output, 4, this.email);
             if (this.externalId != null)
-                output.s2(5, getExternalId());
+                output.writeMessage(5, getExternalId());
             if (this.timeCreate != null)
-                output.s2(6, getTimeCreate());
+                output.writeMessage(6, getTimeCreate());
             if (this.cardVersion != null)
-                output.s2(7, getCardVersion());
+                output.writeMessage(7, getCardVersion());
             if (this.idCompany != null)
-                output.s2(8, getIdCompany());
+                output.writeMessage(8, getIdCompany());
             for (int i = 0; i < this.userTypes.size(); i++)
-                GeneratedMessageV3.K(output, 9, this.userTypes.r(i));
-            if (!GeneratedMessageV3.I(this.mobileNumber))
-                GeneratedMessageV3.K(output, 10, this.mobileNumber);
+                GeneratedMessageV3.K(output, 9, this.userTypes.getRaw(i));
+            if (!GeneratedMessageV3.isStringEmpty(this.mobileNumber))
+                GeneratedMessageV3.writeString(output, 10, this.mobileNumber);
             this.q.o(output);
         }
 
         @Override
-        public final int g() {
+        public final int getSerializedSize() {
             int size = this.p;
             if (size != -1)
                 return size;
             size = 0;
             if (this.idMobileUser != 0L)
-                size += CodedOutputStream.V1(1, this.idMobileUser);
-            if (!GeneratedMessageV3.I(this.name))
-                size += GeneratedMessageV3.C(2, this.name);
-            if (!GeneratedMessageV3.I(this.surname))
-                size += GeneratedMessageV3.C(3, this.surname);
-            if (!GeneratedMessageV3.I(this.email))
-                size += GeneratedMessageV3.C(4, this.email);
+                size += CodedOutputStream.computeInt64Size(1, this.idMobileUser);
+            if (!GeneratedMessageV3.isStringEmpty(this.name))
+                size += GeneratedMessageV3.computeStringSize(2, this.name);
+            if (!GeneratedMessageV3.isStringEmpty(this.surname))
+                size += GeneratedMessageV3.computeStringSize(3, this.surname);
+            if (!GeneratedMessageV3.isStringEmpty(this.email))
+                size += GeneratedMessageV3.computeStringSize(4, this.email);
             if (this.externalId != null)
-                size += CodedOutputStream.X1(5, getExternalId());
+                size += CodedOutputStream.computeMessageSize(5, getExternalId());
             if (this.timeCreate != null)
-                size += CodedOutputStream.X1(6, getTimeCreate());
+                size += CodedOutputStream.computeMessageSize(6, getTimeCreate());
             if (this.cardVersion != null)
-                size += CodedOutputStream.X1(7, getCardVersion());
+                size += CodedOutputStream.computeMessageSize(7, getCardVersion());
             if (this.idCompany != null)
-                size += CodedOutputStream.X1(8, getIdCompany());
+                size += CodedOutputStream.computeMessageSize(8, getIdCompany());
             int dataSize = 0;
             for (int j = 0; j < this.userTypes.size(); j++)
-                dataSize += GeneratedMessageV3.D(this.userTypes.r(j));
+                dataSize += GeneratedMessageV3.D(this.userTypes.getRaw(j));
             size += dataSize;
             size += 1 * this.userTypes.size();
-            if (!GeneratedMessageV3.I(this.mobileNumber))
-                size += GeneratedMessageV3.C(10, this.mobileNumber);
+            if (!GeneratedMessageV3.isStringEmpty(this.mobileNumber))
+                size += GeneratedMessageV3.computeStringSize(10, this.mobileNumber);
             size += this.q.g();
             this.p = size;
             return size;
         }
 
         @Override
-        public final MobileUserBuilder a() {
+        public final MobileUserBuilder toBuilder() {
             return (this == defaultInstance) ? new MobileUserBuilder() : (new MobileUserBuilder()).mergeFrom(this);
         }
 

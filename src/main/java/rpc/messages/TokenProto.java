@@ -301,7 +301,7 @@ public final class TokenProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet builder) {
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet builder) {
                 unknownFields = builder;
                 onChanged();
                 return this;
@@ -384,7 +384,7 @@ public final class TokenProto {
                 if (message instanceof ErrorOrPayload) {
                     mergeFromMessage((ErrorOrPayload) message);
                 } else {
-                    super.y_4(message);
+                    super.mergeFrom(message);
                 }
                 return this;
             }
@@ -399,24 +399,24 @@ public final class TokenProto {
             }
 
             @Override
-            public final AbstractMessage.Builder y_4(Message message) {
+            public final AbstractMessage.Builder mergeFrom(Message message) {
                 if (message instanceof ErrorOrPayload) {
                     mergeFromMessage((ErrorOrPayload) message);
                 } else {
-                    super.y_4(message);
+                    super.mergeFrom(message);
                 }
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -441,14 +441,14 @@ public final class TokenProto {
             }
 
             @Override
-            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
             @Override
-            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
@@ -458,7 +458,7 @@ public final class TokenProto {
             }
 
             @Override
-            public final AbstractMessage.Builder x_3(CodedInputStream cis, com.google.protobuf.ExtensionRegistryLite registry) {
+            public final AbstractMessage.Builder mergeFrom(CodedInputStream cis, com.google.protobuf.ExtensionRegistryLite registry) {
                 return mergeFromStream(cis, registry);
             }
         }
@@ -548,7 +548,7 @@ public final class TokenProto {
             if (obj instanceof String) {
                 return (String) obj;
             }
-            String stringUtf8 = ((com.google.protobuf.ByteString) obj).v();
+            String stringUtf8 = ((com.google.protobuf.ByteString) obj).toStringUtf8();
             if (valueCase == 2) {
                 value = stringUtf8;
             }
@@ -716,7 +716,7 @@ public final class TokenProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 this.unknownFields = unknownFields;
                 onChanged();
                 return this;
@@ -792,7 +792,7 @@ public final class TokenProto {
                 if (message instanceof ErrorProcessing) {
                     mergeFromMessage((ErrorProcessing) message);
                 } else {
-                    super.y_4(message);
+                    super.mergeFrom(message);
                 }
                 return this;
             }
@@ -807,24 +807,24 @@ public final class TokenProto {
             }
 
             @Override
-            public final AbstractMessage.Builder y_4(Message message) {
+            public final AbstractMessage.Builder mergeFrom(Message message) {
                 if (message instanceof ErrorProcessing) {
                     mergeFromMessage((ErrorProcessing) message);
                 } else {
-                    super.y_4(message);
+                    super.mergeFrom(message);
                 }
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -849,14 +849,14 @@ public final class TokenProto {
             }
 
             @Override
-            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
             @Override
-            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
@@ -866,7 +866,7 @@ public final class TokenProto {
             }
 
             @Override
-            public final AbstractMessage.Builder x_3(CodedInputStream cis, com.google.protobuf.ExtensionRegistryLite registry) {
+            public final AbstractMessage.Builder mergeFrom(CodedInputStream cis, com.google.protobuf.ExtensionRegistryLite registry) {
                 return mergeFromStream(cis, registry);
             }
         }
@@ -1083,7 +1083,7 @@ public final class TokenProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 this.unknownFields = unknownFields;
                 onChanged();
                 return this;
@@ -1151,7 +1151,7 @@ public final class TokenProto {
                 if (message instanceof TokenMessage) {
                     mergeFromMessage((TokenMessage) message);
                 } else {
-                    super.y_4(message);
+                    super.mergeFrom(message);
                 }
                 return this;
             }
@@ -1166,24 +1166,24 @@ public final class TokenProto {
             }
 
             @Override
-            public final AbstractMessage.Builder y_4(Message message) {
+            public final AbstractMessage.Builder mergeFrom(Message message) {
                 if (message instanceof TokenMessage) {
                     mergeFromMessage((TokenMessage) message);
                 } else {
-                    super.y_4(message);
+                    super.mergeFrom(message);
                 }
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -1208,14 +1208,14 @@ public final class TokenProto {
             }
 
             @Override
-            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
             @Override
-            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
@@ -1225,7 +1225,7 @@ public final class TokenProto {
             }
 
             @Override
-            public final AbstractMessage.Builder x_3(CodedInputStream cis, com.google.protobuf.ExtensionRegistryLite registry) {
+            public final AbstractMessage.Builder mergeFrom(CodedInputStream cis, com.google.protobuf.ExtensionRegistryLite registry) {
                 return mergeFromStream(cis, registry);
             }
         }
@@ -1477,7 +1477,7 @@ public final class TokenProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 this.unknownFields = unknownFields;
                 onChanged();
                 return this;
@@ -1568,30 +1568,30 @@ public final class TokenProto {
                 if (message instanceof TokenPicture) {
                     mergeFromMessage((TokenPicture) message);
                 } else {
-                    super.y_4(message);
+                    super.mergeFrom(message);
                 }
                 return this;
             }
 
             @Override
-            public final AbstractMessage.Builder y_4(Message message) {
+            public final AbstractMessage.Builder mergeFrom(Message message) {
                 if (message instanceof TokenPicture) {
                     mergeFromMessage((TokenPicture) message);
                 } else {
-                    super.y_4(message);
+                    super.mergeFrom(message);
                 }
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -1616,14 +1616,14 @@ public final class TokenProto {
             }
 
             @Override
-            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
             @Override
-            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
@@ -1633,7 +1633,7 @@ public final class TokenProto {
             }
 
             @Override
-            public final AbstractMessage.Builder x_3(CodedInputStream cis, com.google.protobuf.ExtensionRegistryLite registry) {
+            public final AbstractMessage.Builder mergeFrom(CodedInputStream cis, com.google.protobuf.ExtensionRegistryLite registry) {
                 return mergeFromStream(cis, registry);
             }
         }

@@ -55,9 +55,9 @@ public final class AuthProto {
                 ""
         };
         fileDescriptor =
-                Descriptors.FileDescriptor.u(
+                Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(
                         descriptorData, new Descriptors.FileDescriptor[] {});
-        credentialsDescriptor = (Descriptors.Descriptor) fileDescriptor.r().get(0);
+        credentialsDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(0);
         String[] payloadNames = {
                 "Credentials",
                 "AppKey",
@@ -69,7 +69,7 @@ public final class AuthProto {
         credentialsAccessors =
                 new GeneratedMessageV3.FieldAccessorTable(credentialsDescriptor, payloadNames);
 
-        usernameLoginDescriptor = (Descriptors.Descriptor) credentialsDescriptor.u().get(0);
+        usernameLoginDescriptor = (Descriptors.Descriptor) credentialsDescriptor.getNestedTypes().get(0);
         String[] usernameloginNames = {
                 "Username",
                 "Pass"
@@ -77,7 +77,7 @@ public final class AuthProto {
         usernameLoginAccessors =
                 new GeneratedMessageV3.FieldAccessorTable(usernameLoginDescriptor, usernameloginNames);
 
-        deviceRegistrationDescriptor = (Descriptors.Descriptor) credentialsDescriptor.u().get(1);
+        deviceRegistrationDescriptor = (Descriptors.Descriptor) credentialsDescriptor.getNestedTypes().get(1);
         String[] deviceregNames = {
                 "AppKey",
                 "DeviceUuid"
@@ -85,7 +85,7 @@ public final class AuthProto {
         deviceRegistrationAccessors =
                 new GeneratedMessageV3.FieldAccessorTable(deviceRegistrationDescriptor, deviceregNames);
 
-        loginToProjectDescriptor = (Descriptors.Descriptor) credentialsDescriptor.u().get(2);
+        loginToProjectDescriptor = (Descriptors.Descriptor) credentialsDescriptor.getNestedTypes().get(2);
         String[] logintopNames = {
                 "LoginToken",
                 "ProjectId"
@@ -93,14 +93,14 @@ public final class AuthProto {
         loginToProjectAccessors =
                 new GeneratedMessageV3.FieldAccessorTable(loginToProjectDescriptor, logintopNames);
 
-        defaultLoginTokenDescriptor = (Descriptors.Descriptor) credentialsDescriptor.u().get(3);
+        defaultLoginTokenDescriptor = (Descriptors.Descriptor) credentialsDescriptor.getNestedTypes().get(3);
         String[] defaultloginNames = {
                 "LoginToken"
         };
         defaultLoginTokenAccessors =
                 new GeneratedMessageV3.FieldAccessorTable(defaultLoginTokenDescriptor, defaultloginNames);
 
-        payloadReplyDescriptor = (Descriptors.Descriptor) fileDescriptor.r().get(1);
+        payloadReplyDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(1);
         String[] payloadreplyNames = {
                 "Data",
                 "Error",
@@ -109,14 +109,14 @@ public final class AuthProto {
         payloadReplyAccessors =
                 new GeneratedMessageV3.FieldAccessorTable(payloadReplyDescriptor, payloadreplyNames);
 
-        refreshTokenRequestDescriptor = (Descriptors.Descriptor) fileDescriptor.r().get(2);
+        refreshTokenRequestDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(2);
         String[] refreshtokenNames = {
                 "RefreshToken"
         };
         refreshTokenRequestAccessors =
                 new GeneratedMessageV3.FieldAccessorTable(refreshTokenRequestDescriptor, refreshtokenNames);
 
-        tokenReplyDescriptor = (Descriptors.Descriptor) fileDescriptor.r().get(3);
+        tokenReplyDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(3);
         String[] tokenreplyNames = {
                 "Data",
                 "Error",
@@ -125,7 +125,7 @@ public final class AuthProto {
         tokenReplyAccessors =
                 new GeneratedMessageV3.FieldAccessorTable(tokenReplyDescriptor, tokenreplyNames);
 
-        tokenPairDescriptor = (Descriptors.Descriptor) fileDescriptor.r().get(4);
+        tokenPairDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(4);
         String[] tokenpairNames = {
                 "RefreshToken",
                 "AccessToken"
@@ -139,15 +139,15 @@ public final class AuthProto {
         public static final Request DEFAULT_INSTANCE = new Request();
         public static final com.google.protobuf.AbstractParser PARSER = new com.google.protobuf.AbstractParser() {
             @Override
-            public final Object a(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                     throws InvalidProtocolBufferException {
                 Request message = new Request();
                 Objects.requireNonNull(extensionRegistry);
-                UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+                UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                 try {
                     boolean done = false;
                     while (!done) {
-                        int tag = input.A();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -157,7 +157,7 @@ public final class AuthProto {
                                 if (message.payloadCase_ == 1) {
                                     subBuilder = ((UsernameLogin) message.payload_).a();
                                 }
-                                message.payload_ = input.r(UsernameLogin.PARSER, extensionRegistry);
+                                message.payload_ = input.readMessage(UsernameLogin.PARSER, extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom((UsernameLogin) message.payload_);
                                     message.payload_ = subBuilder.n();
@@ -166,7 +166,7 @@ public final class AuthProto {
                                 break;
                             }
                             case 18: {
-                                String s = input.z();
+                                String s = input.readStringRequireUtf8();
                                 message.payloadCase_ = 2;
                                 message.payload_ = s;
                                 break;
@@ -176,7 +176,7 @@ public final class AuthProto {
                                 if (message.payloadCase_ == 3) {
                                     subBuilder = ((LoginToProject) message.payload_).a();
                                 }
-                                message.payload_ = input.r(LoginToProject.PARSER, extensionRegistry);
+                                message.payload_ = input.readMessage(LoginToProject.PARSER, extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom((LoginToProject) message.payload_);
                                     message.payload_ = subBuilder.n();
@@ -189,7 +189,7 @@ public final class AuthProto {
                                 if (message.payloadCase_ == 4) {
                                     subBuilder = ((DeviceRegistration) message.payload_).a();
                                 }
-                                message.payload_ = input.r(DeviceRegistration.PARSER, extensionRegistry);
+                                message.payload_ = input.readMessage(DeviceRegistration.PARSER, extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom((DeviceRegistration) message.payload_);
                                     message.payload_ = subBuilder.n();
@@ -202,7 +202,7 @@ public final class AuthProto {
                                 if (message.payloadCase_ == 5) {
                                     subBuilder = ((DefaultLoginToken) message.payload_).a();
                                 }
-                                message.payload_ = input.r(DefaultLoginToken.PARSER, extensionRegistry);
+                                message.payload_ = input.readMessage(DefaultLoginToken.PARSER, extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom((DefaultLoginToken) message.payload_);
                                     message.payload_ = subBuilder.n();
@@ -211,7 +211,7 @@ public final class AuthProto {
                                 break;
                             }
                             default: {
-                                if (!unknownFields.z(tag, input)) {
+                                if (!unknownFields.mergeFieldFrom(tag, input)) {
                                     done = true;
                                 }
                                 break;
@@ -219,14 +219,14 @@ public final class AuthProto {
                         }
                     }
                 } catch (InvalidProtocolBufferException e) {
-                    e.o = message;
+                    e.getUnfinishedMessage() = message;
                     throw e;
                 } catch (IOException e) {
                     InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                    wrapped.o = message;
+                    wrapped.getUnfinishedMessage() = message;
                     throw wrapped;
                 } finally {
-                    message.q = unknownFields.e();
+                    message.unknownFields = unknownFields.build();
                 }
                 return message;
             }
@@ -240,9 +240,9 @@ public final class AuthProto {
         }
 
         @Override
-        public final GeneratedMessageV3.FieldAccessorTable G() {
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             GeneratedMessageV3.FieldAccessorTable table = AuthProto.credentialsAccessors;
-            table.c(Request.class, Request.Builder.class);
+            table.ensureFieldAccessorsInitialized(Request.class, Request.Builder.class);
             return table;
         }
 
@@ -254,7 +254,7 @@ public final class AuthProto {
             if (ref instanceof String) {
                 return (String) ref;
             }
-            String s = ((com.google.protobuf.ByteString) ref).v();
+            String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
             if (payloadCase_ == 2) {
                 payload_ = s;
             }
@@ -290,18 +290,18 @@ public final class AuthProto {
         }
 
         @Override
-        public final Request.Builder a() {
+        public final Request.Builder toBuilder() {
             return this == DEFAULT_INSTANCE
                     ? new Request.Builder() : new Request.Builder().mergeFrom(this);
         }
 
         @Override
-        public final Message.Builder b() {
+        public final Message.Builder newBuilderForType() {
             return DEFAULT_INSTANCE.a();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte isInitialized = memoizedIsInitialized;
             if (isInitialized == 1) {
                 return true;
@@ -344,37 +344,37 @@ public final class AuthProto {
                     break;
                 default:
             }
-            if (!q.equals(other.q)) return false;
+            if (!unknownFields.equals(other.unknownFields)) return false;
             return true;
         }
 
         @Override
-        public final int g() {
-            int size = p;
+        public final int getSerializedSize() {
+            int size = memoizedSize;
             if (size != -1) return size;
             size = 0;
             if (payloadCase_ == 1) {
-                size += CodedOutputStream.X1(1, (UsernameLogin) payload_);
+                size += CodedOutputStream.computeMessageSize(1, (UsernameLogin) payload_);
             }
             if (payloadCase_ == 2) {
-                size += GeneratedMessageV3.C(2, payload_);
+                size += GeneratedMessageV3.computeStringSize(2, payload_);
             }
             if (payloadCase_ == 3) {
-                size += CodedOutputStream.X1(3, (LoginToProject) payload_);
+                size += CodedOutputStream.computeMessageSize(3, (LoginToProject) payload_);
             }
             if (payloadCase_ == 4) {
-                size += CodedOutputStream.X1(4, (DeviceRegistration) payload_);
+                size += CodedOutputStream.computeMessageSize(4, (DeviceRegistration) payload_);
             }
             if (payloadCase_ == 5) {
-                size += CodedOutputStream.X1(5, (DefaultLoginToken) payload_);
+                size += CodedOutputStream.computeMessageSize(5, (DefaultLoginToken) payload_);
             }
-            return p = q.g() + size;
+            return memoizedSize = unknownFields.g() + size;
         }
 
         @Override
         public final int hashCode() {
-            if (o != 0) {
-                return o;
+            if (memoizedHashCode != 0) {
+                return memoizedHashCode;
             }
             int hash = AuthProto.credentialsDescriptor.hashCode() + 779;
             switch (payloadCase_) {
@@ -396,27 +396,27 @@ public final class AuthProto {
                 default:
             }
             hash = hash * 29;
-            return o = q.hashCode() + hash;
+            return memoizedHashCode = unknownFields.hashCode() + hash;
         }
 
         @Override
-        public final void o(CodedOutputStream output) throws IOException {
+        public final void writeTo(CodedOutputStream output) throws IOException {
             if (payloadCase_ == 1) {
-                output.s2(1, (UsernameLogin) payload_);
+                output.writeMessage(1, (UsernameLogin) payload_);
             }
             if (payloadCase_ == 2) {
-                GeneratedMessageV3.K(output, 2, payload_);
+                GeneratedMessageV3.writeString(output, 2, payload_);
             }
             if (payloadCase_ == 3) {
-                output.s2(3, (LoginToProject) payload_);
+                output.writeMessage(3, (LoginToProject) payload_);
             }
             if (payloadCase_ == 4) {
-                output.s2(4, (DeviceRegistration) payload_);
+                output.writeMessage(4, (DeviceRegistration) payload_);
             }
             if (payloadCase_ == 5) {
-                output.s2(5, (DefaultLoginToken) payload_);
+                output.writeMessage(5, (DefaultLoginToken) payload_);
             }
-            q.o(output);
+            unknownFields.o(output);
         }
 
         public Request() {}
@@ -435,17 +435,17 @@ public final class AuthProto {
         }
 
         @Override
-        public final Message h() {
+        public final Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final UnknownFieldSet k() {
-            return q;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
 
         @Override
-        public final Parser<Request> u() {
+        public final Parser<Request> getParserForType() {
             return PARSER;
         }
 
@@ -459,37 +459,37 @@ public final class AuthProto {
             }
 
             @Override
-            public final Message.Builder C1(UnknownFieldSet unknownFields) {
+            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.FieldAccessorTable E() {
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = AuthProto.credentialsAccessors;
-                table.c(Request.class, Request.Builder.class);
+                table.ensureFieldAccessorsInitialized(Request.class, Request.Builder.class);
                 return table;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final Request e() {
+            public final Request build() {
                 Request result = n();
                 if (!result.d()) {
-                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
             @Override
-            public final Request n() {
+            public final Request buildPartial() {
                 Request result = new Request(this);
                 int payloadCase = payloadCase_;
                 if (payloadCase == 1) {
@@ -508,7 +508,7 @@ public final class AuthProto {
                     result.payload_ = payload_;
                 }
                 result.payloadCase_ = payloadCase;
-                I();
+                onBuilt();
                 return result;
             }
 
@@ -518,10 +518,10 @@ public final class AuthProto {
                     throws IOException {
                 Request parsedMessage = null;
                 try {
-                    parsedMessage = (Request) Request.PARSER.a(input, extensionRegistry);
+                    parsedMessage = (Request) Request.PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
-                    parsedMessage = (Request) e.o;
-                    throw e.f();
+                    parsedMessage = (Request) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 } finally {
                     if (parsedMessage != null) {
                         mergeFrom(parsedMessage);
@@ -549,14 +549,14 @@ public final class AuthProto {
                         } else {
                             payload_ = value;
                         }
-                        J();
+                        onChanged();
                         payloadCase_ = 1;
                         break;
                     }
                     case 1: {
                         payloadCase_ = 2;
                         payload_ = other.payload_;
-                        J();
+                        onChanged();
                         break;
                     }
                     case 2: {
@@ -575,7 +575,7 @@ public final class AuthProto {
                         } else {
                             payload_ = value;
                         }
-                        J();
+                        onChanged();
                         payloadCase_ = 3;
                         break;
                     }
@@ -595,7 +595,7 @@ public final class AuthProto {
                         } else {
                             payload_ = value;
                         }
-                        J();
+                        onChanged();
                         payloadCase_ = 4;
                         break;
                     }
@@ -615,46 +615,46 @@ public final class AuthProto {
                         } else {
                             payload_ = value;
                         }
-                        J();
+                        onChanged();
                         payloadCase_ = 5;
                         break;
                     }
                     default:
                 }
-                z(other.q);
-                J();
+                z(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final Message.Builder d0(Message other) {
+            public final Message.Builder mergeFrom(Message other) {
                 if (other instanceof Request) {
                     mergeFrom((Request) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder y_4(Message other) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
                 if (other instanceof Request) {
                     mergeFrom((Request) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -664,41 +664,41 @@ public final class AuthProto {
             }
 
             @Override
-            public final Request.Builder z(UnknownFieldSet unknownFields) {
-                return (Request.Builder) super.z(unknownFields);
+            public final Request.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (Request.Builder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 mergeFrom(input, extensionRegistry);
                 return this;
             }
 
             @Override
-            public final Message h() {
+            public final Message getDefaultInstanceForType() {
                 return Request.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
             @Override
-            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final Descriptors.Descriptor s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return AuthProto.credentialsDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 mergeFrom(input, extensionRegistry);
                 return this;
@@ -710,27 +710,27 @@ public final class AuthProto {
             public static final DeviceRegistration DEFAULT_INSTANCE = new DeviceRegistration();
             public static final com.google.protobuf.AbstractParser PARSER = new com.google.protobuf.AbstractParser() {
                 @Override
-                public final Object a(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                         throws InvalidProtocolBufferException {
                     DeviceRegistration message = new DeviceRegistration();
                     Objects.requireNonNull(extensionRegistry);
-                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                     try {
                         boolean done = false;
                         while (!done) {
-                            int tag = input.A();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
                                     break;
                                 case 10:
-                                    message.appKey_ = input.z();
+                                    message.appKey_ = input.readStringRequireUtf8();
                                     break;
                                 case 18:
-                                    message.deviceUuid_ = input.z();
+                                    message.deviceUuid_ = input.readStringRequireUtf8();
                                     break;
                                 default: {
-                                    if (!unknownFields.z(tag, input)) {
+                                    if (!unknownFields.mergeFieldFrom(tag, input)) {
                                         done = true;
                                     }
                                     break;
@@ -738,14 +738,14 @@ public final class AuthProto {
                             }
                         }
                     } catch (InvalidProtocolBufferException e) {
-                        e.o = message;
+                        e.getUnfinishedMessage() = message;
                         throw e;
                     } catch (IOException e) {
                         InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                        wrapped.o = message;
+                        wrapped.getUnfinishedMessage() = message;
                         throw wrapped;
                     } finally {
-                        message.q = unknownFields.e();
+                        message.unknownFields = unknownFields.build();
                     }
                     return message;
                 }
@@ -759,9 +759,9 @@ public final class AuthProto {
             }
 
             @Override
-            public final GeneratedMessageV3.FieldAccessorTable G() {
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = AuthProto.deviceRegistrationAccessors;
-                table.c(DeviceRegistration.class, DeviceRegistration.Builder.class);
+                table.ensureFieldAccessorsInitialized(DeviceRegistration.class, DeviceRegistration.Builder.class);
                 return table;
             }
 
@@ -770,7 +770,7 @@ public final class AuthProto {
                 if (ref instanceof String) {
                     return (String) ref;
                 }
-                String s = ((com.google.protobuf.ByteString) ref).v();
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
                 appKey_ = s;
                 return s;
             }
@@ -780,24 +780,24 @@ public final class AuthProto {
                 if (ref instanceof String) {
                     return (String) ref;
                 }
-                String s = ((com.google.protobuf.ByteString) ref).v();
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
                 deviceUuid_ = s;
                 return s;
             }
 
             @Override
-            public final DeviceRegistration.Builder a() {
+            public final DeviceRegistration.Builder toBuilder() {
                 return this == DEFAULT_INSTANCE
                         ? new DeviceRegistration.Builder() : new DeviceRegistration.Builder().mergeFrom(this);
             }
 
             @Override
-            public final Message.Builder b() {
+            public final Message.Builder newBuilderForType() {
                 return DEFAULT_INSTANCE.a();
             }
 
             @Override
-            public final boolean d() {
+            public final boolean isInitialized() {
                 byte isInitialized = memoizedIsInitialized;
                 if (isInitialized == 1) {
                     return true;
@@ -824,45 +824,45 @@ public final class AuthProto {
                         .equals(other.getAppKey())) return false;
                 if (!getDeviceUuid()
                         .equals(other.getDeviceUuid())) return false;
-                if (!q.equals(other.q)) return false;
+                if (!unknownFields.equals(other.unknownFields)) return false;
                 return true;
             }
 
             @Override
-            public final int g() {
-                int size = p;
+            public final int getSerializedSize() {
+                int size = memoizedSize;
                 if (size != -1) return size;
 
                 size = 0;
-                if (!GeneratedMessageV3.I(appKey_)) {
-                    size += GeneratedMessageV3.C(1, appKey_);
+                if (!GeneratedMessageV3.isStringEmpty(appKey_)) {
+                    size += GeneratedMessageV3.computeStringSize(1, appKey_);
                 }
-                if (!GeneratedMessageV3.I(deviceUuid_)) {
-                    size += GeneratedMessageV3.C(2, deviceUuid_);
+                if (!GeneratedMessageV3.isStringEmpty(deviceUuid_)) {
+                    size += GeneratedMessageV3.computeStringSize(2, deviceUuid_);
                 }
-                return p = q.g() + size;
+                return memoizedSize = unknownFields.g() + size;
             }
 
             @Override
             public final int hashCode() {
-                if (o != 0) {
-                    return o;
+                if (memoizedHashCode != 0) {
+                    return memoizedHashCode;
                 }
                 int hash = HashCombiner.combine(AuthProto.deviceRegistrationDescriptor, 779, 37, 1, 53);
                 hash = ((getAppKey().hashCode() + hash) * 37 + 2) * 53;
                 hash = (getDeviceUuid().hashCode() + hash) * 29;
-                return o = q.hashCode() + hash;
+                return memoizedHashCode = unknownFields.hashCode() + hash;
             }
 
             @Override
-            public final void o(CodedOutputStream output) throws IOException {
-                if (!GeneratedMessageV3.I(appKey_)) {
-                    GeneratedMessageV3.K(output, 1, appKey_);
+            public final void writeTo(CodedOutputStream output) throws IOException {
+                if (!GeneratedMessageV3.isStringEmpty(appKey_)) {
+                    GeneratedMessageV3.writeString(output, 1, appKey_);
                 }
-                if (!GeneratedMessageV3.I(deviceUuid_)) {
-                    GeneratedMessageV3.K(output, 2, deviceUuid_);
+                if (!GeneratedMessageV3.isStringEmpty(deviceUuid_)) {
+                    GeneratedMessageV3.writeString(output, 2, deviceUuid_);
                 }
-                q.o(output);
+                unknownFields.o(output);
             }
 
             public DeviceRegistration() {
@@ -871,17 +871,17 @@ public final class AuthProto {
             }
 
             @Override
-            public final Message h() {
+            public final Message getDefaultInstanceForType() {
                 return DEFAULT_INSTANCE;
             }
 
             @Override
-            public final UnknownFieldSet k() {
-                return q;
+            public final UnknownFieldSet getUnknownFields() {
+                return unknownFields;
             }
 
             @Override
-            public final Parser<DeviceRegistration> u() {
+            public final Parser<DeviceRegistration> getParserForType() {
                 return PARSER;
             }
 
@@ -895,41 +895,41 @@ public final class AuthProto {
                 }
 
                 @Override
-                public final Message.Builder C1(UnknownFieldSet unknownFields) {
+                public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                     q = unknownFields;
-                    J();
+                    onChanged();
                     return this;
                 }
 
                 @Override
-                public final GeneratedMessageV3.FieldAccessorTable E() {
+                public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                     GeneratedMessageV3.FieldAccessorTable table = AuthProto.deviceRegistrationAccessors;
-                    table.c(DeviceRegistration.class, DeviceRegistration.Builder.class);
+                    table.ensureFieldAccessorsInitialized(DeviceRegistration.class, DeviceRegistration.Builder.class);
                     return table;
                 }
 
                 @Override
-                public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
+                public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                     q = unknownFields;
-                    J();
+                    onChanged();
                     return this;
                 }
 
                 @Override
-                public final DeviceRegistration e() {
+                public final DeviceRegistration build() {
                     DeviceRegistration result = n();
                     if (!result.d()) {
-                        throw com.google.protobuf.AbstractMessage.Builder.A(result);
+                        throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                     }
                     return result;
                 }
 
                 @Override
-                public final DeviceRegistration n() {
+                public final DeviceRegistration buildPartial() {
                     DeviceRegistration result = new DeviceRegistration(this);
                     result.appKey_ = appKey_;
                     result.deviceUuid_ = deviceUuid_;
-                    I();
+                    onBuilt();
                     return result;
                 }
 
@@ -939,10 +939,10 @@ public final class AuthProto {
                         throws IOException {
                     DeviceRegistration parsedMessage = null;
                     try {
-                        parsedMessage = (DeviceRegistration) DeviceRegistration.PARSER.a(input, extensionRegistry);
+                        parsedMessage = (DeviceRegistration) DeviceRegistration.PARSER.parsePartialFrom(input, extensionRegistry);
                     } catch (InvalidProtocolBufferException e) {
-                        parsedMessage = (DeviceRegistration) e.o;
-                        throw e.f();
+                        parsedMessage = (DeviceRegistration) e.getUnfinishedMessage();
+                        throw e.unwrapIOException();
                     } finally {
                         if (parsedMessage != null) {
                             mergeFrom(parsedMessage);
@@ -955,46 +955,46 @@ public final class AuthProto {
                     if (other == DeviceRegistration.DEFAULT_INSTANCE) return this;
                     if (!other.getAppKey().isEmpty()) {
                         appKey_ = other.appKey_;
-                        J();
+                        onChanged();
                     }
                     if (!other.getDeviceUuid().isEmpty()) {
                         deviceUuid_ = other.deviceUuid_;
-                        J();
+                        onChanged();
                     }
-                    z(other.q);
-                    J();
+                    z(other.unknownFields);
+                    onChanged();
                     return this;
                 }
 
                 @Override
-                public final Message.Builder d0(Message other) {
+                public final Message.Builder mergeFrom(Message other) {
                     if (other instanceof DeviceRegistration) {
                         mergeFrom((DeviceRegistration) other);
                     } else {
-                        super.y_4(other);
+                        super.mergeFrom(other);
                     }
                     return this;
                 }
 
                 @Override
-                public final com.google.protobuf.AbstractMessage.Builder y_4(Message other) {
+                public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
                     if (other instanceof DeviceRegistration) {
                         mergeFrom((DeviceRegistration) other);
                     } else {
-                        super.y_4(other);
+                        super.mergeFrom(other);
                     }
                     return this;
                 }
 
                 @Override
-                public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-                    super.B_2(field, value);
+                public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                    super.setField(field, value);
                     return this;
                 }
 
                 @Override
-                public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-                    super.K_2(field, value);
+                public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                    super.addRepeatedField(field, value);
                     return this;
                 }
 
@@ -1004,41 +1004,41 @@ public final class AuthProto {
                 }
 
                 @Override
-                public final Builder z(UnknownFieldSet unknownFields) {
-                    return (Builder) super.z(unknownFields);
+                public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                    return (Builder) super.mergeUnknownFields(unknownFields);
                 }
 
                 @Override
-                public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                         throws IOException {
                     mergeFrom(input, extensionRegistry);
                     return this;
                 }
 
                 @Override
-                public final Message h() {
+                public final Message getDefaultInstanceForType() {
                     return DeviceRegistration.DEFAULT_INSTANCE;
                 }
 
                 @Override
-                public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                    super.K_2(field, value);
+                public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                    super.addRepeatedField(field, value);
                     return this;
                 }
 
                 @Override
-                public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                    super.B_2(field, value);
+                public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                    super.setField(field, value);
                     return this;
                 }
 
                 @Override
-                public final Descriptors.Descriptor s() {
+                public final Descriptors.Descriptor getDescriptorForType() {
                     return AuthProto.deviceRegistrationDescriptor;
                 }
 
                 @Override
-                public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                         throws IOException {
                     mergeFrom(input, extensionRegistry);
                     return this;
@@ -1051,24 +1051,24 @@ public final class AuthProto {
             public static final DefaultLoginToken DEFAULT_INSTANCE = new DefaultLoginToken();
             public static final com.google.protobuf.AbstractParser PARSER = new com.google.protobuf.AbstractParser() {
                 @Override
-                public final Object a(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                         throws InvalidProtocolBufferException {
                     DefaultLoginToken message = new DefaultLoginToken();
                     Objects.requireNonNull(extensionRegistry);
-                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                     try {
                         boolean done = false;
                         while (!done) {
-                            int tag = input.A();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
                                     break;
                                 case 10:
-                                    message.loginToken_ = input.z();
+                                    message.loginToken_ = input.readStringRequireUtf8();
                                     break;
                                 default: {
-                                    if (!unknownFields.z(tag, input)) {
+                                    if (!unknownFields.mergeFieldFrom(tag, input)) {
                                         done = true;
                                     }
                                     break;
@@ -1076,14 +1076,14 @@ public final class AuthProto {
                             }
                         }
                     } catch (InvalidProtocolBufferException e) {
-                        e.o = message;
+                        e.getUnfinishedMessage() = message;
                         throw e;
                     } catch (IOException e) {
                         InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                        wrapped.o = message;
+                        wrapped.getUnfinishedMessage() = message;
                         throw wrapped;
                     } finally {
-                        message.q = unknownFields.e();
+                        message.unknownFields = unknownFields.build();
                     }
                     return message;
                 }
@@ -1096,9 +1096,9 @@ public final class AuthProto {
             }
 
             @Override
-            public final GeneratedMessageV3.FieldAccessorTable G() {
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = AuthProto.defaultLoginTokenAccessors;
-                table.c(DefaultLoginToken.class, DefaultLoginToken.Builder.class);
+                table.ensureFieldAccessorsInitialized(DefaultLoginToken.class, DefaultLoginToken.Builder.class);
                 return table;
             }
 
@@ -1107,24 +1107,24 @@ public final class AuthProto {
                 if (ref instanceof String) {
                     return (String) ref;
                 }
-                String s = ((com.google.protobuf.ByteString) ref).v();
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
                 loginToken_ = s;
                 return s;
             }
 
             @Override
-            public final DefaultLoginToken.Builder a() {
+            public final DefaultLoginToken.Builder toBuilder() {
                 return this == DEFAULT_INSTANCE
                         ? new DefaultLoginToken.Builder() : new DefaultLoginToken.Builder().mergeFrom(this);
             }
 
             @Override
-            public final Message.Builder b() {
+            public final Message.Builder newBuilderForType() {
                 return DEFAULT_INSTANCE.a();
             }
 
             @Override
-            public final boolean d() {
+            public final boolean isInitialized() {
                 byte isInitialized = memoizedIsInitialized;
                 if (isInitialized == 1) {
                     return true;
@@ -1149,38 +1149,38 @@ public final class AuthProto {
 
                 if (!getLoginToken()
                         .equals(other.getLoginToken())) return false;
-                if (!q.equals(other.q)) return false;
+                if (!unknownFields.equals(other.unknownFields)) return false;
                 return true;
             }
 
             @Override
-            public final int g() {
-                int size = p;
+            public final int getSerializedSize() {
+                int size = memoizedSize;
                 if (size != -1) return size;
 
                 size = 0;
-                if (!GeneratedMessageV3.I(loginToken_)) {
-                    size += GeneratedMessageV3.C(1, loginToken_);
+                if (!GeneratedMessageV3.isStringEmpty(loginToken_)) {
+                    size += GeneratedMessageV3.computeStringSize(1, loginToken_);
                 }
-                return p = q.g() + size;
+                return memoizedSize = unknownFields.g() + size;
             }
 
             @Override
             public final int hashCode() {
-                if (o != 0) {
-                    return o;
+                if (memoizedHashCode != 0) {
+                    return memoizedHashCode;
                 }
                 int hash = HashCombiner.combine(AuthProto.defaultLoginTokenDescriptor, 779, 37, 1, 53);
                 hash = (getLoginToken().hashCode() + hash) * 29;
-                return o = q.hashCode() + hash;
+                return memoizedHashCode = unknownFields.hashCode() + hash;
             }
 
             @Override
-            public final void o(CodedOutputStream output) throws IOException {
-                if (!GeneratedMessageV3.I(loginToken_)) {
-                    GeneratedMessageV3.K(output, 1, loginToken_);
+            public final void writeTo(CodedOutputStream output) throws IOException {
+                if (!GeneratedMessageV3.isStringEmpty(loginToken_)) {
+                    GeneratedMessageV3.writeString(output, 1, loginToken_);
                 }
-                q.o(output);
+                unknownFields.o(output);
             }
 
             public DefaultLoginToken() {
@@ -1188,17 +1188,17 @@ public final class AuthProto {
             }
 
             @Override
-            public final Message h() {
+            public final Message getDefaultInstanceForType() {
                 return DEFAULT_INSTANCE;
             }
 
             @Override
-            public final UnknownFieldSet k() {
-                return q;
+            public final UnknownFieldSet getUnknownFields() {
+                return unknownFields;
             }
 
             @Override
-            public final Parser<DefaultLoginToken> u() {
+            public final Parser<DefaultLoginToken> getParserForType() {
                 return PARSER;
             }
 
@@ -1211,31 +1211,31 @@ public final class AuthProto {
                 }
 
                 @Override
-                public final Message.Builder C1(UnknownFieldSet unknownFields) {
+                public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                     q = unknownFields;
-                    J();
+                    onChanged();
                     return this;
                 }
 
                 @Override
-                public final GeneratedMessageV3.FieldAccessorTable E() {
+                public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                     GeneratedMessageV3.FieldAccessorTable table = AuthProto.defaultLoginTokenAccessors;
-                    table.c(DefaultLoginToken.class, DefaultLoginToken.Builder.class);
+                    table.ensureFieldAccessorsInitialized(DefaultLoginToken.class, DefaultLoginToken.Builder.class);
                     return table;
                 }
 
                 @Override
-                public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
+                public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                     q = unknownFields;
-                    J();
+                    onChanged();
                     return this;
                 }
 
                 @Override
-                public final DefaultLoginToken n() {
+                public final DefaultLoginToken buildPartial() {
                     DefaultLoginToken result = new DefaultLoginToken(this);
                     result.loginToken_ = loginToken_;
-                    I();
+                    onBuilt();
                     return result;
                 }
 
@@ -1245,10 +1245,10 @@ public final class AuthProto {
                         throws IOException {
                     DefaultLoginToken parsedMessage = null;
                     try {
-                        parsedMessage = (DefaultLoginToken) DefaultLoginToken.PARSER.a(input, extensionRegistry);
+                        parsedMessage = (DefaultLoginToken) DefaultLoginToken.PARSER.parsePartialFrom(input, extensionRegistry);
                     } catch (InvalidProtocolBufferException e) {
-                        parsedMessage = (DefaultLoginToken) e.o;
-                        throw e.f();
+                        parsedMessage = (DefaultLoginToken) e.getUnfinishedMessage();
+                        throw e.unwrapIOException();
                     } finally {
                         if (parsedMessage != null) {
                             mergeFrom(parsedMessage);
@@ -1261,51 +1261,51 @@ public final class AuthProto {
                     if (other == DefaultLoginToken.DEFAULT_INSTANCE) return this;
                     if (!other.getLoginToken().isEmpty()) {
                         loginToken_ = other.loginToken_;
-                        J();
+                        onChanged();
                     }
-                    z(other.q);
-                    J();
+                    z(other.unknownFields);
+                    onChanged();
                     return this;
                 }
 
                 @Override
-                public final Message.Builder d0(Message other) {
+                public final Message.Builder mergeFrom(Message other) {
                     if (other instanceof DefaultLoginToken) {
                         mergeFrom((DefaultLoginToken) other);
                     } else {
-                        super.y_4(other);
+                        super.mergeFrom(other);
                     }
                     return this;
                 }
 
                 @Override
-                public final Message e() {
+                public final Message build() {
                     DefaultLoginToken result = n();
                     if (!result.d()) {
-                        throw com.google.protobuf.AbstractMessage.Builder.A(result);
+                        throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                     }
                     return result;
                 }
 
                 @Override
-                public final com.google.protobuf.AbstractMessage.Builder y_4(Message other) {
+                public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
                     if (other instanceof DefaultLoginToken) {
                         mergeFrom((DefaultLoginToken) other);
                     } else {
-                        super.y_4(other);
+                        super.mergeFrom(other);
                     }
                     return this;
                 }
 
                 @Override
-                public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-                    super.B_2(field, value);
+                public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                    super.setField(field, value);
                     return this;
                 }
 
                 @Override
-                public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-                    super.K_2(field, value);
+                public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                    super.addRepeatedField(field, value);
                     return this;
                 }
 
@@ -1315,41 +1315,41 @@ public final class AuthProto {
                 }
 
                 @Override
-                public final Builder z(UnknownFieldSet unknownFields) {
-                    return (Builder) super.z(unknownFields);
+                public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                    return (Builder) super.mergeUnknownFields(unknownFields);
                 }
 
                 @Override
-                public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                         throws IOException {
                     mergeFrom(input, extensionRegistry);
                     return this;
                 }
 
                 @Override
-                public final Message h() {
+                public final Message getDefaultInstanceForType() {
                     return DefaultLoginToken.DEFAULT_INSTANCE;
                 }
 
                 @Override
-                public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                    super.K_2(field, value);
+                public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                    super.addRepeatedField(field, value);
                     return this;
                 }
 
                 @Override
-                public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                    super.B_2(field, value);
+                public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                    super.setField(field, value);
                     return this;
                 }
 
                 @Override
-                public final Descriptors.Descriptor s() {
+                public final Descriptors.Descriptor getDescriptorForType() {
                     return AuthProto.defaultLoginTokenDescriptor;
                 }
 
                 @Override
-                public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                         throws IOException {
                     mergeFrom(input, extensionRegistry);
                     return this;
@@ -1362,27 +1362,27 @@ public final class AuthProto {
             public static final UsernameLogin DEFAULT_INSTANCE = new UsernameLogin();
             public static final com.google.protobuf.AbstractParser PARSER = new com.google.protobuf.AbstractParser() {
                 @Override
-                public final Object a(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                         throws InvalidProtocolBufferException {
                     UsernameLogin message = new UsernameLogin();
                     Objects.requireNonNull(extensionRegistry);
-                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                     try {
                         boolean done = false;
                         while (!done) {
-                            int tag = input.A();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
                                     break;
                                 case 10:
-                                    message.username_ = input.z();
+                                    message.username_ = input.readStringRequireUtf8();
                                     break;
                                 case 18:
-                                    message.pass_ = input.z();
+                                    message.pass_ = input.readStringRequireUtf8();
                                     break;
                                 default: {
-                                    if (!unknownFields.z(tag, input)) {
+                                    if (!unknownFields.mergeFieldFrom(tag, input)) {
                                         done = true;
                                     }
                                     break;
@@ -1390,14 +1390,14 @@ public final class AuthProto {
                             }
                         }
                     } catch (InvalidProtocolBufferException e) {
-                        e.o = message;
+                        e.getUnfinishedMessage() = message;
                         throw e;
                     } catch (IOException e) {
                         InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                        wrapped.o = message;
+                        wrapped.getUnfinishedMessage() = message;
                         throw wrapped;
                     } finally {
-                        message.q = unknownFields.e();
+                        message.unknownFields = unknownFields.build();
                     }
                     return message;
                 }
@@ -1411,9 +1411,9 @@ public final class AuthProto {
             }
 
             @Override
-            public final GeneratedMessageV3.FieldAccessorTable G() {
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = AuthProto.usernameLoginAccessors;
-                table.c(UsernameLogin.class, UsernameLogin.Builder.class);
+                table.ensureFieldAccessorsInitialized(UsernameLogin.class, UsernameLogin.Builder.class);
                 return table;
             }
 
@@ -1422,7 +1422,7 @@ public final class AuthProto {
                 if (ref instanceof String) {
                     return (String) ref;
                 }
-                String s = ((com.google.protobuf.ByteString) ref).v();
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
                 pass_ = s;
                 return s;
             }
@@ -1432,24 +1432,24 @@ public final class AuthProto {
                 if (ref instanceof String) {
                     return (String) ref;
                 }
-                String s = ((com.google.protobuf.ByteString) ref).v();
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
                 username_ = s;
                 return s;
             }
 
             @Override
-            public final UsernameLogin.Builder a() {
+            public final UsernameLogin.Builder toBuilder() {
                 return this == DEFAULT_INSTANCE
                         ? new UsernameLogin.Builder() : new UsernameLogin.Builder().mergeFrom(this);
             }
 
             @Override
-            public final Message.Builder b() {
+            public final Message.Builder newBuilderForType() {
                 return DEFAULT_INSTANCE.a();
             }
 
             @Override
-            public final boolean d() {
+            public final boolean isInitialized() {
                 byte isInitialized = memoizedIsInitialized;
                 if (isInitialized == 1) {
                     return true;
@@ -1476,45 +1476,45 @@ public final class AuthProto {
                         .equals(other.getUsername())) return false;
                 if (!getPass()
                         .equals(other.getPass())) return false;
-                if (!q.equals(other.q)) return false;
+                if (!unknownFields.equals(other.unknownFields)) return false;
                 return true;
             }
 
             @Override
-            public final int g() {
-                int size = p;
+            public final int getSerializedSize() {
+                int size = memoizedSize;
                 if (size != -1) return size;
 
                 size = 0;
-                if (!GeneratedMessageV3.I(username_)) {
-                    size += GeneratedMessageV3.C(1, username_);
+                if (!GeneratedMessageV3.isStringEmpty(username_)) {
+                    size += GeneratedMessageV3.computeStringSize(1, username_);
                 }
-                if (!GeneratedMessageV3.I(pass_)) {
-                    size += GeneratedMessageV3.C(2, pass_);
+                if (!GeneratedMessageV3.isStringEmpty(pass_)) {
+                    size += GeneratedMessageV3.computeStringSize(2, pass_);
                 }
-                return p = q.g() + size;
+                return memoizedSize = unknownFields.g() + size;
             }
 
             @Override
             public final int hashCode() {
-                if (o != 0) {
-                    return o;
+                if (memoizedHashCode != 0) {
+                    return memoizedHashCode;
                 }
                 int hash = HashCombiner.combine(AuthProto.usernameLoginDescriptor, 779, 37, 1, 53);
                 hash = ((getUsername().hashCode() + hash) * 37 + 2) * 53;
                 hash = (getPass().hashCode() + hash) * 29;
-                return o = q.hashCode() + hash;
+                return memoizedHashCode = unknownFields.hashCode() + hash;
             }
 
             @Override
-            public final void o(CodedOutputStream output) throws IOException {
-                if (!GeneratedMessageV3.I(username_)) {
-                    GeneratedMessageV3.K(output, 1, username_);
+            public final void writeTo(CodedOutputStream output) throws IOException {
+                if (!GeneratedMessageV3.isStringEmpty(username_)) {
+                    GeneratedMessageV3.writeString(output, 1, username_);
                 }
-                if (!GeneratedMessageV3.I(pass_)) {
-                    GeneratedMessageV3.K(output, 2, pass_);
+                if (!GeneratedMessageV3.isStringEmpty(pass_)) {
+                    GeneratedMessageV3.writeString(output, 2, pass_);
                 }
-                q.o(output);
+                unknownFields.o(output);
             }
 
             public UsernameLogin() {
@@ -1523,17 +1523,17 @@ public final class AuthProto {
             }
 
             @Override
-            public final Message h() {
+            public final Message getDefaultInstanceForType() {
                 return DEFAULT_INSTANCE;
             }
 
             @Override
-            public final UnknownFieldSet k() {
-                return q;
+            public final UnknownFieldSet getUnknownFields() {
+                return unknownFields;
             }
 
             @Override
-            public final Parser<UsernameLogin> u() {
+            public final Parser<UsernameLogin> getParserForType() {
                 return PARSER;
             }
 
@@ -1547,32 +1547,32 @@ public final class AuthProto {
                 }
 
                 @Override
-                public final Message.Builder C1(UnknownFieldSet unknownFields) {
+                public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                     q = unknownFields;
-                    J();
+                    onChanged();
                     return this;
                 }
 
                 @Override
-                public final GeneratedMessageV3.FieldAccessorTable E() {
+                public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                     GeneratedMessageV3.FieldAccessorTable table = AuthProto.usernameLoginAccessors;
-                    table.c(UsernameLogin.class, UsernameLogin.Builder.class);
+                    table.ensureFieldAccessorsInitialized(UsernameLogin.class, UsernameLogin.Builder.class);
                     return table;
                 }
 
                 @Override
-                public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
+                public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                     q = unknownFields;
-                    J();
+                    onChanged();
                     return this;
                 }
 
                 @Override
-                public final UsernameLogin n() {
+                public final UsernameLogin buildPartial() {
                     UsernameLogin result = new UsernameLogin(this);
                     result.username_ = username_;
                     result.pass_ = pass_;
-                    I();
+                    onBuilt();
                     return result;
                 }
 
@@ -1582,10 +1582,10 @@ public final class AuthProto {
                         throws IOException {
                     UsernameLogin parsedMessage = null;
                     try {
-                        parsedMessage = (UsernameLogin) UsernameLogin.PARSER.a(input, extensionRegistry);
+                        parsedMessage = (UsernameLogin) UsernameLogin.PARSER.parsePartialFrom(input, extensionRegistry);
                     } catch (InvalidProtocolBufferException e) {
-                        parsedMessage = (UsernameLogin) e.o;
-                        throw e.f();
+                        parsedMessage = (UsernameLogin) e.getUnfinishedMessage();
+                        throw e.unwrapIOException();
                     } finally {
                         if (parsedMessage != null) {
                             mergeFrom(parsedMessage);
@@ -1598,55 +1598,55 @@ public final class AuthProto {
                     if (other == UsernameLogin.DEFAULT_INSTANCE) return this;
                     if (!other.getUsername().isEmpty()) {
                         username_ = other.username_;
-                        J();
+                        onChanged();
                     }
                     if (!other.getPass().isEmpty()) {
                         pass_ = other.pass_;
-                        J();
+                        onChanged();
                     }
-                    z(other.q);
-                    J();
+                    z(other.unknownFields);
+                    onChanged();
                     return this;
                 }
 
                 @Override
-                public final Message.Builder d0(Message other) {
+                public final Message.Builder mergeFrom(Message other) {
                     if (other instanceof UsernameLogin) {
                         mergeFrom((UsernameLogin) other);
                     } else {
-                        super.y_4(other);
+                        super.mergeFrom(other);
                     }
                     return this;
                 }
 
                 @Override
-                public final Message e() {
+                public final Message build() {
                     UsernameLogin result = n();
                     if (!result.d()) {
-                        throw com.google.protobuf.AbstractMessage.Builder.A(result);
+                        throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                     }
                     return result;
                 }
 
                 @Override
-                public final com.google.protobuf.AbstractMessage.Builder y_4(Message other) {
+                public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
                     if (other instanceof UsernameLogin) {
                         mergeFrom((UsernameLogin) other);
                     } else {
-                        super.y_4(other);
+                        super.mergeFrom(other);
                     }
                     return this;
                 }
 
                 @Override
-                public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-                    super.B_2(field, value);
+                public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                    super.setField(field, value);
                     return this;
                 }
 
                 @Override
-                public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-                    super.K_2(field, value);
+                public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                    super.addRepeatedField(field, value);
                     return this;
                 }
 
@@ -1656,41 +1656,41 @@ public final class AuthProto {
                 }
 
                 @Override
-                public final Builder z(UnknownFieldSet unknownFields) {
-                    return (Builder) super.z(unknownFields);
+                public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                    return (Builder) super.mergeUnknownFields(unknownFields);
                 }
 
                 @Override
-                public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                         throws IOException {
                     mergeFrom(input, extensionRegistry);
                     return this;
                 }
 
                 @Override
-                public final Message h() {
+                public final Message getDefaultInstanceForType() {
                     return UsernameLogin.DEFAULT_INSTANCE;
                 }
 
                 @Override
-                public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                    super.K_2(field, value);
+                public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                    super.addRepeatedField(field, value);
                     return this;
                 }
 
                 @Override
-                public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                    super.B_2(field, value);
+                public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                    super.setField(field, value);
                     return this;
                 }
 
                 @Override
-                public final Descriptors.Descriptor s() {
+                public final Descriptors.Descriptor getDescriptorForType() {
                     return AuthProto.usernameLoginDescriptor;
                 }
 
                 @Override
-                public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                         throws IOException {
                     mergeFrom(input, extensionRegistry);
                     return this;
@@ -1703,27 +1703,27 @@ public final class AuthProto {
             public static final LoginToProject DEFAULT_INSTANCE = new LoginToProject();
             public static final com.google.protobuf.AbstractParser PARSER = new com.google.protobuf.AbstractParser() {
                 @Override
-                public final Object a(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                         throws InvalidProtocolBufferException {
                     LoginToProject message = new LoginToProject();
                     Objects.requireNonNull(extensionRegistry);
-                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                     try {
                         boolean done = false;
                         while (!done) {
-                            int tag = input.A();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
                                     break;
                                 case 10:
-                                    message.loginToken_ = input.z();
+                                    message.loginToken_ = input.readStringRequireUtf8();
                                     break;
                                 case 18:
-                                    message.projectId_ = input.z();
+                                    message.projectId_ = input.readStringRequireUtf8();
                                     break;
                                 default: {
-                                    if (!unknownFields.z(tag, input)) {
+                                    if (!unknownFields.mergeFieldFrom(tag, input)) {
                                         done = true;
                                     }
                                     break;
@@ -1731,14 +1731,14 @@ public final class AuthProto {
                             }
                         }
                     } catch (InvalidProtocolBufferException e) {
-                        e.o = message;
+                        e.getUnfinishedMessage() = message;
                         throw e;
                     } catch (IOException e) {
                         InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                        wrapped.o = message;
+                        wrapped.getUnfinishedMessage() = message;
                         throw wrapped;
                     } finally {
-                        message.q = unknownFields.e();
+                        message.unknownFields = unknownFields.build();
                     }
                     return message;
                 }
@@ -1752,9 +1752,9 @@ public final class AuthProto {
             }
 
             @Override
-            public final GeneratedMessageV3.FieldAccessorTable G() {
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = AuthProto.loginToProjectAccessors;
-                table.c(LoginToProject.class, LoginToProject.Builder.class);
+                table.ensureFieldAccessorsInitialized(LoginToProject.class, LoginToProject.Builder.class);
                 return table;
             }
 
@@ -1763,7 +1763,7 @@ public final class AuthProto {
                 if (ref instanceof String) {
                     return (String) ref;
                 }
-                String s = ((com.google.protobuf.ByteString) ref).v();
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
                 loginToken_ = s;
                 return s;
             }
@@ -1773,24 +1773,24 @@ public final class AuthProto {
                 if (ref instanceof String) {
                     return (String) ref;
                 }
-                String s = ((com.google.protobuf.ByteString) ref).v();
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
                 projectId_ = s;
                 return s;
             }
 
             @Override
-            public final LoginToProject.Builder a() {
+            public final LoginToProject.Builder toBuilder() {
                 return this == DEFAULT_INSTANCE
                         ? new LoginToProject.Builder() : new LoginToProject.Builder().mergeFrom(this);
             }
 
             @Override
-            public final Message.Builder b() {
+            public final Message.Builder newBuilderForType() {
                 return DEFAULT_INSTANCE.a();
             }
 
             @Override
-            public final boolean d() {
+            public final boolean isInitialized() {
                 byte isInitialized = memoizedIsInitialized;
                 if (isInitialized == 1) {
                     return true;
@@ -1817,45 +1817,45 @@ public final class AuthProto {
                         .equals(other.getLoginToken())) return false;
                 if (!getProjectId()
                         .equals(other.getProjectId())) return false;
-                if (!q.equals(other.q)) return false;
+                if (!unknownFields.equals(other.unknownFields)) return false;
                 return true;
             }
 
             @Override
-            public final int g() {
-                int size = p;
+            public final int getSerializedSize() {
+                int size = memoizedSize;
                 if (size != -1) return size;
 
                 size = 0;
-                if (!GeneratedMessageV3.I(loginToken_)) {
-                    size += GeneratedMessageV3.C(1, loginToken_);
+                if (!GeneratedMessageV3.isStringEmpty(loginToken_)) {
+                    size += GeneratedMessageV3.computeStringSize(1, loginToken_);
                 }
-                if (!GeneratedMessageV3.I(projectId_)) {
-                    size += GeneratedMessageV3.C(2, projectId_);
+                if (!GeneratedMessageV3.isStringEmpty(projectId_)) {
+                    size += GeneratedMessageV3.computeStringSize(2, projectId_);
                 }
-                return p = q.g() + size;
+                return memoizedSize = unknownFields.g() + size;
             }
 
             @Override
             public final int hashCode() {
-                if (o != 0) {
-                    return o;
+                if (memoizedHashCode != 0) {
+                    return memoizedHashCode;
                 }
                 int hash = HashCombiner.combine(AuthProto.loginToProjectDescriptor, 779, 37, 1, 53);
                 hash = ((getLoginToken().hashCode() + hash) * 37 + 2) * 53;
                 hash = (getProjectId().hashCode() + hash) * 29;
-                return o = q.hashCode() + hash;
+                return memoizedHashCode = unknownFields.hashCode() + hash;
             }
 
             @Override
-            public final void o(CodedOutputStream output) throws IOException {
-                if (!GeneratedMessageV3.I(loginToken_)) {
-                    GeneratedMessageV3.K(output, 1, loginToken_);
+            public final void writeTo(CodedOutputStream output) throws IOException {
+                if (!GeneratedMessageV3.isStringEmpty(loginToken_)) {
+                    GeneratedMessageV3.writeString(output, 1, loginToken_);
                 }
-                if (!GeneratedMessageV3.I(projectId_)) {
-                    GeneratedMessageV3.K(output, 2, projectId_);
+                if (!GeneratedMessageV3.isStringEmpty(projectId_)) {
+                    GeneratedMessageV3.writeString(output, 2, projectId_);
                 }
-                q.o(output);
+                unknownFields.o(output);
             }
 
             public LoginToProject() {
@@ -1864,17 +1864,17 @@ public final class AuthProto {
             }
 
             @Override
-            public final Message h() {
+            public final Message getDefaultInstanceForType() {
                 return DEFAULT_INSTANCE;
             }
 
             @Override
-            public final UnknownFieldSet k() {
-                return q;
+            public final UnknownFieldSet getUnknownFields() {
+                return unknownFields;
             }
 
             @Override
-            public final Parser<LoginToProject> u() {
+            public final Parser<LoginToProject> getParserForType() {
                 return PARSER;
             }
 
@@ -1888,32 +1888,32 @@ public final class AuthProto {
                 }
 
                 @Override
-                public final Message.Builder C1(UnknownFieldSet unknownFields) {
+                public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                     q = unknownFields;
-                    J();
+                    onChanged();
                     return this;
                 }
 
                 @Override
-                public final GeneratedMessageV3.FieldAccessorTable E() {
+                public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                     GeneratedMessageV3.FieldAccessorTable table = AuthProto.loginToProjectAccessors;
-                    table.c(LoginToProject.class, LoginToProject.Builder.class);
+                    table.ensureFieldAccessorsInitialized(LoginToProject.class, LoginToProject.Builder.class);
                     return table;
                 }
 
                 @Override
-                public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
+                public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                     q = unknownFields;
-                    J();
+                    onChanged();
                     return this;
                 }
 
                 @Override
-                public final LoginToProject n() {
+                public final LoginToProject buildPartial() {
                     LoginToProject result = new LoginToProject(this);
                     result.loginToken_ = loginToken_;
                     result.projectId_ = projectId_;
-                    I();
+                    onBuilt();
                     return result;
                 }
 
@@ -1923,10 +1923,10 @@ public final class AuthProto {
                         throws IOException {
                     LoginToProject parsedMessage = null;
                     try {
-                        parsedMessage = (LoginToProject) LoginToProject.PARSER.a(input, extensionRegistry);
+                        parsedMessage = (LoginToProject) LoginToProject.PARSER.parsePartialFrom(input, extensionRegistry);
                     } catch (InvalidProtocolBufferException e) {
-                        parsedMessage = (LoginToProject) e.o;
-                        throw e.f();
+                        parsedMessage = (LoginToProject) e.getUnfinishedMessage();
+                        throw e.unwrapIOException();
                     } finally {
                         if (parsedMessage != null) {
                             mergeFrom(parsedMessage);
@@ -1939,55 +1939,55 @@ public final class AuthProto {
                     if (other == LoginToProject.DEFAULT_INSTANCE) return this;
                     if (!other.getLoginToken().isEmpty()) {
                         loginToken_ = other.loginToken_;
-                        J();
+                        onChanged();
                     }
                     if (!other.getProjectId().isEmpty()) {
                         projectId_ = other.projectId_;
-                        J();
+                        onChanged();
                     }
-                    z(other.q);
-                    J();
+                    z(other.unknownFields);
+                    onChanged();
                     return this;
                 }
 
                 @Override
-                public final Message.Builder d0(Message other) {
+                public final Message.Builder mergeFrom(Message other) {
                     if (other instanceof LoginToProject) {
                         mergeFrom((LoginToProject) other);
                     } else {
-                        super.y_4(other);
+                        super.mergeFrom(other);
                     }
                     return this;
                 }
 
                 @Override
-                public final Message e() {
+                public final Message build() {
                     LoginToProject result = n();
                     if (!result.d()) {
-                        throw com.google.protobuf.AbstractMessage.Builder.A(result);
+                        throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                     }
                     return result;
                 }
 
                 @Override
-                public final com.google.protobuf.AbstractMessage.Builder y_4(Message other) {
+                public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
                     if (other instanceof LoginToProject) {
                         mergeFrom((LoginToProject) other);
                     } else {
-                        super.y_4(other);
+                        super.mergeFrom(other);
                     }
                     return this;
                 }
 
                 @Override
-                public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-                    super.B_2(field, value);
+                public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                    super.setField(field, value);
                     return this;
                 }
 
                 @Override
-                public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-                    super.K_2(field, value);
+                public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                    super.addRepeatedField(field, value);
                     return this;
                 }
 
@@ -1997,41 +1997,41 @@ public final class AuthProto {
                 }
 
                 @Override
-                public final Builder z(UnknownFieldSet unknownFields) {
-                    return (Builder) super.z(unknownFields);
+                public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                    return (Builder) super.mergeUnknownFields(unknownFields);
                 }
 
                 @Override
-                public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                         throws IOException {
                     mergeFrom(input, extensionRegistry);
                     return this;
                 }
 
                 @Override
-                public final Message h() {
+                public final Message getDefaultInstanceForType() {
                     return LoginToProject.DEFAULT_INSTANCE;
                 }
 
                 @Override
-                public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                    super.K_2(field, value);
+                public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                    super.addRepeatedField(field, value);
                     return this;
                 }
 
                 @Override
-                public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                    super.B_2(field, value);
+                public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                    super.setField(field, value);
                     return this;
                 }
 
                 @Override
-                public final Descriptors.Descriptor s() {
+                public final Descriptors.Descriptor getDescriptorForType() {
                     return AuthProto.loginToProjectDescriptor;
                 }
 
                 @Override
-                public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                         throws IOException {
                     mergeFrom(input, extensionRegistry);
                     return this;
@@ -2046,27 +2046,27 @@ public final class AuthProto {
         public static final TokenPair DEFAULT_INSTANCE = new TokenPair();
         public static final com.google.protobuf.AbstractParser PARSER = new com.google.protobuf.AbstractParser() {
             @Override
-            public final Object a(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                     throws InvalidProtocolBufferException {
                 TokenPair message = new TokenPair();
                 Objects.requireNonNull(extensionRegistry);
-                UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+                UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                 try {
                     boolean done = false;
                     while (!done) {
-                        int tag = input.A();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             case 10:
-                                message.refreshToken_ = input.z();
+                                message.refreshToken_ = input.readStringRequireUtf8();
                                 break;
                             case 18:
-                                message.accessToken_ = input.z();
+                                message.accessToken_ = input.readStringRequireUtf8();
                                 break;
                             default: {
-                                if (!unknownFields.z(tag, input)) {
+                                if (!unknownFields.mergeFieldFrom(tag, input)) {
                                     done = true;
                                 }
                                 break;
@@ -2074,14 +2074,14 @@ public final class AuthProto {
                         }
                     }
                 } catch (InvalidProtocolBufferException e) {
-                    e.o = message;
+                    e.getUnfinishedMessage() = message;
                     throw e;
                 } catch (IOException e) {
                     InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                    wrapped.o = message;
+                    wrapped.getUnfinishedMessage() = message;
                     throw wrapped;
                 } finally {
-                    message.q = unknownFields.e();
+                    message.unknownFields = unknownFields.build();
                 }
                 return message;
             }
@@ -2095,9 +2095,9 @@ public final class AuthProto {
         }
 
         @Override
-        public final GeneratedMessageV3.FieldAccessorTable G() {
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             GeneratedMessageV3.FieldAccessorTable table = AuthProto.tokenPairAccessors;
-            table.c(TokenPair.class, TokenPair.Builder.class);
+            table.ensureFieldAccessorsInitialized(TokenPair.class, TokenPair.Builder.class);
             return table;
         }
 
@@ -2106,7 +2106,7 @@ public final class AuthProto {
             if (ref instanceof String) {
                 return (String) ref;
             }
-            String s = ((com.google.protobuf.ByteString) ref).v();
+            String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
             accessToken_ = s;
             return s;
         }
@@ -2116,24 +2116,24 @@ public final class AuthProto {
             if (ref instanceof String) {
                 return (String) ref;
             }
-            String s = ((com.google.protobuf.ByteString) ref).v();
+            String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
             refreshToken_ = s;
             return s;
         }
 
         @Override
-        public final TokenPair.Builder a() {
+        public final TokenPair.Builder toBuilder() {
             return this == DEFAULT_INSTANCE
                     ? new TokenPair.Builder() : new TokenPair.Builder().mergeFrom(this);
         }
 
         @Override
-        public final Message.Builder b() {
+        public final Message.Builder newBuilderForType() {
             return DEFAULT_INSTANCE.a();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte isInitialized = memoizedIsInitialized;
             if (isInitialized == 1) {
                 return true;
@@ -2160,45 +2160,45 @@ public final class AuthProto {
                     .equals(other.getRefreshToken())) return false;
             if (!getAccessToken()
                     .equals(other.getAccessToken())) return false;
-            if (!q.equals(other.q)) return false;
+            if (!unknownFields.equals(other.unknownFields)) return false;
             return true;
         }
 
         @Override
-        public final int g() {
-            int size = p;
+        public final int getSerializedSize() {
+            int size = memoizedSize;
             if (size != -1) return size;
 
             size = 0;
-            if (!GeneratedMessageV3.I(refreshToken_)) {
-                size += GeneratedMessageV3.C(1, refreshToken_);
+            if (!GeneratedMessageV3.isStringEmpty(refreshToken_)) {
+                size += GeneratedMessageV3.computeStringSize(1, refreshToken_);
             }
-            if (!GeneratedMessageV3.I(accessToken_)) {
-                size += GeneratedMessageV3.C(2, accessToken_);
+            if (!GeneratedMessageV3.isStringEmpty(accessToken_)) {
+                size += GeneratedMessageV3.computeStringSize(2, accessToken_);
             }
-            return p = q.g() + size;
+            return memoizedSize = unknownFields.g() + size;
         }
 
         @Override
         public final int hashCode() {
-            if (o != 0) {
-                return o;
+            if (memoizedHashCode != 0) {
+                return memoizedHashCode;
             }
             int hash = HashCombiner.combine(AuthProto.tokenPairDescriptor, 779, 37, 1, 53);
             hash = ((getRefreshToken().hashCode() + hash) * 37 + 2) * 53;
             hash = (getAccessToken().hashCode() + hash) * 29;
-            return o = q.hashCode() + hash;
+            return memoizedHashCode = unknownFields.hashCode() + hash;
         }
 
         @Override
-        public final void o(CodedOutputStream output) throws IOException {
-            if (!GeneratedMessageV3.I(refreshToken_)) {
-                GeneratedMessageV3.K(output, 1, refreshToken_);
+        public final void writeTo(CodedOutputStream output) throws IOException {
+            if (!GeneratedMessageV3.isStringEmpty(refreshToken_)) {
+                GeneratedMessageV3.writeString(output, 1, refreshToken_);
             }
-            if (!GeneratedMessageV3.I(accessToken_)) {
-                GeneratedMessageV3.K(output, 2, accessToken_);
+            if (!GeneratedMessageV3.isStringEmpty(accessToken_)) {
+                GeneratedMessageV3.writeString(output, 2, accessToken_);
             }
-            q.o(output);
+            unknownFields.o(output);
         }
 
         public TokenPair() {
@@ -2207,17 +2207,17 @@ public final class AuthProto {
         }
 
         @Override
-        public final Message h() {
+        public final Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final UnknownFieldSet k() {
-            return q;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
 
         @Override
-        public final Parser<TokenPair> u() {
+        public final Parser<TokenPair> getParserForType() {
             return PARSER;
         }
 
@@ -2231,32 +2231,32 @@ public final class AuthProto {
             }
 
             @Override
-            public final Message.Builder C1(UnknownFieldSet unknownFields) {
+            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.FieldAccessorTable E() {
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = AuthProto.tokenPairAccessors;
-                table.c(TokenPair.class, TokenPair.Builder.class);
+                table.ensureFieldAccessorsInitialized(TokenPair.class, TokenPair.Builder.class);
                 return table;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final TokenPair n() {
+            public final TokenPair buildPartial() {
                 TokenPair result = new TokenPair(this);
                 result.refreshToken_ = refreshToken_;
                 result.accessToken_ = accessToken_;
-                I();
+                onBuilt();
                 return result;
             }
 
@@ -2266,10 +2266,10 @@ public final class AuthProto {
                     throws IOException {
                 TokenPair parsedMessage = null;
                 try {
-                    parsedMessage = (TokenPair) TokenPair.PARSER.a(input, extensionRegistry);
+                    parsedMessage = (TokenPair) TokenPair.PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
-                    parsedMessage = (TokenPair) e.o;
-                    throw e.f();
+                    parsedMessage = (TokenPair) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 } finally {
                     if (parsedMessage != null) {
                         mergeFrom(parsedMessage);
@@ -2282,55 +2282,55 @@ public final class AuthProto {
                 if (other == TokenPair.DEFAULT_INSTANCE) return this;
                 if (!other.getRefreshToken().isEmpty()) {
                     refreshToken_ = other.refreshToken_;
-                    J();
+                    onChanged();
                 }
                 if (!other.getAccessToken().isEmpty()) {
                     accessToken_ = other.accessToken_;
-                    J();
+                    onChanged();
                 }
-                z(other.q);
-                J();
+                z(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final Message.Builder d0(Message other) {
+            public final Message.Builder mergeFrom(Message other) {
                 if (other instanceof TokenPair) {
                     mergeFrom((TokenPair) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
                 return this;
             }
 
             @Override
-            public final Message e() {
+            public final Message build() {
                 TokenPair result = n();
                 if (!result.d()) {
-                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder y_4(Message other) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
                 if (other instanceof TokenPair) {
                     mergeFrom((TokenPair) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -2340,41 +2340,41 @@ public final class AuthProto {
             }
 
             @Override
-            public final TokenPair.Builder z(UnknownFieldSet unknownFields) {
-                return (TokenPair.Builder) super.z(unknownFields);
+            public final TokenPair.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (TokenPair.Builder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 mergeFrom(input, extensionRegistry);
                 return this;
             }
 
             @Override
-            public final Message h() {
+            public final Message getDefaultInstanceForType() {
                 return TokenPair.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
             @Override
-            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final Descriptors.Descriptor s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return AuthProto.tokenPairDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 mergeFrom(input, extensionRegistry);
                 return this;
@@ -2387,15 +2387,15 @@ public final class AuthProto {
         public static final TokenReply DEFAULT_INSTANCE = new TokenReply();
         public static final com.google.protobuf.AbstractParser PARSER = new com.google.protobuf.AbstractParser() {
             @Override
-            public final Object a(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                     throws InvalidProtocolBufferException {
                 TokenReply message = new TokenReply();
                 Objects.requireNonNull(extensionRegistry);
-                UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+                UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                 try {
                     boolean done = false;
                     while (!done) {
-                        int tag = input.A();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -2405,7 +2405,7 @@ public final class AuthProto {
                                 if (message.payloadCase_ == 1) {
                                     subBuilder = ((TokenPair) message.payload_).a();
                                 }
-                                message.payload_ = input.r(TokenPair.PARSER, extensionRegistry);
+                                message.payload_ = input.readMessage(TokenPair.PARSER, extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom((TokenPair) message.payload_);
                                     message.payload_ = subBuilder.n();
@@ -2414,13 +2414,13 @@ public final class AuthProto {
                                 break;
                             }
                             case 16: {
-                                int error = input.k();
+                                int error = input.readEnum();
                                 message.payloadCase_ = 2;
                                 message.payload_ = error;
                                 break;
                             }
                             default: {
-                                if (!unknownFields.z(tag, input)) {
+                                if (!unknownFields.mergeFieldFrom(tag, input)) {
                                     done = true;
                                 }
                                 break;
@@ -2428,14 +2428,14 @@ public final class AuthProto {
                         }
                     }
                 } catch (InvalidProtocolBufferException e) {
-                    e.o = message;
+                    e.getUnfinishedMessage() = message;
                     throw e;
                 } catch (IOException e) {
                     InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                    wrapped.o = message;
+                    wrapped.getUnfinishedMessage() = message;
                     throw wrapped;
                 } finally {
-                    message.q = unknownFields.e();
+                    message.unknownFields = unknownFields.build();
                 }
                 return message;
             }
@@ -2449,9 +2449,9 @@ public final class AuthProto {
         }
 
         @Override
-        public final GeneratedMessageV3.FieldAccessorTable G() {
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             GeneratedMessageV3.FieldAccessorTable table = AuthProto.tokenReplyAccessors;
-            table.c(TokenReply.class, TokenReply.Builder.class);
+            table.ensureFieldAccessorsInitialized(TokenReply.class, TokenReply.Builder.class);
             return table;
         }
 
@@ -2470,18 +2470,18 @@ public final class AuthProto {
         }
 
         @Override
-        public final TokenReply.Builder a() {
+        public final TokenReply.Builder toBuilder() {
             return this == DEFAULT_INSTANCE
                     ? new TokenReply.Builder() : new TokenReply.Builder().mergeFrom(this);
         }
 
         @Override
-        public final Message.Builder b() {
+        public final Message.Builder newBuilderForType() {
             return DEFAULT_INSTANCE.a();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte isInitialized = memoizedIsInitialized;
             if (isInitialized == 1) {
                 return true;
@@ -2514,28 +2514,28 @@ public final class AuthProto {
                     break;
                 default:
             }
-            if (!q.equals(other.q)) return false;
+            if (!unknownFields.equals(other.unknownFields)) return false;
             return true;
         }
 
         @Override
-        public final int g() {
-            int size = p;
+        public final int getSerializedSize() {
+            int size = memoizedSize;
             if (size != -1) return size;
             size = 0;
             if (payloadCase_ == 1) {
-                size += CodedOutputStream.X1(1, (TokenPair) payload_);
+                size += CodedOutputStream.computeMessageSize(1, (TokenPair) payload_);
             }
             if (payloadCase_ == 2) {
                 size = MessageSizes.addFieldSize((Integer) payload_, 2, size);
             }
-            return p = q.g() + size;
+            return memoizedSize = unknownFields.g() + size;
         }
 
         @Override
         public final int hashCode() {
-            if (o != 0) {
-                return o;
+            if (memoizedHashCode != 0) {
+                return memoizedHashCode;
             }
             int hash = AuthProto.tokenReplyDescriptor.hashCode() + 779;
             switch (payloadCase_) {
@@ -2548,18 +2548,18 @@ public final class AuthProto {
                 default:
             }
             hash = hash * 29;
-            return o = q.hashCode() + hash;
+            return memoizedHashCode = unknownFields.hashCode() + hash;
         }
 
         @Override
-        public final void o(CodedOutputStream output) throws IOException {
+        public final void writeTo(CodedOutputStream output) throws IOException {
             if (payloadCase_ == 1) {
-                output.s2(1, (TokenPair) payload_);
+                output.writeMessage(1, (TokenPair) payload_);
             }
             if (payloadCase_ == 2) {
-                output.q2(2, (Integer) payload_);
+                output.writeInt32(2, (Integer) payload_);
             }
-            q.o(output);
+            unknownFields.o(output);
         }
 
         public TokenReply() {}
@@ -2575,17 +2575,17 @@ public final class AuthProto {
         }
 
         @Override
-        public final Message h() {
+        public final Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final UnknownFieldSet k() {
-            return q;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
 
         @Override
-        public final Parser<TokenReply> u() {
+        public final Parser<TokenReply> getParserForType() {
             return PARSER;
         }
 
@@ -2599,28 +2599,28 @@ public final class AuthProto {
             }
 
             @Override
-            public final Message.Builder C1(UnknownFieldSet unknownFields) {
+            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.FieldAccessorTable E() {
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = AuthProto.tokenReplyAccessors;
-                table.c(TokenReply.class, TokenReply.Builder.class);
+                table.ensureFieldAccessorsInitialized(TokenReply.class, TokenReply.Builder.class);
                 return table;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final TokenReply n() {
+            public final TokenReply buildPartial() {
                 TokenReply result = new TokenReply(this);
                 int payloadCase = payloadCase_;
                 if (payloadCase == 1) {
@@ -2630,7 +2630,7 @@ public final class AuthProto {
                     result.payload_ = payload_;
                 }
                 result.payloadCase_ = payloadCase;
-                I();
+                onBuilt();
                 return result;
             }
 
@@ -2640,10 +2640,10 @@ public final class AuthProto {
                     throws IOException {
                 TokenReply parsedMessage = null;
                 try {
-                    parsedMessage = (TokenReply) TokenReply.PARSER.a(input, extensionRegistry);
+                    parsedMessage = (TokenReply) TokenReply.PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
-                    parsedMessage = (TokenReply) e.o;
-                    throw e.f();
+                    parsedMessage = (TokenReply) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 } finally {
                     if (parsedMessage != null) {
                         mergeFrom(parsedMessage);
@@ -2671,7 +2671,7 @@ public final class AuthProto {
                         } else {
                             payload_ = value;
                         }
-                        J();
+                        onChanged();
                         payloadCase_ = 1;
                         break;
                     }
@@ -2679,54 +2679,54 @@ public final class AuthProto {
                         int value = other.getError();
                         payloadCase_ = 2;
                         payload_ = value;
-                        J();
+                        onChanged();
                         break;
                     }
                     default:
                 }
-                z(other.q);
-                J();
+                z(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final Message.Builder d0(Message other) {
+            public final Message.Builder mergeFrom(Message other) {
                 if (other instanceof TokenReply) {
                     mergeFrom((TokenReply) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
                 return this;
             }
 
             @Override
-            public final Message e() {
+            public final Message build() {
                 TokenReply result = n();
                 if (!result.d()) {
-                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder y_4(Message other) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
                 if (other instanceof TokenReply) {
                     mergeFrom((TokenReply) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -2736,41 +2736,41 @@ public final class AuthProto {
             }
 
             @Override
-            public final TokenReply.Builder z(UnknownFieldSet unknownFields) {
-                return (TokenReply.Builder) super.z(unknownFields);
+            public final TokenReply.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (TokenReply.Builder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 mergeFrom(input, extensionRegistry);
                 return this;
             }
 
             @Override
-            public final Message h() {
+            public final Message getDefaultInstanceForType() {
                 return TokenReply.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
             @Override
-            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final Descriptors.Descriptor s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return AuthProto.tokenReplyDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 mergeFrom(input, extensionRegistry);
                 return this;
@@ -2793,7 +2793,7 @@ public final class AuthProto {
             }
 
             @Override
-            public final int f() {
+            public final int getNumber() {
                 if (this == UNRECOGNIZED) {
                     throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
                 }
@@ -2807,24 +2807,24 @@ public final class AuthProto {
         public static final RefreshTokenRequest DEFAULT_INSTANCE = new RefreshTokenRequest();
         public static final com.google.protobuf.AbstractParser PARSER = new com.google.protobuf.AbstractParser() {
             @Override
-            public final Object a(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                     throws InvalidProtocolBufferException {
                 RefreshTokenRequest message = new RefreshTokenRequest();
                 Objects.requireNonNull(extensionRegistry);
-                UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+                UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                 try {
                     boolean done = false;
                     while (!done) {
-                        int tag = input.A();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             case 10:
-                                message.refreshToken_ = input.z();
+                                message.refreshToken_ = input.readStringRequireUtf8();
                                 break;
                             default: {
-                                if (!unknownFields.z(tag, input)) {
+                                if (!unknownFields.mergeFieldFrom(tag, input)) {
                                     done = true;
                                 }
                                 break;
@@ -2832,14 +2832,14 @@ public final class AuthProto {
                         }
                     }
                 } catch (InvalidProtocolBufferException e) {
-                    e.o = message;
+                    e.getUnfinishedMessage() = message;
                     throw e;
                 } catch (IOException e) {
                     InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                    wrapped.o = message;
+                    wrapped.getUnfinishedMessage() = message;
                     throw wrapped;
                 } finally {
-                    message.q = unknownFields.e();
+                    message.unknownFields = unknownFields.build();
                 }
                 return message;
             }
@@ -2852,9 +2852,9 @@ public final class AuthProto {
         }
 
         @Override
-        public final GeneratedMessageV3.FieldAccessorTable G() {
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             GeneratedMessageV3.FieldAccessorTable table = AuthProto.refreshTokenRequestAccessors;
-            table.c(RefreshTokenRequest.class, RefreshTokenRequest.Builder.class);
+            table.ensureFieldAccessorsInitialized(RefreshTokenRequest.class, RefreshTokenRequest.Builder.class);
             return table;
         }
 
@@ -2863,24 +2863,24 @@ public final class AuthProto {
             if (ref instanceof String) {
                 return (String) ref;
             }
-            String s = ((com.google.protobuf.ByteString) ref).v();
+            String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
             refreshToken_ = s;
             return s;
         }
 
         @Override
-        public final RefreshTokenRequest.Builder a() {
+        public final RefreshTokenRequest.Builder toBuilder() {
             return this == DEFAULT_INSTANCE
                     ? new RefreshTokenRequest.Builder() : new RefreshTokenRequest.Builder().mergeFrom(this);
         }
 
         @Override
-        public final Message.Builder b() {
+        public final Message.Builder newBuilderForType() {
             return DEFAULT_INSTANCE.a();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte isInitialized = memoizedIsInitialized;
             if (isInitialized == 1) {
                 return true;
@@ -2905,38 +2905,38 @@ public final class AuthProto {
 
             if (!getRefreshToken()
                     .equals(other.getRefreshToken())) return false;
-            if (!q.equals(other.q)) return false;
+            if (!unknownFields.equals(other.unknownFields)) return false;
             return true;
         }
 
         @Override
-        public final int g() {
-            int size = p;
+        public final int getSerializedSize() {
+            int size = memoizedSize;
             if (size != -1) return size;
 
             size = 0;
-            if (!GeneratedMessageV3.I(refreshToken_)) {
-                size += GeneratedMessageV3.C(1, refreshToken_);
+            if (!GeneratedMessageV3.isStringEmpty(refreshToken_)) {
+                size += GeneratedMessageV3.computeStringSize(1, refreshToken_);
             }
-            return p = q.g() + size;
+            return memoizedSize = unknownFields.g() + size;
         }
 
         @Override
         public final int hashCode() {
-            if (o != 0) {
-                return o;
+            if (memoizedHashCode != 0) {
+                return memoizedHashCode;
             }
             int hash = HashCombiner.combine(AuthProto.refreshTokenRequestDescriptor, 779, 37, 1, 53);
             hash = (getRefreshToken().hashCode() + hash) * 29;
-            return o = q.hashCode() + hash;
+            return memoizedHashCode = unknownFields.hashCode() + hash;
         }
 
         @Override
-        public final void o(CodedOutputStream output) throws IOException {
-            if (!GeneratedMessageV3.I(refreshToken_)) {
-                GeneratedMessageV3.K(output, 1, refreshToken_);
+        public final void writeTo(CodedOutputStream output) throws IOException {
+            if (!GeneratedMessageV3.isStringEmpty(refreshToken_)) {
+                GeneratedMessageV3.writeString(output, 1, refreshToken_);
             }
-            q.o(output);
+            unknownFields.o(output);
         }
 
         public RefreshTokenRequest() {
@@ -2944,17 +2944,17 @@ public final class AuthProto {
         }
 
         @Override
-        public final Message h() {
+        public final Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final UnknownFieldSet k() {
-            return q;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
 
         @Override
-        public final Parser<RefreshTokenRequest> u() {
+        public final Parser<RefreshTokenRequest> getParserForType() {
             return PARSER;
         }
 
@@ -2967,40 +2967,40 @@ public final class AuthProto {
             }
 
             @Override
-            public final Message.Builder C1(UnknownFieldSet unknownFields) {
+            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.FieldAccessorTable E() {
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = AuthProto.refreshTokenRequestAccessors;
-                table.c(RefreshTokenRequest.class, RefreshTokenRequest.Builder.class);
+                table.ensureFieldAccessorsInitialized(RefreshTokenRequest.class, RefreshTokenRequest.Builder.class);
                 return table;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final RefreshTokenRequest e() {
+            public final RefreshTokenRequest build() {
                 RefreshTokenRequest result = n();
                 if (!result.d()) {
-                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
             @Override
-            public final RefreshTokenRequest n() {
+            public final RefreshTokenRequest buildPartial() {
                 RefreshTokenRequest result = new RefreshTokenRequest(this);
                 result.refreshToken_ = refreshToken_;
-                I();
+                onBuilt();
                 return result;
             }
 
@@ -3010,10 +3010,10 @@ public final class AuthProto {
                     throws IOException {
                 RefreshTokenRequest parsedMessage = null;
                 try {
-                    parsedMessage = (RefreshTokenRequest) RefreshTokenRequest.PARSER.a(input, extensionRegistry);
+                    parsedMessage = (RefreshTokenRequest) RefreshTokenRequest.PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
-                    parsedMessage = (RefreshTokenRequest) e.o;
-                    throw e.f();
+                    parsedMessage = (RefreshTokenRequest) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 } finally {
                     if (parsedMessage != null) {
                         mergeFrom(parsedMessage);
@@ -3026,42 +3026,42 @@ public final class AuthProto {
                 if (other == RefreshTokenRequest.DEFAULT_INSTANCE) return this;
                 if (!other.getRefreshToken().isEmpty()) {
                     refreshToken_ = other.refreshToken_;
-                    J();
+                    onChanged();
                 }
-                z(other.q);
-                J();
+                z(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final Message.Builder d0(Message other) {
+            public final Message.Builder mergeFrom(Message other) {
                 if (other instanceof RefreshTokenRequest) {
                     mergeFrom((RefreshTokenRequest) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder y_4(Message other) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
                 if (other instanceof RefreshTokenRequest) {
                     mergeFrom((RefreshTokenRequest) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -3071,41 +3071,41 @@ public final class AuthProto {
             }
 
             @Override
-            public final RefreshTokenRequest.Builder z(UnknownFieldSet unknownFields) {
-                return (RefreshTokenRequest.Builder) super.z(unknownFields);
+            public final RefreshTokenRequest.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (RefreshTokenRequest.Builder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 mergeFrom(input, extensionRegistry);
                 return this;
             }
 
             @Override
-            public final Message h() {
+            public final Message getDefaultInstanceForType() {
                 return RefreshTokenRequest.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
             @Override
-            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final Descriptors.Descriptor s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return AuthProto.refreshTokenRequestDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 mergeFrom(input, extensionRegistry);
                 return this;
@@ -3118,15 +3118,15 @@ public final class AuthProto {
         public static final PayloadReply DEFAULT_INSTANCE = new PayloadReply();
         public static final com.google.protobuf.AbstractParser PARSER = new com.google.protobuf.AbstractParser() {
             @Override
-            public final Object a(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                     throws InvalidProtocolBufferException {
                 PayloadReply message = new PayloadReply();
                 Objects.requireNonNull(extensionRegistry);
-                UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+                UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                 try {
                     boolean done = false;
                     while (!done) {
-                        int tag = input.A();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -3136,7 +3136,7 @@ public final class AuthProto {
                                 if (message.payloadCase_ == 1) {
                                     subBuilder = ((TokenPair) message.payload_).a();
                                 }
-                                message.payload_ = input.r(TokenPair.PARSER, extensionRegistry);
+                                message.payload_ = input.readMessage(TokenPair.PARSER, extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom((TokenPair) message.payload_);
                                     message.payload_ = subBuilder.n();
@@ -3145,13 +3145,13 @@ public final class AuthProto {
                                 break;
                             }
                             case 16: {
-                                int error = input.k();
+                                int error = input.readEnum();
                                 message.payloadCase_ = 2;
                                 message.payload_ = error;
                                 break;
                             }
                             default: {
-                                if (!unknownFields.z(tag, input)) {
+                                if (!unknownFields.mergeFieldFrom(tag, input)) {
                                     done = true;
                                 }
                                 break;
@@ -3159,14 +3159,14 @@ public final class AuthProto {
                         }
                     }
                 } catch (InvalidProtocolBufferException e) {
-                    e.o = message;
+                    e.getUnfinishedMessage() = message;
                     throw e;
                 } catch (IOException e) {
                     InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                    wrapped.o = message;
+                    wrapped.getUnfinishedMessage() = message;
                     throw wrapped;
                 } finally {
-                    message.q = unknownFields.e();
+                    message.unknownFields = unknownFields.build();
                 }
                 return message;
             }
@@ -3180,9 +3180,9 @@ public final class AuthProto {
         }
 
         @Override
-        public final GeneratedMessageV3.FieldAccessorTable G() {
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             GeneratedMessageV3.FieldAccessorTable table = AuthProto.payloadReplyAccessors;
-            table.c(PayloadReply.class, PayloadReply.Builder.class);
+            table.ensureFieldAccessorsInitialized(PayloadReply.class, PayloadReply.Builder.class);
             return table;
         }
 
@@ -3201,18 +3201,18 @@ public final class AuthProto {
         }
 
         @Override
-        public final PayloadReply.Builder a() {
+        public final PayloadReply.Builder toBuilder() {
             return this == DEFAULT_INSTANCE
                     ? new PayloadReply.Builder() : new PayloadReply.Builder().mergeFrom(this);
         }
 
         @Override
-        public final Message.Builder b() {
+        public final Message.Builder newBuilderForType() {
             return DEFAULT_INSTANCE.a();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte isInitialized = memoizedIsInitialized;
             if (isInitialized == 1) {
                 return true;
@@ -3245,28 +3245,28 @@ public final class AuthProto {
                     break;
                 default:
             }
-            if (!q.equals(other.q)) return false;
+            if (!unknownFields.equals(other.unknownFields)) return false;
             return true;
         }
 
         @Override
-        public final int g() {
-            int size = p;
+        public final int getSerializedSize() {
+            int size = memoizedSize;
             if (size != -1) return size;
             size = 0;
             if (payloadCase_ == 1) {
-                size += CodedOutputStream.X1(1, (TokenPair) payload_);
+                size += CodedOutputStream.computeMessageSize(1, (TokenPair) payload_);
             }
             if (payloadCase_ == 2) {
                 size = MessageSizes.addFieldSize((Integer) payload_, 2, size);
             }
-            return p = q.g() + size;
+            return memoizedSize = unknownFields.g() + size;
         }
 
         @Override
         public final int hashCode() {
-            if (o != 0) {
-                return o;
+            if (memoizedHashCode != 0) {
+                return memoizedHashCode;
             }
             int hash = AuthProto.payloadReplyDescriptor.hashCode() + 779;
             switch (payloadCase_) {
@@ -3279,18 +3279,18 @@ public final class AuthProto {
                 default:
             }
             hash = hash * 29;
-            return o = q.hashCode() + hash;
+            return memoizedHashCode = unknownFields.hashCode() + hash;
         }
 
         @Override
-        public final void o(CodedOutputStream output) throws IOException {
+        public final void writeTo(CodedOutputStream output) throws IOException {
             if (payloadCase_ == 1) {
-                output.s2(1, (TokenPair) payload_);
+                output.writeMessage(1, (TokenPair) payload_);
             }
             if (payloadCase_ == 2) {
-                output.q2(2, (Integer) payload_);
+                output.writeInt32(2, (Integer) payload_);
             }
-            q.o(output);
+            unknownFields.o(output);
         }
 
         public PayloadReply() {}
@@ -3306,17 +3306,17 @@ public final class AuthProto {
         }
 
         @Override
-        public final Message h() {
+        public final Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final UnknownFieldSet k() {
-            return q;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
 
         @Override
-        public final Parser<PayloadReply> u() {
+        public final Parser<PayloadReply> getParserForType() {
             return PARSER;
         }
 
@@ -3330,28 +3330,28 @@ public final class AuthProto {
             }
 
             @Override
-            public final Message.Builder C1(UnknownFieldSet unknownFields) {
+            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.FieldAccessorTable E() {
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = AuthProto.payloadReplyAccessors;
-                table.c(PayloadReply.class, PayloadReply.Builder.class);
+                table.ensureFieldAccessorsInitialized(PayloadReply.class, PayloadReply.Builder.class);
                 return table;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final PayloadReply n() {
+            public final PayloadReply buildPartial() {
                 PayloadReply result = new PayloadReply(this);
                 int payloadCase = payloadCase_;
                 if (payloadCase == 1) {
@@ -3361,7 +3361,7 @@ public final class AuthProto {
                     result.payload_ = payload_;
                 }
                 result.payloadCase_ = payloadCase;
-                I();
+                onBuilt();
                 return result;
             }
 
@@ -3371,10 +3371,10 @@ public final class AuthProto {
                     throws IOException {
                 PayloadReply parsedMessage = null;
                 try {
-                    parsedMessage = (PayloadReply) PayloadReply.PARSER.a(input, extensionRegistry);
+                    parsedMessage = (PayloadReply) PayloadReply.PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
-                    parsedMessage = (PayloadReply) e.o;
-                    throw e.f();
+                    parsedMessage = (PayloadReply) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 } finally {
                     if (parsedMessage != null) {
                         mergeFrom(parsedMessage);
@@ -3402,7 +3402,7 @@ public final class AuthProto {
                         } else {
                             payload_ = value;
                         }
-                        J();
+                        onChanged();
                         payloadCase_ = 1;
                         break;
                     }
@@ -3410,54 +3410,54 @@ public final class AuthProto {
                         int value = other.getError();
                         payloadCase_ = 2;
                         payload_ = value;
-                        J();
+                        onChanged();
                         break;
                     }
                     default:
                 }
-                z(other.q);
-                J();
+                z(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final Message.Builder d0(Message other) {
+            public final Message.Builder mergeFrom(Message other) {
                 if (other instanceof PayloadReply) {
                     mergeFrom((PayloadReply) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
                 return this;
             }
 
             @Override
-            public final Message e() {
+            public final Message build() {
                 PayloadReply result = n();
                 if (!result.d()) {
-                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder y_4(Message other) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
                 if (other instanceof PayloadReply) {
                     mergeFrom((PayloadReply) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -3467,41 +3467,41 @@ public final class AuthProto {
             }
 
             @Override
-            public final PayloadReply.Builder z(UnknownFieldSet unknownFields) {
-                return (PayloadReply.Builder) super.z(unknownFields);
+            public final PayloadReply.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (PayloadReply.Builder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 mergeFrom(input, extensionRegistry);
                 return this;
             }
 
             @Override
-            public final Message h() {
+            public final Message getDefaultInstanceForType() {
                 return PayloadReply.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
             @Override
-            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final Descriptors.Descriptor s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return AuthProto.payloadReplyDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 mergeFrom(input, extensionRegistry);
                 return this;
@@ -3524,7 +3524,7 @@ public final class AuthProto {
             }
 
             @Override
-            public final int f() {
+            public final int getNumber() {
                 if (this == UNRECOGNIZED) {
                     throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
                 }

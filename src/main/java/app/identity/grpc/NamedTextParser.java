@@ -10,13 +10,13 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 public final class NamedTextParser extends com.google.protobuf.AbstractParser {
     @Override
-    public final Object a(
+    public final Object parsePartialFrom(
             final com.google.protobuf.CodedInputStream input,
             final ExtensionRegistryLite extensionRegistry) {
         try {
             final IdentityProto.Request.LoginToProject loginToProject = new IdentityProto.Request.LoginToProject();
             Objects.requireNonNull(extensionRegistry);
-            final UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+            final UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
             boolean done = false;
             while (!done) {
                 try {
@@ -25,33 +25,33 @@ public final class NamedTextParser extends com.google.protobuf.AbstractParser {
                         if (false) {
                             throw (InvalidProtocolBufferException) null;
                         }
-                        final int tag = input.A();
+                        final int tag = input.readTag();
                         if (tag != 0) {
                             if (tag == 10) {
-                                loginToProject.loginToken = input.z();
+                                loginToProject.loginToken = input.readStringRequireUtf8();
                                 continue;
                             } else if (tag == 18) {
-                                loginToProject.projectId = input.z();
+                                loginToProject.projectId = input.readStringRequireUtf8();
                                 continue;
-                            } else if (unknownFields.z(tag, input)) {
+                            } else if (unknownFields.mergeFieldFrom(tag, input)) {
                                 continue;
                             }
                         }
                         done = true;
                     } catch (InvalidProtocolBufferException ex) {
-                        ex.o = loginToProject;
+                        ex.getUnfinishedMessage() = loginToProject;
                         throw ex;
                     } catch (IOException ioEx) {
                         final InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(ioEx);
-                        wrapped.o = loginToProject;
+                        wrapped.getUnfinishedMessage() = loginToProject;
                         throw wrapped;
                     }
                 } catch (Throwable t) {
-                    loginToProject.q = unknownFields.e();
+                    loginToProject.q = unknownFields.build();
                     throw t;
                 }
             }
-            loginToProject.q = unknownFields.e();
+            loginToProject.q = unknownFields.build();
             return loginToProject;
         } catch (Throwable t) {
             throw sneakyThrow(t);

@@ -10,13 +10,13 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 public final class PairTextParser extends com.google.protobuf.AbstractParser {
     @Override
-    public final Object a(
+    public final Object parsePartialFrom(
             final com.google.protobuf.CodedInputStream input,
             final ExtensionRegistryLite extensionRegistry) {
         try {
             final IdentityProto.TokenPair tokenPair = new IdentityProto.TokenPair();
             Objects.requireNonNull(extensionRegistry);
-            final UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+            final UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
             boolean done = false;
             while (!done) {
                 try {
@@ -25,33 +25,33 @@ public final class PairTextParser extends com.google.protobuf.AbstractParser {
                         if (false) {
                             throw (InvalidProtocolBufferException) null;
                         }
-                        final int tag = input.A();
+                        final int tag = input.readTag();
                         if (tag != 0) {
                             if (tag == 10) {
-                                tokenPair.refreshToken = input.z();
+                                tokenPair.refreshToken = input.readStringRequireUtf8();
                                 continue;
                             } else if (tag == 18) {
-                                tokenPair.accessToken = input.z();
+                                tokenPair.accessToken = input.readStringRequireUtf8();
                                 continue;
-                            } else if (unknownFields.z(tag, input)) {
+                            } else if (unknownFields.mergeFieldFrom(tag, input)) {
                                 continue;
                             }
                         }
                         done = true;
                     } catch (InvalidProtocolBufferException ex) {
-                        ex.o = tokenPair;
+                        ex.getUnfinishedMessage() = tokenPair;
                         throw ex;
                     } catch (IOException ioEx) {
                         final InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(ioEx);
-                        wrapped.o = tokenPair;
+                        wrapped.getUnfinishedMessage() = tokenPair;
                         throw wrapped;
                     }
                 } catch (Throwable t) {
-                    tokenPair.q = unknownFields.e();
+                    tokenPair.q = unknownFields.build();
                     throw t;
                 }
             }
-            tokenPair.q = unknownFields.e();
+            tokenPair.q = unknownFields.build();
             return tokenPair;
         } catch (Throwable t) {
             throw sneakyThrow(t);

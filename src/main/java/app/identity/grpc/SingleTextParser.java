@@ -10,13 +10,13 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 public final class SingleTextParser extends com.google.protobuf.AbstractParser {
     @Override
-    public final Object a(
+    public final Object parsePartialFrom(
             final com.google.protobuf.CodedInputStream input,
             final ExtensionRegistryLite extensionRegistry) {
         try {
             final IdentityProto.Request.DefaultLoginToken defaultLoginToken = new IdentityProto.Request.DefaultLoginToken();
             Objects.requireNonNull(extensionRegistry);
-            final UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+            final UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
             boolean done = false;
             while (!done) {
                 try {
@@ -25,30 +25,30 @@ public final class SingleTextParser extends com.google.protobuf.AbstractParser {
                         if (false) {
                             throw (InvalidProtocolBufferException) null;
                         }
-                        final int tag = input.A();
+                        final int tag = input.readTag();
                         if (tag != 0) {
                             if (tag == 10) {
-                                defaultLoginToken.loginToken = input.z();
+                                defaultLoginToken.loginToken = input.readStringRequireUtf8();
                                 continue;
-                            } else if (unknownFields.z(tag, input)) {
+                            } else if (unknownFields.mergeFieldFrom(tag, input)) {
                                 continue;
                             }
                         }
                         done = true;
                     } catch (InvalidProtocolBufferException ex) {
-                        ex.o = defaultLoginToken;
+                        ex.getUnfinishedMessage() = defaultLoginToken;
                         throw ex;
                     } catch (IOException ioEx) {
                         final InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(ioEx);
-                        wrapped.o = defaultLoginToken;
+                        wrapped.getUnfinishedMessage() = defaultLoginToken;
                         throw wrapped;
                     }
                 } catch (Throwable t) {
-                    defaultLoginToken.q = unknownFields.e();
+                    defaultLoginToken.q = unknownFields.build();
                     throw t;
                 }
             }
-            defaultLoginToken.q = unknownFields.e();
+            defaultLoginToken.q = unknownFields.build();
             return defaultLoginToken;
         } catch (Throwable t) {
             throw sneakyThrow(t);

@@ -10,13 +10,13 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 public final class TextPairParser extends com.google.protobuf.AbstractParser {
     @Override
-    public final Object a(
+    public final Object parsePartialFrom(
             final com.google.protobuf.CodedInputStream input,
             final ExtensionRegistryLite extensionRegistry) {
         try {
             final IdentityProto.Request.DeviceRegistration deviceRegistration = new IdentityProto.Request.DeviceRegistration();
             Objects.requireNonNull(extensionRegistry);
-            final UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+            final UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
             boolean done = false;
             while (!done) {
                 try {
@@ -25,33 +25,33 @@ public final class TextPairParser extends com.google.protobuf.AbstractParser {
                         if (false) {
                             throw (InvalidProtocolBufferException) null;
                         }
-                        final int tag = input.A();
+                        final int tag = input.readTag();
                         if (tag != 0) {
                             if (tag == 10) {
-                                deviceRegistration.appKey = input.z();
+                                deviceRegistration.appKey = input.readStringRequireUtf8();
                                 continue;
                             } else if (tag == 18) {
-                                deviceRegistration.deviceUuid = input.z();
+                                deviceRegistration.deviceUuid = input.readStringRequireUtf8();
                                 continue;
-                            } else if (unknownFields.z(tag, input)) {
+                            } else if (unknownFields.mergeFieldFrom(tag, input)) {
                                 continue;
                             }
                         }
                         done = true;
                     } catch (InvalidProtocolBufferException ex) {
-                        ex.o = deviceRegistration;
+                        ex.getUnfinishedMessage() = deviceRegistration;
                         throw ex;
                     } catch (IOException ioEx) {
                         final InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(ioEx);
-                        wrapped.o = deviceRegistration;
+                        wrapped.getUnfinishedMessage() = deviceRegistration;
                         throw wrapped;
                     }
                 } catch (Throwable t) {
-                    deviceRegistration.q = unknownFields.e();
+                    deviceRegistration.q = unknownFields.build();
                     throw t;
                 }
             }
-            deviceRegistration.q = unknownFields.e();
+            deviceRegistration.q = unknownFields.build();
             return deviceRegistration;
         } catch (Throwable t) {
             throw sneakyThrow(t);

@@ -10,13 +10,13 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 public final class TitledTextParser extends com.google.protobuf.AbstractParser {
     @Override
-    public final Object a(
+    public final Object parsePartialFrom(
             final com.google.protobuf.CodedInputStream input,
             final ExtensionRegistryLite extensionRegistry) {
         try {
             final IdentityProto.Request.UsernameLogin usernameLogin = new IdentityProto.Request.UsernameLogin();
             Objects.requireNonNull(extensionRegistry);
-            final UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+            final UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
             boolean done = false;
             while (!done) {
                 try {
@@ -25,33 +25,33 @@ public final class TitledTextParser extends com.google.protobuf.AbstractParser {
                         if (false) {
                             throw (InvalidProtocolBufferException) null;
                         }
-                        final int tag = input.A();
+                        final int tag = input.readTag();
                         if (tag != 0) {
                             if (tag == 10) {
-                                usernameLogin.username = input.z();
+                                usernameLogin.username = input.readStringRequireUtf8();
                                 continue;
                             } else if (tag == 18) {
-                                usernameLogin.pass = input.z();
+                                usernameLogin.pass = input.readStringRequireUtf8();
                                 continue;
-                            } else if (unknownFields.z(tag, input)) {
+                            } else if (unknownFields.mergeFieldFrom(tag, input)) {
                                 continue;
                             }
                         }
                         done = true;
                     } catch (InvalidProtocolBufferException ex) {
-                        ex.o = usernameLogin;
+                        ex.getUnfinishedMessage() = usernameLogin;
                         throw ex;
                     } catch (IOException ioEx) {
                         final InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(ioEx);
-                        wrapped.o = usernameLogin;
+                        wrapped.getUnfinishedMessage() = usernameLogin;
                         throw wrapped;
                     }
                 } catch (Throwable t) {
-                    usernameLogin.q = unknownFields.e();
+                    usernameLogin.q = unknownFields.build();
                     throw t;
                 }
             }
-            usernameLogin.q = unknownFields.e();
+            usernameLogin.q = unknownFields.build();
             return usernameLogin;
         } catch (Throwable t) {
             throw sneakyThrow(t);

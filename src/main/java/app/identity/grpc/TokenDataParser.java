@@ -10,13 +10,13 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 public final class TokenDataParser extends com.google.protobuf.AbstractParser {
     @Override
-    public final Object a(
+    public final Object parsePartialFrom(
             final com.google.protobuf.CodedInputStream input,
             final ExtensionRegistryLite extensionRegistry) {
         try {
             final TokenProto.TokenData tokenData = new TokenProto.TokenData();
             Objects.requireNonNull(extensionRegistry);
-            final UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+            final UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
             boolean done = false;
             while (!done) {
                 try {
@@ -25,31 +25,31 @@ public final class TokenDataParser extends com.google.protobuf.AbstractParser {
                         if (false) {
                             throw (InvalidProtocolBufferException) null;
                         }
-                        final int tag = input.A();
+                        final int tag = input.readTag();
                         if (tag != 0) {
                             if (tag == 10) {
-                                tokenData.data = input.z();
+                                tokenData.data = input.readStringRequireUtf8();
                                 continue;
                             }
-                            if (unknownFields.z(tag, input)) {
+                            if (unknownFields.mergeFieldFrom(tag, input)) {
                                 continue;
                             }
                         }
                         done = true;
                     } catch (InvalidProtocolBufferException ex) {
-                        ex.o = tokenData;
+                        ex.getUnfinishedMessage() = tokenData;
                         throw ex;
                     } catch (IOException ioEx) {
                         final InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(ioEx);
-                        wrapped.o = tokenData;
+                        wrapped.getUnfinishedMessage() = tokenData;
                         throw wrapped;
                     }
                 } catch (Throwable t) {
-                    tokenData.q = unknownFields.e();
+                    tokenData.unknownFields = unknownFields.build();
                     throw t;
                 }
             }
-            tokenData.q = unknownFields.e();
+            tokenData.unknownFields = unknownFields.build();
             return tokenData;
         } catch (Throwable t) {
             throw sneakyThrow(t);

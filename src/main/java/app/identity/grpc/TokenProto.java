@@ -18,8 +18,8 @@ import com.google.protobuf.Parser;
 
 public final class TokenProto {
     public static Descriptors.FileDescriptor fileDescriptor;
-    public static final Descriptors.Descriptor dataDescriptor = (Descriptors.Descriptor) (TokenProto.fileDescriptor = Descriptors.FileDescriptor.u(
-            new String[]{""}, new Descriptors.FileDescriptor[0])).r().get(0);
+    public static final Descriptors.Descriptor dataDescriptor = (Descriptors.Descriptor) (TokenProto.fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(
+            new String[]{""}, new Descriptors.FileDescriptor[0])).getMessageTypes().get(0);
     public static final GeneratedMessageV3.FieldAccessorTable internal_static_data_fieldAccessorTable;
 
     static {
@@ -41,7 +41,7 @@ public final class TokenProto {
         }
 
         @Override
-        public final int f() {
+        public final int getNumber() {
             if (this == UNRECOGNIZED) {
                 throw new IllegalArgumentException(
                         "Can't get the number of an unknown enum value.");
@@ -87,13 +87,13 @@ public final class TokenProto {
             final Object ref = this.data;
             if (!(ref instanceof String)) {
                 final com.google.protobuf.ByteString bytes = (com.google.protobuf.ByteString) ref;
-                return (String) (this.data = bytes.v());
+                return (String) (this.data = bytes.toStringUtf8());
             }
             return (String) ref;
         }
 
         @Override
-        public final TokenDataBuilder a() {
+        public final TokenDataBuilder toBuilder() {
             TokenDataBuilder tokenDataBuilder;
             if (this == defaultInstance) {
                 tokenDataBuilder = new TokenDataBuilder();
@@ -105,12 +105,12 @@ public final class TokenProto {
         }
 
         @Override
-        public final Message.Builder b() {
+        public final Message.Builder newBuilderForType() {
             return defaultInstance.a();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             final byte memoizedIsInitialized = this.memoizedIsInitialized;
             if (memoizedIsInitialized == 1) {
                 return true;
@@ -133,61 +133,61 @@ public final class TokenProto {
             }
             final TokenData tokenData = (TokenData) obj;
             return this.getData().equals(tokenData.getData())
-                    && this.q.equals(tokenData.q);
+                    && this.unknownFields.equals(tokenData.unknownFields);
         }
 
         @Override
-        public final int g() {
-            final int memoizedSize = this.p;
+        public final int getSerializedSize() {
+            final int memoizedSize = this.memoizedSize;
             if (memoizedSize != -1) {
                 return memoizedSize;
             }
             int serializedSize = 0;
-            if (!GeneratedMessageV3.I(this.data)) {
-                serializedSize += GeneratedMessageV3.C(1, this.data);
+            if (!GeneratedMessageV3.isStringEmpty(this.data)) {
+                serializedSize += GeneratedMessageV3.computeStringSize(1, this.data);
             }
-            return this.p = serializedSize + this.q.g();
+            return this.memoizedSize = serializedSize + this.unknownFields.g();
         }
 
         @Override
         public final int hashCode() {
-            final int memoizedHashCode = this.o;
+            final int memoizedHashCode = this.memoizedHashCode;
             if (memoizedHashCode != 0) {
                 return memoizedHashCode;
             }
-            return this.o = (HashCombiner.combineHash(TokenProto.dataDescriptor, 779, 37, 1, 53) + this.getData().hashCode()) * 29
-                    + this.q.hashCode();
+            return this.memoizedHashCode = (HashCombiner.combineHash(TokenProto.dataDescriptor, 779, 37, 1, 53) + this.getData().hashCode()) * 29
+                    + this.unknownFields.hashCode();
         }
 
         @Override
-        public final void o(
+        public final void writeTo(
                 final CodedOutputStream codedOutputStream)
                 throws IOException {
-            if (!GeneratedMessageV3.I(this.data)) {
-                GeneratedMessageV3.K(codedOutputStream, 1, this.data);
+            if (!GeneratedMessageV3.isStringEmpty(this.data)) {
+                GeneratedMessageV3.writeString(codedOutputStream, 1, this.data);
             }
-            this.q.o(codedOutputStream);
+            this.unknownFields.o(codedOutputStream);
         }
 
         @Override
-        public final Message h() {
+        public final Message getDefaultInstanceForType() {
             return defaultInstance;
         }
 
         @Override
-        public final UnknownFieldSet k() {
-            return this.q;
+        public final UnknownFieldSet getUnknownFields() {
+            return this.unknownFields;
         }
 
         @Override
-        public final GeneratedMessageV3.FieldAccessorTable G() {
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             final GeneratedMessageV3.FieldAccessorTable dataFieldAccessorTable = TokenProto.internal_static_data_fieldAccessorTable;
-            dataFieldAccessorTable.c(TokenData.class, TokenDataBuilder.class);
+            dataFieldAccessorTable.ensureFieldAccessorsInitialized(TokenData.class, TokenDataBuilder.class);
             return dataFieldAccessorTable;
         }
 
         @Override
-        public final Parser<TokenData> u() {
+        public final Parser<TokenData> getParserForType() {
             return parser;
         }
 
@@ -201,40 +201,40 @@ public final class TokenProto {
             }
 
             @Override
-            public final Message.Builder C1(final UnknownFieldSet unknownFields) {
+            public final Message.Builder setUnknownFields(final UnknownFieldSet unknownFields) {
                 this.q = unknownFields;
-                this.J();
+                this.onChanged();
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.FieldAccessorTable E() {
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 final GeneratedMessageV3.FieldAccessorTable internalStaticDataFieldAccessorTable = TokenProto.internal_static_data_fieldAccessorTable;
-                internalStaticDataFieldAccessorTable.c(TokenData.class, TokenDataBuilder.class);
+                internalStaticDataFieldAccessorTable.ensureFieldAccessorsInitialized(TokenData.class, TokenDataBuilder.class);
                 return internalStaticDataFieldAccessorTable;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder L_2(final UnknownFieldSet unknownFields) {
+            public final GeneratedMessageV3.Builder setUnknownFields(final UnknownFieldSet unknownFields) {
                 this.q = unknownFields;
-                this.J();
+                this.onChanged();
                 return this;
             }
 
             @Override
-            public final TokenData e() {
+            public final TokenData build() {
                 final TokenData result = this.n();
                 if (result.d()) {
                     return result;
                 }
-                throw com.google.protobuf.AbstractMessage.Builder.A(result);
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
             }
 
             @Override
-            public final TokenData n() {
+            public final TokenData buildPartial() {
                 final TokenData tokenData = new TokenData(this);
                 tokenData.data = this.data;
-                this.I();
+                this.onBuilt();
                 return tokenData;
             }
 
@@ -252,8 +252,8 @@ public final class TokenProto {
                             }
                             parsed = (TokenData) TokenData.parser.a(input, extensionRegistry);
                         } catch (InvalidProtocolBufferException ex) {
-                            unfinished = (TokenData) ex.o;
-                            throw ex.f();
+                            unfinished = (TokenData) ex.getUnfinishedMessage();
+                            throw ex.unwrapIOException();
                         }
                     } catch (Throwable t) {
                         if (unfinished != null) {
@@ -275,48 +275,48 @@ public final class TokenProto {
                 }
                 if (!tokenData.getData().isEmpty()) {
                     this.data = tokenData.data;
-                    this.J();
+                    this.onChanged();
                 }
-                this.z(tokenData.q);
-                this.J();
+                this.z(tokenData.unknownFields);
+                this.onChanged();
                 return this;
             }
 
             @Override
-            public final Message.Builder d0(
+            public final Message.Builder mergeFrom(
                     final Message message) {
                 if (message instanceof TokenData) {
                     mergeData((TokenData) message);
                 } else {
-                    super.y_4(message);
+                    super.mergeFrom(message);
                 }
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder y_4(
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(
                     final Message message) {
                 if (message instanceof TokenData) {
                     this.mergeData((TokenData) message);
                 } else {
-                    super.y_4(message);
+                    super.mergeFrom(message);
                 }
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder B_2(
+            public final GeneratedMessageV3.Builder setField(
                     final Descriptors.FieldDescriptor field,
                     final Object value) {
-                super.B_2(field, value);
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder K_2(
+            public final GeneratedMessageV3.Builder addRepeatedField(
                     final Descriptors.FieldDescriptor field,
                     final Object value) {
-                super.K_2(field, value);
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -326,46 +326,46 @@ public final class TokenProto {
             }
 
             @Override
-            public final TokenDataBuilder z(
+            public final TokenDataBuilder mergeUnknownFields(
                     final UnknownFieldSet unknownFields) {
-                return (TokenDataBuilder) super.z(unknownFields);
+                return (TokenDataBuilder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final MessageLite.Builder W0(
+            public final MessageLite.Builder mergeFrom(
                     final com.google.protobuf.CodedInputStream input,
                     final com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 return this.parseAndMergeFrom(input, extensionRegistry);
             }
 
             @Override
-            public final Message h() {
+            public final Message getDefaultInstanceForType() {
                 return TokenData.defaultInstance;
             }
 
             @Override
-            public final Message.Builder l(
+            public final Message.Builder addRepeatedField(
                     final Descriptors.FieldDescriptor field,
                     final Object value) {
-                super.K_2(field, value);
+                super.addRepeatedField(field, value);
                 return this;
             }
 
             @Override
-            public final Message.Builder p(
+            public final Message.Builder setField(
                     final Descriptors.FieldDescriptor field,
                     final Object value) {
-                super.B_2(field, value);
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final Descriptors.Descriptor s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return TokenProto.dataDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder x_3(
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(
                     final com.google.protobuf.CodedInputStream input,
                     final com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 return this.parseAndMergeFrom(input, extensionRegistry);

@@ -19,14 +19,14 @@ import com.google.protobuf.ExtensionRegistryLite;
  */
 public final class ConfigMessageParser extends AbstractParser {
     @Override
-    public final Object a(CodedInputStream input, ExtensionRegistryLite registry) {
+    public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite registry) {
         try {
             DiscountProto.ConfigMessage configMessage =
                     new DiscountProto.ConfigMessage();
 
             // A null registry fails here with NullPointerException, before any input is read.
             Objects.requireNonNull(registry);
-            UnknownFieldSet.Builder builder = UnknownFieldSet.v();
+            UnknownFieldSet.Builder builder = UnknownFieldSet.newBuilder();
             boolean done = false;
 
             try {
@@ -36,7 +36,7 @@ public final class ConfigMessageParser extends AbstractParser {
                         if (false) {
                             throw (InvalidProtocolBufferException) null;
                         }
-                        int tag = input.A();
+                        int tag = input.readTag();
                         switch (tag) {
                             // Tag 0 can never encode a field, so it marks the end of input.
                             case 0:
@@ -46,7 +46,7 @@ public final class ConfigMessageParser extends AbstractParser {
                             // Field 2, length-delimited: 18 = (2 << 3) | 2. If it repeats, the
                             // last value wins.
                             case 18:
-                                configMessage.idArticle = input.z();
+                                configMessage.idArticle = input.readStringRequireUtf8();
                                 break;
 
                             // Field 4, length-delimited: 34 = (4 << 3) | 2. When idGroup is
@@ -58,11 +58,11 @@ public final class ConfigMessageParser extends AbstractParser {
                                     groupBuilder = configMessage.idGroup.a();
                                 }
                                 configMessage.idGroup = input.r(
-                                        Int64Value.u,
+                                        Int64Value.parser(),
                                         registry);
                                 if (groupBuilder != null) {
                                     groupBuilder.P(configMessage.idGroup);
-                                    configMessage.idGroup = groupBuilder.n();
+                                    configMessage.idGroup = groupBuilder.buildPartial();
                                 }
                                 break;
 
@@ -74,11 +74,11 @@ public final class ConfigMessageParser extends AbstractParser {
                                     businessBuilder = configMessage.idBusiness.a();
                                 }
                                 configMessage.idBusiness = input.r(
-                                        StringValue.u,
+                                        StringValue.parser(),
                                         registry);
                                 if (businessBuilder != null) {
                                     businessBuilder.Q(configMessage.idBusiness);
-                                    configMessage.idBusiness = businessBuilder.n();
+                                    configMessage.idBusiness = businessBuilder.buildPartial();
                                 }
                                 break;
 
@@ -90,11 +90,11 @@ public final class ConfigMessageParser extends AbstractParser {
                                     fromBuilder = configMessage.validityFrom.a();
                                 }
                                 configMessage.validityFrom = input.r(
-                                        Timestamp.v,
+                                        Timestamp.parser(),
                                         registry);
                                 if (fromBuilder != null) {
                                     fromBuilder.P(configMessage.validityFrom);
-                                    configMessage.validityFrom = fromBuilder.n();
+                                    configMessage.validityFrom = fromBuilder.buildPartial();
                                 }
                                 break;
 
@@ -104,54 +104,54 @@ public final class ConfigMessageParser extends AbstractParser {
                                     toBuilder = configMessage.validityTo.a();
                                 }
                                 configMessage.validityTo = input.r(
-                                        Timestamp.v,
+                                        Timestamp.parser(),
                                         registry);
                                 if (toBuilder != null) {
                                     toBuilder.P(configMessage.validityTo);
-                                    configMessage.validityTo = toBuilder.n();
+                                    configMessage.validityTo = toBuilder.buildPartial();
                                 }
                                 break;
 
                             // Field 8 as a varint: 64 = (8 << 3) | 0.
                             case 64:
-                                configMessage.discountType = input.k();
+                                configMessage.discountType = input.readEnum();
                                 break;
 
                             // Field 9 with wire type 1, a fixed 64-bit value: 73 = (9 << 3) | 1.
                             case 73:
-                                configMessage.discountValue = input.j();
+                                configMessage.discountValue = input.readDouble();
                                 break;
 
                             // Field 10 as a varint: 80 = (10 << 3) | 0.
                             case 80:
-                                configMessage.conditionType = input.k();
+                                configMessage.conditionType = input.readEnum();
                                 break;
 
                             // Field 11 with wire type 1, a fixed 64-bit value: 89 = (11 << 3) | 1.
                             case 89:
-                                configMessage.conditionValue = input.j();
+                                configMessage.conditionValue = input.readDouble();
                                 break;
 
                             default:
                                 // A false result ends the loop, just as tag 0 does.
-                                if (!builder.z(tag, input)) {
+                                if (!builder.mergeFieldFrom(tag, input)) {
                                     done = true;
                                 }
                                 break;
                         }
                     } catch (InvalidProtocolBufferException e) {
-                        e.o = configMessage;
+                        e.getUnfinishedMessage() = configMessage;
                         throw e;
                     } catch (IOException e) {
                         InvalidProtocolBufferException wrapped =
                                 new InvalidProtocolBufferException(e);
-                        wrapped.o = configMessage;
+                        wrapped.getUnfinishedMessage() = configMessage;
                         throw wrapped;
                     }
                 }
             } finally {
                 // This is set whether parsing finishes or throws.
-                configMessage.unknownFields = builder.e();
+                configMessage.unknownFields = builder.build();
             }
 
             return configMessage;

@@ -16,14 +16,14 @@ import com.google.protobuf.ExtensionRegistryLite;
  */
 public final class DiscountParser extends AbstractParser {
     @Override
-    public final Object a(CodedInputStream input, ExtensionRegistryLite registry) {
+    public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite registry) {
         try {
             DiscountProto.Discount discount =
                     new DiscountProto.Discount();
 
             // A null registry fails here with NullPointerException, before any input is read.
             Objects.requireNonNull(registry);
-            UnknownFieldSet.Builder builder = UnknownFieldSet.v();
+            UnknownFieldSet.Builder builder = UnknownFieldSet.newBuilder();
             boolean done = false;
 
             try {
@@ -33,7 +33,7 @@ public final class DiscountParser extends AbstractParser {
                         if (false) {
                             throw (InvalidProtocolBufferException) null;
                         }
-                        int tag = input.A();
+                        int tag = input.readTag();
                         switch (tag) {
                             // Tag 0 can never encode a field in the protobuf wire format, so it
                             // marks the end of input.
@@ -44,7 +44,7 @@ public final class DiscountParser extends AbstractParser {
                             // Field 1 as a varint: 8 = (1 << 3) | 0. If it repeats, the last value
                             // wins.
                             case 8:
-                                discount.id = input.q();
+                                discount.id = input.readInt64();
                                 break;
 
                             // Field 2, length-delimited: 18 = (2 << 3) | 2. If config appears
@@ -66,25 +66,25 @@ public final class DiscountParser extends AbstractParser {
 
                             default:
                                 // A false result ends the loop, just as tag 0 does.
-                                if (!builder.z(tag, input)) {
+                                if (!builder.mergeFieldFrom(tag, input)) {
                                     done = true;
                                 }
                                 break;
                         }
                     } catch (InvalidProtocolBufferException e) {
-                        e.o = discount;
+                        e.getUnfinishedMessage() = discount;
                         throw e;
                     } catch (IOException e) {
                         InvalidProtocolBufferException wrapped =
                                 new InvalidProtocolBufferException(e);
-                        wrapped.o = discount;
+                        wrapped.getUnfinishedMessage() = discount;
                         throw wrapped;
                     }
                 }
             } finally {
                 // This runs on success and on failure, so unknownFields is set even when parsing
                 // throws.
-                discount.unknownFields = builder.e();
+                discount.unknownFields = builder.build();
             }
 
             return discount;

@@ -56,52 +56,52 @@ public final class DiscountProto {
 
     // Builds the file descriptor and the field accessor tables of the message types.
     static {
-        Descriptors.Descriptor descriptor0 = (Descriptors.Descriptor) (descriptor = Descriptors.FileDescriptor.u(new String[]{""},
-                new Descriptors.FileDescriptor[]{TimestampProto.c, WrappersProto.g})).r().get(0);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors0 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[descriptor0.t().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors0 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[descriptor0.v().size()];
-        Descriptors.Descriptor descriptor1 = (Descriptors.Descriptor) descriptor.r().get(1);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors1 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[descriptor1.t().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors1 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[descriptor1.v().size()];
-        Descriptors.Descriptor descriptor2 = (Descriptors.Descriptor) descriptor.r().get(2);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors2 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[descriptor2.t().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors2 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[descriptor2.v().size()];
-        Descriptors.Descriptor descriptor3 = (Descriptors.Descriptor) descriptor.r().get(3);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors3 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[descriptor3.t().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors3 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[descriptor3.v().size()];
-        priceResponseDescriptor = (Descriptors.Descriptor) descriptor.r().get(4);
+        Descriptors.Descriptor descriptor0 = (Descriptors.Descriptor) (descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""},
+                new Descriptors.FileDescriptor[]{TimestampProto.getDescriptor(), WrappersProto.getDescriptor()})).getMessageTypes().get(0);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors0 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[descriptor0.getFields().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors0 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[descriptor0.getOneofs().size()];
+        Descriptors.Descriptor descriptor1 = (Descriptors.Descriptor) descriptor.getMessageTypes().get(1);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors1 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[descriptor1.getFields().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors1 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[descriptor1.getOneofs().size()];
+        Descriptors.Descriptor descriptor2 = (Descriptors.Descriptor) descriptor.getMessageTypes().get(2);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors2 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[descriptor2.getFields().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors2 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[descriptor2.getOneofs().size()];
+        Descriptors.Descriptor descriptor3 = (Descriptors.Descriptor) descriptor.getMessageTypes().get(3);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors3 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[descriptor3.getFields().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors3 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[descriptor3.getOneofs().size()];
+        priceResponseDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(4);
         String[] priceResponseFields = {"Price"};
         priceResponseFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(priceResponseDescriptor, priceResponseFields);
-        discountDescriptor = (Descriptors.Descriptor) descriptor.r().get(5);
+        discountDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(5);
         String[] discountFields = {"IdArticle", "IdGroup", "IdBusiness", "ValidityFrom", "ValidityTo", "ConditionType",
                 "ConditionValue", "DiscountType", "DiscountValue"};
         discountFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(discountDescriptor, discountFields);
-        priceResultDescriptor = (Descriptors.Descriptor) descriptor.r().get(6);
+        priceResultDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(6);
         String[] priceResultFields = {"", "Data"};
         priceResultFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(priceResultDescriptor, priceResultFields);
-        Descriptors.Descriptor descriptor7 = (Descriptors.Descriptor) descriptor.r().get(7);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors7 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[descriptor7.t().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors7 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[descriptor7.v().size()];
-        Descriptors.Descriptor descriptor8 = (Descriptors.Descriptor) descriptor.r().get(8);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors8 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[descriptor8.t().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors8 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[descriptor8.v().size()];
-        apiResponseDescriptor = (Descriptors.Descriptor) descriptor.r().get(9);
+        Descriptors.Descriptor descriptor7 = (Descriptors.Descriptor) descriptor.getMessageTypes().get(7);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors7 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[descriptor7.getFields().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors7 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[descriptor7.getOneofs().size()];
+        Descriptors.Descriptor descriptor8 = (Descriptors.Descriptor) descriptor.getMessageTypes().get(8);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors8 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[descriptor8.getFields().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors8 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[descriptor8.getOneofs().size()];
+        apiResponseDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(9);
         String[] apiResponseFields = {"Error", "Data", "Payload"};
         apiResponseFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(apiResponseDescriptor, apiResponseFields);
-        batchResponseDescriptor = (Descriptors.Descriptor) apiResponseDescriptor.u().get(0);
+        batchResponseDescriptor = (Descriptors.Descriptor) apiResponseDescriptor.getNestedTypes().get(0);
         String[] batchResponseFields = {"Data"};
         batchResponseFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(batchResponseDescriptor, batchResponseFields);
-        batchResponseDataEntryDescriptor = (Descriptors.Descriptor) batchResponseDescriptor.u().get(0);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] dataEntryFieldAccessors = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[batchResponseDataEntryDescriptor.t().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] dataEntryOneofAccessors = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[batchResponseDataEntryDescriptor.v().size()];
-        articleRequestDescriptor = (Descriptors.Descriptor) descriptor.r().get(10);
+        batchResponseDataEntryDescriptor = (Descriptors.Descriptor) batchResponseDescriptor.getNestedTypes().get(0);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] dataEntryFieldAccessors = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[batchResponseDataEntryDescriptor.getFields().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] dataEntryOneofAccessors = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[batchResponseDataEntryDescriptor.getOneofs().size()];
+        articleRequestDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(10);
         String[] articleRequestFields = {"Token", "ArticleIds", "BusinessId"};
         articleRequestFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(articleRequestDescriptor, articleRequestFields);
-        tokenDescriptor = (Descriptors.Descriptor) descriptor.r().get(11);
+        tokenDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(11);
         String[] tokenFields = {"Data"};
         tokenFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(tokenDescriptor, tokenFields);
-        Descriptors.Descriptor firstDependencyType = TimestampProto.a;
-        Descriptors.Descriptor secondDependencyType = WrappersProto.a;
+        Descriptors.Descriptor firstDependencyType = com.google.protobuf.Timestamp.getDescriptor();
+        Descriptors.Descriptor secondDependencyType = com.google.protobuf.DoubleValue.getDescriptor();
     }
 
     public static final class Token extends GeneratedMessageV3 implements MessageOrBuilder {
@@ -116,9 +116,9 @@ public final class DiscountProto {
         }
 
         @Override
-        public final GeneratedMessageV3.FieldAccessorTable G() {
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             GeneratedMessageV3.FieldAccessorTable table = DiscountProto.tokenFieldAccessorTable;
-            table.c(Token.class, Token.Builder.class);
+            table.ensureFieldAccessorsInitialized(Token.class, Token.Builder.class);
             return table;
         }
 
@@ -127,13 +127,13 @@ public final class DiscountProto {
             if (data instanceof String) {
                 return (String) data;
             }
-            String value = ((com.google.protobuf.ByteString) data).v();
+            String value = ((com.google.protobuf.ByteString) data).toStringUtf8();
             this.data_ = value;
             return value;
         }
 
         @Override
-        public final Token.Builder a() {
+        public final Token.Builder toBuilder() {
             Token.Builder builder;
             if (this == DEFAULT_INSTANCE) {
                 builder = new Token.Builder();
@@ -145,12 +145,12 @@ public final class DiscountProto {
         }
 
         @Override
-        public final Message.Builder b() {
+        public final Message.Builder newBuilderForType() {
             return DEFAULT_INSTANCE.a();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte isInitialized = memoizedIsInitialized;
             if (isInitialized == 1) {
                 return true;
@@ -174,39 +174,39 @@ public final class DiscountProto {
             if (!getData().equals(other.getData())) {
                 return false;
             }
-            if (!q.equals(other.q)) {
+            if (!unknownFields.equals(other.unknownFields)) {
                 return false;
             }
             return true;
         }
 
         @Override
-        public final int g() {
-            int size = this.p;
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             }
-            int dataSize = !GeneratedMessageV3.I(data_) ? 0 + GeneratedMessageV3.C(1, data_) : 0;
-            return this.p = q.g() + dataSize;
+            int dataSize = !GeneratedMessageV3.isStringEmpty(data_) ? 0 + GeneratedMessageV3.computeStringSize(1, data_) : 0;
+            return this.memoizedSize = unknownFields.g() + dataSize;
         }
 
         @Override
         public final int hashCode() {
-            int hash = this.o;
+            int hash = this.memoizedHashCode;
             if (hash != 0) {
                 return hash;
             }
             int start = DescriptorHash.start(DiscountProto.tokenDescriptor, 779, 37, 1, 53);
             int fieldHash = (getData().hashCode() + start) * 29;
-            return this.o = q.hashCode() + fieldHash;
+            return this.memoizedHashCode = unknownFields.hashCode() + fieldHash;
         }
 
         @Override
-        public final void o(CodedOutputStream stream) throws IOException {
-            if (!GeneratedMessageV3.I(data_)) {
-                GeneratedMessageV3.K(stream, 1, data_);
+        public final void writeTo(CodedOutputStream stream) throws IOException {
+            if (!GeneratedMessageV3.isStringEmpty(data_)) {
+                GeneratedMessageV3.writeString(stream, 1, data_);
             }
-            q.o(stream);
+            unknownFields.o(stream);
         }
 
         public Token() {
@@ -214,17 +214,17 @@ public final class DiscountProto {
         }
 
         @Override
-        public final Message h() {
+        public final Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final UnknownFieldSet k() {
-            return q;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
 
         @Override
-        public final Parser<Token> u() {
+        public final Parser<Token> getParserForType() {
             return PARSER;
         }
 
@@ -237,40 +237,40 @@ public final class DiscountProto {
             }
 
             @Override
-            public final Message.Builder C1(UnknownFieldSet unknownFields) {
+            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.FieldAccessorTable E() {
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = DiscountProto.tokenFieldAccessorTable;
-                table.c(Token.class, Token.Builder.class);
+                table.ensureFieldAccessorsInitialized(Token.class, Token.Builder.class);
                 return table;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final Token e() {
+            public final Token build() {
                 Token result = n();
                 if (!result.d()) {
-                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
             @Override
-            public final Token n() {
+            public final Token buildPartial() {
                 Token result = new Token(this);
                 result.data_ = data_;
-                I();
+                onBuilt();
                 return result;
             }
 
@@ -285,8 +285,8 @@ public final class DiscountProto {
                             }
                             parsed = (Token) Token.PARSER.a(input, extensionRegistry);
                         } catch (InvalidProtocolBufferException e) {
-                            unfinished = (Token) e.o;
-                            throw e.f();
+                            unfinished = (Token) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable e) {
                         if (unfinished != null) {
@@ -307,42 +307,42 @@ public final class DiscountProto {
                 }
                 if (!other.getData().isEmpty()) {
                     data_ = other.data_;
-                    J();
+                    onChanged();
                 }
-                z(other.q);
-                J();
+                z(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final Message.Builder d0(Message other) {
+            public final Message.Builder mergeFrom(Message other) {
                 if (other instanceof Token) {
                     mergeFrom((Token) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder y_4(Message other) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
                 if (other instanceof Token) {
                     mergeFrom((Token) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -352,40 +352,40 @@ public final class DiscountProto {
             }
 
             @Override
-            public final Token.Builder z(UnknownFieldSet unknownFields) {
-                return (Token.Builder) super.z(unknownFields);
+            public final Token.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (Token.Builder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 mergeFrom(input, extensionRegistry);
                 return this;
             }
 
             @Override
-            public final Message h() {
+            public final Message getDefaultInstanceForType() {
                 return Token.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
             @Override
-            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final Descriptors.Descriptor s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return DiscountProto.tokenDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 mergeFrom(input, extensionRegistry);
                 return this;
             }
@@ -401,11 +401,11 @@ public final class DiscountProto {
         public static final ArticleRequest DEFAULT_INSTANCE = new ArticleRequest();
         public static final com.google.protobuf.AbstractParser PARSER = new com.google.protobuf.AbstractParser() {
             @Override
-            public final Object a(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 try {
                     ArticleRequest message = new ArticleRequest();
                     Objects.requireNonNull(extensionRegistry);
-                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                     int done = 0;
                     int mutableBits = 0;
                     while (done == 0) {
@@ -414,7 +414,7 @@ public final class DiscountProto {
                                 if (false) {
                                     throw (InvalidProtocolBufferException) null;
                                 }
-                                int tag = input.A();
+                                int tag = input.readTag();
                                 if (tag != 0) {
                                     if (tag == 10) {
                                         Token.Builder tokenBuilder = null;
@@ -430,7 +430,7 @@ public final class DiscountProto {
                                         continue;
                                     }
                                     if (tag == 18) {
-                                        String articleId = input.z();
+                                        String articleId = input.readStringRequireUtf8();
                                         if ((mutableBits & 1) == 0) {
                                             message.articleIds_ = new com.google.protobuf.LazyStringArrayList();
                                             mutableBits |= 1;
@@ -439,34 +439,34 @@ public final class DiscountProto {
                                         continue;
                                     }
                                     if (tag == 26) {
-                                        message.businessId_ = input.z();
+                                        message.businessId_ = input.readStringRequireUtf8();
                                         continue;
                                     }
-                                    if (unknownFields.z(tag, input)) {
+                                    if (unknownFields.mergeFieldFrom(tag, input)) {
                                         continue;
                                     }
                                 }
                                 done = 1;
                             } catch (InvalidProtocolBufferException e) {
-                                e.o = message;
+                                e.getUnfinishedMessage() = message;
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                                wrapped.o = message;
+                                wrapped.getUnfinishedMessage() = message;
                                 throw wrapped;
                             }
                         } catch (Throwable e) {
                             if ((mutableBits & 1) != 0) {
-                                message.articleIds_ = message.articleIds_.q();
+                                message.articleIds_ = message.articleIds_.getUnmodifiableView();
                             }
-                            message.q = unknownFields.e();
+                            message.unknownFields = unknownFields.build();
                             throw e;
                         }
                     }
                     if ((mutableBits & 1) != 0) {
-                        message.articleIds_ = message.articleIds_.q();
+                        message.articleIds_ = message.articleIds_.getUnmodifiableView();
                     }
-                    message.q = unknownFields.e();
+                    message.unknownFields = unknownFields.build();
                     return message;
                 } catch (Throwable undeclared) {
                     throw rethrow(undeclared);
@@ -487,9 +487,9 @@ public final class DiscountProto {
         }
 
         @Override
-        public final GeneratedMessageV3.FieldAccessorTable G() {
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             GeneratedMessageV3.FieldAccessorTable table = DiscountProto.articleRequestFieldAccessorTable;
-            table.c(ArticleRequest.class, ArticleRequest.Builder.class);
+            table.ensureFieldAccessorsInitialized(ArticleRequest.class, ArticleRequest.Builder.class);
             return table;
         }
 
@@ -498,7 +498,7 @@ public final class DiscountProto {
             if (businessId instanceof String) {
                 return (String) businessId;
             }
-            String value = ((com.google.protobuf.ByteString) businessId).v();
+            String value = ((com.google.protobuf.ByteString) businessId).toStringUtf8();
             this.businessId_ = value;
             return value;
         }
@@ -509,7 +509,7 @@ public final class DiscountProto {
         }
 
         @Override
-        public final ArticleRequest.Builder a() {
+        public final ArticleRequest.Builder toBuilder() {
             ArticleRequest.Builder builder;
             if (this == DEFAULT_INSTANCE) {
                 builder = new ArticleRequest.Builder();
@@ -521,12 +521,12 @@ public final class DiscountProto {
         }
 
         @Override
-        public final Message.Builder b() {
+        public final Message.Builder newBuilderForType() {
             return DEFAULT_INSTANCE.a();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte isInitialized = this.memoizedIsInitialized;
             if (isInitialized == 1) {
                 return true;
@@ -559,31 +559,31 @@ public final class DiscountProto {
             if (!getBusinessId().equals(other.getBusinessId())) {
                 return false;
             }
-            if (!q.equals(other.q)) {
+            if (!unknownFields.equals(other.unknownFields)) {
                 return false;
             }
             return true;
         }
 
         @Override
-        public final int g() {
-            int size = this.p;
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             }
-            int tokenSize = token_ != null ? CodedOutputStream.X1(1, getToken()) + 0 : 0;
+            int tokenSize = token_ != null ? CodedOutputStream.computeMessageSize(1, getToken()) + 0 : 0;
             int articleIdsSize = 0;
             for (int i = 0; i < articleIds_.size(); i++) {
-                articleIdsSize += GeneratedMessageV3.D(articleIds_.r(i));
+                articleIdsSize += GeneratedMessageV3.D(articleIds_.getRaw(i));
             }
             int total = articleIds_.size() * 1 + (tokenSize + articleIdsSize);
-            int withBusinessId = !GeneratedMessageV3.I(businessId_) ? total + GeneratedMessageV3.C(3, businessId_) : total;
-            return this.p = q.g() + withBusinessId;
+            int withBusinessId = !GeneratedMessageV3.isStringEmpty(businessId_) ? total + GeneratedMessageV3.computeStringSize(3, businessId_) : total;
+            return this.memoizedSize = unknownFields.g() + withBusinessId;
         }
 
         @Override
         public final int hashCode() {
-            int hash = this.o;
+            int hash = this.memoizedHashCode;
             if (hash != 0) {
                 return hash;
             }
@@ -594,25 +594,25 @@ public final class DiscountProto {
             int mixed = HashSteps.mix(articleIds_.size() > 0
                     ? HashSteps.mix(fieldHash, 37, 2, 53) + articleIds_.hashCode() : fieldHash, 37, 3, 53);
             int businessIdHash = (getBusinessId().hashCode() + mixed) * 29;
-            return this.o = q.hashCode() + businessIdHash;
+            return this.memoizedHashCode = unknownFields.hashCode() + businessIdHash;
         }
 
         @Override
-        public final void o(CodedOutputStream stream) throws IOException {
+        public final void writeTo(CodedOutputStream stream) throws IOException {
             if (token_ != null) {
-                stream.s2(1, getToken());
+                stream.writeMessage(1, getToken());
             }
             for (int i = 0; i < articleIds_.size(); i++) {
-                GeneratedMessageV3.K(stream, 2, articleIds_.r(i));
+                GeneratedMessageV3.K(stream, 2, articleIds_.getRaw(i));
             }
-            if (!GeneratedMessageV3.I(businessId_)) {
-                GeneratedMessageV3.K(stream, 3, businessId_);
+            if (!GeneratedMessageV3.isStringEmpty(businessId_)) {
+                GeneratedMessageV3.writeString(stream, 3, businessId_);
             }
-            q.o(stream);
+            unknownFields.o(stream);
         }
 
         public ArticleRequest() {
-            articleIds_ = com.google.protobuf.LazyStringArrayList.q;
+            articleIds_ = com.google.protobuf.LazyStringArrayList.EMPTY;
             businessId_ = "";
         }
 
@@ -621,24 +621,24 @@ public final class DiscountProto {
         }
 
         @Override
-        public final Message h() {
+        public final Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final UnknownFieldSet k() {
-            return q;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
 
         @Override
-        public final Parser<ArticleRequest> u() {
+        public final Parser<ArticleRequest> getParserForType() {
             return PARSER;
         }
 
         public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public int bitField0_;
             public Token token_;
-            public com.google.protobuf.LazyStringList articleIds_ = com.google.protobuf.LazyStringArrayList.q;
+            public com.google.protobuf.LazyStringList articleIds_ = com.google.protobuf.LazyStringArrayList.EMPTY;
             public Object businessId_ = "";
 
             public Builder() {
@@ -647,47 +647,47 @@ public final class DiscountProto {
             }
 
             @Override
-            public final Message.Builder C1(UnknownFieldSet unknownFields) {
+            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.FieldAccessorTable E() {
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = DiscountProto.articleRequestFieldAccessorTable;
-                table.c(ArticleRequest.class, ArticleRequest.Builder.class);
+                table.ensureFieldAccessorsInitialized(ArticleRequest.class, ArticleRequest.Builder.class);
                 return table;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final ArticleRequest e() {
+            public final ArticleRequest build() {
                 ArticleRequest result = n();
                 if (!result.d()) {
-                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
             @Override
-            public final ArticleRequest n() {
+            public final ArticleRequest buildPartial() {
                 ArticleRequest result = new ArticleRequest(this);
                 int fromBits = this.bitField0_;
                 result.token_ = token_;
                 if ((fromBits & 1) != 0) {
-                    articleIds_ = articleIds_.q();
+                    articleIds_ = articleIds_.getUnmodifiableView();
                     this.bitField0_ &= ~1;
                 }
                 result.articleIds_ = articleIds_;
                 result.businessId_ = businessId_;
-                I();
+                onBuilt();
                 return result;
             }
 
@@ -707,10 +707,10 @@ public final class DiscountProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = (ArticleRequest) ArticleRequest.PARSER.a(input, extensionRegistry);
+                            parsed = (ArticleRequest) ArticleRequest.PARSER.parsePartialFrom(input, extensionRegistry);
                         } catch (InvalidProtocolBufferException e) {
-                            unfinished = (ArticleRequest) e.o;
-                            throw e.f();
+                            unfinished = (ArticleRequest) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable e) {
                         if (unfinished != null) {
@@ -740,7 +740,7 @@ public final class DiscountProto {
                     } else {
                         token_ = otherToken;
                     }
-                    J();
+                    onChanged();
                 }
                 if (!other.articleIds_.isEmpty()) {
                     if (articleIds_.isEmpty()) {
@@ -750,46 +750,46 @@ public final class DiscountProto {
                         ensureArticleIdsIsMutable();
                         articleIds_.addAll(other.articleIds_);
                     }
-                    J();
+                    onChanged();
                 }
                 if (!other.getBusinessId().isEmpty()) {
                     businessId_ = other.businessId_;
-                    J();
+                    onChanged();
                 }
-                z(other.q);
-                J();
+                z(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final Message.Builder d0(Message other) {
+            public final Message.Builder mergeFrom(Message other) {
                 if (other instanceof ArticleRequest) {
                     mergeFrom((ArticleRequest) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder y_4(Message other) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
                 if (other instanceof ArticleRequest) {
                     mergeFrom((ArticleRequest) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -799,40 +799,40 @@ public final class DiscountProto {
             }
 
             @Override
-            public final ArticleRequest.Builder z(UnknownFieldSet unknownFields) {
-                return (ArticleRequest.Builder) super.z(unknownFields);
+            public final ArticleRequest.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (ArticleRequest.Builder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 mergeFrom(input, extensionRegistry);
                 return this;
             }
 
             @Override
-            public final Message h() {
+            public final Message getDefaultInstanceForType() {
                 return ArticleRequest.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
             @Override
-            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final Descriptors.Descriptor s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return DiscountProto.articleRequestDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 mergeFrom(input, extensionRegistry);
                 return this;
             }
@@ -848,11 +848,11 @@ public final class DiscountProto {
         public static final ApiResponse DEFAULT_INSTANCE = new ApiResponse();
         public static final com.google.protobuf.AbstractParser PARSER = new com.google.protobuf.AbstractParser() {
             @Override
-            public final Object a(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 try {
                     ApiResponse message = new ApiResponse();
                     Objects.requireNonNull(extensionRegistry);
-                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                     int done = 0;
                     while (done == 0) {
                         try {
@@ -860,10 +860,10 @@ public final class DiscountProto {
                                 if (false) {
                                     throw (InvalidProtocolBufferException) null;
                                 }
-                                int tag = input.A();
+                                int tag = input.readTag();
                                 if (tag != 0) {
                                     if (tag == 8) {
-                                        int error = input.k();
+                                        int error = input.readEnum();
                                         message.payloadCase_ = 1;
                                         message.payload_ = error;
                                         continue;
@@ -881,25 +881,25 @@ public final class DiscountProto {
                                         message.payloadCase_ = 2;
                                         continue;
                                     }
-                                    if (unknownFields.z(tag, input)) {
+                                    if (unknownFields.mergeFieldFrom(tag, input)) {
                                         continue;
                                     }
                                 }
                                 done = 1;
                             } catch (InvalidProtocolBufferException e) {
-                                e.o = message;
+                                e.getUnfinishedMessage() = message;
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                                wrapped.o = message;
+                                wrapped.getUnfinishedMessage() = message;
                                 throw wrapped;
                             }
                         } catch (Throwable e) {
-                            message.q = unknownFields.e();
+                            message.unknownFields = unknownFields.build();
                             throw e;
                         }
                     }
-                    message.q = unknownFields.e();
+                    message.unknownFields = unknownFields.build();
                     return message;
                 } catch (Throwable undeclared) {
                     throw rethrow(undeclared);
@@ -919,9 +919,9 @@ public final class DiscountProto {
         }
 
         @Override
-        public final GeneratedMessageV3.FieldAccessorTable G() {
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             GeneratedMessageV3.FieldAccessorTable table = DiscountProto.apiResponseFieldAccessorTable;
-            table.c(ApiResponse.class, ApiResponse.Builder.class);
+            table.ensureFieldAccessorsInitialized(ApiResponse.class, ApiResponse.Builder.class);
             return table;
         }
 
@@ -940,7 +940,7 @@ public final class DiscountProto {
         }
 
         @Override
-        public final ApiResponse.Builder a() {
+        public final ApiResponse.Builder toBuilder() {
             ApiResponse.Builder builder;
             if (this == DEFAULT_INSTANCE) {
                 builder = new ApiResponse.Builder();
@@ -952,12 +952,12 @@ public final class DiscountProto {
         }
 
         @Override
-        public final Message.Builder b() {
+        public final Message.Builder newBuilderForType() {
             return DEFAULT_INSTANCE.a();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte isInitialized = this.memoizedIsInitialized;
             if (isInitialized == 1) {
                 return true;
@@ -989,15 +989,15 @@ public final class DiscountProto {
             } else if (getErrorValue() != other.getErrorValue()) {
                 return false;
             }
-            if (!q.equals(other.q)) {
+            if (!unknownFields.equals(other.unknownFields)) {
                 return false;
             }
             return true;
         }
 
         @Override
-        public final int g() {
-            int size = this.p;
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             }
@@ -1005,13 +1005,13 @@ public final class DiscountProto {
             if (payloadCase_ == 1) {
                 total = FieldSizes.enumFieldSize((Integer) payload_, 1, 0);
             }
-            int withData = payloadCase_ == 2 ? total + CodedOutputStream.X1(2, (BatchResponse) payload_) : total;
-            return this.p = q.g() + withData;
+            int withData = payloadCase_ == 2 ? total + CodedOutputStream.computeMessageSize(2, (BatchResponse) payload_) : total;
+            return this.memoizedSize = unknownFields.g() + withData;
         }
 
         @Override
         public final int hashCode() {
-            int hash = this.o;
+            int hash = this.memoizedHashCode;
             if (hash != 0) {
                 return hash;
             }
@@ -1031,18 +1031,18 @@ public final class DiscountProto {
                 fieldHash = mixed + valueHash;
             }
             int finalHash = fieldHash * 29;
-            return this.o = q.hashCode() + finalHash;
+            return this.memoizedHashCode = unknownFields.hashCode() + finalHash;
         }
 
         @Override
-        public final void o(CodedOutputStream stream) throws IOException {
+        public final void writeTo(CodedOutputStream stream) throws IOException {
             if (payloadCase_ == 1) {
-                stream.q2(1, (Integer) payload_);
+                stream.writeInt32(1, (Integer) payload_);
             }
             if (payloadCase_ == 2) {
-                stream.s2(2, (BatchResponse) payload_);
+                stream.writeMessage(2, (BatchResponse) payload_);
             }
-            q.o(stream);
+            unknownFields.o(stream);
         }
 
         public ApiResponse() {}
@@ -1066,17 +1066,17 @@ public final class DiscountProto {
         }
 
         @Override
-        public final Message h() {
+        public final Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final UnknownFieldSet k() {
-            return q;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
 
         @Override
-        public final Parser<ApiResponse> u() {
+        public final Parser<ApiResponse> getParserForType() {
             return PARSER;
         }
 
@@ -1090,28 +1090,28 @@ public final class DiscountProto {
             }
 
             @Override
-            public final Message.Builder C1(UnknownFieldSet unknownFields) {
+            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.FieldAccessorTable E() {
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = DiscountProto.apiResponseFieldAccessorTable;
-                table.c(ApiResponse.class, ApiResponse.Builder.class);
+                table.ensureFieldAccessorsInitialized(ApiResponse.class, ApiResponse.Builder.class);
                 return table;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final ApiResponse n() {
+            public final ApiResponse buildPartial() {
                 ApiResponse result = new ApiResponse(this);
                 int payloadCase = this.payloadCase_;
                 if (payloadCase == 1) {
@@ -1121,7 +1121,7 @@ public final class DiscountProto {
                     result.payload_ = payload_;
                 }
                 result.payloadCase_ = payloadCase;
-                I();
+                onBuilt();
                 return result;
             }
 
@@ -1134,10 +1134,10 @@ public final class DiscountProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = (ApiResponse) ApiResponse.PARSER.a(input, extensionRegistry);
+                            parsed = (ApiResponse) ApiResponse.PARSER.parsePartialFrom(input, extensionRegistry);
                         } catch (InvalidProtocolBufferException e) {
-                            unfinished = (ApiResponse) e.o;
-                            throw e.f();
+                            unfinished = (ApiResponse) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable e) {
                         if (unfinished != null) {
@@ -1175,58 +1175,58 @@ public final class DiscountProto {
                         } else {
                             this.payload_ = otherData;
                         }
-                        J();
+                        onChanged();
                         payloadCase_ = 2;
                     }
                 } else {
                     int error = other.getErrorValue();
                     payloadCase_ = 1;
                     this.payload_ = error;
-                    J();
+                    onChanged();
                 }
-                z(other.q);
-                J();
+                z(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final Message.Builder d0(Message other) {
+            public final Message.Builder mergeFrom(Message other) {
                 if (other instanceof ApiResponse) {
                     mergeFrom((ApiResponse) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
                 return this;
             }
 
             @Override
-            public final Message e() {
+            public final Message build() {
                 ApiResponse result = n();
                 if (!result.d()) {
-                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder y_4(Message other) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
                 if (other instanceof ApiResponse) {
                     mergeFrom((ApiResponse) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -1236,40 +1236,40 @@ public final class DiscountProto {
             }
 
             @Override
-            public final ApiResponse.Builder z(UnknownFieldSet unknownFields) {
-                return (ApiResponse.Builder) super.z(unknownFields);
+            public final ApiResponse.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (ApiResponse.Builder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 mergeFrom(input, extensionRegistry);
                 return this;
             }
 
             @Override
-            public final Message h() {
+            public final Message getDefaultInstanceForType() {
                 return ApiResponse.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
             @Override
-            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final Descriptors.Descriptor s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return DiscountProto.apiResponseDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 mergeFrom(input, extensionRegistry);
                 return this;
             }
@@ -1291,9 +1291,9 @@ public final class DiscountProto {
             }
 
             @Override
-            public final GeneratedMessageV3.FieldAccessorTable G() {
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = DiscountProto.batchResponseFieldAccessorTable;
-                table.c(BatchResponse.class, BatchResponse.Builder.class);
+                table.ensureFieldAccessorsInitialized(BatchResponse.class, BatchResponse.Builder.class);
                 return table;
             }
 
@@ -1317,7 +1317,7 @@ public final class DiscountProto {
             }
 
             @Override
-            public final BatchResponse.Builder a() {
+            public final BatchResponse.Builder toBuilder() {
                 BatchResponse.Builder builder;
                 if (this == DEFAULT_INSTANCE) {
                     builder = new BatchResponse.Builder();
@@ -1329,12 +1329,12 @@ public final class DiscountProto {
             }
 
             @Override
-            public final Message.Builder b() {
+            public final Message.Builder newBuilderForType() {
                 return DEFAULT_INSTANCE.a();
             }
 
             @Override
-            public final boolean d() {
+            public final boolean isInitialized() {
                 byte isInitialized = memoizedIsInitialized;
                 if (isInitialized == 1) {
                     return true;
@@ -1358,73 +1358,73 @@ public final class DiscountProto {
                 if (!internalGetData().equals(other.internalGetData())) {
                     return false;
                 }
-                if (!q.equals(other.q)) {
+                if (!unknownFields.equals(other.unknownFields)) {
                     return false;
                 }
                 return true;
             }
 
             @Override
-            public final int g() {
-                int size = this.p;
+            public final int getSerializedSize() {
+                int size = this.memoizedSize;
                 if (size != -1) {
                     return size;
                 }
                 int dataSize = 0;
-                for (Map.Entry<String, PriceResponse> entry : internalGetData().e().entrySet()) {
+                for (Map.Entry<String, PriceResponse> entry : internalGetData().getMap().entrySet()) {
                     MapEntry.Builder entryBuilder = DataDefaultEntryHolder.defaultEntry.b();
-                    entryBuilder.p = entry.getKey();
+                    entryBuilder.memoizedSize = entry.getKey();
                     entryBuilder.r = true;
-                    entryBuilder.q = entry.getValue();
+                    entryBuilder.unknownFields = entry.getValue();
                     entryBuilder.s = true;
-                    dataSize += CodedOutputStream.X1(1, entryBuilder.e());
+                    dataSize += CodedOutputStream.X1(1, entryBuilder.build());
                 }
-                return this.p = q.g() + dataSize;
+                return this.memoizedSize = unknownFields.g() + dataSize;
             }
 
             @Override
             public final int hashCode() {
-                int hash = this.o;
+                int hash = this.memoizedHashCode;
                 if (hash != 0) {
                     return hash;
                 }
                 int fieldHash = DiscountProto.batchResponseDescriptor.hashCode() + 779;
-                int finalHash = (!internalGetData().e().isEmpty()
+                int finalHash = (!internalGetData().getMap().isEmpty()
                         ? HashSteps.mix(fieldHash, 37, 1, 53) + internalGetData().hashCode() : fieldHash) * 29;
-                return this.o = q.hashCode() + finalHash;
+                return this.memoizedHashCode = unknownFields.hashCode() + finalHash;
             }
 
             @Override
-            public final void o(CodedOutputStream stream) throws IOException {
+            public final void writeTo(CodedOutputStream stream) throws IOException {
                 MapField<String, PriceResponse> data = internalGetData();
                 MapEntry<String, PriceResponse> defaultEntry = DataDefaultEntryHolder.defaultEntry;
-                Map<String, PriceResponse> map = data.e();
+                Map<String, PriceResponse> map = data.getMap();
                 Objects.requireNonNull(stream);
                 for (Map.Entry<String, PriceResponse> entry : map.entrySet()) {
                     MapEntry.Builder entryBuilder = defaultEntry.b();
-                    entryBuilder.p = entry.getKey();
+                    entryBuilder.memoizedSize = entry.getKey();
                     entryBuilder.r = true;
-                    entryBuilder.q = entry.getValue();
+                    entryBuilder.unknownFields = entry.getValue();
                     entryBuilder.s = true;
-                    stream.s2(1, entryBuilder.e());
+                    stream.s2(1, entryBuilder.build());
                 }
-                q.o(stream);
+                unknownFields.o(stream);
             }
 
             public BatchResponse() {}
 
             @Override
-            public final Message h() {
+            public final Message getDefaultInstanceForType() {
                 return DEFAULT_INSTANCE;
             }
 
             @Override
-            public final UnknownFieldSet k() {
-                return q;
+            public final UnknownFieldSet getUnknownFields() {
+                return unknownFields;
             }
 
             @Override
-            public final Parser<BatchResponse> u() {
+            public final Parser<BatchResponse> getParserForType() {
                 return PARSER;
             }
 
@@ -1437,16 +1437,16 @@ public final class DiscountProto {
                 }
 
                 @Override
-                public final Message.Builder C1(UnknownFieldSet unknownFields) {
+                public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                     q = unknownFields;
-                    J();
+                    onChanged();
                     return this;
                 }
 
                 @Override
-                public final GeneratedMessageV3.FieldAccessorTable E() {
+                public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                     GeneratedMessageV3.FieldAccessorTable table = DiscountProto.batchResponseFieldAccessorTable;
-                    table.c(BatchResponse.class, BatchResponse.Builder.class);
+                    table.ensureFieldAccessorsInitialized(BatchResponse.class, BatchResponse.Builder.class);
                     return table;
                 }
 
@@ -1467,17 +1467,17 @@ public final class DiscountProto {
                 }
 
                 @Override
-                public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
+                public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                     q = unknownFields;
-                    J();
+                    onChanged();
                     return this;
                 }
 
                 @Override
-                public final BatchResponse n() {
+                public final BatchResponse buildPartial() {
                     BatchResponse result = new BatchResponse(this);
                     (result.data_ = internalGetData()).a = false;
-                    I();
+                    onBuilt();
                     return result;
                 }
 
@@ -1493,7 +1493,7 @@ public final class DiscountProto {
                 }
 
                 public final MapField<String, PriceResponse> internalGetMutableData() {
-                    J();
+                    onChanged();
                     if (this.data_ == null) {
                         MapEntry defaultEntry = DataDefaultEntryHolder.defaultEntry;
                         LinkedHashMap map = new LinkedHashMap<>();
@@ -1503,7 +1503,7 @@ public final class DiscountProto {
                     if (!this.data_.a) {
                         MapField<String, PriceResponse> data = this.data_;
                         MapField.Converter<String, PriceResponse> converter = data.e;
-                        Map map = MapFieldLite.d(data.e());
+                        Map map = MapFieldLite.d(data.getMap());
                         this.data_ = new MapField<>(converter, map);
                     }
                     return this.data_;
@@ -1520,8 +1520,8 @@ public final class DiscountProto {
                                 }
                                 parsed = (BatchResponse) BatchResponse.PARSER.a(input, extensionRegistry);
                             } catch (InvalidProtocolBufferException e) {
-                                unfinished = (BatchResponse) e.o;
-                                throw e.f();
+                                unfinished = (BatchResponse) e.getUnfinishedMessage();
+                                throw e.unwrapIOException();
                             }
                         } catch (Throwable e) {
                             if (unfinished != null) {
@@ -1542,52 +1542,52 @@ public final class DiscountProto {
                     }
                     MapField<String, PriceResponse> mutableData = internalGetMutableData();
                     MapField<String, PriceResponse> otherData = other.internalGetData();
-                    Map<String, PriceResponse> target = mutableData.g();
-                    Map copy = MapFieldLite.d(otherData.e());
+                    Map<String, PriceResponse> target = mutableData.getMutableMap();
+                    Map copy = MapFieldLite.d(otherData.getMap());
                     ((MapField.MutabilityAwareMap) target).putAll(copy);
-                    z(other.q);
-                    J();
+                    z(other.unknownFields);
+                    onChanged();
                     return this;
                 }
 
                 @Override
-                public final Message.Builder d0(Message other) {
+                public final Message.Builder mergeFrom(Message other) {
                     if (other instanceof BatchResponse) {
                         mergeFrom((BatchResponse) other);
                     } else {
-                        super.y_4(other);
+                        super.mergeFrom(other);
                     }
                     return this;
                 }
 
                 @Override
-                public final Message e() {
+                public final Message build() {
                     BatchResponse result = n();
                     if (!result.d()) {
-                        throw com.google.protobuf.AbstractMessage.Builder.A(result);
+                        throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                     }
                     return result;
                 }
 
                 @Override
-                public final com.google.protobuf.AbstractMessage.Builder y_4(Message other) {
+                public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
                     if (other instanceof BatchResponse) {
                         mergeFrom((BatchResponse) other);
                     } else {
-                        super.y_4(other);
+                        super.mergeFrom(other);
                     }
                     return this;
                 }
 
                 @Override
-                public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-                    super.B_2(field, value);
+                public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                    super.setField(field, value);
                     return this;
                 }
 
                 @Override
-                public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-                    super.K_2(field, value);
+                public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                    super.addRepeatedField(field, value);
                     return this;
                 }
 
@@ -1597,40 +1597,40 @@ public final class DiscountProto {
                 }
 
                 @Override
-                public final BatchResponse.Builder z(UnknownFieldSet unknownFields) {
-                    return (BatchResponse.Builder) super.z(unknownFields);
+                public final BatchResponse.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                    return (BatchResponse.Builder) super.mergeUnknownFields(unknownFields);
                 }
 
                 @Override
-                public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+                public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                     mergeFrom(input, extensionRegistry);
                     return this;
                 }
 
                 @Override
-                public final Message h() {
+                public final Message getDefaultInstanceForType() {
                     return BatchResponse.DEFAULT_INSTANCE;
                 }
 
                 @Override
-                public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                    super.K_2(field, value);
+                public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                    super.addRepeatedField(field, value);
                     return this;
                 }
 
                 @Override
-                public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                    super.B_2(field, value);
+                public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                    super.setField(field, value);
                     return this;
                 }
 
                 @Override
-                public final Descriptors.Descriptor s() {
+                public final Descriptors.Descriptor getDescriptorForType() {
                     return DiscountProto.batchResponseDescriptor;
                 }
 
                 @Override
-                public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+                public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                     mergeFrom(input, extensionRegistry);
                     return this;
                 }
@@ -1669,7 +1669,7 @@ public final class DiscountProto {
             }
 
             @Override
-            public final int f() {
+            public final int getNumber() {
                 if (this == UNRECOGNIZED) {
                     throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
                 }
@@ -1691,14 +1691,14 @@ public final class DiscountProto {
         }
 
         @Override
-        public final GeneratedMessageV3.FieldAccessorTable G() {
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             GeneratedMessageV3.FieldAccessorTable table = DiscountProto.priceResultFieldAccessorTable;
-            table.c(PriceResult.class, PriceResult.Builder.class);
+            table.ensureFieldAccessorsInitialized(PriceResult.class, PriceResult.Builder.class);
             return table;
         }
 
         @Override
-        public final PriceResult.Builder a() {
+        public final PriceResult.Builder toBuilder() {
             PriceResult.Builder builder;
             if (this == DEFAULT_INSTANCE) {
                 builder = new PriceResult.Builder();
@@ -1710,12 +1710,12 @@ public final class DiscountProto {
         }
 
         @Override
-        public final Message.Builder b() {
+        public final Message.Builder newBuilderForType() {
             return DEFAULT_INSTANCE.a();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte isInitialized = this.memoizedIsInitialized;
             if (isInitialized == 1) {
                 return true;
@@ -1745,7 +1745,7 @@ public final class DiscountProto {
             if (hasDiscount() && !getDiscount().equals(other.getDiscount())) {
                 return false;
             }
-            if (!q.equals(other.q)) {
+            if (!unknownFields.equals(other.unknownFields)) {
                 return false;
             }
             return true;
@@ -1758,46 +1758,46 @@ public final class DiscountProto {
         }
 
         @Override
-        public final int g() {
-            int size = this.p;
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             }
             int total = 0;
             long price = this.price_;
             if (price != 0L) {
-                total = 0 + CodedOutputStream.V1(1, price);
+                total = 0 + CodedOutputStream.computeInt64Size(1, price);
             }
-            int withDiscount = discount_ != null ? total + CodedOutputStream.X1(2, getDiscount()) : total;
-            return this.p = q.g() + withDiscount;
+            int withDiscount = discount_ != null ? total + CodedOutputStream.computeMessageSize(2, getDiscount()) : total;
+            return this.memoizedSize = unknownFields.g() + withDiscount;
         }
 
         @Override
         public final int hashCode() {
-            int hash = this.o;
+            int hash = this.memoizedHashCode;
             if (hash != 0) {
                 return hash;
             }
             int start = DescriptorHash.start(DiscountProto.priceResultDescriptor, 779, 37, 1, 53);
-            int fieldHash = com.google.protobuf.Internal.b(price_) + start;
+            int fieldHash = com.google.protobuf.Internal.hashLong(price_) + start;
             if (hasDiscount()) {
                 int mixed = HashSteps.mix(fieldHash, 37, 2, 53);
                 fieldHash = getDiscount().hashCode() + mixed;
             }
             int finalHash = fieldHash * 29;
-            return this.o = q.hashCode() + finalHash;
+            return this.memoizedHashCode = unknownFields.hashCode() + finalHash;
         }
 
         @Override
-        public final void o(CodedOutputStream stream) throws IOException {
+        public final void writeTo(CodedOutputStream stream) throws IOException {
             long price = this.price_;
             if (price != 0L) {
-                stream.B2(1, price);
+                stream.writeInt64(1, price);
             }
             if (discount_ != null) {
-                stream.s2(2, getDiscount());
+                stream.writeMessage(2, getDiscount());
             }
-            q.o(stream);
+            unknownFields.o(stream);
         }
 
         public PriceResult() {}
@@ -1807,17 +1807,17 @@ public final class DiscountProto {
         }
 
         @Override
-        public final Message h() {
+        public final Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final UnknownFieldSet k() {
-            return q;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
 
         @Override
-        public final Parser<PriceResult> u() {
+        public final Parser<PriceResult> getParserForType() {
             return PARSER;
         }
 
@@ -1831,32 +1831,32 @@ public final class DiscountProto {
             }
 
             @Override
-            public final Message.Builder C1(UnknownFieldSet unknownFields) {
+            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.FieldAccessorTable E() {
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = DiscountProto.priceResultFieldAccessorTable;
-                table.c(PriceResult.class, PriceResult.Builder.class);
+                table.ensureFieldAccessorsInitialized(PriceResult.class, PriceResult.Builder.class);
                 return table;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final PriceResult n() {
+            public final PriceResult buildPartial() {
                 PriceResult result = new PriceResult(this);
                 result.price_ = price_;
                 result.discount_ = discount_;
-                I();
+                onBuilt();
                 return result;
             }
 
@@ -1871,8 +1871,8 @@ public final class DiscountProto {
                             }
                             parsed = (PriceResult) PriceResult.PARSER.a(input, extensionRegistry);
                         } catch (InvalidProtocolBufferException e) {
-                            unfinished = (PriceResult) e.o;
-                            throw e.f();
+                            unfinished = (PriceResult) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable e) {
                         if (unfinished != null) {
@@ -1894,7 +1894,7 @@ public final class DiscountProto {
                 long price = other.price_;
                 if (price != 0L) {
                     this.price_ = price;
-                    J();
+                    onChanged();
                 }
                 if (other.hasDiscount()) {
                     Discount otherDiscount = other.getDiscount();
@@ -1907,28 +1907,28 @@ public final class DiscountProto {
                     } else {
                         discount_ = otherDiscount;
                     }
-                    J();
+                    onChanged();
                 }
-                z(other.q);
-                J();
+                z(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final Message.Builder d0(Message other) {
+            public final Message.Builder mergeFrom(Message other) {
                 if (other instanceof PriceResult) {
                     mergeFrom((PriceResult) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
                 return this;
             }
 
             @Override
-            public final Message e() {
+            public final Message build() {
                 PriceResult result = n();
                 if (!result.d()) {
-                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
@@ -1940,24 +1940,24 @@ public final class DiscountProto {
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder y_4(Message other) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
                 if (other instanceof PriceResult) {
                     mergeFrom((PriceResult) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -1967,40 +1967,40 @@ public final class DiscountProto {
             }
 
             @Override
-            public final PriceResult.Builder z(UnknownFieldSet unknownFields) {
-                return (PriceResult.Builder) super.z(unknownFields);
+            public final PriceResult.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (PriceResult.Builder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 mergeFrom(input, extensionRegistry);
                 return this;
             }
 
             @Override
-            public final Message h() {
+            public final Message getDefaultInstanceForType() {
                 return PriceResult.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
             @Override
-            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final Descriptors.Descriptor s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return DiscountProto.priceResultDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 mergeFrom(input, extensionRegistry);
                 return this;
             }
@@ -2035,9 +2035,9 @@ public final class DiscountProto {
         }
 
         @Override
-        public final GeneratedMessageV3.FieldAccessorTable G() {
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             GeneratedMessageV3.FieldAccessorTable table = DiscountProto.discountFieldAccessorTable;
-            table.c(Discount.class, Discount.Builder.class);
+            table.ensureFieldAccessorsInitialized(Discount.class, Discount.Builder.class);
             return table;
         }
 
@@ -2046,33 +2046,33 @@ public final class DiscountProto {
             if (idArticle instanceof String) {
                 return (String) idArticle;
             }
-            String value = ((com.google.protobuf.ByteString) idArticle).v();
+            String value = ((com.google.protobuf.ByteString) idArticle).toStringUtf8();
             this.idArticle_ = value;
             return value;
         }
 
         public final StringValue getIdBusiness() {
             StringValue idBusiness = this.idBusiness_;
-            return idBusiness == null ? StringValue.t : idBusiness;
+            return idBusiness == null ? StringValue.getDefaultInstance() : idBusiness;
         }
 
         public final Int64Value getIdGroup() {
             Int64Value idGroup = idGroup_;
-            return idGroup == null ? Int64Value.t : idGroup;
+            return idGroup == null ? Int64Value.getDefaultInstance() : idGroup;
         }
 
         public final Timestamp getValidityFrom() {
             Timestamp validityFrom = this.validityFrom_;
-            return validityFrom == null ? Timestamp.u : validityFrom;
+            return validityFrom == null ? Timestamp.getDefaultInstance() : validityFrom;
         }
 
         public final Timestamp getValidityTo() {
             Timestamp validityTo = this.validityTo_;
-            return validityTo == null ? Timestamp.u : validityTo;
+            return validityTo == null ? Timestamp.getDefaultInstance() : validityTo;
         }
 
         @Override
-        public final Discount.Builder a() {
+        public final Discount.Builder toBuilder() {
             Discount.Builder builder;
             if (this == DEFAULT_INSTANCE) {
                 builder = new Discount.Builder();
@@ -2084,12 +2084,12 @@ public final class DiscountProto {
         }
 
         @Override
-        public final Message.Builder b() {
+        public final Message.Builder newBuilderForType() {
             return DEFAULT_INSTANCE.a();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte isInitialized = memoizedIsInitialized;
             if (isInitialized == 1) {
                 return true;
@@ -2149,51 +2149,51 @@ public final class DiscountProto {
             if (Double.doubleToLongBits(discountValue_) != Double.doubleToLongBits(other.discountValue_)) {
                 return false;
             }
-            if (!q.equals(other.q)) {
+            if (!unknownFields.equals(other.unknownFields)) {
                 return false;
             }
             return true;
         }
 
         @Override
-        public final int g() {
-            int size = this.p;
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             }
             int total = 0;
-            if (!GeneratedMessageV3.I(idArticle_)) {
-                total = 0 + GeneratedMessageV3.C(2, idArticle_);
+            if (!GeneratedMessageV3.isStringEmpty(idArticle_)) {
+                total = 0 + GeneratedMessageV3.computeStringSize(2, idArticle_);
             }
             if (idGroup_ != null) {
-                total += CodedOutputStream.X1(4, getIdGroup());
+                total += CodedOutputStream.computeMessageSize(4, getIdGroup());
             }
             if (idBusiness_ != null) {
-                total += CodedOutputStream.X1(5, getIdBusiness());
+                total += CodedOutputStream.computeMessageSize(5, getIdBusiness());
             }
             if (validityFrom_ != null) {
-                total += CodedOutputStream.X1(6, getValidityFrom());
+                total += CodedOutputStream.computeMessageSize(6, getValidityFrom());
             }
             if (validityTo_ != null) {
-                total += CodedOutputStream.X1(7, getValidityTo());
+                total += CodedOutputStream.computeMessageSize(7, getValidityTo());
             }
             if (conditionType_ != ConditionType.UNKNOWN_CONDITION_TYPE.f()) {
-                total += CodedOutputStream.S1(8, conditionType_);
+                total += CodedOutputStream.computeEnumSize(8, conditionType_);
             }
             if (Double.doubleToRawLongBits(conditionValue_) != 0L) {
                 total += CodedOutputStream.R1(9);
             }
             if (discountType_ != DiscountType.UNKNOWN_DISCOUNT_TYPE.f()) {
-                total += CodedOutputStream.S1(10, discountType_);
+                total += CodedOutputStream.computeEnumSize(10, discountType_);
             }
             int withDiscountValue = Double.doubleToRawLongBits(discountValue_) != 0L
                     ? total + CodedOutputStream.R1(11) : total;
-            return this.p = q.g() + withDiscountValue;
+            return this.memoizedSize = unknownFields.g() + withDiscountValue;
         }
 
         @Override
         public final int hashCode() {
-            int hash = this.o;
+            int hash = this.memoizedHashCode;
             if (hash != 0) {
                 return hash;
             }
@@ -2216,42 +2216,42 @@ public final class DiscountProto {
                 fieldHash = getValidityTo().hashCode() + mixed;
             }
             int conditionHash = ((HashSteps.mix(fieldHash, 37, 8, 53) + conditionType_) * 37 + 9) * 53;
-            int discountTypeHash = ((((com.google.protobuf.Internal.b(Double.doubleToLongBits(conditionValue_))
+            int discountTypeHash = ((((com.google.protobuf.Internal.hashLong(Double.doubleToLongBits(conditionValue_))
                     + conditionHash) * 37 + 10) * 53 + discountType_) * 37 + 11) * 53;
-            int finalHash = (com.google.protobuf.Internal.b(Double.doubleToLongBits(discountValue_)) + discountTypeHash) * 29;
-            return this.o = q.hashCode() + finalHash;
+            int finalHash = (com.google.protobuf.Internal.hashLong(Double.doubleToLongBits(discountValue_)) + discountTypeHash) * 29;
+            return this.memoizedHashCode = unknownFields.hashCode() + finalHash;
         }
 
         @Override
-        public final void o(CodedOutputStream stream) throws IOException {
-            if (!GeneratedMessageV3.I(idArticle_)) {
-                GeneratedMessageV3.K(stream, 2, idArticle_);
+        public final void writeTo(CodedOutputStream stream) throws IOException {
+            if (!GeneratedMessageV3.isStringEmpty(idArticle_)) {
+                GeneratedMessageV3.writeString(stream, 2, idArticle_);
             }
             if (idGroup_ != null) {
-                stream.s2(4, getIdGroup());
+                stream.writeMessage(4, getIdGroup());
             }
             if (idBusiness_ != null) {
-                stream.s2(5, getIdBusiness());
+                stream.writeMessage(5, getIdBusiness());
             }
             if (validityFrom_ != null) {
-                stream.s2(6, getValidityFrom());
+                stream.writeMessage(6, getValidityFrom());
             }
             if (validityTo_ != null) {
-                stream.s2(7, getValidityTo());
+                stream.writeMessage(7, getValidityTo());
             }
             if (conditionType_ != ConditionType.UNKNOWN_CONDITION_TYPE.f()) {
-                stream.q2(8, conditionType_);
+                stream.writeInt32(8, conditionType_);
             }
             if (Double.doubleToRawLongBits(conditionValue_) != 0L) {
-                stream.l2(9, conditionValue_);
+                stream.writeDouble(9, conditionValue_);
             }
             if (discountType_ != DiscountType.UNKNOWN_DISCOUNT_TYPE.f()) {
-                stream.q2(10, discountType_);
+                stream.writeInt32(10, discountType_);
             }
             if (Double.doubleToRawLongBits(discountValue_) != 0L) {
-                stream.l2(11, discountValue_);
+                stream.writeDouble(11, discountValue_);
             }
-            q.o(stream);
+            unknownFields.o(stream);
         }
 
         public Discount() {
@@ -2277,17 +2277,17 @@ public final class DiscountProto {
         }
 
         @Override
-        public final Message h() {
+        public final Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final UnknownFieldSet k() {
-            return q;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
 
         @Override
-        public final Parser<Discount> u() {
+        public final Parser<Discount> getParserForType() {
             return PARSER;
         }
 
@@ -2308,28 +2308,28 @@ public final class DiscountProto {
             }
 
             @Override
-            public final Message.Builder C1(UnknownFieldSet unknownFields) {
+            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.FieldAccessorTable E() {
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = DiscountProto.discountFieldAccessorTable;
-                table.c(Discount.class, Discount.Builder.class);
+                table.ensureFieldAccessorsInitialized(Discount.class, Discount.Builder.class);
                 return table;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final Discount n() {
+            public final Discount buildPartial() {
                 Discount result = new Discount(this);
                 result.idArticle_ = idArticle_;
                 result.idGroup_ = idGroup_;
@@ -2340,7 +2340,7 @@ public final class DiscountProto {
                 result.conditionValue_ = conditionValue_;
                 result.discountType_ = discountType_;
                 result.discountValue_ = discountValue_;
-                I();
+                onBuilt();
                 return result;
             }
 
@@ -2355,8 +2355,8 @@ public final class DiscountProto {
                             }
                             parsed = (Discount) Discount.PARSER.a(input, extensionRegistry);
                         } catch (InvalidProtocolBufferException e) {
-                            unfinished = (Discount) e.o;
-                            throw e.f();
+                            unfinished = (Discount) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable e) {
                         if (unfinished != null) {
@@ -2377,31 +2377,31 @@ public final class DiscountProto {
                 }
                 if (!other.getIdArticle().isEmpty()) {
                     idArticle_ = other.idArticle_;
-                    J();
+                    onChanged();
                 }
                 if (other.hasIdGroup()) {
                     Int64Value otherGroup = other.getIdGroup();
                     Int64Value currentGroup = idGroup_;
                     if (currentGroup != null) {
-                        Int64Value.Builder merged = Int64Value.L(currentGroup);
-                        merged.P(otherGroup);
-                        idGroup_ = merged.n();
+                        Int64Value.Builder merged = Int64Value.newBuilder(currentGroup);
+                        merged.mergeFrom(otherGroup);
+                        idGroup_ = merged.buildPartial();
                     } else {
                         idGroup_ = otherGroup;
                     }
-                    J();
+                    onChanged();
                 }
                 if (other.hasIdBusiness()) {
                     StringValue otherBusiness = other.getIdBusiness();
                     StringValue currentBusiness = this.idBusiness_;
                     if (currentBusiness != null) {
-                        StringValue.Builder merged = StringValue.N(currentBusiness);
-                        merged.Q(otherBusiness);
-                        this.idBusiness_ = merged.n();
+                        StringValue.Builder merged = StringValue.newBuilder(currentBusiness);
+                        merged.mergeFrom(otherBusiness);
+                        this.idBusiness_ = merged.buildPartial();
                     } else {
                         this.idBusiness_ = otherBusiness;
                     }
-                    J();
+                    onChanged();
                 }
                 if (other.hasValidityFrom()) {
                     Timestamp otherFrom = other.getValidityFrom();
@@ -2411,7 +2411,7 @@ public final class DiscountProto {
                     } else {
                         this.validityFrom_ = otherFrom;
                     }
-                    J();
+                    onChanged();
                 }
                 if (other.hasValidityTo()) {
                     Timestamp otherTo = other.getValidityTo();
@@ -2421,71 +2421,71 @@ public final class DiscountProto {
                     } else {
                         this.validityTo_ = otherTo;
                     }
-                    J();
+                    onChanged();
                 }
                 int conditionType = other.conditionType_;
                 if (conditionType != 0) {
                     this.conditionType_ = conditionType;
-                    J();
+                    onChanged();
                 }
                 double conditionValue = other.conditionValue_;
                 if (conditionValue != 0.0) {
                     conditionValue_ = conditionValue;
-                    J();
+                    onChanged();
                 }
                 int discountType = other.discountType_;
                 if (discountType != 0) {
                     this.discountType_ = discountType;
-                    J();
+                    onChanged();
                 }
                 double discountValue = other.discountValue_;
                 if (discountValue != 0.0) {
                     discountValue_ = discountValue;
-                    J();
+                    onChanged();
                 }
-                z(other.q);
-                J();
+                z(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final Message.Builder d0(Message other) {
+            public final Message.Builder mergeFrom(Message other) {
                 if (other instanceof Discount) {
                     mergeFrom((Discount) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
                 return this;
             }
 
             @Override
-            public final Message e() {
+            public final Message build() {
                 Discount result = n();
                 if (!result.d()) {
-                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder y_4(Message other) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
                 if (other instanceof Discount) {
                     mergeFrom((Discount) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -2495,40 +2495,40 @@ public final class DiscountProto {
             }
 
             @Override
-            public final Discount.Builder z(UnknownFieldSet unknownFields) {
-                return (Discount.Builder) super.z(unknownFields);
+            public final Discount.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (Discount.Builder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 mergeFrom(input, extensionRegistry);
                 return this;
             }
 
             @Override
-            public final Message h() {
+            public final Message getDefaultInstanceForType() {
                 return Discount.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
             @Override
-            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final Descriptors.Descriptor s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return DiscountProto.discountDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 mergeFrom(input, extensionRegistry);
                 return this;
             }
@@ -2544,11 +2544,11 @@ public final class DiscountProto {
         public static final PriceResponse DEFAULT_INSTANCE = new PriceResponse();
         public static final com.google.protobuf.AbstractParser PARSER = new com.google.protobuf.AbstractParser() {
             @Override
-            public final Object a(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 try {
                     PriceResponse message = new PriceResponse();
                     Objects.requireNonNull(extensionRegistry);
-                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                     int done = 0;
                     int mutableBits = 0;
                     while (done == 0) {
@@ -2557,7 +2557,7 @@ public final class DiscountProto {
                                 if (false) {
                                     throw (InvalidProtocolBufferException) null;
                                 }
-                                int tag = input.A();
+                                int tag = input.readTag();
                                 if (tag != 0) {
                                     if (tag == 10) {
                                         if ((mutableBits & 1) == 0) {
@@ -2567,31 +2567,31 @@ public final class DiscountProto {
                                         message.price_.add(input.r(PriceResult.PARSER, extensionRegistry));
                                         continue;
                                     }
-                                    if (unknownFields.z(tag, input)) {
+                                    if (unknownFields.mergeFieldFrom(tag, input)) {
                                         continue;
                                     }
                                 }
                                 done = 1;
                             } catch (InvalidProtocolBufferException e) {
-                                e.o = message;
+                                e.getUnfinishedMessage() = message;
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                                wrapped.o = message;
+                                wrapped.getUnfinishedMessage() = message;
                                 throw wrapped;
                             }
                         } catch (Throwable e) {
                             if ((mutableBits & 1) != 0) {
                                 message.price_ = Collections.unmodifiableList(message.price_);
                             }
-                            message.q = unknownFields.e();
+                            message.unknownFields = unknownFields.build();
                             throw e;
                         }
                     }
                     if ((mutableBits & 1) != 0) {
                         message.price_ = Collections.unmodifiableList(message.price_);
                     }
-                    message.q = unknownFields.e();
+                    message.unknownFields = unknownFields.build();
                     return message;
                 } catch (Throwable undeclared) {
                     throw rethrow(undeclared);
@@ -2610,14 +2610,14 @@ public final class DiscountProto {
         }
 
         @Override
-        public final GeneratedMessageV3.FieldAccessorTable G() {
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             GeneratedMessageV3.FieldAccessorTable table = DiscountProto.priceResponseFieldAccessorTable;
-            table.c(PriceResponse.class, PriceResponse.Builder.class);
+            table.ensureFieldAccessorsInitialized(PriceResponse.class, PriceResponse.Builder.class);
             return table;
         }
 
         @Override
-        public final PriceResponse.Builder a() {
+        public final PriceResponse.Builder toBuilder() {
             PriceResponse.Builder builder;
             if (this == DEFAULT_INSTANCE) {
                 builder = new PriceResponse.Builder();
@@ -2629,12 +2629,12 @@ public final class DiscountProto {
         }
 
         @Override
-        public final Message.Builder b() {
+        public final Message.Builder newBuilderForType() {
             return DEFAULT_INSTANCE.a();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte isInitialized = memoizedIsInitialized;
             if (isInitialized == 1) {
                 return true;
@@ -2658,42 +2658,42 @@ public final class DiscountProto {
             if (!price_.equals(other.price_)) {
                 return false;
             }
-            if (!q.equals(other.q)) {
+            if (!unknownFields.equals(other.unknownFields)) {
                 return false;
             }
             return true;
         }
 
         @Override
-        public final int g() {
-            int size = this.p;
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             }
             int dataSize = 0;
             for (int i = 0; i < price_.size(); i++) {
-                dataSize += CodedOutputStream.X1(1, price_.get(i));
+                dataSize += CodedOutputStream.computeMessageSize(1, price_.get(i));
             }
-            return this.p = q.g() + dataSize;
+            return this.memoizedSize = unknownFields.g() + dataSize;
         }
 
         @Override
         public final int hashCode() {
-            int hash = this.o;
+            int hash = this.memoizedHashCode;
             if (hash != 0) {
                 return hash;
             }
             int fieldHash = DiscountProto.priceResponseDescriptor.hashCode() + 779;
             int finalHash = (price_.size() > 0 ? HashSteps.mix(fieldHash, 37, 1, 53) + price_.hashCode() : fieldHash) * 29;
-            return this.o = q.hashCode() + finalHash;
+            return this.memoizedHashCode = unknownFields.hashCode() + finalHash;
         }
 
         @Override
-        public final void o(CodedOutputStream stream) throws IOException {
+        public final void writeTo(CodedOutputStream stream) throws IOException {
             for (int i = 0; i < price_.size(); i++) {
-                stream.s2(1, price_.get(i));
+                stream.writeMessage(1, price_.get(i));
             }
-            q.o(stream);
+            unknownFields.o(stream);
         }
 
         public PriceResponse() {
@@ -2701,17 +2701,17 @@ public final class DiscountProto {
         }
 
         @Override
-        public final Message h() {
+        public final Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final UnknownFieldSet k() {
-            return q;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
 
         @Override
-        public final Parser<PriceResponse> u() {
+        public final Parser<PriceResponse> getParserForType() {
             return PARSER;
         }
 
@@ -2726,28 +2726,28 @@ public final class DiscountProto {
             }
 
             @Override
-            public final Message.Builder C1(UnknownFieldSet unknownFields) {
+            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.FieldAccessorTable E() {
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = DiscountProto.priceResponseFieldAccessorTable;
-                table.c(PriceResponse.class, PriceResponse.Builder.class);
+                table.ensureFieldAccessorsInitialized(PriceResponse.class, PriceResponse.Builder.class);
                 return table;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final PriceResponse n() {
+            public final PriceResponse buildPartial() {
                 PriceResponse result = new PriceResponse(this);
                 int fromBits = this.bitField0_;
                 RepeatedFieldBuilderV3<PriceResult, PriceResult.Builder, PriceResultOrBuilder> priceBuilder = this.priceBuilder_;
@@ -2760,7 +2760,7 @@ public final class DiscountProto {
                 } else {
                     result.price_ = priceBuilder.d();
                 }
-                I();
+                onBuilt();
                 return result;
             }
 
@@ -2773,10 +2773,10 @@ public final class DiscountProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = (PriceResponse) PriceResponse.PARSER.a(input, extensionRegistry);
+                            parsed = (PriceResponse) PriceResponse.PARSER.parsePartialFrom(input, extensionRegistry);
                         } catch (InvalidProtocolBufferException e) {
-                            unfinished = (PriceResponse) e.o;
-                            throw e.f();
+                            unfinished = (PriceResponse) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable e) {
                         if (unfinished != null) {
@@ -2807,7 +2807,7 @@ public final class DiscountProto {
                             }
                             price_.addAll(other.price_);
                         }
-                        J();
+                        onChanged();
                     }
                 } else if (!other.price_.isEmpty()) {
                     if (this.priceBuilder_.e()) {
@@ -2821,49 +2821,49 @@ public final class DiscountProto {
                         this.priceBuilder_.b(other.price_);
                     }
                 }
-                z(other.q);
-                J();
+                z(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final Message.Builder d0(Message other) {
+            public final Message.Builder mergeFrom(Message other) {
                 if (other instanceof PriceResponse) {
                     mergeFrom((PriceResponse) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
                 return this;
             }
 
             @Override
-            public final Message e() {
+            public final Message build() {
                 PriceResponse result = n();
                 if (!result.d()) {
-                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder y_4(Message other) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
                 if (other instanceof PriceResponse) {
                     mergeFrom((PriceResponse) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -2873,40 +2873,40 @@ public final class DiscountProto {
             }
 
             @Override
-            public final PriceResponse.Builder z(UnknownFieldSet unknownFields) {
-                return (PriceResponse.Builder) super.z(unknownFields);
+            public final PriceResponse.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (PriceResponse.Builder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 mergeFrom(input, extensionRegistry);
                 return this;
             }
 
             @Override
-            public final Message h() {
+            public final Message getDefaultInstanceForType() {
                 return PriceResponse.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
             @Override
-            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final Descriptors.Descriptor s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return DiscountProto.priceResponseDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 mergeFrom(input, extensionRegistry);
                 return this;
             }
@@ -2935,7 +2935,7 @@ public final class DiscountProto {
         }
 
         @Override
-        public final int f() {
+        public final int getNumber() {
             if (this == UNRECOGNIZED) {
                 throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
             }
@@ -2959,7 +2959,7 @@ public final class DiscountProto {
         }
 
         @Override
-        public final int f() {
+        public final int getNumber() {
             if (this == UNRECOGNIZED) {
                 throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
             }

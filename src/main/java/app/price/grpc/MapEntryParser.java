@@ -19,13 +19,13 @@ import com.google.protobuf.ExtensionRegistryLite;
  */
 public final class MapEntryParser extends AbstractParser {
     @Override
-    public final Object a(CodedInputStream input, ExtensionRegistryLite registry) {
+    public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite registry) {
         try {
             DiscountProto.ValueHolder.ValueMap valueMap =
                     new DiscountProto.ValueHolder.ValueMap();
 
             Objects.requireNonNull(registry);
-            UnknownFieldSet.Builder builder = UnknownFieldSet.v();
+            UnknownFieldSet.Builder builder = UnknownFieldSet.newBuilder();
             // Bit 1 records that valueMap.values has already been created during this parse.
             int mutableBits = 0;
             boolean done = false;
@@ -37,7 +37,7 @@ public final class MapEntryParser extends AbstractParser {
                         if (false) {
                             throw (InvalidProtocolBufferException) null;
                         }
-                        int tag = input.A();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -62,34 +62,34 @@ public final class MapEntryParser extends AbstractParser {
                                                 registry);
 
                                 Map<String, DiscountProto.PriceResponse> map = valueMap.values.g();
-                                Object key = entry.q;
+                                Object key = entry.unknownFields;
                                 Object value = entry.r;
                                 ((MapField.MutabilityAwareMap) map).put(key, value);
                                 break;
 
                             default:
                                 // A false result ends the loop, just as tag 0 does.
-                                if (!builder.z(tag, input)) {
+                                if (!builder.mergeFieldFrom(tag, input)) {
                                     done = true;
                                 }
                                 break;
                         }
                     } catch (InvalidProtocolBufferException e) {
-                        e.o = valueMap;
+                        e.getUnfinishedMessage() = valueMap;
                         throw e;
                     } catch (IOException e) {
                         // Other I/O failures are wrapped, so only InvalidProtocolBufferException
                         // leaves the loop.
                         InvalidProtocolBufferException wrapped =
                                 new InvalidProtocolBufferException(e);
-                        wrapped.o = valueMap;
+                        wrapped.getUnfinishedMessage() = valueMap;
                         throw wrapped;
                     }
                 }
             } finally {
                 // This runs on success and on failure, so unknownFields is set even when parsing
                 // throws.
-                valueMap.unknownFields = builder.e();
+                valueMap.unknownFields = builder.build();
             }
 
             return valueMap;

@@ -16,14 +16,14 @@ import com.google.protobuf.ExtensionRegistryLite;
  */
 public final class NameMessageParser extends AbstractParser {
     @Override
-    public final Object a(CodedInputStream input, ExtensionRegistryLite registry) {
+    public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite registry) {
         try {
             DiscountProto.NameMessage nameMessage =
                     new DiscountProto.NameMessage();
 
             // A null registry fails here with NullPointerException, before any input is read.
             Objects.requireNonNull(registry);
-            UnknownFieldSet.Builder builder = UnknownFieldSet.v();
+            UnknownFieldSet.Builder builder = UnknownFieldSet.newBuilder();
             boolean done = false;
 
             try {
@@ -33,7 +33,7 @@ public final class NameMessageParser extends AbstractParser {
                         if (false) {
                             throw (InvalidProtocolBufferException) null;
                         }
-                        int tag = input.A();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -42,30 +42,30 @@ public final class NameMessageParser extends AbstractParser {
                             // Field 1, length-delimited: 10 = (1 << 3) | 2. If it repeats, the
                             // earlier message value is replaced.
                             case 10:
-                                nameMessage.message = input.z();
+                                nameMessage.message = input.readStringRequireUtf8();
                                 break;
 
                             default:
                                 // A false result ends the loop, just as tag 0 does.
-                                if (!builder.z(tag, input)) {
+                                if (!builder.mergeFieldFrom(tag, input)) {
                                     done = true;
                                 }
                                 break;
                         }
                     } catch (InvalidProtocolBufferException e) {
-                        e.o = nameMessage;
+                        e.getUnfinishedMessage() = nameMessage;
                         throw e;
                     } catch (IOException e) {
                         InvalidProtocolBufferException wrapped =
                                 new InvalidProtocolBufferException(e);
-                        wrapped.o = nameMessage;
+                        wrapped.getUnfinishedMessage() = nameMessage;
                         throw wrapped;
                     }
                 }
             } finally {
                 // This runs on success and on failure, so even a partly read message gets its
                 // unknownFields.
-                nameMessage.unknownFields = builder.e();
+                nameMessage.unknownFields = builder.build();
             }
 
             return nameMessage;

@@ -42,44 +42,44 @@ public final class AuthProto {
 
     // Builds the file descriptor and the field accessor tables of the messages in it.
     static {
-        Descriptors.Descriptor firstDescriptor = (Descriptors.Descriptor) (fileDescriptor = Descriptors.FileDescriptor.u(new String[]{""},
-                new Descriptors.FileDescriptor[]{TimestampProto.c})).r().get(0);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] firstFields = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[firstDescriptor.t().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] firstOneofs = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[firstDescriptor.v().size()];
-        Descriptors.Descriptor secondDescriptor = (Descriptors.Descriptor) fileDescriptor.r().get(1);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] secondFields = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[secondDescriptor.t().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] secondOneofs = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[secondDescriptor.v().size()];
-        Descriptors.Descriptor thirdDescriptor = (Descriptors.Descriptor) fileDescriptor.r().get(2);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] thirdFields = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[thirdDescriptor.t().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] thirdOneofs = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[thirdDescriptor.v().size()];
-        businessRequestDescriptor = (Descriptors.Descriptor) fileDescriptor.r().get(3);
+        Descriptors.Descriptor firstDescriptor = (Descriptors.Descriptor) (fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""},
+                new Descriptors.FileDescriptor[]{TimestampProto.getDescriptor()})).getMessageTypes().get(0);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] firstFields = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[firstDescriptor.getFields().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] firstOneofs = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[firstDescriptor.getOneofs().size()];
+        Descriptors.Descriptor secondDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(1);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] secondFields = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[secondDescriptor.getFields().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] secondOneofs = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[secondDescriptor.getOneofs().size()];
+        Descriptors.Descriptor thirdDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(2);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] thirdFields = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[thirdDescriptor.getFields().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] thirdOneofs = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[thirdDescriptor.getOneofs().size()];
+        businessRequestDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(3);
         String[] businessRequestFields = {"Req", "BusinessId"};
         businessRequestAccessor = new GeneratedMessageV3.FieldAccessorTable(businessRequestDescriptor, businessRequestFields);
-        contentDescriptor = (Descriptors.Descriptor) fileDescriptor.r().get(4);
+        contentDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(4);
         String[] contentFields = {"", "", "", ""};
         contentAccessor = new GeneratedMessageV3.FieldAccessorTable(contentDescriptor, contentFields);
-        smsErrorDescriptor = (Descriptors.Descriptor) fileDescriptor.r().get(5);
+        smsErrorDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(5);
         String[] smsErrorFields = {"Error", "Payload"};
         smsErrorAccessor = new GeneratedMessageV3.FieldAccessorTable(smsErrorDescriptor, smsErrorFields);
-        emailErrorDescriptor = (Descriptors.Descriptor) fileDescriptor.r().get(6);
+        emailErrorDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(6);
         String[] emailErrorFields = {"Error", "Payload"};
         emailErrorAccessor = new GeneratedMessageV3.FieldAccessorTable(emailErrorDescriptor, emailErrorFields);
-        firebaseTokenRequestDescriptor = (Descriptors.Descriptor) fileDescriptor.r().get(7);
+        firebaseTokenRequestDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(7);
         String[] firebaseTokenRequestFields = {"Req", "FirebaseIdToken"};
         firebaseTokenRequestAccessor = new GeneratedMessageV3.FieldAccessorTable(firebaseTokenRequestDescriptor, firebaseTokenRequestFields);
-        firebaseErrorDescriptor = (Descriptors.Descriptor) fileDescriptor.r().get(8);
+        firebaseErrorDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(8);
         String[] firebaseErrorFields = {"Error", "Payload"};
         firebaseErrorAccessor = new GeneratedMessageV3.FieldAccessorTable(firebaseErrorDescriptor, firebaseErrorFields);
-        verificationCodeRequestDescriptor = (Descriptors.Descriptor) fileDescriptor.r().get(9);
+        verificationCodeRequestDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(9);
         String[] verificationCodeRequestFields = {"Req", "VerificationCode"};
         verificationCodeRequestAccessor = new GeneratedMessageV3.FieldAccessorTable(verificationCodeRequestDescriptor, verificationCodeRequestFields);
-        verificationCodeErrorDescriptor = (Descriptors.Descriptor) fileDescriptor.r().get(10);
+        verificationCodeErrorDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(10);
         String[] verificationCodeErrorFields = {"Error", "Payload"};
         verificationCodeErrorAccessor = new GeneratedMessageV3.FieldAccessorTable(verificationCodeErrorDescriptor, verificationCodeErrorFields);
-        dataDescriptor = (Descriptors.Descriptor) fileDescriptor.r().get(11);
+        dataDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(11);
         String[] dataFields = {"Data"};
         dataAccessor = new GeneratedMessageV3.FieldAccessorTable(dataDescriptor, dataFields);
-        Descriptors.Descriptor dependencyDescriptor = TimestampProto.a;
+        Descriptors.Descriptor dependencyDescriptor = com.google.protobuf.Timestamp.getDescriptor();
     }
 
     public static final class BusinessRequest extends GeneratedMessageV3 implements MessageOrBuilder {
@@ -87,11 +87,11 @@ public final class AuthProto {
         public static final BusinessRequest defaultInstance = new BusinessRequest();
         public static final com.google.protobuf.AbstractParser<BusinessRequest> parser = new com.google.protobuf.AbstractParser<BusinessRequest>() {
             @Override
-            public final BusinessRequest a(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            public final BusinessRequest parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 try {
                     BusinessRequest message = new BusinessRequest();
                     Objects.requireNonNull(extensionRegistry);
-                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                     boolean done = false;
                     while (!done) {
                         try {
@@ -99,7 +99,7 @@ public final class AuthProto {
                                 if (false) {
                                     throw (InvalidProtocolBufferException) null;
                                 }
-                                int tag = input.A();
+                                int tag = input.readTag();
                                 if (tag != 0) {
                                     if (tag == 10) {
                                         Content.Builder reqBuilder = null;
@@ -107,7 +107,7 @@ public final class AuthProto {
                                         if (currentReq != null) {
                                             reqBuilder = currentReq.a();
                                         }
-                                        Content parsedReq = message.req = input.r(Content.parser, extensionRegistry);
+                                        Content parsedReq = message.req = input.readMessage(Content.parser, extensionRegistry);
                                         if (reqBuilder != null) {
                                             reqBuilder.mergeFromMessage(parsedReq);
                                             message.req = reqBuilder.n();
@@ -115,28 +115,28 @@ public final class AuthProto {
                                         continue;
                                     }
                                     if (tag == 16) {
-                                        message.businessId = input.q();
+                                        message.businessId = input.readInt64();
                                         continue;
                                     }
-                                    if (unknownFields.z(tag, input)) {
+                                    if (unknownFields.mergeFieldFrom(tag, input)) {
                                         continue;
                                     }
                                 }
                                 done = true;
                             } catch (InvalidProtocolBufferException e) {
-                                e.o = message;
+                                e.getUnfinishedMessage() = message;
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                                wrapped.o = message;
+                                wrapped.getUnfinishedMessage() = message;
                                 throw wrapped;
                             }
                         } catch (Throwable e) {
-                            message.q = unknownFields.e();
+                            message.unknownFields = unknownFields.build();
                             throw e;
                         }
                     }
-                    message.q = unknownFields.e();
+                    message.unknownFields = unknownFields.build();
                     return message;
                 } catch (Throwable thrown) {
                     throw sneakyThrow(thrown);
@@ -157,9 +157,9 @@ public final class AuthProto {
         }
 
         @Override
-        public final GeneratedMessageV3.FieldAccessorTable G() {
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             GeneratedMessageV3.FieldAccessorTable accessor = businessRequestAccessor;
-            accessor.c(BusinessRequest.class, BusinessRequest.Builder.class);
+            accessor.ensureFieldAccessorsInitialized(BusinessRequest.class, BusinessRequest.Builder.class);
             return accessor;
         }
 
@@ -169,7 +169,7 @@ public final class AuthProto {
         }
 
         @Override
-        public final BusinessRequest.Builder a() {
+        public final BusinessRequest.Builder toBuilder() {
             BusinessRequest.Builder builder;
             if (this == defaultInstance) {
                 builder = new BusinessRequest.Builder();
@@ -181,12 +181,12 @@ public final class AuthProto {
         }
 
         @Override
-        public final Message.Builder b() {
+        public final Message.Builder newBuilderForType() {
             return defaultInstance.a();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte initialized = this.memoizedIsInitialized;
             if (initialized == 1) {
                 return true;
@@ -216,49 +216,49 @@ public final class AuthProto {
             if (businessId != businessRequest.businessId) {
                 return false;
             }
-            if (!q.equals(businessRequest.q)) {
+            if (!unknownFields.equals(businessRequest.unknownFields)) {
                 return false;
             }
             return true;
         }
 
         @Override
-        public final int g() {
-            int size = this.p;
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             }
             int fieldsSize = 0;
             if (req != null) {
-                fieldsSize = 0 + CodedOutputStream.X1(1, getReq());
+                fieldsSize = 0 + CodedOutputStream.computeMessageSize(1, getReq());
             }
             long businessId = this.businessId;
-            int total = businessId != 0L ? fieldsSize + CodedOutputStream.V1(2, businessId) : fieldsSize;
-            return this.p = q.g() + total;
+            int total = businessId != 0L ? fieldsSize + CodedOutputStream.computeInt64Size(2, businessId) : fieldsSize;
+            return this.memoizedSize = unknownFields.g() + total;
         }
 
         @Override
         public final int hashCode() {
-            int hash = this.o;
+            int hash = this.memoizedHashCode;
             if (hash != 0) {
                 return hash;
             }
             int base = businessRequestDescriptor.hashCode() + 779;
             int combined = HashCombiner.combineHash(hasReq() ? HashCombiner.combineHash(base, 37, 1, 53) + getReq().hashCode() : base, 37, 2, 53);
-            int total = (com.google.protobuf.Internal.b(businessId) + combined) * 29;
-            return this.o = q.hashCode() + total;
+            int total = (com.google.protobuf.Internal.hashLong(businessId) + combined) * 29;
+            return this.memoizedHashCode = unknownFields.hashCode() + total;
         }
 
         @Override
-        public final void o(CodedOutputStream codedOutputStream) throws IOException {
+        public final void writeTo(CodedOutputStream codedOutputStream) throws IOException {
             if (req != null) {
-                codedOutputStream.s2(1, getReq());
+                codedOutputStream.writeMessage(1, getReq());
             }
             long businessId = this.businessId;
             if (businessId != 0L) {
-                codedOutputStream.B2(2, businessId);
+                codedOutputStream.writeInt64(2, businessId);
             }
-            q.o(codedOutputStream);
+            unknownFields.o(codedOutputStream);
         }
 
         public BusinessRequest() {}
@@ -268,17 +268,17 @@ public final class AuthProto {
         }
 
         @Override
-        public final Message h() {
+        public final Message getDefaultInstanceForType() {
             return defaultInstance;
         }
 
         @Override
-        public final UnknownFieldSet k() {
-            return q;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
 
         @Override
-        public final Parser<BusinessRequest> u() {
+        public final Parser<BusinessRequest> getParserForType() {
             return parser;
         }
 
@@ -292,41 +292,41 @@ public final class AuthProto {
             }
 
             @Override
-            public final Message.Builder C1(UnknownFieldSet unknownFields) {
+            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.FieldAccessorTable E() {
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable accessor = businessRequestAccessor;
-                accessor.c(BusinessRequest.class, BusinessRequest.Builder.class);
+                accessor.ensureFieldAccessorsInitialized(BusinessRequest.class, BusinessRequest.Builder.class);
                 return accessor;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final BusinessRequest e() {
+            public final BusinessRequest build() {
                 BusinessRequest result = n();
                 if (!result.d()) {
-                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
             @Override
-            public final BusinessRequest n() {
+            public final BusinessRequest buildPartial() {
                 BusinessRequest businessRequest = new BusinessRequest(this);
                 businessRequest.req = req_;
                 businessRequest.businessId = businessId_;
-                I();
+                onBuilt();
                 return businessRequest;
             }
 
@@ -339,10 +339,10 @@ public final class AuthProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = BusinessRequest.parser.a(input, extensionRegistry);
+                            parsed = BusinessRequest.parser.parsePartialFrom(input, extensionRegistry);
                         } catch (InvalidProtocolBufferException e) {
-                            unfinished = (BusinessRequest) e.o;
-                            throw e.f();
+                            unfinished = (BusinessRequest) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable e) {
                         if (unfinished != null) {
@@ -371,47 +371,47 @@ public final class AuthProto {
                     } else {
                         this.req_ = otherReq;
                     }
-                    J();
+                    onChanged();
                 }
                 long otherBusinessId = businessRequest.businessId;
                 if (otherBusinessId != 0L) {
                     businessId_ = otherBusinessId;
-                    J();
+                    onChanged();
                 }
-                z(businessRequest.q);
-                J();
+                z(businessRequest.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final Message.Builder d0(Message c0_2Var) {
+            public final Message.Builder mergeFrom(Message c0_2Var) {
                 if (c0_2Var instanceof BusinessRequest) {
                     mergeFromMessage((BusinessRequest) c0_2Var);
                 } else {
-                    super.y_4(c0_2Var);
+                    super.mergeFrom(c0_2Var);
                 }
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder y_4(Message c0_2Var) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message c0_2Var) {
                 if (c0_2Var instanceof BusinessRequest) {
                     mergeFromMessage((BusinessRequest) c0_2Var);
                 } else {
-                    super.y_4(c0_2Var);
+                    super.mergeFrom(c0_2Var);
                 }
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -421,40 +421,40 @@ public final class AuthProto {
             }
 
             @Override
-            public final BusinessRequest.Builder z(UnknownFieldSet unknownFields) {
-                return (BusinessRequest.Builder) super.z(unknownFields);
+            public final BusinessRequest.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (BusinessRequest.Builder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 mergeFromStream(input, extensionRegistry);
                 return this;
             }
 
             @Override
-            public final Message h() {
+            public final Message getDefaultInstanceForType() {
                 return BusinessRequest.defaultInstance;
             }
 
             @Override
-            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
             @Override
-            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final Descriptors.Descriptor s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return businessRequestDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 mergeFromStream(input, extensionRegistry);
                 return this;
             }
@@ -481,9 +481,9 @@ public final class AuthProto {
         }
 
         @Override
-        public final GeneratedMessageV3.FieldAccessorTable G() {
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             GeneratedMessageV3.FieldAccessorTable accessor = contentAccessor;
-            accessor.c(Content.class, Content.Builder.class);
+            accessor.ensureFieldAccessorsInitialized(Content.class, Content.Builder.class);
             return accessor;
         }
 
@@ -492,7 +492,7 @@ public final class AuthProto {
             if (obj instanceof String) {
                 return (String) obj;
             }
-            String v = ((com.google.protobuf.ByteString) obj).v();
+            String v = ((com.google.protobuf.ByteString) obj).toStringUtf8();
             this.text = v;
             return v;
         }
@@ -503,7 +503,7 @@ public final class AuthProto {
         }
 
         @Override
-        public final Content.Builder a() {
+        public final Content.Builder toBuilder() {
             Content.Builder builder;
             if (this == defaultInstance) {
                 builder = new Content.Builder();
@@ -515,12 +515,12 @@ public final class AuthProto {
         }
 
         @Override
-        public final Message.Builder b() {
+        public final Message.Builder newBuilderForType() {
             return newBuilder();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte initialized = this.memoizedIsInitialized;
             if (initialized == 1) {
                 return true;
@@ -556,64 +556,64 @@ public final class AuthProto {
             if (flag != content.flag) {
                 return false;
             }
-            if (!q.equals(content.q)) {
+            if (!unknownFields.equals(content.unknownFields)) {
                 return false;
             }
             return true;
         }
 
         @Override
-        public final int g() {
-            int size = this.p;
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             }
             int fieldsSize = 0;
             long value = this.value;
             if (value != 0L) {
-                fieldsSize = 0 + CodedOutputStream.V1(1, value);
+                fieldsSize = 0 + CodedOutputStream.computeInt64Size(1, value);
             }
-            if (!GeneratedMessageV3.I(text)) {
-                fieldsSize += GeneratedMessageV3.C(3, text);
+            if (!GeneratedMessageV3.isStringEmpty(text)) {
+                fieldsSize += GeneratedMessageV3.computeStringSize(3, text);
             }
             if (data != null) {
-                fieldsSize += CodedOutputStream.X1(4, getData());
+                fieldsSize += CodedOutputStream.computeMessageSize(4, getData());
             }
             int total = flag ? fieldsSize + CodedOutputStream.O1(5) : fieldsSize;
-            return this.p = q.g() + total;
+            return this.memoizedSize = unknownFields.g() + total;
         }
 
         @Override
         public final int hashCode() {
-            int hash = this.o;
+            int hash = this.memoizedHashCode;
             if (hash != 0) {
                 return hash;
             }
             int base = DescriptorHashCombiner.combineHash(contentDescriptor, 779, 37, 1, 53);
-            int withValue = ((com.google.protobuf.Internal.b(value) + base) * 37 + 3) * 53;
+            int withValue = ((com.google.protobuf.Internal.hashLong(value) + base) * 37 + 3) * 53;
             int withText = getText().hashCode() + withValue;
             int combined = HashCombiner.combineHash(hasData() ? HashCombiner.combineHash(withText, 37, 4, 53) + getData().hashCode() : withText, 37, 5, 53);
-            int total = (com.google.protobuf.Internal.a(flag) + combined) * 29;
-            return this.o = q.hashCode() + total;
+            int total = (com.google.protobuf.Internal.hashBoolean(flag) + combined) * 29;
+            return this.memoizedHashCode = unknownFields.hashCode() + total;
         }
 
         @Override
-        public final void o(CodedOutputStream codedOutputStream) throws IOException {
+        public final void writeTo(CodedOutputStream codedOutputStream) throws IOException {
             long value = this.value;
             if (value != 0L) {
-                codedOutputStream.B2(1, value);
+                codedOutputStream.writeInt64(1, value);
             }
-            if (!GeneratedMessageV3.I(text)) {
-                GeneratedMessageV3.K(codedOutputStream, 3, text);
+            if (!GeneratedMessageV3.isStringEmpty(text)) {
+                GeneratedMessageV3.writeString(codedOutputStream, 3, text);
             }
             if (data != null) {
-                codedOutputStream.s2(4, getData());
+                codedOutputStream.writeMessage(4, getData());
             }
             boolean flag = this.flag;
             if (flag) {
-                codedOutputStream.h2(5, flag);
+                codedOutputStream.writeBool(5, flag);
             }
-            q.o(codedOutputStream);
+            unknownFields.o(codedOutputStream);
         }
 
         public Content() {
@@ -635,27 +635,27 @@ public final class AuthProto {
         }
 
         @Override
-        public final Message h() {
+        public final Message getDefaultInstanceForType() {
             return defaultInstance;
         }
 
         @Override
-        public final UnknownFieldSet k() {
-            return q;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
 
         @Override
-        public final Parser<Content> u() {
+        public final Parser<Content> getParserForType() {
             return parser;
         }
 
         public static final class ContentParser extends com.google.protobuf.AbstractParser<Content> {
             @Override
-            public final Content a(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            public final Content parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 try {
                     Content message = new Content();
                     Objects.requireNonNull(extensionRegistry);
-                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                     boolean done = false;
                     while (!done) {
                         try {
@@ -663,14 +663,14 @@ public final class AuthProto {
                                 if (false) {
                                     throw (InvalidProtocolBufferException) null;
                                 }
-                                int tag = input.A();
+                                int tag = input.readTag();
                                 if (tag != 0) {
                                     if (tag == 8) {
-                                        message.value = input.q();
+                                        message.value = input.readInt64();
                                         continue;
                                     }
                                     if (tag == 26) {
-                                        message.text = input.z();
+                                        message.text = input.readStringRequireUtf8();
                                         continue;
                                     }
                                     if (tag == 34) {
@@ -679,7 +679,7 @@ public final class AuthProto {
                                         if (currentData != null) {
                                             dataBuilder = currentData.a();
                                         }
-                                        Data parsedData = message.data = input.r(Data.parser, extensionRegistry);
+                                        Data parsedData = message.data = input.readMessage(Data.parser, extensionRegistry);
                                         if (dataBuilder != null) {
                                             dataBuilder.mergeFromMessage(parsedData);
                                             message.data = dataBuilder.n();
@@ -690,25 +690,25 @@ public final class AuthProto {
                                         message.flag = input.o();
                                         continue;
                                     }
-                                    if (unknownFields.z(tag, input)) {
+                                    if (unknownFields.mergeFieldFrom(tag, input)) {
                                         continue;
                                     }
                                 }
                                 done = true;
                             } catch (InvalidProtocolBufferException e) {
-                                e.o = message;
+                                e.getUnfinishedMessage() = message;
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                                wrapped.o = message;
+                                wrapped.getUnfinishedMessage() = message;
                                 throw wrapped;
                             }
                         } catch (Throwable e) {
-                            message.q = unknownFields.e();
+                            message.unknownFields = unknownFields.build();
                             throw e;
                         }
                     }
-                    message.q = unknownFields.e();
+                    message.unknownFields = unknownFields.build();
                     return message;
                 } catch (Throwable thrown) {
                     throw sneakyThrow(thrown);
@@ -733,43 +733,43 @@ public final class AuthProto {
             }
 
             @Override
-            public final Message.Builder C1(UnknownFieldSet unknownFields) {
+            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.FieldAccessorTable E() {
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable accessor = contentAccessor;
-                accessor.c(Content.class, Content.Builder.class);
+                accessor.ensureFieldAccessorsInitialized(Content.class, Content.Builder.class);
                 return accessor;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final Content e() {
+            public final Content build() {
                 Content result = n();
                 if (!result.d()) {
-                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
             @Override
-            public final Content n() {
+            public final Content buildPartial() {
                 Content content = new Content(this);
                 content.value = value_;
                 content.text = text_;
                 content.data = data_;
                 content.flag = flag_;
-                I();
+                onBuilt();
                 return content;
             }
 
@@ -784,8 +784,8 @@ public final class AuthProto {
                             }
                             parsed = Content.parser.a(input, extensionRegistry);
                         } catch (InvalidProtocolBufferException e) {
-                            unfinished = (Content) e.o;
-                            throw e.f();
+                            unfinished = (Content) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable e) {
                         if (unfinished != null) {
@@ -810,7 +810,7 @@ public final class AuthProto {
                 }
                 if (!content.getText().isEmpty()) {
                     this.text_ = content.text;
-                    J();
+                    onChanged();
                 }
                 if (content.hasData()) {
                     Data otherData = content.getData();
@@ -823,58 +823,58 @@ public final class AuthProto {
                     } else {
                         this.data_ = otherData;
                     }
-                    J();
+                    onChanged();
                 }
                 boolean otherFlag = content.flag;
                 if (otherFlag) {
                     setFlag(otherFlag);
                 }
-                z(content.q);
-                J();
+                z(content.unknownFields);
+                onChanged();
                 return this;
             }
 
             public final Content.Builder setFlag(boolean z) {
                 this.flag_ = z;
-                J();
+                onChanged();
                 return this;
             }
 
             public final Content.Builder setValue(long j) {
                 this.value_ = j;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final Message.Builder d0(Message c0_2Var) {
+            public final Message.Builder mergeFrom(Message c0_2Var) {
                 if (c0_2Var instanceof Content) {
                     mergeFromMessage((Content) c0_2Var);
                 } else {
-                    super.y_4(c0_2Var);
+                    super.mergeFrom(c0_2Var);
                 }
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder y_4(Message c0_2Var) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message c0_2Var) {
                 if (c0_2Var instanceof Content) {
                     mergeFromMessage((Content) c0_2Var);
                 } else {
-                    super.y_4(c0_2Var);
+                    super.mergeFrom(c0_2Var);
                 }
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -884,40 +884,40 @@ public final class AuthProto {
             }
 
             @Override
-            public final Content.Builder z(UnknownFieldSet unknownFields) {
-                return (Content.Builder) super.z(unknownFields);
+            public final Content.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (Content.Builder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 mergeFromStream(input, extensionRegistry);
                 return this;
             }
 
             @Override
-            public final Message h() {
+            public final Message getDefaultInstanceForType() {
                 return Content.defaultInstance;
             }
 
             @Override
-            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
             @Override
-            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final Descriptors.Descriptor s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return contentDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 mergeFromStream(input, extensionRegistry);
                 return this;
             }
@@ -941,9 +941,9 @@ public final class AuthProto {
         }
 
         @Override
-        public final GeneratedMessageV3.FieldAccessorTable G() {
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             GeneratedMessageV3.FieldAccessorTable accessor = dataAccessor;
-            accessor.c(Data.class, Data.Builder.class);
+            accessor.ensureFieldAccessorsInitialized(Data.class, Data.Builder.class);
             return accessor;
         }
 
@@ -952,13 +952,13 @@ public final class AuthProto {
             if (obj instanceof String) {
                 return (String) obj;
             }
-            String v = ((com.google.protobuf.ByteString) obj).v();
+            String v = ((com.google.protobuf.ByteString) obj).toStringUtf8();
             this.data = v;
             return v;
         }
 
         @Override
-        public final Data.Builder a() {
+        public final Data.Builder toBuilder() {
             Data.Builder builder;
             if (this == defaultInstance) {
                 builder = new Data.Builder();
@@ -970,12 +970,12 @@ public final class AuthProto {
         }
 
         @Override
-        public final Message.Builder b() {
+        public final Message.Builder newBuilderForType() {
             return newBuilder();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte initialized = this.memoizedIsInitialized;
             if (initialized == 1) {
                 return true;
@@ -999,39 +999,39 @@ public final class AuthProto {
             if (!getData().equals(data.getData())) {
                 return false;
             }
-            if (!q.equals(data.q)) {
+            if (!unknownFields.equals(data.unknownFields)) {
                 return false;
             }
             return true;
         }
 
         @Override
-        public final int g() {
-            int size = this.p;
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             }
-            int fieldsSize = !GeneratedMessageV3.I(data) ? 0 + GeneratedMessageV3.C(1, data) : 0;
-            return this.p = q.g() + fieldsSize;
+            int fieldsSize = !GeneratedMessageV3.isStringEmpty(data) ? 0 + GeneratedMessageV3.computeStringSize(1, data) : 0;
+            return this.memoizedSize = unknownFields.g() + fieldsSize;
         }
 
         @Override
         public final int hashCode() {
-            int hash = this.o;
+            int hash = this.memoizedHashCode;
             if (hash != 0) {
                 return hash;
             }
             int base = DescriptorHashCombiner.combineHash(dataDescriptor, 779, 37, 1, 53);
             int total = (getData().hashCode() + base) * 29;
-            return this.o = q.hashCode() + total;
+            return this.memoizedHashCode = unknownFields.hashCode() + total;
         }
 
         @Override
-        public final void o(CodedOutputStream codedOutputStream) throws IOException {
-            if (!GeneratedMessageV3.I(data)) {
-                GeneratedMessageV3.K(codedOutputStream, 1, data);
+        public final void writeTo(CodedOutputStream codedOutputStream) throws IOException {
+            if (!GeneratedMessageV3.isStringEmpty(data)) {
+                GeneratedMessageV3.writeString(codedOutputStream, 1, data);
             }
-            q.o(codedOutputStream);
+            unknownFields.o(codedOutputStream);
         }
 
         public Data() {
@@ -1043,27 +1043,27 @@ public final class AuthProto {
         }
 
         @Override
-        public final Message h() {
+        public final Message getDefaultInstanceForType() {
             return defaultInstance;
         }
 
         @Override
-        public final UnknownFieldSet k() {
-            return q;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
 
         @Override
-        public final Parser<Data> u() {
+        public final Parser<Data> getParserForType() {
             return parser;
         }
 
         public static final class DataParser extends com.google.protobuf.AbstractParser<Data> {
             @Override
-            public final Data a(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            public final Data parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 try {
                     Data message = new Data();
                     Objects.requireNonNull(extensionRegistry);
-                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                     boolean done = false;
                     while (!done) {
                         try {
@@ -1071,31 +1071,31 @@ public final class AuthProto {
                                 if (false) {
                                     throw (InvalidProtocolBufferException) null;
                                 }
-                                int tag = input.A();
+                                int tag = input.readTag();
                                 if (tag != 0) {
                                     if (tag == 10) {
-                                        message.data = input.z();
+                                        message.data = input.readStringRequireUtf8();
                                         continue;
                                     }
-                                    if (unknownFields.z(tag, input)) {
+                                    if (unknownFields.mergeFieldFrom(tag, input)) {
                                         continue;
                                     }
                                 }
                                 done = true;
                             } catch (InvalidProtocolBufferException e) {
-                                e.o = message;
+                                e.getUnfinishedMessage() = message;
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                                wrapped.o = message;
+                                wrapped.getUnfinishedMessage() = message;
                                 throw wrapped;
                             }
                         } catch (Throwable e) {
-                            message.q = unknownFields.e();
+                            message.unknownFields = unknownFields.build();
                             throw e;
                         }
                     }
-                    message.q = unknownFields.e();
+                    message.unknownFields = unknownFields.build();
                     return message;
                 } catch (Throwable thrown) {
                     throw sneakyThrow(thrown);
@@ -1117,40 +1117,40 @@ public final class AuthProto {
             }
 
             @Override
-            public final Message.Builder C1(UnknownFieldSet unknownFields) {
+            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.FieldAccessorTable E() {
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable accessor = dataAccessor;
-                accessor.c(Data.class, Data.Builder.class);
+                accessor.ensureFieldAccessorsInitialized(Data.class, Data.Builder.class);
                 return accessor;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final Data e() {
+            public final Data build() {
                 Data result = n();
                 if (!result.d()) {
-                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
             @Override
-            public final Data n() {
+            public final Data buildPartial() {
                 Data data = new Data(this);
                 data.data = this.data_;
-                I();
+                onBuilt();
                 return data;
             }
 
@@ -1165,8 +1165,8 @@ public final class AuthProto {
                             }
                             parsed = Data.parser.a(input, extensionRegistry);
                         } catch (InvalidProtocolBufferException e) {
-                            unfinished = (Data) e.o;
-                            throw e.f();
+                            unfinished = (Data) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable e) {
                         if (unfinished != null) {
@@ -1187,42 +1187,42 @@ public final class AuthProto {
                 }
                 if (!data.getData().isEmpty()) {
                     this.data_ = data.data;
-                    J();
+                    onChanged();
                 }
-                z(data.q);
-                J();
+                z(data.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final Message.Builder d0(Message c0_2Var) {
+            public final Message.Builder mergeFrom(Message c0_2Var) {
                 if (c0_2Var instanceof Data) {
                     mergeFromMessage((Data) c0_2Var);
                 } else {
-                    super.y_4(c0_2Var);
+                    super.mergeFrom(c0_2Var);
                 }
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder y_4(Message c0_2Var) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message c0_2Var) {
                 if (c0_2Var instanceof Data) {
                     mergeFromMessage((Data) c0_2Var);
                 } else {
-                    super.y_4(c0_2Var);
+                    super.mergeFrom(c0_2Var);
                 }
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -1232,40 +1232,40 @@ public final class AuthProto {
             }
 
             @Override
-            public final Data.Builder z(UnknownFieldSet unknownFields) {
-                return (Data.Builder) super.z(unknownFields);
+            public final Data.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (Data.Builder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 mergeFromStream(input, extensionRegistry);
                 return this;
             }
 
             @Override
-            public final Message h() {
+            public final Message getDefaultInstanceForType() {
                 return Data.defaultInstance;
             }
 
             @Override
-            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
             @Override
-            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final Descriptors.Descriptor s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return dataDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 mergeFromStream(input, extensionRegistry);
                 return this;
             }
@@ -1282,11 +1282,11 @@ public final class AuthProto {
         public static final EmailError defaultInstance = new EmailError();
         public static final com.google.protobuf.AbstractParser<EmailError> parser = new com.google.protobuf.AbstractParser<EmailError>() {
             @Override
-            public final EmailError a(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            public final EmailError parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 try {
                     EmailError message = new EmailError();
                     Objects.requireNonNull(extensionRegistry);
-                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                     boolean done = false;
                     while (!done) {
                         try {
@@ -1294,33 +1294,33 @@ public final class AuthProto {
                                 if (false) {
                                     throw (InvalidProtocolBufferException) null;
                                 }
-                                int tag = input.A();
+                                int tag = input.readTag();
                                 if (tag != 0) {
                                     if (tag == 8) {
-                                        int k = input.k();
+                                        int k = input.readEnum();
                                         message.errorCase_ = 1;
                                         message.error_ = k;
                                         continue;
                                     }
-                                    if (unknownFields.z(tag, input)) {
+                                    if (unknownFields.mergeFieldFrom(tag, input)) {
                                         continue;
                                     }
                                 }
                                 done = true;
                             } catch (InvalidProtocolBufferException e) {
-                                e.o = message;
+                                e.getUnfinishedMessage() = message;
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                                wrapped.o = message;
+                                wrapped.getUnfinishedMessage() = message;
                                 throw wrapped;
                             }
                         } catch (Throwable e) {
-                            message.q = unknownFields.e();
+                            message.unknownFields = unknownFields.build();
                             throw e;
                         }
                     }
-                    message.q = unknownFields.e();
+                    message.unknownFields = unknownFields.build();
                     return message;
                 } catch (Throwable thrown) {
                     throw sneakyThrow(thrown);
@@ -1341,9 +1341,9 @@ public final class AuthProto {
         }
 
         @Override
-        public final GeneratedMessageV3.FieldAccessorTable G() {
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             GeneratedMessageV3.FieldAccessorTable accessor = emailErrorAccessor;
-            accessor.c(EmailError.class, EmailError.Builder.class);
+            accessor.ensureFieldAccessorsInitialized(EmailError.class, EmailError.Builder.class);
             return accessor;
         }
 
@@ -1390,7 +1390,7 @@ public final class AuthProto {
         }
 
         @Override
-        public final EmailError.Builder a() {
+        public final EmailError.Builder toBuilder() {
             EmailError.Builder builder;
             if (this == defaultInstance) {
                 builder = new EmailError.Builder();
@@ -1402,12 +1402,12 @@ public final class AuthProto {
         }
 
         @Override
-        public final Message.Builder b() {
+        public final Message.Builder newBuilderForType() {
             return defaultInstance.a();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte initialized = this.memoizedIsInitialized;
             if (initialized == 1) {
                 return true;
@@ -1432,7 +1432,7 @@ public final class AuthProto {
                 return false;
             }
             if (this.errorCase_ != 1 || getErrorValue() == emailError.getErrorValue()) {
-                if (!q.equals(emailError.q)) {
+                if (!unknownFields.equals(emailError.unknownFields)) {
                     return false;
                 }
                 return true;
@@ -1441,32 +1441,32 @@ public final class AuthProto {
         }
 
         @Override
-        public final int g() {
-            int size = this.p;
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             }
             int fieldsSize = errorCase_ == 1 ? MessageSizes.computeIntegerFieldSize((Integer) error_, 1, 0) : 0;
-            return this.p = q.g() + fieldsSize;
+            return this.memoizedSize = unknownFields.g() + fieldsSize;
         }
 
         @Override
         public final int hashCode() {
-            int hash = this.o;
+            int hash = this.memoizedHashCode;
             if (hash != 0) {
                 return hash;
             }
             int base = emailErrorDescriptor.hashCode() + 779;
             int total = (errorCase_ == 1 ? HashCombiner.combineHash(base, 37, 1, 53) + getErrorValue() : base) * 29;
-            return this.o = q.hashCode() + total;
+            return this.memoizedHashCode = unknownFields.hashCode() + total;
         }
 
         @Override
-        public final void o(CodedOutputStream codedOutputStream) throws IOException {
+        public final void writeTo(CodedOutputStream codedOutputStream) throws IOException {
             if (this.errorCase_ == 1) {
-                codedOutputStream.q2(1, (Integer) this.error_);
+                codedOutputStream.writeInt32(1, (Integer) this.error_);
             }
-            q.o(codedOutputStream);
+            unknownFields.o(codedOutputStream);
         }
 
         public EmailError() {}
@@ -1485,17 +1485,17 @@ public final class AuthProto {
         }
 
         @Override
-        public final Message h() {
+        public final Message getDefaultInstanceForType() {
             return defaultInstance;
         }
 
         @Override
-        public final UnknownFieldSet k() {
-            return q;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
 
         @Override
-        public final Parser<EmailError> u() {
+        public final Parser<EmailError> getParserForType() {
             return parser;
         }
 
@@ -1509,35 +1509,35 @@ public final class AuthProto {
             }
 
             @Override
-            public final Message.Builder C1(UnknownFieldSet unknownFields) {
+            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.FieldAccessorTable E() {
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable accessor = emailErrorAccessor;
-                accessor.c(EmailError.class, EmailError.Builder.class);
+                accessor.ensureFieldAccessorsInitialized(EmailError.class, EmailError.Builder.class);
                 return accessor;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final EmailError n() {
+            public final EmailError buildPartial() {
                 EmailError emailError = new EmailError(this);
                 int errorCase = this.errorCase_;
                 if (errorCase == 1) {
                     emailError.error_ = this.error_;
                 }
                 emailError.errorCase_ = errorCase;
-                I();
+                onBuilt();
                 return emailError;
             }
 
@@ -1550,10 +1550,10 @@ public final class AuthProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = EmailError.parser.a(input, extensionRegistry);
+                            parsed = EmailError.parser.parsePartialFrom(input, extensionRegistry);
                         } catch (InvalidProtocolBufferException e) {
-                            unfinished = (EmailError) e.o;
-                            throw e.f();
+                            unfinished = (EmailError) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable e) {
                         if (unfinished != null) {
@@ -1576,51 +1576,51 @@ public final class AuthProto {
                     int otherValue = emailError.getErrorValue();
                     this.errorCase_ = 1;
                     this.error_ = otherValue;
-                    J();
+                    onChanged();
                 }
-                z(emailError.q);
-                J();
+                z(emailError.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final Message.Builder d0(Message c0_2Var) {
+            public final Message.Builder mergeFrom(Message c0_2Var) {
                 if (c0_2Var instanceof EmailError) {
                     mergeFromMessage((EmailError) c0_2Var);
                 } else {
-                    super.y_4(c0_2Var);
+                    super.mergeFrom(c0_2Var);
                 }
                 return this;
             }
 
             @Override
-            public final Message e() {
+            public final Message build() {
                 EmailError result = n();
                 if (!result.d()) {
-                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder y_4(Message c0_2Var) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message c0_2Var) {
                 if (c0_2Var instanceof EmailError) {
                     mergeFromMessage((EmailError) c0_2Var);
                 } else {
-                    super.y_4(c0_2Var);
+                    super.mergeFrom(c0_2Var);
                 }
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -1630,40 +1630,40 @@ public final class AuthProto {
             }
 
             @Override
-            public final EmailError.Builder z(UnknownFieldSet unknownFields) {
-                return (EmailError.Builder) super.z(unknownFields);
+            public final EmailError.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (EmailError.Builder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 mergeFromStream(input, extensionRegistry);
                 return this;
             }
 
             @Override
-            public final Message h() {
+            public final Message getDefaultInstanceForType() {
                 return EmailError.defaultInstance;
             }
 
             @Override
-            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
             @Override
-            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final Descriptors.Descriptor s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return emailErrorDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 mergeFromStream(input, extensionRegistry);
                 return this;
             }
@@ -1694,7 +1694,7 @@ public final class AuthProto {
             }
 
             @Override
-            public final int f() {
+            public final int getNumber() {
                 if (this != UNRECOGNIZED) {
                     return this.value;
                 }
@@ -1708,11 +1708,11 @@ public final class AuthProto {
         public static final FirebaseError defaultInstance = new FirebaseError();
         public static final com.google.protobuf.AbstractParser<FirebaseError> parser = new com.google.protobuf.AbstractParser<FirebaseError>() {
             @Override
-            public final FirebaseError a(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            public final FirebaseError parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 try {
                     FirebaseError message = new FirebaseError();
                     Objects.requireNonNull(extensionRegistry);
-                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                     boolean done = false;
                     while (!done) {
                         try {
@@ -1720,33 +1720,33 @@ public final class AuthProto {
                                 if (false) {
                                     throw (InvalidProtocolBufferException) null;
                                 }
-                                int tag = input.A();
+                                int tag = input.readTag();
                                 if (tag != 0) {
                                     if (tag == 8) {
-                                        int k = input.k();
+                                        int k = input.readEnum();
                                         message.errorCase_ = 1;
                                         message.error_ = k;
                                         continue;
                                     }
-                                    if (unknownFields.z(tag, input)) {
+                                    if (unknownFields.mergeFieldFrom(tag, input)) {
                                         continue;
                                     }
                                 }
                                 done = true;
                             } catch (InvalidProtocolBufferException e) {
-                                e.o = message;
+                                e.getUnfinishedMessage() = message;
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                                wrapped.o = message;
+                                wrapped.getUnfinishedMessage() = message;
                                 throw wrapped;
                             }
                         } catch (Throwable e) {
-                            message.q = unknownFields.e();
+                            message.unknownFields = unknownFields.build();
                             throw e;
                         }
                     }
-                    message.q = unknownFields.e();
+                    message.unknownFields = unknownFields.build();
                     return message;
                 } catch (Throwable thrown) {
                     throw sneakyThrow(thrown);
@@ -1767,9 +1767,9 @@ public final class AuthProto {
         }
 
         @Override
-        public final GeneratedMessageV3.FieldAccessorTable G() {
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             GeneratedMessageV3.FieldAccessorTable accessor = firebaseErrorAccessor;
-            accessor.c(FirebaseError.class, FirebaseError.Builder.class);
+            accessor.ensureFieldAccessorsInitialized(FirebaseError.class, FirebaseError.Builder.class);
             return accessor;
         }
 
@@ -1816,7 +1816,7 @@ public final class AuthProto {
         }
 
         @Override
-        public final FirebaseError.Builder a() {
+        public final FirebaseError.Builder toBuilder() {
             FirebaseError.Builder builder;
             if (this == defaultInstance) {
                 builder = new FirebaseError.Builder();
@@ -1828,12 +1828,12 @@ public final class AuthProto {
         }
 
         @Override
-        public final Message.Builder b() {
+        public final Message.Builder newBuilderForType() {
             return defaultInstance.a();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte initialized = this.memoizedIsInitialized;
             if (initialized == 1) {
                 return true;
@@ -1858,7 +1858,7 @@ public final class AuthProto {
                 return false;
             }
             if (this.errorCase_ != 1 || getErrorValue() == firebaseError.getErrorValue()) {
-                if (!q.equals(firebaseError.q)) {
+                if (!unknownFields.equals(firebaseError.unknownFields)) {
                     return false;
                 }
                 return true;
@@ -1867,32 +1867,32 @@ public final class AuthProto {
         }
 
         @Override
-        public final int g() {
-            int size = this.p;
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             }
             int fieldsSize = errorCase_ == 1 ? MessageSizes.computeIntegerFieldSize((Integer) error_, 1, 0) : 0;
-            return this.p = q.g() + fieldsSize;
+            return this.memoizedSize = unknownFields.g() + fieldsSize;
         }
 
         @Override
         public final int hashCode() {
-            int hash = this.o;
+            int hash = this.memoizedHashCode;
             if (hash != 0) {
                 return hash;
             }
             int base = firebaseErrorDescriptor.hashCode() + 779;
             int total = (errorCase_ == 1 ? HashCombiner.combineHash(base, 37, 1, 53) + getErrorValue() : base) * 29;
-            return this.o = q.hashCode() + total;
+            return this.memoizedHashCode = unknownFields.hashCode() + total;
         }
 
         @Override
-        public final void o(CodedOutputStream codedOutputStream) throws IOException {
+        public final void writeTo(CodedOutputStream codedOutputStream) throws IOException {
             if (this.errorCase_ == 1) {
-                codedOutputStream.q2(1, (Integer) this.error_);
+                codedOutputStream.writeInt32(1, (Integer) this.error_);
             }
-            q.o(codedOutputStream);
+            unknownFields.o(codedOutputStream);
         }
 
         public FirebaseError() {}
@@ -1911,17 +1911,17 @@ public final class AuthProto {
         }
 
         @Override
-        public final Message h() {
+        public final Message getDefaultInstanceForType() {
             return defaultInstance;
         }
 
         @Override
-        public final UnknownFieldSet k() {
-            return q;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
 
         @Override
-        public final Parser<FirebaseError> u() {
+        public final Parser<FirebaseError> getParserForType() {
             return parser;
         }
 
@@ -1935,35 +1935,35 @@ public final class AuthProto {
             }
 
             @Override
-            public final Message.Builder C1(UnknownFieldSet unknownFields) {
+            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.FieldAccessorTable E() {
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable accessor = firebaseErrorAccessor;
-                accessor.c(FirebaseError.class, FirebaseError.Builder.class);
+                accessor.ensureFieldAccessorsInitialized(FirebaseError.class, FirebaseError.Builder.class);
                 return accessor;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final FirebaseError n() {
+            public final FirebaseError buildPartial() {
                 FirebaseError firebaseError = new FirebaseError(this);
                 int errorCase = this.errorCase_;
                 if (errorCase == 1) {
                     firebaseError.error_ = this.error_;
                 }
                 firebaseError.errorCase_ = errorCase;
-                I();
+                onBuilt();
                 return firebaseError;
             }
 
@@ -1976,10 +1976,10 @@ public final class AuthProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = FirebaseError.parser.a(input, extensionRegistry);
+                            parsed = FirebaseError.parser.parsePartialFrom(input, extensionRegistry);
                         } catch (InvalidProtocolBufferException e) {
-                            unfinished = (FirebaseError) e.o;
-                            throw e.f();
+                            unfinished = (FirebaseError) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable e) {
                         if (unfinished != null) {
@@ -2002,51 +2002,51 @@ public final class AuthProto {
                     int otherValue = firebaseError.getErrorValue();
                     this.errorCase_ = 1;
                     this.error_ = otherValue;
-                    J();
+                    onChanged();
                 }
-                z(firebaseError.q);
-                J();
+                z(firebaseError.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final Message.Builder d0(Message c0_2Var) {
+            public final Message.Builder mergeFrom(Message c0_2Var) {
                 if (c0_2Var instanceof FirebaseError) {
                     mergeFromMessage((FirebaseError) c0_2Var);
                 } else {
-                    super.y_4(c0_2Var);
+                    super.mergeFrom(c0_2Var);
                 }
                 return this;
             }
 
             @Override
-            public final Message e() {
+            public final Message build() {
                 FirebaseError result = n();
                 if (!result.d()) {
-                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder y_4(Message c0_2Var) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message c0_2Var) {
                 if (c0_2Var instanceof FirebaseError) {
                     mergeFromMessage((FirebaseError) c0_2Var);
                 } else {
-                    super.y_4(c0_2Var);
+                    super.mergeFrom(c0_2Var);
                 }
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -2056,40 +2056,40 @@ public final class AuthProto {
             }
 
             @Override
-            public final FirebaseError.Builder z(UnknownFieldSet unknownFields) {
-                return (FirebaseError.Builder) super.z(unknownFields);
+            public final FirebaseError.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (FirebaseError.Builder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 mergeFromStream(input, extensionRegistry);
                 return this;
             }
 
             @Override
-            public final Message h() {
+            public final Message getDefaultInstanceForType() {
                 return FirebaseError.defaultInstance;
             }
 
             @Override
-            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
             @Override
-            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final Descriptors.Descriptor s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return firebaseErrorDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 mergeFromStream(input, extensionRegistry);
                 return this;
             }
@@ -2120,7 +2120,7 @@ public final class AuthProto {
             }
 
             @Override
-            public final int f() {
+            public final int getNumber() {
                 if (this != UNRECOGNIZED) {
                     return this.value;
                 }
@@ -2134,11 +2134,11 @@ public final class AuthProto {
         public static final FirebaseTokenRequest defaultInstance = new FirebaseTokenRequest();
         public static final com.google.protobuf.AbstractParser<FirebaseTokenRequest> parser = new com.google.protobuf.AbstractParser<FirebaseTokenRequest>() {
             @Override
-            public final FirebaseTokenRequest a(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            public final FirebaseTokenRequest parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 try {
                     FirebaseTokenRequest message = new FirebaseTokenRequest();
                     Objects.requireNonNull(extensionRegistry);
-                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                     boolean done = false;
                     while (!done) {
                         try {
@@ -2146,7 +2146,7 @@ public final class AuthProto {
                                 if (false) {
                                     throw (InvalidProtocolBufferException) null;
                                 }
-                                int tag = input.A();
+                                int tag = input.readTag();
                                 if (tag != 0) {
                                     if (tag == 10) {
                                         Content.Builder reqBuilder = null;
@@ -2154,7 +2154,7 @@ public final class AuthProto {
                                         if (currentReq != null) {
                                             reqBuilder = currentReq.a();
                                         }
-                                        Content parsedReq = message.req = input.r(Content.parser, extensionRegistry);
+                                        Content parsedReq = message.req = input.readMessage(Content.parser, extensionRegistry);
                                         if (reqBuilder != null) {
                                             reqBuilder.mergeFromMessage(parsedReq);
                                             message.req = reqBuilder.n();
@@ -2162,28 +2162,28 @@ public final class AuthProto {
                                         continue;
                                     }
                                     if (tag == 18) {
-                                        message.firebaseIdToken = input.z();
+                                        message.firebaseIdToken = input.readStringRequireUtf8();
                                         continue;
                                     }
-                                    if (unknownFields.z(tag, input)) {
+                                    if (unknownFields.mergeFieldFrom(tag, input)) {
                                         continue;
                                     }
                                 }
                                 done = true;
                             } catch (InvalidProtocolBufferException e) {
-                                e.o = message;
+                                e.getUnfinishedMessage() = message;
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                                wrapped.o = message;
+                                wrapped.getUnfinishedMessage() = message;
                                 throw wrapped;
                             }
                         } catch (Throwable e) {
-                            message.q = unknownFields.e();
+                            message.unknownFields = unknownFields.build();
                             throw e;
                         }
                     }
-                    message.q = unknownFields.e();
+                    message.unknownFields = unknownFields.build();
                     return message;
                 } catch (Throwable thrown) {
                     throw sneakyThrow(thrown);
@@ -2204,9 +2204,9 @@ public final class AuthProto {
         }
 
         @Override
-        public final GeneratedMessageV3.FieldAccessorTable G() {
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             GeneratedMessageV3.FieldAccessorTable accessor = firebaseTokenRequestAccessor;
-            accessor.c(FirebaseTokenRequest.class, FirebaseTokenRequest.Builder.class);
+            accessor.ensureFieldAccessorsInitialized(FirebaseTokenRequest.class, FirebaseTokenRequest.Builder.class);
             return accessor;
         }
 
@@ -2215,7 +2215,7 @@ public final class AuthProto {
             if (obj instanceof String) {
                 return (String) obj;
             }
-            String v = ((com.google.protobuf.ByteString) obj).v();
+            String v = ((com.google.protobuf.ByteString) obj).toStringUtf8();
             this.firebaseIdToken = v;
             return v;
         }
@@ -2226,7 +2226,7 @@ public final class AuthProto {
         }
 
         @Override
-        public final FirebaseTokenRequest.Builder a() {
+        public final FirebaseTokenRequest.Builder toBuilder() {
             FirebaseTokenRequest.Builder builder;
             if (this == defaultInstance) {
                 builder = new FirebaseTokenRequest.Builder();
@@ -2238,12 +2238,12 @@ public final class AuthProto {
         }
 
         @Override
-        public final Message.Builder b() {
+        public final Message.Builder newBuilderForType() {
             return defaultInstance.a();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte initialized = this.memoizedIsInitialized;
             if (initialized == 1) {
                 return true;
@@ -2273,47 +2273,47 @@ public final class AuthProto {
             if (!getFirebaseIdToken().equals(firebaseTokenRequest.getFirebaseIdToken())) {
                 return false;
             }
-            if (!q.equals(firebaseTokenRequest.q)) {
+            if (!unknownFields.equals(firebaseTokenRequest.unknownFields)) {
                 return false;
             }
             return true;
         }
 
         @Override
-        public final int g() {
-            int size = this.p;
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             }
             int fieldsSize = 0;
             if (req != null) {
-                fieldsSize = 0 + CodedOutputStream.X1(1, getReq());
+                fieldsSize = 0 + CodedOutputStream.computeMessageSize(1, getReq());
             }
-            int total = !GeneratedMessageV3.I(firebaseIdToken) ? fieldsSize + GeneratedMessageV3.C(2, firebaseIdToken) : fieldsSize;
-            return this.p = q.g() + total;
+            int total = !GeneratedMessageV3.isStringEmpty(firebaseIdToken) ? fieldsSize + GeneratedMessageV3.computeStringSize(2, firebaseIdToken) : fieldsSize;
+            return this.memoizedSize = unknownFields.g() + total;
         }
 
         @Override
         public final int hashCode() {
-            int hash = this.o;
+            int hash = this.memoizedHashCode;
             if (hash != 0) {
                 return hash;
             }
             int base = firebaseTokenRequestDescriptor.hashCode() + 779;
             int combined = HashCombiner.combineHash(hasReq() ? HashCombiner.combineHash(base, 37, 1, 53) + getReq().hashCode() : base, 37, 2, 53);
             int total = (getFirebaseIdToken().hashCode() + combined) * 29;
-            return this.o = q.hashCode() + total;
+            return this.memoizedHashCode = unknownFields.hashCode() + total;
         }
 
         @Override
-        public final void o(CodedOutputStream codedOutputStream) throws IOException {
+        public final void writeTo(CodedOutputStream codedOutputStream) throws IOException {
             if (this.req != null) {
-                codedOutputStream.s2(1, getReq());
+                codedOutputStream.writeMessage(1, getReq());
             }
-            if (!GeneratedMessageV3.I(this.firebaseIdToken)) {
-                GeneratedMessageV3.K(codedOutputStream, 2, this.firebaseIdToken);
+            if (!GeneratedMessageV3.isStringEmpty(this.firebaseIdToken)) {
+                GeneratedMessageV3.writeString(codedOutputStream, 2, this.firebaseIdToken);
             }
-            q.o(codedOutputStream);
+            unknownFields.o(codedOutputStream);
         }
 
         public FirebaseTokenRequest() {
@@ -2325,17 +2325,17 @@ public final class AuthProto {
         }
 
         @Override
-        public final Message h() {
+        public final Message getDefaultInstanceForType() {
             return defaultInstance;
         }
 
         @Override
-        public final UnknownFieldSet k() {
-            return q;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
 
         @Override
-        public final Parser<FirebaseTokenRequest> u() {
+        public final Parser<FirebaseTokenRequest> getParserForType() {
             return parser;
         }
 
@@ -2349,41 +2349,41 @@ public final class AuthProto {
             }
 
             @Override
-            public final Message.Builder C1(UnknownFieldSet unknownFields) {
+            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.FieldAccessorTable E() {
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable accessor = firebaseTokenRequestAccessor;
-                accessor.c(FirebaseTokenRequest.class, FirebaseTokenRequest.Builder.class);
+                accessor.ensureFieldAccessorsInitialized(FirebaseTokenRequest.class, FirebaseTokenRequest.Builder.class);
                 return accessor;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final FirebaseTokenRequest e() {
+            public final FirebaseTokenRequest build() {
                 FirebaseTokenRequest result = n();
                 if (!result.d()) {
-                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
             @Override
-            public final FirebaseTokenRequest n() {
+            public final FirebaseTokenRequest buildPartial() {
                 FirebaseTokenRequest firebaseTokenRequest = new FirebaseTokenRequest(this);
                 firebaseTokenRequest.req = this.req_;
                 firebaseTokenRequest.firebaseIdToken = this.firebaseIdToken_;
-                I();
+                onBuilt();
                 return firebaseTokenRequest;
             }
 
@@ -2396,10 +2396,10 @@ public final class AuthProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = FirebaseTokenRequest.parser.a(input, extensionRegistry);
+                            parsed = FirebaseTokenRequest.parser.parsePartialFrom(input, extensionRegistry);
                         } catch (InvalidProtocolBufferException e) {
-                            unfinished = (FirebaseTokenRequest) e.o;
-                            throw e.f();
+                            unfinished = (FirebaseTokenRequest) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable e) {
                         if (unfinished != null) {
@@ -2428,46 +2428,46 @@ public final class AuthProto {
                     } else {
                         this.req_ = otherReq;
                     }
-                    J();
+                    onChanged();
                 }
                 if (!firebaseTokenRequest.getFirebaseIdToken().isEmpty()) {
                     this.firebaseIdToken_ = firebaseTokenRequest.firebaseIdToken;
-                    J();
+                    onChanged();
                 }
-                z(firebaseTokenRequest.q);
-                J();
+                z(firebaseTokenRequest.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final Message.Builder d0(Message c0_2Var) {
+            public final Message.Builder mergeFrom(Message c0_2Var) {
                 if (c0_2Var instanceof FirebaseTokenRequest) {
                     mergeFromMessage((FirebaseTokenRequest) c0_2Var);
                 } else {
-                    super.y_4(c0_2Var);
+                    super.mergeFrom(c0_2Var);
                 }
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder y_4(Message c0_2Var) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message c0_2Var) {
                 if (c0_2Var instanceof FirebaseTokenRequest) {
                     mergeFromMessage((FirebaseTokenRequest) c0_2Var);
                 } else {
-                    super.y_4(c0_2Var);
+                    super.mergeFrom(c0_2Var);
                 }
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -2477,40 +2477,40 @@ public final class AuthProto {
             }
 
             @Override
-            public final FirebaseTokenRequest.Builder z(UnknownFieldSet unknownFields) {
-                return (FirebaseTokenRequest.Builder) super.z(unknownFields);
+            public final FirebaseTokenRequest.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (FirebaseTokenRequest.Builder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 mergeFromStream(input, extensionRegistry);
                 return this;
             }
 
             @Override
-            public final Message h() {
+            public final Message getDefaultInstanceForType() {
                 return FirebaseTokenRequest.defaultInstance;
             }
 
             @Override
-            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
             @Override
-            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final Descriptors.Descriptor s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return firebaseTokenRequestDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 mergeFromStream(input, extensionRegistry);
                 return this;
             }
@@ -2527,11 +2527,11 @@ public final class AuthProto {
         public static final SmsError defaultInstance = new SmsError();
         public static final com.google.protobuf.AbstractParser<SmsError> parser = new com.google.protobuf.AbstractParser<SmsError>() {
             @Override
-            public final SmsError a(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            public final SmsError parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 try {
                     SmsError message = new SmsError();
                     Objects.requireNonNull(extensionRegistry);
-                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                     boolean done = false;
                     while (!done) {
                         try {
@@ -2539,33 +2539,33 @@ public final class AuthProto {
                                 if (false) {
                                     throw (InvalidProtocolBufferException) null;
                                 }
-                                int tag = input.A();
+                                int tag = input.readTag();
                                 if (tag != 0) {
                                     if (tag == 8) {
-                                        int k = input.k();
+                                        int k = input.readEnum();
                                         message.errorCase_ = 1;
                                         message.error_ = k;
                                         continue;
                                     }
-                                    if (unknownFields.z(tag, input)) {
+                                    if (unknownFields.mergeFieldFrom(tag, input)) {
                                         continue;
                                     }
                                 }
                                 done = true;
                             } catch (InvalidProtocolBufferException e) {
-                                e.o = message;
+                                e.getUnfinishedMessage() = message;
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                                wrapped.o = message;
+                                wrapped.getUnfinishedMessage() = message;
                                 throw wrapped;
                             }
                         } catch (Throwable e) {
-                            message.q = unknownFields.e();
+                            message.unknownFields = unknownFields.build();
                             throw e;
                         }
                     }
-                    message.q = unknownFields.e();
+                    message.unknownFields = unknownFields.build();
                     return message;
                 } catch (Throwable thrown) {
                     throw sneakyThrow(thrown);
@@ -2586,9 +2586,9 @@ public final class AuthProto {
         }
 
         @Override
-        public final GeneratedMessageV3.FieldAccessorTable G() {
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             GeneratedMessageV3.FieldAccessorTable accessor = smsErrorAccessor;
-            accessor.c(SmsError.class, SmsError.Builder.class);
+            accessor.ensureFieldAccessorsInitialized(SmsError.class, SmsError.Builder.class);
             return accessor;
         }
 
@@ -2636,7 +2636,7 @@ public final class AuthProto {
         }
 
         @Override
-        public final SmsError.Builder a() {
+        public final SmsError.Builder toBuilder() {
             SmsError.Builder builder;
             if (this == defaultInstance) {
                 builder = new SmsError.Builder();
@@ -2648,12 +2648,12 @@ public final class AuthProto {
         }
 
         @Override
-        public final Message.Builder b() {
+        public final Message.Builder newBuilderForType() {
             return defaultInstance.a();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte initialized = this.memoizedIsInitialized;
             if (initialized == 1) {
                 return true;
@@ -2678,7 +2678,7 @@ public final class AuthProto {
                 return false;
             }
             if (this.errorCase_ != 1 || getErrorValue() == smsError.getErrorValue()) {
-                if (!q.equals(smsError.q)) {
+                if (!unknownFields.equals(smsError.unknownFields)) {
                     return false;
                 }
                 return true;
@@ -2687,32 +2687,32 @@ public final class AuthProto {
         }
 
         @Override
-        public final int g() {
-            int size = this.p;
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             }
             int fieldsSize = errorCase_ == 1 ? MessageSizes.computeIntegerFieldSize((Integer) error_, 1, 0) : 0;
-            return this.p = q.g() + fieldsSize;
+            return this.memoizedSize = unknownFields.g() + fieldsSize;
         }
 
         @Override
         public final int hashCode() {
-            int hash = this.o;
+            int hash = this.memoizedHashCode;
             if (hash != 0) {
                 return hash;
             }
             int base = smsErrorDescriptor.hashCode() + 779;
             int total = (errorCase_ == 1 ? HashCombiner.combineHash(base, 37, 1, 53) + getErrorValue() : base) * 29;
-            return this.o = q.hashCode() + total;
+            return this.memoizedHashCode = unknownFields.hashCode() + total;
         }
 
         @Override
-        public final void o(CodedOutputStream codedOutputStream) throws IOException {
+        public final void writeTo(CodedOutputStream codedOutputStream) throws IOException {
             if (this.errorCase_ == 1) {
-                codedOutputStream.q2(1, (Integer) this.error_);
+                codedOutputStream.writeInt32(1, (Integer) this.error_);
             }
-            q.o(codedOutputStream);
+            unknownFields.o(codedOutputStream);
         }
 
         public SmsError() {}
@@ -2731,17 +2731,17 @@ public final class AuthProto {
         }
 
         @Override
-        public final Message h() {
+        public final Message getDefaultInstanceForType() {
             return defaultInstance;
         }
 
         @Override
-        public final UnknownFieldSet k() {
-            return q;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
 
         @Override
-        public final Parser<SmsError> u() {
+        public final Parser<SmsError> getParserForType() {
             return parser;
         }
 
@@ -2755,35 +2755,35 @@ public final class AuthProto {
             }
 
             @Override
-            public final Message.Builder C1(UnknownFieldSet unknownFields) {
+            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.FieldAccessorTable E() {
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable accessor = smsErrorAccessor;
-                accessor.c(SmsError.class, SmsError.Builder.class);
+                accessor.ensureFieldAccessorsInitialized(SmsError.class, SmsError.Builder.class);
                 return accessor;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final SmsError n() {
+            public final SmsError buildPartial() {
                 SmsError smsError = new SmsError(this);
                 int errorCase = this.errorCase_;
                 if (errorCase == 1) {
                     smsError.error_ = this.error_;
                 }
                 smsError.errorCase_ = errorCase;
-                I();
+                onBuilt();
                 return smsError;
             }
 
@@ -2796,10 +2796,10 @@ public final class AuthProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = SmsError.parser.a(input, extensionRegistry);
+                            parsed = SmsError.parser.parsePartialFrom(input, extensionRegistry);
                         } catch (InvalidProtocolBufferException e) {
-                            unfinished = (SmsError) e.o;
-                            throw e.f();
+                            unfinished = (SmsError) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable e) {
                         if (unfinished != null) {
@@ -2822,51 +2822,51 @@ public final class AuthProto {
                     int otherValue = smsError.getErrorValue();
                     this.errorCase_ = 1;
                     this.error_ = otherValue;
-                    J();
+                    onChanged();
                 }
-                z(smsError.q);
-                J();
+                z(smsError.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final Message.Builder d0(Message c0_2Var) {
+            public final Message.Builder mergeFrom(Message c0_2Var) {
                 if (c0_2Var instanceof SmsError) {
                     mergeFromMessage((SmsError) c0_2Var);
                 } else {
-                    super.y_4(c0_2Var);
+                    super.mergeFrom(c0_2Var);
                 }
                 return this;
             }
 
             @Override
-            public final Message e() {
+            public final Message build() {
                 SmsError result = n();
                 if (!result.d()) {
-                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder y_4(Message c0_2Var) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message c0_2Var) {
                 if (c0_2Var instanceof SmsError) {
                     mergeFromMessage((SmsError) c0_2Var);
                 } else {
-                    super.y_4(c0_2Var);
+                    super.mergeFrom(c0_2Var);
                 }
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -2876,40 +2876,40 @@ public final class AuthProto {
             }
 
             @Override
-            public final SmsError.Builder z(UnknownFieldSet unknownFields) {
-                return (SmsError.Builder) super.z(unknownFields);
+            public final SmsError.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (SmsError.Builder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 mergeFromStream(input, extensionRegistry);
                 return this;
             }
 
             @Override
-            public final Message h() {
+            public final Message getDefaultInstanceForType() {
                 return SmsError.defaultInstance;
             }
 
             @Override
-            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
             @Override
-            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final Descriptors.Descriptor s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return smsErrorDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 mergeFromStream(input, extensionRegistry);
                 return this;
             }
@@ -2941,7 +2941,7 @@ public final class AuthProto {
             }
 
             @Override
-            public final int f() {
+            public final int getNumber() {
                 if (this != UNRECOGNIZED) {
                     return this.value;
                 }
@@ -2955,11 +2955,11 @@ public final class AuthProto {
         public static final VerificationCodeError defaultInstance = new VerificationCodeError();
         public static final com.google.protobuf.AbstractParser<VerificationCodeError> parser = new com.google.protobuf.AbstractParser<VerificationCodeError>() {
             @Override
-            public final VerificationCodeError a(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            public final VerificationCodeError parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 try {
                     VerificationCodeError message = new VerificationCodeError();
                     Objects.requireNonNull(extensionRegistry);
-                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                     boolean done = false;
                     while (!done) {
                         try {
@@ -2967,33 +2967,33 @@ public final class AuthProto {
                                 if (false) {
                                     throw (InvalidProtocolBufferException) null;
                                 }
-                                int tag = input.A();
+                                int tag = input.readTag();
                                 if (tag != 0) {
                                     if (tag == 8) {
-                                        int k = input.k();
+                                        int k = input.readEnum();
                                         message.errorCase_ = 1;
                                         message.error_ = k;
                                         continue;
                                     }
-                                    if (unknownFields.z(tag, input)) {
+                                    if (unknownFields.mergeFieldFrom(tag, input)) {
                                         continue;
                                     }
                                 }
                                 done = true;
                             } catch (InvalidProtocolBufferException e) {
-                                e.o = message;
+                                e.getUnfinishedMessage() = message;
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                                wrapped.o = message;
+                                wrapped.getUnfinishedMessage() = message;
                                 throw wrapped;
                             }
                         } catch (Throwable e) {
-                            message.q = unknownFields.e();
+                            message.unknownFields = unknownFields.build();
                             throw e;
                         }
                     }
-                    message.q = unknownFields.e();
+                    message.unknownFields = unknownFields.build();
                     return message;
                 } catch (Throwable thrown) {
                     throw sneakyThrow(thrown);
@@ -3014,9 +3014,9 @@ public final class AuthProto {
         }
 
         @Override
-        public final GeneratedMessageV3.FieldAccessorTable G() {
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             GeneratedMessageV3.FieldAccessorTable accessor = verificationCodeErrorAccessor;
-            accessor.c(VerificationCodeError.class, VerificationCodeError.Builder.class);
+            accessor.ensureFieldAccessorsInitialized(VerificationCodeError.class, VerificationCodeError.Builder.class);
             return accessor;
         }
 
@@ -3063,7 +3063,7 @@ public final class AuthProto {
         }
 
         @Override
-        public final VerificationCodeError.Builder a() {
+        public final VerificationCodeError.Builder toBuilder() {
             VerificationCodeError.Builder builder;
             if (this == defaultInstance) {
                 builder = new VerificationCodeError.Builder();
@@ -3075,12 +3075,12 @@ public final class AuthProto {
         }
 
         @Override
-        public final Message.Builder b() {
+        public final Message.Builder newBuilderForType() {
             return defaultInstance.a();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte initialized = this.memoizedIsInitialized;
             if (initialized == 1) {
                 return true;
@@ -3105,7 +3105,7 @@ public final class AuthProto {
                 return false;
             }
             if (this.errorCase_ != 1 || getCodeValue() == verificationCodeError.getCodeValue()) {
-                if (!q.equals(verificationCodeError.q)) {
+                if (!unknownFields.equals(verificationCodeError.unknownFields)) {
                     return false;
                 }
                 return true;
@@ -3114,32 +3114,32 @@ public final class AuthProto {
         }
 
         @Override
-        public final int g() {
-            int size = this.p;
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             }
             int fieldsSize = errorCase_ == 1 ? MessageSizes.computeIntegerFieldSize((Integer) error_, 1, 0) : 0;
-            return this.p = q.g() + fieldsSize;
+            return this.memoizedSize = unknownFields.g() + fieldsSize;
         }
 
         @Override
         public final int hashCode() {
-            int hash = this.o;
+            int hash = this.memoizedHashCode;
             if (hash != 0) {
                 return hash;
             }
             int base = verificationCodeErrorDescriptor.hashCode() + 779;
             int total = (errorCase_ == 1 ? HashCombiner.combineHash(base, 37, 1, 53) + getCodeValue() : base) * 29;
-            return this.o = q.hashCode() + total;
+            return this.memoizedHashCode = unknownFields.hashCode() + total;
         }
 
         @Override
-        public final void o(CodedOutputStream codedOutputStream) throws IOException {
+        public final void writeTo(CodedOutputStream codedOutputStream) throws IOException {
             if (this.errorCase_ == 1) {
-                codedOutputStream.q2(1, (Integer) this.error_);
+                codedOutputStream.writeInt32(1, (Integer) this.error_);
             }
-            q.o(codedOutputStream);
+            unknownFields.o(codedOutputStream);
         }
 
         public VerificationCodeError() {}
@@ -3158,17 +3158,17 @@ public final class AuthProto {
         }
 
         @Override
-        public final Message h() {
+        public final Message getDefaultInstanceForType() {
             return defaultInstance;
         }
 
         @Override
-        public final UnknownFieldSet k() {
-            return q;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
 
         @Override
-        public final Parser<VerificationCodeError> u() {
+        public final Parser<VerificationCodeError> getParserForType() {
             return parser;
         }
 
@@ -3182,35 +3182,35 @@ public final class AuthProto {
             }
 
             @Override
-            public final Message.Builder C1(UnknownFieldSet unknownFields) {
+            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.FieldAccessorTable E() {
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable accessor = verificationCodeErrorAccessor;
-                accessor.c(VerificationCodeError.class, VerificationCodeError.Builder.class);
+                accessor.ensureFieldAccessorsInitialized(VerificationCodeError.class, VerificationCodeError.Builder.class);
                 return accessor;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final VerificationCodeError n() {
+            public final VerificationCodeError buildPartial() {
                 VerificationCodeError verificationCodeError = new VerificationCodeError(this);
                 int errorCase = this.errorCase_;
                 if (errorCase == 1) {
                     verificationCodeError.error_ = this.error_;
                 }
                 verificationCodeError.errorCase_ = errorCase;
-                I();
+                onBuilt();
                 return verificationCodeError;
             }
 
@@ -3223,10 +3223,10 @@ public final class AuthProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = VerificationCodeError.parser.a(input, extensionRegistry);
+                            parsed = VerificationCodeError.parser.parsePartialFrom(input, extensionRegistry);
                         } catch (InvalidProtocolBufferException e) {
-                            unfinished = (VerificationCodeError) e.o;
-                            throw e.f();
+                            unfinished = (VerificationCodeError) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable e) {
                         if (unfinished != null) {
@@ -3249,51 +3249,51 @@ public final class AuthProto {
                     int otherValue = verificationCodeError.getCodeValue();
                     this.errorCase_ = 1;
                     this.error_ = otherValue;
-                    J();
+                    onChanged();
                 }
-                z(verificationCodeError.q);
-                J();
+                z(verificationCodeError.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final Message.Builder d0(Message c0_2Var) {
+            public final Message.Builder mergeFrom(Message c0_2Var) {
                 if (c0_2Var instanceof VerificationCodeError) {
                     mergeFromMessage((VerificationCodeError) c0_2Var);
                 } else {
-                    super.y_4(c0_2Var);
+                    super.mergeFrom(c0_2Var);
                 }
                 return this;
             }
 
             @Override
-            public final Message e() {
+            public final Message build() {
                 VerificationCodeError result = n();
                 if (!result.d()) {
-                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder y_4(Message c0_2Var) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message c0_2Var) {
                 if (c0_2Var instanceof VerificationCodeError) {
                     mergeFromMessage((VerificationCodeError) c0_2Var);
                 } else {
-                    super.y_4(c0_2Var);
+                    super.mergeFrom(c0_2Var);
                 }
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -3303,40 +3303,40 @@ public final class AuthProto {
             }
 
             @Override
-            public final VerificationCodeError.Builder z(UnknownFieldSet unknownFields) {
-                return (VerificationCodeError.Builder) super.z(unknownFields);
+            public final VerificationCodeError.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (VerificationCodeError.Builder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 mergeFromStream(input, extensionRegistry);
                 return this;
             }
 
             @Override
-            public final Message h() {
+            public final Message getDefaultInstanceForType() {
                 return VerificationCodeError.defaultInstance;
             }
 
             @Override
-            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
             @Override
-            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final Descriptors.Descriptor s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return verificationCodeErrorDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 mergeFromStream(input, extensionRegistry);
                 return this;
             }
@@ -3367,7 +3367,7 @@ public final class AuthProto {
             }
 
             @Override
-            public final int f() {
+            public final int getNumber() {
                 if (this != UNRECOGNIZED) {
                     return this.value;
                 }
@@ -3381,11 +3381,11 @@ public final class AuthProto {
         public static final VerificationCodeRequest defaultInstance = new VerificationCodeRequest();
         public static final com.google.protobuf.AbstractParser<VerificationCodeRequest> parser = new com.google.protobuf.AbstractParser<VerificationCodeRequest>() {
             @Override
-            public final VerificationCodeRequest a(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            public final VerificationCodeRequest parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 try {
                     VerificationCodeRequest message = new VerificationCodeRequest();
                     Objects.requireNonNull(extensionRegistry);
-                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                     boolean done = false;
                     while (!done) {
                         try {
@@ -3393,7 +3393,7 @@ public final class AuthProto {
                                 if (false) {
                                     throw (InvalidProtocolBufferException) null;
                                 }
-                                int tag = input.A();
+                                int tag = input.readTag();
                                 if (tag != 0) {
                                     if (tag == 10) {
                                         Content.Builder reqBuilder = null;
@@ -3401,7 +3401,7 @@ public final class AuthProto {
                                         if (currentReq != null) {
                                             reqBuilder = currentReq.a();
                                         }
-                                        Content parsedReq = message.req = input.r(Content.parser, extensionRegistry);
+                                        Content parsedReq = message.req = input.readMessage(Content.parser, extensionRegistry);
                                         if (reqBuilder != null) {
                                             reqBuilder.mergeFromMessage(parsedReq);
                                             message.req = reqBuilder.n();
@@ -3409,28 +3409,28 @@ public final class AuthProto {
                                         continue;
                                     }
                                     if (tag == 18) {
-                                        message.verificationCode = input.z();
+                                        message.verificationCode = input.readStringRequireUtf8();
                                         continue;
                                     }
-                                    if (unknownFields.z(tag, input)) {
+                                    if (unknownFields.mergeFieldFrom(tag, input)) {
                                         continue;
                                     }
                                 }
                                 done = true;
                             } catch (InvalidProtocolBufferException e) {
-                                e.o = message;
+                                e.getUnfinishedMessage() = message;
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                                wrapped.o = message;
+                                wrapped.getUnfinishedMessage() = message;
                                 throw wrapped;
                             }
                         } catch (Throwable e) {
-                            message.q = unknownFields.e();
+                            message.unknownFields = unknownFields.build();
                             throw e;
                         }
                     }
-                    message.q = unknownFields.e();
+                    message.unknownFields = unknownFields.build();
                     return message;
                 } catch (Throwable thrown) {
                     throw sneakyThrow(thrown);
@@ -3451,9 +3451,9 @@ public final class AuthProto {
         }
 
         @Override
-        public final GeneratedMessageV3.FieldAccessorTable G() {
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             GeneratedMessageV3.FieldAccessorTable accessor = verificationCodeRequestAccessor;
-            accessor.c(VerificationCodeRequest.class, VerificationCodeRequest.Builder.class);
+            accessor.ensureFieldAccessorsInitialized(VerificationCodeRequest.class, VerificationCodeRequest.Builder.class);
             return accessor;
         }
 
@@ -3467,13 +3467,13 @@ public final class AuthProto {
             if (obj instanceof String) {
                 return (String) obj;
             }
-            String v = ((com.google.protobuf.ByteString) obj).v();
+            String v = ((com.google.protobuf.ByteString) obj).toStringUtf8();
             this.verificationCode = v;
             return v;
         }
 
         @Override
-        public final VerificationCodeRequest.Builder a() {
+        public final VerificationCodeRequest.Builder toBuilder() {
             VerificationCodeRequest.Builder builder;
             if (this == defaultInstance) {
                 builder = new VerificationCodeRequest.Builder();
@@ -3485,12 +3485,12 @@ public final class AuthProto {
         }
 
         @Override
-        public final Message.Builder b() {
+        public final Message.Builder newBuilderForType() {
             return defaultInstance.a();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte initialized = this.memoizedIsInitialized;
             if (initialized == 1) {
                 return true;
@@ -3520,47 +3520,47 @@ public final class AuthProto {
             if (!getVerificationCode().equals(verificationCodeRequest.getVerificationCode())) {
                 return false;
             }
-            if (!q.equals(verificationCodeRequest.q)) {
+            if (!unknownFields.equals(verificationCodeRequest.unknownFields)) {
                 return false;
             }
             return true;
         }
 
         @Override
-        public final int g() {
-            int size = this.p;
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             }
             int fieldsSize = 0;
             if (req != null) {
-                fieldsSize = 0 + CodedOutputStream.X1(1, getReq());
+                fieldsSize = 0 + CodedOutputStream.computeMessageSize(1, getReq());
             }
-            int total = !GeneratedMessageV3.I(verificationCode) ? fieldsSize + GeneratedMessageV3.C(2, verificationCode) : fieldsSize;
-            return this.p = q.g() + total;
+            int total = !GeneratedMessageV3.isStringEmpty(verificationCode) ? fieldsSize + GeneratedMessageV3.computeStringSize(2, verificationCode) : fieldsSize;
+            return this.memoizedSize = unknownFields.g() + total;
         }
 
         @Override
         public final int hashCode() {
-            int hash = this.o;
+            int hash = this.memoizedHashCode;
             if (hash != 0) {
                 return hash;
             }
             int base = verificationCodeRequestDescriptor.hashCode() + 779;
             int combined = HashCombiner.combineHash(hasReq() ? HashCombiner.combineHash(base, 37, 1, 53) + getReq().hashCode() : base, 37, 2, 53);
             int total = (getVerificationCode().hashCode() + combined) * 29;
-            return this.o = q.hashCode() + total;
+            return this.memoizedHashCode = unknownFields.hashCode() + total;
         }
 
         @Override
-        public final void o(CodedOutputStream codedOutputStream) throws IOException {
+        public final void writeTo(CodedOutputStream codedOutputStream) throws IOException {
             if (this.req != null) {
-                codedOutputStream.s2(1, getReq());
+                codedOutputStream.writeMessage(1, getReq());
             }
-            if (!GeneratedMessageV3.I(this.verificationCode)) {
-                GeneratedMessageV3.K(codedOutputStream, 2, this.verificationCode);
+            if (!GeneratedMessageV3.isStringEmpty(this.verificationCode)) {
+                GeneratedMessageV3.writeString(codedOutputStream, 2, this.verificationCode);
             }
-            q.o(codedOutputStream);
+            unknownFields.o(codedOutputStream);
         }
 
         public VerificationCodeRequest() {
@@ -3572,17 +3572,17 @@ public final class AuthProto {
         }
 
         @Override
-        public final Message h() {
+        public final Message getDefaultInstanceForType() {
             return defaultInstance;
         }
 
         @Override
-        public final UnknownFieldSet k() {
-            return q;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
 
         @Override
-        public final Parser<VerificationCodeRequest> u() {
+        public final Parser<VerificationCodeRequest> getParserForType() {
             return parser;
         }
 
@@ -3596,41 +3596,41 @@ public final class AuthProto {
             }
 
             @Override
-            public final Message.Builder C1(UnknownFieldSet unknownFields) {
+            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.FieldAccessorTable E() {
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable accessor = verificationCodeRequestAccessor;
-                accessor.c(VerificationCodeRequest.class, VerificationCodeRequest.Builder.class);
+                accessor.ensureFieldAccessorsInitialized(VerificationCodeRequest.class, VerificationCodeRequest.Builder.class);
                 return accessor;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final VerificationCodeRequest e() {
+            public final VerificationCodeRequest build() {
                 VerificationCodeRequest result = n();
                 if (!result.d()) {
-                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
             @Override
-            public final VerificationCodeRequest n() {
+            public final VerificationCodeRequest buildPartial() {
                 VerificationCodeRequest verificationCodeRequest = new VerificationCodeRequest(this);
                 verificationCodeRequest.req = this.req_;
                 verificationCodeRequest.verificationCode = this.verificationCode_;
-                I();
+                onBuilt();
                 return verificationCodeRequest;
             }
 
@@ -3643,10 +3643,10 @@ public final class AuthProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = VerificationCodeRequest.parser.a(input, extensionRegistry);
+                            parsed = VerificationCodeRequest.parser.parsePartialFrom(input, extensionRegistry);
                         } catch (InvalidProtocolBufferException e) {
-                            unfinished = (VerificationCodeRequest) e.o;
-                            throw e.f();
+                            unfinished = (VerificationCodeRequest) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable e) {
                         if (unfinished != null) {
@@ -3675,46 +3675,46 @@ public final class AuthProto {
                     } else {
                         this.req_ = otherReq;
                     }
-                    J();
+                    onChanged();
                 }
                 if (!verificationCodeRequest.getVerificationCode().isEmpty()) {
                     this.verificationCode_ = verificationCodeRequest.verificationCode;
-                    J();
+                    onChanged();
                 }
-                z(verificationCodeRequest.q);
-                J();
+                z(verificationCodeRequest.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final Message.Builder d0(Message c0_2Var) {
+            public final Message.Builder mergeFrom(Message c0_2Var) {
                 if (c0_2Var instanceof VerificationCodeRequest) {
                     mergeFromMessage((VerificationCodeRequest) c0_2Var);
                 } else {
-                    super.y_4(c0_2Var);
+                    super.mergeFrom(c0_2Var);
                 }
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder y_4(Message c0_2Var) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message c0_2Var) {
                 if (c0_2Var instanceof VerificationCodeRequest) {
                     mergeFromMessage((VerificationCodeRequest) c0_2Var);
                 } else {
-                    super.y_4(c0_2Var);
+                    super.mergeFrom(c0_2Var);
                 }
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -3724,40 +3724,40 @@ public final class AuthProto {
             }
 
             @Override
-            public final VerificationCodeRequest.Builder z(UnknownFieldSet unknownFields) {
-                return (VerificationCodeRequest.Builder) super.z(unknownFields);
+            public final VerificationCodeRequest.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (VerificationCodeRequest.Builder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 mergeFromStream(input, extensionRegistry);
                 return this;
             }
 
             @Override
-            public final Message h() {
+            public final Message getDefaultInstanceForType() {
                 return VerificationCodeRequest.defaultInstance;
             }
 
             @Override
-            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
             @Override
-            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final Descriptors.Descriptor s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return verificationCodeRequestDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 mergeFromStream(input, extensionRegistry);
                 return this;
             }

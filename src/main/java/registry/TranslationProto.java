@@ -119,7 +119,7 @@ public final class TranslationProto {
                                         magicCopy.value = input.readMessage(SyncResponse.SyncData.parser, extensionRegistry);
                                         if (subBuilder != null) {
                                             subBuilder.mergeFromMessage((SyncData) magicCopy.value);
-                                            magicCopy.value = subBuilder.n();
+                                            magicCopy.value = subBuilder.buildPartial();
                                         }
 
                                         magicCopy.valueCase_ = 3;
@@ -258,7 +258,7 @@ public final class TranslationProto {
                 output.writeMessage(3, (SyncData) this.value);
             }
 
-            this.unknownFields.o(output);
+            this.unknownFields.writeTo(output);
         }
 
         @Override
@@ -280,7 +280,7 @@ public final class TranslationProto {
                     size += CodedOutputStream.computeMessageSize(3, (SyncData) this.value);
                 }
 
-                size += this.unknownFields.g();
+                size += this.unknownFields.getSerializedSize();
                 this.memoizedSize = size;
                 return size;
             }
@@ -346,7 +346,7 @@ public final class TranslationProto {
 
         @Override
         public final Message.Builder newBuilderForType() {
-            return defaultInstance.a();
+            return defaultInstance.toBuilder();
         }
 
         @Override
@@ -424,8 +424,8 @@ public final class TranslationProto {
             @Override
             public final SyncResponse
             build() {
-                SyncResponse result = this.n();
-                if (!result.d()) {
+                SyncResponse result = this.buildPartial();
+                if (!result.isInitialized()) {
                     throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 } else {
                     return result;
@@ -502,21 +502,21 @@ public final class TranslationProto {
                         break;
                 }
 
-                this.z(other.unknownFields);
+                this.mergeUnknownFields(other.unknownFields);
                 this.onChanged();
                 return this;
             }
 
             @Override
             public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
 
             @Override
             public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
@@ -597,7 +597,7 @@ public final class TranslationProto {
             @Override
             public final UnknownFieldSet
             getUnknownFields() {
-                return q;
+                return unknownFields;
             }
 
             @Override
@@ -629,13 +629,13 @@ public final class TranslationProto {
                     if (!this.translations.equals(other.translations)) {
                         return false;
                     }
-                    return this.q.equals(other.unknownFields);
+                    return this.unknownFields.equals(other.unknownFields);
                 }
             }
 
             @Override
             public final int getSerializedSize() {
-                int size = this.p;
+                int size = this.memoizedSize;
                 if (size != -1) {
                     return size;
                 }
@@ -643,14 +643,14 @@ public final class TranslationProto {
                 for (int i = 0; i < this.translations.size(); i++) {
                     size += CodedOutputStream.computeMessageSize(1, this.translations.get(i));
                 }
-                size += this.q.g();
-                this.p = size;
+                size += this.unknownFields.g();
+                this.memoizedSize = size;
                 return size;
             }
 
             @Override
             public final int hashCode() {
-                int hash = this.o;
+                int hash = this.memoizedHashCode;
                 if (hash != 0) {
                     return hash;
                 }
@@ -658,8 +658,8 @@ public final class TranslationProto {
                 if (this.translations.size() > 0) {
                     hash = HashCombiner.combineHash(hash, 37, 1, 53) + this.translations.hashCode();
                 }
-                hash = 29 * hash + this.q.hashCode();
-                this.o = hash;
+                hash = 29 * hash + this.unknownFields.hashCode();
+                this.memoizedHashCode = hash;
                 return hash;
             }
 
@@ -668,7 +668,7 @@ public final class TranslationProto {
                 for (int i = 0; i < this.translations.size(); i++) {
                     output.writeMessage(1, this.translations.get(i));
                 }
-                this.q.o(output);
+                this.unknownFields.o(output);
             }
 
             @Override
@@ -753,7 +753,7 @@ public final class TranslationProto {
                 @Override
                 public final SyncResponse.SyncData
                 build() {
-                    SyncResponse.SyncData result = this.n();
+                    SyncResponse.SyncData result = this.buildPartial();
                     if (!result.d()) {
                         throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                     } else {
@@ -775,7 +775,7 @@ public final class TranslationProto {
 
                         result.translations = this.translations;
                     } else {
-                        result.translations = translationsBuilder_.d();
+                        result.translations = translationsBuilder_.build();
                     }
 
                     this.onBuilt();
@@ -804,7 +804,7 @@ public final class TranslationProto {
                             this.onChanged();
                         }
                     } else if (!other.translations.isEmpty()) {
-                        if (this.translationsBuilder.e()) {
+                        if (this.translationsBuilder.isEmpty()) {
                             this.translationsBuilder.a = null;
                             this.translationsBuilder = null;
                             this.translations = other.translations;
@@ -812,11 +812,11 @@ public final class TranslationProto {
                             SyncData defaultInstance = SyncData.defaultInstance;
                             this.translationsBuilder = null;
                         } else {
-                            this.translationsBuilder.b(other.translations);
+                            this.translationsBuilder.addAllMessages(other.translations);
                         }
                     }
 
-                    this.z(other.unknownFields);
+                    this.mergeUnknownFields(other.unknownFields);
                     this.onChanged();
                     return this;
                 }
@@ -843,14 +843,14 @@ public final class TranslationProto {
 
                 @Override
                 public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                    q = unknownFields;
+                    super.setUnknownFields(unknownFields);
                     onChanged();
                     return this;
                 }
 
                 @Override
                 public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                    q = unknownFields;
+                    super.setUnknownFields(unknownFields);
                     onChanged();
                     return this;
                 }
@@ -872,7 +872,7 @@ public final class TranslationProto {
                         SyncResponse.SyncData parsedMessage = null;
 
                         try {
-                            parsedMessage = (SyncResponse.SyncData) SyncData.parser.a(input, extensionRegistry);
+                            parsedMessage = (SyncResponse.SyncData) SyncData.parser.parsePartialFrom(input, extensionRegistry);
                         } catch (InvalidProtocolBufferException ex) {
                             parsedMessage = (SyncResponse.SyncData) ex.getUnfinishedMessage();
                             throw ex.unwrapIOException();
@@ -936,7 +936,7 @@ public final class TranslationProto {
             @Override
             public final UnknownFieldSet
             getUnknownFields() {
-                return q;
+                return unknownFields;
             }
 
             @Override
@@ -995,16 +995,16 @@ public final class TranslationProto {
                     writeString(output, 3, this.value_);
                 }
 
-                if (this.lang_ != LanguageProto.Language.UNKNOWN.f()) {
+                if (this.lang_ != LanguageProto.Language.UNKNOWN.getNumber()) {
                     output.writeInt32(4, this.lang_);
                 }
 
-                this.q.o(output);
+                this.unknownFields.o(output);
             }
 
             @Override
             public final int getSerializedSize() {
-                int size = this.p;
+                int size = this.memoizedSize;
                 if (size != -1) {
                     return size;
                 } else {
@@ -1021,12 +1021,12 @@ public final class TranslationProto {
                         size += computeStringSize(3, this.value_);
                     }
 
-                    if (this.lang_ != LanguageProto.Language.UNKNOWN.f()) {
+                    if (this.lang_ != LanguageProto.Language.UNKNOWN.getNumber()) {
                         size += CodedOutputStream.computeEnumSize(4, this.lang_);
                     }
 
-                    size += this.q.g();
-                    this.p = size;
+                    size += this.unknownFields.g();
+                    this.memoizedSize = size;
                     return size;
                 }
             }
@@ -1048,14 +1048,14 @@ public final class TranslationProto {
                     } else if (this.lang_ != other.lang_) {
                         return false;
                     } else {
-                        return !this.q.equals(other.unknownFields) ? false : !false;
+                        return !this.unknownFields.equals(other.unknownFields) ? false : !false;
                     }
                 }
             }
 
             @Override
             public final int hashCode() {
-                int hash = this.o;
+                int hash = this.memoizedHashCode;
                 if (hash != 0) {
                     return hash;
                 } else {
@@ -1068,8 +1068,8 @@ public final class TranslationProto {
                     hash += this.getValue().hashCode();
                     hash = (37 * hash + 4) * 53;
                     hash += this.lang_;
-                    hash = 29 * hash + this.q.hashCode();
-                    this.o = hash;
+                    hash = 29 * hash + this.unknownFields.hashCode();
+                    this.memoizedHashCode = hash;
                     return hash;
                 }
             }
@@ -1157,7 +1157,7 @@ public final class TranslationProto {
                 @Override
                 public final TranslationEntry
                 build() {
-                    TranslationEntry result = this.n();
+                    TranslationEntry result = this.buildPartial();
                     if (!result.d()) {
                         throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                     } else {
@@ -1202,7 +1202,7 @@ public final class TranslationProto {
                         this.onChanged();
                     }
 
-                    this.z(other.unknownFields);
+                    this.mergeUnknownFields(other.unknownFields);
                     this.onChanged();
                     return this;
                 }
@@ -1229,14 +1229,14 @@ public final class TranslationProto {
 
                 @Override
                 public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                    q = unknownFields;
+                    super.setUnknownFields(unknownFields);
                     onChanged();
                     return this;
                 }
 
                 @Override
                 public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                    q = unknownFields;
+                    super.setUnknownFields(unknownFields);
                     onChanged();
                     return this;
                 }
@@ -1258,7 +1258,7 @@ public final class TranslationProto {
                         TranslationEntry parsedMessage = null;
 
                         try {
-                            parsedMessage = (TranslationEntry) TranslationEntry.parser.a(input, extensionRegistry);
+                            parsedMessage = (TranslationEntry) TranslationEntry.parser.parsePartialFrom(input, extensionRegistry);
                         } catch (InvalidProtocolBufferException ex) {
                             parsedMessage = (TranslationEntry) ex.getUnfinishedMessage();
                             throw ex.unwrapIOException();
@@ -1309,12 +1309,12 @@ public final class TranslationProto {
                                         TokenProto.TokenData.TokenDataBuilder tokenBuilder = null;
                                         TokenProto.TokenData currentToken = magicCopy.token;
                                         if (currentToken != null) {
-                                            tokenBuilder = currentToken.a();
+                                            tokenBuilder = currentToken.toBuilder();
                                         }
                                         TokenProto.TokenData parsedToken = magicCopy.token = input.readMessage(TokenProto.TokenData.parser, extensionRegistry);
                                         if (tokenBuilder != null) {
                                             tokenBuilder.mergeFromMessage(parsedToken);
-                                            magicCopy.token = tokenBuilder.n();
+                                            magicCopy.token = tokenBuilder.buildPartial();
                                         }
                                         break;
                                     }
@@ -1324,7 +1324,7 @@ public final class TranslationProto {
                                         if (currentModifiedSince != null) {
                                             modifiedSinceBuilder = currentModifiedSince.toBuilder();
                                         }
-                                        Timestamp parsedModifiedSince = magicCopy.modifiedSince = input.r(Timestamp.parser(), extensionRegistry);
+                                        Timestamp parsedModifiedSince = magicCopy.modifiedSince = input.readMessage(Timestamp.parser(), extensionRegistry);
                                         if (modifiedSinceBuilder != null) {
                                             modifiedSinceBuilder.mergeFrom(parsedModifiedSince);
                                             magicCopy.modifiedSince = modifiedSinceBuilder.buildPartial();
@@ -1439,7 +1439,7 @@ public final class TranslationProto {
                 output.writeMessage(2, this.getModifiedSince());
             }
 
-            unknownFields.o(output);
+            unknownFields.writeTo(output);
         }
 
         @Override
@@ -1457,7 +1457,7 @@ public final class TranslationProto {
                     size += CodedOutputStream.computeMessageSize(2, this.getModifiedSince());
                 }
 
-                size += unknownFields.g();
+                size += unknownFields.getSerializedSize();
                 memoizedSize = size;
                 return size;
             }
@@ -1508,7 +1508,7 @@ public final class TranslationProto {
 
         @Override
         public final Message.Builder newBuilderForType() {
-            return defaultInstance.a();
+            return defaultInstance.toBuilder();
         }
 
         @Override
@@ -1584,8 +1584,8 @@ public final class TranslationProto {
 
             @Override
             public final SyncRequest build() {
-                SyncRequest result = this.n();
-                if (!result.d()) {
+                SyncRequest result = this.buildPartial();
+                if (!result.isInitialized()) {
                     throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 } else {
                     return result;
@@ -1628,7 +1628,7 @@ public final class TranslationProto {
                     onChanged();
                 }
 
-                z(other.unknownFields);
+                mergeUnknownFields(other.unknownFields);
                 onChanged();
                 return this;
             }
@@ -1655,14 +1655,14 @@ public final class TranslationProto {
 
             @Override
             public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
 
             @Override
             public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }

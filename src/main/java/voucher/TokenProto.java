@@ -187,7 +187,7 @@ public final class TokenProto {
 
         @Override
         public final Message.Builder newBuilderForType() {
-            return defaultInstance.a();
+            return defaultInstance.toBuilder();
         }
 
         @Override
@@ -242,7 +242,7 @@ public final class TokenProto {
             if (valueCase_ == 2) {
                 size += CodedOutputStream.O1(2);
             }
-            return this.memoizedSize = unknownFields.g() + size;
+            return this.memoizedSize = unknownFields.getSerializedSize() + size;
         }
 
         @Override
@@ -271,7 +271,7 @@ public final class TokenProto {
             if (valueCase_ == 2) {
                 output.writeBool(2, (Boolean) value_);
             }
-            unknownFields.o(output);
+            unknownFields.writeTo(output);
         }
 
         public PendingPolicyUnion() {}
@@ -320,7 +320,7 @@ public final class TokenProto {
 
             @Override
             public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
@@ -334,7 +334,7 @@ public final class TokenProto {
 
             @Override
             public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
@@ -399,7 +399,7 @@ public final class TokenProto {
                     value_ = tokenErr;
                     onChanged();
                 }
-                z(other.unknownFields);
+                mergeUnknownFields(other.unknownFields);
                 onChanged();
                 return this;
             }
@@ -416,8 +416,8 @@ public final class TokenProto {
 
             @Override
             public final Message build() {
-                PendingPolicyUnion result = n();
-                if (!result.d()) {
+                PendingPolicyUnion result = buildPartial();
+                if (!result.isInitialized()) {
                     throw AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
@@ -591,7 +591,7 @@ public final class TokenProto {
 
         @Override
         public final Message.Builder newBuilderForType() {
-            return defaultInstance.a();
+            return defaultInstance.toBuilder();
         }
 
         @Override
@@ -635,7 +635,7 @@ public final class TokenProto {
                 return size;
             }
             size = token_ != null ? 0 + CodedOutputStream.X1(1, getToken()) : 0;
-            return this.memoizedSize = unknownFields.g() + size;
+            return this.memoizedSize = unknownFields.getSerializedSize() + size;
         }
 
         @Override
@@ -654,7 +654,7 @@ public final class TokenProto {
             if (token_ != null) {
                 output.s2(1, getToken());
             }
-            unknownFields.o(output);
+            unknownFields.writeTo(output);
         }
 
         public TokenHolder() {}
@@ -688,7 +688,7 @@ public final class TokenProto {
 
             @Override
             public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
@@ -702,15 +702,15 @@ public final class TokenProto {
 
             @Override
             public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
 
             @Override
             public final TokenHolder build() {
-                TokenHolder result = n();
-                if (!result.d()) {
+                TokenHolder result = buildPartial();
+                if (!result.isInitialized()) {
                     throw AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
@@ -765,7 +765,7 @@ public final class TokenProto {
                     }
                     onChanged();
                 }
-                z(other.unknownFields);
+                mergeUnknownFields(other.unknownFields);
                 onChanged();
                 return this;
             }
@@ -891,7 +891,7 @@ public final class TokenProto {
 
         @Override
         public final Message.Builder newBuilderForType() {
-            return defaultInstance.a();
+            return defaultInstance.toBuilder();
         }
 
         @Override
@@ -944,7 +944,7 @@ public final class TokenProto {
             if (!data_.isEmpty()) {
                 size += CodedOutputStream.computeBytesSize(2, data_);
             }
-            return this.memoizedSize = unknownFields.g() + size;
+            return this.memoizedSize = unknownFields.getSerializedSize() + size;
         }
 
         @Override
@@ -967,7 +967,7 @@ public final class TokenProto {
             if (!data_.isEmpty()) {
                 output.writeBytes(2, data_);
             }
-            unknownFields.o(output);
+            unknownFields.writeTo(output);
         }
 
         public DataMessage() {
@@ -1004,7 +1004,7 @@ public final class TokenProto {
 
             @Override
             public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
@@ -1018,7 +1018,7 @@ public final class TokenProto {
 
             @Override
             public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
@@ -1081,7 +1081,7 @@ public final class TokenProto {
                     data_ = data;
                     onChanged();
                 }
-                z(other.unknownFields);
+                mergeUnknownFields(other.unknownFields);
                 onChanged();
                 return this;
             }
@@ -1098,8 +1098,8 @@ public final class TokenProto {
 
             @Override
             public final Message build() {
-                DataMessage result = n();
-                if (!result.d()) {
+                DataMessage result = buildPartial();
+                if (!result.isInitialized()) {
                     throw AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
@@ -1278,7 +1278,7 @@ public final class TokenProto {
 
         @Override
         public final Message.Builder newBuilderForType() {
-            return defaultInstance.a();
+            return defaultInstance.toBuilder();
         }
 
         @Override
@@ -1328,10 +1328,10 @@ public final class TokenProto {
             if (token_ != null) {
                 size = 0 + CodedOutputStream.X1(1, getToken());
             }
-            if (lang_ != LanguageProto.Language.UNKNOWN.f()) {
+            if (lang_ != LanguageProto.Language.UNKNOWN.getNumber()) {
                 size += CodedOutputStream.computeEnumSize(2, lang_);
             }
-            return this.memoizedSize = unknownFields.g() + size;
+            return this.memoizedSize = unknownFields.getSerializedSize() + size;
         }
 
         @Override
@@ -1350,10 +1350,10 @@ public final class TokenProto {
             if (token_ != null) {
                 output.s2(1, getToken());
             }
-            if (lang_ != LanguageProto.Language.UNKNOWN.f()) {
+            if (lang_ != LanguageProto.Language.UNKNOWN.getNumber()) {
                 output.writeInt32(2, lang_);
             }
-            unknownFields.o(output);
+            unknownFields.writeTo(output);
         }
 
         public LangToken() {
@@ -1390,7 +1390,7 @@ public final class TokenProto {
 
             @Override
             public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
@@ -1404,15 +1404,15 @@ public final class TokenProto {
 
             @Override
             public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
 
             @Override
             public final LangToken build() {
-                LangToken result = n();
-                if (!result.d()) {
+                LangToken result = buildPartial();
+                if (!result.isInitialized()) {
                     throw AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
@@ -1473,7 +1473,7 @@ public final class TokenProto {
                     lang_ = lang;
                     onChanged();
                 }
-                z(other.unknownFields);
+                mergeUnknownFields(other.unknownFields);
                 onChanged();
                 return this;
             }
@@ -1665,7 +1665,7 @@ public final class TokenProto {
 
         @Override
         public final Message.Builder newBuilderForType() {
-            return defaultInstance.a();
+            return defaultInstance.toBuilder();
         }
 
         @Override
@@ -1718,7 +1718,7 @@ public final class TokenProto {
                 size = MessageSizes.computeIntegerFieldSize((Integer) value_, 1, 0);
             }
             size = valueCase_ == 2 ? MessageSizes.computeIntegerFieldSize((Integer) value_, 2, size) : size;
-            return this.memoizedSize = unknownFields.g() + size;
+            return this.memoizedSize = unknownFields.getSerializedSize() + size;
         }
 
         @Override
@@ -1747,7 +1747,7 @@ public final class TokenProto {
             if (valueCase_ == 2) {
                 output.writeInt32(2, (Integer) value_);
             }
-            unknownFields.o(output);
+            unknownFields.writeTo(output);
         }
 
         public PermErrUnion() {}
@@ -1796,7 +1796,7 @@ public final class TokenProto {
 
             @Override
             public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
@@ -1810,7 +1810,7 @@ public final class TokenProto {
 
             @Override
             public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
@@ -1875,7 +1875,7 @@ public final class TokenProto {
                     value_ = tokenErr;
                     onChanged();
                 }
-                z(other.unknownFields);
+                mergeUnknownFields(other.unknownFields);
                 onChanged();
                 return this;
             }
@@ -1892,8 +1892,8 @@ public final class TokenProto {
 
             @Override
             public final Message build() {
-                PermErrUnion result = n();
-                if (!result.d()) {
+                PermErrUnion result = buildPartial();
+                if (!result.isInitialized()) {
                     throw AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
@@ -2009,7 +2009,7 @@ public final class TokenProto {
 
         @Override
         public final Message.Builder newBuilderForType() {
-            return defaultInstance.a();
+            return defaultInstance.toBuilder();
         }
 
         @Override
@@ -2053,7 +2053,7 @@ public final class TokenProto {
                 return size;
             }
             size = policy_ != null ? 0 + CodedOutputStream.computeMessageSize(1, getPolicy()) : 0;
-            return this.memoizedSize = unknownFields.g() + size;
+            return this.memoizedSize = unknownFields.getSerializedSize() + size;
         }
 
         @Override
@@ -2072,7 +2072,7 @@ public final class TokenProto {
             if (policy_ != null) {
                 output.writeMessage(1, getPolicy());
             }
-            unknownFields.o(output);
+            unknownFields.writeTo(output);
         }
 
         public PolicyHolder() {}
@@ -2106,7 +2106,7 @@ public final class TokenProto {
 
             @Override
             public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
@@ -2120,7 +2120,7 @@ public final class TokenProto {
 
             @Override
             public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
@@ -2168,16 +2168,16 @@ public final class TokenProto {
                     DataMessage policy = other.getPolicy();
                     DataMessage current = this.policy_;
                     if (current != null) {
-                        DataMessage.Builder subBuilder = DataMessage.defaultInstance.a();
+                        DataMessage.Builder subBuilder = DataMessage.defaultInstance.toBuilder();
                         subBuilder.mergeDataMessage(current);
                         subBuilder.mergeDataMessage(policy);
-                        this.policy_ = subBuilder.n();
+                        this.policy_ = subBuilder.buildPartial();
                     } else {
                         this.policy_ = policy;
                     }
                     onChanged();
                 }
-                z(other.unknownFields);
+                mergeUnknownFields(other.unknownFields);
                 onChanged();
                 return this;
             }
@@ -2194,8 +2194,8 @@ public final class TokenProto {
 
             @Override
             public final Message build() {
-                PolicyHolder result = n();
-                if (!result.d()) {
+                PolicyHolder result = buildPartial();
+                if (!result.isInitialized()) {
                     throw AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
@@ -2310,7 +2310,7 @@ public final class TokenProto {
                                     if (tag == 18) {
                                         Value currentData = message.data_;
                                         if (currentData != null) {
-                                            dataBuilder = currentData.a();
+                                            dataBuilder = currentData.toBuilder();
                                         }
                                         Value data = message.data_ = input.readMessage(Value.PARSER, extensionRegistry);
                                         if (dataBuilder != null) {
@@ -2388,7 +2388,7 @@ public final class TokenProto {
 
         @Override
         public final Message.Builder newBuilderForType() {
-            return defaultInstance.a();
+            return defaultInstance.toBuilder();
         }
 
         @Override
@@ -2444,7 +2444,7 @@ public final class TokenProto {
             if (data_ != null) {
                 size += CodedOutputStream.computeMessageSize(2, getData());
             }
-            return this.memoizedSize = unknownFields.g() + size;
+            return this.memoizedSize = unknownFields.getSerializedSize() + size;
         }
 
         @Override
@@ -2469,7 +2469,7 @@ public final class TokenProto {
             if (data_ != null) {
                 output.writeMessage(2, getData());
             }
-            unknownFields.o(output);
+            unknownFields.writeTo(output);
         }
 
         public TokenMessage() {}
@@ -2508,7 +2508,7 @@ public final class TokenProto {
 
             @Override
             public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
@@ -2522,15 +2522,15 @@ public final class TokenProto {
 
             @Override
             public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
 
             @Override
             public final TokenMessage build() {
-                TokenMessage result = n();
-                if (!result.d()) {
+                TokenMessage result = buildPartial();
+                if (!result.isInitialized()) {
                     throw AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
@@ -2598,7 +2598,7 @@ public final class TokenProto {
                     }
                     onChanged();
                 }
-                z(other.unknownFields);
+                mergeUnknownFields(other.unknownFields);
                 onChanged();
                 return this;
             }
@@ -2789,7 +2789,7 @@ public final class TokenProto {
 
         @Override
         public final Message.Builder newBuilderForType() {
-            return defaultInstance.a();
+            return defaultInstance.toBuilder();
         }
 
         @Override
@@ -2844,7 +2844,7 @@ public final class TokenProto {
             if (valueCase_ == 2) {
                 size += CodedOutputStream.O1(2);
             }
-            return this.memoizedSize = unknownFields.g() + size;
+            return this.memoizedSize = unknownFields.getSerializedSize() + size;
         }
 
         @Override
@@ -2873,7 +2873,7 @@ public final class TokenProto {
             if (valueCase_ == 2) {
                 output.writeBool(2, (Boolean) value_);
             }
-            unknownFields.o(output);
+            unknownFields.writeTo(output);
         }
 
         public DataUnion() {}
@@ -2922,7 +2922,7 @@ public final class TokenProto {
 
             @Override
             public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
@@ -2936,7 +2936,7 @@ public final class TokenProto {
 
             @Override
             public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
@@ -3001,7 +3001,7 @@ public final class TokenProto {
                     value_ = tokenErr;
                     onChanged();
                 }
-                z(other.unknownFields);
+                mergeUnknownFields(other.unknownFields);
                 onChanged();
                 return this;
             }
@@ -3018,8 +3018,8 @@ public final class TokenProto {
 
             @Override
             public final Message build() {
-                DataUnion result = n();
-                if (!result.d()) {
+                DataUnion result = buildPartial();
+                if (!result.isInitialized()) {
                     throw AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
@@ -3126,12 +3126,12 @@ public final class TokenProto {
                                     if (tag == 18) {
                                         PolicyHolder.Builder subBuilder = null;
                                         if (message.valueCase_ == 2) {
-                                            subBuilder = ((PolicyHolder) message.value_).a();
+                                            subBuilder = ((PolicyHolder) message.value_).toBuilder();
                                         }
                                         MessageLite policy = (MessageLite) (message.value_ = input.r(PolicyHolder.parser, extensionRegistry));
                                         if (subBuilder != null) {
                                             subBuilder.mergePolicyHolder((PolicyHolder) policy);
-                                            message.value_ = subBuilder.n();
+                                            message.value_ = subBuilder.buildPartial();
                                         }
                                         message.valueCase_ = 2;
                                         continue;
@@ -3209,7 +3209,7 @@ public final class TokenProto {
 
         @Override
         public final Message.Builder newBuilderForType() {
-            return defaultInstance.a();
+            return defaultInstance.toBuilder();
         }
 
         @Override
@@ -3262,7 +3262,7 @@ public final class TokenProto {
                 size = MessageSizes.computeIntegerFieldSize((Integer) value_, 1, 0);
             }
             size = valueCase_ == 2 ? size + CodedOutputStream.computeMessageSize(2, (PolicyHolder) value_) : size;
-            return this.memoizedSize = unknownFields.g() + size;
+            return this.memoizedSize = unknownFields.getSerializedSize() + size;
         }
 
         @Override
@@ -3291,7 +3291,7 @@ public final class TokenProto {
             if (valueCase_ == 2) {
                 output.writeMessage(2, (PolicyHolder) value_);
             }
-            unknownFields.o(output);
+            unknownFields.writeTo(output);
         }
 
         public PolicyUnion() {}
@@ -3340,7 +3340,7 @@ public final class TokenProto {
 
             @Override
             public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
@@ -3354,7 +3354,7 @@ public final class TokenProto {
 
             @Override
             public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
@@ -3414,10 +3414,10 @@ public final class TokenProto {
                             PolicyHolder defaultPolicy = PolicyHolder.defaultInstance;
                             if (current != defaultPolicy) {
                                 PolicyHolder currentPolicy = (PolicyHolder) current;
-                                PolicyHolder.Builder subBuilder = defaultPolicy.a();
+                                PolicyHolder.Builder subBuilder = defaultPolicy.toBuilder();
                                 subBuilder.mergePolicyHolder(currentPolicy);
                                 subBuilder.mergePolicyHolder(policy);
-                                this.value_ = subBuilder.n();
+                                this.value_ = subBuilder.buildPartial();
                             } else {
                                 this.value_ = policy;
                             }
@@ -3433,7 +3433,7 @@ public final class TokenProto {
                     this.value_ = tokenErr;
                     onChanged();
                 }
-                z(other.unknownFields);
+                mergeUnknownFields(other.unknownFields);
                 onChanged();
                 return this;
             }
@@ -3450,8 +3450,8 @@ public final class TokenProto {
 
             @Override
             public final Message build() {
-                PolicyUnion result = n();
-                if (!result.d()) {
+                PolicyUnion result = buildPartial();
+                if (!result.isInitialized()) {
                     throw AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;

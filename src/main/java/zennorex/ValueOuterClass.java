@@ -64,7 +64,7 @@ public final class ValueOuterClass {
             if (!value.isEmpty()) {
                 output.writeBytes(1, value);
             }
-            unknownFields.o(output);
+            unknownFields.writeTo(output);
         }
 
         @Override
@@ -76,7 +76,7 @@ public final class ValueOuterClass {
             if (!value.isEmpty()) {
                 size += CodedOutputStream.computeBytesSize(1, value);
             }
-            size += unknownFields.g();
+            size += unknownFields.getSerializedSize();
             memoizedSize = size;
             return size;
         }
@@ -111,10 +111,10 @@ public final class ValueOuterClass {
 
         @Override
         public final Message.Builder newBuilderForType() {
-            return DEFAULT_INSTANCE.a();
+            return DEFAULT_INSTANCE.toBuilder();
         }
         public static Builder newBuilder(ValueOuterClass.Value prototype) {
-            Builder builder = DEFAULT_INSTANCE.a();
+            Builder builder = DEFAULT_INSTANCE.toBuilder();
             builder.mergeFrom(prototype);
             return builder;
         }
@@ -152,8 +152,8 @@ public final class ValueOuterClass {
 
             @Override
             public final ValueOuterClass.Value build() {
-                ValueOuterClass.Value result = n();
-                if (!result.d()) {
+                ValueOuterClass.Value result = buildPartial();
+                if (!result.isInitialized()) {
                     throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
@@ -219,7 +219,7 @@ public final class ValueOuterClass {
                     this.value = otherValue;
                     onChanged();
                 }
-                this.z(other.unknownFields);
+                this.mergeUnknownFields(other.unknownFields);
                 onChanged();
                 return this;
             }

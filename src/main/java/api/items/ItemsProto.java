@@ -154,7 +154,7 @@ public final class ItemsProto {
 
         @Override
         public final Message.Builder newBuilderForType() {
-            return DEFAULT_INSTANCE.a();
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
@@ -205,7 +205,7 @@ public final class ItemsProto {
                 total = 0 + GeneratedMessageV3.computeStringSize(1, itemId);
             }
             int withCreatedAt = createdAt != null ? total + CodedOutputStream.computeMessageSize(2, getCreatedAt()) : total;
-            return this.memoizedSize = unknownFields.g() + withCreatedAt;
+            return this.memoizedSize = unknownFields.getSerializedSize() + withCreatedAt;
         }
 
         @Override
@@ -232,7 +232,7 @@ public final class ItemsProto {
             if (createdAt != null) {
                 stream.writeMessage(2, getCreatedAt());
             }
-            unknownFields.o(stream);
+            unknownFields.writeTo(stream);
         }
 
         public ItemData() {
@@ -269,7 +269,7 @@ public final class ItemsProto {
 
             @Override
             public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
@@ -283,7 +283,7 @@ public final class ItemsProto {
 
             @Override
             public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
@@ -342,7 +342,7 @@ public final class ItemsProto {
                     }
                     onChanged();
                 }
-                z(other.unknownFields);
+                mergeUnknownFields(other.unknownFields);
                 onChanged();
                 return this;
             }
@@ -359,8 +359,8 @@ public final class ItemsProto {
 
             @Override
             public final Message build() {
-                ItemData result = n();
-                if (!result.d()) {
+                ItemData result = buildPartial();
+                if (!result.isInitialized()) {
                     throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
@@ -471,7 +471,7 @@ public final class ItemsProto {
 
         @Override
         public final Message.Builder newBuilderForType() {
-            return DEFAULT_INSTANCE.a();
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
@@ -515,7 +515,7 @@ public final class ItemsProto {
             for (int index = 0; index < data.size(); index++) {
                 total += CodedOutputStream.computeMessageSize(1, data.get(index));
             }
-            return this.memoizedSize = unknownFields.g() + total;
+            return this.memoizedSize = unknownFields.getSerializedSize() + total;
         }
 
         @Override
@@ -534,7 +534,7 @@ public final class ItemsProto {
             for (int index = 0; index < data.size(); index++) {
                 stream.writeMessage(1, data.get(index));
             }
-            unknownFields.o(stream);
+            unknownFields.writeTo(stream);
         }
 
         public ItemList() {
@@ -568,7 +568,7 @@ public final class ItemsProto {
 
             @Override
             public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
@@ -582,7 +582,7 @@ public final class ItemsProto {
 
             @Override
             public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
@@ -599,7 +599,7 @@ public final class ItemsProto {
                     }
                     result.data = data;
                 } else {
-                    result.data = builder.d();
+                    result.data = builder.build();
                 }
                 onBuilt();
                 return result;
@@ -651,7 +651,7 @@ public final class ItemsProto {
                         onChanged();
                     }
                 } else if (!other.data.isEmpty()) {
-                    if (this.dataBuilder.e()) {
+                    if (this.dataBuilder.isEmpty()) {
                         this.dataBuilder.a = null;
                         this.dataBuilder = null;
                         data = other.data;
@@ -659,10 +659,10 @@ public final class ItemsProto {
                         ItemList defaultInstance = ItemList.DEFAULT_INSTANCE;
                         this.dataBuilder = null;
                     } else {
-                        this.dataBuilder.b(other.data);
+                        this.dataBuilder.addAllMessages(other.data);
                     }
                 }
-                z(other.unknownFields);
+                mergeUnknownFields(other.unknownFields);
                 onChanged();
                 return this;
             }
@@ -679,8 +679,8 @@ public final class ItemsProto {
 
             @Override
             public final Message build() {
-                ItemList result = n();
-                if (!result.d()) {
+                ItemList result = buildPartial();
+                if (!result.isInitialized()) {
                     throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
@@ -787,12 +787,12 @@ public final class ItemsProto {
                                     if (tag == 18) {
                                         ItemConnection.Builder subBuilder = null;
                                         if (result.payloadCase == 2) {
-                                            subBuilder = ((ItemConnection) result.payload).a();
+                                            subBuilder = ((ItemConnection) result.payload).toBuilder();
                                         }
                                         MessageLite message = (MessageLite) (result.payload = input.r(ItemConnection.PARSER, registry));
                                         if (subBuilder != null) {
                                             subBuilder.mergeFrom((ItemConnection) message);
-                                            result.payload = subBuilder.n();
+                                            result.payload = subBuilder.buildPartial();
                                         }
                                         result.payloadCase = 2;
                                         continue;
@@ -870,7 +870,7 @@ public final class ItemsProto {
 
         @Override
         public final Message.Builder newBuilderForType() {
-            return DEFAULT_INSTANCE.a();
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
@@ -923,7 +923,7 @@ public final class ItemsProto {
                 total = SizeUtil.fieldSize((Integer) payload, 1, 0);
             }
             int withData = payloadCase == 2 ? total + CodedOutputStream.computeMessageSize(2, (ItemConnection) payload) : total;
-            return this.memoizedSize = unknownFields.g() + withData;
+            return this.memoizedSize = unknownFields.getSerializedSize() + withData;
         }
 
         @Override
@@ -959,7 +959,7 @@ public final class ItemsProto {
             if (payloadCase == 2) {
                 stream.writeMessage(2, (ItemConnection) payload);
             }
-            unknownFields.o(stream);
+            unknownFields.writeTo(stream);
         }
 
         public ItemConnectionResult() {}
@@ -1008,7 +1008,7 @@ public final class ItemsProto {
 
             @Override
             public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
@@ -1022,7 +1022,7 @@ public final class ItemsProto {
 
             @Override
             public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
@@ -1082,10 +1082,10 @@ public final class ItemsProto {
                             ItemConnection defaultData = ItemConnection.DEFAULT_INSTANCE;
                             if (current != defaultData) {
                                 ItemConnection currentData = (ItemConnection) current;
-                                ItemConnection.Builder merged = defaultData.a();
+                                ItemConnection.Builder merged = defaultData.toBuilder();
                                 merged.mergeFrom(currentData);
                                 merged.mergeFrom(data);
-                                this.payload = merged.n();
+                                this.payload = merged.buildPartial();
                             } else {
                                 this.payload = data;
                             }
@@ -1101,7 +1101,7 @@ public final class ItemsProto {
                     this.payload = tokenErr;
                     onChanged();
                 }
-                z(other.unknownFields);
+                mergeUnknownFields(other.unknownFields);
                 onChanged();
                 return this;
             }
@@ -1118,8 +1118,8 @@ public final class ItemsProto {
 
             @Override
             public final Message build() {
-                ItemConnectionResult result = n();
-                if (!result.d()) {
+                ItemConnectionResult result = buildPartial();
+                if (!result.isInitialized()) {
                     throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
@@ -1246,7 +1246,7 @@ public final class ItemsProto {
 
         @Override
         public final Message.Builder newBuilderForType() {
-            return DEFAULT_INSTANCE.a();
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
@@ -1297,7 +1297,7 @@ public final class ItemsProto {
                 total = 0 + CodedOutputStream.computeMessageSize(1, getData());
             }
             int withCursor = !GeneratedMessageV3.isStringEmpty(cursor) ? total + GeneratedMessageV3.computeStringSize(2, cursor) : total;
-            return this.memoizedSize = unknownFields.g() + withCursor;
+            return this.memoizedSize = unknownFields.getSerializedSize() + withCursor;
         }
 
         @Override
@@ -1320,7 +1320,7 @@ public final class ItemsProto {
             if (!GeneratedMessageV3.isStringEmpty(cursor)) {
                 GeneratedMessageV3.writeString(stream, 2, cursor);
             }
-            unknownFields.o(stream);
+            unknownFields.writeTo(stream);
         }
 
         public ItemEdge() {
@@ -1357,7 +1357,7 @@ public final class ItemsProto {
 
             @Override
             public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
@@ -1371,7 +1371,7 @@ public final class ItemsProto {
 
             @Override
             public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
@@ -1420,10 +1420,10 @@ public final class ItemsProto {
                     ItemData value = other.getData();
                     ItemData current = this.data;
                     if (current != null) {
-                        ItemData.Builder merged = ItemData.DEFAULT_INSTANCE.a();
+                        ItemData.Builder merged = ItemData.DEFAULT_INSTANCE.toBuilder();
                         merged.mergeFrom(current);
                         merged.mergeFrom(value);
-                        this.data = merged.n();
+                        this.data = merged.buildPartial();
                     } else {
                         this.data = value;
                     }
@@ -1433,7 +1433,7 @@ public final class ItemsProto {
                     cursor = other.cursor;
                     onChanged();
                 }
-                z(other.unknownFields);
+                mergeUnknownFields(other.unknownFields);
                 onChanged();
                 return this;
             }
@@ -1450,8 +1450,8 @@ public final class ItemsProto {
 
             @Override
             public final Message build() {
-                ItemEdge result = n();
-                if (!result.d()) {
+                ItemEdge result = buildPartial();
+                if (!result.isInitialized()) {
                     throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
@@ -1564,7 +1564,7 @@ public final class ItemsProto {
 
         @Override
         public final Message.Builder newBuilderForType() {
-            return DEFAULT_INSTANCE.a();
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
@@ -1619,7 +1619,7 @@ public final class ItemsProto {
                 total += CodedOutputStream.computeUInt32Size(2, count);
             }
             int withHasNext = hasNext ? total + CodedOutputStream.O1(3) : total;
-            return this.memoizedSize = unknownFields.g() + withHasNext;
+            return this.memoizedSize = unknownFields.getSerializedSize() + withHasNext;
         }
 
         @Override
@@ -1648,7 +1648,7 @@ public final class ItemsProto {
             if (next) {
                 stream.writeBool(3, next);
             }
-            unknownFields.o(stream);
+            unknownFields.writeTo(stream);
         }
 
         public ItemConnection() {
@@ -1684,7 +1684,7 @@ public final class ItemsProto {
 
             @Override
             public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
@@ -1698,7 +1698,7 @@ public final class ItemsProto {
 
             @Override
             public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
@@ -1715,7 +1715,7 @@ public final class ItemsProto {
                     }
                     result.nodes = nodes;
                 } else {
-                    result.nodes = builder.d();
+                    result.nodes = builder.build();
                 }
                 result.totalCount = totalCount;
                 result.hasNext = hasNext;
@@ -1769,7 +1769,7 @@ public final class ItemsProto {
                         onChanged();
                     }
                 } else if (!other.nodes.isEmpty()) {
-                    if (this.nodesBuilder.e()) {
+                    if (this.nodesBuilder.isEmpty()) {
                         this.nodesBuilder.a = null;
                         this.nodesBuilder = null;
                         nodes = other.nodes;
@@ -1777,7 +1777,7 @@ public final class ItemsProto {
                         ItemConnection defaultInstance = ItemConnection.DEFAULT_INSTANCE;
                         this.nodesBuilder = null;
                     } else {
-                        this.nodesBuilder.b(other.nodes);
+                        this.nodesBuilder.addAllMessages(other.nodes);
                     }
                 }
                 int count = other.totalCount;
@@ -1790,7 +1790,7 @@ public final class ItemsProto {
                     this.hasNext = next;
                     onChanged();
                 }
-                z(other.unknownFields);
+                mergeUnknownFields(other.unknownFields);
                 onChanged();
                 return this;
             }
@@ -1807,8 +1807,8 @@ public final class ItemsProto {
 
             @Override
             public final Message build() {
-                ItemConnection result = n();
-                if (!result.d()) {
+                ItemConnection result = buildPartial();
+                if (!result.isInitialized()) {
                     throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
@@ -2012,7 +2012,7 @@ public final class ItemsProto {
 
         @Override
         public final Message.Builder newBuilderForType() {
-            return DEFAULT_INSTANCE.a();
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
@@ -2073,7 +2073,7 @@ public final class ItemsProto {
                 total += CodedOutputStream.computeUInt32Size(2, firstValue);
             }
             int withAfter = cursorCase == 3 ? total + GeneratedMessageV3.computeStringSize(3, after) : total;
-            return this.memoizedSize = unknownFields.g() + withAfter;
+            return this.memoizedSize = unknownFields.getSerializedSize() + withAfter;
         }
 
         @Override
@@ -2100,7 +2100,7 @@ public final class ItemsProto {
             if (cursorCase == 3) {
                 GeneratedMessageV3.writeString(stream, 3, after);
             }
-            unknownFields.o(stream);
+            unknownFields.writeTo(stream);
         }
 
         public ItemPageRequest() {}
@@ -2143,7 +2143,7 @@ public final class ItemsProto {
 
             @Override
             public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
@@ -2157,15 +2157,15 @@ public final class ItemsProto {
 
             @Override
             public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
 
             @Override
             public final ItemPageRequest build() {
-                ItemPageRequest result = n();
-                if (!result.d()) {
+                ItemPageRequest result = buildPartial();
+                if (!result.isInitialized()) {
                     throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
@@ -2236,7 +2236,7 @@ public final class ItemsProto {
                     after = other.after;
                     onChanged();
                 }
-                z(other.unknownFields);
+                mergeUnknownFields(other.unknownFields);
                 onChanged();
                 return this;
             }
@@ -2434,7 +2434,7 @@ public final class ItemsProto {
 
         @Override
         public final Message.Builder newBuilderForType() {
-            return DEFAULT_INSTANCE.a();
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
@@ -2485,7 +2485,7 @@ public final class ItemsProto {
                 total = 0 + CodedOutputStream.X1(1, getToken());
             }
             int withItemId = !GeneratedMessageV3.isStringEmpty(itemId) ? total + GeneratedMessageV3.computeStringSize(2, itemId) : total;
-            return this.memoizedSize = unknownFields.g() + withItemId;
+            return this.memoizedSize = unknownFields.getSerializedSize() + withItemId;
         }
 
         @Override
@@ -2508,7 +2508,7 @@ public final class ItemsProto {
             if (!GeneratedMessageV3.isStringEmpty(itemId)) {
                 GeneratedMessageV3.writeString(stream, 2, itemId);
             }
-            unknownFields.o(stream);
+            unknownFields.writeTo(stream);
         }
 
         public ItemKey() {
@@ -2545,7 +2545,7 @@ public final class ItemsProto {
 
             @Override
             public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
@@ -2559,15 +2559,15 @@ public final class ItemsProto {
 
             @Override
             public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
 
             @Override
             public final ItemKey build() {
-                ItemKey result = n();
-                if (!result.d()) {
+                ItemKey result = buildPartial();
+                if (!result.isInitialized()) {
                     throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
@@ -2627,7 +2627,7 @@ public final class ItemsProto {
                     itemId = other.itemId;
                     onChanged();
                 }
-                z(other.unknownFields);
+                mergeUnknownFields(other.unknownFields);
                 onChanged();
                 return this;
             }
@@ -2806,7 +2806,7 @@ public final class ItemsProto {
 
         @Override
         public final Message.Builder newBuilderForType() {
-            return DEFAULT_INSTANCE.a();
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
@@ -2850,7 +2850,7 @@ public final class ItemsProto {
                 return size;
             }
             int total = payloadCase == 1 ? SizeUtil.fieldSize((Integer) payload, 1, 0) : 0;
-            return this.memoizedSize = unknownFields.g() + total;
+            return this.memoizedSize = unknownFields.getSerializedSize() + total;
         }
 
         @Override
@@ -2869,7 +2869,7 @@ public final class ItemsProto {
             if (payloadCase == 1) {
                 stream.writeInt32(1, (Integer) payload);
             }
-            unknownFields.o(stream);
+            unknownFields.writeTo(stream);
         }
 
         public ItemKeyResult() {}
@@ -2914,7 +2914,7 @@ public final class ItemsProto {
 
             @Override
             public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
@@ -2928,7 +2928,7 @@ public final class ItemsProto {
 
             @Override
             public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
@@ -2982,7 +2982,7 @@ public final class ItemsProto {
                     payload = tokenErr;
                     onChanged();
                 }
-                z(other.unknownFields);
+                mergeUnknownFields(other.unknownFields);
                 onChanged();
                 return this;
             }
@@ -2999,8 +2999,8 @@ public final class ItemsProto {
 
             @Override
             public final Message build() {
-                ItemKeyResult result = n();
-                if (!result.d()) {
+                ItemKeyResult result = buildPartial();
+                if (!result.isInitialized()) {
                     throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
@@ -3170,7 +3170,7 @@ public final class ItemsProto {
 
         @Override
         public final Message.Builder newBuilderForType() {
-            return DEFAULT_INSTANCE.a();
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
@@ -3214,7 +3214,7 @@ public final class ItemsProto {
                 return size;
             }
             int total = payloadCase == 1 ? SizeUtil.fieldSize((Integer) payload, 1, 0) : 0;
-            return this.memoizedSize = unknownFields.g() + total;
+            return this.memoizedSize = unknownFields.getSerializedSize() + total;
         }
 
         @Override
@@ -3233,7 +3233,7 @@ public final class ItemsProto {
             if (payloadCase == 1) {
                 stream.writeInt32(1, (Integer) payload);
             }
-            unknownFields.o(stream);
+            unknownFields.writeTo(stream);
         }
 
         public ItemRefResult() {}
@@ -3278,7 +3278,7 @@ public final class ItemsProto {
 
             @Override
             public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
@@ -3292,7 +3292,7 @@ public final class ItemsProto {
 
             @Override
             public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
@@ -3346,7 +3346,7 @@ public final class ItemsProto {
                     payload = tokenErr;
                     onChanged();
                 }
-                z(other.unknownFields);
+                mergeUnknownFields(other.unknownFields);
                 onChanged();
                 return this;
             }
@@ -3363,8 +3363,8 @@ public final class ItemsProto {
 
             @Override
             public final Message build() {
-                ItemRefResult result = n();
-                if (!result.d()) {
+                ItemRefResult result = buildPartial();
+                if (!result.isInitialized()) {
                     throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
@@ -3553,7 +3553,7 @@ public final class ItemsProto {
 
         @Override
         public final Message.Builder newBuilderForType() {
-            return DEFAULT_INSTANCE.a();
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
@@ -3604,7 +3604,7 @@ public final class ItemsProto {
                 total = 0 + CodedOutputStream.X1(1, getToken());
             }
             int withItemId = !GeneratedMessageV3.isStringEmpty(itemId) ? total + GeneratedMessageV3.computeStringSize(2, itemId) : total;
-            return this.memoizedSize = unknownFields.g() + withItemId;
+            return this.memoizedSize = unknownFields.getSerializedSize() + withItemId;
         }
 
         @Override
@@ -3627,7 +3627,7 @@ public final class ItemsProto {
             if (!GeneratedMessageV3.isStringEmpty(itemId)) {
                 GeneratedMessageV3.writeString(stream, 2, itemId);
             }
-            unknownFields.o(stream);
+            unknownFields.writeTo(stream);
         }
 
         public ItemRef() {
@@ -3664,7 +3664,7 @@ public final class ItemsProto {
 
             @Override
             public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
@@ -3678,15 +3678,15 @@ public final class ItemsProto {
 
             @Override
             public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
 
             @Override
             public final ItemRef build() {
-                ItemRef result = n();
-                if (!result.d()) {
+                ItemRef result = buildPartial();
+                if (!result.isInitialized()) {
                     throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
@@ -3746,7 +3746,7 @@ public final class ItemsProto {
                     itemId = other.itemId;
                     onChanged();
                 }
-                z(other.unknownFields);
+                mergeUnknownFields(other.unknownFields);
                 onChanged();
                 return this;
             }
@@ -3862,12 +3862,12 @@ public final class ItemsProto {
                                     if (tag == 18) {
                                         ItemList.Builder subBuilder = null;
                                         if (result.payloadCase == 2) {
-                                            subBuilder = ((ItemList) result.payload).a();
+                                            subBuilder = ((ItemList) result.payload).toBuilder();
                                         }
                                         MessageLite message = (MessageLite) (result.payload = input.r(ItemList.PARSER, registry));
                                         if (subBuilder != null) {
                                             subBuilder.mergeFrom((ItemList) message);
-                                            result.payload = subBuilder.n();
+                                            result.payload = subBuilder.buildPartial();
                                         }
                                         result.payloadCase = 2;
                                         continue;
@@ -3945,7 +3945,7 @@ public final class ItemsProto {
 
         @Override
         public final Message.Builder newBuilderForType() {
-            return DEFAULT_INSTANCE.a();
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
@@ -3998,7 +3998,7 @@ public final class ItemsProto {
                 total = SizeUtil.fieldSize((Integer) payload, 1, 0);
             }
             int withData = payloadCase == 2 ? total + CodedOutputStream.computeMessageSize(2, (ItemList) payload) : total;
-            return this.memoizedSize = unknownFields.g() + withData;
+            return this.memoizedSize = unknownFields.getSerializedSize() + withData;
         }
 
         @Override
@@ -4034,7 +4034,7 @@ public final class ItemsProto {
             if (payloadCase == 2) {
                 stream.writeMessage(2, (ItemList) payload);
             }
-            unknownFields.o(stream);
+            unknownFields.writeTo(stream);
         }
 
         public ItemIdsResult() {}
@@ -4083,7 +4083,7 @@ public final class ItemsProto {
 
             @Override
             public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
@@ -4097,7 +4097,7 @@ public final class ItemsProto {
 
             @Override
             public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
@@ -4157,10 +4157,10 @@ public final class ItemsProto {
                             ItemList defaultData = ItemList.DEFAULT_INSTANCE;
                             if (current != defaultData) {
                                 ItemList currentData = (ItemList) current;
-                                ItemList.Builder merged = defaultData.a();
+                                ItemList.Builder merged = defaultData.toBuilder();
                                 merged.mergeFrom(currentData);
                                 merged.mergeFrom(data);
-                                this.payload = merged.n();
+                                this.payload = merged.buildPartial();
                             } else {
                                 this.payload = data;
                             }
@@ -4176,7 +4176,7 @@ public final class ItemsProto {
                     this.payload = tokenErr;
                     onChanged();
                 }
-                z(other.unknownFields);
+                mergeUnknownFields(other.unknownFields);
                 onChanged();
                 return this;
             }
@@ -4193,8 +4193,8 @@ public final class ItemsProto {
 
             @Override
             public final Message build() {
-                ItemIdsResult result = n();
-                if (!result.d()) {
+                ItemIdsResult result = buildPartial();
+                if (!result.isInitialized()) {
                     throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
@@ -4385,7 +4385,7 @@ public final class ItemsProto {
 
         @Override
         public final Message.Builder newBuilderForType() {
-            return DEFAULT_INSTANCE.a();
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
@@ -4434,10 +4434,10 @@ public final class ItemsProto {
             int total = token != null ? CodedOutputStream.X1(1, getToken()) + 0 : 0;
             int dataSize = 0;
             for (int index = 0; index < itemIds.size(); index++) {
-                dataSize += GeneratedMessageV3.D(itemIds.getRaw(index));
+                dataSize += GeneratedMessageV3.computeStringSizeNoTag(itemIds.getRaw(index));
             }
             int withItemIds = itemIds.size() * 1 + (total + dataSize);
-            return this.memoizedSize = unknownFields.g() + withItemIds;
+            return this.memoizedSize = unknownFields.getSerializedSize() + withItemIds;
         }
 
         @Override
@@ -4460,9 +4460,9 @@ public final class ItemsProto {
                 stream.s2(1, getToken());
             }
             for (int index = 0; index < itemIds.size(); index++) {
-                GeneratedMessageV3.K(stream, 2, itemIds.getRaw(index));
+                GeneratedMessageV3.writeString(stream, 2, itemIds.getRaw(index));
             }
-            unknownFields.o(stream);
+            unknownFields.writeTo(stream);
         }
 
         public ItemIds() {
@@ -4500,7 +4500,7 @@ public final class ItemsProto {
 
             @Override
             public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
@@ -4514,15 +4514,15 @@ public final class ItemsProto {
 
             @Override
             public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
 
             @Override
             public final ItemIds build() {
-                ItemIds result = n();
-                if (!result.d()) {
+                ItemIds result = buildPartial();
+                if (!result.isInitialized()) {
                     throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
@@ -4600,7 +4600,7 @@ public final class ItemsProto {
                     }
                     onChanged();
                 }
-                z(other.unknownFields);
+                mergeUnknownFields(other.unknownFields);
                 onChanged();
                 return this;
             }
@@ -4779,7 +4779,7 @@ public final class ItemsProto {
 
         @Override
         public final Message.Builder newBuilderForType() {
-            return DEFAULT_INSTANCE.a();
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
@@ -4823,7 +4823,7 @@ public final class ItemsProto {
                 return size;
             }
             int total = payloadCase == 1 ? SizeUtil.fieldSize((Integer) payload, 1, 0) : 0;
-            return this.memoizedSize = unknownFields.g() + total;
+            return this.memoizedSize = unknownFields.getSerializedSize() + total;
         }
 
         @Override
@@ -4842,7 +4842,7 @@ public final class ItemsProto {
             if (payloadCase == 1) {
                 stream.writeInt32(1, (Integer) payload);
             }
-            unknownFields.o(stream);
+            unknownFields.writeTo(stream);
         }
 
         public TokenMessageResult() {}
@@ -4887,7 +4887,7 @@ public final class ItemsProto {
 
             @Override
             public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
@@ -4901,7 +4901,7 @@ public final class ItemsProto {
 
             @Override
             public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
@@ -4955,7 +4955,7 @@ public final class ItemsProto {
                     payload = tokenErr;
                     onChanged();
                 }
-                z(other.unknownFields);
+                mergeUnknownFields(other.unknownFields);
                 onChanged();
                 return this;
             }
@@ -4972,8 +4972,8 @@ public final class ItemsProto {
 
             @Override
             public final Message build() {
-                TokenMessageResult result = n();
-                if (!result.d()) {
+                TokenMessageResult result = buildPartial();
+                if (!result.isInitialized()) {
                     throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
@@ -5147,7 +5147,7 @@ public final class ItemsProto {
 
         @Override
         public final Message.Builder newBuilderForType() {
-            return DEFAULT_INSTANCE.a();
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
@@ -5191,7 +5191,7 @@ public final class ItemsProto {
                 return size;
             }
             int total = token != null ? 0 + CodedOutputStream.X1(1, getToken()) : 0;
-            return this.memoizedSize = unknownFields.g() + total;
+            return this.memoizedSize = unknownFields.getSerializedSize() + total;
         }
 
         @Override
@@ -5210,7 +5210,7 @@ public final class ItemsProto {
             if (token != null) {
                 stream.s2(1, getToken());
             }
-            unknownFields.o(stream);
+            unknownFields.writeTo(stream);
         }
 
         public TokenMessage() {}
@@ -5244,7 +5244,7 @@ public final class ItemsProto {
 
             @Override
             public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
@@ -5258,15 +5258,15 @@ public final class ItemsProto {
 
             @Override
             public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
 
             @Override
             public final TokenMessage build() {
-                TokenMessage result = n();
-                if (!result.d()) {
+                TokenMessage result = buildPartial();
+                if (!result.isInitialized()) {
                     throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
@@ -5321,7 +5321,7 @@ public final class ItemsProto {
                     }
                     onChanged();
                 }
-                z(other.unknownFields);
+                mergeUnknownFields(other.unknownFields);
                 onChanged();
                 return this;
             }

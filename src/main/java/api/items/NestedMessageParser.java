@@ -52,7 +52,7 @@ public final class NestedMessageParser extends AbstractParser
                    {
                     subBuilder = result.payload.a();
                    } else { subBuilder = null; }
-                  result.payload = input.r(Timestamp.parser(), extensionRegistry);
+                  result.payload = input.readMessage(Timestamp.parser(), extensionRegistry);
                   if(subBuilder != null)
                    {
                     subBuilder.P(result.payload);

@@ -184,7 +184,7 @@ public final class AddressProto {
             if (this.location != null)
                 output.writeMessage(6, this.getLocation());
 
-            this.unknownFields.o(output);
+            this.unknownFields.writeTo(output);
         }
 
         @Override
@@ -211,7 +211,7 @@ public final class AddressProto {
             if (this.location != null)
                 size += CodedOutputStream.computeMessageSize(6, this.getLocation());
 
-            this.memoizedSize = size += this.unknownFields.g();
+            this.memoizedSize = size += this.unknownFields.getSerializedSize();
             return size;
         }
 
@@ -282,7 +282,7 @@ public final class AddressProto {
 
         @Override
         public final Message.Builder newBuilderForType() {
-            return Address.DEFAULT_INSTANCE.a();
+            return Address.DEFAULT_INSTANCE.toBuilder();
         }
 
         public static final Parser PARSER = new Parser();
@@ -331,23 +331,23 @@ public final class AddressProto {
 
             @Override
             public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                this.q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 this.onChanged();
                 return this;
             }
 
             @Override
             public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                this.q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 this.onChanged();
                 return this;
             }
 
             @Override
             public final Message build() {
-                Address result = this.n();
+                Address result = this.buildPartial();
 
-                if (result.d())
+                if (result.isInitialized())
                     return result;
 
                 throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
@@ -449,14 +449,14 @@ public final class AddressProto {
                         LocationMessage.LocationBuilder locationBuilder = LocationMessage.DEFAULT_INSTANCE.a();
                         locationBuilder.mergeFromLocation(this.location);
                         locationBuilder.mergeFromLocation(otherLocation);
-                        this.location = locationBuilder.n();
+                        this.location = locationBuilder.buildPartial();
                     } else
                         this.location = otherLocation;
 
                     this.onChanged();
                 }
 
-                this.z(other.unknownFields);
+                this.mergeUnknownFields(other.unknownFields);
                 this.onChanged();
                 return this;
             }

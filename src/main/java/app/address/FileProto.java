@@ -42,7 +42,7 @@ public final class FileProto {
         @Override
         public final UnknownFieldSet
         getUnknownFields() {
-            return this.q;
+            return this.unknownFields;
         }
 
         @Override
@@ -113,7 +113,7 @@ public final class FileProto {
                     }
                     throw sneakyThrow(e);
                 } finally {
-                    message.unknownFields = unknownFields.e();
+                    message.unknownFields = unknownFields.build();
                 }
                 return message;
             }
@@ -143,7 +143,7 @@ public final class FileProto {
                     .equals(other.content)) {
                 return false;
             }
-            if (!this.q.equals(other.unknownFields)) {
+            if (!this.unknownFields.equals(other.unknownFields)) {
                 return false;
             }
             return true;
@@ -151,8 +151,8 @@ public final class FileProto {
 
         @Override
         public final int hashCode() {
-            if (this.o != 0) {
-                return o;
+            if (this.memoizedHashCode != 0) {
+                return memoizedHashCode;
             }
             // hash of the descriptor and the first field number
             var hash = MessageHash.seed(app.address.FileProto.descriptor, 779, 37, 1, 53);
@@ -164,8 +164,8 @@ public final class FileProto {
             hash = (37 * hash) + 3;
             hash = (53 * hash) + this.content.hashCode();
 
-            hash = (29 * hash) + this.q.hashCode();
-            this.o = hash;
+            hash = (29 * hash) + this.unknownFields.hashCode();
+            this.memoizedHashCode = hash;
             return hash;
         }
 
@@ -196,12 +196,12 @@ public final class FileProto {
             if (!this.content.isEmpty()) {
                 output.writeBytes(3, this.content);
             }
-            this.q.o(output);
+            this.unknownFields.o(output);
         }
 
         @Override
         public final int getSerializedSize() {
-            var size = this.p;
+            var size = this.memoizedSize;
             if (size != -1) {
                 return size;
             }
@@ -218,8 +218,8 @@ public final class FileProto {
                 size += CodedOutputStream
                         .computeBytesSize(3, this.content);
             }
-            size += this.q.g();
-            this.p = size;
+            size += this.unknownFields.g();
+            this.memoizedSize = size;
             return size;
         }
 
@@ -314,7 +314,7 @@ public final class FileProto {
             @Override
             public final Message.Builder setUnknownFields(
                     final UnknownFieldSet unknownFields) {
-                this.q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
@@ -322,14 +322,14 @@ public final class FileProto {
             @Override
             public final GeneratedMessageV3.Builder setUnknownFields(
                     final UnknownFieldSet unknownFields) {
-                this.q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
 
             @Override
             public final FileMessage build() {
-                var result = n();
+                var result = buildPartial();
                 if (!result.d()) {
                     throw AbstractMessage.Builder.newUninitializedMessageException(
                             result);
@@ -372,7 +372,7 @@ public final class FileProto {
                     this.content = otherContent;
                     onChanged();
                 }
-                z(other.unknownFields);
+                mergeUnknownFields(other.unknownFields);
                 onChanged();
                 return this;
             }
@@ -407,7 +407,7 @@ public final class FileProto {
                 FileMessage parsedMessage = null;
                 try {
                     parsedMessage =
-                            (FileMessage) FileMessage.PARSER.a(input, extensionRegistry);
+                            (FileMessage) FileMessage.PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (Exception e) {
                     if (!(e instanceof InvalidProtocolBufferException)) {
                         throw sneakyThrow(e);

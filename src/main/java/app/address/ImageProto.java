@@ -50,7 +50,7 @@ public final class ImageProto {
 		}
 
 		public static ImageBuilder newBuilder(final Image2 prototype) {
-			return ImageProto.Image2.DEFAULT_INSTANCE.a().mergeImage(prototype);
+			return ImageProto.Image2.DEFAULT_INSTANCE.toBuilder().mergeImage(prototype);
 		}
 
 		@Override
@@ -95,7 +95,7 @@ public final class ImageProto {
 
 		@Override
 		public final Message.Builder newBuilderForType() {
-			return ImageProto.Image2.DEFAULT_INSTANCE.a();
+			return ImageProto.Image2.DEFAULT_INSTANCE.toBuilder();
 		}
 
 		@Override
@@ -157,7 +157,7 @@ public final class ImageProto {
 			if (width != 0) {
 				size += CodedOutputStream.computeUInt32Size(4, width);
 			}
-			return this.memoizedSize = unknownFields.g() + size;
+			return this.memoizedSize = unknownFields.getSerializedSize() + size;
 		}
 
 		@Override
@@ -186,7 +186,7 @@ public final class ImageProto {
 			if (width != 0) {
 				output.writeUInt32(4, width);
 			}
-			unknownFields.o(output);
+			unknownFields.writeTo(output);
 		}
 
 		@Override
@@ -250,8 +250,8 @@ public final class ImageProto {
 
 			@Override
 			public final Message build() {
-				final Image2 result = n();
-				if (!result.d()) {
+				final Image2 result = buildPartial();
+				if (!result.isInitialized()) {
 					throw AbstractMessage.Builder.newUninitializedMessageException(result);
 				}
 				return result;
@@ -324,7 +324,7 @@ public final class ImageProto {
 					width = other.width;
 					onChanged();
 				}
-				z(other.unknownFields);
+				mergeUnknownFields(other.unknownFields);
 				onChanged();
 				return this;
 			}
@@ -332,7 +332,7 @@ public final class ImageProto {
 			public final ImageBuilder mergeFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws IOException {
 				Image2 parsedMessage = null;
 				try {
-					parsedMessage = Image2.PARSER.a(input, extensionRegistry);
+					parsedMessage = Image2.PARSER.parsePartialFrom(input, extensionRegistry);
 				} catch (InvalidProtocolBufferException e) {
 					// Keep whatever was read before the failure.
 					parsedMessage = (Image2) e.getUnfinishedMessage();

@@ -44,7 +44,7 @@ public final class LocationProto {
         @Override
         public final UnknownFieldSet
         getUnknownFields() {
-            return this.q;
+            return this.unknownFields;
         }
 
         @Override
@@ -102,7 +102,7 @@ public final class LocationProto {
                     }
                     throw sneakyThrow(e);
                 } finally {
-                    message.unknownFields = unknownFields.e();
+                    message.unknownFields = unknownFields.build();
                 }
                 return message;
             }
@@ -131,7 +131,7 @@ public final class LocationProto {
                     other.longitude_)) {
                 return false;
             }
-            if (!this.q.equals(other.unknownFields)) {
+            if (!this.unknownFields.equals(other.unknownFields)) {
                 return false;
             }
             return true;
@@ -139,8 +139,8 @@ public final class LocationProto {
 
         @Override
         public final int hashCode() {
-            if (this.o != 0) {
-                return o;
+            if (this.memoizedHashCode != 0) {
+                return memoizedHashCode;
             }
             // hash of the descriptor and the first field number
             var hash = MessageHash.seed(app.address.LocationProto.descriptor, 779, 37, 1, 53);
@@ -153,8 +153,8 @@ public final class LocationProto {
                     Double.doubleToLongBits(
                             this.longitude_));
 
-            hash = (29 * hash) + this.q.hashCode();
-            this.o = hash;
+            hash = (29 * hash) + this.unknownFields.hashCode();
+            this.memoizedHashCode = hash;
             return hash;
         }
 
@@ -185,12 +185,12 @@ public final class LocationProto {
                 output.writeDouble(2,
                         this.longitude_);
             }
-            this.q.o(output);
+            this.unknownFields.o(output);
         }
 
         @Override
         public final int getSerializedSize() {
-            var size = this.p;
+            var size = this.memoizedSize;
             if (size != -1) {
                 return size;
             }
@@ -206,8 +206,8 @@ public final class LocationProto {
                 size += CodedOutputStream
                         .R1(2);
             }
-            size += this.q.g();
-            this.p = size;
+            size += this.unknownFields.g();
+            this.memoizedSize = size;
             return size;
         }
 
@@ -283,7 +283,7 @@ public final class LocationProto {
             @Override
             public final Message.Builder setUnknownFields(
                     final UnknownFieldSet unknownFields) {
-                this.q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
@@ -291,14 +291,14 @@ public final class LocationProto {
             @Override
             public final GeneratedMessageV3.Builder setUnknownFields(
                     final UnknownFieldSet unknownFields) {
-                this.q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
 
             @Override
             public final LocationMessage build() {
-                var result = n();
+                var result = buildPartial();
                 if (!result.d()) {
                     throw AbstractMessage.Builder.newUninitializedMessageException(
                             result);
@@ -328,7 +328,7 @@ public final class LocationProto {
                     this.longitude_ = other.longitude_;
                     onChanged();
                 }
-                z(other.unknownFields);
+                mergeUnknownFields(other.unknownFields);
                 onChanged();
                 return this;
             }
@@ -379,7 +379,7 @@ public final class LocationProto {
                 LocationMessage parsedMessage = null;
                 try {
                     parsedMessage =
-                            (LocationMessage) LocationMessage.PARSER.a(input, extensionRegistry);
+                            (LocationMessage) LocationMessage.PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (Exception e) {
                     if (!(e instanceof InvalidProtocolBufferException)) {
                         throw sneakyThrow(e);

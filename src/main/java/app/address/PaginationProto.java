@@ -213,14 +213,14 @@ public final class PaginationProto {
 
             @Override
             public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                this.unknownFields = unknownFields;
+                super.setUnknownFields(unknownFields);
                 this.onChanged();
                 return this;
             }
 
             @Override
             public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                this.unknownFields = unknownFields;
+                super.setUnknownFields(unknownFields);
                 this.onChanged();
                 return this;
             }
@@ -518,14 +518,14 @@ public final class PaginationProto {
 
             @Override
             public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                this.unknownFields = unknownFields;
+                super.setUnknownFields(unknownFields);
                 this.onChanged();
                 return this;
             }
 
             @Override
             public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                this.unknownFields = unknownFields;
+                super.setUnknownFields(unknownFields);
                 this.onChanged();
                 return this;
             }

@@ -57,7 +57,7 @@ public final class Parser extends AbstractParser {
                                 message.location = input.readMessage(LocationMessage.PARSER, registry);
                                 if (locationBuilder != null) {
                                     locationBuilder.mergeFromLocation(message.location);
-                                    message.location = locationBuilder.n();
+                                    message.location = locationBuilder.buildPartial();
                                 }
                                 continue;
                             }

@@ -36,7 +36,7 @@ public final class RouteParser extends AbstractParser<Route> {
 						case 10: {
 							// A repeated occurrence is merged into the value read before.
 							final Timestamp.Builder fieldBuilder_ = (route.from != null) ? route.from.toBuilder() : null;
-							route.from = input.r(Timestamp.parser(), extensionRegistry);
+							route.from = input.readMessage(Timestamp.parser(), extensionRegistry);
 							if (fieldBuilder_ != null) {
 								fieldBuilder_.mergeFrom(route.from);
 								route.from = fieldBuilder_.buildPartial();
@@ -46,7 +46,7 @@ public final class RouteParser extends AbstractParser<Route> {
 						}
 						case 18: {
 							final Timestamp.Builder fieldBuilder_ = (route.to != null) ? route.to.toBuilder() : null;
-							route.to = input.r(Timestamp.parser(), extensionRegistry);
+							route.to = input.readMessage(Timestamp.parser(), extensionRegistry);
 							if (fieldBuilder_ != null) {
 								fieldBuilder_.mergeFrom(route.to);
 								route.to = fieldBuilder_.buildPartial();

@@ -73,7 +73,7 @@ public final class RouteProto {
 
 		@Override
 		public final Message.Builder newBuilderForType() {
-			return Route.DEFAULT_INSTANCE.a();
+			return Route.DEFAULT_INSTANCE.toBuilder();
 		}
 
 		@Override
@@ -129,7 +129,7 @@ public final class RouteProto {
 			if (to != null) {
 				size += CodedOutputStream.computeMessageSize(2, getTo());
 			}
-			return this.memoizedSize = unknownFields.g() + size;
+			return this.memoizedSize = unknownFields.getSerializedSize() + size;
 		}
 
 		@Override
@@ -157,7 +157,7 @@ public final class RouteProto {
 			if (to != null) {
 				output.writeMessage(2, getTo());
 			}
-			unknownFields.o(output);
+			unknownFields.writeTo(output);
 		}
 
 		public final boolean hasFrom() {
@@ -241,8 +241,8 @@ public final class RouteProto {
 
 			@Override
 			public final Message build() {
-				final Route result = n();
-				if (!result.d()) {
+				final Route result = buildPartial();
+				if (!result.isInitialized()) {
 					throw AbstractMessage.Builder.newUninitializedMessageException(result);
 				}
 				return result;
@@ -317,7 +317,7 @@ public final class RouteProto {
 					}
 					onChanged();
 				}
-				z(other.unknownFields);
+				mergeUnknownFields(other.unknownFields);
 				onChanged();
 				return this;
 			}
@@ -325,7 +325,7 @@ public final class RouteProto {
 			public final RouteBuilder mergeFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws IOException {
 				Route parsedMessage = null;
 				try {
-					parsedMessage = Route.PARSER.a(input, extensionRegistry);
+					parsedMessage = Route.PARSER.parsePartialFrom(input, extensionRegistry);
 				} catch (InvalidProtocolBufferException e) {
 					// Keep whatever was read before the failure.
 					parsedMessage = (Route) e.getUnfinishedMessage();

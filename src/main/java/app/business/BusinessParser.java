@@ -46,7 +46,7 @@ public final class BusinessParser extends com.google.protobuf.AbstractParser<Bus
                             subBuilder = message.externalId_.toBuilder();
                         }
                         message.externalId_ =
-                                input.r(
+                                input.readMessage(
                                         StringValue.parser(),
                                         extensionRegistry);
                         if (subBuilder != null) {
@@ -66,7 +66,7 @@ public final class BusinessParser extends com.google.protobuf.AbstractParser<Bus
                     case 42: {
                         AddressProto.Address.AddressBuilder subBuilder = null;
                         if (message.address_ != null) {
-                            subBuilder = message.address_.a();
+                            subBuilder = message.address_.toBuilder();
                         }
                         message.address_ =
                                 input.readMessage(
@@ -81,7 +81,7 @@ public final class BusinessParser extends com.google.protobuf.AbstractParser<Bus
                     case 50: {
                         ImageProto.Image2.ImageBuilder subBuilder = null;
                         if (message.staticMap_ != null) {
-                            subBuilder = message.staticMap_.a();
+                            subBuilder = message.staticMap_.toBuilder();
                         }
                         message.staticMap_ =
                                 input.readMessage(
@@ -89,7 +89,7 @@ public final class BusinessParser extends com.google.protobuf.AbstractParser<Bus
                                         extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeImage2(message.staticMap_);
-                            message.staticMap_ = subBuilder.n();
+                            message.staticMap_ = subBuilder.buildPartial();
                         }
                         break;
                     } // case 50
@@ -99,7 +99,7 @@ public final class BusinessParser extends com.google.protobuf.AbstractParser<Bus
                             subBuilder = message.createdAt_.toBuilder();
                         }
                         message.createdAt_ =
-                                input.r(
+                                input.readMessage(
                                         Timestamp.parser(),
                                         extensionRegistry);
                         if (subBuilder != null) {
@@ -111,7 +111,7 @@ public final class BusinessParser extends com.google.protobuf.AbstractParser<Bus
                     case 66: {
                         ImageProto.Image2.ImageBuilder subBuilder = null;
                         if (message.topPicture_ != null) {
-                            subBuilder = message.topPicture_.a();
+                            subBuilder = message.topPicture_.toBuilder();
                         }
                         message.topPicture_ =
                                 input.readMessage(
@@ -119,7 +119,7 @@ public final class BusinessParser extends com.google.protobuf.AbstractParser<Bus
                                         extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeImage2(message.topPicture_);
-                            message.topPicture_ = subBuilder.n();
+                            message.topPicture_ = subBuilder.buildPartial();
                         }
                         break;
                     } // case 66
@@ -148,7 +148,7 @@ public final class BusinessParser extends com.google.protobuf.AbstractParser<Bus
                     case 90: {
                         BusinessProto2.OpenHour.OpenHourBuilder subBuilder = null;
                         if (message.todayOpenHour_ != null) {
-                            subBuilder = message.todayOpenHour_.a();
+                            subBuilder = message.todayOpenHour_.toBuilder();
                         }
                         message.todayOpenHour_ =
                                 input.readMessage(
@@ -156,7 +156,7 @@ public final class BusinessParser extends com.google.protobuf.AbstractParser<Bus
                                         extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeOpenHour(message.todayOpenHour_);
-                            message.todayOpenHour_ = subBuilder.n();
+                            message.todayOpenHour_ = subBuilder.buildPartial();
                         }
                         break;
                     } // case 90

@@ -42,7 +42,7 @@ public final class BusinessProto$KeywordQuery$PageListParser extends AbstractPar
                         if (business != null) {
                             businessBuilder = business.toBuilder();
                         }
-                        StringValue parsedBusiness = input.r(StringValue.parser(), extensionRegistry);
+                        StringValue parsedBusiness = input.readMessage(StringValue.parser(), extensionRegistry);
                         query.business = parsedBusiness;
                         if (businessBuilder != null) {
                             businessBuilder.mergeFrom(parsedBusiness);

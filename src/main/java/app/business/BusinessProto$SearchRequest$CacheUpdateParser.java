@@ -82,7 +82,7 @@ public final class BusinessProto$SearchRequest$CacheUpdateParser extends Abstrac
                         if (fieldMask != null) {
                             fieldMaskBuilder = fieldMask.toBuilder();
                         }
-                        FieldMask parsedFieldMask = input.r(FieldMask.parser(), extensionRegistry);
+                        FieldMask parsedFieldMask = input.readMessage(FieldMask.parser(), extensionRegistry);
                         request.fieldMask = parsedFieldMask;
                         if (fieldMaskBuilder != null) {
                             fieldMaskBuilder.mergeFrom(parsedFieldMask);

@@ -135,7 +135,7 @@ public final class BusinessProto2 {
 
         @Override
         public final Message.Builder newBuilderForType() {
-            return DEFAULT_INSTANCE.a();
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
@@ -290,7 +290,7 @@ public final class BusinessProto2 {
                 size += CodedOutputStream
                         .computeMessageSize(13, contacts_.get(i));
             }
-            size += unknownFields.g();
+            size += unknownFields.getSerializedSize();
             memoizedSize = size;
             return size;
         }
@@ -405,12 +405,12 @@ public final class BusinessProto2 {
             for (int i = 0; i < contacts_.size(); i++) {
                 output.writeMessage(13, contacts_.get(i));
             }
-            unknownFields.o(output);
+            unknownFields.writeTo(output);
         }
 
         public static BusinessBuilder newBuilder(
                 Business prototype) {
-            return DEFAULT_INSTANCE.a()
+            return DEFAULT_INSTANCE.toBuilder()
                     .mergeBusiness(prototype);
         }
 
@@ -483,7 +483,7 @@ public final class BusinessProto2 {
 
             @Override
             public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
@@ -498,7 +498,7 @@ public final class BusinessProto2 {
 
             @Override
             public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
@@ -523,7 +523,7 @@ public final class BusinessProto2 {
                     }
                     result.pictures_ = pictures_;
                 } else {
-                    result.pictures_ = picturesBuilder_.d();
+                    result.pictures_ = picturesBuilder_.build();
                 }
                 if (openHoursBuilder_ == null) {
                     if (((bitField0_ & 0x00000002) != 0)) {
@@ -534,7 +534,7 @@ public final class BusinessProto2 {
                     }
                     result.openHours_ = openHours_;
                 } else {
-                    result.openHours_ = openHoursBuilder_.d();
+                    result.openHours_ = openHoursBuilder_.build();
                 }
                 result.todayOpenHour_ = todayOpenHour_;
                 if (limitedOpenHoursBuilder_ == null) {
@@ -546,7 +546,7 @@ public final class BusinessProto2 {
                     }
                     result.limitedOpenHours_ = limitedOpenHours_;
                 } else {
-                    result.limitedOpenHours_ = limitedOpenHoursBuilder_.d();
+                    result.limitedOpenHours_ = limitedOpenHoursBuilder_.build();
                 }
                 if (contactsBuilder_ == null) {
                     if (((bitField0_ & 0x00000008) != 0)) {
@@ -557,7 +557,7 @@ public final class BusinessProto2 {
                     }
                     result.contacts_ = contacts_;
                 } else {
-                    result.contacts_ = contactsBuilder_.d();
+                    result.contacts_ = contactsBuilder_.build();
                 }
                 onBuilt();
                 return result;
@@ -573,7 +573,7 @@ public final class BusinessProto2 {
                     throws IOException {
                 Business parsedMessage = null;
                 try {
-                    parsedMessage = Business.PARSER.a(input, extensionRegistry);
+                    parsedMessage = Business.PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
                     parsedMessage = (Business) e.getUnfinishedMessage();
                     throw e.unwrapIOException();
@@ -620,7 +620,7 @@ public final class BusinessProto2 {
                     AddressProto.Address value = other.getAddress();
                     AddressProto.Address currentAddress = address_;
                     if (currentAddress != null) {
-                        AddressProto.Address.AddressBuilder merged = AddressProto.Address.DEFAULT_INSTANCE.a();
+                        AddressProto.Address.AddressBuilder merged = AddressProto.Address.DEFAULT_INSTANCE.toBuilder();
                         merged.mergeAddress(currentAddress);
                         merged.mergeAddress(value);
                         address_ = merged.n();
@@ -635,7 +635,7 @@ public final class BusinessProto2 {
                     if (currentStaticMap != null) {
                         ImageProto.Image2.ImageBuilder merged = ImageProto.Image2.newBuilder(currentStaticMap);
                         merged.mergeImage2(value);
-                        staticMap_ = merged.n();
+                        staticMap_ = merged.buildPartial();
                     } else {
                         staticMap_ = value;
                     }
@@ -657,7 +657,7 @@ public final class BusinessProto2 {
                     if (currentTopPicture != null) {
                         ImageProto.Image2.ImageBuilder merged = ImageProto.Image2.newBuilder(currentTopPicture);
                         merged.mergeImage2(value);
-                        topPicture_ = merged.n();
+                        topPicture_ = merged.buildPartial();
                     } else {
                         topPicture_ = value;
                     }
@@ -678,7 +678,7 @@ public final class BusinessProto2 {
                         onChanged();
                     }
                 } else if (!other.pictures_.isEmpty()) {
-                    if (picturesBuilder_.e()) {
+                    if (picturesBuilder_.isEmpty()) {
                         picturesBuilder_.a = null;
                         picturesBuilder_ = null;
                         pictures_ = other.pictures_;
@@ -686,7 +686,7 @@ public final class BusinessProto2 {
                         Business defaultInstance = Business.DEFAULT_INSTANCE;
                         picturesBuilder_ = null;
                     } else {
-                        picturesBuilder_.b(other.pictures_);
+                        picturesBuilder_.addAllMessages(other.pictures_);
                     }
                 }
                 if (openHoursBuilder_ == null) {
@@ -704,7 +704,7 @@ public final class BusinessProto2 {
                         onChanged();
                     }
                 } else if (!other.openHours_.isEmpty()) {
-                    if (openHoursBuilder_.e()) {
+                    if (openHoursBuilder_.isEmpty()) {
                         openHoursBuilder_.a = null;
                         openHoursBuilder_ = null;
                         openHours_ = other.openHours_;
@@ -712,17 +712,17 @@ public final class BusinessProto2 {
                         Business defaultInstance = Business.DEFAULT_INSTANCE;
                         openHoursBuilder_ = null;
                     } else {
-                        openHoursBuilder_.b(other.openHours_);
+                        openHoursBuilder_.addAllMessages(other.openHours_);
                     }
                 }
                 if (other.hasTodayOpenHour()) {
                     OpenHour value = other.getTodayOpenHour();
                     OpenHour currentTodayOpenHour = todayOpenHour_;
                     if (currentTodayOpenHour != null) {
-                        OpenHour.OpenHourBuilder merged = OpenHour.DEFAULT_INSTANCE.a();
+                        OpenHour.OpenHourBuilder merged = OpenHour.DEFAULT_INSTANCE.toBuilder();
                         merged.mergeOpenHour(currentTodayOpenHour);
                         merged.mergeOpenHour(value);
-                        todayOpenHour_ = merged.n();
+                        todayOpenHour_ = merged.buildPartial();
                     } else {
                         todayOpenHour_ = value;
                     }
@@ -743,7 +743,7 @@ public final class BusinessProto2 {
                         onChanged();
                     }
                 } else if (!other.limitedOpenHours_.isEmpty()) {
-                    if (limitedOpenHoursBuilder_.e()) {
+                    if (limitedOpenHoursBuilder_.isEmpty()) {
                         limitedOpenHoursBuilder_.a = null;
                         limitedOpenHoursBuilder_ = null;
                         limitedOpenHours_ = other.limitedOpenHours_;
@@ -751,7 +751,7 @@ public final class BusinessProto2 {
                         Business defaultInstance = Business.DEFAULT_INSTANCE;
                         limitedOpenHoursBuilder_ = null;
                     } else {
-                        limitedOpenHoursBuilder_.b(other.limitedOpenHours_);
+                        limitedOpenHoursBuilder_.addAllMessages(other.limitedOpenHours_);
                     }
                 }
                 if (contactsBuilder_ == null) {
@@ -769,7 +769,7 @@ public final class BusinessProto2 {
                         onChanged();
                     }
                 } else if (!other.contacts_.isEmpty()) {
-                    if (contactsBuilder_.e()) {
+                    if (contactsBuilder_.isEmpty()) {
                         contactsBuilder_.a = null;
                         contactsBuilder_ = null;
                         contacts_ = other.contacts_;
@@ -777,10 +777,10 @@ public final class BusinessProto2 {
                         Business defaultInstance = Business.DEFAULT_INSTANCE;
                         contactsBuilder_ = null;
                     } else {
-                        contactsBuilder_.b(other.contacts_);
+                        contactsBuilder_.addAllMessages(other.contacts_);
                     }
                 }
-                z(other.unknownFields);
+                mergeUnknownFields(other.unknownFields);
                 onChanged();
                 return this;
             }
@@ -797,8 +797,8 @@ public final class BusinessProto2 {
 
             @Override
             public final Message build() {
-                Business result = n();
-                if (!result.d()) {
+                Business result = buildPartial();
+                if (!result.isInitialized()) {
                     throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
@@ -979,7 +979,7 @@ public final class BusinessProto2 {
 
         @Override
         public final Message.Builder newBuilderForType() {
-            return DEFAULT_INSTANCE.a();
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
@@ -1039,7 +1039,7 @@ public final class BusinessProto2 {
             if (!GeneratedMessageV3.isStringEmpty(openTo_)) {
                 size += GeneratedMessageV3.computeStringSize(3, openTo_);
             }
-            size += unknownFields.g();
+            size += unknownFields.getSerializedSize();
             memoizedSize = size;
             return size;
         }
@@ -1077,7 +1077,7 @@ public final class BusinessProto2 {
             if (!GeneratedMessageV3.isStringEmpty(openTo_)) {
                 GeneratedMessageV3.writeString(output, 3, openTo_);
             }
-            unknownFields.o(output);
+            unknownFields.writeTo(output);
         }
 
         public LimitedOpenHour() {
@@ -1119,7 +1119,7 @@ public final class BusinessProto2 {
 
             @Override
             public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
@@ -1134,7 +1134,7 @@ public final class BusinessProto2 {
 
             @Override
             public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
@@ -1159,7 +1159,7 @@ public final class BusinessProto2 {
                     throws IOException {
                 LimitedOpenHour parsedMessage = null;
                 try {
-                    parsedMessage = LimitedOpenHour.PARSER.a(input, extensionRegistry);
+                    parsedMessage = LimitedOpenHour.PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
                     parsedMessage = (LimitedOpenHour) e.getUnfinishedMessage();
                     throw e.unwrapIOException();
@@ -1179,10 +1179,10 @@ public final class BusinessProto2 {
                     RouteProto.Route value = other.getLimitRange();
                     RouteProto.Route currentLimitRange = limitRange_;
                     if (currentLimitRange != null) {
-                        RouteProto.Route.RouteBuilder merged = RouteProto.Route.DEFAULT_INSTANCE.a();
+                        RouteProto.Route.RouteBuilder merged = RouteProto.Route.DEFAULT_INSTANCE.toBuilder();
                         merged.mergeRoute(currentLimitRange);
                         merged.mergeRoute(value);
-                        limitRange_ = merged.n();
+                        limitRange_ = merged.buildPartial();
                     } else {
                         limitRange_ = value;
                     }
@@ -1198,7 +1198,7 @@ public final class BusinessProto2 {
                     openTo_ = other.openTo_;
                     onChanged();
                 }
-                z(other.unknownFields);
+                mergeUnknownFields(other.unknownFields);
                 onChanged();
                 return this;
             }
@@ -1215,8 +1215,8 @@ public final class BusinessProto2 {
 
             @Override
             public final Message build() {
-                LimitedOpenHour result = n();
-                if (!result.d()) {
+                LimitedOpenHour result = buildPartial();
+                if (!result.isInitialized()) {
                     throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
@@ -1358,7 +1358,7 @@ public final class BusinessProto2 {
 
         @Override
         public final Message.Builder newBuilderForType() {
-            return DEFAULT_INSTANCE.a();
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
@@ -1403,7 +1403,7 @@ public final class BusinessProto2 {
                 return size;
 
             size = 0;
-            if (day_ != DayOfWeek.UNKNOWN_WEEK_DAY.f()) {
+            if (day_ != DayOfWeek.UNKNOWN_WEEK_DAY.getNumber()) {
                 size += CodedOutputStream
                         .computeEnumSize(1, day_);
             }
@@ -1413,7 +1413,7 @@ public final class BusinessProto2 {
             if (!GeneratedMessageV3.isStringEmpty(openTo_)) {
                 size += GeneratedMessageV3.computeStringSize(3, openTo_);
             }
-            size += unknownFields.g();
+            size += unknownFields.getSerializedSize();
             memoizedSize = size;
             return size;
         }
@@ -1437,7 +1437,7 @@ public final class BusinessProto2 {
         @Override
         public final void writeTo(CodedOutputStream output)
                 throws IOException {
-            if (day_ != DayOfWeek.UNKNOWN_WEEK_DAY.f()) {
+            if (day_ != DayOfWeek.UNKNOWN_WEEK_DAY.getNumber()) {
                 output.writeInt32(1, day_);
             }
             if (!GeneratedMessageV3.isStringEmpty(openFrom_)) {
@@ -1446,7 +1446,7 @@ public final class BusinessProto2 {
             if (!GeneratedMessageV3.isStringEmpty(openTo_)) {
                 GeneratedMessageV3.writeString(output, 3, openTo_);
             }
-            unknownFields.o(output);
+            unknownFields.writeTo(output);
         }
 
         public OpenHour() {
@@ -1485,7 +1485,7 @@ public final class BusinessProto2 {
 
             @Override
             public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
@@ -1500,7 +1500,7 @@ public final class BusinessProto2 {
 
             @Override
             public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
@@ -1525,7 +1525,7 @@ public final class BusinessProto2 {
                     throws IOException {
                 OpenHour parsedMessage = null;
                 try {
-                    parsedMessage = OpenHour.PARSER.a(input, extensionRegistry);
+                    parsedMessage = OpenHour.PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
                     parsedMessage = (OpenHour) e.getUnfinishedMessage();
                     throw e.unwrapIOException();
@@ -1556,7 +1556,7 @@ public final class BusinessProto2 {
                     openTo_ = other.openTo_;
                     onChanged();
                 }
-                z(other.unknownFields);
+                mergeUnknownFields(other.unknownFields);
                 onChanged();
                 return this;
             }
@@ -1573,8 +1573,8 @@ public final class BusinessProto2 {
 
             @Override
             public final Message build() {
-                OpenHour result = n();
-                if (!result.d()) {
+                OpenHour result = buildPartial();
+                if (!result.isInitialized()) {
                     throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
@@ -1754,7 +1754,7 @@ public final class BusinessProto2 {
 
         @Override
         public final Message.Builder newBuilderForType() {
-            return DEFAULT_INSTANCE.a();
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
@@ -1821,7 +1821,7 @@ public final class BusinessProto2 {
             if (!GeneratedMessageV3.isStringEmpty(phone_)) {
                 size += GeneratedMessageV3.computeStringSize(5, phone_);
             }
-            size += unknownFields.g();
+            size += unknownFields.getSerializedSize();
             memoizedSize = size;
             return size;
         }
@@ -1865,7 +1865,7 @@ public final class BusinessProto2 {
             if (!GeneratedMessageV3.isStringEmpty(phone_)) {
                 GeneratedMessageV3.writeString(output, 5, phone_);
             }
-            unknownFields.o(output);
+            unknownFields.writeTo(output);
         }
 
         public Contact() {
@@ -1908,7 +1908,7 @@ public final class BusinessProto2 {
 
             @Override
             public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
@@ -1923,7 +1923,7 @@ public final class BusinessProto2 {
 
             @Override
             public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
@@ -1950,7 +1950,7 @@ public final class BusinessProto2 {
                     throws IOException {
                 Contact parsedMessage = null;
                 try {
-                    parsedMessage = Contact.PARSER.a(input, extensionRegistry);
+                    parsedMessage = Contact.PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
                     parsedMessage = (Contact) e.getUnfinishedMessage();
                     throw e.unwrapIOException();
@@ -1991,7 +1991,7 @@ public final class BusinessProto2 {
                     phone_ = other.phone_;
                     onChanged();
                 }
-                z(other.unknownFields);
+                mergeUnknownFields(other.unknownFields);
                 onChanged();
                 return this;
             }
@@ -2008,8 +2008,8 @@ public final class BusinessProto2 {
 
             @Override
             public final Message build() {
-                Contact result = n();
-                if (!result.d()) {
+                Contact result = buildPartial();
+                if (!result.isInitialized()) {
                     throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;

@@ -33,7 +33,7 @@ public final class LimitedOpenHourParser extends com.google.protobuf.AbstractPar
                     case 10: {
                         RouteProto.Route.RouteBuilder subBuilder = null;
                         if (message.limitRange_ != null) {
-                            subBuilder = message.limitRange_.a();
+                            subBuilder = message.limitRange_.toBuilder();
                         }
                         message.limitRange_ =
                                 input.readMessage(
@@ -41,7 +41,7 @@ public final class LimitedOpenHourParser extends com.google.protobuf.AbstractPar
                                         extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeRoute(message.limitRange_);
-                            message.limitRange_ = subBuilder.n();
+                            message.limitRange_ = subBuilder.buildPartial();
                         }
                         break;
                     } // case 10

@@ -117,7 +117,7 @@ public final class ApiProto {
 
         @Override
         public final Message.Builder newBuilderForType() {
-            return DEFAULT_INSTANCE.a();
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
@@ -180,7 +180,7 @@ public final class ApiProto {
                     size += CodedOutputStream.computeMessageSize(2, (ProductProto.ProductDataList) this.value);
                 }
 
-                size += this.unknownFields.g();
+                size += this.unknownFields.getSerializedSize();
                 this.memoizedSize = size;
                 return size;
             }
@@ -217,7 +217,7 @@ public final class ApiProto {
                 output.writeMessage(2, (ProductProto.ProductDataList) this.value);
             }
 
-            this.unknownFields.o(output);
+            this.unknownFields.writeTo(output);
         }
 
         @Override
@@ -252,7 +252,7 @@ public final class ApiProto {
 
             @Override
             public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                this.q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 this.onChanged();
                 return this;
             }
@@ -266,7 +266,7 @@ public final class ApiProto {
 
             @Override
             public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                this.q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 this.onChanged();
                 return this;
             }
@@ -298,7 +298,7 @@ public final class ApiProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            result = (Envelope) Envelope.PARSER.a(input, extensionRegistry);
+                            result = (Envelope) Envelope.PARSER.parsePartialFrom(input, extensionRegistry);
                         } catch (InvalidProtocolBufferException e) {
                             parsed = (Envelope) e.getUnfinishedMessage();
                             throw e.unwrapIOException();
@@ -333,10 +333,10 @@ public final class ApiProto {
                                 Serializable current = this.value;
                                 ProductProto.ProductDataList defaultMessage = ProductProto.ProductDataList.DEFAULT_INSTANCE;
                                 if (current != defaultMessage) {
-                                    ProductProto.ProductDataList.ProductDataListBuilder builder = defaultMessage.a();
+                                    ProductProto.ProductDataList.ProductDataListBuilder builder = defaultMessage.toBuilder();
                                     builder.mergeDataList((ProductProto.ProductDataList) current);
                                     builder.mergeDataList(otherMessage);
-                                    this.value = builder.n();
+                                    this.value = builder.buildPartial();
                                 } else {
                                     this.value = otherMessage;
                                 }
@@ -348,7 +348,7 @@ public final class ApiProto {
                             break;
                     }
 
-                    this.z(other.unknownFields);
+                    this.mergeUnknownFields(other.unknownFields);
                     this.onChanged();
                     return this;
                 }
@@ -366,8 +366,8 @@ public final class ApiProto {
 
             @Override
             public final Message build() {
-                Envelope result = this.n();
-                if (!result.d()) {
+                Envelope result = this.buildPartial();
+                if (!result.isInitialized()) {
                     throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
@@ -471,14 +471,14 @@ public final class ApiProto {
                                     if (tag == 18) {
                                         ProductProto.ProductDataList.ProductDataListBuilder builder = null;
                                         if (message.valueCase == 2) {
-                                            builder = ((ProductProto.ProductDataList) message.value).a();
+                                            builder = ((ProductProto.ProductDataList) message.value).toBuilder();
                                         }
 
                                         Object member = input.readMessage(ProductProto.ProductDataList.PARSER, extensionRegistry);
                                         message.value = member;
                                         if (builder != null) {
                                             builder.mergeDataList((ProductProto.ProductDataList) member);
-                                            message.value = builder.n();
+                                            message.value = builder.buildPartial();
                                         }
                                         message.valueCase = 2;
                                         continue;
@@ -577,7 +577,7 @@ public final class ApiProto {
 
         @Override
         public final Message.Builder newBuilderForType() {
-            return DEFAULT_INSTANCE.a();
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
@@ -640,7 +640,7 @@ public final class ApiProto {
                     size += CodedOutputStream.computeMessageSize(2, (ProductProto.Product) this.value);
                 }
 
-                size += this.unknownFields.g();
+                size += this.unknownFields.getSerializedSize();
                 this.memoizedSize = size;
                 return size;
             }
@@ -677,7 +677,7 @@ public final class ApiProto {
                 output.writeMessage(2, (ProductProto.Product) this.value);
             }
 
-            this.unknownFields.o(output);
+            this.unknownFields.writeTo(output);
         }
 
         @Override
@@ -712,7 +712,7 @@ public final class ApiProto {
 
             @Override
             public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                this.q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 this.onChanged();
                 return this;
             }
@@ -726,7 +726,7 @@ public final class ApiProto {
 
             @Override
             public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                this.q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 this.onChanged();
                 return this;
             }
@@ -758,7 +758,7 @@ public final class ApiProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            result = (Response) Response.PARSER.a(input, extensionRegistry);
+                            result = (Response) Response.PARSER.parsePartialFrom(input, extensionRegistry);
                         } catch (InvalidProtocolBufferException e) {
                             parsed = (Response) e.getUnfinishedMessage();
                             throw e.unwrapIOException();
@@ -793,10 +793,10 @@ public final class ApiProto {
                                 Serializable current = this.value;
                                 ProductProto.Product defaultMessage = ProductProto.Product.DEFAULT_INSTANCE;
                                 if (current != defaultMessage) {
-                                    ProductProto.Product.ProductBuilder builder = defaultMessage.a();
+                                    ProductProto.Product.ProductBuilder builder = defaultMessage.toBuilder();
                                     builder.mergeProduct((ProductProto.Product) current);
                                     builder.mergeProduct(otherMessage);
-                                    this.value = builder.n();
+                                    this.value = builder.buildPartial();
                                 } else {
                                     this.value = otherMessage;
                                 }
@@ -808,7 +808,7 @@ public final class ApiProto {
                             break;
                     }
 
-                    this.z(other.unknownFields);
+                    this.mergeUnknownFields(other.unknownFields);
                     this.onChanged();
                     return this;
                 }
@@ -826,8 +826,8 @@ public final class ApiProto {
 
             @Override
             public final Message build() {
-                Response result = this.n();
-                if (!result.d()) {
+                Response result = this.buildPartial();
+                if (!result.isInitialized()) {
                     throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
@@ -931,14 +931,14 @@ public final class ApiProto {
                                     if (tag == 18) {
                                         ProductProto.Product.ProductBuilder builder = null;
                                         if (message.valueCase == 2) {
-                                            builder = ((ProductProto.Product) message.value).a();
+                                            builder = ((ProductProto.Product) message.value).toBuilder();
                                         }
 
                                         Object member = input.readMessage(ProductProto.Product.PARSER, extensionRegistry);
                                         message.value = member;
                                         if (builder != null) {
                                             builder.mergeProduct((ProductProto.Product) member);
-                                            message.value = builder.n();
+                                            message.value = builder.buildPartial();
                                         }
                                         message.valueCase = 2;
                                         continue;
@@ -1034,7 +1034,7 @@ public final class ApiProto {
 
         @Override
         public final Message.Builder newBuilderForType() {
-            return DEFAULT_INSTANCE.a();
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
@@ -1087,7 +1087,7 @@ public final class ApiProto {
                     size += GeneratedMessageV3.computeStringSize(2, this.value);
                 }
 
-                size += this.unknownFields.g();
+                size += this.unknownFields.getSerializedSize();
                 this.memoizedSize = size;
                 return size;
             }
@@ -1123,7 +1123,7 @@ public final class ApiProto {
                 GeneratedMessageV3.writeString(output, 2, this.value);
             }
 
-            this.unknownFields.o(output);
+            this.unknownFields.writeTo(output);
         }
 
         @Override
@@ -1157,7 +1157,7 @@ public final class ApiProto {
 
             @Override
             public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                this.q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 this.onChanged();
                 return this;
             }
@@ -1171,15 +1171,15 @@ public final class ApiProto {
 
             @Override
             public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                this.q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 this.onChanged();
                 return this;
             }
 
             @Override
             public final Token build() {
-                Token result = this.n();
-                if (!result.d()) {
+                Token result = this.buildPartial();
+                if (!result.isInitialized()) {
                     throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
@@ -1204,7 +1204,7 @@ public final class ApiProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            result = (Token) Token.PARSER.a(input, extensionRegistry);
+                            result = (Token) Token.PARSER.parsePartialFrom(input, extensionRegistry);
                         } catch (InvalidProtocolBufferException e) {
                             parsed = (Token) e.getUnfinishedMessage();
                             throw e.unwrapIOException();
@@ -1242,7 +1242,7 @@ public final class ApiProto {
                         this.onChanged();
                     }
 
-                    this.z(other.unknownFields);
+                    this.mergeUnknownFields(other.unknownFields);
                     this.onChanged();
                     return this;
                 }
@@ -1351,13 +1351,13 @@ public final class ApiProto {
                                         TokenProto.TokenData.TokenDataBuilder builder = null;
                                         TokenProto.TokenData current = message.metadata;
                                         if (current != null) {
-                                            builder = current.a();
+                                            builder = current.toBuilder();
                                         }
 
                                         message.metadata = (TokenProto.TokenData) input.readMessage(TokenProto.TokenData.parser, extensionRegistry);
                                         if (builder != null) {
                                             builder.mergeData(message.metadata);
-                                            message.metadata = builder.n();
+                                            message.metadata = builder.buildPartial();
                                         }
                                         continue;
                                     }

@@ -90,12 +90,12 @@ public final class AuthProto {
 									if (tag == 10) {
 										UserProfile.Builder dataBuilder = null;
 										if (response.resultCase_ == 1) {
-											dataBuilder = ((UserProfile) response.result).a();
+											dataBuilder = ((UserProfile) response.result).toBuilder();
 										}
 										final MessageLite data = (MessageLite) (response.result = input.readMessage(UserProfile.parser, registry));
 										if (dataBuilder != null) {
 											dataBuilder.mergeFrom((UserProfile) data);
-											response.result = dataBuilder.n();
+											response.result = dataBuilder.buildPartial();
 										}
 										response.resultCase_ = 1;
 										continue;
@@ -175,7 +175,7 @@ public final class AuthProto {
 
 		@Override
 		public final Message.Builder newBuilderForType() {
-			return defaultInstance.a();
+			return defaultInstance.toBuilder();
 		}
 
 		public final int getPayloadCase() {
@@ -245,7 +245,7 @@ public final class AuthProto {
 				codedOutputStream.writeInt32(3, (Integer) this.result);
 			}
 
-			this.unknownFields.o(codedOutputStream);
+			this.unknownFields.writeTo(codedOutputStream);
 		}
 
 		@Override
@@ -264,7 +264,7 @@ public final class AuthProto {
 				}
 
 				final int total = this.resultCase_ == 3 ? MessageSizes.computeIntegerFieldSize((Integer) this.result, 3, size) : size;
-				return this.memoizedSize = this.unknownFields.g() + total;
+				return this.memoizedSize = this.unknownFields.getSerializedSize() + total;
 			}
 		}
 
@@ -401,14 +401,14 @@ public final class AuthProto {
 
 			@Override
 			public final Message.Builder setUnknownFields(final UnknownFieldSet q) {
-				this.q = q;
+				super.setUnknownFields(q);
 				this.onChanged();
 				return this;
 			}
 
 			@Override
 			public final GeneratedMessageV3.Builder setUnknownFields(final UnknownFieldSet q) {
-				this.q = q;
+				super.setUnknownFields(q);
 				this.onChanged();
 				return this;
 			}
@@ -497,10 +497,10 @@ public final class AuthProto {
 							final UserProfile defaultProfile = UserProfile.defaultInstance;
 							if (current != defaultProfile) {
 								final UserProfile currentProfile = (UserProfile) current;
-								final UserProfile.Builder merged = defaultProfile.a();
+								final UserProfile.Builder merged = defaultProfile.toBuilder();
 								merged.mergeFrom(currentProfile);
 								merged.mergeFrom(data);
-								this.result = merged.n();
+								this.result = merged.buildPartial();
 							} else {
 								this.result = data;
 							}
@@ -511,7 +511,7 @@ public final class AuthProto {
 						this.resultCase_ = 1;
 					}
 
-					this.z(authResponse.unknownFields);
+					this.mergeUnknownFields(authResponse.unknownFields);
 					this.onChanged();
 					return this;
 				}
@@ -585,8 +585,8 @@ public final class AuthProto {
 
 			@Override
 			public final Message build() {
-				final AuthResponse n = this.n();
-				if (!n.d()) {
+				final AuthResponse n = this.buildPartial();
+				if (!n.isInitialized()) {
 					throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(n);
 				} else {
 					return n;
@@ -622,12 +622,12 @@ public final class AuthProto {
 										TokenProto.TokenData.TokenDataBuilder tokenBuilder = null;
 										final TokenProto.TokenData currentToken = selection.token;
 										if (currentToken != null) {
-											tokenBuilder = currentToken.a();
+											tokenBuilder = currentToken.toBuilder();
 										}
 										final TokenProto.TokenData parsedToken = selection.token = input.readMessage(TokenProto.TokenData.parser, registry);
 										if (tokenBuilder != null) {
 											tokenBuilder.mergeData(parsedToken);
-											selection.token = tokenBuilder.n();
+											selection.token = tokenBuilder.buildPartial();
 										}
 										continue;
 									}
@@ -696,7 +696,7 @@ public final class AuthProto {
 
 		@Override
 		public final Message.Builder newBuilderForType() {
-			return defaultInstance.a();
+			return defaultInstance.toBuilder();
 		}
 
 		public final boolean hasToken() {
@@ -730,7 +730,7 @@ public final class AuthProto {
 				codedOutputStream.writeInt64(2, this.selectedProfileId);
 			}
 
-			this.unknownFields.o(codedOutputStream);
+			this.unknownFields.writeTo(codedOutputStream);
 		}
 
 		@Override
@@ -749,7 +749,7 @@ public final class AuthProto {
 					g = size + CodedOutputStream.computeInt64Size(2, this.selectedProfileId);
 				}
 
-				return this.memoizedSize = this.unknownFields.g() + g;
+				return this.memoizedSize = this.unknownFields.getSerializedSize() + getSerializedSize;
 			}
 		}
 
@@ -816,7 +816,7 @@ public final class AuthProto {
 
 			@Override
 			public final Message.Builder setUnknownFields(final UnknownFieldSet q) {
-				this.q = q;
+				super.setUnknownFields(q);
 				this.onChanged();
 				return this;
 			}
@@ -888,7 +888,7 @@ public final class AuthProto {
 						this.onChanged();
 					}
 
-					this.z(tokenSelection.unknownFields);
+					this.mergeUnknownFields(tokenSelection.unknownFields);
 					this.onChanged();
 					return this;
 				}
@@ -919,8 +919,8 @@ public final class AuthProto {
 
 			@Override
 			public final TokenSelection build() {
-				final TokenSelection n = this.n();
-				if (!n.d()) {
+				final TokenSelection n = this.buildPartial();
+				if (!n.isInitialized()) {
 					throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(n);
 				} else {
 					return n;
@@ -929,7 +929,7 @@ public final class AuthProto {
 
 			@Override
 			public final GeneratedMessageV3.Builder setUnknownFields(final UnknownFieldSet q) {
-				this.q = q;
+				super.setUnknownFields(q);
 				this.onChanged();
 				return this;
 			}
@@ -1014,7 +1014,7 @@ public final class AuthProto {
 
 		@Override
 		public final Message.Builder newBuilderForType() {
-			return defaultInstance.a();
+			return defaultInstance.toBuilder();
 		}
 
 		public final boolean hasCreatedAt() {
@@ -1064,7 +1064,7 @@ public final class AuthProto {
 				codedOutputStream.writeMessage(11, this.getSelectedAt());
 			}
 
-			this.unknownFields.o(codedOutputStream);
+			this.unknownFields.writeTo(codedOutputStream);
 		}
 
 		@Override
@@ -1093,7 +1093,7 @@ public final class AuthProto {
 					p = size + CodedOutputStream.computeMessageSize(11, this.getSelectedAt());
 				}
 
-				return this.memoizedSize = this.unknownFields.g() + p;
+				return this.memoizedSize = this.unknownFields.getSerializedSize() + p;
 			}
 		}
 
@@ -1156,7 +1156,7 @@ public final class AuthProto {
 
 			@Override
 			public final Message.Builder setUnknownFields(final UnknownFieldSet q) {
-				this.q = q;
+				super.setUnknownFields(q);
 				this.onChanged();
 				return this;
 			}
@@ -1173,8 +1173,8 @@ public final class AuthProto {
 
 			@Override
 			public final Message build() {
-				final UserProfile n = this.n();
-				if (!n.d()) {
+				final UserProfile n = this.buildPartial();
+				if (!n.isInitialized()) {
 					throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(n);
 				} else {
 					return n;
@@ -1235,7 +1235,7 @@ public final class AuthProto {
 						this.onChanged();
 					}
 
-					this.z(userProfile.unknownFields);
+					this.mergeUnknownFields(userProfile.unknownFields);
 					this.onChanged();
 					return this;
 				}
@@ -1305,7 +1305,7 @@ public final class AuthProto {
 							if (false) {
 								throw (InvalidProtocolBufferException) null;
 							}
-							parsed = (UserProfile) UserProfile.parser.a(input, registry);
+							parsed = (UserProfile) UserProfile.parser.parsePartialFrom(input, registry);
 						} catch (InvalidProtocolBufferException e) {
 							partial = (UserProfile) e.getUnfinishedMessage();
 							throw e.unwrapIOException();
@@ -1325,7 +1325,7 @@ public final class AuthProto {
 
 			@Override
 			public final GeneratedMessageV3.Builder setUnknownFields(final UnknownFieldSet q) {
-				this.q = q;
+				super.setUnknownFields(q);
 				this.onChanged();
 				return this;
 			}
@@ -1371,12 +1371,12 @@ public final class AuthProto {
 										TokenProto.TokenData.TokenDataBuilder tokenBuilder = null;
 										final TokenProto.TokenData currentToken = tokenResult.token;
 										if (currentToken != null) {
-											tokenBuilder = currentToken.a();
+											tokenBuilder = currentToken.toBuilder();
 										}
 										final TokenProto.TokenData parsedToken = tokenResult.token = input.readMessage(TokenProto.TokenData.parser, registry);
 										if (tokenBuilder != null) {
 											tokenBuilder.mergeData(parsedToken);
-											tokenResult.token = tokenBuilder.n();
+											tokenResult.token = tokenBuilder.buildPartial();
 										}
 										continue;
 									}
@@ -1445,7 +1445,7 @@ public final class AuthProto {
 
 		@Override
 		public final Message.Builder newBuilderForType() {
-			return defaultInstance.a();
+			return defaultInstance.toBuilder();
 		}
 
 		@Override
@@ -1500,7 +1500,7 @@ public final class AuthProto {
 				codedOutputStream.writeInt64(2, this.selectedProfileId);
 			}
 
-			this.unknownFields.o(codedOutputStream);
+			this.unknownFields.writeTo(codedOutputStream);
 		}
 
 		@Override
@@ -1537,7 +1537,7 @@ public final class AuthProto {
 					g = size + CodedOutputStream.computeInt64Size(2, this.selectedProfileId);
 				}
 
-				return this.memoizedSize = this.unknownFields.g() + g;
+				return this.memoizedSize = this.unknownFields.getSerializedSize() + getSerializedSize;
 			}
 		}
 
@@ -1554,7 +1554,7 @@ public final class AuthProto {
 
 			@Override
 			public final Message.Builder setUnknownFields(final UnknownFieldSet q) {
-				this.q = q;
+				super.setUnknownFields(q);
 				this.onChanged();
 				return this;
 			}
@@ -1629,8 +1629,8 @@ public final class AuthProto {
 
 			@Override
 			public final TokenResult build() {
-				final TokenResult n = this.n();
-				if (!n.d()) {
+				final TokenResult n = this.buildPartial();
+				if (!n.isInitialized()) {
 					throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(n);
 				} else {
 					return n;
@@ -1676,7 +1676,7 @@ public final class AuthProto {
 						this.onChanged();
 					}
 
-					this.z(tokenResult.unknownFields);
+					this.mergeUnknownFields(tokenResult.unknownFields);
 					this.onChanged();
 					return this;
 				}
@@ -1716,7 +1716,7 @@ public final class AuthProto {
 
 			@Override
 			public final GeneratedMessageV3.Builder setUnknownFields(final UnknownFieldSet q) {
-				this.q = q;
+				super.setUnknownFields(q);
 				this.onChanged();
 				return this;
 			}
@@ -1819,7 +1819,7 @@ public final class AuthProto {
 
 		@Override
 		public final Message.Builder newBuilderForType() {
-			return defaultInstance.a();
+			return defaultInstance.toBuilder();
 		}
 
 		public final int getPayloadCase() {
@@ -1866,7 +1866,7 @@ public final class AuthProto {
 				codedOutputStream.writeInt32(1, (Integer) this.errorValue);
 			}
 
-			this.unknownFields.o(codedOutputStream);
+			this.unknownFields.writeTo(codedOutputStream);
 		}
 
 		@Override
@@ -1880,7 +1880,7 @@ public final class AuthProto {
 					computeIntegerFieldSize = MessageSizes.computeIntegerFieldSize((Integer) this.errorValue, 1, 0);
 				}
 
-				return this.memoizedSize = this.unknownFields.g() + computeIntegerFieldSize;
+				return this.memoizedSize = this.unknownFields.getSerializedSize() + computeIntegerFieldSize;
 			}
 		}
 
@@ -1936,14 +1936,14 @@ public final class AuthProto {
 
 			@Override
 			public final Message.Builder setUnknownFields(final UnknownFieldSet q) {
-				this.q = q;
+				super.setUnknownFields(q);
 				this.onChanged();
 				return this;
 			}
 
 			@Override
 			public final GeneratedMessageV3.Builder setUnknownFields(final UnknownFieldSet q) {
-				this.q = q;
+				super.setUnknownFields(q);
 				this.onChanged();
 				return this;
 			}
@@ -1989,7 +1989,7 @@ public final class AuthProto {
 						this.onChanged();
 					}
 
-					this.z(errorReply.unknownFields);
+					this.mergeUnknownFields(errorReply.unknownFields);
 					this.onChanged();
 					return this;
 				}
@@ -2054,8 +2054,8 @@ public final class AuthProto {
 
 			@Override
 			public final Message build() {
-				final ErrorReply n = this.n();
-				if (!n.d()) {
+				final ErrorReply n = this.buildPartial();
+				if (!n.isInitialized()) {
 					throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(n);
 				} else {
 					return n;

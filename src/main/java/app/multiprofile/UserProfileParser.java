@@ -44,7 +44,7 @@ public final class UserProfileParser extends com.google.protobuf.AbstractParser 
 									timestampBuilder = currentCreatedAt.toBuilder();
 								}
 
-								final Timestamp parsedCreatedAt = profile.createdAt = input.r(Timestamp.parser(), registry);
+								final Timestamp parsedCreatedAt = profile.createdAt = input.readMessage(Timestamp.parser(), registry);
 								if (timestampBuilder != null) {
 									timestampBuilder.mergeFrom(parsedCreatedAt);
 									profile.createdAt = timestampBuilder.buildPartial();
@@ -58,7 +58,7 @@ public final class UserProfileParser extends com.google.protobuf.AbstractParser 
 									timestampBuilder = currentSelectedAt.toBuilder();
 								}
 
-								final Timestamp parsedSelectedAt = profile.selectedAt = input.r(Timestamp.parser(), registry);
+								final Timestamp parsedSelectedAt = profile.selectedAt = input.readMessage(Timestamp.parser(), registry);
 								if (timestampBuilder != null) {
 									timestampBuilder.mergeFrom(parsedSelectedAt);
 									profile.selectedAt = timestampBuilder.buildPartial();

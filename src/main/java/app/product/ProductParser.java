@@ -37,7 +37,7 @@ public final class ProductParser extends AbstractParser {
                         case 18:
                             StringValue currentName = product.name_;
                             StringValue.Builder nameBuilder = currentName != null ? currentName.toBuilder() : null;
-                            StringValue parsedName = product.name_ = codedInputStream.r(StringValue.parser(), extensionRegistryLite);
+                            StringValue parsedName = product.name_ = codedInputStream.readMessage(StringValue.parser(), extensionRegistryLite);
                             if (nameBuilder != null) {
                                 nameBuilder.mergeFrom(parsedName);
                                 product.name_ = nameBuilder.buildPartial();

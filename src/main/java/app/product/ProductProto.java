@@ -153,7 +153,7 @@ public final class ProductProto {
             }
             int eansSize = 0;
             for (int i = 0; i < this.eANs_.size(); i++) {
-                eansSize += GeneratedMessageV3.D(this.eANs_.getRaw(i));
+                eansSize += GeneratedMessageV3.computeStringSizeNoTag(this.eANs_.getRaw(i));
             }
             // one tag byte per EAN entry
             int total = this.eANs_.size() * 1 + size + eansSize;
@@ -166,7 +166,7 @@ public final class ProductProto {
             for (int i = 0; i < this.mediaList_.size(); i++) {
                 total += CodedOutputStream.computeMessageSize(11, this.mediaList_.get(i));
             }
-            int serializedSize = this.unknownFields.g() + total;
+            int serializedSize = this.unknownFields.getSerializedSize() + total;
             this.memoizedSize = serializedSize;
             return serializedSize;
         }
@@ -254,7 +254,7 @@ public final class ProductProto {
                 codedOutputStream.writeBool(7, isAvailable);
             }
             for (int i = 0; i < this.eANs_.size(); i++) {
-                GeneratedMessageV3.K(codedOutputStream, 8, this.eANs_.getRaw(i));
+                GeneratedMessageV3.writeString(codedOutputStream, 8, this.eANs_.getRaw(i));
             }
             for (int i = 0; i < this.attributes_.size(); i++) {
                 codedOutputStream.writeMessage(9, this.attributes_.get(i));
@@ -265,7 +265,7 @@ public final class ProductProto {
             for (int i = 0; i < this.mediaList_.size(); i++) {
                 codedOutputStream.writeMessage(11, this.mediaList_.get(i));
             }
-            this.unknownFields.o(codedOutputStream);
+            this.unknownFields.writeTo(codedOutputStream);
         }
 
         public Product() {
@@ -290,7 +290,7 @@ public final class ProductProto {
 
         @Override
         public final Message.Builder newBuilderForType() {
-            return DEFAULT_INSTANCE.a();
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         public static final class ProductBuilder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
@@ -326,7 +326,7 @@ public final class ProductProto {
 
             @Override
             public final Message.Builder setUnknownFields(UnknownFieldSet unknownFieldSet) {
-                this.q = unknownFieldSet;
+                super.setUnknownFields(unknownFieldSet);
                 onChanged();
                 return this;
             }
@@ -339,7 +339,7 @@ public final class ProductProto {
 
             @Override
             public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFieldSet) {
-                this.q = unknownFieldSet;
+                super.setUnknownFields(unknownFieldSet);
                 onChanged();
                 return this;
             }
@@ -369,7 +369,7 @@ public final class ProductProto {
                     }
                     list = this.attributes_;
                 } else {
-                    list = this.attributesBuilder_.d();
+                    list = this.attributesBuilder_.build();
                 }
                 product.attributes_ = list;
                 if (this.pricesBuilder_ == null) {
@@ -379,7 +379,7 @@ public final class ProductProto {
                     }
                     list2 = this.prices_;
                 } else {
-                    list2 = this.pricesBuilder_.d();
+                    list2 = this.pricesBuilder_.build();
                 }
                 product.prices_ = list2;
                 if (this.mediaListBuilder_ == null) {
@@ -389,7 +389,7 @@ public final class ProductProto {
                     }
                     list3 = this.mediaList_;
                 } else {
-                    list3 = this.mediaListBuilder_.d();
+                    list3 = this.mediaListBuilder_.build();
                 }
                 product.mediaList_ = list3;
                 onBuilt();
@@ -401,7 +401,7 @@ public final class ProductProto {
                 Product parsed;
                 try {
                     try {
-                        parsed = (Product) Product.PARSER.a(codedInputStream, extensionRegistryLite);
+                        parsed = (Product) Product.PARSER.parsePartialFrom(codedInputStream, extensionRegistryLite);
                     } catch (InvalidProtocolBufferException e) {
                         partial = (Product) e.getUnfinishedMessage();
                         throw e.unwrapIOException();
@@ -484,7 +484,7 @@ public final class ProductProto {
                         onChanged();
                     }
                 } else if (!product.attributes_.isEmpty()) {
-                    if (this.attributesBuilder_.e()) {
+                    if (this.attributesBuilder_.isEmpty()) {
                         this.attributesBuilder_.a = null;
                         this.attributesBuilder_ = null;
                         this.attributes_ = product.attributes_;
@@ -492,7 +492,7 @@ public final class ProductProto {
                         Product defaultInstance = Product.DEFAULT_INSTANCE;
                         this.attributesBuilder_ = null;
                     } else {
-                        this.attributesBuilder_.b(product.attributes_);
+                        this.attributesBuilder_.addAllMessages(product.attributes_);
                     }
                 }
                 if (this.pricesBuilder_ == null) {
@@ -510,7 +510,7 @@ public final class ProductProto {
                         onChanged();
                     }
                 } else if (!product.prices_.isEmpty()) {
-                    if (this.pricesBuilder_.e()) {
+                    if (this.pricesBuilder_.isEmpty()) {
                         this.pricesBuilder_.a = null;
                         this.pricesBuilder_ = null;
                         this.prices_ = product.prices_;
@@ -518,7 +518,7 @@ public final class ProductProto {
                         Product defaultInstance = Product.DEFAULT_INSTANCE;
                         this.pricesBuilder_ = null;
                     } else {
-                        this.pricesBuilder_.b(product.prices_);
+                        this.pricesBuilder_.addAllMessages(product.prices_);
                     }
                 }
                 if (this.mediaListBuilder_ == null) {
@@ -536,7 +536,7 @@ public final class ProductProto {
                         onChanged();
                     }
                 } else if (!product.mediaList_.isEmpty()) {
-                    if (this.mediaListBuilder_.e()) {
+                    if (this.mediaListBuilder_.isEmpty()) {
                         this.mediaListBuilder_.a = null;
                         this.mediaListBuilder_ = null;
                         this.mediaList_ = product.mediaList_;
@@ -544,10 +544,10 @@ public final class ProductProto {
                         Product defaultInstance = Product.DEFAULT_INSTANCE;
                         this.mediaListBuilder_ = null;
                     } else {
-                        this.mediaListBuilder_.b(product.mediaList_);
+                        this.mediaListBuilder_.addAllMessages(product.mediaList_);
                     }
                 }
-                z(product.unknownFields);
+                mergeUnknownFields(product.unknownFields);
                 onChanged();
                 return this;
             }
@@ -563,8 +563,8 @@ public final class ProductProto {
 
             @Override
             public final Message build() {
-                Product buildPartial = n();
-                if (buildPartial.d()) {
+                Product buildPartial = buildPartial();
+                if (buildPartial.isInitialized()) {
                     return buildPartial;
                 }
                 throw AbstractMessage.Builder.newUninitializedMessageException(buildPartial);
@@ -692,7 +692,7 @@ public final class ProductProto {
             for (int i = 0; i < this.products_.size(); i++) {
                 size += CodedOutputStream.computeMessageSize(1, this.products_.get(i));
             }
-            int serializedSize = this.unknownFields.g() + size;
+            int serializedSize = this.unknownFields.getSerializedSize() + size;
             this.memoizedSize = serializedSize;
             return serializedSize;
         }
@@ -730,7 +730,7 @@ public final class ProductProto {
             for (int i = 0; i < this.products_.size(); i++) {
                 codedOutputStream.writeMessage(1, this.products_.get(i));
             }
-            this.unknownFields.o(codedOutputStream);
+            this.unknownFields.writeTo(codedOutputStream);
         }
 
         @Override
@@ -745,7 +745,7 @@ public final class ProductProto {
 
         @Override
         public final Message.Builder newBuilderForType() {
-            return DEFAULT_INSTANCE.a();
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         public ProductDataList() {
@@ -767,7 +767,7 @@ public final class ProductProto {
 
             @Override
             public final Message.Builder setUnknownFields(UnknownFieldSet unknownFieldSet) {
-                this.q = unknownFieldSet;
+                super.setUnknownFields(unknownFieldSet);
                 onChanged();
                 return this;
             }
@@ -780,7 +780,7 @@ public final class ProductProto {
 
             @Override
             public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFieldSet) {
-                this.q = unknownFieldSet;
+                super.setUnknownFields(unknownFieldSet);
                 onChanged();
                 return this;
             }
@@ -797,7 +797,7 @@ public final class ProductProto {
                     }
                     list = this.products_;
                 } else {
-                    list = this.productsBuilder_.d();
+                    list = this.productsBuilder_.build();
                 }
                 productDataList.products_ = list;
                 onBuilt();
@@ -809,7 +809,7 @@ public final class ProductProto {
                 ProductDataList parsed;
                 try {
                     try {
-                        parsed = (ProductDataList) ProductDataList.PARSER.a(codedInputStream, extensionRegistryLite);
+                        parsed = (ProductDataList) ProductDataList.PARSER.parsePartialFrom(codedInputStream, extensionRegistryLite);
                     } catch (InvalidProtocolBufferException e) {
                         partial = (ProductDataList) e.getUnfinishedMessage();
                         throw e.unwrapIOException();
@@ -843,7 +843,7 @@ public final class ProductProto {
                         onChanged();
                     }
                 } else if (!productDataList.products_.isEmpty()) {
-                    if (this.productsBuilder_.e()) {
+                    if (this.productsBuilder_.isEmpty()) {
                         this.productsBuilder_.a = null;
                         this.productsBuilder_ = null;
                         this.products_ = productDataList.products_;
@@ -851,10 +851,10 @@ public final class ProductProto {
                         ProductDataList defaultInstance = ProductDataList.DEFAULT_INSTANCE;
                         this.productsBuilder_ = null;
                     } else {
-                        this.productsBuilder_.b(productDataList.products_);
+                        this.productsBuilder_.addAllMessages(productDataList.products_);
                     }
                 }
-                z(productDataList.unknownFields);
+                mergeUnknownFields(productDataList.unknownFields);
                 onChanged();
                 return this;
             }
@@ -870,8 +870,8 @@ public final class ProductProto {
 
             @Override
             public final Message build() {
-                ProductDataList buildPartial = n();
-                if (buildPartial.d()) {
+                ProductDataList buildPartial = buildPartial();
+                if (buildPartial.isInitialized()) {
                     return buildPartial;
                 }
                 throw AbstractMessage.Builder.newUninitializedMessageException(buildPartial);
@@ -1088,7 +1088,7 @@ public final class ProductProto {
             for (int i = 0; i < this.prices_.size(); i++) {
                 size += CodedOutputStream.computeMessageSize(7, this.prices_.get(i));
             }
-            int serializedSize = this.unknownFields.g() + size;
+            int serializedSize = this.unknownFields.getSerializedSize() + size;
             this.memoizedSize = serializedSize;
             return serializedSize;
         }
@@ -1130,7 +1130,7 @@ public final class ProductProto {
             for (int i = 0; i < this.prices_.size(); i++) {
                 codedOutputStream.writeMessage(7, this.prices_.get(i));
             }
-            this.unknownFields.o(codedOutputStream);
+            this.unknownFields.writeTo(codedOutputStream);
         }
 
         public ProductSummary() {
@@ -1152,7 +1152,7 @@ public final class ProductProto {
 
         @Override
         public final Message.Builder newBuilderForType() {
-            return DEFAULT_INSTANCE.a();
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         public static final class ProductSummaryBuilder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
@@ -1180,7 +1180,7 @@ public final class ProductProto {
 
             @Override
             public final Message.Builder setUnknownFields(UnknownFieldSet unknownFieldSet) {
-                this.q = unknownFieldSet;
+                super.setUnknownFields(unknownFieldSet);
                 onChanged();
                 return this;
             }
@@ -1193,7 +1193,7 @@ public final class ProductProto {
 
             @Override
             public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFieldSet) {
-                this.q = unknownFieldSet;
+                super.setUnknownFields(unknownFieldSet);
                 onChanged();
                 return this;
             }
@@ -1215,7 +1215,7 @@ public final class ProductProto {
                     }
                     list = this.attributes_;
                 } else {
-                    list = this.attributesBuilder_.d();
+                    list = this.attributesBuilder_.build();
                 }
                 productSummary.attributes_ = list;
                 if (this.pricesBuilder_ == null) {
@@ -1225,7 +1225,7 @@ public final class ProductProto {
                     }
                     list2 = this.prices_;
                 } else {
-                    list2 = this.pricesBuilder_.d();
+                    list2 = this.pricesBuilder_.build();
                 }
                 productSummary.prices_ = list2;
                 onBuilt();
@@ -1237,7 +1237,7 @@ public final class ProductProto {
                 ProductSummary parsed;
                 try {
                     try {
-                        parsed = (ProductSummary) ProductSummary.PARSER.a(codedInputStream, extensionRegistryLite);
+                        parsed = (ProductSummary) ProductSummary.PARSER.parsePartialFrom(codedInputStream, extensionRegistryLite);
                     } catch (InvalidProtocolBufferException e) {
                         partial = (ProductSummary) e.getUnfinishedMessage();
                         throw e.unwrapIOException();
@@ -1284,7 +1284,7 @@ public final class ProductProto {
                     FeedProto.Media media = productSummary.getTopMedia();
                     FeedProto.Media currentMedia = this.topMedia_;
                     if (currentMedia != null) {
-                        FeedProto.Media.Builder mediaBuilder = FeedProto.Media.DEFAULT_INSTANCE.a();
+                        FeedProto.Media.Builder mediaBuilder = FeedProto.Media.DEFAULT_INSTANCE.toBuilder();
                         mediaBuilder.mergeFrom(currentMedia);
                         mediaBuilder.mergeFrom(media);
                         this.topMedia_ = mediaBuilder.buildPartial();
@@ -1308,7 +1308,7 @@ public final class ProductProto {
                         onChanged();
                     }
                 } else if (!productSummary.attributes_.isEmpty()) {
-                    if (this.attributesBuilder_.e()) {
+                    if (this.attributesBuilder_.isEmpty()) {
                         this.attributesBuilder_.a = null;
                         this.attributesBuilder_ = null;
                         this.attributes_ = productSummary.attributes_;
@@ -1316,7 +1316,7 @@ public final class ProductProto {
                         ProductSummary defaultInstance = ProductSummary.DEFAULT_INSTANCE;
                         this.attributesBuilder_ = null;
                     } else {
-                        this.attributesBuilder_.b(productSummary.attributes_);
+                        this.attributesBuilder_.addAllMessages(productSummary.attributes_);
                     }
                 }
                 if (this.pricesBuilder_ == null) {
@@ -1334,7 +1334,7 @@ public final class ProductProto {
                         onChanged();
                     }
                 } else if (!productSummary.prices_.isEmpty()) {
-                    if (this.pricesBuilder_.e()) {
+                    if (this.pricesBuilder_.isEmpty()) {
                         this.pricesBuilder_.a = null;
                         this.pricesBuilder_ = null;
                         this.prices_ = productSummary.prices_;
@@ -1342,10 +1342,10 @@ public final class ProductProto {
                         ProductSummary defaultInstance = ProductSummary.DEFAULT_INSTANCE;
                         this.pricesBuilder_ = null;
                     } else {
-                        this.pricesBuilder_.b(productSummary.prices_);
+                        this.pricesBuilder_.addAllMessages(productSummary.prices_);
                     }
                 }
-                z(productSummary.unknownFields);
+                mergeUnknownFields(productSummary.unknownFields);
                 onChanged();
                 return this;
             }
@@ -1361,8 +1361,8 @@ public final class ProductProto {
 
             @Override
             public final Message build() {
-                ProductSummary buildPartial = n();
-                if (buildPartial.d()) {
+                ProductSummary buildPartial = buildPartial();
+                if (buildPartial.isInitialized()) {
                     return buildPartial;
                 }
                 throw AbstractMessage.Builder.newUninitializedMessageException(buildPartial);

@@ -33,7 +33,7 @@ public final class ProductSummaryParser extends AbstractParser {
                     } else if (tag == 18) {
                         StringValue currentName = productSummary.name_;
                         StringValue.Builder nameBuilder = currentName != null ? currentName.toBuilder() : null;
-                        StringValue parsedName = productSummary.name_ = codedInputStream.r(StringValue.parser(), extensionRegistryLite);
+                        StringValue parsedName = productSummary.name_ = codedInputStream.readMessage(StringValue.parser(), extensionRegistryLite);
                         if (nameBuilder != null) {
                             nameBuilder.mergeFrom(parsedName);
                             productSummary.name_ = nameBuilder.buildPartial();
@@ -44,7 +44,7 @@ public final class ProductSummaryParser extends AbstractParser {
                         productSummary.isFeatured_ = codedInputStream.readBool();
                     } else if (tag == 42) {
                         FeedProto.Media currentMedia = productSummary.topMedia_;
-                        FeedProto.Media.Builder mediaBuilder = currentMedia != null ? currentMedia.a() : null;
+                        FeedProto.Media.Builder mediaBuilder = currentMedia != null ? currentMedia.toBuilder() : null;
                         FeedProto.Media media = productSummary.topMedia_ = codedInputStream.readMessage(FeedProto.Media.PARSER, extensionRegistryLite);
                         if (mediaBuilder != null) {
                             mediaBuilder.mergeFrom(media);

@@ -216,13 +216,13 @@ public final class UserProfileProto {
             }
 
             public final Message.Builder C1(UnknownFieldSet unknownFields) {
-                this.q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
 
             public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
-                this.q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
@@ -285,7 +285,7 @@ public final class UserProfileProto {
         }
 
         public final int g() {
-            int i = this.p;
+            int i = this.memoizedSize;
             if (i != -1) {
                 return i;
             }
@@ -293,14 +293,14 @@ public final class UserProfileProto {
             if (!GeneratedMessageV3.isStringEmpty(this.identification)) {
                 i = GeneratedMessageV3.computeStringSize(1, this.identification);
             }
-            return this.p = i + this.q.g();
+            return this.memoizedSize = i + this.unknownFields.getSerializedSize();
         }
 
         public final void o(CodedOutputStream codedOutputStream) throws IOException {
             if (!GeneratedMessageV3.isStringEmpty(this.identification)) {
                 GeneratedMessageV3.writeString(codedOutputStream, 1, this.identification);
             }
-            this.q.o(codedOutputStream);
+            this.unknownFields.writeTo(codedOutputStream);
         }
 
         public final boolean equals(Object obj) {
@@ -314,20 +314,20 @@ public final class UserProfileProto {
             if (!getIdentification().equals(identification.getIdentification())) {
                 return false;
             }
-            return this.q.equals(identification.unknownFields);
+            return this.unknownFields.equals(identification.unknownFields);
         }
 
         public final int hashCode() {
-            int i = this.o;
+            int i = this.memoizedHashCode;
             if (i != 0) {
                 return i;
             }
             int hash = (HashCombiner.combineHash(UserProfileProto.identificationDescriptor, 779, 37, 1, 53) + getIdentification().hashCode()) * 29;
-            return this.o = hash + this.q.hashCode();
+            return this.memoizedHashCode = hash + this.unknownFields.hashCode();
         }
 
         public final UnknownFieldSet k() {
-            return this.q;
+            return this.unknownFields;
         }
 
         public final Parser<Identification> u() {
@@ -494,13 +494,13 @@ public final class UserProfileProto {
             }
 
             public final Message.Builder C1(UnknownFieldSet unknownFields) {
-                this.q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
 
             public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
-                this.q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
@@ -562,7 +562,7 @@ public final class UserProfileProto {
         }
 
         public final int g() {
-            int i = this.p;
+            int i = this.memoizedSize;
             if (i != -1) {
                 return i;
             }
@@ -573,7 +573,7 @@ public final class UserProfileProto {
             if (this.name != null) {
                 i += CodedOutputStream.computeMessageSize(2, getName());
             }
-            return this.p = i + this.q.g();
+            return this.memoizedSize = i + this.unknownFields.getSerializedSize();
         }
 
         public final void o(CodedOutputStream codedOutputStream) throws IOException {
@@ -583,7 +583,7 @@ public final class UserProfileProto {
             if (this.name != null) {
                 codedOutputStream.writeMessage(2, getName());
             }
-            this.q.o(codedOutputStream);
+            this.unknownFields.writeTo(codedOutputStream);
         }
 
         public final boolean equals(Object obj) {
@@ -600,14 +600,14 @@ public final class UserProfileProto {
             if (hasName() && !getName().equals(companyInfo.getName())) {
                 return false;
             }
-            if (!this.q.equals(companyInfo.unknownFields)) {
+            if (!this.unknownFields.equals(companyInfo.unknownFields)) {
                 return false;
             }
             return true;
         }
 
         public final int hashCode() {
-            int i = this.o;
+            int i = this.memoizedHashCode;
             if (i != 0) {
                 return i;
             }
@@ -615,11 +615,11 @@ public final class UserProfileProto {
             if (hasName()) {
                 i = HashMixer.mix(i, 37, 2, 53) + getName().hashCode();
             }
-            return this.o = this.q.hashCode() + i * 29;
+            return this.memoizedHashCode = this.unknownFields.hashCode() + i * 29;
         }
 
         public final UnknownFieldSet k() {
-            return this.q;
+            return this.unknownFields;
         }
 
         public final Parser<CompanyInfo> u() {
@@ -768,13 +768,13 @@ public final class UserProfileProto {
             }
 
             public final Message.Builder C1(UnknownFieldSet unknownFields) {
-                this.q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
 
             public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
-                this.q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
@@ -837,7 +837,7 @@ public final class UserProfileProto {
         }
 
         public final int g() {
-            int i = this.p;
+            int i = this.memoizedSize;
             if (i != -1) {
                 return i;
             }
@@ -845,14 +845,14 @@ public final class UserProfileProto {
             if (!GeneratedMessageV3.isStringEmpty(this.name)) {
                 i = GeneratedMessageV3.computeStringSize(1, this.name);
             }
-            return this.p = i + this.q.g();
+            return this.memoizedSize = i + this.unknownFields.getSerializedSize();
         }
 
         public final void o(CodedOutputStream codedOutputStream) throws IOException {
             if (!GeneratedMessageV3.isStringEmpty(this.name)) {
                 GeneratedMessageV3.writeString(codedOutputStream, 1, this.name);
             }
-            this.q.o(codedOutputStream);
+            this.unknownFields.writeTo(codedOutputStream);
         }
 
         public final boolean equals(Object obj) {
@@ -866,20 +866,20 @@ public final class UserProfileProto {
             if (!getName().equals(name.getName())) {
                 return false;
             }
-            return this.q.equals(name.unknownFields);
+            return this.unknownFields.equals(name.unknownFields);
         }
 
         public final int hashCode() {
-            int i = this.o;
+            int i = this.memoizedHashCode;
             if (i != 0) {
                 return i;
             }
             int hash = (HashCombiner.combineHash(UserProfileProto.nameDescriptor, 779, 37, 1, 53) + getName().hashCode()) * 29;
-            return this.o = hash + this.q.hashCode();
+            return this.memoizedHashCode = hash + this.unknownFields.hashCode();
         }
 
         public final UnknownFieldSet k() {
-            return this.q;
+            return this.unknownFields;
         }
 
         public final Parser<Name> u() {
@@ -942,7 +942,7 @@ public final class UserProfileProto {
                     }
                     profileList.profiles = this.profiles;
                 } else {
-                    profileList.profiles = this.profilesBuilder_.d();
+                    profileList.profiles = this.profilesBuilder_.build();
                 }
                 onBuilt();
                 return profileList;
@@ -1044,7 +1044,7 @@ public final class UserProfileProto {
                         onChanged();
                     }
                 } else if (!profileList.profiles.isEmpty()) {
-                    if (this.profilesBuilder_.e()) {
+                    if (this.profilesBuilder_.isEmpty()) {
                         this.profilesBuilder_.a = null;
                         this.profilesBuilder_ = null;
                         this.profiles = profileList.profiles;
@@ -1052,7 +1052,7 @@ public final class UserProfileProto {
                         ProfileList defaultInstance = ProfileList.DEFAULT_INSTANCE;
                         this.profilesBuilder_ = null;
                     } else {
-                        this.profilesBuilder_.b(profileList.profiles);
+                        this.profilesBuilder_.addAllMessages(profileList.profiles);
                     }
                 }
                 z(profileList.unknownFields);
@@ -1061,13 +1061,13 @@ public final class UserProfileProto {
             }
 
             public final Message.Builder C1(UnknownFieldSet unknownFields) {
-                this.q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
 
             public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
-                this.q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
@@ -1120,7 +1120,7 @@ public final class UserProfileProto {
         }
 
         public final int g() {
-            int i = this.p;
+            int i = this.memoizedSize;
             if (i != -1) {
                 return i;
             }
@@ -1128,14 +1128,14 @@ public final class UserProfileProto {
             for (int i2 = 0; i2 < this.profiles.size(); i2++) {
                 i += CodedOutputStream.computeMessageSize(1, this.profiles.get(i2));
             }
-            return this.p = i + this.q.g();
+            return this.memoizedSize = i + this.unknownFields.getSerializedSize();
         }
 
         public final void o(CodedOutputStream codedOutputStream) throws IOException {
             for (int i = 0; i < this.profiles.size(); i++) {
                 codedOutputStream.writeMessage(1, this.profiles.get(i));
             }
-            this.q.o(codedOutputStream);
+            this.unknownFields.writeTo(codedOutputStream);
         }
 
         public final boolean equals(Object obj) {
@@ -1149,11 +1149,11 @@ public final class UserProfileProto {
             if (!this.profiles.equals(profileList.profiles)) {
                 return false;
             }
-            return this.q.equals(profileList.unknownFields);
+            return this.unknownFields.equals(profileList.unknownFields);
         }
 
         public final int hashCode() {
-            int i = this.o;
+            int i = this.memoizedHashCode;
             if (i != 0) {
                 return i;
             }
@@ -1161,11 +1161,11 @@ public final class UserProfileProto {
             if (this.profiles.size() > 0) {
                 i = HashMixer.mix(i, 37, 1, 53) + this.profiles.hashCode();
             }
-            return this.o = this.q.hashCode() + i * 29;
+            return this.memoizedHashCode = this.unknownFields.hashCode() + i * 29;
         }
 
         public final UnknownFieldSet k() {
-            return this.q;
+            return this.unknownFields;
         }
 
         public final Parser<ProfileList> u() {
@@ -1415,13 +1415,13 @@ public final class UserProfileProto {
             }
 
             public final Message.Builder C1(UnknownFieldSet unknownFields) {
-                this.q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
 
             public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
-                this.q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
@@ -1497,7 +1497,7 @@ public final class UserProfileProto {
         }
 
         public final int g() {
-            int i = this.p;
+            int i = this.memoizedSize;
             if (i != -1) {
                 return i;
             }
@@ -1508,7 +1508,7 @@ public final class UserProfileProto {
             if (this.payloadCase == 2) {
                 i += CodedOutputStream.computeMessageSize(2, (ProfileList) this.payload);
             }
-            return this.p = i + this.q.g();
+            return this.memoizedSize = i + this.unknownFields.getSerializedSize();
         }
 
         public final void o(CodedOutputStream codedOutputStream) throws IOException {
@@ -1518,7 +1518,7 @@ public final class UserProfileProto {
             if (this.payloadCase == 2) {
                 codedOutputStream.writeMessage(2, (ProfileList) this.payload);
             }
-            this.q.o(codedOutputStream);
+            this.unknownFields.writeTo(codedOutputStream);
         }
 
         public final boolean equals(Object obj) {
@@ -1544,11 +1544,11 @@ public final class UserProfileProto {
                     }
                     break;
             }
-            return this.q.equals(response.unknownFields);
+            return this.unknownFields.equals(response.unknownFields);
         }
 
         public final int hashCode() {
-            int i = this.o;
+            int i = this.memoizedHashCode;
             if (i != 0) {
                 return i;
             }
@@ -1563,11 +1563,11 @@ public final class UserProfileProto {
                 default:
                     break;
             }
-            return this.o = this.q.hashCode() + i * 29;
+            return this.memoizedHashCode = this.unknownFields.hashCode() + i * 29;
         }
 
         public final UnknownFieldSet k() {
-            return this.q;
+            return this.unknownFields;
         }
 
         public final Parser<Response> u() {
@@ -1618,7 +1618,7 @@ public final class UserProfileProto {
                     }
                     userDetails.cards = this.cards;
                 } else {
-                    userDetails.cards = this.cardsBuilder_.d();
+                    userDetails.cards = this.cardsBuilder_.build();
                 }
                 onBuilt();
                 return userDetails;
@@ -1746,7 +1746,7 @@ public final class UserProfileProto {
                         onChanged();
                     }
                 } else if (!userDetails.cards.isEmpty()) {
-                    if (this.cardsBuilder_.e()) {
+                    if (this.cardsBuilder_.isEmpty()) {
                         this.cardsBuilder_.a = null;
                         this.cardsBuilder_ = null;
                         this.cards = userDetails.cards;
@@ -1754,7 +1754,7 @@ public final class UserProfileProto {
                         UserDetails defaultInstance = UserDetails.DEFAULT_INSTANCE;
                         this.cardsBuilder_ = null;
                     } else {
-                        this.cardsBuilder_.b(userDetails.cards);
+                        this.cardsBuilder_.addAllMessages(userDetails.cards);
                     }
                 }
                 z(userDetails.unknownFields);
@@ -1763,13 +1763,13 @@ public final class UserProfileProto {
             }
 
             public final Message.Builder C1(UnknownFieldSet unknownFields) {
-                this.q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
 
             public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
-                this.q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
@@ -1880,7 +1880,7 @@ public final class UserProfileProto {
         }
 
         public final int g() {
-            int i = this.p;
+            int i = this.memoizedSize;
             if (i != -1) {
                 return i;
             }
@@ -1906,7 +1906,7 @@ public final class UserProfileProto {
                 i2 = i4;
             }
             i += i3;
-            return this.p = i + this.q.g();
+            return this.memoizedSize = i + this.unknownFields.getSerializedSize();
         }
 
         public final void o(CodedOutputStream codedOutputStream) throws IOException {
@@ -1925,7 +1925,7 @@ public final class UserProfileProto {
             for (int i = 0; i < this.cards.size(); i++) {
                 codedOutputStream.writeMessage(5, this.cards.get(i));
             }
-            this.q.o(codedOutputStream);
+            this.unknownFields.writeTo(codedOutputStream);
         }
 
         public final boolean equals(Object obj) {
@@ -1945,14 +1945,14 @@ public final class UserProfileProto {
             if (!this.cards.equals(userDetails.cards)) {
                 return false;
             }
-            if (!this.q.equals(userDetails.unknownFields)) {
+            if (!this.unknownFields.equals(userDetails.unknownFields)) {
                 return false;
             }
             return true;
         }
 
         public final int hashCode() {
-            int i = this.o;
+            int i = this.memoizedHashCode;
             if (i != 0) {
                 return i;
             }
@@ -1963,11 +1963,11 @@ public final class UserProfileProto {
             if (this.cards.size() > 0) {
                 i = HashMixer.mix(i, 37, 5, 53) + this.cards.hashCode();
             }
-            return this.o = this.q.hashCode() + i * 29;
+            return this.memoizedHashCode = this.unknownFields.hashCode() + i * 29;
         }
 
         public final UnknownFieldSet k() {
-            return this.q;
+            return this.unknownFields;
         }
 
         public final Parser<UserDetails> u() {
@@ -2091,7 +2091,7 @@ public final class UserProfileProto {
                         AuthProto.UserProfile.Builder builder = AuthProto.UserProfile.DEFAULT_INSTANCE.a();
                         builder.mergeUserProfile(currentUser);
                         builder.mergeUserProfile(otherUser);
-                        this.user = builder.n();
+                        this.user = builder.buildPartial();
                     } else {
                         this.user = otherUser;
                     }
@@ -2116,13 +2116,13 @@ public final class UserProfileProto {
             }
 
             public final Message.Builder C1(UnknownFieldSet unknownFields) {
-                this.q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
 
             public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
-                this.q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
@@ -2219,7 +2219,7 @@ public final class UserProfileProto {
         }
 
         public final int g() {
-            int i = this.p;
+            int i = this.memoizedSize;
             if (i != -1) {
                 return i;
             }
@@ -2230,7 +2230,7 @@ public final class UserProfileProto {
             if (this.profile != null) {
                 i += CodedOutputStream.computeMessageSize(2, getProfile());
             }
-            return this.p = i + this.q.g();
+            return this.memoizedSize = i + this.unknownFields.getSerializedSize();
         }
 
         public final void o(CodedOutputStream codedOutputStream) throws IOException {
@@ -2240,7 +2240,7 @@ public final class UserProfileProto {
             if (this.profile != null) {
                 codedOutputStream.writeMessage(2, getProfile());
             }
-            this.q.o(codedOutputStream);
+            this.unknownFields.writeTo(codedOutputStream);
         }
 
         public final boolean equals(Object obj) {
@@ -2263,14 +2263,14 @@ public final class UserProfileProto {
             if (hasProfile() && !getProfile().equals(userProfile.getProfile())) {
                 return false;
             }
-            if (!this.q.equals(userProfile.unknownFields)) {
+            if (!this.unknownFields.equals(userProfile.unknownFields)) {
                 return false;
             }
             return true;
         }
 
         public final int hashCode() {
-            int i = this.o;
+            int i = this.memoizedHashCode;
             if (i != 0) {
                 return i;
             }
@@ -2281,11 +2281,11 @@ public final class UserProfileProto {
             if (hasProfile()) {
                 i = HashMixer.mix(i, 37, 2, 53) + getProfile().hashCode();
             }
-            return this.o = this.q.hashCode() + i * 29;
+            return this.memoizedHashCode = this.unknownFields.hashCode() + i * 29;
         }
 
         public final UnknownFieldSet k() {
-            return this.q;
+            return this.unknownFields;
         }
 
         public final Parser<UserProfile> u() {

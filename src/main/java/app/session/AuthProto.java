@@ -101,7 +101,7 @@ public final class AuthProto {
 
         @Override
         public final Message.Builder newBuilderForType() {
-            return Claims.DEFAULT_INSTANCE.a();
+            return Claims.DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
@@ -145,7 +145,7 @@ public final class AuthProto {
             if (this.expiry != 0L) {
                 n += CodedOutputStream.computeInt64Size(3, this.expiry);
             }
-            return this.memoizedSize = n + this.unknownFields.g();
+            return this.memoizedSize = n + this.unknownFields.getSerializedSize();
         }
 
         @Override
@@ -172,7 +172,7 @@ public final class AuthProto {
             if (this.expiry != 0L) {
                 codedOutputStream.writeInt64(3, this.expiry);
             }
-            this.unknownFields.o(codedOutputStream);
+            this.unknownFields.writeTo(codedOutputStream);
         }
 
         public Claims() {
@@ -206,7 +206,7 @@ public final class AuthProto {
 
             @Override
             public final Message.Builder setUnknownFields(final UnknownFieldSet q) {
-                this.q = q;
+                super.setUnknownFields(q);
                 this.onChanged();
                 return this;
             }
@@ -220,7 +220,7 @@ public final class AuthProto {
 
             @Override
             public final GeneratedMessageV3.Builder setUnknownFields(final UnknownFieldSet q) {
-                this.q = q;
+                super.setUnknownFields(q);
                 this.onChanged();
                 return this;
             }
@@ -251,7 +251,7 @@ public final class AuthProto {
                     this.expiry = claims.expiry;
                     this.onChanged();
                 }
-                this.z(claims.unknownFields);
+                this.mergeUnknownFields(claims.unknownFields);
                 this.onChanged();
                 return this;
             }
@@ -265,7 +265,7 @@ public final class AuthProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = (Claims) Claims.PARSER.a(input, extensionRegistryLite);
+                            parsed = (Claims) Claims.PARSER.parsePartialFrom(input, extensionRegistryLite);
                         } catch (InvalidProtocolBufferException ex) {
                             partial = (Claims) ex.getUnfinishedMessage();
                             throw ex.unwrapIOException();
@@ -295,8 +295,8 @@ public final class AuthProto {
 
             @Override
             public final Message build() {
-                final Claims n = this.n();
-                if (n.d()) {
+                final Claims n = this.buildPartial();
+                if (n.isInitialized()) {
                     return n;
                 }
                 throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(n);
@@ -400,7 +400,7 @@ public final class AuthProto {
 
         @Override
         public final Message.Builder newBuilderForType() {
-            return ClaimList.DEFAULT_INSTANCE.a();
+            return ClaimList.DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
@@ -438,7 +438,7 @@ public final class AuthProto {
             for (int i = 0; i < this.claims.size(); ++i) {
                 n += CodedOutputStream.computeMessageSize(1, this.claims.get(i));
             }
-            return this.memoizedSize = n + this.unknownFields.g();
+            return this.memoizedSize = n + this.unknownFields.getSerializedSize();
         }
 
         @Override
@@ -459,7 +459,7 @@ public final class AuthProto {
             for (int i = 0; i < this.claims.size(); ++i) {
                 codedOutputStream.writeMessage(1, this.claims.get(i));
             }
-            this.unknownFields.o(codedOutputStream);
+            this.unknownFields.writeTo(codedOutputStream);
         }
 
         public ClaimList() {
@@ -494,7 +494,7 @@ public final class AuthProto {
 
             @Override
             public final Message.Builder setUnknownFields(final UnknownFieldSet q) {
-                this.q = q;
+                super.setUnknownFields(q);
                 this.onChanged();
                 return this;
             }
@@ -508,7 +508,7 @@ public final class AuthProto {
 
             @Override
             public final GeneratedMessageV3.Builder setUnknownFields(final UnknownFieldSet q) {
-                this.q = q;
+                super.setUnknownFields(q);
                 this.onChanged();
                 return this;
             }
@@ -525,7 +525,7 @@ public final class AuthProto {
                     claimList.claims = this.claims;
                 }
                 else {
-                    claimList.claims = this.claimsBuilder.d();
+                    claimList.claims = this.claimsBuilder.build();
                 }
                 this.onBuilt();
                 return claimList;
@@ -553,7 +553,7 @@ public final class AuthProto {
                     }
                 }
                 else if (!claimList.claims.isEmpty()) {
-                    if (this.claimsBuilder.e()) {
+                    if (this.claimsBuilder.isEmpty()) {
                         this.claimsBuilder.a = null;
                         this.claimsBuilder = null;
                         this.claims = claimList.claims;
@@ -562,10 +562,10 @@ public final class AuthProto {
                         this.claimsBuilder = null;
                     }
                     else {
-                        this.claimsBuilder.b(claimList.claims);
+                        this.claimsBuilder.addAllMessages(claimList.claims);
                     }
                 }
-                this.z(claimList.unknownFields);
+                this.mergeUnknownFields(claimList.unknownFields);
                 this.onChanged();
                 return this;
             }
@@ -579,7 +579,7 @@ public final class AuthProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = (ClaimList) ClaimList.PARSER.a(input, extensionRegistryLite);
+                            parsed = (ClaimList) ClaimList.PARSER.parsePartialFrom(input, extensionRegistryLite);
                         } catch (InvalidProtocolBufferException ex) {
                             partial = (ClaimList) ex.getUnfinishedMessage();
                             throw ex.unwrapIOException();
@@ -609,8 +609,8 @@ public final class AuthProto {
 
             @Override
             public final Message build() {
-                final ClaimList n = this.n();
-                if (n.d()) {
+                final ClaimList n = this.buildPartial();
+                if (n.isInitialized()) {
                     return n;
                 }
                 throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(n);
@@ -718,12 +718,12 @@ public final class AuthProto {
                                     if (tag == 18) {
                                         ClaimList.ClaimListBuilder existing = null;
                                         if (envelope.bodyCase == 2) {
-                                            existing = ((ClaimList) envelope.body).a();
+                                            existing = ((ClaimList) envelope.body).toBuilder();
                                         }
                                         final MessageLite parsed = (MessageLite) (envelope.body = input.readMessage(ClaimList.PARSER, extensionRegistryLite));
                                         if (existing != null) {
                                             existing.mergeFrom((ClaimList) parsed);
-                                            envelope.body = existing.n();
+                                            envelope.body = existing.buildPartial();
                                         }
                                         envelope.bodyCase = 2;
                                         continue;
@@ -796,7 +796,7 @@ public final class AuthProto {
 
         @Override
         public final Message.Builder newBuilderForType() {
-            return Envelope.DEFAULT_INSTANCE.a();
+            return Envelope.DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
@@ -854,7 +854,7 @@ public final class AuthProto {
             if (this.bodyCase == 2) {
                 p += CodedOutputStream.computeMessageSize(2, (ClaimList) this.body);
             }
-            return this.memoizedSize = p + this.unknownFields.g();
+            return this.memoizedSize = p + this.unknownFields.getSerializedSize();
         }
 
         @Override
@@ -885,7 +885,7 @@ public final class AuthProto {
             if (this.bodyCase == 2) {
                 codedOutputStream.writeMessage(2, (ClaimList) this.body);
             }
-            this.unknownFields.o(codedOutputStream);
+            this.unknownFields.writeTo(codedOutputStream);
         }
 
         public Envelope() {
@@ -937,7 +937,7 @@ public final class AuthProto {
 
             @Override
             public final Message.Builder setUnknownFields(final UnknownFieldSet q) {
-                this.q = q;
+                super.setUnknownFields(q);
                 this.onChanged();
                 return this;
             }
@@ -951,7 +951,7 @@ public final class AuthProto {
 
             @Override
             public final GeneratedMessageV3.Builder setUnknownFields(final UnknownFieldSet q) {
-                this.q = q;
+                super.setUnknownFields(q);
                 this.onChanged();
                 return this;
             }
@@ -979,7 +979,7 @@ public final class AuthProto {
                         final ClaimList data = envelope.getData();
                         if (this.bodyCase == 2) {
                             if (this.body != ClaimList.DEFAULT_INSTANCE) {
-                                this.body = ClaimList.DEFAULT_INSTANCE.a().mergeFrom((ClaimList) this.body).mergeFrom(data).n();
+                                this.body = ClaimList.DEFAULT_INSTANCE.toBuilder().mergeFrom((ClaimList) this.body).mergeFrom(data).buildPartial();
                             }
                             else {
                                 this.body = data;
@@ -1000,7 +1000,7 @@ public final class AuthProto {
                         break;
                     }
                 }
-                this.z(envelope.unknownFields);
+                this.mergeUnknownFields(envelope.unknownFields);
                 this.onChanged();
                 return this;
             }
@@ -1044,8 +1044,8 @@ public final class AuthProto {
 
             @Override
             public final Message build() {
-                final Envelope n = this.n();
-                if (n.d()) {
+                final Envelope n = this.buildPartial();
+                if (n.isInitialized()) {
                     return n;
                 }
                 throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(n);
@@ -1147,12 +1147,12 @@ public final class AuthProto {
                                         TokenProto.TokenData.TokenDataBuilder existing = null;
                                         final TokenProto.TokenData current = token.token;
                                         if (current != null) {
-                                            existing = current.a();
+                                            existing = current.toBuilder();
                                         }
                                         final TokenProto.TokenData parsed = token.token = input.readMessage(TokenProto.TokenData.parser, extensionRegistryLite);
                                         if (existing != null) {
                                             existing.mergeData(parsed);
-                                            token.token = existing.n();
+                                            token.token = existing.buildPartial();
                                         }
                                         continue;
                                     }
@@ -1212,7 +1212,7 @@ public final class AuthProto {
 
         @Override
         public final Message.Builder newBuilderForType() {
-            return Token.DEFAULT_INSTANCE.a();
+            return Token.DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
@@ -1250,7 +1250,7 @@ public final class AuthProto {
             if (this.token != null) {
                 n += CodedOutputStream.computeMessageSize(1, this.getToken());
             }
-            return this.memoizedSize = n + this.unknownFields.g();
+            return this.memoizedSize = n + this.unknownFields.getSerializedSize();
         }
 
         @Override
@@ -1271,7 +1271,7 @@ public final class AuthProto {
             if (this.token != null) {
                 codedOutputStream.writeMessage(1, this.getToken());
             }
-            this.unknownFields.o(codedOutputStream);
+            this.unknownFields.writeTo(codedOutputStream);
         }
 
         public Token() {
@@ -1307,7 +1307,7 @@ public final class AuthProto {
 
             @Override
             public final Message.Builder setUnknownFields(final UnknownFieldSet q) {
-                this.q = q;
+                super.setUnknownFields(q);
                 this.onChanged();
                 return this;
             }
@@ -1321,15 +1321,15 @@ public final class AuthProto {
 
             @Override
             public final GeneratedMessageV3.Builder setUnknownFields(final UnknownFieldSet q) {
-                this.q = q;
+                super.setUnknownFields(q);
                 this.onChanged();
                 return this;
             }
 
             @Override
             public final Token build() {
-                final Token n = this.n();
-                if (n.d()) {
+                final Token n = this.buildPartial();
+                if (n.isInitialized()) {
                     return n;
                 }
                 throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(n);
@@ -1357,7 +1357,7 @@ public final class AuthProto {
                     }
                     this.onChanged();
                 }
-                this.z(token.unknownFields);
+                this.mergeUnknownFields(token.unknownFields);
                 this.onChanged();
                 return this;
             }

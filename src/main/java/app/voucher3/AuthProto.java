@@ -94,13 +94,13 @@ public final class AuthProto {
                             TokenProto.TokenData.TokenDataBuilder tokenDataBuilder = null;
                             TokenProto.TokenData token = login.token;
                             if (token != null) {
-                                tokenDataBuilder = token.a();
+                                tokenDataBuilder = token.toBuilder();
                             }
 
                             TokenProto.TokenData parsedToken = login.token = input.r(TokenProto.TokenData.PARSER, extensionRegistry);
                             if (tokenDataBuilder != null) {
                                 tokenDataBuilder.mergeData(parsedToken);
-                                login.token = tokenDataBuilder.n();
+                                login.token = tokenDataBuilder.buildPartial();
                             }
                             continue;
                         }
@@ -178,7 +178,7 @@ public final class AuthProto {
                 output.writeInt64(2, userId);
             }
 
-            this.unknownFields.o(output);
+            this.unknownFields.writeTo(output);
         }
 
         @Override
@@ -197,7 +197,7 @@ public final class AuthProto {
                     size += CodedOutputStream.computeInt64Size(2, userId);
                 }
 
-                size += this.unknownFields.g();
+                size += this.unknownFields.getSerializedSize();
                 this.memoizedSize = size;
                 return size;
             }
@@ -253,7 +253,7 @@ public final class AuthProto {
 
         @Override
         public final Message.Builder newBuilderForType() {
-            return DEFAULT_INSTANCE.a();
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
@@ -283,7 +283,7 @@ public final class AuthProto {
 
             @Override
             public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                this.q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 this.onChanged();
                 return this;
             }
@@ -297,15 +297,15 @@ public final class AuthProto {
 
             @Override
             public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                this.q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 this.onChanged();
                 return this;
             }
 
             @Override
             public final Login build() {
-                Login result = this.n();
-                if (!result.d()) {
+                Login result = this.buildPartial();
+                if (!result.isInitialized()) {
                     throw AbstractMessage.Builder.newUninitializedMessageException(result);
                 } else {
                     return result;
@@ -361,7 +361,7 @@ public final class AuthProto {
                         this.onChanged();
                     }
 
-                    this.z(other.unknownFields);
+                    this.mergeUnknownFields(other.unknownFields);
                     this.onChanged();
                     return this;
                 }
@@ -568,7 +568,7 @@ public final class AuthProto {
                 output.writeInt32(2, (Integer) this.result);
             }
 
-            this.unknownFields.o(output);
+            this.unknownFields.writeTo(output);
         }
 
         @Override
@@ -586,7 +586,7 @@ public final class AuthProto {
                     size = MessageSizes.addInt32Size((Integer) this.result, 2, size);
                 }
 
-                size += this.unknownFields.g();
+                size += this.unknownFields.getSerializedSize();
                 this.memoizedSize = size;
                 return size;
             }
@@ -656,7 +656,7 @@ public final class AuthProto {
 
         @Override
         public final Message.Builder newBuilderForType() {
-            return DEFAULT_INSTANCE.a();
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
@@ -686,7 +686,7 @@ public final class AuthProto {
 
             @Override
             public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                this.q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 this.onChanged();
                 return this;
             }
@@ -700,7 +700,7 @@ public final class AuthProto {
 
             @Override
             public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                this.q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 this.onChanged();
                 return this;
             }
@@ -761,7 +761,7 @@ public final class AuthProto {
                         }
                     }
 
-                    this.z(other.unknownFields);
+                    this.mergeUnknownFields(other.unknownFields);
                     this.onChanged();
                     return this;
                 }
@@ -780,8 +780,8 @@ public final class AuthProto {
 
             @Override
             public final Message build() {
-                ErrorStatus result = this.n();
-                if (!result.d()) {
+                ErrorStatus result = this.buildPartial();
+                if (!result.isInitialized()) {
                     throw AbstractMessage.Builder.newUninitializedMessageException(result);
                 } else {
                     return result;
@@ -882,13 +882,13 @@ public final class AuthProto {
                             TokenProto.TokenData.TokenDataBuilder tokenDataBuilder = null;
                             TokenProto.TokenData token = session.token;
                             if (token != null) {
-                                tokenDataBuilder = token.a();
+                                tokenDataBuilder = token.toBuilder();
                             }
 
                             TokenProto.TokenData parsedToken = session.token = input.r(TokenProto.TokenData.PARSER, extensionRegistry);
                             if (tokenDataBuilder != null) {
                                 tokenDataBuilder.mergeData(parsedToken);
-                                session.token = tokenDataBuilder.n();
+                                session.token = tokenDataBuilder.buildPartial();
                             }
                             continue;
                         }
@@ -966,7 +966,7 @@ public final class AuthProto {
                 output.writeInt64(2, userId);
             }
 
-            this.unknownFields.o(output);
+            this.unknownFields.writeTo(output);
         }
 
         @Override
@@ -985,7 +985,7 @@ public final class AuthProto {
                     size += CodedOutputStream.computeInt64Size(2, userId);
                 }
 
-                size += this.unknownFields.g();
+                size += this.unknownFields.getSerializedSize();
                 this.memoizedSize = size;
                 return size;
             }
@@ -1041,7 +1041,7 @@ public final class AuthProto {
 
         @Override
         public final Message.Builder newBuilderForType() {
-            return DEFAULT_INSTANCE.a();
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
@@ -1071,7 +1071,7 @@ public final class AuthProto {
 
             @Override
             public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                this.q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 this.onChanged();
                 return this;
             }
@@ -1085,15 +1085,15 @@ public final class AuthProto {
 
             @Override
             public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                this.q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 this.onChanged();
                 return this;
             }
 
             @Override
             public final Session build() {
-                Session result = this.n();
-                if (!result.d()) {
+                Session result = this.buildPartial();
+                if (!result.isInitialized()) {
                     throw AbstractMessage.Builder.newUninitializedMessageException(result);
                 } else {
                     return result;
@@ -1149,7 +1149,7 @@ public final class AuthProto {
                         this.onChanged();
                     }
 
-                    this.z(other.unknownFields);
+                    this.mergeUnknownFields(other.unknownFields);
                     this.onChanged();
                     return this;
                 }
@@ -1356,7 +1356,7 @@ public final class AuthProto {
                 output.writeInt32(2, (Integer) this.result);
             }
 
-            this.unknownFields.o(output);
+            this.unknownFields.writeTo(output);
         }
 
         @Override
@@ -1374,7 +1374,7 @@ public final class AuthProto {
                     size = MessageSizes.addInt32Size((Integer) this.result, 2, size);
                 }
 
-                size += this.unknownFields.g();
+                size += this.unknownFields.getSerializedSize();
                 this.memoizedSize = size;
                 return size;
             }
@@ -1444,7 +1444,7 @@ public final class AuthProto {
 
         @Override
         public final Message.Builder newBuilderForType() {
-            return DEFAULT_INSTANCE.a();
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
@@ -1474,7 +1474,7 @@ public final class AuthProto {
 
             @Override
             public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                this.q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 this.onChanged();
                 return this;
             }
@@ -1488,7 +1488,7 @@ public final class AuthProto {
 
             @Override
             public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                this.q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 this.onChanged();
                 return this;
             }
@@ -1549,7 +1549,7 @@ public final class AuthProto {
                         }
                     }
 
-                    this.z(other.unknownFields);
+                    this.mergeUnknownFields(other.unknownFields);
                     this.onChanged();
                     return this;
                 }
@@ -1568,8 +1568,8 @@ public final class AuthProto {
 
             @Override
             public final Message build() {
-                ErrorReason result = this.n();
-                if (!result.d()) {
+                ErrorReason result = this.buildPartial();
+                if (!result.isInitialized()) {
                     throw AbstractMessage.Builder.newUninitializedMessageException(result);
                 } else {
                     return result;
@@ -1670,13 +1670,13 @@ public final class AuthProto {
                             TokenProto.TokenData.TokenDataBuilder tokenDataBuilder = null;
                             TokenProto.TokenData token = tokenHolder.token;
                             if (token != null) {
-                                tokenDataBuilder = token.a();
+                                tokenDataBuilder = token.toBuilder();
                             }
 
                             TokenProto.TokenData parsedToken = tokenHolder.token = input.r(TokenProto.TokenData.PARSER, extensionRegistry);
                             if (tokenDataBuilder != null) {
                                 tokenDataBuilder.mergeData(parsedToken);
-                                tokenHolder.token = tokenDataBuilder.n();
+                                tokenHolder.token = tokenDataBuilder.buildPartial();
                             }
                             continue;
                         }
@@ -1743,7 +1743,7 @@ public final class AuthProto {
                 output.writeMessage(1, this.getToken());
             }
 
-            this.unknownFields.o(output);
+            this.unknownFields.writeTo(output);
         }
 
         @Override
@@ -1757,7 +1757,7 @@ public final class AuthProto {
                     size += CodedOutputStream.computeMessageSize(1, this.getToken());
                 }
 
-                size += this.unknownFields.g();
+                size += this.unknownFields.getSerializedSize();
                 this.memoizedSize = size;
                 return size;
             }
@@ -1810,7 +1810,7 @@ public final class AuthProto {
 
         @Override
         public final Message.Builder newBuilderForType() {
-            return DEFAULT_INSTANCE.a();
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
@@ -1839,7 +1839,7 @@ public final class AuthProto {
 
             @Override
             public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                this.q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 this.onChanged();
                 return this;
             }
@@ -1853,15 +1853,15 @@ public final class AuthProto {
 
             @Override
             public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                this.q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 this.onChanged();
                 return this;
             }
 
             @Override
             public final TokenHolder build() {
-                TokenHolder result = this.n();
-                if (!result.d()) {
+                TokenHolder result = this.buildPartial();
+                if (!result.isInitialized()) {
                     throw AbstractMessage.Builder.newUninitializedMessageException(result);
                 } else {
                     return result;
@@ -1910,7 +1910,7 @@ public final class AuthProto {
                         this.onChanged();
                     }
 
-                    this.z(other.unknownFields);
+                    this.mergeUnknownFields(other.unknownFields);
                     this.onChanged();
                     return this;
                 }
@@ -2034,14 +2034,14 @@ public final class AuthProto {
                         if (tag == 26) {
                             UserList.UserListBuilder userListBuilder = null;
                             if (authResult.resultCase == 3) {
-                                userListBuilder = ((UserList) authResult.result).a();
+                                userListBuilder = ((UserList) authResult.result).toBuilder();
                             }
 
                             UserList payload = input.readMessage(UserList.PARSER, extensionRegistry);
                             authResult.result = payload;
                             if (userListBuilder != null) {
                                 userListBuilder.mergeUserList(payload);
-                                authResult.result = userListBuilder.n();
+                                authResult.result = userListBuilder.buildPartial();
                             }
 
                             authResult.resultCase = 3;
@@ -2147,7 +2147,7 @@ public final class AuthProto {
                 output.writeMessage(3, (UserList) this.result);
             }
 
-            this.unknownFields.o(output);
+            this.unknownFields.writeTo(output);
         }
 
         @Override
@@ -2169,7 +2169,7 @@ public final class AuthProto {
                     size += CodedOutputStream.computeMessageSize(3, (UserList) this.result);
                 }
 
-                size += this.unknownFields.g();
+                size += this.unknownFields.getSerializedSize();
                 this.memoizedSize = size;
                 return size;
             }
@@ -2247,7 +2247,7 @@ public final class AuthProto {
 
         @Override
         public final Message.Builder newBuilderForType() {
-            return DEFAULT_INSTANCE.a();
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
@@ -2277,7 +2277,7 @@ public final class AuthProto {
 
             @Override
             public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                this.q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 this.onChanged();
                 return this;
             }
@@ -2291,7 +2291,7 @@ public final class AuthProto {
 
             @Override
             public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                this.q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 this.onChanged();
                 return this;
             }
@@ -2360,10 +2360,10 @@ public final class AuthProto {
                                 Serializable current = this.result;
                                 UserList defaultPayload = UserList.DEFAULT_INSTANCE;
                                 if (current != defaultPayload) {
-                                    UserList.UserListBuilder userListBuilder = defaultPayload.a();
+                                    UserList.UserListBuilder userListBuilder = defaultPayload.toBuilder();
                                     userListBuilder.mergeUserList((UserList) current);
                                     userListBuilder.mergeUserList(otherPayload);
-                                    this.result = userListBuilder.n();
+                                    this.result = userListBuilder.buildPartial();
                                 } else {
                                     this.result = otherPayload;
                                 }
@@ -2377,7 +2377,7 @@ public final class AuthProto {
                         }
                     }
 
-                    this.z(other.unknownFields);
+                    this.mergeUnknownFields(other.unknownFields);
                     this.onChanged();
                     return this;
                 }
@@ -2396,8 +2396,8 @@ public final class AuthProto {
 
             @Override
             public final Message build() {
-                AuthResult result = this.n();
-                if (!result.d()) {
+                AuthResult result = this.buildPartial();
+                if (!result.isInitialized()) {
                     throw AbstractMessage.Builder.newUninitializedMessageException(result);
                 } else {
                     return result;
@@ -2564,7 +2564,7 @@ public final class AuthProto {
                 output.writeMessage(1, this.users.get(i));
             }
 
-            this.unknownFields.o(output);
+            this.unknownFields.writeTo(output);
         }
 
         @Override
@@ -2579,7 +2579,7 @@ public final class AuthProto {
                     size += CodedOutputStream.computeMessageSize(1, this.users.get(i));
                 }
 
-                size += this.unknownFields.g();
+                size += this.unknownFields.getSerializedSize();
                 this.memoizedSize = size;
                 return size;
             }
@@ -2630,7 +2630,7 @@ public final class AuthProto {
 
         @Override
         public final Message.Builder newBuilderForType() {
-            return DEFAULT_INSTANCE.a();
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
@@ -2661,7 +2661,7 @@ public final class AuthProto {
 
             @Override
             public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                this.q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 this.onChanged();
                 return this;
             }
@@ -2675,7 +2675,7 @@ public final class AuthProto {
 
             @Override
             public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                this.q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 this.onChanged();
                 return this;
             }
@@ -2693,7 +2693,7 @@ public final class AuthProto {
 
                     result.users = this.users;
                 } else {
-                    result.users = usersBuilder.d();
+                    result.users = usersBuilder.build();
                 }
 
                 this.onBuilt();
@@ -2739,7 +2739,7 @@ public final class AuthProto {
                             this.onChanged();
                         }
                     } else if (!other.users.isEmpty()) {
-                        if (this.usersBuilder.e()) {
+                        if (this.usersBuilder.isEmpty()) {
                             this.usersBuilder.a = null;
                             this.usersBuilder = null;
                             this.users = other.users;
@@ -2747,11 +2747,11 @@ public final class AuthProto {
                             UserList defaultInstance = UserList.DEFAULT_INSTANCE;
                             this.usersBuilder = null;
                         } else {
-                            this.usersBuilder.b(other.users);
+                            this.usersBuilder.addAllMessages(other.users);
                         }
                     }
 
-                    this.z(other.unknownFields);
+                    this.mergeUnknownFields(other.unknownFields);
                     this.onChanged();
                     return this;
                 }
@@ -2770,8 +2770,8 @@ public final class AuthProto {
 
             @Override
             public final Message build() {
-                UserList result = this.n();
-                if (!result.d()) {
+                UserList result = this.buildPartial();
+                if (!result.isInitialized()) {
                     throw AbstractMessage.Builder.newUninitializedMessageException(result);
                 } else {
                     return result;
@@ -2983,7 +2983,7 @@ public final class AuthProto {
                 output.writeBool(4, blocked);
             }
 
-            this.unknownFields.o(output);
+            this.unknownFields.writeTo(output);
         }
 
         @Override
@@ -3010,7 +3010,7 @@ public final class AuthProto {
                     size += CodedOutputStream.O1(4);
                 }
 
-                size += this.unknownFields.g();
+                size += this.unknownFields.getSerializedSize();
                 this.memoizedSize = size;
                 return size;
             }
@@ -3070,7 +3070,7 @@ public final class AuthProto {
 
         @Override
         public final Message.Builder newBuilderForType() {
-            return DEFAULT_INSTANCE.a();
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
@@ -3102,7 +3102,7 @@ public final class AuthProto {
 
             @Override
             public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                this.q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 this.onChanged();
                 return this;
             }
@@ -3116,7 +3116,7 @@ public final class AuthProto {
 
             @Override
             public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                this.q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 this.onChanged();
                 return this;
             }
@@ -3176,7 +3176,7 @@ public final class AuthProto {
                         this.onChanged();
                     }
 
-                    this.z(other.unknownFields);
+                    this.mergeUnknownFields(other.unknownFields);
                     this.onChanged();
                     return this;
                 }
@@ -3195,8 +3195,8 @@ public final class AuthProto {
 
             @Override
             public final Message build() {
-                UserProfile result = this.n();
-                if (!result.d()) {
+                UserProfile result = this.buildPartial();
+                if (!result.isInitialized()) {
                     throw AbstractMessage.Builder.newUninitializedMessageException(result);
                 } else {
                     return result;

@@ -36,14 +36,14 @@ public final class ConfigParser extends AbstractParser<VoucherProto.ApplyRequest
                         ValueOuterClass.Value.Builder sub = null;
                         ValueOuterClass.Value existing = result.application;
                         if (existing != null) {
-                            sub = existing.a();
+                            sub = existing.toBuilder();
                         }
                         ValueOuterClass.Value parsed =
                                 input.readMessage(ValueOuterClass.Value.PARSER, extensionRegistry);
                         result.application = parsed;
                         if (sub != null) {
                             sub.mergeFrom(parsed);
-                            result.application = sub.n();
+                            result.application = sub.buildPartial();
                         }
                         break;
                     }

@@ -49,7 +49,7 @@ public final class ContentParser extends com.google.protobuf.AbstractParser {
 						if (maxValue != null) {
 							subBuilder = maxValue.toBuilder();
 						}
-						final Int64Value parsed = message.maxValue = input.r(Int64Value.parser(), extensionRegistry);
+						final Int64Value parsed = message.maxValue = input.readMessage(Int64Value.parser(), extensionRegistry);
 						if (subBuilder != null) {
 							subBuilder.mergeFrom(parsed);
 							message.maxValue = subBuilder.buildPartial();

@@ -40,12 +40,12 @@ public final class EnvelopeParser extends com.google.protobuf.AbstractParser {
 						ValueOuterClass.Value.Builder subBuilder = null;
 						final ValueOuterClass.Value amount = message.amount;
 						if (amount != null) {
-							subBuilder = amount.a();
+							subBuilder = amount.toBuilder();
 						}
 						final ValueOuterClass.Value parsed = message.amount = input.readMessage(ValueOuterClass.Value.PARSER, extensionRegistry);
 						if (subBuilder != null) {
 							subBuilder.mergeFrom(parsed);
-							message.amount = subBuilder.n();
+							message.amount = subBuilder.buildPartial();
 						}
 						break;
 					}
@@ -57,7 +57,7 @@ public final class EnvelopeParser extends com.google.protobuf.AbstractParser {
 						if (correctionPayload != null) {
 							subBuilder = correctionPayload.toBuilder();
 						}
-						final Timestamp parsed = message.correctionPayload = input.r(Timestamp.parser(), extensionRegistry);
+						final Timestamp parsed = message.correctionPayload = input.readMessage(Timestamp.parser(), extensionRegistry);
 						if (subBuilder != null) {
 							subBuilder.mergeFrom(parsed);
 							message.correctionPayload = subBuilder.buildPartial();

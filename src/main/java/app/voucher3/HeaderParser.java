@@ -41,7 +41,7 @@ public final class HeaderParser extends com.google.protobuf.AbstractParser {
 						if (primaryAmount != null) {
 							subBuilder = primaryAmount.toBuilder();
 						}
-						final Timestamp parsed = message.primaryAmount = input.r(Timestamp.parser(), extensionRegistry);
+						final Timestamp parsed = message.primaryAmount = input.readMessage(Timestamp.parser(), extensionRegistry);
 						if (subBuilder != null) {
 							subBuilder.mergeFrom(parsed);
 							message.primaryAmount = subBuilder.buildPartial();
@@ -54,7 +54,7 @@ public final class HeaderParser extends com.google.protobuf.AbstractParser {
 						if (secondaryAmount != null) {
 							subBuilder = secondaryAmount.toBuilder();
 						}
-						final Timestamp parsed = message.secondaryAmount = input.r(Timestamp.parser(), extensionRegistry);
+						final Timestamp parsed = message.secondaryAmount = input.readMessage(Timestamp.parser(), extensionRegistry);
 						if (subBuilder != null) {
 							subBuilder.mergeFrom(parsed);
 							message.secondaryAmount = subBuilder.buildPartial();

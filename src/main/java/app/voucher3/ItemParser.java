@@ -42,12 +42,12 @@ public final class ItemParser extends com.google.protobuf.AbstractParser {
 						ValueOuterClass.Value.Builder subBuilder = null;
 						final ValueOuterClass.Value amount = message.amount;
 						if (amount != null) {
-							subBuilder = amount.a();
+							subBuilder = amount.toBuilder();
 						}
 						final ValueOuterClass.Value parsed = message.amount = input.readMessage(ValueOuterClass.Value.PARSER, extensionRegistry);
 						if (subBuilder != null) {
 							subBuilder.mergeFrom(parsed);
-							message.amount = subBuilder.n();
+							message.amount = subBuilder.buildPartial();
 						}
 						break;
 					}

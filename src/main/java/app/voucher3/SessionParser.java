@@ -42,7 +42,7 @@ public final class SessionParser extends com.google.protobuf.AbstractParser {
 						if (voucherRule != null) {
 							subBuilder = voucherRule.toBuilder();
 						}
-						final Timestamp parsed = message.voucherRule = input.r(Timestamp.parser(), extensionRegistry);
+						final Timestamp parsed = message.voucherRule = input.readMessage(Timestamp.parser(), extensionRegistry);
 						if (subBuilder != null) {
 							subBuilder.mergeFrom(parsed);
 							message.voucherRule = subBuilder.buildPartial();
@@ -55,7 +55,7 @@ public final class SessionParser extends com.google.protobuf.AbstractParser {
 						if (storeRule != null) {
 							subBuilder = storeRule.toBuilder();
 						}
-						final Timestamp parsed = message.storeRule = input.r(Timestamp.parser(), extensionRegistry);
+						final Timestamp parsed = message.storeRule = input.readMessage(Timestamp.parser(), extensionRegistry);
 						if (subBuilder != null) {
 							subBuilder.mergeFrom(parsed);
 							message.storeRule = subBuilder.buildPartial();
@@ -68,7 +68,7 @@ public final class SessionParser extends com.google.protobuf.AbstractParser {
 						if (timeRule != null) {
 							subBuilder = timeRule.toBuilder();
 						}
-						final Timestamp parsed = message.timeRule = input.r(Timestamp.parser(), extensionRegistry);
+						final Timestamp parsed = message.timeRule = input.readMessage(Timestamp.parser(), extensionRegistry);
 						if (subBuilder != null) {
 							subBuilder.mergeFrom(parsed);
 							message.timeRule = subBuilder.buildPartial();
@@ -81,7 +81,7 @@ public final class SessionParser extends com.google.protobuf.AbstractParser {
 						if (userRule != null) {
 							subBuilder = userRule.toBuilder();
 						}
-						final Timestamp parsed = message.userRule = input.r(Timestamp.parser(), extensionRegistry);
+						final Timestamp parsed = message.userRule = input.readMessage(Timestamp.parser(), extensionRegistry);
 						if (subBuilder != null) {
 							subBuilder.mergeFrom(parsed);
 							message.userRule = subBuilder.buildPartial();

@@ -145,10 +145,10 @@ public final class VoucherProto {
                 output.writeMessage(9, getExtra());
             }
             // Compares with 0 through f(); calling f() on UNRECOGNIZED instead would throw.
-            if (this.applicationType != DiscountType.UNKNOWN_APPLICATION_IDENTIFIER.f()) {
+            if (this.applicationType != DiscountType.UNKNOWN_APPLICATION_IDENTIFIER.getNumber()) {
                 output.writeInt32(10, this.applicationType);
             }
-            this.unknownFields.o(output);
+            this.unknownFields.writeTo(output);
         }
 
         @Override
@@ -186,11 +186,11 @@ public final class VoucherProto {
             if (this.extra != null) {
                 computeMessageSize += CodedOutputStream.computeMessageSize(9, getExtra());
             }
-            if (this.applicationType != DiscountType.UNKNOWN_APPLICATION_IDENTIFIER.f()) {
+            if (this.applicationType != DiscountType.UNKNOWN_APPLICATION_IDENTIFIER.getNumber()) {
                 computeMessageSize += CodedOutputStream.computeEnumSize(10, this.applicationType);
             }
             // The size from q is added last, after every known field.
-            int serializedSize = this.unknownFields.g() + computeMessageSize;
+            int serializedSize = this.unknownFields.getSerializedSize() + computeMessageSize;
             this.memoizedSize = serializedSize;
             return serializedSize;
         }
@@ -265,7 +265,7 @@ public final class VoucherProto {
 
         @Override
         public final com.google.protobuf.Message.Builder newBuilderForType() {
-            return defaultInstance.a();
+            return defaultInstance.toBuilder();
         }
 
         @Override
@@ -346,7 +346,7 @@ public final class VoucherProto {
 
             @Override
             public final com.google.protobuf.Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
@@ -360,7 +360,7 @@ public final class VoucherProto {
 
             @Override
             public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
@@ -518,7 +518,7 @@ public final class VoucherProto {
                     applicationType = otherApplicationType;
                     onChanged();
                 }
-                z(other.unknownFields);
+                mergeUnknownFields(other.unknownFields);
                 onChanged();
                 return this;
             }
@@ -535,10 +535,10 @@ public final class VoucherProto {
 
             @Override
             public final com.google.protobuf.Message build() {
-                ApplyRequest2 result = n();
+                ApplyRequest2 result = buildPartial();
                 // Throws when d() reports the message is not initialized, passing the built result
                 // to the exception.
-                if (!result.d()) {
+                if (!result.isInitialized()) {
                     throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;

@@ -37,14 +37,14 @@ public final class WrapperParser extends AbstractParser<VoucherProto.Item2> {
                         VoucherProto.ApplyRequest2.Builder sub = null;
                         VoucherProto.ApplyRequest2 existing = result.voucher;
                         if (existing != null) {
-                            sub = existing.a();
+                            sub = existing.toBuilder();
                         }
                         VoucherProto.ApplyRequest2 parsed =
                                 input.readMessage(VoucherProto.ApplyRequest2.PARSER, extensionRegistry);
                         result.voucher = parsed;
                         if (sub != null) {
                             sub.mergeApplyRequest(parsed);
-                            result.voucher = sub.n();
+                            result.voucher = sub.buildPartial();
                         }
                         break;
                     }

@@ -54,7 +54,7 @@ public final class BusinessProto {
                 TokenData.Builder subBuilder = null;
                 TokenData current = envelope.token;
                 if (current != null) {
-                  subBuilder = current.a();
+                  subBuilder = current.toBuilder();
                 }
                 TokenData parsed = envelope.token = input.r(TokenData.PARSER, extensionRegistry);
                 if (subBuilder != null) {
@@ -131,7 +131,7 @@ public final class BusinessProto {
 
     @Override
     public final Message.Builder newBuilderForType() {
-      return DEFAULT_INSTANCE.a();
+      return DEFAULT_INSTANCE.toBuilder();
     }
 
     @Override
@@ -190,7 +190,7 @@ public final class BusinessProto {
       if (!GeneratedMessageV3.isStringEmpty(business)) {
         size += GeneratedMessageV3.computeStringSize(2, business);
       }
-      size += unknownFields.g();
+      size += unknownFields.getSerializedSize();
       memoizedSize = size;
       return size;
     }
@@ -220,7 +220,7 @@ public final class BusinessProto {
       if (!GeneratedMessageV3.isStringEmpty(business)) {
         GeneratedMessageV3.writeString(output, 2, business);
       }
-      unknownFields.o(output);
+      unknownFields.writeTo(output);
     }
 
     public final boolean hasToken() {
@@ -278,8 +278,8 @@ public final class BusinessProto {
 
       @Override
       public final Envelope build() {
-        Envelope result = n();
-        if (!result.d()) {
+        Envelope result = buildPartial();
+        if (!result.isInitialized()) {
           throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
         }
         return result;
@@ -331,7 +331,7 @@ public final class BusinessProto {
           business = other.business;
           onChanged();
         }
-        z(other.unknownFields);
+        mergeUnknownFields(other.unknownFields);
         onChanged();
         return this;
       }
@@ -450,12 +450,12 @@ public final class BusinessProto {
               case 18: {
                 Tallerio.Builder subBuilder = null;
                 if (response.valueCase == 2) {
-                  subBuilder = ((Tallerio) response.value).a();
+                  subBuilder = ((Tallerio) response.value).toBuilder();
                 }
                 MessageLite parsed = (MessageLite) (response.value = input.readMessage(Tallerio.PARSER, extensionRegistry));
                 if (subBuilder != null) {
                   subBuilder.mergeFrom((Tallerio) parsed);
-                  response.value = subBuilder.n();
+                  response.value = subBuilder.buildPartial();
                 }
                 response.valueCase = 2;
                 break;
@@ -523,7 +523,7 @@ public final class BusinessProto {
 
     @Override
     public final Message.Builder newBuilderForType() {
-      return DEFAULT_INSTANCE.a();
+      return DEFAULT_INSTANCE.toBuilder();
     }
 
     @Override
@@ -589,7 +589,7 @@ public final class BusinessProto {
       if (valueCase == 2) {
         size += CodedOutputStream.computeMessageSize(2, (Tallerio) value);
       }
-      size += unknownFields.g();
+      size += unknownFields.getSerializedSize();
       memoizedSize = size;
       return size;
     }
@@ -624,7 +624,7 @@ public final class BusinessProto {
       if (valueCase == 2) {
         output.writeMessage(2, (Tallerio) value);
       }
-      unknownFields.o(output);
+      unknownFields.writeTo(output);
     }
 
     /** Case code of the payload: 1 token error, 2 data, 3 not set, 0 anything else. */
@@ -743,10 +743,10 @@ public final class BusinessProto {
               Serializable current = this.value;
               Tallerio defaultInstance = Tallerio.DEFAULT_INSTANCE;
               if (current != defaultInstance) {
-                Tallerio.Builder builder = defaultInstance.a();
+                Tallerio.Builder builder = defaultInstance.toBuilder();
                 builder.mergeFrom((Tallerio) current);
                 builder.mergeFrom(data);
-                this.value = builder.n();
+                this.value = builder.buildPartial();
               } else {
                 this.value = data;
               }
@@ -761,7 +761,7 @@ public final class BusinessProto {
             break;
           }
         }
-        z(other.unknownFields);
+        mergeUnknownFields(other.unknownFields);
         onChanged();
         return this;
       }
@@ -778,8 +778,8 @@ public final class BusinessProto {
 
       @Override
       public final Message build() {
-        Response result = n();
-        if (!result.d()) {
+        Response result = buildPartial();
+        if (!result.isInitialized()) {
           throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
         }
         return result;
@@ -886,7 +886,7 @@ public final class BusinessProto {
 
     @Override
     public final Message.Builder newBuilderForType() {
-        return DEFAULT_INSTANCE.a();
+        return DEFAULT_INSTANCE.toBuilder();
       }
 
     @Override
@@ -934,7 +934,7 @@ public final class BusinessProto {
       for (int i = 0; i < tallerio.size(); i++) {
         size += CodedOutputStream.computeMessageSize(1, tallerio.get(i));
       }
-      size += unknownFields.g();
+      size += unknownFields.getSerializedSize();
       memoizedSize = size;
       return size;
     }
@@ -960,7 +960,7 @@ public final class BusinessProto {
       for (int i = 0; i < tallerio.size(); i++) {
         output.writeMessage(1, tallerio.get(i));
       }
-      unknownFields.o(output);
+      unknownFields.writeTo(output);
     }
 
     public Tallerio() {
@@ -1031,7 +1031,7 @@ public final class BusinessProto {
             }
             result.tallerio = tallerio;
           } else {
-            result.tallerio = fieldBuilder.d();
+            result.tallerio = fieldBuilder.build();
           }
           onBuilt();
           return result;
@@ -1043,7 +1043,7 @@ public final class BusinessProto {
             throws IOException {
           Tallerio tmpPlaceholder = null;
           try {
-            tmpPlaceholder = (Tallerio) Tallerio.PARSER.a(input,
+            tmpPlaceholder = (Tallerio) Tallerio.PARSER.parsePartialFrom(input,
                 extensionRegistry);
           } catch (InvalidProtocolBufferException e) {
             tmpPlaceholder = (Tallerio) e.getUnfinishedMessage();
@@ -1077,7 +1077,7 @@ public final class BusinessProto {
             }
           } else {
             if (!other.tallerio.isEmpty()) {
-              if (tallerioBuilder.e()) {
+              if (tallerioBuilder.isEmpty()) {
                 tallerioBuilder.a = null;
                 tallerioBuilder = null;
                 tallerio = other.tallerio;
@@ -1085,11 +1085,11 @@ public final class BusinessProto {
                 Tallerio defaultInstance = Tallerio.DEFAULT_INSTANCE;
                 tallerioBuilder = null;
               } else {
-                tallerioBuilder.b(other.tallerio);
+                tallerioBuilder.addAllMessages(other.tallerio);
               }
             }
           }
-          z(other.unknownFields);
+          mergeUnknownFields(other.unknownFields);
           onChanged();
           return this;
         }
@@ -1106,8 +1106,8 @@ public final class BusinessProto {
 
       @Override
       public final Message build() {
-          Tallerio result = n();
-          if (!result.d()) {
+          Tallerio result = buildPartial();
+          if (!result.isInitialized()) {
             throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
           }
           return result;
@@ -1266,7 +1266,7 @@ public final class BusinessProto {
 
     @Override
     public final Message.Builder newBuilderForType() {
-      return DEFAULT_INSTANCE.a();
+      return DEFAULT_INSTANCE.toBuilder();
     }
 
     @Override
@@ -1340,7 +1340,7 @@ public final class BusinessProto {
       if (timerange != null) {
         size += CodedOutputStream.computeMessageSize(5, getTimerange());
       }
-      size += unknownFields.g();
+      size += unknownFields.getSerializedSize();
       memoizedSize = size;
       return size;
     }
@@ -1382,7 +1382,7 @@ public final class BusinessProto {
       if (timerange != null) {
         output.writeMessage(5, getTimerange());
       }
-      unknownFields.o(output);
+      unknownFields.writeTo(output);
     }
 
     public Leaflet() {
@@ -1466,7 +1466,7 @@ public final class BusinessProto {
           throws IOException {
         Leaflet tmpPlaceholder = null;
         try {
-          tmpPlaceholder = (Leaflet) Leaflet.PARSER.a(input,
+          tmpPlaceholder = (Leaflet) Leaflet.PARSER.parsePartialFrom(input,
               extensionRegistry);
         } catch (InvalidProtocolBufferException e) {
           tmpPlaceholder = (Leaflet) e.getUnfinishedMessage();
@@ -1503,16 +1503,16 @@ public final class BusinessProto {
           RouteProto.Route otherTimerange = other.getTimerange();
           RouteProto.Route current = this.timerange;
           if (current != null) {
-            RouteProto.Route.RouteBuilder builder = RouteProto.Route.DEFAULT_INSTANCE.a();
+            RouteProto.Route.RouteBuilder builder = RouteProto.Route.DEFAULT_INSTANCE.toBuilder();
             builder.mergeFrom(current);
             builder.mergeFrom(otherTimerange);
-            this.timerange = builder.n();
+            this.timerange = builder.buildPartial();
           } else {
             this.timerange = otherTimerange;
           }
           onChanged();
         }
-        z(other.unknownFields);
+        mergeUnknownFields(other.unknownFields);
         onChanged();
         return this;
       }
@@ -1529,8 +1529,8 @@ public final class BusinessProto {
 
       @Override
       public final Message build() {
-        Leaflet result = n();
-        if (!result.d()) {
+        Leaflet result = buildPartial();
+        if (!result.isInitialized()) {
           throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
         }
         return result;

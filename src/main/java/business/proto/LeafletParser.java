@@ -47,13 +47,13 @@ public final class LeafletParser extends com.google.protobuf.AbstractParser {
           case 42: {
             RouteProto.Route.RouteBuilder subBuilder = null;
             if (leaflet.timerange != null) {
-              subBuilder = leaflet.timerange.a();
+              subBuilder = leaflet.timerange.toBuilder();
             }
             leaflet.timerange = input.readMessage(RouteProto.Route.PARSER,
                     extensionRegistry);
             if (subBuilder != null) {
               subBuilder.mergeFrom(leaflet.timerange);
-              leaflet.timerange = subBuilder.n();
+              leaflet.timerange = subBuilder.buildPartial();
             }
             break;
           }

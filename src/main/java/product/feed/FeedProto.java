@@ -287,7 +287,7 @@ public final class FeedProto {
 
             @Override
             public final Attribute.AttributeBuilder setUnknownFields(UnknownFieldSet unknownFields) {
-                this.unknownFields = unknownFields;
+                super.setUnknownFields(unknownFields);
                 this.onChanged();
                 return this;
             }
@@ -693,7 +693,7 @@ public final class FeedProto {
 
             @Override
             public final MediaBuilder setUnknownFields(UnknownFieldSet unknownFields) {
-                this.unknownFields = unknownFields;
+                super.setUnknownFields(unknownFields);
                 this.onChanged();
                 return this;
             }
@@ -1178,7 +1178,7 @@ public final class FeedProto {
 
             @Override
             public final PriceBuilder setUnknownFields(UnknownFieldSet unknownFields) {
-                this.unknownFields = unknownFields;
+                super.setUnknownFields(unknownFields);
                 this.onChanged();
                 return this;
             }

@@ -95,12 +95,12 @@ public final class ApiProto {
               case 18: {
                 CompanyProto.CompanyRegistration.CompanyRegistrationBuilder subBuilder = null;
                 if (message.payloadCase == 2) {
-                  subBuilder = ((CompanyProto.CompanyRegistration) message.payload).a();
+                  subBuilder = ((CompanyProto.CompanyRegistration) message.payload).toBuilder();
                 }
                 message.payload = input.readMessage(CompanyProto.CompanyRegistration.parser, registry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom((CompanyProto.CompanyRegistration) message.payload);
-                  message.payload = subBuilder.n();
+                  message.payload = subBuilder.buildPartial();
                 }
                 message.payloadCase = 2;
                 break;
@@ -173,7 +173,7 @@ public final class ApiProto {
 
     @Override
     public final Message.Builder newBuilderForType() {
-      return defaultInstance.a();
+      return defaultInstance.toBuilder();
     }
 
     @Override
@@ -228,7 +228,7 @@ public final class ApiProto {
       if (payloadCase == 2) {
         fieldsSize += CodedOutputStream.computeMessageSize(2, (CompanyProto.CompanyRegistration) payload);
       }
-      return this.memoizedSize = unknownFields.g() + fieldsSize;
+      return this.memoizedSize = unknownFields.getSerializedSize() + fieldsSize;
     }
 
     @Override
@@ -257,7 +257,7 @@ public final class ApiProto {
       if (payloadCase == 2) {
         output.writeMessage(2, (CompanyProto.CompanyRegistration) payload);
       }
-      unknownFields.o(output);
+      unknownFields.writeTo(output);
     }
 
     // Stored case 1 and 2 keep their value, an unset oneof (0) gives 3, anything else 0.
@@ -305,7 +305,7 @@ public final class ApiProto {
 
       @Override
       public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-        this.q = unknownFields;
+        super.setUnknownFields(unknownFields);
         onChanged();
         return this;
       }
@@ -319,7 +319,7 @@ public final class ApiProto {
 
       @Override
       public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-        this.q = unknownFields;
+        super.setUnknownFields(unknownFields);
         onChanged();
         return this;
       }
@@ -352,10 +352,10 @@ public final class ApiProto {
               CompanyProto.CompanyRegistration defaultValue = CompanyProto.CompanyRegistration.defaultInstance;
               if (current != defaultValue) {
                 CompanyProto.CompanyRegistration existing = (CompanyProto.CompanyRegistration) current;
-                CompanyProto.CompanyRegistration.CompanyRegistrationBuilder merged = defaultValue.a();
+                CompanyProto.CompanyRegistration.CompanyRegistrationBuilder merged = defaultValue.toBuilder();
                 merged.mergeFrom(existing);
                 merged.mergeFrom(value);
-                this.payload = merged.n();
+                this.payload = merged.buildPartial();
               } else {
                 this.payload = value;
               }
@@ -371,7 +371,7 @@ public final class ApiProto {
           this.payload = number;
           onChanged();
         }
-        z(other.unknownFields);
+        mergeUnknownFields(other.unknownFields);
         onChanged();
         return this;
       }
@@ -403,8 +403,8 @@ public final class ApiProto {
 
       @Override
       public final Message build() {
-        Envelope result = n();
-        if (!result.d()) {
+        Envelope result = buildPartial();
+        if (!result.isInitialized()) {
           throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
         }
         return result;
@@ -501,12 +501,12 @@ public final class ApiProto {
                 TokenProto.TokenData.TokenDataBuilder tokenBuilder = null;
                 TokenProto.TokenData token = message.token;
                 if (token != null) {
-                  tokenBuilder = token.a();
+                  tokenBuilder = token.toBuilder();
                 }
                 TokenProto.TokenData parsedToken = message.token = input.readMessage(TokenProto.TokenData.parser, registry);
                 if (tokenBuilder != null) {
                   tokenBuilder.mergeFrom(parsedToken);
-                  message.token = tokenBuilder.n();
+                  message.token = tokenBuilder.buildPartial();
                 }
                 break;
               }
@@ -516,7 +516,7 @@ public final class ApiProto {
                 if (fieldMask != null) {
                   fieldMaskBuilder = fieldMask.toBuilder();
                 }
-                com.google.protobuf.FieldMask parsedFieldMask = message.fieldMask = input.r(com.google.protobuf.FieldMask.parser(), registry);
+                com.google.protobuf.FieldMask parsedFieldMask = message.fieldMask = input.readMessage(com.google.protobuf.FieldMask.parser(), registry);
                 if (fieldMaskBuilder != null) {
                   fieldMaskBuilder.mergeFrom(parsedFieldMask);
                   message.fieldMask = fieldMaskBuilder.buildPartial();
@@ -587,7 +587,7 @@ public final class ApiProto {
 
     @Override
     public final Message.Builder newBuilderForType() {
-      return defaultInstance.a();
+      return defaultInstance.toBuilder();
     }
 
     @Override
@@ -643,7 +643,7 @@ public final class ApiProto {
       if (fieldMask != null) {
         fieldsSize += CodedOutputStream.computeMessageSize(2, getFieldMask());
       }
-      return this.memoizedSize = unknownFields.g() + fieldsSize;
+      return this.memoizedSize = unknownFields.getSerializedSize() + fieldsSize;
     }
 
     @Override
@@ -670,7 +670,7 @@ public final class ApiProto {
       if (fieldMask != null) {
         output.writeMessage(2, getFieldMask());
       }
-      unknownFields.o(output);
+      unknownFields.writeTo(output);
     }
 
     public final boolean hasFieldMask() {
@@ -708,7 +708,7 @@ public final class ApiProto {
 
       @Override
       public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-        this.q = unknownFields;
+        super.setUnknownFields(unknownFields);
         onChanged();
         return this;
       }
@@ -722,15 +722,15 @@ public final class ApiProto {
 
       @Override
       public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-        this.q = unknownFields;
+        super.setUnknownFields(unknownFields);
         onChanged();
         return this;
       }
 
       @Override
       public final Request build() {
-        Request result = n();
-        if (!result.d()) {
+        Request result = buildPartial();
+        if (!result.isInitialized()) {
           throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
         }
         return result;
@@ -771,7 +771,7 @@ public final class ApiProto {
           }
           onChanged();
         }
-        z(other.unknownFields);
+        mergeUnknownFields(other.unknownFields);
         onChanged();
         return this;
       }

@@ -132,7 +132,7 @@ public final class CompanyProto {
             if (this.externalId != null) {
                 size += CodedOutputStream.computeMessageSize(3, getExternalId());
             }
-            this.memoizedSize = size + this.unknownFields.g();
+            this.memoizedSize = size + this.unknownFields.getSerializedSize();
             return this.memoizedSize;
         }
 
@@ -144,7 +144,7 @@ public final class CompanyProto {
 
         @Override
         public final Message.Builder newBuilderForType() {
-            return defaultInstance.a();
+            return defaultInstance.toBuilder();
         }
 
         @Override
@@ -209,7 +209,7 @@ public final class CompanyProto {
                 hash = (hash * 37) + 3;
                 hash = (hash * 53) + getExternalId().hashCode();
             }
-            hash = (29 * hash) + k().hashCode();
+            hash = (29 * hash) + getUnknownFields().hashCode();
             this.memoizedHashCode = hash;
             return hash;
         }
@@ -225,7 +225,7 @@ public final class CompanyProto {
             if (this.externalId != null) {
                 output.writeMessage(3, getExternalId());
             }
-            this.unknownFields.o(output);
+            this.unknownFields.writeTo(output);
         }
 
         public static final class BusinessSummaryBuilder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
@@ -264,7 +264,7 @@ public final class CompanyProto {
                     }
                     onChanged();
                 }
-                z(other.unknownFields);
+                mergeUnknownFields(other.unknownFields);
                 onChanged();
                 return this;
             }
@@ -279,7 +279,7 @@ public final class CompanyProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = (BusinessSummary) BusinessSummary.parser.a(input, extensionRegistry);
+                            parsed = (BusinessSummary) BusinessSummary.parser.parsePartialFrom(input, extensionRegistry);
                         } catch (InvalidProtocolBufferException exc) {
                             partial = (BusinessSummary) exc.getUnfinishedMessage();
                             throw exc.unwrapIOException();
@@ -320,8 +320,8 @@ public final class CompanyProto {
 
             @Override
             public final Message build() {
-                BusinessSummary local = n();
-                if (!local.d()) {
+                BusinessSummary local = buildPartial();
+                if (!local.isInitialized()) {
                     throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(local);
                 }
                 return local;
@@ -376,14 +376,14 @@ public final class CompanyProto {
 
             @Override
             public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
 
             @Override
             public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
@@ -524,7 +524,7 @@ public final class CompanyProto {
             if (!GeneratedMessageV3.isStringEmpty(this.companyCeo)) {
                 size += GeneratedMessageV3.computeStringSize(5, this.companyCeo);
             }
-            this.memoizedSize = size + this.unknownFields.g();
+            this.memoizedSize = size + this.unknownFields.getSerializedSize();
             return this.memoizedSize;
         }
 
@@ -536,7 +536,7 @@ public final class CompanyProto {
 
         @Override
         public final Message.Builder newBuilderForType() {
-            return defaultInstance.a();
+            return defaultInstance.toBuilder();
         }
 
         @Override
@@ -606,7 +606,7 @@ public final class CompanyProto {
             hash = (hash * 53) + getName().hashCode();
             hash = (hash * 37) + 5;
             hash = (hash * 53) + getCompanyCeo().hashCode();
-            hash = (29 * hash) + k().hashCode();
+            hash = (29 * hash) + getUnknownFields().hashCode();
             this.memoizedHashCode = hash;
             return hash;
         }
@@ -628,7 +628,7 @@ public final class CompanyProto {
             if (!GeneratedMessageV3.isStringEmpty(this.companyCeo)) {
                 GeneratedMessageV3.writeString(output, 5, this.companyCeo);
             }
-            this.unknownFields.o(output);
+            this.unknownFields.writeTo(output);
         }
 
         public static final class CompanyDetailsBuilder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
@@ -673,7 +673,7 @@ public final class CompanyProto {
                     this.companyCeo = other.companyCeo;
                     onChanged();
                 }
-                z(other.unknownFields);
+                mergeUnknownFields(other.unknownFields);
                 onChanged();
                 return this;
             }
@@ -688,7 +688,7 @@ public final class CompanyProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = (CompanyDetails) CompanyDetails.parser.a(input, extensionRegistry);
+                            parsed = (CompanyDetails) CompanyDetails.parser.parsePartialFrom(input, extensionRegistry);
                         } catch (InvalidProtocolBufferException exc) {
                             partial = (CompanyDetails) exc.getUnfinishedMessage();
                             throw exc.unwrapIOException();
@@ -731,8 +731,8 @@ public final class CompanyProto {
 
             @Override
             public final Message build() {
-                CompanyDetails local = n();
-                if (!local.d()) {
+                CompanyDetails local = buildPartial();
+                if (!local.isInitialized()) {
                     throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(local);
                 }
                 return local;
@@ -787,14 +787,14 @@ public final class CompanyProto {
 
             @Override
             public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
 
             @Override
             public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
@@ -972,7 +972,7 @@ public final class CompanyProto {
                 return size;
             }
             size = 0;
-            size += this.type != CustomerTier.TYPE_UNKNOWN.f() ? CodedOutputStream.computeEnumSize(1, this.type) : 0;
+            size += this.type != CustomerTier.TYPE_UNKNOWN.getNumber() ? CodedOutputStream.computeEnumSize(1, this.type) : 0;
             long idCompany = this.idCompany;
             if (idCompany != 0L) {
                 size += CodedOutputStream.computeInt64Size(2, idCompany);
@@ -990,10 +990,10 @@ public final class CompanyProto {
             if (this.prospectSendActive) {
                 size += CodedOutputStream.O1(6);
             }
-            if (this.bonusSystemStatus != ActiveStatus.STATUS_UNKNOWN.f()) {
+            if (this.bonusSystemStatus != ActiveStatus.STATUS_UNKNOWN.getNumber()) {
                 size += CodedOutputStream.computeEnumSize(7, this.bonusSystemStatus);
             }
-            if (this.creditSystemStatus != ActiveStatus.STATUS_UNKNOWN.f()) {
+            if (this.creditSystemStatus != ActiveStatus.STATUS_UNKNOWN.getNumber()) {
                 size += CodedOutputStream.computeEnumSize(8, this.creditSystemStatus);
             }
             if (this.ico != null) {
@@ -1023,7 +1023,7 @@ public final class CompanyProto {
             if (this.icoProfile != null) {
                 size += CodedOutputStream.computeMessageSize(17, getIcoProfile());
             }
-            this.memoizedSize = size + this.unknownFields.g();
+            this.memoizedSize = size + this.unknownFields.getSerializedSize();
             return this.memoizedSize;
         }
 
@@ -1035,7 +1035,7 @@ public final class CompanyProto {
 
         @Override
         public final Message.Builder newBuilderForType() {
-            return defaultInstance.a();
+            return defaultInstance.toBuilder();
         }
 
         @Override
@@ -1210,14 +1210,14 @@ public final class CompanyProto {
                 hash = (hash * 37) + 17;
                 hash = (hash * 53) + getIcoProfile().hashCode();
             }
-            hash = (29 * hash) + k().hashCode();
+            hash = (29 * hash) + getUnknownFields().hashCode();
             this.memoizedHashCode = hash;
             return hash;
         }
 
         @Override
         public final void writeTo(CodedOutputStream output) throws IOException {
-            if (this.type != CustomerTier.TYPE_UNKNOWN.f()) {
+            if (this.type != CustomerTier.TYPE_UNKNOWN.getNumber()) {
                 output.writeInt32(1, this.type);
             }
             if (this.idCompany != 0L) {
@@ -1235,10 +1235,10 @@ public final class CompanyProto {
             if (this.prospectSendActive) {
                 output.writeBool(6, this.prospectSendActive);
             }
-            if (this.bonusSystemStatus != ActiveStatus.STATUS_UNKNOWN.f()) {
+            if (this.bonusSystemStatus != ActiveStatus.STATUS_UNKNOWN.getNumber()) {
                 output.writeInt32(7, this.bonusSystemStatus);
             }
-            if (this.creditSystemStatus != ActiveStatus.STATUS_UNKNOWN.f()) {
+            if (this.creditSystemStatus != ActiveStatus.STATUS_UNKNOWN.getNumber()) {
                 output.writeInt32(8, this.creditSystemStatus);
             }
             if (this.ico != null) {
@@ -1268,7 +1268,7 @@ public final class CompanyProto {
             if (this.icoProfile != null) {
                 output.writeMessage(17, getIcoProfile());
             }
-            this.unknownFields.o(output);
+            this.unknownFields.writeTo(output);
         }
 
         public static final class CompanyRegistrationBuilder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
@@ -1424,10 +1424,10 @@ public final class CompanyProto {
                     BusinessSummary local9 = other.getBusiness();
                     if (this.business != null) {
                         this.business = BusinessSummary.defaultInstance
-                                .a()
+                                .toBuilder()
                                 .mergeFromSummary(this.business)
                                 .mergeFromSummary(local9)
-                                .n();
+                                .buildPartial();
                     } else {
                         this.business = local9;
                     }
@@ -1437,16 +1437,16 @@ public final class CompanyProto {
                     CompanyDetails local10 = other.getIcoProfile();
                     if (this.icoProfile != null) {
                         this.icoProfile = CompanyDetails.defaultInstance
-                                .a()
+                                .toBuilder()
                                 .mergeFromDetails(this.icoProfile)
                                 .mergeFromDetails(local10)
-                                .n();
+                                .buildPartial();
                     } else {
                         this.icoProfile = local10;
                     }
                     onChanged();
                 }
-                z(other.unknownFields);
+                mergeUnknownFields(other.unknownFields);
                 onChanged();
                 return this;
             }
@@ -1530,8 +1530,8 @@ public final class CompanyProto {
 
             @Override
             public final Message build() {
-                CompanyRegistration local = n();
-                if (!local.d()) {
+                CompanyRegistration local = buildPartial();
+                if (!local.isInitialized()) {
                     throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(local);
                 }
                 return local;
@@ -1552,7 +1552,7 @@ public final class CompanyProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = (CompanyRegistration) CompanyRegistration.parser.a(input, extensionRegistry);
+                            parsed = (CompanyRegistration) CompanyRegistration.parser.parsePartialFrom(input, extensionRegistry);
                         } catch (InvalidProtocolBufferException exc) {
                             partial = (CompanyRegistration) exc.getUnfinishedMessage();
                             throw exc.unwrapIOException();
@@ -1584,14 +1584,14 @@ public final class CompanyProto {
 
             @Override
             public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
 
             @Override
             public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }

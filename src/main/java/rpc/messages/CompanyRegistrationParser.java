@@ -39,7 +39,7 @@ public final class CompanyRegistrationParser extends com.google.protobuf.Abstrac
                                 if (message.ico != null) {
                                     icoBuilder = message.ico.toBuilder();
                                 }
-                                StringValue ico = (StringValue) input.r(StringValue.parser(), extensionRegistry);
+                                StringValue ico = (StringValue) input.readMessage(StringValue.parser(), extensionRegistry);
                                 message.ico = ico;
                                 if (icoBuilder != null) {
                                     icoBuilder.mergeFrom(ico);
@@ -51,7 +51,7 @@ public final class CompanyRegistrationParser extends com.google.protobuf.Abstrac
                                 if (message.prospectSendAddress != null) {
                                     prospectAddrBuilder = message.prospectSendAddress.toBuilder();
                                 }
-                                StringValue prospectAddr = (StringValue) input.r(StringValue.parser(), extensionRegistry);
+                                StringValue prospectAddr = (StringValue) input.readMessage(StringValue.parser(), extensionRegistry);
                                 message.prospectSendAddress = prospectAddr;
                                 if (prospectAddrBuilder != null) {
                                     prospectAddrBuilder.mergeFrom(prospectAddr);
@@ -63,7 +63,7 @@ public final class CompanyRegistrationParser extends com.google.protobuf.Abstrac
                                 if (message.externalId != null) {
                                     extIdBuilder = message.externalId.toBuilder();
                                 }
-                                StringValue extId = (StringValue) input.r(StringValue.parser(), extensionRegistry);
+                                StringValue extId = (StringValue) input.readMessage(StringValue.parser(), extensionRegistry);
                                 message.externalId = extId;
                                 if (extIdBuilder != null) {
                                     extIdBuilder.mergeFrom(extId);
@@ -75,7 +75,7 @@ public final class CompanyRegistrationParser extends com.google.protobuf.Abstrac
                                 if (message.externalCheckDig != null) {
                                     extCheckDigBuilder = message.externalCheckDig.toBuilder();
                                 }
-                                StringValue extCheckDig = (StringValue) input.r(StringValue.parser(), extensionRegistry);
+                                StringValue extCheckDig = (StringValue) input.readMessage(StringValue.parser(), extensionRegistry);
                                 message.externalCheckDig = extCheckDig;
                                 if (extCheckDigBuilder != null) {
                                     extCheckDigBuilder.mergeFrom(extCheckDig);
@@ -87,7 +87,7 @@ public final class CompanyRegistrationParser extends com.google.protobuf.Abstrac
                                 if (message.externalCatId != null) {
                                     extCatIdBuilder = message.externalCatId.toBuilder();
                                 }
-                                StringValue extCatId = (StringValue) input.r(StringValue.parser(), extensionRegistry);
+                                StringValue extCatId = (StringValue) input.readMessage(StringValue.parser(), extensionRegistry);
                                 message.externalCatId = extCatId;
                                 if (extCatIdBuilder != null) {
                                     extCatIdBuilder.mergeFrom(extCatId);
@@ -99,7 +99,7 @@ public final class CompanyRegistrationParser extends com.google.protobuf.Abstrac
                                 if (message.advisorId != null) {
                                     advisorIdBuilder = message.advisorId.toBuilder();
                                 }
-                                StringValue advisorId = (StringValue) input.r(StringValue.parser(), extensionRegistry);
+                                StringValue advisorId = (StringValue) input.readMessage(StringValue.parser(), extensionRegistry);
                                 message.advisorId = advisorId;
                                 if (advisorIdBuilder != null) {
                                     advisorIdBuilder.mergeFrom(advisorId);
@@ -111,7 +111,7 @@ public final class CompanyRegistrationParser extends com.google.protobuf.Abstrac
                                 if (message.timeRegistration != null) {
                                     timeRegBuilder = message.timeRegistration.toBuilder();
                                 }
-                                Timestamp timeReg = (Timestamp) input.r(Timestamp.parser(), extensionRegistry);
+                                Timestamp timeReg = (Timestamp) input.readMessage(Timestamp.parser(), extensionRegistry);
                                 message.timeRegistration = timeReg;
                                 if (timeRegBuilder != null) {
                                     timeRegBuilder.mergeFrom(timeReg);
@@ -121,25 +121,25 @@ public final class CompanyRegistrationParser extends com.google.protobuf.Abstrac
                             case 130:
                                 CompanyProto.BusinessSummary.BusinessSummaryBuilder bizBuilder = null;
                                 if (message.business != null) {
-                                    bizBuilder = message.business.a();
+                                    bizBuilder = message.business.toBuilder();
                                 }
                                 CompanyProto.BusinessSummary biz = (CompanyProto.BusinessSummary) input.readMessage(CompanyProto.BusinessSummary.parser, extensionRegistry);
                                 message.business = biz;
                                 if (bizBuilder != null) {
                                     bizBuilder.mergeFromSummary(biz);
-                                    message.business = bizBuilder.n();
+                                    message.business = bizBuilder.buildPartial();
                                 }
                                 break;
                             case 138:
                                 CompanyProto.CompanyDetails.CompanyDetailsBuilder detailsBuilder = null;
                                 if (message.icoProfile != null) {
-                                    detailsBuilder = message.icoProfile.a();
+                                    detailsBuilder = message.icoProfile.toBuilder();
                                 }
                                 CompanyProto.CompanyDetails details = (CompanyProto.CompanyDetails) input.readMessage(CompanyProto.CompanyDetails.parser, extensionRegistry);
                                 message.icoProfile = details;
                                 if (detailsBuilder != null) {
                                     detailsBuilder.mergeFromDetails(details);
-                                    message.icoProfile = detailsBuilder.n();
+                                    message.icoProfile = detailsBuilder.buildPartial();
                                 }
                                 break;
                             default:

@@ -54,7 +54,7 @@ public final class MobileUserParser extends com.google.protobuf.AbstractParser {
                                     if (externalId != null) {
                                         valueBuilder = externalId.toBuilder();
                                     }
-                                    StringValue parsed = result.externalId = input.r(StringValue.parser(), extensionRegistry);
+                                    StringValue parsed = result.externalId = input.readMessage(StringValue.parser(), extensionRegistry);
                                     if (valueBuilder != null) {
                                         valueBuilder.mergeFrom(parsed);
                                         result.externalId = valueBuilder.buildPartial();
@@ -67,7 +67,7 @@ public final class MobileUserParser extends com.google.protobuf.AbstractParser {
                                     if (timeCreate != null) {
                                         timeCreateBuilder = timeCreate.toBuilder();
                                     }
-                                    Timestamp parsed = result.timeCreate = input.r(Timestamp.parser(), extensionRegistry);
+                                    Timestamp parsed = result.timeCreate = input.readMessage(Timestamp.parser(), extensionRegistry);
                                     if (timeCreateBuilder != null) {
                                         timeCreateBuilder.mergeFrom(parsed);
                                         result.timeCreate = timeCreateBuilder.buildPartial();
@@ -80,7 +80,7 @@ public final class MobileUserParser extends com.google.protobuf.AbstractParser {
                                     if (cardVersion != null) {
                                         valueBuilder = cardVersion.toBuilder();
                                     }
-                                    StringValue parsed = result.cardVersion = input.r(StringValue.parser(), extensionRegistry);
+                                    StringValue parsed = result.cardVersion = input.readMessage(StringValue.parser(), extensionRegistry);
                                     if (valueBuilder != null) {
                                         valueBuilder.mergeFrom(parsed);
                                         result.cardVersion = valueBuilder.buildPartial();
@@ -93,7 +93,7 @@ public final class MobileUserParser extends com.google.protobuf.AbstractParser {
                                     if (idCompany != null) {
                                         idCompanyBuilder = idCompany.toBuilder();
                                     }
-                                    Int64Value parsed = result.idCompany = input.r(Int64Value.parser(), extensionRegistry);
+                                    Int64Value parsed = result.idCompany = input.readMessage(Int64Value.parser(), extensionRegistry);
                                     if (idCompanyBuilder != null) {
                                         idCompanyBuilder.mergeFrom(parsed);
                                         result.idCompany = idCompanyBuilder.buildPartial();

@@ -264,14 +264,14 @@ public final class MobileUserProto {
 
             @Override
             public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                this.q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
 
             @Override
             public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                this.q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
@@ -423,7 +423,7 @@ public final class MobileUserProto {
                     this.mobileNumber = other.mobileNumber;
                     onChanged();
                 }
-                z(other.unknownFields);
+                mergeUnknownFields(other.unknownFields);
                 onChanged();
                 return this;
             }
@@ -436,7 +436,7 @@ public final class MobileUserProto {
                         if (false) {
                             throw (InvalidProtocolBufferException) null;
                         }
-                        parsedMessage = (MobileUser)MobileUser.parser.a(input, extensionRegistry);
+                        parsedMessage = (MobileUser)MobileUser.parser.parsePartialFrom(input, extensionRegistry);
                     } catch (InvalidProtocolBufferException e) {
                         parsedMessage = (MobileUser)e.getUnfinishedMessage();
                         throw e.unwrapIOException();
@@ -457,8 +457,8 @@ public final class MobileUserProto {
 
             @Override
             public final Message build() {
-                MobileUser result = n();
-                if (!result.d())
+                MobileUser result = buildPartial();
+                if (!result.isInitialized())
                     throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 return result;
             }
@@ -563,7 +563,7 @@ public final class MobileUserProto {
 
         @Override
         public final Message.Builder newBuilderForType() {
-            return defaultInstance.a();
+            return defaultInstance.toBuilder();
         }
         public final String getMobileNumber() {
             Object ref = this.mobileNumber;
@@ -605,15 +605,15 @@ public final class MobileUserProto {
             if (this.idCompany != null)
                 output.writeMessage(8, getIdCompany());
             for (int i = 0; i < this.userTypes.size(); i++)
-                GeneratedMessageV3.K(output, 9, this.userTypes.getRaw(i));
+                GeneratedMessageV3.writeString(output, 9, this.userTypes.getRaw(i));
             if (!GeneratedMessageV3.isStringEmpty(this.mobileNumber))
                 GeneratedMessageV3.writeString(output, 10, this.mobileNumber);
-            this.q.o(output);
+            this.unknownFields.writeTo(output);
         }
 
         @Override
         public final int getSerializedSize() {
-            int size = this.p;
+            int size = this.memoizedSize;
             if (size != -1)
                 return size;
             size = 0;
@@ -635,13 +635,13 @@ public final class MobileUserProto {
                 size += CodedOutputStream.computeMessageSize(8, getIdCompany());
             int dataSize = 0;
             for (int j = 0; j < this.userTypes.size(); j++)
-                dataSize += GeneratedMessageV3.D(this.userTypes.getRaw(j));
+                dataSize += GeneratedMessageV3.computeStringSizeNoTag(this.userTypes.getRaw(j));
             size += dataSize;
             size += 1 * this.userTypes.size();
             if (!GeneratedMessageV3.isStringEmpty(this.mobileNumber))
                 size += GeneratedMessageV3.computeStringSize(10, this.mobileNumber);
-            size += this.q.g();
-            this.p = size;
+            size += this.unknownFields.getSerializedSize();
+            this.memoizedSize = size;
             return size;
         }
 

@@ -155,12 +155,12 @@ public final class AuthProto {
                             case 10: {
                                 UsernameLogin.Builder subBuilder = null;
                                 if (message.payloadCase_ == 1) {
-                                    subBuilder = ((UsernameLogin) message.payload_).a();
+                                    subBuilder = ((UsernameLogin) message.payload_).toBuilder();
                                 }
                                 message.payload_ = input.readMessage(UsernameLogin.PARSER, extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom((UsernameLogin) message.payload_);
-                                    message.payload_ = subBuilder.n();
+                                    message.payload_ = subBuilder.buildPartial();
                                 }
                                 message.payloadCase_ = 1;
                                 break;
@@ -174,12 +174,12 @@ public final class AuthProto {
                             case 26: {
                                 LoginToProject.Builder subBuilder = null;
                                 if (message.payloadCase_ == 3) {
-                                    subBuilder = ((LoginToProject) message.payload_).a();
+                                    subBuilder = ((LoginToProject) message.payload_).toBuilder();
                                 }
                                 message.payload_ = input.readMessage(LoginToProject.PARSER, extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom((LoginToProject) message.payload_);
-                                    message.payload_ = subBuilder.n();
+                                    message.payload_ = subBuilder.buildPartial();
                                 }
                                 message.payloadCase_ = 3;
                                 break;
@@ -187,12 +187,12 @@ public final class AuthProto {
                             case 34: {
                                 DeviceRegistration.Builder subBuilder = null;
                                 if (message.payloadCase_ == 4) {
-                                    subBuilder = ((DeviceRegistration) message.payload_).a();
+                                    subBuilder = ((DeviceRegistration) message.payload_).toBuilder();
                                 }
                                 message.payload_ = input.readMessage(DeviceRegistration.PARSER, extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom((DeviceRegistration) message.payload_);
-                                    message.payload_ = subBuilder.n();
+                                    message.payload_ = subBuilder.buildPartial();
                                 }
                                 message.payloadCase_ = 4;
                                 break;
@@ -200,12 +200,12 @@ public final class AuthProto {
                             case 42: {
                                 DefaultLoginToken.Builder subBuilder = null;
                                 if (message.payloadCase_ == 5) {
-                                    subBuilder = ((DefaultLoginToken) message.payload_).a();
+                                    subBuilder = ((DefaultLoginToken) message.payload_).toBuilder();
                                 }
                                 message.payload_ = input.readMessage(DefaultLoginToken.PARSER, extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom((DefaultLoginToken) message.payload_);
-                                    message.payload_ = subBuilder.n();
+                                    message.payload_ = subBuilder.buildPartial();
                                 }
                                 message.payloadCase_ = 5;
                                 break;
@@ -297,7 +297,7 @@ public final class AuthProto {
 
         @Override
         public final Message.Builder newBuilderForType() {
-            return DEFAULT_INSTANCE.a();
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
@@ -368,7 +368,7 @@ public final class AuthProto {
             if (payloadCase_ == 5) {
                 size += CodedOutputStream.computeMessageSize(5, (DefaultLoginToken) payload_);
             }
-            return memoizedSize = unknownFields.g() + size;
+            return memoizedSize = unknownFields.getSerializedSize() + size;
         }
 
         @Override
@@ -416,7 +416,7 @@ public final class AuthProto {
             if (payloadCase_ == 5) {
                 output.writeMessage(5, (DefaultLoginToken) payload_);
             }
-            unknownFields.o(output);
+            unknownFields.writeTo(output);
         }
 
         public Request() {}
@@ -460,7 +460,7 @@ public final class AuthProto {
 
             @Override
             public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
@@ -474,15 +474,15 @@ public final class AuthProto {
 
             @Override
             public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
 
             @Override
             public final Request build() {
-                Request result = n();
-                if (!result.d()) {
+                Request result = buildPartial();
+                if (!result.isInitialized()) {
                     throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
@@ -539,10 +539,10 @@ public final class AuthProto {
                             Object current = payload_;
                             UsernameLogin defaultInstance = UsernameLogin.DEFAULT_INSTANCE;
                             if (current != defaultInstance) {
-                                UsernameLogin.Builder builder = defaultInstance.a();
+                                UsernameLogin.Builder builder = defaultInstance.toBuilder();
                                 builder.mergeFrom((UsernameLogin) current);
                                 builder.mergeFrom(value);
-                                payload_ = builder.n();
+                                payload_ = builder.buildPartial();
                             } else {
                                 payload_ = value;
                             }
@@ -565,10 +565,10 @@ public final class AuthProto {
                             Object current = payload_;
                             LoginToProject defaultInstance = LoginToProject.DEFAULT_INSTANCE;
                             if (current != defaultInstance) {
-                                LoginToProject.Builder builder = defaultInstance.a();
+                                LoginToProject.Builder builder = defaultInstance.toBuilder();
                                 builder.mergeFrom((LoginToProject) current);
                                 builder.mergeFrom(value);
-                                payload_ = builder.n();
+                                payload_ = builder.buildPartial();
                             } else {
                                 payload_ = value;
                             }
@@ -585,10 +585,10 @@ public final class AuthProto {
                             Object current = payload_;
                             DeviceRegistration defaultInstance = DeviceRegistration.DEFAULT_INSTANCE;
                             if (current != defaultInstance) {
-                                DeviceRegistration.Builder builder = defaultInstance.a();
+                                DeviceRegistration.Builder builder = defaultInstance.toBuilder();
                                 builder.mergeFrom((DeviceRegistration) current);
                                 builder.mergeFrom(value);
-                                payload_ = builder.n();
+                                payload_ = builder.buildPartial();
                             } else {
                                 payload_ = value;
                             }
@@ -605,10 +605,10 @@ public final class AuthProto {
                             Object current = payload_;
                             DefaultLoginToken defaultInstance = DefaultLoginToken.DEFAULT_INSTANCE;
                             if (current != defaultInstance) {
-                                DefaultLoginToken.Builder builder = defaultInstance.a();
+                                DefaultLoginToken.Builder builder = defaultInstance.toBuilder();
                                 builder.mergeFrom((DefaultLoginToken) current);
                                 builder.mergeFrom(value);
-                                payload_ = builder.n();
+                                payload_ = builder.buildPartial();
                             } else {
                                 payload_ = value;
                             }
@@ -621,7 +621,7 @@ public final class AuthProto {
                     }
                     default:
                 }
-                z(other.unknownFields);
+                mergeUnknownFields(other.unknownFields);
                 onChanged();
                 return this;
             }
@@ -793,7 +793,7 @@ public final class AuthProto {
 
             @Override
             public final Message.Builder newBuilderForType() {
-                return DEFAULT_INSTANCE.a();
+                return DEFAULT_INSTANCE.toBuilder();
             }
 
             @Override
@@ -840,7 +840,7 @@ public final class AuthProto {
                 if (!GeneratedMessageV3.isStringEmpty(deviceUuid_)) {
                     size += GeneratedMessageV3.computeStringSize(2, deviceUuid_);
                 }
-                return memoizedSize = unknownFields.g() + size;
+                return memoizedSize = unknownFields.getSerializedSize() + size;
             }
 
             @Override
@@ -862,7 +862,7 @@ public final class AuthProto {
                 if (!GeneratedMessageV3.isStringEmpty(deviceUuid_)) {
                     GeneratedMessageV3.writeString(output, 2, deviceUuid_);
                 }
-                unknownFields.o(output);
+                unknownFields.writeTo(output);
             }
 
             public DeviceRegistration() {
@@ -896,7 +896,7 @@ public final class AuthProto {
 
                 @Override
                 public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                    q = unknownFields;
+                    super.setUnknownFields(unknownFields);
                     onChanged();
                     return this;
                 }
@@ -910,15 +910,15 @@ public final class AuthProto {
 
                 @Override
                 public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                    q = unknownFields;
+                    super.setUnknownFields(unknownFields);
                     onChanged();
                     return this;
                 }
 
                 @Override
                 public final DeviceRegistration build() {
-                    DeviceRegistration result = n();
-                    if (!result.d()) {
+                    DeviceRegistration result = buildPartial();
+                    if (!result.isInitialized()) {
                         throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                     }
                     return result;
@@ -961,7 +961,7 @@ public final class AuthProto {
                         deviceUuid_ = other.deviceUuid_;
                         onChanged();
                     }
-                    z(other.unknownFields);
+                    mergeUnknownFields(other.unknownFields);
                     onChanged();
                     return this;
                 }
@@ -1120,7 +1120,7 @@ public final class AuthProto {
 
             @Override
             public final Message.Builder newBuilderForType() {
-                return DEFAULT_INSTANCE.a();
+                return DEFAULT_INSTANCE.toBuilder();
             }
 
             @Override
@@ -1162,7 +1162,7 @@ public final class AuthProto {
                 if (!GeneratedMessageV3.isStringEmpty(loginToken_)) {
                     size += GeneratedMessageV3.computeStringSize(1, loginToken_);
                 }
-                return memoizedSize = unknownFields.g() + size;
+                return memoizedSize = unknownFields.getSerializedSize() + size;
             }
 
             @Override
@@ -1180,7 +1180,7 @@ public final class AuthProto {
                 if (!GeneratedMessageV3.isStringEmpty(loginToken_)) {
                     GeneratedMessageV3.writeString(output, 1, loginToken_);
                 }
-                unknownFields.o(output);
+                unknownFields.writeTo(output);
             }
 
             public DefaultLoginToken() {
@@ -1212,7 +1212,7 @@ public final class AuthProto {
 
                 @Override
                 public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                    q = unknownFields;
+                    super.setUnknownFields(unknownFields);
                     onChanged();
                     return this;
                 }
@@ -1226,7 +1226,7 @@ public final class AuthProto {
 
                 @Override
                 public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                    q = unknownFields;
+                    super.setUnknownFields(unknownFields);
                     onChanged();
                     return this;
                 }
@@ -1263,7 +1263,7 @@ public final class AuthProto {
                         loginToken_ = other.loginToken_;
                         onChanged();
                     }
-                    z(other.unknownFields);
+                    mergeUnknownFields(other.unknownFields);
                     onChanged();
                     return this;
                 }
@@ -1280,8 +1280,8 @@ public final class AuthProto {
 
                 @Override
                 public final Message build() {
-                    DefaultLoginToken result = n();
-                    if (!result.d()) {
+                    DefaultLoginToken result = buildPartial();
+                    if (!result.isInitialized()) {
                         throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                     }
                     return result;
@@ -1445,7 +1445,7 @@ public final class AuthProto {
 
             @Override
             public final Message.Builder newBuilderForType() {
-                return DEFAULT_INSTANCE.a();
+                return DEFAULT_INSTANCE.toBuilder();
             }
 
             @Override
@@ -1492,7 +1492,7 @@ public final class AuthProto {
                 if (!GeneratedMessageV3.isStringEmpty(pass_)) {
                     size += GeneratedMessageV3.computeStringSize(2, pass_);
                 }
-                return memoizedSize = unknownFields.g() + size;
+                return memoizedSize = unknownFields.getSerializedSize() + size;
             }
 
             @Override
@@ -1514,7 +1514,7 @@ public final class AuthProto {
                 if (!GeneratedMessageV3.isStringEmpty(pass_)) {
                     GeneratedMessageV3.writeString(output, 2, pass_);
                 }
-                unknownFields.o(output);
+                unknownFields.writeTo(output);
             }
 
             public UsernameLogin() {
@@ -1548,7 +1548,7 @@ public final class AuthProto {
 
                 @Override
                 public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                    q = unknownFields;
+                    super.setUnknownFields(unknownFields);
                     onChanged();
                     return this;
                 }
@@ -1562,7 +1562,7 @@ public final class AuthProto {
 
                 @Override
                 public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                    q = unknownFields;
+                    super.setUnknownFields(unknownFields);
                     onChanged();
                     return this;
                 }
@@ -1604,7 +1604,7 @@ public final class AuthProto {
                         pass_ = other.pass_;
                         onChanged();
                     }
-                    z(other.unknownFields);
+                    mergeUnknownFields(other.unknownFields);
                     onChanged();
                     return this;
                 }
@@ -1621,8 +1621,8 @@ public final class AuthProto {
 
                 @Override
                 public final Message build() {
-                    UsernameLogin result = n();
-                    if (!result.d()) {
+                    UsernameLogin result = buildPartial();
+                    if (!result.isInitialized()) {
                         throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                     }
                     return result;
@@ -1786,7 +1786,7 @@ public final class AuthProto {
 
             @Override
             public final Message.Builder newBuilderForType() {
-                return DEFAULT_INSTANCE.a();
+                return DEFAULT_INSTANCE.toBuilder();
             }
 
             @Override
@@ -1833,7 +1833,7 @@ public final class AuthProto {
                 if (!GeneratedMessageV3.isStringEmpty(projectId_)) {
                     size += GeneratedMessageV3.computeStringSize(2, projectId_);
                 }
-                return memoizedSize = unknownFields.g() + size;
+                return memoizedSize = unknownFields.getSerializedSize() + size;
             }
 
             @Override
@@ -1855,7 +1855,7 @@ public final class AuthProto {
                 if (!GeneratedMessageV3.isStringEmpty(projectId_)) {
                     GeneratedMessageV3.writeString(output, 2, projectId_);
                 }
-                unknownFields.o(output);
+                unknownFields.writeTo(output);
             }
 
             public LoginToProject() {
@@ -1889,7 +1889,7 @@ public final class AuthProto {
 
                 @Override
                 public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                    q = unknownFields;
+                    super.setUnknownFields(unknownFields);
                     onChanged();
                     return this;
                 }
@@ -1903,7 +1903,7 @@ public final class AuthProto {
 
                 @Override
                 public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                    q = unknownFields;
+                    super.setUnknownFields(unknownFields);
                     onChanged();
                     return this;
                 }
@@ -1945,7 +1945,7 @@ public final class AuthProto {
                         projectId_ = other.projectId_;
                         onChanged();
                     }
-                    z(other.unknownFields);
+                    mergeUnknownFields(other.unknownFields);
                     onChanged();
                     return this;
                 }
@@ -1962,8 +1962,8 @@ public final class AuthProto {
 
                 @Override
                 public final Message build() {
-                    LoginToProject result = n();
-                    if (!result.d()) {
+                    LoginToProject result = buildPartial();
+                    if (!result.isInitialized()) {
                         throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                     }
                     return result;
@@ -2129,7 +2129,7 @@ public final class AuthProto {
 
         @Override
         public final Message.Builder newBuilderForType() {
-            return DEFAULT_INSTANCE.a();
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
@@ -2176,7 +2176,7 @@ public final class AuthProto {
             if (!GeneratedMessageV3.isStringEmpty(accessToken_)) {
                 size += GeneratedMessageV3.computeStringSize(2, accessToken_);
             }
-            return memoizedSize = unknownFields.g() + size;
+            return memoizedSize = unknownFields.getSerializedSize() + size;
         }
 
         @Override
@@ -2198,7 +2198,7 @@ public final class AuthProto {
             if (!GeneratedMessageV3.isStringEmpty(accessToken_)) {
                 GeneratedMessageV3.writeString(output, 2, accessToken_);
             }
-            unknownFields.o(output);
+            unknownFields.writeTo(output);
         }
 
         public TokenPair() {
@@ -2232,7 +2232,7 @@ public final class AuthProto {
 
             @Override
             public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
@@ -2246,7 +2246,7 @@ public final class AuthProto {
 
             @Override
             public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
@@ -2288,7 +2288,7 @@ public final class AuthProto {
                     accessToken_ = other.accessToken_;
                     onChanged();
                 }
-                z(other.unknownFields);
+                mergeUnknownFields(other.unknownFields);
                 onChanged();
                 return this;
             }
@@ -2305,8 +2305,8 @@ public final class AuthProto {
 
             @Override
             public final Message build() {
-                TokenPair result = n();
-                if (!result.d()) {
+                TokenPair result = buildPartial();
+                if (!result.isInitialized()) {
                     throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
@@ -2403,12 +2403,12 @@ public final class AuthProto {
                             case 10: {
                                 TokenPair.Builder subBuilder = null;
                                 if (message.payloadCase_ == 1) {
-                                    subBuilder = ((TokenPair) message.payload_).a();
+                                    subBuilder = ((TokenPair) message.payload_).toBuilder();
                                 }
                                 message.payload_ = input.readMessage(TokenPair.PARSER, extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom((TokenPair) message.payload_);
-                                    message.payload_ = subBuilder.n();
+                                    message.payload_ = subBuilder.buildPartial();
                                 }
                                 message.payloadCase_ = 1;
                                 break;
@@ -2477,7 +2477,7 @@ public final class AuthProto {
 
         @Override
         public final Message.Builder newBuilderForType() {
-            return DEFAULT_INSTANCE.a();
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
@@ -2529,7 +2529,7 @@ public final class AuthProto {
             if (payloadCase_ == 2) {
                 size = MessageSizes.addFieldSize((Integer) payload_, 2, size);
             }
-            return memoizedSize = unknownFields.g() + size;
+            return memoizedSize = unknownFields.getSerializedSize() + size;
         }
 
         @Override
@@ -2559,7 +2559,7 @@ public final class AuthProto {
             if (payloadCase_ == 2) {
                 output.writeInt32(2, (Integer) payload_);
             }
-            unknownFields.o(output);
+            unknownFields.writeTo(output);
         }
 
         public TokenReply() {}
@@ -2600,7 +2600,7 @@ public final class AuthProto {
 
             @Override
             public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
@@ -2614,7 +2614,7 @@ public final class AuthProto {
 
             @Override
             public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
@@ -2661,10 +2661,10 @@ public final class AuthProto {
                             Serializable current = payload_;
                             TokenPair defaultInstance = TokenPair.DEFAULT_INSTANCE;
                             if (current != defaultInstance) {
-                                TokenPair.Builder builder = defaultInstance.a();
+                                TokenPair.Builder builder = defaultInstance.toBuilder();
                                 builder.mergeFrom((TokenPair) current);
                                 builder.mergeFrom(value);
-                                payload_ = builder.n();
+                                payload_ = builder.buildPartial();
                             } else {
                                 payload_ = value;
                             }
@@ -2684,7 +2684,7 @@ public final class AuthProto {
                     }
                     default:
                 }
-                z(other.unknownFields);
+                mergeUnknownFields(other.unknownFields);
                 onChanged();
                 return this;
             }
@@ -2701,8 +2701,8 @@ public final class AuthProto {
 
             @Override
             public final Message build() {
-                TokenReply result = n();
-                if (!result.d()) {
+                TokenReply result = buildPartial();
+                if (!result.isInitialized()) {
                     throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
@@ -2876,7 +2876,7 @@ public final class AuthProto {
 
         @Override
         public final Message.Builder newBuilderForType() {
-            return DEFAULT_INSTANCE.a();
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
@@ -2918,7 +2918,7 @@ public final class AuthProto {
             if (!GeneratedMessageV3.isStringEmpty(refreshToken_)) {
                 size += GeneratedMessageV3.computeStringSize(1, refreshToken_);
             }
-            return memoizedSize = unknownFields.g() + size;
+            return memoizedSize = unknownFields.getSerializedSize() + size;
         }
 
         @Override
@@ -2936,7 +2936,7 @@ public final class AuthProto {
             if (!GeneratedMessageV3.isStringEmpty(refreshToken_)) {
                 GeneratedMessageV3.writeString(output, 1, refreshToken_);
             }
-            unknownFields.o(output);
+            unknownFields.writeTo(output);
         }
 
         public RefreshTokenRequest() {
@@ -2968,7 +2968,7 @@ public final class AuthProto {
 
             @Override
             public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
@@ -2982,15 +2982,15 @@ public final class AuthProto {
 
             @Override
             public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
 
             @Override
             public final RefreshTokenRequest build() {
-                RefreshTokenRequest result = n();
-                if (!result.d()) {
+                RefreshTokenRequest result = buildPartial();
+                if (!result.isInitialized()) {
                     throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
@@ -3028,7 +3028,7 @@ public final class AuthProto {
                     refreshToken_ = other.refreshToken_;
                     onChanged();
                 }
-                z(other.unknownFields);
+                mergeUnknownFields(other.unknownFields);
                 onChanged();
                 return this;
             }
@@ -3134,12 +3134,12 @@ public final class AuthProto {
                             case 10: {
                                 TokenPair.Builder subBuilder = null;
                                 if (message.payloadCase_ == 1) {
-                                    subBuilder = ((TokenPair) message.payload_).a();
+                                    subBuilder = ((TokenPair) message.payload_).toBuilder();
                                 }
                                 message.payload_ = input.readMessage(TokenPair.PARSER, extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom((TokenPair) message.payload_);
-                                    message.payload_ = subBuilder.n();
+                                    message.payload_ = subBuilder.buildPartial();
                                 }
                                 message.payloadCase_ = 1;
                                 break;
@@ -3208,7 +3208,7 @@ public final class AuthProto {
 
         @Override
         public final Message.Builder newBuilderForType() {
-            return DEFAULT_INSTANCE.a();
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
@@ -3260,7 +3260,7 @@ public final class AuthProto {
             if (payloadCase_ == 2) {
                 size = MessageSizes.addFieldSize((Integer) payload_, 2, size);
             }
-            return memoizedSize = unknownFields.g() + size;
+            return memoizedSize = unknownFields.getSerializedSize() + size;
         }
 
         @Override
@@ -3290,7 +3290,7 @@ public final class AuthProto {
             if (payloadCase_ == 2) {
                 output.writeInt32(2, (Integer) payload_);
             }
-            unknownFields.o(output);
+            unknownFields.writeTo(output);
         }
 
         public PayloadReply() {}
@@ -3331,7 +3331,7 @@ public final class AuthProto {
 
             @Override
             public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
@@ -3345,7 +3345,7 @@ public final class AuthProto {
 
             @Override
             public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
@@ -3392,10 +3392,10 @@ public final class AuthProto {
                             Serializable current = payload_;
                             TokenPair defaultInstance = TokenPair.DEFAULT_INSTANCE;
                             if (current != defaultInstance) {
-                                TokenPair.Builder builder = defaultInstance.a();
+                                TokenPair.Builder builder = defaultInstance.toBuilder();
                                 builder.mergeFrom((TokenPair) current);
                                 builder.mergeFrom(value);
-                                payload_ = builder.n();
+                                payload_ = builder.buildPartial();
                             } else {
                                 payload_ = value;
                             }
@@ -3415,7 +3415,7 @@ public final class AuthProto {
                     }
                     default:
                 }
-                z(other.unknownFields);
+                mergeUnknownFields(other.unknownFields);
                 onChanged();
                 return this;
             }
@@ -3432,8 +3432,8 @@ public final class AuthProto {
 
             @Override
             public final Message build() {
-                PayloadReply result = n();
-                if (!result.d()) {
+                PayloadReply result = buildPartial();
+                if (!result.isInitialized()) {
                     throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;

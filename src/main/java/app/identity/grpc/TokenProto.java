@@ -80,7 +80,7 @@ public final class TokenProto {
         }
 
         public static TokenDataBuilder newBuilder(final TokenData prototype) {
-            return defaultInstance.a().mergeData(prototype);
+            return defaultInstance.toBuilder().mergeData(prototype);
         }
 
         public final String getData() {
@@ -106,7 +106,7 @@ public final class TokenProto {
 
         @Override
         public final Message.Builder newBuilderForType() {
-            return defaultInstance.a();
+            return defaultInstance.toBuilder();
         }
 
         @Override
@@ -146,7 +146,7 @@ public final class TokenProto {
             if (!GeneratedMessageV3.isStringEmpty(this.data)) {
                 serializedSize += GeneratedMessageV3.computeStringSize(1, this.data);
             }
-            return this.memoizedSize = serializedSize + this.unknownFields.g();
+            return this.memoizedSize = serializedSize + this.unknownFields.getSerializedSize();
         }
 
         @Override
@@ -166,7 +166,7 @@ public final class TokenProto {
             if (!GeneratedMessageV3.isStringEmpty(this.data)) {
                 GeneratedMessageV3.writeString(codedOutputStream, 1, this.data);
             }
-            this.unknownFields.o(codedOutputStream);
+            this.unknownFields.writeTo(codedOutputStream);
         }
 
         @Override
@@ -202,7 +202,7 @@ public final class TokenProto {
 
             @Override
             public final Message.Builder setUnknownFields(final UnknownFieldSet unknownFields) {
-                this.q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 this.onChanged();
                 return this;
             }
@@ -216,15 +216,15 @@ public final class TokenProto {
 
             @Override
             public final GeneratedMessageV3.Builder setUnknownFields(final UnknownFieldSet unknownFields) {
-                this.q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 this.onChanged();
                 return this;
             }
 
             @Override
             public final TokenData build() {
-                final TokenData result = this.n();
-                if (result.d()) {
+                final TokenData result = this.buildPartial();
+                if (result.isInitialized()) {
                     return result;
                 }
                 throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
@@ -250,7 +250,7 @@ public final class TokenProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = (TokenData) TokenData.parser.a(input, extensionRegistry);
+                            parsed = (TokenData) TokenData.parser.parsePartialFrom(input, extensionRegistry);
                         } catch (InvalidProtocolBufferException ex) {
                             unfinished = (TokenData) ex.getUnfinishedMessage();
                             throw ex.unwrapIOException();
@@ -277,7 +277,7 @@ public final class TokenProto {
                     this.data = tokenData.data;
                     this.onChanged();
                 }
-                this.z(tokenData.unknownFields);
+                this.mergeUnknownFields(tokenData.unknownFields);
                 this.onChanged();
                 return this;
             }

@@ -57,7 +57,7 @@ public final class ConfigMessageParser extends AbstractParser {
                                 if (configMessage.idGroup != null) {
                                     groupBuilder = configMessage.idGroup.a();
                                 }
-                                configMessage.idGroup = input.r(
+                                configMessage.idGroup = input.readMessage(
                                         Int64Value.parser(),
                                         registry);
                                 if (groupBuilder != null) {
@@ -73,7 +73,7 @@ public final class ConfigMessageParser extends AbstractParser {
                                 if (configMessage.idBusiness != null) {
                                     businessBuilder = configMessage.idBusiness.a();
                                 }
-                                configMessage.idBusiness = input.r(
+                                configMessage.idBusiness = input.readMessage(
                                         StringValue.parser(),
                                         registry);
                                 if (businessBuilder != null) {
@@ -89,7 +89,7 @@ public final class ConfigMessageParser extends AbstractParser {
                                 if (configMessage.validityFrom != null) {
                                     fromBuilder = configMessage.validityFrom.a();
                                 }
-                                configMessage.validityFrom = input.r(
+                                configMessage.validityFrom = input.readMessage(
                                         Timestamp.parser(),
                                         registry);
                                 if (fromBuilder != null) {
@@ -103,7 +103,7 @@ public final class ConfigMessageParser extends AbstractParser {
                                 if (configMessage.validityTo != null) {
                                     toBuilder = configMessage.validityTo.a();
                                 }
-                                configMessage.validityTo = input.r(
+                                configMessage.validityTo = input.readMessage(
                                         Timestamp.parser(),
                                         registry);
                                 if (toBuilder != null) {

@@ -146,7 +146,7 @@ public final class DiscountProto {
 
         @Override
         public final Message.Builder newBuilderForType() {
-            return DEFAULT_INSTANCE.a();
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
@@ -187,7 +187,7 @@ public final class DiscountProto {
                 return size;
             }
             int dataSize = !GeneratedMessageV3.isStringEmpty(data_) ? 0 + GeneratedMessageV3.computeStringSize(1, data_) : 0;
-            return this.memoizedSize = unknownFields.g() + dataSize;
+            return this.memoizedSize = unknownFields.getSerializedSize() + dataSize;
         }
 
         @Override
@@ -206,7 +206,7 @@ public final class DiscountProto {
             if (!GeneratedMessageV3.isStringEmpty(data_)) {
                 GeneratedMessageV3.writeString(stream, 1, data_);
             }
-            unknownFields.o(stream);
+            unknownFields.writeTo(stream);
         }
 
         public Token() {
@@ -238,7 +238,7 @@ public final class DiscountProto {
 
             @Override
             public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
@@ -252,15 +252,15 @@ public final class DiscountProto {
 
             @Override
             public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
 
             @Override
             public final Token build() {
-                Token result = n();
-                if (!result.d()) {
+                Token result = buildPartial();
+                if (!result.isInitialized()) {
                     throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
@@ -309,7 +309,7 @@ public final class DiscountProto {
                     data_ = other.data_;
                     onChanged();
                 }
-                z(other.unknownFields);
+                mergeUnknownFields(other.unknownFields);
                 onChanged();
                 return this;
             }
@@ -420,12 +420,12 @@ public final class DiscountProto {
                                         Token.Builder tokenBuilder = null;
                                         Token token = message.token_;
                                         if (token != null) {
-                                            tokenBuilder = token.a();
+                                            tokenBuilder = token.toBuilder();
                                         }
                                         Token parsedToken = message.token_ = input.r(Token.PARSER, extensionRegistry);
                                         if (tokenBuilder != null) {
                                             tokenBuilder.mergeFrom(parsedToken);
-                                            message.token_ = tokenBuilder.n();
+                                            message.token_ = tokenBuilder.buildPartial();
                                         }
                                         continue;
                                     }
@@ -522,7 +522,7 @@ public final class DiscountProto {
 
         @Override
         public final Message.Builder newBuilderForType() {
-            return DEFAULT_INSTANCE.a();
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
@@ -574,11 +574,11 @@ public final class DiscountProto {
             int tokenSize = token_ != null ? CodedOutputStream.computeMessageSize(1, getToken()) + 0 : 0;
             int articleIdsSize = 0;
             for (int i = 0; i < articleIds_.size(); i++) {
-                articleIdsSize += GeneratedMessageV3.D(articleIds_.getRaw(i));
+                articleIdsSize += GeneratedMessageV3.computeStringSizeNoTag(articleIds_.getRaw(i));
             }
             int total = articleIds_.size() * 1 + (tokenSize + articleIdsSize);
             int withBusinessId = !GeneratedMessageV3.isStringEmpty(businessId_) ? total + GeneratedMessageV3.computeStringSize(3, businessId_) : total;
-            return this.memoizedSize = unknownFields.g() + withBusinessId;
+            return this.memoizedSize = unknownFields.getSerializedSize() + withBusinessId;
         }
 
         @Override
@@ -603,12 +603,12 @@ public final class DiscountProto {
                 stream.writeMessage(1, getToken());
             }
             for (int i = 0; i < articleIds_.size(); i++) {
-                GeneratedMessageV3.K(stream, 2, articleIds_.getRaw(i));
+                GeneratedMessageV3.writeString(stream, 2, articleIds_.getRaw(i));
             }
             if (!GeneratedMessageV3.isStringEmpty(businessId_)) {
                 GeneratedMessageV3.writeString(stream, 3, businessId_);
             }
-            unknownFields.o(stream);
+            unknownFields.writeTo(stream);
         }
 
         public ArticleRequest() {
@@ -648,7 +648,7 @@ public final class DiscountProto {
 
             @Override
             public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
@@ -662,15 +662,15 @@ public final class DiscountProto {
 
             @Override
             public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
 
             @Override
             public final ArticleRequest build() {
-                ArticleRequest result = n();
-                if (!result.d()) {
+                ArticleRequest result = buildPartial();
+                if (!result.isInitialized()) {
                     throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
@@ -733,10 +733,10 @@ public final class DiscountProto {
                     Token otherToken = other.getToken();
                     Token currentToken = token_;
                     if (currentToken != null) {
-                        Token.Builder merged = Token.DEFAULT_INSTANCE.a();
+                        Token.Builder merged = Token.DEFAULT_INSTANCE.toBuilder();
                         merged.mergeFrom(currentToken);
                         merged.mergeFrom(otherToken);
-                        token_ = merged.n();
+                        token_ = merged.buildPartial();
                     } else {
                         token_ = otherToken;
                     }
@@ -756,7 +756,7 @@ public final class DiscountProto {
                     businessId_ = other.businessId_;
                     onChanged();
                 }
-                z(other.unknownFields);
+                mergeUnknownFields(other.unknownFields);
                 onChanged();
                 return this;
             }
@@ -871,12 +871,12 @@ public final class DiscountProto {
                                     if (tag == 18) {
                                         BatchResponse.Builder dataBuilder = null;
                                         if (message.payloadCase_ == 2) {
-                                            dataBuilder = ((BatchResponse) message.payload_).a();
+                                            dataBuilder = ((BatchResponse) message.payload_).toBuilder();
                                         }
                                         MessageLite data = (MessageLite) (message.payload_ = input.r(BatchResponse.PARSER, extensionRegistry));
                                         if (dataBuilder != null) {
                                             dataBuilder.mergeFrom((BatchResponse) data);
-                                            message.payload_ = dataBuilder.n();
+                                            message.payload_ = dataBuilder.buildPartial();
                                         }
                                         message.payloadCase_ = 2;
                                         continue;
@@ -953,7 +953,7 @@ public final class DiscountProto {
 
         @Override
         public final Message.Builder newBuilderForType() {
-            return DEFAULT_INSTANCE.a();
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
@@ -1006,7 +1006,7 @@ public final class DiscountProto {
                 total = FieldSizes.enumFieldSize((Integer) payload_, 1, 0);
             }
             int withData = payloadCase_ == 2 ? total + CodedOutputStream.computeMessageSize(2, (BatchResponse) payload_) : total;
-            return this.memoizedSize = unknownFields.g() + withData;
+            return this.memoizedSize = unknownFields.getSerializedSize() + withData;
         }
 
         @Override
@@ -1042,7 +1042,7 @@ public final class DiscountProto {
             if (payloadCase_ == 2) {
                 stream.writeMessage(2, (BatchResponse) payload_);
             }
-            unknownFields.o(stream);
+            unknownFields.writeTo(stream);
         }
 
         public ApiResponse() {}
@@ -1091,7 +1091,7 @@ public final class DiscountProto {
 
             @Override
             public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
@@ -1105,7 +1105,7 @@ public final class DiscountProto {
 
             @Override
             public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
@@ -1165,10 +1165,10 @@ public final class DiscountProto {
                             BatchResponse defaultData = BatchResponse.DEFAULT_INSTANCE;
                             if (currentPayload != defaultData) {
                                 BatchResponse currentData = (BatchResponse) currentPayload;
-                                BatchResponse.Builder merged = defaultData.a();
+                                BatchResponse.Builder merged = defaultData.toBuilder();
                                 merged.mergeFrom(currentData);
                                 merged.mergeFrom(otherData);
-                                this.payload_ = merged.n();
+                                this.payload_ = merged.buildPartial();
                             } else {
                                 this.payload_ = otherData;
                             }
@@ -1184,7 +1184,7 @@ public final class DiscountProto {
                     this.payload_ = error;
                     onChanged();
                 }
-                z(other.unknownFields);
+                mergeUnknownFields(other.unknownFields);
                 onChanged();
                 return this;
             }
@@ -1201,8 +1201,8 @@ public final class DiscountProto {
 
             @Override
             public final Message build() {
-                ApiResponse result = n();
-                if (!result.d()) {
+                ApiResponse result = buildPartial();
+                if (!result.isInitialized()) {
                     throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
@@ -1330,7 +1330,7 @@ public final class DiscountProto {
 
             @Override
             public final Message.Builder newBuilderForType() {
-                return DEFAULT_INSTANCE.a();
+                return DEFAULT_INSTANCE.toBuilder();
             }
 
             @Override
@@ -1377,9 +1377,9 @@ public final class DiscountProto {
                     entryBuilder.r = true;
                     entryBuilder.unknownFields = entry.getValue();
                     entryBuilder.s = true;
-                    dataSize += CodedOutputStream.X1(1, entryBuilder.build());
+                    dataSize += CodedOutputStream.computeMessageSize(1, entryBuilder.build());
                 }
-                return this.memoizedSize = unknownFields.g() + dataSize;
+                return this.memoizedSize = unknownFields.getSerializedSize() + dataSize;
             }
 
             @Override
@@ -1406,9 +1406,9 @@ public final class DiscountProto {
                     entryBuilder.r = true;
                     entryBuilder.unknownFields = entry.getValue();
                     entryBuilder.s = true;
-                    stream.s2(1, entryBuilder.build());
+                    stream.writeMessage(1, entryBuilder.build());
                 }
-                unknownFields.o(stream);
+                unknownFields.writeTo(stream);
             }
 
             public BatchResponse() {}
@@ -1438,7 +1438,7 @@ public final class DiscountProto {
 
                 @Override
                 public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                    q = unknownFields;
+                    super.setUnknownFields(unknownFields);
                     onChanged();
                     return this;
                 }
@@ -1468,7 +1468,7 @@ public final class DiscountProto {
 
                 @Override
                 public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                    q = unknownFields;
+                    super.setUnknownFields(unknownFields);
                     onChanged();
                     return this;
                 }
@@ -1545,7 +1545,7 @@ public final class DiscountProto {
                     Map<String, PriceResponse> target = mutableData.getMutableMap();
                     Map copy = MapFieldLite.d(otherData.getMap());
                     ((MapField.MutabilityAwareMap) target).putAll(copy);
-                    z(other.unknownFields);
+                    mergeUnknownFields(other.unknownFields);
                     onChanged();
                     return this;
                 }
@@ -1562,8 +1562,8 @@ public final class DiscountProto {
 
                 @Override
                 public final Message build() {
-                    BatchResponse result = n();
-                    if (!result.d()) {
+                    BatchResponse result = buildPartial();
+                    if (!result.isInitialized()) {
                         throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                     }
                     return result;
@@ -1711,7 +1711,7 @@ public final class DiscountProto {
 
         @Override
         public final Message.Builder newBuilderForType() {
-            return DEFAULT_INSTANCE.a();
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
@@ -1769,7 +1769,7 @@ public final class DiscountProto {
                 total = 0 + CodedOutputStream.computeInt64Size(1, price);
             }
             int withDiscount = discount_ != null ? total + CodedOutputStream.computeMessageSize(2, getDiscount()) : total;
-            return this.memoizedSize = unknownFields.g() + withDiscount;
+            return this.memoizedSize = unknownFields.getSerializedSize() + withDiscount;
         }
 
         @Override
@@ -1797,7 +1797,7 @@ public final class DiscountProto {
             if (discount_ != null) {
                 stream.writeMessage(2, getDiscount());
             }
-            unknownFields.o(stream);
+            unknownFields.writeTo(stream);
         }
 
         public PriceResult() {}
@@ -1832,7 +1832,7 @@ public final class DiscountProto {
 
             @Override
             public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
@@ -1846,7 +1846,7 @@ public final class DiscountProto {
 
             @Override
             public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
@@ -1900,16 +1900,16 @@ public final class DiscountProto {
                     Discount otherDiscount = other.getDiscount();
                     Discount currentDiscount = discount_;
                     if (currentDiscount != null) {
-                        Discount.Builder merged = Discount.DEFAULT_INSTANCE.a();
+                        Discount.Builder merged = Discount.DEFAULT_INSTANCE.toBuilder();
                         merged.mergeFrom(currentDiscount);
                         merged.mergeFrom(otherDiscount);
-                        discount_ = merged.n();
+                        discount_ = merged.buildPartial();
                     } else {
                         discount_ = otherDiscount;
                     }
                     onChanged();
                 }
-                z(other.unknownFields);
+                mergeUnknownFields(other.unknownFields);
                 onChanged();
                 return this;
             }
@@ -1926,8 +1926,8 @@ public final class DiscountProto {
 
             @Override
             public final Message build() {
-                PriceResult result = n();
-                if (!result.d()) {
+                PriceResult result = buildPartial();
+                if (!result.isInitialized()) {
                     throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
@@ -2085,7 +2085,7 @@ public final class DiscountProto {
 
         @Override
         public final Message.Builder newBuilderForType() {
-            return DEFAULT_INSTANCE.a();
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
@@ -2177,18 +2177,18 @@ public final class DiscountProto {
             if (validityTo_ != null) {
                 total += CodedOutputStream.computeMessageSize(7, getValidityTo());
             }
-            if (conditionType_ != ConditionType.UNKNOWN_CONDITION_TYPE.f()) {
+            if (conditionType_ != ConditionType.UNKNOWN_CONDITION_TYPE.getNumber()) {
                 total += CodedOutputStream.computeEnumSize(8, conditionType_);
             }
             if (Double.doubleToRawLongBits(conditionValue_) != 0L) {
                 total += CodedOutputStream.R1(9);
             }
-            if (discountType_ != DiscountType.UNKNOWN_DISCOUNT_TYPE.f()) {
+            if (discountType_ != DiscountType.UNKNOWN_DISCOUNT_TYPE.getNumber()) {
                 total += CodedOutputStream.computeEnumSize(10, discountType_);
             }
             int withDiscountValue = Double.doubleToRawLongBits(discountValue_) != 0L
                     ? total + CodedOutputStream.R1(11) : total;
-            return this.memoizedSize = unknownFields.g() + withDiscountValue;
+            return this.memoizedSize = unknownFields.getSerializedSize() + withDiscountValue;
         }
 
         @Override
@@ -2239,19 +2239,19 @@ public final class DiscountProto {
             if (validityTo_ != null) {
                 stream.writeMessage(7, getValidityTo());
             }
-            if (conditionType_ != ConditionType.UNKNOWN_CONDITION_TYPE.f()) {
+            if (conditionType_ != ConditionType.UNKNOWN_CONDITION_TYPE.getNumber()) {
                 stream.writeInt32(8, conditionType_);
             }
             if (Double.doubleToRawLongBits(conditionValue_) != 0L) {
                 stream.writeDouble(9, conditionValue_);
             }
-            if (discountType_ != DiscountType.UNKNOWN_DISCOUNT_TYPE.f()) {
+            if (discountType_ != DiscountType.UNKNOWN_DISCOUNT_TYPE.getNumber()) {
                 stream.writeInt32(10, discountType_);
             }
             if (Double.doubleToRawLongBits(discountValue_) != 0L) {
                 stream.writeDouble(11, discountValue_);
             }
-            unknownFields.o(stream);
+            unknownFields.writeTo(stream);
         }
 
         public Discount() {
@@ -2309,7 +2309,7 @@ public final class DiscountProto {
 
             @Override
             public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
@@ -2323,7 +2323,7 @@ public final class DiscountProto {
 
             @Override
             public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
@@ -2353,7 +2353,7 @@ public final class DiscountProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = (Discount) Discount.PARSER.a(input, extensionRegistry);
+                            parsed = (Discount) Discount.PARSER.parsePartialFrom(input, extensionRegistry);
                         } catch (InvalidProtocolBufferException e) {
                             unfinished = (Discount) e.getUnfinishedMessage();
                             throw e.unwrapIOException();
@@ -2443,7 +2443,7 @@ public final class DiscountProto {
                     discountValue_ = discountValue;
                     onChanged();
                 }
-                z(other.unknownFields);
+                mergeUnknownFields(other.unknownFields);
                 onChanged();
                 return this;
             }
@@ -2460,8 +2460,8 @@ public final class DiscountProto {
 
             @Override
             public final Message build() {
-                Discount result = n();
-                if (!result.d()) {
+                Discount result = buildPartial();
+                if (!result.isInitialized()) {
                     throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
@@ -2630,7 +2630,7 @@ public final class DiscountProto {
 
         @Override
         public final Message.Builder newBuilderForType() {
-            return DEFAULT_INSTANCE.a();
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
@@ -2674,7 +2674,7 @@ public final class DiscountProto {
             for (int i = 0; i < price_.size(); i++) {
                 dataSize += CodedOutputStream.computeMessageSize(1, price_.get(i));
             }
-            return this.memoizedSize = unknownFields.g() + dataSize;
+            return this.memoizedSize = unknownFields.getSerializedSize() + dataSize;
         }
 
         @Override
@@ -2693,7 +2693,7 @@ public final class DiscountProto {
             for (int i = 0; i < price_.size(); i++) {
                 stream.writeMessage(1, price_.get(i));
             }
-            unknownFields.o(stream);
+            unknownFields.writeTo(stream);
         }
 
         public PriceResponse() {
@@ -2727,7 +2727,7 @@ public final class DiscountProto {
 
             @Override
             public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
@@ -2741,7 +2741,7 @@ public final class DiscountProto {
 
             @Override
             public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
@@ -2758,7 +2758,7 @@ public final class DiscountProto {
                     }
                     result.price_ = price_;
                 } else {
-                    result.price_ = priceBuilder.d();
+                    result.price_ = priceBuilder.build();
                 }
                 onBuilt();
                 return result;
@@ -2810,7 +2810,7 @@ public final class DiscountProto {
                         onChanged();
                     }
                 } else if (!other.price_.isEmpty()) {
-                    if (this.priceBuilder_.e()) {
+                    if (this.priceBuilder_.isEmpty()) {
                         this.priceBuilder_.a = null;
                         this.priceBuilder_ = null;
                         price_ = other.price_;
@@ -2818,10 +2818,10 @@ public final class DiscountProto {
                         PriceResponse defaultInstance = PriceResponse.DEFAULT_INSTANCE;
                         this.priceBuilder_ = null;
                     } else {
-                        this.priceBuilder_.b(other.price_);
+                        this.priceBuilder_.addAllMessages(other.price_);
                     }
                 }
-                z(other.unknownFields);
+                mergeUnknownFields(other.unknownFields);
                 onChanged();
                 return this;
             }
@@ -2838,8 +2838,8 @@ public final class DiscountProto {
 
             @Override
             public final Message build() {
-                PriceResponse result = n();
-                if (!result.d()) {
+                PriceResponse result = buildPartial();
+                if (!result.isInitialized()) {
                     throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;

@@ -105,12 +105,12 @@ public final class AuthProto {
                                         Content.Builder reqBuilder = null;
                                         Content currentReq = message.req;
                                         if (currentReq != null) {
-                                            reqBuilder = currentReq.a();
+                                            reqBuilder = currentReq.toBuilder();
                                         }
                                         Content parsedReq = message.req = input.readMessage(Content.parser, extensionRegistry);
                                         if (reqBuilder != null) {
                                             reqBuilder.mergeFromMessage(parsedReq);
-                                            message.req = reqBuilder.n();
+                                            message.req = reqBuilder.buildPartial();
                                         }
                                         continue;
                                     }
@@ -182,7 +182,7 @@ public final class AuthProto {
 
         @Override
         public final Message.Builder newBuilderForType() {
-            return defaultInstance.a();
+            return defaultInstance.toBuilder();
         }
 
         @Override
@@ -234,7 +234,7 @@ public final class AuthProto {
             }
             long businessId = this.businessId;
             int total = businessId != 0L ? fieldsSize + CodedOutputStream.computeInt64Size(2, businessId) : fieldsSize;
-            return this.memoizedSize = unknownFields.g() + total;
+            return this.memoizedSize = unknownFields.getSerializedSize() + total;
         }
 
         @Override
@@ -258,7 +258,7 @@ public final class AuthProto {
             if (businessId != 0L) {
                 codedOutputStream.writeInt64(2, businessId);
             }
-            unknownFields.o(codedOutputStream);
+            unknownFields.writeTo(codedOutputStream);
         }
 
         public BusinessRequest() {}
@@ -293,7 +293,7 @@ public final class AuthProto {
 
             @Override
             public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
@@ -307,15 +307,15 @@ public final class AuthProto {
 
             @Override
             public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
 
             @Override
             public final BusinessRequest build() {
-                BusinessRequest result = n();
-                if (!result.d()) {
+                BusinessRequest result = buildPartial();
+                if (!result.isInitialized()) {
                     throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
@@ -367,7 +367,7 @@ public final class AuthProto {
                     if (currentReq != null) {
                         Content.Builder merged = Content.newBuilder(currentReq);
                         merged.mergeFromMessage(otherReq);
-                        this.req_ = merged.n();
+                        this.req_ = merged.buildPartial();
                     } else {
                         this.req_ = otherReq;
                     }
@@ -378,7 +378,7 @@ public final class AuthProto {
                     businessId_ = otherBusinessId;
                     onChanged();
                 }
-                z(businessRequest.unknownFields);
+                mergeUnknownFields(businessRequest.unknownFields);
                 onChanged();
                 return this;
             }
@@ -580,7 +580,7 @@ public final class AuthProto {
                 fieldsSize += CodedOutputStream.computeMessageSize(4, getData());
             }
             int total = flag ? fieldsSize + CodedOutputStream.O1(5) : fieldsSize;
-            return this.memoizedSize = unknownFields.g() + total;
+            return this.memoizedSize = unknownFields.getSerializedSize() + total;
         }
 
         @Override
@@ -613,7 +613,7 @@ public final class AuthProto {
             if (flag) {
                 codedOutputStream.writeBool(5, flag);
             }
-            unknownFields.o(codedOutputStream);
+            unknownFields.writeTo(codedOutputStream);
         }
 
         public Content() {
@@ -621,11 +621,11 @@ public final class AuthProto {
         }
 
         public static Content.Builder newBuilder() {
-            return defaultInstance.a();
+            return defaultInstance.toBuilder();
         }
 
         public static Content.Builder newBuilder(Content content) {
-            Content.Builder builder = defaultInstance.a();
+            Content.Builder builder = defaultInstance.toBuilder();
             builder.mergeFromMessage(content);
             return builder;
         }
@@ -677,12 +677,12 @@ public final class AuthProto {
                                         Data.Builder dataBuilder = null;
                                         Data currentData = message.data;
                                         if (currentData != null) {
-                                            dataBuilder = currentData.a();
+                                            dataBuilder = currentData.toBuilder();
                                         }
                                         Data parsedData = message.data = input.readMessage(Data.parser, extensionRegistry);
                                         if (dataBuilder != null) {
                                             dataBuilder.mergeFromMessage(parsedData);
-                                            message.data = dataBuilder.n();
+                                            message.data = dataBuilder.buildPartial();
                                         }
                                         continue;
                                     }
@@ -734,7 +734,7 @@ public final class AuthProto {
 
             @Override
             public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
@@ -748,15 +748,15 @@ public final class AuthProto {
 
             @Override
             public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
 
             @Override
             public final Content build() {
-                Content result = n();
-                if (!result.d()) {
+                Content result = buildPartial();
+                if (!result.isInitialized()) {
                     throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
@@ -782,7 +782,7 @@ public final class AuthProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = Content.parser.a(input, extensionRegistry);
+                            parsed = Content.parser.parsePartialFrom(input, extensionRegistry);
                         } catch (InvalidProtocolBufferException e) {
                             unfinished = (Content) e.getUnfinishedMessage();
                             throw e.unwrapIOException();
@@ -816,10 +816,10 @@ public final class AuthProto {
                     Data otherData = content.getData();
                     Data currentData = this.data_;
                     if (currentData != null) {
-                        Data.Builder merged = Data.defaultInstance.a();
+                        Data.Builder merged = Data.defaultInstance.toBuilder();
                         merged.mergeFromMessage(currentData);
                         merged.mergeFromMessage(otherData);
-                        this.data_ = merged.n();
+                        this.data_ = merged.buildPartial();
                     } else {
                         this.data_ = otherData;
                     }
@@ -829,7 +829,7 @@ public final class AuthProto {
                 if (otherFlag) {
                     setFlag(otherFlag);
                 }
-                z(content.unknownFields);
+                mergeUnknownFields(content.unknownFields);
                 onChanged();
                 return this;
             }
@@ -1012,7 +1012,7 @@ public final class AuthProto {
                 return size;
             }
             int fieldsSize = !GeneratedMessageV3.isStringEmpty(data) ? 0 + GeneratedMessageV3.computeStringSize(1, data) : 0;
-            return this.memoizedSize = unknownFields.g() + fieldsSize;
+            return this.memoizedSize = unknownFields.getSerializedSize() + fieldsSize;
         }
 
         @Override
@@ -1031,7 +1031,7 @@ public final class AuthProto {
             if (!GeneratedMessageV3.isStringEmpty(data)) {
                 GeneratedMessageV3.writeString(codedOutputStream, 1, data);
             }
-            unknownFields.o(codedOutputStream);
+            unknownFields.writeTo(codedOutputStream);
         }
 
         public Data() {
@@ -1039,7 +1039,7 @@ public final class AuthProto {
         }
 
         public static Data.Builder newBuilder() {
-            return defaultInstance.a();
+            return defaultInstance.toBuilder();
         }
 
         @Override
@@ -1118,7 +1118,7 @@ public final class AuthProto {
 
             @Override
             public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
@@ -1132,15 +1132,15 @@ public final class AuthProto {
 
             @Override
             public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
 
             @Override
             public final Data build() {
-                Data result = n();
-                if (!result.d()) {
+                Data result = buildPartial();
+                if (!result.isInitialized()) {
                     throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
@@ -1163,7 +1163,7 @@ public final class AuthProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = Data.parser.a(input, extensionRegistry);
+                            parsed = Data.parser.parsePartialFrom(input, extensionRegistry);
                         } catch (InvalidProtocolBufferException e) {
                             unfinished = (Data) e.getUnfinishedMessage();
                             throw e.unwrapIOException();
@@ -1189,7 +1189,7 @@ public final class AuthProto {
                     this.data_ = data.data;
                     onChanged();
                 }
-                z(data.unknownFields);
+                mergeUnknownFields(data.unknownFields);
                 onChanged();
                 return this;
             }
@@ -1403,7 +1403,7 @@ public final class AuthProto {
 
         @Override
         public final Message.Builder newBuilderForType() {
-            return defaultInstance.a();
+            return defaultInstance.toBuilder();
         }
 
         @Override
@@ -1447,7 +1447,7 @@ public final class AuthProto {
                 return size;
             }
             int fieldsSize = errorCase_ == 1 ? MessageSizes.computeIntegerFieldSize((Integer) error_, 1, 0) : 0;
-            return this.memoizedSize = unknownFields.g() + fieldsSize;
+            return this.memoizedSize = unknownFields.getSerializedSize() + fieldsSize;
         }
 
         @Override
@@ -1466,7 +1466,7 @@ public final class AuthProto {
             if (this.errorCase_ == 1) {
                 codedOutputStream.writeInt32(1, (Integer) this.error_);
             }
-            unknownFields.o(codedOutputStream);
+            unknownFields.writeTo(codedOutputStream);
         }
 
         public EmailError() {}
@@ -1510,7 +1510,7 @@ public final class AuthProto {
 
             @Override
             public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
@@ -1524,7 +1524,7 @@ public final class AuthProto {
 
             @Override
             public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
@@ -1578,7 +1578,7 @@ public final class AuthProto {
                     this.error_ = otherValue;
                     onChanged();
                 }
-                z(emailError.unknownFields);
+                mergeUnknownFields(emailError.unknownFields);
                 onChanged();
                 return this;
             }
@@ -1595,8 +1595,8 @@ public final class AuthProto {
 
             @Override
             public final Message build() {
-                EmailError result = n();
-                if (!result.d()) {
+                EmailError result = buildPartial();
+                if (!result.isInitialized()) {
                     throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
@@ -1829,7 +1829,7 @@ public final class AuthProto {
 
         @Override
         public final Message.Builder newBuilderForType() {
-            return defaultInstance.a();
+            return defaultInstance.toBuilder();
         }
 
         @Override
@@ -1873,7 +1873,7 @@ public final class AuthProto {
                 return size;
             }
             int fieldsSize = errorCase_ == 1 ? MessageSizes.computeIntegerFieldSize((Integer) error_, 1, 0) : 0;
-            return this.memoizedSize = unknownFields.g() + fieldsSize;
+            return this.memoizedSize = unknownFields.getSerializedSize() + fieldsSize;
         }
 
         @Override
@@ -1892,7 +1892,7 @@ public final class AuthProto {
             if (this.errorCase_ == 1) {
                 codedOutputStream.writeInt32(1, (Integer) this.error_);
             }
-            unknownFields.o(codedOutputStream);
+            unknownFields.writeTo(codedOutputStream);
         }
 
         public FirebaseError() {}
@@ -1936,7 +1936,7 @@ public final class AuthProto {
 
             @Override
             public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
@@ -1950,7 +1950,7 @@ public final class AuthProto {
 
             @Override
             public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
@@ -2004,7 +2004,7 @@ public final class AuthProto {
                     this.error_ = otherValue;
                     onChanged();
                 }
-                z(firebaseError.unknownFields);
+                mergeUnknownFields(firebaseError.unknownFields);
                 onChanged();
                 return this;
             }
@@ -2021,8 +2021,8 @@ public final class AuthProto {
 
             @Override
             public final Message build() {
-                FirebaseError result = n();
-                if (!result.d()) {
+                FirebaseError result = buildPartial();
+                if (!result.isInitialized()) {
                     throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
@@ -2152,12 +2152,12 @@ public final class AuthProto {
                                         Content.Builder reqBuilder = null;
                                         Content currentReq = message.req;
                                         if (currentReq != null) {
-                                            reqBuilder = currentReq.a();
+                                            reqBuilder = currentReq.toBuilder();
                                         }
                                         Content parsedReq = message.req = input.readMessage(Content.parser, extensionRegistry);
                                         if (reqBuilder != null) {
                                             reqBuilder.mergeFromMessage(parsedReq);
-                                            message.req = reqBuilder.n();
+                                            message.req = reqBuilder.buildPartial();
                                         }
                                         continue;
                                     }
@@ -2239,7 +2239,7 @@ public final class AuthProto {
 
         @Override
         public final Message.Builder newBuilderForType() {
-            return defaultInstance.a();
+            return defaultInstance.toBuilder();
         }
 
         @Override
@@ -2290,7 +2290,7 @@ public final class AuthProto {
                 fieldsSize = 0 + CodedOutputStream.computeMessageSize(1, getReq());
             }
             int total = !GeneratedMessageV3.isStringEmpty(firebaseIdToken) ? fieldsSize + GeneratedMessageV3.computeStringSize(2, firebaseIdToken) : fieldsSize;
-            return this.memoizedSize = unknownFields.g() + total;
+            return this.memoizedSize = unknownFields.getSerializedSize() + total;
         }
 
         @Override
@@ -2313,7 +2313,7 @@ public final class AuthProto {
             if (!GeneratedMessageV3.isStringEmpty(this.firebaseIdToken)) {
                 GeneratedMessageV3.writeString(codedOutputStream, 2, this.firebaseIdToken);
             }
-            unknownFields.o(codedOutputStream);
+            unknownFields.writeTo(codedOutputStream);
         }
 
         public FirebaseTokenRequest() {
@@ -2350,7 +2350,7 @@ public final class AuthProto {
 
             @Override
             public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
@@ -2364,15 +2364,15 @@ public final class AuthProto {
 
             @Override
             public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
 
             @Override
             public final FirebaseTokenRequest build() {
-                FirebaseTokenRequest result = n();
-                if (!result.d()) {
+                FirebaseTokenRequest result = buildPartial();
+                if (!result.isInitialized()) {
                     throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
@@ -2424,7 +2424,7 @@ public final class AuthProto {
                     if (currentReq != null) {
                         Content.Builder merged = Content.newBuilder(currentReq);
                         merged.mergeFromMessage(otherReq);
-                        this.req_ = merged.n();
+                        this.req_ = merged.buildPartial();
                     } else {
                         this.req_ = otherReq;
                     }
@@ -2434,7 +2434,7 @@ public final class AuthProto {
                     this.firebaseIdToken_ = firebaseTokenRequest.firebaseIdToken;
                     onChanged();
                 }
-                z(firebaseTokenRequest.unknownFields);
+                mergeUnknownFields(firebaseTokenRequest.unknownFields);
                 onChanged();
                 return this;
             }
@@ -2649,7 +2649,7 @@ public final class AuthProto {
 
         @Override
         public final Message.Builder newBuilderForType() {
-            return defaultInstance.a();
+            return defaultInstance.toBuilder();
         }
 
         @Override
@@ -2693,7 +2693,7 @@ public final class AuthProto {
                 return size;
             }
             int fieldsSize = errorCase_ == 1 ? MessageSizes.computeIntegerFieldSize((Integer) error_, 1, 0) : 0;
-            return this.memoizedSize = unknownFields.g() + fieldsSize;
+            return this.memoizedSize = unknownFields.getSerializedSize() + fieldsSize;
         }
 
         @Override
@@ -2712,7 +2712,7 @@ public final class AuthProto {
             if (this.errorCase_ == 1) {
                 codedOutputStream.writeInt32(1, (Integer) this.error_);
             }
-            unknownFields.o(codedOutputStream);
+            unknownFields.writeTo(codedOutputStream);
         }
 
         public SmsError() {}
@@ -2756,7 +2756,7 @@ public final class AuthProto {
 
             @Override
             public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
@@ -2770,7 +2770,7 @@ public final class AuthProto {
 
             @Override
             public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
@@ -2824,7 +2824,7 @@ public final class AuthProto {
                     this.error_ = otherValue;
                     onChanged();
                 }
-                z(smsError.unknownFields);
+                mergeUnknownFields(smsError.unknownFields);
                 onChanged();
                 return this;
             }
@@ -2841,8 +2841,8 @@ public final class AuthProto {
 
             @Override
             public final Message build() {
-                SmsError result = n();
-                if (!result.d()) {
+                SmsError result = buildPartial();
+                if (!result.isInitialized()) {
                     throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
@@ -3076,7 +3076,7 @@ public final class AuthProto {
 
         @Override
         public final Message.Builder newBuilderForType() {
-            return defaultInstance.a();
+            return defaultInstance.toBuilder();
         }
 
         @Override
@@ -3120,7 +3120,7 @@ public final class AuthProto {
                 return size;
             }
             int fieldsSize = errorCase_ == 1 ? MessageSizes.computeIntegerFieldSize((Integer) error_, 1, 0) : 0;
-            return this.memoizedSize = unknownFields.g() + fieldsSize;
+            return this.memoizedSize = unknownFields.getSerializedSize() + fieldsSize;
         }
 
         @Override
@@ -3139,7 +3139,7 @@ public final class AuthProto {
             if (this.errorCase_ == 1) {
                 codedOutputStream.writeInt32(1, (Integer) this.error_);
             }
-            unknownFields.o(codedOutputStream);
+            unknownFields.writeTo(codedOutputStream);
         }
 
         public VerificationCodeError() {}
@@ -3183,7 +3183,7 @@ public final class AuthProto {
 
             @Override
             public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
@@ -3197,7 +3197,7 @@ public final class AuthProto {
 
             @Override
             public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
@@ -3251,7 +3251,7 @@ public final class AuthProto {
                     this.error_ = otherValue;
                     onChanged();
                 }
-                z(verificationCodeError.unknownFields);
+                mergeUnknownFields(verificationCodeError.unknownFields);
                 onChanged();
                 return this;
             }
@@ -3268,8 +3268,8 @@ public final class AuthProto {
 
             @Override
             public final Message build() {
-                VerificationCodeError result = n();
-                if (!result.d()) {
+                VerificationCodeError result = buildPartial();
+                if (!result.isInitialized()) {
                     throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
@@ -3399,12 +3399,12 @@ public final class AuthProto {
                                         Content.Builder reqBuilder = null;
                                         Content currentReq = message.req;
                                         if (currentReq != null) {
-                                            reqBuilder = currentReq.a();
+                                            reqBuilder = currentReq.toBuilder();
                                         }
                                         Content parsedReq = message.req = input.readMessage(Content.parser, extensionRegistry);
                                         if (reqBuilder != null) {
                                             reqBuilder.mergeFromMessage(parsedReq);
-                                            message.req = reqBuilder.n();
+                                            message.req = reqBuilder.buildPartial();
                                         }
                                         continue;
                                     }
@@ -3486,7 +3486,7 @@ public final class AuthProto {
 
         @Override
         public final Message.Builder newBuilderForType() {
-            return defaultInstance.a();
+            return defaultInstance.toBuilder();
         }
 
         @Override
@@ -3537,7 +3537,7 @@ public final class AuthProto {
                 fieldsSize = 0 + CodedOutputStream.computeMessageSize(1, getReq());
             }
             int total = !GeneratedMessageV3.isStringEmpty(verificationCode) ? fieldsSize + GeneratedMessageV3.computeStringSize(2, verificationCode) : fieldsSize;
-            return this.memoizedSize = unknownFields.g() + total;
+            return this.memoizedSize = unknownFields.getSerializedSize() + total;
         }
 
         @Override
@@ -3560,7 +3560,7 @@ public final class AuthProto {
             if (!GeneratedMessageV3.isStringEmpty(this.verificationCode)) {
                 GeneratedMessageV3.writeString(codedOutputStream, 2, this.verificationCode);
             }
-            unknownFields.o(codedOutputStream);
+            unknownFields.writeTo(codedOutputStream);
         }
 
         public VerificationCodeRequest() {
@@ -3597,7 +3597,7 @@ public final class AuthProto {
 
             @Override
             public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
@@ -3611,15 +3611,15 @@ public final class AuthProto {
 
             @Override
             public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
 
             @Override
             public final VerificationCodeRequest build() {
-                VerificationCodeRequest result = n();
-                if (!result.d()) {
+                VerificationCodeRequest result = buildPartial();
+                if (!result.isInitialized()) {
                     throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
@@ -3671,7 +3671,7 @@ public final class AuthProto {
                     if (currentReq != null) {
                         Content.Builder merged = Content.newBuilder(currentReq);
                         merged.mergeFromMessage(otherReq);
-                        this.req_ = merged.n();
+                        this.req_ = merged.buildPartial();
                     } else {
                         this.req_ = otherReq;
                     }
@@ -3681,7 +3681,7 @@ public final class AuthProto {
                     this.verificationCode_ = verificationCodeRequest.verificationCode;
                     onChanged();
                 }
-                z(verificationCodeRequest.unknownFields);
+                mergeUnknownFields(verificationCodeRequest.unknownFields);
                 onChanged();
                 return this;
             }

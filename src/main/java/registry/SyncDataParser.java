@@ -49,11 +49,11 @@ public final class SyncDataParser extends com.google.protobuf.AbstractParser<Syn
                     done = true;
                 }
             } catch (InvalidProtocolBufferException ex) {
-                ex.getUnfinishedMessage() = magicCopy;
+                ex.setUnfinishedMessage(magicCopy);
                 throw ex;
             } catch (IOException exx) {
                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(exx);
-                wrapped.getUnfinishedMessage() = magicCopy;
+                wrapped.setUnfinishedMessage(magicCopy);
                 throw wrapped;
             } finally {
                 if ((mutable_bitField0_ & 1) != 0) {

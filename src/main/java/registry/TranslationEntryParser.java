@@ -55,11 +55,11 @@ public final class TranslationEntryParser extends com.google.protobuf.AbstractPa
                     done = true;
                 }
             } catch (InvalidProtocolBufferException ex) {
-                ex.getUnfinishedMessage() = magicCopy;
+                ex.setUnfinishedMessage(magicCopy);
                 throw ex;
             } catch (IOException ex) {
                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(ex);
-                wrapped.getUnfinishedMessage() = magicCopy;
+                wrapped.setUnfinishedMessage(magicCopy);
                 throw wrapped;
             } finally {
                 magicCopy.unknownFields = unknownFieldsCodedBuilder.build();

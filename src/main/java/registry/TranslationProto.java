@@ -132,11 +132,11 @@ public final class TranslationProto {
                                         break;
                                 }
                             } catch (InvalidProtocolBufferException ex) {
-                                ex.getUnfinishedMessage() = magicCopy;
+                                ex.setUnfinishedMessage(magicCopy);
                                 throw ex;
                             } catch (IOException ex) {
                                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(ex);
-                                wrapped.getUnfinishedMessage() = magicCopy;
+                                wrapped.setUnfinishedMessage(magicCopy);
                                 throw wrapped;
                             }
                         } catch (Throwable ex) {
@@ -643,7 +643,7 @@ public final class TranslationProto {
                 for (int i = 0; i < this.translations.size(); i++) {
                     size += CodedOutputStream.computeMessageSize(1, this.translations.get(i));
                 }
-                size += this.unknownFields.g();
+                size += this.unknownFields.getSerializedSize();
                 this.memoizedSize = size;
                 return size;
             }
@@ -668,7 +668,7 @@ public final class TranslationProto {
                 for (int i = 0; i < this.translations.size(); i++) {
                     output.writeMessage(1, this.translations.get(i));
                 }
-                this.unknownFields.o(output);
+                this.unknownFields.writeTo(output);
             }
 
             @Override
@@ -999,7 +999,7 @@ public final class TranslationProto {
                     output.writeInt32(4, this.lang_);
                 }
 
-                this.unknownFields.o(output);
+                this.unknownFields.writeTo(output);
             }
 
             @Override
@@ -1025,7 +1025,7 @@ public final class TranslationProto {
                         size += CodedOutputStream.computeEnumSize(4, this.lang_);
                     }
 
-                    size += this.unknownFields.g();
+                    size += this.unknownFields.getSerializedSize();
                     this.memoizedSize = size;
                     return size;
                 }
@@ -1338,11 +1338,11 @@ public final class TranslationProto {
                                         break;
                                 }
                             } catch (InvalidProtocolBufferException ex) {
-                                ex.getUnfinishedMessage() = magicCopy;
+                                ex.setUnfinishedMessage(magicCopy);
                                 throw ex;
                             } catch (IOException ex) {
                                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(ex);
-                                wrapped.getUnfinishedMessage() = magicCopy;
+                                wrapped.setUnfinishedMessage(magicCopy);
                                 throw wrapped;
                             }
                         } catch (Throwable ex) {

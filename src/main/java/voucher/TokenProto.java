@@ -120,11 +120,11 @@ public final class TokenProto {
                                 }
                                 done = 1;
                             } catch (InvalidProtocolBufferException e) {
-                                e.getUnfinishedMessage() = message;
+                                e.setUnfinishedMessage(message);
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                                wrapped.getUnfinishedMessage() = message;
+                                wrapped.setUnfinishedMessage(message);
                                 throw wrapped;
                             }
                         } catch (Throwable e) {
@@ -240,7 +240,7 @@ public final class TokenProto {
                 size = MessageSizes.computeIntegerFieldSize((Integer) value_, 1, 0);
             }
             if (valueCase_ == 2) {
-                size += CodedOutputStream.O1(2);
+                size += CodedOutputStream.computeBoolSize(2, (Boolean) value_);
             }
             return this.memoizedSize = unknownFields.getSerializedSize() + size;
         }
@@ -534,11 +534,11 @@ public final class TokenProto {
                                 }
                                 done = 1;
                             } catch (InvalidProtocolBufferException e) {
-                                e.getUnfinishedMessage() = message;
+                                e.setUnfinishedMessage(message);
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                                wrapped.getUnfinishedMessage() = message;
+                                wrapped.setUnfinishedMessage(message);
                                 throw wrapped;
                             }
                         } catch (Throwable e) {
@@ -1220,11 +1220,11 @@ public final class TokenProto {
                                 }
                                 done = 1;
                             } catch (InvalidProtocolBufferException e) {
-                                e.getUnfinishedMessage() = message;
+                                e.setUnfinishedMessage(message);
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                                wrapped.getUnfinishedMessage() = message;
+                                wrapped.setUnfinishedMessage(message);
                                 throw wrapped;
                             }
                         } catch (Throwable e) {
@@ -1598,11 +1598,11 @@ public final class TokenProto {
                                 }
                                 done = 1;
                             } catch (InvalidProtocolBufferException e) {
-                                e.getUnfinishedMessage() = message;
+                                e.setUnfinishedMessage(message);
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                                wrapped.getUnfinishedMessage() = message;
+                                wrapped.setUnfinishedMessage(message);
                                 throw wrapped;
                             }
                         } catch (Throwable e) {
@@ -2325,11 +2325,11 @@ public final class TokenProto {
                                 }
                                 done = 1;
                             } catch (InvalidProtocolBufferException e) {
-                                e.getUnfinishedMessage() = message;
+                                e.setUnfinishedMessage(message);
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                                wrapped.getUnfinishedMessage() = message;
+                                wrapped.setUnfinishedMessage(message);
                                 throw wrapped;
                             }
                         } catch (Throwable e) {
@@ -2722,11 +2722,11 @@ public final class TokenProto {
                                 }
                                 done = 1;
                             } catch (InvalidProtocolBufferException e) {
-                                e.getUnfinishedMessage() = message;
+                                e.setUnfinishedMessage(message);
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                                wrapped.getUnfinishedMessage() = message;
+                                wrapped.setUnfinishedMessage(message);
                                 throw wrapped;
                             }
                         } catch (Throwable e) {
@@ -2842,7 +2842,7 @@ public final class TokenProto {
                 size = MessageSizes.computeIntegerFieldSize((Integer) value_, 1, 0);
             }
             if (valueCase_ == 2) {
-                size += CodedOutputStream.O1(2);
+                size += CodedOutputStream.computeBoolSize(2, (Boolean) value_);
             }
             return this.memoizedSize = unknownFields.getSerializedSize() + size;
         }
@@ -3142,11 +3142,11 @@ public final class TokenProto {
                                 }
                                 done = 1;
                             } catch (InvalidProtocolBufferException e) {
-                                e.getUnfinishedMessage() = message;
+                                e.setUnfinishedMessage(message);
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                                wrapped.getUnfinishedMessage() = message;
+                                wrapped.setUnfinishedMessage(message);
                                 throw wrapped;
                             }
                         } catch (Throwable e) {

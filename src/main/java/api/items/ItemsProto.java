@@ -803,11 +803,11 @@ public final class ItemsProto {
                                 }
                                 done = 1;
                             } catch (InvalidProtocolBufferException e) {
-                                e.getUnfinishedMessage() = result;
+                                e.setUnfinishedMessage(result);
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                                wrapped.getUnfinishedMessage() = result;
+                                wrapped.setUnfinishedMessage(result);
                                 throw wrapped;
                             }
                         } catch (Throwable e) {
@@ -1618,7 +1618,7 @@ public final class ItemsProto {
             if (count != 0) {
                 total += CodedOutputStream.computeUInt32Size(2, count);
             }
-            int withHasNext = hasNext ? total + CodedOutputStream.O1(3) : total;
+            int withHasNext = hasNext ? total + CodedOutputStream.computeBoolSize(3, hasNext) : total;
             return this.memoizedSize = unknownFields.getSerializedSize() + withHasNext;
         }
 
@@ -1935,11 +1935,11 @@ public final class ItemsProto {
                                 }
                                 done = 1;
                             } catch (InvalidProtocolBufferException e) {
-                                e.getUnfinishedMessage() = result;
+                                e.setUnfinishedMessage(result);
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                                wrapped.getUnfinishedMessage() = result;
+                                wrapped.setUnfinishedMessage(result);
                                 throw wrapped;
                             }
                         } catch (Throwable e) {
@@ -2366,11 +2366,11 @@ public final class ItemsProto {
                                 }
                                 done = 1;
                             } catch (InvalidProtocolBufferException e) {
-                                e.getUnfinishedMessage() = result;
+                                e.setUnfinishedMessage(result);
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                                wrapped.getUnfinishedMessage() = result;
+                                wrapped.setUnfinishedMessage(result);
                                 throw wrapped;
                             }
                         } catch (Throwable e) {
@@ -2746,11 +2746,11 @@ public final class ItemsProto {
                                 }
                                 done = 1;
                             } catch (InvalidProtocolBufferException e) {
-                                e.getUnfinishedMessage() = result;
+                                e.setUnfinishedMessage(result);
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                                wrapped.getUnfinishedMessage() = result;
+                                wrapped.setUnfinishedMessage(result);
                                 throw wrapped;
                             }
                         } catch (Throwable e) {
@@ -3110,11 +3110,11 @@ public final class ItemsProto {
                                 }
                                 done = 1;
                             } catch (InvalidProtocolBufferException e) {
-                                e.getUnfinishedMessage() = result;
+                                e.setUnfinishedMessage(result);
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                                wrapped.getUnfinishedMessage() = result;
+                                wrapped.setUnfinishedMessage(result);
                                 throw wrapped;
                             }
                         } catch (Throwable e) {
@@ -3485,11 +3485,11 @@ public final class ItemsProto {
                                 }
                                 done = 1;
                             } catch (InvalidProtocolBufferException e) {
-                                e.getUnfinishedMessage() = result;
+                                e.setUnfinishedMessage(result);
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                                wrapped.getUnfinishedMessage() = result;
+                                wrapped.setUnfinishedMessage(result);
                                 throw wrapped;
                             }
                         } catch (Throwable e) {
@@ -3878,11 +3878,11 @@ public final class ItemsProto {
                                 }
                                 done = 1;
                             } catch (InvalidProtocolBufferException e) {
-                                e.getUnfinishedMessage() = result;
+                                e.setUnfinishedMessage(result);
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                                wrapped.getUnfinishedMessage() = result;
+                                wrapped.setUnfinishedMessage(result);
                                 throw wrapped;
                             }
                         } catch (Throwable e) {
@@ -4321,11 +4321,11 @@ public final class ItemsProto {
                                 }
                                 done = 1;
                             } catch (InvalidProtocolBufferException e) {
-                                e.getUnfinishedMessage() = result;
+                                e.setUnfinishedMessage(result);
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                                wrapped.getUnfinishedMessage() = result;
+                                wrapped.setUnfinishedMessage(result);
                                 throw wrapped;
                             }
                         } catch (Throwable e) {
@@ -4719,11 +4719,11 @@ public final class ItemsProto {
                                 }
                                 done = 1;
                             } catch (InvalidProtocolBufferException e) {
-                                e.getUnfinishedMessage() = result;
+                                e.setUnfinishedMessage(result);
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                                wrapped.getUnfinishedMessage() = result;
+                                wrapped.setUnfinishedMessage(result);
                                 throw wrapped;
                             }
                         } catch (Throwable e) {
@@ -5090,11 +5090,11 @@ public final class ItemsProto {
                                 }
                                 done = 1;
                             } catch (InvalidProtocolBufferException e) {
-                                e.getUnfinishedMessage() = result;
+                                e.setUnfinishedMessage(result);
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                                wrapped.getUnfinishedMessage() = result;
+                                wrapped.setUnfinishedMessage(result);
                                 throw wrapped;
                             }
                         } catch (Throwable e) {

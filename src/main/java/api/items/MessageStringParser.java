@@ -70,11 +70,11 @@ public final class MessageStringParser extends AbstractParser
                }
              } catch(InvalidProtocolBufferException e) {
               // The partly filled result is stored on the exception before it propagates.
-              e.getUnfinishedMessage() = result;
+              e.setUnfinishedMessage(result);
               throw e;
              } catch(IOException e) {
               InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-              wrapped.getUnfinishedMessage() = result;
+              wrapped.setUnfinishedMessage(result);
               throw wrapped;
              }
            } catch(Throwable e) {

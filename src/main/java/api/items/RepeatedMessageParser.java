@@ -61,11 +61,11 @@ public final class RepeatedMessageParser extends AbstractParser
                    }
                }
              } catch(InvalidProtocolBufferException e) {
-              e.getUnfinishedMessage() = result;
+              e.setUnfinishedMessage(result);
               throw e;
              } catch(IOException e) {
               InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-              wrapped.getUnfinishedMessage() = result;
+              wrapped.setUnfinishedMessage(result);
               throw wrapped;
              }
            } catch(Throwable e) {

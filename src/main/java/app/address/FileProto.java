@@ -108,7 +108,7 @@ public final class FileProto {
                     }
                     if (e instanceof IOException) {
                         var wrapped = new InvalidProtocolBufferException((IOException) e);
-                        wrapped.getUnfinishedMessage() = message;
+                        wrapped.setUnfinishedMessage(message);
                         throw sneakyThrow(wrapped);
                     }
                     throw sneakyThrow(e);
@@ -196,7 +196,7 @@ public final class FileProto {
             if (!this.content.isEmpty()) {
                 output.writeBytes(3, this.content);
             }
-            this.unknownFields.o(output);
+            this.unknownFields.writeTo(output);
         }
 
         @Override
@@ -218,7 +218,7 @@ public final class FileProto {
                 size += CodedOutputStream
                         .computeBytesSize(3, this.content);
             }
-            size += this.unknownFields.g();
+            size += this.unknownFields.getSerializedSize();
             this.memoizedSize = size;
             return size;
         }

@@ -58,11 +58,11 @@ public final class ImageParser extends AbstractParser<Image2> {
 						}
 					}
 				} catch (InvalidProtocolBufferException e) {
-					e.getUnfinishedMessage() = image;
+					e.setUnfinishedMessage(image);
 					throw e;
 				} catch (IOException e) {
 					final InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-					wrapped.getUnfinishedMessage() = image;
+					wrapped.setUnfinishedMessage(image);
 					throw wrapped;
 				}
 			}

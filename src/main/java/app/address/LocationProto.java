@@ -97,7 +97,7 @@ public final class LocationProto {
                     }
                     if (e instanceof IOException) {
                         var wrapped = new InvalidProtocolBufferException((IOException) e);
-                        wrapped.getUnfinishedMessage() = message;
+                        wrapped.setUnfinishedMessage(message);
                         throw sneakyThrow(wrapped);
                     }
                     throw sneakyThrow(e);
@@ -185,7 +185,7 @@ public final class LocationProto {
                 output.writeDouble(2,
                         this.longitude_);
             }
-            this.unknownFields.o(output);
+            this.unknownFields.writeTo(output);
         }
 
         @Override
@@ -199,14 +199,14 @@ public final class LocationProto {
             if (Double.doubleToRawLongBits(this.latitude_)
                     != 0) {
                 size += CodedOutputStream
-                        .R1(1);
+                        .computeDoubleSize(1, this.latitude_);
             }
             if (Double.doubleToRawLongBits(this.longitude_)
                     != 0) {
                 size += CodedOutputStream
-                        .R1(2);
+                        .computeDoubleSize(2, this.longitude_);
             }
-            size += this.unknownFields.g();
+            size += this.unknownFields.getSerializedSize();
             this.memoizedSize = size;
             return size;
         }

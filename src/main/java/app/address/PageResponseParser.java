@@ -38,11 +38,11 @@ public final class PageResponseParser extends AbstractParser {
                     }
                     done = true;
                 } catch (InvalidProtocolBufferException e) {
-                    e.unfinishedMessage = message;
+                    e.setUnfinishedMessage(message);
                     throw e;
                 } catch (IOException e) {
                     InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                    wrapped.unfinishedMessage = message;
+                    wrapped.setUnfinishedMessage(message);
                     throw wrapped;
                 }
             } catch (Throwable e) {

@@ -333,7 +333,7 @@ public final class PaginationProto {
                 try {
                     parsedMessage = (PageRequest)PageRequest.PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
-                    parsedMessage = (PageRequest)e.unfinishedMessage;
+                    parsedMessage = (PageRequest)e.getUnfinishedMessage();
                     throw e.unwrapIOException();
                 } finally {
                     if (parsedMessage != null) {
@@ -440,7 +440,7 @@ public final class PaginationProto {
             } else {
                 size = 0;
                 if (this.hasNext) {
-                    size = 0 + CodedOutputStream.O1(1);
+                    size = 0 + CodedOutputStream.computeBoolSize(1, this.hasNext);
                 }
 
                 if (this.totalCount != 0L) {
@@ -631,7 +631,7 @@ public final class PaginationProto {
                 try {
                     parsedMessage = (PageResponse)PageResponse.PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
-                    parsedMessage = (PageResponse)e.unfinishedMessage;
+                    parsedMessage = (PageResponse)e.getUnfinishedMessage();
                     throw e.unwrapIOException();
                 } finally {
                     if (parsedMessage != null) {

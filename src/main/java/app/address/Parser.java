@@ -70,11 +70,11 @@ public final class Parser extends AbstractParser {
                         done = true;
                         continue;
                     } catch (InvalidProtocolBufferException e) {
-                        e.getUnfinishedMessage() = message;
+                        e.setUnfinishedMessage(message);
                         throw e;
                     } catch (IOException e) {
                         InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                        wrapped.getUnfinishedMessage() = message;
+                        wrapped.setUnfinishedMessage(message);
                         throw wrapped;
                     }
                 } catch (Throwable e) {

@@ -63,11 +63,11 @@ public final class RouteParser extends AbstractParser<Route> {
 						}
 					}
 				} catch (InvalidProtocolBufferException e) {
-					e.getUnfinishedMessage() = route;
+					e.setUnfinishedMessage(route);
 					throw e;
 				} catch (IOException e) {
 					final InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-					wrapped.getUnfinishedMessage() = route;
+					wrapped.setUnfinishedMessage(route);
 					throw wrapped;
 				}
 			}

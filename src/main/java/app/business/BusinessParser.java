@@ -191,12 +191,12 @@ public final class BusinessParser extends com.google.protobuf.AbstractParser<Bus
                 } // switch (tag)
             } // while (!done)
         } catch (InvalidProtocolBufferException e) {
-            e.getUnfinishedMessage() = message;
+            e.setUnfinishedMessage(message);
             throw e;
         } catch (IOException e) {
             InvalidProtocolBufferException
                     e2 = new InvalidProtocolBufferException(e);
-            e2.getUnfinishedMessage() = message;
+            e2.setUnfinishedMessage(message);
             throw e2;
         } finally {
             if (((mutable_bitField0_ & 0x00000001) != 0)) {

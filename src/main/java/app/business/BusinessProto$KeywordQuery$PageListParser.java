@@ -63,11 +63,11 @@ public final class BusinessProto$KeywordQuery$PageListParser extends AbstractPar
                     }
                 } catch (InvalidProtocolBufferException e) {
                     // The message built so far is stored on the exception before it is rethrown.
-                    e.getUnfinishedMessage() = query;
+                    e.setUnfinishedMessage(query);
                     throw e;
                 } catch (IOException e) {
                     InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                    wrapped.getUnfinishedMessage() = query;
+                    wrapped.setUnfinishedMessage(query);
                     throw wrapped;
                 }
             } catch (Throwable th) {

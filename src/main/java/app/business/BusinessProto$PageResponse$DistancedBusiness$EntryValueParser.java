@@ -53,13 +53,13 @@ public final class BusinessProto$PageResponse$DistancedBusiness$EntryValueParser
                     }
                 } catch (InvalidProtocolBufferException e) {
                     // The message built so far is stored on the exception before it is rethrown.
-                    e.getUnfinishedMessage() = distancedBusiness;
+                    e.setUnfinishedMessage(distancedBusiness);
                     throw e;
                 } catch (IOException e) {
                     // Other I/O failures are wrapped, so only the declared checked type leaves the
                     // parser.
                     InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                    wrapped.getUnfinishedMessage() = distancedBusiness;
+                    wrapped.setUnfinishedMessage(distancedBusiness);
                     throw wrapped;
                 }
             } catch (Throwable th) {

@@ -62,11 +62,11 @@ public final class BusinessProto$PageResponse$Page$EntryListPageParser extends A
                     }
                 } catch (InvalidProtocolBufferException e) {
                     // The page built so far is stored on the exception before it is rethrown.
-                    e.getUnfinishedMessage() = page;
+                    e.setUnfinishedMessage(page);
                     throw e;
                 } catch (IOException e) {
                     InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                    wrapped.getUnfinishedMessage() = page;
+                    wrapped.setUnfinishedMessage(page);
                     throw wrapped;
                 }
             } catch (Throwable th) {

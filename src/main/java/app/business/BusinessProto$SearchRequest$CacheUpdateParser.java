@@ -94,13 +94,13 @@ public final class BusinessProto$SearchRequest$CacheUpdateParser extends Abstrac
                     }
                 } catch (InvalidProtocolBufferException e) {
                     // The request built so far is stored on the exception before it is rethrown.
-                    e.getUnfinishedMessage() = request;
+                    e.setUnfinishedMessage(request);
                     throw e;
                 } catch (IOException e) {
                     // Other I/O failures are wrapped, so only the declared checked type leaves the
                     // parser.
                     InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                    wrapped.getUnfinishedMessage() = request;
+                    wrapped.setUnfinishedMessage(request);
                     throw wrapped;
                 }
             } catch (Throwable th) {

@@ -62,11 +62,11 @@ public final class BusinessProto$TokenResponse$CursorHolder$CacheResultListParse
                     }
                 } catch (InvalidProtocolBufferException e) {
                     // The holder built so far is stored on the exception before it is rethrown.
-                    e.getUnfinishedMessage() = holder;
+                    e.setUnfinishedMessage(holder);
                     throw e;
                 } catch (IOException e) {
                     InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                    wrapped.getUnfinishedMessage() = holder;
+                    wrapped.setUnfinishedMessage(holder);
                     throw wrapped;
                 }
             } catch (Throwable th) {

@@ -51,13 +51,13 @@ public final class BusinessProto$TokenResponse$InfoItem$CacheResultEntryParser e
                     }
                 } catch (InvalidProtocolBufferException e) {
                     // The partly filled item is stored on the exception before it is rethrown.
-                    e.getUnfinishedMessage() = item;
+                    e.setUnfinishedMessage(item);
                     throw e;
                 } catch (IOException e) {
                     // Other I/O failures are wrapped, so only the declared checked type leaves the
                     // parser.
                     InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                    wrapped.getUnfinishedMessage() = item;
+                    wrapped.setUnfinishedMessage(item);
                     throw wrapped;
                 }
             } catch (Throwable th) {

@@ -62,12 +62,12 @@ public final class LimitedOpenHourParser extends com.google.protobuf.AbstractPar
                 } // switch (tag)
             } // while (!done)
         } catch (InvalidProtocolBufferException e) {
-            e.getUnfinishedMessage() = message;
+            e.setUnfinishedMessage(message);
             throw e;
         } catch (IOException e) {
             InvalidProtocolBufferException
                     e2 = new InvalidProtocolBufferException(e);
-            e2.getUnfinishedMessage() = message;
+            e2.setUnfinishedMessage(message);
             throw e2;
         } finally {
             message.unknownFields = unknownFields.build();

@@ -489,11 +489,11 @@ public final class ApiProto {
                                 }
                                 done = true;
                             } catch (InvalidProtocolBufferException e) {
-                                e.getUnfinishedMessage() = message;
+                                e.setUnfinishedMessage(message);
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException ex = new InvalidProtocolBufferException(e);
-                                ex.getUnfinishedMessage() = message;
+                                ex.setUnfinishedMessage(message);
                                 throw ex;
                             }
                         } catch (Throwable e) {
@@ -949,11 +949,11 @@ public final class ApiProto {
                                 }
                                 done = true;
                             } catch (InvalidProtocolBufferException e) {
-                                e.getUnfinishedMessage() = message;
+                                e.setUnfinishedMessage(message);
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException ex = new InvalidProtocolBufferException(e);
-                                ex.getUnfinishedMessage() = message;
+                                ex.setUnfinishedMessage(message);
                                 throw ex;
                             }
                         } catch (Throwable e) {
@@ -1373,11 +1373,11 @@ public final class ApiProto {
                                 }
                                 done = true;
                             } catch (InvalidProtocolBufferException e) {
-                                e.getUnfinishedMessage() = message;
+                                e.setUnfinishedMessage(message);
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException ex = new InvalidProtocolBufferException(e);
-                                ex.getUnfinishedMessage() = message;
+                                ex.setUnfinishedMessage(message);
                                 throw ex;
                             }
                         } catch (Throwable e) {

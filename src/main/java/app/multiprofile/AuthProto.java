@@ -118,11 +118,11 @@ public final class AuthProto {
 								}
 								done = true;
 							} catch (InvalidProtocolBufferException e) {
-								e.getUnfinishedMessage() = response;
+								e.setUnfinishedMessage(response);
 								throw e;
 							} catch (IOException e) {
 								final InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-								wrapped.getUnfinishedMessage() = response;
+								wrapped.setUnfinishedMessage(response);
 								throw wrapped;
 							}
 						} catch (Throwable e) {
@@ -641,11 +641,11 @@ public final class AuthProto {
 								}
 								done = true;
 							} catch (InvalidProtocolBufferException e) {
-								e.getUnfinishedMessage() = selection;
+								e.setUnfinishedMessage(selection);
 								throw e;
 							} catch (IOException e) {
 								final InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-								wrapped.getUnfinishedMessage() = selection;
+								wrapped.setUnfinishedMessage(selection);
 								throw wrapped;
 							}
 						} catch (Throwable e) {
@@ -1390,11 +1390,11 @@ public final class AuthProto {
 								}
 								done = true;
 							} catch (InvalidProtocolBufferException e) {
-								e.getUnfinishedMessage() = tokenResult;
+								e.setUnfinishedMessage(tokenResult);
 								throw e;
 							} catch (IOException e) {
 								final InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-								wrapped.getUnfinishedMessage() = tokenResult;
+								wrapped.setUnfinishedMessage(tokenResult);
 								throw wrapped;
 							}
 						} catch (Throwable e) {
@@ -1758,11 +1758,11 @@ public final class AuthProto {
 								}
 								done = true;
 							} catch (InvalidProtocolBufferException e) {
-								e.getUnfinishedMessage() = errorReply;
+								e.setUnfinishedMessage(errorReply);
 								throw e;
 							} catch (IOException e) {
 								final InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-								wrapped.getUnfinishedMessage() = errorReply;
+								wrapped.setUnfinishedMessage(errorReply);
 								throw wrapped;
 							}
 						} catch (Throwable e) {

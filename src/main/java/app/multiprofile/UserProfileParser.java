@@ -73,11 +73,11 @@ public final class UserProfileParser extends com.google.protobuf.AbstractParser 
 
 						done = true;
 					} catch (InvalidProtocolBufferException e) {
-						e.getUnfinishedMessage() = profile;
+						e.setUnfinishedMessage(profile);
 						throw e;
 					} catch (IOException e) {
 						final InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-						wrapped.getUnfinishedMessage() = profile;
+						wrapped.setUnfinishedMessage(profile);
 						throw wrapped;
 					}
 				} catch (Throwable e) {

@@ -39,11 +39,11 @@ public final class ProductDataListParser extends AbstractParser {
                         productDataList.products_.add(codedInputStream.readMessage(ProductSummary.PARSER, extensionRegistryLite));
                     }
                 } catch (InvalidProtocolBufferException e) {
-                    e.getUnfinishedMessage() = productDataList;
+                    e.setUnfinishedMessage(productDataList);
                     throw e;
                 } catch (IOException e) {
                     InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e);
-                    invalidProtocolBufferException.getUnfinishedMessage() = productDataList;
+                    invalidProtocolBufferException.setUnfinishedMessage(productDataList);
                     throw invalidProtocolBufferException;
                 }
             } catch (Throwable t) {

@@ -95,11 +95,11 @@ public final class ProductParser extends AbstractParser {
                     }
 
                 } catch (InvalidProtocolBufferException e) {
-                    e.getUnfinishedMessage() = product;
+                    e.setUnfinishedMessage(product);
                     throw e;
                 } catch (IOException e) {
                     InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e);
-                    invalidProtocolBufferException.getUnfinishedMessage() = product;
+                    invalidProtocolBufferException.setUnfinishedMessage(product);
                     throw invalidProtocolBufferException;
                 }
             } catch (Throwable t) {

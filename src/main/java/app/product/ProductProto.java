@@ -146,10 +146,10 @@ public final class ProductProto {
                 size += CodedOutputStream.computeUInt32Size(5, weightIndicator);
             }
             if (this.isFood_) {
-                size += CodedOutputStream.O1(6);
+                size += CodedOutputStream.computeBoolSize(6, this.isFood_);
             }
             if (this.isAvailable_) {
-                size += CodedOutputStream.O1(7);
+                size += CodedOutputStream.computeBoolSize(7, this.isAvailable_);
             }
             int eansSize = 0;
             for (int i = 0; i < this.eANs_.size(); i++) {
@@ -1077,7 +1077,7 @@ public final class ProductProto {
                 size += GeneratedMessageV3.computeStringSize(3, this.weightIndicator_);
             }
             if (this.isFeatured_) {
-                size += CodedOutputStream.O1(4);
+                size += CodedOutputStream.computeBoolSize(4, this.isFeatured_);
             }
             if (this.topMedia_ != null) {
                 size += CodedOutputStream.computeMessageSize(5, getTopMedia());

@@ -68,11 +68,11 @@ public final class ProductSummaryParser extends AbstractParser {
                         productSummary.prices_.add(codedInputStream.readMessage(FeedProto.Price.PARSER, extensionRegistryLite));
                     }
                 } catch (InvalidProtocolBufferException e) {
-                    e.getUnfinishedMessage() = productSummary;
+                    e.setUnfinishedMessage(productSummary);
                     throw e;
                 } catch (IOException e) {
                     InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e);
-                    invalidProtocolBufferException.getUnfinishedMessage() = productSummary;
+                    invalidProtocolBufferException.setUnfinishedMessage(productSummary);
                     throw invalidProtocolBufferException;
                 }
             } catch (Throwable t) {

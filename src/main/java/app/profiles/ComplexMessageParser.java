@@ -84,11 +84,11 @@ public final class ComplexMessageParser extends AbstractParser {
                     throw throwable;
                 }
             } catch (InvalidProtocolBufferException e) {
-                e.unfinishedMessage = userDetails;
+                e.setUnfinishedMessage(userDetails);
                 throw e;
             } catch (IOException ioException) {
                 InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(ioException);
-                invalidProtocolBufferException.unfinishedMessage = userDetails;
+                invalidProtocolBufferException.setUnfinishedMessage(userDetails);
                 throw invalidProtocolBufferException;
             }
         }

@@ -46,11 +46,11 @@ public final class ListMessageParser extends AbstractParser {
                         done = true;
                     }
                 } catch (InvalidProtocolBufferException e) {
-                    e.unfinishedMessage = profileList;
+                    e.setUnfinishedMessage(profileList);
                     throw e;
                 } catch (IOException ioException) {
                     InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(ioException);
-                    invalidProtocolBufferException.unfinishedMessage = profileList;
+                    invalidProtocolBufferException.setUnfinishedMessage(profileList);
                     throw invalidProtocolBufferException;
                 }
             } catch (Throwable throwable) {

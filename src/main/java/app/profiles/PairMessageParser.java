@@ -65,13 +65,13 @@ public final class PairMessageParser extends AbstractParser {
                     throw throwable;
                 }
             } catch (InvalidProtocolBufferException e) {
-                e.unfinishedMessage = userProfile;
+                e.setUnfinishedMessage(userProfile);
                 throw e;
             } catch (IOException ioException) {
                 // IO failures become InvalidProtocolBufferException so callers handle a single
                 // error type.
                 InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(ioException);
-                invalidProtocolBufferException.unfinishedMessage = userProfile;
+                invalidProtocolBufferException.setUnfinishedMessage(userProfile);
                 throw invalidProtocolBufferException;
             }
         }

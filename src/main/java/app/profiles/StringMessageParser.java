@@ -46,11 +46,11 @@ public final class StringMessageParser extends AbstractParser {
                     throw throwable;
                 }
             } catch (InvalidProtocolBufferException e) {
-                e.unfinishedMessage = identification;
+                e.setUnfinishedMessage(identification);
                 throw e;
             } catch (IOException ioException) {
                 InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(ioException);
-                invalidProtocolBufferException.unfinishedMessage = identification;
+                invalidProtocolBufferException.setUnfinishedMessage(identification);
                 throw invalidProtocolBufferException;
             }
         }

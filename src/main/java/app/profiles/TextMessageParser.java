@@ -46,11 +46,11 @@ public final class TextMessageParser extends AbstractParser {
             } catch (InvalidProtocolBufferException e) {
                 // The partially filled name rides on the exception so callers can see what was
                 // read before the error.
-                e.unfinishedMessage = name;
+                e.setUnfinishedMessage(name);
                 throw e;
             } catch (IOException ioException) {
                 InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(ioException);
-                invalidProtocolBufferException.unfinishedMessage = name;
+                invalidProtocolBufferException.setUnfinishedMessage(name);
                 throw invalidProtocolBufferException;
             }
         }

@@ -118,19 +118,19 @@ public final class UserProfileProto {
                 }
             }
 
-            public final Identification n() {
+            public final Identification buildPartial() {
                 Identification identification = new Identification(this);
                 identification.identification = this.identification;
                 onBuilt();
                 return identification;
             }
 
-            public final GeneratedMessageV3.FieldAccessorTable E() {
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 UserProfileProto.identificationFieldAccessorTable.ensureFieldAccessorsInitialized(Identification.class, Builder.class);
                 return UserProfileProto.identificationFieldAccessorTable;
             }
 
-            public final Message.Builder d0(Message other) {
+            public final Message.Builder mergeFrom(Message other) {
                 if (other instanceof Identification) {
                     return mergeIdentification((Identification) other);
                 }
@@ -138,22 +138,22 @@ public final class UserProfileProto {
                 return this;
             }
 
-            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
+            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
                 super.addRepeatedField(field, value);
                 return this;
             }
 
-            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
+            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
                 super.setField(field, value);
                 return this;
             }
 
-            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
                 super.setField(field, value);
                 return this;
             }
 
-            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
                 super.addRepeatedField(field, value);
                 return this;
             }
@@ -162,37 +162,37 @@ public final class UserProfileProto {
                 return (Builder) super.clone();
             }
 
-            public final Builder z(UnknownFieldSet unknownFields) {
+            public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
                 return (Builder) super.mergeUnknownFields(unknownFields);
             }
 
-            public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
+            public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 mergeFromStream(input, registry);
                 return this;
             }
 
-            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 mergeFromStream(input, registry);
                 return this;
             }
 
-            public final Descriptors.Descriptor s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return UserProfileProto.identificationDescriptor;
             }
 
-            public final Message h() {
+            public final Message getDefaultInstanceForType() {
                 return Identification.DEFAULT_INSTANCE;
             }
 
-            public final Message e() {
-                Identification result = n();
-                if (!result.d()) {
+            public final Message build() {
+                Identification result = buildPartial();
+                if (!result.isInitialized()) {
                     throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
-            public final com.google.protobuf.AbstractMessage.Builder y_4(Message other) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
                 Identification identification;
                 if (other instanceof Identification) {
                     identification = (Identification) other;
@@ -210,18 +210,18 @@ public final class UserProfileProto {
                     this.identification = identification.identification;
                     onChanged();
                 }
-                z(identification.unknownFields);
+                mergeUnknownFields(identification.unknownFields);
                 onChanged();
                 return this;
             }
 
-            public final Message.Builder C1(UnknownFieldSet unknownFields) {
+            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
 
-            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
@@ -242,7 +242,7 @@ public final class UserProfileProto {
             this.identification = "";
         }
 
-        public final GeneratedMessageV3.FieldAccessorTable G() {
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             UserProfileProto.identificationFieldAccessorTable.ensureFieldAccessorsInitialized(Identification.class, Builder.class);
             return UserProfileProto.identificationFieldAccessorTable;
         }
@@ -257,22 +257,22 @@ public final class UserProfileProto {
             return str;
         }
 
-        public final Builder a() {
+        public final Builder toBuilder() {
             if (this == DEFAULT_INSTANCE) {
                 return new Builder();
             }
             return new Builder().mergeIdentification(this);
         }
 
-        public final Message.Builder b() {
-            return DEFAULT_INSTANCE.a();
+        public final Message.Builder newBuilderForType() {
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
-        public final Message h() {
+        public final Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte b = this.memoizedIsInitialized;
             if (b == (byte) 1) {
                 return true;
@@ -284,7 +284,7 @@ public final class UserProfileProto {
             return true;
         }
 
-        public final int g() {
+        public final int getSerializedSize() {
             int i = this.memoizedSize;
             if (i != -1) {
                 return i;
@@ -296,7 +296,7 @@ public final class UserProfileProto {
             return this.memoizedSize = i + this.unknownFields.getSerializedSize();
         }
 
-        public final void o(CodedOutputStream codedOutputStream) throws IOException {
+        public final void writeTo(CodedOutputStream codedOutputStream) throws IOException {
             if (!GeneratedMessageV3.isStringEmpty(this.identification)) {
                 GeneratedMessageV3.writeString(codedOutputStream, 1, this.identification);
             }
@@ -326,11 +326,11 @@ public final class UserProfileProto {
             return this.memoizedHashCode = hash + this.unknownFields.hashCode();
         }
 
-        public final UnknownFieldSet k() {
+        public final UnknownFieldSet getUnknownFields() {
             return this.unknownFields;
         }
 
-        public final Parser<Identification> u() {
+        public final Parser<Identification> getParserForType() {
             return PARSER;
         }
     }
@@ -382,7 +382,7 @@ public final class UserProfileProto {
                 }
             }
 
-            public final CompanyInfo n() {
+            public final CompanyInfo buildPartial() {
                 CompanyInfo companyInfo = new CompanyInfo(this);
                 companyInfo.type = this.type;
                 companyInfo.name = this.name;
@@ -390,12 +390,12 @@ public final class UserProfileProto {
                 return companyInfo;
             }
 
-            public final GeneratedMessageV3.FieldAccessorTable E() {
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 UserProfileProto.companyInfoFieldAccessorTable.ensureFieldAccessorsInitialized(CompanyInfo.class, Builder.class);
                 return UserProfileProto.companyInfoFieldAccessorTable;
             }
 
-            public final Message.Builder d0(Message other) {
+            public final Message.Builder mergeFrom(Message other) {
                 if (other instanceof CompanyInfo) {
                     return mergeCompanyInfo((CompanyInfo) other);
                 }
@@ -403,22 +403,22 @@ public final class UserProfileProto {
                 return this;
             }
 
-            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
+            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
                 super.addRepeatedField(field, value);
                 return this;
             }
 
-            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
+            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
                 super.setField(field, value);
                 return this;
             }
 
-            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
                 super.setField(field, value);
                 return this;
             }
 
-            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
                 super.addRepeatedField(field, value);
                 return this;
             }
@@ -427,37 +427,37 @@ public final class UserProfileProto {
                 return (Builder) super.clone();
             }
 
-            public final Builder z(UnknownFieldSet unknownFields) {
+            public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
                 return (Builder) super.mergeUnknownFields(unknownFields);
             }
 
-            public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
+            public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 mergeFromStream(input, registry);
                 return this;
             }
 
-            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 mergeFromStream(input, registry);
                 return this;
             }
 
-            public final Descriptors.Descriptor s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return UserProfileProto.companyInfoDescriptor;
             }
 
-            public final Message h() {
+            public final Message getDefaultInstanceForType() {
                 return CompanyInfo.DEFAULT_INSTANCE;
             }
 
-            public final Message e() {
-                CompanyInfo result = n();
-                if (!result.d()) {
+            public final Message build() {
+                CompanyInfo result = buildPartial();
+                if (!result.isInitialized()) {
                     throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
-            public final com.google.protobuf.AbstractMessage.Builder y_4(Message other) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
                 CompanyInfo companyInfo;
                 if (other instanceof CompanyInfo) {
                     companyInfo = (CompanyInfo) other;
@@ -479,27 +479,27 @@ public final class UserProfileProto {
                     Name otherName = companyInfo.getName();
                     Name currentName = this.name;
                     if (currentName != null) {
-                        Name.Builder builder = Name.DEFAULT_INSTANCE.a();
+                        Name.Builder builder = Name.DEFAULT_INSTANCE.toBuilder();
                         builder.mergeName(currentName);
                         builder.mergeName(otherName);
-                        this.name = builder.n();
+                        this.name = builder.buildPartial();
                     } else {
                         this.name = otherName;
                     }
                     onChanged();
                 }
-                z(companyInfo.unknownFields);
+                mergeUnknownFields(companyInfo.unknownFields);
                 onChanged();
                 return this;
             }
 
-            public final Message.Builder C1(UnknownFieldSet unknownFields) {
+            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
 
-            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
@@ -520,7 +520,7 @@ public final class UserProfileProto {
             this.type = 0;
         }
 
-        public final GeneratedMessageV3.FieldAccessorTable G() {
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             UserProfileProto.companyInfoFieldAccessorTable.ensureFieldAccessorsInitialized(CompanyInfo.class, Builder.class);
             return UserProfileProto.companyInfoFieldAccessorTable;
         }
@@ -534,22 +534,22 @@ public final class UserProfileProto {
             return name;
         }
 
-        public final Builder a() {
+        public final Builder toBuilder() {
             if (this == DEFAULT_INSTANCE) {
                 return new Builder();
             }
             return new Builder().mergeCompanyInfo(this);
         }
 
-        public final Message.Builder b() {
-            return DEFAULT_INSTANCE.a();
+        public final Message.Builder newBuilderForType() {
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
-        public final Message h() {
+        public final Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte b = this.memoizedIsInitialized;
             if (b == (byte) 1) {
                 return true;
@@ -561,7 +561,7 @@ public final class UserProfileProto {
             return true;
         }
 
-        public final int g() {
+        public final int getSerializedSize() {
             int i = this.memoizedSize;
             if (i != -1) {
                 return i;
@@ -576,7 +576,7 @@ public final class UserProfileProto {
             return this.memoizedSize = i + this.unknownFields.getSerializedSize();
         }
 
-        public final void o(CodedOutputStream codedOutputStream) throws IOException {
+        public final void writeTo(CodedOutputStream codedOutputStream) throws IOException {
             if (this.type != CompanyProto.Company.Type.TYPE_UNKNOWN.f()) {
                 codedOutputStream.writeInt32(1, this.type);
             }
@@ -618,11 +618,11 @@ public final class UserProfileProto {
             return this.memoizedHashCode = this.unknownFields.hashCode() + i * 29;
         }
 
-        public final UnknownFieldSet k() {
+        public final UnknownFieldSet getUnknownFields() {
             return this.unknownFields;
         }
 
-        public final Parser<CompanyInfo> u() {
+        public final Parser<CompanyInfo> getParserForType() {
             return PARSER;
         }
     }
@@ -670,19 +670,19 @@ public final class UserProfileProto {
                 }
             }
 
-            public final Name n() {
+            public final Name buildPartial() {
                 Name name = new Name(this);
                 name.name = this.name;
                 onBuilt();
                 return name;
             }
 
-            public final GeneratedMessageV3.FieldAccessorTable E() {
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 UserProfileProto.nameFieldAccessorTable.ensureFieldAccessorsInitialized(Name.class, Builder.class);
                 return UserProfileProto.nameFieldAccessorTable;
             }
 
-            public final Message.Builder d0(Message other) {
+            public final Message.Builder mergeFrom(Message other) {
                 if (other instanceof Name) {
                     return mergeName((Name) other);
                 }
@@ -690,22 +690,22 @@ public final class UserProfileProto {
                 return this;
             }
 
-            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
+            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
                 super.addRepeatedField(field, value);
                 return this;
             }
 
-            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
+            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
                 super.setField(field, value);
                 return this;
             }
 
-            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
                 super.setField(field, value);
                 return this;
             }
 
-            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
                 super.addRepeatedField(field, value);
                 return this;
             }
@@ -714,37 +714,37 @@ public final class UserProfileProto {
                 return (Builder) super.clone();
             }
 
-            public final Builder z(UnknownFieldSet unknownFields) {
+            public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
                 return (Builder) super.mergeUnknownFields(unknownFields);
             }
 
-            public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
+            public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 mergeFromStream(input, registry);
                 return this;
             }
 
-            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 mergeFromStream(input, registry);
                 return this;
             }
 
-            public final Descriptors.Descriptor s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return UserProfileProto.nameDescriptor;
             }
 
-            public final Message h() {
+            public final Message getDefaultInstanceForType() {
                 return Name.DEFAULT_INSTANCE;
             }
 
-            public final Message e() {
-                Name result = n();
-                if (!result.d()) {
+            public final Message build() {
+                Name result = buildPartial();
+                if (!result.isInitialized()) {
                     throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
-            public final com.google.protobuf.AbstractMessage.Builder y_4(Message other) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
                 Name name;
                 if (other instanceof Name) {
                     name = (Name) other;
@@ -762,18 +762,18 @@ public final class UserProfileProto {
                     this.name = name.name;
                     onChanged();
                 }
-                z(name.unknownFields);
+                mergeUnknownFields(name.unknownFields);
                 onChanged();
                 return this;
             }
 
-            public final Message.Builder C1(UnknownFieldSet unknownFields) {
+            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
 
-            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
@@ -794,7 +794,7 @@ public final class UserProfileProto {
             this.name = "";
         }
 
-        public final GeneratedMessageV3.FieldAccessorTable G() {
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             UserProfileProto.nameFieldAccessorTable.ensureFieldAccessorsInitialized(Name.class, Builder.class);
             return UserProfileProto.nameFieldAccessorTable;
         }
@@ -809,22 +809,22 @@ public final class UserProfileProto {
             return str;
         }
 
-        public final Builder a() {
+        public final Builder toBuilder() {
             if (this == DEFAULT_INSTANCE) {
                 return new Builder();
             }
             return new Builder().mergeName(this);
         }
 
-        public final Message.Builder b() {
-            return DEFAULT_INSTANCE.a();
+        public final Message.Builder newBuilderForType() {
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
-        public final Message h() {
+        public final Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte b = this.memoizedIsInitialized;
             if (b == (byte) 1) {
                 return true;
@@ -836,7 +836,7 @@ public final class UserProfileProto {
             return true;
         }
 
-        public final int g() {
+        public final int getSerializedSize() {
             int i = this.memoizedSize;
             if (i != -1) {
                 return i;
@@ -848,7 +848,7 @@ public final class UserProfileProto {
             return this.memoizedSize = i + this.unknownFields.getSerializedSize();
         }
 
-        public final void o(CodedOutputStream codedOutputStream) throws IOException {
+        public final void writeTo(CodedOutputStream codedOutputStream) throws IOException {
             if (!GeneratedMessageV3.isStringEmpty(this.name)) {
                 GeneratedMessageV3.writeString(codedOutputStream, 1, this.name);
             }
@@ -878,11 +878,11 @@ public final class UserProfileProto {
             return this.memoizedHashCode = hash + this.unknownFields.hashCode();
         }
 
-        public final UnknownFieldSet k() {
+        public final UnknownFieldSet getUnknownFields() {
             return this.unknownFields;
         }
 
-        public final Parser<Name> u() {
+        public final Parser<Name> getParserForType() {
             return PARSER;
         }
     }
@@ -933,7 +933,7 @@ public final class UserProfileProto {
                 }
             }
 
-            public final ProfileList n() {
+            public final ProfileList buildPartial() {
                 ProfileList profileList = new ProfileList(this);
                 if (this.profilesBuilder_ == null) {
                     if ((this.bitField0 & 1) == 1) {
@@ -948,12 +948,12 @@ public final class UserProfileProto {
                 return profileList;
             }
 
-            public final GeneratedMessageV3.FieldAccessorTable E() {
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 UserProfileProto.profileListFieldAccessorTable.ensureFieldAccessorsInitialized(ProfileList.class, Builder.class);
                 return UserProfileProto.profileListFieldAccessorTable;
             }
 
-            public final Message.Builder d0(Message other) {
+            public final Message.Builder mergeFrom(Message other) {
                 if (other instanceof ProfileList) {
                     return mergeProfileList((ProfileList) other);
                 }
@@ -961,22 +961,22 @@ public final class UserProfileProto {
                 return this;
             }
 
-            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
+            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
                 super.addRepeatedField(field, value);
                 return this;
             }
 
-            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
+            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
                 super.setField(field, value);
                 return this;
             }
 
-            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
                 super.setField(field, value);
                 return this;
             }
 
-            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
                 super.addRepeatedField(field, value);
                 return this;
             }
@@ -985,37 +985,37 @@ public final class UserProfileProto {
                 return (Builder) super.clone();
             }
 
-            public final Builder z(UnknownFieldSet unknownFields) {
+            public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
                 return (Builder) super.mergeUnknownFields(unknownFields);
             }
 
-            public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
+            public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 mergeFromStream(input, registry);
                 return this;
             }
 
-            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 mergeFromStream(input, registry);
                 return this;
             }
 
-            public final Descriptors.Descriptor s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return UserProfileProto.profileListDescriptor;
             }
 
-            public final Message h() {
+            public final Message getDefaultInstanceForType() {
                 return ProfileList.DEFAULT_INSTANCE;
             }
 
-            public final Message e() {
-                ProfileList result = n();
-                if (!result.d()) {
+            public final Message build() {
+                ProfileList result = buildPartial();
+                if (!result.isInitialized()) {
                     throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
-            public final com.google.protobuf.AbstractMessage.Builder y_4(Message other) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
                 ProfileList profileList;
                 if (other instanceof ProfileList) {
                     profileList = (ProfileList) other;
@@ -1055,18 +1055,18 @@ public final class UserProfileProto {
                         this.profilesBuilder_.addAllMessages(profileList.profiles);
                     }
                 }
-                z(profileList.unknownFields);
+                mergeUnknownFields(profileList.unknownFields);
                 onChanged();
                 return this;
             }
 
-            public final Message.Builder C1(UnknownFieldSet unknownFields) {
+            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
 
-            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
@@ -1087,27 +1087,27 @@ public final class UserProfileProto {
             this.profiles = Collections.emptyList();
         }
 
-        public final GeneratedMessageV3.FieldAccessorTable G() {
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             UserProfileProto.profileListFieldAccessorTable.ensureFieldAccessorsInitialized(ProfileList.class, Builder.class);
             return UserProfileProto.profileListFieldAccessorTable;
         }
 
-        public final Builder a() {
+        public final Builder toBuilder() {
             if (this == DEFAULT_INSTANCE) {
                 return new Builder();
             }
             return new Builder().mergeProfileList(this);
         }
 
-        public final Message.Builder b() {
-            return DEFAULT_INSTANCE.a();
+        public final Message.Builder newBuilderForType() {
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
-        public final Message h() {
+        public final Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte b = this.memoizedIsInitialized;
             if (b == (byte) 1) {
                 return true;
@@ -1119,7 +1119,7 @@ public final class UserProfileProto {
             return true;
         }
 
-        public final int g() {
+        public final int getSerializedSize() {
             int i = this.memoizedSize;
             if (i != -1) {
                 return i;
@@ -1131,7 +1131,7 @@ public final class UserProfileProto {
             return this.memoizedSize = i + this.unknownFields.getSerializedSize();
         }
 
-        public final void o(CodedOutputStream codedOutputStream) throws IOException {
+        public final void writeTo(CodedOutputStream codedOutputStream) throws IOException {
             for (int i = 0; i < this.profiles.size(); i++) {
                 codedOutputStream.writeMessage(1, this.profiles.get(i));
             }
@@ -1164,11 +1164,11 @@ public final class UserProfileProto {
             return this.memoizedHashCode = this.unknownFields.hashCode() + i * 29;
         }
 
-        public final UnknownFieldSet k() {
+        public final UnknownFieldSet getUnknownFields() {
             return this.unknownFields;
         }
 
-        public final Parser<ProfileList> u() {
+        public final Parser<ProfileList> getParserForType() {
             return PARSER;
         }
     }
@@ -1176,7 +1176,7 @@ public final class UserProfileProto {
     public static final class Response extends GeneratedMessageV3 implements MessageOrBuilder {
         public static final Response DEFAULT_INSTANCE = new Response();
         public static final com.google.protobuf.AbstractParser PARSER = new com.google.protobuf.AbstractParser() {
-            public final Object a(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
+            public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 try {
                     Response response = new Response();
                     Objects.requireNonNull(registry);
@@ -1201,12 +1201,12 @@ public final class UserProfileProto {
                                     if (tag == 18) {
                                         ProfileList.Builder builder = null;
                                         if (response.payloadCase == 2) {
-                                            builder = ((ProfileList) response.payload).a();
+                                            builder = ((ProfileList) response.payload).toBuilder();
                                         }
                                         MessageLite message = (MessageLite) (response.payload = input.r(ProfileList.PARSER, registry));
                                         if (builder != null) {
                                             builder.mergeProfileList((ProfileList) message);
-                                            response.payload = builder.n();
+                                            response.payload = builder.buildPartial();
                                         }
                                         response.payloadCase = 2;
                                         continue;
@@ -1217,11 +1217,11 @@ public final class UserProfileProto {
                                 }
                                 done = 1;
                             } catch (InvalidProtocolBufferException e) {
-                                e.getUnfinishedMessage() = response;
+                                e.setUnfinishedMessage(response);
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                                wrapped.getUnfinishedMessage() = response;
+                                wrapped.setUnfinishedMessage(response);
                                 throw wrapped;
                             }
                         } catch (Throwable e) {
@@ -1283,7 +1283,7 @@ public final class UserProfileProto {
                 }
             }
 
-            public final Response n() {
+            public final Response buildPartial() {
                 Response response = new Response(this);
                 int payloadCase = this.payloadCase;
                 if (payloadCase == 1) {
@@ -1297,12 +1297,12 @@ public final class UserProfileProto {
                 return response;
             }
 
-            public final GeneratedMessageV3.FieldAccessorTable E() {
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 UserProfileProto.responseFieldAccessorTable.ensureFieldAccessorsInitialized(Response.class, Builder.class);
                 return UserProfileProto.responseFieldAccessorTable;
             }
 
-            public final Message.Builder d0(Message other) {
+            public final Message.Builder mergeFrom(Message other) {
                 if (other instanceof Response) {
                     return mergeResponse((Response) other);
                 }
@@ -1310,22 +1310,22 @@ public final class UserProfileProto {
                 return this;
             }
 
-            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
+            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
                 super.addRepeatedField(field, value);
                 return this;
             }
 
-            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
+            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
                 super.setField(field, value);
                 return this;
             }
 
-            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
                 super.setField(field, value);
                 return this;
             }
 
-            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
                 super.addRepeatedField(field, value);
                 return this;
             }
@@ -1334,37 +1334,37 @@ public final class UserProfileProto {
                 return (Builder) super.clone();
             }
 
-            public final Builder z(UnknownFieldSet unknownFields) {
+            public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
                 return (Builder) super.mergeUnknownFields(unknownFields);
             }
 
-            public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
+            public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 mergeFromStream(input, registry);
                 return this;
             }
 
-            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 mergeFromStream(input, registry);
                 return this;
             }
 
-            public final Descriptors.Descriptor s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return UserProfileProto.responseDescriptor;
             }
 
-            public final Message h() {
+            public final Message getDefaultInstanceForType() {
                 return Response.DEFAULT_INSTANCE;
             }
 
-            public final Message e() {
-                Response result = n();
-                if (!result.d()) {
+            public final Message build() {
+                Response result = buildPartial();
+                if (!result.isInitialized()) {
                     throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
-            public final com.google.protobuf.AbstractMessage.Builder y_4(Message other) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
                 Response response;
                 if (other instanceof Response) {
                     response = (Response) other;
@@ -1392,10 +1392,10 @@ public final class UserProfileProto {
                             Serializable current = this.payload;
                             ProfileList defaultData = ProfileList.DEFAULT_INSTANCE;
                             if (current != defaultData) {
-                                ProfileList.Builder builder = defaultData.a();
+                                ProfileList.Builder builder = defaultData.toBuilder();
                                 builder.mergeProfileList((ProfileList) current);
                                 builder.mergeProfileList(data);
-                                this.payload = builder.n();
+                                this.payload = builder.buildPartial();
                             } else {
                                 this.payload = data;
                             }
@@ -1409,18 +1409,18 @@ public final class UserProfileProto {
                     default:
                         break;
                 }
-                z(response.unknownFields);
+                mergeUnknownFields(response.unknownFields);
                 onChanged();
                 return this;
             }
 
-            public final Message.Builder C1(UnknownFieldSet unknownFields) {
+            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
 
-            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
@@ -1442,7 +1442,7 @@ public final class UserProfileProto {
             this.memoizedIsInitialized = (byte) -1;
         }
 
-        public final GeneratedMessageV3.FieldAccessorTable G() {
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             UserProfileProto.responseFieldAccessorTable.ensureFieldAccessorsInitialized(Response.class, Builder.class);
             return UserProfileProto.responseFieldAccessorTable;
         }
@@ -1469,22 +1469,22 @@ public final class UserProfileProto {
             return this.payloadCase == 2 ? (ProfileList) this.payload : ProfileList.DEFAULT_INSTANCE;
         }
 
-        public final Builder a() {
+        public final Builder toBuilder() {
             if (this == DEFAULT_INSTANCE) {
                 return new Builder();
             }
             return new Builder().mergeResponse(this);
         }
 
-        public final Message.Builder b() {
-            return DEFAULT_INSTANCE.a();
+        public final Message.Builder newBuilderForType() {
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
-        public final Message h() {
+        public final Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte b = this.memoizedIsInitialized;
             if (b == (byte) 1) {
                 return true;
@@ -1496,7 +1496,7 @@ public final class UserProfileProto {
             return true;
         }
 
-        public final int g() {
+        public final int getSerializedSize() {
             int i = this.memoizedSize;
             if (i != -1) {
                 return i;
@@ -1511,7 +1511,7 @@ public final class UserProfileProto {
             return this.memoizedSize = i + this.unknownFields.getSerializedSize();
         }
 
-        public final void o(CodedOutputStream codedOutputStream) throws IOException {
+        public final void writeTo(CodedOutputStream codedOutputStream) throws IOException {
             if (this.payloadCase == 1) {
                 codedOutputStream.writeInt32(1, ((Integer) this.payload).intValue());
             }
@@ -1566,11 +1566,11 @@ public final class UserProfileProto {
             return this.memoizedHashCode = this.unknownFields.hashCode() + i * 29;
         }
 
-        public final UnknownFieldSet k() {
+        public final UnknownFieldSet getUnknownFields() {
             return this.unknownFields;
         }
 
-        public final Parser<Response> u() {
+        public final Parser<Response> getParserForType() {
             return PARSER;
         }
     }
@@ -1605,7 +1605,7 @@ public final class UserProfileProto {
                 UserDetails defaultInstance = UserDetails.DEFAULT_INSTANCE;
             }
 
-            public final UserDetails n() {
+            public final UserDetails buildPartial() {
                 UserDetails userDetails = new UserDetails(this);
                 userDetails.idMobileUser = this.idMobileUser;
                 userDetails.name = this.name;
@@ -1624,12 +1624,12 @@ public final class UserProfileProto {
                 return userDetails;
             }
 
-            public final GeneratedMessageV3.FieldAccessorTable E() {
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 UserProfileProto.userDetailsFieldAccessorTable.ensureFieldAccessorsInitialized(UserDetails.class, Builder.class);
                 return UserProfileProto.userDetailsFieldAccessorTable;
             }
 
-            public final Message.Builder d0(Message other) {
+            public final Message.Builder mergeFrom(Message other) {
                 if (other instanceof UserDetails) {
                     return mergeUserDetails((UserDetails) other);
                 }
@@ -1637,22 +1637,22 @@ public final class UserProfileProto {
                 return this;
             }
 
-            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
+            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
                 super.addRepeatedField(field, value);
                 return this;
             }
 
-            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
+            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
                 super.setField(field, value);
                 return this;
             }
 
-            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
                 super.setField(field, value);
                 return this;
             }
 
-            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
                 super.addRepeatedField(field, value);
                 return this;
             }
@@ -1661,37 +1661,37 @@ public final class UserProfileProto {
                 return (Builder) super.clone();
             }
 
-            public final Builder z(UnknownFieldSet unknownFields) {
+            public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
                 return (Builder) super.mergeUnknownFields(unknownFields);
             }
 
-            public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
+            public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 mergeFromStream(input, registry);
                 return this;
             }
 
-            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 mergeFromStream(input, registry);
                 return this;
             }
 
-            public final Descriptors.Descriptor s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return UserProfileProto.userDetailsDescriptor;
             }
 
-            public final Message h() {
+            public final Message getDefaultInstanceForType() {
                 return UserDetails.DEFAULT_INSTANCE;
             }
 
-            public final Message e() {
-                UserDetails result = n();
-                if (!result.d()) {
+            public final Message build() {
+                UserDetails result = buildPartial();
+                if (!result.isInitialized()) {
                     throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
-            public final com.google.protobuf.AbstractMessage.Builder y_4(Message other) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
                 UserDetails userDetails;
                 if (other instanceof UserDetails) {
                     userDetails = (UserDetails) other;
@@ -1722,10 +1722,10 @@ public final class UserProfileProto {
                     CompanyInfo otherCompany = userDetails.getCompany();
                     CompanyInfo currentCompany = this.company;
                     if (currentCompany != null) {
-                        CompanyInfo.Builder builder = CompanyInfo.DEFAULT_INSTANCE.a();
+                        CompanyInfo.Builder builder = CompanyInfo.DEFAULT_INSTANCE.toBuilder();
                         builder.mergeCompanyInfo(currentCompany);
                         builder.mergeCompanyInfo(otherCompany);
-                        this.company = builder.n();
+                        this.company = builder.buildPartial();
                     } else {
                         this.company = otherCompany;
                     }
@@ -1757,18 +1757,18 @@ public final class UserProfileProto {
                         this.cardsBuilder_.addAllMessages(userDetails.cards);
                     }
                 }
-                z(userDetails.unknownFields);
+                mergeUnknownFields(userDetails.unknownFields);
                 onChanged();
                 return this;
             }
 
-            public final Message.Builder C1(UnknownFieldSet unknownFields) {
+            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
 
-            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
@@ -1818,7 +1818,7 @@ public final class UserProfileProto {
             this.cards = Collections.emptyList();
         }
 
-        public final GeneratedMessageV3.FieldAccessorTable G() {
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             UserProfileProto.userDetailsFieldAccessorTable.ensureFieldAccessorsInitialized(UserDetails.class, Builder.class);
             return UserProfileProto.userDetailsFieldAccessorTable;
         }
@@ -1852,22 +1852,22 @@ public final class UserProfileProto {
             return companyInfo;
         }
 
-        public final Builder a() {
+        public final Builder toBuilder() {
             if (this == DEFAULT_INSTANCE) {
                 return new Builder();
             }
             return new Builder().mergeUserDetails(this);
         }
 
-        public final Message.Builder b() {
-            return DEFAULT_INSTANCE.a();
+        public final Message.Builder newBuilderForType() {
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
-        public final Message h() {
+        public final Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte b = this.memoizedIsInitialized;
             if (b == (byte) 1) {
                 return true;
@@ -1879,7 +1879,7 @@ public final class UserProfileProto {
             return true;
         }
 
-        public final int g() {
+        public final int getSerializedSize() {
             int i = this.memoizedSize;
             if (i != -1) {
                 return i;
@@ -1909,7 +1909,7 @@ public final class UserProfileProto {
             return this.memoizedSize = i + this.unknownFields.getSerializedSize();
         }
 
-        public final void o(CodedOutputStream codedOutputStream) throws IOException {
+        public final void writeTo(CodedOutputStream codedOutputStream) throws IOException {
             if (this.idMobileUser != 0) {
                 codedOutputStream.writeInt64(1, this.idMobileUser);
             }
@@ -1966,11 +1966,11 @@ public final class UserProfileProto {
             return this.memoizedHashCode = this.unknownFields.hashCode() + i * 29;
         }
 
-        public final UnknownFieldSet k() {
+        public final UnknownFieldSet getUnknownFields() {
             return this.unknownFields;
         }
 
-        public final Parser<UserDetails> u() {
+        public final Parser<UserDetails> getParserForType() {
             return PARSER;
         }
     }
@@ -1995,7 +1995,7 @@ public final class UserProfileProto {
                 UserProfile defaultInstance = UserProfile.DEFAULT_INSTANCE;
             }
 
-            public final UserProfile n() {
+            public final UserProfile buildPartial() {
                 UserProfile userProfile = new UserProfile(this);
                 userProfile.user = this.user;
                 userProfile.profile = this.profile;
@@ -2003,12 +2003,12 @@ public final class UserProfileProto {
                 return userProfile;
             }
 
-            public final GeneratedMessageV3.FieldAccessorTable E() {
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 UserProfileProto.profileFieldAccessorTable.ensureFieldAccessorsInitialized(UserProfile.class, Builder.class);
                 return UserProfileProto.profileFieldAccessorTable;
             }
 
-            public final Message.Builder d0(Message other) {
+            public final Message.Builder mergeFrom(Message other) {
                 if (other instanceof UserProfile) {
                     return mergeUserProfile((UserProfile) other);
                 }
@@ -2016,22 +2016,22 @@ public final class UserProfileProto {
                 return this;
             }
 
-            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
+            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
                 super.addRepeatedField(field, value);
                 return this;
             }
 
-            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
+            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
                 super.setField(field, value);
                 return this;
             }
 
-            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
                 super.setField(field, value);
                 return this;
             }
 
-            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
                 super.addRepeatedField(field, value);
                 return this;
             }
@@ -2040,37 +2040,37 @@ public final class UserProfileProto {
                 return (Builder) super.clone();
             }
 
-            public final Builder z(UnknownFieldSet unknownFields) {
+            public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
                 return (Builder) super.mergeUnknownFields(unknownFields);
             }
 
-            public final MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
+            public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 mergeFromStream(input, registry);
                 return this;
             }
 
-            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 mergeFromStream(input, registry);
                 return this;
             }
 
-            public final Descriptors.Descriptor s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return UserProfileProto.profileDescriptor;
             }
 
-            public final Message h() {
+            public final Message getDefaultInstanceForType() {
                 return UserProfile.DEFAULT_INSTANCE;
             }
 
-            public final Message e() {
-                UserProfile result = n();
-                if (!result.d()) {
+            public final Message build() {
+                UserProfile result = buildPartial();
+                if (!result.isInitialized()) {
                     throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
-            public final com.google.protobuf.AbstractMessage.Builder y_4(Message other) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
                 UserProfile userProfile;
                 if (other instanceof UserProfile) {
                     userProfile = (UserProfile) other;
@@ -2101,27 +2101,27 @@ public final class UserProfileProto {
                     UserDetails otherProfile = userProfile.getProfile();
                     UserDetails currentProfile = this.profile;
                     if (currentProfile != null) {
-                        UserDetails.Builder builder = UserDetails.DEFAULT_INSTANCE.a();
+                        UserDetails.Builder builder = UserDetails.DEFAULT_INSTANCE.toBuilder();
                         builder.mergeUserDetails(currentProfile);
                         builder.mergeUserDetails(otherProfile);
-                        this.profile = builder.n();
+                        this.profile = builder.buildPartial();
                     } else {
                         this.profile = otherProfile;
                     }
                     onChanged();
                 }
-                z(userProfile.unknownFields);
+                mergeUnknownFields(userProfile.unknownFields);
                 onChanged();
                 return this;
             }
 
-            public final Message.Builder C1(UnknownFieldSet unknownFields) {
+            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
 
-            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
@@ -2168,7 +2168,7 @@ public final class UserProfileProto {
             this.memoizedIsInitialized = (byte) -1;
         }
 
-        public final GeneratedMessageV3.FieldAccessorTable G() {
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             UserProfileProto.profileFieldAccessorTable.ensureFieldAccessorsInitialized(UserProfile.class, Builder.class);
             return UserProfileProto.profileFieldAccessorTable;
         }
@@ -2191,22 +2191,22 @@ public final class UserProfileProto {
             return userDetails;
         }
 
-        public final Builder a() {
+        public final Builder toBuilder() {
             if (this == DEFAULT_INSTANCE) {
                 return new Builder();
             }
             return new Builder().mergeUserProfile(this);
         }
 
-        public final Message.Builder b() {
-            return DEFAULT_INSTANCE.a();
+        public final Message.Builder newBuilderForType() {
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
-        public final Message h() {
+        public final Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte b = this.memoizedIsInitialized;
             if (b == (byte) 1) {
                 return true;
@@ -2218,7 +2218,7 @@ public final class UserProfileProto {
             return true;
         }
 
-        public final int g() {
+        public final int getSerializedSize() {
             int i = this.memoizedSize;
             if (i != -1) {
                 return i;
@@ -2233,7 +2233,7 @@ public final class UserProfileProto {
             return this.memoizedSize = i + this.unknownFields.getSerializedSize();
         }
 
-        public final void o(CodedOutputStream codedOutputStream) throws IOException {
+        public final void writeTo(CodedOutputStream codedOutputStream) throws IOException {
             if (this.user != null) {
                 codedOutputStream.writeMessage(1, getUser());
             }
@@ -2284,11 +2284,11 @@ public final class UserProfileProto {
             return this.memoizedHashCode = this.unknownFields.hashCode() + i * 29;
         }
 
-        public final UnknownFieldSet k() {
+        public final UnknownFieldSet getUnknownFields() {
             return this.unknownFields;
         }
 
-        public final Parser<UserProfile> u() {
+        public final Parser<UserProfile> getParserForType() {
             return PARSER;
         }
     }

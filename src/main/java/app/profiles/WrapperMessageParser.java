@@ -55,13 +55,13 @@ public final class WrapperMessageParser extends AbstractParser {
                     throw throwable;
                 }
             } catch (InvalidProtocolBufferException e) {
-                e.unfinishedMessage = companyInfo;
+                e.setUnfinishedMessage(companyInfo);
                 throw e;
             } catch (IOException ioException) {
                 // IO errors are wrapped so callers only see InvalidProtocolBufferException, with
                 // the partial message attached.
                 InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(ioException);
-                invalidProtocolBufferException.unfinishedMessage = companyInfo;
+                invalidProtocolBufferException.setUnfinishedMessage(companyInfo);
                 throw invalidProtocolBufferException;
             }
         }

@@ -734,11 +734,11 @@ public final class AuthProto {
                                 }
                                 booleanValue = true;
                             } catch (InvalidProtocolBufferException ex) {
-                                ex.getUnfinishedMessage() = envelope;
+                                ex.setUnfinishedMessage(envelope);
                                 throw ex;
                             } catch (IOException ex) {
                                 final InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(ex);
-                                wrapped.getUnfinishedMessage() = envelope;
+                                wrapped.setUnfinishedMessage(envelope);
                                 throw wrapped;
                             }
                         } catch (Throwable t) {
@@ -1162,11 +1162,11 @@ public final class AuthProto {
                                 }
                                 booleanValue = true;
                             } catch (InvalidProtocolBufferException ex) {
-                                ex.getUnfinishedMessage() = token;
+                                ex.setUnfinishedMessage(token);
                                 throw ex;
                             } catch (IOException ex) {
                                 final InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(ex);
-                                wrapped.getUnfinishedMessage() = token;
+                                wrapped.setUnfinishedMessage(token);
                                 throw wrapped;
                             }
                         } catch (Throwable t) {

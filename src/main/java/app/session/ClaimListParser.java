@@ -51,12 +51,12 @@ public final class ClaimListParser extends com.google.protobuf.AbstractParser {
                         }
                     }
                     catch (InvalidProtocolBufferException ex) {
-                        ex.getUnfinishedMessage() = claimList;
+                        ex.setUnfinishedMessage(claimList);
                         throw ex;
                     }
                     catch (IOException ex) {
                         final InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(ex);
-                        wrapped.getUnfinishedMessage() = claimList;
+                        wrapped.setUnfinishedMessage(claimList);
                         throw wrapped;
                     }
                 }

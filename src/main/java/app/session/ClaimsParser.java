@@ -52,12 +52,12 @@ public final class ClaimsParser extends com.google.protobuf.AbstractParser {
                         }
                     }
                     catch (InvalidProtocolBufferException ex) {
-                        ex.getUnfinishedMessage() = claims;
+                        ex.setUnfinishedMessage(claims);
                         throw ex;
                     }
                     catch (IOException ex) {
                         final InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(ex);
-                        wrapped.getUnfinishedMessage() = claims;
+                        wrapped.setUnfinishedMessage(claims);
                         throw wrapped;
                     }
                 }

@@ -115,11 +115,11 @@ public final class AuthProto {
                         }
                     }
                 } catch (InvalidProtocolBufferException e) {
-                    e.getUnfinishedMessage() = login;
+                    e.setUnfinishedMessage(login);
                     throw e;
                 } catch (IOException e) {
                     InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e);
-                    invalidProtocolBufferException.getUnfinishedMessage() = login;
+                    invalidProtocolBufferException.setUnfinishedMessage(login);
                     throw invalidProtocolBufferException;
                 } finally {
                     login.unknownFields = unknownFields.build();
@@ -487,11 +487,11 @@ public final class AuthProto {
                         }
                     }
                 } catch (InvalidProtocolBufferException e) {
-                    e.getUnfinishedMessage() = errorStatus;
+                    e.setUnfinishedMessage(errorStatus);
                     throw e;
                 } catch (IOException e) {
                     InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e);
-                    invalidProtocolBufferException.getUnfinishedMessage() = errorStatus;
+                    invalidProtocolBufferException.setUnfinishedMessage(errorStatus);
                     throw invalidProtocolBufferException;
                 } finally {
                     errorStatus.unknownFields = unknownFields.build();
@@ -903,11 +903,11 @@ public final class AuthProto {
                         }
                     }
                 } catch (InvalidProtocolBufferException e) {
-                    e.getUnfinishedMessage() = session;
+                    e.setUnfinishedMessage(session);
                     throw e;
                 } catch (IOException e) {
                     InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e);
-                    invalidProtocolBufferException.getUnfinishedMessage() = session;
+                    invalidProtocolBufferException.setUnfinishedMessage(session);
                     throw invalidProtocolBufferException;
                 } finally {
                     session.unknownFields = unknownFields.build();
@@ -1275,11 +1275,11 @@ public final class AuthProto {
                         }
                     }
                 } catch (InvalidProtocolBufferException e) {
-                    e.getUnfinishedMessage() = errorReason;
+                    e.setUnfinishedMessage(errorReason);
                     throw e;
                 } catch (IOException e) {
                     InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e);
-                    invalidProtocolBufferException.getUnfinishedMessage() = errorReason;
+                    invalidProtocolBufferException.setUnfinishedMessage(errorReason);
                     throw invalidProtocolBufferException;
                 } finally {
                     errorReason.unknownFields = unknownFields.build();
@@ -1686,11 +1686,11 @@ public final class AuthProto {
                         }
                     }
                 } catch (InvalidProtocolBufferException e) {
-                    e.getUnfinishedMessage() = tokenHolder;
+                    e.setUnfinishedMessage(tokenHolder);
                     throw e;
                 } catch (IOException e) {
                     InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e);
-                    invalidProtocolBufferException.getUnfinishedMessage() = tokenHolder;
+                    invalidProtocolBufferException.setUnfinishedMessage(tokenHolder);
                     throw invalidProtocolBufferException;
                 } finally {
                     tokenHolder.unknownFields = unknownFields.build();
@@ -2053,11 +2053,11 @@ public final class AuthProto {
                         }
                     }
                 } catch (InvalidProtocolBufferException e) {
-                    e.getUnfinishedMessage() = authResult;
+                    e.setUnfinishedMessage(authResult);
                     throw e;
                 } catch (IOException e) {
                     InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e);
-                    invalidProtocolBufferException.getUnfinishedMessage() = authResult;
+                    invalidProtocolBufferException.setUnfinishedMessage(authResult);
                     throw invalidProtocolBufferException;
                 } finally {
                     authResult.unknownFields = unknownFields.build();
@@ -2510,11 +2510,11 @@ public final class AuthProto {
                         }
                     }
                 } catch (InvalidProtocolBufferException e) {
-                    e.getUnfinishedMessage() = userList;
+                    e.setUnfinishedMessage(userList);
                     throw e;
                 } catch (IOException e) {
                     InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e);
-                    invalidProtocolBufferException.getUnfinishedMessage() = userList;
+                    invalidProtocolBufferException.setUnfinishedMessage(userList);
                     throw invalidProtocolBufferException;
                 } finally {
                     if (usersMutable) {
@@ -2893,11 +2893,11 @@ public final class AuthProto {
                         }
                     }
                 } catch (InvalidProtocolBufferException e) {
-                    e.getUnfinishedMessage() = userProfile;
+                    e.setUnfinishedMessage(userProfile);
                     throw e;
                 } catch (IOException e) {
                     InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e);
-                    invalidProtocolBufferException.getUnfinishedMessage() = userProfile;
+                    invalidProtocolBufferException.setUnfinishedMessage(userProfile);
                     throw invalidProtocolBufferException;
                 } finally {
                     userProfile.unknownFields = unknownFields.build();
@@ -3007,7 +3007,7 @@ public final class AuthProto {
                 }
 
                 if (this.blocked) {
-                    size += CodedOutputStream.O1(4);
+                    size += CodedOutputStream.computeBoolSize(4, this.blocked);
                 }
 
                 size += this.unknownFields.getSerializedSize();

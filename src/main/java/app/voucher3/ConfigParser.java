@@ -140,12 +140,12 @@ public final class ConfigParser extends AbstractParser<VoucherProto.ApplyRequest
                 }
             }
         } catch (InvalidProtocolBufferException e) {
-            e.getUnfinishedMessage() = result;
+            e.setUnfinishedMessage(result);
             throw e;
         } catch (IOException e) {
             InvalidProtocolBufferException wrapped =
                     new InvalidProtocolBufferException(e);
-            wrapped.getUnfinishedMessage() = result;
+            wrapped.setUnfinishedMessage(result);
             throw wrapped;
         } finally {
             result.unknownFields = unknown.build();

@@ -66,11 +66,11 @@ public final class ContentParser extends com.google.protobuf.AbstractParser {
 					}
 				}
 			} catch (InvalidProtocolBufferException e) {
-				e.getUnfinishedMessage() = message;
+				e.setUnfinishedMessage(message);
 				throw e;
 			} catch (IOException ex) {
 				final InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(ex);
-				wrapped.getUnfinishedMessage() = message;
+				wrapped.setUnfinishedMessage(message);
 				throw wrapped;
 			} finally {
 				// Set in finally, so it also applies when the message is stored on a thrown

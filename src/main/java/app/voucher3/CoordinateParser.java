@@ -47,11 +47,11 @@ public final class CoordinateParser extends com.google.protobuf.AbstractParser {
 					}
 				}
 			} catch (InvalidProtocolBufferException e) {
-				e.getUnfinishedMessage() = message;
+				e.setUnfinishedMessage(message);
 				throw e;
 			} catch (IOException ex) {
 				final InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(ex);
-				wrapped.getUnfinishedMessage() = message;
+				wrapped.setUnfinishedMessage(message);
 				throw wrapped;
 			} finally {
 				// Set in finally, so it applies on both return and exception.

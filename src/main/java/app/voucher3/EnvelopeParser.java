@@ -120,11 +120,11 @@ public final class EnvelopeParser extends com.google.protobuf.AbstractParser {
 					}
 				}
 			} catch (InvalidProtocolBufferException e) {
-				e.getUnfinishedMessage() = message;
+				e.setUnfinishedMessage(message);
 				throw e;
 			} catch (IOException ex) {
 				final InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(ex);
-				wrapped.getUnfinishedMessage() = message;
+				wrapped.setUnfinishedMessage(message);
 				throw wrapped;
 			} finally {
 				// Runs on success and failure alike, so q is set whether the message is returned

@@ -55,11 +55,11 @@ public final class ListParser extends com.google.protobuf.AbstractParser {
 					}
 				}
 			} catch (InvalidProtocolBufferException e) {
-				e.getUnfinishedMessage() = message;
+				e.setUnfinishedMessage(message);
 				throw e;
 			} catch (IOException ex) {
 				final InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(ex);
-				wrapped.getUnfinishedMessage() = message;
+				wrapped.setUnfinishedMessage(message);
 				throw wrapped;
 			} finally {
 				if ((mutableFields & 1) != 0) {

@@ -73,14 +73,14 @@ public final class PairParser extends AbstractParser<VoucherProto.ApplyResponse>
                 }
             }
         } catch (InvalidProtocolBufferException e) {
-            e.getUnfinishedMessage() = result;
+            e.setUnfinishedMessage(result);
             throw e;
         } catch (IOException e) {
             // Other read failures are wrapped so callers only handle the declared
             // InvalidProtocolBufferException, with result attached as in the branch above.
             InvalidProtocolBufferException wrapped =
                     new InvalidProtocolBufferException(e);
-            wrapped.getUnfinishedMessage() = result;
+            wrapped.setUnfinishedMessage(result);
             throw wrapped;
         } finally {
             result.q = unknown.build();

@@ -69,12 +69,12 @@ public final class RecordParser extends AbstractParser<VoucherProto.Discount2> {
                 }
             }
         } catch (InvalidProtocolBufferException e) {
-            e.getUnfinishedMessage() = result;
+            e.setUnfinishedMessage(result);
             throw e;
         } catch (IOException e) {
             InvalidProtocolBufferException wrapped =
                     new InvalidProtocolBufferException(e);
-            wrapped.getUnfinishedMessage() = result;
+            wrapped.setUnfinishedMessage(result);
             throw wrapped;
         } finally {
             result.q = unknown.build();

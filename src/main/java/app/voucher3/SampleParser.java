@@ -50,12 +50,12 @@ public final class SampleParser extends AbstractParser<VoucherProto.DiscountRule
                 }
             }
         } catch (InvalidProtocolBufferException e) {
-            e.getUnfinishedMessage() = result;
+            e.setUnfinishedMessage(result);
             throw e;
         } catch (IOException e) {
             InvalidProtocolBufferException wrapped =
                     new InvalidProtocolBufferException(e);
-            wrapped.getUnfinishedMessage() = result;
+            wrapped.setUnfinishedMessage(result);
             throw wrapped;
         } finally {
             result.q = unknown.build();

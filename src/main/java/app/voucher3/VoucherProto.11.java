@@ -171,7 +171,7 @@ public final class VoucherProto {
       @Override
       public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() { GeneratedMessageV3.FieldAccessorTable table = couponCodeTable; table.ensureFieldAccessorsInitialized(ItemDiscount.class, ItemDiscountBuilder.class); return table; }
           @Override
-          public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) { this.unknownFields = unknownFields; onChanged(); return this; }
+          public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) { this.unknownFields = unknownFields; onChanged(); return this; }
           @Override
           public final ItemDiscount buildPartial() {
           // The result takes the builder's references directly, so the sub-messages and label are
@@ -208,31 +208,31 @@ if (!other.getLabel().isEmpty()) { label_ = other.label_; onChanged(); }
         return this;
       }
           @Override
-          public final Message.Builder d0(Message other) { if (other instanceof ItemDiscount) mergeDiscount((ItemDiscount) other); else super.mergeFrom(other); return this; }
+          public final Message.Builder mergeFrom(Message other) { if (other instanceof ItemDiscount) mergeDiscount((ItemDiscount) other); else super.mergeFrom(other); return this; }
           @Override
           public final Message build() { ItemDiscount result = buildPartial(); if (!result.isInitialized()) throw newUninitializedMessageException(result); return result; }
           @Override
           public final AbstractMessage.Builder mergeFrom(Message other) { if (other instanceof ItemDiscount) return mergeDiscount((ItemDiscount) other); else super.mergeFrom(other); return this; }
           @Override
-          public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) { super.B_2(field, value); return this; }
+          public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) { super.B_2(field, value); return this; }
           @Override
-          public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) { super.K_2(field, value); return this; }
+          public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) { super.K_2(field, value); return this; }
           @Override
           public final ItemDiscountBuilder clone() { return (ItemDiscountBuilder) super.clone(); }
           @Override
           public final ItemDiscountBuilder mergeUnknownFields(UnknownFieldSet fields) { return (ItemDiscountBuilder) super.mergeUnknownFields(fields); }
           @Override
-          public final MessageLite.Builder W0(CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException { mergeFrom(input, extensionRegistry); return this; }
+          public final MessageLite.Builder mergeFrom(CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException { mergeFrom(input, extensionRegistry); return this; }
           @Override
           public final Message getDefaultInstanceForType() { return ItemDiscount.defaultInstance; }
           @Override
-          public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) { super.K_2(field, value); return this; }
+          public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) { super.K_2(field, value); return this; }
           @Override
-          public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) { super.B_2(field, value); return this; }
+          public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) { super.B_2(field, value); return this; }
             @Override
             public final Descriptors.Descriptor getDescriptorForType(){return couponDescriptor2;}
           @Override
-          public final AbstractMessage.Builder x_3(CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException { mergeFrom(input, extensionRegistry); return this; }
+          public final AbstractMessage.Builder mergeFrom(CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException { mergeFrom(input, extensionRegistry); return this; }
     }
     @Override
     public final ItemDiscountBuilder toBuilder() { return this == defaultInstance ? new ItemDiscountBuilder() : new ItemDiscountBuilder().mergeDiscount(this); }
@@ -325,7 +325,7 @@ if (!other.getLabel().isEmpty()) { label_ = other.label_; onChanged(); }
       @Override
       public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() { GeneratedMessageV3.FieldAccessorTable table = couponTable; table.ensureFieldAccessorsInitialized(Item2.class, VoucherRedemptionBuilder.class); return table; }
           @Override
-          public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) { this.unknownFields = unknownFields; onChanged(); return this; }
+          public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) { this.unknownFields = unknownFields; onChanged(); return this; }
           @Override
           public final Item2 buildPartial() {
           Item2 result = new Item2(this);
@@ -355,31 +355,31 @@ if (other.hasItemDiscount()) { ItemDiscount value = other.getItemDiscount(); Ite
         return this;
       }
           @Override
-          public final Message.Builder d0(Message other) { if (other instanceof Item2) mergeVoucher((Item2) other); else super.mergeFrom(other); return this; }
+          public final Message.Builder mergeFrom(Message other) { if (other instanceof Item2) mergeVoucher((Item2) other); else super.mergeFrom(other); return this; }
           @Override
           public final Message build() { Item2 result = buildPartial(); if (!result.isInitialized()) throw newUninitializedMessageException(result); return result; }
           @Override
           public final AbstractMessage.Builder mergeFrom(Message other) { if (other instanceof Item2) return mergeVoucher((Item2) other); else super.mergeFrom(other); return this; }
           @Override
-          public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) { super.B_2(field, value); return this; }
+          public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) { super.B_2(field, value); return this; }
           @Override
-          public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) { super.K_2(field, value); return this; }
+          public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) { super.K_2(field, value); return this; }
           @Override
           public final VoucherRedemptionBuilder clone() { return (VoucherRedemptionBuilder) super.clone(); }
           @Override
           public final VoucherRedemptionBuilder mergeUnknownFields(UnknownFieldSet fields) { return (VoucherRedemptionBuilder) super.mergeUnknownFields(fields); }
           @Override
-          public final MessageLite.Builder W0(CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException { mergeFrom(input, extensionRegistry); return this; }
+          public final MessageLite.Builder mergeFrom(CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException { mergeFrom(input, extensionRegistry); return this; }
           @Override
           public final Message getDefaultInstanceForType() { return Item2.defaultInstance; }
           @Override
-          public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) { super.K_2(field, value); return this; }
+          public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) { super.K_2(field, value); return this; }
           @Override
-          public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) { super.B_2(field, value); return this; }
+          public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) { super.B_2(field, value); return this; }
             @Override
             public final Descriptors.Descriptor getDescriptorForType(){return couponDescriptor;}
           @Override
-          public final AbstractMessage.Builder x_3(CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException { mergeFrom(input, extensionRegistry); return this; }
+          public final AbstractMessage.Builder mergeFrom(CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException { mergeFrom(input, extensionRegistry); return this; }
     }
     @Override
     public final VoucherRedemptionBuilder toBuilder() { return this == defaultInstance ? new VoucherRedemptionBuilder() : new VoucherRedemptionBuilder().mergeVoucher(this); }

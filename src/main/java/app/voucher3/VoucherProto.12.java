@@ -137,7 +137,7 @@ public final class VoucherProto {
         public static final EntryList DEFAULT_INSTANCE = new EntryList();
         public static final AbstractParser PARSER = new AbstractParser() {
             @Override
-            public final Object a(CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            public final Object parsePartialFrom(CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 try {
                     EntryList entryList = new EntryList();
                     // A null extension registry fails here with a NullPointerException, before any
@@ -223,14 +223,14 @@ public final class VoucherProto {
         }
 
         @Override
-        public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable G() {
+        public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.entryListFieldAccessorTable;
             table.c(EntryList.class, EntryList.Builder.class);
             return table;
         }
 
         @Override
-        public final EntryList.Builder a() {
+        public final EntryList.Builder toBuilder() {
             EntryList.Builder builder;
             if (this == DEFAULT_INSTANCE) {
                 builder = new EntryList.Builder();
@@ -242,7 +242,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final Message.Builder b() {
+        public final Message.Builder newBuilderForType() {
             return DEFAULT_INSTANCE.a();
         }
 
@@ -251,7 +251,7 @@ public final class VoucherProto {
          * returns true.
          */
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte initialized = memoizedIsInitialized;
             if (initialized == 1) {
                 return true;
@@ -282,7 +282,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final int g() {
+        public final int getSerializedSize() {
             // -1 marks the size as not yet computed. The first result is kept for later calls.
             int size = p;
             if (size != -1) {
@@ -313,7 +313,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final void o(CodedOutputStream stream) throws IOException {
+        public final void writeTo(CodedOutputStream stream) throws IOException {
             // Entries are written in list order, each as field 1, with unknown fields last. This
             // is the same order g() sizes them in.
             for (int i = 0; i < entries.size(); i++) {
@@ -331,17 +331,17 @@ public final class VoucherProto {
         }
 
         @Override
-        public final Message h() {
+        public final Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final UnknownFieldSet k() {
+        public final UnknownFieldSet getUnknownFields() {
             return q;
         }
 
         @Override
-        public final com.google.protobuf.Parser<EntryList> u() {
+        public final com.google.protobuf.Parser<EntryList> getParserForType() {
             return PARSER;
         }
 
@@ -361,28 +361,28 @@ public final class VoucherProto {
             }
 
             @Override
-            public final Message.Builder C1(UnknownFieldSet unknownFields) {
+            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable E() {
+            public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.entryListFieldAccessorTable;
                 table.c(EntryList.class, EntryList.Builder.class);
                 return table;
             }
 
             @Override
-            public final com.google.protobuf.GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
+            public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
             }
 
             @Override
-            public final EntryList n() {
+            public final EntryList buildPartial() {
                 EntryList entryList = new EntryList(this);
                 int bits = bitField;
                 RepeatedFieldBuilderV3<Entry, Entry.Builder, Object> builder = entriesBuilder;
@@ -473,7 +473,7 @@ public final class VoucherProto {
             }
 
             @Override
-            public final Message.Builder d0(Message other) {
+            public final Message.Builder mergeFrom(Message other) {
                 if (other instanceof EntryList) {
                     mergeFrom((EntryList) other);
                 } else {
@@ -483,7 +483,7 @@ public final class VoucherProto {
             }
 
             @Override
-            public final Message e() {
+            public final Message build() {
                 EntryList entryList = n();
                 if (!entryList.d()) {
                     throw AbstractMessage.Builder.A(entryList);
@@ -492,7 +492,7 @@ public final class VoucherProto {
             }
 
             @Override
-            public final AbstractMessage.Builder y_4(Message other) {
+            public final AbstractMessage.Builder mergeFrom(Message other) {
                 if (other instanceof EntryList) {
                     mergeFrom((EntryList) other);
                 } else {
@@ -502,13 +502,13 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
+            public final com.google.protobuf.GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
+            public final com.google.protobuf.GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
@@ -519,40 +519,40 @@ public final class VoucherProto {
             }
 
             @Override
-            public final EntryList.Builder z(UnknownFieldSet unknownFields) {
+            public final EntryList.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
                 return (EntryList.Builder) super.z(unknownFields);
             }
 
             @Override
-            public final MessageLite.Builder W0(CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            public final MessageLite.Builder mergeFrom(CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 mergeFrom(input, extensionRegistry);
                 return this;
             }
 
             @Override
-            public final Message h() {
+            public final Message getDefaultInstanceForType() {
                 return EntryList.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
+            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
 
             @Override
-            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
+            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final Descriptors.Descriptor s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return VoucherProto.entryListDescriptor;
             }
 
             @Override
-            public final AbstractMessage.Builder x_3(CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            public final AbstractMessage.Builder mergeFrom(CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 mergeFrom(input, extensionRegistry);
                 return this;
             }
@@ -572,7 +572,7 @@ public final class VoucherProto {
         public static final EntryListResult DEFAULT_INSTANCE = new EntryListResult();
         public static final AbstractParser PARSER = new AbstractParser() {
             @Override
-            public final Object a(CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            public final Object parsePartialFrom(CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 try {
                     EntryListResult parsed = new EntryListResult();
                     // A null extension registry fails here with a NullPointerException, before any
@@ -652,7 +652,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable G() {
+        public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.entryListResultFieldAccessorTable;
             table.c(EntryListResult.class, EntryListResult.Builder.class);
             return table;
@@ -680,7 +680,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final EntryListResult.Builder a() {
+        public final EntryListResult.Builder toBuilder() {
             EntryListResult.Builder builder;
             if (this == DEFAULT_INSTANCE) {
                 builder = new EntryListResult.Builder();
@@ -692,12 +692,12 @@ public final class VoucherProto {
         }
 
         @Override
-        public final Message.Builder b() {
+        public final Message.Builder newBuilderForType() {
             return DEFAULT_INSTANCE.a();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte initialized = memoizedIsInitialized;
             if (initialized == 1) {
                 return true;
@@ -738,7 +738,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final int g() {
+        public final int getSerializedSize() {
             int size = p;
             if (size != -1) {
                 return size;
@@ -781,7 +781,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final void o(CodedOutputStream stream) throws IOException {
+        public final void writeTo(CodedOutputStream stream) throws IOException {
             // Written whenever case 1 is set, 0 included. It must agree with g(), which sizes the
             // same fields.
             if (resultCase == 1) {
@@ -815,17 +815,17 @@ public final class VoucherProto {
         }
 
         @Override
-        public final Message h() {
+        public final Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final UnknownFieldSet k() {
+        public final UnknownFieldSet getUnknownFields() {
             return q;
         }
 
         @Override
-        public final com.google.protobuf.Parser<EntryListResult> u() {
+        public final com.google.protobuf.Parser<EntryListResult> getParserForType() {
             return PARSER;
         }
 
@@ -842,28 +842,28 @@ public final class VoucherProto {
             }
 
             @Override
-            public final Message.Builder C1(UnknownFieldSet unknownFields) {
+            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable E() {
+            public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.entryListResultFieldAccessorTable;
                 table.c(EntryListResult.class, EntryListResult.Builder.class);
                 return table;
             }
 
             @Override
-            public final com.google.protobuf.GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
+            public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
             }
 
             @Override
-            public final EntryListResult n() {
+            public final EntryListResult buildPartial() {
                 EntryListResult built = new EntryListResult(this);
                 int current = resultCase;
                 // The payload is passed on by reference. For case 0 the built message's result
@@ -950,7 +950,7 @@ public final class VoucherProto {
             }
 
             @Override
-            public final Message.Builder d0(Message other) {
+            public final Message.Builder mergeFrom(Message other) {
                 if (other instanceof EntryListResult) {
                     mergeFrom((EntryListResult) other);
                 } else {
@@ -960,7 +960,7 @@ public final class VoucherProto {
             }
 
             @Override
-            public final Message e() {
+            public final Message build() {
                 EntryListResult built = n();
                 if (!built.d()) {
                     throw AbstractMessage.Builder.A(built);
@@ -969,7 +969,7 @@ public final class VoucherProto {
             }
 
             @Override
-            public final AbstractMessage.Builder y_4(Message other) {
+            public final AbstractMessage.Builder mergeFrom(Message other) {
                 if (other instanceof EntryListResult) {
                     mergeFrom((EntryListResult) other);
                 } else {
@@ -979,13 +979,13 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
+            public final com.google.protobuf.GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
+            public final com.google.protobuf.GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
@@ -996,40 +996,40 @@ public final class VoucherProto {
             }
 
             @Override
-            public final EntryListResult.Builder z(UnknownFieldSet unknownFields) {
+            public final EntryListResult.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
                 return (EntryListResult.Builder) super.z(unknownFields);
             }
 
             @Override
-            public final MessageLite.Builder W0(CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            public final MessageLite.Builder mergeFrom(CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 mergeFrom(input, extensionRegistry);
                 return this;
             }
 
             @Override
-            public final Message h() {
+            public final Message getDefaultInstanceForType() {
                 return EntryListResult.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
+            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
 
             @Override
-            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
+            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final Descriptors.Descriptor s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return VoucherProto.entryListResultDescriptor;
             }
 
             @Override
-            public final AbstractMessage.Builder x_3(CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            public final AbstractMessage.Builder mergeFrom(CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 mergeFrom(input, extensionRegistry);
                 return this;
             }

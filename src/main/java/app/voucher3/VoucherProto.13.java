@@ -125,7 +125,7 @@ public final class VoucherProto {
 
         public static final com.google.protobuf.AbstractParser<Voucher> PARSER = new com.google.protobuf.AbstractParser<Voucher>() {
             @Override
-            public final Voucher a(final com.google.protobuf.CodedInputStream codedInputStream, final com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) {
+            public final Voucher parsePartialFrom(final com.google.protobuf.CodedInputStream codedInputStream, final com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) {
                 try {
                     final Voucher voucher = new Voucher();
                     Objects.requireNonNull(extensionRegistryLite);
@@ -216,7 +216,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable G() {
+        public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.offerFieldAccessorTable;
             table.c(Voucher.class, VoucherBuilder.class);
             return table;
@@ -231,7 +231,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final VoucherBuilder a() {
+        public final VoucherBuilder toBuilder() {
             VoucherBuilder voucherBuilder;
             // The default instance needs no merge, since a fresh builder already matches it.
             if (this == Voucher.defaultInstance) {
@@ -245,7 +245,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final com.google.protobuf.Message.Builder b() {
+        public final com.google.protobuf.Message.Builder newBuilderForType() {
             return Voucher.defaultInstance.a();
         }
 
@@ -254,7 +254,7 @@ public final class VoucherProto {
          * stores 1 and every call returns true.
          */
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             final byte memoizedIsInitialized = this.memoizedIsInitialized;
             if (memoizedIsInitialized == 1) {
                 return true;
@@ -290,7 +290,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final int g() {
+        public final int getSerializedSize() {
             // The size is computed once and stored in p, with -1 meaning not yet computed. It must
             // count exactly the fields that o writes.
             int n = this.p;
@@ -323,7 +323,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final void o(final CodedOutputStream codedOutputStream) throws IOException {
+        public final void writeTo(final CodedOutputStream codedOutputStream) throws IOException {
             // Field 1 is written only when set, the same condition g() uses for its size.
             if (this.itemDiscount != null) {
                 codedOutputStream.s2(1, this.getItemDiscount());
@@ -339,17 +339,17 @@ public final class VoucherProto {
         }
 
         @Override
-        public final com.google.protobuf.Message h() {
+        public final com.google.protobuf.Message getDefaultInstanceForType() {
             return Voucher.defaultInstance;
         }
 
         @Override
-        public final UnknownFieldSet k() {
+        public final UnknownFieldSet getUnknownFields() {
             return this.q;
         }
 
         @Override
-        public final Parser<Voucher> u() {
+        public final Parser<Voucher> getParserForType() {
             return Voucher.PARSER;
         }
 
@@ -371,28 +371,28 @@ public final class VoucherProto {
              * C1 and L_2 have the same body: both replace the builder's unknown fields wholesale.
              */
             @Override
-            public final com.google.protobuf.Message.Builder C1(final UnknownFieldSet unknownFields) {
+            public final com.google.protobuf.Message.Builder setUnknownFields(final UnknownFieldSet unknownFields) {
                 this.q = unknownFields;
                 this.J();
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable E() {
+            public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.offerFieldAccessorTable;
                 table.c(Voucher.class, VoucherBuilder.class);
                 return table;
             }
 
             @Override
-            public final com.google.protobuf.GeneratedMessageV3.Builder L_2(final UnknownFieldSet unknownFields) {
+            public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(final UnknownFieldSet unknownFields) {
                 this.q = unknownFields;
                 this.J();
                 return this;
             }
 
             @Override
-            public final Voucher e() {
+            public final Voucher build() {
                 // Throws when d() reports the built message incomplete; n() builds without that
                 // check.
                 final Voucher voucher = this.n();
@@ -403,7 +403,7 @@ public final class VoucherProto {
             }
 
             @Override
-            public final Voucher n() {
+            public final Voucher buildPartial() {
                 // The message takes the builder's item discount reference as is.
                 final Voucher voucher = new Voucher(this);
                 voucher.itemDiscount = this.itemDiscount;
@@ -468,7 +468,7 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.Message.Builder d0(final com.google.protobuf.Message message) {
+            public final com.google.protobuf.Message.Builder mergeFrom(final com.google.protobuf.Message message) {
                 // Merges from the same type go field by field through mergeVoucher; any other
                 // message type takes the superclass path.
                 if (message instanceof Voucher) {
@@ -481,7 +481,7 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder y_4(final com.google.protobuf.Message message) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(final com.google.protobuf.Message message) {
                 if (message instanceof Voucher) {
                     this.mergeVoucher((Voucher)message);
                 }
@@ -492,13 +492,13 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.GeneratedMessageV3.Builder B_2(final Descriptors.FieldDescriptor field, final Object o) {
+            public final com.google.protobuf.GeneratedMessageV3.Builder setField(final Descriptors.FieldDescriptor field, final Object o) {
                 super.B_2(field, o);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.GeneratedMessageV3.Builder K_2(final Descriptors.FieldDescriptor field, final Object o) {
+            public final com.google.protobuf.GeneratedMessageV3.Builder addRepeatedField(final Descriptors.FieldDescriptor field, final Object o) {
                 super.K_2(field, o);
                 return this;
             }
@@ -509,18 +509,18 @@ public final class VoucherProto {
             }
 
             @Override
-            public final VoucherBuilder z(final UnknownFieldSet unknownFields) {
+            public final VoucherBuilder mergeUnknownFields(final UnknownFieldSet unknownFields) {
                 return (VoucherBuilder)super.z(unknownFields);
             }
 
             @Override
-            public final com.google.protobuf.MessageLite.Builder W0(final com.google.protobuf.CodedInputStream codedInputStream, final com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) {
+            public final com.google.protobuf.MessageLite.Builder mergeFrom(final com.google.protobuf.CodedInputStream codedInputStream, final com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) {
                 this.mergeFrom(codedInputStream, extensionRegistryLite);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.Message h() {
+            public final com.google.protobuf.Message getDefaultInstanceForType() {
                 return Voucher.defaultInstance;
             }
 
@@ -528,24 +528,24 @@ public final class VoucherProto {
              * l forwards to K_2 and p forwards to B_2; keep this pairing if either one changes.
              */
             @Override
-            public final com.google.protobuf.Message.Builder l(final Descriptors.FieldDescriptor field, final Object o) {
+            public final com.google.protobuf.Message.Builder addRepeatedField(final Descriptors.FieldDescriptor field, final Object o) {
                 super.K_2(field, o);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.Message.Builder p(final Descriptors.FieldDescriptor field, final Object o) {
+            public final com.google.protobuf.Message.Builder setField(final Descriptors.FieldDescriptor field, final Object o) {
                 super.B_2(field, o);
                 return this;
             }
 
             @Override
-            public final Descriptors.Descriptor s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return VoucherProto.offerDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder x_3(final com.google.protobuf.CodedInputStream codedInputStream, final com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(final com.google.protobuf.CodedInputStream codedInputStream, final com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) {
                 this.mergeFrom(codedInputStream, extensionRegistryLite);
                 return this;
             }
@@ -566,7 +566,7 @@ public final class VoucherProto {
         public static final Redemption defaultInstance = new Redemption();
         public static final com.google.protobuf.AbstractParser<Redemption> PARSER = new com.google.protobuf.AbstractParser<Redemption>() {
             @Override
-            public final Redemption a(final com.google.protobuf.CodedInputStream codedInputStream, final com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) {
+            public final Redemption parsePartialFrom(final com.google.protobuf.CodedInputStream codedInputStream, final com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) {
                 try {
                     final Redemption redemption = new Redemption();
                     Objects.requireNonNull(extensionRegistryLite);
@@ -658,7 +658,7 @@ public final class VoucherProto {
          * must stay on that same pair.
          */
         @Override
-        public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable G() {
+        public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.stateFieldAccessorTable;
             table.c(Redemption.class, RedemptionBuilder.class);
             return table;
@@ -682,7 +682,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final RedemptionBuilder a() {
+        public final RedemptionBuilder toBuilder() {
             RedemptionBuilder redemptionBuilder;
             // A fresh builder already matches the default instance, so the merge is skipped.
             if (this == Redemption.defaultInstance) {
@@ -696,7 +696,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final com.google.protobuf.Message.Builder b() {
+        public final com.google.protobuf.Message.Builder newBuilderForType() {
             return Redemption.defaultInstance.a();
         }
 
@@ -704,7 +704,7 @@ public final class VoucherProto {
          * Same memoization as Voucher.d(): the first call stores 1.
          */
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             final byte memoizedIsInitialized = this.memoizedIsInitialized;
             if (memoizedIsInitialized == 1) {
                 return true;
@@ -748,7 +748,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final int g() {
+        public final int getSerializedSize() {
             final int p = this.p;
             if (p != -1) {
                 return p;
@@ -788,7 +788,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final void o(final CodedOutputStream codedOutputStream) throws IOException {
+        public final void writeTo(final CodedOutputStream codedOutputStream) throws IOException {
             // Only the field named by valueCase is written; with valueCase 0 the output holds just
             // the unknown fields.
             if (this.valueCase == 1) {
@@ -824,17 +824,17 @@ public final class VoucherProto {
         }
 
         @Override
-        public final com.google.protobuf.Message h() {
+        public final com.google.protobuf.Message getDefaultInstanceForType() {
             return Redemption.defaultInstance;
         }
 
         @Override
-        public final UnknownFieldSet k() {
+        public final UnknownFieldSet getUnknownFields() {
             return this.q;
         }
 
         @Override
-        public final Parser<Redemption> u() {
+        public final Parser<Redemption> getParserForType() {
             return Redemption.PARSER;
         }
 
@@ -854,28 +854,28 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.Message.Builder C1(final UnknownFieldSet unknownFields) {
+            public final com.google.protobuf.Message.Builder setUnknownFields(final UnknownFieldSet unknownFields) {
                 this.q = unknownFields;
                 this.J();
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable E() {
+            public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.stateFieldAccessorTable;
                 table.c(Redemption.class, RedemptionBuilder.class);
                 return table;
             }
 
             @Override
-            public final com.google.protobuf.GeneratedMessageV3.Builder L_2(final UnknownFieldSet unknownFields) {
+            public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(final UnknownFieldSet unknownFields) {
                 this.q = unknownFields;
                 this.J();
                 return this;
             }
 
             @Override
-            public final Redemption n() {
+            public final Redemption buildPartial() {
                 final Redemption redemption = new Redemption(this);
                 // value is copied only for cases 1 and 2; for any other case the message keeps a
                 // null value, although valueCase is still copied.
@@ -974,7 +974,7 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.Message.Builder d0(final com.google.protobuf.Message message) {
+            public final com.google.protobuf.Message.Builder mergeFrom(final com.google.protobuf.Message message) {
                 // Merges from the same type go through mergeRedemption; any other message type
                 // takes the superclass path.
                 if (message instanceof Redemption) {
@@ -987,7 +987,7 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.Message e() {
+            public final com.google.protobuf.Message build() {
                 final Redemption redemption = this.n();
                 if (!redemption.d()) {
                     throw com.google.protobuf.AbstractMessage.Builder.A(redemption);
@@ -996,7 +996,7 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder y_4(final com.google.protobuf.Message message) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(final com.google.protobuf.Message message) {
                 if (message instanceof Redemption) {
                     this.mergeRedemption((Redemption)message);
                 }
@@ -1007,13 +1007,13 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.GeneratedMessageV3.Builder B_2(final Descriptors.FieldDescriptor field, final Object o) {
+            public final com.google.protobuf.GeneratedMessageV3.Builder setField(final Descriptors.FieldDescriptor field, final Object o) {
                 super.B_2(field, o);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.GeneratedMessageV3.Builder K_2(final Descriptors.FieldDescriptor field, final Object o) {
+            public final com.google.protobuf.GeneratedMessageV3.Builder addRepeatedField(final Descriptors.FieldDescriptor field, final Object o) {
                 super.K_2(field, o);
                 return this;
             }
@@ -1024,40 +1024,40 @@ public final class VoucherProto {
             }
 
             @Override
-            public final RedemptionBuilder z(final UnknownFieldSet unknownFields) {
+            public final RedemptionBuilder mergeUnknownFields(final UnknownFieldSet unknownFields) {
                 return (RedemptionBuilder)super.z(unknownFields);
             }
 
             @Override
-            public final com.google.protobuf.MessageLite.Builder W0(final com.google.protobuf.CodedInputStream codedInputStream, final com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) {
+            public final com.google.protobuf.MessageLite.Builder mergeFrom(final com.google.protobuf.CodedInputStream codedInputStream, final com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) {
                 this.mergeFrom(codedInputStream, extensionRegistryLite);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.Message h() {
+            public final com.google.protobuf.Message getDefaultInstanceForType() {
                 return Redemption.defaultInstance;
             }
 
             @Override
-            public final com.google.protobuf.Message.Builder l(final Descriptors.FieldDescriptor field, final Object o) {
+            public final com.google.protobuf.Message.Builder addRepeatedField(final Descriptors.FieldDescriptor field, final Object o) {
                 super.K_2(field, o);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.Message.Builder p(final Descriptors.FieldDescriptor field, final Object o) {
+            public final com.google.protobuf.Message.Builder setField(final Descriptors.FieldDescriptor field, final Object o) {
                 super.B_2(field, o);
                 return this;
             }
 
             @Override
-            public final Descriptors.Descriptor s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return VoucherProto.resultDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder x_3(final com.google.protobuf.CodedInputStream codedInputStream, final com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(final com.google.protobuf.CodedInputStream codedInputStream, final com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) {
                 this.mergeFrom(codedInputStream, extensionRegistryLite);
                 return this;
             }

@@ -170,7 +170,7 @@ public final class VoucherProto {
     public static final com.google.protobuf.AbstractParser
         parser = new com.google.protobuf.AbstractParser() {
       @Override
-      public final Object a(
+      public final Object parsePartialFrom(
           com.google.protobuf.CodedInputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
@@ -238,7 +238,7 @@ public final class VoucherProto {
     }
 
     @Override
-    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable G() {
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
       com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = campaignFieldTable;
       table.c(DiscountInfo2.class, Builder.class);
       return table;
@@ -257,7 +257,7 @@ public final class VoucherProto {
     }
 
     @Override
-    public final Builder a() {
+    public final Builder toBuilder() {
       Builder builder;
       // The default instance has nothing to merge, so it gets an empty builder.
       if (this == defaultInstance) {
@@ -270,7 +270,7 @@ public final class VoucherProto {
     }
 
     @Override
-    public final com.google.protobuf.Message.Builder b() {
+    public final com.google.protobuf.Message.Builder newBuilderForType() {
       return defaultInstance.a();
     }
 
@@ -279,7 +279,7 @@ public final class VoucherProto {
      * first call.
      */
     @Override
-    public final boolean d() {
+    public final boolean isInitialized() {
       byte isInitialized = memoizedIsInitialized;
       if (isInitialized == 1) return true;
       if (isInitialized == 0) return false;
@@ -315,7 +315,7 @@ public final class VoucherProto {
     }
 
     @Override
-    public final int g() {
+    public final int getSerializedSize() {
       // A value other than -1 is a size already computed and stored, so it is returned without
       // walking the fields again.
       int size = p;
@@ -357,7 +357,7 @@ public final class VoucherProto {
     }
 
     @Override
-    public final void o(com.google.protobuf.CodedOutputStream output)
+    public final void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       // Fields are written in field-number order, followed by the unknown fields kept from
       // parsing.
@@ -379,12 +379,12 @@ public final class VoucherProto {
     }
 
     @Override
-    public final com.google.protobuf.Message h() {
+    public final com.google.protobuf.Message getDefaultInstanceForType() {
       return defaultInstance;
     }
 
     @Override
-    public final UnknownFieldSet k() {
+    public final UnknownFieldSet getUnknownFields() {
       return q;
     }
 
@@ -406,21 +406,21 @@ public final class VoucherProto {
       }
 
       @Override
-      public final com.google.protobuf.Message.Builder C1(UnknownFieldSet unknownFields) {
+      public final com.google.protobuf.Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
         q = unknownFields;
         J();
         return this;
       }
 
       @Override
-      public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable E() {
+      public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = campaignFieldTable;
         table.c(DiscountInfo2.class, Builder.class);
         return table;
       }
 
       @Override
-      public final com.google.protobuf.GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
+      public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
         q = unknownFields;
         J();
         return this;
@@ -501,7 +501,7 @@ public final class VoucherProto {
       }
 
       @Override
-      public final com.google.protobuf.Message.Builder d0(com.google.protobuf.Message other) {
+      public final com.google.protobuf.Message.Builder mergeFrom(com.google.protobuf.Message other) {
         // Messages of any other type go through the generic merge in the superclass.
         if (other instanceof DiscountInfo2) {
           mergeFrom((DiscountInfo2) other);
@@ -512,7 +512,7 @@ public final class VoucherProto {
       }
 
       @Override
-      public final com.google.protobuf.AbstractMessage.Builder y_4(com.google.protobuf.Message other) {
+      public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.Message other) {
         if (other instanceof DiscountInfo2) {
           mergeFrom((DiscountInfo2) other);
         } else {
@@ -522,13 +522,13 @@ public final class VoucherProto {
       }
 
       @Override
-      public final com.google.protobuf.GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
+      public final com.google.protobuf.GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
         super.B_2(field, value);
         return this;
       }
 
       @Override
-      public final com.google.protobuf.GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
+      public final com.google.protobuf.GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
         super.K_2(field, value);
         return this;
       }
@@ -539,12 +539,12 @@ public final class VoucherProto {
       }
 
       @Override
-      public final Builder z(UnknownFieldSet unknownFields) {
+      public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
         return (Builder) super.z(unknownFields);
       }
 
       @Override
-      public final com.google.protobuf.MessageLite.Builder W0(
+      public final com.google.protobuf.MessageLite.Builder mergeFrom(
           com.google.protobuf.CodedInputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws java.io.IOException {
@@ -553,30 +553,30 @@ public final class VoucherProto {
       }
 
       @Override
-      public final com.google.protobuf.Message h() {
+      public final com.google.protobuf.Message getDefaultInstanceForType() {
         return DiscountInfo2.defaultInstance;
       }
 
       @Override
-      public final com.google.protobuf.Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
+      public final com.google.protobuf.Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
         super.K_2(field, value);
         return this;
       }
 
       @Override
-      public final com.google.protobuf.Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
+      public final com.google.protobuf.Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
         super.B_2(field, value);
         return this;
       }
 
       @Override
-      public final Descriptors.Descriptor s() {
+      public final Descriptors.Descriptor getDescriptorForType() {
         // This is the same descriptor that hashCode uses as its seed.
         return statusDescriptor;
       }
 
       @Override
-      public final com.google.protobuf.AbstractMessage.Builder x_3(
+      public final com.google.protobuf.AbstractMessage.Builder mergeFrom(
           com.google.protobuf.CodedInputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws java.io.IOException {

@@ -104,7 +104,7 @@ public final class VoucherProto {
         // Reads the oneof fields 1..3 and keeps everything else as unknown fields.
         public static final com.google.protobuf.AbstractParser PARSER = new com.google.protobuf.AbstractParser() {
             @Override
-            public final Discount a(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            public final Discount parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                     throws InvalidProtocolBufferException {
                 Discount discount = new Discount();
                 Objects.requireNonNull(extensionRegistry);
@@ -198,7 +198,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable G() {
+        public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = discountFieldAccessorTable;
             table.c(Discount.class, DiscountBuilder.class);
             return table;
@@ -232,7 +232,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final DiscountBuilder a() {
+        public final DiscountBuilder toBuilder() {
             DiscountBuilder builder;
             // The default instance has nothing to merge, so it gets a fresh builder straight away.
             if (this == DEFAULT_INSTANCE) {
@@ -245,12 +245,12 @@ public final class VoucherProto {
         }
 
         @Override
-        public final com.google.protobuf.Message.Builder b() {
+        public final com.google.protobuf.Message.Builder newBuilderForType() {
             return DEFAULT_INSTANCE.a();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             // This message has no required fields, so the check settles on true and stores it for
             // later calls.
             byte isInitialized = memoizedIsInitialized;
@@ -301,7 +301,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final int g() {
+        public final int getSerializedSize() {
             // The size is cached in p, where -1 means not yet computed. This works because the
             // message does not change after it is built.
             int size = p;
@@ -362,7 +362,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final void o(CodedOutputStream output)
+        public final void writeTo(CodedOutputStream output)
                 throws IOException {
             // Writes only the active case, then the unknown fields. The bytes written must add up
             // to what g reports.
@@ -397,17 +397,17 @@ public final class VoucherProto {
         }
 
         @Override
-        public final com.google.protobuf.Message h() {
+        public final com.google.protobuf.Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final UnknownFieldSet k() {
+        public final UnknownFieldSet getUnknownFields() {
             return q;
         }
 
         @Override
-        public final com.google.protobuf.Parser<Discount> u() {
+        public final com.google.protobuf.Parser<Discount> getParserForType() {
             return PARSER;
         }
 
@@ -421,28 +421,28 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.Message.Builder C1(UnknownFieldSet unknownFields) {
+            public final com.google.protobuf.Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable E() {
+            public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = discountFieldAccessorTable;
                 table.c(Discount.class, DiscountBuilder.class);
                 return table;
             }
 
             @Override
-            public final com.google.protobuf.GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
+            public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
             }
 
             @Override
-            public final Discount n() {
+            public final Discount buildPartial() {
                 // The three branches copy the same field. Only the case number tells the built
                 // message how to read value.
                 Discount result = new Discount(this);
@@ -534,7 +534,7 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.Message.Builder d0(com.google.protobuf.Message message) {
+            public final com.google.protobuf.Message.Builder mergeFrom(com.google.protobuf.Message message) {
                 // Messages of another type go through the generic field-by-field merge of the
                 // superclass.
                 if (message instanceof Discount) {
@@ -546,7 +546,7 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.Message e() {
+            public final com.google.protobuf.Message build() {
                 Discount result = n();
                 // Building fails when d reports the result as not initialized. The unchecked n
                 // skips this check.
@@ -557,7 +557,7 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder y_4(com.google.protobuf.Message message) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.Message message) {
                 if (message instanceof Discount) {
                     mergeFrom((Discount) message);
                 } else {
@@ -567,13 +567,13 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object fieldValue) {
+            public final com.google.protobuf.GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object fieldValue) {
                 super.B_2(field, fieldValue);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object fieldValue) {
+            public final com.google.protobuf.GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object fieldValue) {
                 super.K_2(field, fieldValue);
                 return this;
             }
@@ -584,41 +584,41 @@ public final class VoucherProto {
             }
 
             @Override
-            public final DiscountBuilder z(UnknownFieldSet unknownFields) {
+            public final DiscountBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
                 return (DiscountBuilder) super.z(unknownFields);
             }
 
             @Override
-            public final com.google.protobuf.MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            public final com.google.protobuf.MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 mergeFrom(input, extensionRegistry);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.Message h() {
+            public final com.google.protobuf.Message getDefaultInstanceForType() {
                 return Discount.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final com.google.protobuf.Message.Builder l(Descriptors.FieldDescriptor field, Object fieldValue) {
+            public final com.google.protobuf.Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object fieldValue) {
                 super.K_2(field, fieldValue);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.Message.Builder p(Descriptors.FieldDescriptor field, Object fieldValue) {
+            public final com.google.protobuf.Message.Builder setField(Descriptors.FieldDescriptor field, Object fieldValue) {
                 super.B_2(field, fieldValue);
                 return this;
             }
 
             @Override
-            public final Descriptors.Descriptor s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return discountDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 mergeFrom(input, extensionRegistry);
                 return this;

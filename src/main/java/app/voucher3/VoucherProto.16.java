@@ -125,7 +125,7 @@ public final class VoucherProto {
     public static final com.google.protobuf.AbstractParser
         PARSER = new com.google.protobuf.AbstractParser() {
       @Override
-      public final Object a(
+      public final Object parsePartialFrom(
           com.google.protobuf.CodedInputStream input,
           ExtensionRegistryLite extensionRegistry) {
         try {
@@ -225,7 +225,7 @@ public final class VoucherProto {
     }
 
     @Override
-    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable G() {
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
       rewardFieldTable
           .c(
               CartDiscount.class, CartDiscount.CartDiscountBuilder.class);
@@ -241,14 +241,14 @@ public final class VoucherProto {
     }
 
     @Override
-    public final CartDiscountBuilder a() {
+    public final CartDiscountBuilder toBuilder() {
       // The default instance has nothing to merge, so it gets an empty builder.
       return this == DEFAULT_INSTANCE
           ? new CartDiscountBuilder() : new CartDiscountBuilder().mergeFrom(this);
     }
 
     @Override
-    public final com.google.protobuf.Message.Builder b() {
+    public final com.google.protobuf.Message.Builder newBuilderForType() {
       return DEFAULT_INSTANCE.a();
     }
 
@@ -257,7 +257,7 @@ public final class VoucherProto {
      * set to 0.
      */
     @Override
-    public final boolean d() {
+    public final boolean isInitialized() {
       byte isInitialized = memoizedIsInitialized;
       if (isInitialized == 1) return true;
       if (isInitialized == 0) return false;
@@ -292,7 +292,7 @@ public final class VoucherProto {
     }
 
     @Override
-    public final int g() {
+    public final int getSerializedSize() {
       // The size is cached in p, with -1 meaning not computed. The cache is only correct if the
       // fields do not change after the first call.
       int size = p;
@@ -335,7 +335,7 @@ public final class VoucherProto {
     }
 
     @Override
-    public final void o(CodedOutputStream output)
+    public final void writeTo(CodedOutputStream output)
                         throws IOException {
       if (voucher != null) {
         output.s2(1, getVoucher());
@@ -358,17 +358,17 @@ public final class VoucherProto {
     }
 
     @Override
-    public final com.google.protobuf.Message h() {
+    public final com.google.protobuf.Message getDefaultInstanceForType() {
       return DEFAULT_INSTANCE;
     }
 
     @Override
-    public final UnknownFieldSet k() {
+    public final UnknownFieldSet getUnknownFields() {
       return this.q;
     }
 
     @Override
-    public final Parser<CartDiscount> u() {
+    public final Parser<CartDiscount> getParserForType() {
       return PARSER;
     }
 
@@ -388,14 +388,14 @@ public final class VoucherProto {
       }
 
       @Override
-      public final com.google.protobuf.Message.Builder C1(UnknownFieldSet unknownFields) {
+      public final com.google.protobuf.Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
         q = unknownFields;
         J();
         return this;
       }
 
       @Override
-      public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable E() {
+      public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         rewardFieldTable
             .c(
                 CartDiscount.class, CartDiscount.CartDiscountBuilder.class);
@@ -403,7 +403,7 @@ public final class VoucherProto {
       }
 
       @Override
-      public final com.google.protobuf.GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
+      public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
         q = unknownFields;
         J();
         return this;
@@ -486,7 +486,7 @@ public final class VoucherProto {
       }
 
       @Override
-      public final com.google.protobuf.Message.Builder d0(com.google.protobuf.Message other) {
+      public final com.google.protobuf.Message.Builder mergeFrom(com.google.protobuf.Message other) {
         // Messages of any other type fall back to the generic merge in the superclass.
         if (other instanceof CartDiscount) {
           mergeFrom((CartDiscount) other);
@@ -497,7 +497,7 @@ public final class VoucherProto {
       }
 
       @Override
-      public final com.google.protobuf.AbstractMessage.Builder y_4(com.google.protobuf.Message other) {
+      public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.Message other) {
         if (other instanceof CartDiscount) {
           mergeFrom((CartDiscount) other);
         } else {
@@ -507,7 +507,7 @@ public final class VoucherProto {
       }
 
       @Override
-      public final com.google.protobuf.GeneratedMessageV3.Builder B_2(
+      public final com.google.protobuf.GeneratedMessageV3.Builder setField(
           Descriptors.FieldDescriptor field,
           Object value) {
         super.B_2(field, value);
@@ -515,7 +515,7 @@ public final class VoucherProto {
       }
 
       @Override
-      public final com.google.protobuf.GeneratedMessageV3.Builder K_2(
+      public final com.google.protobuf.GeneratedMessageV3.Builder addRepeatedField(
           Descriptors.FieldDescriptor field,
           Object value) {
         super.K_2(field, value);
@@ -528,12 +528,12 @@ public final class VoucherProto {
       }
 
       @Override
-      public final CartDiscountBuilder z(UnknownFieldSet unknownFields) {
+      public final CartDiscountBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
         return (CartDiscountBuilder) super.z(unknownFields);
       }
 
       @Override
-      public final com.google.protobuf.MessageLite.Builder W0(
+      public final com.google.protobuf.MessageLite.Builder mergeFrom(
           com.google.protobuf.CodedInputStream input,
           ExtensionRegistryLite extensionRegistry) {
         mergeFrom(input, extensionRegistry);
@@ -541,7 +541,7 @@ public final class VoucherProto {
       }
 
       @Override
-      public final com.google.protobuf.Message h() {
+      public final com.google.protobuf.Message getDefaultInstanceForType() {
         return CartDiscount.DEFAULT_INSTANCE;
       }
 
@@ -549,7 +549,7 @@ public final class VoucherProto {
        * l delegates to K_2 and p delegates to B_2, the same targets as the two methods above.
        */
       @Override
-      public final com.google.protobuf.Message.Builder l(
+      public final com.google.protobuf.Message.Builder addRepeatedField(
           Descriptors.FieldDescriptor field,
           Object value) {
         super.K_2(field, value);
@@ -557,7 +557,7 @@ public final class VoucherProto {
       }
 
       @Override
-      public final com.google.protobuf.Message.Builder p(
+      public final com.google.protobuf.Message.Builder setField(
           Descriptors.FieldDescriptor field,
           Object value) {
         super.B_2(field, value);
@@ -565,12 +565,12 @@ public final class VoucherProto {
       }
 
       @Override
-      public final Descriptors.Descriptor s() {
+      public final Descriptors.Descriptor getDescriptorForType() {
         return cartDescriptor;
       }
 
       @Override
-      public final com.google.protobuf.AbstractMessage.Builder x_3(
+      public final com.google.protobuf.AbstractMessage.Builder mergeFrom(
           com.google.protobuf.CodedInputStream input,
           ExtensionRegistryLite extensionRegistry) {
         mergeFrom(input, extensionRegistry);

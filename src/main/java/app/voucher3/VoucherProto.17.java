@@ -117,7 +117,7 @@ public final class VoucherProto {
 
         public static final com.google.protobuf.AbstractParser PARSER = new com.google.protobuf.AbstractParser() {
             @Override
-            public final Object a(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+            public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 try {
                     DiscountChoice result = new DiscountChoice();
                     // A null registry fails here, before any byte is read, and that exception
@@ -210,7 +210,7 @@ public final class VoucherProto {
         public byte memoizedIsInitialized = -1;
 
         @Override
-        public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable G() {
+        public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             com.google.protobuf.GeneratedMessageV3.FieldAccessorTable eVar = VoucherProto.discountChoiceAccessorTable;
             eVar.c(DiscountChoice.class, Builder.class);
             return eVar;
@@ -260,7 +260,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             // -1 means not yet checked. The check shown here never sets 0, so an unchecked flag
             // becomes 1 and the result is true.
             byte isInitialized = this.memoizedIsInitialized;
@@ -275,7 +275,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final void o(CodedOutputStream output) throws IOException {
+        public final void writeTo(CodedOutputStream output) throws IOException {
             if (this.discountCase_ == 1) {
                 output.q2(1, ((Integer) this.value).intValue());
             }
@@ -286,7 +286,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final int g() {
+        public final int getSerializedSize() {
             // p caches the serialized size, and -1 means it has not been computed yet. A cached
             // size is reused on later calls, so fields must not change after the first call.
             int size = this.p;
@@ -369,29 +369,29 @@ public final class VoucherProto {
         }
 
         @Override
-        public final Builder a() {
+        public final Builder toBuilder() {
             // The default instance starts an empty builder. Any other message is copied into a
             // fresh builder by merging.
             return this == DEFAULT_INSTANCE ? new Builder() : new Builder().mergeFromMessage(this);
         }
 
         @Override
-        public final com.google.protobuf.Message.Builder b() {
+        public final com.google.protobuf.Message.Builder newBuilderForType() {
             return DEFAULT_INSTANCE.a();
         }
 
         @Override
-        public final Parser<DiscountChoice> u() {
+        public final Parser<DiscountChoice> getParserForType() {
             return PARSER;
         }
 
         @Override
-        public final com.google.protobuf.Message h() {
+        public final com.google.protobuf.Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final UnknownFieldSet k() {
+        public final UnknownFieldSet getUnknownFields() {
             return this.q;
         }
 
@@ -405,19 +405,19 @@ public final class VoucherProto {
             }
 
             @Override
-            public final Descriptors.Descriptor s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return VoucherProto.discountChoiceDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable E() {
+            public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 com.google.protobuf.GeneratedMessageV3.FieldAccessorTable eVar = VoucherProto.discountChoiceAccessorTable;
                 eVar.c(DiscountChoice.class, Builder.class);
                 return eVar;
             }
 
             @Override
-            public final com.google.protobuf.Message.Builder C1(UnknownFieldSet unknownFields) {
+            public final com.google.protobuf.Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 // Replaces the builder's unknown fields outright instead of merging them.
                 q = unknownFields;
                 J();
@@ -425,14 +425,14 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
+            public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.Message.Builder d0(com.google.protobuf.Message other) {
+            public final com.google.protobuf.Message.Builder mergeFrom(com.google.protobuf.Message other) {
                 // Messages of another type go to the inherited merge.
                 if (other instanceof DiscountChoice) {
                     mergeFromMessage((DiscountChoice) other);
@@ -443,7 +443,7 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder y_4(com.google.protobuf.Message other) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.Message other) {
                 if (other instanceof DiscountChoice) {
                     mergeFromMessage((DiscountChoice) other);
                 } else {
@@ -527,43 +527,43 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+            public final com.google.protobuf.MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 mergeFrom(input, extensionRegistry);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 mergeFrom(input, extensionRegistry);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
+            public final com.google.protobuf.GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
+            public final com.google.protobuf.GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
+            public final com.google.protobuf.Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
+            public final com.google.protobuf.Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final Builder z(UnknownFieldSet unknownFields) {
+            public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
                 return (Builder) super.z(unknownFields);
             }
 
@@ -573,7 +573,7 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.Message e() {
+            public final com.google.protobuf.Message build() {
                 // Unlike n(), this rejects a result that fails d().
                 DiscountChoice result = n();
                 if (!result.d()) {
@@ -583,7 +583,7 @@ public final class VoucherProto {
             }
 
             @Override
-            public final DiscountChoice n() {
+            public final DiscountChoice buildPartial() {
                 // Both branches pass along the same reference. With case 0 the result's value
                 // stays null.
                 DiscountChoice result = new DiscountChoice(this);
@@ -600,7 +600,7 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.Message h() {
+            public final com.google.protobuf.Message getDefaultInstanceForType() {
                 return DiscountChoice.DEFAULT_INSTANCE;
             }
 
@@ -626,7 +626,7 @@ public final class VoucherProto {
         public byte memoizedIsInitialized = -1;
 
         @Override
-        public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable G() {
+        public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             com.google.protobuf.GeneratedMessageV3.FieldAccessorTable eVar = VoucherProto.itemDiscountResponseAccessorTable;
             eVar.c(ItemDiscountResponse.class, Builder.class);
             return eVar;
@@ -640,7 +640,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte isInitialized = this.memoizedIsInitialized;
             if (isInitialized == (byte) 1) {
                 return true;
@@ -653,7 +653,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final void o(CodedOutputStream output) throws IOException {
+        public final void writeTo(CodedOutputStream output) throws IOException {
             // Zero values are left out of the output, and g() skips them the same way so the
             // computed size matches what is written.
             if (this.points_ != 0) {
@@ -666,7 +666,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final int g() {
+        public final int getSerializedSize() {
             int size = this.p;
             if (size != -1) {
                 return size;
@@ -715,27 +715,27 @@ public final class VoucherProto {
         }
 
         @Override
-        public final Builder a() {
+        public final Builder toBuilder() {
             return this == DEFAULT_INSTANCE ? new Builder() : new Builder().mergeFromMessage(this);
         }
 
         @Override
-        public final com.google.protobuf.Message.Builder b() {
+        public final com.google.protobuf.Message.Builder newBuilderForType() {
             return DEFAULT_INSTANCE.a();
         }
 
         @Override
-        public final Parser<ItemDiscountResponse> u() {
+        public final Parser<ItemDiscountResponse> getParserForType() {
             return PARSER;
         }
 
         @Override
-        public final com.google.protobuf.Message h() {
+        public final com.google.protobuf.Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final UnknownFieldSet k() {
+        public final UnknownFieldSet getUnknownFields() {
             return this.q;
         }
 
@@ -749,33 +749,33 @@ public final class VoucherProto {
             }
 
             @Override
-            public final Descriptors.Descriptor s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return VoucherProto.itemDiscountResponseDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable E() {
+            public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 com.google.protobuf.GeneratedMessageV3.FieldAccessorTable eVar = VoucherProto.itemDiscountResponseAccessorTable;
                 eVar.c(ItemDiscountResponse.class, Builder.class);
                 return eVar;
             }
 
             @Override
-            public final com.google.protobuf.Message.Builder C1(UnknownFieldSet unknownFields) {
+            public final com.google.protobuf.Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
+            public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.Message.Builder d0(com.google.protobuf.Message other) {
+            public final com.google.protobuf.Message.Builder mergeFrom(com.google.protobuf.Message other) {
                 if (other instanceof ItemDiscountResponse) {
                     mergeFromMessage((ItemDiscountResponse) other);
                 } else {
@@ -785,7 +785,7 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder y_4(com.google.protobuf.Message other) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.Message other) {
                 if (other instanceof ItemDiscountResponse) {
                     mergeFromMessage((ItemDiscountResponse) other);
                 } else {
@@ -843,43 +843,43 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+            public final com.google.protobuf.MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 mergeFrom(input, extensionRegistry);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 mergeFrom(input, extensionRegistry);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
+            public final com.google.protobuf.GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
+            public final com.google.protobuf.GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
+            public final com.google.protobuf.Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
+            public final com.google.protobuf.Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final Builder z(UnknownFieldSet unknownFields) {
+            public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
                 return (Builder) super.z(unknownFields);
             }
 
@@ -889,7 +889,7 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.Message e() {
+            public final com.google.protobuf.Message build() {
                 ItemDiscountResponse result = n();
                 if (!result.d()) {
                     throw com.google.protobuf.AbstractMessage.Builder.A(result);
@@ -898,7 +898,7 @@ public final class VoucherProto {
             }
 
             @Override
-            public final ItemDiscountResponse n() {
+            public final ItemDiscountResponse buildPartial() {
                 ItemDiscountResponse result = new ItemDiscountResponse(this);
                 result.points_ = this.points_;
                 result.amount_ = this.amount_;
@@ -907,7 +907,7 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.Message h() {
+            public final com.google.protobuf.Message getDefaultInstanceForType() {
                 return ItemDiscountResponse.DEFAULT_INSTANCE;
             }
 

@@ -126,7 +126,7 @@ public final class VoucherProto {
         public static final RedeemResult defaultInstance = new RedeemResult();
         public static final com.google.protobuf.AbstractParser PARSER = new com.google.protobuf.AbstractParser() {
             @Override
-            public final Object a(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 try {
                     RedeemResult result = new RedeemResult();
                     // A null registry fails here. The resulting exception leaves through
@@ -227,7 +227,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable G() {
+        public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.redeemRequestFieldTable;
             table.c(RedeemResult.class, RedeemResult.RedeemResultBuilder.class);
             return table;
@@ -243,7 +243,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte isInitialized = memoizedIsInitialized;
             if (isInitialized == 1)
                 return true;
@@ -255,7 +255,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final void o(CodedOutputStream output)
+        public final void writeTo(CodedOutputStream output)
                 throws IOException {
             // Written whenever a value is set, even one equal to the default TokenData.
             if (redemption_ != null) {
@@ -273,7 +273,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final int g() {
+        public final int getSerializedSize() {
             // The serialized size is cached in p, with -1 meaning not yet computed. Later calls
             // return the cached value without recounting.
             int size = p;
@@ -342,12 +342,12 @@ public final class VoucherProto {
         }
 
         @Override
-        public final com.google.protobuf.Message.Builder b() {
+        public final com.google.protobuf.Message.Builder newBuilderForType() {
             return defaultInstance.a();
         }
 
         @Override
-        public final RedeemResultBuilder a() {
+        public final RedeemResultBuilder toBuilder() {
             // The default instance gets an empty builder, which skips a merge that would copy
             // nothing.
             return this == defaultInstance
@@ -355,17 +355,17 @@ public final class VoucherProto {
         }
 
         @Override
-        public final com.google.protobuf.Message h() {
+        public final com.google.protobuf.Message getDefaultInstanceForType() {
             return defaultInstance;
         }
 
         @Override
-        public final UnknownFieldSet k() {
+        public final UnknownFieldSet getUnknownFields() {
             return q;
         }
 
         @Override
-        public final com.google.protobuf.Parser<RedeemResult> u() {
+        public final com.google.protobuf.Parser<RedeemResult> getParserForType() {
             return PARSER;
         }
 
@@ -382,28 +382,28 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.Message.Builder C1(UnknownFieldSet unknownFields) {
+            public final com.google.protobuf.Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable E() {
+            public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.redeemRequestFieldTable;
                 table.c(RedeemResult.class, RedeemResultBuilder.class);
                 return table;
             }
 
             @Override
-            public final com.google.protobuf.GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
+            public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
             }
 
             @Override
-            public final RedeemResult e() {
+            public final RedeemResult build() {
                 RedeemResult result = n();
                 // Unlike n(), this rejects a result whose initialization check fails.
                 if (!result.d()) {
@@ -413,7 +413,7 @@ public final class VoucherProto {
             }
 
             @Override
-            public final RedeemResult n() {
+            public final RedeemResult buildPartial() {
                 // A new message receives the builder's current field values.
                 RedeemResult result = new RedeemResult(this);
                 result.redemption_ = redemption_;
@@ -485,7 +485,7 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.Message.Builder d0(com.google.protobuf.Message other) {
+            public final com.google.protobuf.Message.Builder mergeFrom(com.google.protobuf.Message other) {
                 // Other message types are passed to the superclass merge rather than cast.
                 if (other instanceof RedeemResult) {
                     mergeFrom((RedeemResult) other);
@@ -496,7 +496,7 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder y_4(com.google.protobuf.Message other) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.Message other) {
                 if (other instanceof RedeemResult) {
                     mergeFrom((RedeemResult) other);
                 } else {
@@ -506,13 +506,13 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
+            public final com.google.protobuf.GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
+            public final com.google.protobuf.GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
@@ -523,40 +523,40 @@ public final class VoucherProto {
             }
 
             @Override
-            public final RedeemResultBuilder z(UnknownFieldSet unknownFields) {
+            public final RedeemResultBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
                 return (RedeemResultBuilder) super.z(unknownFields);
             }
 
             @Override
-            public final com.google.protobuf.MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            public final com.google.protobuf.MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 mergeFromInput(input, extensionRegistry);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.Message h() {
+            public final com.google.protobuf.Message getDefaultInstanceForType() {
                 return RedeemResult.defaultInstance;
             }
 
             @Override
-            public final com.google.protobuf.Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
+            public final com.google.protobuf.Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
+            public final com.google.protobuf.Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final Descriptors.Descriptor s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return VoucherProto.itemDiscountDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 mergeFromInput(input, extensionRegistry);
                 return this;
             }

@@ -151,28 +151,28 @@ public final class VoucherProto {
       }
 
       @Override
-      public final com.google.protobuf.Message.Builder C1(UnknownFieldSet fields) {
+      public final com.google.protobuf.Message.Builder setUnknownFields(UnknownFieldSet fields) {
         q = fields;
         J();
         return this;
       }
 
       @Override
-      public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable E() {
+      public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.fieldAccessorTable29;
         table.c(DiscountApplication.class, DiscountApplicationBuilder.class);
         return table;
       }
 
       @Override
-      public final com.google.protobuf.GeneratedMessageV3.Builder L_2(UnknownFieldSet fields) {
+      public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet fields) {
         q = fields;
         J();
         return this;
       }
 
       @Override
-      public final DiscountApplication n() {
+      public final DiscountApplication buildPartial() {
         DiscountApplication result = new DiscountApplication(this, null);
         result.amount = amount;
         result.unknownFields = unknownFields;
@@ -334,7 +334,7 @@ public final class VoucherProto {
       }
 
       @Override
-      public final com.google.protobuf.Message.Builder d0(com.google.protobuf.Message other) {
+      public final com.google.protobuf.Message.Builder mergeFrom(com.google.protobuf.Message other) {
         // A DiscountApplication is merged field by field. Any other message type goes through the
         // superclass merge.
         if (other instanceof DiscountApplication) {
@@ -346,7 +346,7 @@ public final class VoucherProto {
       }
 
       @Override
-      public final com.google.protobuf.Message e() {
+      public final com.google.protobuf.Message build() {
         DiscountApplication result = n();
         if (!result.d()) {
           throw com.google.protobuf.AbstractMessage.Builder.A(result);
@@ -355,7 +355,7 @@ public final class VoucherProto {
       }
 
       @Override
-      public final com.google.protobuf.AbstractMessage.Builder y_4(com.google.protobuf.Message other) {
+      public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.Message other) {
         if (other instanceof DiscountApplication) {
           mergeFrom((DiscountApplication) other);
         } else {
@@ -365,13 +365,13 @@ public final class VoucherProto {
       }
 
       @Override
-      public final com.google.protobuf.GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
+      public final com.google.protobuf.GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
         super.B_2(field, value);
         return this;
       }
 
       @Override
-      public final com.google.protobuf.GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
+      public final com.google.protobuf.GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
         super.K_2(field, value);
         return this;
       }
@@ -382,40 +382,40 @@ public final class VoucherProto {
       }
 
       @Override
-      public final DiscountApplicationBuilder z(UnknownFieldSet unknownFields) {
+      public final DiscountApplicationBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
         return (DiscountApplicationBuilder) super.z(unknownFields);
       }
 
       @Override
-      public final com.google.protobuf.MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+      public final com.google.protobuf.MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         mergeFromStream(input, extensionRegistry);
         return this;
       }
 
       @Override
-      public final com.google.protobuf.Message h() {
+      public final com.google.protobuf.Message getDefaultInstanceForType() {
         return DiscountApplication.DEFAULT_INSTANCE;
       }
 
       @Override
-      public final com.google.protobuf.Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
+      public final com.google.protobuf.Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
         super.K_2(field, value);
         return this;
       }
 
       @Override
-      public final com.google.protobuf.Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
+      public final com.google.protobuf.Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
         super.B_2(field, value);
         return this;
       }
 
       @Override
-      public final Descriptors.Descriptor s() {
+      public final Descriptors.Descriptor getDescriptorForType() {
         return VoucherProto.messageDescriptor28;
       }
 
       @Override
-      public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+      public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         mergeFromStream(input, extensionRegistry);
         return this;
       }
@@ -443,7 +443,7 @@ public final class VoucherProto {
       }
 
       @Override
-      public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable G() {
+      public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.correctionTable;
         table.c(ItemDiscount.class, ItemDiscount.ItemDiscountBuilder.class);
         return table;
@@ -465,7 +465,7 @@ public final class VoucherProto {
       }
 
       @Override
-      public final ItemDiscountBuilder a() {
+      public final ItemDiscountBuilder toBuilder() {
         ItemDiscountBuilder builder;
         // The default instance yields an empty builder. Any other message yields a builder already
         // filled with its own fields.
@@ -479,12 +479,12 @@ public final class VoucherProto {
       }
 
       @Override
-      public final com.google.protobuf.Message.Builder b() {
+      public final com.google.protobuf.Message.Builder newBuilderForType() {
         return DEFAULT_INSTANCE.a();
       }
 
       @Override
-      public final boolean d() {
+      public final boolean isInitialized() {
         // 1 and 0 are cached answers and -1 means not yet checked. No field is checked here, so
         // the first call records 1 and returns true.
         byte isInitialized = memoizedIsInitialized;
@@ -520,7 +520,7 @@ public final class VoucherProto {
       }
 
       @Override
-      public final int g() {
+      public final int getSerializedSize() {
         // -1 means the size is not yet computed. Because the result is cached, a message must not
         // be changed once its size has been read.
         int memoizedSize = p;
@@ -554,7 +554,7 @@ public final class VoucherProto {
       }
 
       @Override
-      public final void o(CodedOutputStream output) throws IOException {
+      public final void writeTo(CodedOutputStream output) throws IOException {
         int currentCount = count;
         if (currentCount != 0) {
           output.q2(1, currentCount);
@@ -570,17 +570,17 @@ public final class VoucherProto {
       }
 
       @Override
-      public final com.google.protobuf.Message h() {
+      public final com.google.protobuf.Message getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
       }
 
       @Override
-      public final UnknownFieldSet k() {
+      public final UnknownFieldSet getUnknownFields() {
         return q;
       }
 
       @Override
-      public final com.google.protobuf.Parser<ItemDiscount> u() {
+      public final com.google.protobuf.Parser<ItemDiscount> getParserForType() {
         return PARSER;
       }
 
@@ -596,28 +596,28 @@ public final class VoucherProto {
         }
 
         @Override
-        public final com.google.protobuf.Message.Builder C1(UnknownFieldSet fields) {
+        public final com.google.protobuf.Message.Builder setUnknownFields(UnknownFieldSet fields) {
           q = fields;
           J();
           return this;
         }
 
         @Override
-        public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable E() {
+        public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
           com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.correctionTable;
           table.c(ItemDiscount.class, ItemDiscount.ItemDiscountBuilder.class);
           return table;
         }
 
         @Override
-        public final com.google.protobuf.GeneratedMessageV3.Builder L_2(UnknownFieldSet fields) {
+        public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet fields) {
           q = fields;
           J();
           return this;
         }
 
         @Override
-        public final ItemDiscount n() {
+        public final ItemDiscount buildPartial() {
           ItemDiscount result = new ItemDiscount(this, null);
           result.count = count;
           result.name = name;
@@ -677,7 +677,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final com.google.protobuf.Message.Builder d0(com.google.protobuf.Message other) {
+        public final com.google.protobuf.Message.Builder mergeFrom(com.google.protobuf.Message other) {
           if (other instanceof ItemDiscount) {
             mergeFrom((ItemDiscount) other);
           } else {
@@ -687,7 +687,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final com.google.protobuf.Message e() {
+        public final com.google.protobuf.Message build() {
           // Builds the message, then throws if the result reports itself as not initialized.
           ItemDiscount result = n();
           if (!result.d()) {
@@ -697,7 +697,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final com.google.protobuf.AbstractMessage.Builder y_4(com.google.protobuf.Message other) {
+        public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.Message other) {
           if (other instanceof ItemDiscount) {
             mergeFrom((ItemDiscount) other);
           } else {
@@ -707,13 +707,13 @@ public final class VoucherProto {
         }
 
         @Override
-        public final com.google.protobuf.GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
+        public final com.google.protobuf.GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
           super.B_2(field, value);
           return this;
         }
 
         @Override
-        public final com.google.protobuf.GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
+        public final com.google.protobuf.GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
           super.K_2(field, value);
           return this;
         }
@@ -724,40 +724,40 @@ public final class VoucherProto {
         }
 
         @Override
-        public final ItemDiscountBuilder z(UnknownFieldSet unknownFields) {
+        public final ItemDiscountBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
           return (ItemDiscountBuilder) super.z(unknownFields);
         }
 
         @Override
-        public final com.google.protobuf.MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+        public final com.google.protobuf.MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
           mergeFromStream(input, extensionRegistry);
           return this;
         }
 
         @Override
-        public final com.google.protobuf.Message h() {
+        public final com.google.protobuf.Message getDefaultInstanceForType() {
           return ItemDiscount.DEFAULT_INSTANCE;
         }
 
         @Override
-        public final com.google.protobuf.Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
+        public final com.google.protobuf.Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
           super.K_2(field, value);
           return this;
         }
 
         @Override
-        public final com.google.protobuf.Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
+        public final com.google.protobuf.Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
           super.B_2(field, value);
           return this;
         }
 
         @Override
-        public final Descriptors.Descriptor s() {
+        public final Descriptors.Descriptor getDescriptorForType() {
           return VoucherProto.correctionDescriptor;
         }
 
         @Override
-        public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+        public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
           mergeFromStream(input, extensionRegistry);
           return this;
         }

@@ -61,7 +61,7 @@ public final class VoucherProto {
          */
         public static final com.google.protobuf.AbstractParser PARSER = new com.google.protobuf.AbstractParser() {
             @Override
-            public final Object a(com.google.protobuf.CodedInputStream in, com.google.protobuf.ExtensionRegistryLite reg) throws InvalidProtocolBufferException {
+            public final Object parsePartialFrom(com.google.protobuf.CodedInputStream in, com.google.protobuf.ExtensionRegistryLite reg) throws InvalidProtocolBufferException {
                 ValueChoice m = new ValueChoice();
                 Objects.requireNonNull(reg);
                 UnknownFieldSet.Builder unknown = UnknownFieldSet.v();
@@ -135,7 +135,7 @@ public final class VoucherProto {
         public ValueChoice(com.google.protobuf.GeneratedMessageV3.Builder builder) { super(builder); }
 
         @Override
-        public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable G() {
+        public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             com.google.protobuf.GeneratedMessageV3.FieldAccessorTable ref = VoucherProto.valueChoiceFieldAccessorTable;
             ref.c(ValueChoice.class, Builder.class);
             return ref;
@@ -163,7 +163,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final Builder a() {
+        public final Builder toBuilder() {
             Builder builder;
             // The default instance has nothing to copy, so it gets an empty builder without a
             // merge.
@@ -177,10 +177,10 @@ public final class VoucherProto {
         }
 
         @Override
-        public final com.google.protobuf.Message.Builder b() { return DEFAULT_INSTANCE.a(); }
+        public final com.google.protobuf.Message.Builder newBuilderForType() { return DEFAULT_INSTANCE.a(); }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte b = memoizedIsInitialized;
             // Nothing here is required, so any state other than 0 becomes 1 and reports true.
             if (b != 1) { if (b != 0) { memoizedIsInitialized = (byte) 1; return true; } return false; }
@@ -204,7 +204,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final int g() {
+        public final int getSerializedSize() {
             // The serialized size is cached in p, and -1 means not yet computed. The message must
             // not change after the first call.
             int size = p;
@@ -237,7 +237,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final void o(CodedOutputStream cos) throws IOException {
+        public final void writeTo(CodedOutputStream cos) throws IOException {
             // Only the active member is written. The unknown fields follow the known ones.
             if (valueCase == 1) cos.q2(1, (Integer) value);
             if (valueCase == 2) cos.s2(2, (ChoiceDetails) value);
@@ -257,13 +257,13 @@ public final class VoucherProto {
         }
 
         @Override
-        public final com.google.protobuf.Message h() { return DEFAULT_INSTANCE; }
+        public final com.google.protobuf.Message getDefaultInstanceForType() { return DEFAULT_INSTANCE; }
 
         @Override
-        public final UnknownFieldSet k() { return q; }
+        public final UnknownFieldSet getUnknownFields() { return q; }
 
         @Override
-        public final com.google.protobuf.Parser<ValueChoice> u() { return PARSER; }
+        public final com.google.protobuf.Parser<ValueChoice> getParserForType() { return PARSER; }
 
         /**
          * Builder holding the oneof in the same way: valueCase 0 is unset, 1 is an Integer, 2 is a
@@ -279,14 +279,14 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.Message.Builder C1(UnknownFieldSet us) { q = us; J(); return this; }
+            public final com.google.protobuf.Message.Builder setUnknownFields(UnknownFieldSet us) { q = us; J(); return this; }
             @Override
-            public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable E() { com.google.protobuf.GeneratedMessageV3.FieldAccessorTable ref = VoucherProto.valueChoiceFieldAccessorTable; ref.c(ValueChoice.class, Builder.class); return ref; }
+            public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() { com.google.protobuf.GeneratedMessageV3.FieldAccessorTable ref = VoucherProto.valueChoiceFieldAccessorTable; ref.c(ValueChoice.class, Builder.class); return ref; }
             @Override
-            public final com.google.protobuf.GeneratedMessageV3.Builder L_2(UnknownFieldSet us) { q = us; J(); return this; }
+            public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet us) { q = us; J(); return this; }
 
             @Override
-            public final ValueChoice n() {
+            public final ValueChoice buildPartial() {
                 // The value reference is handed over as is, and an unset case leaves value null.
                 // I() is called after the copy.
                 ValueChoice m = new ValueChoice(this);
@@ -349,13 +349,13 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.Message.Builder d0(com.google.protobuf.Message other) {
+            public final com.google.protobuf.Message.Builder mergeFrom(com.google.protobuf.Message other) {
                 if (other instanceof ValueChoice) mergeFrom((ValueChoice) other); else super.y_4(other);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.Message e() {
+            public final com.google.protobuf.Message build() {
                 ValueChoice r = n();
                 // Fails with the built message when it does not report itself initialized. n()
                 // skips this check.
@@ -364,37 +364,37 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder y_4(com.google.protobuf.Message other) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.Message other) {
                 if (other instanceof ValueChoice) mergeFrom((ValueChoice) other); else super.y_4(other);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor fd, Object val) { super.B_2(fd, val); return this; }
+            public final com.google.protobuf.GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor fd, Object val) { super.B_2(fd, val); return this; }
             @Override
-            public final com.google.protobuf.GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor fd, Object val) { super.K_2(fd, val); return this; }
+            public final com.google.protobuf.GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor fd, Object val) { super.K_2(fd, val); return this; }
             @Override
             public final Builder clone() { return (Builder) super.clone(); }
             @Override
-            public final Builder z(UnknownFieldSet us) { return (Builder) super.z(us); }
+            public final Builder mergeUnknownFields(UnknownFieldSet us) { return (Builder) super.z(us); }
 
             @Override
-            public final com.google.protobuf.MessageLite.Builder W0(com.google.protobuf.CodedInputStream in, com.google.protobuf.ExtensionRegistryLite reg) throws IOException {
+            public final com.google.protobuf.MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream in, com.google.protobuf.ExtensionRegistryLite reg) throws IOException {
                 mergeFrom(in, reg);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.Message h() { return ValueChoice.DEFAULT_INSTANCE; }
+            public final com.google.protobuf.Message getDefaultInstanceForType() { return ValueChoice.DEFAULT_INSTANCE; }
             @Override
-            public final com.google.protobuf.Message.Builder l(Descriptors.FieldDescriptor fd, Object val) { super.K_2(fd, val); return this; }
+            public final com.google.protobuf.Message.Builder addRepeatedField(Descriptors.FieldDescriptor fd, Object val) { super.K_2(fd, val); return this; }
             @Override
-            public final com.google.protobuf.Message.Builder p(Descriptors.FieldDescriptor fd, Object val) { super.B_2(fd, val); return this; }
+            public final com.google.protobuf.Message.Builder setField(Descriptors.FieldDescriptor fd, Object val) { super.B_2(fd, val); return this; }
             @Override
-            public final Descriptors.Descriptor s() { return valueChoiceDescriptor; }
+            public final Descriptors.Descriptor getDescriptorForType() { return valueChoiceDescriptor; }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream in, com.google.protobuf.ExtensionRegistryLite reg) throws IOException {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream in, com.google.protobuf.ExtensionRegistryLite reg) throws IOException {
                 mergeFrom(in, reg);
                 return this;
             }
@@ -413,10 +413,10 @@ public final class VoucherProto {
         public VoucherWrapper() { voucher = null; }
 
         @Override
-        public final UnknownFieldSet k() { return q; }
+        public final UnknownFieldSet getUnknownFields() { return q; }
 
         @Override
-        public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable G() {
+        public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             com.google.protobuf.GeneratedMessageV3.FieldAccessorTable ref = VoucherProto.voucherFieldAccessorTable;
             ref.c(VoucherWrapper.class, Builder.class);
             return ref;
@@ -430,12 +430,12 @@ public final class VoucherProto {
         }
 
         @Override
-        public final com.google.protobuf.Message.Builder b() { return DEFAULT_INSTANCE.a(); }
+        public final com.google.protobuf.Message.Builder newBuilderForType() { return DEFAULT_INSTANCE.a(); }
         @Override
-        public final Builder a() { return this == DEFAULT_INSTANCE ? new Builder() : new Builder().mergeFrom(this); }
+        public final Builder toBuilder() { return this == DEFAULT_INSTANCE ? new Builder() : new Builder().mergeFrom(this); }
 
         @Override
-        public final void o(CodedOutputStream cos) throws IOException {
+        public final void writeTo(CodedOutputStream cos) throws IOException {
             // An unset voucher is not written at all. A set one is written even when it equals the
             // default.
             if (voucher != null) cos.s2(1, getVoucher());
@@ -444,14 +444,14 @@ public final class VoucherProto {
 
         public byte memoizedIsInitialized = -1;
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte b = memoizedIsInitialized;
             if (b != 1) { if (b != 0) { memoizedIsInitialized = (byte) 1; return true; } return false; }
             return true;
         }
 
         @Override
-        public final int g() {
+        public final int getSerializedSize() {
             int size = p;
             if (size != -1) return size;
             size = 0;
@@ -484,9 +484,9 @@ public final class VoucherProto {
         }
 
         @Override
-        public final com.google.protobuf.Parser<VoucherWrapper> u() { return PARSER; }
+        public final com.google.protobuf.Parser<VoucherWrapper> getParserForType() { return PARSER; }
         @Override
-        public final com.google.protobuf.Message h() { return DEFAULT_INSTANCE; }
+        public final com.google.protobuf.Message getDefaultInstanceForType() { return DEFAULT_INSTANCE; }
 
         public static final VoucherWrapper DEFAULT_INSTANCE = new VoucherWrapper();
 
@@ -496,7 +496,7 @@ public final class VoucherProto {
          */
         public static final com.google.protobuf.AbstractParser PARSER = new com.google.protobuf.AbstractParser() {
             @Override
-            public final Object a(com.google.protobuf.CodedInputStream in, com.google.protobuf.ExtensionRegistryLite reg) throws InvalidProtocolBufferException {
+            public final Object parsePartialFrom(com.google.protobuf.CodedInputStream in, com.google.protobuf.ExtensionRegistryLite reg) throws InvalidProtocolBufferException {
                 VoucherWrapper m = new VoucherWrapper();
                 Objects.requireNonNull(reg);
                 UnknownFieldSet.Builder unknown = UnknownFieldSet.v();
@@ -548,23 +548,23 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable E() { com.google.protobuf.GeneratedMessageV3.FieldAccessorTable ref = VoucherProto.voucherFieldAccessorTable; ref.c(VoucherWrapper.class, Builder.class); return ref; }
+            public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() { com.google.protobuf.GeneratedMessageV3.FieldAccessorTable ref = VoucherProto.voucherFieldAccessorTable; ref.c(VoucherWrapper.class, Builder.class); return ref; }
             @Override
-            public final com.google.protobuf.Message.Builder C1(UnknownFieldSet us) { q = us; J(); return this; }
+            public final com.google.protobuf.Message.Builder setUnknownFields(UnknownFieldSet us) { q = us; J(); return this; }
             @Override
-            public final com.google.protobuf.GeneratedMessageV3.Builder L_2(UnknownFieldSet us) { q = us; J(); return this; }
+            public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet us) { q = us; J(); return this; }
             @Override
             public final Builder clone() { return (Builder) super.clone(); }
 
             @Override
-            public final VoucherWrapper e() {
+            public final VoucherWrapper build() {
                 VoucherWrapper r = n();
                 if (!r.d()) throw com.google.protobuf.AbstractMessage.Builder.A(r);
                 return r;
             }
 
             @Override
-            public final VoucherWrapper n() {
+            public final VoucherWrapper buildPartial() {
                 VoucherWrapper m = new VoucherWrapper(this);
                 // The voucher reference is shared with the builder, not copied.
                 m.voucher = voucher;
@@ -573,13 +573,13 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream in, com.google.protobuf.ExtensionRegistryLite reg) throws IOException {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream in, com.google.protobuf.ExtensionRegistryLite reg) throws IOException {
                 mergeFrom(in, reg);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.MessageLite.Builder W0(com.google.protobuf.CodedInputStream in, com.google.protobuf.ExtensionRegistryLite reg) throws IOException {
+            public final com.google.protobuf.MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream in, com.google.protobuf.ExtensionRegistryLite reg) throws IOException {
                 mergeFrom(in, reg);
                 return this;
             }
@@ -602,13 +602,13 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.Message.Builder d0(com.google.protobuf.Message other) {
+            public final com.google.protobuf.Message.Builder mergeFrom(com.google.protobuf.Message other) {
                 if (other instanceof VoucherWrapper) mergeFrom((VoucherWrapper) other); else super.y_4(other);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder y_4(com.google.protobuf.Message other) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.Message other) {
                 if (other instanceof VoucherWrapper) mergeFrom((VoucherWrapper) other); else super.y_4(other);
                 return this;
             }
@@ -629,20 +629,20 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor fd, Object val) { super.B_2(fd, val); return this; }
+            public final com.google.protobuf.GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor fd, Object val) { super.B_2(fd, val); return this; }
             @Override
-            public final com.google.protobuf.GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor fd, Object val) { super.K_2(fd, val); return this; }
+            public final com.google.protobuf.GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor fd, Object val) { super.K_2(fd, val); return this; }
             @Override
-            public final com.google.protobuf.Message.Builder p(Descriptors.FieldDescriptor fd, Object val) { super.B_2(fd, val); return this; }
+            public final com.google.protobuf.Message.Builder setField(Descriptors.FieldDescriptor fd, Object val) { super.B_2(fd, val); return this; }
             @Override
-            public final com.google.protobuf.Message.Builder l(Descriptors.FieldDescriptor fd, Object val) { super.K_2(fd, val); return this; }
+            public final com.google.protobuf.Message.Builder addRepeatedField(Descriptors.FieldDescriptor fd, Object val) { super.K_2(fd, val); return this; }
             @Override
-            public final Descriptors.Descriptor s() { return discountTypeDescriptor; }
+            public final Descriptors.Descriptor getDescriptorForType() { return discountTypeDescriptor; }
             @Override
-            public final Builder z(UnknownFieldSet us) { return (Builder) super.z(us); }
+            public final Builder mergeUnknownFields(UnknownFieldSet us) { return (Builder) super.z(us); }
 
             @Override
-            public final com.google.protobuf.Message h() { return VoucherWrapper.DEFAULT_INSTANCE; }
+            public final com.google.protobuf.Message getDefaultInstanceForType() { return VoucherWrapper.DEFAULT_INSTANCE; }
         }
     }
 

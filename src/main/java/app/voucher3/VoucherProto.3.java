@@ -141,7 +141,7 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable G() {
+            public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.fieldAccessorTable31;
                 table.c(Item2.class, Builder.class);
                 return table;
@@ -181,7 +181,7 @@ public final class VoucherProto {
             }
 
             @Override
-            public final Builder a() {
+            public final Builder toBuilder() {
                 // A builder from the default instance skips the merge, since that would copy
                 // nothing.
                 if (this == defaultInstance) {
@@ -193,12 +193,12 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.Message.Builder b() {
+            public final com.google.protobuf.Message.Builder newBuilderForType() {
                 return defaultInstance.a();
             }
 
             @Override
-            public final boolean d() {
+            public final boolean isInitialized() {
                 // The memo holds 1 for true, 0 for false and -1 for not yet checked. Once checked,
                 // this type returns true.
                 byte isInitialized = memoizedIsInitialized;
@@ -210,7 +210,7 @@ public final class VoucherProto {
             }
 
             @Override
-            public final void o(CodedOutputStream output) throws IOException {
+            public final void writeTo(CodedOutputStream output) throws IOException {
                 // Fields are written in field-number order, 1 to 4. A field left at its default
                 // (count 0, no amount, discountCents 0) is not written at all. g() must skip
                 // exactly the same fields, or the computed size will not match the bytes written.
@@ -230,7 +230,7 @@ public final class VoucherProto {
             }
 
             @Override
-            public final int g() {
+            public final int getSerializedSize() {
                 // The total is cached in p, where -1 means not yet computed. Any change to what
                 // o() writes must also be made here, or the cached size goes stale.
                 int i = p;
@@ -306,17 +306,17 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.Message h() {
+            public final com.google.protobuf.Message getDefaultInstanceForType() {
                 return defaultInstance;
             }
 
             @Override
-            public final UnknownFieldSet k() {
+            public final UnknownFieldSet getUnknownFields() {
                 return q;
             }
 
             @Override
-            public final com.google.protobuf.Parser<Item2> u() {
+            public final com.google.protobuf.Parser<Item2> getParserForType() {
                 return parser;
             }
 
@@ -332,7 +332,7 @@ public final class VoucherProto {
 
 
                 @Override
-                public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable E() {
+                public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                     com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.fieldAccessorTable31;
                     table.c(Item2.class, Builder.class);
                     return table;
@@ -344,7 +344,7 @@ public final class VoucherProto {
                 }
 
                 @Override
-                public final com.google.protobuf.Message.Builder d0(com.google.protobuf.Message other) {
+                public final com.google.protobuf.Message.Builder mergeFrom(com.google.protobuf.Message other) {
                     // Messages of any other type go through the generic field-by-field merge in
                     // the superclass.
                     if (other instanceof Item2) {
@@ -397,31 +397,31 @@ public final class VoucherProto {
                 }
 
                 @Override
-                public final com.google.protobuf.Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
+                public final com.google.protobuf.Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
                     super.B_2(field, value);
                     return this;
                 }
 
                 @Override
-                public final com.google.protobuf.Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
+                public final com.google.protobuf.Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
                     super.K_2(field, value);
                     return this;
                 }
 
                 @Override
-                public final com.google.protobuf.GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
+                public final com.google.protobuf.GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
                     super.B_2(field, value);
                     return this;
                 }
 
                 @Override
-                public final com.google.protobuf.GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
+                public final com.google.protobuf.GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
                     super.K_2(field, value);
                     return this;
                 }
 
                 @Override
-                public final com.google.protobuf.AbstractMessage.Builder y_4(com.google.protobuf.Message other) {
+                public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.Message other) {
                     if (other instanceof Item2) {
                         return mergeFrom((Item2) other);
                     } else {
@@ -431,31 +431,31 @@ public final class VoucherProto {
                 }
 
                 @Override
-                public final Builder z(UnknownFieldSet unknownFields) {
+                public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
                     return (Builder) super.z(unknownFields);
                 }
 
                 @Override
-                public final com.google.protobuf.Message.Builder C1(UnknownFieldSet unknownFields) {
+                public final com.google.protobuf.Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                     q = unknownFields;
                     J();
                     return this;
                 }
 
                 @Override
-                public final com.google.protobuf.GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
+                public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                     q = unknownFields;
                     J();
                     return this;
                 }
 
                 @Override
-                public final com.google.protobuf.MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+                public final com.google.protobuf.MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                     return this.mergeFromStream(input, extensionRegistry);
                 }
 
                 @Override
-                public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+                public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                     return this.mergeFromStream(input, extensionRegistry);
                 }
 
@@ -494,7 +494,7 @@ public final class VoucherProto {
                  * initialized.
                  */
                 @Override
-                public final com.google.protobuf.Message e() {
+                public final com.google.protobuf.Message build() {
                     Item2 result = n();
                     if (!result.d()) {
                         throw com.google.protobuf.AbstractMessage.Builder.A(result);
@@ -507,7 +507,7 @@ public final class VoucherProto {
                  * therefore the same reference in both objects.
                  */
                 @Override
-                public final Item2 n() {
+                public final Item2 buildPartial() {
                     Item2 result = new Item2(this, null);
                     result.count = count;
                     result.amount = amount;
@@ -524,12 +524,12 @@ public final class VoucherProto {
                 }
 
                 @Override
-                public final com.google.protobuf.Message h() {
+                public final com.google.protobuf.Message getDefaultInstanceForType() {
                     return Item2.defaultInstance;
                 }
 
                 @Override
-                public final Descriptors.Descriptor s() {
+                public final Descriptors.Descriptor getDescriptorForType() {
                     return VoucherProto.descriptor31;
                 }
 

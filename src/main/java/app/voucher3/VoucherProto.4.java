@@ -143,7 +143,7 @@ public final class VoucherProto {
       }
 
       @Override
-      public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable G() {
+      public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.discountDetailFieldAccessorTable;
         table.c(DiscountDetail.class, DiscountDetail.DiscountDetailBuilder.class);
         return table;
@@ -168,7 +168,7 @@ public final class VoucherProto {
       }
 
       @Override
-      public final DiscountDetail.DiscountDetailBuilder a() {
+      public final DiscountDetail.DiscountDetailBuilder toBuilder() {
         DiscountDetail.DiscountDetailBuilder builder;
         // The default instance yields an empty builder. Any other instance is copied into the new
         // builder through mergeFrom.
@@ -182,12 +182,12 @@ public final class VoucherProto {
       }
 
       @Override
-      public final com.google.protobuf.Message.Builder b() {
+      public final com.google.protobuf.Message.Builder newBuilderForType() {
         return DEFAULT_INSTANCE.a();
       }
 
       @Override
-      public final boolean d() {
+      public final boolean isInitialized() {
         // This class only ever stores 1. With no required fields, the first call records success
         // and later calls return it directly.
         byte isInitialized = memoizedIsInitialized;
@@ -231,7 +231,7 @@ public final class VoucherProto {
       }
 
       @Override
-      public final int g() {
+      public final int getSerializedSize() {
         // p caches the computed size, with -1 meaning not yet computed. This relies on the message
         // not changing after it is built.
         int memoized = p;
@@ -279,7 +279,7 @@ public final class VoucherProto {
       }
 
       @Override
-      public final void o(CodedOutputStream output) throws IOException {
+      public final void writeTo(CodedOutputStream output) throws IOException {
         int type = type_;
         if (type != 0) {
           output.q2(1, type);
@@ -306,17 +306,17 @@ public final class VoucherProto {
       }
 
       @Override
-      public final com.google.protobuf.Message h() {
+      public final com.google.protobuf.Message getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
       }
 
       @Override
-      public final UnknownFieldSet k() {
+      public final UnknownFieldSet getUnknownFields() {
         return q;
       }
 
       @Override
-      public final com.google.protobuf.Parser<DiscountDetail> u() {
+      public final com.google.protobuf.Parser<DiscountDetail> getParserForType() {
         return PARSER;
       }
 
@@ -335,21 +335,21 @@ public final class VoucherProto {
         }
 
         @Override
-        public final com.google.protobuf.Message.Builder C1(UnknownFieldSet unknownFields) {
+        public final com.google.protobuf.Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
           q = unknownFields;
           J();
           return this;
         }
 
         @Override
-        public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable E() {
+        public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
           com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.discountDetailFieldAccessorTable;
           table.c(DiscountDetail.class, DiscountDetail.DiscountDetailBuilder.class);
           return table;
         }
 
         @Override
-        public final com.google.protobuf.GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
+        public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
           q = unknownFields;
           J();
           return this;
@@ -430,7 +430,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final com.google.protobuf.Message.Builder d0(com.google.protobuf.Message other) {
+        public final com.google.protobuf.Message.Builder mergeFrom(com.google.protobuf.Message other) {
           if (other instanceof DiscountDetail) {
             mergeFrom((DiscountDetail) other);
           } else {
@@ -440,7 +440,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final com.google.protobuf.Message e() {
+        public final com.google.protobuf.Message build() {
           DiscountDetail result = n();
           // d() always returns true for this class, so this exception is never thrown here.
           if (!result.d()) {
@@ -450,7 +450,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final com.google.protobuf.AbstractMessage.Builder y_4(com.google.protobuf.Message other) {
+        public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.Message other) {
           if (other instanceof DiscountDetail) {
             mergeFrom((DiscountDetail) other);
           } else {
@@ -460,13 +460,13 @@ public final class VoucherProto {
         }
 
         @Override
-        public final com.google.protobuf.GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
+        public final com.google.protobuf.GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
           super.B_2(field, value);
           return this;
         }
 
         @Override
-        public final com.google.protobuf.GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
+        public final com.google.protobuf.GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
           super.K_2(field, value);
           return this;
         }
@@ -477,12 +477,12 @@ public final class VoucherProto {
         }
 
         @Override
-        public final DiscountDetail.DiscountDetailBuilder z(UnknownFieldSet unknownFields) {
+        public final DiscountDetail.DiscountDetailBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
           return (DiscountDetail.DiscountDetailBuilder) super.z(unknownFields);
         }
 
         @Override
-        public final com.google.protobuf.MessageLite.Builder W0(
+        public final com.google.protobuf.MessageLite.Builder mergeFrom(
             com.google.protobuf.CodedInputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws IOException {
@@ -491,29 +491,29 @@ public final class VoucherProto {
         }
 
         @Override
-        public final com.google.protobuf.Message h() {
+        public final com.google.protobuf.Message getDefaultInstanceForType() {
           return DiscountDetail.DEFAULT_INSTANCE;
         }
 
         @Override
-        public final com.google.protobuf.Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
+        public final com.google.protobuf.Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
           super.K_2(field, value);
           return this;
         }
 
         @Override
-        public final com.google.protobuf.Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
+        public final com.google.protobuf.Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
           super.B_2(field, value);
           return this;
         }
 
         @Override
-        public final Descriptors.Descriptor s() {
+        public final Descriptors.Descriptor getDescriptorForType() {
           return VoucherProto.discountDetailDescriptor;
         }
 
         @Override
-        public final com.google.protobuf.AbstractMessage.Builder x_3(
+        public final com.google.protobuf.AbstractMessage.Builder mergeFrom(
             com.google.protobuf.CodedInputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws IOException {
@@ -538,14 +538,14 @@ public final class VoucherProto {
     }
 
     @Override
-    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable G() {
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
       com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.discountApplicationListFieldAccessorTable;
       table.c(DiscountApplicationList.class, DiscountApplicationList.DiscountApplicationListBuilder.class);
       return table;
     }
 
     @Override
-    public final DiscountApplicationList.DiscountApplicationListBuilder a() {
+    public final DiscountApplicationList.DiscountApplicationListBuilder toBuilder() {
       DiscountApplicationList.DiscountApplicationListBuilder builder;
       if (this == DEFAULT_INSTANCE) {
         builder = new DiscountApplicationList.DiscountApplicationListBuilder();
@@ -557,12 +557,12 @@ public final class VoucherProto {
     }
 
     @Override
-    public final com.google.protobuf.Message.Builder b() {
+    public final com.google.protobuf.Message.Builder newBuilderForType() {
       return DEFAULT_INSTANCE.a();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean isInitialized() {
       // Same as in DiscountDetail: only 1 is ever stored, so the check always succeeds.
       byte isInitialized = memoizedIsInitialized;
       if (isInitialized == 1) return true;
@@ -591,7 +591,7 @@ public final class VoucherProto {
     }
 
     @Override
-    public final int g() {
+    public final int getSerializedSize() {
       // Cached in p as in DiscountDetail, with -1 meaning not yet computed.
       int memoized = p;
       if (memoized != -1) return memoized;
@@ -619,7 +619,7 @@ public final class VoucherProto {
     }
 
     @Override
-    public final void o(CodedOutputStream output) throws IOException {
+    public final void writeTo(CodedOutputStream output) throws IOException {
       for (int i = 0; i < applications_.size(); i++) {
         output.s2(1, applications_.get(i));
       }
@@ -632,17 +632,17 @@ public final class VoucherProto {
     }
 
     @Override
-    public final com.google.protobuf.Message h() {
+    public final com.google.protobuf.Message getDefaultInstanceForType() {
       return DEFAULT_INSTANCE;
     }
 
     @Override
-    public final UnknownFieldSet k() {
+    public final UnknownFieldSet getUnknownFields() {
       return q;
     }
 
     @Override
-    public final com.google.protobuf.Parser<DiscountApplicationList> u() {
+    public final com.google.protobuf.Parser<DiscountApplicationList> getParserForType() {
       return PARSER;
     }
 
@@ -661,21 +661,21 @@ public final class VoucherProto {
       }
 
       @Override
-      public final com.google.protobuf.Message.Builder C1(UnknownFieldSet unknownFields) {
+      public final com.google.protobuf.Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
         q = unknownFields;
         J();
         return this;
       }
 
       @Override
-      public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable E() {
+      public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.discountApplicationListFieldAccessorTable;
         table.c(DiscountApplicationList.class, DiscountApplicationList.DiscountApplicationListBuilder.class);
         return table;
       }
 
       @Override
-      public final com.google.protobuf.GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
+      public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
         q = unknownFields;
         J();
         return this;
@@ -764,7 +764,7 @@ public final class VoucherProto {
       }
 
       @Override
-      public final com.google.protobuf.Message.Builder d0(com.google.protobuf.Message other) {
+      public final com.google.protobuf.Message.Builder mergeFrom(com.google.protobuf.Message other) {
         if (other instanceof DiscountApplicationList) {
           mergeFrom((DiscountApplicationList) other);
         } else {
@@ -774,7 +774,7 @@ public final class VoucherProto {
       }
 
       @Override
-      public final com.google.protobuf.Message e() {
+      public final com.google.protobuf.Message build() {
         DiscountApplicationList result = n();
         // d() always returns true for this class, so this never throws.
         if (!result.d()) {
@@ -784,7 +784,7 @@ public final class VoucherProto {
       }
 
       @Override
-      public final com.google.protobuf.AbstractMessage.Builder y_4(com.google.protobuf.Message other) {
+      public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.Message other) {
         if (other instanceof DiscountApplicationList) {
           mergeFrom((DiscountApplicationList) other);
         } else {
@@ -794,13 +794,13 @@ public final class VoucherProto {
       }
 
       @Override
-      public final com.google.protobuf.GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
+      public final com.google.protobuf.GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
         super.B_2(field, value);
         return this;
       }
 
       @Override
-      public final com.google.protobuf.GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
+      public final com.google.protobuf.GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
         super.K_2(field, value);
         return this;
       }
@@ -811,12 +811,12 @@ public final class VoucherProto {
       }
 
       @Override
-      public final DiscountApplicationList.DiscountApplicationListBuilder z(UnknownFieldSet unknownFields) {
+      public final DiscountApplicationList.DiscountApplicationListBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
         return (DiscountApplicationList.DiscountApplicationListBuilder) super.z(unknownFields);
       }
 
       @Override
-      public final com.google.protobuf.MessageLite.Builder W0(
+      public final com.google.protobuf.MessageLite.Builder mergeFrom(
           com.google.protobuf.CodedInputStream input,
           com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws IOException {
@@ -825,29 +825,29 @@ public final class VoucherProto {
       }
 
       @Override
-      public final com.google.protobuf.Message h() {
+      public final com.google.protobuf.Message getDefaultInstanceForType() {
         return DiscountApplicationList.DEFAULT_INSTANCE;
       }
 
       @Override
-      public final com.google.protobuf.Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
+      public final com.google.protobuf.Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
         super.K_2(field, value);
         return this;
       }
 
       @Override
-      public final com.google.protobuf.Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
+      public final com.google.protobuf.Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
         super.B_2(field, value);
         return this;
       }
 
       @Override
-      public final Descriptors.Descriptor s() {
+      public final Descriptors.Descriptor getDescriptorForType() {
         return VoucherProto.discountApplicationListDescriptor;
       }
 
       @Override
-      public final com.google.protobuf.AbstractMessage.Builder x_3(
+      public final com.google.protobuf.AbstractMessage.Builder mergeFrom(
           com.google.protobuf.CodedInputStream input,
           com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws IOException {

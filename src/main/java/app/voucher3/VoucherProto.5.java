@@ -143,7 +143,7 @@ public final class VoucherProto {
     }
 
     @Override
-    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable G() {
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
       com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.companyBalanceTable;
       table.c(Discount2.class, Discount2.Builder.class);
       return table;
@@ -169,7 +169,7 @@ public final class VoucherProto {
     }
 
     @Override
-    public final Builder a() {
+    public final Builder toBuilder() {
       // The default instance starts an empty builder; any other instance is copied into a new one
       // through mergeFrom.
       return this == DEFAULT_INSTANCE
@@ -177,7 +177,7 @@ public final class VoucherProto {
     }
 
     @Override
-    public final Message.Builder b() {
+    public final Message.Builder newBuilderForType() {
       return DEFAULT_INSTANCE.a();
     }
 
@@ -186,7 +186,7 @@ public final class VoucherProto {
      * the cache.
      */
     @Override
-    public final boolean d() {
+    public final boolean isInitialized() {
       byte isInitialized = memoizedIsInitialized;
       if (isInitialized == 1) return true;
       if (isInitialized == 0) return false;
@@ -220,7 +220,7 @@ public final class VoucherProto {
     }
 
     @Override
-    public final int g() {
+    public final int getSerializedSize() {
       int size = p;
       if (size != -1) return size;
 
@@ -274,7 +274,7 @@ public final class VoucherProto {
      * match the bytes written.
      */
     @Override
-    public final void o(CodedOutputStream output)
+    public final void writeTo(CodedOutputStream output)
                         throws IOException {
       if (amount != 0L) {
         output.B2(1, amount);
@@ -303,17 +303,17 @@ public final class VoucherProto {
     }
 
     @Override
-    public final Message h() {
+    public final Message getDefaultInstanceForType() {
       return DEFAULT_INSTANCE;
     }
 
     @Override
-    public final UnknownFieldSet k() {
+    public final UnknownFieldSet getUnknownFields() {
       return q;
     }
 
     @Override
-    public final com.google.protobuf.Parser<Discount2> u() {
+    public final com.google.protobuf.Parser<Discount2> getParserForType() {
       return PARSER;
     }
 
@@ -332,21 +332,21 @@ public final class VoucherProto {
       }
 
       @Override
-      public final Message.Builder C1(UnknownFieldSet unknownFields) {
+      public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
         q = unknownFields;
         J();
         return this;
       }
 
       @Override
-      public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable E() {
+      public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.companyBalanceTable;
         table.c(Discount2.class, Discount2.Builder.class);
         return table;
       }
 
       @Override
-      public final com.google.protobuf.GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
+      public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
         q = unknownFields;
         J();
         return this;
@@ -357,7 +357,7 @@ public final class VoucherProto {
        * duplicated.
        */
       @Override
-      public final Discount2 n() {
+      public final Discount2 buildPartial() {
         Discount2 result = new Discount2(this);
         result.amount = amount;
         result.count = count;
@@ -432,7 +432,7 @@ public final class VoucherProto {
       }
 
       @Override
-      public final Message.Builder d0(Message other) {
+      public final Message.Builder mergeFrom(Message other) {
         // A message of any other type falls back to the generic merge in the superclass.
         if (other instanceof Discount2) {
           mergeFrom((Discount2) other);
@@ -447,7 +447,7 @@ public final class VoucherProto {
        * check.
        */
       @Override
-      public final Message e() {
+      public final Message build() {
         Discount2 result = n();
         if (!result.d())
           throw AbstractMessage.Builder.A(result);
@@ -455,7 +455,7 @@ public final class VoucherProto {
       }
 
       @Override
-      public final AbstractMessage.Builder y_4(Message other) {
+      public final AbstractMessage.Builder mergeFrom(Message other) {
         if (other instanceof Discount2) {
           mergeFrom((Discount2) other);
         } else {
@@ -465,14 +465,14 @@ public final class VoucherProto {
       }
 
       @Override
-      public final com.google.protobuf.GeneratedMessageV3.Builder B_2(
+      public final com.google.protobuf.GeneratedMessageV3.Builder setField(
           Descriptors.FieldDescriptor field, Object value) {
         super.B_2(field, value);
         return this;
       }
 
       @Override
-      public final com.google.protobuf.GeneratedMessageV3.Builder K_2(
+      public final com.google.protobuf.GeneratedMessageV3.Builder addRepeatedField(
           Descriptors.FieldDescriptor field, Object value) {
         super.K_2(field, value);
         return this;
@@ -484,12 +484,12 @@ public final class VoucherProto {
       }
 
       @Override
-      public final Builder z(UnknownFieldSet unknownFields) {
+      public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
         return (Builder) super.z(unknownFields);
       }
 
       @Override
-      public final MessageLite.Builder W0(
+      public final MessageLite.Builder mergeFrom(
           com.google.protobuf.CodedInputStream input,
           com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws IOException {
@@ -498,31 +498,31 @@ public final class VoucherProto {
       }
 
       @Override
-      public final Message h() {
+      public final Message getDefaultInstanceForType() {
         return Discount2.DEFAULT_INSTANCE;
       }
 
       @Override
-      public final Message.Builder l(
+      public final Message.Builder addRepeatedField(
           Descriptors.FieldDescriptor field, Object value) {
         super.K_2(field, value);
         return this;
       }
 
       @Override
-      public final Message.Builder p(
+      public final Message.Builder setField(
           Descriptors.FieldDescriptor field, Object value) {
         super.B_2(field, value);
         return this;
       }
 
       @Override
-      public final Descriptors.Descriptor s() {
+      public final Descriptors.Descriptor getDescriptorForType() {
         return VoucherProto.companyBalanceDescriptor;
       }
 
       @Override
-      public final AbstractMessage.Builder x_3(
+      public final AbstractMessage.Builder mergeFrom(
           com.google.protobuf.CodedInputStream input,
           com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws IOException {
@@ -552,7 +552,7 @@ public final class VoucherProto {
     }
 
     @Override
-    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable G() {
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
       com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.criteriaFieldAccessorTable;
       table.c(Criteria.class, Criteria.Builder.class);
       return table;
@@ -578,18 +578,18 @@ public final class VoucherProto {
     }
 
     @Override
-    public final Builder a() {
+    public final Builder toBuilder() {
       return this == DEFAULT_INSTANCE
           ? new Builder() : new Builder().mergeFrom(this);
     }
 
     @Override
-    public final Message.Builder b() {
+    public final Message.Builder newBuilderForType() {
       return DEFAULT_INSTANCE.a();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean isInitialized() {
       byte isInitialized = memoizedIsInitialized;
       if (isInitialized == 1) return true;
       if (isInitialized == 0) return false;
@@ -631,7 +631,7 @@ public final class VoucherProto {
     }
 
     @Override
-    public final int g() {
+    public final int getSerializedSize() {
       int size = p;
       if (size != -1) return size;
 
@@ -686,7 +686,7 @@ public final class VoucherProto {
     }
 
     @Override
-    public final void o(CodedOutputStream output)
+    public final void writeTo(CodedOutputStream output)
                         throws IOException {
       if (voucherRule != null) {
         output.s2(1, voucherRule());
@@ -723,17 +723,17 @@ public final class VoucherProto {
     }
 
     @Override
-    public final Message h() {
+    public final Message getDefaultInstanceForType() {
       return DEFAULT_INSTANCE;
     }
 
     @Override
-    public final UnknownFieldSet k() {
+    public final UnknownFieldSet getUnknownFields() {
       return q;
     }
 
     @Override
-    public final com.google.protobuf.Parser<Criteria> u() {
+    public final com.google.protobuf.Parser<Criteria> getParserForType() {
       return PARSER;
     }
 
@@ -751,28 +751,28 @@ public final class VoucherProto {
       }
 
       @Override
-      public final Message.Builder C1(UnknownFieldSet unknownFields) {
+      public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
         q = unknownFields;
         J();
         return this;
       }
 
       @Override
-      public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable E() {
+      public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.criteriaFieldAccessorTable;
         table.c(Criteria.class, Criteria.Builder.class);
         return table;
       }
 
       @Override
-      public final com.google.protobuf.GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
+      public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
         q = unknownFields;
         J();
         return this;
       }
 
       @Override
-      public final Criteria n() {
+      public final Criteria buildPartial() {
         Criteria result = new Criteria(this);
         result.voucherRule = voucherRule;
         result.userRule = userRule;
@@ -848,7 +848,7 @@ public final class VoucherProto {
       }
 
       @Override
-      public final Message.Builder d0(Message other) {
+      public final Message.Builder mergeFrom(Message other) {
         if (other instanceof Criteria) {
           mergeFrom((Criteria) other);
         } else {
@@ -858,7 +858,7 @@ public final class VoucherProto {
       }
 
       @Override
-      public final Message e() {
+      public final Message build() {
         Criteria result = n();
         if (!result.d())
           throw AbstractMessage.Builder.A(result);
@@ -866,7 +866,7 @@ public final class VoucherProto {
       }
 
       @Override
-      public final AbstractMessage.Builder y_4(Message other) {
+      public final AbstractMessage.Builder mergeFrom(Message other) {
         if (other instanceof Criteria) {
           mergeFrom((Criteria) other);
         } else {
@@ -876,14 +876,14 @@ public final class VoucherProto {
       }
 
       @Override
-      public final com.google.protobuf.GeneratedMessageV3.Builder B_2(
+      public final com.google.protobuf.GeneratedMessageV3.Builder setField(
           Descriptors.FieldDescriptor field, Object value) {
         super.B_2(field, value);
         return this;
       }
 
       @Override
-      public final com.google.protobuf.GeneratedMessageV3.Builder K_2(
+      public final com.google.protobuf.GeneratedMessageV3.Builder addRepeatedField(
           Descriptors.FieldDescriptor field, Object value) {
         super.K_2(field, value);
         return this;
@@ -895,12 +895,12 @@ public final class VoucherProto {
       }
 
       @Override
-      public final Builder z(UnknownFieldSet unknownFields) {
+      public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
         return (Builder) super.z(unknownFields);
       }
 
       @Override
-      public final MessageLite.Builder W0(
+      public final MessageLite.Builder mergeFrom(
           com.google.protobuf.CodedInputStream input,
           com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws IOException {
@@ -909,31 +909,31 @@ public final class VoucherProto {
       }
 
       @Override
-      public final Message h() {
+      public final Message getDefaultInstanceForType() {
         return Criteria.DEFAULT_INSTANCE;
       }
 
       @Override
-      public final Message.Builder l(
+      public final Message.Builder addRepeatedField(
           Descriptors.FieldDescriptor field, Object value) {
         super.K_2(field, value);
         return this;
       }
 
       @Override
-      public final Message.Builder p(
+      public final Message.Builder setField(
           Descriptors.FieldDescriptor field, Object value) {
         super.B_2(field, value);
         return this;
       }
 
       @Override
-      public final Descriptors.Descriptor s() {
+      public final Descriptors.Descriptor getDescriptorForType() {
         return VoucherProto.criteriaDescriptor;
       }
 
       @Override
-      public final AbstractMessage.Builder x_3(
+      public final AbstractMessage.Builder mergeFrom(
           com.google.protobuf.CodedInputStream input,
           com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws IOException {

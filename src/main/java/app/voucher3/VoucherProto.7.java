@@ -164,25 +164,25 @@ public final class VoucherProto {
             }
 
             @Override
-            public final Descriptors.Descriptor s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 // DiscountInfo's descriptor. hashCode mixes in the same one.
                 return cancelDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable E() {
+            public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = discountInfoFieldAccessorTable;
                 table.c(DiscountInfo.class, DiscountInfo.Builder.class);
                 return table;
             }
 
             @Override
-            public final com.google.protobuf.Message h() {
+            public final com.google.protobuf.Message getDefaultInstanceForType() {
                 return DiscountInfo.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final com.google.protobuf.Message e() {
+            public final com.google.protobuf.Message build() {
                 DiscountInfo discountInfo = n();
                 // Throws only if d() reports the message as uninitialized.
                 if (!discountInfo.d()) {
@@ -192,7 +192,7 @@ public final class VoucherProto {
             }
 
             @Override
-            public final DiscountInfo n() {
+            public final DiscountInfo buildPartial() {
                 // Only the active case's value is copied. With valueCase 0 the result's value
                 // stays null.
                 DiscountInfo result = new DiscountInfo(this);
@@ -211,19 +211,19 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
+            public final com.google.protobuf.GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
+            public final com.google.protobuf.GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.Message.Builder d0(com.google.protobuf.Message message) {
+            public final com.google.protobuf.Message.Builder mergeFrom(com.google.protobuf.Message message) {
                 // Another DiscountInfo takes the typed merge. Any other message goes through the
                 // superclass merge.
                 if (message instanceof DiscountInfo) {
@@ -308,7 +308,7 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder y_4(com.google.protobuf.Message message) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.Message message) {
                 if (message instanceof DiscountInfo) {
                     mergeDiscountInfo((DiscountInfo) message);
                 } else {
@@ -318,31 +318,31 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite registry) {
+            public final com.google.protobuf.MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite registry) {
                 mergeFrom(input, registry);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite registry) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite registry) {
                 mergeFrom(input, registry);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
+            public final com.google.protobuf.Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
                 super.K_2(field, value);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
+            public final com.google.protobuf.Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final DiscountInfo.Builder z(UnknownFieldSet unknownFields) {
+            public final DiscountInfo.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
                 return (DiscountInfo.Builder) super.z(unknownFields);
             }
 
@@ -352,7 +352,7 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.Message.Builder C1(UnknownFieldSet unknownFields) {
+            public final com.google.protobuf.Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 // Replaces the unknown-field set outright.
                 q = unknownFields;
                 J();
@@ -360,7 +360,7 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
+            public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
@@ -378,7 +378,7 @@ public final class VoucherProto {
          */
         public static final class DiscountInfoParser extends com.google.protobuf.AbstractParser {
             @Override
-            public final Object a(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite registry) {
+            public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite registry) {
                 try {
                     DiscountInfo message = new DiscountInfo();
                     // A null registry fails here, before any input is read.
@@ -476,7 +476,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final int g() {
+        public final int getSerializedSize() {
             // p caches the serialized size, and -1 means not yet computed. Nothing here resets it,
             // so the message must not change after the first call.
             int size = p;
@@ -502,24 +502,24 @@ public final class VoucherProto {
         }
 
         @Override
-        public final com.google.protobuf.Message h() {
+        public final com.google.protobuf.Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final UnknownFieldSet k() {
+        public final UnknownFieldSet getUnknownFields() {
             return q;
         }
 
         @Override
-        public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable G() {
+        public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = discountInfoFieldAccessorTable;
             table.c(DiscountInfo.class, DiscountInfo.Builder.class);
             return table;
         }
 
         @Override
-        public final DiscountInfo.Builder a() {
+        public final DiscountInfo.Builder toBuilder() {
             // The default instance gets an empty builder directly. Any other message is copied in
             // through mergeDiscountInfo.
             if (this == DEFAULT_INSTANCE) {
@@ -566,12 +566,12 @@ public final class VoucherProto {
         }
 
         @Override
-        public final com.google.protobuf.Message.Builder b() {
+        public final com.google.protobuf.Message.Builder newBuilderForType() {
             return DEFAULT_INSTANCE.a();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             // -1 means not yet checked. With nothing here able to fail, the first call stores 1
             // and returns true.
             byte initialized = memoizedIsInitialized;
@@ -602,7 +602,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final Parser<DiscountInfo> u() {
+        public final Parser<DiscountInfo> getParserForType() {
             return PARSER;
         }
 
@@ -654,7 +654,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final void o(CodedOutputStream output) throws IOException {
+        public final void writeTo(CodedOutputStream output) throws IOException {
             if (valueCase == 1) {
                 output.q2(1, (Integer) value);
             }

@@ -195,13 +195,13 @@ public final class VoucherProto {
             } catch (InvalidProtocolBufferException e) {
               // The partly filled holder travels with the exception so the caller can merge
               // whatever was read before the failure.
-              e.unfinishedMessage = holder;
+              e.setUnfinishedMessage(holder);
               throw e;
             } catch (IOException e) {
               // Plain I/O errors are rethrown as the protobuf exception type, with the same
               // partial holder attached.
               InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-              wrapped.unfinishedMessage = holder;
+              wrapped.setUnfinishedMessage(holder);
               throw wrapped;
             }
           } catch (Throwable e) {
@@ -360,7 +360,7 @@ public final class VoucherProto {
       }
 
       @Override
-      public final Message.Builder C1(UnknownFieldSet fields) {
+      public final Message.Builder setUnknownFields(UnknownFieldSet fields) {
         unknownFields = fields;
         onChanged();
         return this;
@@ -376,7 +376,7 @@ public final class VoucherProto {
       }
 
       @Override
-      public final GeneratedMessageV3.Builder L_2(UnknownFieldSet fields) {
+      public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet fields) {
         unknownFields = fields;
         onChanged();
         return this;
@@ -413,7 +413,7 @@ public final class VoucherProto {
           try {
             parsed = (TokenHolder) TokenHolder.PARSER.parsePartialFrom(input, extensionRegistry);
           } catch (InvalidProtocolBufferException e) {
-            unfinished = (TokenHolder) e.unfinishedMessage;
+            unfinished = (TokenHolder) e.getUnfinishedMessage();
             throw e.unwrapIOException();
           }
         } catch (Throwable e) {
@@ -449,7 +449,7 @@ public final class VoucherProto {
       }
 
       @Override
-      public final Message.Builder d0(Message other) {
+      public final Message.Builder mergeFrom(Message other) {
         // Same-type messages take the field-by-field merge. Anything else goes to the generic
         // path.
         if (other instanceof TokenHolder) {
@@ -461,7 +461,7 @@ public final class VoucherProto {
       }
 
       @Override
-      public final AbstractMessage.Builder y_4(Message other) {
+      public final AbstractMessage.Builder mergeFrom(Message other) {
         if (other instanceof TokenHolder) {
           mergeFromHolder((TokenHolder) other);
         } else {
@@ -471,7 +471,7 @@ public final class VoucherProto {
       }
 
       @Override
-      public final GeneratedMessageV3.Builder B_2(
+      public final GeneratedMessageV3.Builder setField(
           Descriptors.FieldDescriptor field,
           Object value) {
         super.B_2(field, value);
@@ -479,7 +479,7 @@ public final class VoucherProto {
       }
 
       @Override
-      public final GeneratedMessageV3.Builder K_2(
+      public final GeneratedMessageV3.Builder addRepeatedField(
           Descriptors.FieldDescriptor field,
           Object value) {
         super.K_2(field, value);
@@ -497,7 +497,7 @@ public final class VoucherProto {
       }
 
       @Override
-      public final MessageLite.Builder W0(
+      public final MessageLite.Builder mergeFrom(
           CodedInputStream input,
           com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws IOException {
@@ -511,7 +511,7 @@ public final class VoucherProto {
       }
 
       @Override
-      public final Message.Builder l(
+      public final Message.Builder addRepeatedField(
           Descriptors.FieldDescriptor field,
           Object value) {
         super.K_2(field, value);
@@ -519,7 +519,7 @@ public final class VoucherProto {
       }
 
       @Override
-      public final Message.Builder p(
+      public final Message.Builder setField(
           Descriptors.FieldDescriptor field,
           Object value) {
         super.B_2(field, value);
@@ -532,7 +532,7 @@ public final class VoucherProto {
       }
 
       @Override
-      public final AbstractMessage.Builder x_3(
+      public final AbstractMessage.Builder mergeFrom(
           CodedInputStream input,
           com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws IOException {
@@ -597,11 +597,11 @@ public final class VoucherProto {
               }
               done = true;
             } catch (InvalidProtocolBufferException e) {
-              e.unfinishedMessage = holder;
+              e.setUnfinishedMessage(holder);
               throw e;
             } catch (IOException e) {
               InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-              wrapped.unfinishedMessage = holder;
+              wrapped.setUnfinishedMessage(holder);
               throw wrapped;
             }
           } catch (Throwable e) {
@@ -811,7 +811,7 @@ public final class VoucherProto {
       }
 
       @Override
-      public final Message.Builder C1(UnknownFieldSet fields) {
+      public final Message.Builder setUnknownFields(UnknownFieldSet fields) {
         unknownFields = fields;
         onChanged();
         return this;
@@ -827,7 +827,7 @@ public final class VoucherProto {
       }
 
       @Override
-      public final GeneratedMessageV3.Builder L_2(UnknownFieldSet fields) {
+      public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet fields) {
         unknownFields = fields;
         onChanged();
         return this;
@@ -860,7 +860,7 @@ public final class VoucherProto {
           try {
             parsed = (DiscountValueHolder) DiscountValueHolder.PARSER.parsePartialFrom(input, extensionRegistry);
           } catch (InvalidProtocolBufferException e) {
-            unfinished = (DiscountValueHolder) e.unfinishedMessage;
+            unfinished = (DiscountValueHolder) e.getUnfinishedMessage();
             throw e.unwrapIOException();
           }
         } catch (Throwable e) {
@@ -913,7 +913,7 @@ public final class VoucherProto {
       }
 
       @Override
-      public final Message.Builder d0(Message other) {
+      public final Message.Builder mergeFrom(Message other) {
         if (other instanceof DiscountValueHolder) {
           mergeFromHolder((DiscountValueHolder) other);
         } else {
@@ -932,7 +932,7 @@ public final class VoucherProto {
       }
 
       @Override
-      public final AbstractMessage.Builder y_4(Message other) {
+      public final AbstractMessage.Builder mergeFrom(Message other) {
         if (other instanceof DiscountValueHolder) {
           mergeFromHolder((DiscountValueHolder) other);
         } else {
@@ -942,7 +942,7 @@ public final class VoucherProto {
       }
 
       @Override
-      public final GeneratedMessageV3.Builder B_2(
+      public final GeneratedMessageV3.Builder setField(
           Descriptors.FieldDescriptor field,
           Object value) {
         super.B_2(field, value);
@@ -950,7 +950,7 @@ public final class VoucherProto {
       }
 
       @Override
-      public final GeneratedMessageV3.Builder K_2(
+      public final GeneratedMessageV3.Builder addRepeatedField(
           Descriptors.FieldDescriptor field,
           Object value) {
         super.K_2(field, value);
@@ -968,7 +968,7 @@ public final class VoucherProto {
       }
 
       @Override
-      public final MessageLite.Builder W0(
+      public final MessageLite.Builder mergeFrom(
           CodedInputStream input,
           com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws IOException {
@@ -982,7 +982,7 @@ public final class VoucherProto {
       }
 
       @Override
-      public final Message.Builder l(
+      public final Message.Builder addRepeatedField(
           Descriptors.FieldDescriptor field,
           Object value) {
         super.K_2(field, value);
@@ -990,7 +990,7 @@ public final class VoucherProto {
       }
 
       @Override
-      public final Message.Builder p(
+      public final Message.Builder setField(
           Descriptors.FieldDescriptor field,
           Object value) {
         super.B_2(field, value);
@@ -1003,7 +1003,7 @@ public final class VoucherProto {
       }
 
       @Override
-      public final AbstractMessage.Builder x_3(
+      public final AbstractMessage.Builder mergeFrom(
           CodedInputStream input,
           com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws IOException {

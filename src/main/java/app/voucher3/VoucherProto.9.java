@@ -160,7 +160,7 @@ public final class VoucherProto {
 
         public static final com.google.protobuf.AbstractParser PARSER = new com.google.protobuf.AbstractParser() {
             @Override
-            public final Object a(
+            public final Object parsePartialFrom(
                     com.google.protobuf.CodedInputStream input,
                     com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 try {
@@ -246,7 +246,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable G() {
+        public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.limitFieldAccessorTable;
             table.c(VoucherInfo.class, VoucherInfo.VoucherInfoBuilder.class);
             return table;
@@ -261,7 +261,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final VoucherInfo.VoucherInfoBuilder a() {
+        public final VoucherInfo.VoucherInfoBuilder toBuilder() {
             // The default instance yields an empty builder. Any other message is copied in through
             // mergeVoucher.
             return this == DEFAULT_INSTANCE
@@ -269,12 +269,12 @@ public final class VoucherProto {
         }
 
         @Override
-        public final com.google.protobuf.Message.Builder b() {
+        public final com.google.protobuf.Message.Builder newBuilderForType() {
             return DEFAULT_INSTANCE.a();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             // -1 means not yet checked, 1 means true and 0 means false. Nothing below can fail, so
             // the first call stores 1 and later calls return it.
             byte i = memoizedIsInitialized;
@@ -309,7 +309,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final int g() {
+        public final int getSerializedSize() {
             // A p of -1 means the size has not been computed yet. The result is stored, so the
             // fields must not change once g() has run, or later calls return a stale size.
             int size = p;
@@ -345,7 +345,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final void o(com.google.protobuf.CodedOutputStream output)
+        public final void writeTo(com.google.protobuf.CodedOutputStream output)
                 throws java.io.IOException {
             if (voucher != null) {
                 output.s2(1, getVoucher());
@@ -361,17 +361,17 @@ public final class VoucherProto {
         }
 
         @Override
-        public final com.google.protobuf.Message h() {
+        public final com.google.protobuf.Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final com.google.protobuf.UnknownFieldSet k() {
+        public final com.google.protobuf.UnknownFieldSet getUnknownFields() {
             return this.q;
         }
 
         @Override
-        public final com.google.protobuf.Parser<VoucherInfo> u() {
+        public final com.google.protobuf.Parser<VoucherInfo> getParserForType() {
             return PARSER;
         }
 
@@ -388,21 +388,21 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.Message.Builder C1(final com.google.protobuf.UnknownFieldSet unknownFields) {
+            public final com.google.protobuf.Message.Builder setUnknownFields(final com.google.protobuf.UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable E() {
+            public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.limitFieldAccessorTable;
                 table.c(VoucherInfo.class, VoucherInfo.VoucherInfoBuilder.class);
                 return table;
             }
 
             @Override
-            public final com.google.protobuf.GeneratedMessageV3.Builder L_2(final com.google.protobuf.UnknownFieldSet unknownFields) {
+            public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(final com.google.protobuf.UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
@@ -482,7 +482,7 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.Message.Builder d0(final com.google.protobuf.Message message) {
+            public final com.google.protobuf.Message.Builder mergeFrom(final com.google.protobuf.Message message) {
                 if (message instanceof VoucherInfo) {
                     mergeVoucher((VoucherInfo) message);
                 } else {
@@ -492,7 +492,7 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder y_4(final com.google.protobuf.Message message) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(final com.google.protobuf.Message message) {
                 if (message instanceof VoucherInfo) {
                     mergeVoucher((VoucherInfo) message);
                 } else {
@@ -502,14 +502,14 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.GeneratedMessageV3.Builder B_2(final Descriptors.FieldDescriptor field,
+            public final com.google.protobuf.GeneratedMessageV3.Builder setField(final Descriptors.FieldDescriptor field,
                                                          final Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.GeneratedMessageV3.Builder K_2(final Descriptors.FieldDescriptor field,
+            public final com.google.protobuf.GeneratedMessageV3.Builder addRepeatedField(final Descriptors.FieldDescriptor field,
                                                          final Object value) {
                 super.K_2(field, value);
                 return this;
@@ -521,42 +521,42 @@ public final class VoucherProto {
             }
 
             @Override
-            public final VoucherInfo.VoucherInfoBuilder z(final com.google.protobuf.UnknownFieldSet unknownFields) {
+            public final VoucherInfo.VoucherInfoBuilder mergeUnknownFields(final com.google.protobuf.UnknownFieldSet unknownFields) {
                 return (VoucherInfo.VoucherInfoBuilder) super.z(unknownFields);
             }
 
             @Override
-            public final com.google.protobuf.MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            public final com.google.protobuf.MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 parseVoucherFrom(input, extensionRegistry);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.Message h() {
+            public final com.google.protobuf.Message getDefaultInstanceForType() {
                 return VoucherInfo.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final com.google.protobuf.Message.Builder l(final Descriptors.FieldDescriptor field,
+            public final com.google.protobuf.Message.Builder addRepeatedField(final Descriptors.FieldDescriptor field,
                                                         final Object value) {
                 super.K_2(field, value);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.Message.Builder p(final Descriptors.FieldDescriptor field,
+            public final com.google.protobuf.Message.Builder setField(final Descriptors.FieldDescriptor field,
                                                         final Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final Descriptors.Descriptor s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return VoucherProto.balanceDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 parseVoucherFrom(input, extensionRegistry);
                 return this;
             }
@@ -582,7 +582,7 @@ public final class VoucherProto {
 
         public static final com.google.protobuf.AbstractParser PARSER = new com.google.protobuf.AbstractParser() {
             @Override
-            public final Object a(
+            public final Object parsePartialFrom(
                     com.google.protobuf.CodedInputStream input,
                     com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 try {
@@ -650,25 +650,25 @@ public final class VoucherProto {
         }
 
         @Override
-        public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable G() {
+        public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.pointFieldAccessorTable;
             table.c(Point.class, Point.PointBuilder.class);
             return table;
         }
 
         @Override
-        public final Point.PointBuilder a() {
+        public final Point.PointBuilder toBuilder() {
             return this == DEFAULT_INSTANCE
                     ? new Point.PointBuilder() : new Point.PointBuilder().mergePoint(this);
         }
 
         @Override
-        public final com.google.protobuf.Message.Builder b() {
+        public final com.google.protobuf.Message.Builder newBuilderForType() {
             return DEFAULT_INSTANCE.a();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte i = memoizedIsInitialized;
             if (i == 1) return true;
             if (i == 0) return false;
@@ -699,7 +699,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final int g() {
+        public final int getSerializedSize() {
             // Same caching as in VoucherInfo.g(): -1 means not yet computed, and the stored size
             // goes stale if x or y change afterwards.
             int size = p;
@@ -739,7 +739,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final void o(CodedOutputStream output) throws IOException {
+        public final void writeTo(CodedOutputStream output) throws IOException {
             // Same presence rule as g(): only a coordinate with nonzero raw bits is written, x as
             // field 1 and y as field 2.
             if (Double.doubleToRawLongBits(x) != 0L) {
@@ -755,17 +755,17 @@ public final class VoucherProto {
         }
 
         @Override
-        public final com.google.protobuf.Message h() {
+        public final com.google.protobuf.Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final UnknownFieldSet k() {
+        public final UnknownFieldSet getUnknownFields() {
             return this.q;
         }
 
         @Override
-        public final com.google.protobuf.Parser<Point> u() {
+        public final com.google.protobuf.Parser<Point> getParserForType() {
             return PARSER;
         }
 
@@ -786,21 +786,21 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.Message.Builder C1(final UnknownFieldSet unknownFields) {
+            public final com.google.protobuf.Message.Builder setUnknownFields(final UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable E() {
+            public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.pointFieldAccessorTable;
                 table.c(Point.class, Point.PointBuilder.class);
                 return table;
             }
 
             @Override
-            public final com.google.protobuf.GeneratedMessageV3.Builder L_2(final UnknownFieldSet unknownFields) {
+            public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(final UnknownFieldSet unknownFields) {
                 q = unknownFields;
                 J();
                 return this;
@@ -867,7 +867,7 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.Message.Builder d0(final com.google.protobuf.Message message) {
+            public final com.google.protobuf.Message.Builder mergeFrom(final com.google.protobuf.Message message) {
                 if (message instanceof Point) {
                     mergePoint((Point) message);
                 } else {
@@ -877,7 +877,7 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.Message e() {
+            public final com.google.protobuf.Message build() {
                 Point result = n();
                 if (!result.d()) {
                     throw com.google.protobuf.AbstractMessage.Builder.A(result);
@@ -886,7 +886,7 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder y_4(final com.google.protobuf.Message message) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(final com.google.protobuf.Message message) {
                 if (message instanceof Point) {
                     mergePoint((Point) message);
                 } else {
@@ -896,14 +896,14 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.GeneratedMessageV3.Builder B_2(final Descriptors.FieldDescriptor field,
+            public final com.google.protobuf.GeneratedMessageV3.Builder setField(final Descriptors.FieldDescriptor field,
                                                          final Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.GeneratedMessageV3.Builder K_2(final Descriptors.FieldDescriptor field,
+            public final com.google.protobuf.GeneratedMessageV3.Builder addRepeatedField(final Descriptors.FieldDescriptor field,
                                                          final Object value) {
                 super.K_2(field, value);
                 return this;
@@ -915,42 +915,42 @@ public final class VoucherProto {
             }
 
             @Override
-            public final Point.PointBuilder z(final UnknownFieldSet unknownFields) {
+            public final Point.PointBuilder mergeUnknownFields(final UnknownFieldSet unknownFields) {
                 return (Point.PointBuilder) super.z(unknownFields);
             }
 
             @Override
-            public final com.google.protobuf.MessageLite.Builder W0(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            public final com.google.protobuf.MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 parsePointFrom(input, extensionRegistry);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.Message h() {
+            public final com.google.protobuf.Message getDefaultInstanceForType() {
                 return Point.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final com.google.protobuf.Message.Builder l(final Descriptors.FieldDescriptor field,
+            public final com.google.protobuf.Message.Builder addRepeatedField(final Descriptors.FieldDescriptor field,
                                                         final Object value) {
                 super.K_2(field, value);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.Message.Builder p(final Descriptors.FieldDescriptor field,
+            public final com.google.protobuf.Message.Builder setField(final Descriptors.FieldDescriptor field,
                                                         final Object value) {
                 super.B_2(field, value);
                 return this;
             }
 
             @Override
-            public final Descriptors.Descriptor s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return VoucherProto.pointDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder x_3(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 parsePointFrom(input, extensionRegistry);
                 return this;
             }

@@ -293,7 +293,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable G() {
+        public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.fieldAccessorTable29;
             table.c(DiscountApplication.class, DiscountApplicationBuilder.class);
             return table;
@@ -339,7 +339,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final DiscountApplicationBuilder a() {
+        public final DiscountApplicationBuilder toBuilder() {
             DiscountApplicationBuilder builder;
             // The default instance has nothing to copy, so its builder skips the merge.
             if (this == defaultInstance) {
@@ -352,7 +352,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final com.google.protobuf.Message.Builder b() {
+        public final com.google.protobuf.Message.Builder newBuilderForType() {
             return defaultInstance.a();
         }
 
@@ -361,7 +361,7 @@ public final class VoucherProto {
          * never stores 0.
          */
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte b = this.memoizedIsInitialized;
             if (b == 1) {
                 return true;
@@ -422,7 +422,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final int g() {
+        public final int getSerializedSize() {
             // p caches the serialized size. -1 means not yet computed.
             int i = this.p;
             if (i != -1) {
@@ -493,7 +493,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final void o(CodedOutputStream codedOutputStream) throws IOException {
+        public final void writeTo(CodedOutputStream codedOutputStream) throws IOException {
             // Fields are written in ascending field number, and a oneof writes only its active
             // member. The bytes written must total exactly what g() reports.
             if (this.amount_ != null) {
@@ -543,17 +543,17 @@ public final class VoucherProto {
         }
 
         @Override
-        public final com.google.protobuf.Message h() {
+        public final com.google.protobuf.Message getDefaultInstanceForType() {
             return defaultInstance;
         }
 
         @Override
-        public final UnknownFieldSet k() {
+        public final UnknownFieldSet getUnknownFields() {
             return this.q;
         }
 
         @Override
-        public final Parser<DiscountApplication> u() {
+        public final Parser<DiscountApplication> getParserForType() {
             return PARSER;
         }
     }

@@ -46,12 +46,12 @@ public final class WrapperListParser extends AbstractParser<VoucherProto.ItemLis
                 }
             }
         } catch (InvalidProtocolBufferException e) {
-            e.getUnfinishedMessage() = result;
+            e.setUnfinishedMessage(result);
             throw e;
         } catch (IOException e) {
             InvalidProtocolBufferException wrapped =
                     new InvalidProtocolBufferException(e);
-            wrapped.getUnfinishedMessage() = result;
+            wrapped.setUnfinishedMessage(result);
             throw wrapped;
         } finally {
             // The list is wrapped only if this call made it, and on failure too, so the list

@@ -76,11 +76,11 @@ public final class BusinessProto {
             }
           }
         } catch (InvalidProtocolBufferException e) {
-          e.getUnfinishedMessage() = envelope;
+          e.setUnfinishedMessage(envelope);
           throw e;
         } catch (IOException e) {
           InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-          wrapped.getUnfinishedMessage() = envelope;
+          wrapped.setUnfinishedMessage(envelope);
           throw wrapped;
         } finally {
           envelope.unknownFields = unknownFields.build();
@@ -469,11 +469,11 @@ public final class BusinessProto {
             }
           }
         } catch (InvalidProtocolBufferException e) {
-          e.getUnfinishedMessage() = response;
+          e.setUnfinishedMessage(response);
           throw e;
         } catch (IOException e) {
           InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-          wrapped.getUnfinishedMessage() = response;
+          wrapped.setUnfinishedMessage(response);
           throw wrapped;
         } finally {
           response.unknownFields = unknownFields.build();

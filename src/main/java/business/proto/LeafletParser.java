@@ -66,11 +66,11 @@ public final class LeafletParser extends com.google.protobuf.AbstractParser {
         }
       }
     } catch (InvalidProtocolBufferException e) {
-      e.getUnfinishedMessage() = leaflet;
+      e.setUnfinishedMessage(leaflet);
       throw e;
     } catch (IOException e) {
       InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-      wrapped.getUnfinishedMessage() = leaflet;
+      wrapped.setUnfinishedMessage(leaflet);
       throw wrapped;
     } finally {
       leaflet.unknownFields = unknownFields.build();

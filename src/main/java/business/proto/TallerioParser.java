@@ -48,11 +48,11 @@ public final class TallerioParser extends com.google.protobuf.AbstractParser {
         }
       }
     } catch (InvalidProtocolBufferException e) {
-      e.getUnfinishedMessage() = tallerio;
+      e.setUnfinishedMessage(tallerio);
       throw e;
     } catch (IOException e) {
       InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-      wrapped.getUnfinishedMessage() = tallerio;
+      wrapped.setUnfinishedMessage(tallerio);
       throw wrapped;
     } finally {
       if ((mutable_bitField0_ & 0x00000001) != 0) {

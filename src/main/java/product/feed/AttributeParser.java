@@ -73,11 +73,11 @@ public final class AttributeParser extends AbstractParser {
                         }
                         done = true;
                     } catch (InvalidProtocolBufferException e) {
-                        e.getUnfinishedMessage() = result;
+                        e.setUnfinishedMessage(result);
                         throw e;
                     } catch (IOException e) {
                         InvalidProtocolBufferException exception = new InvalidProtocolBufferException(e);
-                        exception.getUnfinishedMessage() = result;
+                        exception.setUnfinishedMessage(result);
                         throw exception;
                     }
                 } catch (Throwable e) {

@@ -984,27 +984,27 @@ public final class FeedProto {
                 }
 
                 if (Double.doubleToRawLongBits(this.priceAmount) != 0L) {
-                    size += CodedOutputStream.R1(2);
+                    size += CodedOutputStream.computeDoubleSize(2, this.priceAmount);
                 }
 
                 if (Double.doubleToRawLongBits(this.unit) != 0L) {
-                    size += CodedOutputStream.R1(3);
+                    size += CodedOutputStream.computeDoubleSize(3, this.unit);
                 }
 
                 if (Double.doubleToRawLongBits(this.munitTax) != 0L) {
-                    size += CodedOutputStream.R1(4);
+                    size += CodedOutputStream.computeDoubleSize(4, this.munitTax);
                 }
 
                 if (Double.doubleToRawLongBits(this.munit) != 0L) {
-                    size += CodedOutputStream.R1(5);
+                    size += CodedOutputStream.computeDoubleSize(5, this.munit);
                 }
 
                 if (Double.doubleToRawLongBits(this.priceAmountTax) != 0L) {
-                    size += CodedOutputStream.R1(6);
+                    size += CodedOutputStream.computeDoubleSize(6, this.priceAmountTax);
                 }
 
                 if (Double.doubleToRawLongBits(this.pack) != 0L) {
-                    size += CodedOutputStream.R1(7);
+                    size += CodedOutputStream.computeDoubleSize(7, this.pack);
                 }
 
                 if (this.validityFrom != null) {

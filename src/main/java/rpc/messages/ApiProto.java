@@ -113,11 +113,11 @@ public final class ApiProto {
             }
           }
         } catch (InvalidProtocolBufferException e1) {
-          e1.getUnfinishedMessage() = message;
+          e1.setUnfinishedMessage(message);
           throw e1;
         } catch (IOException e1) {
           InvalidProtocolBufferException e2 = new InvalidProtocolBufferException(e1);
-          e2.getUnfinishedMessage() = message;
+          e2.setUnfinishedMessage(message);
           throw e2;
         } finally {
           message.unknownFields = unknownFields.build();
@@ -531,11 +531,11 @@ public final class ApiProto {
             }
           }
         } catch (InvalidProtocolBufferException e1) {
-          e1.getUnfinishedMessage() = message;
+          e1.setUnfinishedMessage(message);
           throw e1;
         } catch (IOException e1) {
           InvalidProtocolBufferException e2 = new InvalidProtocolBufferException(e1);
-          e2.getUnfinishedMessage() = message;
+          e2.setUnfinishedMessage(message);
           throw e2;
         } finally {
           message.unknownFields = unknownFields.build();

@@ -44,11 +44,11 @@ public final class BusinessSummaryParser extends com.google.protobuf.AbstractPar
                             done = true;
                         }
                     } catch (InvalidProtocolBufferException exc) {
-                        exc.getUnfinishedMessage() = message;
+                        exc.setUnfinishedMessage(message);
                         throw exc;
                     } catch (IOException exc) {
                         InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(exc);
-                        wrapped.getUnfinishedMessage() = message;
+                        wrapped.setUnfinishedMessage(message);
                         throw wrapped;
                     }
                 } catch (Throwable exc) {

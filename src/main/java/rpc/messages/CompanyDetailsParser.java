@@ -38,11 +38,11 @@ public final class CompanyDetailsParser extends com.google.protobuf.AbstractPars
                             done = true;
                         }
                     } catch (InvalidProtocolBufferException exc) {
-                        exc.getUnfinishedMessage() = message;
+                        exc.setUnfinishedMessage(message);
                         throw exc;
                     } catch (IOException exc) {
                         InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(exc);
-                        wrapped.getUnfinishedMessage() = message;
+                        wrapped.setUnfinishedMessage(message);
                         throw wrapped;
                     }
                 } catch (Throwable exc) {

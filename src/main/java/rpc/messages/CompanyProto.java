@@ -982,13 +982,13 @@ public final class CompanyProto {
                 size += CodedOutputStream.computeInt64Size(3, idBusiness);
             }
             if (this.active) {
-                size += CodedOutputStream.O1(4);
+                size += CodedOutputStream.computeBoolSize(4, this.active);
             }
             if (!GeneratedMessageV3.isStringEmpty(this.projectId)) {
                 size += GeneratedMessageV3.computeStringSize(5, this.projectId);
             }
             if (this.prospectSendActive) {
-                size += CodedOutputStream.O1(6);
+                size += CodedOutputStream.computeBoolSize(6, this.prospectSendActive);
             }
             if (this.bonusSystemStatus != ActiveStatus.STATUS_UNKNOWN.getNumber()) {
                 size += CodedOutputStream.computeEnumSize(7, this.bonusSystemStatus);

@@ -149,11 +149,11 @@ public final class CompanyRegistrationParser extends com.google.protobuf.Abstrac
                                 break;
                         }
                     } catch (InvalidProtocolBufferException exc) {
-                        exc.getUnfinishedMessage() = message;
+                        exc.setUnfinishedMessage(message);
                         throw exc;
                     } catch (IOException exc) {
                         InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(exc);
-                        wrapped.getUnfinishedMessage() = message;
+                        wrapped.setUnfinishedMessage(message);
                         throw wrapped;
                     }
                 } catch (Throwable exc) {

@@ -121,12 +121,12 @@ public final class MobileUserParser extends com.google.protobuf.AbstractParser {
                         }
                         done = true;
                     } catch (InvalidProtocolBufferException e) {
-                        e.getUnfinishedMessage() = result;
+                        e.setUnfinishedMessage(result);
                         throw e;
                     } catch (IOException e) {
                         InvalidProtocolBufferException exception =
                             new InvalidProtocolBufferException(e);
-                        exception.getUnfinishedMessage() = result;
+                        exception.setUnfinishedMessage(result);
                         throw exception;
                     }
                 } catch (Throwable e) {

@@ -93,11 +93,11 @@ public final class TokenProto {
                                     done = true;
                                 }
                             } catch (InvalidProtocolBufferException e) {
-                                e.unfinishedMessage = instance;
+                                e.setUnfinishedMessage(instance);
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e);
-                                invalidProtocolBufferException.unfinishedMessage = instance;
+                                invalidProtocolBufferException.setUnfinishedMessage(instance);
                                 throw invalidProtocolBufferException;
                             }
                         } catch (Throwable e) {
@@ -363,7 +363,7 @@ public final class TokenProto {
                         try {
                             parsed = (ErrorOrPayload) ErrorOrPayload.parser.parsePartialFrom(codedInputStream, extensionRegistryLite);
                         } catch (InvalidProtocolBufferException invalidProtocolBufferException) {
-                            errorOrPayload = (ErrorOrPayload) invalidProtocolBufferException.unfinishedMessage;
+                            errorOrPayload = (ErrorOrPayload) invalidProtocolBufferException.getUnfinishedMessage();
                             throw invalidProtocolBufferException.unwrapIOException();
                         }
                     } catch (Throwable th) {
@@ -503,11 +503,11 @@ public final class TokenProto {
                                     done = true;
                                 }
                             } catch (InvalidProtocolBufferException e) {
-                                e.unfinishedMessage = instance;
+                                e.setUnfinishedMessage(instance);
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e);
-                                invalidProtocolBufferException.unfinishedMessage = instance;
+                                invalidProtocolBufferException.setUnfinishedMessage(instance);
                                 throw invalidProtocolBufferException;
                             }
                         } catch (Throwable e) {
@@ -771,7 +771,7 @@ public final class TokenProto {
                         try {
                             parsed = (ErrorProcessing) ErrorProcessing.parser.parsePartialFrom(codedInputStream, extensionRegistryLite);
                         } catch (InvalidProtocolBufferException invalidProtocolBufferException) {
-                            errorProcessing = (ErrorProcessing) invalidProtocolBufferException.unfinishedMessage;
+                            errorProcessing = (ErrorProcessing) invalidProtocolBufferException.getUnfinishedMessage();
                             throw invalidProtocolBufferException.unwrapIOException();
                         }
                     } catch (Throwable th) {
@@ -915,11 +915,11 @@ public final class TokenProto {
                                     done = true;
                                 }
                             } catch (InvalidProtocolBufferException e) {
-                                e.unfinishedMessage = tokenMessage;
+                                e.setUnfinishedMessage(tokenMessage);
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e);
-                                invalidProtocolBufferException.unfinishedMessage = tokenMessage;
+                                invalidProtocolBufferException.setUnfinishedMessage(tokenMessage);
                                 throw invalidProtocolBufferException;
                             }
                         } catch (Throwable e) {
@@ -1130,7 +1130,7 @@ public final class TokenProto {
                         try {
                             parsed = (TokenMessage) TokenMessage.parser.parsePartialFrom(codedInputStream, extensionRegistryLite);
                         } catch (InvalidProtocolBufferException invalidProtocolBufferException) {
-                            tokenMessage = (TokenMessage) invalidProtocolBufferException.unfinishedMessage;
+                            tokenMessage = (TokenMessage) invalidProtocolBufferException.getUnfinishedMessage();
                             throw invalidProtocolBufferException.unwrapIOException();
                         }
                     } catch (Throwable th) {
@@ -1284,11 +1284,11 @@ public final class TokenProto {
                                     done = true;
                                 }
                             } catch (InvalidProtocolBufferException e) {
-                                e.unfinishedMessage = tokenPicture;
+                                e.setUnfinishedMessage(tokenPicture);
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e);
-                                invalidProtocolBufferException.unfinishedMessage = tokenPicture;
+                                invalidProtocolBufferException.setUnfinishedMessage(tokenPicture);
                                 throw invalidProtocolBufferException;
                             }
                         } catch (Throwable e) {
@@ -1547,7 +1547,7 @@ public final class TokenProto {
                         try {
                             parsed = (TokenPicture) TokenPicture.parser.parsePartialFrom(codedInputStream, extensionRegistryLite);
                         } catch (InvalidProtocolBufferException invalidProtocolBufferException) {
-                            tokenPicture = (TokenPicture) invalidProtocolBufferException.unfinishedMessage;
+                            tokenPicture = (TokenPicture) invalidProtocolBufferException.getUnfinishedMessage();
                             throw invalidProtocolBufferException.unwrapIOException();
                         }
                     } catch (Throwable th) {

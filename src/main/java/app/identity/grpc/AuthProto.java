@@ -219,11 +219,11 @@ public final class AuthProto {
                         }
                     }
                 } catch (InvalidProtocolBufferException e) {
-                    e.getUnfinishedMessage() = message;
+                    e.setUnfinishedMessage(message);
                     throw e;
                 } catch (IOException e) {
                     InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                    wrapped.getUnfinishedMessage() = message;
+                    wrapped.setUnfinishedMessage(message);
                     throw wrapped;
                 } finally {
                     message.unknownFields = unknownFields.build();
@@ -738,11 +738,11 @@ public final class AuthProto {
                             }
                         }
                     } catch (InvalidProtocolBufferException e) {
-                        e.getUnfinishedMessage() = message;
+                        e.setUnfinishedMessage(message);
                         throw e;
                     } catch (IOException e) {
                         InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                        wrapped.getUnfinishedMessage() = message;
+                        wrapped.setUnfinishedMessage(message);
                         throw wrapped;
                     } finally {
                         message.unknownFields = unknownFields.build();
@@ -1076,11 +1076,11 @@ public final class AuthProto {
                             }
                         }
                     } catch (InvalidProtocolBufferException e) {
-                        e.getUnfinishedMessage() = message;
+                        e.setUnfinishedMessage(message);
                         throw e;
                     } catch (IOException e) {
                         InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                        wrapped.getUnfinishedMessage() = message;
+                        wrapped.setUnfinishedMessage(message);
                         throw wrapped;
                     } finally {
                         message.unknownFields = unknownFields.build();
@@ -1390,11 +1390,11 @@ public final class AuthProto {
                             }
                         }
                     } catch (InvalidProtocolBufferException e) {
-                        e.getUnfinishedMessage() = message;
+                        e.setUnfinishedMessage(message);
                         throw e;
                     } catch (IOException e) {
                         InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                        wrapped.getUnfinishedMessage() = message;
+                        wrapped.setUnfinishedMessage(message);
                         throw wrapped;
                     } finally {
                         message.unknownFields = unknownFields.build();
@@ -1731,11 +1731,11 @@ public final class AuthProto {
                             }
                         }
                     } catch (InvalidProtocolBufferException e) {
-                        e.getUnfinishedMessage() = message;
+                        e.setUnfinishedMessage(message);
                         throw e;
                     } catch (IOException e) {
                         InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                        wrapped.getUnfinishedMessage() = message;
+                        wrapped.setUnfinishedMessage(message);
                         throw wrapped;
                     } finally {
                         message.unknownFields = unknownFields.build();
@@ -2074,11 +2074,11 @@ public final class AuthProto {
                         }
                     }
                 } catch (InvalidProtocolBufferException e) {
-                    e.getUnfinishedMessage() = message;
+                    e.setUnfinishedMessage(message);
                     throw e;
                 } catch (IOException e) {
                     InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                    wrapped.getUnfinishedMessage() = message;
+                    wrapped.setUnfinishedMessage(message);
                     throw wrapped;
                 } finally {
                     message.unknownFields = unknownFields.build();
@@ -2428,11 +2428,11 @@ public final class AuthProto {
                         }
                     }
                 } catch (InvalidProtocolBufferException e) {
-                    e.getUnfinishedMessage() = message;
+                    e.setUnfinishedMessage(message);
                     throw e;
                 } catch (IOException e) {
                     InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                    wrapped.getUnfinishedMessage() = message;
+                    wrapped.setUnfinishedMessage(message);
                     throw wrapped;
                 } finally {
                     message.unknownFields = unknownFields.build();
@@ -2832,11 +2832,11 @@ public final class AuthProto {
                         }
                     }
                 } catch (InvalidProtocolBufferException e) {
-                    e.getUnfinishedMessage() = message;
+                    e.setUnfinishedMessage(message);
                     throw e;
                 } catch (IOException e) {
                     InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                    wrapped.getUnfinishedMessage() = message;
+                    wrapped.setUnfinishedMessage(message);
                     throw wrapped;
                 } finally {
                     message.unknownFields = unknownFields.build();
@@ -3159,11 +3159,11 @@ public final class AuthProto {
                         }
                     }
                 } catch (InvalidProtocolBufferException e) {
-                    e.getUnfinishedMessage() = message;
+                    e.setUnfinishedMessage(message);
                     throw e;
                 } catch (IOException e) {
                     InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                    wrapped.getUnfinishedMessage() = message;
+                    wrapped.setUnfinishedMessage(message);
                     throw wrapped;
                 } finally {
                     message.unknownFields = unknownFields.build();

@@ -39,11 +39,11 @@ public final class NamedTextParser extends com.google.protobuf.AbstractParser {
                         }
                         done = true;
                     } catch (InvalidProtocolBufferException ex) {
-                        ex.getUnfinishedMessage() = loginToProject;
+                        ex.setUnfinishedMessage(loginToProject);
                         throw ex;
                     } catch (IOException ioEx) {
                         final InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(ioEx);
-                        wrapped.getUnfinishedMessage() = loginToProject;
+                        wrapped.setUnfinishedMessage(loginToProject);
                         throw wrapped;
                     }
                 } catch (Throwable t) {

@@ -39,11 +39,11 @@ public final class PairTextParser extends com.google.protobuf.AbstractParser {
                         }
                         done = true;
                     } catch (InvalidProtocolBufferException ex) {
-                        ex.getUnfinishedMessage() = tokenPair;
+                        ex.setUnfinishedMessage(tokenPair);
                         throw ex;
                     } catch (IOException ioEx) {
                         final InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(ioEx);
-                        wrapped.getUnfinishedMessage() = tokenPair;
+                        wrapped.setUnfinishedMessage(tokenPair);
                         throw wrapped;
                     }
                 } catch (Throwable t) {

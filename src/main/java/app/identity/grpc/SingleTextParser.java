@@ -36,11 +36,11 @@ public final class SingleTextParser extends com.google.protobuf.AbstractParser {
                         }
                         done = true;
                     } catch (InvalidProtocolBufferException ex) {
-                        ex.getUnfinishedMessage() = defaultLoginToken;
+                        ex.setUnfinishedMessage(defaultLoginToken);
                         throw ex;
                     } catch (IOException ioEx) {
                         final InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(ioEx);
-                        wrapped.getUnfinishedMessage() = defaultLoginToken;
+                        wrapped.setUnfinishedMessage(defaultLoginToken);
                         throw wrapped;
                     }
                 } catch (Throwable t) {

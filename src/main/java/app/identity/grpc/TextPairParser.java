@@ -39,11 +39,11 @@ public final class TextPairParser extends com.google.protobuf.AbstractParser {
                         }
                         done = true;
                     } catch (InvalidProtocolBufferException ex) {
-                        ex.getUnfinishedMessage() = deviceRegistration;
+                        ex.setUnfinishedMessage(deviceRegistration);
                         throw ex;
                     } catch (IOException ioEx) {
                         final InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(ioEx);
-                        wrapped.getUnfinishedMessage() = deviceRegistration;
+                        wrapped.setUnfinishedMessage(deviceRegistration);
                         throw wrapped;
                     }
                 } catch (Throwable t) {

@@ -39,11 +39,11 @@ public final class TitledTextParser extends com.google.protobuf.AbstractParser {
                         }
                         done = true;
                     } catch (InvalidProtocolBufferException ex) {
-                        ex.getUnfinishedMessage() = usernameLogin;
+                        ex.setUnfinishedMessage(usernameLogin);
                         throw ex;
                     } catch (IOException ioEx) {
                         final InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(ioEx);
-                        wrapped.getUnfinishedMessage() = usernameLogin;
+                        wrapped.setUnfinishedMessage(usernameLogin);
                         throw wrapped;
                     }
                 } catch (Throwable t) {

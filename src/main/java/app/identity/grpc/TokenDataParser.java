@@ -37,11 +37,11 @@ public final class TokenDataParser extends com.google.protobuf.AbstractParser {
                         }
                         done = true;
                     } catch (InvalidProtocolBufferException ex) {
-                        ex.getUnfinishedMessage() = tokenData;
+                        ex.setUnfinishedMessage(tokenData);
                         throw ex;
                     } catch (IOException ioEx) {
                         final InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(ioEx);
-                        wrapped.getUnfinishedMessage() = tokenData;
+                        wrapped.setUnfinishedMessage(tokenData);
                         throw wrapped;
                     }
                 } catch (Throwable t) {

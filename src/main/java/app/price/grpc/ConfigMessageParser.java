@@ -140,12 +140,12 @@ public final class ConfigMessageParser extends AbstractParser {
                                 break;
                         }
                     } catch (InvalidProtocolBufferException e) {
-                        e.getUnfinishedMessage() = configMessage;
+                        e.setUnfinishedMessage(configMessage);
                         throw e;
                     } catch (IOException e) {
                         InvalidProtocolBufferException wrapped =
                                 new InvalidProtocolBufferException(e);
-                        wrapped.getUnfinishedMessage() = configMessage;
+                        wrapped.setUnfinishedMessage(configMessage);
                         throw wrapped;
                     }
                 }

@@ -72,12 +72,12 @@ public final class DiscountParser extends AbstractParser {
                                 break;
                         }
                     } catch (InvalidProtocolBufferException e) {
-                        e.getUnfinishedMessage() = discount;
+                        e.setUnfinishedMessage(discount);
                         throw e;
                     } catch (IOException e) {
                         InvalidProtocolBufferException wrapped =
                                 new InvalidProtocolBufferException(e);
-                        wrapped.getUnfinishedMessage() = discount;
+                        wrapped.setUnfinishedMessage(discount);
                         throw wrapped;
                     }
                 }

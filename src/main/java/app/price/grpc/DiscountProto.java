@@ -448,11 +448,11 @@ public final class DiscountProto {
                                 }
                                 done = 1;
                             } catch (InvalidProtocolBufferException e) {
-                                e.getUnfinishedMessage() = message;
+                                e.setUnfinishedMessage(message);
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                                wrapped.getUnfinishedMessage() = message;
+                                wrapped.setUnfinishedMessage(message);
                                 throw wrapped;
                             }
                         } catch (Throwable e) {
@@ -887,11 +887,11 @@ public final class DiscountProto {
                                 }
                                 done = 1;
                             } catch (InvalidProtocolBufferException e) {
-                                e.getUnfinishedMessage() = message;
+                                e.setUnfinishedMessage(message);
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                                wrapped.getUnfinishedMessage() = message;
+                                wrapped.setUnfinishedMessage(message);
                                 throw wrapped;
                             }
                         } catch (Throwable e) {
@@ -1298,7 +1298,7 @@ public final class DiscountProto {
             }
 
             @Override
-            public final MapField H(int number) {
+            public final MapField internalGetMapField(int number) {
                 if (number != 1) {
                     throw new RuntimeException(Concat.of("Invalid map field number: ", number));
                 }
@@ -1451,7 +1451,7 @@ public final class DiscountProto {
                 }
 
                 @Override
-                public final MapField F(int number) {
+                public final MapField internalGetMapField(int number) {
                     if (number != 1) {
                         throw new RuntimeException(Concat.of("Invalid map field number: ", number));
                     }
@@ -1459,7 +1459,7 @@ public final class DiscountProto {
                 }
 
                 @Override
-                public final MapField G(int number) {
+                public final MapField internalGetMutableMapField(int number) {
                     if (number != 1) {
                         throw new RuntimeException(Concat.of("Invalid map field number: ", number));
                     }
@@ -2181,13 +2181,13 @@ public final class DiscountProto {
                 total += CodedOutputStream.computeEnumSize(8, conditionType_);
             }
             if (Double.doubleToRawLongBits(conditionValue_) != 0L) {
-                total += CodedOutputStream.R1(9);
+                total += CodedOutputStream.computeDoubleSize(9, conditionValue_);
             }
             if (discountType_ != DiscountType.UNKNOWN_DISCOUNT_TYPE.getNumber()) {
                 total += CodedOutputStream.computeEnumSize(10, discountType_);
             }
             int withDiscountValue = Double.doubleToRawLongBits(discountValue_) != 0L
-                    ? total + CodedOutputStream.R1(11) : total;
+                    ? total + CodedOutputStream.computeDoubleSize(11, discountValue_) : total;
             return this.memoizedSize = unknownFields.getSerializedSize() + withDiscountValue;
         }
 
@@ -2573,11 +2573,11 @@ public final class DiscountProto {
                                 }
                                 done = 1;
                             } catch (InvalidProtocolBufferException e) {
-                                e.getUnfinishedMessage() = message;
+                                e.setUnfinishedMessage(message);
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                                wrapped.getUnfinishedMessage() = message;
+                                wrapped.setUnfinishedMessage(message);
                                 throw wrapped;
                             }
                         } catch (Throwable e) {

@@ -75,14 +75,14 @@ public final class MapEntryParser extends AbstractParser {
                                 break;
                         }
                     } catch (InvalidProtocolBufferException e) {
-                        e.getUnfinishedMessage() = valueMap;
+                        e.setUnfinishedMessage(valueMap);
                         throw e;
                     } catch (IOException e) {
                         // Other I/O failures are wrapped, so only InvalidProtocolBufferException
                         // leaves the loop.
                         InvalidProtocolBufferException wrapped =
                                 new InvalidProtocolBufferException(e);
-                        wrapped.getUnfinishedMessage() = valueMap;
+                        wrapped.setUnfinishedMessage(valueMap);
                         throw wrapped;
                     }
                 }

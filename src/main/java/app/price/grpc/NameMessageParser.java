@@ -53,12 +53,12 @@ public final class NameMessageParser extends AbstractParser {
                                 break;
                         }
                     } catch (InvalidProtocolBufferException e) {
-                        e.getUnfinishedMessage() = nameMessage;
+                        e.setUnfinishedMessage(nameMessage);
                         throw e;
                     } catch (IOException e) {
                         InvalidProtocolBufferException wrapped =
                                 new InvalidProtocolBufferException(e);
-                        wrapped.getUnfinishedMessage() = nameMessage;
+                        wrapped.setUnfinishedMessage(nameMessage);
                         throw wrapped;
                     }
                 }

@@ -124,11 +124,11 @@ public final class AuthProto {
                                 }
                                 done = true;
                             } catch (InvalidProtocolBufferException e) {
-                                e.getUnfinishedMessage() = message;
+                                e.setUnfinishedMessage(message);
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                                wrapped.getUnfinishedMessage() = message;
+                                wrapped.setUnfinishedMessage(message);
                                 throw wrapped;
                             }
                         } catch (Throwable e) {
@@ -579,7 +579,7 @@ public final class AuthProto {
             if (data != null) {
                 fieldsSize += CodedOutputStream.computeMessageSize(4, getData());
             }
-            int total = flag ? fieldsSize + CodedOutputStream.O1(5) : fieldsSize;
+            int total = flag ? fieldsSize + CodedOutputStream.computeBoolSize(5, flag) : fieldsSize;
             return this.memoizedSize = unknownFields.getSerializedSize() + total;
         }
 
@@ -696,11 +696,11 @@ public final class AuthProto {
                                 }
                                 done = true;
                             } catch (InvalidProtocolBufferException e) {
-                                e.getUnfinishedMessage() = message;
+                                e.setUnfinishedMessage(message);
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                                wrapped.getUnfinishedMessage() = message;
+                                wrapped.setUnfinishedMessage(message);
                                 throw wrapped;
                             }
                         } catch (Throwable e) {
@@ -1083,11 +1083,11 @@ public final class AuthProto {
                                 }
                                 done = true;
                             } catch (InvalidProtocolBufferException e) {
-                                e.getUnfinishedMessage() = message;
+                                e.setUnfinishedMessage(message);
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                                wrapped.getUnfinishedMessage() = message;
+                                wrapped.setUnfinishedMessage(message);
                                 throw wrapped;
                             }
                         } catch (Throwable e) {
@@ -1308,11 +1308,11 @@ public final class AuthProto {
                                 }
                                 done = true;
                             } catch (InvalidProtocolBufferException e) {
-                                e.getUnfinishedMessage() = message;
+                                e.setUnfinishedMessage(message);
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                                wrapped.getUnfinishedMessage() = message;
+                                wrapped.setUnfinishedMessage(message);
                                 throw wrapped;
                             }
                         } catch (Throwable e) {
@@ -1734,11 +1734,11 @@ public final class AuthProto {
                                 }
                                 done = true;
                             } catch (InvalidProtocolBufferException e) {
-                                e.getUnfinishedMessage() = message;
+                                e.setUnfinishedMessage(message);
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                                wrapped.getUnfinishedMessage() = message;
+                                wrapped.setUnfinishedMessage(message);
                                 throw wrapped;
                             }
                         } catch (Throwable e) {
@@ -2171,11 +2171,11 @@ public final class AuthProto {
                                 }
                                 done = true;
                             } catch (InvalidProtocolBufferException e) {
-                                e.getUnfinishedMessage() = message;
+                                e.setUnfinishedMessage(message);
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                                wrapped.getUnfinishedMessage() = message;
+                                wrapped.setUnfinishedMessage(message);
                                 throw wrapped;
                             }
                         } catch (Throwable e) {
@@ -2553,11 +2553,11 @@ public final class AuthProto {
                                 }
                                 done = true;
                             } catch (InvalidProtocolBufferException e) {
-                                e.getUnfinishedMessage() = message;
+                                e.setUnfinishedMessage(message);
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                                wrapped.getUnfinishedMessage() = message;
+                                wrapped.setUnfinishedMessage(message);
                                 throw wrapped;
                             }
                         } catch (Throwable e) {
@@ -2981,11 +2981,11 @@ public final class AuthProto {
                                 }
                                 done = true;
                             } catch (InvalidProtocolBufferException e) {
-                                e.getUnfinishedMessage() = message;
+                                e.setUnfinishedMessage(message);
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                                wrapped.getUnfinishedMessage() = message;
+                                wrapped.setUnfinishedMessage(message);
                                 throw wrapped;
                             }
                         } catch (Throwable e) {
@@ -3418,11 +3418,11 @@ public final class AuthProto {
                                 }
                                 done = true;
                             } catch (InvalidProtocolBufferException e) {
-                                e.getUnfinishedMessage() = message;
+                                e.setUnfinishedMessage(message);
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                                wrapped.getUnfinishedMessage() = message;
+                                wrapped.setUnfinishedMessage(message);
                                 throw wrapped;
                             }
                         } catch (Throwable e) {

@@ -113,7 +113,7 @@ public final class TranslationProto {
                                     case 26: {
                                         SyncData.SyncDataBuilder subBuilder = null;
                                         if (magicCopy.valueCase_ == 3) {
-                                            subBuilder = ((SyncData) magicCopy.value).a();
+                                            subBuilder = ((SyncData) magicCopy.value).toBuilder();
                                         }
 
                                         magicCopy.value = input.readMessage(SyncResponse.SyncData.parser, extensionRegistry);
@@ -494,7 +494,7 @@ public final class TranslationProto {
                         if (this.valueCase_ != 3 || this.value == SyncData.defaultInstance) {
                             this.value = otherValue;
                         } else {
-                            this.value = SyncData.defaultInstance.a().mergeFromMessage((SyncData) this.value).mergeFromMessage(otherValue).n();
+                            this.value = SyncData.defaultInstance.toBuilder().mergeFromMessage((SyncData) this.value).mergeFromMessage(otherValue).n();
                         }
 
                         this.valueCase_ = 3;
@@ -673,7 +673,7 @@ public final class TranslationProto {
 
             @Override
             public final Message.Builder newBuilderForType() {
-                return defaultInstance.a();
+                return defaultInstance.toBuilder();
             }
 
             @Override
@@ -754,7 +754,7 @@ public final class TranslationProto {
                 public final SyncResponse.SyncData
                 build() {
                     SyncResponse.SyncData result = this.buildPartial();
-                    if (!result.d()) {
+                    if (!result.isInitialized()) {
                         throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                     } else {
                         return result;
@@ -805,7 +805,7 @@ public final class TranslationProto {
                         }
                     } else if (!other.translations.isEmpty()) {
                         if (this.translationsBuilder.isEmpty()) {
-                            this.translationsBuilder.a = null;
+                            this.translationsBuilder.dispose();
                             this.translationsBuilder = null;
                             this.translations = other.translations;
                             this.bitField0_ &= -2;
@@ -1076,7 +1076,7 @@ public final class TranslationProto {
 
             @Override
             public final Message.Builder newBuilderForType() {
-                return defaultInstance.a();
+                return defaultInstance.toBuilder();
             }
 
             @Override
@@ -1158,7 +1158,7 @@ public final class TranslationProto {
                 public final TranslationEntry
                 build() {
                     TranslationEntry result = this.buildPartial();
-                    if (!result.d()) {
+                    if (!result.isInitialized()) {
                         throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                     } else {
                         return result;

@@ -652,7 +652,7 @@ public final class ItemsProto {
                     }
                 } else if (!other.data.isEmpty()) {
                     if (this.dataBuilder.isEmpty()) {
-                        this.dataBuilder.a = null;
+                        this.dataBuilder.dispose();
                         this.dataBuilder = null;
                         data = other.data;
                         bitField0 &= ~1;
@@ -1770,7 +1770,7 @@ public final class ItemsProto {
                     }
                 } else if (!other.nodes.isEmpty()) {
                     if (this.nodesBuilder.isEmpty()) {
-                        this.nodesBuilder.a = null;
+                        this.nodesBuilder.dispose();
                         this.nodesBuilder = null;
                         nodes = other.nodes;
                         bitField0 &= ~1;

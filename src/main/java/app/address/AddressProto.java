@@ -446,7 +446,7 @@ public final class AddressProto {
                 if (other.hasLocation()) {
                     LocationMessage otherLocation = other.getLocation();
                     if (this.location != null) {
-                        LocationMessage.LocationBuilder locationBuilder = LocationMessage.DEFAULT_INSTANCE.a();
+                        LocationMessage.LocationBuilder locationBuilder = LocationMessage.DEFAULT_INSTANCE.toBuilder();
                         locationBuilder.mergeFromLocation(this.location);
                         locationBuilder.mergeFromLocation(otherLocation);
                         this.location = locationBuilder.buildPartial();

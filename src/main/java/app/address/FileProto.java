@@ -231,7 +231,7 @@ public final class FileProto {
 
         @Override
         public final Message.Builder newBuilderForType() {
-            return DEFAULT_INSTANCE.a();
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
@@ -330,7 +330,7 @@ public final class FileProto {
             @Override
             public final FileMessage build() {
                 var result = buildPartial();
-                if (!result.d()) {
+                if (!result.isInitialized()) {
                     throw AbstractMessage.Builder.newUninitializedMessageException(
                             result);
                 }

@@ -38,7 +38,7 @@ public final class LocationProto {
         }
 
         public static LocationBuilder newBuilder() {
-            return DEFAULT_INSTANCE.a();
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
@@ -299,7 +299,7 @@ public final class LocationProto {
             @Override
             public final LocationMessage build() {
                 var result = buildPartial();
-                if (!result.d()) {
+                if (!result.isInitialized()) {
                     throw AbstractMessage.Builder.newUninitializedMessageException(
                             result);
                 }

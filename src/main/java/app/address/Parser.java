@@ -51,7 +51,7 @@ public final class Parser extends AbstractParser {
                             if (tag == 50) {
                                 LocationMessage.LocationBuilder locationBuilder = null;
                                 if (message.location != null) {
-                                    locationBuilder = message.location.a();
+                                    locationBuilder = message.location.toBuilder();
                                 }
 
                                 message.location = input.readMessage(LocationMessage.PARSER, registry);

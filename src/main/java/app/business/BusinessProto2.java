@@ -679,7 +679,7 @@ public final class BusinessProto2 {
                     }
                 } else if (!other.pictures_.isEmpty()) {
                     if (picturesBuilder_.isEmpty()) {
-                        picturesBuilder_.a = null;
+                        picturesBuilder_.dispose();
                         picturesBuilder_ = null;
                         pictures_ = other.pictures_;
                         bitField0_ = (bitField0_ & ~0x00000001);
@@ -705,7 +705,7 @@ public final class BusinessProto2 {
                     }
                 } else if (!other.openHours_.isEmpty()) {
                     if (openHoursBuilder_.isEmpty()) {
-                        openHoursBuilder_.a = null;
+                        openHoursBuilder_.dispose();
                         openHoursBuilder_ = null;
                         openHours_ = other.openHours_;
                         bitField0_ = (bitField0_ & ~0x00000002);
@@ -744,7 +744,7 @@ public final class BusinessProto2 {
                     }
                 } else if (!other.limitedOpenHours_.isEmpty()) {
                     if (limitedOpenHoursBuilder_.isEmpty()) {
-                        limitedOpenHoursBuilder_.a = null;
+                        limitedOpenHoursBuilder_.dispose();
                         limitedOpenHoursBuilder_ = null;
                         limitedOpenHours_ = other.limitedOpenHours_;
                         bitField0_ = (bitField0_ & ~0x00000004);
@@ -770,7 +770,7 @@ public final class BusinessProto2 {
                     }
                 } else if (!other.contacts_.isEmpty()) {
                     if (contactsBuilder_.isEmpty()) {
-                        contactsBuilder_.a = null;
+                        contactsBuilder_.dispose();
                         contactsBuilder_ = null;
                         contacts_ = other.contacts_;
                         bitField0_ = (bitField0_ & ~0x00000008);

@@ -485,7 +485,7 @@ public final class ProductProto {
                     }
                 } else if (!product.attributes_.isEmpty()) {
                     if (this.attributesBuilder_.isEmpty()) {
-                        this.attributesBuilder_.a = null;
+                        this.attributesBuilder_.dispose();
                         this.attributesBuilder_ = null;
                         this.attributes_ = product.attributes_;
                         this.bitField &= -3;
@@ -511,7 +511,7 @@ public final class ProductProto {
                     }
                 } else if (!product.prices_.isEmpty()) {
                     if (this.pricesBuilder_.isEmpty()) {
-                        this.pricesBuilder_.a = null;
+                        this.pricesBuilder_.dispose();
                         this.pricesBuilder_ = null;
                         this.prices_ = product.prices_;
                         this.bitField &= -5;
@@ -537,7 +537,7 @@ public final class ProductProto {
                     }
                 } else if (!product.mediaList_.isEmpty()) {
                     if (this.mediaListBuilder_.isEmpty()) {
-                        this.mediaListBuilder_.a = null;
+                        this.mediaListBuilder_.dispose();
                         this.mediaListBuilder_ = null;
                         this.mediaList_ = product.mediaList_;
                         this.bitField &= -9;
@@ -844,7 +844,7 @@ public final class ProductProto {
                     }
                 } else if (!productDataList.products_.isEmpty()) {
                     if (this.productsBuilder_.isEmpty()) {
-                        this.productsBuilder_.a = null;
+                        this.productsBuilder_.dispose();
                         this.productsBuilder_ = null;
                         this.products_ = productDataList.products_;
                         this.bitField &= -2;
@@ -1309,7 +1309,7 @@ public final class ProductProto {
                     }
                 } else if (!productSummary.attributes_.isEmpty()) {
                     if (this.attributesBuilder_.isEmpty()) {
-                        this.attributesBuilder_.a = null;
+                        this.attributesBuilder_.dispose();
                         this.attributesBuilder_ = null;
                         this.attributes_ = productSummary.attributes_;
                         this.bitField &= -2;
@@ -1335,7 +1335,7 @@ public final class ProductProto {
                     }
                 } else if (!productSummary.prices_.isEmpty()) {
                     if (this.pricesBuilder_.isEmpty()) {
-                        this.pricesBuilder_.a = null;
+                        this.pricesBuilder_.dispose();
                         this.pricesBuilder_ = null;
                         this.prices_ = productSummary.prices_;
                         this.bitField &= -3;

@@ -1045,7 +1045,7 @@ public final class UserProfileProto {
                     }
                 } else if (!profileList.profiles.isEmpty()) {
                     if (this.profilesBuilder_.isEmpty()) {
-                        this.profilesBuilder_.a = null;
+                        this.profilesBuilder_.dispose();
                         this.profilesBuilder_ = null;
                         this.profiles = profileList.profiles;
                         this.bitField0 &= -2;
@@ -1747,7 +1747,7 @@ public final class UserProfileProto {
                     }
                 } else if (!userDetails.cards.isEmpty()) {
                     if (this.cardsBuilder_.isEmpty()) {
-                        this.cardsBuilder_.a = null;
+                        this.cardsBuilder_.dispose();
                         this.cardsBuilder_ = null;
                         this.cards = userDetails.cards;
                         this.bitField0 &= -2;

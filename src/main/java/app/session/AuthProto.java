@@ -554,7 +554,7 @@ public final class AuthProto {
                 }
                 else if (!claimList.claims.isEmpty()) {
                     if (this.claimsBuilder.isEmpty()) {
-                        this.claimsBuilder.a = null;
+                        this.claimsBuilder.dispose();
                         this.claimsBuilder = null;
                         this.claims = claimList.claims;
                         this.bitField0 &= 0xFFFFFFFE;

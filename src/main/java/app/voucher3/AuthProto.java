@@ -2740,7 +2740,7 @@ public final class AuthProto {
                         }
                     } else if (!other.users.isEmpty()) {
                         if (this.usersBuilder.isEmpty()) {
-                            this.usersBuilder.a = null;
+                            this.usersBuilder.dispose();
                             this.usersBuilder = null;
                             this.users = other.users;
                             this.bitField0 &= ~1;
@@ -2874,17 +2874,17 @@ public final class AuthProto {
                         }
 
                         if (tag == 18) {
-                            userProfile.name = input.R();
+                            userProfile.name = input.readStringRequireUtf8();
                             continue;
                         }
 
                         if (tag == 26) {
-                            userProfile.surname = input.R();
+                            userProfile.surname = input.readStringRequireUtf8();
                             continue;
                         }
 
                         if (tag == 32) {
-                            userProfile.blocked = input.n();
+                            userProfile.blocked = input.readBool();
                             continue;
                         }
 

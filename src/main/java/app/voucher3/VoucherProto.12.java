@@ -457,7 +457,7 @@ public final class VoucherProto {
                     // entriesBuilder.e(), it is either dropped so the list can be shared, or given
                     // other's entries.
                     if (entriesBuilder.e()) {
-                        entriesBuilder.a = null;
+                        entriesBuilder.dispose();
                         entriesBuilder = null;
                         entries = other.entries;
                         bitField &= ~1;

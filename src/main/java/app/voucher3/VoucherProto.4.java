@@ -746,7 +746,7 @@ public final class VoucherProto {
           // When e() reports true, the field builder is dropped and other's list is adopted as a
           // shared list, the same way as in the branch without a builder.
           if (applicationsBuilder_.e()) {
-            applicationsBuilder_.a = null;
+            applicationsBuilder_.dispose();
             applicationsBuilder_ = null;
             applications_ = other.applications_;
             bitField0_ &= ~1;

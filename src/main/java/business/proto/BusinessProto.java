@@ -1078,7 +1078,7 @@ public final class BusinessProto {
           } else {
             if (!other.tallerio.isEmpty()) {
               if (tallerioBuilder.isEmpty()) {
-                tallerioBuilder.a = null;
+                tallerioBuilder.dispose();
                 tallerioBuilder = null;
                 tallerio = other.tallerio;
                 bitField = (bitField & ~0x00000001);

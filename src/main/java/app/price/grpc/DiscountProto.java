@@ -1372,11 +1372,9 @@ public final class DiscountProto {
                 }
                 int dataSize = 0;
                 for (Map.Entry<String, PriceResponse> entry : internalGetData().getMap().entrySet()) {
-                    MapEntry.Builder entryBuilder = DataDefaultEntryHolder.defaultEntry.b();
-                    entryBuilder.memoizedSize = entry.getKey();
-                    entryBuilder.r = true;
-                    entryBuilder.unknownFields = entry.getValue();
-                    entryBuilder.s = true;
+                    MapEntry.Builder entryBuilder = DataDefaultEntryHolder.defaultEntry.newBuilderForType();
+                    entryBuilder.setKey(entry.getKey());
+                    entryBuilder.setValue(entry.getValue());
                     dataSize += CodedOutputStream.computeMessageSize(1, entryBuilder.build());
                 }
                 return this.memoizedSize = unknownFields.getSerializedSize() + dataSize;
@@ -1401,11 +1399,9 @@ public final class DiscountProto {
                 Map<String, PriceResponse> map = data.getMap();
                 Objects.requireNonNull(stream);
                 for (Map.Entry<String, PriceResponse> entry : map.entrySet()) {
-                    MapEntry.Builder entryBuilder = defaultEntry.b();
-                    entryBuilder.memoizedSize = entry.getKey();
-                    entryBuilder.r = true;
-                    entryBuilder.unknownFields = entry.getValue();
-                    entryBuilder.s = true;
+                    MapEntry.Builder entryBuilder = defaultEntry.newBuilderForType();
+                    entryBuilder.setKey(entry.getKey());
+                    entryBuilder.setValue(entry.getValue());
                     stream.writeMessage(1, entryBuilder.build());
                 }
                 unknownFields.writeTo(stream);
@@ -1645,7 +1641,7 @@ public final class DiscountProto {
 
                 static {
                     Descriptors.Descriptor entryDescriptor = DiscountProto.batchResponseDataEntryDescriptor;
-                    WireFormat.FieldType keyType = WireFormat.FieldType.y;
+                    WireFormat.FieldType keyType = WireFormat.FieldType.STRING;
                     WireFormat.FieldType valueType = WireFormat.FieldType.MESSAGE;
                     PriceResponse defaultValue = PriceResponse.DEFAULT_INSTANCE;
                     defaultEntry = new MapEntry<>(entryDescriptor, keyType, valueType, defaultValue);
@@ -2811,7 +2807,7 @@ public final class DiscountProto {
                     }
                 } else if (!other.price_.isEmpty()) {
                     if (this.priceBuilder_.isEmpty()) {
-                        this.priceBuilder_.a = null;
+                        this.priceBuilder_.dispose();
                         this.priceBuilder_ = null;
                         price_ = other.price_;
                         bitField0_ &= ~1;

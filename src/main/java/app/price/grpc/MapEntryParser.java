@@ -62,8 +62,8 @@ public final class MapEntryParser extends AbstractParser {
                                                 registry);
 
                                 Map<String, DiscountProto.PriceResponse> map = valueMap.values.g();
-                                Object key = entry.unknownFields;
-                                Object value = entry.r;
+                                Object key = entry.getKey();
+                                Object value = entry.getValue();
                                 ((MapField.MutabilityAwareMap) map).put(key, value);
                                 break;
 

@@ -687,7 +687,7 @@ public final class AuthProto {
                                         continue;
                                     }
                                     if (tag == 40) {
-                                        message.flag = input.o();
+                                        message.flag = input.readBool();
                                         continue;
                                     }
                                     if (unknownFields.mergeFieldFrom(tag, input)) {

@@ -454,16 +454,6 @@ public final class TranslationProto {
             }
 
             @Override
-            public final Message.Builder mergeFrom(Message other) {
-                if (other instanceof SyncResponse) {
-                    return this.mergeFromMessage((SyncResponse) other);
-                } else {
-                    super.mergeFrom(other);
-                    return this;
-                }
-            }
-
-            @Override
             public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
                 if (other instanceof SyncResponse) {
                     this.mergeFromMessage((SyncResponse) other);
@@ -508,13 +498,6 @@ public final class TranslationProto {
             }
 
             @Override
-            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                super.setUnknownFields(unknownFields);
-                onChanged();
-                return this;
-            }
-
-            @Override
             public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 super.setUnknownFields(unknownFields);
                 onChanged();
@@ -523,12 +506,6 @@ public final class TranslationProto {
 
             @Override
             public final com.google.protobuf.AbstractMessage.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
-                this.mergeFromStream(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
-            public final MessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 this.mergeFromStream(input, extensionRegistry);
                 return this;
             }
@@ -822,29 +799,12 @@ public final class TranslationProto {
                 }
 
                 @Override
-                public final Message.Builder mergeFrom(Message other) {
-                    if (other instanceof SyncData) {
-                        return this.mergeFromMessage((SyncData) other);
-                    } else {
-                        super.mergeFrom(other);
-                        return this;
-                    }
-                }
-
-                @Override
                 public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
                     if (other instanceof SyncData) {
                         this.mergeFromMessage((SyncData) other);
                     } else {
                         super.mergeFrom(other);
                     }
-                    return this;
-                }
-
-                @Override
-                public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                    super.setUnknownFields(unknownFields);
-                    onChanged();
                     return this;
                 }
 
@@ -857,12 +817,6 @@ public final class TranslationProto {
 
                 @Override
                 public final com.google.protobuf.AbstractMessage.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
-                    this.mergeFromStream(input, extensionRegistry);
-                    return this;
-                }
-
-                @Override
-                public final MessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                     this.mergeFromStream(input, extensionRegistry);
                     return this;
                 }
@@ -1208,29 +1162,12 @@ public final class TranslationProto {
                 }
 
                 @Override
-                public final Message.Builder mergeFrom(Message other) {
-                    if (other instanceof TranslationEntry) {
-                        return this.mergeFromMessage((TranslationEntry) other);
-                    } else {
-                        super.mergeFrom(other);
-                        return this;
-                    }
-                }
-
-                @Override
                 public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
                     if (other instanceof TranslationEntry) {
                         this.mergeFromMessage((TranslationEntry) other);
                     } else {
                         super.mergeFrom(other);
                     }
-                    return this;
-                }
-
-                @Override
-                public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                    super.setUnknownFields(unknownFields);
-                    onChanged();
                     return this;
                 }
 
@@ -1243,12 +1180,6 @@ public final class TranslationProto {
 
                 @Override
                 public final com.google.protobuf.AbstractMessage.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
-                    this.mergeFromStream(input, extensionRegistry);
-                    return this;
-                }
-
-                @Override
-                public final MessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                     this.mergeFromStream(input, extensionRegistry);
                     return this;
                 }
@@ -1634,29 +1565,12 @@ public final class TranslationProto {
             }
 
             @Override
-            public final Message.Builder mergeFrom(Message other) {
-                if (other instanceof SyncRequest) {
-                    return mergeFromMessage((SyncRequest) other);
-                } else {
-                    super.mergeFrom(other);
-                    return this;
-                }
-            }
-
-            @Override
             public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
                 if (other instanceof SyncRequest) {
                     mergeFromMessage((SyncRequest) other);
                 } else {
                     super.mergeFrom(other);
                 }
-                return this;
-            }
-
-            @Override
-            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                super.setUnknownFields(unknownFields);
-                onChanged();
                 return this;
             }
 
@@ -1669,12 +1583,6 @@ public final class TranslationProto {
 
             @Override
             public final com.google.protobuf.AbstractMessage.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
-                this.mergeFromStream(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
-            public final MessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 this.mergeFromStream(input, extensionRegistry);
                 return this;
             }

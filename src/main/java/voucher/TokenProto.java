@@ -319,13 +319,6 @@ public final class TokenProto {
             }
 
             @Override
-            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                super.setUnknownFields(unknownFields);
-                onChanged();
-                return this;
-            }
-
-            @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = pendingPolicyUnionTable;
                 table.ensureFieldAccessorsInitialized(PendingPolicyUnion.class, PendingPolicyUnion.Builder.class);
@@ -405,16 +398,6 @@ public final class TokenProto {
             }
 
             @Override
-            public final Message.Builder mergeFrom(Message other) {
-                if (other instanceof PendingPolicyUnion) {
-                    mergePendingPolicyUnion((PendingPolicyUnion) other);
-                } else {
-                    super.mergeFrom(other);
-                }
-                return this;
-            }
-
-            @Override
             public final Message build() {
                 PendingPolicyUnion result = buildPartial();
                 if (!result.isInitialized()) {
@@ -456,37 +439,13 @@ public final class TokenProto {
             }
 
             @Override
-            public final MessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
-                mergeFrom(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
             public final Message getDefaultInstanceForType() {
                 return PendingPolicyUnion.defaultInstance;
             }
 
             @Override
-            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                super.addRepeatedField(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                super.setField(field, value);
-                return this;
-            }
-
-            @Override
             public final Descriptors.Descriptor getDescriptorForType() {
                 return pendingPolicyUnionDescriptor;
-            }
-
-            @Override
-            public final AbstractMessage.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
-                mergeFrom(input, extensionRegistry);
-                return this;
             }
 
             // Rethrows a checked exception without declaring it.
@@ -687,13 +646,6 @@ public final class TokenProto {
             }
 
             @Override
-            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                super.setUnknownFields(unknownFields);
-                onChanged();
-                return this;
-            }
-
-            @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = tokenHolderTable;
                 table.ensureFieldAccessorsInitialized(TokenHolder.class, TokenHolder.Builder.class);
@@ -771,16 +723,6 @@ public final class TokenProto {
             }
 
             @Override
-            public final Message.Builder mergeFrom(Message other) {
-                if (other instanceof TokenHolder) {
-                    mergeTokenHolder((TokenHolder) other);
-                } else {
-                    super.mergeFrom(other);
-                }
-                return this;
-            }
-
-            @Override
             public final AbstractMessage.Builder mergeFrom(Message other) {
                 if (other instanceof TokenHolder) {
                     mergeTokenHolder((TokenHolder) other);
@@ -813,37 +755,13 @@ public final class TokenProto {
             }
 
             @Override
-            public final MessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
-                mergeFrom(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
             public final Message getDefaultInstanceForType() {
                 return TokenHolder.defaultInstance;
             }
 
             @Override
-            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                super.addRepeatedField(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                super.setField(field, value);
-                return this;
-            }
-
-            @Override
             public final Descriptors.Descriptor getDescriptorForType() {
                 return tokenHolderDescriptor;
-            }
-
-            @Override
-            public final AbstractMessage.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
-                mergeFrom(input, extensionRegistry);
-                return this;
             }
 
             // Rethrows a checked exception without declaring it.
@@ -1003,13 +921,6 @@ public final class TokenProto {
             }
 
             @Override
-            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                super.setUnknownFields(unknownFields);
-                onChanged();
-                return this;
-            }
-
-            @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = dataMessageTable;
                 table.ensureFieldAccessorsInitialized(DataMessage.class, DataMessage.Builder.class);
@@ -1087,16 +998,6 @@ public final class TokenProto {
             }
 
             @Override
-            public final Message.Builder mergeFrom(Message other) {
-                if (other instanceof DataMessage) {
-                    mergeDataMessage((DataMessage) other);
-                } else {
-                    super.mergeFrom(other);
-                }
-                return this;
-            }
-
-            @Override
             public final Message build() {
                 DataMessage result = buildPartial();
                 if (!result.isInitialized()) {
@@ -1138,37 +1039,13 @@ public final class TokenProto {
             }
 
             @Override
-            public final MessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
-                mergeFrom(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
             public final Message getDefaultInstanceForType() {
                 return DataMessage.defaultInstance;
             }
 
             @Override
-            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                super.addRepeatedField(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                super.setField(field, value);
-                return this;
-            }
-
-            @Override
             public final Descriptors.Descriptor getDescriptorForType() {
                 return dataMessageDescriptor;
-            }
-
-            @Override
-            public final AbstractMessage.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
-                mergeFrom(input, extensionRegistry);
-                return this;
             }
 
             // Rethrows a checked exception without declaring it.
@@ -1389,13 +1266,6 @@ public final class TokenProto {
             }
 
             @Override
-            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                super.setUnknownFields(unknownFields);
-                onChanged();
-                return this;
-            }
-
-            @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = langTokenTable;
                 table.ensureFieldAccessorsInitialized(LangToken.class, LangToken.Builder.class);
@@ -1479,16 +1349,6 @@ public final class TokenProto {
             }
 
             @Override
-            public final Message.Builder mergeFrom(Message other) {
-                if (other instanceof LangToken) {
-                    mergeLangToken((LangToken) other);
-                } else {
-                    super.mergeFrom(other);
-                }
-                return this;
-            }
-
-            @Override
             public final AbstractMessage.Builder mergeFrom(Message other) {
                 if (other instanceof LangToken) {
                     mergeLangToken((LangToken) other);
@@ -1521,37 +1381,13 @@ public final class TokenProto {
             }
 
             @Override
-            public final MessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
-                mergeFrom(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
             public final Message getDefaultInstanceForType() {
                 return LangToken.defaultInstance;
             }
 
             @Override
-            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                super.addRepeatedField(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                super.setField(field, value);
-                return this;
-            }
-
-            @Override
             public final Descriptors.Descriptor getDescriptorForType() {
                 return langTokenDescriptor;
-            }
-
-            @Override
-            public final AbstractMessage.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
-                mergeFrom(input, extensionRegistry);
-                return this;
             }
 
             // Rethrows a checked exception without declaring it.
@@ -1795,13 +1631,6 @@ public final class TokenProto {
             }
 
             @Override
-            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                super.setUnknownFields(unknownFields);
-                onChanged();
-                return this;
-            }
-
-            @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = permErrUnionTable;
                 table.ensureFieldAccessorsInitialized(PermErrUnion.class, PermErrUnion.Builder.class);
@@ -1881,16 +1710,6 @@ public final class TokenProto {
             }
 
             @Override
-            public final Message.Builder mergeFrom(Message other) {
-                if (other instanceof PermErrUnion) {
-                    mergePermErrUnion((PermErrUnion) other);
-                } else {
-                    super.mergeFrom(other);
-                }
-                return this;
-            }
-
-            @Override
             public final Message build() {
                 PermErrUnion result = buildPartial();
                 if (!result.isInitialized()) {
@@ -1932,37 +1751,13 @@ public final class TokenProto {
             }
 
             @Override
-            public final MessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
-                mergeFrom(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
             public final Message getDefaultInstanceForType() {
                 return PermErrUnion.defaultInstance;
             }
 
             @Override
-            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                super.addRepeatedField(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                super.setField(field, value);
-                return this;
-            }
-
-            @Override
             public final Descriptors.Descriptor getDescriptorForType() {
                 return permErrUnionDescriptor;
-            }
-
-            @Override
-            public final AbstractMessage.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
-                mergeFrom(input, extensionRegistry);
-                return this;
             }
 
             // Rethrows a checked exception without declaring it.
@@ -2105,13 +1900,6 @@ public final class TokenProto {
             }
 
             @Override
-            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                super.setUnknownFields(unknownFields);
-                onChanged();
-                return this;
-            }
-
-            @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = policyHolderTable;
                 table.ensureFieldAccessorsInitialized(PolicyHolder.class, PolicyHolder.Builder.class);
@@ -2183,16 +1971,6 @@ public final class TokenProto {
             }
 
             @Override
-            public final Message.Builder mergeFrom(Message other) {
-                if (other instanceof PolicyHolder) {
-                    mergePolicyHolder((PolicyHolder) other);
-                } else {
-                    super.mergeFrom(other);
-                }
-                return this;
-            }
-
-            @Override
             public final Message build() {
                 PolicyHolder result = buildPartial();
                 if (!result.isInitialized()) {
@@ -2234,37 +2012,13 @@ public final class TokenProto {
             }
 
             @Override
-            public final MessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
-                mergeFrom(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
             public final Message getDefaultInstanceForType() {
                 return PolicyHolder.defaultInstance;
             }
 
             @Override
-            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                super.addRepeatedField(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                super.setField(field, value);
-                return this;
-            }
-
-            @Override
             public final Descriptors.Descriptor getDescriptorForType() {
                 return policyHolderDescriptor;
-            }
-
-            @Override
-            public final AbstractMessage.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
-                mergeFrom(input, extensionRegistry);
-                return this;
             }
 
             // Rethrows a checked exception without declaring it.
@@ -2507,13 +2261,6 @@ public final class TokenProto {
             }
 
             @Override
-            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                super.setUnknownFields(unknownFields);
-                onChanged();
-                return this;
-            }
-
-            @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = tokenMessageTable;
                 table.ensureFieldAccessorsInitialized(TokenMessage.class, TokenMessage.Builder.class);
@@ -2604,16 +2351,6 @@ public final class TokenProto {
             }
 
             @Override
-            public final Message.Builder mergeFrom(Message other) {
-                if (other instanceof TokenMessage) {
-                    mergeTokenMessage((TokenMessage) other);
-                } else {
-                    super.mergeFrom(other);
-                }
-                return this;
-            }
-
-            @Override
             public final AbstractMessage.Builder mergeFrom(Message other) {
                 if (other instanceof TokenMessage) {
                     mergeTokenMessage((TokenMessage) other);
@@ -2646,37 +2383,13 @@ public final class TokenProto {
             }
 
             @Override
-            public final MessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
-                mergeFrom(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
             public final Message getDefaultInstanceForType() {
                 return TokenMessage.defaultInstance;
             }
 
             @Override
-            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                super.addRepeatedField(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                super.setField(field, value);
-                return this;
-            }
-
-            @Override
             public final Descriptors.Descriptor getDescriptorForType() {
                 return tokenMessageDescriptor;
-            }
-
-            @Override
-            public final AbstractMessage.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
-                mergeFrom(input, extensionRegistry);
-                return this;
             }
 
             // Rethrows a checked exception without declaring it.
@@ -2921,13 +2634,6 @@ public final class TokenProto {
             }
 
             @Override
-            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                super.setUnknownFields(unknownFields);
-                onChanged();
-                return this;
-            }
-
-            @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = dataUnionTable;
                 table.ensureFieldAccessorsInitialized(DataUnion.class, DataUnion.Builder.class);
@@ -3007,16 +2713,6 @@ public final class TokenProto {
             }
 
             @Override
-            public final Message.Builder mergeFrom(Message other) {
-                if (other instanceof DataUnion) {
-                    mergeDataUnion((DataUnion) other);
-                } else {
-                    super.mergeFrom(other);
-                }
-                return this;
-            }
-
-            @Override
             public final Message build() {
                 DataUnion result = buildPartial();
                 if (!result.isInitialized()) {
@@ -3058,37 +2754,13 @@ public final class TokenProto {
             }
 
             @Override
-            public final MessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
-                mergeFrom(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
             public final Message getDefaultInstanceForType() {
                 return DataUnion.defaultInstance;
             }
 
             @Override
-            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                super.addRepeatedField(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                super.setField(field, value);
-                return this;
-            }
-
-            @Override
             public final Descriptors.Descriptor getDescriptorForType() {
                 return dataUnionDescriptor;
-            }
-
-            @Override
-            public final AbstractMessage.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
-                mergeFrom(input, extensionRegistry);
-                return this;
             }
 
             // Rethrows a checked exception without declaring it.
@@ -3339,13 +3011,6 @@ public final class TokenProto {
             }
 
             @Override
-            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                super.setUnknownFields(unknownFields);
-                onChanged();
-                return this;
-            }
-
-            @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = policyUnionTable;
                 table.ensureFieldAccessorsInitialized(PolicyUnion.class, PolicyUnion.Builder.class);
@@ -3439,16 +3104,6 @@ public final class TokenProto {
             }
 
             @Override
-            public final Message.Builder mergeFrom(Message other) {
-                if (other instanceof PolicyUnion) {
-                    mergePolicyUnion((PolicyUnion) other);
-                } else {
-                    super.mergeFrom(other);
-                }
-                return this;
-            }
-
-            @Override
             public final Message build() {
                 PolicyUnion result = buildPartial();
                 if (!result.isInitialized()) {
@@ -3490,37 +3145,13 @@ public final class TokenProto {
             }
 
             @Override
-            public final MessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
-                mergeFrom(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
             public final Message getDefaultInstanceForType() {
                 return PolicyUnion.defaultInstance;
             }
 
             @Override
-            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                super.addRepeatedField(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                super.setField(field, value);
-                return this;
-            }
-
-            @Override
             public final Descriptors.Descriptor getDescriptorForType() {
                 return policyUnionDescriptor;
-            }
-
-            @Override
-            public final AbstractMessage.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
-                mergeFrom(input, extensionRegistry);
-                return this;
             }
 
             // Rethrows a checked exception without declaring it.

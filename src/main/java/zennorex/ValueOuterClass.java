@@ -185,23 +185,6 @@ public final class ValueOuterClass {
             }
 
             @Override
-            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                unknownFields = unknownFields;
-                onChanged();
-                return this;
-            }
-
-            @Override
-            public final Message.Builder mergeFrom(Message other) {
-                if (other instanceof ValueOuterClass.Value) {
-                    mergeFrom((ValueOuterClass.Value) other);
-                } else {
-                    super.mergeFrom(other);
-                }
-                return this;
-            }
-
-            @Override
             public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
                 if (other instanceof ValueOuterClass.Value) {
                     mergeFrom((ValueOuterClass.Value) other);
@@ -250,30 +233,6 @@ public final class ValueOuterClass {
                 } catch (Throwable thrown) {
                     throw sneakyThrow(thrown);
                 }
-            }
-
-            @Override
-            public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
-                mergeFrom(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
-                mergeFrom(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                super.addRepeatedField(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                super.setField(field, value);
-                return this;
             }
 
             public com.google.protobuf.ByteString value = com.google.protobuf.ByteString.EMPTY;

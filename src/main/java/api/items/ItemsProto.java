@@ -268,13 +268,6 @@ public final class ItemsProto {
             }
 
             @Override
-            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                super.setUnknownFields(unknownFields);
-                onChanged();
-                return this;
-            }
-
-            @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = ItemsProto.itemDataAccessorTable;
                 table.ensureFieldAccessorsInitialized(ItemData.class, ItemData.Builder.class);
@@ -348,16 +341,6 @@ public final class ItemsProto {
             }
 
             @Override
-            public final Message.Builder mergeFrom(Message message) {
-                if (message instanceof ItemData) {
-                    mergeFrom((ItemData) message);
-                } else {
-                    super.mergeFrom(message);
-                }
-                return this;
-            }
-
-            @Override
             public final Message build() {
                 ItemData result = buildPartial();
                 if (!result.isInitialized()) {
@@ -399,37 +382,13 @@ public final class ItemsProto {
             }
 
             @Override
-            public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
-                mergeFrom(input, registry);
-                return this;
-            }
-
-            @Override
             public final Message getDefaultInstanceForType() {
                 return ItemData.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                super.addRepeatedField(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                super.setField(field, value);
-                return this;
-            }
-
-            @Override
             public final Descriptors.Descriptor getDescriptorForType() {
                 return ItemsProto.itemDataDescriptor;
-            }
-
-            @Override
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
-                mergeFrom(input, registry);
-                return this;
             }
 
             // Rethrows a checked exception without declaring it.
@@ -567,13 +526,6 @@ public final class ItemsProto {
             }
 
             @Override
-            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                super.setUnknownFields(unknownFields);
-                onChanged();
-                return this;
-            }
-
-            @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = ItemsProto.itemListAccessorTable;
                 table.ensureFieldAccessorsInitialized(ItemList.class, ItemList.Builder.class);
@@ -668,16 +620,6 @@ public final class ItemsProto {
             }
 
             @Override
-            public final Message.Builder mergeFrom(Message message) {
-                if (message instanceof ItemList) {
-                    mergeFrom((ItemList) message);
-                } else {
-                    super.mergeFrom(message);
-                }
-                return this;
-            }
-
-            @Override
             public final Message build() {
                 ItemList result = buildPartial();
                 if (!result.isInitialized()) {
@@ -719,37 +661,13 @@ public final class ItemsProto {
             }
 
             @Override
-            public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
-                mergeFrom(input, registry);
-                return this;
-            }
-
-            @Override
             public final Message getDefaultInstanceForType() {
                 return ItemList.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                super.addRepeatedField(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                super.setField(field, value);
-                return this;
-            }
-
-            @Override
             public final Descriptors.Descriptor getDescriptorForType() {
                 return ItemsProto.itemListDescriptor;
-            }
-
-            @Override
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
-                mergeFrom(input, registry);
-                return this;
             }
 
             // Rethrows a checked exception without declaring it.
@@ -1007,13 +925,6 @@ public final class ItemsProto {
             }
 
             @Override
-            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                super.setUnknownFields(unknownFields);
-                onChanged();
-                return this;
-            }
-
-            @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = ItemsProto.itemConnectionResultAccessorTable;
                 table.ensureFieldAccessorsInitialized(ItemConnectionResult.class, ItemConnectionResult.Builder.class);
@@ -1107,16 +1018,6 @@ public final class ItemsProto {
             }
 
             @Override
-            public final Message.Builder mergeFrom(Message message) {
-                if (message instanceof ItemConnectionResult) {
-                    mergeFrom((ItemConnectionResult) message);
-                } else {
-                    super.mergeFrom(message);
-                }
-                return this;
-            }
-
-            @Override
             public final Message build() {
                 ItemConnectionResult result = buildPartial();
                 if (!result.isInitialized()) {
@@ -1158,37 +1059,13 @@ public final class ItemsProto {
             }
 
             @Override
-            public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
-                mergeFrom(input, registry);
-                return this;
-            }
-
-            @Override
             public final Message getDefaultInstanceForType() {
                 return ItemConnectionResult.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                super.addRepeatedField(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                super.setField(field, value);
-                return this;
-            }
-
-            @Override
             public final Descriptors.Descriptor getDescriptorForType() {
                 return ItemsProto.itemConnectionResultDescriptor;
-            }
-
-            @Override
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
-                mergeFrom(input, registry);
-                return this;
             }
 
             // Rethrows a checked exception without declaring it.
@@ -1356,13 +1233,6 @@ public final class ItemsProto {
             }
 
             @Override
-            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                super.setUnknownFields(unknownFields);
-                onChanged();
-                return this;
-            }
-
-            @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = ItemsProto.itemEdgeAccessorTable;
                 table.ensureFieldAccessorsInitialized(ItemEdge.class, ItemEdge.Builder.class);
@@ -1439,16 +1309,6 @@ public final class ItemsProto {
             }
 
             @Override
-            public final Message.Builder mergeFrom(Message message) {
-                if (message instanceof ItemEdge) {
-                    mergeFrom((ItemEdge) message);
-                } else {
-                    super.mergeFrom(message);
-                }
-                return this;
-            }
-
-            @Override
             public final Message build() {
                 ItemEdge result = buildPartial();
                 if (!result.isInitialized()) {
@@ -1490,37 +1350,13 @@ public final class ItemsProto {
             }
 
             @Override
-            public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
-                mergeFrom(input, registry);
-                return this;
-            }
-
-            @Override
             public final Message getDefaultInstanceForType() {
                 return ItemEdge.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                super.addRepeatedField(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                super.setField(field, value);
-                return this;
-            }
-
-            @Override
             public final Descriptors.Descriptor getDescriptorForType() {
                 return ItemsProto.itemEdgeDescriptor;
-            }
-
-            @Override
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
-                mergeFrom(input, registry);
-                return this;
             }
 
             // Rethrows a checked exception without declaring it.
@@ -1683,13 +1519,6 @@ public final class ItemsProto {
             }
 
             @Override
-            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                super.setUnknownFields(unknownFields);
-                onChanged();
-                return this;
-            }
-
-            @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = ItemsProto.itemConnectionAccessorTable;
                 table.ensureFieldAccessorsInitialized(ItemConnection.class, ItemConnection.Builder.class);
@@ -1796,16 +1625,6 @@ public final class ItemsProto {
             }
 
             @Override
-            public final Message.Builder mergeFrom(Message message) {
-                if (message instanceof ItemConnection) {
-                    mergeFrom((ItemConnection) message);
-                } else {
-                    super.mergeFrom(message);
-                }
-                return this;
-            }
-
-            @Override
             public final Message build() {
                 ItemConnection result = buildPartial();
                 if (!result.isInitialized()) {
@@ -1847,37 +1666,13 @@ public final class ItemsProto {
             }
 
             @Override
-            public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
-                mergeFrom(input, registry);
-                return this;
-            }
-
-            @Override
             public final Message getDefaultInstanceForType() {
                 return ItemConnection.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                super.addRepeatedField(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                super.setField(field, value);
-                return this;
-            }
-
-            @Override
             public final Descriptors.Descriptor getDescriptorForType() {
                 return ItemsProto.itemConnectionDescriptor;
-            }
-
-            @Override
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
-                mergeFrom(input, registry);
-                return this;
             }
 
             // Rethrows a checked exception without declaring it.
@@ -2142,13 +1937,6 @@ public final class ItemsProto {
             }
 
             @Override
-            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                super.setUnknownFields(unknownFields);
-                onChanged();
-                return this;
-            }
-
-            @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = ItemsProto.itemPageRequestAccessorTable;
                 table.ensureFieldAccessorsInitialized(ItemPageRequest.class, ItemPageRequest.Builder.class);
@@ -2242,16 +2030,6 @@ public final class ItemsProto {
             }
 
             @Override
-            public final Message.Builder mergeFrom(Message message) {
-                if (message instanceof ItemPageRequest) {
-                    mergeFrom((ItemPageRequest) message);
-                } else {
-                    super.mergeFrom(message);
-                }
-                return this;
-            }
-
-            @Override
             public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message message) {
                 if (message instanceof ItemPageRequest) {
                     mergeFrom((ItemPageRequest) message);
@@ -2284,37 +2062,13 @@ public final class ItemsProto {
             }
 
             @Override
-            public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
-                mergeFrom(input, registry);
-                return this;
-            }
-
-            @Override
             public final Message getDefaultInstanceForType() {
                 return ItemPageRequest.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                super.addRepeatedField(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                super.setField(field, value);
-                return this;
-            }
-
-            @Override
             public final Descriptors.Descriptor getDescriptorForType() {
                 return ItemsProto.itemPageRequestDescriptor;
-            }
-
-            @Override
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
-                mergeFrom(input, registry);
-                return this;
             }
 
             // Rethrows a checked exception without declaring it.
@@ -2544,13 +2298,6 @@ public final class ItemsProto {
             }
 
             @Override
-            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                super.setUnknownFields(unknownFields);
-                onChanged();
-                return this;
-            }
-
-            @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = ItemsProto.itemKeyAccessorTable;
                 table.ensureFieldAccessorsInitialized(ItemKey.class, ItemKey.Builder.class);
@@ -2633,16 +2380,6 @@ public final class ItemsProto {
             }
 
             @Override
-            public final Message.Builder mergeFrom(Message message) {
-                if (message instanceof ItemKey) {
-                    mergeFrom((ItemKey) message);
-                } else {
-                    super.mergeFrom(message);
-                }
-                return this;
-            }
-
-            @Override
             public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message message) {
                 if (message instanceof ItemKey) {
                     mergeFrom((ItemKey) message);
@@ -2675,37 +2412,13 @@ public final class ItemsProto {
             }
 
             @Override
-            public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
-                mergeFrom(input, registry);
-                return this;
-            }
-
-            @Override
             public final Message getDefaultInstanceForType() {
                 return ItemKey.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                super.addRepeatedField(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                super.setField(field, value);
-                return this;
-            }
-
-            @Override
             public final Descriptors.Descriptor getDescriptorForType() {
                 return ItemsProto.itemKeyDescriptor;
-            }
-
-            @Override
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
-                mergeFrom(input, registry);
-                return this;
             }
 
             // Rethrows a checked exception without declaring it.
@@ -2913,13 +2626,6 @@ public final class ItemsProto {
             }
 
             @Override
-            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                super.setUnknownFields(unknownFields);
-                onChanged();
-                return this;
-            }
-
-            @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = ItemsProto.itemKeyResultAccessorTable;
                 table.ensureFieldAccessorsInitialized(ItemKeyResult.class, ItemKeyResult.Builder.class);
@@ -2988,16 +2694,6 @@ public final class ItemsProto {
             }
 
             @Override
-            public final Message.Builder mergeFrom(Message message) {
-                if (message instanceof ItemKeyResult) {
-                    mergeFrom((ItemKeyResult) message);
-                } else {
-                    super.mergeFrom(message);
-                }
-                return this;
-            }
-
-            @Override
             public final Message build() {
                 ItemKeyResult result = buildPartial();
                 if (!result.isInitialized()) {
@@ -3039,37 +2735,13 @@ public final class ItemsProto {
             }
 
             @Override
-            public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
-                mergeFrom(input, registry);
-                return this;
-            }
-
-            @Override
             public final Message getDefaultInstanceForType() {
                 return ItemKeyResult.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                super.addRepeatedField(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                super.setField(field, value);
-                return this;
-            }
-
-            @Override
             public final Descriptors.Descriptor getDescriptorForType() {
                 return ItemsProto.itemKeyResultDescriptor;
-            }
-
-            @Override
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
-                mergeFrom(input, registry);
-                return this;
             }
 
             // Rethrows a checked exception without declaring it.
@@ -3277,13 +2949,6 @@ public final class ItemsProto {
             }
 
             @Override
-            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                super.setUnknownFields(unknownFields);
-                onChanged();
-                return this;
-            }
-
-            @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = ItemsProto.itemRefResultAccessorTable;
                 table.ensureFieldAccessorsInitialized(ItemRefResult.class, ItemRefResult.Builder.class);
@@ -3352,16 +3017,6 @@ public final class ItemsProto {
             }
 
             @Override
-            public final Message.Builder mergeFrom(Message message) {
-                if (message instanceof ItemRefResult) {
-                    mergeFrom((ItemRefResult) message);
-                } else {
-                    super.mergeFrom(message);
-                }
-                return this;
-            }
-
-            @Override
             public final Message build() {
                 ItemRefResult result = buildPartial();
                 if (!result.isInitialized()) {
@@ -3403,37 +3058,13 @@ public final class ItemsProto {
             }
 
             @Override
-            public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
-                mergeFrom(input, registry);
-                return this;
-            }
-
-            @Override
             public final Message getDefaultInstanceForType() {
                 return ItemRefResult.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                super.addRepeatedField(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                super.setField(field, value);
-                return this;
-            }
-
-            @Override
             public final Descriptors.Descriptor getDescriptorForType() {
                 return ItemsProto.itemRefResultDescriptor;
-            }
-
-            @Override
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
-                mergeFrom(input, registry);
-                return this;
             }
 
             // Rethrows a checked exception without declaring it.
@@ -3663,13 +3294,6 @@ public final class ItemsProto {
             }
 
             @Override
-            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                super.setUnknownFields(unknownFields);
-                onChanged();
-                return this;
-            }
-
-            @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = ItemsProto.itemRefAccessorTable;
                 table.ensureFieldAccessorsInitialized(ItemRef.class, ItemRef.Builder.class);
@@ -3752,16 +3376,6 @@ public final class ItemsProto {
             }
 
             @Override
-            public final Message.Builder mergeFrom(Message message) {
-                if (message instanceof ItemRef) {
-                    mergeFrom((ItemRef) message);
-                } else {
-                    super.mergeFrom(message);
-                }
-                return this;
-            }
-
-            @Override
             public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message message) {
                 if (message instanceof ItemRef) {
                     mergeFrom((ItemRef) message);
@@ -3794,37 +3408,13 @@ public final class ItemsProto {
             }
 
             @Override
-            public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
-                mergeFrom(input, registry);
-                return this;
-            }
-
-            @Override
             public final Message getDefaultInstanceForType() {
                 return ItemRef.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                super.addRepeatedField(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                super.setField(field, value);
-                return this;
-            }
-
-            @Override
             public final Descriptors.Descriptor getDescriptorForType() {
                 return ItemsProto.itemRefDescriptor;
-            }
-
-            @Override
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
-                mergeFrom(input, registry);
-                return this;
             }
 
             // Rethrows a checked exception without declaring it.
@@ -4082,13 +3672,6 @@ public final class ItemsProto {
             }
 
             @Override
-            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                super.setUnknownFields(unknownFields);
-                onChanged();
-                return this;
-            }
-
-            @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = ItemsProto.itemIdsResultAccessorTable;
                 table.ensureFieldAccessorsInitialized(ItemIdsResult.class, ItemIdsResult.Builder.class);
@@ -4182,16 +3765,6 @@ public final class ItemsProto {
             }
 
             @Override
-            public final Message.Builder mergeFrom(Message message) {
-                if (message instanceof ItemIdsResult) {
-                    mergeFrom((ItemIdsResult) message);
-                } else {
-                    super.mergeFrom(message);
-                }
-                return this;
-            }
-
-            @Override
             public final Message build() {
                 ItemIdsResult result = buildPartial();
                 if (!result.isInitialized()) {
@@ -4233,37 +3806,13 @@ public final class ItemsProto {
             }
 
             @Override
-            public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
-                mergeFrom(input, registry);
-                return this;
-            }
-
-            @Override
             public final Message getDefaultInstanceForType() {
                 return ItemIdsResult.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                super.addRepeatedField(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                super.setField(field, value);
-                return this;
-            }
-
-            @Override
             public final Descriptors.Descriptor getDescriptorForType() {
                 return ItemsProto.itemIdsResultDescriptor;
-            }
-
-            @Override
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
-                mergeFrom(input, registry);
-                return this;
             }
 
             // Rethrows a checked exception without declaring it.
@@ -4499,13 +4048,6 @@ public final class ItemsProto {
             }
 
             @Override
-            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                super.setUnknownFields(unknownFields);
-                onChanged();
-                return this;
-            }
-
-            @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = ItemsProto.itemIdsAccessorTable;
                 table.ensureFieldAccessorsInitialized(ItemIds.class, ItemIds.Builder.class);
@@ -4606,16 +4148,6 @@ public final class ItemsProto {
             }
 
             @Override
-            public final Message.Builder mergeFrom(Message message) {
-                if (message instanceof ItemIds) {
-                    mergeFrom((ItemIds) message);
-                } else {
-                    super.mergeFrom(message);
-                }
-                return this;
-            }
-
-            @Override
             public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message message) {
                 if (message instanceof ItemIds) {
                     mergeFrom((ItemIds) message);
@@ -4648,37 +4180,13 @@ public final class ItemsProto {
             }
 
             @Override
-            public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
-                mergeFrom(input, registry);
-                return this;
-            }
-
-            @Override
             public final Message getDefaultInstanceForType() {
                 return ItemIds.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                super.addRepeatedField(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                super.setField(field, value);
-                return this;
-            }
-
-            @Override
             public final Descriptors.Descriptor getDescriptorForType() {
                 return ItemsProto.itemIdsDescriptor;
-            }
-
-            @Override
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
-                mergeFrom(input, registry);
-                return this;
             }
 
             // Rethrows a checked exception without declaring it.
@@ -4886,13 +4394,6 @@ public final class ItemsProto {
             }
 
             @Override
-            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                super.setUnknownFields(unknownFields);
-                onChanged();
-                return this;
-            }
-
-            @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = ItemsProto.tokenMessageResultAccessorTable;
                 table.ensureFieldAccessorsInitialized(TokenMessageResult.class, TokenMessageResult.Builder.class);
@@ -4961,16 +4462,6 @@ public final class ItemsProto {
             }
 
             @Override
-            public final Message.Builder mergeFrom(Message message) {
-                if (message instanceof TokenMessageResult) {
-                    mergeFrom((TokenMessageResult) message);
-                } else {
-                    super.mergeFrom(message);
-                }
-                return this;
-            }
-
-            @Override
             public final Message build() {
                 TokenMessageResult result = buildPartial();
                 if (!result.isInitialized()) {
@@ -5012,37 +4503,13 @@ public final class ItemsProto {
             }
 
             @Override
-            public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
-                mergeFrom(input, registry);
-                return this;
-            }
-
-            @Override
             public final Message getDefaultInstanceForType() {
                 return TokenMessageResult.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                super.addRepeatedField(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                super.setField(field, value);
-                return this;
-            }
-
-            @Override
             public final Descriptors.Descriptor getDescriptorForType() {
                 return ItemsProto.tokenMessageResultDescriptor;
-            }
-
-            @Override
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
-                mergeFrom(input, registry);
-                return this;
             }
 
             // Rethrows a checked exception without declaring it.
@@ -5243,13 +4710,6 @@ public final class ItemsProto {
             }
 
             @Override
-            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                super.setUnknownFields(unknownFields);
-                onChanged();
-                return this;
-            }
-
-            @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = ItemsProto.tokenMessageAccessorTable;
                 table.ensureFieldAccessorsInitialized(TokenMessage.class, TokenMessage.Builder.class);
@@ -5327,16 +4787,6 @@ public final class ItemsProto {
             }
 
             @Override
-            public final Message.Builder mergeFrom(Message message) {
-                if (message instanceof TokenMessage) {
-                    mergeFrom((TokenMessage) message);
-                } else {
-                    super.mergeFrom(message);
-                }
-                return this;
-            }
-
-            @Override
             public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message message) {
                 if (message instanceof TokenMessage) {
                     mergeFrom((TokenMessage) message);
@@ -5369,37 +4819,13 @@ public final class ItemsProto {
             }
 
             @Override
-            public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
-                mergeFrom(input, registry);
-                return this;
-            }
-
-            @Override
             public final Message getDefaultInstanceForType() {
                 return TokenMessage.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                super.addRepeatedField(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                super.setField(field, value);
-                return this;
-            }
-
-            @Override
             public final Descriptors.Descriptor getDescriptorForType() {
                 return ItemsProto.tokenMessageDescriptor;
-            }
-
-            @Override
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
-                mergeFrom(input, registry);
-                return this;
             }
 
             // Rethrows a checked exception without declaring it.

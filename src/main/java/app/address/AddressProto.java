@@ -330,13 +330,6 @@ public final class AddressProto {
             }
 
             @Override
-            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                super.setUnknownFields(unknownFields);
-                this.onChanged();
-                return this;
-            }
-
-            @Override
             public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 super.setUnknownFields(unknownFields);
                 this.onChanged();
@@ -384,29 +377,8 @@ public final class AddressProto {
             }
 
             @Override
-            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                super.addRepeatedField(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                super.setField(field, value);
-                return this;
-            }
-
-            @Override
             public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
                 return (Builder) super.mergeUnknownFields(unknownFields);
-            }
-
-            @Override
-            public final Message.Builder mergeFrom(Message what) {
-                if (what instanceof AddressProto.Address)
-                    this.mergeFrom((Address) what);
-                else
-                    super.mergeFrom(what);
-                return this;
             }
 
             @Override
@@ -487,18 +459,6 @@ public final class AddressProto {
                         this.mergeFrom(parsed);
                 }
 
-                return this;
-            }
-
-            @Override
-            public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
-                mergeFrom(input, registry);
-                return this;
-            }
-
-            @Override
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
-                mergeFrom(input, registry);
                 return this;
             }
 

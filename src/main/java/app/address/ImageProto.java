@@ -263,18 +263,6 @@ public final class ImageProto {
 			}
 
 			@Override
-			public final Message.Builder setField(final Descriptors.FieldDescriptor field, final Object value) {
-				super.setField(field, value);
-				return this;
-			}
-
-			@Override
-			public final Message.Builder addRepeatedField(final Descriptors.FieldDescriptor field, final Object value) {
-				super.addRepeatedField(field, value);
-				return this;
-			}
-
-			@Override
 			public final GeneratedMessageV3.Builder setField(final Descriptors.FieldDescriptor field, final Object value) {
 				super.setField(field, value);
 				return this;
@@ -283,15 +271,6 @@ public final class ImageProto {
 			@Override
 			public final GeneratedMessageV3.Builder addRepeatedField(final Descriptors.FieldDescriptor field, final Object value) {
 				super.addRepeatedField(field, value);
-				return this;
-			}
-
-			@Override
-			public final Message.Builder mergeFrom(final Message other) {
-				if (other instanceof Image2) {
-					return mergeImage((Image2) other);
-				}
-				super.mergeFrom(other);
 				return this;
 			}
 
@@ -342,25 +321,6 @@ public final class ImageProto {
 						mergeImage(parsedMessage);
 					}
 				}
-				return this;
-			}
-
-			@Override
-			public final MessageLite.Builder mergeFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws IOException {
-				mergeFrom(input, extensionRegistry);
-				return this;
-			}
-
-			@Override
-			public final AbstractMessage.Builder mergeFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws IOException {
-				mergeFrom(input, extensionRegistry);
-				return this;
-			}
-
-			@Override
-			public final Message.Builder setUnknownFields(final UnknownFieldSet unknownFields) {
-				unknownFields = unknownFields;
-				onChanged();
 				return this;
 			}
 

@@ -212,13 +212,6 @@ public final class PaginationProto {
             }
 
             @Override
-            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                super.setUnknownFields(unknownFields);
-                this.onChanged();
-                return this;
-            }
-
-            @Override
             public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 super.setUnknownFields(unknownFields);
                 this.onChanged();
@@ -263,28 +256,6 @@ public final class PaginationProto {
             @Override
             public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
                 super.addRepeatedField(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                super.addRepeatedField(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                super.setField(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder mergeFrom(Message other) {
-                if (other instanceof PageRequest) {
-                    this.mergeFrom((PageRequest)other);
-                } else {
-                    super.mergeFrom(other);
-                }
                 return this;
             }
 
@@ -342,18 +313,6 @@ public final class PaginationProto {
 
                 }
 
-                return this;
-            }
-
-            @Override
-            public final MessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-                this.mergeFrom(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
-            public final AbstractMessage.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-                this.mergeFrom(input, extensionRegistry);
                 return this;
             }
 
@@ -517,13 +476,6 @@ public final class PaginationProto {
             }
 
             @Override
-            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                super.setUnknownFields(unknownFields);
-                this.onChanged();
-                return this;
-            }
-
-            @Override
             public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 super.setUnknownFields(unknownFields);
                 this.onChanged();
@@ -568,28 +520,6 @@ public final class PaginationProto {
             @Override
             public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
                 super.addRepeatedField(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                super.addRepeatedField(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                super.setField(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder mergeFrom(Message other) {
-                if (other instanceof PageResponse) {
-                    this.mergeFrom((PageResponse)other);
-                } else {
-                    super.mergeFrom(other);
-                }
                 return this;
             }
 
@@ -640,18 +570,6 @@ public final class PaginationProto {
 
                 }
 
-                return this;
-            }
-
-            @Override
-            public final MessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-                this.mergeFrom(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
-            public final AbstractMessage.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-                this.mergeFrom(input, extensionRegistry);
                 return this;
             }
 

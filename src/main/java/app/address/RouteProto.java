@@ -254,18 +254,6 @@ public final class RouteProto {
 			}
 
 			@Override
-			public final Message.Builder setField(final Descriptors.FieldDescriptor field, final Object value) {
-				super.setField(field, value);
-				return this;
-			}
-
-			@Override
-			public final Message.Builder addRepeatedField(final Descriptors.FieldDescriptor field, final Object value) {
-				super.addRepeatedField(field, value);
-				return this;
-			}
-
-			@Override
 			public final GeneratedMessageV3.Builder setField(final Descriptors.FieldDescriptor field, final Object value) {
 				super.setField(field, value);
 				return this;
@@ -274,15 +262,6 @@ public final class RouteProto {
 			@Override
 			public final GeneratedMessageV3.Builder addRepeatedField(final Descriptors.FieldDescriptor field, final Object value) {
 				super.addRepeatedField(field, value);
-				return this;
-			}
-
-			@Override
-			public final Message.Builder mergeFrom(final Message other) {
-				if (other instanceof Route) {
-					return mergeRoute((Route) other);
-				}
-				super.mergeFrom(other);
 				return this;
 			}
 
@@ -335,25 +314,6 @@ public final class RouteProto {
 						mergeRoute(parsedMessage);
 					}
 				}
-				return this;
-			}
-
-			@Override
-			public final MessageLite.Builder mergeFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws IOException {
-				mergeFrom(input, extensionRegistry);
-				return this;
-			}
-
-			@Override
-			public final AbstractMessage.Builder mergeFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws IOException {
-				mergeFrom(input, extensionRegistry);
-				return this;
-			}
-
-			@Override
-			public final Message.Builder setUnknownFields(final UnknownFieldSet unknownFields) {
-				unknownFields = unknownFields;
-				onChanged();
 				return this;
 			}
 

@@ -482,13 +482,6 @@ public final class BusinessProto2 {
             }
 
             @Override
-            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                super.setUnknownFields(unknownFields);
-                onChanged();
-                return this;
-            }
-
-            @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable ret = BusinessProto2.businessFieldAccessorTable;
                 ret.ensureFieldAccessorsInitialized(
@@ -1118,13 +1111,6 @@ public final class BusinessProto2 {
             }
 
             @Override
-            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                super.setUnknownFields(unknownFields);
-                onChanged();
-                return this;
-            }
-
-            @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable ret = BusinessProto2.limitedOpenHourFieldAccessorTable;
                 ret.ensureFieldAccessorsInitialized(
@@ -1481,13 +1467,6 @@ public final class BusinessProto2 {
             public OpenHourBuilder() {
                 super(null);
                 OpenHour defaultInstance = OpenHour.DEFAULT_INSTANCE;
-            }
-
-            @Override
-            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                super.setUnknownFields(unknownFields);
-                onChanged();
-                return this;
             }
 
             @Override
@@ -1904,13 +1883,6 @@ public final class BusinessProto2 {
             public ContactBuilder() {
                 super(null);
                 Contact defaultInstance = Contact.DEFAULT_INSTANCE;
-            }
-
-            @Override
-            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                super.setUnknownFields(unknownFields);
-                onChanged();
-                return this;
             }
 
             @Override

@@ -251,13 +251,6 @@ public final class ApiProto {
             }
 
             @Override
-            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                super.setUnknownFields(unknownFields);
-                this.onChanged();
-                return this;
-            }
-
-            @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = envelopeFieldAccessorTable;
                 table.ensureFieldAccessorsInitialized(Envelope.class, Envelope.Builder.class);
@@ -355,16 +348,6 @@ public final class ApiProto {
             }
 
             @Override
-            public final Message.Builder mergeFrom(Message other) {
-                if (other instanceof Envelope) {
-                    this.mergeEnvelope((Envelope) other);
-                } else {
-                    super.mergeFrom(other);
-                }
-                return this;
-            }
-
-            @Override
             public final Message build() {
                 Envelope result = this.buildPartial();
                 if (!result.isInitialized()) {
@@ -406,26 +389,8 @@ public final class ApiProto {
             }
 
             @Override
-            public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
-                this.mergeFromStream(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
             public final Message getDefaultInstanceForType() {
                 return Envelope.DEFAULT_INSTANCE;
-            }
-
-            @Override
-            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                super.addRepeatedField(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                super.setField(field, value);
-                return this;
             }
 
             @Override
@@ -711,13 +676,6 @@ public final class ApiProto {
             }
 
             @Override
-            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                super.setUnknownFields(unknownFields);
-                this.onChanged();
-                return this;
-            }
-
-            @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = responseFieldAccessorTable;
                 table.ensureFieldAccessorsInitialized(Response.class, Response.Builder.class);
@@ -815,16 +773,6 @@ public final class ApiProto {
             }
 
             @Override
-            public final Message.Builder mergeFrom(Message other) {
-                if (other instanceof Response) {
-                    this.mergeResponse((Response) other);
-                } else {
-                    super.mergeFrom(other);
-                }
-                return this;
-            }
-
-            @Override
             public final Message build() {
                 Response result = this.buildPartial();
                 if (!result.isInitialized()) {
@@ -866,26 +814,8 @@ public final class ApiProto {
             }
 
             @Override
-            public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
-                this.mergeFromStream(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
             public final Message getDefaultInstanceForType() {
                 return Response.DEFAULT_INSTANCE;
-            }
-
-            @Override
-            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                super.addRepeatedField(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                super.setField(field, value);
-                return this;
             }
 
             @Override
@@ -1156,13 +1086,6 @@ public final class ApiProto {
             }
 
             @Override
-            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                super.setUnknownFields(unknownFields);
-                this.onChanged();
-                return this;
-            }
-
-            @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = tokenFieldAccessorTable;
                 table.ensureFieldAccessorsInitialized(Token.class, Token.Builder.class);
@@ -1249,16 +1172,6 @@ public final class ApiProto {
             }
 
             @Override
-            public final Message.Builder mergeFrom(Message other) {
-                if (other instanceof Token) {
-                    this.mergeFrom((Token) other);
-                } else {
-                    super.mergeFrom(other);
-                }
-                return this;
-            }
-
-            @Override
             public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
                 if (other instanceof Token) {
                     this.mergeFrom((Token) other);
@@ -1291,26 +1204,8 @@ public final class ApiProto {
             }
 
             @Override
-            public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
-                this.mergeFromStream(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
             public final Message getDefaultInstanceForType() {
                 return Token.DEFAULT_INSTANCE;
-            }
-
-            @Override
-            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                super.addRepeatedField(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                super.setField(field, value);
-                return this;
             }
 
             @Override

@@ -394,38 +394,9 @@ public final class AuthProto {
 			}
 
 			@Override
-			public final Message.Builder setField(final Descriptors.FieldDescriptor field, final Object value) {
-				super.setField(field, value);
-				return this;
-			}
-
-			@Override
-			public final Message.Builder setUnknownFields(final UnknownFieldSet q) {
-				super.setUnknownFields(q);
-				this.onChanged();
-				return this;
-			}
-
-			@Override
 			public final GeneratedMessageV3.Builder setUnknownFields(final UnknownFieldSet q) {
 				super.setUnknownFields(q);
 				this.onChanged();
-				return this;
-			}
-
-			@Override
-			public final Message.Builder addRepeatedField(final Descriptors.FieldDescriptor field, final Object value) {
-				super.addRepeatedField(field, value);
-				return this;
-			}
-
-			@Override
-			public final Message.Builder mergeFrom(final Message other) {
-				if (other instanceof AuthResponse) {
-					this.mergeFrom((AuthResponse) other);
-				} else {
-					super.mergeFrom(other);
-				}
 				return this;
 			}
 
@@ -537,12 +508,6 @@ public final class AuthProto {
 			@Override
 			public final Builder mergeUnknownFields(final UnknownFieldSet unknownFields) {
 				return (Builder) super.mergeUnknownFields(unknownFields);
-			}
-
-			@Override
-			public final MessageLite.Builder mergeFrom(final CodedInputStream input, final ExtensionRegistryLite registry) {
-				this.parseAndMergeFrom(input, registry);
-				return this;
 			}
 
 			@Override
@@ -804,42 +769,13 @@ public final class AuthProto {
 			}
 
 			@Override
-			public final Message.Builder setField(final Descriptors.FieldDescriptor field, final Object value) {
-				super.setField(field, value);
-				return this;
-			}
-
-			@Override
 			public final Message getDefaultInstanceForType() {
 				return TokenSelection.defaultInstance;
 			}
 
 			@Override
-			public final Message.Builder setUnknownFields(final UnknownFieldSet q) {
-				super.setUnknownFields(q);
-				this.onChanged();
-				return this;
-			}
-
-			@Override
-			public final Message.Builder mergeFrom(final Message other) {
-				if (other instanceof TokenSelection) {
-					this.mergeFrom((TokenSelection) other);
-				} else {
-					super.mergeFrom(other);
-				}
-				return this;
-			}
-
-			@Override
 			public final Descriptors.Descriptor getDescriptorForType() {
 				return tokenDescriptor;
-			}
-
-			@Override
-			public final MessageLite.Builder mergeFrom(final CodedInputStream input, final ExtensionRegistryLite registry) {
-				this.parseAndMergeFrom(input, registry);
-				return this;
 			}
 
 			@Override
@@ -902,12 +838,6 @@ public final class AuthProto {
 
 			@Override
 			public final GeneratedMessageV3.Builder addRepeatedField(final Descriptors.FieldDescriptor field, final Object value) {
-				super.addRepeatedField(field, value);
-				return this;
-			}
-
-			@Override
-			public final Message.Builder addRepeatedField(final Descriptors.FieldDescriptor field, final Object value) {
 				super.addRepeatedField(field, value);
 				return this;
 			}
@@ -1155,23 +1085,6 @@ public final class AuthProto {
 			}
 
 			@Override
-			public final Message.Builder setUnknownFields(final UnknownFieldSet q) {
-				super.setUnknownFields(q);
-				this.onChanged();
-				return this;
-			}
-
-			@Override
-			public final Message.Builder mergeFrom(final Message other) {
-				if (other instanceof UserProfile) {
-					this.mergeFrom((UserProfile) other);
-				} else {
-					super.mergeFrom(other);
-				}
-				return this;
-			}
-
-			@Override
 			public final Message build() {
 				final UserProfile n = this.buildPartial();
 				if (!n.isInitialized()) {
@@ -1247,12 +1160,6 @@ public final class AuthProto {
 			}
 
 			@Override
-			public final MessageLite.Builder mergeFrom(final CodedInputStream input, final ExtensionRegistryLite registry) {
-				this.parseAndMergeFrom(input, registry);
-				return this;
-			}
-
-			@Override
 			public final com.google.protobuf.AbstractMessage.Builder mergeFrom(final CodedInputStream input, final ExtensionRegistryLite registry) {
 				this.parseAndMergeFrom(input, registry);
 				return this;
@@ -1290,12 +1197,6 @@ public final class AuthProto {
 				return this;
 			}
 
-			@Override
-			public final Message.Builder addRepeatedField(final Descriptors.FieldDescriptor field, final Object value) {
-				super.addRepeatedField(field, value);
-				return this;
-			}
-
 			public final Builder parseAndMergeFrom(final CodedInputStream input, final ExtensionRegistryLite registry) {
 				try {
 					UserProfile partial = null;
@@ -1327,12 +1228,6 @@ public final class AuthProto {
 			public final GeneratedMessageV3.Builder setUnknownFields(final UnknownFieldSet q) {
 				super.setUnknownFields(q);
 				this.onChanged();
-				return this;
-			}
-
-			@Override
-			public final Message.Builder setField(final Descriptors.FieldDescriptor field, final Object value) {
-				super.setField(field, value);
 				return this;
 			}
 
@@ -1553,29 +1448,6 @@ public final class AuthProto {
 			}
 
 			@Override
-			public final Message.Builder setUnknownFields(final UnknownFieldSet q) {
-				super.setUnknownFields(q);
-				this.onChanged();
-				return this;
-			}
-
-			@Override
-			public final Message.Builder mergeFrom(final Message other) {
-				if (other instanceof TokenResult) {
-					this.mergeFrom((TokenResult) other);
-				} else {
-					super.mergeFrom(other);
-				}
-				return this;
-			}
-
-			@Override
-			public final MessageLite.Builder mergeFrom(final CodedInputStream input, final ExtensionRegistryLite registry) {
-				this.parseAndMergeFrom(input, registry);
-				return this;
-			}
-
-			@Override
 			public final com.google.protobuf.AbstractMessage.Builder mergeFrom(final CodedInputStream input, final ExtensionRegistryLite registry) {
 				this.parseAndMergeFrom(input, registry);
 				return this;
@@ -1611,12 +1483,6 @@ public final class AuthProto {
 			}
 
 			@Override
-			public final Message.Builder setField(final Descriptors.FieldDescriptor field, final Object value) {
-				super.setField(field, value);
-				return this;
-			}
-
-			@Override
 			public final Descriptors.Descriptor getDescriptorForType() {
 				return tokenSelectionDescriptor;
 			}
@@ -1635,12 +1501,6 @@ public final class AuthProto {
 				} else {
 					return n;
 				}
-			}
-
-			@Override
-			public final Message.Builder addRepeatedField(final Descriptors.FieldDescriptor field, final Object value) {
-				super.addRepeatedField(field, value);
-				return this;
 			}
 
 			@Override
@@ -1935,13 +1795,6 @@ public final class AuthProto {
 			public Integer errorValue;
 
 			@Override
-			public final Message.Builder setUnknownFields(final UnknownFieldSet q) {
-				super.setUnknownFields(q);
-				this.onChanged();
-				return this;
-			}
-
-			@Override
 			public final GeneratedMessageV3.Builder setUnknownFields(final UnknownFieldSet q) {
 				super.setUnknownFields(q);
 				this.onChanged();
@@ -1955,16 +1808,6 @@ public final class AuthProto {
 
 			@Override
 			public final com.google.protobuf.AbstractMessage.Builder mergeFrom(final Message other) {
-				if (other instanceof ErrorReply) {
-					this.mergeFrom((ErrorReply) other);
-				} else {
-					super.mergeFrom(other);
-				}
-				return this;
-			}
-
-			@Override
-			public final Message.Builder mergeFrom(final Message other) {
 				if (other instanceof ErrorReply) {
 					this.mergeFrom((ErrorReply) other);
 				} else {
@@ -2032,24 +1875,6 @@ public final class AuthProto {
 				errorReply.errorCase = this.errorCase;
 				this.onBuilt();
 				return errorReply;
-			}
-
-			@Override
-			public final MessageLite.Builder mergeFrom(final CodedInputStream input, final ExtensionRegistryLite registry) {
-				this.parseAndMergeFrom(input, registry);
-				return this;
-			}
-
-			@Override
-			public final Message.Builder setField(final Descriptors.FieldDescriptor field, final Object value) {
-				super.setField(field, value);
-				return this;
-			}
-
-			@Override
-			public final Message.Builder addRepeatedField(final Descriptors.FieldDescriptor field, final Object value) {
-				super.addRepeatedField(field, value);
-				return this;
 			}
 
 			@Override

@@ -325,13 +325,6 @@ public final class ProductProto {
             }
 
             @Override
-            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFieldSet) {
-                super.setUnknownFields(unknownFieldSet);
-                onChanged();
-                return this;
-            }
-
-            @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 ProductProto.product_fieldAccessorTable.ensureFieldAccessorsInitialized(Product.class, ProductBuilder.class);
                 return ProductProto.product_fieldAccessorTable;
@@ -553,15 +546,6 @@ public final class ProductProto {
             }
 
             @Override
-            public final Message.Builder mergeFrom(Message message) {
-                if (message instanceof Product) {
-                    return mergeProduct((Product) message);
-                }
-                super.mergeFrom(message);
-                return this;
-            }
-
-            @Override
             public final Message build() {
                 Product buildPartial = buildPartial();
                 if (buildPartial.isInitialized()) {
@@ -602,25 +586,8 @@ public final class ProductProto {
             }
 
             @Override
-            public final MessageLite.Builder mergeFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-                return mergeFromStream(codedInputStream, extensionRegistryLite);
-            }
-
-            @Override
             public final Message getDefaultInstanceForType() {
                 return Product.DEFAULT_INSTANCE;
-            }
-
-            @Override
-            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
-                super.addRepeatedField(fieldDescriptor, obj);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder setField(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
-                super.setField(fieldDescriptor, obj);
-                return this;
             }
 
             @Override
@@ -766,13 +733,6 @@ public final class ProductProto {
             }
 
             @Override
-            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFieldSet) {
-                super.setUnknownFields(unknownFieldSet);
-                onChanged();
-                return this;
-            }
-
-            @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 ProductProto.product_fieldAccessorTable2.ensureFieldAccessorsInitialized(ProductDataList.class, ProductDataListBuilder.class);
                 return ProductProto.product_fieldAccessorTable2;
@@ -860,15 +820,6 @@ public final class ProductProto {
             }
 
             @Override
-            public final Message.Builder mergeFrom(Message message) {
-                if (message instanceof ProductDataList) {
-                    return mergeDataList((ProductDataList) message);
-                }
-                super.mergeFrom(message);
-                return this;
-            }
-
-            @Override
             public final Message build() {
                 ProductDataList buildPartial = buildPartial();
                 if (buildPartial.isInitialized()) {
@@ -909,25 +860,8 @@ public final class ProductProto {
             }
 
             @Override
-            public final MessageLite.Builder mergeFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-                return mergeFromStream(codedInputStream, extensionRegistryLite);
-            }
-
-            @Override
             public final Message getDefaultInstanceForType() {
                 return ProductDataList.DEFAULT_INSTANCE;
-            }
-
-            @Override
-            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
-                super.addRepeatedField(fieldDescriptor, obj);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder setField(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
-                super.setField(fieldDescriptor, obj);
-                return this;
             }
 
             @Override
@@ -1179,13 +1113,6 @@ public final class ProductProto {
             }
 
             @Override
-            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFieldSet) {
-                super.setUnknownFields(unknownFieldSet);
-                onChanged();
-                return this;
-            }
-
-            @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 ProductProto.fieldAccessorTable.ensureFieldAccessorsInitialized(ProductSummary.class, ProductSummaryBuilder.class);
                 return ProductProto.fieldAccessorTable;
@@ -1351,15 +1278,6 @@ public final class ProductProto {
             }
 
             @Override
-            public final Message.Builder mergeFrom(Message message) {
-                if (message instanceof ProductSummary) {
-                    return mergeSummary((ProductSummary) message);
-                }
-                super.mergeFrom(message);
-                return this;
-            }
-
-            @Override
             public final Message build() {
                 ProductSummary buildPartial = buildPartial();
                 if (buildPartial.isInitialized()) {
@@ -1400,25 +1318,8 @@ public final class ProductProto {
             }
 
             @Override
-            public final MessageLite.Builder mergeFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-                return mergeFromStream(codedInputStream, extensionRegistryLite);
-            }
-
-            @Override
             public final Message getDefaultInstanceForType() {
                 return ProductSummary.DEFAULT_INSTANCE;
-            }
-
-            @Override
-            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
-                super.addRepeatedField(fieldDescriptor, obj);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder setField(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
-                super.setField(fieldDescriptor, obj);
-                return this;
             }
 
             @Override

@@ -130,24 +130,6 @@ public final class UserProfileProto {
                 return UserProfileProto.identificationFieldAccessorTable;
             }
 
-            public final Message.Builder mergeFrom(Message other) {
-                if (other instanceof Identification) {
-                    return mergeIdentification((Identification) other);
-                }
-                super.mergeFrom(other);
-                return this;
-            }
-
-            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                super.addRepeatedField(field, value);
-                return this;
-            }
-
-            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                super.setField(field, value);
-                return this;
-            }
-
             public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
                 super.setField(field, value);
                 return this;
@@ -164,11 +146,6 @@ public final class UserProfileProto {
 
             public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
                 return (Builder) super.mergeUnknownFields(unknownFields);
-            }
-
-            public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
-                mergeFromStream(input, registry);
-                return this;
             }
 
             public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
@@ -211,12 +188,6 @@ public final class UserProfileProto {
                     onChanged();
                 }
                 mergeUnknownFields(identification.unknownFields);
-                onChanged();
-                return this;
-            }
-
-            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
@@ -395,24 +366,6 @@ public final class UserProfileProto {
                 return UserProfileProto.companyInfoFieldAccessorTable;
             }
 
-            public final Message.Builder mergeFrom(Message other) {
-                if (other instanceof CompanyInfo) {
-                    return mergeCompanyInfo((CompanyInfo) other);
-                }
-                super.mergeFrom(other);
-                return this;
-            }
-
-            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                super.addRepeatedField(field, value);
-                return this;
-            }
-
-            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                super.setField(field, value);
-                return this;
-            }
-
             public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
                 super.setField(field, value);
                 return this;
@@ -429,11 +382,6 @@ public final class UserProfileProto {
 
             public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
                 return (Builder) super.mergeUnknownFields(unknownFields);
-            }
-
-            public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
-                mergeFromStream(input, registry);
-                return this;
             }
 
             public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
@@ -489,12 +437,6 @@ public final class UserProfileProto {
                     onChanged();
                 }
                 mergeUnknownFields(companyInfo.unknownFields);
-                onChanged();
-                return this;
-            }
-
-            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
@@ -682,24 +624,6 @@ public final class UserProfileProto {
                 return UserProfileProto.nameFieldAccessorTable;
             }
 
-            public final Message.Builder mergeFrom(Message other) {
-                if (other instanceof Name) {
-                    return mergeName((Name) other);
-                }
-                super.mergeFrom(other);
-                return this;
-            }
-
-            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                super.addRepeatedField(field, value);
-                return this;
-            }
-
-            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                super.setField(field, value);
-                return this;
-            }
-
             public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
                 super.setField(field, value);
                 return this;
@@ -716,11 +640,6 @@ public final class UserProfileProto {
 
             public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
                 return (Builder) super.mergeUnknownFields(unknownFields);
-            }
-
-            public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
-                mergeFromStream(input, registry);
-                return this;
             }
 
             public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
@@ -763,12 +682,6 @@ public final class UserProfileProto {
                     onChanged();
                 }
                 mergeUnknownFields(name.unknownFields);
-                onChanged();
-                return this;
-            }
-
-            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
@@ -953,24 +866,6 @@ public final class UserProfileProto {
                 return UserProfileProto.profileListFieldAccessorTable;
             }
 
-            public final Message.Builder mergeFrom(Message other) {
-                if (other instanceof ProfileList) {
-                    return mergeProfileList((ProfileList) other);
-                }
-                super.mergeFrom(other);
-                return this;
-            }
-
-            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                super.addRepeatedField(field, value);
-                return this;
-            }
-
-            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                super.setField(field, value);
-                return this;
-            }
-
             public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
                 super.setField(field, value);
                 return this;
@@ -987,11 +882,6 @@ public final class UserProfileProto {
 
             public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
                 return (Builder) super.mergeUnknownFields(unknownFields);
-            }
-
-            public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
-                mergeFromStream(input, registry);
-                return this;
             }
 
             public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
@@ -1056,12 +946,6 @@ public final class UserProfileProto {
                     }
                 }
                 mergeUnknownFields(profileList.unknownFields);
-                onChanged();
-                return this;
-            }
-
-            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
@@ -1302,24 +1186,6 @@ public final class UserProfileProto {
                 return UserProfileProto.responseFieldAccessorTable;
             }
 
-            public final Message.Builder mergeFrom(Message other) {
-                if (other instanceof Response) {
-                    return mergeResponse((Response) other);
-                }
-                super.mergeFrom(other);
-                return this;
-            }
-
-            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                super.addRepeatedField(field, value);
-                return this;
-            }
-
-            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                super.setField(field, value);
-                return this;
-            }
-
             public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
                 super.setField(field, value);
                 return this;
@@ -1336,11 +1202,6 @@ public final class UserProfileProto {
 
             public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
                 return (Builder) super.mergeUnknownFields(unknownFields);
-            }
-
-            public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
-                mergeFromStream(input, registry);
-                return this;
             }
 
             public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
@@ -1410,12 +1271,6 @@ public final class UserProfileProto {
                         break;
                 }
                 mergeUnknownFields(response.unknownFields);
-                onChanged();
-                return this;
-            }
-
-            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
@@ -1629,24 +1484,6 @@ public final class UserProfileProto {
                 return UserProfileProto.userDetailsFieldAccessorTable;
             }
 
-            public final Message.Builder mergeFrom(Message other) {
-                if (other instanceof UserDetails) {
-                    return mergeUserDetails((UserDetails) other);
-                }
-                super.mergeFrom(other);
-                return this;
-            }
-
-            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                super.addRepeatedField(field, value);
-                return this;
-            }
-
-            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                super.setField(field, value);
-                return this;
-            }
-
             public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
                 super.setField(field, value);
                 return this;
@@ -1663,11 +1500,6 @@ public final class UserProfileProto {
 
             public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
                 return (Builder) super.mergeUnknownFields(unknownFields);
-            }
-
-            public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
-                mergeFromStream(input, registry);
-                return this;
             }
 
             public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
@@ -1758,12 +1590,6 @@ public final class UserProfileProto {
                     }
                 }
                 mergeUnknownFields(userDetails.unknownFields);
-                onChanged();
-                return this;
-            }
-
-            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
@@ -2008,24 +1834,6 @@ public final class UserProfileProto {
                 return UserProfileProto.profileFieldAccessorTable;
             }
 
-            public final Message.Builder mergeFrom(Message other) {
-                if (other instanceof UserProfile) {
-                    return mergeUserProfile((UserProfile) other);
-                }
-                super.mergeFrom(other);
-                return this;
-            }
-
-            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                super.addRepeatedField(field, value);
-                return this;
-            }
-
-            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                super.setField(field, value);
-                return this;
-            }
-
             public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
                 super.setField(field, value);
                 return this;
@@ -2042,11 +1850,6 @@ public final class UserProfileProto {
 
             public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
                 return (Builder) super.mergeUnknownFields(unknownFields);
-            }
-
-            public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
-                mergeFromStream(input, registry);
-                return this;
             }
 
             public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
@@ -2111,12 +1914,6 @@ public final class UserProfileProto {
                     onChanged();
                 }
                 mergeUnknownFields(userProfile.unknownFields);
-                onChanged();
-                return this;
-            }
-
-            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }

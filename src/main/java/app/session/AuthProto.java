@@ -205,13 +205,6 @@ public final class AuthProto {
             }
 
             @Override
-            public final Message.Builder setUnknownFields(final UnknownFieldSet q) {
-                super.setUnknownFields(q);
-                this.onChanged();
-                return this;
-            }
-
-            @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 final GeneratedMessageV3.FieldAccessorTable claimsFieldAccessorTable = AuthProto.claimsFieldAccessorTable;
                 claimsFieldAccessorTable.ensureFieldAccessorsInitialized(Claims.class, ClaimsBuilder.class);
@@ -285,15 +278,6 @@ public final class AuthProto {
             }
 
             @Override
-            public final Message.Builder mergeFrom(final Message message) {
-                if (message instanceof Claims) {
-                    return this.mergeFrom((Claims) message);
-                }
-                super.mergeFrom(message);
-                return this;
-            }
-
-            @Override
             public final Message build() {
                 final Claims n = this.buildPartial();
                 if (n.isInitialized()) {
@@ -334,26 +318,8 @@ public final class AuthProto {
             }
 
             @Override
-            public final MessageLite.Builder mergeFrom(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) {
-                this.mergeFromStream(input, extensionRegistryLite);
-                return this;
-            }
-
-            @Override
             public final Message getDefaultInstanceForType() {
                 return Claims.DEFAULT_INSTANCE;
-            }
-
-            @Override
-            public final Message.Builder addRepeatedField(final Descriptors.FieldDescriptor f_2, final Object o) {
-                super.addRepeatedField(f_2, o);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder setField(final Descriptors.FieldDescriptor f_2, final Object o) {
-                super.setField(f_2, o);
-                return this;
             }
 
             @Override
@@ -493,13 +459,6 @@ public final class AuthProto {
             }
 
             @Override
-            public final Message.Builder setUnknownFields(final UnknownFieldSet q) {
-                super.setUnknownFields(q);
-                this.onChanged();
-                return this;
-            }
-
-            @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 final GeneratedMessageV3.FieldAccessorTable claimListFieldAccessorTable = AuthProto.claimListFieldAccessorTable;
                 claimListFieldAccessorTable.ensureFieldAccessorsInitialized(ClaimList.class, ClaimListBuilder.class);
@@ -599,15 +558,6 @@ public final class AuthProto {
             }
 
             @Override
-            public final Message.Builder mergeFrom(final Message message) {
-                if (message instanceof ClaimList) {
-                    return this.mergeFrom((ClaimList) message);
-                }
-                super.mergeFrom(message);
-                return this;
-            }
-
-            @Override
             public final Message build() {
                 final ClaimList n = this.buildPartial();
                 if (n.isInitialized()) {
@@ -648,26 +598,8 @@ public final class AuthProto {
             }
 
             @Override
-            public final MessageLite.Builder mergeFrom(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) {
-                this.mergeFromStream(input, extensionRegistryLite);
-                return this;
-            }
-
-            @Override
             public final Message getDefaultInstanceForType() {
                 return ClaimList.DEFAULT_INSTANCE;
-            }
-
-            @Override
-            public final Message.Builder addRepeatedField(final Descriptors.FieldDescriptor f_2, final Object o) {
-                super.addRepeatedField(f_2, o);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder setField(final Descriptors.FieldDescriptor f_2, final Object o) {
-                super.setField(f_2, o);
-                return this;
             }
 
             @Override
@@ -936,13 +868,6 @@ public final class AuthProto {
             }
 
             @Override
-            public final Message.Builder setUnknownFields(final UnknownFieldSet q) {
-                super.setUnknownFields(q);
-                this.onChanged();
-                return this;
-            }
-
-            @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 final GeneratedMessageV3.FieldAccessorTable envelopeFieldAccessorTable = AuthProto.envelopeFieldAccessorTable;
                 envelopeFieldAccessorTable.ensureFieldAccessorsInitialized(Envelope.class, EnvelopeBuilder.class);
@@ -1034,15 +959,6 @@ public final class AuthProto {
             }
 
             @Override
-            public final Message.Builder mergeFrom(final Message message) {
-                if (message instanceof Envelope) {
-                    return this.mergeFrom((Envelope) message);
-                }
-                super.mergeFrom(message);
-                return this;
-            }
-
-            @Override
             public final Message build() {
                 final Envelope n = this.buildPartial();
                 if (n.isInitialized()) {
@@ -1083,26 +999,8 @@ public final class AuthProto {
             }
 
             @Override
-            public final MessageLite.Builder mergeFrom(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) {
-                this.mergeFromStream(input, extensionRegistryLite);
-                return this;
-            }
-
-            @Override
             public final Message getDefaultInstanceForType() {
                 return Envelope.DEFAULT_INSTANCE;
-            }
-
-            @Override
-            public final Message.Builder addRepeatedField(final Descriptors.FieldDescriptor f_2, final Object o) {
-                super.addRepeatedField(f_2, o);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder setField(final Descriptors.FieldDescriptor f_2, final Object o) {
-                super.setField(f_2, o);
-                return this;
             }
 
             @Override
@@ -1306,13 +1204,6 @@ public final class AuthProto {
             }
 
             @Override
-            public final Message.Builder setUnknownFields(final UnknownFieldSet q) {
-                super.setUnknownFields(q);
-                this.onChanged();
-                return this;
-            }
-
-            @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 final GeneratedMessageV3.FieldAccessorTable tokenFieldAccessorTable = AuthProto.tokenFieldAccessorTable;
                 tokenFieldAccessorTable.ensureFieldAccessorsInitialized(Token.class, TokenBuilder.class);
@@ -1391,15 +1282,6 @@ public final class AuthProto {
             }
 
             @Override
-            public final Message.Builder mergeFrom(final Message message) {
-                if (message instanceof Token) {
-                    return this.mergeFrom((Token) message);
-                }
-                super.mergeFrom(message);
-                return this;
-            }
-
-            @Override
             public final com.google.protobuf.AbstractMessage.Builder mergeFrom(final Message message) {
                 if (message instanceof Token) {
                     return this.mergeFrom((Token) message);
@@ -1431,26 +1313,8 @@ public final class AuthProto {
             }
 
             @Override
-            public final MessageLite.Builder mergeFrom(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) {
-                this.mergeFromStream(input, extensionRegistryLite);
-                return this;
-            }
-
-            @Override
             public final Message getDefaultInstanceForType() {
                 return Token.DEFAULT_INSTANCE;
-            }
-
-            @Override
-            public final Message.Builder addRepeatedField(final Descriptors.FieldDescriptor f_2, final Object o) {
-                super.addRepeatedField(f_2, o);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder setField(final Descriptors.FieldDescriptor f_2, final Object o) {
-                super.setField(f_2, o);
-                return this;
             }
 
             @Override

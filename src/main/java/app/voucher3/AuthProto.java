@@ -282,13 +282,6 @@ public final class AuthProto {
             }
 
             @Override
-            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                super.setUnknownFields(unknownFields);
-                this.onChanged();
-                return this;
-            }
-
-            @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = loginFieldAccessorTable;
                 fieldAccessorTable.ensureFieldAccessorsInitialized(Login.class, LoginBuilder.class);
@@ -368,17 +361,6 @@ public final class AuthProto {
             }
 
             @Override
-            public final Message.Builder mergeFrom(Message other) {
-                if (other instanceof Login) {
-                    this.mergeFromLogin((Login) other);
-                } else {
-                    super.mergeFrom(other);
-                }
-
-                return this;
-            }
-
-            @Override
             public final AbstractMessage.Builder mergeFrom(Message other) {
                 if (other instanceof Login) {
                     this.mergeFromLogin((Login) other);
@@ -412,27 +394,8 @@ public final class AuthProto {
             }
 
             @Override
-            public final MessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
-                    throws IOException {
-                this.mergeFromStream(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
             public final Message getDefaultInstanceForType() {
                 return Login.DEFAULT_INSTANCE;
-            }
-
-            @Override
-            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                super.addRepeatedField(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                super.setField(field, value);
-                return this;
             }
 
             @Override
@@ -685,13 +648,6 @@ public final class AuthProto {
             }
 
             @Override
-            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                super.setUnknownFields(unknownFields);
-                this.onChanged();
-                return this;
-            }
-
-            @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = errorStatusFieldAccessorTable;
                 fieldAccessorTable.ensureFieldAccessorsInitialized(ErrorStatus.class, ErrorStatusBuilder.class);
@@ -768,17 +724,6 @@ public final class AuthProto {
             }
 
             @Override
-            public final Message.Builder mergeFrom(Message other) {
-                if (other instanceof ErrorStatus) {
-                    this.mergeFromErrorStatus((ErrorStatus) other);
-                } else {
-                    super.mergeFrom(other);
-                }
-
-                return this;
-            }
-
-            @Override
             public final Message build() {
                 ErrorStatus result = this.buildPartial();
                 if (!result.isInitialized()) {
@@ -822,27 +767,8 @@ public final class AuthProto {
             }
 
             @Override
-            public final MessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
-                    throws IOException {
-                this.mergeFromStream(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
             public final Message getDefaultInstanceForType() {
                 return ErrorStatus.DEFAULT_INSTANCE;
-            }
-
-            @Override
-            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                super.addRepeatedField(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                super.setField(field, value);
-                return this;
             }
 
             @Override
@@ -1070,13 +996,6 @@ public final class AuthProto {
             }
 
             @Override
-            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                super.setUnknownFields(unknownFields);
-                this.onChanged();
-                return this;
-            }
-
-            @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = sessionFieldAccessorTable;
                 fieldAccessorTable.ensureFieldAccessorsInitialized(Session.class, SessionBuilder.class);
@@ -1156,17 +1075,6 @@ public final class AuthProto {
             }
 
             @Override
-            public final Message.Builder mergeFrom(Message other) {
-                if (other instanceof Session) {
-                    this.mergeFromSession((Session) other);
-                } else {
-                    super.mergeFrom(other);
-                }
-
-                return this;
-            }
-
-            @Override
             public final AbstractMessage.Builder mergeFrom(Message other) {
                 if (other instanceof Session) {
                     this.mergeFromSession((Session) other);
@@ -1200,27 +1108,8 @@ public final class AuthProto {
             }
 
             @Override
-            public final MessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
-                    throws IOException {
-                this.mergeFromStream(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
             public final Message getDefaultInstanceForType() {
                 return Session.DEFAULT_INSTANCE;
-            }
-
-            @Override
-            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                super.addRepeatedField(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                super.setField(field, value);
-                return this;
             }
 
             @Override
@@ -1473,13 +1362,6 @@ public final class AuthProto {
             }
 
             @Override
-            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                super.setUnknownFields(unknownFields);
-                this.onChanged();
-                return this;
-            }
-
-            @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = errorReasonFieldAccessorTable;
                 fieldAccessorTable.ensureFieldAccessorsInitialized(ErrorReason.class, ErrorReasonBuilder.class);
@@ -1556,17 +1438,6 @@ public final class AuthProto {
             }
 
             @Override
-            public final Message.Builder mergeFrom(Message other) {
-                if (other instanceof ErrorReason) {
-                    this.mergeFromErrorReason((ErrorReason) other);
-                } else {
-                    super.mergeFrom(other);
-                }
-
-                return this;
-            }
-
-            @Override
             public final Message build() {
                 ErrorReason result = this.buildPartial();
                 if (!result.isInitialized()) {
@@ -1610,27 +1481,8 @@ public final class AuthProto {
             }
 
             @Override
-            public final MessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
-                    throws IOException {
-                this.mergeFromStream(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
             public final Message getDefaultInstanceForType() {
                 return ErrorReason.DEFAULT_INSTANCE;
-            }
-
-            @Override
-            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                super.addRepeatedField(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                super.setField(field, value);
-                return this;
             }
 
             @Override
@@ -1838,13 +1690,6 @@ public final class AuthProto {
             }
 
             @Override
-            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                super.setUnknownFields(unknownFields);
-                this.onChanged();
-                return this;
-            }
-
-            @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = tokenHolderFieldAccessorTable;
                 fieldAccessorTable.ensureFieldAccessorsInitialized(TokenHolder.class, TokenHolderBuilder.class);
@@ -1917,17 +1762,6 @@ public final class AuthProto {
             }
 
             @Override
-            public final Message.Builder mergeFrom(Message other) {
-                if (other instanceof TokenHolder) {
-                    this.mergeFromTokenHolder((TokenHolder) other);
-                } else {
-                    super.mergeFrom(other);
-                }
-
-                return this;
-            }
-
-            @Override
             public final AbstractMessage.Builder mergeFrom(Message other) {
                 if (other instanceof TokenHolder) {
                     this.mergeFromTokenHolder((TokenHolder) other);
@@ -1961,27 +1795,8 @@ public final class AuthProto {
             }
 
             @Override
-            public final MessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
-                    throws IOException {
-                this.mergeFromStream(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
             public final Message getDefaultInstanceForType() {
                 return TokenHolder.DEFAULT_INSTANCE;
-            }
-
-            @Override
-            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                super.addRepeatedField(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                super.setField(field, value);
-                return this;
             }
 
             @Override
@@ -2276,13 +2091,6 @@ public final class AuthProto {
             }
 
             @Override
-            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                super.setUnknownFields(unknownFields);
-                this.onChanged();
-                return this;
-            }
-
-            @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = authResultFieldAccessorTable;
                 fieldAccessorTable.ensureFieldAccessorsInitialized(AuthResult.class, AuthResultBuilder.class);
@@ -2384,17 +2192,6 @@ public final class AuthProto {
             }
 
             @Override
-            public final Message.Builder mergeFrom(Message other) {
-                if (other instanceof AuthResult) {
-                    this.mergeFromAuthResult((AuthResult) other);
-                } else {
-                    super.mergeFrom(other);
-                }
-
-                return this;
-            }
-
-            @Override
             public final Message build() {
                 AuthResult result = this.buildPartial();
                 if (!result.isInitialized()) {
@@ -2438,27 +2235,8 @@ public final class AuthProto {
             }
 
             @Override
-            public final MessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
-                    throws IOException {
-                this.mergeFromStream(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
             public final Message getDefaultInstanceForType() {
                 return AuthResult.DEFAULT_INSTANCE;
-            }
-
-            @Override
-            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                super.addRepeatedField(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                super.setField(field, value);
-                return this;
             }
 
             @Override
@@ -2660,13 +2438,6 @@ public final class AuthProto {
             }
 
             @Override
-            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                super.setUnknownFields(unknownFields);
-                this.onChanged();
-                return this;
-            }
-
-            @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = userListFieldAccessorTable;
                 fieldAccessorTable.ensureFieldAccessorsInitialized(UserList.class, UserListBuilder.class);
@@ -2758,17 +2529,6 @@ public final class AuthProto {
             }
 
             @Override
-            public final Message.Builder mergeFrom(Message other) {
-                if (other instanceof UserList) {
-                    this.mergeUserList((UserList) other);
-                } else {
-                    super.mergeFrom(other);
-                }
-
-                return this;
-            }
-
-            @Override
             public final Message build() {
                 UserList result = this.buildPartial();
                 if (!result.isInitialized()) {
@@ -2812,27 +2572,8 @@ public final class AuthProto {
             }
 
             @Override
-            public final MessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
-                    throws IOException {
-                this.mergeFromStream(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
             public final Message getDefaultInstanceForType() {
                 return UserList.DEFAULT_INSTANCE;
-            }
-
-            @Override
-            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                super.addRepeatedField(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                super.setField(field, value);
-                return this;
             }
 
             @Override
@@ -3101,13 +2842,6 @@ public final class AuthProto {
             }
 
             @Override
-            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                super.setUnknownFields(unknownFields);
-                this.onChanged();
-                return this;
-            }
-
-            @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = userProfileFieldAccessorTable;
                 fieldAccessorTable.ensureFieldAccessorsInitialized(UserProfile.class, UserProfileBuilder.class);
@@ -3183,17 +2917,6 @@ public final class AuthProto {
             }
 
             @Override
-            public final Message.Builder mergeFrom(Message other) {
-                if (other instanceof UserProfile) {
-                    this.mergeProfile((UserProfile) other);
-                } else {
-                    super.mergeFrom(other);
-                }
-
-                return this;
-            }
-
-            @Override
             public final Message build() {
                 UserProfile result = this.buildPartial();
                 if (!result.isInitialized()) {
@@ -3237,27 +2960,8 @@ public final class AuthProto {
             }
 
             @Override
-            public final MessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
-                    throws IOException {
-                this.mergeFromStream(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
             public final Message getDefaultInstanceForType() {
                 return UserProfile.DEFAULT_INSTANCE;
-            }
-
-            @Override
-            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                super.addRepeatedField(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                super.setField(field, value);
-                return this;
             }
 
             @Override

@@ -345,13 +345,6 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                super.setUnknownFields(unknownFields);
-                onChanged();
-                return this;
-            }
-
-            @Override
             public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = applyRequestAccessorTable;
                 table.ensureFieldAccessorsInitialized(ApplyRequest2.class, ApplyRequest2.Builder.class);
@@ -524,16 +517,6 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.Message.Builder mergeFrom(com.google.protobuf.Message message) {
-                if (message instanceof ApplyRequest2) {
-                    mergeApplyRequest((ApplyRequest2) message);
-                } else {
-                    super.mergeFrom(message);
-                }
-                return this;
-            }
-
-            @Override
             public final com.google.protobuf.Message build() {
                 ApplyRequest2 result = buildPartial();
                 // Throws when d() reports the message is not initialized, passing the built result
@@ -577,26 +560,8 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, runtime.ExtensionLookup extensions) {
-                mergeFromInput(input, extensions);
-                return this;
-            }
-
-            @Override
             public final com.google.protobuf.Message getDefaultInstanceForType() {
                 return ApplyRequest2.defaultInstance;
-            }
-
-            @Override
-            public final com.google.protobuf.Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                super.addRepeatedField(field, value);
-                return this;
-            }
-
-            @Override
-            public final com.google.protobuf.Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                super.setField(field, value);
-                return this;
             }
 
             @Override

@@ -337,16 +337,6 @@ public final class BusinessProto {
       }
 
       @Override
-      public final Message.Builder mergeFrom(Message other) {
-        if (other instanceof Envelope) {
-          mergeFrom((Envelope) other);
-        } else {
-          super.mergeFrom(other);
-        }
-        return this;
-      }
-
-      @Override
       public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
         if (other instanceof Envelope) {
           mergeFrom((Envelope) other);
@@ -391,18 +381,6 @@ public final class BusinessProto {
       @Override
       public final Message getDefaultInstanceForType() {
         return Envelope.DEFAULT_INSTANCE;
-      }
-
-      @Override
-      public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object fieldValue) {
-        super.addRepeatedField(field, fieldValue);
-        return this;
-      }
-
-      @Override
-      public final Message.Builder setField(Descriptors.FieldDescriptor field, Object fieldValue) {
-        super.setField(field, fieldValue);
-        return this;
       }
 
       @Override
@@ -767,16 +745,6 @@ public final class BusinessProto {
       }
 
       @Override
-      public final Message.Builder mergeFrom(Message other) {
-        if (other instanceof Response) {
-          mergeFrom((Response) other);
-        } else {
-          super.mergeFrom(other);
-        }
-        return this;
-      }
-
-      @Override
       public final Message build() {
         Response result = buildPartial();
         if (!result.isInitialized()) {
@@ -830,18 +798,6 @@ public final class BusinessProto {
       @Override
       public final Message getDefaultInstanceForType() {
         return Response.DEFAULT_INSTANCE;
-      }
-
-      @Override
-      public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object fieldValue) {
-        super.addRepeatedField(field, fieldValue);
-        return this;
-      }
-
-      @Override
-      public final Message.Builder setField(Descriptors.FieldDescriptor field, Object fieldValue) {
-        super.setField(field, fieldValue);
-        return this;
       }
 
       @Override
@@ -1095,16 +1051,6 @@ public final class BusinessProto {
         }
 
       @Override
-      public final Message.Builder mergeFrom(Message other) {
-          if (other instanceof Tallerio) {
-            mergeFrom((Tallerio) other);
-          } else {
-            super.mergeFrom(other);
-          }
-          return this;
-        }
-
-      @Override
       public final Message build() {
           Tallerio result = buildPartial();
           if (!result.isInitialized()) {
@@ -1158,18 +1104,6 @@ public final class BusinessProto {
       @Override
       public final Message getDefaultInstanceForType() {
           return Tallerio.DEFAULT_INSTANCE;
-        }
-
-      @Override
-      public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object fieldValue) {
-          super.addRepeatedField(field, fieldValue);
-          return this;
-        }
-
-      @Override
-      public final Message.Builder setField(Descriptors.FieldDescriptor field, Object fieldValue) {
-          super.setField(field, fieldValue);
-          return this;
         }
 
       @Override
@@ -1518,16 +1452,6 @@ public final class BusinessProto {
       }
 
       @Override
-      public final Message.Builder mergeFrom(Message other) {
-        if (other instanceof Leaflet) {
-          mergeFrom((Leaflet) other);
-        } else {
-          super.mergeFrom(other);
-        }
-        return this;
-      }
-
-      @Override
       public final Message build() {
         Leaflet result = buildPartial();
         if (!result.isInitialized()) {
@@ -1581,18 +1505,6 @@ public final class BusinessProto {
       @Override
       public final Message getDefaultInstanceForType() {
         return Leaflet.DEFAULT_INSTANCE;
-      }
-
-      @Override
-      public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object fieldValue) {
-        super.addRepeatedField(field, fieldValue);
-        return this;
-      }
-
-      @Override
-      public final Message.Builder setField(Descriptors.FieldDescriptor field, Object fieldValue) {
-        super.setField(field, fieldValue);
-        return this;
       }
 
       @Override

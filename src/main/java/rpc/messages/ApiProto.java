@@ -304,13 +304,6 @@ public final class ApiProto {
       }
 
       @Override
-      public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-        super.setUnknownFields(unknownFields);
-        onChanged();
-        return this;
-      }
-
-      @Override
       public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         GeneratedMessageV3.FieldAccessorTable accessors = envelopeFieldAccessors;
         accessors.ensureFieldAccessorsInitialized(Envelope.class, EnvelopeBuilder.class);
@@ -392,16 +385,6 @@ public final class ApiProto {
       }
 
       @Override
-      public final Message.Builder mergeFrom(Message other) {
-        if (other instanceof Envelope) {
-          mergeFrom((Envelope) other);
-        } else {
-          super.mergeFrom(other);
-        }
-        return this;
-      }
-
-      @Override
       public final Message build() {
         Envelope result = buildPartial();
         if (!result.isInitialized()) {
@@ -443,26 +426,8 @@ public final class ApiProto {
       }
 
       @Override
-      public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
-        mergeFrom(input, extensionRegistry);
-        return this;
-      }
-
-      @Override
       public final Message getDefaultInstanceForType() {
         return Envelope.defaultInstance;
-      }
-
-      @Override
-      public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-        super.addRepeatedField(field, value);
-        return this;
-      }
-
-      @Override
-      public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-        super.setField(field, value);
-        return this;
       }
 
       @Override
@@ -470,11 +435,6 @@ public final class ApiProto {
         return envelopeDescriptor;
       }
 
-      @Override
-      public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
-        mergeFrom(input, extensionRegistry);
-        return this;
-      }
     }
   }
 
@@ -707,13 +667,6 @@ public final class ApiProto {
       }
 
       @Override
-      public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-        super.setUnknownFields(unknownFields);
-        onChanged();
-        return this;
-      }
-
-      @Override
       public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         GeneratedMessageV3.FieldAccessorTable accessors = requestFieldAccessors;
         accessors.ensureFieldAccessorsInitialized(Request.class, RequestBuilder.class);
@@ -792,16 +745,6 @@ public final class ApiProto {
       }
 
       @Override
-      public final Message.Builder mergeFrom(Message other) {
-        if (other instanceof Request) {
-          mergeFrom((Request) other);
-        } else {
-          super.mergeFrom(other);
-        }
-        return this;
-      }
-
-      @Override
       public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
         if (other instanceof Request) {
           mergeFrom((Request) other);
@@ -834,26 +777,8 @@ public final class ApiProto {
       }
 
       @Override
-      public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
-        mergeFrom(input, extensionRegistry);
-        return this;
-      }
-
-      @Override
       public final Message getDefaultInstanceForType() {
         return Request.defaultInstance;
-      }
-
-      @Override
-      public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-        super.addRepeatedField(field, value);
-        return this;
-      }
-
-      @Override
-      public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-        super.setField(field, value);
-        return this;
       }
 
       @Override
@@ -861,11 +786,6 @@ public final class ApiProto {
         return requestDescriptor;
       }
 
-      @Override
-      public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
-        mergeFrom(input, extensionRegistry);
-        return this;
-      }
     }
   }
 }

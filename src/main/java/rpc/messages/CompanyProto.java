@@ -350,16 +350,6 @@ public final class CompanyProto {
             }
 
             @Override
-            public final Message.Builder mergeFrom(Message message) {
-                if (message instanceof BusinessSummary) {
-                    mergeFromSummary((BusinessSummary) message);
-                } else {
-                    super.mergeFrom(message);
-                }
-                return this;
-            }
-
-            @Override
             public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message message) {
                 if (message instanceof BusinessSummary) {
                     mergeFromSummary((BusinessSummary) message);
@@ -375,34 +365,10 @@ public final class CompanyProto {
             }
 
             @Override
-            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                super.setUnknownFields(unknownFields);
-                onChanged();
-                return this;
-            }
-
-            @Override
             public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
-            }
-
-            @Override
-            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                super.addRepeatedField(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                super.setField(field, value);
-                return this;
-            }
-
-            @Override
-            public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
-                return mergeFromStream(input, extensionRegistry);
             }
 
             @Override
@@ -761,16 +727,6 @@ public final class CompanyProto {
             }
 
             @Override
-            public final Message.Builder mergeFrom(Message message) {
-                if (message instanceof CompanyDetails) {
-                    mergeFromDetails((CompanyDetails) message);
-                } else {
-                    super.mergeFrom(message);
-                }
-                return this;
-            }
-
-            @Override
             public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message message) {
                 if (message instanceof CompanyDetails) {
                     mergeFromDetails((CompanyDetails) message);
@@ -786,34 +742,10 @@ public final class CompanyProto {
             }
 
             @Override
-            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                super.setUnknownFields(unknownFields);
-                onChanged();
-                return this;
-            }
-
-            @Override
             public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
-            }
-
-            @Override
-            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                super.addRepeatedField(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                super.setField(field, value);
-                return this;
-            }
-
-            @Override
-            public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
-                return mergeFromStream(input, extensionRegistry);
             }
 
             @Override
@@ -1462,28 +1394,6 @@ public final class CompanyProto {
             }
 
             @Override
-            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                super.setField(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                super.addRepeatedField(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder mergeFrom(Message message) {
-                if (message instanceof CompanyRegistration) {
-                    mergeFromRegistration((CompanyRegistration) message);
-                } else {
-                    super.mergeFrom(message);
-                }
-                return this;
-            }
-
-            @Override
             public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message message) {
                 if (message instanceof CompanyRegistration) {
                     mergeFromRegistration((CompanyRegistration) message);
@@ -1583,22 +1493,10 @@ public final class CompanyProto {
             }
 
             @Override
-            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                super.setUnknownFields(unknownFields);
-                onChanged();
-                return this;
-            }
-
-            @Override
             public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
-            }
-
-            @Override
-            public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
-                return mergeFromStream(input, extensionRegistry);
             }
 
             @Override

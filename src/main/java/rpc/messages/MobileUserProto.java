@@ -270,13 +270,6 @@ public final class MobileUserProto {
             }
 
             @Override
-            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                super.setUnknownFields(unknownFields);
-                onChanged();
-                return this;
-            }
-
-            @Override
             public final MobileUserBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
                 return (MobileUserBuilder)super.mergeUnknownFields(unknownFields);
             }
@@ -321,14 +314,6 @@ public final class MobileUserProto {
             @Override
             public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
                 super.addRepeatedField(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder mergeFrom(Message other) {
-                if (other instanceof MobileUser)
-                    return mergeFrom((MobileUser)other);
-                super.mergeFrom(other);
                 return this;
             }
 
@@ -491,24 +476,6 @@ public final class MobileUserProto {
             @Override
             public final MobileUserBuilder clone() {
                 return (MobileUserBuilder)super.clone();
-            }
-
-            @Override
-            public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
-                mergeFromStream(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                super.addRepeatedField(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                super.setField(field, value);
-                return this;
             }
 
             @Override

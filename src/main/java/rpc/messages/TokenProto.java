@@ -287,13 +287,6 @@ public final class TokenProto {
             }
 
             @Override
-            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFieldSet) {
-                unknownFields = unknownFieldSet;
-                onChanged();
-                return this;
-            }
-
-            @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable accessorTable = TokenProto.errorOrPayloadAccessorTable;
                 accessorTable.ensureFieldAccessorsInitialized(ErrorOrPayload.class, Builder.class);
@@ -380,16 +373,6 @@ public final class TokenProto {
             }
 
             @Override
-            public final Message.Builder mergeFrom(Message message) {
-                if (message instanceof ErrorOrPayload) {
-                    mergeFromMessage((ErrorOrPayload) message);
-                } else {
-                    super.mergeFrom(message);
-                }
-                return this;
-            }
-
-            @Override
             public final Message build() {
                 ErrorOrPayload payload = buildPartial();
                 if (payload.isInitialized()) {
@@ -431,25 +414,8 @@ public final class TokenProto {
             }
 
             @Override
-            public final MessageLite.Builder mergeFrom(CodedInputStream cis, com.google.protobuf.ExtensionRegistryLite registry) {
-                return mergeFromStream(cis, registry);
-            }
-
-            @Override
             public final Message getDefaultInstanceForType() {
                 return ErrorOrPayload.defaultInstance;
-            }
-
-            @Override
-            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                super.addRepeatedField(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                super.setField(field, value);
-                return this;
             }
 
             @Override
@@ -702,13 +668,6 @@ public final class TokenProto {
             }
 
             @Override
-            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                super.setUnknownFields(unknownFields);
-                onChanged();
-                return this;
-            }
-
-            @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable accessorTable = TokenProto.errorProcessingAccessorTable;
                 accessorTable.ensureFieldAccessorsInitialized(ErrorProcessing.class, Builder.class);
@@ -788,16 +747,6 @@ public final class TokenProto {
             }
 
             @Override
-            public final Message.Builder mergeFrom(Message message) {
-                if (message instanceof ErrorProcessing) {
-                    mergeFromMessage((ErrorProcessing) message);
-                } else {
-                    super.mergeFrom(message);
-                }
-                return this;
-            }
-
-            @Override
             public final Message build() {
                 ErrorProcessing errorProcessing = buildPartial();
                 if (errorProcessing.isInitialized()) {
@@ -839,25 +788,8 @@ public final class TokenProto {
             }
 
             @Override
-            public final MessageLite.Builder mergeFrom(CodedInputStream cis, com.google.protobuf.ExtensionRegistryLite registry) {
-                return mergeFromStream(cis, registry);
-            }
-
-            @Override
             public final Message getDefaultInstanceForType() {
                 return defaultInstance;
-            }
-
-            @Override
-            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                super.addRepeatedField(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                super.setField(field, value);
-                return this;
             }
 
             @Override
@@ -1069,13 +1001,6 @@ public final class TokenProto {
             }
 
             @Override
-            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                super.setUnknownFields(unknownFields);
-                onChanged();
-                return this;
-            }
-
-            @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable accessorTable = TokenProto.tokenAccessorTable;
                 accessorTable.ensureFieldAccessorsInitialized(TokenMessage.class, Builder.class);
@@ -1147,16 +1072,6 @@ public final class TokenProto {
             }
 
             @Override
-            public final Message.Builder mergeFrom(Message message) {
-                if (message instanceof TokenMessage) {
-                    mergeFromMessage((TokenMessage) message);
-                } else {
-                    super.mergeFrom(message);
-                }
-                return this;
-            }
-
-            @Override
             public final TokenMessage build() {
                 TokenMessage tokenMessage = buildPartial();
                 if (tokenMessage.isInitialized()) {
@@ -1198,25 +1113,8 @@ public final class TokenProto {
             }
 
             @Override
-            public final MessageLite.Builder mergeFrom(CodedInputStream cis, com.google.protobuf.ExtensionRegistryLite registry) {
-                return mergeFromStream(cis, registry);
-            }
-
-            @Override
             public final Message getDefaultInstanceForType() {
                 return TokenMessage.defaultInstance;
-            }
-
-            @Override
-            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                super.addRepeatedField(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                super.setField(field, value);
-                return this;
             }
 
             @Override
@@ -1463,13 +1361,6 @@ public final class TokenProto {
             }
 
             @Override
-            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                super.setUnknownFields(unknownFields);
-                onChanged();
-                return this;
-            }
-
-            @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable accessorTable = TokenProto.tokenPictureAccessorTable;
                 accessorTable.ensureFieldAccessorsInitialized(TokenPicture.class, Builder.class);
@@ -1564,16 +1455,6 @@ public final class TokenProto {
             }
 
             @Override
-            public final Message.Builder mergeFrom(Message message) {
-                if (message instanceof TokenPicture) {
-                    mergeFromMessage((TokenPicture) message);
-                } else {
-                    super.mergeFrom(message);
-                }
-                return this;
-            }
-
-            @Override
             public final AbstractMessage.Builder mergeFrom(Message message) {
                 if (message instanceof TokenPicture) {
                     mergeFromMessage((TokenPicture) message);
@@ -1606,25 +1487,8 @@ public final class TokenProto {
             }
 
             @Override
-            public final MessageLite.Builder mergeFrom(CodedInputStream cis, com.google.protobuf.ExtensionRegistryLite registry) {
-                return mergeFromStream(cis, registry);
-            }
-
-            @Override
             public final Message getDefaultInstanceForType() {
                 return TokenPicture.defaultInstance;
-            }
-
-            @Override
-            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                super.addRepeatedField(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                super.setField(field, value);
-                return this;
             }
 
             @Override

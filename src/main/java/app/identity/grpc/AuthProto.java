@@ -459,13 +459,6 @@ public final class AuthProto {
             }
 
             @Override
-            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                super.setUnknownFields(unknownFields);
-                onChanged();
-                return this;
-            }
-
-            @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = AuthProto.credentialsAccessors;
                 table.ensureFieldAccessorsInitialized(Request.class, Request.Builder.class);
@@ -627,16 +620,6 @@ public final class AuthProto {
             }
 
             @Override
-            public final Message.Builder mergeFrom(Message other) {
-                if (other instanceof Request) {
-                    mergeFrom((Request) other);
-                } else {
-                    super.mergeFrom(other);
-                }
-                return this;
-            }
-
-            @Override
             public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
                 if (other instanceof Request) {
                     mergeFrom((Request) other);
@@ -669,27 +652,8 @@ public final class AuthProto {
             }
 
             @Override
-            public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-                    throws IOException {
-                mergeFrom(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
             public final Message getDefaultInstanceForType() {
                 return Request.DEFAULT_INSTANCE;
-            }
-
-            @Override
-            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                super.addRepeatedField(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                super.setField(field, value);
-                return this;
             }
 
             @Override
@@ -895,13 +859,6 @@ public final class AuthProto {
                 }
 
                 @Override
-                public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                    super.setUnknownFields(unknownFields);
-                    onChanged();
-                    return this;
-                }
-
-                @Override
                 public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                     GeneratedMessageV3.FieldAccessorTable table = AuthProto.deviceRegistrationAccessors;
                     table.ensureFieldAccessorsInitialized(DeviceRegistration.class, DeviceRegistration.Builder.class);
@@ -967,16 +924,6 @@ public final class AuthProto {
                 }
 
                 @Override
-                public final Message.Builder mergeFrom(Message other) {
-                    if (other instanceof DeviceRegistration) {
-                        mergeFrom((DeviceRegistration) other);
-                    } else {
-                        super.mergeFrom(other);
-                    }
-                    return this;
-                }
-
-                @Override
                 public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
                     if (other instanceof DeviceRegistration) {
                         mergeFrom((DeviceRegistration) other);
@@ -1009,27 +956,8 @@ public final class AuthProto {
                 }
 
                 @Override
-                public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-                        throws IOException {
-                    mergeFrom(input, extensionRegistry);
-                    return this;
-                }
-
-                @Override
                 public final Message getDefaultInstanceForType() {
                     return DeviceRegistration.DEFAULT_INSTANCE;
-                }
-
-                @Override
-                public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                    super.addRepeatedField(field, value);
-                    return this;
-                }
-
-                @Override
-                public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                    super.setField(field, value);
-                    return this;
                 }
 
                 @Override
@@ -1211,13 +1139,6 @@ public final class AuthProto {
                 }
 
                 @Override
-                public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                    super.setUnknownFields(unknownFields);
-                    onChanged();
-                    return this;
-                }
-
-                @Override
                 public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                     GeneratedMessageV3.FieldAccessorTable table = AuthProto.defaultLoginTokenAccessors;
                     table.ensureFieldAccessorsInitialized(DefaultLoginToken.class, DefaultLoginToken.Builder.class);
@@ -1269,16 +1190,6 @@ public final class AuthProto {
                 }
 
                 @Override
-                public final Message.Builder mergeFrom(Message other) {
-                    if (other instanceof DefaultLoginToken) {
-                        mergeFrom((DefaultLoginToken) other);
-                    } else {
-                        super.mergeFrom(other);
-                    }
-                    return this;
-                }
-
-                @Override
                 public final Message build() {
                     DefaultLoginToken result = buildPartial();
                     if (!result.isInitialized()) {
@@ -1320,27 +1231,8 @@ public final class AuthProto {
                 }
 
                 @Override
-                public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-                        throws IOException {
-                    mergeFrom(input, extensionRegistry);
-                    return this;
-                }
-
-                @Override
                 public final Message getDefaultInstanceForType() {
                     return DefaultLoginToken.DEFAULT_INSTANCE;
-                }
-
-                @Override
-                public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                    super.addRepeatedField(field, value);
-                    return this;
-                }
-
-                @Override
-                public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                    super.setField(field, value);
-                    return this;
                 }
 
                 @Override
@@ -1547,13 +1439,6 @@ public final class AuthProto {
                 }
 
                 @Override
-                public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                    super.setUnknownFields(unknownFields);
-                    onChanged();
-                    return this;
-                }
-
-                @Override
                 public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                     GeneratedMessageV3.FieldAccessorTable table = AuthProto.usernameLoginAccessors;
                     table.ensureFieldAccessorsInitialized(UsernameLogin.class, UsernameLogin.Builder.class);
@@ -1610,16 +1495,6 @@ public final class AuthProto {
                 }
 
                 @Override
-                public final Message.Builder mergeFrom(Message other) {
-                    if (other instanceof UsernameLogin) {
-                        mergeFrom((UsernameLogin) other);
-                    } else {
-                        super.mergeFrom(other);
-                    }
-                    return this;
-                }
-
-                @Override
                 public final Message build() {
                     UsernameLogin result = buildPartial();
                     if (!result.isInitialized()) {
@@ -1661,27 +1536,8 @@ public final class AuthProto {
                 }
 
                 @Override
-                public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-                        throws IOException {
-                    mergeFrom(input, extensionRegistry);
-                    return this;
-                }
-
-                @Override
                 public final Message getDefaultInstanceForType() {
                     return UsernameLogin.DEFAULT_INSTANCE;
-                }
-
-                @Override
-                public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                    super.addRepeatedField(field, value);
-                    return this;
-                }
-
-                @Override
-                public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                    super.setField(field, value);
-                    return this;
                 }
 
                 @Override
@@ -1888,13 +1744,6 @@ public final class AuthProto {
                 }
 
                 @Override
-                public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                    super.setUnknownFields(unknownFields);
-                    onChanged();
-                    return this;
-                }
-
-                @Override
                 public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                     GeneratedMessageV3.FieldAccessorTable table = AuthProto.loginToProjectAccessors;
                     table.ensureFieldAccessorsInitialized(LoginToProject.class, LoginToProject.Builder.class);
@@ -1951,16 +1800,6 @@ public final class AuthProto {
                 }
 
                 @Override
-                public final Message.Builder mergeFrom(Message other) {
-                    if (other instanceof LoginToProject) {
-                        mergeFrom((LoginToProject) other);
-                    } else {
-                        super.mergeFrom(other);
-                    }
-                    return this;
-                }
-
-                @Override
                 public final Message build() {
                     LoginToProject result = buildPartial();
                     if (!result.isInitialized()) {
@@ -2002,27 +1841,8 @@ public final class AuthProto {
                 }
 
                 @Override
-                public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-                        throws IOException {
-                    mergeFrom(input, extensionRegistry);
-                    return this;
-                }
-
-                @Override
                 public final Message getDefaultInstanceForType() {
                     return LoginToProject.DEFAULT_INSTANCE;
-                }
-
-                @Override
-                public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                    super.addRepeatedField(field, value);
-                    return this;
-                }
-
-                @Override
-                public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                    super.setField(field, value);
-                    return this;
                 }
 
                 @Override
@@ -2231,13 +2051,6 @@ public final class AuthProto {
             }
 
             @Override
-            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                super.setUnknownFields(unknownFields);
-                onChanged();
-                return this;
-            }
-
-            @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = AuthProto.tokenPairAccessors;
                 table.ensureFieldAccessorsInitialized(TokenPair.class, TokenPair.Builder.class);
@@ -2294,16 +2107,6 @@ public final class AuthProto {
             }
 
             @Override
-            public final Message.Builder mergeFrom(Message other) {
-                if (other instanceof TokenPair) {
-                    mergeFrom((TokenPair) other);
-                } else {
-                    super.mergeFrom(other);
-                }
-                return this;
-            }
-
-            @Override
             public final Message build() {
                 TokenPair result = buildPartial();
                 if (!result.isInitialized()) {
@@ -2345,27 +2148,8 @@ public final class AuthProto {
             }
 
             @Override
-            public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-                    throws IOException {
-                mergeFrom(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
             public final Message getDefaultInstanceForType() {
                 return TokenPair.DEFAULT_INSTANCE;
-            }
-
-            @Override
-            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                super.addRepeatedField(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                super.setField(field, value);
-                return this;
             }
 
             @Override
@@ -2599,13 +2383,6 @@ public final class AuthProto {
             }
 
             @Override
-            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                super.setUnknownFields(unknownFields);
-                onChanged();
-                return this;
-            }
-
-            @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = AuthProto.tokenReplyAccessors;
                 table.ensureFieldAccessorsInitialized(TokenReply.class, TokenReply.Builder.class);
@@ -2690,16 +2467,6 @@ public final class AuthProto {
             }
 
             @Override
-            public final Message.Builder mergeFrom(Message other) {
-                if (other instanceof TokenReply) {
-                    mergeFrom((TokenReply) other);
-                } else {
-                    super.mergeFrom(other);
-                }
-                return this;
-            }
-
-            @Override
             public final Message build() {
                 TokenReply result = buildPartial();
                 if (!result.isInitialized()) {
@@ -2741,27 +2508,8 @@ public final class AuthProto {
             }
 
             @Override
-            public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-                    throws IOException {
-                mergeFrom(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
             public final Message getDefaultInstanceForType() {
                 return TokenReply.DEFAULT_INSTANCE;
-            }
-
-            @Override
-            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                super.addRepeatedField(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                super.setField(field, value);
-                return this;
             }
 
             @Override
@@ -2967,13 +2715,6 @@ public final class AuthProto {
             }
 
             @Override
-            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                super.setUnknownFields(unknownFields);
-                onChanged();
-                return this;
-            }
-
-            @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = AuthProto.refreshTokenRequestAccessors;
                 table.ensureFieldAccessorsInitialized(RefreshTokenRequest.class, RefreshTokenRequest.Builder.class);
@@ -3034,16 +2775,6 @@ public final class AuthProto {
             }
 
             @Override
-            public final Message.Builder mergeFrom(Message other) {
-                if (other instanceof RefreshTokenRequest) {
-                    mergeFrom((RefreshTokenRequest) other);
-                } else {
-                    super.mergeFrom(other);
-                }
-                return this;
-            }
-
-            @Override
             public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
                 if (other instanceof RefreshTokenRequest) {
                     mergeFrom((RefreshTokenRequest) other);
@@ -3076,27 +2807,8 @@ public final class AuthProto {
             }
 
             @Override
-            public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-                    throws IOException {
-                mergeFrom(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
             public final Message getDefaultInstanceForType() {
                 return RefreshTokenRequest.DEFAULT_INSTANCE;
-            }
-
-            @Override
-            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                super.addRepeatedField(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                super.setField(field, value);
-                return this;
             }
 
             @Override
@@ -3330,13 +3042,6 @@ public final class AuthProto {
             }
 
             @Override
-            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                super.setUnknownFields(unknownFields);
-                onChanged();
-                return this;
-            }
-
-            @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = AuthProto.payloadReplyAccessors;
                 table.ensureFieldAccessorsInitialized(PayloadReply.class, PayloadReply.Builder.class);
@@ -3421,16 +3126,6 @@ public final class AuthProto {
             }
 
             @Override
-            public final Message.Builder mergeFrom(Message other) {
-                if (other instanceof PayloadReply) {
-                    mergeFrom((PayloadReply) other);
-                } else {
-                    super.mergeFrom(other);
-                }
-                return this;
-            }
-
-            @Override
             public final Message build() {
                 PayloadReply result = buildPartial();
                 if (!result.isInitialized()) {
@@ -3472,27 +3167,8 @@ public final class AuthProto {
             }
 
             @Override
-            public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-                    throws IOException {
-                mergeFrom(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
             public final Message getDefaultInstanceForType() {
                 return PayloadReply.DEFAULT_INSTANCE;
-            }
-
-            @Override
-            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                super.addRepeatedField(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                super.setField(field, value);
-                return this;
             }
 
             @Override

@@ -201,13 +201,6 @@ public final class TokenProto {
             }
 
             @Override
-            public final Message.Builder setUnknownFields(final UnknownFieldSet unknownFields) {
-                super.setUnknownFields(unknownFields);
-                this.onChanged();
-                return this;
-            }
-
-            @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 final GeneratedMessageV3.FieldAccessorTable internalStaticDataFieldAccessorTable = TokenProto.internal_static_data_fieldAccessorTable;
                 internalStaticDataFieldAccessorTable.ensureFieldAccessorsInitialized(TokenData.class, TokenDataBuilder.class);

@@ -237,13 +237,6 @@ public final class DiscountProto {
             }
 
             @Override
-            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                super.setUnknownFields(unknownFields);
-                onChanged();
-                return this;
-            }
-
-            @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = DiscountProto.tokenFieldAccessorTable;
                 table.ensureFieldAccessorsInitialized(Token.class, Token.Builder.class);
@@ -315,16 +308,6 @@ public final class DiscountProto {
             }
 
             @Override
-            public final Message.Builder mergeFrom(Message other) {
-                if (other instanceof Token) {
-                    mergeFrom((Token) other);
-                } else {
-                    super.mergeFrom(other);
-                }
-                return this;
-            }
-
-            @Override
             public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
                 if (other instanceof Token) {
                     mergeFrom((Token) other);
@@ -357,37 +340,13 @@ public final class DiscountProto {
             }
 
             @Override
-            public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
-                mergeFrom(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
             public final Message getDefaultInstanceForType() {
                 return Token.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                super.addRepeatedField(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                super.setField(field, value);
-                return this;
-            }
-
-            @Override
             public final Descriptors.Descriptor getDescriptorForType() {
                 return DiscountProto.tokenDescriptor;
-            }
-
-            @Override
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
-                mergeFrom(input, extensionRegistry);
-                return this;
             }
 
             private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
@@ -647,13 +606,6 @@ public final class DiscountProto {
             }
 
             @Override
-            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                super.setUnknownFields(unknownFields);
-                onChanged();
-                return this;
-            }
-
-            @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = DiscountProto.articleRequestFieldAccessorTable;
                 table.ensureFieldAccessorsInitialized(ArticleRequest.class, ArticleRequest.Builder.class);
@@ -762,16 +714,6 @@ public final class DiscountProto {
             }
 
             @Override
-            public final Message.Builder mergeFrom(Message other) {
-                if (other instanceof ArticleRequest) {
-                    mergeFrom((ArticleRequest) other);
-                } else {
-                    super.mergeFrom(other);
-                }
-                return this;
-            }
-
-            @Override
             public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
                 if (other instanceof ArticleRequest) {
                     mergeFrom((ArticleRequest) other);
@@ -804,37 +746,13 @@ public final class DiscountProto {
             }
 
             @Override
-            public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
-                mergeFrom(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
             public final Message getDefaultInstanceForType() {
                 return ArticleRequest.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                super.addRepeatedField(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                super.setField(field, value);
-                return this;
-            }
-
-            @Override
             public final Descriptors.Descriptor getDescriptorForType() {
                 return DiscountProto.articleRequestDescriptor;
-            }
-
-            @Override
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
-                mergeFrom(input, extensionRegistry);
-                return this;
             }
 
             private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
@@ -1090,13 +1008,6 @@ public final class DiscountProto {
             }
 
             @Override
-            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                super.setUnknownFields(unknownFields);
-                onChanged();
-                return this;
-            }
-
-            @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = DiscountProto.apiResponseFieldAccessorTable;
                 table.ensureFieldAccessorsInitialized(ApiResponse.class, ApiResponse.Builder.class);
@@ -1190,16 +1101,6 @@ public final class DiscountProto {
             }
 
             @Override
-            public final Message.Builder mergeFrom(Message other) {
-                if (other instanceof ApiResponse) {
-                    mergeFrom((ApiResponse) other);
-                } else {
-                    super.mergeFrom(other);
-                }
-                return this;
-            }
-
-            @Override
             public final Message build() {
                 ApiResponse result = buildPartial();
                 if (!result.isInitialized()) {
@@ -1241,37 +1142,13 @@ public final class DiscountProto {
             }
 
             @Override
-            public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
-                mergeFrom(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
             public final Message getDefaultInstanceForType() {
                 return ApiResponse.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                super.addRepeatedField(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                super.setField(field, value);
-                return this;
-            }
-
-            @Override
             public final Descriptors.Descriptor getDescriptorForType() {
                 return DiscountProto.apiResponseDescriptor;
-            }
-
-            @Override
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
-                mergeFrom(input, extensionRegistry);
-                return this;
             }
 
             private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
@@ -1433,13 +1310,6 @@ public final class DiscountProto {
                 }
 
                 @Override
-                public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                    super.setUnknownFields(unknownFields);
-                    onChanged();
-                    return this;
-                }
-
-                @Override
                 public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                     GeneratedMessageV3.FieldAccessorTable table = DiscountProto.batchResponseFieldAccessorTable;
                     table.ensureFieldAccessorsInitialized(BatchResponse.class, BatchResponse.Builder.class);
@@ -1547,16 +1417,6 @@ public final class DiscountProto {
                 }
 
                 @Override
-                public final Message.Builder mergeFrom(Message other) {
-                    if (other instanceof BatchResponse) {
-                        mergeFrom((BatchResponse) other);
-                    } else {
-                        super.mergeFrom(other);
-                    }
-                    return this;
-                }
-
-                @Override
                 public final Message build() {
                     BatchResponse result = buildPartial();
                     if (!result.isInitialized()) {
@@ -1598,37 +1458,13 @@ public final class DiscountProto {
                 }
 
                 @Override
-                public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
-                    mergeFrom(input, extensionRegistry);
-                    return this;
-                }
-
-                @Override
                 public final Message getDefaultInstanceForType() {
                     return BatchResponse.DEFAULT_INSTANCE;
                 }
 
                 @Override
-                public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                    super.addRepeatedField(field, value);
-                    return this;
-                }
-
-                @Override
-                public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                    super.setField(field, value);
-                    return this;
-                }
-
-                @Override
                 public final Descriptors.Descriptor getDescriptorForType() {
                     return DiscountProto.batchResponseDescriptor;
-                }
-
-                @Override
-                public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
-                    mergeFrom(input, extensionRegistry);
-                    return this;
                 }
 
                 private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
@@ -1827,13 +1663,6 @@ public final class DiscountProto {
             }
 
             @Override
-            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                super.setUnknownFields(unknownFields);
-                onChanged();
-                return this;
-            }
-
-            @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = DiscountProto.priceResultFieldAccessorTable;
                 table.ensureFieldAccessorsInitialized(PriceResult.class, PriceResult.Builder.class);
@@ -1911,16 +1740,6 @@ public final class DiscountProto {
             }
 
             @Override
-            public final Message.Builder mergeFrom(Message other) {
-                if (other instanceof PriceResult) {
-                    mergeFrom((PriceResult) other);
-                } else {
-                    super.mergeFrom(other);
-                }
-                return this;
-            }
-
-            @Override
             public final Message build() {
                 PriceResult result = buildPartial();
                 if (!result.isInitialized()) {
@@ -1968,37 +1787,13 @@ public final class DiscountProto {
             }
 
             @Override
-            public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
-                mergeFrom(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
             public final Message getDefaultInstanceForType() {
                 return PriceResult.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                super.addRepeatedField(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                super.setField(field, value);
-                return this;
-            }
-
-            @Override
             public final Descriptors.Descriptor getDescriptorForType() {
                 return DiscountProto.priceResultDescriptor;
-            }
-
-            @Override
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
-                mergeFrom(input, extensionRegistry);
-                return this;
             }
 
             private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
@@ -2304,13 +2099,6 @@ public final class DiscountProto {
             }
 
             @Override
-            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                super.setUnknownFields(unknownFields);
-                onChanged();
-                return this;
-            }
-
-            @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = DiscountProto.discountFieldAccessorTable;
                 table.ensureFieldAccessorsInitialized(Discount.class, Discount.Builder.class);
@@ -2445,16 +2233,6 @@ public final class DiscountProto {
             }
 
             @Override
-            public final Message.Builder mergeFrom(Message other) {
-                if (other instanceof Discount) {
-                    mergeFrom((Discount) other);
-                } else {
-                    super.mergeFrom(other);
-                }
-                return this;
-            }
-
-            @Override
             public final Message build() {
                 Discount result = buildPartial();
                 if (!result.isInitialized()) {
@@ -2496,37 +2274,13 @@ public final class DiscountProto {
             }
 
             @Override
-            public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
-                mergeFrom(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
             public final Message getDefaultInstanceForType() {
                 return Discount.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                super.addRepeatedField(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                super.setField(field, value);
-                return this;
-            }
-
-            @Override
             public final Descriptors.Descriptor getDescriptorForType() {
                 return DiscountProto.discountDescriptor;
-            }
-
-            @Override
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
-                mergeFrom(input, extensionRegistry);
-                return this;
             }
 
             private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
@@ -2722,13 +2476,6 @@ public final class DiscountProto {
             }
 
             @Override
-            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                super.setUnknownFields(unknownFields);
-                onChanged();
-                return this;
-            }
-
-            @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = DiscountProto.priceResponseFieldAccessorTable;
                 table.ensureFieldAccessorsInitialized(PriceResponse.class, PriceResponse.Builder.class);
@@ -2823,16 +2570,6 @@ public final class DiscountProto {
             }
 
             @Override
-            public final Message.Builder mergeFrom(Message other) {
-                if (other instanceof PriceResponse) {
-                    mergeFrom((PriceResponse) other);
-                } else {
-                    super.mergeFrom(other);
-                }
-                return this;
-            }
-
-            @Override
             public final Message build() {
                 PriceResponse result = buildPartial();
                 if (!result.isInitialized()) {
@@ -2874,37 +2611,13 @@ public final class DiscountProto {
             }
 
             @Override
-            public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
-                mergeFrom(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
             public final Message getDefaultInstanceForType() {
                 return PriceResponse.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                super.addRepeatedField(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                super.setField(field, value);
-                return this;
-            }
-
-            @Override
             public final Descriptors.Descriptor getDescriptorForType() {
                 return DiscountProto.priceResponseDescriptor;
-            }
-
-            @Override
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
-                mergeFrom(input, extensionRegistry);
-                return this;
             }
 
             private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

@@ -292,13 +292,6 @@ public final class AuthProto {
             }
 
             @Override
-            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                super.setUnknownFields(unknownFields);
-                onChanged();
-                return this;
-            }
-
-            @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable accessor = businessRequestAccessor;
                 accessor.ensureFieldAccessorsInitialized(BusinessRequest.class, BusinessRequest.Builder.class);
@@ -384,16 +377,6 @@ public final class AuthProto {
             }
 
             @Override
-            public final Message.Builder mergeFrom(Message c0_2Var) {
-                if (c0_2Var instanceof BusinessRequest) {
-                    mergeFromMessage((BusinessRequest) c0_2Var);
-                } else {
-                    super.mergeFrom(c0_2Var);
-                }
-                return this;
-            }
-
-            @Override
             public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message c0_2Var) {
                 if (c0_2Var instanceof BusinessRequest) {
                     mergeFromMessage((BusinessRequest) c0_2Var);
@@ -426,26 +409,8 @@ public final class AuthProto {
             }
 
             @Override
-            public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
-                mergeFromStream(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
             public final Message getDefaultInstanceForType() {
                 return BusinessRequest.defaultInstance;
-            }
-
-            @Override
-            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                super.addRepeatedField(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                super.setField(field, value);
-                return this;
             }
 
             @Override
@@ -733,13 +698,6 @@ public final class AuthProto {
             }
 
             @Override
-            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                super.setUnknownFields(unknownFields);
-                onChanged();
-                return this;
-            }
-
-            @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable accessor = contentAccessor;
                 accessor.ensureFieldAccessorsInitialized(Content.class, Content.Builder.class);
@@ -847,16 +805,6 @@ public final class AuthProto {
             }
 
             @Override
-            public final Message.Builder mergeFrom(Message c0_2Var) {
-                if (c0_2Var instanceof Content) {
-                    mergeFromMessage((Content) c0_2Var);
-                } else {
-                    super.mergeFrom(c0_2Var);
-                }
-                return this;
-            }
-
-            @Override
             public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message c0_2Var) {
                 if (c0_2Var instanceof Content) {
                     mergeFromMessage((Content) c0_2Var);
@@ -889,26 +837,8 @@ public final class AuthProto {
             }
 
             @Override
-            public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
-                mergeFromStream(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
             public final Message getDefaultInstanceForType() {
                 return Content.defaultInstance;
-            }
-
-            @Override
-            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                super.addRepeatedField(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                super.setField(field, value);
-                return this;
             }
 
             @Override
@@ -1117,13 +1047,6 @@ public final class AuthProto {
             }
 
             @Override
-            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                super.setUnknownFields(unknownFields);
-                onChanged();
-                return this;
-            }
-
-            @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable accessor = dataAccessor;
                 accessor.ensureFieldAccessorsInitialized(Data.class, Data.Builder.class);
@@ -1195,16 +1118,6 @@ public final class AuthProto {
             }
 
             @Override
-            public final Message.Builder mergeFrom(Message c0_2Var) {
-                if (c0_2Var instanceof Data) {
-                    mergeFromMessage((Data) c0_2Var);
-                } else {
-                    super.mergeFrom(c0_2Var);
-                }
-                return this;
-            }
-
-            @Override
             public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message c0_2Var) {
                 if (c0_2Var instanceof Data) {
                     mergeFromMessage((Data) c0_2Var);
@@ -1237,26 +1150,8 @@ public final class AuthProto {
             }
 
             @Override
-            public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
-                mergeFromStream(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
             public final Message getDefaultInstanceForType() {
                 return Data.defaultInstance;
-            }
-
-            @Override
-            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                super.addRepeatedField(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                super.setField(field, value);
-                return this;
             }
 
             @Override
@@ -1509,13 +1404,6 @@ public final class AuthProto {
             }
 
             @Override
-            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                super.setUnknownFields(unknownFields);
-                onChanged();
-                return this;
-            }
-
-            @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable accessor = emailErrorAccessor;
                 accessor.ensureFieldAccessorsInitialized(EmailError.class, EmailError.Builder.class);
@@ -1584,16 +1472,6 @@ public final class AuthProto {
             }
 
             @Override
-            public final Message.Builder mergeFrom(Message c0_2Var) {
-                if (c0_2Var instanceof EmailError) {
-                    mergeFromMessage((EmailError) c0_2Var);
-                } else {
-                    super.mergeFrom(c0_2Var);
-                }
-                return this;
-            }
-
-            @Override
             public final Message build() {
                 EmailError result = buildPartial();
                 if (!result.isInitialized()) {
@@ -1635,26 +1513,8 @@ public final class AuthProto {
             }
 
             @Override
-            public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
-                mergeFromStream(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
             public final Message getDefaultInstanceForType() {
                 return EmailError.defaultInstance;
-            }
-
-            @Override
-            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                super.addRepeatedField(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                super.setField(field, value);
-                return this;
             }
 
             @Override
@@ -1935,13 +1795,6 @@ public final class AuthProto {
             }
 
             @Override
-            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                super.setUnknownFields(unknownFields);
-                onChanged();
-                return this;
-            }
-
-            @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable accessor = firebaseErrorAccessor;
                 accessor.ensureFieldAccessorsInitialized(FirebaseError.class, FirebaseError.Builder.class);
@@ -2010,16 +1863,6 @@ public final class AuthProto {
             }
 
             @Override
-            public final Message.Builder mergeFrom(Message c0_2Var) {
-                if (c0_2Var instanceof FirebaseError) {
-                    mergeFromMessage((FirebaseError) c0_2Var);
-                } else {
-                    super.mergeFrom(c0_2Var);
-                }
-                return this;
-            }
-
-            @Override
             public final Message build() {
                 FirebaseError result = buildPartial();
                 if (!result.isInitialized()) {
@@ -2061,26 +1904,8 @@ public final class AuthProto {
             }
 
             @Override
-            public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
-                mergeFromStream(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
             public final Message getDefaultInstanceForType() {
                 return FirebaseError.defaultInstance;
-            }
-
-            @Override
-            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                super.addRepeatedField(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                super.setField(field, value);
-                return this;
             }
 
             @Override
@@ -2349,13 +2174,6 @@ public final class AuthProto {
             }
 
             @Override
-            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                super.setUnknownFields(unknownFields);
-                onChanged();
-                return this;
-            }
-
-            @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable accessor = firebaseTokenRequestAccessor;
                 accessor.ensureFieldAccessorsInitialized(FirebaseTokenRequest.class, FirebaseTokenRequest.Builder.class);
@@ -2440,16 +2258,6 @@ public final class AuthProto {
             }
 
             @Override
-            public final Message.Builder mergeFrom(Message c0_2Var) {
-                if (c0_2Var instanceof FirebaseTokenRequest) {
-                    mergeFromMessage((FirebaseTokenRequest) c0_2Var);
-                } else {
-                    super.mergeFrom(c0_2Var);
-                }
-                return this;
-            }
-
-            @Override
             public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message c0_2Var) {
                 if (c0_2Var instanceof FirebaseTokenRequest) {
                     mergeFromMessage((FirebaseTokenRequest) c0_2Var);
@@ -2482,26 +2290,8 @@ public final class AuthProto {
             }
 
             @Override
-            public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
-                mergeFromStream(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
             public final Message getDefaultInstanceForType() {
                 return FirebaseTokenRequest.defaultInstance;
-            }
-
-            @Override
-            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                super.addRepeatedField(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                super.setField(field, value);
-                return this;
             }
 
             @Override
@@ -2755,13 +2545,6 @@ public final class AuthProto {
             }
 
             @Override
-            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                super.setUnknownFields(unknownFields);
-                onChanged();
-                return this;
-            }
-
-            @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable accessor = smsErrorAccessor;
                 accessor.ensureFieldAccessorsInitialized(SmsError.class, SmsError.Builder.class);
@@ -2830,16 +2613,6 @@ public final class AuthProto {
             }
 
             @Override
-            public final Message.Builder mergeFrom(Message c0_2Var) {
-                if (c0_2Var instanceof SmsError) {
-                    mergeFromMessage((SmsError) c0_2Var);
-                } else {
-                    super.mergeFrom(c0_2Var);
-                }
-                return this;
-            }
-
-            @Override
             public final Message build() {
                 SmsError result = buildPartial();
                 if (!result.isInitialized()) {
@@ -2881,26 +2654,8 @@ public final class AuthProto {
             }
 
             @Override
-            public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
-                mergeFromStream(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
             public final Message getDefaultInstanceForType() {
                 return SmsError.defaultInstance;
-            }
-
-            @Override
-            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                super.addRepeatedField(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                super.setField(field, value);
-                return this;
             }
 
             @Override
@@ -3182,13 +2937,6 @@ public final class AuthProto {
             }
 
             @Override
-            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                super.setUnknownFields(unknownFields);
-                onChanged();
-                return this;
-            }
-
-            @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable accessor = verificationCodeErrorAccessor;
                 accessor.ensureFieldAccessorsInitialized(VerificationCodeError.class, VerificationCodeError.Builder.class);
@@ -3257,16 +3005,6 @@ public final class AuthProto {
             }
 
             @Override
-            public final Message.Builder mergeFrom(Message c0_2Var) {
-                if (c0_2Var instanceof VerificationCodeError) {
-                    mergeFromMessage((VerificationCodeError) c0_2Var);
-                } else {
-                    super.mergeFrom(c0_2Var);
-                }
-                return this;
-            }
-
-            @Override
             public final Message build() {
                 VerificationCodeError result = buildPartial();
                 if (!result.isInitialized()) {
@@ -3308,26 +3046,8 @@ public final class AuthProto {
             }
 
             @Override
-            public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
-                mergeFromStream(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
             public final Message getDefaultInstanceForType() {
                 return VerificationCodeError.defaultInstance;
-            }
-
-            @Override
-            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                super.addRepeatedField(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                super.setField(field, value);
-                return this;
             }
 
             @Override
@@ -3596,13 +3316,6 @@ public final class AuthProto {
             }
 
             @Override
-            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                super.setUnknownFields(unknownFields);
-                onChanged();
-                return this;
-            }
-
-            @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable accessor = verificationCodeRequestAccessor;
                 accessor.ensureFieldAccessorsInitialized(VerificationCodeRequest.class, VerificationCodeRequest.Builder.class);
@@ -3687,16 +3400,6 @@ public final class AuthProto {
             }
 
             @Override
-            public final Message.Builder mergeFrom(Message c0_2Var) {
-                if (c0_2Var instanceof VerificationCodeRequest) {
-                    mergeFromMessage((VerificationCodeRequest) c0_2Var);
-                } else {
-                    super.mergeFrom(c0_2Var);
-                }
-                return this;
-            }
-
-            @Override
             public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message c0_2Var) {
                 if (c0_2Var instanceof VerificationCodeRequest) {
                     mergeFromMessage((VerificationCodeRequest) c0_2Var);
@@ -3729,26 +3432,8 @@ public final class AuthProto {
             }
 
             @Override
-            public final MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
-                mergeFromStream(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
             public final Message getDefaultInstanceForType() {
                 return VerificationCodeRequest.defaultInstance;
-            }
-
-            @Override
-            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                super.addRepeatedField(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                super.setField(field, value);
-                return this;
             }
 
             @Override

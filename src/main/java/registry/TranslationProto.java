@@ -401,19 +401,7 @@ public final class TranslationProto {
                 return this;
             }
 
-            @Override
-            public final Message.Builder
-            addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                super.addRepeatedField(field, value);
-                return this;
-            }
 
-            @Override
-            public final Message.Builder
-            setField(Descriptors.FieldDescriptor field, Object value) {
-                super.setField(field, value);
-                return this;
-            }
 
             @Override
             public final SyncResponse
@@ -484,7 +472,7 @@ public final class TranslationProto {
                         if (this.valueCase_ != 3 || this.value == SyncData.defaultInstance) {
                             this.value = otherValue;
                         } else {
-                            this.value = SyncData.defaultInstance.toBuilder().mergeFromMessage((SyncData) this.value).mergeFromMessage(otherValue).n();
+                            this.value = SyncData.defaultInstance.toBuilder().mergeFromMessage((SyncData) this.value).mergeFromMessage(otherValue).buildPartial();
                         }
 
                         this.valueCase_ = 3;
@@ -707,19 +695,7 @@ public final class TranslationProto {
                     return this;
                 }
 
-                @Override
-                public final Message.Builder
-                addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                    super.addRepeatedField(field, value);
-                    return this;
-                }
 
-                @Override
-                public final Message.Builder
-                setField(Descriptors.FieldDescriptor field, Object value) {
-                    super.setField(field, value);
-                    return this;
-                }
 
                 @Override
                 public final SyncResponse.SyncData
@@ -1088,19 +1064,7 @@ public final class TranslationProto {
                     return this;
                 }
 
-                @Override
-                public final Message.Builder
-                addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                    super.addRepeatedField(field, value);
-                    return this;
-                }
 
-                @Override
-                public final Message.Builder
-                setField(Descriptors.FieldDescriptor field, Object value) {
-                    super.setField(field, value);
-                    return this;
-                }
 
                 @Override
                 public final TranslationEntry
@@ -1494,19 +1458,7 @@ public final class TranslationProto {
                 return this;
             }
 
-            @Override
-            public final Message.Builder
-            addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                super.addRepeatedField(field, value);
-                return this;
-            }
 
-            @Override
-            public final Message.Builder
-            setField(Descriptors.FieldDescriptor field, Object value) {
-                super.setField(field, value);
-                return this;
-            }
 
             @Override
             public final Message getDefaultInstanceForType() {

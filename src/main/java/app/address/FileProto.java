@@ -312,14 +312,6 @@ public final class FileProto {
             }
 
             @Override
-            public final Message.Builder setUnknownFields(
-                    final UnknownFieldSet unknownFields) {
-                super.setUnknownFields(unknownFields);
-                onChanged();
-                return this;
-            }
-
-            @Override
             public final GeneratedMessageV3.Builder setUnknownFields(
                     final UnknownFieldSet unknownFields) {
                 super.setUnknownFields(unknownFields);
@@ -378,18 +370,6 @@ public final class FileProto {
             }
 
             @Override
-            public final Message.Builder mergeFrom(
-                    Message other) {
-                if (other instanceof FileMessage) {
-                    mergeFromFile((FileMessage) other);
-                } else {
-                    super
-                            .mergeFrom(other);
-                }
-                return this;
-            }
-
-            @Override
             public final AbstractMessage.Builder mergeFrom(
                     Message other) {
                 if (other instanceof FileMessage) {
@@ -425,14 +405,6 @@ public final class FileProto {
             }
 
             @Override
-            public final MessageLite.Builder mergeFrom(
-                    final CodedInputStream input,
-                    final com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
-                parseAndMerge(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
             public final AbstractMessage.Builder mergeFrom(
                     final CodedInputStream input,
                     final com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
@@ -456,21 +428,6 @@ public final class FileProto {
                 return this;
             }
 
-            @Override
-            public final Message.Builder addRepeatedField(
-                    Descriptors.FieldDescriptor field,
-                    Object value) {
-                super.addRepeatedField(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder setField(
-                    Descriptors.FieldDescriptor field,
-                    Object value) {
-                super.setField(field, value);
-                return this;
-            }
         }
     }
 

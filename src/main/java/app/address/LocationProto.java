@@ -281,14 +281,6 @@ public final class LocationProto {
             }
 
             @Override
-            public final Message.Builder setUnknownFields(
-                    final UnknownFieldSet unknownFields) {
-                super.setUnknownFields(unknownFields);
-                onChanged();
-                return this;
-            }
-
-            @Override
             public final GeneratedMessageV3.Builder setUnknownFields(
                     final UnknownFieldSet unknownFields) {
                 super.setUnknownFields(unknownFields);
@@ -334,18 +326,6 @@ public final class LocationProto {
             }
 
             @Override
-            public final Message.Builder mergeFrom(
-                    Message other) {
-                if (other instanceof LocationMessage) {
-                    mergeFromLocation((LocationMessage) other);
-                } else {
-                    super
-                            .mergeFrom(other);
-                }
-                return this;
-            }
-
-            @Override
             public final AbstractMessage.Builder mergeFrom(
                     Message other) {
                 if (other instanceof LocationMessage) {
@@ -354,14 +334,6 @@ public final class LocationProto {
                     super
                             .mergeFrom(other);
                 }
-                return this;
-            }
-
-            @Override
-            public final MessageLite.Builder mergeFrom(
-                    final CodedInputStream input,
-                    final com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
-                parseAndMerge(input, extensionRegistry);
                 return this;
             }
 
@@ -412,21 +384,6 @@ public final class LocationProto {
                 return this;
             }
 
-            @Override
-            public final Message.Builder addRepeatedField(
-                    Descriptors.FieldDescriptor field,
-                    Object value) {
-                super.addRepeatedField(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder setField(
-                    Descriptors.FieldDescriptor field,
-                    Object value) {
-                super.setField(field, value);
-                return this;
-            }
         }
     }
 

@@ -779,16 +779,6 @@ public final class BusinessProto2 {
             }
 
             @Override
-            public final Message.Builder mergeFrom(Message other) {
-                if (other instanceof Business) {
-                    mergeBusiness((Business) other);
-                } else {
-                    super.mergeFrom(other);
-                }
-                return this;
-            }
-
-            @Override
             public final Message build() {
                 Business result = buildPartial();
                 if (!result.isInitialized()) {
@@ -836,29 +826,8 @@ public final class BusinessProto2 {
             }
 
             @Override
-            public final MessageLite.Builder mergeFrom(
-                    com.google.protobuf.CodedInputStream input,
-                    ExtensionRegistryLite extensionRegistry)
-                    throws IOException {
-                mergeFromStream(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
             public final Message getDefaultInstanceForType() {
                 return Business.DEFAULT_INSTANCE;
-            }
-
-            @Override
-            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                super.addRepeatedField(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                super.setField(field, value);
-                return this;
             }
 
             @Override
@@ -1190,16 +1159,6 @@ public final class BusinessProto2 {
             }
 
             @Override
-            public final Message.Builder mergeFrom(Message other) {
-                if (other instanceof LimitedOpenHour) {
-                    mergeLimitedOpenHour((LimitedOpenHour) other);
-                } else {
-                    super.mergeFrom(other);
-                }
-                return this;
-            }
-
-            @Override
             public final Message build() {
                 LimitedOpenHour result = buildPartial();
                 if (!result.isInitialized()) {
@@ -1247,29 +1206,8 @@ public final class BusinessProto2 {
             }
 
             @Override
-            public final MessageLite.Builder mergeFrom(
-                    com.google.protobuf.CodedInputStream input,
-                    ExtensionRegistryLite extensionRegistry)
-                    throws IOException {
-                mergeFromStream(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
             public final Message getDefaultInstanceForType() {
                 return LimitedOpenHour.DEFAULT_INSTANCE;
-            }
-
-            @Override
-            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                super.addRepeatedField(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                super.setField(field, value);
-                return this;
             }
 
             @Override
@@ -1541,16 +1479,6 @@ public final class BusinessProto2 {
             }
 
             @Override
-            public final Message.Builder mergeFrom(Message other) {
-                if (other instanceof OpenHour) {
-                    mergeOpenHour((OpenHour) other);
-                } else {
-                    super.mergeFrom(other);
-                }
-                return this;
-            }
-
-            @Override
             public final Message build() {
                 OpenHour result = buildPartial();
                 if (!result.isInitialized()) {
@@ -1598,29 +1526,8 @@ public final class BusinessProto2 {
             }
 
             @Override
-            public final MessageLite.Builder mergeFrom(
-                    com.google.protobuf.CodedInputStream input,
-                    ExtensionRegistryLite extensionRegistry)
-                    throws IOException {
-                mergeFromStream(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
             public final Message getDefaultInstanceForType() {
                 return OpenHour.DEFAULT_INSTANCE;
-            }
-
-            @Override
-            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                super.addRepeatedField(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                super.setField(field, value);
-                return this;
             }
 
             @Override
@@ -1969,16 +1876,6 @@ public final class BusinessProto2 {
             }
 
             @Override
-            public final Message.Builder mergeFrom(Message other) {
-                if (other instanceof Contact) {
-                    mergeContact((Contact) other);
-                } else {
-                    super.mergeFrom(other);
-                }
-                return this;
-            }
-
-            @Override
             public final Message build() {
                 Contact result = buildPartial();
                 if (!result.isInitialized()) {
@@ -2026,29 +1923,8 @@ public final class BusinessProto2 {
             }
 
             @Override
-            public final MessageLite.Builder mergeFrom(
-                    com.google.protobuf.CodedInputStream input,
-                    ExtensionRegistryLite extensionRegistry)
-                    throws IOException {
-                mergeFromStream(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
             public final Message getDefaultInstanceForType() {
                 return Contact.DEFAULT_INSTANCE;
-            }
-
-            @Override
-            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                super.addRepeatedField(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                super.setField(field, value);
-                return this;
             }
 
             @Override

@@ -253,14 +253,6 @@ public final class BusinessProto {
       }
 
       @Override
-      public final Message.Builder setUnknownFields(
-          final UnknownFieldSet unknownFields) {
-        unknownFields = unknownFields;
-        onChanged();
-        return this;
-      }
-
-      @Override
       public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         GeneratedMessageV3.FieldAccessorTable table =
             envelopeFieldAccessors;
@@ -367,15 +359,6 @@ public final class BusinessProto {
       public final Builder mergeUnknownFields(
           final UnknownFieldSet unknownFields) {
         return (Builder) super.mergeUnknownFields(unknownFields);
-      }
-
-      @Override
-      public final MessageLite.Builder mergeFrom(
-          com.google.protobuf.CodedInputStream input,
-          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-          throws IOException {
-        mergeFromStream(input, extensionRegistry);
-        return this;
       }
 
       @Override
@@ -645,14 +628,6 @@ public final class BusinessProto {
       }
 
       @Override
-      public final Message.Builder setUnknownFields(
-          final UnknownFieldSet unknownFields) {
-        unknownFields = unknownFields;
-        onChanged();
-        return this;
-      }
-
-      @Override
       public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         GeneratedMessageV3.FieldAccessorTable table =
             responseFieldAccessors;
@@ -784,15 +759,6 @@ public final class BusinessProto {
       public final Builder mergeUnknownFields(
           final UnknownFieldSet unknownFields) {
         return (Builder) super.mergeUnknownFields(unknownFields);
-      }
-
-      @Override
-      public final MessageLite.Builder mergeFrom(
-          com.google.protobuf.CodedInputStream input,
-          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-          throws IOException {
-        mergeFromStream(input, extensionRegistry);
-        return this;
       }
 
       @Override
@@ -952,14 +918,6 @@ public final class BusinessProto {
         }
 
       @Override
-      public final Message.Builder setUnknownFields(
-          final UnknownFieldSet unknownFields) {
-        unknownFields = unknownFields;
-        onChanged();
-        return this;
-      }
-
-      @Override
       public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
           GeneratedMessageV3.FieldAccessorTable table =
               tallerioFieldAccessors;
@@ -1091,15 +1049,6 @@ public final class BusinessProto {
           final UnknownFieldSet unknownFields) {
         return (Builder) super.mergeUnknownFields(unknownFields);
       }
-
-      @Override
-      public final MessageLite.Builder mergeFrom(
-            com.google.protobuf.CodedInputStream input,
-            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-            throws IOException {
-          mergeFromStream(input, extensionRegistry);
-          return this;
-        }
 
       @Override
       public final Message getDefaultInstanceForType() {
@@ -1359,14 +1308,6 @@ public final class BusinessProto {
       }
 
       @Override
-      public final Message.Builder setUnknownFields(
-          final UnknownFieldSet unknownFields) {
-        unknownFields = unknownFields;
-        onChanged();
-        return this;
-      }
-
-      @Override
       public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         GeneratedMessageV3.FieldAccessorTable table =
             leafletFieldAccessors;
@@ -1491,15 +1432,6 @@ public final class BusinessProto {
       public final Builder mergeUnknownFields(
           final UnknownFieldSet unknownFields) {
         return (Builder) super.mergeUnknownFields(unknownFields);
-      }
-
-      @Override
-      public final MessageLite.Builder mergeFrom(
-          com.google.protobuf.CodedInputStream input,
-          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-          throws IOException {
-        mergeFromStream(input, extensionRegistry);
-        return this;
       }
 
       @Override

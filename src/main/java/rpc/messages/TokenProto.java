@@ -294,7 +294,7 @@ public final class TokenProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet builder) {
+            public final Builder setUnknownFields(UnknownFieldSet builder) {
                 unknownFields = builder;
                 onChanged();
                 return this;
@@ -382,7 +382,7 @@ public final class TokenProto {
             }
 
             @Override
-            public final AbstractMessage.Builder mergeFrom(Message message) {
+            public final Builder mergeFrom(Message message) {
                 if (message instanceof ErrorOrPayload) {
                     mergeFromMessage((ErrorOrPayload) message);
                 } else {
@@ -392,13 +392,13 @@ public final class TokenProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+            public final Builder setField(Descriptors.FieldDescriptor field, Object value) {
                 super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+            public final Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
                 super.addRepeatedField(field, value);
                 return this;
             }
@@ -424,7 +424,7 @@ public final class TokenProto {
             }
 
             @Override
-            public final AbstractMessage.Builder mergeFrom(CodedInputStream cis, com.google.protobuf.ExtensionRegistryLite registry) {
+            public final Builder mergeFrom(CodedInputStream cis, com.google.protobuf.ExtensionRegistryLite registry) {
                 return mergeFromStream(cis, registry);
             }
         }
@@ -675,7 +675,7 @@ public final class TokenProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+            public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
@@ -756,7 +756,7 @@ public final class TokenProto {
             }
 
             @Override
-            public final AbstractMessage.Builder mergeFrom(Message message) {
+            public final Builder mergeFrom(Message message) {
                 if (message instanceof ErrorProcessing) {
                     mergeFromMessage((ErrorProcessing) message);
                 } else {
@@ -766,13 +766,13 @@ public final class TokenProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+            public final Builder setField(Descriptors.FieldDescriptor field, Object value) {
                 super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+            public final Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
                 super.addRepeatedField(field, value);
                 return this;
             }
@@ -798,7 +798,7 @@ public final class TokenProto {
             }
 
             @Override
-            public final AbstractMessage.Builder mergeFrom(CodedInputStream cis, com.google.protobuf.ExtensionRegistryLite registry) {
+            public final Builder mergeFrom(CodedInputStream cis, com.google.protobuf.ExtensionRegistryLite registry) {
                 return mergeFromStream(cis, registry);
             }
         }
@@ -1008,7 +1008,7 @@ public final class TokenProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+            public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
@@ -1081,7 +1081,7 @@ public final class TokenProto {
             }
 
             @Override
-            public final AbstractMessage.Builder mergeFrom(Message message) {
+            public final Builder mergeFrom(Message message) {
                 if (message instanceof TokenMessage) {
                     mergeFromMessage((TokenMessage) message);
                 } else {
@@ -1091,13 +1091,13 @@ public final class TokenProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+            public final Builder setField(Descriptors.FieldDescriptor field, Object value) {
                 super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+            public final Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
                 super.addRepeatedField(field, value);
                 return this;
             }
@@ -1123,7 +1123,7 @@ public final class TokenProto {
             }
 
             @Override
-            public final AbstractMessage.Builder mergeFrom(CodedInputStream cis, com.google.protobuf.ExtensionRegistryLite registry) {
+            public final Builder mergeFrom(CodedInputStream cis, com.google.protobuf.ExtensionRegistryLite registry) {
                 return mergeFromStream(cis, registry);
             }
         }
@@ -1368,7 +1368,7 @@ public final class TokenProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+            public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
@@ -1455,7 +1455,7 @@ public final class TokenProto {
             }
 
             @Override
-            public final AbstractMessage.Builder mergeFrom(Message message) {
+            public final Builder mergeFrom(Message message) {
                 if (message instanceof TokenPicture) {
                     mergeFromMessage((TokenPicture) message);
                 } else {
@@ -1465,13 +1465,13 @@ public final class TokenProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+            public final Builder setField(Descriptors.FieldDescriptor field, Object value) {
                 super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+            public final Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
                 super.addRepeatedField(field, value);
                 return this;
             }
@@ -1497,7 +1497,7 @@ public final class TokenProto {
             }
 
             @Override
-            public final AbstractMessage.Builder mergeFrom(CodedInputStream cis, com.google.protobuf.ExtensionRegistryLite registry) {
+            public final Builder mergeFrom(CodedInputStream cis, com.google.protobuf.ExtensionRegistryLite registry) {
                 return mergeFromStream(cis, registry);
             }
         }

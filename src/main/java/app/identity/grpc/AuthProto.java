@@ -661,12 +661,6 @@ public final class AuthProto {
                 return AuthProto.credentialsDescriptor;
             }
 
-            @Override
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-                    throws IOException {
-                mergeFrom(input, extensionRegistry);
-                return this;
-            }
         }
 
         public static final class DeviceRegistration extends GeneratedMessageV3 implements MessageOrBuilder {
@@ -965,12 +959,6 @@ public final class AuthProto {
                     return AuthProto.deviceRegistrationDescriptor;
                 }
 
-                @Override
-                public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-                        throws IOException {
-                    mergeFrom(input, extensionRegistry);
-                    return this;
-                }
             }
         }
 
@@ -1240,12 +1228,6 @@ public final class AuthProto {
                     return AuthProto.defaultLoginTokenDescriptor;
                 }
 
-                @Override
-                public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-                        throws IOException {
-                    mergeFrom(input, extensionRegistry);
-                    return this;
-                }
             }
         }
 
@@ -1545,12 +1527,6 @@ public final class AuthProto {
                     return AuthProto.usernameLoginDescriptor;
                 }
 
-                @Override
-                public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-                        throws IOException {
-                    mergeFrom(input, extensionRegistry);
-                    return this;
-                }
             }
         }
 
@@ -1850,12 +1826,6 @@ public final class AuthProto {
                     return AuthProto.loginToProjectDescriptor;
                 }
 
-                @Override
-                public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-                        throws IOException {
-                    mergeFrom(input, extensionRegistry);
-                    return this;
-                }
             }
         }
 
@@ -2157,12 +2127,6 @@ public final class AuthProto {
                 return AuthProto.tokenPairDescriptor;
             }
 
-            @Override
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-                    throws IOException {
-                mergeFrom(input, extensionRegistry);
-                return this;
-            }
         }
     }
 
@@ -2517,12 +2481,6 @@ public final class AuthProto {
                 return AuthProto.tokenReplyDescriptor;
             }
 
-            @Override
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-                    throws IOException {
-                mergeFrom(input, extensionRegistry);
-                return this;
-            }
         }
 
         public enum ErrorCode implements com.google.protobuf.Internal.EnumLite {
@@ -2816,12 +2774,6 @@ public final class AuthProto {
                 return AuthProto.refreshTokenRequestDescriptor;
             }
 
-            @Override
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-                    throws IOException {
-                mergeFrom(input, extensionRegistry);
-                return this;
-            }
         }
     }
 
@@ -3176,12 +3128,6 @@ public final class AuthProto {
                 return AuthProto.payloadReplyDescriptor;
             }
 
-            @Override
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-                    throws IOException {
-                mergeFrom(input, extensionRegistry);
-                return this;
-            }
         }
 
         public enum ErrorCode implements com.google.protobuf.Internal.EnumLite {

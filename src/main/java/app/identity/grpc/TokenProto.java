@@ -276,17 +276,6 @@ public final class TokenProto {
             }
 
             @Override
-            public final Message.Builder mergeFrom(
-                    final Message message) {
-                if (message instanceof TokenData) {
-                    mergeData((TokenData) message);
-                } else {
-                    super.mergeFrom(message);
-                }
-                return this;
-            }
-
-            @Override
             public final com.google.protobuf.AbstractMessage.Builder mergeFrom(
                     final Message message) {
                 if (message instanceof TokenData) {
@@ -325,31 +314,8 @@ public final class TokenProto {
             }
 
             @Override
-            public final MessageLite.Builder mergeFrom(
-                    final com.google.protobuf.CodedInputStream input,
-                    final com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
-                return this.parseAndMergeFrom(input, extensionRegistry);
-            }
-
-            @Override
             public final Message getDefaultInstanceForType() {
                 return TokenData.defaultInstance;
-            }
-
-            @Override
-            public final Message.Builder addRepeatedField(
-                    final Descriptors.FieldDescriptor field,
-                    final Object value) {
-                super.addRepeatedField(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder setField(
-                    final Descriptors.FieldDescriptor field,
-                    final Object value) {
-                super.setField(field, value);
-                return this;
             }
 
             @Override

@@ -1186,9 +1186,7 @@ public final class DiscountProto {
                 MapField<String, PriceResponse> data = this.data_;
                 if (data == null) {
                     MapEntry defaultEntry = DataDefaultEntryHolder.defaultEntry;
-                    Map map = Collections.emptyMap();
-                    MapField.ImmutableMessageConverter converter = new MapField.ImmutableMessageConverter<>(defaultEntry);
-                    return new MapField<>(converter, map);
+                    return MapField.emptyMapField(defaultEntry);
                 }
                 return data;
             }
@@ -1342,7 +1340,7 @@ public final class DiscountProto {
                 @Override
                 public final BatchResponse buildPartial() {
                     BatchResponse result = new BatchResponse(this);
-                    (result.data_ = internalGetData()).a = false;
+                    (result.data_ = internalGetData()).makeImmutable();
                     onBuilt();
                     return result;
                 }
@@ -1351,9 +1349,7 @@ public final class DiscountProto {
                     MapField<String, PriceResponse> data = this.data_;
                     if (data == null) {
                         MapEntry defaultEntry = DataDefaultEntryHolder.defaultEntry;
-                        Map map = Collections.emptyMap();
-                        MapField.ImmutableMessageConverter converter = new MapField.ImmutableMessageConverter<>(defaultEntry);
-                        return new MapField<>(converter, map);
+                        return MapField.emptyMapField(defaultEntry);
                     }
                     return data;
                 }
@@ -1362,15 +1358,11 @@ public final class DiscountProto {
                     onChanged();
                     if (this.data_ == null) {
                         MapEntry defaultEntry = DataDefaultEntryHolder.defaultEntry;
-                        LinkedHashMap map = new LinkedHashMap<>();
-                        MapField.ImmutableMessageConverter converter = new MapField.ImmutableMessageConverter<>(defaultEntry);
-                        this.data_ = new MapField<>(converter, map);
+                        this.data_ = MapField.newMapField(defaultEntry);
                     }
-                    if (!this.data_.a) {
+                    if (!this.data_.isMutable()) {
                         MapField<String, PriceResponse> data = this.data_;
-                        MapField.Converter<String, PriceResponse> converter = data.e;
-                        Map map = MapFieldLite.d(data.getMap());
-                        this.data_ = new MapField<>(converter, map);
+                        this.data_ = data.copy();
                     }
                     return this.data_;
                 }
@@ -1408,9 +1400,7 @@ public final class DiscountProto {
                     }
                     MapField<String, PriceResponse> mutableData = internalGetMutableData();
                     MapField<String, PriceResponse> otherData = other.internalGetData();
-                    Map<String, PriceResponse> target = mutableData.getMutableMap();
-                    Map copy = MapFieldLite.d(otherData.getMap());
-                    ((MapField.MutabilityAwareMap) target).putAll(copy);
+                    mutableData.mergeFrom(otherData);
                     mergeUnknownFields(other.unknownFields);
                     onChanged();
                     return this;

@@ -49,22 +49,21 @@ public final class MapEntryParser extends AbstractParser {
                                 // that same map. Input with no field 1 leaves values as the
                                 // constructor set it.
                                 if ((mutableBits & 1) == 0) {
-                                    valueMap.values = MapField.h(
+                                    valueMap.values = MapField.newMapField(
                                             DiscountProto.ValueHolder.ValueMap.ValueMapDefaults.defaultEntry);
                                     mutableBits |= 1;
                                 }
 
                                 MapEntry entry =
-                                        (MapEntry) input.r(
+                                        (MapEntry) input.readMessage(
                                                 DiscountProto.ValueHolder.ValueMap.ValueMapDefaults.defaultEntry
-                                                        .s
-                                                        .f,
+                                                        .getParserForType(),
                                                 registry);
 
-                                Map<String, DiscountProto.PriceResponse> map = valueMap.values.g();
+                                Map<String, DiscountProto.PriceResponse> map = valueMap.values.getMutableMap();
                                 Object key = entry.getKey();
                                 Object value = entry.getValue();
-                                ((MapField.MutabilityAwareMap) map).put(key, value);
+                                map.put((String) key, (DiscountProto.PriceResponse) value);
                                 break;
 
                             default:

@@ -123,9 +123,9 @@ public final class VoucherProto {
          * This never returns null. An unset amount reads as Timestamp.u, so use hasPrimaryAmount to
          * tell unset from a value equal to it.
          */
-        public final Timestamp getPrimaryAmount() { return primaryAmount_ == null ? Timestamp.u : primaryAmount_; }
+        public final Timestamp getPrimaryAmount() { return primaryAmount_ == null ? Timestamp.getDefaultInstance() : primaryAmount_; }
         public final boolean hasSecondaryAmount() { return secondaryAmount_ != null; }
-        public final Timestamp getSecondaryAmount() { return secondaryAmount_ == null ? Timestamp.u : secondaryAmount_; }
+        public final Timestamp getSecondaryAmount() { return secondaryAmount_ == null ? Timestamp.getDefaultInstance() : secondaryAmount_; }
         @Override
         public final UnknownFieldSet getUnknownFields() { return unknownFields; }
     /**
@@ -152,7 +152,7 @@ public final class VoucherProto {
             // and both store.
             com.google.protobuf.ByteString bs = 
                 (com.google.protobuf.ByteString) ref;
-            String s = bs.v();
+            String s = bs.toStringUtf8();
             label_ = s;
             return s;
           }
@@ -166,8 +166,6 @@ public final class VoucherProto {
           public Object label_ = "";
 
           public ItemDiscountBuilder() { super(null); ItemDiscount initialized = ItemDiscount.defaultInstance; }
-          @Override
-          public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) { this.unknownFields = unknownFields; onChanged(); return this; }
       @Override
       public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() { GeneratedMessageV3.FieldAccessorTable table = couponCodeTable; table.ensureFieldAccessorsInitialized(ItemDiscount.class, ItemDiscountBuilder.class); return table; }
           @Override
@@ -187,7 +185,7 @@ public final class VoucherProto {
         // The finally merge also runs on success, after the parsed message is chosen, so the
         // caller still receives this builder with the merge applied. On failure the partly parsed
         // message is merged first, and then the underlying IOException is rethrown.
-        ItemDiscount m = null; try { m = (ItemDiscount) ItemDiscount.parser.a(input, r); return this; }
+        ItemDiscount m = null; try { m = (ItemDiscount) ItemDiscount.parser.parsePartialFrom(input, r); return this; }
         catch (InvalidProtocolBufferException e) { m = (ItemDiscount) e.getUnfinishedMessage(); throw e.unwrapIOException(); }
         finally { if (m != null) mergeDiscount(m); }
       }
@@ -208,31 +206,21 @@ if (!other.getLabel().isEmpty()) { label_ = other.label_; onChanged(); }
         return this;
       }
           @Override
-          public final Message.Builder mergeFrom(Message other) { if (other instanceof ItemDiscount) mergeDiscount((ItemDiscount) other); else super.mergeFrom(other); return this; }
-          @Override
           public final Message build() { ItemDiscount result = buildPartial(); if (!result.isInitialized()) throw newUninitializedMessageException(result); return result; }
           @Override
           public final AbstractMessage.Builder mergeFrom(Message other) { if (other instanceof ItemDiscount) return mergeDiscount((ItemDiscount) other); else super.mergeFrom(other); return this; }
           @Override
-          public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) { super.B_2(field, value); return this; }
+          public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) { super.setField(field, value); return this; }
           @Override
-          public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) { super.K_2(field, value); return this; }
+          public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) { super.addRepeatedField(field, value); return this; }
           @Override
           public final ItemDiscountBuilder clone() { return (ItemDiscountBuilder) super.clone(); }
           @Override
           public final ItemDiscountBuilder mergeUnknownFields(UnknownFieldSet fields) { return (ItemDiscountBuilder) super.mergeUnknownFields(fields); }
           @Override
-          public final MessageLite.Builder mergeFrom(CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException { mergeFrom(input, extensionRegistry); return this; }
-          @Override
           public final Message getDefaultInstanceForType() { return ItemDiscount.defaultInstance; }
-          @Override
-          public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) { super.K_2(field, value); return this; }
-          @Override
-          public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) { super.B_2(field, value); return this; }
             @Override
             public final Descriptors.Descriptor getDescriptorForType(){return couponDescriptor2;}
-          @Override
-          public final AbstractMessage.Builder mergeFrom(CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException { mergeFrom(input, extensionRegistry); return this; }
     }
     @Override
     public final ItemDiscountBuilder toBuilder() { return this == defaultInstance ? new ItemDiscountBuilder() : new ItemDiscountBuilder().mergeDiscount(this); }
@@ -320,8 +308,6 @@ if (!other.getLabel().isEmpty()) { label_ = other.label_; onChanged(); }
           public ItemDiscount itemDiscount_;
 
           public VoucherRedemptionBuilder() { super(null); Item2 initialized = Item2.defaultInstance; }
-          @Override
-          public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) { this.unknownFields = unknownFields; onChanged(); return this; }
       @Override
       public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() { GeneratedMessageV3.FieldAccessorTable table = couponTable; table.ensureFieldAccessorsInitialized(Item2.class, VoucherRedemptionBuilder.class); return table; }
           @Override
@@ -336,7 +322,7 @@ if (!other.getLabel().isEmpty()) { label_ = other.label_; onChanged(); }
         }
       // Whatever was parsed before a failure is still merged into this builder.
       public final VoucherRedemptionBuilder mergeFrom(CodedInputStream input, com.google.protobuf.ExtensionRegistryLite r) throws IOException {
-        Item2 m = null; try { m = (Item2) Item2.parser.a(input, r); return this; }
+        Item2 m = null; try { m = (Item2) Item2.parser.parsePartialFrom(input, r); return this; }
         catch (InvalidProtocolBufferException e) { m = (Item2) e.getUnfinishedMessage(); throw e.unwrapIOException(); }
         finally { if (m != null) mergeVoucher(m); }
       }
@@ -355,31 +341,21 @@ if (other.hasItemDiscount()) { ItemDiscount value = other.getItemDiscount(); Ite
         return this;
       }
           @Override
-          public final Message.Builder mergeFrom(Message other) { if (other instanceof Item2) mergeVoucher((Item2) other); else super.mergeFrom(other); return this; }
-          @Override
           public final Message build() { Item2 result = buildPartial(); if (!result.isInitialized()) throw newUninitializedMessageException(result); return result; }
           @Override
           public final AbstractMessage.Builder mergeFrom(Message other) { if (other instanceof Item2) return mergeVoucher((Item2) other); else super.mergeFrom(other); return this; }
           @Override
-          public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) { super.B_2(field, value); return this; }
+          public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) { super.setField(field, value); return this; }
           @Override
-          public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) { super.K_2(field, value); return this; }
+          public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) { super.addRepeatedField(field, value); return this; }
           @Override
           public final VoucherRedemptionBuilder clone() { return (VoucherRedemptionBuilder) super.clone(); }
           @Override
           public final VoucherRedemptionBuilder mergeUnknownFields(UnknownFieldSet fields) { return (VoucherRedemptionBuilder) super.mergeUnknownFields(fields); }
           @Override
-          public final MessageLite.Builder mergeFrom(CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException { mergeFrom(input, extensionRegistry); return this; }
-          @Override
           public final Message getDefaultInstanceForType() { return Item2.defaultInstance; }
-          @Override
-          public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) { super.K_2(field, value); return this; }
-          @Override
-          public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) { super.B_2(field, value); return this; }
             @Override
             public final Descriptors.Descriptor getDescriptorForType(){return couponDescriptor;}
-          @Override
-          public final AbstractMessage.Builder mergeFrom(CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException { mergeFrom(input, extensionRegistry); return this; }
     }
     @Override
     public final VoucherRedemptionBuilder toBuilder() { return this == defaultInstance ? new VoucherRedemptionBuilder() : new VoucherRedemptionBuilder().mergeVoucher(this); }

@@ -89,7 +89,7 @@ public final class VoucherProto {
          * the wire.
          */
         @Override
-        public final int f() {
+        public final int getNumber() {
             if (this == UNRECOGNIZED) {
                 throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
             }
@@ -121,7 +121,7 @@ public final class VoucherProto {
          * Asking UNRECOGNIZED for its number throws instead of returning -1.
          */
         @Override
-        public final int f() {
+        public final int getNumber() {
             if (this == UNRECOGNIZED) {
                 throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
             }
@@ -143,7 +143,7 @@ public final class VoucherProto {
                     // A null extension registry fails here with a NullPointerException, before any
                     // byte is read.
                     Objects.requireNonNull(extensionRegistry);
-                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                     boolean mutableEntries = false;
                     boolean done = false;
                     while (!done) {
@@ -152,7 +152,7 @@ public final class VoucherProto {
                                 if (false) {
                                     throw (InvalidProtocolBufferException) null;
                                 }
-                                int tag = input.A();
+                                int tag = input.readTag();
                                 // A tag of 0 ends the loop, the same as any tag that neither
                                 // branch nor the unknown-field set takes.
                                 if (tag != 0) {
@@ -168,7 +168,7 @@ public final class VoucherProto {
                                         entryList.entries.add((Entry) input.r(new Entry().u(), extensionRegistry));
                                         continue;
                                     }
-                                    if (unknownFields.z(tag, input)) {
+                                    if (unknownFields.mergeFieldFrom(tag, input)) {
                                         continue;
                                     }
                                 }
@@ -176,11 +176,11 @@ public final class VoucherProto {
                             } catch (InvalidProtocolBufferException e) {
                                 // The half-built message travels with the exception, so
                                 // Builder.mergeFrom can keep what was read before the bad bytes.
-                                e.o = entryList;
+                                e.setUnfinishedMessage(entryList);
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                                wrapped.o = entryList;
+                                wrapped.setUnfinishedMessage(entryList);
                                 throw wrapped;
                             }
                         } catch (Throwable e) {
@@ -190,7 +190,7 @@ public final class VoucherProto {
                             if (mutableEntries) {
                                 entryList.entries = Collections.unmodifiableList(entryList.entries);
                             }
-                            entryList.q = unknownFields.e();
+                            entryList.unknownFields = unknownFields.build();
                             throw e;
                         }
                     }
@@ -199,7 +199,7 @@ public final class VoucherProto {
                     if (mutableEntries) {
                         entryList.entries = Collections.unmodifiableList(entryList.entries);
                     }
-                    entryList.q = unknownFields.e();
+                    entryList.unknownFields = unknownFields.build();
                     return entryList;
                 } catch (Throwable thrown) {
                     throw sneakyThrow(thrown);
@@ -225,7 +225,7 @@ public final class VoucherProto {
         @Override
         public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.entryListFieldAccessorTable;
-            table.c(EntryList.class, EntryList.Builder.class);
+            table.ensureFieldAccessorsInitialized(EntryList.class, EntryList.Builder.class);
             return table;
         }
 
@@ -243,7 +243,7 @@ public final class VoucherProto {
 
         @Override
         public final Message.Builder newBuilderForType() {
-            return DEFAULT_INSTANCE.a();
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         /**
@@ -275,7 +275,7 @@ public final class VoucherProto {
             if (!entries.equals(otherList.entries)) {
                 return false;
             }
-            if (!q.equals(otherList.q)) {
+            if (!unknownFields.equals(otherList.unknownFields)) {
                 return false;
             }
             return true;
@@ -284,7 +284,7 @@ public final class VoucherProto {
         @Override
         public final int getSerializedSize() {
             // -1 marks the size as not yet computed. The first result is kept for later calls.
-            int size = p;
+            int size = memoizedSize;
             if (size != -1) {
                 return size;
             }
@@ -292,14 +292,14 @@ public final class VoucherProto {
             for (int i = 0; i < entries.size(); i++) {
                 total += CodedOutputStream.X1(1, entries.get(i));
             }
-            return p = q.g() + total;
+            return memoizedSize = unknownFields.getSerializedSize() + total;
         }
 
         @Override
         public final int hashCode() {
             // A cached 0 counts as not yet computed, so a message whose hash works out to 0
             // recomputes it on every call.
-            int hash = o;
+            int hash = memoizedHashCode;
             if (hash != 0) {
                 return hash;
             }
@@ -309,7 +309,7 @@ public final class VoucherProto {
             // An empty list adds nothing. It hashes the same as the shared empty list, which
             // matches equals, where two empty lists compare equal.
             int combined = (entries.size() > 0 ? HashCombiner.combine(result, 37, 1, 53) + entries.hashCode() : result) * 29;
-            return o = q.hashCode() + combined;
+            return memoizedHashCode = unknownFields.hashCode() + combined;
         }
 
         @Override
@@ -319,7 +319,7 @@ public final class VoucherProto {
             for (int i = 0; i < entries.size(); i++) {
                 stream.s2(1, entries.get(i));
             }
-            q.o(stream);
+            unknownFields.writeTo(stream);
         }
 
         /**
@@ -337,7 +337,7 @@ public final class VoucherProto {
 
         @Override
         public final UnknownFieldSet getUnknownFields() {
-            return q;
+            return unknownFields;
         }
 
         @Override
@@ -361,23 +361,16 @@ public final class VoucherProto {
             }
 
             @Override
-            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
-                J();
-                return this;
-            }
-
-            @Override
             public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.entryListFieldAccessorTable;
-                table.c(EntryList.class, EntryList.Builder.class);
+                table.ensureFieldAccessorsInitialized(EntryList.class, EntryList.Builder.class);
                 return table;
             }
 
             @Override
             public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
-                J();
+                super.setUnknownFields(unknownFields);
+                onChanged();
                 return this;
             }
 
@@ -397,7 +390,7 @@ public final class VoucherProto {
                 } else {
                     entryList.entries = builder.d();
                 }
-                I();
+                onBuilt();
                 return entryList;
             }
 
@@ -410,10 +403,10 @@ public final class VoucherProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = (EntryList) EntryList.PARSER.a(input, extensionRegistry);
+                            parsed = (EntryList) EntryList.PARSER.parsePartialFrom(input, extensionRegistry);
                         } catch (InvalidProtocolBufferException e) {
-                            partial = (EntryList) e.o;
-                            throw e.f();
+                            partial = (EntryList) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable e) {
                         // Fields read before a parse failure are merged into this builder before
@@ -450,7 +443,7 @@ public final class VoucherProto {
                             }
                             entries.addAll(other.entries);
                         }
-                        J();
+                        onChanged();
                     }
                 } else if (!other.entries.isEmpty()) {
                     // With entriesBuilder in use, the entries go through it. Depending on
@@ -467,26 +460,16 @@ public final class VoucherProto {
                         entriesBuilder.b(other.entries);
                     }
                 }
-                z(other.q);
-                J();
-                return this;
-            }
-
-            @Override
-            public final Message.Builder mergeFrom(Message other) {
-                if (other instanceof EntryList) {
-                    mergeFrom((EntryList) other);
-                } else {
-                    super.y_4(other);
-                }
+                mergeUnknownFields(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
             public final Message build() {
-                EntryList entryList = n();
-                if (!entryList.d()) {
-                    throw AbstractMessage.Builder.A(entryList);
+                EntryList entryList = buildPartial();
+                if (!entryList.isInitialized()) {
+                    throw AbstractMessage.Builder.newUninitializedMessageException(entryList);
                 }
                 return entryList;
             }
@@ -496,20 +479,20 @@ public final class VoucherProto {
                 if (other instanceof EntryList) {
                     mergeFrom((EntryList) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
                 return this;
             }
 
             @Override
             public final com.google.protobuf.GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+                super.setField(field, value);
                 return this;
             }
 
             @Override
             public final com.google.protobuf.GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -520,13 +503,7 @@ public final class VoucherProto {
 
             @Override
             public final EntryList.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
-                return (EntryList.Builder) super.z(unknownFields);
-            }
-
-            @Override
-            public final MessageLite.Builder mergeFrom(CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
-                mergeFrom(input, extensionRegistry);
-                return this;
+                return (EntryList.Builder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
@@ -535,26 +512,8 @@ public final class VoucherProto {
             }
 
             @Override
-            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            @Override
             public final Descriptors.Descriptor getDescriptorForType() {
                 return VoucherProto.entryListDescriptor;
-            }
-
-            @Override
-            public final AbstractMessage.Builder mergeFrom(CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
-                mergeFrom(input, extensionRegistry);
-                return this;
             }
 
             private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
@@ -578,7 +537,7 @@ public final class VoucherProto {
                     // A null extension registry fails here with a NullPointerException, before any
                     // byte is read.
                     Objects.requireNonNull(extensionRegistry);
-                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                     int done = 0;
                     while (done == 0) {
                         try {
@@ -586,11 +545,11 @@ public final class VoucherProto {
                                 if (false) {
                                     throw (InvalidProtocolBufferException) null;
                                 }
-                                int tag = input.A();
+                                int tag = input.readTag();
                                 if (tag != 0) {
                                     // field 1: int value
                                     if (tag == 8) {
-                                        int code = input.k();
+                                        int code = input.readEnum();
                                         parsed.resultCase = 1;
                                         parsed.result = code;
                                         continue;
@@ -599,36 +558,36 @@ public final class VoucherProto {
                                     if (tag == 18) {
                                         EntryList.Builder existing = null;
                                         if (parsed.resultCase == 2) {
-                                            existing = ((EntryList) parsed.result).a();
+                                            existing = ((EntryList) parsed.result).toBuilder();
                                         }
-                                        MessageLite message = (MessageLite) (parsed.result = input.r(EntryList.PARSER,
+                                        MessageLite message = (MessageLite) (parsed.result = input.readMessage(EntryList.PARSER,
                                                 extensionRegistry));
                                         if (existing != null) {
                                             existing.mergeFrom((EntryList) message);
-                                            parsed.result = existing.n();
+                                            parsed.result = existing.buildPartial();
                                         }
                                         parsed.resultCase = 2;
                                         continue;
                                     }
-                                    if (unknownFields.z(tag, input)) {
+                                    if (unknownFields.mergeFieldFrom(tag, input)) {
                                         continue;
                                     }
                                 }
                                 done = 1;
                             } catch (InvalidProtocolBufferException e) {
-                                e.o = parsed;
+                                e.setUnfinishedMessage(parsed);
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                                wrapped.o = parsed;
+                                wrapped.setUnfinishedMessage(parsed);
                                 throw wrapped;
                             }
                         } catch (Throwable e) {
-                            parsed.q = unknownFields.e();
+                            parsed.unknownFields = unknownFields.build();
                             throw e;
                         }
                     }
-                    parsed.q = unknownFields.e();
+                    parsed.unknownFields = unknownFields.build();
                     return parsed;
                 } catch (Throwable thrown) {
                     throw sneakyThrow(thrown);
@@ -654,7 +613,7 @@ public final class VoucherProto {
         @Override
         public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.entryListResultFieldAccessorTable;
-            table.c(EntryListResult.class, EntryListResult.Builder.class);
+            table.ensureFieldAccessorsInitialized(EntryListResult.class, EntryListResult.Builder.class);
             return table;
         }
 
@@ -693,7 +652,7 @@ public final class VoucherProto {
 
         @Override
         public final Message.Builder newBuilderForType() {
-            return DEFAULT_INSTANCE.a();
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
@@ -731,7 +690,7 @@ public final class VoucherProto {
             } else if (getCode() != otherResult.getCode()) {
                 return false;
             }
-            if (!q.equals(otherResult.q)) {
+            if (!unknownFields.equals(otherResult.unknownFields)) {
                 return false;
             }
             return true;
@@ -739,7 +698,7 @@ public final class VoucherProto {
 
         @Override
         public final int getSerializedSize() {
-            int size = p;
+            int size = memoizedSize;
             if (size != -1) {
                 return size;
             }
@@ -749,13 +708,13 @@ public final class VoucherProto {
             if (resultCase == 1) {
                 total = FieldSizes.addInt32Size((Integer) result, 1, 0);
             }
-            int withList = resultCase == 2 ? total + CodedOutputStream.X1(2, (EntryList) result) : total;
-            return p = q.g() + withList;
+            int withList = resultCase == 2 ? total + CodedOutputStream.computeMessageSize(2, (EntryList) result) : total;
+            return memoizedSize = unknownFields.getSerializedSize() + withList;
         }
 
         @Override
         public final int hashCode() {
-            int hash = o;
+            int hash = memoizedHashCode;
             if (hash != 0) {
                 return hash;
             }
@@ -777,7 +736,7 @@ public final class VoucherProto {
                 result = prefix + fieldHash;
             }
             int combined = result * 29;
-            return o = q.hashCode() + combined;
+            return memoizedHashCode = unknownFields.hashCode() + combined;
         }
 
         @Override
@@ -785,12 +744,12 @@ public final class VoucherProto {
             // Written whenever case 1 is set, 0 included. It must agree with g(), which sizes the
             // same fields.
             if (resultCase == 1) {
-                stream.q2(1, (Integer) result);
+                stream.writeInt32(1, (Integer) result);
             }
             if (resultCase == 2) {
-                stream.s2(2, (EntryList) result);
+                stream.writeMessage(2, (EntryList) result);
             }
-            q.o(stream);
+            unknownFields.writeTo(stream);
         }
 
         public EntryListResult() {}
@@ -821,7 +780,7 @@ public final class VoucherProto {
 
         @Override
         public final UnknownFieldSet getUnknownFields() {
-            return q;
+            return unknownFields;
         }
 
         @Override
@@ -842,23 +801,16 @@ public final class VoucherProto {
             }
 
             @Override
-            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
-                J();
-                return this;
-            }
-
-            @Override
             public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.entryListResultFieldAccessorTable;
-                table.c(EntryListResult.class, EntryListResult.Builder.class);
+                table.ensureFieldAccessorsInitialized(EntryListResult.class, EntryListResult.Builder.class);
                 return table;
             }
 
             @Override
             public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
-                J();
+                super.setUnknownFields(unknownFields);
+                onChanged();
                 return this;
             }
 
@@ -875,7 +827,7 @@ public final class VoucherProto {
                     built.result = result;
                 }
                 built.resultCase = current;
-                I();
+                onBuilt();
                 return built;
             }
 
@@ -888,10 +840,10 @@ public final class VoucherProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = (EntryListResult) EntryListResult.PARSER.a(input, extensionRegistry);
+                            parsed = (EntryListResult) EntryListResult.PARSER.parsePartialFrom(input, extensionRegistry);
                         } catch (InvalidProtocolBufferException e) {
-                            partial = (EntryListResult) e.o;
-                            throw e.f();
+                            partial = (EntryListResult) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable e) {
                         if (partial != null) {
@@ -924,17 +876,17 @@ public final class VoucherProto {
                             EntryList defaultInstance = EntryList.DEFAULT_INSTANCE;
                             if (current != defaultInstance) {
                                 EntryList currentList = (EntryList) current;
-                                EntryList.Builder merged = defaultInstance.a();
+                                EntryList.Builder merged = defaultInstance.toBuilder();
                                 merged.mergeFrom(currentList);
                                 merged.mergeFrom(entryList);
-                                this.result = merged.n();
+                                this.result = merged.buildPartial();
                             } else {
                                 this.result = entryList;
                             }
                         } else {
                             this.result = entryList;
                         }
-                        J();
+                        onChanged();
                         resultCase = 2;
                     }
                 } else {
@@ -942,28 +894,18 @@ public final class VoucherProto {
                     int code = other.getCode();
                     resultCase = 1;
                     this.result = code;
-                    J();
+                    onChanged();
                 }
-                z(other.q);
-                J();
-                return this;
-            }
-
-            @Override
-            public final Message.Builder mergeFrom(Message other) {
-                if (other instanceof EntryListResult) {
-                    mergeFrom((EntryListResult) other);
-                } else {
-                    super.y_4(other);
-                }
+                mergeUnknownFields(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
             public final Message build() {
-                EntryListResult built = n();
-                if (!built.d()) {
-                    throw AbstractMessage.Builder.A(built);
+                EntryListResult built = buildPartial();
+                if (!built.isInitialized()) {
+                    throw AbstractMessage.Builder.newUninitializedMessageException(built);
                 }
                 return built;
             }
@@ -973,20 +915,20 @@ public final class VoucherProto {
                 if (other instanceof EntryListResult) {
                     mergeFrom((EntryListResult) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
                 return this;
             }
 
             @Override
             public final com.google.protobuf.GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+                super.setField(field, value);
                 return this;
             }
 
             @Override
             public final com.google.protobuf.GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -997,13 +939,7 @@ public final class VoucherProto {
 
             @Override
             public final EntryListResult.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
-                return (EntryListResult.Builder) super.z(unknownFields);
-            }
-
-            @Override
-            public final MessageLite.Builder mergeFrom(CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
-                mergeFrom(input, extensionRegistry);
-                return this;
+                return (EntryListResult.Builder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
@@ -1012,26 +948,8 @@ public final class VoucherProto {
             }
 
             @Override
-            public final Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            @Override
             public final Descriptors.Descriptor getDescriptorForType() {
                 return VoucherProto.entryListResultDescriptor;
-            }
-
-            @Override
-            public final AbstractMessage.Builder mergeFrom(CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
-                mergeFrom(input, extensionRegistry);
-                return this;
             }
 
             private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

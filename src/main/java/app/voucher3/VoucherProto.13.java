@@ -76,7 +76,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final int f() {
+        public final int getNumber() {
             // -1 is never a wire number, so asking for UNRECOGNIZED's number throws instead of
             // returning it.
             if (this == UNRECOGNIZED) {
@@ -106,7 +106,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final int f() {
+        public final int getNumber() {
             if (this == UNRECOGNIZED) {
                 throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
             }
@@ -129,7 +129,7 @@ public final class VoucherProto {
                 try {
                     final Voucher voucher = new Voucher();
                     Objects.requireNonNull(extensionRegistryLite);
-                    final UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+                    final UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                     boolean done = false;
                     while (!done) {
                         try {
@@ -140,7 +140,7 @@ public final class VoucherProto {
                                 if (false) {
                                     throw (InvalidProtocolBufferException) null;
                                 }
-                                final int tag = codedInputStream.A();
+                                final int tag = codedInputStream.readTag();
                                 // Tag 0 ends parsing, as does a false result when the tag is
                                 // handed to the unknown-field set.
                                 if (tag != 0) {
@@ -151,17 +151,17 @@ public final class VoucherProto {
                                         TokenProto.TokenData.TokenDataBuilder toBuilder = null;
                                         final TokenProto.TokenData existing = voucher.itemDiscount;
                                         if (existing != null) {
-                                            toBuilder = existing.a();
+                                            toBuilder = existing.toBuilder();
                                         }
                                         final TokenProto.TokenData parsed = voucher.itemDiscount =
-                                                codedInputStream.r(TokenProto.TokenData.parser, extensionRegistryLite);
+                                                codedInputStream.readMessage(TokenProto.TokenData.parser, extensionRegistryLite);
                                         if (toBuilder != null) {
                                             toBuilder.mergeData(parsed);
-                                            voucher.itemDiscount = toBuilder.n();
+                                            voucher.itemDiscount = toBuilder.buildPartial();
                                         }
                                         continue;
                                     }
-                                    if (unknownFields.z(tag, codedInputStream)) {
+                                    if (unknownFields.mergeFieldFrom(tag, codedInputStream)) {
                                         continue;
                                     }
                                 }
@@ -170,25 +170,25 @@ public final class VoucherProto {
                             catch (InvalidProtocolBufferException ex) {
                                 // The partly parsed message travels on the exception so mergeFrom
                                 // can still keep what was read before the failure.
-                                ex.o = voucher;
+                                ex.setUnfinishedMessage(voucher);
                                 throw ex;
                             }
                             catch (IOException ex) {
                                 // Other I/O failures are wrapped so callers see one exception
                                 // type, which also carries the partial message.
                                 final InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(ex);
-                                wrapped.o = voucher;
+                                wrapped.setUnfinishedMessage(voucher);
                                 throw wrapped;
                             }
                         }
                         catch (Throwable ex) {
                             // Unknown fields read so far are attached even on failure, so the
                             // partial message holds everything up to the error.
-                            voucher.q = unknownFields.e();
+                            voucher.unknownFields = unknownFields.build();
                             throw ex;
                         }
                     }
-                    voucher.q = unknownFields.e();
+                    voucher.unknownFields = unknownFields.build();
                     return voucher;
                 }
                 catch (Throwable undeclared) {
@@ -218,7 +218,7 @@ public final class VoucherProto {
         @Override
         public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.offerFieldAccessorTable;
-            table.c(Voucher.class, VoucherBuilder.class);
+            table.ensureFieldAccessorsInitialized(Voucher.class, VoucherBuilder.class);
             return table;
         }
 
@@ -246,7 +246,7 @@ public final class VoucherProto {
 
         @Override
         public final com.google.protobuf.Message.Builder newBuilderForType() {
-            return Voucher.defaultInstance.a();
+            return Voucher.defaultInstance.toBuilder();
         }
 
         /**
@@ -286,29 +286,29 @@ public final class VoucherProto {
             }
             // Unknown fields take part in equality, so two vouchers with the same discount but
             // different unknown fields are not equal.
-            return this.q.equals(voucher.q);
+            return this.unknownFields.equals(voucher.unknownFields);
         }
 
         @Override
         public final int getSerializedSize() {
             // The size is computed once and stored in p, with -1 meaning not yet computed. It must
             // count exactly the fields that o writes.
-            int n = this.p;
+            int n = this.memoizedSize;
             if (n != -1) {
                 return n;
             }
             int x1 = 0;
             if (this.itemDiscount != null) {
-                x1 = 0 + CodedOutputStream.X1(1, this.getItemDiscount());
+                x1 = 0 + CodedOutputStream.computeMessageSize(1, this.getItemDiscount());
             }
-            return this.p = x1 + this.q.g();
+            return this.memoizedSize = x1 + this.unknownFields.getSerializedSize();
         }
 
         @Override
         public final int hashCode() {
             // A stored 0 means not computed, so a hash that really works out to 0 is recomputed on
             // every call.
-            final int o = this.o;
+            final int o = this.memoizedHashCode;
             if (o != 0) {
                 return o;
             }
@@ -319,16 +319,16 @@ public final class VoucherProto {
                 combine = HashCombiner.combine(combine, 37, 1, 53) + this.getItemDiscount().hashCode();
             }
             // Unknown fields count toward the hash, matching equals.
-            return this.o = 29 * combine + this.q.hashCode();
+            return this.memoizedHashCode = 29 * combine + this.unknownFields.hashCode();
         }
 
         @Override
         public final void writeTo(final CodedOutputStream codedOutputStream) throws IOException {
             // Field 1 is written only when set, the same condition g() uses for its size.
             if (this.itemDiscount != null) {
-                codedOutputStream.s2(1, this.getItemDiscount());
+                codedOutputStream.writeMessage(1, this.getItemDiscount());
             }
-            this.q.o(codedOutputStream);
+            this.unknownFields.writeTo(codedOutputStream);
         }
 
         public Voucher() {
@@ -345,7 +345,7 @@ public final class VoucherProto {
 
         @Override
         public final UnknownFieldSet getUnknownFields() {
-            return this.q;
+            return this.unknownFields;
         }
 
         @Override
@@ -370,24 +370,18 @@ public final class VoucherProto {
             /**
              * C1 and L_2 have the same body: both replace the builder's unknown fields wholesale.
              */
-            @Override
-            public final com.google.protobuf.Message.Builder setUnknownFields(final UnknownFieldSet unknownFields) {
-                this.q = unknownFields;
-                this.J();
-                return this;
-            }
 
             @Override
             public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.offerFieldAccessorTable;
-                table.c(Voucher.class, VoucherBuilder.class);
+                table.ensureFieldAccessorsInitialized(Voucher.class, VoucherBuilder.class);
                 return table;
             }
 
             @Override
             public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(final UnknownFieldSet unknownFields) {
-                this.q = unknownFields;
-                this.J();
+                super.setUnknownFields(unknownFields);
+                this.onChanged();
                 return this;
             }
 
@@ -395,9 +389,9 @@ public final class VoucherProto {
             public final Voucher build() {
                 // Throws when d() reports the built message incomplete; n() builds without that
                 // check.
-                final Voucher voucher = this.n();
-                if (!voucher.d()) {
-                    throw com.google.protobuf.AbstractMessage.Builder.A(voucher);
+                final Voucher voucher = this.buildPartial();
+                if (!voucher.isInitialized()) {
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(voucher);
                 }
                 return voucher;
             }
@@ -407,7 +401,7 @@ public final class VoucherProto {
                 // The message takes the builder's item discount reference as is.
                 final Voucher voucher = new Voucher(this);
                 voucher.itemDiscount = this.itemDiscount;
-                this.I();
+                this.onBuilt();
                 return voucher;
             }
 
@@ -420,14 +414,14 @@ public final class VoucherProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            voucher = Voucher.PARSER.a(codedInputStream, extensionRegistryLite);
+                            voucher = Voucher.PARSER.parsePartialFrom(codedInputStream, extensionRegistryLite);
                         }
                         catch (InvalidProtocolBufferException ex) {
                             // On a parse failure the partial message is merged into this builder
                             // before the error propagates, so fields read before the bad input are
                             // kept.
-                            partial = (Voucher)ex.o;
-                            throw ex.f();
+                            partial = (Voucher)ex.getUnfinishedMessage();
+                            throw ex.unwrapIOException();
                         }
                     }
                     catch (Throwable ex) {
@@ -460,23 +454,10 @@ public final class VoucherProto {
                     else {
                         this.itemDiscount = data;
                     }
-                    this.J();
+                    this.onChanged();
                 }
-                this.z(voucher.q);
-                this.J();
-                return this;
-            }
-
-            @Override
-            public final com.google.protobuf.Message.Builder mergeFrom(final com.google.protobuf.Message message) {
-                // Merges from the same type go field by field through mergeVoucher; any other
-                // message type takes the superclass path.
-                if (message instanceof Voucher) {
-                    this.mergeVoucher((Voucher)message);
-                }
-                else {
-                    super.y_4(message);
-                }
+                this.mergeUnknownFields(voucher.unknownFields);
+                this.onChanged();
                 return this;
             }
 
@@ -486,20 +467,20 @@ public final class VoucherProto {
                     this.mergeVoucher((Voucher)message);
                 }
                 else {
-                    super.y_4(message);
+                    super.mergeFrom(message);
                 }
                 return this;
             }
 
             @Override
             public final com.google.protobuf.GeneratedMessageV3.Builder setField(final Descriptors.FieldDescriptor field, final Object o) {
-                super.B_2(field, o);
+                super.setField(field, o);
                 return this;
             }
 
             @Override
             public final com.google.protobuf.GeneratedMessageV3.Builder addRepeatedField(final Descriptors.FieldDescriptor field, final Object o) {
-                super.K_2(field, o);
+                super.addRepeatedField(field, o);
                 return this;
             }
 
@@ -510,13 +491,7 @@ public final class VoucherProto {
 
             @Override
             public final VoucherBuilder mergeUnknownFields(final UnknownFieldSet unknownFields) {
-                return (VoucherBuilder)super.z(unknownFields);
-            }
-
-            @Override
-            public final com.google.protobuf.MessageLite.Builder mergeFrom(final com.google.protobuf.CodedInputStream codedInputStream, final com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) {
-                this.mergeFrom(codedInputStream, extensionRegistryLite);
-                return this;
+                return (VoucherBuilder)super.mergeUnknownFields(unknownFields);
             }
 
             @Override
@@ -527,27 +502,10 @@ public final class VoucherProto {
             /**
              * l forwards to K_2 and p forwards to B_2; keep this pairing if either one changes.
              */
-            @Override
-            public final com.google.protobuf.Message.Builder addRepeatedField(final Descriptors.FieldDescriptor field, final Object o) {
-                super.K_2(field, o);
-                return this;
-            }
-
-            @Override
-            public final com.google.protobuf.Message.Builder setField(final Descriptors.FieldDescriptor field, final Object o) {
-                super.B_2(field, o);
-                return this;
-            }
 
             @Override
             public final Descriptors.Descriptor getDescriptorForType() {
                 return VoucherProto.offerDescriptor;
-            }
-
-            @Override
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(final com.google.protobuf.CodedInputStream codedInputStream, final com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) {
-                this.mergeFrom(codedInputStream, extensionRegistryLite);
-                return this;
             }
 
             // Rethrows a checked exception without declaring it.
@@ -570,7 +528,7 @@ public final class VoucherProto {
                 try {
                     final Redemption redemption = new Redemption();
                     Objects.requireNonNull(extensionRegistryLite);
-                    final UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+                    final UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                     boolean done = false;
                     while (!done) {
                         try {
@@ -578,14 +536,14 @@ public final class VoucherProto {
                                 if (false) {
                                     throw (InvalidProtocolBufferException) null;
                                 }
-                                final int tag = codedInputStream.A();
+                                final int tag = codedInputStream.readTag();
                                 if (tag != 0) {
                                     // Tag 8 is field 1 with wire type 0, a varint: (1 << 3) | 0 =
                                     // 8. Reading it switches the oneof to points and drops any
                                     // voucher read earlier, so whichever of fields 1 and 2 comes
                                     // last on the wire wins.
                                     if (tag == 8) {
-                                        final int points = codedInputStream.k();
+                                        final int points = codedInputStream.readEnum();
                                         redemption.valueCase = 1;
                                         redemption.value = points;
                                         continue;
@@ -607,28 +565,28 @@ public final class VoucherProto {
                                         redemption.valueCase = 2;
                                         continue;
                                     }
-                                    if (unknownFields.z(tag, codedInputStream)) {
+                                    if (unknownFields.mergeFieldFrom(tag, codedInputStream)) {
                                         continue;
                                     }
                                 }
                                 done = true;
                             }
                             catch (InvalidProtocolBufferException ex) {
-                                ex.o = redemption;
+                                ex.setUnfinishedMessage(redemption);
                                 throw ex;
                             }
                             catch (IOException ex) {
                                 final InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(ex);
-                                wrapped.o = redemption;
+                                wrapped.setUnfinishedMessage(redemption);
                                 throw wrapped;
                             }
                         }
                         catch (Throwable ex) {
-                            redemption.q = unknownFields.e();
+                            redemption.unknownFields = unknownFields.build();
                             throw ex;
                         }
                     }
-                    redemption.q = unknownFields.e();
+                    redemption.unknownFields = unknownFields.build();
                     return redemption;
                 }
                 catch (Throwable undeclared) {
@@ -660,7 +618,7 @@ public final class VoucherProto {
         @Override
         public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.stateFieldAccessorTable;
-            table.c(Redemption.class, RedemptionBuilder.class);
+            table.ensureFieldAccessorsInitialized(Redemption.class, RedemptionBuilder.class);
             return table;
         }
 
@@ -697,7 +655,7 @@ public final class VoucherProto {
 
         @Override
         public final com.google.protobuf.Message.Builder newBuilderForType() {
-            return Redemption.defaultInstance.a();
+            return Redemption.defaultInstance.toBuilder();
         }
 
         /**
@@ -744,12 +702,12 @@ public final class VoucherProto {
                     break;
                 }
             }
-            return this.q.equals(redemption.q);
+            return this.unknownFields.equals(redemption.unknownFields);
         }
 
         @Override
         public final int getSerializedSize() {
-            final int p = this.p;
+            final int p = this.memoizedSize;
             if (p != -1) {
                 return p;
             }
@@ -762,12 +720,12 @@ public final class VoucherProto {
             if (this.valueCase == 2) {
                 n += CodedOutputStream.X1(2, (Item2)this.value);
             }
-            return this.p = n + this.q.g();
+            return this.memoizedSize = n + this.unknownFields.getSerializedSize();
         }
 
         @Override
         public final int hashCode() {
-            final int o = this.o;
+            final int o = this.memoizedHashCode;
             if (o != 0) {
                 return o;
             }
@@ -782,8 +740,8 @@ public final class VoucherProto {
                     break;
                 }
             }
-            final int n = 29 * hash + this.q.hashCode();
-            this.o = n;
+            final int n = 29 * hash + this.unknownFields.hashCode();
+            this.memoizedHashCode = n;
             return n;
         }
 
@@ -792,12 +750,12 @@ public final class VoucherProto {
             // Only the field named by valueCase is written; with valueCase 0 the output holds just
             // the unknown fields.
             if (this.valueCase == 1) {
-                codedOutputStream.q2(1, (int)this.value);
+                codedOutputStream.writeInt32(1, (int)this.value);
             }
             if (this.valueCase == 2) {
                 codedOutputStream.s2(2, (Item2)this.value);
             }
-            this.q.o(codedOutputStream);
+            this.unknownFields.writeTo(codedOutputStream);
         }
 
         public Redemption() {
@@ -830,7 +788,7 @@ public final class VoucherProto {
 
         @Override
         public final UnknownFieldSet getUnknownFields() {
-            return this.q;
+            return this.unknownFields;
         }
 
         @Override
@@ -854,23 +812,16 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.Message.Builder setUnknownFields(final UnknownFieldSet unknownFields) {
-                this.q = unknownFields;
-                this.J();
-                return this;
-            }
-
-            @Override
             public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.stateFieldAccessorTable;
-                table.c(Redemption.class, RedemptionBuilder.class);
+                table.ensureFieldAccessorsInitialized(Redemption.class, RedemptionBuilder.class);
                 return table;
             }
 
             @Override
             public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(final UnknownFieldSet unknownFields) {
-                this.q = unknownFields;
-                this.J();
+                super.setUnknownFields(unknownFields);
+                this.onChanged();
                 return this;
             }
 
@@ -887,7 +838,7 @@ public final class VoucherProto {
                     redemption.value = this.value;
                 }
                 redemption.valueCase = valueCase;
-                this.I();
+                this.onBuilt();
                 return redemption;
             }
 
@@ -900,13 +851,13 @@ public final class VoucherProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            redemption = Redemption.PARSER.a(codedInputStream, extensionRegistryLite);
+                            redemption = Redemption.PARSER.parsePartialFrom(codedInputStream, extensionRegistryLite);
                         }
                         catch (InvalidProtocolBufferException ex) {
                             // As in VoucherBuilder, a partial Redemption is merged before the
                             // error is rethrown.
-                            partial = (Redemption)ex.o;
-                            throw ex.f();
+                            partial = (Redemption)ex.getUnfinishedMessage();
+                            throw ex.unwrapIOException();
                         }
                     }
                     catch (Throwable ex) {
@@ -957,7 +908,7 @@ public final class VoucherProto {
                         }
                         // The case is set after the value, so the builder never names case 2 while
                         // holding points.
-                        this.J();
+                        this.onChanged();
                         this.valueCase = 2;
                     }
                 }
@@ -966,31 +917,18 @@ public final class VoucherProto {
                     final int points = redemption.getPoints();
                     this.valueCase = 1;
                     this.value = points;
-                    this.J();
+                    this.onChanged();
                 }
-                this.z(redemption.q);
-                this.J();
-                return this;
-            }
-
-            @Override
-            public final com.google.protobuf.Message.Builder mergeFrom(final com.google.protobuf.Message message) {
-                // Merges from the same type go through mergeRedemption; any other message type
-                // takes the superclass path.
-                if (message instanceof Redemption) {
-                    this.mergeRedemption((Redemption)message);
-                }
-                else {
-                    super.y_4(message);
-                }
+                this.mergeUnknownFields(redemption.unknownFields);
+                this.onChanged();
                 return this;
             }
 
             @Override
             public final com.google.protobuf.Message build() {
-                final Redemption redemption = this.n();
-                if (!redemption.d()) {
-                    throw com.google.protobuf.AbstractMessage.Builder.A(redemption);
+                final Redemption redemption = this.buildPartial();
+                if (!redemption.isInitialized()) {
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(redemption);
                 }
                 return redemption;
             }
@@ -1001,20 +939,20 @@ public final class VoucherProto {
                     this.mergeRedemption((Redemption)message);
                 }
                 else {
-                    super.y_4(message);
+                    super.mergeFrom(message);
                 }
                 return this;
             }
 
             @Override
             public final com.google.protobuf.GeneratedMessageV3.Builder setField(final Descriptors.FieldDescriptor field, final Object o) {
-                super.B_2(field, o);
+                super.setField(field, o);
                 return this;
             }
 
             @Override
             public final com.google.protobuf.GeneratedMessageV3.Builder addRepeatedField(final Descriptors.FieldDescriptor field, final Object o) {
-                super.K_2(field, o);
+                super.addRepeatedField(field, o);
                 return this;
             }
 
@@ -1025,13 +963,7 @@ public final class VoucherProto {
 
             @Override
             public final RedemptionBuilder mergeUnknownFields(final UnknownFieldSet unknownFields) {
-                return (RedemptionBuilder)super.z(unknownFields);
-            }
-
-            @Override
-            public final com.google.protobuf.MessageLite.Builder mergeFrom(final com.google.protobuf.CodedInputStream codedInputStream, final com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) {
-                this.mergeFrom(codedInputStream, extensionRegistryLite);
-                return this;
+                return (RedemptionBuilder)super.mergeUnknownFields(unknownFields);
             }
 
             @Override
@@ -1040,26 +972,8 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.Message.Builder addRepeatedField(final Descriptors.FieldDescriptor field, final Object o) {
-                super.K_2(field, o);
-                return this;
-            }
-
-            @Override
-            public final com.google.protobuf.Message.Builder setField(final Descriptors.FieldDescriptor field, final Object o) {
-                super.B_2(field, o);
-                return this;
-            }
-
-            @Override
             public final Descriptors.Descriptor getDescriptorForType() {
                 return VoucherProto.resultDescriptor;
-            }
-
-            @Override
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(final com.google.protobuf.CodedInputStream codedInputStream, final com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) {
-                this.mergeFrom(codedInputStream, extensionRegistryLite);
-                return this;
             }
 
             // Rethrows a checked exception without declaring it.

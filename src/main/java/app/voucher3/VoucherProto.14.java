@@ -110,7 +110,7 @@ public final class VoucherProto {
     }
 
     @Override
-    public final int f() {
+    public final int getNumber() {
       // UNRECOGNIZED stands for any number not listed here and has no wire number, so asking for
       // its number throws instead of returning -1.
       if (this == UNRECOGNIZED) {
@@ -148,7 +148,7 @@ public final class VoucherProto {
     }
 
     @Override
-    public final int f() {
+    public final int getNumber() {
       if (this == UNRECOGNIZED) {
         throw new IllegalArgumentException(
             "Can't get the number of an unknown enum value.");
@@ -176,11 +176,11 @@ public final class VoucherProto {
           throws InvalidProtocolBufferException {
         DiscountInfo2 message = new DiscountInfo2();
         Objects.requireNonNull(extensionRegistry);
-        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
         try {
           boolean done = false;
           while (!done) {
-            int tag = input.A();
+            int tag = input.readTag();
             if (tag == 0) {
               done = true;
             } else if (tag == 10) {
@@ -189,38 +189,38 @@ public final class VoucherProto {
               // the later one instead of being replaced, as protobuf requires for singular
               // embedded messages.
               if (message.primaryDetail != null) {
-                subBuilder = message.primaryDetail.a();
+                subBuilder = message.primaryDetail.toBuilder();
               }
-              message.primaryDetail = input.r(TokenProto.TokenData.parser, extensionRegistry);
+              message.primaryDetail = input.readMessage(TokenProto.TokenData.parser, extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.mergeData(message.primaryDetail);
-                message.primaryDetail = subBuilder.n();
+                message.primaryDetail = subBuilder.buildPartial();
               }
             } else if (tag == 18) {
               ValueOuterClass.Value.Builder subBuilder = null;
               if (message.secondaryDetail != null) {
-                subBuilder = message.secondaryDetail.a();
+                subBuilder = message.secondaryDetail.toBuilder();
               }
-              message.secondaryDetail = input.r(ValueOuterClass.Value.PARSER, extensionRegistry);
+              message.secondaryDetail = input.readMessage(ValueOuterClass.Value.PARSER, extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.mergeFrom(message.secondaryDetail);
-                message.secondaryDetail = subBuilder.n();
+                message.secondaryDetail = subBuilder.buildPartial();
               }
-            } else if (!unknownFields.z(tag, input)) {
+            } else if (!unknownFields.mergeFieldFrom(tag, input)) {
               done = true;
             }
           }
         } catch (InvalidProtocolBufferException e) {
-          e.o = message;
+          e.setUnfinishedMessage(message);
           throw e;
         } catch (IOException e) {
           InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-          wrapped.o = message;
+          wrapped.setUnfinishedMessage(message);
           throw wrapped;
         } finally {
           // This runs on both success and failure, so a partly parsed message still holds the
           // unknown data read so far.
-          message.q = unknownFields.e();
+          message.unknownFields = unknownFields.build();
         }
         return message;
       }
@@ -240,7 +240,7 @@ public final class VoucherProto {
     @Override
     public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
       com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = campaignFieldTable;
-      table.c(DiscountInfo2.class, Builder.class);
+      table.ensureFieldAccessorsInitialized(DiscountInfo2.class, Builder.class);
       return table;
     }
 
@@ -271,7 +271,7 @@ public final class VoucherProto {
 
     @Override
     public final com.google.protobuf.Message.Builder newBuilderForType() {
-      return defaultInstance.a();
+      return defaultInstance.toBuilder();
     }
 
     /**
@@ -310,7 +310,7 @@ public final class VoucherProto {
         if (!getSecondaryDetail()
             .equals(other.getSecondaryDetail())) return false;
       }
-      if (!q.equals(other.q)) return false;
+      if (!unknownFields.equals(other.unknownFields)) return false;
       return true;
     }
 
@@ -318,7 +318,7 @@ public final class VoucherProto {
     public final int getSerializedSize() {
       // A value other than -1 is a size already computed and stored, so it is returned without
       // walking the fields again.
-      int size = p;
+      int size = memoizedSize;
       if (size != -1) return size;
 
       size = 0;
@@ -326,14 +326,14 @@ public final class VoucherProto {
       // together, or the size will not match the bytes written.
       if (primaryDetail != null) {
         size += com.google.protobuf.CodedOutputStream
-          .X1(1, getPrimaryDetail());
+          .computeMessageSize(1, getPrimaryDetail());
       }
       if (secondaryDetail != null) {
         size += com.google.protobuf.CodedOutputStream
-          .X1(2, getSecondaryDetail());
+          .computeMessageSize(2, getSecondaryDetail());
       }
-      size += q.g();
-      p = size;
+      size += unknownFields.getSerializedSize();
+      memoizedSize = size;
       return size;
     }
 
@@ -341,7 +341,7 @@ public final class VoucherProto {
     public final int hashCode() {
       // The hash is cached. A value of 0 means it has not been computed yet, so a message whose
       // hash really is 0 recomputes it on every call.
-      if (o != 0) return o;
+      if (memoizedHashCode != 0) return memoizedHashCode;
       // The seed depends on the descriptor, so equal field values under a different message type
       // give a different hash.
       int hash = statusDescriptor.hashCode() + 779;
@@ -351,8 +351,8 @@ public final class VoucherProto {
       if (hasSecondaryDetail()) {
         hash = HashCombiner.combine(hash, 37, 2, 53) + getSecondaryDetail().hashCode();
       }
-      hash = (29 * hash) + q.hashCode();
-      o = hash;
+      hash = (29 * hash) + unknownFields.hashCode();
+      memoizedHashCode = hash;
       return hash;
     }
 
@@ -362,12 +362,12 @@ public final class VoucherProto {
       // Fields are written in field-number order, followed by the unknown fields kept from
       // parsing.
       if (primaryDetail != null) {
-        output.s2(1, getPrimaryDetail());
+        output.writeMessage(1, getPrimaryDetail());
       }
       if (secondaryDetail != null) {
-        output.s2(2, getSecondaryDetail());
+        output.writeMessage(2, getSecondaryDetail());
       }
-      q.o(output);
+      unknownFields.writeTo(output);
     }
 
     public final boolean hasSecondaryDetail() {
@@ -385,11 +385,11 @@ public final class VoucherProto {
 
     @Override
     public final UnknownFieldSet getUnknownFields() {
-      return q;
+      return unknownFields;
     }
 
     @Override
-    public final MessageDecoder<DiscountInfo2> u() {
+    public final MessageDecoder<DiscountInfo2> getParserForType() {
       return parser;
     }
 
@@ -406,44 +406,37 @@ public final class VoucherProto {
       }
 
       @Override
-      public final com.google.protobuf.Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-        q = unknownFields;
-        J();
-        return this;
-      }
-
-      @Override
       public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = campaignFieldTable;
-        table.c(DiscountInfo2.class, Builder.class);
+        table.ensureFieldAccessorsInitialized(DiscountInfo2.class, Builder.class);
         return table;
       }
 
       @Override
       public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-        q = unknownFields;
-        J();
+        super.setUnknownFields(unknownFields);
+        onChanged();
         return this;
       }
 
       @Override
-      public final DiscountInfo2 e() {
+      public final DiscountInfo2 build() {
         // Unlike n(), this checks d() and throws when the result reports itself uninitialized.
-        DiscountInfo2 result = n();
-        if (!result.d()) {
-          throw com.google.protobuf.AbstractMessage.Builder.A(result);
+        DiscountInfo2 result = buildPartial();
+        if (!result.isInitialized()) {
+          throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
         }
         return result;
       }
 
       @Override
-      public final DiscountInfo2 n() {
+      public final DiscountInfo2 buildPartial() {
         // The sub-messages are shared by reference between the builder and the result, not copied
         // here.
         DiscountInfo2 result = new DiscountInfo2(this);
         result.primaryDetail = primaryDetail;
         result.secondaryDetail = secondaryDetail;
-        I();
+        onBuilt();
         return result;
       }
 
@@ -456,10 +449,10 @@ public final class VoucherProto {
           // On a parse error the partial message is taken from the exception and merged in the
           // finally block before the error is rethrown. Fields read before the error stay in this
           // builder.
-          parsedMessage = (DiscountInfo2) DiscountInfo2.parser.a(input, extensionRegistry);
+          parsedMessage = (DiscountInfo2) DiscountInfo2.parser.parsePartialFrom(input, extensionRegistry);
         } catch (com.google.protobuf.InvalidProtocolBufferException e) {
-          parsedMessage = (DiscountInfo2) e.o;
-          throw e.f();
+          parsedMessage = (DiscountInfo2) e.getUnfinishedMessage();
+          throw e.unwrapIOException();
         } finally {
           if (parsedMessage != null) {
             mergeFrom(parsedMessage);
@@ -481,7 +474,7 @@ public final class VoucherProto {
           } else {
             primaryDetail = value;
           }
-          J();
+          onChanged();
         }
         if (other.hasSecondaryDetail()) {
           ValueOuterClass.Value value = other.getSecondaryDetail();
@@ -489,25 +482,14 @@ public final class VoucherProto {
           if (current != null) {
             ValueOuterClass.Value.Builder merged = ValueOuterClass.Value.newBuilder(current);
             merged.mergeFrom(value);
-            secondaryDetail = merged.n();
+            secondaryDetail = merged.buildPartial();
           } else {
             secondaryDetail = value;
           }
-          J();
+          onChanged();
         }
-        z(other.q);
-        J();
-        return this;
-      }
-
-      @Override
-      public final com.google.protobuf.Message.Builder mergeFrom(com.google.protobuf.Message other) {
-        // Messages of any other type go through the generic merge in the superclass.
-        if (other instanceof DiscountInfo2) {
-          mergeFrom((DiscountInfo2) other);
-        } else {
-          super.y_4(other);
-        }
+        mergeUnknownFields(other.unknownFields);
+        onChanged();
         return this;
       }
 
@@ -516,20 +498,20 @@ public final class VoucherProto {
         if (other instanceof DiscountInfo2) {
           mergeFrom((DiscountInfo2) other);
         } else {
-          super.y_4(other);
+          super.mergeFrom(other);
         }
         return this;
       }
 
       @Override
       public final com.google.protobuf.GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-        super.B_2(field, value);
+        super.setField(field, value);
         return this;
       }
 
       @Override
       public final com.google.protobuf.GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-        super.K_2(field, value);
+        super.addRepeatedField(field, value);
         return this;
       }
 
@@ -540,33 +522,12 @@ public final class VoucherProto {
 
       @Override
       public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
-        return (Builder) super.z(unknownFields);
-      }
-
-      @Override
-      public final com.google.protobuf.MessageLite.Builder mergeFrom(
-          com.google.protobuf.CodedInputStream input,
-          ExtensionRegistryLite extensionRegistry)
-          throws java.io.IOException {
-        mergeFromStream(input, extensionRegistry);
-        return this;
+        return (Builder) super.mergeUnknownFields(unknownFields);
       }
 
       @Override
       public final com.google.protobuf.Message getDefaultInstanceForType() {
         return DiscountInfo2.defaultInstance;
-      }
-
-      @Override
-      public final com.google.protobuf.Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-        super.K_2(field, value);
-        return this;
-      }
-
-      @Override
-      public final com.google.protobuf.Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-        super.B_2(field, value);
-        return this;
       }
 
       @Override

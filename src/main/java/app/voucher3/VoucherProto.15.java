@@ -63,7 +63,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final int f() {
+        public final int getNumber() {
             // UNRECOGNIZED stands for a wire number this enum does not define, so it has no number
             // of its own to return.
             if (this == UNRECOGNIZED) {
@@ -90,7 +90,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final int f() {
+        public final int getNumber() {
             if (this == UNRECOGNIZED) {
                 throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
             }
@@ -108,11 +108,11 @@ public final class VoucherProto {
                     throws InvalidProtocolBufferException {
                 Discount discount = new Discount();
                 Objects.requireNonNull(extensionRegistry);
-                UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+                UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                 try {
                     boolean done = false;
                     while (!done) {
-                        int tag = input.A();
+                        int tag = input.readTag();
                         switch (tag) {
                             // A tag of 0 ends the loop, so reading stops at the end of the input.
                             case 0:
@@ -121,7 +121,7 @@ public final class VoucherProto {
                             // A tag is the field number shifted left by 3, plus the wire type:
                             // field 1 as a varint gives (1 << 3) | 0 = 8.
                             case 8: {
-                                int number = input.k();
+                                int number = input.readEnum();
                                 discount.valueCase = 1;
                                 discount.value = number;
                                 break;
@@ -130,7 +130,7 @@ public final class VoucherProto {
                             // overwrites whatever the oneof held before, so the last one in the
                             // input wins.
                             case 16: {
-                                int number = input.k();
+                                int number = input.readEnum();
                                 discount.valueCase = 2;
                                 discount.value = number;
                                 break;
@@ -155,7 +155,7 @@ public final class VoucherProto {
                             default:
                                 // Fields 1..3 are the only known fields, so any other tag is kept
                                 // as an unknown field. Parsing stops as soon as z returns false.
-                                if (!unknownFields.z(tag, input)) {
+                                if (!unknownFields.mergeFieldFrom(tag, input)) {
                                     done = true;
                                 }
                         }
@@ -163,18 +163,18 @@ public final class VoucherProto {
                 } catch (InvalidProtocolBufferException e) {
                     // Attaches the partly filled message to the exception, so a caller can still
                     // merge the fields read before the failure.
-                    e.o = discount;
+                    e.setUnfinishedMessage(discount);
                     throw e;
                 } catch (IOException e) {
                     // Other I/O errors are wrapped, so callers only have to handle
                     // InvalidProtocolBufferException.
                     InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                    wrapped.o = discount;
+                    wrapped.setUnfinishedMessage(discount);
                     throw wrapped;
                 } finally {
                     // Runs on success and on failure, so unknown fields read so far are always
                     // attached.
-                    discount.q = unknownFields.e();
+                    discount.unknownFields = unknownFields.build();
                 }
                 return discount;
             }
@@ -200,7 +200,7 @@ public final class VoucherProto {
         @Override
         public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = discountFieldAccessorTable;
-            table.c(Discount.class, DiscountBuilder.class);
+            table.ensureFieldAccessorsInitialized(Discount.class, DiscountBuilder.class);
             return table;
         }
 
@@ -246,7 +246,7 @@ public final class VoucherProto {
 
         @Override
         public final com.google.protobuf.Message.Builder newBuilderForType() {
-            return DEFAULT_INSTANCE.a();
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
@@ -296,7 +296,7 @@ public final class VoucherProto {
                 case 0:
                 default:
             }
-            if (!q.equals(other.q)) return false;
+            if (!unknownFields.equals(other.unknownFields)) return false;
             return true;
         }
 
@@ -304,7 +304,7 @@ public final class VoucherProto {
         public final int getSerializedSize() {
             // The size is cached in p, where -1 means not yet computed. This works because the
             // message does not change after it is built.
-            int size = p;
+            int size = memoizedSize;
             if (size != -1) {
                 return size;
             }
@@ -324,8 +324,8 @@ public final class VoucherProto {
                 size += CodedOutputStream
                         .X1(3, (Voucher) value);
             }
-            size += q.g();
-            p = size;
+            size += unknownFields.getSerializedSize();
+            memoizedSize = size;
             return size;
         }
 
@@ -333,8 +333,8 @@ public final class VoucherProto {
         public final int hashCode() {
             // The hash is cached in o, and 0 means not yet computed. A hash that really comes out
             // as 0 is recomputed on every call.
-            if (o != 0) {
-                return o;
+            if (memoizedHashCode != 0) {
+                return memoizedHashCode;
             }
             // The start value is the descriptor's hash plus 779. The field number of the active
             // case and then its value are folded in.
@@ -356,8 +356,8 @@ public final class VoucherProto {
                 default:
             }
             // Unknown fields are part of the hash, which keeps it consistent with equals.
-            hash = 29 * hash + q.hashCode();
-            o = hash;
+            hash = 29 * hash + unknownFields.hashCode();
+            memoizedHashCode = hash;
             return hash;
         }
 
@@ -367,17 +367,17 @@ public final class VoucherProto {
             // Writes only the active case, then the unknown fields. The bytes written must add up
             // to what g reports.
             if (valueCase == 1) {
-                output.q2(
+                output.writeInt32(
                         1, (int) ((int) value));
             }
             if (valueCase == 2) {
-                output.q2(
+                output.writeInt32(
                         2, (int) ((int) value));
             }
             if (valueCase == 3) {
                 output.s2(3, (Voucher) value);
             }
-            q.o(output);
+            unknownFields.writeTo(output);
         }
 
         // 1..3 for the field that is set, 4 when none is set, 0 for any other case.
@@ -403,7 +403,7 @@ public final class VoucherProto {
 
         @Override
         public final UnknownFieldSet getUnknownFields() {
-            return q;
+            return unknownFields;
         }
 
         @Override
@@ -421,23 +421,16 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
-                J();
-                return this;
-            }
-
-            @Override
             public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = discountFieldAccessorTable;
-                table.c(Discount.class, DiscountBuilder.class);
+                table.ensureFieldAccessorsInitialized(Discount.class, DiscountBuilder.class);
                 return table;
             }
 
             @Override
             public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
-                J();
+                super.setUnknownFields(unknownFields);
+                onChanged();
                 return this;
             }
 
@@ -457,7 +450,7 @@ public final class VoucherProto {
                     result.value = value;
                 }
                 result.valueCase = currentCase;
-                I();
+                onBuilt();
                 return result;
             }
 
@@ -465,12 +458,12 @@ public final class VoucherProto {
                     throws IOException {
                 Discount parsed = null;
                 try {
-                    parsed = (Discount) Discount.PARSER.a(input, extensionRegistry);
+                    parsed = (Discount) Discount.PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
                     // On failure, whatever was parsed before the error is merged in the finally
                     // block, and then the error is rethrown.
-                    parsed = (Discount) e.o;
-                    throw e.f();
+                    parsed = (Discount) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 } finally {
                     if (parsed != null) {
                         mergeFrom(parsed);
@@ -491,14 +484,14 @@ public final class VoucherProto {
                         int number = other.getVoucher();
                         valueCase = 1;
                         value = number;
-                        J();
+                        onChanged();
                         break;
                     }
                     case 1: {
                         int number = other.getItemDiscount();
                         valueCase = 2;
                         value = number;
-                        J();
+                        onChanged();
                         break;
                     }
                     case 2: {
@@ -520,7 +513,7 @@ public final class VoucherProto {
                         } else {
                             value = nested;
                         }
-                        J();
+                        onChanged();
                         valueCase = 3;
                         break;
                     }
@@ -528,30 +521,18 @@ public final class VoucherProto {
                         break;
                 }
                 // Unknown fields from other are merged in whichever case was applied.
-                z(other.q);
-                J();
-                return this;
-            }
-
-            @Override
-            public final com.google.protobuf.Message.Builder mergeFrom(com.google.protobuf.Message message) {
-                // Messages of another type go through the generic field-by-field merge of the
-                // superclass.
-                if (message instanceof Discount) {
-                    mergeFrom((Discount) message);
-                } else {
-                    super.y_4(message);
-                }
+                mergeUnknownFields(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
             public final com.google.protobuf.Message build() {
-                Discount result = n();
+                Discount result = buildPartial();
                 // Building fails when d reports the result as not initialized. The unchecked n
                 // skips this check.
-                if (!result.d()) {
-                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
+                if (!result.isInitialized()) {
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
@@ -561,20 +542,20 @@ public final class VoucherProto {
                 if (message instanceof Discount) {
                     mergeFrom((Discount) message);
                 } else {
-                    super.y_4(message);
+                    super.mergeFrom(message);
                 }
                 return this;
             }
 
             @Override
             public final com.google.protobuf.GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object fieldValue) {
-                super.B_2(field, fieldValue);
+                super.setField(field, fieldValue);
                 return this;
             }
 
             @Override
             public final com.google.protobuf.GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object fieldValue) {
-                super.K_2(field, fieldValue);
+                super.addRepeatedField(field, fieldValue);
                 return this;
             }
 
@@ -585,14 +566,7 @@ public final class VoucherProto {
 
             @Override
             public final DiscountBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
-                return (DiscountBuilder) super.z(unknownFields);
-            }
-
-            @Override
-            public final com.google.protobuf.MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-                    throws IOException {
-                mergeFrom(input, extensionRegistry);
-                return this;
+                return (DiscountBuilder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
@@ -601,28 +575,10 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object fieldValue) {
-                super.K_2(field, fieldValue);
-                return this;
-            }
-
-            @Override
-            public final com.google.protobuf.Message.Builder setField(Descriptors.FieldDescriptor field, Object fieldValue) {
-                super.B_2(field, fieldValue);
-                return this;
-            }
-
-            @Override
             public final Descriptors.Descriptor getDescriptorForType() {
                 return discountDescriptor;
             }
 
-            @Override
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-                    throws IOException {
-                mergeFrom(input, extensionRegistry);
-                return this;
-            }
         }
     }
 }

@@ -65,7 +65,7 @@ public final class VoucherProto {
     public final int number;
 
     @Override
-    public final int f() {
+    public final int getNumber() {
       if (this == UNRECOGNIZED) {
         throw new java.lang.IllegalArgumentException(
             "Can't get the number of an unknown enum value.");
@@ -93,7 +93,7 @@ public final class VoucherProto {
     ;
 
     @Override
-    public final int f() {
+    public final int getNumber() {
       if (this == UNRECOGNIZED) {
         throw new java.lang.IllegalArgumentException(
             "Can't get the number of an unknown enum value.");
@@ -135,7 +135,7 @@ public final class VoucherProto {
             throw new java.lang.NullPointerException();
           }
           UnknownFieldSet.Builder unknownFields =
-              UnknownFieldSet.v();
+              UnknownFieldSet.newBuilder();
           try {
             boolean done = false;
             while (!done) {
@@ -143,13 +143,13 @@ public final class VoucherProto {
               if (false) {
                 throw (InvalidProtocolBufferException) null;
               }
-              int tag = input.A();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 default: {
-                  if (!unknownFields.z(tag, input)) {
+                  if (!unknownFields.mergeFieldFrom(tag, input)) {
                     done = true;
                   }
                   break;
@@ -160,12 +160,12 @@ public final class VoucherProto {
                 case 10: {
                   TokenProto.TokenData.TokenDataBuilder subBuilder = null;
                   if (message.voucher != null) {
-                    subBuilder = message.voucher.a();
+                    subBuilder = message.voucher.toBuilder();
                   }
                   message.voucher = input.r(TokenProto.TokenData.PARSER, extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.mergeData(message.voucher);
-                    message.voucher = subBuilder.n();
+                    message.voucher = subBuilder.buildPartial();
                   }
 
                   break;
@@ -175,12 +175,12 @@ public final class VoucherProto {
                 case 18: {
                   ValueOuterClass.Value.Builder subBuilder = null;
                   if (message.itemDiscount != null) {
-                    subBuilder = message.itemDiscount.a();
+                    subBuilder = message.itemDiscount.toBuilder();
                   }
-                  message.itemDiscount = input.r(ValueOuterClass.Value.PARSER, extensionRegistry);
+                  message.itemDiscount = input.readMessage(ValueOuterClass.Value.PARSER, extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.mergeFrom(message.itemDiscount);
-                    message.itemDiscount = subBuilder.n();
+                    message.itemDiscount = subBuilder.buildPartial();
                   }
 
                   break;
@@ -190,16 +190,16 @@ public final class VoucherProto {
           } catch (InvalidProtocolBufferException e) {
             // Attaches the partly read message to the exception so callers can still use what was
             // parsed before the failure.
-            e.o = message;
+            e.setUnfinishedMessage(message);
             throw e;
           } catch (IOException e) {
             InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-            wrapped.o = message;
+            wrapped.setUnfinishedMessage(message);
             throw wrapped;
           } finally {
             // Runs on success and on failure, so a partial message also keeps the unknown fields
             // read so far.
-            message.q = unknownFields.e();
+            message.unknownFields = unknownFields.build();
           }
           return message;
         } catch (Throwable undeclared) {
@@ -227,7 +227,7 @@ public final class VoucherProto {
     @Override
     public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
       rewardFieldTable
-          .c(
+          .ensureFieldAccessorsInitialized(
               CartDiscount.class, CartDiscount.CartDiscountBuilder.class);
       return rewardFieldTable;
     }
@@ -249,7 +249,7 @@ public final class VoucherProto {
 
     @Override
     public final com.google.protobuf.Message.Builder newBuilderForType() {
-      return DEFAULT_INSTANCE.a();
+      return DEFAULT_INSTANCE.toBuilder();
     }
 
     /**
@@ -287,7 +287,7 @@ public final class VoucherProto {
         result = result && getItemDiscount()
             .equals(other.getItemDiscount());
       }
-      result = result && q.equals(other.q);
+      result = result && unknownFields.equals(other.unknownFields);
       return result;
     }
 
@@ -295,20 +295,20 @@ public final class VoucherProto {
     public final int getSerializedSize() {
       // The size is cached in p, with -1 meaning not computed. The cache is only correct if the
       // fields do not change after the first call.
-      int size = p;
+      int size = memoizedSize;
       if (size != -1) return size;
 
       size = 0;
       if (voucher != null) {
         size += CodedOutputStream
-          .X1(1, getVoucher());
+          .computeMessageSize(1, getVoucher());
       }
       if (itemDiscount != null) {
         size += CodedOutputStream
-          .X1(2, getItemDiscount());
+          .computeMessageSize(2, getItemDiscount());
       }
-      size += q.g();
-      p = size;
+      size += unknownFields.getSerializedSize();
+      memoizedSize = size;
       return size;
     }
 
@@ -316,8 +316,8 @@ public final class VoucherProto {
     public final int hashCode() {
       // The hash is cached in o, with 0 meaning not computed. A hash that really is 0 is therefore
       // recomputed on every call.
-      if (o != 0) {
-        return o;
+      if (memoizedHashCode != 0) {
+        return memoizedHashCode;
       }
       int hash = 41;
       // The descriptor is mixed in, and each set field adds its field number (1 or 2), following
@@ -329,8 +329,8 @@ public final class VoucherProto {
       if (hasItemDiscount()) {
         hash = HashCombiner.combine(hash, 37, 2, 53) + getItemDiscount().hashCode();
       }
-      hash = (29 * hash) + q.hashCode();
-      o = hash;
+      hash = (29 * hash) + unknownFields.hashCode();
+      memoizedHashCode = hash;
       return hash;
     }
 
@@ -338,12 +338,12 @@ public final class VoucherProto {
     public final void writeTo(CodedOutputStream output)
                         throws IOException {
       if (voucher != null) {
-        output.s2(1, getVoucher());
+        output.writeMessage(1, getVoucher());
       }
       if (itemDiscount != null) {
-        output.s2(2, getItemDiscount());
+        output.writeMessage(2, getItemDiscount());
       }
-      q.o(output);
+      unknownFields.writeTo(output);
     }
 
     public CartDiscount() {
@@ -364,7 +364,7 @@ public final class VoucherProto {
 
     @Override
     public final UnknownFieldSet getUnknownFields() {
-      return this.q;
+      return this.unknownFields;
     }
 
     @Override
@@ -388,43 +388,36 @@ public final class VoucherProto {
       }
 
       @Override
-      public final com.google.protobuf.Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-        q = unknownFields;
-        J();
-        return this;
-      }
-
-      @Override
       public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         rewardFieldTable
-            .c(
+            .ensureFieldAccessorsInitialized(
                 CartDiscount.class, CartDiscount.CartDiscountBuilder.class);
         return rewardFieldTable;
       }
 
       @Override
       public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-        q = unknownFields;
-        J();
+        super.setUnknownFields(unknownFields);
+        onChanged();
         return this;
       }
 
       @Override
-      public final CartDiscount e() {
-        CartDiscount result = n();
+      public final CartDiscount build() {
+        CartDiscount result = buildPartial();
         // Throws only when d() reports the message as not initialized.
-        if (!result.d()) {
-          throw com.google.protobuf.AbstractMessage.Builder.A(result);
+        if (!result.isInitialized()) {
+          throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
         }
         return result;
       }
 
       @Override
-      public final CartDiscount n() {
+      public final CartDiscount buildPartial() {
         CartDiscount result = new CartDiscount(this);
         result.voucher = voucher;
         result.itemDiscount = itemDiscount;
-        I();
+        onBuilt();
         return result;
       }
 
@@ -440,10 +433,10 @@ public final class VoucherProto {
             }
             // If parsing fails, the partial message carried by the exception is still merged in
             // the finally block before the error is rethrown.
-            parsedMessage = (CartDiscount) PARSER.a(input, extensionRegistry);
+            parsedMessage = (CartDiscount) PARSER.parsePartialFrom(input, extensionRegistry);
           } catch (InvalidProtocolBufferException e) {
-            parsedMessage = (CartDiscount) e.o;
-            throw e.f();
+            parsedMessage = (CartDiscount) e.getUnfinishedMessage();
+            throw e.unwrapIOException();
           } finally {
             if (parsedMessage != null) {
               mergeFrom(parsedMessage);
@@ -467,32 +460,21 @@ public final class VoucherProto {
           } else {
             voucher = value;
           }
-          J();
+          onChanged();
         }
         if (other.hasItemDiscount()) {
           ValueOuterClass.Value value = other.getItemDiscount();
           if (itemDiscount != null) {
             ValueOuterClass.Value.Builder subBuilder = ValueOuterClass.Value.newBuilder(itemDiscount);
             subBuilder.mergeFrom(value);
-            itemDiscount = subBuilder.n();
+            itemDiscount = subBuilder.buildPartial();
           } else {
             itemDiscount = value;
           }
-          J();
+          onChanged();
         }
-        z(other.q);
-        J();
-        return this;
-      }
-
-      @Override
-      public final com.google.protobuf.Message.Builder mergeFrom(com.google.protobuf.Message other) {
-        // Messages of any other type fall back to the generic merge in the superclass.
-        if (other instanceof CartDiscount) {
-          mergeFrom((CartDiscount) other);
-        } else {
-          super.y_4(other);
-        }
+        mergeUnknownFields(other.unknownFields);
+        onChanged();
         return this;
       }
 
@@ -501,7 +483,7 @@ public final class VoucherProto {
         if (other instanceof CartDiscount) {
           mergeFrom((CartDiscount) other);
         } else {
-          super.y_4(other);
+          super.mergeFrom(other);
         }
         return this;
       }
@@ -510,7 +492,7 @@ public final class VoucherProto {
       public final com.google.protobuf.GeneratedMessageV3.Builder setField(
           Descriptors.FieldDescriptor field,
           Object value) {
-        super.B_2(field, value);
+        super.setField(field, value);
         return this;
       }
 
@@ -518,7 +500,7 @@ public final class VoucherProto {
       public final com.google.protobuf.GeneratedMessageV3.Builder addRepeatedField(
           Descriptors.FieldDescriptor field,
           Object value) {
-        super.K_2(field, value);
+        super.addRepeatedField(field, value);
         return this;
       }
 
@@ -529,15 +511,7 @@ public final class VoucherProto {
 
       @Override
       public final CartDiscountBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
-        return (CartDiscountBuilder) super.z(unknownFields);
-      }
-
-      @Override
-      public final com.google.protobuf.MessageLite.Builder mergeFrom(
-          com.google.protobuf.CodedInputStream input,
-          ExtensionRegistryLite extensionRegistry) {
-        mergeFrom(input, extensionRegistry);
-        return this;
+        return (CartDiscountBuilder) super.mergeUnknownFields(unknownFields);
       }
 
       @Override
@@ -548,33 +522,10 @@ public final class VoucherProto {
       /**
        * l delegates to K_2 and p delegates to B_2, the same targets as the two methods above.
        */
-      @Override
-      public final com.google.protobuf.Message.Builder addRepeatedField(
-          Descriptors.FieldDescriptor field,
-          Object value) {
-        super.K_2(field, value);
-        return this;
-      }
-
-      @Override
-      public final com.google.protobuf.Message.Builder setField(
-          Descriptors.FieldDescriptor field,
-          Object value) {
-        super.B_2(field, value);
-        return this;
-      }
 
       @Override
       public final Descriptors.Descriptor getDescriptorForType() {
         return cartDescriptor;
-      }
-
-      @Override
-      public final com.google.protobuf.AbstractMessage.Builder mergeFrom(
-          com.google.protobuf.CodedInputStream input,
-          ExtensionRegistryLite extensionRegistry) {
-        mergeFrom(input, extensionRegistry);
-        return this;
       }
 
       // Rethrows a checked exception without declaring it.

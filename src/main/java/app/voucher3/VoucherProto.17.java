@@ -68,7 +68,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final int f() {
+        public final int getNumber() {
             // UNRECOGNIZED carries -1 only as a marker, so asking for its number is an error
             // rather than a value.
             if (this != UNRECOGNIZED) {
@@ -95,7 +95,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final int f() {
+        public final int getNumber() {
             if (this != UNRECOGNIZED) {
                 return this.number;
             }
@@ -123,7 +123,7 @@ public final class VoucherProto {
                     // A null registry fails here, before any byte is read, and that exception
                     // reaches the caller unchanged.
                     Objects.requireNonNull(extensionRegistry);
-                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                     boolean done = false;
                     while (!done) {
                         try {
@@ -131,7 +131,7 @@ public final class VoucherProto {
                                 if (false) {
                                     throw (InvalidProtocolBufferException) null;
                                 }
-                                int tag = input.A();
+                                int tag = input.readTag();
                                 // A tag of 0 means the input is exhausted.
                                 if (tag != 0) {
                                     // Tag 8 is field 1 with wire type 0 (varint), since (1 << 3) |
@@ -139,7 +139,7 @@ public final class VoucherProto {
                                     // quantity read earlier, so the last oneof member on the wire
                                     // wins.
                                     if (tag == 8) {
-                                        int points = input.k();
+                                        int points = input.readEnum();
                                         result.discountCase_ = 1;
                                         result.value = points;
                                         continue;
@@ -152,20 +152,20 @@ public final class VoucherProto {
                                         // read rather than replacing it. A points value read
                                         // before it is discarded.
                                         if (result.discountCase_ == 2) {
-                                            subBuilder = ((ItemDiscountResponse) result.value).a();
+                                            subBuilder = ((ItemDiscountResponse) result.value).toBuilder();
                                         }
                                         com.google.protobuf.MessageLite message = (com.google.protobuf.MessageLite) (result.value =
                                                 input.r(ItemDiscountResponse.PARSER, extensionRegistry));
                                         if (subBuilder != null) {
                                             subBuilder.mergeFromMessage((ItemDiscountResponse) message);
-                                            result.value = subBuilder.n();
+                                            result.value = subBuilder.buildPartial();
                                         }
                                         result.discountCase_ = 2;
                                         continue;
                                     }
                                     // When the unknown-field set declines a tag, parsing stops
                                     // just as it does at tag 0.
-                                    if (unknownFields.z(tag, input)) {
+                                    if (unknownFields.mergeFieldFrom(tag, input)) {
                                         continue;
                                     }
                                 }
@@ -173,21 +173,21 @@ public final class VoucherProto {
                             } catch (InvalidProtocolBufferException e) {
                                 // The partly filled message travels on the exception, so a builder
                                 // can keep the fields read before the failure.
-                                e.o = result;
+                                e.setUnfinishedMessage(result);
                                 throw e;
                             } catch (IOException e2) {
                                 InvalidProtocolBufferException exception = new InvalidProtocolBufferException(e2);
-                                exception.o = result;
+                                exception.setUnfinishedMessage(result);
                                 throw exception;
                             }
                         } catch (Throwable th) {
                             // Unknown fields are attached on every exit, failures included, so a
                             // partial result still carries the fields that were skipped.
-                            result.q = unknownFields.e();
+                            result.unknownFields = unknownFields.build();
                             throw th;
                         }
                     }
-                    result.q = unknownFields.e();
+                    result.unknownFields = unknownFields.build();
                     return result;
                 } catch (Throwable undeclared) {
                     throw rethrowUnchecked(undeclared);
@@ -212,7 +212,7 @@ public final class VoucherProto {
         @Override
         public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             com.google.protobuf.GeneratedMessageV3.FieldAccessorTable eVar = VoucherProto.discountChoiceAccessorTable;
-            eVar.c(DiscountChoice.class, Builder.class);
+            eVar.ensureFieldAccessorsInitialized(DiscountChoice.class, Builder.class);
             return eVar;
         }
 
@@ -277,19 +277,19 @@ public final class VoucherProto {
         @Override
         public final void writeTo(CodedOutputStream output) throws IOException {
             if (this.discountCase_ == 1) {
-                output.q2(1, ((Integer) this.value).intValue());
+                output.writeInt32(1, ((Integer) this.value).intValue());
             }
             if (this.discountCase_ == 2) {
-                output.s2(2, (ItemDiscountResponse) this.value);
+                output.writeMessage(2, (ItemDiscountResponse) this.value);
             }
-            this.q.o(output);
+            this.unknownFields.writeTo(output);
         }
 
         @Override
         public final int getSerializedSize() {
             // p caches the serialized size, and -1 means it has not been computed yet. A cached
             // size is reused on later calls, so fields must not change after the first call.
-            int size = this.p;
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             }
@@ -300,10 +300,10 @@ public final class VoucherProto {
                 size = MessageSizes.addInt32Size((Integer) this.value, 1, 0);
             }
             if (this.discountCase_ == 2) {
-                size += CodedOutputStream.X1(2, (ItemDiscountResponse) this.value);
+                size += CodedOutputStream.computeMessageSize(2, (ItemDiscountResponse) this.value);
             }
-            size += this.q.g();
-            this.p = size;
+            size += this.unknownFields.getSerializedSize();
+            this.memoizedSize = size;
             return size;
         }
 
@@ -336,7 +336,7 @@ public final class VoucherProto {
                 default:
                     break;
             }
-            if (this.q.equals(other.q)) {
+            if (this.unknownFields.equals(other.unknownFields)) {
                 return true;
             }
             return false;
@@ -346,7 +346,7 @@ public final class VoucherProto {
         public final int hashCode() {
             // o caches the hash, and 0 means it has not been computed. A hash that truly works out
             // to 0 is therefore recomputed on every call.
-            int hash = o;
+            int hash = memoizedHashCode;
             if (hash != 0) {
                 return hash;
             }
@@ -363,8 +363,8 @@ public final class VoucherProto {
                 default:
                     break;
             }
-            hash = (hash * 29) + this.q.hashCode();
-            o = hash;
+            hash = (hash * 29) + this.unknownFields.hashCode();
+            memoizedHashCode = hash;
             return hash;
         }
 
@@ -377,7 +377,7 @@ public final class VoucherProto {
 
         @Override
         public final com.google.protobuf.Message.Builder newBuilderForType() {
-            return DEFAULT_INSTANCE.a();
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
@@ -392,7 +392,7 @@ public final class VoucherProto {
 
         @Override
         public final UnknownFieldSet getUnknownFields() {
-            return this.q;
+            return this.unknownFields;
         }
 
         public static final class Builder extends com.google.protobuf.GeneratedMessageV3.Builder implements com.google.protobuf.MessageOrBuilder {
@@ -412,33 +412,14 @@ public final class VoucherProto {
             @Override
             public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 com.google.protobuf.GeneratedMessageV3.FieldAccessorTable eVar = VoucherProto.discountChoiceAccessorTable;
-                eVar.c(DiscountChoice.class, Builder.class);
+                eVar.ensureFieldAccessorsInitialized(DiscountChoice.class, Builder.class);
                 return eVar;
             }
 
             @Override
-            public final com.google.protobuf.Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                // Replaces the builder's unknown fields outright instead of merging them.
-                q = unknownFields;
-                J();
-                return this;
-            }
-
-            @Override
             public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
-                J();
-                return this;
-            }
-
-            @Override
-            public final com.google.protobuf.Message.Builder mergeFrom(com.google.protobuf.Message other) {
-                // Messages of another type go to the inherited merge.
-                if (other instanceof DiscountChoice) {
-                    mergeFromMessage((DiscountChoice) other);
-                } else {
-                    super.y_4(other);
-                }
+                super.setUnknownFields(unknownFields);
+                onChanged();
                 return this;
             }
 
@@ -447,7 +428,7 @@ public final class VoucherProto {
                 if (other instanceof DiscountChoice) {
                     mergeFromMessage((DiscountChoice) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
                 return this;
             }
@@ -470,10 +451,10 @@ public final class VoucherProto {
                             ItemDiscountResponse defaultQuantity = ItemDiscountResponse.DEFAULT_INSTANCE;
                             if (current != defaultQuantity) {
                                 ItemDiscountResponse currentQuantity = (ItemDiscountResponse) current;
-                                ItemDiscountResponse.Builder merged = defaultQuantity.a();
+                                ItemDiscountResponse.Builder merged = defaultQuantity.toBuilder();
                                 merged.mergeFromMessage(currentQuantity);
                                 merged.mergeFromMessage(quantity);
-                                this.value = merged.n();
+                                this.value = merged.buildPartial();
                             } else {
                                 this.value = quantity;
                             }
@@ -482,17 +463,17 @@ public final class VoucherProto {
                             // quantity.
                             this.value = quantity;
                         }
-                        J();
+                        onChanged();
                         this.discountCase_ = 2;
                     }
                 } else {
                     int points = other.getPoints();
                     this.discountCase_ = 1;
                     this.value = points;
-                    J();
+                    onChanged();
                 }
-                z(other.q);
-                J();
+                mergeUnknownFields(other.unknownFields);
+                onChanged();
                 return this;
             }
 
@@ -505,13 +486,13 @@ public final class VoucherProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsedMessage = (DiscountChoice) DiscountChoice.PARSER.a(input, extensionRegistry);
+                            parsedMessage = (DiscountChoice) DiscountChoice.PARSER.parsePartialFrom(input, extensionRegistry);
                         } catch (InvalidProtocolBufferException e) {
                             // The partial message carried by the exception is merged before the
                             // error is rethrown, so fields read before the failure stay in this
                             // builder.
-                            unfinished = (DiscountChoice) e.o;
-                            throw e.f();
+                            unfinished = (DiscountChoice) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable th) {
                         if (unfinished != null) {
@@ -527,44 +508,20 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
-                mergeFrom(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
-                mergeFrom(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
             public final com.google.protobuf.GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+                super.setField(field, value);
                 return this;
             }
 
             @Override
             public final com.google.protobuf.GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final com.google.protobuf.Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final com.google.protobuf.Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+                super.addRepeatedField(field, value);
                 return this;
             }
 
             @Override
             public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
-                return (Builder) super.z(unknownFields);
+                return (Builder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
@@ -575,9 +532,9 @@ public final class VoucherProto {
             @Override
             public final com.google.protobuf.Message build() {
                 // Unlike n(), this rejects a result that fails d().
-                DiscountChoice result = n();
-                if (!result.d()) {
-                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
+                DiscountChoice result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
@@ -595,7 +552,7 @@ public final class VoucherProto {
                     result.value = this.value;
                 }
                 result.discountCase_ = discountCase;
-                I();
+                onBuilt();
                 return result;
             }
 
@@ -628,7 +585,7 @@ public final class VoucherProto {
         @Override
         public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             com.google.protobuf.GeneratedMessageV3.FieldAccessorTable eVar = VoucherProto.itemDiscountResponseAccessorTable;
-            eVar.c(ItemDiscountResponse.class, Builder.class);
+            eVar.ensureFieldAccessorsInitialized(ItemDiscountResponse.class, Builder.class);
             return eVar;
         }
 
@@ -657,29 +614,29 @@ public final class VoucherProto {
             // Zero values are left out of the output, and g() skips them the same way so the
             // computed size matches what is written.
             if (this.points_ != 0) {
-                output.z2(1, this.points_);
+                output.writeUInt32(1, this.points_);
             }
             if (this.amount_ != 0) {
-                output.z2(2, this.amount_);
+                output.writeUInt32(2, this.amount_);
             }
-            this.q.o(output);
+            this.unknownFields.writeTo(output);
         }
 
         @Override
         public final int getSerializedSize() {
-            int size = this.p;
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             }
             size = 0;
             if (this.points_ != 0) {
-                size = 0 + CodedOutputStream.a2(1, this.points_);
+                size = 0 + CodedOutputStream.computeUInt32Size(1, this.points_);
             }
             if (this.amount_ != 0) {
-                size += CodedOutputStream.a2(2, this.amount_);
+                size += CodedOutputStream.computeUInt32Size(2, this.amount_);
             }
-            size += this.q.g();
-            this.p = size;
+            size += this.unknownFields.getSerializedSize();
+            this.memoizedSize = size;
             return size;
         }
 
@@ -693,14 +650,14 @@ public final class VoucherProto {
             }
             ItemDiscountResponse other = (ItemDiscountResponse) obj;
             if (this.points_ == other.points_ && this.amount_ == other.amount_) {
-                return this.q.equals(other.q);
+                return this.unknownFields.equals(other.unknownFields);
             }
             return false;
         }
 
         @Override
         public final int hashCode() {
-            int hash = o;
+            int hash = memoizedHashCode;
             if (hash != 0) {
                 return hash;
             }
@@ -709,8 +666,8 @@ public final class VoucherProto {
             // hash. With h as the value after adding points_ and amount_ = 5, the middle step is
             // (h * 37 + 2) * 53 + 5.
             hash = ((((DescriptorHashes.combineHash(VoucherProto.itemDiscountResponseDescriptor, 779, 37, 1, 53)
-                    + this.points_) * 37 + 2) * 53 + this.amount_) * 29) + this.q.hashCode();
-            o = hash;
+                    + this.points_) * 37 + 2) * 53 + this.amount_) * 29) + this.unknownFields.hashCode();
+            memoizedHashCode = hash;
             return hash;
         }
 
@@ -721,7 +678,7 @@ public final class VoucherProto {
 
         @Override
         public final com.google.protobuf.Message.Builder newBuilderForType() {
-            return DEFAULT_INSTANCE.a();
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
@@ -736,7 +693,7 @@ public final class VoucherProto {
 
         @Override
         public final UnknownFieldSet getUnknownFields() {
-            return this.q;
+            return this.unknownFields;
         }
 
         public static final class Builder extends com.google.protobuf.GeneratedMessageV3.Builder implements com.google.protobuf.MessageOrBuilder {
@@ -756,31 +713,14 @@ public final class VoucherProto {
             @Override
             public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 com.google.protobuf.GeneratedMessageV3.FieldAccessorTable eVar = VoucherProto.itemDiscountResponseAccessorTable;
-                eVar.c(ItemDiscountResponse.class, Builder.class);
+                eVar.ensureFieldAccessorsInitialized(ItemDiscountResponse.class, Builder.class);
                 return eVar;
             }
 
             @Override
-            public final com.google.protobuf.Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
-                J();
-                return this;
-            }
-
-            @Override
             public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
-                J();
-                return this;
-            }
-
-            @Override
-            public final com.google.protobuf.Message.Builder mergeFrom(com.google.protobuf.Message other) {
-                if (other instanceof ItemDiscountResponse) {
-                    mergeFromMessage((ItemDiscountResponse) other);
-                } else {
-                    super.y_4(other);
-                }
+                super.setUnknownFields(unknownFields);
+                onChanged();
                 return this;
             }
 
@@ -789,7 +729,7 @@ public final class VoucherProto {
                 if (other instanceof ItemDiscountResponse) {
                     mergeFromMessage((ItemDiscountResponse) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
                 return this;
             }
@@ -803,15 +743,15 @@ public final class VoucherProto {
                 int points = other.points_;
                 if (points != 0) {
                     this.points_ = points;
-                    J();
+                    onChanged();
                 }
                 int amount = other.amount_;
                 if (amount != 0) {
                     this.amount_ = amount;
-                    J();
+                    onChanged();
                 }
-                z(other.q);
-                J();
+                mergeUnknownFields(other.unknownFields);
+                onChanged();
                 return this;
             }
 
@@ -826,8 +766,8 @@ public final class VoucherProto {
                             }
                             parsedMessage = (ItemDiscountResponse) ItemDiscountResponse.PARSER.a(input, extensionRegistry);
                         } catch (InvalidProtocolBufferException e) {
-                            unfinished = (ItemDiscountResponse) e.o;
-                            throw e.f();
+                            unfinished = (ItemDiscountResponse) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable th) {
                         if (unfinished != null) {
@@ -843,44 +783,20 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
-                mergeFrom(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
-                mergeFrom(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
             public final com.google.protobuf.GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+                super.setField(field, value);
                 return this;
             }
 
             @Override
             public final com.google.protobuf.GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final com.google.protobuf.Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final com.google.protobuf.Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+                super.addRepeatedField(field, value);
                 return this;
             }
 
             @Override
             public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
-                return (Builder) super.z(unknownFields);
+                return (Builder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
@@ -890,9 +806,9 @@ public final class VoucherProto {
 
             @Override
             public final com.google.protobuf.Message build() {
-                ItemDiscountResponse result = n();
-                if (!result.d()) {
-                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
+                ItemDiscountResponse result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
@@ -902,7 +818,7 @@ public final class VoucherProto {
                 ItemDiscountResponse result = new ItemDiscountResponse(this);
                 result.points_ = this.points_;
                 result.amount_ = this.amount_;
-                I();
+                onBuilt();
                 return result;
             }
 

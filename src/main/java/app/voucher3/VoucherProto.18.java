@@ -493,7 +493,7 @@ public final class VoucherProto {
                                 // case 1. A field 2 later in the same input overwrites both value
                                 // and case, so the last of the two on the wire wins.
                                 if (tag == 8) {
-                                    int intValue = input.k();
+                                    int intValue = input.readEnum();
                                     message.valueCase = 1;
                                     message.value = intValue;
                                     continue;
@@ -685,7 +685,7 @@ public final class VoucherProto {
             // Only the current case is written, so at most one of fields 1 and 2 appears in the
             // output.
             if (valueCase == 1) {
-                output.q2(1, ((Integer) value)
+                output.writeInt32(1, ((Integer) value)
                         .intValue());
             }
             if (valueCase == 2) {

@@ -78,7 +78,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final int f() {
+        public final int getNumber() {
             // UNRECOGNIZED has no wire number to return, so asking for one throws.
             if (this == UNRECOGNIZED) {
                 throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
@@ -109,7 +109,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final int f() {
+        public final int getNumber() {
             if (this == UNRECOGNIZED) {
                 throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
             }
@@ -132,7 +132,7 @@ public final class VoucherProto {
                     // A null registry fails here. The resulting exception leaves through
                     // sneakyThrow like any other.
                     Objects.requireNonNull(extensionRegistry);
-                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                     boolean done = false;
                     while (!done) {
                         try {
@@ -141,7 +141,7 @@ public final class VoucherProto {
                                 if (false) {
                                     throw (InvalidProtocolBufferException) null;
                                 }
-                                int tag = input.A();
+                                int tag = input.readTag();
                                 // A tag of 0 means the input ended, which finishes the message
                                 // normally.
                                 if (tag != 0) {
@@ -150,7 +150,7 @@ public final class VoucherProto {
                                         TokenProto.TokenData.TokenDataBuilder redemptionBuilder = null;
                                         TokenProto.TokenData current = result.redemption_;
                                         if (current != null) {
-                                            redemptionBuilder = current.a();
+                                            redemptionBuilder = current.toBuilder();
                                         }
                                         // The new value is stored first. If field 1 was already
                                         // read, the earlier value is merged with the new one, so a
@@ -158,7 +158,7 @@ public final class VoucherProto {
                                         TokenProto.TokenData parsed = result.redemption_ = input.r(TokenProto.TokenData.PARSER, extensionRegistry);
                                         if (redemptionBuilder != null) {
                                             redemptionBuilder.mergeFrom(parsed);
-                                            result.redemption_ = redemptionBuilder.n();
+                                            result.redemption_ = redemptionBuilder.buildPartial();
                                         }
                                         continue;
                                     }
@@ -166,12 +166,12 @@ public final class VoucherProto {
                                     if (tag == 16) {
                                         // This is kept as the raw number, so numbers not listed in
                                         // an enum survive a parse and re-serialize.
-                                        result.status_ = input.k();
+                                        result.status_ = input.readEnum();
                                         continue;
                                     }
                                     // Fields with other tags are kept as unknown fields. If z
                                     // returns false, the loop stops as if the input ended.
-                                    if (unknownFields.z(tag, input)) {
+                                    if (unknownFields.mergeFieldFrom(tag, input)) {
                                         continue;
                                     }
                                 }
@@ -179,21 +179,21 @@ public final class VoucherProto {
                             } catch (InvalidProtocolBufferException e) {
                                 // The partly filled message rides on the exception, so
                                 // mergeFromInput can keep what was read before the failure.
-                                e.o = result;
+                                e.setUnfinishedMessage(result);
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                                wrapped.o = result;
+                                wrapped.setUnfinishedMessage(result);
                                 throw wrapped;
                             }
                         } catch (Throwable e) {
                             // Unknown fields gathered so far are attached even on failure, so the
                             // partial result still carries them.
-                            result.q = unknownFields.e();
+                            result.unknownFields = unknownFields.build();
                             throw e;
                         }
                     }
-                    result.q = unknownFields.e();
+                    result.unknownFields = unknownFields.build();
                     return result;
                 } catch (Throwable thrown) {
                     // This lets IOException subclasses leave a method whose signature declares
@@ -229,7 +229,7 @@ public final class VoucherProto {
         @Override
         public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.redeemRequestFieldTable;
-            table.c(RedeemResult.class, RedeemResult.RedeemResultBuilder.class);
+            table.ensureFieldAccessorsInitialized(RedeemResult.class, RedeemResult.RedeemResultBuilder.class);
             return table;
         }
 
@@ -259,37 +259,37 @@ public final class VoucherProto {
                 throws IOException {
             // Written whenever a value is set, even one equal to the default TokenData.
             if (redemption_ != null) {
-                output.s2(1, getRedemption());
+                output.writeMessage(1, getRedemption());
             }
             // Status is written only when it differs from this default number. The size
             // computation below must test the same condition, or the computed size won't match the
             // written bytes.
-            if (status_ != LanguageProto.Language.UNKNOWN.f()) {
-                output.q2(2, status_);
+            if (status_ != LanguageProto.Language.UNKNOWN.getNumber()) {
+                output.writeInt32(2, status_);
             }
             // Unknown fields are written after the known fields and counted in the size the same
             // way.
-            q.o(output);
+            unknownFields.writeTo(output);
         }
 
         @Override
         public final int getSerializedSize() {
             // The serialized size is cached in p, with -1 meaning not yet computed. Later calls
             // return the cached value without recounting.
-            int size = p;
+            int size = memoizedSize;
             if (size != -1)
                 return size;
 
             size = 0;
             if (redemption_ != null) {
-                size += CodedOutputStream.X1(1, getRedemption());
+                size += CodedOutputStream.computeMessageSize(1, getRedemption());
             }
             // This must mirror the write condition in o(), field by field.
-            if (status_ != LanguageProto.Language.UNKNOWN.f()) {
-                size += CodedOutputStream.S1(2, status_);
+            if (status_ != LanguageProto.Language.UNKNOWN.getNumber()) {
+                size += CodedOutputStream.computeEnumSize(2, status_);
             }
-            size += q.g();
-            p = size;
+            size += unknownFields.getSerializedSize();
+            memoizedSize = size;
             return size;
         }
 
@@ -316,7 +316,7 @@ public final class VoucherProto {
             }
             if (status_ != other.status_)
                 return false;
-            if (!q.equals(other.q))
+            if (!unknownFields.equals(other.unknownFields))
                 return false;
             return true;
         }
@@ -325,8 +325,8 @@ public final class VoucherProto {
         public final int hashCode() {
             // The hash is cached in o, with 0 meaning not yet computed. A hash that works out to
             // exactly 0 is recomputed on every call.
-            if (o != 0) {
-                return o;
+            if (memoizedHashCode != 0) {
+                return memoizedHashCode;
             }
             int hash = VoucherProto.itemDiscountDescriptor.hashCode() + 779;
             // The redemption affects the hash only when it is set, matching equals, which compares
@@ -336,14 +336,14 @@ public final class VoucherProto {
             }
             // Status is always mixed in, even when 0, so equal messages keep equal hashes.
             hash = (HashCombiner.combine(hash, 37, 2, 53) + status_) * 29;
-            hash = q.hashCode() + hash;
-            o = hash;
+            hash = unknownFields.hashCode() + hash;
+            memoizedHashCode = hash;
             return hash;
         }
 
         @Override
         public final com.google.protobuf.Message.Builder newBuilderForType() {
-            return defaultInstance.a();
+            return defaultInstance.toBuilder();
         }
 
         @Override
@@ -361,7 +361,7 @@ public final class VoucherProto {
 
         @Override
         public final UnknownFieldSet getUnknownFields() {
-            return q;
+            return unknownFields;
         }
 
         @Override
@@ -382,32 +382,25 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
-                J();
-                return this;
-            }
-
-            @Override
             public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.redeemRequestFieldTable;
-                table.c(RedeemResult.class, RedeemResultBuilder.class);
+                table.ensureFieldAccessorsInitialized(RedeemResult.class, RedeemResultBuilder.class);
                 return table;
             }
 
             @Override
             public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
-                J();
+                super.setUnknownFields(unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
             public final RedeemResult build() {
-                RedeemResult result = n();
+                RedeemResult result = buildPartial();
                 // Unlike n(), this rejects a result whose initialization check fails.
-                if (!result.d()) {
-                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
+                if (!result.isInitialized()) {
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
@@ -418,7 +411,7 @@ public final class VoucherProto {
                 RedeemResult result = new RedeemResult(this);
                 result.redemption_ = redemption_;
                 result.status_ = status_;
-                I();
+                onBuilt();
                 return result;
             }
 
@@ -434,12 +427,12 @@ public final class VoucherProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = (RedeemResult) RedeemResult.PARSER.a(input, extensionRegistry);
+                            parsed = (RedeemResult) RedeemResult.PARSER.parsePartialFrom(input, extensionRegistry);
                         } catch (InvalidProtocolBufferException e) {
                             // This recovers the partial message attached by the parser. It is
                             // merged into this builder before the error is rethrown.
-                            partial = (RedeemResult) e.o;
-                            throw e.f();
+                            partial = (RedeemResult) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable e) {
                         if (partial != null) {
@@ -469,29 +462,18 @@ public final class VoucherProto {
                     } else {
                         redemption_ = value;
                     }
-                    J();
+                    onChanged();
                 }
                 int status = other.status_;
                 // A status of 0 is treated as unset and never copied, so merging cannot reset a
                 // nonzero status back to 0.
                 if (status != 0) {
                     status_ = status;
-                    J();
+                    onChanged();
                 }
                 // Unknown fields are merged on every call, even when no known field changed.
-                this.z(other.q);
-                J();
-                return this;
-            }
-
-            @Override
-            public final com.google.protobuf.Message.Builder mergeFrom(com.google.protobuf.Message other) {
-                // Other message types are passed to the superclass merge rather than cast.
-                if (other instanceof RedeemResult) {
-                    mergeFrom((RedeemResult) other);
-                } else {
-                    super.y_4(other);
-                }
+                this.mergeUnknownFields(other.unknownFields);
+                onChanged();
                 return this;
             }
 
@@ -500,20 +482,20 @@ public final class VoucherProto {
                 if (other instanceof RedeemResult) {
                     mergeFrom((RedeemResult) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
                 return this;
             }
 
             @Override
             public final com.google.protobuf.GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+                super.setField(field, value);
                 return this;
             }
 
             @Override
             public final com.google.protobuf.GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -524,30 +506,12 @@ public final class VoucherProto {
 
             @Override
             public final RedeemResultBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
-                return (RedeemResultBuilder) super.z(unknownFields);
-            }
-
-            @Override
-            public final com.google.protobuf.MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
-                mergeFromInput(input, extensionRegistry);
-                return this;
+                return (RedeemResultBuilder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
             public final com.google.protobuf.Message getDefaultInstanceForType() {
                 return RedeemResult.defaultInstance;
-            }
-
-            @Override
-            public final com.google.protobuf.Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final com.google.protobuf.Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
-                return this;
             }
 
             @Override

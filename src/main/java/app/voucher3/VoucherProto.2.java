@@ -66,7 +66,7 @@ public final class VoucherProto {
     ;
 
     @Override
-    public final int f() {
+    public final int getNumber() {
       // UNRECOGNIZED stands for a wire value not listed here and has no number of its own. Its -1
       // is only a marker, so asking for its number throws.
       if (this == UNRECOGNIZED) {
@@ -96,7 +96,7 @@ public final class VoucherProto {
     ;
 
     @Override
-    public final int f() {
+    public final int getNumber() {
       // As in DiscountType, UNRECOGNIZED has no number of its own and asking for one throws.
       if (this == UNRECOGNIZED) {
         throw new IllegalArgumentException(
@@ -151,23 +151,16 @@ public final class VoucherProto {
       }
 
       @Override
-      public final com.google.protobuf.Message.Builder setUnknownFields(UnknownFieldSet fields) {
-        q = fields;
-        J();
-        return this;
-      }
-
-      @Override
       public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.fieldAccessorTable29;
-        table.c(DiscountApplication.class, DiscountApplicationBuilder.class);
+        table.ensureFieldAccessorsInitialized(DiscountApplication.class, DiscountApplicationBuilder.class);
         return table;
       }
 
       @Override
       public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet fields) {
-        q = fields;
-        J();
+        super.setUnknownFields(fields);
+        onChanged();
         return this;
       }
 
@@ -189,7 +182,7 @@ public final class VoucherProto {
           result.payload = payload;
         }
         result.kindCase = caseNumber;
-        I();
+        onBuilt();
         return result;
       }
 
@@ -207,8 +200,8 @@ public final class VoucherProto {
             } catch (InvalidProtocolBufferException e) {
               // When parsing fails, the partly read message is merged before the exception
               // propagates, so the builder keeps whatever was read before the error.
-              partialMessage = (DiscountApplication) e.o;
-              throw e.f();
+              partialMessage = (DiscountApplication) e.getUnfinishedMessage();
+              throw e.unwrapIOException();
             }
           } catch (Throwable e) {
             if (partialMessage != null) {
@@ -236,11 +229,11 @@ public final class VoucherProto {
           if (currentAmount != null) {
             ValueOuterClass.Value.Builder amountBuilder = ValueOuterClass.Value.newBuilder(currentAmount);
             amountBuilder.mergeFrom(otherAmount);
-            amount = amountBuilder.n();
+            amount = amountBuilder.buildPartial();
           } else {
             amount = otherAmount;
           }
-          J();
+          onChanged();
         }
         if (other.hasApplicationInfo()) {
           Timestamp otherInfo = other.getApplicationInfo();
@@ -250,7 +243,7 @@ public final class VoucherProto {
           } else {
             unknownFields = otherInfo;
           }
-          J();
+          onChanged();
         }
         // The case ordinal picks the branch: 0 merges the collect payload (kindCase 3), 1 the
         // correction payload (kindCase 4) and 2 the item discount (kindCase 5). Any other ordinal
@@ -270,18 +263,18 @@ public final class VoucherProto {
                 // incoming message is taken as it is instead of being rebuilt.
                 if (current != defaultDiscount) {
                   ItemDiscount existing = (ItemDiscount) current;
-                  ItemDiscount.ItemDiscountBuilder builder = defaultDiscount.a();
+                  ItemDiscount.ItemDiscountBuilder builder = defaultDiscount.toBuilder();
                   // The existing fields go in first so that any field set in other overrides them.
                   builder.mergeFrom(existing);
                   builder.mergeFrom(otherDiscount);
-                  this.payload = builder.n();
+                  this.payload = builder.buildPartial();
                 } else {
                   this.payload = otherDiscount;
                 }
               } else {
                 this.payload = otherDiscount;
               }
-              J();
+              onChanged();
               kindCase = 5;
             }
           } else {
@@ -303,7 +296,7 @@ public final class VoucherProto {
             } else {
               this.payload = otherCorrection;
             }
-            J();
+            onChanged();
             kindCase = 4;
           }
         } else {
@@ -325,31 +318,19 @@ public final class VoucherProto {
           } else {
             this.payload = otherCollect;
           }
-          J();
+          onChanged();
           kindCase = 3;
         }
-        z(other.q);
-        J();
-        return this;
-      }
-
-      @Override
-      public final com.google.protobuf.Message.Builder mergeFrom(com.google.protobuf.Message other) {
-        // A DiscountApplication is merged field by field. Any other message type goes through the
-        // superclass merge.
-        if (other instanceof DiscountApplication) {
-          mergeFrom((DiscountApplication) other);
-        } else {
-          super.y_4(other);
-        }
+        z(other.unknownFields);
+        onChanged();
         return this;
       }
 
       @Override
       public final com.google.protobuf.Message build() {
-        DiscountApplication result = n();
-        if (!result.d()) {
-          throw com.google.protobuf.AbstractMessage.Builder.A(result);
+        DiscountApplication result = buildPartial();
+        if (!result.isInitialized()) {
+          throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
         }
         return result;
       }
@@ -359,20 +340,20 @@ public final class VoucherProto {
         if (other instanceof DiscountApplication) {
           mergeFrom((DiscountApplication) other);
         } else {
-          super.y_4(other);
+          super.mergeFrom(other);
         }
         return this;
       }
 
       @Override
       public final com.google.protobuf.GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-        super.B_2(field, value);
+        super.setField(field, value);
         return this;
       }
 
       @Override
       public final com.google.protobuf.GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-        super.K_2(field, value);
+        super.addRepeatedField(field, value);
         return this;
       }
 
@@ -383,30 +364,12 @@ public final class VoucherProto {
 
       @Override
       public final DiscountApplicationBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
-        return (DiscountApplicationBuilder) super.z(unknownFields);
-      }
-
-      @Override
-      public final com.google.protobuf.MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
-        mergeFromStream(input, extensionRegistry);
-        return this;
+        return (DiscountApplicationBuilder) super.mergeUnknownFields(unknownFields);
       }
 
       @Override
       public final com.google.protobuf.Message getDefaultInstanceForType() {
         return DiscountApplication.DEFAULT_INSTANCE;
-      }
-
-      @Override
-      public final com.google.protobuf.Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-        super.K_2(field, value);
-        return this;
-      }
-
-      @Override
-      public final com.google.protobuf.Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-        super.B_2(field, value);
-        return this;
       }
 
       @Override
@@ -445,7 +408,7 @@ public final class VoucherProto {
       @Override
       public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.correctionTable;
-        table.c(ItemDiscount.class, ItemDiscount.ItemDiscountBuilder.class);
+        table.ensureFieldAccessorsInitialized(ItemDiscount.class, ItemDiscount.ItemDiscountBuilder.class);
         return table;
       }
 
@@ -459,7 +422,7 @@ public final class VoucherProto {
         if (ref instanceof String) {
           return (String) ref;
         }
-        String s = ((com.google.protobuf.ByteString) ref).v();
+        String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
         name = s;
         return s;
       }
@@ -480,7 +443,7 @@ public final class VoucherProto {
 
       @Override
       public final com.google.protobuf.Message.Builder newBuilderForType() {
-        return DEFAULT_INSTANCE.a();
+        return DEFAULT_INSTANCE.toBuilder();
       }
 
       @Override
@@ -513,7 +476,7 @@ public final class VoucherProto {
         if (!getName().equals(other.getName())) {
           return false;
         }
-        if (!q.equals(other.q)) {
+        if (!unknownFields.equals(other.unknownFields)) {
           return false;
         }
         return true;
@@ -523,7 +486,7 @@ public final class VoucherProto {
       public final int getSerializedSize() {
         // -1 means the size is not yet computed. Because the result is cached, a message must not
         // be changed once its size has been read.
-        int memoizedSize = p;
+        int memoizedSize = memoizedSize;
         if (memoizedSize != -1) {
           return memoizedSize;
         }
@@ -532,17 +495,17 @@ public final class VoucherProto {
         if (currentCount != 0) {
           // count is written as field 1 only when it is nonzero, so a count of 0 adds no bytes.
           // This must stay in step with o(), which writes the same fields in the same order.
-          size = 0 + CodedOutputStream.T1(1, currentCount);
+          size = 0 + CodedOutputStream.computeInt32Size(1, currentCount);
         }
-        int sizeWithName = !com.google.protobuf.GeneratedMessageV3.I(name) ? size + com.google.protobuf.GeneratedMessageV3.C(2, name) : size;
-        return p = q.g() + sizeWithName;
+        int sizeWithName = !com.google.protobuf.GeneratedMessageV3.isStringEmpty(name) ? size + com.google.protobuf.GeneratedMessageV3.computeStringSize(2, name) : size;
+        return memoizedSize = unknownFields.getSerializedSize() + sizeWithName;
       }
 
       @Override
       public final int hashCode() {
         // 0 means the hash is not yet computed, so a message whose hash happens to be 0 is
         // recomputed on every call.
-        int memoizedHash = o;
+        int memoizedHash = memoizedHashCode;
         if (memoizedHash != 0) {
           return memoizedHash;
         }
@@ -550,19 +513,19 @@ public final class VoucherProto {
         // overflow.
         int hash = ((HashCombiner.seed(VoucherProto.correctionDescriptor, 779, 37, 1, 53) + count) * 37 + 2) * 53;
         int hashWithName = (getName().hashCode() + hash) * 29;
-        return o = q.hashCode() + hashWithName;
+        return memoizedHashCode = unknownFields.hashCode() + hashWithName;
       }
 
       @Override
       public final void writeTo(CodedOutputStream output) throws IOException {
         int currentCount = count;
         if (currentCount != 0) {
-          output.q2(1, currentCount);
+          output.writeInt32(1, currentCount);
         }
-        if (!com.google.protobuf.GeneratedMessageV3.I(name)) {
-          com.google.protobuf.GeneratedMessageV3.K(output, 2, name);
+        if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(name)) {
+          com.google.protobuf.GeneratedMessageV3.writeString(output, 2, name);
         }
-        q.o(output);
+        unknownFields.writeTo(output);
       }
 
       public ItemDiscount() {
@@ -576,7 +539,7 @@ public final class VoucherProto {
 
       @Override
       public final UnknownFieldSet getUnknownFields() {
-        return q;
+        return unknownFields;
       }
 
       @Override
@@ -596,23 +559,16 @@ public final class VoucherProto {
         }
 
         @Override
-        public final com.google.protobuf.Message.Builder setUnknownFields(UnknownFieldSet fields) {
-          q = fields;
-          J();
-          return this;
-        }
-
-        @Override
         public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
           com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.correctionTable;
-          table.c(ItemDiscount.class, ItemDiscount.ItemDiscountBuilder.class);
+          table.ensureFieldAccessorsInitialized(ItemDiscount.class, ItemDiscount.ItemDiscountBuilder.class);
           return table;
         }
 
         @Override
         public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet fields) {
-          q = fields;
-          J();
+          super.setUnknownFields(fields);
+          onChanged();
           return this;
         }
 
@@ -621,7 +577,7 @@ public final class VoucherProto {
           ItemDiscount result = new ItemDiscount(this, null);
           result.count = count;
           result.name = name;
-          I();
+          onBuilt();
           return result;
         }
 
@@ -639,8 +595,8 @@ public final class VoucherProto {
               } catch (InvalidProtocolBufferException e) {
                 // When parsing fails, the partly read message is still merged before rethrowing,
                 // as in DiscountApplicationBuilder.
-                partialMessage = (ItemDiscount) e.o;
-                throw e.f();
+                partialMessage = (ItemDiscount) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
               }
             } catch (Throwable e) {
               if (partialMessage != null) {
@@ -665,33 +621,23 @@ public final class VoucherProto {
           // value already in this builder, and the last non-default value wins.
           if (otherCount != 0) {
             count = otherCount;
-            J();
+            onChanged();
           }
           if (!other.getName().isEmpty()) {
             name = other.name;
-            J();
+            onChanged();
           }
-          z(other.q);
-          J();
-          return this;
-        }
-
-        @Override
-        public final com.google.protobuf.Message.Builder mergeFrom(com.google.protobuf.Message other) {
-          if (other instanceof ItemDiscount) {
-            mergeFrom((ItemDiscount) other);
-          } else {
-            super.y_4(other);
-          }
+          mergeUnknownFields(other.unknownFields);
+          onChanged();
           return this;
         }
 
         @Override
         public final com.google.protobuf.Message build() {
           // Builds the message, then throws if the result reports itself as not initialized.
-          ItemDiscount result = n();
-          if (!result.d()) {
-            throw com.google.protobuf.AbstractMessage.Builder.A(result);
+          ItemDiscount result = buildPartial();
+          if (!result.isInitialized()) {
+            throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
           }
           return result;
         }
@@ -701,20 +647,20 @@ public final class VoucherProto {
           if (other instanceof ItemDiscount) {
             mergeFrom((ItemDiscount) other);
           } else {
-            super.y_4(other);
+            super.mergeFrom(other);
           }
           return this;
         }
 
         @Override
         public final com.google.protobuf.GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-          super.B_2(field, value);
+          super.setField(field, value);
           return this;
         }
 
         @Override
         public final com.google.protobuf.GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-          super.K_2(field, value);
+          super.addRepeatedField(field, value);
           return this;
         }
 
@@ -725,30 +671,12 @@ public final class VoucherProto {
 
         @Override
         public final ItemDiscountBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
-          return (ItemDiscountBuilder) super.z(unknownFields);
-        }
-
-        @Override
-        public final com.google.protobuf.MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
-          mergeFromStream(input, extensionRegistry);
-          return this;
+          return (ItemDiscountBuilder) super.mergeUnknownFields(unknownFields);
         }
 
         @Override
         public final com.google.protobuf.Message getDefaultInstanceForType() {
           return ItemDiscount.DEFAULT_INSTANCE;
-        }
-
-        @Override
-        public final com.google.protobuf.Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-          super.K_2(field, value);
-          return this;
-        }
-
-        @Override
-        public final com.google.protobuf.Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-          super.B_2(field, value);
-          return this;
         }
 
         @Override

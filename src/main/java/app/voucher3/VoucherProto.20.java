@@ -36,7 +36,7 @@ public final class VoucherProto {
         DiscountType(int value) { number = value; }
 
         @Override
-        public final int f() {
+        public final int getNumber() {
             // UNRECOGNIZED stands for a number this enum does not know, so it has no number of its
             // own to write back.
             if (this == UNRECOGNIZED) {
@@ -64,7 +64,7 @@ public final class VoucherProto {
             public final Object parsePartialFrom(com.google.protobuf.CodedInputStream in, com.google.protobuf.ExtensionRegistryLite reg) throws InvalidProtocolBufferException {
                 ValueChoice m = new ValueChoice();
                 Objects.requireNonNull(reg);
-                UnknownFieldSet.Builder unknown = UnknownFieldSet.v();
+                UnknownFieldSet.Builder unknown = UnknownFieldSet.newBuilder();
                 boolean done = false;
                 while (!done) {
                     try {
@@ -74,7 +74,7 @@ public final class VoucherProto {
                                 // Tag 8 is field 1 with wire type 0 (1 << 3 | 0). Setting it
                                 // replaces any details read earlier.
                                 if (tag == 8) {
-                                    int number = in.k();
+                                    int number = in.readEnum();
                                     m.valueCase = 1;
                                     m.value = number;
                                     continue;
@@ -98,27 +98,27 @@ public final class VoucherProto {
                                 }
                                 // Unknown tags are stored and reading goes on. If the unknown set
                                 // refuses a tag, the loop ends as at end of input.
-                                if (unknown.z(tag, in)) continue;
+                                if (unknown.mergeFieldFrom(tag, in)) continue;
                             }
                             done = true;
                         } catch (InvalidProtocolBufferException e) {
                             // The partly read message rides on the exception so callers can still
                             // merge what was read before the failure.
-                            e.o = m;
+                            e.setUnfinishedMessage(m);
                             throw e;
                         } catch (IOException ex) {
                             InvalidProtocolBufferException e = new InvalidProtocolBufferException(ex);
-                            e.o = m;
+                            e.setUnfinishedMessage(m);
                             throw e;
                         }
                     } catch (Throwable t) {
                         // The unknown fields are attached on every exit, failure included, so the
                         // partial message carried by the exception holds them too.
-                        m.q = unknown.e();
+                        m.unknownFields = unknown.build();
                         throw t;
                     }
                 }
-                m.q = unknown.e();
+                m.unknownFields = unknown.build();
                 return m;
             }
         };
@@ -137,7 +137,7 @@ public final class VoucherProto {
         @Override
         public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             com.google.protobuf.GeneratedMessageV3.FieldAccessorTable ref = VoucherProto.valueChoiceFieldAccessorTable;
-            ref.c(ValueChoice.class, Builder.class);
+            ref.ensureFieldAccessorsInitialized(ValueChoice.class, Builder.class);
             return ref;
         }
 
@@ -177,7 +177,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final com.google.protobuf.Message.Builder newBuilderForType() { return DEFAULT_INSTANCE.a(); }
+        public final com.google.protobuf.Message.Builder newBuilderForType() { return DEFAULT_INSTANCE.toBuilder(); }
 
         @Override
         public final boolean isInitialized() {
@@ -200,29 +200,29 @@ public final class VoucherProto {
             } else if (valueCase == 2 && !getDetails().equals(other.getDetails())) {
                 return false;
             }
-            return q.equals(other.q);
+            return unknownFields.equals(other.unknownFields);
         }
 
         @Override
         public final int getSerializedSize() {
             // The serialized size is cached in p, and -1 means not yet computed. The message must
             // not change after the first call.
-            int size = p;
+            int size = memoizedSize;
             if (size != -1) return size;
             size = 0;
             // Only the active member of the oneof adds to the size. The size of the unknown fields
             // is always added.
             if (valueCase == 1) size = MessageSizes.addIntFieldSize((Integer) value, 1, 0);
             if (valueCase == 2) size += CodedOutputStream.X1(2, (ChoiceDetails) value);
-            size = q.g() + size;
-            p = size;
+            size = unknownFields.getSerializedSize() + size;
+            memoizedSize = size;
             return size;
         }
 
         @Override
         public final int hashCode() {
             // The hash is cached in o. A hash that comes out as 0 is recomputed on every call.
-            if (o != 0) return o;
+            if (memoizedHashCode != 0) return memoizedHashCode;
             int hash = 779 + valueChoiceDescriptor.hashCode();
             if (valueCase == 1) {
                 // The field number (1 or 2) is mixed in, so a numeric value and details of the
@@ -231,17 +231,17 @@ public final class VoucherProto {
             } else if (valueCase == 2) {
                 hash = HashCombiner.combine(hash, 37, 2, 53) + getDetails().hashCode();
             }
-            hash = 29 * hash + q.hashCode();
-            o = hash;
+            hash = 29 * hash + unknownFields.hashCode();
+            memoizedHashCode = hash;
             return hash;
         }
 
         @Override
         public final void writeTo(CodedOutputStream cos) throws IOException {
             // Only the active member is written. The unknown fields follow the known ones.
-            if (valueCase == 1) cos.q2(1, (Integer) value);
+            if (valueCase == 1) cos.writeInt32(1, (Integer) value);
             if (valueCase == 2) cos.s2(2, (ChoiceDetails) value);
-            q.o(cos);
+            unknownFields.writeTo(cos);
         }
 
         public ValueChoice() { }
@@ -260,7 +260,7 @@ public final class VoucherProto {
         public final com.google.protobuf.Message getDefaultInstanceForType() { return DEFAULT_INSTANCE; }
 
         @Override
-        public final UnknownFieldSet getUnknownFields() { return q; }
+        public final UnknownFieldSet getUnknownFields() { return unknownFields; }
 
         @Override
         public final com.google.protobuf.Parser<ValueChoice> getParserForType() { return PARSER; }
@@ -279,11 +279,9 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.Message.Builder setUnknownFields(UnknownFieldSet us) { q = us; J(); return this; }
+            public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() { com.google.protobuf.GeneratedMessageV3.FieldAccessorTable ref = VoucherProto.valueChoiceFieldAccessorTable; ref.ensureFieldAccessorsInitialized(ValueChoice.class, Builder.class); return ref; }
             @Override
-            public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() { com.google.protobuf.GeneratedMessageV3.FieldAccessorTable ref = VoucherProto.valueChoiceFieldAccessorTable; ref.c(ValueChoice.class, Builder.class); return ref; }
-            @Override
-            public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet us) { q = us; J(); return this; }
+            public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet us) { super.setUnknownFields(us); onChanged(); return this; }
 
             @Override
             public final ValueChoice buildPartial() {
@@ -294,7 +292,7 @@ public final class VoucherProto {
                 if (kind == 1) m.value = value;
                 if (kind == 2) m.value = value;
                 m.valueCase = kind;
-                I();
+                onBuilt();
                 return m;
             }
 
@@ -305,11 +303,11 @@ public final class VoucherProto {
             public final Builder mergeFrom(com.google.protobuf.CodedInputStream in, com.google.protobuf.ExtensionRegistryLite reg) throws IOException {
                 ValueChoice parsed = null;
                 try {
-                    parsed = (ValueChoice) ValueChoice.PARSER.a(in, reg);
+                    parsed = (ValueChoice) ValueChoice.PARSER.parsePartialFrom(in, reg);
                     return this;
                 } catch (InvalidProtocolBufferException e) {
-                    parsed = (ValueChoice) e.o;
-                    throw e.f();
+                    parsed = (ValueChoice) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 } finally {
                     if (parsed != null) { mergeFrom(parsed); }
                 }
@@ -325,7 +323,7 @@ public final class VoucherProto {
                     int number = other.getNumericValue();
                     valueCase = 1;
                     this.value = number;
-                    J();
+                    onChanged();
                 } else if (kind == 1) {
                     ChoiceDetails details = other.getDetails();
                     // Details already held in this builder are merged field by field with the
@@ -339,65 +337,44 @@ public final class VoucherProto {
                     } else {
                         this.value = details;
                     }
-                    J();
+                    onChanged();
                     valueCase = 2;
                 }
                 // Unknown fields are merged whichever case was taken.
-                z(other.q);
-                J();
-                return this;
-            }
-
-            @Override
-            public final com.google.protobuf.Message.Builder mergeFrom(com.google.protobuf.Message other) {
-                if (other instanceof ValueChoice) mergeFrom((ValueChoice) other); else super.y_4(other);
+                mergeUnknownFields(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
             public final com.google.protobuf.Message build() {
-                ValueChoice r = n();
+                ValueChoice r = buildPartial();
                 // Fails with the built message when it does not report itself initialized. n()
                 // skips this check.
-                if (!r.d()) throw com.google.protobuf.AbstractMessage.Builder.A(r);
+                if (!r.isInitialized()) throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(r);
                 return r;
             }
 
             @Override
             public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.Message other) {
-                if (other instanceof ValueChoice) mergeFrom((ValueChoice) other); else super.y_4(other);
+                if (other instanceof ValueChoice) mergeFrom((ValueChoice) other); else super.mergeFrom(other);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor fd, Object val) { super.B_2(fd, val); return this; }
+            public final com.google.protobuf.GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor fd, Object val) { super.setField(fd, val); return this; }
             @Override
-            public final com.google.protobuf.GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor fd, Object val) { super.K_2(fd, val); return this; }
+            public final com.google.protobuf.GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor fd, Object val) { super.addRepeatedField(fd, val); return this; }
             @Override
             public final Builder clone() { return (Builder) super.clone(); }
             @Override
-            public final Builder mergeUnknownFields(UnknownFieldSet us) { return (Builder) super.z(us); }
-
-            @Override
-            public final com.google.protobuf.MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream in, com.google.protobuf.ExtensionRegistryLite reg) throws IOException {
-                mergeFrom(in, reg);
-                return this;
-            }
+            public final Builder mergeUnknownFields(UnknownFieldSet us) { return (Builder) super.mergeUnknownFields(us); }
 
             @Override
             public final com.google.protobuf.Message getDefaultInstanceForType() { return ValueChoice.DEFAULT_INSTANCE; }
             @Override
-            public final com.google.protobuf.Message.Builder addRepeatedField(Descriptors.FieldDescriptor fd, Object val) { super.K_2(fd, val); return this; }
-            @Override
-            public final com.google.protobuf.Message.Builder setField(Descriptors.FieldDescriptor fd, Object val) { super.B_2(fd, val); return this; }
-            @Override
             public final Descriptors.Descriptor getDescriptorForType() { return valueChoiceDescriptor; }
 
-            @Override
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream in, com.google.protobuf.ExtensionRegistryLite reg) throws IOException {
-                mergeFrom(in, reg);
-                return this;
-            }
         }
     }
 
@@ -413,12 +390,12 @@ public final class VoucherProto {
         public VoucherWrapper() { voucher = null; }
 
         @Override
-        public final UnknownFieldSet getUnknownFields() { return q; }
+        public final UnknownFieldSet getUnknownFields() { return unknownFields; }
 
         @Override
         public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             com.google.protobuf.GeneratedMessageV3.FieldAccessorTable ref = VoucherProto.voucherFieldAccessorTable;
-            ref.c(VoucherWrapper.class, Builder.class);
+            ref.ensureFieldAccessorsInitialized(VoucherWrapper.class, Builder.class);
             return ref;
         }
 
@@ -430,7 +407,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final com.google.protobuf.Message.Builder newBuilderForType() { return DEFAULT_INSTANCE.a(); }
+        public final com.google.protobuf.Message.Builder newBuilderForType() { return DEFAULT_INSTANCE.toBuilder(); }
         @Override
         public final Builder toBuilder() { return this == DEFAULT_INSTANCE ? new Builder() : new Builder().mergeFrom(this); }
 
@@ -438,8 +415,8 @@ public final class VoucherProto {
         public final void writeTo(CodedOutputStream cos) throws IOException {
             // An unset voucher is not written at all. A set one is written even when it equals the
             // default.
-            if (voucher != null) cos.s2(1, getVoucher());
-            q.o(cos);
+            if (voucher != null) cos.writeMessage(1, getVoucher());
+            unknownFields.writeTo(cos);
         }
 
         public byte memoizedIsInitialized = -1;
@@ -452,12 +429,12 @@ public final class VoucherProto {
 
         @Override
         public final int getSerializedSize() {
-            int size = p;
+            int size = memoizedSize;
             if (size != -1) return size;
             size = 0;
-            if (voucher != null) size += CodedOutputStream.X1(1, getVoucher());
-            size += q.g();
-            p = size;
+            if (voucher != null) size += CodedOutputStream.computeMessageSize(1, getVoucher());
+            size += unknownFields.getSerializedSize();
+            memoizedSize = size;
             return size;
         }
 
@@ -469,17 +446,17 @@ public final class VoucherProto {
             // Presence must match first. The vouchers are compared only when both are set.
             boolean result = hasVoucher() == other.hasVoucher();
             if (result && hasVoucher()) result = getVoucher().equals(other.getVoucher());
-            result = result && q.equals(other.q);
+            result = result && unknownFields.equals(other.unknownFields);
             return result;
         }
 
         @Override
         public final int hashCode() {
-            if (o != 0) return o;
+            if (memoizedHashCode != 0) return memoizedHashCode;
             int hash = 779 + discountTypeDescriptor.hashCode();
             if (hasVoucher()) { hash = HashCombiner.combine(hash, 37, 1, 53) + getVoucher().hashCode(); }
-            hash = 29 * hash + q.hashCode();
-            o = hash;
+            hash = 29 * hash + unknownFields.hashCode();
+            memoizedHashCode = hash;
             return hash;
         }
 
@@ -499,7 +476,7 @@ public final class VoucherProto {
             public final Object parsePartialFrom(com.google.protobuf.CodedInputStream in, com.google.protobuf.ExtensionRegistryLite reg) throws InvalidProtocolBufferException {
                 VoucherWrapper m = new VoucherWrapper();
                 Objects.requireNonNull(reg);
-                UnknownFieldSet.Builder unknown = UnknownFieldSet.v();
+                UnknownFieldSet.Builder unknown = UnknownFieldSet.newBuilder();
                 boolean done = false;
                 while (!done) {
                     try {
@@ -509,32 +486,32 @@ public final class VoucherProto {
                                 if (tag == 10) {
                                     // A repeated field 1 merges into the voucher read earlier
                                     // rather than replacing it.
-                                    TokenProto.TokenData.TokenDataBuilder sub = m.voucher != null ? m.voucher.a() : null;
+                                    TokenProto.TokenData.TokenDataBuilder sub = m.voucher != null ? m.voucher.toBuilder() : null;
                                     TokenProto.TokenData parsed = m.voucher = in.r(TokenProto.TokenData.PARSER, reg);
-                                    if (sub != null) { sub.mergeData(parsed); m.voucher = sub.n(); }
+                                    if (sub != null) { sub.mergeData(parsed); m.voucher = sub.buildPartial(); }
                                     continue;
                                 }
-                                if (unknown.z(tag, in)) continue;
+                                if (unknown.mergeFieldFrom(tag, in)) continue;
                             }
                             done = true;
                         } catch (InvalidProtocolBufferException e) {
                             // The partly read message is attached so callers can keep what was
                             // read before the failure.
-                            e.o = m;
+                            e.setUnfinishedMessage(m);
                             throw e;
                         } catch (IOException ex) {
                             InvalidProtocolBufferException e = new InvalidProtocolBufferException(ex);
-                            e.o = m;
+                            e.setUnfinishedMessage(m);
                             throw e;
                         }
                     } catch (Throwable t) {
                         // The unknown fields are attached on the failure path too, before the
                         // exception leaves.
-                        m.q = unknown.e();
+                        m.unknownFields = unknown.build();
                         throw t;
                     }
                 }
-                m.q = unknown.e();
+                m.unknownFields = unknown.build();
                 return m;
             }
         };
@@ -548,18 +525,16 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() { com.google.protobuf.GeneratedMessageV3.FieldAccessorTable ref = VoucherProto.voucherFieldAccessorTable; ref.c(VoucherWrapper.class, Builder.class); return ref; }
+            public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() { com.google.protobuf.GeneratedMessageV3.FieldAccessorTable ref = VoucherProto.voucherFieldAccessorTable; ref.ensureFieldAccessorsInitialized(VoucherWrapper.class, Builder.class); return ref; }
             @Override
-            public final com.google.protobuf.Message.Builder setUnknownFields(UnknownFieldSet us) { q = us; J(); return this; }
-            @Override
-            public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet us) { q = us; J(); return this; }
+            public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet us) { super.setUnknownFields(us); onChanged(); return this; }
             @Override
             public final Builder clone() { return (Builder) super.clone(); }
 
             @Override
             public final VoucherWrapper build() {
-                VoucherWrapper r = n();
-                if (!r.d()) throw com.google.protobuf.AbstractMessage.Builder.A(r);
+                VoucherWrapper r = buildPartial();
+                if (!r.isInitialized()) throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(r);
                 return r;
             }
 
@@ -568,20 +543,8 @@ public final class VoucherProto {
                 VoucherWrapper m = new VoucherWrapper(this);
                 // The voucher reference is shared with the builder, not copied.
                 m.voucher = voucher;
-                I();
+                onBuilt();
                 return m;
-            }
-
-            @Override
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream in, com.google.protobuf.ExtensionRegistryLite reg) throws IOException {
-                mergeFrom(in, reg);
-                return this;
-            }
-
-            @Override
-            public final com.google.protobuf.MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream in, com.google.protobuf.ExtensionRegistryLite reg) throws IOException {
-                mergeFrom(in, reg);
-                return this;
             }
 
             /**
@@ -591,25 +554,19 @@ public final class VoucherProto {
             public final Builder mergeFrom(com.google.protobuf.CodedInputStream in, com.google.protobuf.ExtensionRegistryLite reg) throws IOException {
                 VoucherWrapper parsed = null;
                 try {
-                    parsed = (VoucherWrapper) VoucherWrapper.PARSER.a(in, reg);
+                    parsed = (VoucherWrapper) VoucherWrapper.PARSER.parsePartialFrom(in, reg);
                     return this;
                 } catch (InvalidProtocolBufferException e) {
-                    parsed = (VoucherWrapper) e.o;
-                    throw e.f();
+                    parsed = (VoucherWrapper) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 } finally {
                     if (parsed != null) { mergeFrom(parsed); }
                 }
             }
 
             @Override
-            public final com.google.protobuf.Message.Builder mergeFrom(com.google.protobuf.Message other) {
-                if (other instanceof VoucherWrapper) mergeFrom((VoucherWrapper) other); else super.y_4(other);
-                return this;
-            }
-
-            @Override
             public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.Message other) {
-                if (other instanceof VoucherWrapper) mergeFrom((VoucherWrapper) other); else super.y_4(other);
+                if (other instanceof VoucherWrapper) mergeFrom((VoucherWrapper) other); else super.mergeFrom(other);
                 return this;
             }
 
@@ -621,25 +578,21 @@ public final class VoucherProto {
                     // incoming one is taken as is.
                     if (this.voucher != null) this.voucher = MessageMerger.mergeMessages(this.voucher, incoming);
                     else this.voucher = incoming;
-                    J();
+                    onChanged();
                 }
-                z(other.q);
-                J();
+                mergeUnknownFields(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor fd, Object val) { super.B_2(fd, val); return this; }
+            public final com.google.protobuf.GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor fd, Object val) { super.setField(fd, val); return this; }
             @Override
-            public final com.google.protobuf.GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor fd, Object val) { super.K_2(fd, val); return this; }
-            @Override
-            public final com.google.protobuf.Message.Builder setField(Descriptors.FieldDescriptor fd, Object val) { super.B_2(fd, val); return this; }
-            @Override
-            public final com.google.protobuf.Message.Builder addRepeatedField(Descriptors.FieldDescriptor fd, Object val) { super.K_2(fd, val); return this; }
+            public final com.google.protobuf.GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor fd, Object val) { super.addRepeatedField(fd, val); return this; }
             @Override
             public final Descriptors.Descriptor getDescriptorForType() { return discountTypeDescriptor; }
             @Override
-            public final Builder mergeUnknownFields(UnknownFieldSet us) { return (Builder) super.z(us); }
+            public final Builder mergeUnknownFields(UnknownFieldSet us) { return (Builder) super.mergeUnknownFields(us); }
 
             @Override
             public final com.google.protobuf.Message getDefaultInstanceForType() { return VoucherWrapper.DEFAULT_INSTANCE; }
@@ -698,7 +651,7 @@ public final class VoucherProto {
 
         RedeemError(int i) { this.number = i; }
         @Override
-        public final int f() {
+        public final int getNumber() {
             if (this == UNRECOGNIZED) throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
             return number;
         }

@@ -72,7 +72,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final int f() {
+        public final int getNumber() {
             // UNRECOGNIZED holds -1, which is not a real wire value, so asking for its number
             // throws instead of returning -1.
             if (this == UNRECOGNIZED) {
@@ -103,7 +103,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final int f() {
+        public final int getNumber() {
             // UNRECOGNIZED holds -1, which is not a real wire value, so asking for its number
             // throws instead of returning -1.
             if (this == UNRECOGNIZED) {
@@ -143,7 +143,7 @@ public final class VoucherProto {
             @Override
             public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.fieldAccessorTable31;
-                table.c(Item2.class, Builder.class);
+                table.ensureFieldAccessorsInitialized(Item2.class, Builder.class);
                 return table;
             }
 
@@ -174,7 +174,7 @@ public final class VoucherProto {
                     return (String) ref;
                 } else {
                     com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
-                    String s = bs.v();
+                    String s = bs.toStringUtf8();
                     label = s;
                     return s;
                 }
@@ -194,7 +194,7 @@ public final class VoucherProto {
 
             @Override
             public final com.google.protobuf.Message.Builder newBuilderForType() {
-                return defaultInstance.a();
+                return defaultInstance.toBuilder();
             }
 
             @Override
@@ -215,42 +215,42 @@ public final class VoucherProto {
                 // (count 0, no amount, discountCents 0) is not written at all. g() must skip
                 // exactly the same fields, or the computed size will not match the bytes written.
                 if (count != 0) {
-                    output.q2(1, count);
+                    output.writeInt32(1, count);
                 }
                 if (amount != null) {
-                    output.s2(2, getAmount());
+                    output.writeMessage(2, getAmount());
                 }
-                if (!com.google.protobuf.GeneratedMessageV3.I(label)) {
-                    com.google.protobuf.GeneratedMessageV3.K(output, 3, label);
+                if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(label)) {
+                    com.google.protobuf.GeneratedMessageV3.writeString(output, 3, label);
                 }
                 if (discountCents != 0L) {
-                    output.B2(4, discountCents);
+                    output.writeInt64(4, discountCents);
                 }
-                q.o(output);
+                unknownFields.writeTo(output);
             }
 
             @Override
             public final int getSerializedSize() {
                 // The total is cached in p, where -1 means not yet computed. Any change to what
                 // o() writes must also be made here, or the cached size goes stale.
-                int i = p;
+                int i = memoizedSize;
                 if (i != -1) return i;
 
                 i = 0;
                 if (count != 0) {
-                    i += CodedOutputStream.T1(1, count);
+                    i += CodedOutputStream.computeInt32Size(1, count);
                 }
                 if (amount != null) {
-                    i += CodedOutputStream.X1(2, getAmount());
+                    i += CodedOutputStream.computeMessageSize(2, getAmount());
                 }
-                if (!com.google.protobuf.GeneratedMessageV3.I(label)) {
-                    i += com.google.protobuf.GeneratedMessageV3.C(3, label);
+                if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(label)) {
+                    i += com.google.protobuf.GeneratedMessageV3.computeStringSize(3, label);
                 }
                 if (discountCents != 0L) {
-                    i += CodedOutputStream.V1(4, discountCents);
+                    i += CodedOutputStream.computeInt64Size(4, discountCents);
                 }
-                i += q.g();
-                p = i;
+                i += unknownFields.getSerializedSize();
+                memoizedSize = i;
                 return i;
             }
 
@@ -276,7 +276,7 @@ public final class VoucherProto {
                 }
                 if (!getLabel().equals(other.getLabel())) return false;
                 if (discountCents != other.discountCents) return false;
-                if (!this.q.equals(other.q)) return false;
+                if (!this.unknownFields.equals(other.unknownFields)) return false;
                 return true;
             }
 
@@ -284,7 +284,7 @@ public final class VoucherProto {
             public final int hashCode() {
                 // The hash is cached in o, with 0 meaning not yet computed. A hash that really
                 // comes out as 0 is therefore recomputed on every call.
-                int s = o;
+                int s = memoizedHashCode;
                 if (s != 0) return s;
 
                 // Each field mixes its field number in with the multipliers 37 and 53. The fields
@@ -298,10 +298,10 @@ public final class VoucherProto {
                 s = cart.HashCombiner.combineHash(s, 37, 3, 53) + getLabel().hashCode();
                 // The 64-bit discount is folded to an int before it is mixed in.
                 s = (s * 37 + 4) * 53
-                        + com.google.protobuf.Internal.b(
+                        + com.google.protobuf.Internal.hashLong(
                         discountCents);
-                s = s * 29 + q.hashCode();
-                o = s;
+                s = s * 29 + unknownFields.hashCode();
+                memoizedHashCode = s;
                 return s;
             }
 
@@ -312,7 +312,7 @@ public final class VoucherProto {
 
             @Override
             public final UnknownFieldSet getUnknownFields() {
-                return q;
+                return unknownFields;
             }
 
             @Override
@@ -334,25 +334,13 @@ public final class VoucherProto {
                 @Override
                 public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                     com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.fieldAccessorTable31;
-                    table.c(Item2.class, Builder.class);
+                    table.ensureFieldAccessorsInitialized(Item2.class, Builder.class);
                     return table;
                 }
 
                 public Builder() {
                     super(null);
                     Item2 defaultItem = Item2.defaultInstance;
-                }
-
-                @Override
-                public final com.google.protobuf.Message.Builder mergeFrom(com.google.protobuf.Message other) {
-                    // Messages of any other type go through the generic field-by-field merge in
-                    // the superclass.
-                    if (other instanceof Item2) {
-                        return mergeFrom((Item2) other);
-                    } else {
-                        super.y_4(other);
-                        return this;
-                    }
                 }
 
                 /**
@@ -365,7 +353,7 @@ public final class VoucherProto {
                     if (other == Item2.defaultInstance) return this;
                     if (other.count != 0) {
                         count = other.count;
-                        J();
+                        onChanged();
                     }
                     if (other.hasAmount()) {
                         Value otherAmount = other.getAmount();
@@ -375,48 +363,36 @@ public final class VoucherProto {
                         if (amount != null) {
                             Value.Builder merged = Value.newBuilder(amount);
                             merged.mergeFrom(otherAmount);
-                            amount = merged.n();
+                            amount = merged.buildPartial();
                         } else {
                             amount = otherAmount;
                         }
-                        J();
+                        onChanged();
                     }
                     if (!other.getLabel().isEmpty()) {
                         // The raw field is copied rather than the getter's result, so the label
                         // keeps whichever form the other message held.
                         label = other.label;
-                        J();
+                        onChanged();
                     }
                     if (other.discountCents != 0L) {
                         discountCents = other.discountCents;
-                        J();
+                        onChanged();
                     }
-                    this.z(other.q);
-                    J();
-                    return this;
-                }
-
-                @Override
-                public final com.google.protobuf.Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                    super.B_2(field, value);
-                    return this;
-                }
-
-                @Override
-                public final com.google.protobuf.Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                    super.K_2(field, value);
+                    this.mergeUnknownFields(other.unknownFields);
+                    onChanged();
                     return this;
                 }
 
                 @Override
                 public final com.google.protobuf.GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                    super.B_2(field, value);
+                    super.setField(field, value);
                     return this;
                 }
 
                 @Override
                 public final com.google.protobuf.GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                    super.K_2(field, value);
+                    super.addRepeatedField(field, value);
                     return this;
                 }
 
@@ -425,33 +401,21 @@ public final class VoucherProto {
                     if (other instanceof Item2) {
                         return mergeFrom((Item2) other);
                     } else {
-                        super.y_4(other);
+                        super.mergeFrom(other);
                         return this;
                     }
                 }
 
                 @Override
                 public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
-                    return (Builder) super.z(unknownFields);
-                }
-
-                @Override
-                public final com.google.protobuf.Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                    q = unknownFields;
-                    J();
-                    return this;
+                    return (Builder) super.mergeUnknownFields(unknownFields);
                 }
 
                 @Override
                 public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                    q = unknownFields;
-                    J();
+                    super.setUnknownFields(unknownFields);
+                    onChanged();
                     return this;
-                }
-
-                @Override
-                public final com.google.protobuf.MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
-                    return this.mergeFromStream(input, extensionRegistry);
                 }
 
                 @Override
@@ -472,10 +436,10 @@ public final class VoucherProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsedMessage = (Item2) Item2.parser.a(input, extensionRegistry);
+                            parsedMessage = (Item2) Item2.parser.parsePartialFrom(input, extensionRegistry);
                         } catch (InvalidProtocolBufferException e) {
-                            parsedMessage = (Item2) e.o;
-                            throw e.f();
+                            parsedMessage = (Item2) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         } finally {
                             if (parsedMessage != null) {
                                 mergeFrom(parsedMessage);
@@ -495,9 +459,9 @@ public final class VoucherProto {
                  */
                 @Override
                 public final com.google.protobuf.Message build() {
-                    Item2 result = n();
-                    if (!result.d()) {
-                        throw com.google.protobuf.AbstractMessage.Builder.A(result);
+                    Item2 result = buildPartial();
+                    if (!result.isInitialized()) {
+                        throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                     }
                     return result;
                 }
@@ -514,7 +478,7 @@ public final class VoucherProto {
                     result.label = label;
                     result.discountCents = discountCents;
 
-                    I();
+                    onBuilt();
                     return result;
                 }
 

@@ -74,7 +74,7 @@ public final class VoucherProto {
     }
 
     @Override
-    public final int f() {
+    public final int getNumber() {
       // UNRECOGNIZED stands for a number not listed in this enum and has no number of its own. Its
       // -1 must never reach the wire, so f() throws instead.
       if (this == UNRECOGNIZED) {
@@ -104,7 +104,7 @@ public final class VoucherProto {
     }
 
     @Override
-    public final int f() {
+    public final int getNumber() {
       // Same rule as DiscountType: only listed values have a number.
       if (this == UNRECOGNIZED) {
         throw new IllegalArgumentException(
@@ -145,7 +145,7 @@ public final class VoucherProto {
       @Override
       public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.discountDetailFieldAccessorTable;
-        table.c(DiscountDetail.class, DiscountDetail.DiscountDetailBuilder.class);
+        table.ensureFieldAccessorsInitialized(DiscountDetail.class, DiscountDetail.DiscountDetailBuilder.class);
         return table;
       }
 
@@ -156,7 +156,7 @@ public final class VoucherProto {
         }
         // Decodes the bytes once and stores the String back into the volatile field, so later
         // calls skip decoding.
-        String decoded = ((com.google.protobuf.ByteString) ref).v();
+        String decoded = ((com.google.protobuf.ByteString) ref).toStringUtf8();
         name_ = decoded;
         return decoded;
       }
@@ -164,7 +164,7 @@ public final class VoucherProto {
       public final com.google.protobuf.Int64Value getDetails() {
         com.google.protobuf.Int64Value details = details_;
         // An absent details_ reads as s_2.t. hasDetails() is the only way to tell absent from set.
-        return details == null ? com.google.protobuf.Int64Value.t : details;
+        return details == null ? com.google.protobuf.Int64Value.getDefaultInstance() : details;
       }
 
       @Override
@@ -183,7 +183,7 @@ public final class VoucherProto {
 
       @Override
       public final com.google.protobuf.Message.Builder newBuilderForType() {
-        return DEFAULT_INSTANCE.a();
+        return DEFAULT_INSTANCE.toBuilder();
       }
 
       @Override
@@ -224,7 +224,7 @@ public final class VoucherProto {
         if (hasDetails() && !getDetails().equals(other.getDetails())) {
           return false;
         }
-        if (!q.equals(other.q)) {
+        if (!unknownFields.equals(other.unknownFields)) {
           return false;
         }
         return true;
@@ -234,36 +234,36 @@ public final class VoucherProto {
       public final int getSerializedSize() {
         // p caches the computed size, with -1 meaning not yet computed. This relies on the message
         // not changing after it is built.
-        int memoized = p;
+        int memoized = memoizedSize;
         if (memoized != -1) return memoized;
 
         int size = 0;
         int type = type_;
         // A type_ of 0 is the default and is neither sized nor written.
         if (type != 0) {
-          size = 0 + CodedOutputStream.T1(1, type);
+          size = 0 + CodedOutputStream.computeInt32Size(1, type);
         }
-        if (!com.google.protobuf.GeneratedMessageV3.I(name_)) {
-          size += com.google.protobuf.GeneratedMessageV3.C(2, name_);
+        if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(name_)) {
+          size += com.google.protobuf.GeneratedMessageV3.computeStringSize(2, name_);
         }
         // Uses the raw bits, so 0.0 is skipped but -0.0 (sign bit set) and NaN are still counted.
         // This must match the write condition in o() exactly.
         if (Double.doubleToRawLongBits(amount_) != 0L) {
           // Only the field number is passed, so the size of field 3 does not depend on the stored
           // double.
-          size += CodedOutputStream.R1(3);
+          size += CodedOutputStream.computeDoubleSize(3, amount_);
         }
         // Field 4 is sized only when details_ is non-null, the same condition o() uses when
         // writing it.
-        int total = details_ != null ? size + CodedOutputStream.X1(4, getDetails()) : size;
-        return p = q.g() + total;
+        int total = details_ != null ? size + CodedOutputStream.computeMessageSize(4, getDetails()) : size;
+        return memoizedSize = unknownFields.getSerializedSize() + total;
       }
 
       @Override
       public final int hashCode() {
         // o caches the hash, with 0 meaning not yet computed. A hash that really comes out as 0 is
         // recomputed on every call.
-        int memoized = o;
+        int memoized = memoizedHashCode;
         if (memoized != 0) return memoized;
 
         // Each field is folded in as (hash * 37 + fieldNumber) * 53 followed by its value's hash,
@@ -271,30 +271,30 @@ public final class VoucherProto {
         int hash = ((DescriptorHash.seed(VoucherProto.discountDetailDescriptor, 779, 37, 1, 53) + type_) * 37 + 2) * 53;
         hash = ((getName().hashCode() + hash) * 37 + 3) * 53;
         // amount_ enters through its doubleToLongBits pattern, the same one equals() compares.
-        hash = com.google.protobuf.Internal.b(Double.doubleToLongBits(amount_)) + hash;
+        hash = com.google.protobuf.Internal.hashLong(Double.doubleToLongBits(amount_)) + hash;
         // Field 4 contributes only when set, which matches equals() treating absent and present
         // details as different.
         hash = (hasDetails() ? HashSteps.addField(hash, 37, 4, 53) + getDetails().hashCode() : hash) * 29;
-        return o = q.hashCode() + hash;
+        return memoizedHashCode = unknownFields.hashCode() + hash;
       }
 
       @Override
       public final void writeTo(CodedOutputStream output) throws IOException {
         int type = type_;
         if (type != 0) {
-          output.q2(1, type);
+          output.writeInt32(1, type);
         }
-        if (!com.google.protobuf.GeneratedMessageV3.I(name_)) {
-          com.google.protobuf.GeneratedMessageV3.K(output, 2, name_);
+        if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(name_)) {
+          com.google.protobuf.GeneratedMessageV3.writeString(output, 2, name_);
         }
         // Same raw-bit test as g(): -0.0 is written even though it equals 0.0 numerically.
         if (Double.doubleToRawLongBits(amount_) != 0L) {
-          output.l2(3, amount_);
+          output.writeDouble(3, amount_);
         }
         if (details_ != null) {
-          output.s2(4, getDetails());
+          output.writeMessage(4, getDetails());
         }
-        q.o(output);
+        unknownFields.writeTo(output);
       }
 
       public DiscountDetail() {
@@ -312,7 +312,7 @@ public final class VoucherProto {
 
       @Override
       public final UnknownFieldSet getUnknownFields() {
-        return q;
+        return unknownFields;
       }
 
       @Override
@@ -335,28 +335,21 @@ public final class VoucherProto {
         }
 
         @Override
-        public final com.google.protobuf.Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-          q = unknownFields;
-          J();
-          return this;
-        }
-
-        @Override
         public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
           com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.discountDetailFieldAccessorTable;
-          table.c(DiscountDetail.class, DiscountDetail.DiscountDetailBuilder.class);
+          table.ensureFieldAccessorsInitialized(DiscountDetail.class, DiscountDetail.DiscountDetailBuilder.class);
           return table;
         }
 
         @Override
         public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-          q = unknownFields;
-          J();
+          super.setUnknownFields(unknownFields);
+          onChanged();
           return this;
         }
 
         @Override
-        public final DiscountDetail n() {
+        public final DiscountDetail buildPartial() {
           // Copies the builder's fields as they are. The builder keeps its own references, so
           // later changes to it must not mutate shared objects.
           DiscountDetail result = new DiscountDetail(this);
@@ -364,7 +357,7 @@ public final class VoucherProto {
           result.name_ = name_;
           result.amount_ = amount_;
           result.details_ = details_;
-          I();
+          onBuilt();
           return result;
         }
 
@@ -379,8 +372,8 @@ public final class VoucherProto {
           try {
             parsedMessage = (DiscountDetail) DiscountDetail.PARSER.a(input, extensionRegistry);
           } catch (InvalidProtocolBufferException e) {
-            parsedMessage = (DiscountDetail) e.o;
-            throw e.f();
+            parsedMessage = (DiscountDetail) e.getUnfinishedMessage();
+            throw e.unwrapIOException();
           } finally {
             if (parsedMessage != null) {
               mergeFrom(parsedMessage);
@@ -397,18 +390,18 @@ public final class VoucherProto {
           // Only non-default values are copied.
           if (otherType != 0) {
             type_ = otherType;
-            J();
+            onChanged();
           }
           if (!other.getName().isEmpty()) {
             name_ = other.name_;
-            J();
+            onChanged();
           }
           double otherAmount = other.amount_;
           // -0.0 compares equal to 0.0 here, so a negative zero in other is not copied into this
           // builder.
           if (otherAmount != 0.0) {
             amount_ = otherAmount;
-            J();
+            onChanged();
           }
           if (other.hasDetails()) {
             com.google.protobuf.Int64Value otherDetails = other.getDetails();
@@ -416,35 +409,25 @@ public final class VoucherProto {
             // When both sides have details, they are merged field by field. Otherwise other's
             // instance is taken by reference.
             if (current != null) {
-              com.google.protobuf.Int64Value.Builder detailsBuilder = com.google.protobuf.Int64Value.L(current);
-              detailsBuilder.P(otherDetails);
-              details_ = detailsBuilder.n();
+              com.google.protobuf.Int64Value.Builder detailsBuilder = com.google.protobuf.Int64Value.newBuilder(current);
+              detailsBuilder.mergeFrom(otherDetails);
+              details_ = detailsBuilder.buildPartial();
             } else {
               details_ = otherDetails;
             }
-            J();
+            onChanged();
           }
-          z(other.q);
-          J();
-          return this;
-        }
-
-        @Override
-        public final com.google.protobuf.Message.Builder mergeFrom(com.google.protobuf.Message other) {
-          if (other instanceof DiscountDetail) {
-            mergeFrom((DiscountDetail) other);
-          } else {
-            super.y_4(other);
-          }
+          mergeUnknownFields(other.unknownFields);
+          onChanged();
           return this;
         }
 
         @Override
         public final com.google.protobuf.Message build() {
-          DiscountDetail result = n();
+          DiscountDetail result = buildPartial();
           // d() always returns true for this class, so this exception is never thrown here.
-          if (!result.d()) {
-            throw com.google.protobuf.AbstractMessage.Builder.A(result);
+          if (!result.isInitialized()) {
+            throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
           }
           return result;
         }
@@ -454,20 +437,20 @@ public final class VoucherProto {
           if (other instanceof DiscountDetail) {
             mergeFrom((DiscountDetail) other);
           } else {
-            super.y_4(other);
+            super.mergeFrom(other);
           }
           return this;
         }
 
         @Override
         public final com.google.protobuf.GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-          super.B_2(field, value);
+          super.setField(field, value);
           return this;
         }
 
         @Override
         public final com.google.protobuf.GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-          super.K_2(field, value);
+          super.addRepeatedField(field, value);
           return this;
         }
 
@@ -478,16 +461,7 @@ public final class VoucherProto {
 
         @Override
         public final DiscountDetail.DiscountDetailBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
-          return (DiscountDetail.DiscountDetailBuilder) super.z(unknownFields);
-        }
-
-        @Override
-        public final com.google.protobuf.MessageLite.Builder mergeFrom(
-            com.google.protobuf.CodedInputStream input,
-            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-            throws IOException {
-          mergeFrom(input, extensionRegistry);
-          return this;
+          return (DiscountDetail.DiscountDetailBuilder) super.mergeUnknownFields(unknownFields);
         }
 
         @Override
@@ -496,30 +470,10 @@ public final class VoucherProto {
         }
 
         @Override
-        public final com.google.protobuf.Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-          super.K_2(field, value);
-          return this;
-        }
-
-        @Override
-        public final com.google.protobuf.Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-          super.B_2(field, value);
-          return this;
-        }
-
-        @Override
         public final Descriptors.Descriptor getDescriptorForType() {
           return VoucherProto.discountDetailDescriptor;
         }
 
-        @Override
-        public final com.google.protobuf.AbstractMessage.Builder mergeFrom(
-            com.google.protobuf.CodedInputStream input,
-            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-            throws IOException {
-          mergeFrom(input, extensionRegistry);
-          return this;
-        }
       }
     }
   }
@@ -540,7 +494,7 @@ public final class VoucherProto {
     @Override
     public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
       com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.discountApplicationListFieldAccessorTable;
-      table.c(DiscountApplicationList.class, DiscountApplicationList.DiscountApplicationListBuilder.class);
+      table.ensureFieldAccessorsInitialized(DiscountApplicationList.class, DiscountApplicationList.DiscountApplicationListBuilder.class);
       return table;
     }
 
@@ -558,7 +512,7 @@ public final class VoucherProto {
 
     @Override
     public final com.google.protobuf.Message.Builder newBuilderForType() {
-      return DEFAULT_INSTANCE.a();
+      return DEFAULT_INSTANCE.toBuilder();
     }
 
     @Override
@@ -584,7 +538,7 @@ public final class VoucherProto {
       if (!applications_.equals(other.applications_)) {
         return false;
       }
-      if (!q.equals(other.q)) {
+      if (!unknownFields.equals(other.unknownFields)) {
         return false;
       }
       return true;
@@ -593,21 +547,21 @@ public final class VoucherProto {
     @Override
     public final int getSerializedSize() {
       // Cached in p as in DiscountDetail, with -1 meaning not yet computed.
-      int memoized = p;
+      int memoized = memoizedSize;
       if (memoized != -1) return memoized;
 
       int size = 0;
       // Every element is a separate entry tagged with field number 1, so the size grows by one
       // entry per element.
       for (int i = 0; i < applications_.size(); i++) {
-        size += CodedOutputStream.X1(1, applications_.get(i));
+        size += CodedOutputStream.computeMessageSize(1, applications_.get(i));
       }
-      return p = q.g() + size;
+      return memoizedSize = unknownFields.getSerializedSize() + size;
     }
 
     @Override
     public final int hashCode() {
-      int memoized = o;
+      int memoized = memoizedHashCode;
       if (memoized != 0) return memoized;
 
       // The result must stay consistent with equals(), which compares applications_ and q.
@@ -615,15 +569,15 @@ public final class VoucherProto {
       // The list contributes only when non-empty, so an empty list hashes like the bare descriptor
       // seed.
       hash = (applications_.size() > 0 ? HashSteps.addField(hash, 37, 1, 53) + applications_.hashCode() : hash) * 29;
-      return o = q.hashCode() + hash;
+      return memoizedHashCode = unknownFields.hashCode() + hash;
     }
 
     @Override
     public final void writeTo(CodedOutputStream output) throws IOException {
       for (int i = 0; i < applications_.size(); i++) {
-        output.s2(1, applications_.get(i));
+        output.writeMessage(1, applications_.get(i));
       }
-      q.o(output);
+      unknownFields.writeTo(output);
     }
 
     public DiscountApplicationList() {
@@ -638,7 +592,7 @@ public final class VoucherProto {
 
     @Override
     public final UnknownFieldSet getUnknownFields() {
-      return q;
+      return unknownFields;
     }
 
     @Override
@@ -661,28 +615,21 @@ public final class VoucherProto {
       }
 
       @Override
-      public final com.google.protobuf.Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-        q = unknownFields;
-        J();
-        return this;
-      }
-
-      @Override
       public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.discountApplicationListFieldAccessorTable;
-        table.c(DiscountApplicationList.class, DiscountApplicationList.DiscountApplicationListBuilder.class);
+        table.ensureFieldAccessorsInitialized(DiscountApplicationList.class, DiscountApplicationList.DiscountApplicationListBuilder.class);
         return table;
       }
 
       @Override
       public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-        q = unknownFields;
-        J();
+        super.setUnknownFields(unknownFields);
+        onChanged();
         return this;
       }
 
       @Override
-      public final DiscountApplicationList n() {
+      public final DiscountApplicationList buildPartial() {
         DiscountApplicationList result = new DiscountApplicationList(this);
         int fromBitField0 = bitField0_;
         RepeatedFieldBuilderV3<DiscountApplication, DiscountApplication.DiscountApplicationBuilder, Object> fieldBuilder = applicationsBuilder_;
@@ -697,7 +644,7 @@ public final class VoucherProto {
         } else {
           result.applications_ = fieldBuilder.d();
         }
-        I();
+        onBuilt();
         return result;
       }
 
@@ -710,8 +657,8 @@ public final class VoucherProto {
         try {
           parsedMessage = (DiscountApplicationList) DiscountApplicationList.PARSER.a(input, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {
-          parsedMessage = (DiscountApplicationList) e.o;
-          throw e.f();
+          parsedMessage = (DiscountApplicationList) e.getUnfinishedMessage();
+          throw e.unwrapIOException();
         } finally {
           if (parsedMessage != null) {
             mergeFrom(parsedMessage);
@@ -740,7 +687,7 @@ public final class VoucherProto {
               }
               applications_.addAll(other.applications_);
             }
-            J();
+            onChanged();
           }
         } else if (!other.applications_.isEmpty()) {
           // When e() reports true, the field builder is dropped and other's list is adopted as a
@@ -758,27 +705,17 @@ public final class VoucherProto {
             applicationsBuilder_.b(other.applications_);
           }
         }
-        z(other.q);
-        J();
-        return this;
-      }
-
-      @Override
-      public final com.google.protobuf.Message.Builder mergeFrom(com.google.protobuf.Message other) {
-        if (other instanceof DiscountApplicationList) {
-          mergeFrom((DiscountApplicationList) other);
-        } else {
-          super.y_4(other);
-        }
+        mergeUnknownFields(other.unknownFields);
+        onChanged();
         return this;
       }
 
       @Override
       public final com.google.protobuf.Message build() {
-        DiscountApplicationList result = n();
+        DiscountApplicationList result = buildPartial();
         // d() always returns true for this class, so this never throws.
-        if (!result.d()) {
-          throw com.google.protobuf.AbstractMessage.Builder.A(result);
+        if (!result.isInitialized()) {
+          throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
         }
         return result;
       }
@@ -788,20 +725,20 @@ public final class VoucherProto {
         if (other instanceof DiscountApplicationList) {
           mergeFrom((DiscountApplicationList) other);
         } else {
-          super.y_4(other);
+          super.mergeFrom(other);
         }
         return this;
       }
 
       @Override
       public final com.google.protobuf.GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-        super.B_2(field, value);
+        super.setField(field, value);
         return this;
       }
 
       @Override
       public final com.google.protobuf.GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-        super.K_2(field, value);
+        super.addRepeatedField(field, value);
         return this;
       }
 
@@ -812,16 +749,7 @@ public final class VoucherProto {
 
       @Override
       public final DiscountApplicationList.DiscountApplicationListBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
-        return (DiscountApplicationList.DiscountApplicationListBuilder) super.z(unknownFields);
-      }
-
-      @Override
-      public final com.google.protobuf.MessageLite.Builder mergeFrom(
-          com.google.protobuf.CodedInputStream input,
-          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-          throws IOException {
-        mergeFrom(input, extensionRegistry);
-        return this;
+        return (DiscountApplicationList.DiscountApplicationListBuilder) super.mergeUnknownFields(unknownFields);
       }
 
       @Override
@@ -830,30 +758,10 @@ public final class VoucherProto {
       }
 
       @Override
-      public final com.google.protobuf.Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-        super.K_2(field, value);
-        return this;
-      }
-
-      @Override
-      public final com.google.protobuf.Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-        super.B_2(field, value);
-        return this;
-      }
-
-      @Override
       public final Descriptors.Descriptor getDescriptorForType() {
         return VoucherProto.discountApplicationListDescriptor;
       }
 
-      @Override
-      public final com.google.protobuf.AbstractMessage.Builder mergeFrom(
-          com.google.protobuf.CodedInputStream input,
-          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-          throws IOException {
-        mergeFrom(input, extensionRegistry);
-        return this;
-      }
     }
   }
 }

@@ -82,7 +82,7 @@ public final class VoucherProto {
     }
 
     @Override
-    public final int f() {
+    public final int getNumber() {
       // UNRECOGNIZED holds -1 only as a placeholder and has no number to return, so asking for it
       // is an error.
       if (this == UNRECOGNIZED) {
@@ -109,7 +109,7 @@ public final class VoucherProto {
     }
 
     @Override
-    public final int f() {
+    public final int getNumber() {
       // UNRECOGNIZED holds -1 only as a placeholder; asking for its number throws.
       if (this == UNRECOGNIZED) {
         throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
@@ -145,7 +145,7 @@ public final class VoucherProto {
     @Override
     public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
       com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.companyBalanceTable;
-      table.c(Discount2.class, Discount2.Builder.class);
+      table.ensureFieldAccessorsInitialized(Discount2.class, Discount2.Builder.class);
       return table;
     }
 
@@ -157,7 +157,7 @@ public final class VoucherProto {
       if (ref instanceof String) return (String) ref;
 
       // Decode the raw bytes once and cache the resulting string.
-      String s = ((com.google.protobuf.ByteString) ref).v();
+      String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
       code = s;
       return s;
     }
@@ -165,7 +165,7 @@ public final class VoucherProto {
     public final Timestamp metadata() {
       // Never returns null: unset metadata reads as Timestamp.u, so hasMetadata() is the only way to
       // test presence.
-      return metadata == null ? Timestamp.u : metadata;
+      return metadata == null ? Timestamp.getDefaultInstance() : metadata;
     }
 
     @Override
@@ -178,7 +178,7 @@ public final class VoucherProto {
 
     @Override
     public final Message.Builder newBuilderForType() {
-      return DEFAULT_INSTANCE.a();
+      return DEFAULT_INSTANCE.toBuilder();
     }
 
     /**
@@ -215,56 +215,56 @@ public final class VoucherProto {
       if (hasMetadata()) {
         if (!metadata().equals(other.metadata())) return false;
       }
-      if (!q.equals(other.q)) return false;
+      if (!unknownFields.equals(other.unknownFields)) return false;
       return true;
     }
 
     @Override
     public final int getSerializedSize() {
-      int size = p;
+      int size = memoizedSize;
       if (size != -1) return size;
 
       size = 0;
       if (amount != 0L) {
         size += CodedOutputStream
-          .V1(1, amount);
+          .computeInt64Size(1, amount);
       }
       if (count != 0) {
         size += CodedOutputStream
-          .T1(2, count);
+          .computeInt32Size(2, count);
       }
-      if (!com.google.protobuf.GeneratedMessageV3.I(code)) {
-        size += com.google.protobuf.GeneratedMessageV3.C(3, code);
+      if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(code)) {
+        size += com.google.protobuf.GeneratedMessageV3.computeStringSize(3, code);
       }
       if (metadata != null) {
         size += CodedOutputStream
-          .X1(4, metadata());
+          .computeMessageSize(4, metadata());
       }
       if (limit != 0) {
         size += CodedOutputStream
-          .T1(5, limit);
+          .computeInt32Size(5, limit);
       }
-      size += q.g();
-      p = size;
+      size += unknownFields.getSerializedSize();
+      memoizedSize = size;
       return size;
     }
 
     @Override
     public final int hashCode() {
-      int hash = o;
+      int hash = memoizedHashCode;
       if (hash != 0) return hash;
 
       hash = DescriptorHash.start(VoucherProto.companyBalanceDescriptor, 779, 37, 1, 53);
       // Each step multiplies by 37, adds the field number, multiplies by 53 and adds the value.
       // For count 3 on a running value h this gives (h*37 + 2)*53 + 3. The order amount, count,
       // limit, code differs from the wire order but must stay fixed.
-      hash = ((((((Internal.b(amount) + hash) * 37 + 2) * 53 + count) * 37 + 5) * 53 + limit) * 37 + 3) * 53;
+      hash = ((((((Internal.hashLong(amount) + hash) * 37 + 2) * 53 + count) * 37 + 5) * 53 + limit) * 37 + 3) * 53;
       hash = code().hashCode() + hash;
       if (hasMetadata()) {
         hash = HashCombiner.combine(hash, 37, 4, 53) + metadata().hashCode();
       }
-      hash = (29 * hash) + q.hashCode();
-      o = hash;
+      hash = (29 * hash) + unknownFields.hashCode();
+      memoizedHashCode = hash;
       return hash;
     }
 
@@ -277,21 +277,21 @@ public final class VoucherProto {
     public final void writeTo(CodedOutputStream output)
                         throws IOException {
       if (amount != 0L) {
-        output.B2(1, amount);
+        output.writeInt64(1, amount);
       }
       if (count != 0) {
-        output.q2(2, count);
+        output.writeInt32(2, count);
       }
-      if (!com.google.protobuf.GeneratedMessageV3.I(code)) {
-        com.google.protobuf.GeneratedMessageV3.K(output, 3, code);
+      if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(code)) {
+        com.google.protobuf.GeneratedMessageV3.writeString(output, 3, code);
       }
       if (metadata != null) {
-        output.s2(4, metadata());
+        output.writeMessage(4, metadata());
       }
       if (limit != 0) {
-        output.q2(5, limit);
+        output.writeInt32(5, limit);
       }
-      q.o(output);
+      unknownFields.writeTo(output);
     }
 
     public Discount2() {
@@ -309,7 +309,7 @@ public final class VoucherProto {
 
     @Override
     public final UnknownFieldSet getUnknownFields() {
-      return q;
+      return unknownFields;
     }
 
     @Override
@@ -332,23 +332,16 @@ public final class VoucherProto {
       }
 
       @Override
-      public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-        q = unknownFields;
-        J();
-        return this;
-      }
-
-      @Override
       public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.companyBalanceTable;
-        table.c(Discount2.class, Discount2.Builder.class);
+        table.ensureFieldAccessorsInitialized(Discount2.class, Discount2.Builder.class);
         return table;
       }
 
       @Override
       public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-        q = unknownFields;
-        J();
+        super.setUnknownFields(unknownFields);
+        onChanged();
         return this;
       }
 
@@ -364,7 +357,7 @@ public final class VoucherProto {
         result.limit = limit;
         result.code = code;
         result.metadata = metadata;
-        I();
+        onBuilt();
         return result;
       }
 
@@ -378,12 +371,12 @@ public final class VoucherProto {
           throws IOException {
         Discount2 parsedMessage = null;
         try {
-          parsedMessage = (Discount2) Discount2.PARSER.a(input, extensionRegistry);
+          parsedMessage = (Discount2) Discount2.PARSER.parsePartialFrom(input, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {
-          parsedMessage = (Discount2) e.o;
+          parsedMessage = (Discount2) e.getUnfinishedMessage();
           // The finally block merges the partly parsed message before this exception leaves, so
           // any fields read before the error stay in the builder.
-          throw e.f();
+          throw e.unwrapIOException();
         } finally {
           if (parsedMessage != null) {
             mergeFrom(parsedMessage);
@@ -399,21 +392,21 @@ public final class VoucherProto {
         // set.
         if (other.amount != 0L) {
           amount = other.amount;
-          J();
+          onChanged();
         }
         if (other.count != 0) {
           count = other.count;
-          J();
+          onChanged();
         }
         if (other.limit != 0) {
           limit = other.limit;
-          J();
+          onChanged();
         }
         if (!other.code().isEmpty()) {
           // By this point other.code() on the line above has replaced other.code with its decoded
           // String, so a String is copied here, not the raw com.google.protobuf.ByteString value.
           code = other.code;
-          J();
+          onChanged();
         }
         // When both sides carry metadata, the two are combined through FieldMerger. When only
         // other has it, its instance is taken by reference.
@@ -424,21 +417,10 @@ public final class VoucherProto {
           } else {
             metadata = value;
           }
-          J();
+          onChanged();
         }
-        z(other.q);
-        J();
-        return this;
-      }
-
-      @Override
-      public final Message.Builder mergeFrom(Message other) {
-        // A message of any other type falls back to the generic merge in the superclass.
-        if (other instanceof Discount2) {
-          mergeFrom((Discount2) other);
-        } else {
-          super.y_4(other);
-        }
+        mergeUnknownFields(other.unknownFields);
+        onChanged();
         return this;
       }
 
@@ -448,9 +430,9 @@ public final class VoucherProto {
        */
       @Override
       public final Message build() {
-        Discount2 result = n();
-        if (!result.d())
-          throw AbstractMessage.Builder.A(result);
+        Discount2 result = buildPartial();
+        if (!result.isInitialized())
+          throw AbstractMessage.Builder.newUninitializedMessageException(result);
         return result;
       }
 
@@ -459,7 +441,7 @@ public final class VoucherProto {
         if (other instanceof Discount2) {
           mergeFrom((Discount2) other);
         } else {
-          super.y_4(other);
+          super.mergeFrom(other);
         }
         return this;
       }
@@ -467,14 +449,14 @@ public final class VoucherProto {
       @Override
       public final com.google.protobuf.GeneratedMessageV3.Builder setField(
           Descriptors.FieldDescriptor field, Object value) {
-        super.B_2(field, value);
+        super.setField(field, value);
         return this;
       }
 
       @Override
       public final com.google.protobuf.GeneratedMessageV3.Builder addRepeatedField(
           Descriptors.FieldDescriptor field, Object value) {
-        super.K_2(field, value);
+        super.addRepeatedField(field, value);
         return this;
       }
 
@@ -485,35 +467,12 @@ public final class VoucherProto {
 
       @Override
       public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
-        return (Builder) super.z(unknownFields);
-      }
-
-      @Override
-      public final MessageLite.Builder mergeFrom(
-          com.google.protobuf.CodedInputStream input,
-          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-          throws IOException {
-        mergeFromStream(input, extensionRegistry);
-        return this;
+        return (Builder) super.mergeUnknownFields(unknownFields);
       }
 
       @Override
       public final Message getDefaultInstanceForType() {
         return Discount2.DEFAULT_INSTANCE;
-      }
-
-      @Override
-      public final Message.Builder addRepeatedField(
-          Descriptors.FieldDescriptor field, Object value) {
-        super.K_2(field, value);
-        return this;
-      }
-
-      @Override
-      public final Message.Builder setField(
-          Descriptors.FieldDescriptor field, Object value) {
-        super.B_2(field, value);
-        return this;
       }
 
       @Override
@@ -554,7 +513,7 @@ public final class VoucherProto {
     @Override
     public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
       com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.criteriaFieldAccessorTable;
-      table.c(Criteria.class, Criteria.Builder.class);
+      table.ensureFieldAccessorsInitialized(Criteria.class, Criteria.Builder.class);
       return table;
     }
 
@@ -562,19 +521,19 @@ public final class VoucherProto {
      * The rule getters never return null; use the has methods to test presence.
      */
     public final Timestamp storeRule() {
-      return storeRule == null ? Timestamp.u : storeRule;
+      return storeRule == null ? Timestamp.getDefaultInstance() : storeRule;
     }
 
     public final Timestamp userRule() {
-      return userRule == null ? Timestamp.u : userRule;
+      return userRule == null ? Timestamp.getDefaultInstance() : userRule;
     }
 
     public final Timestamp timeRule() {
-      return timeRule == null ? Timestamp.u : timeRule;
+      return timeRule == null ? Timestamp.getDefaultInstance() : timeRule;
     }
 
     public final Timestamp voucherRule() {
-      return voucherRule == null ? Timestamp.u : voucherRule;
+      return voucherRule == null ? Timestamp.getDefaultInstance() : voucherRule;
     }
 
     @Override
@@ -585,7 +544,7 @@ public final class VoucherProto {
 
     @Override
     public final Message.Builder newBuilderForType() {
-      return DEFAULT_INSTANCE.a();
+      return DEFAULT_INSTANCE.toBuilder();
     }
 
     @Override
@@ -626,13 +585,13 @@ public final class VoucherProto {
       if (hasTimeRule()) {
         if (!timeRule().equals(other.timeRule())) return false;
       }
-      if (!q.equals(other.q)) return false;
+      if (!unknownFields.equals(other.unknownFields)) return false;
       return true;
     }
 
     @Override
     public final int getSerializedSize() {
-      int size = p;
+      int size = memoizedSize;
       if (size != -1) return size;
 
       size = 0;
@@ -641,28 +600,28 @@ public final class VoucherProto {
       // same null checks.
       if (voucherRule != null) {
         size += CodedOutputStream
-          .X1(1, voucherRule());
+          .computeMessageSize(1, voucherRule());
       }
       if (storeRule != null) {
         size += CodedOutputStream
-          .X1(2, storeRule());
+          .computeMessageSize(2, storeRule());
       }
       if (timeRule != null) {
         size += CodedOutputStream
-          .X1(3, timeRule());
+          .computeMessageSize(3, timeRule());
       }
       if (userRule != null) {
         size += CodedOutputStream
-          .X1(4, userRule());
+          .computeMessageSize(4, userRule());
       }
-      size += q.g();
-      p = size;
+      size += unknownFields.getSerializedSize();
+      memoizedSize = size;
       return size;
     }
 
     @Override
     public final int hashCode() {
-      int hash = o;
+      int hash = memoizedHashCode;
       if (hash != 0) return hash;
 
       // Rules are mixed in the order 1, 4, 2, 3, unlike the wire order. This only has to stay
@@ -680,8 +639,8 @@ public final class VoucherProto {
       if (hasTimeRule()) {
         hash = HashCombiner.combine(hash, 37, 3, 53) + timeRule().hashCode();
       }
-      hash = (29 * hash) + q.hashCode();
-      o = hash;
+      hash = (29 * hash) + unknownFields.hashCode();
+      memoizedHashCode = hash;
       return hash;
     }
 
@@ -689,18 +648,18 @@ public final class VoucherProto {
     public final void writeTo(CodedOutputStream output)
                         throws IOException {
       if (voucherRule != null) {
-        output.s2(1, voucherRule());
+        output.writeMessage(1, voucherRule());
       }
       if (storeRule != null) {
-        output.s2(2, storeRule());
+        output.writeMessage(2, storeRule());
       }
       if (timeRule != null) {
-        output.s2(3, timeRule());
+        output.writeMessage(3, timeRule());
       }
       if (userRule != null) {
-        output.s2(4, userRule());
+        output.writeMessage(4, userRule());
       }
-      q.o(output);
+      unknownFields.writeTo(output);
     }
 
     public Criteria() {
@@ -729,7 +688,7 @@ public final class VoucherProto {
 
     @Override
     public final UnknownFieldSet getUnknownFields() {
-      return q;
+      return unknownFields;
     }
 
     @Override
@@ -751,23 +710,16 @@ public final class VoucherProto {
       }
 
       @Override
-      public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-        q = unknownFields;
-        J();
-        return this;
-      }
-
-      @Override
       public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.criteriaFieldAccessorTable;
-        table.c(Criteria.class, Criteria.Builder.class);
+        table.ensureFieldAccessorsInitialized(Criteria.class, Criteria.Builder.class);
         return table;
       }
 
       @Override
       public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-        q = unknownFields;
-        J();
+        super.setUnknownFields(unknownFields);
+        onChanged();
         return this;
       }
 
@@ -778,7 +730,7 @@ public final class VoucherProto {
         result.userRule = userRule;
         result.storeRule = storeRule;
         result.timeRule = timeRule;
-        I();
+        onBuilt();
         return result;
       }
 
@@ -788,12 +740,12 @@ public final class VoucherProto {
           throws IOException {
         Criteria parsedMessage = null;
         try {
-          parsedMessage = (Criteria) Criteria.PARSER.a(input, extensionRegistry);
+          parsedMessage = (Criteria) Criteria.PARSER.parsePartialFrom(input, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {
-          parsedMessage = (Criteria) e.o;
+          parsedMessage = (Criteria) e.getUnfinishedMessage();
           // As in Discount2, the finally block merges the partly parsed message before the
           // exception propagates, so fields read before the error are kept.
-          throw e.f();
+          throw e.unwrapIOException();
         } finally {
           if (parsedMessage != null) {
             mergeFrom(parsedMessage);
@@ -813,7 +765,7 @@ public final class VoucherProto {
           } else {
             voucherRule = value;
           }
-          J();
+          onChanged();
         }
         if (other.hasUserRule()) {
           Timestamp value = other.userRule();
@@ -822,7 +774,7 @@ public final class VoucherProto {
           } else {
             userRule = value;
           }
-          J();
+          onChanged();
         }
         if (other.hasStoreRule()) {
           Timestamp value = other.storeRule();
@@ -831,7 +783,7 @@ public final class VoucherProto {
           } else {
             storeRule = value;
           }
-          J();
+          onChanged();
         }
         if (other.hasTimeRule()) {
           Timestamp value = other.timeRule();
@@ -840,28 +792,18 @@ public final class VoucherProto {
           } else {
             timeRule = value;
           }
-          J();
+          onChanged();
         }
-        z(other.q);
-        J();
-        return this;
-      }
-
-      @Override
-      public final Message.Builder mergeFrom(Message other) {
-        if (other instanceof Criteria) {
-          mergeFrom((Criteria) other);
-        } else {
-          super.y_4(other);
-        }
+        mergeUnknownFields(other.unknownFields);
+        onChanged();
         return this;
       }
 
       @Override
       public final Message build() {
-        Criteria result = n();
-        if (!result.d())
-          throw AbstractMessage.Builder.A(result);
+        Criteria result = buildPartial();
+        if (!result.isInitialized())
+          throw AbstractMessage.Builder.newUninitializedMessageException(result);
         return result;
       }
 
@@ -870,7 +812,7 @@ public final class VoucherProto {
         if (other instanceof Criteria) {
           mergeFrom((Criteria) other);
         } else {
-          super.y_4(other);
+          super.mergeFrom(other);
         }
         return this;
       }
@@ -878,14 +820,14 @@ public final class VoucherProto {
       @Override
       public final com.google.protobuf.GeneratedMessageV3.Builder setField(
           Descriptors.FieldDescriptor field, Object value) {
-        super.B_2(field, value);
+        super.setField(field, value);
         return this;
       }
 
       @Override
       public final com.google.protobuf.GeneratedMessageV3.Builder addRepeatedField(
           Descriptors.FieldDescriptor field, Object value) {
-        super.K_2(field, value);
+        super.addRepeatedField(field, value);
         return this;
       }
 
@@ -896,35 +838,12 @@ public final class VoucherProto {
 
       @Override
       public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
-        return (Builder) super.z(unknownFields);
-      }
-
-      @Override
-      public final MessageLite.Builder mergeFrom(
-          com.google.protobuf.CodedInputStream input,
-          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-          throws IOException {
-        mergeFromStream(input, extensionRegistry);
-        return this;
+        return (Builder) super.mergeUnknownFields(unknownFields);
       }
 
       @Override
       public final Message getDefaultInstanceForType() {
         return Criteria.DEFAULT_INSTANCE;
-      }
-
-      @Override
-      public final Message.Builder addRepeatedField(
-          Descriptors.FieldDescriptor field, Object value) {
-        super.K_2(field, value);
-        return this;
-      }
-
-      @Override
-      public final Message.Builder setField(
-          Descriptors.FieldDescriptor field, Object value) {
-        super.B_2(field, value);
-        return this;
       }
 
       @Override

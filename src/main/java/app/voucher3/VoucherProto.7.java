@@ -74,7 +74,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final int f() {
+        public final int getNumber() {
             if (this == UNRECOGNIZED) {
                 throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
             }
@@ -99,7 +99,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final int f() {
+        public final int getNumber() {
             if (this == UNRECOGNIZED) {
                 throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
             }
@@ -146,7 +146,7 @@ public final class VoucherProto {
             }
 
             @Override
-            public final int f() {
+            public final int getNumber() {
                 if (this == UNRECOGNIZED) {
                     throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
                 }
@@ -172,7 +172,7 @@ public final class VoucherProto {
             @Override
             public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = discountInfoFieldAccessorTable;
-                table.c(DiscountInfo.class, DiscountInfo.Builder.class);
+                table.ensureFieldAccessorsInitialized(DiscountInfo.class, DiscountInfo.Builder.class);
                 return table;
             }
 
@@ -183,10 +183,10 @@ public final class VoucherProto {
 
             @Override
             public final com.google.protobuf.Message build() {
-                DiscountInfo discountInfo = n();
+                DiscountInfo discountInfo = buildPartial();
                 // Throws only if d() reports the message as uninitialized.
-                if (!discountInfo.d()) {
-                    throw com.google.protobuf.AbstractMessage.Builder.A(discountInfo);
+                if (!discountInfo.isInitialized()) {
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(discountInfo);
                 }
                 return discountInfo;
             }
@@ -206,31 +206,19 @@ public final class VoucherProto {
                     result.value = value;
                 }
                 result.valueCase = valueCase;
-                I();
+                onBuilt();
                 return result;
             }
 
             @Override
             public final com.google.protobuf.GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+                super.setField(field, value);
                 return this;
             }
 
             @Override
             public final com.google.protobuf.GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final com.google.protobuf.Message.Builder mergeFrom(com.google.protobuf.Message message) {
-                // Another DiscountInfo takes the typed merge. Any other message goes through the
-                // superclass merge.
-                if (message instanceof DiscountInfo) {
-                    mergeDiscountInfo((DiscountInfo) message);
-                } else {
-                    super.y_4(message);
-                }
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -248,12 +236,12 @@ public final class VoucherProto {
                     int pointsValue = other.getPointsValue();
                     valueCase = 1;
                     value = pointsValue;
-                    J();
+                    onChanged();
                 } else if (caseType == 1) {
                     int countValue = other.getCountValue();
                     valueCase = 3;
                     value = countValue;
-                    J();
+                    onChanged();
                 } else if (caseType == 2) {
                     ApplyResponse newDetail = other.getDetail();
                     ApplyResponse existingDetail = ApplyResponse.DEFAULT_INSTANCE;
@@ -269,11 +257,11 @@ public final class VoucherProto {
                     } else {
                         value = newDetail;
                     }
-                    J();
+                    onChanged();
                     valueCase = 2;
                 }
-                z(other.q);
-                J();
+                mergeUnknownFields(other.unknownFields);
+                onChanged();
                 return this;
             }
 
@@ -287,10 +275,10 @@ public final class VoucherProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = (DiscountInfo) DiscountInfo.PARSER.a(input, registry);
+                            parsed = (DiscountInfo) DiscountInfo.PARSER.parsePartialFrom(input, registry);
                         } catch (InvalidProtocolBufferException ex) {
-                            partial = (DiscountInfo) ex.o;
-                            throw ex.f();
+                            partial = (DiscountInfo) ex.getUnfinishedMessage();
+                            throw ex.unwrapIOException();
                         }
                     } catch (Throwable th) {
                         // Fields parsed before the error are merged into this builder before
@@ -312,38 +300,14 @@ public final class VoucherProto {
                 if (message instanceof DiscountInfo) {
                     mergeDiscountInfo((DiscountInfo) message);
                 } else {
-                    super.y_4(message);
+                    super.mergeFrom(message);
                 }
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite registry) {
-                mergeFrom(input, registry);
-                return this;
-            }
-
-            @Override
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite registry) {
-                mergeFrom(input, registry);
-                return this;
-            }
-
-            @Override
-            public final com.google.protobuf.Message.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final com.google.protobuf.Message.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            @Override
             public final DiscountInfo.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
-                return (DiscountInfo.Builder) super.z(unknownFields);
+                return (DiscountInfo.Builder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
@@ -352,17 +316,9 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                // Replaces the unknown-field set outright.
-                q = unknownFields;
-                J();
-                return this;
-            }
-
-            @Override
             public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                q = unknownFields;
-                J();
+                super.setUnknownFields(unknownFields);
+                onChanged();
                 return this;
             }
 
@@ -383,7 +339,7 @@ public final class VoucherProto {
                     DiscountInfo message = new DiscountInfo();
                     // A null registry fails here, before any input is read.
                     Objects.requireNonNull(registry);
-                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                     boolean done = false;
                     while (!done) {
                         try {
@@ -395,11 +351,11 @@ public final class VoucherProto {
                                 // Tags are the field number shifted left by three plus the wire
                                 // type. 8 is field 1 varint, 18 is field 2 length-delimited (2 <<
                                 // 3 | 2), 24 is field 3 varint, and 0 marks the end of input.
-                                int tag = input.A();
+                                int tag = input.readTag();
                                 if (tag == 0) {
                                     done = true;
                                 } else if (tag == 8) {
-                                    int value = input.k();
+                                    int value = input.readEnum();
                                     message.valueCase = 1;
                                     message.value = value;
                                 } else if (tag == 18) {
@@ -418,32 +374,32 @@ public final class VoucherProto {
                                     }
                                     message.valueCase = 2;
                                 } else if (tag == 24) {
-                                    int value = input.k();
+                                    int value = input.readEnum();
                                     message.valueCase = 3;
                                     message.value = value;
-                                } else if (!unknownFields.z(tag, input)) {
+                                } else if (!unknownFields.mergeFieldFrom(tag, input)) {
                                     done = true;
                                 }
                             } catch (InvalidProtocolBufferException ex) {
                                 // The partly filled message travels on the exception so mergeFrom
                                 // can merge what was read before the failure.
-                                ex.o = message;
+                                ex.setUnfinishedMessage(message);
                                 throw ex;
                             } catch (IOException ex) {
                                 // Plain I/O errors are wrapped so callers see one exception type,
                                 // still carrying the partial message.
                                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(ex);
-                                wrapped.o = message;
+                                wrapped.setUnfinishedMessage(message);
                                 throw wrapped;
                             }
                         } catch (Throwable ex) {
                             // Unknown fields are attached even on failure, so the partial message
                             // keeps them.
-                            message.q = unknownFields.e();
+                            message.unknownFields = unknownFields.build();
                             throw ex;
                         }
                     }
-                    message.q = unknownFields.e();
+                    message.unknownFields = unknownFields.build();
                     return message;
                 } catch (Throwable ex) {
                     throw sneakyThrow(ex);
@@ -479,7 +435,7 @@ public final class VoucherProto {
         public final int getSerializedSize() {
             // p caches the serialized size, and -1 means not yet computed. Nothing here resets it,
             // so the message must not change after the first call.
-            int size = p;
+            int size = memoizedSize;
             if (size != -1) {
                 return size;
             }
@@ -496,8 +452,8 @@ public final class VoucherProto {
                 size = MessageSizes.a((Integer) value, 3, size);
             }
             // Unknown fields count toward the size, matching what o writes after the active field.
-            int totalSize = q.g() + size;
-            p = totalSize;
+            int totalSize = unknownFields.getSerializedSize() + size;
+            memoizedSize = totalSize;
             return totalSize;
         }
 
@@ -508,13 +464,13 @@ public final class VoucherProto {
 
         @Override
         public final UnknownFieldSet getUnknownFields() {
-            return q;
+            return unknownFields;
         }
 
         @Override
         public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = discountInfoFieldAccessorTable;
-            table.c(DiscountInfo.class, DiscountInfo.Builder.class);
+            table.ensureFieldAccessorsInitialized(DiscountInfo.class, DiscountInfo.Builder.class);
             return table;
         }
 
@@ -562,12 +518,12 @@ public final class VoucherProto {
                     }
                     break;
             }
-            return q.equals(other.q);
+            return unknownFields.equals(other.unknownFields);
         }
 
         @Override
         public final com.google.protobuf.Message.Builder newBuilderForType() {
-            return DEFAULT_INSTANCE.a();
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
@@ -620,7 +576,7 @@ public final class VoucherProto {
         public final int hashCode() {
             // o caches the hash, and 0 means not computed. A hash that works out to 0 is therefore
             // recomputed on every call.
-            int hash = o;
+            int hash = memoizedHashCode;
             if (hash != 0) {
                 return hash;
             }
@@ -641,8 +597,8 @@ public final class VoucherProto {
                     break;
             }
             // Unknown fields take part in the hash, as they do in equals.
-            int result = q.hashCode() + hashCode * 29;
-            o = result;
+            int result = unknownFields.hashCode() + hashCode * 29;
+            memoizedHashCode = result;
             return result;
         }
 
@@ -656,15 +612,15 @@ public final class VoucherProto {
         @Override
         public final void writeTo(CodedOutputStream output) throws IOException {
             if (valueCase == 1) {
-                output.q2(1, (Integer) value);
+                output.writeInt32(1, (Integer) value);
             }
             if (valueCase == 2) {
                 output.s2(2, (ApplyResponse) value);
             }
             if (valueCase == 3) {
-                output.q2(3, (Integer) value);
+                output.writeInt32(3, (Integer) value);
             }
-            q.o(output);
+            unknownFields.writeTo(output);
         }
     }
 }

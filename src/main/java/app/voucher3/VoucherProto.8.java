@@ -360,13 +360,6 @@ public final class VoucherProto {
       }
 
       @Override
-      public final Message.Builder setUnknownFields(UnknownFieldSet fields) {
-        unknownFields = fields;
-        onChanged();
-        return this;
-      }
-
-      @Override
       public final GeneratedMessageV3.FieldAccessorTable
           internalGetFieldAccessorTable() {
         GeneratedMessageV3.FieldAccessorTable table = VoucherProto.claimResultTable;
@@ -449,23 +442,11 @@ public final class VoucherProto {
       }
 
       @Override
-      public final Message.Builder mergeFrom(Message other) {
-        // Same-type messages take the field-by-field merge. Anything else goes to the generic
-        // path.
-        if (other instanceof TokenHolder) {
-          mergeFromHolder((TokenHolder) other);
-        } else {
-          super.y_4(other);
-        }
-        return this;
-      }
-
-      @Override
       public final AbstractMessage.Builder mergeFrom(Message other) {
         if (other instanceof TokenHolder) {
           mergeFromHolder((TokenHolder) other);
         } else {
-          super.y_4(other);
+          super.mergeFrom(other);
         }
         return this;
       }
@@ -474,7 +455,7 @@ public final class VoucherProto {
       public final GeneratedMessageV3.Builder setField(
           Descriptors.FieldDescriptor field,
           Object value) {
-        super.B_2(field, value);
+        super.setField(field, value);
         return this;
       }
 
@@ -482,7 +463,7 @@ public final class VoucherProto {
       public final GeneratedMessageV3.Builder addRepeatedField(
           Descriptors.FieldDescriptor field,
           Object value) {
-        super.K_2(field, value);
+        super.addRepeatedField(field, value);
         return this;
       }
 
@@ -497,33 +478,8 @@ public final class VoucherProto {
       }
 
       @Override
-      public final MessageLite.Builder mergeFrom(
-          CodedInputStream input,
-          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-          throws IOException {
-        mergeFromStream(input, extensionRegistry);
-        return this;
-      }
-
-      @Override
       public final Message getDefaultInstanceForType() {
         return TokenHolder.DEFAULT_INSTANCE;
-      }
-
-      @Override
-      public final Message.Builder addRepeatedField(
-          Descriptors.FieldDescriptor field,
-          Object value) {
-        super.K_2(field, value);
-        return this;
-      }
-
-      @Override
-      public final Message.Builder setField(
-          Descriptors.FieldDescriptor field,
-          Object value) {
-        super.B_2(field, value);
-        return this;
       }
 
       @Override
@@ -570,7 +526,7 @@ public final class VoucherProto {
                 // Tag 8 is field 1 as a varint. Reading it replaces any item discount already in
                 // the slot.
                 if (tag == 8) {
-                  int intValue = input.k();
+                  int intValue = input.readEnum();
                   holder.valueCase_ = 1;
                   holder.value = intValue;
                   continue;
@@ -755,7 +711,7 @@ public final class VoucherProto {
                         throws IOException {
       // At most one field is written, so re-parsing restores the same case.
       if (valueCase_ == 1) {
-        output.q2(1, (Integer) value);
+        output.writeInt32(1, (Integer) value);
       }
       if (valueCase_ == 2) {
         output.writeMessage(2, (ItemDiscount) value);
@@ -808,13 +764,6 @@ public final class VoucherProto {
         super(null);
         // Ensures the default instance is initialized.
         DiscountValueHolder defaultHolder = DiscountValueHolder.DEFAULT_INSTANCE;
-      }
-
-      @Override
-      public final Message.Builder setUnknownFields(UnknownFieldSet fields) {
-        unknownFields = fields;
-        onChanged();
-        return this;
       }
 
       @Override
@@ -913,16 +862,6 @@ public final class VoucherProto {
       }
 
       @Override
-      public final Message.Builder mergeFrom(Message other) {
-        if (other instanceof DiscountValueHolder) {
-          mergeFromHolder((DiscountValueHolder) other);
-        } else {
-          super.y_4(other);
-        }
-        return this;
-      }
-
-      @Override
       public final Message build() {
         DiscountValueHolder result = buildPartial();
         if (!result.isInitialized()) {
@@ -936,7 +875,7 @@ public final class VoucherProto {
         if (other instanceof DiscountValueHolder) {
           mergeFromHolder((DiscountValueHolder) other);
         } else {
-          super.y_4(other);
+          super.mergeFrom(other);
         }
         return this;
       }
@@ -945,7 +884,7 @@ public final class VoucherProto {
       public final GeneratedMessageV3.Builder setField(
           Descriptors.FieldDescriptor field,
           Object value) {
-        super.B_2(field, value);
+        super.setField(field, value);
         return this;
       }
 
@@ -953,7 +892,7 @@ public final class VoucherProto {
       public final GeneratedMessageV3.Builder addRepeatedField(
           Descriptors.FieldDescriptor field,
           Object value) {
-        super.K_2(field, value);
+        super.addRepeatedField(field, value);
         return this;
       }
 
@@ -968,33 +907,8 @@ public final class VoucherProto {
       }
 
       @Override
-      public final MessageLite.Builder mergeFrom(
-          CodedInputStream input,
-          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-          throws IOException {
-        mergeFromStream(input, extensionRegistry);
-        return this;
-      }
-
-      @Override
       public final Message getDefaultInstanceForType() {
         return DiscountValueHolder.DEFAULT_INSTANCE;
-      }
-
-      @Override
-      public final Message.Builder addRepeatedField(
-          Descriptors.FieldDescriptor field,
-          Object value) {
-        super.K_2(field, value);
-        return this;
-      }
-
-      @Override
-      public final Message.Builder setField(
-          Descriptors.FieldDescriptor field,
-          Object value) {
-        super.B_2(field, value);
-        return this;
       }
 
       @Override

@@ -95,7 +95,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final int f() {
+        public final int getNumber() {
             if (this == UNRECOGNIZED) {
                 throw new IllegalArgumentException(
                         "Can't get the number of an unknown enum value.");
@@ -137,7 +137,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final int f() {
+        public final int getNumber() {
             if (this == UNRECOGNIZED) {
                 throw new IllegalArgumentException(
                         "Can't get the number of an unknown enum value.");
@@ -167,7 +167,7 @@ public final class VoucherProto {
                     VoucherInfo message = new VoucherInfo();
                     // extensionRegistry must not be null. A null fails before any input is read.
                     Objects.requireNonNull(extensionRegistry);
-                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                     boolean done = false;
                     while (!done) {
                         try {
@@ -176,7 +176,7 @@ public final class VoucherProto {
                                 if (false) {
                                     throw (InvalidProtocolBufferException) null;
                                 }
-                                int tag = input.A();
+                                int tag = input.readTag();
                                 // A tag of 0 ends parsing. So does an unknown-field call that
                                 // returns false.
                                 if (tag != 0) {
@@ -189,17 +189,17 @@ public final class VoucherProto {
                                         // the new occurrence is merged into it rather than
                                         // replacing it.
                                         if (current != null) {
-                                            subBuilder = current.a();
+                                            subBuilder = current.toBuilder();
                                         }
                                         TokenProto.TokenData parsed = message.voucher =
                                                 input.r(TokenProto.TokenData.PARSER, extensionRegistry);
                                         if (subBuilder != null) {
                                             subBuilder.mergeData(parsed);
-                                            message.voucher = subBuilder.n();
+                                            message.voucher = subBuilder.buildPartial();
                                         }
                                         continue;
                                     }
-                                    if (unknownFields.z(tag, input)) {
+                                    if (unknownFields.mergeFieldFrom(tag, input)) {
                                         continue;
                                     }
                                 }
@@ -207,21 +207,21 @@ public final class VoucherProto {
                             } catch (InvalidProtocolBufferException e) {
                                 // The partly filled message travels on the exception, so
                                 // parseVoucherFrom can merge what was read before the failure.
-                                e.o = message;
+                                e.setUnfinishedMessage(message);
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException wrapper = new InvalidProtocolBufferException(e);
-                                wrapper.o = message;
+                                wrapper.setUnfinishedMessage(message);
                                 throw wrapper;
                             }
                         } catch (Throwable e) {
                             // The unknown fields gathered so far are attached even on failure, so
                             // the partial message keeps them.
-                            message.q = unknownFields.e();
+                            message.unknownFields = unknownFields.build();
                             throw e;
                         }
                     }
-                    message.q = unknownFields.e();
+                    message.unknownFields = unknownFields.build();
                     return message;
                 } catch (Throwable t) {
                     // sneakyThrow lets the checked InvalidProtocolBufferException leave this
@@ -248,7 +248,7 @@ public final class VoucherProto {
         @Override
         public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.limitFieldAccessorTable;
-            table.c(VoucherInfo.class, VoucherInfo.VoucherInfoBuilder.class);
+            table.ensureFieldAccessorsInitialized(VoucherInfo.class, VoucherInfo.VoucherInfoBuilder.class);
             return table;
         }
 
@@ -270,7 +270,7 @@ public final class VoucherProto {
 
         @Override
         public final com.google.protobuf.Message.Builder newBuilderForType() {
-            return DEFAULT_INSTANCE.a();
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
@@ -305,14 +305,14 @@ public final class VoucherProto {
             }
             // Unknown fields take part in equality, so two messages with the same known fields but
             // different unknown data differ.
-            return q.equals(other.q);
+            return unknownFields.equals(other.unknownFields);
         }
 
         @Override
         public final int getSerializedSize() {
             // A p of -1 means the size has not been computed yet. The result is stored, so the
             // fields must not change once g() has run, or later calls return a stale size.
-            int size = p;
+            int size = memoizedSize;
             if (size != -1) return size;
 
             size = 0;
@@ -320,17 +320,17 @@ public final class VoucherProto {
             // will not match the bytes written.
             if (voucher != null) {
                 size += com.google.protobuf.CodedOutputStream
-                        .X1(1, getVoucher());
+                        .computeMessageSize(1, getVoucher());
             }
-            size += q.g();
-            p = size;
+            size += unknownFields.getSerializedSize();
+            memoizedSize = size;
             return size;
         }
 
         @Override
         public final int hashCode() {
             // Same caching as in Point: only a nonzero cached value is reused.
-            int hash = o;
+            int hash = memoizedHashCode;
             if (hash != 0) {
                 return hash;
             }
@@ -339,8 +339,8 @@ public final class VoucherProto {
                 hash = HashCombiner.combine(hash, 37, 1, 53) + getVoucher().hashCode();
             }
             // Unknown fields feed the hash too, matching equals.
-            hash = hash * 29 + q.hashCode();
-            o = hash;
+            hash = hash * 29 + unknownFields.hashCode();
+            memoizedHashCode = hash;
             return hash;
         }
 
@@ -348,9 +348,9 @@ public final class VoucherProto {
         public final void writeTo(com.google.protobuf.CodedOutputStream output)
                 throws java.io.IOException {
             if (voucher != null) {
-                output.s2(1, getVoucher());
+                output.writeMessage(1, getVoucher());
             }
-            q.o(output);
+            unknownFields.writeTo(output);
         }
 
         public VoucherInfo() {
@@ -367,7 +367,7 @@ public final class VoucherProto {
 
         @Override
         public final com.google.protobuf.UnknownFieldSet getUnknownFields() {
-            return this.q;
+            return this.unknownFields;
         }
 
         @Override
@@ -388,43 +388,36 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.Message.Builder setUnknownFields(final com.google.protobuf.UnknownFieldSet unknownFields) {
-                q = unknownFields;
-                J();
-                return this;
-            }
-
-            @Override
             public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.limitFieldAccessorTable;
-                table.c(VoucherInfo.class, VoucherInfo.VoucherInfoBuilder.class);
+                table.ensureFieldAccessorsInitialized(VoucherInfo.class, VoucherInfo.VoucherInfoBuilder.class);
                 return table;
             }
 
             @Override
             public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(final com.google.protobuf.UnknownFieldSet unknownFields) {
-                q = unknownFields;
-                J();
+                super.setUnknownFields(unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final VoucherInfo e() {
+            public final VoucherInfo build() {
                 // Builds the message, then rejects it if d() reports it uninitialized.
-                VoucherInfo result = n();
-                if (!result.d()) {
-                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
+                VoucherInfo result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
             @Override
-            public final VoucherInfo n() {
+            public final VoucherInfo buildPartial() {
                 // The message takes the builder's current voucher reference. Assigning a new
                 // voucher to the builder afterwards does not affect it.
                 VoucherInfo result = new VoucherInfo(this);
                 result.voucher = voucher;
-                I();
+                onBuilt();
                 return result;
             }
 
@@ -440,13 +433,13 @@ public final class VoucherProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsedMessage = (VoucherInfo) VoucherInfo.PARSER.a(input, extensionRegistry);
+                            parsedMessage = (VoucherInfo) VoucherInfo.PARSER.parsePartialFrom(input, extensionRegistry);
                         } catch (InvalidProtocolBufferException e) {
                             // Whatever the failed parse read is merged into this builder before
                             // the error is rethrown, so the builder keeps every field read up to
                             // the fault.
-                            partialMessage = (VoucherInfo) e.o;
-                            throw e.f();
+                            partialMessage = (VoucherInfo) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable e) {
                         if (partialMessage != null) {
@@ -474,20 +467,10 @@ public final class VoucherProto {
                     } else {
                         voucher = value;
                     }
-                    J();
+                    onChanged();
                 }
-                z(other.q);
-                J();
-                return this;
-            }
-
-            @Override
-            public final com.google.protobuf.Message.Builder mergeFrom(final com.google.protobuf.Message message) {
-                if (message instanceof VoucherInfo) {
-                    mergeVoucher((VoucherInfo) message);
-                } else {
-                    super.y_4(message);
-                }
+                mergeUnknownFields(other.unknownFields);
+                onChanged();
                 return this;
             }
 
@@ -496,7 +479,7 @@ public final class VoucherProto {
                 if (message instanceof VoucherInfo) {
                     mergeVoucher((VoucherInfo) message);
                 } else {
-                    super.y_4(message);
+                    super.mergeFrom(message);
                 }
                 return this;
             }
@@ -504,14 +487,14 @@ public final class VoucherProto {
             @Override
             public final com.google.protobuf.GeneratedMessageV3.Builder setField(final Descriptors.FieldDescriptor field,
                                                          final Object value) {
-                super.B_2(field, value);
+                super.setField(field, value);
                 return this;
             }
 
             @Override
             public final com.google.protobuf.GeneratedMessageV3.Builder addRepeatedField(final Descriptors.FieldDescriptor field,
                                                          final Object value) {
-                super.K_2(field, value);
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -522,32 +505,12 @@ public final class VoucherProto {
 
             @Override
             public final VoucherInfo.VoucherInfoBuilder mergeUnknownFields(final com.google.protobuf.UnknownFieldSet unknownFields) {
-                return (VoucherInfo.VoucherInfoBuilder) super.z(unknownFields);
-            }
-
-            @Override
-            public final com.google.protobuf.MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
-                parseVoucherFrom(input, extensionRegistry);
-                return this;
+                return (VoucherInfo.VoucherInfoBuilder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
             public final com.google.protobuf.Message getDefaultInstanceForType() {
                 return VoucherInfo.DEFAULT_INSTANCE;
-            }
-
-            @Override
-            public final com.google.protobuf.Message.Builder addRepeatedField(final Descriptors.FieldDescriptor field,
-                                                        final Object value) {
-                super.K_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final com.google.protobuf.Message.Builder setField(final Descriptors.FieldDescriptor field,
-                                                        final Object value) {
-                super.B_2(field, value);
-                return this;
             }
 
             @Override
@@ -588,7 +551,7 @@ public final class VoucherProto {
                 try {
                     Point message = new Point();
                     Objects.requireNonNull(extensionRegistry);
-                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                     boolean done = false;
                     while (!done) {
                         try {
@@ -597,38 +560,38 @@ public final class VoucherProto {
                                 if (false) {
                                     throw (InvalidProtocolBufferException) null;
                                 }
-                                int tag = input.A();
+                                int tag = input.readTag();
                                 if (tag != 0) {
                                     // Tag 9 is field 1 with wire type 1 (1 << 3 | 1 = 9), a fixed
                                     // 64-bit value.
                                     if (tag == 9) {
-                                        message.x = input.m();
+                                        message.x = input.readDouble();
                                         continue;
                                     }
                                     // Tag 17 is field 2 with wire type 1 (2 << 3 | 1 = 17).
                                     if (tag == 17) {
-                                        message.y = input.m();
+                                        message.y = input.readDouble();
                                         continue;
                                     }
-                                    if (unknownFields.z(tag, input)) {
+                                    if (unknownFields.mergeFieldFrom(tag, input)) {
                                         continue;
                                     }
                                 }
                                 done = true;
                             } catch (InvalidProtocolBufferException e) {
-                                e.o = message;
+                                e.setUnfinishedMessage(message);
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException wrapper = new InvalidProtocolBufferException(e);
-                                wrapper.o = message;
+                                wrapper.setUnfinishedMessage(message);
                                 throw wrapper;
                             }
                         } catch (Throwable e) {
-                            message.q = unknownFields.e();
+                            message.unknownFields = unknownFields.build();
                             throw e;
                         }
                     }
-                    message.q = unknownFields.e();
+                    message.unknownFields = unknownFields.build();
                     return message;
                 } catch (Throwable t) {
                     throw sneakyThrow(t);
@@ -652,7 +615,7 @@ public final class VoucherProto {
         @Override
         public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.pointFieldAccessorTable;
-            table.c(Point.class, Point.PointBuilder.class);
+            table.ensureFieldAccessorsInitialized(Point.class, Point.PointBuilder.class);
             return table;
         }
 
@@ -664,7 +627,7 @@ public final class VoucherProto {
 
         @Override
         public final com.google.protobuf.Message.Builder newBuilderForType() {
-            return DEFAULT_INSTANCE.a();
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
@@ -695,14 +658,14 @@ public final class VoucherProto {
             if (Double.doubleToLongBits(y) != Double.doubleToLongBits(other.y)) {
                 return false;
             }
-            return q.equals(other.q);
+            return unknownFields.equals(other.unknownFields);
         }
 
         @Override
         public final int getSerializedSize() {
             // Same caching as in VoucherInfo.g(): -1 means not yet computed, and the stored size
             // goes stale if x or y change afterwards.
-            int size = p;
+            int size = memoizedSize;
             if (size != -1) return size;
 
             size = 0;
@@ -710,13 +673,13 @@ public final class VoucherProto {
             // and written, while 0.0 is left off the wire. This test must stay identical in o()
             // below, or the cached size will not match the bytes written.
             if (Double.doubleToRawLongBits(x) != 0L) {
-                size += CodedOutputStream.R1(1);
+                size += CodedOutputStream.computeDoubleSize(1, x);
             }
             if (Double.doubleToRawLongBits(y) != 0L) {
-                size += CodedOutputStream.R1(2);
+                size += CodedOutputStream.computeDoubleSize(2, y);
             }
-            size += q.g();
-            p = size;
+            size += unknownFields.getSerializedSize();
+            memoizedSize = size;
             return size;
         }
 
@@ -724,17 +687,17 @@ public final class VoucherProto {
         public final int hashCode() {
             // A nonzero o is reused as the cached hash; a hash that comes out as 0 is recomputed
             // on every call.
-            int hash = o;
+            int hash = memoizedHashCode;
             if (hash != 0) {
                 return hash;
             }
             hash = DescriptorHash.start(VoucherProto.pointDescriptor, 779, 37, 1, 53);
             // The order of these steps and their constants is part of the value; reordering them
             // changes every hash.
-            hash = ((com.google.protobuf.Internal.b(Double.doubleToLongBits(x)) + hash) * 37 + 2) * 53;
-            hash = (com.google.protobuf.Internal.b(Double.doubleToLongBits(y)) + hash) * 29;
-            hash = q.hashCode() + hash;
-            o = hash;
+            hash = ((com.google.protobuf.Internal.hashLong(Double.doubleToLongBits(x)) + hash) * 37 + 2) * 53;
+            hash = (com.google.protobuf.Internal.hashLong(Double.doubleToLongBits(y)) + hash) * 29;
+            hash = unknownFields.hashCode() + hash;
+            memoizedHashCode = hash;
             return hash;
         }
 
@@ -743,12 +706,12 @@ public final class VoucherProto {
             // Same presence rule as g(): only a coordinate with nonzero raw bits is written, x as
             // field 1 and y as field 2.
             if (Double.doubleToRawLongBits(x) != 0L) {
-                output.l2(1, x);
+                output.writeDouble(1, x);
             }
             if (Double.doubleToRawLongBits(y) != 0L) {
-                output.l2(2, y);
+                output.writeDouble(2, y);
             }
-            q.o(output);
+            unknownFields.writeTo(output);
         }
 
         public Point() {
@@ -761,7 +724,7 @@ public final class VoucherProto {
 
         @Override
         public final UnknownFieldSet getUnknownFields() {
-            return this.q;
+            return this.unknownFields;
         }
 
         @Override
@@ -786,32 +749,25 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.Message.Builder setUnknownFields(final UnknownFieldSet unknownFields) {
-                q = unknownFields;
-                J();
-                return this;
-            }
-
-            @Override
             public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.pointFieldAccessorTable;
-                table.c(Point.class, Point.PointBuilder.class);
+                table.ensureFieldAccessorsInitialized(Point.class, Point.PointBuilder.class);
                 return table;
             }
 
             @Override
             public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(final UnknownFieldSet unknownFields) {
-                q = unknownFields;
-                J();
+                super.setUnknownFields(unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final Point n() {
+            public final Point buildPartial() {
                 Point result = new Point(this);
                 result.x = x;
                 result.y = y;
-                I();
+                onBuilt();
                 return result;
             }
 
@@ -827,12 +783,12 @@ public final class VoucherProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsedMessage = (Point) Point.PARSER.a(input, extensionRegistry);
+                            parsedMessage = (Point) Point.PARSER.parsePartialFrom(input, extensionRegistry);
                         } catch (InvalidProtocolBufferException e) {
                             // Same recovery as in VoucherInfo: the partial Point is merged before
                             // the error is rethrown.
-                            partialMessage = (Point) e.o;
-                            throw e.f();
+                            partialMessage = (Point) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable e) {
                         if (partialMessage != null) {
@@ -854,33 +810,23 @@ public final class VoucherProto {
                 // never resets x or y to zero.
                 if (otherX != 0.0) {
                     x = otherX;
-                    J();
+                    onChanged();
                 }
                 double otherY = other.y;
                 if (otherY != 0.0) {
                     y = otherY;
-                    J();
+                    onChanged();
                 }
-                z(other.q);
-                J();
-                return this;
-            }
-
-            @Override
-            public final com.google.protobuf.Message.Builder mergeFrom(final com.google.protobuf.Message message) {
-                if (message instanceof Point) {
-                    mergePoint((Point) message);
-                } else {
-                    super.y_4(message);
-                }
+                mergeUnknownFields(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
             public final com.google.protobuf.Message build() {
-                Point result = n();
-                if (!result.d()) {
-                    throw com.google.protobuf.AbstractMessage.Builder.A(result);
+                Point result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
@@ -890,7 +836,7 @@ public final class VoucherProto {
                 if (message instanceof Point) {
                     mergePoint((Point) message);
                 } else {
-                    super.y_4(message);
+                    super.mergeFrom(message);
                 }
                 return this;
             }
@@ -898,14 +844,14 @@ public final class VoucherProto {
             @Override
             public final com.google.protobuf.GeneratedMessageV3.Builder setField(final Descriptors.FieldDescriptor field,
                                                          final Object value) {
-                super.B_2(field, value);
+                super.setField(field, value);
                 return this;
             }
 
             @Override
             public final com.google.protobuf.GeneratedMessageV3.Builder addRepeatedField(final Descriptors.FieldDescriptor field,
                                                          final Object value) {
-                super.K_2(field, value);
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -916,32 +862,12 @@ public final class VoucherProto {
 
             @Override
             public final Point.PointBuilder mergeUnknownFields(final UnknownFieldSet unknownFields) {
-                return (Point.PointBuilder) super.z(unknownFields);
-            }
-
-            @Override
-            public final com.google.protobuf.MessageLite.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
-                parsePointFrom(input, extensionRegistry);
-                return this;
+                return (Point.PointBuilder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
             public final com.google.protobuf.Message getDefaultInstanceForType() {
                 return Point.DEFAULT_INSTANCE;
-            }
-
-            @Override
-            public final com.google.protobuf.Message.Builder addRepeatedField(final Descriptors.FieldDescriptor field,
-                                                        final Object value) {
-                super.K_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final com.google.protobuf.Message.Builder setField(final Descriptors.FieldDescriptor field,
-                                                        final Object value) {
-                super.B_2(field, value);
-                return this;
             }
 
             @Override

@@ -480,10 +480,10 @@ public final class TokenProto {
                                         if (current != null) {
                                             subBuilder = current.a();
                                         }
-                                        TokenData token = message.token_ = input.r(TokenData.parser, extensionRegistry);
+                                        TokenData token = message.token_ = input.readMessage(TokenData.parser, extensionRegistry);
                                         if (subBuilder != null) {
                                             subBuilder.mergeData(token);
-                                            message.token_ = subBuilder.n();
+                                            message.token_ = subBuilder.buildPartial();
                                         }
                                         continue;
                                     }
@@ -593,7 +593,7 @@ public final class TokenProto {
             if (size != -1) {
                 return size;
             }
-            size = token_ != null ? 0 + CodedOutputStream.X1(1, getToken()) : 0;
+            size = token_ != null ? 0 + CodedOutputStream.computeMessageSize(1, getToken()) : 0;
             return this.memoizedSize = unknownFields.getSerializedSize() + size;
         }
 
@@ -611,7 +611,7 @@ public final class TokenProto {
         @Override
         public final void writeTo(CodedOutputStream output) throws IOException {
             if (token_ != null) {
-                output.s2(1, getToken());
+                output.writeMessage(1, getToken());
             }
             unknownFields.writeTo(output);
         }
@@ -980,7 +980,7 @@ public final class TokenProto {
                     if (current != null) {
                         Value.ValueBuilder subBuilder = Value.newBuilder(current);
                         subBuilder.mergeValue(token);
-                        this.token_ = subBuilder.n();
+                        this.token_ = subBuilder.buildPartial();
                     } else {
                         this.token_ = token;
                     }
@@ -1080,10 +1080,10 @@ public final class TokenProto {
                                         if (current != null) {
                                             subBuilder = current.a();
                                         }
-                                        TokenData token = message.token_ = input.r(TokenData.parser, extensionRegistry);
+                                        TokenData token = message.token_ = input.readMessage(TokenData.parser, extensionRegistry);
                                         if (subBuilder != null) {
                                             subBuilder.mergeData(token);
-                                            message.token_ = subBuilder.n();
+                                            message.token_ = subBuilder.buildPartial();
                                         }
                                         continue;
                                     }
@@ -1203,7 +1203,7 @@ public final class TokenProto {
             }
             size = 0;
             if (token_ != null) {
-                size = 0 + CodedOutputStream.X1(1, getToken());
+                size = 0 + CodedOutputStream.computeMessageSize(1, getToken());
             }
             if (lang_ != LanguageProto.Language.UNKNOWN.getNumber()) {
                 size += CodedOutputStream.computeEnumSize(2, lang_);
@@ -1225,7 +1225,7 @@ public final class TokenProto {
         @Override
         public final void writeTo(CodedOutputStream output) throws IOException {
             if (token_ != null) {
-                output.s2(1, getToken());
+                output.writeMessage(1, getToken());
             }
             if (lang_ != LanguageProto.Language.UNKNOWN.getNumber()) {
                 output.writeInt32(2, lang_);
@@ -2054,10 +2054,10 @@ public final class TokenProto {
                                         if (currentToken != null) {
                                             tokenBuilder = currentToken.a();
                                         }
-                                        TokenData token = message.token_ = input.r(TokenData.parser, extensionRegistry);
+                                        TokenData token = message.token_ = input.readMessage(TokenData.parser, extensionRegistry);
                                         if (tokenBuilder != null) {
                                             tokenBuilder.mergeData(token);
-                                            message.token_ = tokenBuilder.n();
+                                            message.token_ = tokenBuilder.buildPartial();
                                         }
                                         continue;
                                     }
@@ -2069,7 +2069,7 @@ public final class TokenProto {
                                         Value data = message.data_ = input.readMessage(Value.PARSER, extensionRegistry);
                                         if (dataBuilder != null) {
                                             dataBuilder.mergeValue(data);
-                                            message.data_ = dataBuilder.n();
+                                            message.data_ = dataBuilder.buildPartial();
                                         }
                                         continue;
                                     }
@@ -2193,7 +2193,7 @@ public final class TokenProto {
             }
             size = 0;
             if (token_ != null) {
-                size = 0 + CodedOutputStream.X1(1, getToken());
+                size = 0 + CodedOutputStream.computeMessageSize(1, getToken());
             }
             if (data_ != null) {
                 size += CodedOutputStream.computeMessageSize(2, getData());
@@ -2218,7 +2218,7 @@ public final class TokenProto {
         @Override
         public final void writeTo(CodedOutputStream output) throws IOException {
             if (token_ != null) {
-                output.s2(1, getToken());
+                output.writeMessage(1, getToken());
             }
             if (data_ != null) {
                 output.writeMessage(2, getData());
@@ -2339,7 +2339,7 @@ public final class TokenProto {
                     if (currentData != null) {
                         Value.ValueBuilder subBuilder = Value.newBuilder(currentData);
                         subBuilder.mergeValue(data);
-                        data_ = subBuilder.n();
+                        data_ = subBuilder.buildPartial();
                     } else {
                         data_ = data;
                     }
@@ -2800,7 +2800,7 @@ public final class TokenProto {
                                         if (message.valueCase_ == 2) {
                                             subBuilder = ((PolicyHolder) message.value_).toBuilder();
                                         }
-                                        MessageLite policy = (MessageLite) (message.value_ = input.r(PolicyHolder.parser, extensionRegistry));
+                                        MessageLite policy = (MessageLite) (message.value_ = input.readMessage(PolicyHolder.parser, extensionRegistry));
                                         if (subBuilder != null) {
                                             subBuilder.mergePolicyHolder((PolicyHolder) policy);
                                             message.value_ = subBuilder.buildPartial();

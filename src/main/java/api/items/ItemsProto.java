@@ -707,7 +707,7 @@ public final class ItemsProto {
                                         if (result.payloadCase == 2) {
                                             subBuilder = ((ItemConnection) result.payload).toBuilder();
                                         }
-                                        MessageLite message = (MessageLite) (result.payload = input.r(ItemConnection.PARSER, registry));
+                                        MessageLite message = (MessageLite) (result.payload = input.readMessage(ItemConnection.PARSER, registry));
                                         if (subBuilder != null) {
                                             subBuilder.mergeFrom((ItemConnection) message);
                                             result.payload = subBuilder.buildPartial();
@@ -1707,10 +1707,10 @@ public final class ItemsProto {
                                         if (current != null) {
                                             subBuilder = current.a();
                                         }
-                                        TokenProto.Token parsed = result.token = input.r(TokenProto.Token.PARSER, registry);
+                                        TokenProto.Token parsed = result.token = input.readMessage(TokenProto.Token.PARSER, registry);
                                         if (subBuilder != null) {
                                             subBuilder.mergeFrom(parsed);
-                                            result.token = subBuilder.n();
+                                            result.token = subBuilder.buildPartial();
                                         }
                                         continue;
                                     }
@@ -1861,7 +1861,7 @@ public final class ItemsProto {
             }
             int total = 0;
             if (token != null) {
-                total = 0 + CodedOutputStream.X1(1, getToken());
+                total = 0 + CodedOutputStream.computeMessageSize(1, getToken());
             }
             int firstValue = this.first;
             if (firstValue != 0) {
@@ -1886,7 +1886,7 @@ public final class ItemsProto {
         @Override
         public final void writeTo(CodedOutputStream stream) throws IOException {
             if (token != null) {
-                stream.s2(1, getToken());
+                stream.writeMessage(1, getToken());
             }
             int firstValue = this.first;
             if (firstValue != 0) {
@@ -2103,10 +2103,10 @@ public final class ItemsProto {
                                         if (current != null) {
                                             subBuilder = current.a();
                                         }
-                                        TokenProto.Token parsed = result.token = input.r(TokenProto.Token.PARSER, registry);
+                                        TokenProto.Token parsed = result.token = input.readMessage(TokenProto.Token.PARSER, registry);
                                         if (subBuilder != null) {
                                             subBuilder.mergeFrom(parsed);
-                                            result.token = subBuilder.n();
+                                            result.token = subBuilder.buildPartial();
                                         }
                                         continue;
                                     }
@@ -2236,7 +2236,7 @@ public final class ItemsProto {
             }
             int total = 0;
             if (token != null) {
-                total = 0 + CodedOutputStream.X1(1, getToken());
+                total = 0 + CodedOutputStream.computeMessageSize(1, getToken());
             }
             int withItemId = !GeneratedMessageV3.isStringEmpty(itemId) ? total + GeneratedMessageV3.computeStringSize(2, itemId) : total;
             return this.memoizedSize = unknownFields.getSerializedSize() + withItemId;
@@ -2257,7 +2257,7 @@ public final class ItemsProto {
         @Override
         public final void writeTo(CodedOutputStream stream) throws IOException {
             if (token != null) {
-                stream.s2(1, getToken());
+                stream.writeMessage(1, getToken());
             }
             if (!GeneratedMessageV3.isStringEmpty(itemId)) {
                 GeneratedMessageV3.writeString(stream, 2, itemId);
@@ -3099,10 +3099,10 @@ public final class ItemsProto {
                                         if (current != null) {
                                             subBuilder = current.a();
                                         }
-                                        TokenProto.Token parsed = result.token = input.r(TokenProto.Token.PARSER, registry);
+                                        TokenProto.Token parsed = result.token = input.readMessage(TokenProto.Token.PARSER, registry);
                                         if (subBuilder != null) {
                                             subBuilder.mergeFrom(parsed);
-                                            result.token = subBuilder.n();
+                                            result.token = subBuilder.buildPartial();
                                         }
                                         continue;
                                     }
@@ -3232,7 +3232,7 @@ public final class ItemsProto {
             }
             int total = 0;
             if (token != null) {
-                total = 0 + CodedOutputStream.X1(1, getToken());
+                total = 0 + CodedOutputStream.computeMessageSize(1, getToken());
             }
             int withItemId = !GeneratedMessageV3.isStringEmpty(itemId) ? total + GeneratedMessageV3.computeStringSize(2, itemId) : total;
             return this.memoizedSize = unknownFields.getSerializedSize() + withItemId;
@@ -3253,7 +3253,7 @@ public final class ItemsProto {
         @Override
         public final void writeTo(CodedOutputStream stream) throws IOException {
             if (token != null) {
-                stream.s2(1, getToken());
+                stream.writeMessage(1, getToken());
             }
             if (!GeneratedMessageV3.isStringEmpty(itemId)) {
                 GeneratedMessageV3.writeString(stream, 2, itemId);
@@ -3454,7 +3454,7 @@ public final class ItemsProto {
                                         if (result.payloadCase == 2) {
                                             subBuilder = ((ItemList) result.payload).toBuilder();
                                         }
-                                        MessageLite message = (MessageLite) (result.payload = input.r(ItemList.PARSER, registry));
+                                        MessageLite message = (MessageLite) (result.payload = input.readMessage(ItemList.PARSER, registry));
                                         if (subBuilder != null) {
                                             subBuilder.mergeFrom((ItemList) message);
                                             result.payload = subBuilder.buildPartial();
@@ -3848,10 +3848,10 @@ public final class ItemsProto {
                                         if (current != null) {
                                             subBuilder = current.a();
                                         }
-                                        TokenProto.Token parsed = result.token = input.r(TokenProto.Token.PARSER, registry);
+                                        TokenProto.Token parsed = result.token = input.readMessage(TokenProto.Token.PARSER, registry);
                                         if (subBuilder != null) {
                                             subBuilder.mergeFrom(parsed);
-                                            result.token = subBuilder.n();
+                                            result.token = subBuilder.buildPartial();
                                         }
                                         continue;
                                     }
@@ -3980,7 +3980,7 @@ public final class ItemsProto {
             if (size != -1) {
                 return size;
             }
-            int total = token != null ? CodedOutputStream.X1(1, getToken()) + 0 : 0;
+            int total = token != null ? CodedOutputStream.computeMessageSize(1, getToken()) + 0 : 0;
             int dataSize = 0;
             for (int index = 0; index < itemIds.size(); index++) {
                 dataSize += GeneratedMessageV3.computeStringSizeNoTag(itemIds.getRaw(index));
@@ -4006,7 +4006,7 @@ public final class ItemsProto {
         @Override
         public final void writeTo(CodedOutputStream stream) throws IOException {
             if (token != null) {
-                stream.s2(1, getToken());
+                stream.writeMessage(1, getToken());
             }
             for (int index = 0; index < itemIds.size(); index++) {
                 GeneratedMessageV3.writeString(stream, 2, itemIds.getRaw(index));
@@ -4544,10 +4544,10 @@ public final class ItemsProto {
                                         if (current != null) {
                                             subBuilder = current.a();
                                         }
-                                        TokenProto.Token parsed = result.token = input.r(TokenProto.Token.PARSER, registry);
+                                        TokenProto.Token parsed = result.token = input.readMessage(TokenProto.Token.PARSER, registry);
                                         if (subBuilder != null) {
                                             subBuilder.mergeFrom(parsed);
-                                            result.token = subBuilder.n();
+                                            result.token = subBuilder.buildPartial();
                                         }
                                         continue;
                                     }
@@ -4657,7 +4657,7 @@ public final class ItemsProto {
             if (size != -1) {
                 return size;
             }
-            int total = token != null ? 0 + CodedOutputStream.X1(1, getToken()) : 0;
+            int total = token != null ? 0 + CodedOutputStream.computeMessageSize(1, getToken()) : 0;
             return this.memoizedSize = unknownFields.getSerializedSize() + total;
         }
 
@@ -4675,7 +4675,7 @@ public final class ItemsProto {
         @Override
         public final void writeTo(CodedOutputStream stream) throws IOException {
             if (token != null) {
-                stream.s2(1, getToken());
+                stream.writeMessage(1, getToken());
             }
             unknownFields.writeTo(stream);
         }

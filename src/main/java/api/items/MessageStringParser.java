@@ -48,11 +48,11 @@ public final class MessageStringParser extends AbstractParser
                    {
                     subBuilder = result.token.a();
                    } else { subBuilder = null; }
-                  result.token = input.r(TokenResult.PARSER, extensionRegistry);
+                  result.token = input.readMessage(TokenResult.PARSER, extensionRegistry);
                   if(subBuilder != null)
                    {
                     subBuilder.P(result.token);
-                    result.token = subBuilder.n();
+                    result.token = subBuilder.buildPartial();
                    }
                   break;
 

@@ -78,11 +78,11 @@ public final class NestedMessageParser extends AbstractParser
              }
            } catch(Throwable e) {
             // Unknown fields read so far are attached even when parsing fails.
-            result.q = unknownFields.build();
+            result.unknownFields = unknownFields.build();
             throw e;
            }
          }
-        result.q = unknownFields.build();
+        result.unknownFields = unknownFields.build();
         return result;
        } catch(Throwable thrown) {
         // Lets checked exceptions leave a method that declares none.

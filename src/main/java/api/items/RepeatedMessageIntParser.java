@@ -51,7 +51,7 @@ public final class RepeatedMessageIntParser extends AbstractParser
                     result.items = new ArrayList();
                     mutableBits |= 1;
                    }
-                  result.items.add(input.r(ItemData.PARSER, extensionRegistry));
+                  result.items.add(input.readMessage(ItemData.PARSER, extensionRegistry));
                   break;
 
                 case 16:

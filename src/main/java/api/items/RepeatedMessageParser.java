@@ -51,7 +51,7 @@ public final class RepeatedMessageParser extends AbstractParser
                     mutableBits |= 1;
                    }
                   // Each field 1 occurrence adds one TokenResult, in input order.
-                  result.items.add(input.r(TokenResult.PARSER, extensionRegistry));
+                  result.items.add(input.readMessage(TokenResult.PARSER, extensionRegistry));
                   break;
 
                 default:

@@ -74,7 +74,7 @@ public final class BusinessParser extends com.google.protobuf.AbstractParser<Bus
                                         extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeAddress(message.address_);
-                            message.address_ = subBuilder.n();
+                            message.address_ = subBuilder.buildPartial();
                         }
                         break;
                     } // case 42

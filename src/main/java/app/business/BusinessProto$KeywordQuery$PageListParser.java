@@ -74,16 +74,16 @@ public final class BusinessProto$KeywordQuery$PageListParser extends AbstractPar
                 // Finishing here too gives the message stored on the exception the same final form
                 // as a normal return.
                 if (keywordsCreated) {
-                    query.keywords = query.keywords.q();
+                    query.keywords = query.keywords.getUnmodifiableView();
                 }
-                query.q = unknownFields.build();
+                query.unknownFields = unknownFields.build();
                 throw th;
             }
         }
         if (keywordsCreated) {
-            query.keywords = query.keywords.q();
+            query.keywords = query.keywords.getUnmodifiableView();
         }
-        query.q = unknownFields.build();
+        query.unknownFields = unknownFields.build();
         return query;
     }
 }

@@ -63,11 +63,11 @@ public final class BusinessProto$PageResponse$DistancedBusiness$EntryValueParser
                     throw wrapped;
                 }
             } catch (Throwable th) {
-                distancedBusiness.q = unknownFields.build();
+                distancedBusiness.unknownFields = unknownFields.build();
                 throw th;
             }
         }
-        distancedBusiness.q = unknownFields.build();
+        distancedBusiness.unknownFields = unknownFields.build();
         return distancedBusiness;
     }
 }

@@ -55,7 +55,7 @@ public final class BusinessProto$PageResponse$Page$EntryListPageParser extends A
                             page.items = new ArrayList<>();
                             itemsCreated = true;
                         }
-                        page.items.add(input.r(BusinessProto.PageResponse.PageItem.PARSER, extensionRegistry));
+                        page.items.add(input.readMessage(BusinessProto.PageResponse.PageItem.PARSER, extensionRegistry));
                     } else if (!unknownFields.mergeFieldFrom(tag, input)) {
                         // A false result from unknownFields.z ends the loop.
                         done = true;
@@ -75,7 +75,7 @@ public final class BusinessProto$PageResponse$Page$EntryListPageParser extends A
                 if (itemsCreated) {
                     page.items = Collections.unmodifiableList(page.items);
                 }
-                page.q = unknownFields.build();
+                page.unknownFields = unknownFields.build();
                 throw th;
             }
         }
@@ -83,7 +83,7 @@ public final class BusinessProto$PageResponse$Page$EntryListPageParser extends A
             // After wrapping, any later add through items throws UnsupportedOperationException.
             page.items = Collections.unmodifiableList(page.items);
         }
-        page.q = unknownFields.build();
+        page.unknownFields = unknownFields.build();
         return page;
     }
 }

@@ -39,7 +39,7 @@ public final class BusinessProto$PageResponse$PageItem$EntryParser extends Abstr
                         if (distancedBusiness != null) {
                             builder = distancedBusiness.toBuilder();
                         }
-                        BusinessProto.PageResponse.DistancedBusiness parsedBusiness = input.r(BusinessProto.PageResponse.DistancedBusiness.PARSER, extensionRegistry);
+                        BusinessProto.PageResponse.DistancedBusiness parsedBusiness = input.readMessage(BusinessProto.PageResponse.DistancedBusiness.PARSER, extensionRegistry);
                         item.business = parsedBusiness;
                         if (builder != null) {
                             builder.mergeFrom(parsedBusiness);
@@ -61,11 +61,11 @@ public final class BusinessProto$PageResponse$PageItem$EntryParser extends Abstr
                     throw wrapped;
                 }
             } catch (Throwable th) {
-                item.q = unknownFields.build();
+                item.unknownFields = unknownFields.build();
                 throw th;
             }
         }
-        item.q = unknownFields.build();
+        item.unknownFields = unknownFields.build();
         return item;
     }
 }

@@ -41,7 +41,7 @@ public final class BusinessProto$SearchRequest$CacheUpdateParser extends Abstrac
                         if (tokenData != null) {
                             tokenDataBuilder = tokenData.toBuilder();
                         }
-                        TokenProto.TokenData parsedToken = input.r(TokenProto.TokenData.PARSER, extensionRegistry);
+                        TokenProto.TokenData parsedToken = input.readMessage(TokenProto.TokenData.PARSER, extensionRegistry);
                         request.token = parsedToken;
                         if (tokenDataBuilder != null) {
                             tokenDataBuilder.mergeData(parsedToken);
@@ -54,7 +54,7 @@ public final class BusinessProto$SearchRequest$CacheUpdateParser extends Abstrac
                         if (filter != null) {
                             builder = filter.toBuilder();
                         }
-                        BusinessProto.KeywordQuery parsedFilter = input.r(BusinessProto.KeywordQuery.PARSER, extensionRegistry);
+                        BusinessProto.KeywordQuery parsedFilter = input.readMessage(BusinessProto.KeywordQuery.PARSER, extensionRegistry);
                         request.filter = parsedFilter;
                         if (builder != null) {
                             builder.mergeFrom(parsedFilter);
@@ -106,11 +106,11 @@ public final class BusinessProto$SearchRequest$CacheUpdateParser extends Abstrac
             } catch (Throwable th) {
                 // Unknown fields are attached on failure as well, so the partial request keeps
                 // what was read.
-                request.q = unknownFields.build();
+                request.unknownFields = unknownFields.build();
                 throw th;
             }
         }
-        request.q = unknownFields.build();
+        request.unknownFields = unknownFields.build();
         return request;
     }
 }

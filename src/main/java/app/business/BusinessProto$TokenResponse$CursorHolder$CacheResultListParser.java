@@ -55,7 +55,7 @@ public final class BusinessProto$TokenResponse$CursorHolder$CacheResultListParse
                             holder.items = new ArrayList<>();
                             itemsCreated = true;
                         }
-                        holder.items.add(input.r(BusinessProto.TokenResponse.InfoItem.PARSER, extensionRegistry));
+                        holder.items.add(input.readMessage(BusinessProto.TokenResponse.InfoItem.PARSER, extensionRegistry));
                     } else if (!unknownFields.mergeFieldFrom(tag, input)) {
                         // A false result from unknownFields.z ends the loop.
                         done = true;
@@ -75,7 +75,7 @@ public final class BusinessProto$TokenResponse$CursorHolder$CacheResultListParse
                 if (itemsCreated) {
                     holder.items = Collections.unmodifiableList(holder.items);
                 }
-                holder.q = unknownFields.build();
+                holder.unknownFields = unknownFields.build();
                 throw th;
             }
         }
@@ -83,7 +83,7 @@ public final class BusinessProto$TokenResponse$CursorHolder$CacheResultListParse
             // After wrapping, any later add through items throws UnsupportedOperationException.
             holder.items = Collections.unmodifiableList(holder.items);
         }
-        holder.q = unknownFields.build();
+        holder.unknownFields = unknownFields.build();
         return holder;
     }
 }

@@ -61,11 +61,11 @@ public final class BusinessProto$TokenResponse$InfoItem$CacheResultEntryParser e
                     throw wrapped;
                 }
             } catch (Throwable th) {
-                item.q = unknownFields.build();
+                item.unknownFields = unknownFields.build();
                 throw th;
             }
         }
-        item.q = unknownFields.build();
+        item.unknownFields = unknownFields.build();
         return item;
     }
 }

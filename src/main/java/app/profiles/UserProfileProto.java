@@ -1087,7 +1087,7 @@ public final class UserProfileProto {
                                         if (response.payloadCase == 2) {
                                             builder = ((ProfileList) response.payload).toBuilder();
                                         }
-                                        MessageLite message = (MessageLite) (response.payload = input.r(ProfileList.PARSER, registry));
+                                        MessageLite message = (MessageLite) (response.payload = input.readMessage(ProfileList.PARSER, registry));
                                         if (builder != null) {
                                             builder.mergeProfileList((ProfileList) message);
                                             response.payload = builder.buildPartial();

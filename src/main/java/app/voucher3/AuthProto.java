@@ -97,7 +97,7 @@ public final class AuthProto {
                                 tokenDataBuilder = token.toBuilder();
                             }
 
-                            TokenProto.TokenData parsedToken = login.token = input.r(TokenProto.TokenData.PARSER, extensionRegistry);
+                            TokenProto.TokenData parsedToken = login.token = input.readMessage(TokenProto.TokenData.PARSER, extensionRegistry);
                             if (tokenDataBuilder != null) {
                                 tokenDataBuilder.mergeData(parsedToken);
                                 login.token = tokenDataBuilder.buildPartial();
@@ -811,7 +811,7 @@ public final class AuthProto {
                                 tokenDataBuilder = token.toBuilder();
                             }
 
-                            TokenProto.TokenData parsedToken = session.token = input.r(TokenProto.TokenData.PARSER, extensionRegistry);
+                            TokenProto.TokenData parsedToken = session.token = input.readMessage(TokenProto.TokenData.PARSER, extensionRegistry);
                             if (tokenDataBuilder != null) {
                                 tokenDataBuilder.mergeData(parsedToken);
                                 session.token = tokenDataBuilder.buildPartial();
@@ -1525,7 +1525,7 @@ public final class AuthProto {
                                 tokenDataBuilder = token.toBuilder();
                             }
 
-                            TokenProto.TokenData parsedToken = tokenHolder.token = input.r(TokenProto.TokenData.PARSER, extensionRegistry);
+                            TokenProto.TokenData parsedToken = tokenHolder.token = input.readMessage(TokenProto.TokenData.PARSER, extensionRegistry);
                             if (tokenDataBuilder != null) {
                                 tokenDataBuilder.mergeData(parsedToken);
                                 tokenHolder.token = tokenDataBuilder.buildPartial();

@@ -75,7 +75,7 @@ public final class ContentParser extends com.google.protobuf.AbstractParser {
 			} finally {
 				// Set in finally, so it also applies when the message is stored on a thrown
 				// exception.
-				message.q = unknownFieldsBuilder.build();
+				message.unknownFields = unknownFieldsBuilder.build();
 			}
 			return message;
 		} catch (Throwable e2) {

@@ -72,10 +72,10 @@ public final class EnvelopeParser extends com.google.protobuf.AbstractParser {
 						if (message.kindCase == 3) {
 							subBuilder = ((VoucherProto.DiscountApplication.DiscountDetail) message.kind).a();
 						}
-						final Object parsed = message.kind = input.r(VoucherProto.DiscountApplication.DiscountDetail.PARSER, extensionRegistry);
+						final Object parsed = message.kind = input.readMessage(VoucherProto.DiscountApplication.DiscountDetail.PARSER, extensionRegistry);
 						if (subBuilder != null) {
 							subBuilder.mergeFrom((VoucherProto.DiscountApplication.DiscountDetail) parsed);
-							message.kind = subBuilder.n();
+							message.kind = subBuilder.buildPartial();
 						}
 						// kindCase is set only after the parse returns, so a failing parse leaves
 						// the previous case and value in place.
@@ -87,10 +87,10 @@ public final class EnvelopeParser extends com.google.protobuf.AbstractParser {
 						if (message.kindCase == 4) {
 							subBuilder = ((VoucherProto.DiscountApplication.Item2) message.kind).a();
 						}
-						final Object parsed = message.kind = input.r(VoucherProto.DiscountApplication.Item2.PARSER, extensionRegistry);
+						final Object parsed = message.kind = input.readMessage(VoucherProto.DiscountApplication.Item2.PARSER, extensionRegistry);
 						if (subBuilder != null) {
 							subBuilder.mergeFrom((VoucherProto.DiscountApplication.Item2) parsed);
-							message.kind = subBuilder.n();
+							message.kind = subBuilder.buildPartial();
 						}
 						message.kindCase = 4;
 						break;
@@ -100,10 +100,10 @@ public final class EnvelopeParser extends com.google.protobuf.AbstractParser {
 						if (message.kindCase == 5) {
 							subBuilder = ((VoucherProto.DiscountApplication.ItemDiscount) message.kind).a();
 						}
-						final Object parsed = message.kind = input.r(VoucherProto.DiscountApplication.ItemDiscount.PARSER, extensionRegistry);
+						final Object parsed = message.kind = input.readMessage(VoucherProto.DiscountApplication.ItemDiscount.PARSER, extensionRegistry);
 						if (subBuilder != null) {
 							subBuilder.mergeFrom((VoucherProto.DiscountApplication.ItemDiscount) parsed);
-							message.kind = subBuilder.n();
+							message.kind = subBuilder.buildPartial();
 						}
 						message.kindCase = 5;
 						break;
@@ -129,11 +129,11 @@ public final class EnvelopeParser extends com.google.protobuf.AbstractParser {
 			} finally {
 				// Runs on success and failure alike, so q is set whether the message is returned
 				// or stored on the thrown exception.
-				message.q = unknownFieldsBuilder.build();
+				message.unknownFields = unknownFieldsBuilder.build();
 			}
 			return message;
 		} catch (Throwable e2) {
-			// InvalidProtocolBufferException is checked, yet a() declares nothing. This passes it,
+			// InvalidProtocolBufferException is checked, yet parsePartialFrom() declares nothing. This passes it,
 			// and any other throwable, on unchanged.
 			throw rethrowUnchecked(e2);
 		}

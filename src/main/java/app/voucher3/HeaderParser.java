@@ -83,7 +83,7 @@ public final class HeaderParser extends com.google.protobuf.AbstractParser {
 				wrapped.setUnfinishedMessage(message);
 				throw wrapped;
 			} finally {
-				message.q = unknownFieldsBuilder.build();
+				message.unknownFields = unknownFieldsBuilder.build();
 			}
 			return message;
 		} catch (Throwable e2) {

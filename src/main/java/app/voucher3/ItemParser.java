@@ -76,7 +76,7 @@ public final class ItemParser extends com.google.protobuf.AbstractParser {
 			} finally {
 				// Runs even when parsing fails, so the message stored on the exception also has q
 				// set.
-				message.q = unknownFieldsBuilder.build();
+				message.unknownFields = unknownFieldsBuilder.build();
 			}
 			return message;
 		} catch (Throwable e2) {

@@ -42,7 +42,7 @@ public final class ListParser extends com.google.protobuf.AbstractParser {
 							message.requests = new ArrayList<>();
 							mutableFields |= 1;
 						}
-						message.requests.add(input.r(VoucherProto.DiscountApplication.PARSER, extensionRegistry));
+						message.requests.add(input.readMessage(VoucherProto.DiscountApplication.PARSER, extensionRegistry));
 						break;
 					}
 					default: {
@@ -67,7 +67,7 @@ public final class ListParser extends com.google.protobuf.AbstractParser {
 					// thrown exception.
 					message.requests = Collections.unmodifiableList(message.requests);
 				}
-				message.q = unknownFieldsBuilder.build();
+				message.unknownFields = unknownFieldsBuilder.build();
 			}
 			return message;
 		} catch (Throwable e2) {

@@ -83,7 +83,7 @@ public final class PairParser extends AbstractParser<VoucherProto.ApplyResponse>
             wrapped.setUnfinishedMessage(result);
             throw wrapped;
         } finally {
-            result.q = unknown.build();
+            result.unknownFields = unknown.build();
         }
         return result;
     }

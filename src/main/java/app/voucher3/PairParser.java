@@ -23,19 +23,19 @@ public final class PairParser extends com.google.protobuf.AbstractParser {
 			final VoucherProto.DiscountApplication.ItemDiscount message = new VoucherProto.DiscountApplication.ItemDiscount();
 			boolean done = false;
 			Objects.requireNonNull(extensionRegistry);
-			final UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.v();
+			final UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
 			try {
 				while (!done) {
-					final int tag = input.A();
+					final int tag = input.readTag();
 					switch (tag) {
 					case 0:
 						done = true;
 						break;
 					case 8:
-						message.points = input.p();
+						message.points = input.readInt32();
 						break;
 					case 18:
-						message.label = input.z();
+						message.label = input.readStringRequireUtf8();
 						break;
 					default: {
 						// Unlisted tags go here. A false result ends the loop the same way tag 0
@@ -56,7 +56,7 @@ public final class PairParser extends com.google.protobuf.AbstractParser {
 				wrapped.o = message;
 				throw wrapped;
 			} finally {
-				message.q = unknownFieldsBuilder.e();
+				message.unknownFields = unknownFieldsBuilder.build();
 			}
 			return message;
 		} catch (Throwable e2) {

@@ -56,7 +56,7 @@ public final class RangeParser extends com.google.protobuf.AbstractParser {
 				wrapped.setUnfinishedMessage(message);
 				throw wrapped;
 			} finally {
-				message.q = unknownFieldsBuilder.build();
+				message.unknownFields = unknownFieldsBuilder.build();
 			}
 			return message;
 		} catch (Throwable e2) {

@@ -77,7 +77,7 @@ public final class RecordParser extends AbstractParser<VoucherProto.Discount2> {
             wrapped.setUnfinishedMessage(result);
             throw wrapped;
         } finally {
-            result.q = unknown.build();
+            result.unknownFields = unknown.build();
         }
         return result;
     }

@@ -28,10 +28,10 @@ public final class RecordParser extends com.google.protobuf.AbstractParser {
 			// Bit 1 is set once the items list has been replaced by a mutable one.
 			int mutableFields = 0;
 			Objects.requireNonNull(extensionRegistry);
-			final UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.v();
+			final UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
 			try {
 				while (!done) {
-					final int tag = input.A();
+					final int tag = input.readTag();
 					switch (tag) {
 					case 0:
 						done = true;
@@ -45,10 +45,10 @@ public final class RecordParser extends com.google.protobuf.AbstractParser {
 						if (header != null) {
 							subBuilder = header.a();
 						}
-						final ValueOuterClass.Value parsed = message.header = input.r(ValueOuterClass.Value.PARSER, extensionRegistry);
+						final ValueOuterClass.Value parsed = message.header = input.readMessage(ValueOuterClass.Value.PARSER, extensionRegistry);
 						if (subBuilder != null) {
 							subBuilder.mergeFrom(parsed);
-							message.header = subBuilder.n();
+							message.header = subBuilder.buildPartial();
 						}
 						break;
 					}
@@ -58,15 +58,15 @@ public final class RecordParser extends com.google.protobuf.AbstractParser {
 						if (options != null) {
 							subBuilder = options.a();
 						}
-						final VoucherProto.Criteria parsed = message.options = input.r(VoucherProto.Criteria.PARSER, extensionRegistry);
+						final VoucherProto.Criteria parsed = message.options = input.readMessage(VoucherProto.Criteria.PARSER, extensionRegistry);
 						if (subBuilder != null) {
 							subBuilder.mergeFrom(parsed);
-							message.options = subBuilder.n();
+							message.options = subBuilder.buildPartial();
 						}
 						break;
 					}
 					case 26:
-						message.id = input.z();
+						message.id = input.readStringRequireUtf8();
 						break;
 					case 34:
 						// Field 4 entries may be interleaved with other fields. All of them land
@@ -75,12 +75,12 @@ public final class RecordParser extends com.google.protobuf.AbstractParser {
 							message.items = new ArrayList<>();
 							mutableFields |= 1;
 						}
-						message.items.add(input.r(VoucherProto.DiscountRule.PARSER, extensionRegistry));
+						message.items.add(input.readMessage(VoucherProto.DiscountRule.PARSER, extensionRegistry));
 						break;
 					// id and code are plain assignments, so a repeated field 3 or 5 keeps only its
 					// last value.
 					case 42:
-						message.code = input.z();
+						message.code = input.readStringRequireUtf8();
 						break;
 					default: {
 						if (!unknownFieldsBuilder.z(tag, input)) {
@@ -104,7 +104,7 @@ public final class RecordParser extends com.google.protobuf.AbstractParser {
 				if ((mutableFields & 1) != 0) {
 					message.items = Collections.unmodifiableList(message.items);
 				}
-				message.q = unknownFieldsBuilder.e();
+				message.unknownFields = unknownFieldsBuilder.build();
 			}
 			return message;
 		} catch (Throwable e2) {

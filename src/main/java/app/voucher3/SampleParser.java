@@ -58,7 +58,7 @@ public final class SampleParser extends AbstractParser<VoucherProto.DiscountRule
             wrapped.setUnfinishedMessage(result);
             throw wrapped;
         } finally {
-            result.q = unknown.build();
+            result.unknownFields = unknown.build();
         }
         return result;
     }

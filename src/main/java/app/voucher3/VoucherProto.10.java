@@ -33,7 +33,7 @@ public final class VoucherProto {
         public int userId;
         public Timestamp extra;
         /**
-         * -1 means not yet checked and 1 means initialized; d() reads and caches it.
+         * -1 means not yet checked and 1 means initialized; isInitialized() reads and caches it.
          */
         public byte memoizedIsInitialized = -1;
         // Holds either a String or the still undecoded bytes.
@@ -116,7 +116,7 @@ public final class VoucherProto {
         @Override
         public final void writeTo(CodedOutputStream output) throws IOException {
             if (this.application != null) {
-                output.s2(1, getApplication());
+                output.writeMessage(1, getApplication());
             }
             if (!isStringEmpty(this.code)) {
                 writeString(output, 2, this.code);
@@ -125,10 +125,10 @@ public final class VoucherProto {
                 output.writeMessage(3, getDiscount());
             }
             if (this.voucherInfo != null) {
-                output.s2(4, getVoucherInfo());
+                output.writeMessage(4, getVoucherInfo());
             }
             if (this.itemInfo != null) {
-                output.s2(5, getItemInfo());
+                output.writeMessage(5, getItemInfo());
             }
             int i = this.itemCount;
             if (i != 0) {
@@ -139,12 +139,12 @@ public final class VoucherProto {
                 output.writeUInt32(7, i2);
             }
             if (!this.payload.isEmpty()) {
-                output.j2(8, this.payload);
+                output.writeBytes(8, this.payload);
             }
             if (this.extra != null) {
                 output.writeMessage(9, getExtra());
             }
-            // Compares with 0 through f(); calling f() on UNRECOGNIZED instead would throw.
+            // Compares with 0 through getNumber(); calling getNumber() on UNRECOGNIZED instead would throw.
             if (this.applicationType != DiscountType.UNKNOWN_APPLICATION_IDENTIFIER.getNumber()) {
                 output.writeInt32(10, this.applicationType);
             }
@@ -157,9 +157,9 @@ public final class VoucherProto {
             if (i != -1) {
                 return i;
             }
-            // Message fields count only when non-null, matching the null checks in o(), not the
+            // Message fields count only when non-null, matching the null checks in writeTo(), not the
             // default-returning getters.
-            int computeMessageSize = this.application != null ? CodedOutputStream.X1(1, getApplication()) + 0 : 0;
+            int computeMessageSize = this.application != null ? CodedOutputStream.computeMessageSize(1, getApplication()) + 0 : 0;
             if (!isStringEmpty(this.code)) {
                 computeMessageSize += computeStringSize(2, this.code);
             }
@@ -167,10 +167,10 @@ public final class VoucherProto {
                 computeMessageSize += CodedOutputStream.computeMessageSize(3, getDiscount());
             }
             if (this.voucherInfo != null) {
-                computeMessageSize += CodedOutputStream.X1(4, getVoucherInfo());
+                computeMessageSize += CodedOutputStream.computeMessageSize(4, getVoucherInfo());
             }
             if (this.itemInfo != null) {
-                computeMessageSize += CodedOutputStream.X1(5, getItemInfo());
+                computeMessageSize += CodedOutputStream.computeMessageSize(5, getItemInfo());
             }
             int i2 = this.itemCount;
             if (i2 != 0) {
@@ -181,7 +181,7 @@ public final class VoucherProto {
                 computeMessageSize += CodedOutputStream.computeUInt32Size(7, i3);
             }
             if (!this.payload.isEmpty()) {
-                computeMessageSize += CodedOutputStream.P1(8, this.payload);
+                computeMessageSize += CodedOutputStream.computeBytesSize(8, this.payload);
             }
             if (this.extra != null) {
                 computeMessageSize += CodedOutputStream.computeMessageSize(9, getExtra());
@@ -279,7 +279,7 @@ public final class VoucherProto {
         }
 
         /**
-         * These defaults are the "empty" values that o(), g() and mergeApplyRequest test for;
+         * These defaults are the "empty" values that writeTo(), getSerializedSize() and mergeApplyRequest test for;
          * changing one means changing those checks too.
          */
         public ApplyRequest2() {
@@ -332,7 +332,7 @@ public final class VoucherProto {
             public int userId;
             public Timestamp extra;
             /**
-             * Defaults must match the message constructor, since n() copies them unchanged.
+             * Defaults must match the message constructor, since buildPartial() copies them unchanged.
              */
             public Object code = "";
             public runtime.ByteData payload = runtime.ByteData.EMPTY;
@@ -410,7 +410,7 @@ public final class VoucherProto {
             }
 
             public final ApplyRequest2.Builder mergeApplyRequest(ApplyRequest2 other) {
-                // Merging the default instance changes nothing and skips J().
+                // Merging the default instance changes nothing and skips onChanged().
                 if (other == ApplyRequest2.defaultInstance) {
                     return this;
                 }
@@ -519,7 +519,7 @@ public final class VoucherProto {
             @Override
             public final com.google.protobuf.Message build() {
                 ApplyRequest2 result = buildPartial();
-                // Throws when d() reports the message is not initialized, passing the built result
+                // Throws when isInitialized() reports the message is not initialized, passing the built result
                 // to the exception.
                 if (!result.isInitialized()) {
                     throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);

@@ -120,7 +120,7 @@ public final class VoucherProto {
         public byte memoizedInitialized = -1;
         public final boolean hasPrimaryAmount() { return primaryAmount_ != null; }
         /**
-         * This never returns null. An unset amount reads as Timestamp.u, so use hasPrimaryAmount to
+         * This never returns null. An unset amount reads as Timestamp.getDefaultInstance(), so use hasPrimaryAmount to
          * tell unset from a value equal to it.
          */
         public final Timestamp getPrimaryAmount() { return primaryAmount_ == null ? Timestamp.getDefaultInstance() : primaryAmount_; }
@@ -147,7 +147,7 @@ public final class VoucherProto {
           if (ref instanceof String) {
             return (String) ref;
           } else {
-            // Any non-String value is taken as com.google.protobuf.ByteString and converted through v(). The result
+            // Any non-String value is taken as com.google.protobuf.ByteString and converted through toStringUtf8(). The result
             // replaces label_, so later calls skip the conversion. Two threads may both convert
             // and both store.
             com.google.protobuf.ByteString bs = 

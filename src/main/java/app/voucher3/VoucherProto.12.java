@@ -26,7 +26,7 @@ import java.util.Objects;
 
 /**
  * Descriptors and field accessor tables for the messages of this file. The message classes read
- * them in G(), E(), s() and hashCode().
+ * them in internalGetFieldAccessorTable(), internalGetFieldAccessorTable(), getDescriptorForType() and hashCode().
  */
 public final class VoucherProto {
     public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable message0FieldAccessorTable;
@@ -165,7 +165,7 @@ public final class VoucherProto {
                                             entryList.entries = new ArrayList<>();
                                             mutableEntries = true;
                                         }
-                                        entryList.entries.add((Entry) input.r(new Entry().u(), extensionRegistry));
+                                        entryList.entries.add((Entry) input.readMessage(new Entry().u(), extensionRegistry));
                                         continue;
                                     }
                                     if (unknownFields.mergeFieldFrom(tag, input)) {
@@ -290,7 +290,7 @@ public final class VoucherProto {
             }
             int total = 0;
             for (int i = 0; i < entries.size(); i++) {
-                total += CodedOutputStream.X1(1, entries.get(i));
+                total += CodedOutputStream.computeMessageSize(1, entries.get(i));
             }
             return memoizedSize = unknownFields.getSerializedSize() + total;
         }
@@ -315,9 +315,9 @@ public final class VoucherProto {
         @Override
         public final void writeTo(CodedOutputStream stream) throws IOException {
             // Entries are written in list order, each as field 1, with unknown fields last. This
-            // is the same order g() sizes them in.
+            // is the same order getSerializedSize() sizes them in.
             for (int i = 0; i < entries.size(); i++) {
-                stream.s2(1, entries.get(i));
+                stream.writeMessage(1, entries.get(i));
             }
             unknownFields.writeTo(stream);
         }
@@ -447,9 +447,9 @@ public final class VoucherProto {
                     }
                 } else if (!other.entries.isEmpty()) {
                     // With entriesBuilder in use, the entries go through it. Depending on
-                    // entriesBuilder.e(), it is either dropped so the list can be shared, or given
+                    // entriesBuilder.build(), it is either dropped so the list can be shared, or given
                     // other's entries.
-                    if (entriesBuilder.e()) {
+                    if (entriesBuilder.build()) {
                         entriesBuilder.dispose();
                         entriesBuilder = null;
                         entries = other.entries;
@@ -741,7 +741,7 @@ public final class VoucherProto {
 
         @Override
         public final void writeTo(CodedOutputStream stream) throws IOException {
-            // Written whenever case 1 is set, 0 included. It must agree with g(), which sizes the
+            // Written whenever case 1 is set, 0 included. It must agree with getSerializedSize(), which sizes the
             // same fields.
             if (resultCase == 1) {
                 stream.writeInt32(1, (Integer) result);

@@ -56,7 +56,7 @@ public final class VoucherProto {
     public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable message27FieldAccessorTable;
 
     /**
-     * Wire numbers run from 0 to 3. UNRECOGNIZED holds -1, which f() refuses to report.
+     * Wire numbers run from 0 to 3. UNRECOGNIZED holds -1, which getNumber() refuses to report.
      */
     public enum ApplicationIdentifier implements com.google.protobuf.Internal.EnumLite {
         UNKNOWN_APPLICATION_IDENTIFIER(0),
@@ -87,7 +87,7 @@ public final class VoucherProto {
     }
 
     /**
-     * Wire numbers run from 0 to 2. UNRECOGNIZED holds -1, which f() refuses to report.
+     * Wire numbers run from 0 to 2. UNRECOGNIZED holds -1, which getNumber() refuses to report.
      */
     public enum RedemptionError implements com.google.protobuf.Internal.EnumLite {
         UNKNOWN(0),
@@ -312,7 +312,7 @@ public final class VoucherProto {
             if (o != 0) {
                 return o;
             }
-            // Mixes in offerDescriptor, the same descriptor the builder reports from s(), so equal
+            // Mixes in offerDescriptor, the same descriptor the builder reports from getDescriptorForType(), so equal
             // content in a different message type hashes differently.
             int combine = 779 + VoucherProto.offerDescriptor.hashCode();
             if (this.hasItemDiscount()) {
@@ -324,7 +324,7 @@ public final class VoucherProto {
 
         @Override
         public final void writeTo(final CodedOutputStream codedOutputStream) throws IOException {
-            // Field 1 is written only when set, the same condition g() uses for its size.
+            // Field 1 is written only when set, the same condition getSerializedSize() uses for its size.
             if (this.itemDiscount != null) {
                 codedOutputStream.writeMessage(1, this.getItemDiscount());
             }
@@ -354,7 +354,7 @@ public final class VoucherProto {
         }
 
         /**
-         * Mutable counterpart of Voucher; n() hands its item discount straight to the built
+         * Mutable counterpart of Voucher; buildPartial() hands its item discount straight to the built
          * message.
          */
         public static final class VoucherBuilder extends com.google.protobuf.GeneratedMessageV3.Builder implements com.google.protobuf.MessageOrBuilder
@@ -387,7 +387,7 @@ public final class VoucherProto {
 
             @Override
             public final Voucher build() {
-                // Throws when d() reports the built message incomplete; n() builds without that
+                // Throws when isInitialized() reports the built message incomplete; buildPartial() builds without that
                 // check.
                 final Voucher voucher = this.buildPartial();
                 if (!voucher.isInitialized()) {
@@ -557,10 +557,10 @@ public final class VoucherProto {
                                         if (redemption.valueCase == 2) {
                                             voucherRedemptionBuilder = ((Item2)redemption.value).a();
                                         }
-                                        redemption.value = codedInputStream.r(Item2.PARSER, extensionRegistryLite);
+                                        redemption.value = codedInputStream.readMessage(Item2.PARSER, extensionRegistryLite);
                                         if (voucherRedemptionBuilder != null) {
                                             voucherRedemptionBuilder.mergeVoucher((Item2)redemption.value);
-                                            redemption.value = voucherRedemptionBuilder.n();
+                                            redemption.value = voucherRedemptionBuilder.buildPartial();
                                         }
                                         redemption.valueCase = 2;
                                         continue;
@@ -612,7 +612,7 @@ public final class VoucherProto {
         }
 
         /**
-         * Redemption pairs stateFieldAccessorTable with resultDescriptor; hashCode, E() and s()
+         * Redemption pairs stateFieldAccessorTable with resultDescriptor; hashCode, internalGetFieldAccessorTable() and getDescriptorForType()
          * must stay on that same pair.
          */
         @Override
@@ -659,7 +659,7 @@ public final class VoucherProto {
         }
 
         /**
-         * Same memoization as Voucher.d(): the first call stores 1.
+         * Same memoization as Voucher.isInitialized(): the first call stores 1.
          */
         @Override
         public final boolean isInitialized() {
@@ -718,7 +718,7 @@ public final class VoucherProto {
                 n = MessageSizes.computeIntegerFieldSize((Integer)this.value, 1, 0);
             }
             if (this.valueCase == 2) {
-                n += CodedOutputStream.X1(2, (Item2)this.value);
+                n += CodedOutputStream.computeMessageSize(2, (Item2)this.value);
             }
             return this.memoizedSize = n + this.unknownFields.getSerializedSize();
         }
@@ -753,7 +753,7 @@ public final class VoucherProto {
                 codedOutputStream.writeInt32(1, (int)this.value);
             }
             if (this.valueCase == 2) {
-                codedOutputStream.s2(2, (Item2)this.value);
+                codedOutputStream.writeMessage(2, (Item2)this.value);
             }
             this.unknownFields.writeTo(codedOutputStream);
         }
@@ -897,7 +897,7 @@ public final class VoucherProto {
                                 // The order matters, because the incoming voucher is merged over
                                 // the current one.
                                 voucherRedemptionBuilder.mergeVoucher(voucher);
-                                this.value = voucherRedemptionBuilder.n();
+                                this.value = voucherRedemptionBuilder.buildPartial();
                             }
                             else {
                                 this.value = voucher;

@@ -322,7 +322,7 @@ public final class VoucherProto {
       if (size != -1) return size;
 
       size = 0;
-      // Only set fields are counted, matching exactly what o() writes. The two methods must change
+      // Only set fields are counted, matching exactly what writeTo() writes. The two methods must change
       // together, or the size will not match the bytes written.
       if (primaryDetail != null) {
         size += com.google.protobuf.CodedOutputStream
@@ -421,7 +421,7 @@ public final class VoucherProto {
 
       @Override
       public final DiscountInfo2 build() {
-        // Unlike n(), this checks d() and throws when the result reports itself uninitialized.
+        // Unlike buildPartial(), this checks isInitialized() and throws when the result reports itself uninitialized.
         DiscountInfo2 result = buildPartial();
         if (!result.isInitialized()) {
           throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);

@@ -144,10 +144,10 @@ public final class VoucherProto {
                                 if (discount.valueCase == 3) {
                                     builder = ((Voucher) discount.value).a();
                                 }
-                                discount.value = input.r(Voucher.PARSER, extensionRegistry);
+                                discount.value = input.readMessage(Voucher.PARSER, extensionRegistry);
                                 if (builder != null) {
                                     builder.mergeFrom((Voucher) discount.value);
-                                    discount.value = builder.n();
+                                    discount.value = builder.buildPartial();
                                 }
                                 discount.valueCase = 3;
                                 break;
@@ -322,7 +322,7 @@ public final class VoucherProto {
             }
             if (valueCase == 3) {
                 size += CodedOutputStream
-                        .X1(3, (Voucher) value);
+                        .computeMessageSize(3, (Voucher) value);
             }
             size += unknownFields.getSerializedSize();
             memoizedSize = size;
@@ -375,7 +375,7 @@ public final class VoucherProto {
                         2, (int) ((int) value));
             }
             if (valueCase == 3) {
-                output.s2(3, (Voucher) value);
+                output.writeMessage(3, (Voucher) value);
             }
             unknownFields.writeTo(output);
         }
@@ -506,7 +506,7 @@ public final class VoucherProto {
                                 Voucher.VoucherBuilder builder = defaultVoucher.a();
                                 builder.mergeFrom((Voucher) current);
                                 builder.mergeFrom(nested);
-                                value = builder.n();
+                                value = builder.buildPartial();
                             } else {
                                 value = nested;
                             }

@@ -162,7 +162,7 @@ public final class VoucherProto {
                   if (message.voucher != null) {
                     subBuilder = message.voucher.toBuilder();
                   }
-                  message.voucher = input.r(TokenProto.TokenData.PARSER, extensionRegistry);
+                  message.voucher = input.readMessage(TokenProto.TokenData.PARSER, extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.mergeData(message.voucher);
                     message.voucher = subBuilder.buildPartial();
@@ -373,7 +373,7 @@ public final class VoucherProto {
     }
 
     /**
-     * Mutable counterpart of CartDiscount. n() hands over the current field references without a
+     * Mutable counterpart of CartDiscount. buildPartial() hands over the current field references without a
      * deep copy.
      */
     public static final class CartDiscountBuilder extends
@@ -405,7 +405,7 @@ public final class VoucherProto {
       @Override
       public final CartDiscount build() {
         CartDiscount result = buildPartial();
-        // Throws only when d() reports the message as not initialized.
+        // Throws only when isInitialized() reports the message as not initialized.
         if (!result.isInitialized()) {
           throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
         }

@@ -155,7 +155,7 @@ public final class VoucherProto {
                                             subBuilder = ((ItemDiscountResponse) result.value).toBuilder();
                                         }
                                         com.google.protobuf.MessageLite message = (com.google.protobuf.MessageLite) (result.value =
-                                                input.r(ItemDiscountResponse.PARSER, extensionRegistry));
+                                                input.readMessage(ItemDiscountResponse.PARSER, extensionRegistry));
                                         if (subBuilder != null) {
                                             subBuilder.mergeFromMessage((ItemDiscountResponse) message);
                                             result.value = subBuilder.buildPartial();
@@ -531,7 +531,7 @@ public final class VoucherProto {
 
             @Override
             public final com.google.protobuf.Message build() {
-                // Unlike n(), this rejects a result that fails d().
+                // Unlike buildPartial(), this rejects a result that fails isInitialized().
                 DiscountChoice result = buildPartial();
                 if (!result.isInitialized()) {
                     throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
@@ -611,7 +611,7 @@ public final class VoucherProto {
 
         @Override
         public final void writeTo(CodedOutputStream output) throws IOException {
-            // Zero values are left out of the output, and g() skips them the same way so the
+            // Zero values are left out of the output, and getSerializedSize() skips them the same way so the
             // computed size matches what is written.
             if (this.points_ != 0) {
                 output.writeUInt32(1, this.points_);

@@ -155,7 +155,7 @@ public final class VoucherProto {
                                         // The new value is stored first. If field 1 was already
                                         // read, the earlier value is merged with the new one, so a
                                         // repeated field 1 combines rather than replaces.
-                                        TokenProto.TokenData parsed = result.redemption_ = input.r(TokenProto.TokenData.PARSER, extensionRegistry);
+                                        TokenProto.TokenData parsed = result.redemption_ = input.readMessage(TokenProto.TokenData.PARSER, extensionRegistry);
                                         if (redemptionBuilder != null) {
                                             redemptionBuilder.mergeFrom(parsed);
                                             result.redemption_ = redemptionBuilder.buildPartial();
@@ -220,7 +220,7 @@ public final class VoucherProto {
         }
 
         /**
-         * Status starts at 0, the same value that o() skips writing.
+         * Status starts at 0, the same value that writeTo() skips writing.
          */
         public RedeemResult() {
             status_ = 0;
@@ -284,7 +284,7 @@ public final class VoucherProto {
             if (redemption_ != null) {
                 size += CodedOutputStream.computeMessageSize(1, getRedemption());
             }
-            // This must mirror the write condition in o(), field by field.
+            // This must mirror the write condition in writeTo(), field by field.
             if (status_ != LanguageProto.Language.UNKNOWN.getNumber()) {
                 size += CodedOutputStream.computeEnumSize(2, status_);
             }
@@ -398,7 +398,7 @@ public final class VoucherProto {
             @Override
             public final RedeemResult build() {
                 RedeemResult result = buildPartial();
-                // Unlike n(), this rejects a result whose initialization check fails.
+                // Unlike buildPartial(), this rejects a result whose initialization check fails.
                 if (!result.isInitialized()) {
                     throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }

@@ -289,7 +289,7 @@ public final class VoucherProto {
                 Item2.Builder builder = defaultCorrection.a();
                 builder.mergeFrom(existing);
                 builder.mergeFrom(otherCorrection);
-                this.payload = builder.n();
+                this.payload = builder.buildPartial();
               } else {
                 this.payload = otherCorrection;
               }
@@ -311,7 +311,7 @@ public final class VoucherProto {
               DiscountDetail.DiscountDetailBuilder builder = defaultCollect.a();
               builder.mergeFrom(existing);
               builder.mergeFrom(otherCollect);
-              this.payload = builder.n();
+              this.payload = builder.buildPartial();
             } else {
               this.payload = otherCollect;
             }
@@ -494,7 +494,7 @@ public final class VoucherProto {
         int currentCount = count;
         if (currentCount != 0) {
           // count is written as field 1 only when it is nonzero, so a count of 0 adds no bytes.
-          // This must stay in step with o(), which writes the same fields in the same order.
+          // This must stay in step with writeTo(), which writes the same fields in the same order.
           size = 0 + CodedOutputStream.computeInt32Size(1, currentCount);
         }
         int sizeWithName = !com.google.protobuf.GeneratedMessageV3.isStringEmpty(name) ? size + com.google.protobuf.GeneratedMessageV3.computeStringSize(2, name) : size;
@@ -509,7 +509,7 @@ public final class VoucherProto {
         if (memoizedHash != 0) {
           return memoizedHash;
         }
-        // The constant 2 matches name's field number in g() and o(). The int arithmetic wraps on
+        // The constant 2 matches name's field number in getSerializedSize() and writeTo(). The int arithmetic wraps on
         // overflow.
         int hash = ((HashCombiner.seed(VoucherProto.correctionDescriptor, 779, 37, 1, 53) + count) * 37 + 2) * 53;
         int hashWithName = (getName().hashCode() + hash) * 29;

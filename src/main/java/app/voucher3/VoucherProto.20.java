@@ -88,7 +88,7 @@ public final class VoucherProto {
                                     if (m.valueCase == 2) {
                                         sub = ((ChoiceDetails) m.value).a();
                                     }
-                                    com.google.protobuf.MessageLite parsed = (com.google.protobuf.MessageLite) (m.value = in.r(ChoiceDetails.PARSER, reg));
+                                    com.google.protobuf.MessageLite parsed = (com.google.protobuf.MessageLite) (m.value = in.readMessage(ChoiceDetails.PARSER, reg));
                                     if (sub != null) {
                                         sub.mergeFrom((ChoiceDetails) parsed);
                                         m.value = sub.n();
@@ -213,7 +213,7 @@ public final class VoucherProto {
             // Only the active member of the oneof adds to the size. The size of the unknown fields
             // is always added.
             if (valueCase == 1) size = MessageSizes.addIntFieldSize((Integer) value, 1, 0);
-            if (valueCase == 2) size += CodedOutputStream.X1(2, (ChoiceDetails) value);
+            if (valueCase == 2) size += CodedOutputStream.computeMessageSize(2, (ChoiceDetails) value);
             size = unknownFields.getSerializedSize() + size;
             memoizedSize = size;
             return size;
@@ -240,7 +240,7 @@ public final class VoucherProto {
         public final void writeTo(CodedOutputStream cos) throws IOException {
             // Only the active member is written. The unknown fields follow the known ones.
             if (valueCase == 1) cos.writeInt32(1, (Integer) value);
-            if (valueCase == 2) cos.s2(2, (ChoiceDetails) value);
+            if (valueCase == 2) cos.writeMessage(2, (ChoiceDetails) value);
             unknownFields.writeTo(cos);
         }
 
@@ -286,7 +286,7 @@ public final class VoucherProto {
             @Override
             public final ValueChoice buildPartial() {
                 // The value reference is handed over as is, and an unset case leaves value null.
-                // I() is called after the copy.
+                // onBuilt() is called after the copy.
                 ValueChoice m = new ValueChoice(this);
                 int kind = valueCase;
                 if (kind == 1) m.value = value;
@@ -349,7 +349,7 @@ public final class VoucherProto {
             @Override
             public final com.google.protobuf.Message build() {
                 ValueChoice r = buildPartial();
-                // Fails with the built message when it does not report itself initialized. n()
+                // Fails with the built message when it does not report itself initialized. buildPartial()
                 // skips this check.
                 if (!r.isInitialized()) throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(r);
                 return r;
@@ -487,7 +487,7 @@ public final class VoucherProto {
                                     // A repeated field 1 merges into the voucher read earlier
                                     // rather than replacing it.
                                     TokenProto.TokenData.TokenDataBuilder sub = m.voucher != null ? m.voucher.toBuilder() : null;
-                                    TokenProto.TokenData parsed = m.voucher = in.r(TokenProto.TokenData.PARSER, reg);
+                                    TokenProto.TokenData parsed = m.voucher = in.readMessage(TokenProto.TokenData.PARSER, reg);
                                     if (sub != null) { sub.mergeData(parsed); m.voucher = sub.buildPartial(); }
                                     continue;
                                 }
@@ -635,7 +635,7 @@ public final class VoucherProto {
     public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable twentiethFieldAccessorTable;
 
     /**
-     * Wire numbers 0 to 2 are named values. UNRECOGNIZED (-1) has no number and f() refuses it.
+     * Wire numbers 0 to 2 are named values. UNRECOGNIZED (-1) has no number and getNumber() refuses it.
      */
     public enum RedeemError implements com.google.protobuf.Internal.EnumLite {
         UNKNOWN(0),

@@ -212,7 +212,7 @@ public final class VoucherProto {
             @Override
             public final void writeTo(CodedOutputStream output) throws IOException {
                 // Fields are written in field-number order, 1 to 4. A field left at its default
-                // (count 0, no amount, discountCents 0) is not written at all. g() must skip
+                // (count 0, no amount, discountCents 0) is not written at all. getSerializedSize() must skip
                 // exactly the same fields, or the computed size will not match the bytes written.
                 if (count != 0) {
                     output.writeInt32(1, count);
@@ -232,7 +232,7 @@ public final class VoucherProto {
             @Override
             public final int getSerializedSize() {
                 // The total is cached in p, where -1 means not yet computed. Any change to what
-                // o() writes must also be made here, or the cached size goes stale.
+                // writeTo() writes must also be made here, or the cached size goes stale.
                 int i = memoizedSize;
                 if (i != -1) return i;
 
@@ -454,7 +454,7 @@ public final class VoucherProto {
                 }
 
                 /**
-                 * Unlike n(), this checks d() and throws when the result reports itself as not
+                 * Unlike buildPartial(), this checks isInitialized() and throws when the result reports itself as not
                  * initialized.
                  */
                 @Override

@@ -76,7 +76,7 @@ public final class VoucherProto {
     @Override
     public final int getNumber() {
       // UNRECOGNIZED stands for a number not listed in this enum and has no number of its own. Its
-      // -1 must never reach the wire, so f() throws instead.
+      // -1 must never reach the wire, so getNumber() throws instead.
       if (this == UNRECOGNIZED) {
         throw new IllegalArgumentException(
             "Can't get the number of an unknown enum value.");
@@ -247,13 +247,13 @@ public final class VoucherProto {
           size += com.google.protobuf.GeneratedMessageV3.computeStringSize(2, name_);
         }
         // Uses the raw bits, so 0.0 is skipped but -0.0 (sign bit set) and NaN are still counted.
-        // This must match the write condition in o() exactly.
+        // This must match the write condition in writeTo() exactly.
         if (Double.doubleToRawLongBits(amount_) != 0L) {
           // Only the field number is passed, so the size of field 3 does not depend on the stored
           // double.
           size += CodedOutputStream.computeDoubleSize(3, amount_);
         }
-        // Field 4 is sized only when details_ is non-null, the same condition o() uses when
+        // Field 4 is sized only when details_ is non-null, the same condition writeTo() uses when
         // writing it.
         int total = details_ != null ? size + CodedOutputStream.computeMessageSize(4, getDetails()) : size;
         return memoizedSize = unknownFields.getSerializedSize() + total;
@@ -287,7 +287,7 @@ public final class VoucherProto {
         if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(name_)) {
           com.google.protobuf.GeneratedMessageV3.writeString(output, 2, name_);
         }
-        // Same raw-bit test as g(): -0.0 is written even though it equals 0.0 numerically.
+        // Same raw-bit test as getSerializedSize(): -0.0 is written even though it equals 0.0 numerically.
         if (Double.doubleToRawLongBits(amount_) != 0L) {
           output.writeDouble(3, amount_);
         }
@@ -383,7 +383,7 @@ public final class VoucherProto {
         }
 
         public final DiscountDetail.DiscountDetailBuilder mergeFrom(DiscountDetail other) {
-          // Merging the default instance changes nothing and skips the J() calls.
+          // Merging the default instance changes nothing and skips the onChanged() calls.
           if (other == DiscountDetail.DEFAULT_INSTANCE) return this;
           int otherType = other.type_;
           // Zero, empty and default values in other never overwrite what the builder already has.
@@ -425,7 +425,7 @@ public final class VoucherProto {
         @Override
         public final com.google.protobuf.Message build() {
           DiscountDetail result = buildPartial();
-          // d() always returns true for this class, so this exception is never thrown here.
+          // isInitialized() always returns true for this class, so this exception is never thrown here.
           if (!result.isInitialized()) {
             throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
           }
@@ -690,9 +690,9 @@ public final class VoucherProto {
             onChanged();
           }
         } else if (!other.applications_.isEmpty()) {
-          // When e() reports true, the field builder is dropped and other's list is adopted as a
+          // When isEmpty() reports true, the field builder is dropped and other's list is adopted as a
           // shared list, the same way as in the branch without a builder.
-          if (applicationsBuilder_.e()) {
+          if (applicationsBuilder_.build()) {
             applicationsBuilder_.dispose();
             applicationsBuilder_ = null;
             applications_ = other.applications_;
@@ -700,8 +700,8 @@ public final class VoucherProto {
             DiscountApplicationList defaultInstance = DiscountApplicationList.DEFAULT_INSTANCE;
             applicationsBuilder_ = null;
           } else {
-            // Otherwise other's elements are handed to the field builder, and n() takes the list
-            // from fieldBuilder.d().
+            // Otherwise other's elements are handed to the field builder, and buildPartial() takes the list
+            // from fieldBuilder.build().
             applicationsBuilder_.b(other.applications_);
           }
         }
@@ -713,7 +713,7 @@ public final class VoucherProto {
       @Override
       public final com.google.protobuf.Message build() {
         DiscountApplicationList result = buildPartial();
-        // d() always returns true for this class, so this never throws.
+        // isInitialized() always returns true for this class, so this never throws.
         if (!result.isInitialized()) {
           throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
         }

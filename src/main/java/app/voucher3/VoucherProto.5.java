@@ -163,7 +163,7 @@ public final class VoucherProto {
     }
 
     public final Timestamp metadata() {
-      // Never returns null: unset metadata reads as Timestamp.u, so hasMetadata() is the only way to
+      // Never returns null: unset metadata reads as Timestamp.getDefaultInstance(), so hasMetadata() is the only way to
       // test presence.
       return metadata == null ? Timestamp.getDefaultInstance() : metadata;
     }
@@ -210,7 +210,7 @@ public final class VoucherProto {
       if (limit != other.limit) return false;
       if (!code().equals(other.code())) return false;
       // Presence is compared before content, so absent metadata and present metadata equal to
-      // Timestamp.u are not equal.
+      // Timestamp.getDefaultInstance() are not equal.
       if (hasMetadata() != other.hasMetadata()) return false;
       if (hasMetadata()) {
         if (!metadata().equals(other.metadata())) return false;
@@ -270,7 +270,7 @@ public final class VoucherProto {
 
     /**
      * Fields are written in ascending number order 1 to 5, although the Java fields are declared
-     * in a different order. Any change here must be mirrored in g(), or the cached size will not
+     * in a different order. Any change here must be mirrored in getSerializedSize(), or the cached size will not
      * match the bytes written.
      */
     @Override
@@ -425,7 +425,7 @@ public final class VoucherProto {
       }
 
       /**
-       * Builds the message and throws if d() reports it incomplete; n() on its own skips that
+       * Builds the message and throws if isInitialized() reports it incomplete; buildPartial() on its own skips that
        * check.
        */
       @Override
@@ -596,7 +596,7 @@ public final class VoucherProto {
 
       size = 0;
       // The wire order is voucherRule 1, storeRule 2, timeRule 3, userRule 4, which differs from
-      // the declaration order. g() and o() must list the fields in the same order and under the
+      // the declaration order. getSerializedSize() and writeTo() must list the fields in the same order and under the
       // same null checks.
       if (voucherRule != null) {
         size += CodedOutputStream

@@ -184,7 +184,7 @@ public final class VoucherProto {
             @Override
             public final com.google.protobuf.Message build() {
                 DiscountInfo discountInfo = buildPartial();
-                // Throws only if d() reports the message as uninitialized.
+                // Throws only if isInitialized() reports the message as uninitialized.
                 if (!discountInfo.isInitialized()) {
                     throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(discountInfo);
                 }
@@ -367,10 +367,10 @@ public final class VoucherProto {
                                     if (message.valueCase == 2) {
                                         builder = ((ApplyResponse) message.value).a();
                                     }
-                                    message.value = input.r(ApplyResponse.PARSER, registry);
+                                    message.value = input.readMessage(ApplyResponse.PARSER, registry);
                                     if (builder != null) {
                                         builder.mergeFields((ApplyResponse) message.value);
-                                        message.value = builder.n();
+                                        message.value = builder.buildPartial();
                                     }
                                     message.valueCase = 2;
                                 } else if (tag == 24) {
@@ -446,7 +446,7 @@ public final class VoucherProto {
                 size = MessageSizes.a((Integer) value, 1, 0);
             }
             if (valueCase == 2) {
-                size += CodedOutputStream.X1(2, (ApplyResponse) value);
+                size += CodedOutputStream.computeMessageSize(2, (ApplyResponse) value);
             }
             if (valueCase == 3) {
                 size = MessageSizes.a((Integer) value, 3, size);
@@ -615,7 +615,7 @@ public final class VoucherProto {
                 output.writeInt32(1, (Integer) value);
             }
             if (valueCase == 2) {
-                output.s2(2, (ApplyResponse) value);
+                output.writeMessage(2, (ApplyResponse) value);
             }
             if (valueCase == 3) {
                 output.writeInt32(3, (Integer) value);

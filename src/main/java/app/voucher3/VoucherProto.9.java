@@ -39,12 +39,12 @@ public final class VoucherProto {
     public static final Descriptors.Descriptor ninthDescriptor;
     public static final Descriptors.Descriptor tenthDescriptor;
     /**
-     * pointDescriptor and pointFieldAccessorTable belong to Point, as its G() and s() show.
+     * pointDescriptor and pointFieldAccessorTable belong to Point, as its internalGetFieldAccessorTable() and getDescriptorForType() show.
      */
     public static final Descriptors.Descriptor pointDescriptor;
     public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable pointFieldAccessorTable;
     /**
-     * balanceDescriptor and limitFieldAccessorTable belong to VoucherInfo, as its G() and s()
+     * balanceDescriptor and limitFieldAccessorTable belong to VoucherInfo, as its internalGetFieldAccessorTable() and getDescriptorForType()
      * show.
      */
     public static final Descriptors.Descriptor balanceDescriptor;
@@ -79,7 +79,7 @@ public final class VoucherProto {
          */
         VOUCHER_AND_ITEM_DISCOUNT(3),
         /**
-         * Its -1 is only a marker: f() throws for this constant instead of returning it, so
+         * Its -1 is only a marker: getNumber() throws for this constant instead of returning it, so
          * callers must check for it before asking for a number.
          */
         UNRECOGNIZED(-1);
@@ -122,7 +122,7 @@ public final class VoucherProto {
          */
         USER_BLOCKED(2),
         /**
-         * Same rule as DiscountType.UNRECOGNIZED: f() throws rather than returning -1.
+         * Same rule as DiscountType.UNRECOGNIZED: getNumber() throws rather than returning -1.
          */
         UNRECOGNIZED(-1);
 
@@ -192,7 +192,7 @@ public final class VoucherProto {
                                             subBuilder = current.toBuilder();
                                         }
                                         TokenProto.TokenData parsed = message.voucher =
-                                                input.r(TokenProto.TokenData.PARSER, extensionRegistry);
+                                                input.readMessage(TokenProto.TokenData.PARSER, extensionRegistry);
                                         if (subBuilder != null) {
                                             subBuilder.mergeData(parsed);
                                             message.voucher = subBuilder.buildPartial();
@@ -311,7 +311,7 @@ public final class VoucherProto {
         @Override
         public final int getSerializedSize() {
             // A p of -1 means the size has not been computed yet. The result is stored, so the
-            // fields must not change once g() has run, or later calls return a stale size.
+            // fields must not change once getSerializedSize() has run, or later calls return a stale size.
             int size = memoizedSize;
             if (size != -1) return size;
 
@@ -403,7 +403,7 @@ public final class VoucherProto {
 
             @Override
             public final VoucherInfo build() {
-                // Builds the message, then rejects it if d() reports it uninitialized.
+                // Builds the message, then rejects it if isInitialized() reports it uninitialized.
                 VoucherInfo result = buildPartial();
                 if (!result.isInitialized()) {
                     throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
@@ -670,7 +670,7 @@ public final class VoucherProto {
 
             size = 0;
             // Raw bits are tested, so -0.0, whose sign bit is set, counts as present and is sized
-            // and written, while 0.0 is left off the wire. This test must stay identical in o()
+            // and written, while 0.0 is left off the wire. This test must stay identical in writeTo()
             // below, or the cached size will not match the bytes written.
             if (Double.doubleToRawLongBits(x) != 0L) {
                 size += CodedOutputStream.computeDoubleSize(1, x);
@@ -703,7 +703,7 @@ public final class VoucherProto {
 
         @Override
         public final void writeTo(CodedOutputStream output) throws IOException {
-            // Same presence rule as g(): only a coordinate with nonzero raw bits is written, x as
+            // Same presence rule as getSerializedSize(): only a coordinate with nonzero raw bits is written, x as
             // field 1 and y as field 2.
             if (Double.doubleToRawLongBits(x) != 0L) {
                 output.writeDouble(1, x);
@@ -737,7 +737,7 @@ public final class VoucherProto {
                 implements com.google.protobuf.MessageOrBuilder {
 
             /**
-             * The builder keeps its own x and y, which reach a message only through n().
+             * The builder keeps its own x and y, which reach a message only through buildPartial().
              */
             public double x;
             public double y;

@@ -259,8 +259,8 @@ public final class VoucherProto {
         Descriptors.Descriptor unused = TokenProto.dataDescriptor;
         Descriptors.Descriptor unused2 = ValueOuterClass.valueDescriptor;
         Descriptors.FileDescriptor unused3 = LanguageProto.descriptor;
-        Descriptors.Descriptor unused4 = TimestampProto.a;
-        Descriptors.Descriptor unused5 = WrappersProto.a;
+        Descriptors.Descriptor unused4 = com.google.protobuf.Timestamp.getDescriptor();
+        Descriptors.Descriptor unused5 = com.google.protobuf.DoubleValue.getDescriptor();
     }
 
     /**
@@ -323,7 +323,7 @@ public final class VoucherProto {
          */
         public final Timestamp getApplicationInfo() {
             Timestamp info = this.applicationInfo_;
-            return info == null ? Timestamp.u : info;
+            return info == null ? Timestamp.getDefaultInstance() : info;
         }
 
         public final ValueOuterClass.Value getAmount() {
@@ -415,7 +415,7 @@ public final class VoucherProto {
             }
             // Unknown fields take part in equality, so two messages that differ only in unparsed
             // data are not equal.
-            if (!this.q.equals(discountApplication.q)) {
+            if (!this.unknownFields.equals(discountApplication.unknownFields)) {
                 return false;
             }
             return true;
@@ -424,31 +424,31 @@ public final class VoucherProto {
         @Override
         public final int getSerializedSize() {
             // p caches the serialized size. -1 means not yet computed.
-            int i = this.p;
+            int i = this.memoizedSize;
             if (i != -1) {
                 return i;
             }
             int i2 = 0;
             if (this.amount_ != null) {
-                // Only set fields count toward the size, matching what o() writes. If a field is
+                // Only set fields count toward the size, matching what writeTo() writes. If a field is
                 // added here, it must be added there in the same way.
-                i2 = 0 + CodedOutputStream.X1(1, getAmount());
+                i2 = 0 + CodedOutputStream.computeMessageSize(1, getAmount());
             }
             if (this.applicationInfo_ != null) {
-                i2 += CodedOutputStream.X1(2, getApplicationInfo());
+                i2 += CodedOutputStream.computeMessageSize(2, getApplicationInfo());
             }
             if (this.discountCase_ == 3) {
-                i2 += CodedOutputStream.X1(3, (DiscountDetail) this.discount_);
+                i2 += CodedOutputStream.computeMessageSize(3, (DiscountDetail) this.discount_);
             }
             if (this.discountCase_ == 4) {
-                i2 += CodedOutputStream.X1(4, (Item2) this.discount_);
+                i2 += CodedOutputStream.computeMessageSize(4, (Item2) this.discount_);
             }
             if (this.discountCase_ == 5) {
-                i2 += CodedOutputStream.X1(5, (ItemDiscount) this.discount_);
+                i2 += CodedOutputStream.computeMessageSize(5, (ItemDiscount) this.discount_);
             }
-            // Unknown fields are included, because o() writes them back out.
-            int g = this.q.g() + i2;
-            this.p = g;
+            // Unknown fields are included, because writeTo() writes them back out.
+            int g = this.unknownFields.getSerializedSize() + i2;
+            this.memoizedSize = g;
             return g;
         }
 
@@ -457,7 +457,7 @@ public final class VoucherProto {
             int hashLong;
             // o caches the hash. 0 means not computed, so a hash that really comes to 0 is
             // recomputed on every call.
-            int i = this.o;
+            int i = this.memoizedHashCode;
             if (i != 0) {
                 return i;
             }
@@ -487,32 +487,32 @@ public final class VoucherProto {
             }
             // Unknown fields enter the hash just as they enter equals, which keeps equal messages
             // hashing equally.
-            int i3 = (hashCode * 29) + this.q.hashCode();
-            this.o = i3;
+            int i3 = (hashCode * 29) + this.unknownFields.hashCode();
+            this.memoizedHashCode = i3;
             return i3;
         }
 
         @Override
         public final void writeTo(CodedOutputStream codedOutputStream) throws IOException {
             // Fields are written in ascending field number, and a oneof writes only its active
-            // member. The bytes written must total exactly what g() reports.
+            // member. The bytes written must total exactly what getSerializedSize() reports.
             if (this.amount_ != null) {
-                codedOutputStream.s2(1, getAmount());
+                codedOutputStream.writeMessage(1, getAmount());
             }
             if (this.applicationInfo_ != null) {
-                codedOutputStream.s2(2, getApplicationInfo());
+                codedOutputStream.writeMessage(2, getApplicationInfo());
             }
             if (this.discountCase_ == 3) {
-                codedOutputStream.s2(3, (DiscountDetail) this.discount_);
+                codedOutputStream.writeMessage(3, (DiscountDetail) this.discount_);
             }
             if (this.discountCase_ == 4) {
-                codedOutputStream.s2(4, (Item2) this.discount_);
+                codedOutputStream.writeMessage(4, (Item2) this.discount_);
             }
             if (this.discountCase_ == 5) {
-                codedOutputStream.s2(5, (ItemDiscount) this.discount_);
+                codedOutputStream.writeMessage(5, (ItemDiscount) this.discount_);
             }
             // Unknown fields go last, after all known fields.
-            this.q.o(codedOutputStream);
+            this.unknownFields.writeTo(codedOutputStream);
         }
 
         public DiscountApplication() {
@@ -549,7 +549,7 @@ public final class VoucherProto {
 
         @Override
         public final UnknownFieldSet getUnknownFields() {
-            return this.q;
+            return this.unknownFields;
         }
 
         @Override

@@ -59,7 +59,7 @@ public final class WrapperListParser extends AbstractParser<VoucherProto.ItemLis
             if ((mutableBits & 1) != 0) {
                 result.items = Collections.unmodifiableList(result.items);
             }
-            result.q = unknown.build();
+            result.unknownFields = unknown.build();
         }
         return result;
     }

@@ -84,7 +84,7 @@ public final class WrapperParser extends AbstractParser<VoucherProto.Item2> {
             wrapped.setUnfinishedMessage(result);
             throw wrapped;
         } finally {
-            result.q = unknown.build();
+            result.unknownFields = unknown.build();
         }
         return result;
     }

@@ -56,7 +56,7 @@ public final class BusinessProto {
                 if (current != null) {
                   subBuilder = current.toBuilder();
                 }
-                TokenData parsed = envelope.token = input.r(TokenData.PARSER, extensionRegistry);
+                TokenData parsed = envelope.token = input.readMessage(TokenData.PARSER, extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(parsed);
                   envelope.token = subBuilder.buildPartial();

@@ -47,11 +47,11 @@ public final class NamedTextParser extends com.google.protobuf.AbstractParser {
                         throw wrapped;
                     }
                 } catch (Throwable t) {
-                    loginToProject.q = unknownFields.build();
+                    loginToProject.unknownFields = unknownFields.build();
                     throw t;
                 }
             }
-            loginToProject.q = unknownFields.build();
+            loginToProject.unknownFields = unknownFields.build();
             return loginToProject;
         } catch (Throwable t) {
             throw sneakyThrow(t);

@@ -47,11 +47,11 @@ public final class PairTextParser extends com.google.protobuf.AbstractParser {
                         throw wrapped;
                     }
                 } catch (Throwable t) {
-                    tokenPair.q = unknownFields.build();
+                    tokenPair.unknownFields = unknownFields.build();
                     throw t;
                 }
             }
-            tokenPair.q = unknownFields.build();
+            tokenPair.unknownFields = unknownFields.build();
             return tokenPair;
         } catch (Throwable t) {
             throw sneakyThrow(t);

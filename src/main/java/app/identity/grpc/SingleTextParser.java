@@ -44,11 +44,11 @@ public final class SingleTextParser extends com.google.protobuf.AbstractParser {
                         throw wrapped;
                     }
                 } catch (Throwable t) {
-                    defaultLoginToken.q = unknownFields.build();
+                    defaultLoginToken.unknownFields = unknownFields.build();
                     throw t;
                 }
             }
-            defaultLoginToken.q = unknownFields.build();
+            defaultLoginToken.unknownFields = unknownFields.build();
             return defaultLoginToken;
         } catch (Throwable t) {
             throw sneakyThrow(t);

@@ -47,11 +47,11 @@ public final class TextPairParser extends com.google.protobuf.AbstractParser {
                         throw wrapped;
                     }
                 } catch (Throwable t) {
-                    deviceRegistration.q = unknownFields.build();
+                    deviceRegistration.unknownFields = unknownFields.build();
                     throw t;
                 }
             }
-            deviceRegistration.q = unknownFields.build();
+            deviceRegistration.unknownFields = unknownFields.build();
             return deviceRegistration;
         } catch (Throwable t) {
             throw sneakyThrow(t);

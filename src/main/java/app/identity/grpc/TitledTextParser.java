@@ -47,11 +47,11 @@ public final class TitledTextParser extends com.google.protobuf.AbstractParser {
                         throw wrapped;
                     }
                 } catch (Throwable t) {
-                    usernameLogin.q = unknownFields.build();
+                    usernameLogin.unknownFields = unknownFields.build();
                     throw t;
                 }
             }
-            usernameLogin.q = unknownFields.build();
+            usernameLogin.unknownFields = unknownFields.build();
             return usernameLogin;
         } catch (Throwable t) {
             throw sneakyThrow(t);

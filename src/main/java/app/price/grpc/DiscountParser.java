@@ -55,7 +55,7 @@ public final class DiscountParser extends AbstractParser {
                                 if (discount.config != null) {
                                     configBuilder = discount.config.toBuilder();
                                 }
-                                discount.config = input.r(
+                                discount.config = input.readMessage(
                                         DiscountProto.ConfigMessage.parser,
                                         registry);
                                 if (configBuilder != null) {

@@ -381,7 +381,7 @@ public final class DiscountProto {
                                         if (token != null) {
                                             tokenBuilder = token.toBuilder();
                                         }
-                                        Token parsedToken = message.token_ = input.r(Token.PARSER, extensionRegistry);
+                                        Token parsedToken = message.token_ = input.readMessage(Token.PARSER, extensionRegistry);
                                         if (tokenBuilder != null) {
                                             tokenBuilder.mergeFrom(parsedToken);
                                             message.token_ = tokenBuilder.buildPartial();
@@ -791,7 +791,7 @@ public final class DiscountProto {
                                         if (message.payloadCase_ == 2) {
                                             dataBuilder = ((BatchResponse) message.payload_).toBuilder();
                                         }
-                                        MessageLite data = (MessageLite) (message.payload_ = input.r(BatchResponse.PARSER, extensionRegistry));
+                                        MessageLite data = (MessageLite) (message.payload_ = input.readMessage(BatchResponse.PARSER, extensionRegistry));
                                         if (dataBuilder != null) {
                                             dataBuilder.mergeFrom((BatchResponse) data);
                                             message.payload_ = dataBuilder.buildPartial();
@@ -2304,7 +2304,7 @@ public final class DiscountProto {
                                             message.price_ = new ArrayList<>();
                                             mutableBits |= 1;
                                         }
-                                        message.price_.add(input.r(PriceResult.PARSER, extensionRegistry));
+                                        message.price_.add(input.readMessage(PriceResult.PARSER, extensionRegistry));
                                         continue;
                                     }
                                     if (unknownFields.mergeFieldFrom(tag, input)) {

@@ -663,7 +663,7 @@ public final class VoucherProto {
 
         @Override
         public final int getSerializedSize() {
-            // Same caching as in VoucherInfo.g(): -1 means not yet computed, and the stored size
+            // Same caching as in VoucherInfo.getSerializedSize(): -1 means not yet computed, and the stored size
             // goes stale if x or y change afterwards.
             int size = memoizedSize;
             if (size != -1) return size;

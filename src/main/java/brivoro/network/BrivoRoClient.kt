@@ -179,9 +179,9 @@ class BrivoRoClient(appName: String, configuration: NetworkConfiguration) :
                 // nothing is waiting for approval.
                 Outcome.Success(
                     response.item?.policy?.let {
-                        // Both the id and the data are read through v(). A missing policy has
+                        // Both the id and the data are read through toStringUtf8(). A missing policy has
                         // already become null above.
-                        Policy(it.id.value.v(), it.data.v())
+                        Policy(it.id.value.toStringUtf8(), it.data.toStringUtf8())
                     }
                 )
             }
@@ -289,7 +289,7 @@ class BrivoRoClient(appName: String, configuration: NetworkConfiguration) :
                 val status = response.item
                 val alveLiaStatus = if (status != null) {
                     val campaign = Campaign(
-                        status.campaign.id.value.v(),
+                        status.campaign.id.value.toStringUtf8(),
                         CampaignPeriod(),
                         status.campaign.pictureUrl,
                         status.campaign.fullRulesUrl
@@ -393,7 +393,7 @@ class BrivoRoClient(appName: String, configuration: NetworkConfiguration) :
             }
             // A missing description, whether the item is null or the oneof is empty, is returned
             // as an empty string and never throws.
-            VoucherProto.GetCampaignDescriptionResponse.ValueCase.ITEM -> response.item?.v() ?: ""
+            VoucherProto.GetCampaignDescriptionResponse.ValueCase.ITEM -> response.item?.toStringUtf8() ?: ""
             VoucherProto.GetCampaignDescriptionResponse.ValueCase.VALUE_NOT_SET -> ""
         }
     }
@@ -461,7 +461,7 @@ class BrivoRoClient(appName: String, configuration: NetworkConfiguration) :
             }
             VoucherProto.GetPointMovementsResponse.ValueCase.ITEM -> {
                 response.item?.movements?.map { pointMovement ->
-                    val id = pointMovement.id.value.v()
+                    val id = pointMovement.id.value.toStringUtf8()
                     // The seconds are converted to milliseconds. For example, 60 s becomes 60000.
                     val createdAt = pointMovement.createdAt.seconds * 1000
                     val detail = when (pointMovement.dataCase) {
@@ -534,7 +534,7 @@ class BrivoRoClient(appName: String, configuration: NetworkConfiguration) :
      */
     fun toUuid(id: String): ValueOuterClass.Value {
         return ValueOuterClass.Value.getDefaultInstance().toBuilder().also {
-            it.value = ByteString.l(id)
+            it.value = ByteString.copyFromUtf8(id)
         }.build()
     }
 }

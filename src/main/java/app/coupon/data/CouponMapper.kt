@@ -9,14 +9,14 @@ object CouponMapper {
     fun toCoupon(entry: VoucherProto.ApplyRequest2): Venue {
         val id = entry.id.value.toStringUtf8()
         val title = entry.name
-        val description = entry.discount?.L()
+        val description = entry.discount?.value
         val cost = entry.standardPrice.let { Coordinates(it.amount, it.originalAmount) }
         val expirationDateTime = entry.alveliaPrice.let { Coordinates(it.amount, it.originalAmount) }
         val productId = entry.itemCount
         val dealerName = entry.userId
         val dealerImage = entry.description.toStringUtf8()
-        // validTo.r is scaled by 1000 into a Long, so 1700 becomes 1700000.
-        val minimumCart = entry.validTo.r * 1000L
+        // validTo.seconds is scaled by 1000 into a Long, so 1700 becomes 1700000.
+        val minimumCart = entry.validTo.seconds * 1000L
         // Codes outside 0 to 3 map to UNRECOGNIZED instead of failing.
         val couponType = when(entry.applicationType) {
             0 -> VoucherProto.DiscountType.UNKNOWN_APPLICATION_IDENTIFIER
@@ -42,5 +42,5 @@ object CouponMapper {
     /**
      * Returns null for a null usage. Both timestamps get the same ×1000 scaling as validTo.
      */
-    fun toUsage(usage: VoucherProto.ItemDiscount?) = usage?.let { CouponApplyResult(1000 * it.createdAt.r, 1000 * it.validUntil.r, usage.ean) }
+    fun toUsage(usage: VoucherProto.ItemDiscount?) = usage?.let { CouponApplyResult(1000 * it.createdAt.seconds, 1000 * it.validUntil.seconds, usage.ean) }
 }

@@ -7,8 +7,8 @@ import product.feed.FeedProto
 
 fun FeedProto.Media.toMediaModel() = ElasticMedia(
     url = this.url,
-    width = this.width.g(),
-    height = this.height.g(),
+    width = this.width.value,
+    height = this.height.value,
     orderIndex = this.orderIndex,
     type = when (this.type) {
         // This when is an expression over an enum, so a new MediaDataType constant will not
@@ -22,7 +22,7 @@ fun FeedProto.Media.toMediaModel() = ElasticMedia(
 )
 
 /**
- * Both validity values are r scaled by 1000, so 5 becomes 5000. Any price type other than ACTION
+ * Both validity values are the seconds scaled by 1000, so 5 becomes 5000. Any price type other than ACTION
  * becomes STANDARD.
  */
 fun FeedProto.Price.toPriceModel() = Price(
@@ -32,8 +32,8 @@ fun FeedProto.Price.toPriceModel() = Price(
     munit = this.munit,
     priceAmountTax = this.priceAmountTax,
     pack = this.pack,
-    validityFrom = this.validityFrom.r * 1000,
-    validityTo = this.validityTo.r * 1000,
+    validityFrom = this.validityFrom.seconds * 1000,
+    validityTo = this.validityTo.seconds * 1000,
     type = if (this.priceType == FeedProto.PriceType.ACTION) Type.ACTION else Type.STANDARD,
     idBusiness = this.idBusiness
 )

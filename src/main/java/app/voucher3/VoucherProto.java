@@ -108,7 +108,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final int f() {
+        public final int getNumber() {
             // UNRECOGNIZED has no wire number of its own, so asking for one fails instead of
             // returning -1.
             if (this == UNRECOGNIZED) {
@@ -139,7 +139,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final int f() {
+        public final int getNumber() {
             // UNRECOGNIZED has no wire number of its own, so asking for one fails instead of
             // returning -1.
             if (this == UNRECOGNIZED) {
@@ -157,102 +157,102 @@ public final class VoucherProto {
         voucherFieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(discountTypeDescriptor, strArr);
         // Message descriptors are fetched by their position among the file's top-level messages.
         // Inserting or reordering a message in the schema shifts every later index here.
-        voucherDescriptor = (Descriptors.Descriptor) fileDescriptor2.r().get(1);
+        voucherDescriptor = (Descriptors.Descriptor) fileDescriptor2.getMessageTypes().get(1);
         String[] strArr2 = {"TokenErr", "Rule", "Payload"};
         itemDiscountFieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(voucherDescriptor, strArr2);
-        itemDiscountDescriptor = (Descriptors.Descriptor) fileDescriptor2.r().get(2);
+        itemDiscountDescriptor = (Descriptors.Descriptor) fileDescriptor2.getMessageTypes().get(2);
         String[] strArr3 = {"Token", "Lang"};
         redeemRequestFieldTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(itemDiscountDescriptor, strArr3);
-        redeemDescriptor = (Descriptors.Descriptor) fileDescriptor2.r().get(3);
+        redeemDescriptor = (Descriptors.Descriptor) fileDescriptor2.getMessageTypes().get(3);
         String[] strArr4 = {"TokenErr", "Data", "Payload"};
         cartTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(redeemDescriptor, strArr4);
-        messageDescriptor4 = (Descriptors.Descriptor) fileDescriptor2.r().get(4);
+        messageDescriptor4 = (Descriptors.Descriptor) fileDescriptor2.getMessageTypes().get(4);
         String[] strArr5 = {"Token"};
         fieldAccessorTable5 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(messageDescriptor4, strArr5);
-        cartDescriptor = (Descriptors.Descriptor) fileDescriptor2.r().get(5);
+        cartDescriptor = (Descriptors.Descriptor) fileDescriptor2.getMessageTypes().get(5);
         String[] strArr6 = {"TotalCollectedPoints", "SpentPoints"};
         basketTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(cartDescriptor, strArr6);
-        discountChoiceDescriptor = (Descriptors.Descriptor) fileDescriptor2.r().get(6);
+        discountChoiceDescriptor = (Descriptors.Descriptor) fileDescriptor2.getMessageTypes().get(6);
         String[] strArr7 = {"TokenErr", "Summary", "Payload"};
         accountFieldTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(discountChoiceDescriptor, strArr7);
-        couponDescriptor3 = (Descriptors.Descriptor) fileDescriptor2.r().get(7);
+        couponDescriptor3 = (Descriptors.Descriptor) fileDescriptor2.getMessageTypes().get(7);
         String[] strArr8 = {"Token", "CouponId"};
         rewardFieldTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(couponDescriptor3, strArr8);
-        couponDescriptor4 = (Descriptors.Descriptor) fileDescriptor2.r().get(8);
+        couponDescriptor4 = (Descriptors.Descriptor) fileDescriptor2.getMessageTypes().get(8);
         String[] strArr9 = {"TokenErr", "ApplyErr", "Usage", "Payload"};
         checkoutTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(couponDescriptor4, strArr9);
-        statusDescriptor = (Descriptors.Descriptor) fileDescriptor2.r().get(9);
+        statusDescriptor = (Descriptors.Descriptor) fileDescriptor2.getMessageTypes().get(9);
         String[] strArr10 = {"Token", "CouponId"};
         campaignFieldTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(statusDescriptor, strArr10);
-        resultDescriptor = (Descriptors.Descriptor) fileDescriptor2.r().get(10);
+        resultDescriptor = (Descriptors.Descriptor) fileDescriptor2.getMessageTypes().get(10);
         String[] strArr11 = {"TokenErr", "Data", "Payload"};
         stateFieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(resultDescriptor, strArr11);
-        offerDescriptor = (Descriptors.Descriptor) fileDescriptor2.r().get(11);
+        offerDescriptor = (Descriptors.Descriptor) fileDescriptor2.getMessageTypes().get(11);
         String[] strArr12 = {"Token"};
         defaultInstance = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(offerDescriptor, strArr12);
-        PARSER = (Descriptors.Descriptor) fileDescriptor2.r().get(12);
+        PARSER = (Descriptors.Descriptor) fileDescriptor2.getMessageTypes().get(12);
         String[] strArr13 = {"TokenErr", "Data", "Payload"};
         codeFieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(PARSER, strArr13);
-        codeDescriptor = (Descriptors.Descriptor) fileDescriptor2.r().get(13);
+        codeDescriptor = (Descriptors.Descriptor) fileDescriptor2.getMessageTypes().get(13);
         String[] strArr14 = {"Data"};
         dataOnlyTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(codeDescriptor, strArr14);
-        couponDescriptor = (Descriptors.Descriptor) fileDescriptor2.r().get(14);
+        couponDescriptor = (Descriptors.Descriptor) fileDescriptor2.getMessageTypes().get(14);
         String[] strArr15 = {"Coupon", "Usage"};
         couponTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(couponDescriptor, strArr15);
-        couponDescriptor2 = (Descriptors.Descriptor) fileDescriptor2.r().get(15);
+        couponDescriptor2 = (Descriptors.Descriptor) fileDescriptor2.getMessageTypes().get(15);
         String[] strArr16 = {"CreatedAt", "ValidUntil", "Ean"};
         couponCodeTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(couponDescriptor2, strArr16);
-        responseDescriptor = (Descriptors.Descriptor) fileDescriptor2.r().get(16);
+        responseDescriptor = (Descriptors.Descriptor) fileDescriptor2.getMessageTypes().get(16);
         // Ten names means this message's accessor table covers ten fields, in this order.
         String[] strArr17 = {"Id", "Name", "PictureUrl", "StandardPrice", "AlveliaPrice", "ActionPercentage", "StarPointPrice", "Description", "ValidTo", "Application"};
         applyRequestAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(responseDescriptor, strArr17);
-        limitDescriptor = (Descriptors.Descriptor) fileDescriptor2.r().get(17);
+        limitDescriptor = (Descriptors.Descriptor) fileDescriptor2.getMessageTypes().get(17);
         String[] strArr18 = {"Value", "ValueTax"};
         amountsFieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(limitDescriptor, strArr18);
-        balanceDescriptor = (Descriptors.Descriptor) fileDescriptor2.r().get(18);
+        balanceDescriptor = (Descriptors.Descriptor) fileDescriptor2.getMessageTypes().get(18);
         String[] strArr19 = {"Token"};
         limitFieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(balanceDescriptor, strArr19);
-        limitDescriptor2 = (Descriptors.Descriptor) fileDescriptor2.r().get(19);
+        limitDescriptor2 = (Descriptors.Descriptor) fileDescriptor2.getMessageTypes().get(19);
         String[] strArr20 = {"TokenErr", "Data", "Payload"};
         amountFieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(limitDescriptor2, strArr20);
-        detailDescriptor = (Descriptors.Descriptor) fileDescriptor2.r().get(20);
+        detailDescriptor = (Descriptors.Descriptor) fileDescriptor2.getMessageTypes().get(20);
         String[] strArr21 = {"Token"};
         claimResultTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(detailDescriptor, strArr21);
-        cancelDescriptor = (Descriptors.Descriptor) fileDescriptor2.r().get(21);
+        cancelDescriptor = (Descriptors.Descriptor) fileDescriptor2.getMessageTypes().get(21);
         String[] strArr22 = {"TokenErr", "StatusErr", "Status", "Payload"};
         statusErrorFieldTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(cancelDescriptor, strArr22);
-        campaignDescriptor = (Descriptors.Descriptor) fileDescriptor2.r().get(22);
+        campaignDescriptor = (Descriptors.Descriptor) fileDescriptor2.getMessageTypes().get(22);
         String[] strArr23 = {"Campaign", "Balance"};
         summaryFieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(campaignDescriptor, strArr23);
-        applicationDescriptor = (Descriptors.Descriptor) fileDescriptor2.r().get(23);
+        applicationDescriptor = (Descriptors.Descriptor) fileDescriptor2.getMessageTypes().get(23);
         String[] strArr24 = {"Id", "Range", "PictureUrl", "Rules", "FullRulesUrl"};
         applicationFieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(applicationDescriptor, strArr24);
-        discountRuleDescriptor = (Descriptors.Descriptor) fileDescriptor2.r().get(24);
+        discountRuleDescriptor = (Descriptors.Descriptor) fileDescriptor2.getMessageTypes().get(24);
         String[] strArr25 = {"InvoiceAmount", "ClubPoints", "Description"};
         discountRuleFieldTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(discountRuleDescriptor, strArr25);
-        criteriaDescriptor = (Descriptors.Descriptor) fileDescriptor2.r().get(25);
+        criteriaDescriptor = (Descriptors.Descriptor) fileDescriptor2.getMessageTypes().get(25);
         String[] strArr26 = {"Start", "CollectingStart", "CollectingEnd", "End"};
         criteriaFieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(criteriaDescriptor, strArr26);
-        companyBalanceDescriptor = (Descriptors.Descriptor) fileDescriptor2.r().get(26);
+        companyBalanceDescriptor = (Descriptors.Descriptor) fileDescriptor2.getMessageTypes().get(26);
         String[] strArr27 = {"CompanyId", "ActualBalance", "MovementsCount", "CompanyName", "UpdatedAt"};
         companyBalanceTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(companyBalanceDescriptor, strArr27);
-        dataWrapperDescriptor = (Descriptors.Descriptor) fileDescriptor2.r().get(27);
+        dataWrapperDescriptor = (Descriptors.Descriptor) fileDescriptor2.getMessageTypes().get(27);
         String[] strArr28 = {"Data"};
         batchFieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(dataWrapperDescriptor, strArr28);
-        messageDescriptor28 = (Descriptors.Descriptor) fileDescriptor2.r().get(28);
+        messageDescriptor28 = (Descriptors.Descriptor) fileDescriptor2.getMessageTypes().get(28);
         // Five field names followed by the oneof name "Data". This is the table that
         // DiscountApplication uses for reflection.
         String[] strArr29 = {"Id", "CreatedAt", "Collect", "Spending", "Correction", "Data"};
         fieldAccessorTable29 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(messageDescriptor28, strArr29);
         // These three are nested types of message 28, so the index counts within that message
         // rather than within the file.
-        collectDescriptor = (Descriptors.Descriptor) messageDescriptor28.u().get(0);
+        collectDescriptor = (Descriptors.Descriptor) messageDescriptor28.getNestedTypes().get(0);
         String[] strArr30 = {"PointsCollected", "InvoiceId", "InvoiceAmount", "InvoiceUser"};
         collectTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(collectDescriptor, strArr30);
-        fileDescriptor = (Descriptors.Descriptor) messageDescriptor28.u().get(1);
+        fileDescriptor = (Descriptors.Descriptor) messageDescriptor28.getNestedTypes().get(1);
         String[] strArr31 = {"PointsSpent", "CouponId", "CouponName", "UserId"};
         fieldAccessorTable31 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(fileDescriptor, strArr31);
-        correctionDescriptor = (Descriptors.Descriptor) messageDescriptor28.u().get(2);
+        correctionDescriptor = (Descriptors.Descriptor) messageDescriptor28.getNestedTypes().get(2);
         String[] strArr32 = {"Points", "Description"};
         correctionTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(correctionDescriptor, strArr32);
         // Touches the dependency descriptors so that they are initialized.
@@ -353,7 +353,7 @@ public final class VoucherProto {
 
         @Override
         public final com.google.protobuf.Message.Builder newBuilderForType() {
-            return defaultInstance.a();
+            return defaultInstance.toBuilder();
         }
 
         /**

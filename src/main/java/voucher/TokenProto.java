@@ -478,7 +478,7 @@ public final class TokenProto {
                                         TokenData.TokenDataBuilder subBuilder = null;
                                         TokenData current = message.token_;
                                         if (current != null) {
-                                            subBuilder = current.a();
+                                            subBuilder = current.toBuilder();
                                         }
                                         TokenData token = message.token_ = input.readMessage(TokenData.parser, extensionRegistry);
                                         if (subBuilder != null) {
@@ -952,7 +952,7 @@ public final class TokenProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = (DataMessage) DataMessage.parser.a(input, extensionRegistry);
+                            parsed = (DataMessage) DataMessage.parser.parsePartialFrom(input, extensionRegistry);
                         } catch (InvalidProtocolBufferException e) {
                             partial = (DataMessage) e.getUnfinishedMessage();
                             throw e.unwrapIOException();
@@ -1078,7 +1078,7 @@ public final class TokenProto {
                                         TokenData.TokenDataBuilder subBuilder = null;
                                         TokenData current = message.token_;
                                         if (current != null) {
-                                            subBuilder = current.a();
+                                            subBuilder = current.toBuilder();
                                         }
                                         TokenData token = message.token_ = input.readMessage(TokenData.parser, extensionRegistry);
                                         if (subBuilder != null) {
@@ -1930,7 +1930,7 @@ public final class TokenProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = (PolicyHolder) PolicyHolder.parser.a(input, extensionRegistry);
+                            parsed = (PolicyHolder) PolicyHolder.parser.parsePartialFrom(input, extensionRegistry);
                         } catch (InvalidProtocolBufferException e) {
                             partial = (PolicyHolder) e.getUnfinishedMessage();
                             throw e.unwrapIOException();
@@ -2052,7 +2052,7 @@ public final class TokenProto {
                                     if (tag == 10) {
                                         TokenData currentToken = message.token_;
                                         if (currentToken != null) {
-                                            tokenBuilder = currentToken.a();
+                                            tokenBuilder = currentToken.toBuilder();
                                         }
                                         TokenData token = message.token_ = input.readMessage(TokenData.parser, extensionRegistry);
                                         if (tokenBuilder != null) {

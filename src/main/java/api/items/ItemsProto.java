@@ -299,7 +299,7 @@ public final class ItemsProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = (ItemData) ItemData.PARSER.a(input, registry);
+                            parsed = (ItemData) ItemData.PARSER.parsePartialFrom(input, registry);
                         } catch (InvalidProtocolBufferException e) {
                             partial = (ItemData) e.getUnfinishedMessage();
                             throw e.unwrapIOException();
@@ -566,7 +566,7 @@ public final class ItemsProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = (ItemList) ItemList.PARSER.a(input, registry);
+                            parsed = (ItemList) ItemList.PARSER.parsePartialFrom(input, registry);
                         } catch (InvalidProtocolBufferException e) {
                             partial = (ItemList) e.getUnfinishedMessage();
                             throw e.unwrapIOException();
@@ -1264,7 +1264,7 @@ public final class ItemsProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = (ItemEdge) ItemEdge.PARSER.a(input, registry);
+                            parsed = (ItemEdge) ItemEdge.PARSER.parsePartialFrom(input, registry);
                         } catch (InvalidProtocolBufferException e) {
                             partial = (ItemEdge) e.getUnfinishedMessage();
                             throw e.unwrapIOException();
@@ -1561,7 +1561,7 @@ public final class ItemsProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = (ItemConnection) ItemConnection.PARSER.a(input, registry);
+                            parsed = (ItemConnection) ItemConnection.PARSER.parsePartialFrom(input, registry);
                         } catch (InvalidProtocolBufferException e) {
                             partial = (ItemConnection) e.getUnfinishedMessage();
                             throw e.unwrapIOException();
@@ -1705,7 +1705,7 @@ public final class ItemsProto {
                                         TokenProto.Token.Builder subBuilder = null;
                                         TokenProto.Token current = result.token;
                                         if (current != null) {
-                                            subBuilder = current.a();
+                                            subBuilder = current.toBuilder();
                                         }
                                         TokenProto.Token parsed = result.token = input.readMessage(TokenProto.Token.PARSER, registry);
                                         if (subBuilder != null) {
@@ -2101,7 +2101,7 @@ public final class ItemsProto {
                                         TokenProto.Token.Builder subBuilder = null;
                                         TokenProto.Token current = result.token;
                                         if (current != null) {
-                                            subBuilder = current.a();
+                                            subBuilder = current.toBuilder();
                                         }
                                         TokenProto.Token parsed = result.token = input.readMessage(TokenProto.Token.PARSER, registry);
                                         if (subBuilder != null) {
@@ -3097,7 +3097,7 @@ public final class ItemsProto {
                                         TokenProto.Token.Builder subBuilder = null;
                                         TokenProto.Token current = result.token;
                                         if (current != null) {
-                                            subBuilder = current.a();
+                                            subBuilder = current.toBuilder();
                                         }
                                         TokenProto.Token parsed = result.token = input.readMessage(TokenProto.Token.PARSER, registry);
                                         if (subBuilder != null) {
@@ -3846,7 +3846,7 @@ public final class ItemsProto {
                                         TokenProto.Token.Builder subBuilder = null;
                                         TokenProto.Token current = result.token;
                                         if (current != null) {
-                                            subBuilder = current.a();
+                                            subBuilder = current.toBuilder();
                                         }
                                         TokenProto.Token parsed = result.token = input.readMessage(TokenProto.Token.PARSER, registry);
                                         if (subBuilder != null) {
@@ -4542,7 +4542,7 @@ public final class ItemsProto {
                                         TokenProto.Token.Builder subBuilder = null;
                                         TokenProto.Token current = result.token;
                                         if (current != null) {
-                                            subBuilder = current.a();
+                                            subBuilder = current.toBuilder();
                                         }
                                         TokenProto.Token parsed = result.token = input.readMessage(TokenProto.Token.PARSER, registry);
                                         if (subBuilder != null) {

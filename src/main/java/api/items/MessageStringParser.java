@@ -46,12 +46,12 @@ public final class MessageStringParser extends AbstractParser
                   // it.
                   if(result.token != null)
                    {
-                    subBuilder = result.token.a();
+                    subBuilder = result.token.toBuilder();
                    } else { subBuilder = null; }
                   result.token = input.readMessage(TokenResult.PARSER, extensionRegistry);
                   if(subBuilder != null)
                    {
-                    subBuilder.P(result.token);
+                    subBuilder.mergeFrom(result.token);
                     result.token = subBuilder.buildPartial();
                    }
                   break;

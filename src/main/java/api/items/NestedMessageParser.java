@@ -50,12 +50,12 @@ public final class NestedMessageParser extends AbstractParser
                   // replacing it.
                   if(result.payload != null)
                    {
-                    subBuilder = result.payload.a();
+                    subBuilder = result.payload.toBuilder();
                    } else { subBuilder = null; }
                   result.payload = input.readMessage(Timestamp.parser(), extensionRegistry);
                   if(subBuilder != null)
                    {
-                    subBuilder.P(result.payload);
+                    subBuilder.mergeFrom(result.payload);
                     result.payload = subBuilder.buildPartial();
                    }
                   break;

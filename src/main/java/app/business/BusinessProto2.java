@@ -616,7 +616,7 @@ public final class BusinessProto2 {
                         AddressProto.Address.AddressBuilder merged = AddressProto.Address.DEFAULT_INSTANCE.toBuilder();
                         merged.mergeAddress(currentAddress);
                         merged.mergeAddress(value);
-                        address_ = merged.n();
+                        address_ = merged.buildPartial();
                     } else {
                         address_ = value;
                     }

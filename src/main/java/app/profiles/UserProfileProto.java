@@ -100,7 +100,7 @@ public final class UserProfileProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = (Identification) Identification.PARSER.a(input, registry);
+                            parsed = (Identification) Identification.PARSER.parsePartialFrom(input, registry);
                         } catch (InvalidProtocolBufferException e) {
                             unfinished = (Identification) e.getUnfinishedMessage();
                             throw e.unwrapIOException();
@@ -335,7 +335,7 @@ public final class UserProfileProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = (CompanyInfo) CompanyInfo.PARSER.a(input, registry);
+                            parsed = (CompanyInfo) CompanyInfo.PARSER.parsePartialFrom(input, registry);
                         } catch (InvalidProtocolBufferException e) {
                             unfinished = (CompanyInfo) e.getUnfinishedMessage();
                             throw e.unwrapIOException();
@@ -509,7 +509,7 @@ public final class UserProfileProto {
                 return i;
             }
             i = 0;
-            if (this.type != CompanyProto.Company.Type.TYPE_UNKNOWN.f()) {
+            if (this.type != CompanyProto.Company.Type.TYPE_UNKNOWN.getNumber()) {
                 i = CodedOutputStream.computeEnumSize(1, this.type);
             }
             if (this.name != null) {
@@ -519,7 +519,7 @@ public final class UserProfileProto {
         }
 
         public final void writeTo(CodedOutputStream codedOutputStream) throws IOException {
-            if (this.type != CompanyProto.Company.Type.TYPE_UNKNOWN.f()) {
+            if (this.type != CompanyProto.Company.Type.TYPE_UNKNOWN.getNumber()) {
                 codedOutputStream.writeInt32(1, this.type);
             }
             if (this.name != null) {
@@ -594,7 +594,7 @@ public final class UserProfileProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = (Name) Name.PARSER.a(input, registry);
+                            parsed = (Name) Name.PARSER.parsePartialFrom(input, registry);
                         } catch (InvalidProtocolBufferException e) {
                             unfinished = (Name) e.getUnfinishedMessage();
                             throw e.unwrapIOException();
@@ -828,7 +828,7 @@ public final class UserProfileProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = (ProfileList) ProfileList.PARSER.a(input, registry);
+                            parsed = (ProfileList) ProfileList.PARSER.parsePartialFrom(input, registry);
                         } catch (InvalidProtocolBufferException e) {
                             unfinished = (ProfileList) e.getUnfinishedMessage();
                             throw e.unwrapIOException();
@@ -1609,7 +1609,7 @@ public final class UserProfileProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = (UserDetails) UserDetails.PARSER.a(input, registry);
+                            parsed = (UserDetails) UserDetails.PARSER.parsePartialFrom(input, registry);
                         } catch (InvalidProtocolBufferException e) {
                             unfinished = (UserDetails) e.getUnfinishedMessage();
                             throw e.unwrapIOException();
@@ -1891,7 +1891,7 @@ public final class UserProfileProto {
                     AuthProto.UserProfile otherUser = userProfile.getUser();
                     AuthProto.UserProfile currentUser = this.user;
                     if (currentUser != null) {
-                        AuthProto.UserProfile.Builder builder = AuthProto.UserProfile.DEFAULT_INSTANCE.a();
+                        AuthProto.UserProfile.Builder builder = AuthProto.UserProfile.DEFAULT_INSTANCE.toBuilder();
                         builder.mergeUserProfile(currentUser);
                         builder.mergeUserProfile(otherUser);
                         this.user = builder.buildPartial();
@@ -1933,7 +1933,7 @@ public final class UserProfileProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = (UserProfile) UserProfile.PARSER.a(input, registry);
+                            parsed = (UserProfile) UserProfile.PARSER.parsePartialFrom(input, registry);
                         } catch (InvalidProtocolBufferException e) {
                             unfinished = (UserProfile) e.getUnfinishedMessage();
                             throw e.unwrapIOException();

@@ -73,14 +73,14 @@ public final class ConfigParser extends AbstractParser<VoucherProto.ApplyRequest
                         VoucherProto.Amounts.AmountsBuilder sub = null;
                         VoucherProto.Amounts existing = result.voucherInfo;
                         if (existing != null) {
-                            sub = existing.a();
+                            sub = existing.toBuilder();
                         }
                         VoucherProto.Amounts parsed =
                                 input.readMessage(VoucherProto.Amounts.PARSER, extensionRegistry);
                         result.voucherInfo = parsed;
                         if (sub != null) {
                             sub.mergeAmounts(parsed);
-                            result.voucherInfo = sub.n();
+                            result.voucherInfo = sub.buildPartial();
                         }
                         break;
                     }
@@ -88,14 +88,14 @@ public final class ConfigParser extends AbstractParser<VoucherProto.ApplyRequest
                         VoucherProto.Amounts.AmountsBuilder sub = null;
                         VoucherProto.Amounts existing = result.itemInfo;
                         if (existing != null) {
-                            sub = existing.a();
+                            sub = existing.toBuilder();
                         }
                         VoucherProto.Amounts parsed =
                                 input.readMessage(VoucherProto.Amounts.PARSER, extensionRegistry);
                         result.itemInfo = parsed;
                         if (sub != null) {
                             sub.mergeAmounts(parsed);
-                            result.itemInfo = sub.n();
+                            result.itemInfo = sub.buildPartial();
                         }
                         break;
                     }

@@ -70,7 +70,7 @@ public final class EnvelopeParser extends com.google.protobuf.AbstractParser {
 						// value of another case is dropped, as with any oneof.
 						VoucherProto.DiscountApplication.DiscountDetail.Builder subBuilder = null;
 						if (message.kindCase == 3) {
-							subBuilder = ((VoucherProto.DiscountApplication.DiscountDetail) message.kind).a();
+							subBuilder = ((VoucherProto.DiscountApplication.DiscountDetail) message.kind).toBuilder();
 						}
 						final Object parsed = message.kind = input.readMessage(VoucherProto.DiscountApplication.DiscountDetail.PARSER, extensionRegistry);
 						if (subBuilder != null) {
@@ -85,7 +85,7 @@ public final class EnvelopeParser extends com.google.protobuf.AbstractParser {
 					case 34: {
 						VoucherProto.DiscountApplication.Item2.Builder subBuilder = null;
 						if (message.kindCase == 4) {
-							subBuilder = ((VoucherProto.DiscountApplication.Item2) message.kind).a();
+							subBuilder = ((VoucherProto.DiscountApplication.Item2) message.kind).toBuilder();
 						}
 						final Object parsed = message.kind = input.readMessage(VoucherProto.DiscountApplication.Item2.PARSER, extensionRegistry);
 						if (subBuilder != null) {
@@ -98,7 +98,7 @@ public final class EnvelopeParser extends com.google.protobuf.AbstractParser {
 					case 42: {
 						VoucherProto.DiscountApplication.ItemDiscount.Builder subBuilder = null;
 						if (message.kindCase == 5) {
-							subBuilder = ((VoucherProto.DiscountApplication.ItemDiscount) message.kind).a();
+							subBuilder = ((VoucherProto.DiscountApplication.ItemDiscount) message.kind).toBuilder();
 						}
 						final Object parsed = message.kind = input.readMessage(VoucherProto.DiscountApplication.ItemDiscount.PARSER, extensionRegistry);
 						if (subBuilder != null) {

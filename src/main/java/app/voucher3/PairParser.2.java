@@ -37,7 +37,7 @@ public final class PairParser extends AbstractParser<VoucherProto.ApplyResponse>
                         VoucherProto.ApplyRequest.Builder sub = null;
                         VoucherProto.ApplyRequest existing = result.request;
                         if (existing != null) {
-                            sub = existing.a();
+                            sub = existing.toBuilder();
                         }
                         VoucherProto.ApplyRequest parsed =
                                 input.readMessage(VoucherProto.ApplyRequest.PARSER, extensionRegistry);
@@ -46,7 +46,7 @@ public final class PairParser extends AbstractParser<VoucherProto.ApplyResponse>
                         result.request = parsed;
                         if (sub != null) {
                             sub.mergeFields(parsed);
-                            result.request = sub.n();
+                            result.request = sub.buildPartial();
                         }
                         break;
                     }
@@ -54,14 +54,14 @@ public final class PairParser extends AbstractParser<VoucherProto.ApplyResponse>
                         VoucherProto.Discount2.DiscountBuilder sub = null;
                         VoucherProto.Discount2 existing = result.response;
                         if (existing != null) {
-                            sub = existing.a();
+                            sub = existing.toBuilder();
                         }
                         VoucherProto.Discount2 parsed =
                                 input.readMessage(VoucherProto.Discount2.PARSER, extensionRegistry);
                         result.response = parsed;
                         if (sub != null) {
                             sub.mergeFrom(parsed);
-                            result.response = sub.n();
+                            result.response = sub.buildPartial();
                         }
                         break;
                     }

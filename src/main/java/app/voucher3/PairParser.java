@@ -40,7 +40,7 @@ public final class PairParser extends com.google.protobuf.AbstractParser {
 					default: {
 						// Unlisted tags go here. A false result ends the loop the same way tag 0
 						// does.
-						if (!unknownFieldsBuilder.z(tag, input)) {
+						if (!unknownFieldsBuilder.mergeFieldFrom(tag, input)) {
 							done = true;
 							continue;
 						}

@@ -43,7 +43,7 @@ public final class RecordParser extends com.google.protobuf.AbstractParser {
 						ValueOuterClass.Value.Builder subBuilder = null;
 						final ValueOuterClass.Value header = message.header;
 						if (header != null) {
-							subBuilder = header.a();
+							subBuilder = header.toBuilder();
 						}
 						final ValueOuterClass.Value parsed = message.header = input.readMessage(ValueOuterClass.Value.PARSER, extensionRegistry);
 						if (subBuilder != null) {
@@ -56,7 +56,7 @@ public final class RecordParser extends com.google.protobuf.AbstractParser {
 						VoucherProto.Criteria.Builder subBuilder = null;
 						final VoucherProto.Criteria options = message.options;
 						if (options != null) {
-							subBuilder = options.a();
+							subBuilder = options.toBuilder();
 						}
 						final VoucherProto.Criteria parsed = message.options = input.readMessage(VoucherProto.Criteria.PARSER, extensionRegistry);
 						if (subBuilder != null) {
@@ -83,7 +83,7 @@ public final class RecordParser extends com.google.protobuf.AbstractParser {
 						message.code = input.readStringRequireUtf8();
 						break;
 					default: {
-						if (!unknownFieldsBuilder.z(tag, input)) {
+						if (!unknownFieldsBuilder.mergeFieldFrom(tag, input)) {
 							done = true;
 							continue;
 						}

@@ -423,7 +423,7 @@ public final class VoucherProto {
                     if (current != null) {
                         common.CommonProto.ApplicationInfo.Builder merged = common.CommonProto.ApplicationInfo.newBuilder(current);
                         merged.mergeFrom(incoming);
-                        application = merged.n();
+                        application = merged.buildPartial();
                     } else {
                         application = incoming;
                     }
@@ -453,10 +453,10 @@ public final class VoucherProto {
                     Details incoming = other.getVoucherInfo();
                     Details current = voucherInfo;
                     if (current != null) {
-                        Details.Builder merged = Details.defaultInstance.a();
+                        Details.Builder merged = Details.defaultInstance.toBuilder();
                         merged.mergeDetails(current);
                         merged.mergeDetails(incoming);
-                        voucherInfo = merged.n();
+                        voucherInfo = merged.buildPartial();
                     } else {
                         voucherInfo = incoming;
                     }
@@ -466,10 +466,10 @@ public final class VoucherProto {
                     Details incoming = other.getItemInfo();
                     Details current = itemInfo;
                     if (current != null) {
-                        Details.Builder merged = Details.defaultInstance.a();
+                        Details.Builder merged = Details.defaultInstance.toBuilder();
                         merged.mergeDetails(current);
                         merged.mergeDetails(incoming);
-                        itemInfo = merged.n();
+                        itemInfo = merged.buildPartial();
                     } else {
                         itemInfo = incoming;
                     }

@@ -165,7 +165,7 @@ public final class VoucherProto {
                                             entryList.entries = new ArrayList<>();
                                             mutableEntries = true;
                                         }
-                                        entryList.entries.add((Entry) input.readMessage(new Entry().u(), extensionRegistry));
+                                        entryList.entries.add((Entry) input.readMessage(new Entry().getParserForType(), extensionRegistry));
                                         continue;
                                     }
                                     if (unknownFields.mergeFieldFrom(tag, input)) {
@@ -388,7 +388,7 @@ public final class VoucherProto {
                     }
                     entryList.entries = entries;
                 } else {
-                    entryList.entries = builder.d();
+                    entryList.entries = builder.build();
                 }
                 onBuilt();
                 return entryList;
@@ -457,7 +457,7 @@ public final class VoucherProto {
                         EntryList defaultInstance = EntryList.DEFAULT_INSTANCE;
                         entriesBuilder = null;
                     } else {
-                        entriesBuilder.b(other.entries);
+                        entriesBuilder.addAllMessages(other.entries);
                     }
                 }
                 mergeUnknownFields(other.unknownFields);

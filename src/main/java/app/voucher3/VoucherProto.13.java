@@ -555,7 +555,7 @@ public final class VoucherProto {
                                     if (tag == 18) {
                                         Item2.VoucherRedemptionBuilder voucherRedemptionBuilder = null;
                                         if (redemption.valueCase == 2) {
-                                            voucherRedemptionBuilder = ((Item2)redemption.value).a();
+                                            voucherRedemptionBuilder = ((Item2)redemption.value).toBuilder();
                                         }
                                         redemption.value = codedInputStream.readMessage(Item2.PARSER, extensionRegistryLite);
                                         if (voucherRedemptionBuilder != null) {
@@ -892,7 +892,7 @@ public final class VoucherProto {
                             final Item2 defaultItem = Item2.defaultInstance;
                             if (current != defaultItem) {
                                 final Item2 currentItem = (Item2)current;
-                                final Item2.VoucherRedemptionBuilder voucherRedemptionBuilder = defaultItem.a();
+                                final Item2.VoucherRedemptionBuilder voucherRedemptionBuilder = defaultItem.toBuilder();
                                 voucherRedemptionBuilder.mergeVoucher(currentItem);
                                 // The order matters, because the incoming voucher is merged over
                                 // the current one.

@@ -142,7 +142,7 @@ public final class VoucherProto {
                             case 26: {
                                 Voucher.VoucherBuilder builder = null;
                                 if (discount.valueCase == 3) {
-                                    builder = ((Voucher) discount.value).a();
+                                    builder = ((Voucher) discount.value).toBuilder();
                                 }
                                 discount.value = input.readMessage(Voucher.PARSER, extensionRegistry);
                                 if (builder != null) {
@@ -503,7 +503,7 @@ public final class VoucherProto {
                             Serializable current = value;
                             Voucher defaultVoucher = Voucher.DEFAULT_INSTANCE;
                             if (current != defaultVoucher) {
-                                Voucher.VoucherBuilder builder = defaultVoucher.a();
+                                Voucher.VoucherBuilder builder = defaultVoucher.toBuilder();
                                 builder.mergeFrom((Voucher) current);
                                 builder.mergeFrom(nested);
                                 value = builder.buildPartial();

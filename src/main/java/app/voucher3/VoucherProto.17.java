@@ -764,7 +764,7 @@ public final class VoucherProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsedMessage = (ItemDiscountResponse) ItemDiscountResponse.PARSER.a(input, extensionRegistry);
+                            parsedMessage = (ItemDiscountResponse) ItemDiscountResponse.PARSER.parsePartialFrom(input, extensionRegistry);
                         } catch (InvalidProtocolBufferException e) {
                             unfinished = (ItemDiscountResponse) e.getUnfinishedMessage();
                             throw e.unwrapIOException();

@@ -196,7 +196,7 @@ public final class VoucherProto {
               if (false) {
                 throw (InvalidProtocolBufferException) null;
               }
-              parsedMessage = (DiscountApplication) DiscountApplication.PARSER.a(input, extensionRegistry);
+              parsedMessage = (DiscountApplication) DiscountApplication.PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
               // When parsing fails, the partly read message is merged before the exception
               // propagates, so the builder keeps whatever was read before the error.
@@ -286,7 +286,7 @@ public final class VoucherProto {
               Item2 defaultCorrection = Item2.DEFAULT_INSTANCE;
               if (current != defaultCorrection) {
                 Item2 existing = (Item2) current;
-                Item2.Builder builder = defaultCorrection.a();
+                Item2.Builder builder = defaultCorrection.toBuilder();
                 builder.mergeFrom(existing);
                 builder.mergeFrom(otherCorrection);
                 this.payload = builder.buildPartial();
@@ -308,7 +308,7 @@ public final class VoucherProto {
             DiscountDetail defaultCollect = DiscountDetail.DEFAULT_INSTANCE;
             if (current != defaultCollect) {
               DiscountDetail existing = (DiscountDetail) current;
-              DiscountDetail.DiscountDetailBuilder builder = defaultCollect.a();
+              DiscountDetail.DiscountDetailBuilder builder = defaultCollect.toBuilder();
               builder.mergeFrom(existing);
               builder.mergeFrom(otherCollect);
               this.payload = builder.buildPartial();
@@ -591,7 +591,7 @@ public final class VoucherProto {
                 if (false) {
                   throw (InvalidProtocolBufferException) null;
                 }
-                parsedMessage = (ItemDiscount) ItemDiscount.PARSER.a(input, extensionRegistry);
+                parsedMessage = (ItemDiscount) ItemDiscount.PARSER.parsePartialFrom(input, extensionRegistry);
               } catch (InvalidProtocolBufferException e) {
                 // When parsing fails, the partly read message is still merged before rethrowing,
                 // as in DiscountApplicationBuilder.

@@ -86,12 +86,12 @@ public final class VoucherProto {
                                 if (tag == 18) {
                                     ChoiceDetails.Builder sub = null;
                                     if (m.valueCase == 2) {
-                                        sub = ((ChoiceDetails) m.value).a();
+                                        sub = ((ChoiceDetails) m.value).toBuilder();
                                     }
                                     com.google.protobuf.MessageLite parsed = (com.google.protobuf.MessageLite) (m.value = in.readMessage(ChoiceDetails.PARSER, reg));
                                     if (sub != null) {
                                         sub.mergeFrom((ChoiceDetails) parsed);
-                                        m.value = sub.n();
+                                        m.value = sub.buildPartial();
                                     }
                                     m.valueCase = 2;
                                     continue;
@@ -330,10 +330,10 @@ public final class VoucherProto {
                     // incoming ones. Otherwise the incoming details replace whatever was there,
                     // including a numeric value.
                     if (valueCase == 2 && this.value != ChoiceDetails.DEFAULT_INSTANCE) {
-                        ChoiceDetails.Builder merged = ChoiceDetails.DEFAULT_INSTANCE.a();
+                        ChoiceDetails.Builder merged = ChoiceDetails.DEFAULT_INSTANCE.toBuilder();
                         merged.mergeFrom((ChoiceDetails) this.value);
                         merged.mergeFrom(details);
-                        this.value = merged.n();
+                        this.value = merged.buildPartial();
                     } else {
                         this.value = details;
                     }

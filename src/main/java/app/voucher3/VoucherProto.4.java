@@ -370,7 +370,7 @@ public final class VoucherProto {
           // before the failure.
           DiscountDetail parsedMessage = null;
           try {
-            parsedMessage = (DiscountDetail) DiscountDetail.PARSER.a(input, extensionRegistry);
+            parsedMessage = (DiscountDetail) DiscountDetail.PARSER.parsePartialFrom(input, extensionRegistry);
           } catch (InvalidProtocolBufferException e) {
             parsedMessage = (DiscountDetail) e.getUnfinishedMessage();
             throw e.unwrapIOException();
@@ -642,7 +642,7 @@ public final class VoucherProto {
           }
           result.applications_ = applications_;
         } else {
-          result.applications_ = fieldBuilder.d();
+          result.applications_ = fieldBuilder.build();
         }
         onBuilt();
         return result;
@@ -655,7 +655,7 @@ public final class VoucherProto {
         // Same partial-merge-then-rethrow pattern as in DiscountDetail's builder.
         DiscountApplicationList parsedMessage = null;
         try {
-          parsedMessage = (DiscountApplicationList) DiscountApplicationList.PARSER.a(input, extensionRegistry);
+          parsedMessage = (DiscountApplicationList) DiscountApplicationList.PARSER.parsePartialFrom(input, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {
           parsedMessage = (DiscountApplicationList) e.getUnfinishedMessage();
           throw e.unwrapIOException();
@@ -702,7 +702,7 @@ public final class VoucherProto {
           } else {
             // Otherwise other's elements are handed to the field builder, and buildPartial() takes the list
             // from fieldBuilder.build().
-            applicationsBuilder_.b(other.applications_);
+            applicationsBuilder_.addAllMessages(other.applications_);
           }
         }
         mergeUnknownFields(other.unknownFields);

@@ -250,10 +250,10 @@ public final class VoucherProto {
                     // incoming one, so fields from other are applied last. Otherwise the incoming
                     // detail is used as is.
                     if (valueCase == 2 && value != existingDetail) {
-                        ApplyResponse.Builder merged = existingDetail.a();
+                        ApplyResponse.Builder merged = existingDetail.toBuilder();
                         merged.mergeFields((ApplyResponse) value);
                         merged.mergeFields(newDetail);
-                        value = merged.n();
+                        value = merged.buildPartial();
                     } else {
                         value = newDetail;
                     }
@@ -365,7 +365,7 @@ public final class VoucherProto {
                                     // on the wire wins.
                                     ApplyResponse.Builder builder = null;
                                     if (message.valueCase == 2) {
-                                        builder = ((ApplyResponse) message.value).a();
+                                        builder = ((ApplyResponse) message.value).toBuilder();
                                     }
                                     message.value = input.readMessage(ApplyResponse.PARSER, registry);
                                     if (builder != null) {

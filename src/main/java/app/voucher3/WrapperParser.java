@@ -54,14 +54,14 @@ public final class WrapperParser extends AbstractParser<VoucherProto.Item2> {
                         VoucherProto.ItemDiscount.ItemDiscountBuilder sub = null;
                         VoucherProto.ItemDiscount existing = result.itemDiscount;
                         if (existing != null) {
-                            sub = existing.a();
+                            sub = existing.toBuilder();
                         }
                         VoucherProto.ItemDiscount parsed =
                                 input.readMessage(VoucherProto.ItemDiscount.PARSER, extensionRegistry);
                         result.itemDiscount = parsed;
                         if (sub != null) {
                             sub.mergeDiscount(parsed);
-                            result.itemDiscount = sub.n();
+                            result.itemDiscount = sub.buildPartial();
                         }
                         break;
                     }

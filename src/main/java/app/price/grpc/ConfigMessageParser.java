@@ -55,13 +55,13 @@ public final class ConfigMessageParser extends AbstractParser {
                             case 34:
                                 Int64Value.Builder groupBuilder = null;
                                 if (configMessage.idGroup != null) {
-                                    groupBuilder = configMessage.idGroup.a();
+                                    groupBuilder = configMessage.idGroup.toBuilder();
                                 }
                                 configMessage.idGroup = input.readMessage(
                                         Int64Value.parser(),
                                         registry);
                                 if (groupBuilder != null) {
-                                    groupBuilder.P(configMessage.idGroup);
+                                    groupBuilder.mergeFrom(configMessage.idGroup);
                                     configMessage.idGroup = groupBuilder.buildPartial();
                                 }
                                 break;
@@ -71,7 +71,7 @@ public final class ConfigMessageParser extends AbstractParser {
                             case 42:
                                 StringValue.Builder businessBuilder = null;
                                 if (configMessage.idBusiness != null) {
-                                    businessBuilder = configMessage.idBusiness.a();
+                                    businessBuilder = configMessage.idBusiness.toBuilder();
                                 }
                                 configMessage.idBusiness = input.readMessage(
                                         StringValue.parser(),
@@ -87,13 +87,13 @@ public final class ConfigMessageParser extends AbstractParser {
                             case 50:
                                 Timestamp.Builder fromBuilder = null;
                                 if (configMessage.validityFrom != null) {
-                                    fromBuilder = configMessage.validityFrom.a();
+                                    fromBuilder = configMessage.validityFrom.toBuilder();
                                 }
                                 configMessage.validityFrom = input.readMessage(
                                         Timestamp.parser(),
                                         registry);
                                 if (fromBuilder != null) {
-                                    fromBuilder.P(configMessage.validityFrom);
+                                    fromBuilder.mergeFrom(configMessage.validityFrom);
                                     configMessage.validityFrom = fromBuilder.buildPartial();
                                 }
                                 break;
@@ -101,13 +101,13 @@ public final class ConfigMessageParser extends AbstractParser {
                             case 58:
                                 Timestamp.Builder toBuilder = null;
                                 if (configMessage.validityTo != null) {
-                                    toBuilder = configMessage.validityTo.a();
+                                    toBuilder = configMessage.validityTo.toBuilder();
                                 }
                                 configMessage.validityTo = input.readMessage(
                                         Timestamp.parser(),
                                         registry);
                                 if (toBuilder != null) {
-                                    toBuilder.P(configMessage.validityTo);
+                                    toBuilder.mergeFrom(configMessage.validityTo);
                                     configMessage.validityTo = toBuilder.buildPartial();
                                 }
                                 break;

@@ -276,7 +276,7 @@ public final class DiscountProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = (Token) Token.PARSER.a(input, extensionRegistry);
+                            parsed = (Token) Token.PARSER.parsePartialFrom(input, extensionRegistry);
                         } catch (InvalidProtocolBufferException e) {
                             unfinished = (Token) e.getUnfinishedMessage();
                             throw e.unwrapIOException();
@@ -1376,7 +1376,7 @@ public final class DiscountProto {
                                 if (false) {
                                     throw (InvalidProtocolBufferException) null;
                                 }
-                                parsed = (BatchResponse) BatchResponse.PARSER.a(input, extensionRegistry);
+                                parsed = (BatchResponse) BatchResponse.PARSER.parsePartialFrom(input, extensionRegistry);
                             } catch (InvalidProtocolBufferException e) {
                                 unfinished = (BatchResponse) e.getUnfinishedMessage();
                                 throw e.unwrapIOException();
@@ -1684,7 +1684,7 @@ public final class DiscountProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = (PriceResult) PriceResult.PARSER.a(input, extensionRegistry);
+                            parsed = (PriceResult) PriceResult.PARSER.parsePartialFrom(input, extensionRegistry);
                         } catch (InvalidProtocolBufferException e) {
                             unfinished = (PriceResult) e.getUnfinishedMessage();
                             throw e.unwrapIOException();

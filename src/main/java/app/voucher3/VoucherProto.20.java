@@ -69,7 +69,7 @@ public final class VoucherProto {
                 while (!done) {
                     try {
                         try {
-                            int tag = app.evrevel.model2.A();
+                            int tag = in.readTag();
                             if (tag != 0) {
                                 // Tag 8 is field 1 with wire type 0 (1 << 3 | 0). Setting it
                                 // replaces any details read earlier.
@@ -481,7 +481,7 @@ public final class VoucherProto {
                 while (!done) {
                     try {
                         try {
-                            int tag = app.evrevel.model2.A();
+                            int tag = in.readTag();
                             if (tag != 0) {
                                 if (tag == 10) {
                                     // A repeated field 1 merges into the voucher read earlier

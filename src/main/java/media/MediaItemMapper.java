@@ -7,7 +7,7 @@ import com.quarirel.core.domain.model.media.MediaDataItem;
 import com.quarirel.core.domain.model.media.MediaItem;
 import com.quarirel.mojemetrosk.R;
 
-import dz.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 import app.dao.NotificationCountStore;
 import app.dao.StaticCategoryStore;
@@ -18,7 +18,7 @@ import hashing.l1_2;
 import hashing.m1_2;
 import hashing.r0_2;
 
-import ry.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.result2.Outcome;
 
@@ -42,7 +42,7 @@ public final class MediaItemMapper implements NotificationCountStore, StaticCate
      * Identical to createHotMediaPagedListObservable. Changing the paging setup in one leaves the
      * other unchanged.
      */
-    public static f_2 createMediaPagedListObservable(a_2 mediaUrlFactory) {
+    public static Flow createMediaPagedListObservable(Function0 mediaUrlFactory) {
         m1_2 config = new m1_2(20, 20, false, 40);
         // A d2_2 factory is wrapped in k1_2. Any other factory goes to l1_2 with a null second
         // argument.
@@ -50,7 +50,7 @@ public final class MediaItemMapper implements NotificationCountStore, StaticCate
         return new r0_2<>(pagingSourceEnabled ? new k1_2(mediaUrlFactory) : new l1_2(mediaUrlFactory, null), null, config).f_4;
     }
 
-    public static f_2 createHotMediaPagedListObservable(a_2 mediaUrlFactory) {
+    public static Flow createHotMediaPagedListObservable(Function0 mediaUrlFactory) {
         m1_2 config = new m1_2(20, 20, false, 40);
         final boolean pagingSourceEnabled = mediaUrlFactory instanceof d2_2;
         return new r0_2<>(pagingSourceEnabled ? new k1_2(mediaUrlFactory) : new l1_2(mediaUrlFactory, null), null, config).f_4;

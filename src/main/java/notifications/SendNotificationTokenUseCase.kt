@@ -5,7 +5,7 @@ import app.device2.Language
 import app.domain.usecase2.CoroutineResultUseCase
 import app.result2.Result
 import app.settings.device.DevicePreferencesDataSource
-import az.a0_2
+import kotlinx.coroutines.CoroutineDispatcher
 import config.Country
 import core.result.queryRetry
 
@@ -13,7 +13,7 @@ class SendNotificationTokenUseCase(
     private val notificationRepository: AccountRemoteSource,
     private val deviceSettingsRepository: DevicePreferencesDataSource,
     private val settings: Country,
-    dispatcher: a0_2
+    dispatcher: CoroutineDispatcher
 ) : CoroutineResultUseCase<String, Unit>(dispatcher) {
     override suspend fun execute(token: String): Result<Unit> {
         // A missing stored language falls back to the configured country's code.

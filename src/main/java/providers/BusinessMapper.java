@@ -11,7 +11,7 @@ import domain.Business;
 import model.LabelState;
 import registry.SettingsRegistry;
 
-public class BusinessMapper implements DataSource, qx.s_2
+public class BusinessMapper implements DataSource, io.grpc.internal.ClientStream
 {
    /**
     * Both instances come from this one class, which has no instance fields, so they behave the
@@ -40,12 +40,12 @@ public class BusinessMapper implements DataSource, qx.s_2
    }
 
    @Override
-   public void e(ox.m_2 value)
+   public void e(io.grpc.Compressor value)
    {
    }
 
    @Override
-   public void j(ox.y0_2 value)
+   public void j(io.grpc.Status value)
    {
    }
 
@@ -60,12 +60,12 @@ public class BusinessMapper implements DataSource, qx.s_2
    }
 
    @Override
-   public void k(ox.r_2 value)
+   public void k(io.grpc.Deadline value)
    {
    }
 
    @Override
-   public void m(ox.t_2 value)
+   public void m(io.grpc.DecompressorRegistry value)
    {
    }
 
@@ -75,7 +75,7 @@ public class BusinessMapper implements DataSource, qx.s_2
    }
 
    @Override
-   public void f(qx.t_2 message)
+   public void f(io.grpc.internal.ClientStreamListener message)
    {
    }
 
@@ -132,12 +132,12 @@ public class BusinessMapper implements DataSource, qx.s_2
       account.country = country;
       var zip = business.getAddress().getZipCode();
       account.zipCode = zip;
-      var mail = iy.p_2.L(business.contacts);
+      var mail = kotlin.collections.CollectionsKt.L(business.contacts);
       var email = (mail != null ? mail.getEmail(): null);
       // A missing contact or email is stored as an empty string, never null; the phone below
       // follows the same rule.
       account.email =  email == null ? "" : email;
-      var phone = iy.p_2.L(business.contacts);
+      var phone = kotlin.collections.CollectionsKt.L(business.contacts);
       account.phone= ((phone != null ? phone.getPhone(): null) != null ? phone.getPhone(): "");
       account.currentOpenHours =openHours;
       var topPicture = business.getTopPicture();
@@ -162,12 +162,12 @@ public class BusinessMapper implements DataSource, qx.s_2
    {
       var openHours =business.getCurrentOpenHour() != null ? toOpenHours(business.getCurrentOpenHour()) : null;
 
-      var mail = iy.p_2.L(business.contacts);
+      var mail = kotlin.collections.CollectionsKt.L(business.contacts);
       var email = mail != null ? mail.getEmail() : null;
-      var phone = iy.p_2.L(business.contacts);
+      var phone = kotlin.collections.CollectionsKt.L(business.contacts);
       var phoneNumber = phone != null ? phone.getPhone() : null;
 
-      var openHoursList = new ArrayList<LabelState>(iy.l_2.F(business.openHours, 10));
+      var openHoursList = new ArrayList<LabelState>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(business.openHours, 10));
       for (var it : business.openHours) {
          openHoursList.add(toOpenHours(it));
       }

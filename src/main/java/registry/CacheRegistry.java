@@ -1,8 +1,8 @@
 package registry;
 
-import ox.p0_2;
+import io.grpc.MethodDescriptor;
 
 public final class CacheRegistry {
 
-    public static volatile p0_2<TranslationProto.SyncRequest, TranslationProto.SyncResponse> mapping;
+    public static volatile MethodDescriptor<TranslationProto.SyncRequest, TranslationProto.SyncResponse> mapping;
 }

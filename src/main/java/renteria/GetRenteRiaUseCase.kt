@@ -7,13 +7,13 @@ import app.media2.RemoteMediaDataSource
 import app.meetings.model.Selection
 import app.preferences.PreferencesStore
 import app.settings2.SettingsSource
-import az.a0_2
+import kotlinx.coroutines.CoroutineDispatcher
 import core.result.queryRetry
 import kotlinx.coroutines.flow.first
 
 // Program type codes passed to Selection: 2 = credit, 3 = bonus, 4 = vouchers.
 abstract class GetRenteRiaUseCase(
-    dispatcher: a0_2
+    dispatcher: CoroutineDispatcher
 ) : FlowResultUseCase<Unit, GetRenteRiaUseCase.ErrorState>(dispatcher) {
 
     class ErrorState(

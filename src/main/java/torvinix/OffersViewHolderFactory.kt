@@ -2,7 +2,7 @@ package torvinix
 
 import app.ui.adapter.ItemViewHolder
 import android.view.ViewGroup
-import az.g0_2
+import kotlinx.coroutines.CoroutineScope
 import com.quarirel.core.domain.model.IdHelper
 import caldazo.model.ShoppingListItemState
 import result.Result
@@ -14,7 +14,7 @@ interface OffersViewHolderFactory {
      */
     fun create(
         parent: ViewGroup,
-        scope: g0_2,
+        scope: CoroutineScope,
         onClick: (ShoppingListItemState) -> Unit,
         onChecked: suspend (String, Boolean) -> Result<Unit>,
         onIdLookup: suspend (IdHelper) -> Result<String>,

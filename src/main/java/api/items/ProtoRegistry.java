@@ -1,6 +1,6 @@
 package api.items;
 
-import ox.p0_2;
+import io.grpc.MethodDescriptor;
 
 public final class ProtoRegistry
  {
@@ -8,9 +8,9 @@ public final class ProtoRegistry
    * Volatile, so a converter assigned on one thread is seen by readers on other threads. Every
    * field starts as null.
    */
-  public static volatile p0_2<ItemsProto.ConverterOneRequest, ItemsProto.ConverterOneResponse> converterOne;
-  public static volatile p0_2<ItemsProto.ConverterTwoRequest, ItemsProto.ConverterTwoResponse> converterTwo;
-  public static volatile p0_2<ItemsProto.ConverterThreeRequest, ItemsProto.ConverterThreeResponse> converterThree;
-  public static volatile p0_2<ItemsProto.ConverterFourRequest, ItemsProto.ConverterFourResponse> converterFour;
-  public static volatile p0_2<ItemsProto.ConverterFiveRequest, ItemsProto.ConverterFiveResponse> converterFive;
+  public static volatile MethodDescriptor<ItemsProto.ConverterOneRequest, ItemsProto.ConverterOneResponse> converterOne;
+  public static volatile MethodDescriptor<ItemsProto.ConverterTwoRequest, ItemsProto.ConverterTwoResponse> converterTwo;
+  public static volatile MethodDescriptor<ItemsProto.ConverterThreeRequest, ItemsProto.ConverterThreeResponse> converterThree;
+  public static volatile MethodDescriptor<ItemsProto.ConverterFourRequest, ItemsProto.ConverterFourResponse> converterFour;
+  public static volatile MethodDescriptor<ItemsProto.ConverterFiveRequest, ItemsProto.ConverterFiveResponse> converterFive;
  }

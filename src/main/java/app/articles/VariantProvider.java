@@ -1,6 +1,6 @@
 package app.articles;
 
-import az.a0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import selvanex.SelvaNexViewModel;
 
@@ -28,7 +28,7 @@ import api.BusinessApi;
 
 import talrator.data.ListQuery;
 
-import gy.a_2;
+import javax.inject.Provider;
 
 import caldazo.usecase.GetIndividualOfferUseCase;
 
@@ -38,18 +38,18 @@ import remote.RemoteDataSource;
  * Builds one of three objects, chosen by variant. Each get() call builds a new instance and calls
  * get() on all nine dependencies.
  */
-public final class VariantProvider implements a_2 {
+public final class VariantProvider implements Provider {
     public final int variant;
 
-    public final a_2 firstDependency;
-    public final a_2 secondDependency;
-    public final a_2 thirdDependency;
-    public final a_2 fourthDependency;
-    public final a_2 fifthDependency;
-    public final a_2 sixthDependency;
-    public final a_2 seventhDependency;
-    public final a_2 eighthDependency;
-    public final a_2 ninthDependency;
+    public final Provider firstDependency;
+    public final Provider secondDependency;
+    public final Provider thirdDependency;
+    public final Provider fourthDependency;
+    public final Provider fifthDependency;
+    public final Provider sixthDependency;
+    public final Provider seventhDependency;
+    public final Provider eighthDependency;
+    public final Provider ninthDependency;
 
     @Override
     public final Object get() {
@@ -67,7 +67,7 @@ public final class VariantProvider implements a_2 {
                 (CreditDataSource) sixthDependency.get(),
                 (UserManager) seventhDependency.get(),
                 (DeviceService) eighthDependency.get(),
-                (a0_2) ninthDependency.get());
+                (CoroutineDispatcher) ninthDependency.get());
             
             case 1 :return new GetIndividualOfferUseCase(
                 (ProgramRepository) firstDependency.get(),
@@ -78,7 +78,7 @@ public final class VariantProvider implements a_2 {
                 (BmplPricesDataSource) sixthDependency.get(),
                 (PriceManager) seventhDependency.get(),
                 (LastSeenRepository) eighthDependency.get(),
-                (a0_2) ninthDependency.get());
+                (CoroutineDispatcher) ninthDependency.get());
             
             default: {
                 return new SelvaNexViewModel(
@@ -90,7 +90,7 @@ public final class VariantProvider implements a_2 {
                     (CreateCartUseCase) sixthDependency.get(),
                     (AddRightsToCartUseCase) seventhDependency.get(),
                     (UserRepository) eighthDependency.get(),
-                    (a0_2) ninthDependency.get());
+                    (CoroutineDispatcher) ninthDependency.get());
             }
         }
     }
@@ -100,14 +100,14 @@ public final class VariantProvider implements a_2 {
      * order them to suit the variant they pass.
      */
     public VariantProvider(
-            final a_2 firstDependency,
-            final a_2 secondDependency,
-            final a_2 thirdDependency,
-                    final a_2 fourthDependency,
-                    final a_2 fifthDependency,
-final a_2 sixthDependency,
-        final a_2 seventhDependency,
-final a_2 eighthDependency,
+            final Provider firstDependency,
+            final Provider secondDependency,
+            final Provider thirdDependency,
+                    final Provider fourthDependency,
+                    final Provider fifthDependency,
+final Provider sixthDependency,
+        final Provider seventhDependency,
+final Provider eighthDependency,
         final int variant){
         // The ninth dependency is always this shared instance, and callers cannot supply their
         // own.

@@ -3,14 +3,14 @@ package app.banner3
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.image.ImageBinder
 import app.ui.adapter.ItemViewHolder
-import az.g0_2
+import kotlinx.coroutines.CoroutineScope
 import databinding.BannerBinding
 import extensions.setOnClickWithThrottle
 import media.model.MediaListItem
 
 class BannerViewHolder(
     val binding : BannerBinding,
-    val owner: g0_2,
+    val owner: CoroutineScope,
     val onClicked: (MediaListItem) -> Unit
 ) : ItemViewHolder(binding.root) {
 

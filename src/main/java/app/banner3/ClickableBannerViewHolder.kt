@@ -6,14 +6,14 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.image.ImageBinder
 import app.recycler.BindableViewHolder
 import app.recycler.ViewHolderFactory
-import az.g0_2
+import kotlinx.coroutines.CoroutineScope
 import databinding.BannerBinding
 import extensions.setOnClickWithThrottle
 import media.model.MediaListItem
 
 class ClickableBannerViewHolder(
     val binding: BannerBinding,
-    val owner: g0_2,
+    val owner: CoroutineScope,
     val onClicked: (MediaListItem) -> Unit
 ) : BindableViewHolder<MediaListItem>(binding.root) {
 
@@ -47,7 +47,7 @@ class ClickableBannerViewHolder(
     class Factory(): ViewHolderFactory<MediaListItem> {
         override fun createViewHolder(
             parent: ViewGroup,
-            owner: g0_2,
+            owner: CoroutineScope,
             onClicked: (MediaListItem) -> Unit
         ): BindableViewHolder<MediaListItem> {
             // Each call inflates a new BannerBinding for the parent. The owner goes to the click

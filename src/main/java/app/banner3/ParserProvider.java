@@ -1,8 +1,8 @@
 package app.banner3;
 
-import gy.a_2;
+import javax.inject.Provider;
 
-public final class ParserProvider implements a_2 {
+public final class ParserProvider implements Provider {
 
     @Override
     public Object get() {

@@ -1,12 +1,12 @@
 package app.business;
 
-import ox.p0_2;
+import io.grpc.MethodDescriptor;
 
 /**
  * Volatile, so a parser stored here by one thread is seen by every other thread.
  */
 public final class ParserHolder {
-    public static volatile p0_2<BusinessProto.BusinessRequest, BusinessProto.BusinessResponse> cacheParser;
-    public static volatile p0_2<BusinessProto.SearchRequest, BusinessProto.TokenResponse> entryParser;
-    public static volatile p0_2<BusinessProto.LocatedRequest, BusinessProto.PageResponse> pageParser;
+    public static volatile MethodDescriptor<BusinessProto.BusinessRequest, BusinessProto.BusinessResponse> cacheParser;
+    public static volatile MethodDescriptor<BusinessProto.SearchRequest, BusinessProto.TokenResponse> entryParser;
+    public static volatile MethodDescriptor<BusinessProto.LocatedRequest, BusinessProto.PageResponse> pageParser;
 }

@@ -53,7 +53,7 @@ class CaldaZoAdapter : BaseEntityListAdapter<Any> {
         itemViewHolderType: ViewHolderType,
         scope: CoroutineScope,
         onOpenOfferDetail: (ShoppingListItemState) -> Unit,
-        favorites: dz.f_2<Pair<ShoppingListItemState, Boolean>>,
+        favorites: kotlinx.coroutines.flow.Flow<Pair<ShoppingListItemState, Boolean>>,
         onSelectedItem: (ShoppingListItemState, Boolean) -> Unit,
         imageScaler: ImageBinder
     ) : super(imageScaler) {
@@ -113,9 +113,9 @@ class CaldaZoAdapter : BaseEntityListAdapter<Any> {
                     parent,
                     scope,
                     onOpenOfferDetail,
-                    addRequestOrFavorites as dz.f_2<Pair<ShoppingListItemState, Boolean>>,
+                    addRequestOrFavorites as kotlinx.coroutines.flow.Flow<Pair<ShoppingListItemState, Boolean>>,
                     onItemAction as (ShoppingListItemState, Boolean) -> Unit
-                ) ?: throw hy.g_2("ViewHolder not found")
+                ) ?: throw kotlin.NotImplementedError("ViewHolder not found")
             }
         }
     }

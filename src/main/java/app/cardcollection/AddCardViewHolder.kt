@@ -3,11 +3,11 @@ package app.cardcollection
 import app.image.ImageBinder
 import app.translation.TranslationSource
 import app.ui.adapter.ItemViewHolder
-import az.g0_2
+import kotlinx.coroutines.CoroutineScope
 import cardcollection.databinding.AddCardBinding
 import extensions.setOnClickWithThrottle
 
-class AddCardViewHolder(private val binding: AddCardBinding, private val scope: g0_2, private val onAddCard: () -> Unit, translator: TranslationSource): ItemViewHolder(binding.root) {
+class AddCardViewHolder(private val binding: AddCardBinding, private val scope: CoroutineScope, private val onAddCard: () -> Unit, translator: TranslationSource): ItemViewHolder(binding.root) {
     /**
      * Labels load once per holder, not on every bind, so recycled holders keep their text.
      */

@@ -4,11 +4,11 @@ import android.widget.TextView
 import app.image.ImageBinder
 import app.translation.TranslationSource
 import app.ui.adapter.ItemViewHolder
-import az.g0_2
+import kotlinx.coroutines.CoroutineScope
 import category.databinding.CategoryHorizontalV3Binding
 import extensions.setOnClickWithThrottle
 
-class CardViewHolder(private val binding: CategoryHorizontalV3Binding, private val scope: g0_2, private val onAddCard: () -> Unit, translator: TranslationSource): ItemViewHolder(binding.root) {
+class CardViewHolder(private val binding: CategoryHorizontalV3Binding, private val scope: CoroutineScope, private val onAddCard: () -> Unit, translator: TranslationSource): ItemViewHolder(binding.root) {
     /**
      * These are the same translation keys as AddCardViewHolder, but with no button label.
      */

@@ -1,6 +1,6 @@
 package app.cardholder;
 
-public final class FragmentProvider implements gy.a_2 {
+public final class FragmentProvider implements javax.inject.Provider {
 
     /**
      * The JVM initializes this nested class on first access to INSTANCE, so the singleton is

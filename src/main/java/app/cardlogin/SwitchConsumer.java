@@ -6,9 +6,9 @@ import app.scan2.BarcodeAnalyzer;
 
 import ls.e_2;
 
-import ry.l_2;
+import kotlin.jvm.functions.Function1;
 
-import sy.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import wu.g_2;
 
@@ -32,7 +32,7 @@ public final class SwitchConsumer implements e_2 {
             case 0 :
                 CardLoginViewModel viewModel = (CardLoginViewModel) this.target;
                 g_2 getUserLogin = (g_2) o;
-                k_2.h(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 String userId = getUserLogin.a;
                 // A null user id launches SignInFailureJob instead of the login job.
                 if (userId != null) {
@@ -52,9 +52,9 @@ public final class SwitchConsumer implements e_2 {
             case 1:
                 BarcodeAnalyzer barcodeAnalyzer = (BarcodeAnalyzer) this.target;
                 List barcodes = (List) o;
-                k_2.h(barcodeAnalyzer, "this$0");
-                l_2 callback = barcodeAnalyzer.callback;
-                k_2.g(barcodes, "barcodes");
+                Intrinsics.checkNotNullParameter(barcodeAnalyzer, "this$0");
+                Function1 callback = barcodeAnalyzer.callback;
+                Intrinsics.checkNotNullExpressionValue(barcodes, "barcodes");
                 callback.q(barcodes);
                 return;
             // Identical to case 1: any kind other than 0 forwards the barcode list to the
@@ -62,9 +62,9 @@ public final class SwitchConsumer implements e_2 {
             default:
                 BarcodeAnalyzer analyzer = (BarcodeAnalyzer) this.target;
                 List barcodes2 = (List) o;
-                k_2.h(analyzer, "this$0");
-                l_2 callback2 = analyzer.callback;
-                k_2.g(barcodes2, "barcodes");
+                Intrinsics.checkNotNullParameter(analyzer, "this$0");
+                Function1 callback2 = analyzer.callback;
+                Intrinsics.checkNotNullExpressionValue(barcodes2, "barcodes");
                 callback2.q(barcodes2);
         }
 

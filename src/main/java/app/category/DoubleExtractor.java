@@ -2,7 +2,7 @@ package app.category;
 
 import q3.p_2;
 import json.stream.l_2;
-import sy.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DoubleExtractor {
 
@@ -11,7 +11,7 @@ public final class DoubleExtractor {
      */
     public static double fetchDouble(l_2 reader, p_2 field) {
         Double value = reader.b(field);
-        k_2.f(value);
+        Intrinsics.checkNotNull(value);
         return value.doubleValue();
     }
 }

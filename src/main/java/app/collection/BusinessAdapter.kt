@@ -6,7 +6,7 @@ import app.image.ImageBinder
 import app.paging.PagingListAdapter
 import app.recycler.BindableViewHolder
 import business.viewholder.BusinessViewHolderType
-import hy.g_2
+import kotlin.NotImplementedError
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -98,7 +98,7 @@ class BusinessAdapter : PagingListAdapter<Business> {
                     selectedFlow = selectedFlow as Flow<String>?,
                     markedFlow = markSelectedItem as Flow<String>,
                     onItemClick = onItemClick as (Business) -> Unit
-                ) ?: throw g_2("ViewHolder not found")
+                ) ?: throw NotImplementedError("ViewHolder not found")
             }
 
             else -> {
@@ -108,7 +108,7 @@ class BusinessAdapter : PagingListAdapter<Business> {
                     selectedFlow = selectedFlow as (Any?) -> Unit,
                     markedFlow = markSelectedItem as (Any?) -> Unit,
                     onItemClick = onItemClick as (Any?) -> Unit
-                ) as BindableViewHolder<Business>? ?: throw g_2("ViewHolder not found")
+                ) as BindableViewHolder<Business>? ?: throw NotImplementedError("ViewHolder not found")
 
             }
         }

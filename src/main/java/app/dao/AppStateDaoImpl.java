@@ -8,13 +8,13 @@ import app.catalog.TaxMode;
 import app.catalog.UnitType;
 import app.converter.DependencyContainer;
 import com.quarirel.core.domain.model.appState.AppState;
-import dz.f_2;
-import hy.q_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
 import app.lazy.g_2;
 import app.lazy.j_2;
 import app.lazy.r_2;
 import app.lazy.w_2;
-import ky.d_2;
+import kotlin.coroutines.Continuation;
 import m2.b_2;
 import database.e_2;
 
@@ -157,7 +157,7 @@ public final class AppStateDaoImpl implements AppStateStore {
      * o must be an AppState; the cast fails before anything is passed to g_2.
      */
     @Override
-    public Object upsert(final Object o, final d_2 $completion) {
+    public Object upsert(final Object o, final Continuation $completion) {
         final AppState state = (AppState) o;
         return g_2.c(__db, new AppStateSaveTask(this, state), $completion);
     }
@@ -167,7 +167,7 @@ public final class AppStateDaoImpl implements AppStateStore {
      * row is absent.
      */
     @Override
-    public Object update(final Object o, final d_2 $completion) {
+    public Object update(final Object o, final Continuation $completion) {
         final AppState state = (AppState) o;
         return g_2.c(__db, new AppStateUpdateCallable(this, state), $completion);
     }
@@ -176,7 +176,7 @@ public final class AppStateDaoImpl implements AppStateStore {
      * Returns null for an empty table; otherwise only the first row is read.
      */
     @Override
-    public Object loadState(final d_2<? super AppState> $completion) {
+    public Object loadState(final Continuation<? super AppState> $completion) {
         final w_2 _sql = w_2.b("SELECT * FROM app_state LIMIT 1", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();;
         return g_2.b(__db, _cancellationSignal, new Callable<AppState>() {
@@ -270,7 +270,7 @@ public final class AppStateDaoImpl implements AppStateStore {
      * for an empty table or a NULL value.
      */
     @Override
-    public Object getToken(final d_2<? super String> $completion) {
+    public Object getToken(final Continuation<? super String> $completion) {
         final w_2 _sql = w_2.b("SELECT currency FROM app_state", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();;
         return g_2.b(__db, _cancellationSignal, new Callable<String>() {
@@ -302,7 +302,7 @@ public final class AppStateDaoImpl implements AppStateStore {
      * value is NULL.
      */
     @Override
-    public f_2<String> observeVersion() {
+    public Flow<String> observeVersion() {
         final w_2 _sql = w_2.b("SELECT actual_selected_business_name FROM app_state LIMIT 1", 0);
         return g_2.a(__db, new String[] {"app_state"}, new Callable<String>() {
             @Override
@@ -337,7 +337,7 @@ public final class AppStateDaoImpl implements AppStateStore {
      * Reads actual_selected_business_id once; returns null for no row or a NULL value.
      */
     @Override
-    public Object getLanguageOnce(final d_2<? super String> $completion) {
+    public Object getLanguageOnce(final Continuation<? super String> $completion) {
         final w_2 _sql = w_2.b("SELECT actual_selected_business_id FROM app_state LIMIT 1", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();;
         return g_2.b(__db, _cancellationSignal, new Callable<String>() {
@@ -368,7 +368,7 @@ public final class AppStateDaoImpl implements AppStateStore {
      * Same query as getLanguageOnce, but passed to g_2.a with "app_state" as the table name.
      */
     @Override
-    public f_2<String> observeLanguage() {
+    public Flow<String> observeLanguage() {
         final w_2 _sql = w_2.b("SELECT actual_selected_business_id FROM app_state LIMIT 1", 0);
         return g_2.a(__db, new String[] {"app_state"}, new Callable<String>() {
             @Override
@@ -403,7 +403,7 @@ public final class AppStateDaoImpl implements AppStateStore {
      * TaxMode. Only an empty table is sure to give null.
      */
     @Override
-    public f_2<TaxMode> observeStatus() {
+    public Flow<TaxMode> observeStatus() {
         final w_2 _sql = w_2.b("SELECT price_type FROM app_state LIMIT 1", 0);
         return g_2.a(__db, new String[] {"app_state"}, new Callable<TaxMode>() {
             @Override
@@ -439,7 +439,7 @@ public final class AppStateDaoImpl implements AppStateStore {
      * Same query as getToken, reading the currency column of the first row.
      */
     @Override
-    public f_2<String> observeUserId() {
+    public Flow<String> observeUserId() {
         final w_2 _sql = w_2.b("SELECT currency FROM app_state", 0);
         return g_2.a(__db, new String[] {"app_state"}, new Callable<String>() {
             @Override
@@ -473,7 +473,7 @@ public final class AppStateDaoImpl implements AppStateStore {
      * Same mapping as loadState but without LIMIT; only the first row becomes an AppState.
      */
     @Override
-    public f_2<AppState> observeState() {
+    public Flow<AppState> observeState() {
         final w_2 _sql = w_2.b("SELECT * FROM app_state", 0);
         return g_2.a(__db, new String[] {"app_state"}, new Callable<AppState>() {
             @Override
@@ -560,10 +560,10 @@ public final class AppStateDaoImpl implements AppStateStore {
      */
     @Override
     public Object setLanguage(final String language,
-            final d_2<? super q_2> $completion) {
-        return g_2.c(__db, new Callable<q_2>() {
+            final Continuation<? super Unit> $completion) {
+        return g_2.c(__db, new Callable<Unit>() {
             @Override
-            public q_2 call() throws Exception {
+            public Unit call() throws Exception {
                 // The value is bound before __db.c(). l() and the hand-back of _stmt are in
                 // finally, so they run when U() throws.
                 final e_2 _stmt = updateCurrencyQuery.a();
@@ -576,7 +576,7 @@ public final class AppStateDaoImpl implements AppStateStore {
                 try {
                     _stmt.U();
                     __db.p();
-                    return q_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.l();
                     updateCurrencyQuery.c(_stmt);
@@ -591,10 +591,10 @@ public final class AppStateDaoImpl implements AppStateStore {
      */
     @Override
     public Object updateState(final UnitType unitType,
-            final d_2<? super q_2> $completion) {
-        return g_2.c(__db, new Callable<q_2>() {
+            final Continuation<? super Unit> $completion) {
+        return g_2.c(__db, new Callable<Unit>() {
             @Override
-            public q_2 call() throws Exception {
+            public Unit call() throws Exception {
                 final e_2 _stmt = updateQuantityQuery.a();
                 final String _tmp = __converter.unitTypeToString(unitType);
                 if (_tmp == null) {
@@ -606,7 +606,7 @@ public final class AppStateDaoImpl implements AppStateStore {
                 try {
                     _stmt.U();
                     __db.p();
-                    return q_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.l();
                     updateQuantityQuery.c(_stmt);
@@ -621,10 +621,10 @@ public final class AppStateDaoImpl implements AppStateStore {
      */
     @Override
     public Object saveCredentials(final String id, final String name,
-            final d_2<? super q_2> $completion) {
-        return g_2.c(__db, new Callable<q_2>() {
+            final Continuation<? super Unit> $completion) {
+        return g_2.c(__db, new Callable<Unit>() {
             @Override
-            public q_2 call() throws Exception {
+            public Unit call() throws Exception {
                 final e_2 _stmt = updateActualBusinessQuery.a();
                 if (id == null) {
                     _stmt.f0(1);
@@ -640,7 +640,7 @@ public final class AppStateDaoImpl implements AppStateStore {
                 try {
                     _stmt.U();
                     __db.p();
-                    return q_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.l();
                     updateActualBusinessQuery.c(_stmt);
@@ -654,10 +654,10 @@ public final class AppStateDaoImpl implements AppStateStore {
      */
     @Override
     public Object saveStatus(final TaxMode status,
-            final d_2<? super q_2> $completion) {
-        return g_2.c(__db, new Callable<q_2>() {
+            final Continuation<? super Unit> $completion) {
+        return g_2.c(__db, new Callable<Unit>() {
             @Override
-            public q_2 call() throws Exception {
+            public Unit call() throws Exception {
                 final e_2 _stmt = updatePriceTypeQuery.a();
                 final String _tmp = __converter.taxModeToString(status);
                 if (_tmp == null) {
@@ -669,7 +669,7 @@ public final class AppStateDaoImpl implements AppStateStore {
                 try {
                     _stmt.U();
                     __db.p();
-                    return q_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.l();
                     updatePriceTypeQuery.c(_stmt);

@@ -2,11 +2,11 @@ package app.dao;
 
 import com.quarirel.core.domain.model.appState.AppState;
 
-import hy.q_2;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
-public final class AppStateSaveTask implements Callable<q_2> {
+public final class AppStateSaveTask implements Callable<Unit> {
    public final AppStateDaoImpl dao;
    public final AppState appState;
 
@@ -20,12 +20,12 @@ public final class AppStateSaveTask implements Callable<q_2> {
     * finally either way.
     */
    @Override
-   public q_2 call() {
+   public Unit call() {
       dao.database.c();
       try {
          dao.insertAdapter.f(appState);
          dao.database.p();
-         return q_2.a;
+         return Unit.INSTANCE;
       } finally {
          dao.database.l();
       }

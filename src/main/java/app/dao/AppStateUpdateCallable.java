@@ -1,13 +1,13 @@
 package app.dao;
 
 import com.quarirel.core.domain.model.appState.AppState;
-import hy.q_2;
+import kotlin.Unit;
 import app.lazy.j_2;
 import database.e_2;
 
 import java.util.concurrent.Callable;
 
-public final class AppStateUpdateCallable implements Callable<q_2> {
+public final class AppStateUpdateCallable implements Callable<Unit> {
     public final AppStateDaoImpl dao;
 
     public final AppState state;
@@ -18,7 +18,7 @@ public final class AppStateUpdateCallable implements Callable<q_2> {
     }
 
     @Override
-    public q_2 call() throws Exception {
+    public Unit call() throws Exception {
         dao.__db.c();
         try {
             // bind the state to the update statement and run it
@@ -35,7 +35,7 @@ public final class AppStateUpdateCallable implements Callable<q_2> {
             // Reached only when binding and execution both succeed; otherwise the exception skips
             // p() and goes straight to l().
             dao.__db.p();
-            return q_2.a;
+            return Unit.INSTANCE;
         } finally {
             dao.__db.l();
         }

@@ -4,12 +4,12 @@ import android.database.Cursor;
 
 import androidx.appcompat.widget.l_2;
 import com.quarirel.core.domain.model.temporaryBusiness.TemporaryBusiness;
-import dz.f_2;
-import hy.q_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
 import app.lazy.g_2;
 import app.lazy.r_2;
 import app.lazy.w_2;
-import ky.d_2;
+import kotlin.coroutines.Continuation;
 import m2.b_2;
 import database.e_2;
 
@@ -41,10 +41,10 @@ public final class TemporaryBusinessDaoImpl implements TemporaryBusinessStore {
      * Deletes every row of temporary_business; the statement has no filter.
      */
     @Override
-    public Object removeExpired(final d_2<? super q_2> $completion) {
-        return g_2.c(__db, new Callable<q_2>() {
+    public Object removeExpired(final Continuation<? super Unit> $completion) {
+        return g_2.c(__db, new Callable<Unit>() {
             @Override
-            public q_2 call() throws Exception {
+            public Unit call() throws Exception {
                 final e_2 _stmt = __deleteAllQuery.a();
                 // __db.c() runs only after _stmt is obtained. __db.l() and the hand-back of _stmt
                 // sit in finally, so they run even when U() throws, while p() is reached only on
@@ -53,7 +53,7 @@ public final class TemporaryBusinessDaoImpl implements TemporaryBusinessStore {
                 try {
                     _stmt.U();
                     __db.p();
-                    return q_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.l();
                     __deleteAllQuery.c(_stmt);
@@ -67,7 +67,7 @@ public final class TemporaryBusinessDaoImpl implements TemporaryBusinessStore {
      * passed to g_2.
      */
     @Override
-    public Object insert(final Object o, final d_2 $completion) {
+    public Object insert(final Object o, final Continuation $completion) {
         final TemporaryBusiness business = (TemporaryBusiness) o;
         return g_2.c(__db, new TemporaryBusinessInsertCallable(this, business), $completion);
     }
@@ -153,7 +153,7 @@ public final class TemporaryBusinessDaoImpl implements TemporaryBusinessStore {
      * Emits every row in cursor order. An empty table gives an empty list, never null.
      */
     @Override
-    public f_2<List<TemporaryBusiness>> observeTemporaryBusinesses() {
+    public Flow<List<TemporaryBusiness>> observeTemporaryBusinesses() {
         final w_2 _sql = w_2.b("SELECT * FROM temporary_business", 0);
         return g_2.a(__db, new String[] {"temporary_business"}, new Callable<List<TemporaryBusiness>>() {
             @Override

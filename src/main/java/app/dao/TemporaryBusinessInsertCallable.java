@@ -1,11 +1,11 @@
 package app.dao;
 
 import com.quarirel.core.domain.model.temporaryBusiness.TemporaryBusiness;
-import hy.q_2;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
-public final class TemporaryBusinessInsertCallable implements Callable<q_2> {
+public final class TemporaryBusinessInsertCallable implements Callable<Unit> {
     public final TemporaryBusinessDaoImpl dao;
 
     public final TemporaryBusiness business;
@@ -17,12 +17,12 @@ public final class TemporaryBusinessInsertCallable implements Callable<q_2> {
     }
 
     @Override
-    public q_2 call() throws Exception {
+    public Unit call() throws Exception {
         dao.__db.c();
         try {
             dao.__insertAdapterOfTemporaryBusiness.f(business);
             dao.__db.p();
-            return q_2.a;
+            return Unit.INSTANCE;
         } finally {
             dao.__db.l();
         }

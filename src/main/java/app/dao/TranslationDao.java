@@ -5,12 +5,12 @@ import android.os.CancellationSignal;
 
 import com.quarirel.core.domain.model.translation.Translation;
 
-import dz.f_2;
-import hy.q_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
 import app.lazy.g_2;
 import app.lazy.r_2;
 import app.lazy.w_2;
-import ky.d_2;
+import kotlin.coroutines.Continuation;
 import m2.b_2;
 
 import java.util.List;
@@ -34,7 +34,7 @@ public final class TranslationDao implements TranslationStore {
    }
 
    @Override
-   public final f_2<Translation> observeTranslation(String key, String language) {
+   public final Flow<Translation> observeTranslation(String key, String language) {
       // LIMIT 1 keeps at most one row; if several rows share a dkey and language, SQL does not fix
       // which one comes back.
       w_2 query = w_2.b("SELECT * FROM translations WHERE dkey = ? AND language = ? LIMIT 1", 2);
@@ -89,7 +89,7 @@ public final class TranslationDao implements TranslationStore {
    }
 
    @Override
-   public final Object getTranslation(String key, String language, d_2<? super Translation> continuation) {
+   public final Object getTranslation(String key, String language, Continuation<? super Translation> continuation) {
       w_2 query = w_2.b("SELECT * FROM translations WHERE dkey = ? AND language = ? LIMIT 1", 2);
 
       if (key == null) {
@@ -132,7 +132,7 @@ public final class TranslationDao implements TranslationStore {
    }
 
    @Override
-   public final Object getTranslationCount(d_2<? super Integer> continuation) {
+   public final Object getTranslationCount(Continuation<? super Integer> continuation) {
       // COUNT(*) always yields exactly one row, so an empty table gives 0, not null.
       w_2 query = w_2.b("SELECT COUNT(*) FROM translations", 0);
       return g_2.b(database, new CancellationSignal(), new Callable<Integer>() {
@@ -153,17 +153,17 @@ public final class TranslationDao implements TranslationStore {
    }
 
    @Override
-   public final Object insertAll(List<? extends Translation> list, d_2<? super q_2> continuation) {
+   public final Object insertAll(List<? extends Translation> list, Continuation<? super Unit> continuation) {
       // The whole list is written between c() and l(). If e(list) throws, p() is skipped, and l()
       // runs from finally either way.
-      return g_2.c(database, new Callable<q_2>() {
+      return g_2.c(database, new Callable<Unit>() {
          @Override
-         public q_2 call() {
+         public Unit call() {
             database.c();
             try {
                insertAdapter.e(list);
                database.p();
-               return q_2.a;
+               return Unit.INSTANCE;
             } finally {
                database.l();
             }

@@ -6,13 +6,13 @@ import android.os.CancellationSignal;
 import com.quarirel.core.domain.model.user.User;
 
 import converters.DependencyContainer;
-import dz.f_2;
-import hy.q_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
 import app.lazy.g_2;
 import app.lazy.j_2;
 import app.lazy.r_2;
 import app.lazy.w_2;
-import ky.d_2;
+import kotlin.coroutines.Continuation;
 import m2.b_2;
 import database.e_2;
 
@@ -84,7 +84,7 @@ public final class UserDao implements UserStore {
    }
 
    @Override
-   public final Object getCurrentUser(d_2<? super User> continuation) {
+   public final Object getCurrentUser(Continuation<? super User> continuation) {
       final w_2 query = w_2.b("SELECT * FROM user", 0);
 
       return g_2.b(database, new CancellationSignal(), new Callable<User>() {
@@ -125,12 +125,12 @@ public final class UserDao implements UserStore {
    }
 
    @Override
-   public final Object saveUser(Object user, d_2 continuation) {
+   public final Object saveUser(Object user, Continuation continuation) {
       return g_2.c(database, new UserSaveTask(this, (User) user), continuation);
    }
 
    @Override
-   public final f_2<List<User>> observeUsers() {
+   public final Flow<List<User>> observeUsers() {
       final w_2 query = w_2.b("SELECT * FROM user", 0);
       // Observed query: the query is released only when the callable is collected
       return g_2.a(database, new String[]{"user"}, new Callable<List<User>>() {
@@ -178,10 +178,10 @@ public final class UserDao implements UserStore {
    }
 
    @Override
-   public final Object clearUsers(d_2<? super q_2> continuation) {
-      return g_2.c(database, new Callable<q_2>() {
+   public final Object clearUsers(Continuation<? super Unit> continuation) {
+      return g_2.c(database, new Callable<Unit>() {
          @Override
-         public q_2 call() {
+         public Unit call() {
             // The statement is taken before c() and handed back to deleteStatement.c() in finally,
             // after l(), so the hand-back happens even when U() throws.
             e_2 statement = deleteStatement.a();
@@ -189,7 +189,7 @@ public final class UserDao implements UserStore {
             try {
                statement.U();
                database.p();
-               return q_2.a;
+               return Unit.INSTANCE;
             } finally {
                database.l();
                deleteStatement.c(statement);

@@ -2,11 +2,11 @@ package app.dao;
 
 import com.quarirel.core.domain.model.user.User;
 
-import hy.q_2;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
-public final class UserSaveTask implements Callable<q_2> {
+public final class UserSaveTask implements Callable<Unit> {
    public final UserDao dao;
    public final User user;
 
@@ -19,12 +19,12 @@ public final class UserSaveTask implements Callable<q_2> {
     * p() is reached only if f(user) returns without throwing. l() always runs from finally.
     */
    @Override
-   public q_2 call() {
+   public Unit call() {
       dao.database.c();
       try {
          dao.insertAdapter.f(user);
          dao.database.p();
-         return q_2.a;
+         return Unit.INSTANCE;
       } finally {
          dao.database.l();
       }

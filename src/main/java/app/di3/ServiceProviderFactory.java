@@ -57,11 +57,11 @@ import app.cart.ui.CartFragmentsFactoryAlt;
 import app.cart.ui.DividerDecorationsFactory;
 import app.cart.ui.AppPreferencesImpl;
 import app.cart.ui.SimpleCategoryConfigLambda;
-import az.a0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import com.quarirel.mojemetrosk.R;
-import gy.a_2;
+import javax.inject.Provider;
 import nu.g_2;
-import sy.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import toolbar.ToolbarMenuItem;
 
 import java.util.ArrayList;
@@ -72,19 +72,19 @@ import java.util.List;
  * No instance is cached, so every get() call constructs a new object and calls both providers
  * again.
  */
-public final class ServiceProviderFactory implements a_2 {
+public final class ServiceProviderFactory implements Provider {
     public final int id;
-    public final a_2 first;
-    public final a_2 second;
+    public final Provider first;
+    public final Provider second;
 
     /**
      * Builds the category screen config with two toolbar items, "evreVel" and
      * "priceSettingsDialog". Only "evreVel" is listed for a badge. Both arguments are passed to
-     * k_2.h before anything is built.
+     * Intrinsics.checkNotNullParameter before anything is built.
      */
     public static CategoryConfig buildCartScreen(NavigationRouter navigationManager, AccountRepository evreVelService) {
-        k_2.h(navigationManager, "navigationManager");
-        k_2.h(evreVelService, "evreVelService");
+        Intrinsics.checkNotNullParameter(navigationManager, "navigationManager");
+        Intrinsics.checkNotNullParameter(evreVelService, "evreVelService");
         CategoryViewHolderType categoryViewHolderType = CategoryViewHolderType.CATEGORY_VERTICAL_VIEW_HOLDER;
         // The id "evreVel" here is repeated in itemsWithBadge below; keep both spellings
         // identical if either changes.
@@ -98,7 +98,7 @@ public final class ServiceProviderFactory implements a_2 {
      * Argument order is (first, second, id). The id cannot change later, so each instance always
      * builds the same kind of object.
      */
-    public ServiceProviderFactory(a_2 firstProviderIndexed, a_2 secondProviderIndexed, int id) {
+    public ServiceProviderFactory(Provider firstProviderIndexed, Provider secondProviderIndexed, int id) {
         this.id = id;
         this.first = firstProviderIndexed;
         this.second = secondProviderIndexed;
@@ -117,42 +117,42 @@ public final class ServiceProviderFactory implements a_2 {
                 return new RelatedArticlesViewModel((GetRelatedArticlesUseCase) first.get(), (TranslationSource) second.get());
             case 2: {
                 // In this case and the similar ones below, both values are fetched first and
-                // passed to k_2.h in fetch order before the constructor runs.
+                // passed to Intrinsics.checkNotNullParameter in fetch order before the constructor runs.
                 String url = (String) first.get();
                 NetworkConfiguration networkConfiguration = (NetworkConfiguration) second.get();
-                k_2.h(url, "url");
-                k_2.h(networkConfiguration, "networkConfiguration");
+                Intrinsics.checkNotNullParameter(url, "url");
+                Intrinsics.checkNotNullParameter(networkConfiguration, "networkConfiguration");
                 return new FavoritesClientImpl(url, networkConfiguration);
             }
             case 3:
                 return new FavoritesViewModel((GetFavoritesUseCase) first.get(), (TranslationSource) second.get());
             case 4:
-                return new DeleteLastActivitiesUseCase((CipPriceDataSource) first.get(), (a0_2) second.get());
+                return new DeleteLastActivitiesUseCase((CipPriceDataSource) first.get(), (CoroutineDispatcher) second.get());
             case 5:
-                return new IsBusinessOpenUseCase((BusinessRepository) first.get(), (a0_2) second.get());
+                return new IsBusinessOpenUseCase((BusinessRepository) first.get(), (CoroutineDispatcher) second.get());
             case 6: {
                 String tallerioUrl = (String) first.get();
                 NetworkConfiguration networkConfiguration = (NetworkConfiguration) second.get();
-                k_2.h(tallerioUrl, "tallerioUrl");
-                k_2.h(networkConfiguration, "networkConfiguration");
+                Intrinsics.checkNotNullParameter(tallerioUrl, "tallerioUrl");
+                Intrinsics.checkNotNullParameter(networkConfiguration, "networkConfiguration");
                 return new TallerioClientImpl(tallerioUrl, networkConfiguration);
             }
             case 7: {
                 ItemQuery client = (ItemQuery) first.get();
                 TokenStore deviceTokenProvider = (TokenStore) second.get();
-                k_2.h(client, "client");
-                k_2.h(deviceTokenProvider, "deviceTokenProvider");
+                Intrinsics.checkNotNullParameter(client, "client");
+                Intrinsics.checkNotNullParameter(deviceTokenProvider, "deviceTokenProvider");
                 return new TallerioNetworkDataSourceImpl(client, deviceTokenProvider);
             }
             case 8: {
                 TokenStore deviceTokenProvider = (TokenStore) first.get();
                 ArticlesApi invoiceClient = (ArticlesApi) second.get();
-                k_2.h(deviceTokenProvider, "deviceTokenProvider");
-                k_2.h(invoiceClient, "invoiceClient");
+                Intrinsics.checkNotNullParameter(deviceTokenProvider, "deviceTokenProvider");
+                Intrinsics.checkNotNullParameter(invoiceClient, "invoiceClient");
                 return new InvoiceDataSourceImpl(deviceTokenProvider, invoiceClient);
             }
             case 9:
-                return new GetInvoiceUseCase((RemoteApiLegacy) first.get(), (a0_2) second.get());
+                return new GetInvoiceUseCase((RemoteApiLegacy) first.get(), (CoroutineDispatcher) second.get());
             case 10:
                 return new InvoiceItemsViewModel((GetInvoiceUseCase) first.get(), (TranslationSource) second.get());
             case 11:
@@ -162,8 +162,8 @@ public final class ServiceProviderFactory implements a_2 {
             case 12: {
                 Context context = (Context) first.get();
                 String sharedPreferencesName = (String) second.get();
-                k_2.h(context, "context");
-                k_2.h(sharedPreferencesName, "sharedPreferencesName");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(sharedPreferencesName, "sharedPreferencesName");
                 return new AppPreferencesImpl(context, sharedPreferencesName);
             }
             case 13:
@@ -171,52 +171,52 @@ public final class ServiceProviderFactory implements a_2 {
             case 14: {
                 String url = (String) first.get();
                 NetworkConfiguration networkConfiguration = (NetworkConfiguration) second.get();
-                k_2.h(url, "url");
-                k_2.h(networkConfiguration, "networkConfiguration");
+                Intrinsics.checkNotNullParameter(url, "url");
+                Intrinsics.checkNotNullParameter(networkConfiguration, "networkConfiguration");
                 return new AlveLiaClient(url, networkConfiguration);
             }
             case 15: {
                 CouponRepository couponRepository = (CouponRepository) first.get();
                 TokenStore deviceTokenRepository = (TokenStore) second.get();
-                k_2.h(couponRepository, "alveLiaClient");
-                k_2.h(deviceTokenRepository, "deviceTokenRepository");
+                Intrinsics.checkNotNullParameter(couponRepository, "alveLiaClient");
+                Intrinsics.checkNotNullParameter(deviceTokenRepository, "deviceTokenRepository");
                 return new AlveLiaDataSourceImpl(couponRepository, deviceTokenRepository);
             }
             case 16:
-                return new AddUserToBlockListUseCase((MeetingLocalDataSource) first.get(), (a0_2) second.get());
+                return new AddUserToBlockListUseCase((MeetingLocalDataSource) first.get(), (CoroutineDispatcher) second.get());
             case 17:
-                return new ApprovePolicyUseCase((MeetingLocalDataSource) first.get(), (a0_2) second.get());
+                return new ApprovePolicyUseCase((MeetingLocalDataSource) first.get(), (CoroutineDispatcher) second.get());
             case 18:
-                return new GetCouponUseCase((MeetingLocalDataSource) first.get(), (a0_2) second.get());
+                return new GetCouponUseCase((MeetingLocalDataSource) first.get(), (CoroutineDispatcher) second.get());
             case 19:
-                return new RemoveUserFromBlockListUseCase((MeetingLocalDataSource) first.get(), (a0_2) second.get());
+                return new RemoveUserFromBlockListUseCase((MeetingLocalDataSource) first.get(), (CoroutineDispatcher) second.get());
             case 20:
-                return new GetProfilesWithCardUseCase((DataStoreMirror) first.get(), (a0_2) second.get());
+                return new GetProfilesWithCardUseCase((DataStoreMirror) first.get(), (CoroutineDispatcher) second.get());
             case 21:
-                return new GetChildCategoriesCountUseCase((CartApi) first.get(), (a0_2) second.get());
+                return new GetChildCategoriesCountUseCase((CartApi) first.get(), (CoroutineDispatcher) second.get());
             case 22:
-                return new GetGlobalCountByIdUseCase((CartApi) first.get(), (a0_2) second.get());
+                return new GetGlobalCountByIdUseCase((CartApi) first.get(), (CoroutineDispatcher) second.get());
             case 23:
-                return new GetMyOffersCategoriesUseCase((CartApi) first.get(), (a0_2) second.get());
+                return new GetMyOffersCategoriesUseCase((CartApi) first.get(), (CoroutineDispatcher) second.get());
             case 24:
-                return new SetNotificationSeenUseCase((CartService) first.get(), (a0_2) second.get());
+                return new SetNotificationSeenUseCase((CartService) first.get(), (CoroutineDispatcher) second.get());
             case 25: {
                 TokenStore deviceTokenProvider = (TokenStore) first.get();
                 EvreVelClient evreVelClient = (EvreVelClient) second.get();
-                k_2.h(deviceTokenProvider, "deviceTokenProvider");
-                k_2.h(evreVelClient, "evreVelClient");
+                Intrinsics.checkNotNullParameter(deviceTokenProvider, "deviceTokenProvider");
+                Intrinsics.checkNotNullParameter(evreVelClient, "evreVelClient");
                 return new EvreVelDeviceDataSourceImpl(deviceTokenProvider, evreVelClient);
             }
             case 26:
-                return new AddItemToCartUseCase((AccountApi) first.get(), (a0_2) second.get());
+                return new AddItemToCartUseCase((AccountApi) first.get(), (CoroutineDispatcher) second.get());
             case 27:
-                return new AddRightsToCartUseCase((AccountApi) first.get(), (a0_2) second.get());
+                return new AddRightsToCartUseCase((AccountApi) first.get(), (CoroutineDispatcher) second.get());
             case 28:
-                return new CopyAccessUseCase((AccountApi) first.get(), (a0_2) second.get());
+                return new CopyAccessUseCase((AccountApi) first.get(), (CoroutineDispatcher) second.get());
             // Every id not matched above lands here, including negative ids and ids of 29 or more.
             // An unexpected id silently builds DeleteCartUseCase instead of failing.
             default:
-                return new DeleteCartUseCase((AccountApi) first.get(), (a0_2) second.get());
+                return new DeleteCartUseCase((AccountApi) first.get(), (CoroutineDispatcher) second.get());
 
         }
     }

@@ -13,8 +13,8 @@ public final class CalendarDateListener implements CalendarView.OnDateChangeList
     public final void onSelectedDayChange(CalendarView view, int year, int month, int dayOfMonth) {
         SelectDateDialogFragment fragment = this.owner;
         SelectDateDialogFragment.Companion companion = SelectDateDialogFragment.COMPANION;
-        sy.k_2.h(fragment, "this$0");
-        sy.k_2.h(view, "<anonymous parameter 0>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
         // CalendarView reports month as zero-based, where 0 is January. The value is passed on
         // unchanged, so selectedDate.set must use the same convention.
         fragment.selectedDate.set(year, month, dayOfMonth);

@@ -24,7 +24,7 @@ public final class NumpadDigitListener implements View.OnClickListener {
             case 0: {
                 SelectTimeDialog dialog = this.owner;
                 SelectTimeDialog.Companion companion = SelectTimeDialog.Companion;
-                sy.k_2.h(dialog, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
                 // Single digits go through updateActualCount. No length check is made in this
                 // listener.
                 dialog.updateActualCount(dialog.appendDigits("1"));
@@ -33,9 +33,9 @@ public final class NumpadDigitListener implements View.OnClickListener {
             case 1: {
                 SelectTimeDialog dialog = this.owner;
                 SelectTimeDialog.Companion companion = SelectTimeDialog.Companion;
-                sy.k_2.h(dialog, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
                 u2.a_2 viewBinding = dialog.binding;
-                sy.k_2.f(viewBinding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
                 TextView textView = ((NumpadBinding) viewBinding).timeText;
                 CharSequence charSequence;
                 // "30" is appended only while the input has at most 2 characters, so the result
@@ -46,7 +46,7 @@ public final class NumpadDigitListener implements View.OnClickListener {
                     charSequence = dialog.appendDigits("30");
                 } else {
                     u2.a_2 currentBinding = dialog.binding;
-                    sy.k_2.f(currentBinding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(currentBinding);
                     // Re-sets the text it already shows, leaving the display unchanged.
                     charSequence = ((NumpadBinding) currentBinding).timeText.getText();
                 }
@@ -58,35 +58,35 @@ public final class NumpadDigitListener implements View.OnClickListener {
             case 2: {
                 SelectTimeDialog dialog = this.owner;
                 SelectTimeDialog.Companion companion = SelectTimeDialog.Companion;
-                sy.k_2.h(dialog, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.updateActualCount(dialog.appendDigits("2"));
                 return;
             }
             case 3: {
                 SelectTimeDialog dialog = this.owner;
                 SelectTimeDialog.Companion companion = SelectTimeDialog.Companion;
-                sy.k_2.h(dialog, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.updateActualCount(dialog.appendDigits("4"));
                 return;
             }
             case 4: {
                 SelectTimeDialog dialog = this.owner;
                 SelectTimeDialog.Companion companion = SelectTimeDialog.Companion;
-                sy.k_2.h(dialog, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.updateActualCount(dialog.appendDigits("6"));
                 return;
             }
             case 5: {
                 SelectTimeDialog dialog = this.owner;
                 SelectTimeDialog.Companion companion = SelectTimeDialog.Companion;
-                sy.k_2.h(dialog, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.updateActualCount(dialog.appendDigits("8"));
                 return;
             }
             default: {
                 SelectTimeDialog dialog = this.owner;
                 SelectTimeDialog.Companion companion = SelectTimeDialog.Companion;
-                sy.k_2.h(dialog, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.updateActualCount(dialog.appendDigits("0"));
                 return;
             }

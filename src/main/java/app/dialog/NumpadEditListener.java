@@ -24,9 +24,9 @@ public final class NumpadEditListener implements View.OnClickListener {
             case 0: {
                 SelectTimeDialog dialog = this.owner;
                 SelectTimeDialog.Companion companion = SelectTimeDialog.Companion;
-                sy.k_2.h(dialog, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
                 u2.a_2 viewBinding = dialog.binding;
-                sy.k_2.f(viewBinding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
                 TextView textView = ((NumpadBinding) viewBinding).timeText;
                 CharSequence charSequence;
                 // This is the same guard as for "30": at most 2 characters before appending, so at
@@ -36,7 +36,7 @@ public final class NumpadEditListener implements View.OnClickListener {
                     charSequence = dialog.appendDigits("00");
                 } else {
                     u2.a_2 currentBinding = dialog.binding;
-                    sy.k_2.f(currentBinding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(currentBinding);
                     charSequence = ((NumpadBinding) currentBinding).timeText.getText();
                 }
                 textView.setText(charSequence);
@@ -46,9 +46,9 @@ public final class NumpadEditListener implements View.OnClickListener {
                 // Backspace: drop the last digit, or clear the input when at most one is left
                 SelectTimeDialog dialog = this.owner;
                 SelectTimeDialog.Companion companion = SelectTimeDialog.Companion;
-                sy.k_2.h(dialog, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
                 u2.a_2 viewBinding = dialog.binding;
-                sy.k_2.f(viewBinding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
                 TextView textView = ((NumpadBinding) viewBinding).timeText;
                 StringBuilder sb = dialog.input;
                 // A null input counts as length 0 and is replaced by an empty builder, so input is
@@ -69,7 +69,7 @@ public final class NumpadEditListener implements View.OnClickListener {
             case 2: {
                 SelectTimeDialog dialog = this.owner;
                 SelectTimeDialog.Companion companion = SelectTimeDialog.Companion;
-                sy.k_2.h(dialog, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
                 // Odd digits go through updateActualCount with no length check in this listener.
                 dialog.updateActualCount(dialog.appendDigits("3"));
                 return;
@@ -77,21 +77,21 @@ public final class NumpadEditListener implements View.OnClickListener {
             case 3: {
                 SelectTimeDialog dialog = this.owner;
                 SelectTimeDialog.Companion companion = SelectTimeDialog.Companion;
-                sy.k_2.h(dialog, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.updateActualCount(dialog.appendDigits("5"));
                 return;
             }
             case 4: {
                 SelectTimeDialog dialog = this.owner;
                 SelectTimeDialog.Companion companion = SelectTimeDialog.Companion;
-                sy.k_2.h(dialog, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.updateActualCount(dialog.appendDigits("7"));
                 return;
             }
             default: {
                 SelectTimeDialog dialog = this.owner;
                 SelectTimeDialog.Companion companion = SelectTimeDialog.Companion;
-                sy.k_2.h(dialog, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.updateActualCount(dialog.appendDigits("9"));
                 return;
             }

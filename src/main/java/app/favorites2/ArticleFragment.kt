@@ -28,7 +28,7 @@ class ArticleFragment : PagingFragment<ElasticArticlePreview>() {
     /**
      * Must be assigned before onCreate, because the adapter is built from it there.
      */
-    lateinit var articleViewHolders: Map<ArticleViewHolderType, @JvmSuppressWildcards gy.a_2<ScreenFactory>>
+    lateinit var articleViewHolders: Map<ArticleViewHolderType, @JvmSuppressWildcards javax.inject.Provider<ScreenFactory>>
 
     private lateinit var adapter: ArticleAdapter
     /**

@@ -15,8 +15,8 @@ import app.ui.adapter.ItemViewHolder
 import app.ui.holder.CategoryBinding
 import app.viewholders.CipCategoryViewHolder
 import com.quarirel.mojemetrosk.R
-import gy.a_2
-import hy.g_2
+import javax.inject.Provider
+import kotlin.NotImplementedError
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
@@ -117,10 +117,10 @@ class FilterAdapter : BaseEntityListAdapter<CategoryEntity> {
                 // A missing map entry, a null provider result or a null create result all end in
                 // the same throw below.
                 @Suppress("UNCHECKED_CAST")
-                val providerMap = holderFactory as Map<CardHolderViewType, a_2<*>>
+                val providerMap = holderFactory as Map<CardHolderViewType, Provider<*>>
                 @Suppress("UNCHECKED_CAST")
                 val provider =
-                    providerMap[clickHandler as CardHolderViewType] as a_2<ViewHolderFactory<*>>?
+                    providerMap[clickHandler as CardHolderViewType] as Provider<ViewHolderFactory<*>>?
                 val vhf: ViewHolderFactory<*>? = provider?.get()
                 @Suppress("UNCHECKED_CAST")
                 val holder = vhf?.create(
@@ -128,7 +128,7 @@ class FilterAdapter : BaseEntityListAdapter<CategoryEntity> {
                     scope,
                     checkedFlow as Function1<List<String>, Boolean>
                 ) as ItemViewHolder<CategoryEntity>?
-                return holder ?: throw g_2("ViewHolder not found")
+                return holder ?: throw NotImplementedError("ViewHolder not found")
             }
         }
     }

@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide;
 import com.google.android.material.snackbar.Snackbar;
 
 import dz.ConstantFlow;
-import dz.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import providers.DistanceUtils;
 import providers.a3_2;
@@ -37,8 +37,8 @@ import app.camera.AttributeTypeMapper;
 
 import sr.ad_2;
 
-import sy.d_2;
-import sy.Intrinsics;
+import kotlin.jvm.internal.ClassBasedDeclarationContainer;
+import kotlin.jvm.internal.Intrinsics;
 
 import ur.za_2;
 
@@ -47,7 +47,7 @@ import wu.h_2;
 import wu.q_2;
 import wu.y_2;
 
-import xy.b_2;
+import kotlin.reflect.KClass;
 
 import app.image.GlideRequests;
 
@@ -63,9 +63,9 @@ public final class AppUtils implements a3_2 {
      * Maps a primitive class to its wrapper, for example int to Integer. Non-primitive classes
      * come back unchanged.
      */
-    public static final Class e(b_2 kClass) {
-        Intrinsics.h(kClass, "<this>");
-        Class type = ((d_2) kClass).b();
+    public static final Class e(KClass kClass) {
+        Intrinsics.checkNotNullParameter(kClass, "<this>");
+        Class type = ((ClassBasedDeclarationContainer) kClass).b();
         if (!type.isPrimitive()) {
             return type;
         }
@@ -96,8 +96,8 @@ public final class AppUtils implements a3_2 {
 
     public static final Flow f(TranslationSource translator, LabelState labelState, List openHours) {
         LabelState labelState2 = null;
-        Intrinsics.h(translator, "translator");
-        Intrinsics.h(openHours, "openHours");
+        Intrinsics.checkNotNullParameter(translator, "translator");
+        Intrinsics.checkNotNullParameter(openHours, "openHours");
         Object next;
         int dd;
         // a zero value means no day; the entry searched for is the one of the following day of the week
@@ -164,7 +164,7 @@ public final class AppUtils implements a3_2 {
      */
     public static final Flow k(boolean z, boolean z2, TranslationSource translator) {
         Flow flow;
-        Intrinsics.h(translator, "translator");
+        Intrinsics.checkNotNullParameter(translator, "translator");
         if (z) {
             Flow translation = translator.streamTranslation("t_selected");
             return new SpecialIndicatorFlow(translation);
@@ -181,8 +181,8 @@ public final class AppUtils implements a3_2 {
      * Same next-day lookup as f, but it reads the status and the hours from the business.
      */
     public static final Flow l(Business business, TranslationSource translator) {
-        Intrinsics.h(business, "business");
-        Intrinsics.h(translator, "translator");
+        Intrinsics.checkNotNullParameter(business, "business");
+        Intrinsics.checkNotNullParameter(translator, "translator");
         LabelState status = business.status;
         int dd;
         if (status == null || status.priority == 0) {
@@ -319,11 +319,11 @@ public final class AppUtils implements a3_2 {
     }
 
     public static final void b(Throwable receiver, Throwable exception) {
-        Intrinsics.h(receiver, "<this>");
-        Intrinsics.h(exception, "exception");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         // Passing the same throwable as both arguments is a no-op.
         if (receiver != exception) {
-            ny.b_2.a.a(receiver, exception);
+            kotlin.internal.PlatformImplementationsKt.IMPLEMENTATIONS.addSuppressed(receiver, exception);
         }
     }
 
@@ -338,9 +338,9 @@ public final class AppUtils implements a3_2 {
         return i > i3 ? i3 : i;
     }
 
-    public static final Class d(b_2 kClass) {
-        Intrinsics.h(kClass, "<this>");
-        return ((d_2) kClass).b();
+    public static final Class d(KClass kClass) {
+        Intrinsics.checkNotNullParameter(kClass, "<this>");
+        return ((ClassBasedDeclarationContainer) kClass).b();
     }
 
     public static final int h(boolean z) {
@@ -348,25 +348,25 @@ public final class AppUtils implements a3_2 {
     }
 
     public static final Snackbar i(View receiver, String text) {
-        Intrinsics.h(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         return Snackbar.j(receiver, text);
     }
 
     public static final void m(Activity activity, String msg) {
-        Intrinsics.h(activity, "<this>");
-        Intrinsics.h(msg, "msg");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         // The message is attached to the window's root content view, so it shows regardless of
         // which layout is in front.
         View view = activity.findViewById(android.R.id.content);
-        Intrinsics.g(view, "findViewById(android.R.id.content)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(android.R.id.content)");
         i(view, msg).k();
     }
 
     public static final void n(Fragment fragment, String msg) {
-        Intrinsics.h(fragment, "<this>");
-        Intrinsics.h(msg, "msg");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         View viewFindViewById = fragment.h0().findViewById(android.R.id.content);
-        Intrinsics.g(viewFindViewById, "requireActivity().findVi\u2026yId(android.R.id.content)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById, "requireActivity().findVi\u2026yId(android.R.id.content)");
         i(viewFindViewById, msg).k();
     }
 

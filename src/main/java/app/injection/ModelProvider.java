@@ -2,27 +2,27 @@ package app.injection;
 
 import app.repository2.AppRepository;
 import app.translation.TranslationSource;
-import gy.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() call fetches the repository and the translation source, then builds a fresh
  * InvoiceViewHolder.Factory from them. Nothing is cached here.
  */
-public final class ModelProvider implements a_2 {
-    public final a_2<AppRepository> dataProvider;
-    public final a_2<TranslationSource> stateProvider;
+public final class ModelProvider implements Provider {
+    public final Provider<AppRepository> dataProvider;
+    public final Provider<TranslationSource> stateProvider;
 
-    public ModelProvider(a_2<AppRepository> provider, a_2<TranslationSource> provider2) {
+    public ModelProvider(Provider<AppRepository> provider, Provider<TranslationSource> provider2) {
         this.dataProvider = provider;
         this.stateProvider = provider2;
     }
 
-    @Override // gy.a_2
+    @Override // javax.inject.Provider
     public final Object get() {
-        a_2<AppRepository> provider = this.dataProvider;
+        Provider<AppRepository> provider = this.dataProvider;
         AppRepository dataProvider = provider.get();
 
-        a_2<TranslationSource> darkProvider = this.stateProvider;
+        Provider<TranslationSource> darkProvider = this.stateProvider;
         TranslationSource darkModeProvider = darkProvider.get();
 
         // The argument order must match the Factory constructor: repository first, translation

@@ -1,15 +1,15 @@
 package app.injection2;
 
 import app.config.ServerConfig;
-import gy.a_2;
-import zy.n_2;
+import javax.inject.Provider;
+import kotlin.text.StringsKt;
 
-public final class BuildVariantProvider implements a_2 {
+public final class BuildVariantProvider implements Provider {
 
     @Override
     public Object get() {
         // true only when the build type is "debug"
-        return new ServerConfig(n_2.t("release", "debug", true));
+        return new ServerConfig(StringsKt.equals("release", "debug", true));
     }
 
     /**

@@ -1,11 +1,11 @@
 package app.injection2;
 
-import gy.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new CbProduct built from component.root; nothing is cached.
  */
-public final class CbProvider implements a_2<Object> {
+public final class CbProvider implements Provider<Object> {
 
   public final AppComponent component;
 

@@ -1,8 +1,8 @@
 package app.injection2;
 
-import gy.a_2;
+import javax.inject.Provider;
 
-public final class ModuleProviderJ7 implements a_2<Object> {
+public final class ModuleProviderJ7 implements Provider<Object> {
     public final AppComponent.PrivacyPolicyActivityInjector holder;
 
     public ModuleProviderJ7(AppComponent.PrivacyPolicyActivityInjector injector) {

@@ -1,8 +1,8 @@
 package app.injection2;
 
-import gy.a_2;
+import javax.inject.Provider;
 
-public final class ModuleProviderK5 implements a_2<Object> {
+public final class ModuleProviderK5 implements Provider<Object> {
     public final AppComponent.ActivityInjector holder;
 
     public ModuleProviderK5(AppComponent.ActivityInjector injector) {

@@ -1,8 +1,8 @@
 package app.injection2;
 
-import gy.a_2;
+import javax.inject.Provider;
 
-public final class ModuleProviderK7 implements a_2<Object> {
+public final class ModuleProviderK7 implements Provider<Object> {
     public final AppComponent.RestaurantBusinessSelectInjector holder;
 
     public ModuleProviderK7(AppComponent.RestaurantBusinessSelectInjector injector) {

@@ -1,8 +1,8 @@
 package app.injection2;
 
-import gy.a_2;
+import javax.inject.Provider;
 
-public final class ModuleProviderL3 implements a_2<Object> {
+public final class ModuleProviderL3 implements Provider<Object> {
     public final AppComponent module;
 
     public ModuleProviderL3(AppComponent appComponent) {

@@ -1,8 +1,8 @@
 package app.injection2;
 
-import gy.a_2;
+import javax.inject.Provider;
 
-public final class ModuleProviderL6 implements a_2<Object> {
+public final class ModuleProviderL6 implements Provider<Object> {
     public final AppComponent.ActivityMembersInjector holder;
 
     public ModuleProviderL6(AppComponent.ActivityMembersInjector injector) {

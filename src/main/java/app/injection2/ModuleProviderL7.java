@@ -1,8 +1,8 @@
 package app.injection2;
 
-import gy.a_2;
+import javax.inject.Provider;
 
-public final class ModuleProviderL7 implements a_2<Object> {
+public final class ModuleProviderL7 implements Provider<Object> {
     public final AppComponent.SettingsActivityInjector holder;
 
     public ModuleProviderL7(AppComponent.SettingsActivityInjector injector) {

@@ -1,8 +1,8 @@
 package app.injection2;
 
-import gy.a_2;
+import javax.inject.Provider;
 
-public final class ModuleProviderM6 implements a_2<Object> {
+public final class ModuleProviderM6 implements Provider<Object> {
     public final AppComponent.FavoritesActivitySubcomponent holder;
 
     public ModuleProviderM6(AppComponent.FavoritesActivitySubcomponent injector) {

@@ -1,8 +1,8 @@
 package app.injection2;
 
-import gy.a_2;
+import javax.inject.Provider;
 
-public final class ModuleProviderN6 implements a_2<Object> {
+public final class ModuleProviderN6 implements Provider<Object> {
     public final AppComponent.FilterActivityInjector holder;
 
     public ModuleProviderN6(AppComponent.FilterActivityInjector injector) {

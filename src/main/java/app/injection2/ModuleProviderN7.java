@@ -1,8 +1,8 @@
 package app.injection2;
 
-import gy.a_2;
+import javax.inject.Provider;
 
-public final class ModuleProviderN7 implements a_2<Object> {
+public final class ModuleProviderN7 implements Provider<Object> {
     public final AppComponent.EvreVelDetailInjector holder;
 
     public ModuleProviderN7(AppComponent.EvreVelDetailInjector injector) {

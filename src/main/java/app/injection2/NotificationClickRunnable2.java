@@ -5,8 +5,8 @@ import android.os.Bundle;
 import app.lock.ui.NavigationLauncher;
 import app.navigation.Destination;
 import app.navigation.NavigationRouter;
-import ry.p_2;
-import zy.k_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * Handles one notification tap; the handler is looked up and the bundle read only when run()
@@ -41,8 +41,8 @@ public final class NotificationClickRunnable2 implements Runnable {
                 }
                 bigTextBundle.putString("SHARE_ID", str);
                 // The cast fails with ClassCastException if the handler for this destination is
-                // not a p_2.
-                p_2 handler = (p_2) $navigationManager.getHandler(Destination.NOTIFICATION_ARTICLE_CLICK);
+                // not a Function2.
+                Function2 handler = (Function2) $navigationManager.getHandler(Destination.NOTIFICATION_ARTICLE_CLICK);
                 handler.n($context, bigTextBundle);
                 break;
             }
@@ -51,14 +51,14 @@ public final class NotificationClickRunnable2 implements Runnable {
                 NavigationRouter $navigationManager2 = this.navigationManager;
                 Context $context2 = this.context;
                 String action = $notificationData2.getString("idItem");
-                // Without an id, or when k_2.m holds for it, the watchdog screen opens with no
+                // Without an id, or when StringsKt.isBlank holds for it, the watchdog screen opens with no
                 // SHARE_ID.
-                if (action == null || k_2.m(action)) {
+                if (action == null || StringsKt.isBlank(action)) {
                     NavigationLauncher.launch($navigationManager2.getHandler(Destination.WATCH_DOG), $context2);
                 } else {
                     Bundle id = new Bundle();
                     id.putString("SHARE_ID", action);
-                    p_2 handler2 = (p_2) $navigationManager2.getHandler(Destination.NOTIFICATION_WATCHDOG_CLICK);
+                    Function2 handler2 = (Function2) $navigationManager2.getHandler(Destination.NOTIFICATION_WATCHDOG_CLICK);
                     handler2.n($context2, id);
                 }
                 break;
@@ -69,11 +69,11 @@ public final class NotificationClickRunnable2 implements Runnable {
                 Context context = this.context;
                 Bundle bundle = new Bundle();
                 String str = notificationData.getString("idItem");
-                // Here SHARE_ID is an int, not a String; a missing idItem or a null from k_2.r
+                // Here SHARE_ID is an int, not a String; a missing idItem or a null from StringsKt.toIntOrNull
                 // gives -1.
-                Integer l = str == null ? null : k_2.r(str);
+                Integer l = str == null ? null : StringsKt.toIntOrNull(str);
                 bundle.putInt("SHARE_ID", l != null ? l.intValue() : -1);
-                p_2 handler = (p_2) navigationRouter.getHandler(Destination.NOTIFICATION_BANNER_CLICK);
+                Function2 handler = (Function2) navigationRouter.getHandler(Destination.NOTIFICATION_BANNER_CLICK);
                 handler.n(context, bundle);
                 break;
             }

@@ -1,11 +1,11 @@
 package app.injection2;
 
-import gy.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new G9Product from the parent's root and subcomponent.
  */
-public final class ParentedG9Provider implements a_2<Object> {
+public final class ParentedG9Provider implements Provider<Object> {
 
   public final AppComponent.ParentComponent9 parent;
 

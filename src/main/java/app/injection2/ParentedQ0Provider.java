@@ -1,11 +1,11 @@
 package app.injection2;
 
-import gy.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new Q0Product from the parent's root and subcomponent.
  */
-public final class ParentedQ0Provider implements a_2<Object> {
+public final class ParentedQ0Provider implements Provider<Object> {
 
   public final AppComponent.Z0Component parent;
 

@@ -1,11 +1,11 @@
 package app.injection2;
 
-import gy.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new UfProduct from the parent's root and subcomponent.
  */
-public final class ParentedUfProvider implements a_2<Object> {
+public final class ParentedUfProvider implements Provider<Object> {
 
   public final AppComponent.TfComponent parent;
 

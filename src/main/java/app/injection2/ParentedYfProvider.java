@@ -1,11 +1,11 @@
 package app.injection2;
 
-import gy.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new YfProduct from the parent's root and subcomponent.
  */
-public final class ParentedYfProvider implements a_2<Object> {
+public final class ParentedYfProvider implements Provider<Object> {
 
   public final AppComponent.XfComponent parent;
 

@@ -1,11 +1,11 @@
 package app.injection2;
 
-import gy.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new SaProduct built from component.root; nothing is cached.
  */
-public final class SaProvider implements a_2<Object> {
+public final class SaProvider implements Provider<Object> {
 
   public final AppComponent component;
 

@@ -1,9 +1,9 @@
 package app.injection2;
 
 import app.drawer.ui.DrawerHeaderConfig;
-import gy.a_2;
+import javax.inject.Provider;
 
-public final class SupportEmailProvider implements a_2 {
+public final class SupportEmailProvider implements Provider {
 
     /**
      * Static, so the config can be built without a provider instance; every call returns a new

@@ -1,11 +1,11 @@
 package app.injection2;
 
-import gy.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new YeProduct built from component.root; nothing is cached.
  */
-public final class YeProvider implements a_2<Object> {
+public final class YeProvider implements Provider<Object> {
 
   public final AppComponent component;
 

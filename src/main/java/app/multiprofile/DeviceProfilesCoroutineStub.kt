@@ -1,11 +1,11 @@
 package app.multiprofile
 
-import android.support.v4.media.d_2
+import io.grpc.Channel
 import app.identity.grpc.TokenProto
-import ox.c_2
-import ox.o0_2
-import ox.p0_2
-import rx.b_2
+import io.grpc.CallOptions
+import io.grpc.Metadata
+import io.grpc.MethodDescriptor
+import io.grpc.kotlin.ClientCalls
 import vw.f_2
 
 /**
@@ -13,12 +13,12 @@ import vw.f_2
  * Descriptors are kept in DeviceProfilesDescriptors, so all instances share them and each is built
  * at most once.
  */
-class DeviceProfilesCoroutineStub : rx.a_2<DeviceProfilesCoroutineStub> {
-    constructor(channel: d_2) : super(channel, c_2.k)
+class DeviceProfilesCoroutineStub : io.grpc.kotlin.AbstractCoroutineStub<DeviceProfilesCoroutineStub> {
+    constructor(channel: Channel) : super(channel, CallOptions.DEFAULT)
 
     suspend fun logIn(
         request: MultiprofileProto.TokenResult,
-        headers: o0_2,
+        headers: Metadata,
     ): MultiprofileProto.AuthResponse {
         // The method descriptor is built once and cached under a lock
         var method = DeviceProfilesDescriptors.logInMethod
@@ -31,23 +31,23 @@ class DeviceProfilesCoroutineStub : rx.a_2<DeviceProfilesCoroutineStub> {
                 // another thread just built instead of building a second one.
                 method = DeviceProfilesDescriptors.logInMethod
                 if (method == null) {
-                    val builder = p0_2.b<MultiprofileProto.TokenResult, MultiprofileProto.AuthResponse>()
-                    builder.c = p0_2.c_2.UNARY
-                    builder.d = p0_2.a("quarirel.multiprofile.v1.DeviceProfiles", "LogIn")
-                    builder.e = true
-                    val registry: f_2 = vx.b_2.a
-                    builder.a = vx.b_2.a_2(MultiprofileProto.TokenResult.getDefaultInstance())
-                    builder.b = vx.b_2.a_2(MultiprofileProto.AuthResponse.getDefaultInstance())
-                    method = builder.a()
+                    val builder = MethodDescriptor.newBuilder<MultiprofileProto.TokenResult, MultiprofileProto.AuthResponse>()
+                    builder.setType(MethodDescriptor.MethodType.UNARY)
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("quarirel.multiprofile.v1.DeviceProfiles", "LogIn"))
+                    builder.setSampledToLocalTracing(true)
+                    val registry: f_2 = com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry()
+                    builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(MultiprofileProto.TokenResult.getDefaultInstance()))
+                    builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(MultiprofileProto.AuthResponse.getDefaultInstance()))
+                    method = builder.build()
                     DeviceProfilesDescriptors.logInMethod = method
                 }
             }
         }
-        return b_2.b(
-            a,
+        return ClientCalls.unaryRpc(
+            channel,
             method,
             request,
-            b,
+            callOptions,
             headers
         )
     }
@@ -58,30 +58,30 @@ class DeviceProfilesCoroutineStub : rx.a_2<DeviceProfilesCoroutineStub> {
      */
     suspend fun logout(
         request: MultiprofileProto.TokenSelection,
-        headers: o0_2,
+        headers: Metadata,
     ): MultiprofileProto.ErrorReply {
         var method = DeviceProfilesDescriptors.logoutMethod
         if (method == null) {
             synchronized(DeviceProfilesDescriptors::class.java) {
                 method = DeviceProfilesDescriptors.logoutMethod
                 if (method == null) {
-                    val builder = p0_2.b<MultiprofileProto.TokenSelection, MultiprofileProto.ErrorReply>()
-                    builder.c = p0_2.c_2.UNARY
-                    builder.d = p0_2.a("quarirel.multiprofile.v1.DeviceProfiles", "Logout")
-                    builder.e = true
-                    val registry: f_2 = vx.b_2.a
-                    builder.a = vx.b_2.a_2(MultiprofileProto.TokenSelection.getDefaultInstance())
-                    builder.b = vx.b_2.a_2(MultiprofileProto.ErrorReply.getDefaultInstance())
-                    method = builder.a()
+                    val builder = MethodDescriptor.newBuilder<MultiprofileProto.TokenSelection, MultiprofileProto.ErrorReply>()
+                    builder.setType(MethodDescriptor.MethodType.UNARY)
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("quarirel.multiprofile.v1.DeviceProfiles", "Logout"))
+                    builder.setSampledToLocalTracing(true)
+                    val registry: f_2 = com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry()
+                    builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(MultiprofileProto.TokenSelection.getDefaultInstance()))
+                    builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(MultiprofileProto.ErrorReply.getDefaultInstance()))
+                    method = builder.build()
                     DeviceProfilesDescriptors.logoutMethod = method
                 }
             }
         }
-        return b_2.b(
-            a,
+        return ClientCalls.unaryRpc(
+            channel,
             method,
             request,
-            b,
+            callOptions,
             headers
         )
     }
@@ -92,30 +92,30 @@ class DeviceProfilesCoroutineStub : rx.a_2<DeviceProfilesCoroutineStub> {
      */
     suspend fun logoutAll(
         request: TokenProto.TokenData,
-        headers: o0_2,
+        headers: Metadata,
     ): MultiprofileProto.ErrorReply {
         var method = DeviceProfilesDescriptors.logoutAllMethod
         if (method == null) {
             synchronized(DeviceProfilesDescriptors::class.java) {
                 method = DeviceProfilesDescriptors.logoutAllMethod
                 if (method == null) {
-                    val builder = p0_2.b<TokenProto.TokenData, MultiprofileProto.ErrorReply>()
-                    builder.c = p0_2.c_2.UNARY
-                    builder.d = p0_2.a("quarirel.multiprofile.v1.DeviceProfiles", "LogoutAll")
-                    builder.e = true
-                    val registry: f_2 = vx.b_2.a
-                    builder.a = vx.b_2.a_2(TokenProto.TokenData.getDefaultInstance())
-                    builder.b = vx.b_2.a_2(MultiprofileProto.ErrorReply.getDefaultInstance())
-                    method = builder.a()
+                    val builder = MethodDescriptor.newBuilder<TokenProto.TokenData, MultiprofileProto.ErrorReply>()
+                    builder.setType(MethodDescriptor.MethodType.UNARY)
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("quarirel.multiprofile.v1.DeviceProfiles", "LogoutAll"))
+                    builder.setSampledToLocalTracing(true)
+                    val registry: f_2 = com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry()
+                    builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(TokenProto.TokenData.getDefaultInstance()))
+                    builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(MultiprofileProto.ErrorReply.getDefaultInstance()))
+                    method = builder.build()
                     DeviceProfilesDescriptors.logoutAllMethod = method
                 }
             }
         }
-        return b_2.b(
-            a,
+        return ClientCalls.unaryRpc(
+            channel,
             method,
             request,
-            b,
+            callOptions,
             headers
         )
     }

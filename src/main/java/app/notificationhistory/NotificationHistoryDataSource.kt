@@ -8,7 +8,7 @@ import app.paging2.PagingResult
 import app.evrevel.model.EvreVel
 import app.subscription.UserRepository
 import com.quarirel.core.domain.model.notification.Notifications
-import dz.f_2
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -44,6 +44,6 @@ class NotificationHistoryDataSource(
     /**
      * Has no item stream to observe, so nothing is pushed outside queryFactory.
      */
-    override suspend fun observeItems(): f_2<*>? = null
+    override suspend fun observeItems(): Flow<*>? = null
 
 }

@@ -1,6 +1,6 @@
 package app.offerdetail;
 
-import az.a0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import caldazo.usecase.GetIndividualOfferUseCase;
 import app.domain.favorites.AddFavoriteUseCase;
 import app.domain.favorites.RemoveFavoriteUseCase;
@@ -23,16 +23,16 @@ import myoffers.detail.MyOffersDetailViewModel;
  * any other value builds MyOffersDetailViewModel. The same nine provider slots carry different
  * types depending on kind.
  */
-public final class SwitchProvider implements gy.a_2 {
-    public final gy.a_2 providerB; // generic provider
-    public final gy.a_2 providerC; // generic provider
-    public final gy.a_2 providerD; // generic provider
-    public final gy.a_2 providerE; // generic provider
-    public final gy.a_2 providerF; // generic provider
-    public final gy.a_2 providerG; // generic provider
-    public final gy.a_2 providerH; // generic provider
-    public final gy.a_2 providerI; // generic provider
-    public final gy.a_2 providerJ; // generic provider
+public final class SwitchProvider implements javax.inject.Provider {
+    public final javax.inject.Provider providerB; // generic provider
+    public final javax.inject.Provider providerC; // generic provider
+    public final javax.inject.Provider providerD; // generic provider
+    public final javax.inject.Provider providerE; // generic provider
+    public final javax.inject.Provider providerF; // generic provider
+    public final javax.inject.Provider providerG; // generic provider
+    public final javax.inject.Provider providerH; // generic provider
+    public final javax.inject.Provider providerI; // generic provider
+    public final javax.inject.Provider providerJ; // generic provider
     /**
      * Only 0 is tested. Every other value, negatives included, takes the default branch.
      */
@@ -43,7 +43,7 @@ public final class SwitchProvider implements gy.a_2 {
      * providerB must yield a GetIndividualOfferUseCase; otherwise it must yield an AppRepository.
      * A mismatch shows up only as a ClassCastException when get() runs.
      */
-    public SwitchProvider(gy.a_2 providerB, gy.a_2 providerC, gy.a_2 providerD, gy.a_2 providerE, gy.a_2 providerF, gy.a_2 providerG, gy.a_2 providerH, gy.a_2 providerI, gy.a_2 providerJ, int kind) {
+    public SwitchProvider(javax.inject.Provider providerB, javax.inject.Provider providerC, javax.inject.Provider providerD, javax.inject.Provider providerE, javax.inject.Provider providerF, javax.inject.Provider providerG, javax.inject.Provider providerH, javax.inject.Provider providerI, javax.inject.Provider providerJ, int kind) {
         this.kind = kind; // initialize fields
         this.providerB = providerB; // initialize fields
         this.providerC = providerC; // initialize fields
@@ -84,7 +84,7 @@ public final class SwitchProvider implements gy.a_2 {
                 GetItemsByIdsUseCase itemsByIdsUseCase = (GetItemsByIdsUseCase) this.providerI.get();
                 // In this branch providerJ supplies the dispatcher. In the kind 0 branch the same
                 // slot supplies a FragmentActionHolder.
-                a0_2 dispatcher = (a0_2) this.providerJ.get();
+                CoroutineDispatcher dispatcher = (CoroutineDispatcher) this.providerJ.get();
                 return new MyOffersDetailViewModel(appRepository, translationSource, myOffersIdsUseCase, activateCouponUseCase, globalCountByIdUseCase, openLimitedOfferUseCase, virtualArticlesUseCase, itemsByIdsUseCase, dispatcher);
             }
         }

@@ -14,7 +14,7 @@ import articlecollection.ArticleAdapter
 import app.article.collection.ArticleViewConfig
 import app.article.holder.ArticleViewHolderType
 import app.articles.viewmodel.ArticleCollectionViewModel
-import gy.a_2
+import javax.inject.Provider
 import app.helpers.AppUtils
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -39,7 +39,7 @@ class RelatedArticlesFragment : PagingFragment() {
 
     @Inject
     @JvmSuppressWildcards
-    lateinit var articleViewHolders: Map<ArticleViewHolderType, a_2<ScreenFactory>>
+    lateinit var articleViewHolders: Map<ArticleViewHolderType, Provider<ScreenFactory>>
 
     @Inject
     lateinit var config: ArticleViewConfig

@@ -1,7 +1,7 @@
 package app.sync
 
 import app.cart2.AddCartItem
-import dz.z0_2
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * Checks whether an item can be selected.
@@ -12,5 +12,5 @@ interface SelectionChecker {
      * @param item The item to validate.
      * @return true if the item can be selected.
      */
-    suspend fun checkSelection(item: AddCartItem, guards: z0_2<String>): Boolean
+    suspend fun checkSelection(item: AddCartItem, guards: MutableSharedFlow<String>): Boolean
 }

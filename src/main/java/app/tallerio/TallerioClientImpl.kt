@@ -9,7 +9,7 @@ import business.proto.BusinessProto
 import business.proto.BusinessStub
 import com.quarirel.core.data.network.NetworkException
 import core.result.ErrorType
-import ox.o0_2
+import io.grpc.Metadata
 
 class TallerioClientImpl(host: String, configuration: NetworkConfiguration) :
     GrpcClient(host, configuration), ItemQuery {
@@ -24,7 +24,7 @@ class TallerioClientImpl(host: String, configuration: NetworkConfiguration) :
 
         val response = send {
             val stub = BusinessStub(managedChannel)
-            stub.call(grpcRequest, o0_2())
+            stub.call(grpcRequest, Metadata())
         }
 
         when (response.valueCase) {

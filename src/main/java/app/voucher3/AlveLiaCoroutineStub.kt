@@ -1,17 +1,17 @@
 package app.voucher3
 
-import android.support.v4.media.d_2
-import ox.c_2
-import ox.o0_2
-import ox.p0_2
-import rx.a_2
+import io.grpc.Channel
+import io.grpc.CallOptions
+import io.grpc.Metadata
+import io.grpc.MethodDescriptor
+import io.grpc.kotlin.AbstractCoroutineStub
 
 /**
  * A stub for issuing coroutine RPCs to the AlveLia service.
  */
 public class AlveLiaCoroutineStub(
-    channel: d_2
-  ) : a_2<AlveLiaCoroutineStub>(channel, c_2.DEFAULT) {
+    channel: Channel
+  ) : AbstractCoroutineStub<AlveLiaCoroutineStub>(channel, CallOptions.DEFAULT) {
 
   /**
    * Executes the GetStatus RPC and returns the response message, suspending until the RPC
@@ -22,7 +22,7 @@ public class AlveLiaCoroutineStub(
    *
    * @return The single response from the server.
    */
-  public suspend fun getStatus(request: VoucherProto.VoucherRequest, headers: o0_2): VoucherProto.DiscountInfo {
+  public suspend fun getStatus(request: VoucherProto.VoucherRequest, headers: Metadata): VoucherProto.DiscountInfo {
     // Read the cached descriptor without locking first, so every call after the first one skips
     // the synchronized block.
     var method = AlveLiaGrpc.getStatusMethod
@@ -35,17 +35,17 @@ public class AlveLiaCoroutineStub(
         // could each build one, and the later store would replace the earlier.
         method = AlveLiaGrpc.getStatusMethod
         if (method == null) {
-          val builder = p0_2.b<VoucherProto.VoucherRequest, VoucherProto.DiscountInfo>()
-          builder.c = p0_2.c_2.UNARY
+          val builder = MethodDescriptor.newBuilder<VoucherProto.VoucherRequest, VoucherProto.DiscountInfo>()
+          builder.setType(MethodDescriptor.MethodType.UNARY)
           // The service and method names must match the ones the server exposes for this call.
-          builder.d = p0_2.a("metro.alvelia.v1.AlveLia", "GetStatus")
-          builder.e = true
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName("metro.alvelia.v1.AlveLia", "GetStatus"))
+          builder.setSampledToLocalTracing(true)
           // The DEFAULT_INSTANCE types here and on the next line must match the builder's type
           // arguments and this function's request and return types. Changing one without the
           // others breaks that pairing.
-          builder.a = vx.b_2.a_2(VoucherProto.VoucherRequest.DEFAULT_INSTANCE)
-          builder.b = vx.b_2.a_2(VoucherProto.DiscountInfo.DEFAULT_INSTANCE)
-          method = builder.a()
+          builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(VoucherProto.VoucherRequest.DEFAULT_INSTANCE))
+          builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(VoucherProto.DiscountInfo.DEFAULT_INSTANCE))
+          method = builder.build()
           // The cache is assigned only after the builder has returned the descriptor, so the field
           // goes straight from null to a finished value.
           AlveLiaGrpc.getStatusMethod = method
@@ -54,7 +54,7 @@ public class AlveLiaCoroutineStub(
     }
     // Every RPC on this stub uses the same channel and callOptions; only the request and headers
     // vary per call.
-    return rx.b_2.unaryRpc(
+    return io.grpc.kotlin.ClientCalls.unaryRpc(
       channel,
       method,
       request,
@@ -72,7 +72,7 @@ public class AlveLiaCoroutineStub(
    *
    * @return The single response from the server.
    */
-  public suspend fun getPointsSummary(request: VoucherProto.PromotionDetail, headers: o0_2):
+  public suspend fun getPointsSummary(request: VoucherProto.PromotionDetail, headers: Metadata):
       VoucherProto.DiscountChoice {
     // Same lazy, double-checked setup as getStatus, cached in getPointsSummaryMethod. That field
     // must only ever hold this RPC's descriptor.
@@ -81,18 +81,18 @@ public class AlveLiaCoroutineStub(
       synchronized(AlveLiaGrpc::class.java) {
         method = AlveLiaGrpc.getPointsSummaryMethod
         if (method == null) {
-          val builder = p0_2.b<VoucherProto.PromotionDetail, VoucherProto.DiscountChoice>()
-          builder.c = p0_2.c_2.UNARY
-          builder.d = p0_2.a("metro.alvelia.v1.AlveLia", "GetPointsSummary")
-          builder.e = true
-          builder.a = vx.b_2.a_2(VoucherProto.PromotionDetail.DEFAULT_INSTANCE)
-          builder.b = vx.b_2.a_2(VoucherProto.DiscountChoice.DEFAULT_INSTANCE)
-          method = builder.a()
+          val builder = MethodDescriptor.newBuilder<VoucherProto.PromotionDetail, VoucherProto.DiscountChoice>()
+          builder.setType(MethodDescriptor.MethodType.UNARY)
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName("metro.alvelia.v1.AlveLia", "GetPointsSummary"))
+          builder.setSampledToLocalTracing(true)
+          builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(VoucherProto.PromotionDetail.DEFAULT_INSTANCE))
+          builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(VoucherProto.DiscountChoice.DEFAULT_INSTANCE))
+          method = builder.build()
           AlveLiaGrpc.getPointsSummaryMethod = method
         }
       }
     }
-    return rx.b_2.unaryRpc(
+    return io.grpc.kotlin.ClientCalls.unaryRpc(
       channel,
       method,
       request,
@@ -110,7 +110,7 @@ public class AlveLiaCoroutineStub(
    *
    * @return The single response from the server.
    */
-  public suspend fun getPointMovements(request: VoucherProto.VoucherInfo, headers: o0_2):
+  public suspend fun getPointMovements(request: VoucherProto.VoucherInfo, headers: Metadata):
       VoucherProto.DiscountResult {
     // Same lazy, double-checked setup as getStatus, cached in getPointMovementsMethod. That field
     // must only ever hold this RPC's descriptor.
@@ -119,18 +119,18 @@ public class AlveLiaCoroutineStub(
       synchronized(AlveLiaGrpc::class.java) {
         method = AlveLiaGrpc.getPointMovementsMethod
         if (method == null) {
-          val builder = p0_2.b<VoucherProto.VoucherInfo, VoucherProto.DiscountResult>()
-          builder.c = p0_2.c_2.UNARY
-          builder.d = p0_2.a("metro.alvelia.v1.AlveLia", "GetPointMovements")
-          builder.e = true
-          builder.a = vx.b_2.a_2(VoucherProto.VoucherInfo.DEFAULT_INSTANCE)
-          builder.b = vx.b_2.a_2(VoucherProto.DiscountResult.DEFAULT_INSTANCE)
-          method = builder.a()
+          val builder = MethodDescriptor.newBuilder<VoucherProto.VoucherInfo, VoucherProto.DiscountResult>()
+          builder.setType(MethodDescriptor.MethodType.UNARY)
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName("metro.alvelia.v1.AlveLia", "GetPointMovements"))
+          builder.setSampledToLocalTracing(true)
+          builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(VoucherProto.VoucherInfo.DEFAULT_INSTANCE))
+          builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(VoucherProto.DiscountResult.DEFAULT_INSTANCE))
+          method = builder.build()
           AlveLiaGrpc.getPointMovementsMethod = method
         }
       }
     }
-    return rx.b_2.unaryRpc(
+    return io.grpc.kotlin.ClientCalls.unaryRpc(
       channel,
       method,
       request,
@@ -149,7 +149,7 @@ public class AlveLiaCoroutineStub(
    *
    * @return The single response from the server.
    */
-  public suspend fun getCompanyCampaignRule(request: VoucherProto.VoucherWrapper, headers: o0_2):
+  public suspend fun getCompanyCampaignRule(request: VoucherProto.VoucherWrapper, headers: Metadata):
       VoucherProto.Discount3 {
     // Same lazy, double-checked setup as getStatus, cached in getCompanyCampaignRuleMethod. That
     // field must only ever hold this RPC's descriptor.
@@ -158,18 +158,18 @@ public class AlveLiaCoroutineStub(
       synchronized(AlveLiaGrpc::class.java) {
         method = AlveLiaGrpc.getCompanyCampaignRuleMethod
         if (method == null) {
-          val builder = p0_2.b<VoucherProto.VoucherWrapper, VoucherProto.Discount3>()
-          builder.c = p0_2.c_2.UNARY
-          builder.d = p0_2.a("metro.alvelia.v1.AlveLia", "GetCompanyCampaignRule")
-          builder.e = true
-          builder.a = vx.b_2.a_2(VoucherProto.VoucherWrapper.DEFAULT_INSTANCE)
-          builder.b = vx.b_2.a_2(VoucherProto.Discount3.DEFAULT_INSTANCE)
-          method = builder.a()
+          val builder = MethodDescriptor.newBuilder<VoucherProto.VoucherWrapper, VoucherProto.Discount3>()
+          builder.setType(MethodDescriptor.MethodType.UNARY)
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName("metro.alvelia.v1.AlveLia", "GetCompanyCampaignRule"))
+          builder.setSampledToLocalTracing(true)
+          builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(VoucherProto.VoucherWrapper.DEFAULT_INSTANCE))
+          builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(VoucherProto.Discount3.DEFAULT_INSTANCE))
+          method = builder.build()
           AlveLiaGrpc.getCompanyCampaignRuleMethod = method
         }
       }
     }
-    return rx.b_2.unaryRpc(
+    return io.grpc.kotlin.ClientCalls.unaryRpc(
       channel,
       method,
       request,
@@ -188,7 +188,7 @@ public class AlveLiaCoroutineStub(
    *
    * @return The single response from the server.
    */
-  public suspend fun getCampaignDescription(request: VoucherProto.RedeemResult, headers: o0_2):
+  public suspend fun getCampaignDescription(request: VoucherProto.RedeemResult, headers: Metadata):
       VoucherProto.DiscountValue {
     // Same lazy, double-checked setup as getStatus, cached in getCampaignDescriptionMethod. That
     // field must only ever hold this RPC's descriptor.
@@ -197,18 +197,18 @@ public class AlveLiaCoroutineStub(
       synchronized(AlveLiaGrpc::class.java) {
         method = AlveLiaGrpc.getCampaignDescriptionMethod
         if (method == null) {
-          val builder = p0_2.b<VoucherProto.RedeemResult, VoucherProto.DiscountValue>()
-          builder.c = p0_2.c_2.UNARY
-          builder.d = p0_2.a("metro.alvelia.v1.AlveLia", "GetCampaignDescription")
-          builder.e = true
-          builder.a = vx.b_2.a_2(VoucherProto.RedeemResult.DEFAULT_INSTANCE)
-          builder.b = vx.b_2.a_2(VoucherProto.DiscountValue.DEFAULT_INSTANCE)
-          method = builder.a()
+          val builder = MethodDescriptor.newBuilder<VoucherProto.RedeemResult, VoucherProto.DiscountValue>()
+          builder.setType(MethodDescriptor.MethodType.UNARY)
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName("metro.alvelia.v1.AlveLia", "GetCampaignDescription"))
+          builder.setSampledToLocalTracing(true)
+          builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(VoucherProto.RedeemResult.DEFAULT_INSTANCE))
+          builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(VoucherProto.DiscountValue.DEFAULT_INSTANCE))
+          method = builder.build()
           AlveLiaGrpc.getCampaignDescriptionMethod = method
         }
       }
     }
-    return rx.b_2.unaryRpc(
+    return io.grpc.kotlin.ClientCalls.unaryRpc(
       channel,
       method,
       request,
@@ -226,7 +226,7 @@ public class AlveLiaCoroutineStub(
    *
    * @return The single response from the server.
    */
-  public suspend fun getCoupons(request: VoucherProto.Voucher, headers: o0_2):
+  public suspend fun getCoupons(request: VoucherProto.Voucher, headers: Metadata):
       VoucherProto.Discount4 {
     // Same lazy, double-checked setup as getStatus, cached in getCouponsMethod. That field must
     // only ever hold this RPC's descriptor.
@@ -235,18 +235,18 @@ public class AlveLiaCoroutineStub(
       synchronized(AlveLiaGrpc::class.java) {
         method = AlveLiaGrpc.getCouponsMethod
         if (method == null) {
-          val builder = p0_2.b<VoucherProto.Voucher, VoucherProto.Discount4>()
-          builder.c = p0_2.c_2.UNARY
-          builder.d = p0_2.a("metro.alvelia.v1.AlveLia", "GetCoupons")
-          builder.e = true
-          builder.a = vx.b_2.a_2(VoucherProto.Voucher.DEFAULT_INSTANCE)
-          builder.b = vx.b_2.a_2(VoucherProto.Discount4.DEFAULT_INSTANCE)
-          method = builder.a()
+          val builder = MethodDescriptor.newBuilder<VoucherProto.Voucher, VoucherProto.Discount4>()
+          builder.setType(MethodDescriptor.MethodType.UNARY)
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName("metro.alvelia.v1.AlveLia", "GetCoupons"))
+          builder.setSampledToLocalTracing(true)
+          builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(VoucherProto.Voucher.DEFAULT_INSTANCE))
+          builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(VoucherProto.Discount4.DEFAULT_INSTANCE))
+          method = builder.build()
           AlveLiaGrpc.getCouponsMethod = method
         }
       }
     }
-    return rx.b_2.unaryRpc(
+    return io.grpc.kotlin.ClientCalls.unaryRpc(
       channel,
       method,
       request,
@@ -264,7 +264,7 @@ public class AlveLiaCoroutineStub(
    *
    * @return The single response from the server.
    */
-  public suspend fun getCouponById(request: VoucherProto.DiscountInfo2, headers: o0_2):
+  public suspend fun getCouponById(request: VoucherProto.DiscountInfo2, headers: Metadata):
       VoucherProto.Redemption {
     // Same lazy, double-checked setup as getStatus, cached in getCouponByIdMethod. That field must
     // only ever hold this RPC's descriptor.
@@ -273,18 +273,18 @@ public class AlveLiaCoroutineStub(
       synchronized(AlveLiaGrpc::class.java) {
         method = AlveLiaGrpc.getCouponByIdMethod
         if (method == null) {
-          val builder = p0_2.b<VoucherProto.DiscountInfo2, VoucherProto.Redemption>()
-          builder.c = p0_2.c_2.UNARY
-          builder.d = p0_2.a("metro.alvelia.v1.AlveLia", "GetCouponById")
-          builder.e = true
-          builder.a = vx.b_2.a_2(VoucherProto.DiscountInfo2.DEFAULT_INSTANCE)
-          builder.b = vx.b_2.a_2(VoucherProto.Redemption.DEFAULT_INSTANCE)
-          method = builder.a()
+          val builder = MethodDescriptor.newBuilder<VoucherProto.DiscountInfo2, VoucherProto.Redemption>()
+          builder.setType(MethodDescriptor.MethodType.UNARY)
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName("metro.alvelia.v1.AlveLia", "GetCouponById"))
+          builder.setSampledToLocalTracing(true)
+          builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(VoucherProto.DiscountInfo2.DEFAULT_INSTANCE))
+          builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(VoucherProto.Redemption.DEFAULT_INSTANCE))
+          method = builder.build()
           AlveLiaGrpc.getCouponByIdMethod = method
         }
       }
     }
-    return rx.b_2.unaryRpc(
+    return io.grpc.kotlin.ClientCalls.unaryRpc(
       channel,
       method,
       request,
@@ -302,7 +302,7 @@ public class AlveLiaCoroutineStub(
    *
    * @return The single response from the server.
    */
-  public suspend fun applyCoupon(request: VoucherProto.CartDiscount, headers: o0_2):
+  public suspend fun applyCoupon(request: VoucherProto.CartDiscount, headers: Metadata):
       VoucherProto.Discount {
     // Same lazy, double-checked setup as getStatus, cached in applyCouponMethod. That field must
     // only ever hold this RPC's descriptor.
@@ -311,18 +311,18 @@ public class AlveLiaCoroutineStub(
       synchronized(AlveLiaGrpc::class.java) {
         method = AlveLiaGrpc.applyCouponMethod
         if (method == null) {
-          val builder = p0_2.b<VoucherProto.CartDiscount, VoucherProto.Discount>()
-          builder.c = p0_2.c_2.UNARY
-          builder.d = p0_2.a("metro.alvelia.v1.AlveLia", "ApplyCoupon")
-          builder.e = true
-          builder.a = vx.b_2.a_2(VoucherProto.CartDiscount.DEFAULT_INSTANCE)
-          builder.b = vx.b_2.a_2(VoucherProto.Discount.DEFAULT_INSTANCE)
-          method = builder.a()
+          val builder = MethodDescriptor.newBuilder<VoucherProto.CartDiscount, VoucherProto.Discount>()
+          builder.setType(MethodDescriptor.MethodType.UNARY)
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName("metro.alvelia.v1.AlveLia", "ApplyCoupon"))
+          builder.setSampledToLocalTracing(true)
+          builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(VoucherProto.CartDiscount.DEFAULT_INSTANCE))
+          builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(VoucherProto.Discount.DEFAULT_INSTANCE))
+          method = builder.build()
           AlveLiaGrpc.applyCouponMethod = method
         }
       }
     }
-    return rx.b_2.unaryRpc(
+    return io.grpc.kotlin.ClientCalls.unaryRpc(
       channel,
       method,
       request,

@@ -1,11 +1,11 @@
 package app.voucher3
 
-import ox.o0_2
-import ox.p0_2
+import io.grpc.Metadata
+import io.grpc.MethodDescriptor
 
-class BlockListCoroutineStub(channel: android.support.v4.media.d_2) : rx.a_2<BlockListCoroutineStub>(channel, ox.c_2.k) {
+class BlockListCoroutineStub(channel: io.grpc.Channel) : io.grpc.kotlin.AbstractCoroutineStub<BlockListCoroutineStub>(channel, io.grpc.CallOptions.DEFAULT) {
 
-    suspend fun addUserToBlockList(request: AuthProto.Login, headers: o0_2): AuthProto.ErrorStatus {
+    suspend fun addUserToBlockList(request: AuthProto.Login, headers: Metadata): AuthProto.ErrorStatus {
         // Builds the method descriptor once and caches it on BlockListGrpc.
         var method = BlockListGrpc.addUserToBlockListMethod
         // Fast path: after the first call, the cached descriptor is reused without taking the
@@ -18,27 +18,27 @@ class BlockListCoroutineStub(channel: android.support.v4.media.d_2) : rx.a_2<Blo
                 // Re-checked under the lock because another thread may have built and stored the
                 // descriptor while this one waited.
                 if (method == null) {
-                    val builder = p0_2.b<AuthProto.Login, AuthProto.ErrorStatus>()
-                    builder.c = p0_2.c_2.UNARY
-                    builder.d = p0_2.a("metro.alvelia.v1.BlockList", "AddUserToBlockList")
-                    builder.e = true
+                    val builder = MethodDescriptor.newBuilder<AuthProto.Login, AuthProto.ErrorStatus>()
+                    builder.setType(MethodDescriptor.MethodType.UNARY)
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("metro.alvelia.v1.BlockList", "AddUserToBlockList"))
+                    builder.setSampledToLocalTracing(true)
                     val requestDefault = AuthProto.Login.DEFAULT_INSTANCE
-                    val extensionRegistry: vw.f_2 = vx.b_2.a
-                    builder.a = vx.b_2.a_2(requestDefault)
+                    val extensionRegistry: vw.f_2 = com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry()
+                    builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(requestDefault))
                     val responseDefault = AuthProto.ErrorStatus.DEFAULT_INSTANCE
-                    builder.b = vx.b_2.a_2(responseDefault)
-                    method = builder.a()
-                    // Stored only after builder.a() returns, so the cache never holds a partly
+                    builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(responseDefault))
+                    method = builder.build()
+                    // Stored only after builder.build() returns, so the cache never holds a partly
                     // built descriptor.
                     BlockListGrpc.addUserToBlockListMethod = method
                 }
             }
         }
         // Only the descriptor is cached; the request and headers are passed through on every call.
-        return rx.b_2.b(a, method, request, b, headers)
+        return io.grpc.kotlin.ClientCalls.unaryRpc(channel, method, request, callOptions, headers)
     }
 
-    suspend fun getCompanyBlockList(request: AuthProto.TokenHolder, headers: o0_2): AuthProto.AuthResult {
+    suspend fun getCompanyBlockList(request: AuthProto.TokenHolder, headers: Metadata): AuthProto.AuthResult {
         // Builds the method descriptor once and caches it on BlockListGrpc.
         var method = BlockListGrpc.getCompanyBlockListMethod
         // Same once-only build as addUserToBlockList, keyed on its own cached field.
@@ -46,24 +46,24 @@ class BlockListCoroutineStub(channel: android.support.v4.media.d_2) : rx.a_2<Blo
             synchronized(BlockListGrpc::class.java) {
                 method = BlockListGrpc.getCompanyBlockListMethod
                 if (method == null) {
-                    val builder = p0_2.b<AuthProto.TokenHolder, AuthProto.AuthResult>()
-                    builder.c = p0_2.c_2.UNARY
-                    builder.d = p0_2.a("metro.alvelia.v1.BlockList", "GetCompanyBlockList")
-                    builder.e = true
+                    val builder = MethodDescriptor.newBuilder<AuthProto.TokenHolder, AuthProto.AuthResult>()
+                    builder.setType(MethodDescriptor.MethodType.UNARY)
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("metro.alvelia.v1.BlockList", "GetCompanyBlockList"))
+                    builder.setSampledToLocalTracing(true)
                     val requestDefault = AuthProto.TokenHolder.DEFAULT_INSTANCE
-                    val extensionRegistry: vw.f_2 = vx.b_2.a
-                    builder.a = vx.b_2.a_2(requestDefault)
+                    val extensionRegistry: vw.f_2 = com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry()
+                    builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(requestDefault))
                     val responseDefault = AuthProto.AuthResult.DEFAULT_INSTANCE
-                    builder.b = vx.b_2.a_2(responseDefault)
-                    method = builder.a()
+                    builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(responseDefault))
+                    method = builder.build()
                     BlockListGrpc.getCompanyBlockListMethod = method
                 }
             }
         }
-        return rx.b_2.b(a, method, request, b, headers)
+        return io.grpc.kotlin.ClientCalls.unaryRpc(channel, method, request, callOptions, headers)
     }
 
-    suspend fun removeUserFromBlockList(request: AuthProto.Session, headers: o0_2): AuthProto.ErrorReason {
+    suspend fun removeUserFromBlockList(request: AuthProto.Session, headers: Metadata): AuthProto.ErrorReason {
         // Builds the method descriptor once and caches it on BlockListGrpc.
         var method = BlockListGrpc.removeUserFromBlockListMethod
         // Each method caches its descriptor separately, so building one never fills the others.
@@ -71,20 +71,20 @@ class BlockListCoroutineStub(channel: android.support.v4.media.d_2) : rx.a_2<Blo
             synchronized(BlockListGrpc::class.java) {
                 method = BlockListGrpc.removeUserFromBlockListMethod
                 if (method == null) {
-                    val builder = p0_2.b<AuthProto.Session, AuthProto.ErrorReason>()
-                    builder.c = p0_2.c_2.UNARY
-                    builder.d = p0_2.a("metro.alvelia.v1.BlockList", "RemoveUserFromBlockList")
-                    builder.e = true
+                    val builder = MethodDescriptor.newBuilder<AuthProto.Session, AuthProto.ErrorReason>()
+                    builder.setType(MethodDescriptor.MethodType.UNARY)
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("metro.alvelia.v1.BlockList", "RemoveUserFromBlockList"))
+                    builder.setSampledToLocalTracing(true)
                     val requestDefault = AuthProto.Session.DEFAULT_INSTANCE
-                    val extensionRegistry: vw.f_2 = vx.b_2.a
-                    builder.a = vx.b_2.a_2(requestDefault)
+                    val extensionRegistry: vw.f_2 = com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry()
+                    builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(requestDefault))
                     val responseDefault = AuthProto.ErrorReason.DEFAULT_INSTANCE
-                    builder.b = vx.b_2.a_2(responseDefault)
-                    method = builder.a()
+                    builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(responseDefault))
+                    method = builder.build()
                     BlockListGrpc.removeUserFromBlockListMethod = method
                 }
             }
         }
-        return rx.b_2.b(a, method, request, b, headers)
+        return io.grpc.kotlin.ClientCalls.unaryRpc(channel, method, request, callOptions, headers)
     }
 }

@@ -27,7 +27,7 @@ import app.voucher3.AlveLiaPolicyCoroutineStub
 import app.voucher3.VoucherProto
 import com.quarirel.core.data.network.NetworkException
 import core.result.ErrorType
-import ox.o0_2
+import io.grpc.Metadata
 import zennorex.ValueOuterClass
 import vw.d_2
 
@@ -45,7 +45,7 @@ class BrivoRoClient(appName: String, configuration: NetworkConfiguration) :
             val request = VoucherProto.GetCouponsRequest.getDefaultInstance().toBuilder().also {
                 it.token = createTokenRequest(uuid)
             }.build()
-            microServiceGrpcClient.getCoupons(request, o0_2())
+            microServiceGrpcClient.getCoupons(request, Metadata())
         }
 
         return when (response.valueCase) {
@@ -77,7 +77,7 @@ class BrivoRoClient(appName: String, configuration: NetworkConfiguration) :
             val request = VoucherProto.GetCompanyCampaignRuleRequest.getDefaultInstance().toBuilder().also {
                 it.token = createTokenRequest(uuid)
             }.build()
-            microServiceGrpcClient.getCompanyCampaignRule(request, o0_2())
+            microServiceGrpcClient.getCompanyCampaignRule(request, Metadata())
         }
 
         return when (response.valueCase) {
@@ -102,7 +102,7 @@ class BrivoRoClient(appName: String, configuration: NetworkConfiguration) :
                 it.token = createTokenRequest(uuid)
                 it.userId = userId
             }.build()
-            blockListGrpcClient.addUserToBlockList(request, o0_2())
+            blockListGrpcClient.addUserToBlockList(request, Metadata())
         }
 
         // Any case other than ERROR and UNAUTHORIZED, including an empty oneof, counts as success.
@@ -127,7 +127,7 @@ class BrivoRoClient(appName: String, configuration: NetworkConfiguration) :
             val request = BlockListProto.GetCompanyBlockListRequest.getDefaultInstance().toBuilder().also {
                 it.token = createTokenRequest(uuid)
             }.build()
-            blockListGrpcClient.getCompanyBlockList(request, o0_2())
+            blockListGrpcClient.getCompanyBlockList(request, Metadata())
         }
 
         return when (response.valueCase) {
@@ -167,7 +167,7 @@ class BrivoRoClient(appName: String, configuration: NetworkConfiguration) :
                     else -> throw NoWhenBranchMatchedException()
                 }
             }.build()
-            policyGrpcClient.getUnapprovedPolicy(request, o0_2())
+            policyGrpcClient.getUnapprovedPolicy(request, Metadata())
         }
 
         return when (response.valueCase) {
@@ -201,7 +201,7 @@ class BrivoRoClient(appName: String, configuration: NetworkConfiguration) :
                 // The coupon id is sent in the Value wrapper from toUuid, not as a plain string.
                 it.couponId = toUuid(couponId)
             }.build()
-            microServiceGrpcClient.getCouponById(request, o0_2())
+            microServiceGrpcClient.getCouponById(request, Metadata())
         }
 
         return when (response.valueCase) {
@@ -231,7 +231,7 @@ class BrivoRoClient(appName: String, configuration: NetworkConfiguration) :
                 it.token = createTokenRequest(uuid)
                 it.couponId = toUuid(couponId)
             }.build()
-            microServiceGrpcClient.applyCoupon(request, o0_2())
+            microServiceGrpcClient.applyCoupon(request, Metadata())
         }
 
         return when (response.valueCase) {
@@ -274,7 +274,7 @@ class BrivoRoClient(appName: String, configuration: NetworkConfiguration) :
             val request = VoucherProto.GetStatusRequest.getDefaultInstance().toBuilder().also {
                 it.token = createTokenRequest(uuid)
             }.build()
-            microServiceGrpcClient.getStatus(request, o0_2())
+            microServiceGrpcClient.getStatus(request, Metadata())
         }
 
         return when (response.valueCase) {
@@ -330,7 +330,7 @@ class BrivoRoClient(appName: String, configuration: NetworkConfiguration) :
                 // requests.
                 it.policyId = toUuid(policyId)
             }.build()
-            policyGrpcClient.approvePolicy(request, o0_2())
+            policyGrpcClient.approvePolicy(request, Metadata())
         }
 
         // Any case other than ERROR and UNAUTHORIZED, including an empty oneof, counts as a
@@ -354,7 +354,7 @@ class BrivoRoClient(appName: String, configuration: NetworkConfiguration) :
             val request = PolicyProto.GetUnapprovedPolicyFlagRequest.getDefaultInstance().toBuilder().also {
                 it.token = createTokenRequest(uuid)
             }.build()
-            policyGrpcClient.getUnapprovedPolicyFlag(request, o0_2())
+            policyGrpcClient.getUnapprovedPolicyFlag(request, Metadata())
         }
 
         return when (response.valueCase) {
@@ -384,7 +384,7 @@ class BrivoRoClient(appName: String, configuration: NetworkConfiguration) :
                     else -> throw NoWhenBranchMatchedException()
                 }
             }.build()
-            microServiceGrpcClient.getCampaignDescription(request, o0_2())
+            microServiceGrpcClient.getCampaignDescription(request, Metadata())
         }
 
         return when (response.valueCase) {
@@ -404,7 +404,7 @@ class BrivoRoClient(appName: String, configuration: NetworkConfiguration) :
             val request = VoucherProto.GetPointsSummaryRequest.getDefaultInstance().toBuilder().also {
                 it.token = createTokenRequest(uuid)
             }.build()
-            microServiceGrpcClient.getPointsSummary(request, o0_2())
+            microServiceGrpcClient.getPointsSummary(request, Metadata())
         }
 
         return when (response.valueCase) {
@@ -428,7 +428,7 @@ class BrivoRoClient(appName: String, configuration: NetworkConfiguration) :
                 it.token = createTokenRequest(uuid)
                 it.userId = userId
             }.build()
-            blockListGrpcClient.removeUserFromBlockList(request, o0_2())
+            blockListGrpcClient.removeUserFromBlockList(request, Metadata())
         }
 
         // Any case other than ERROR and UNAUTHORIZED, including an empty oneof, counts as a
@@ -452,7 +452,7 @@ class BrivoRoClient(appName: String, configuration: NetworkConfiguration) :
             val request = VoucherProto.GetPointMovementsRequest.getDefaultInstance().toBuilder().also {
                 it.token = createTokenRequest(uuid)
             }.build()
-            microServiceGrpcClient.getPointMovements(request, o0_2())
+            microServiceGrpcClient.getPointMovements(request, Metadata())
         }
 
         return when (response.valueCase) {
@@ -511,7 +511,7 @@ class BrivoRoClient(appName: String, configuration: NetworkConfiguration) :
         val response = executeRequest {
             val policyGrpcClient = AlveLiaPolicyCoroutineStub(getManagedChannel())
             // This request is the token message itself, not a request that wraps it.
-            policyGrpcClient.canManagePolicy(createTokenRequest(uuid), o0_2())
+            policyGrpcClient.canManagePolicy(createTokenRequest(uuid), Metadata())
         }
 
         return when (response.valueCase) {

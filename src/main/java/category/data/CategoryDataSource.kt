@@ -3,9 +3,9 @@ package category.data
 import app.paging2.PagingResult
 import app.search.MediaEntry
 import api.BusinessApi
-import az.g0_2
+import kotlinx.coroutines.CoroutineScope
 import core.result.queryRetry
-import dz.f_2
+import kotlinx.coroutines.flow.Flow
 import paging.OffsetPagingSource
 
 class CategoryDataSource(
@@ -13,7 +13,7 @@ class CategoryDataSource(
     private val categoryKey: String?,
     private val labels: List<String>?,
     private val categoryRepository: BusinessApi,
-    scope: g0_2
+    scope: CoroutineScope
 ) : OffsetPagingSource<MediaEntry>(scope) {
     override suspend fun queryFactory(
         offset: Int,
@@ -49,7 +49,7 @@ class CategoryDataSource(
     /**
      * Returns null, so this source offers no item stream to observe.
      */
-    override suspend fun observeItems(): f_2<*>? {
+    override suspend fun observeItems(): Flow<*>? {
         return null
     }
 }

@@ -1,16 +1,16 @@
 package rpc.messages
 
-import android.support.v4.media.d_2
-import ox.c_2
-import ox.o0_2
-import ox.p0_2
-import rx.a_2
+import io.grpc.Channel
+import io.grpc.CallOptions
+import io.grpc.Metadata
+import io.grpc.MethodDescriptor
+import io.grpc.kotlin.AbstractCoroutineStub
 
 class CompanyPublicCoroutineStub(
-  channel: d_2,
-  callOptions: c_2 = c_2.k,
-) : a_2<CompanyPublicCoroutineStub>(channel, callOptions) {
-  suspend fun getTokenCompany(request: ApiProto.Request, headers: o0_2): ApiProto.Envelope {
+  channel: Channel,
+  callOptions: CallOptions = CallOptions.DEFAULT,
+) : AbstractCoroutineStub<CompanyPublicCoroutineStub>(channel, callOptions) {
+  suspend fun getTokenCompany(request: ApiProto.Request, headers: Metadata): ApiProto.Envelope {
     // Builds the method descriptor once and caches it.
     var getTokenCompanyMethod = CompanyPublicGrpc.getTokenCompanyMethod
     // Unlocked fast path, then a re-read under the class lock so only one thread builds and
@@ -19,25 +19,25 @@ class CompanyPublicCoroutineStub(
       synchronized(CompanyPublicGrpc::class.java) {
         getTokenCompanyMethod = CompanyPublicGrpc.getTokenCompanyMethod
         if (getTokenCompanyMethod == null) {
-          val builder = p0_2.b<ApiProto.Request, ApiProto.Envelope>()
-          builder.c = p0_2.c_2.UNARY
+          val builder = MethodDescriptor.newBuilder<ApiProto.Request, ApiProto.Envelope>()
+          builder.setType(MethodDescriptor.MethodType.UNARY)
           // The fully qualified service and method names must match the server's definition
           // exactly, or the call cannot be routed.
-          builder.d = p0_2.a("quarirel.userService.companies.v1.CompanyPublic", "GetTokenCompany")
-          builder.e = true
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName("quarirel.userService.companies.v1.CompanyPublic", "GetTokenCompany"))
+          builder.setSampledToLocalTracing(true)
           // Request and response marshallers are built from the messages' default instances.
-          builder.a = vx.b_2.a_2(ApiProto.Request.getDefaultInstance())
-          builder.b = vx.b_2.a_2(ApiProto.Envelope.getDefaultInstance())
-          getTokenCompanyMethod = builder.a()
+          builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(ApiProto.Request.getDefaultInstance()))
+          builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(ApiProto.Envelope.getDefaultInstance()))
+          getTokenCompanyMethod = builder.build()
           CompanyPublicGrpc.getTokenCompanyMethod = getTokenCompanyMethod
         }
       }
     }
-    return rx.b_2.b(
-      a,
+    return io.grpc.kotlin.ClientCalls.unaryRpc(
+      channel,
       getTokenCompanyMethod,
       request,
-      b,
+      callOptions,
       headers
     )
   }

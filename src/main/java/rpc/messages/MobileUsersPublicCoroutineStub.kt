@@ -1,16 +1,16 @@
 package rpc.messages
 
-import android.support.v4.media.d_2
-import ox.c_2
-import ox.o0_2
-import ox.p0_2
-import rx.a_2
+import io.grpc.Channel
+import io.grpc.CallOptions
+import io.grpc.Metadata
+import io.grpc.MethodDescriptor
+import io.grpc.kotlin.AbstractCoroutineStub
 
 class MobileUsersPublicCoroutineStub(
-  channel: d_2,
-  callOptions: c_2 = c_2.k,
-) : a_2<MobileUsersPublicCoroutineStub>(channel, callOptions) {
-  suspend fun getTokenUser(request: RpcMessages.Session, headers: o0_2): RpcMessages.Response {
+  channel: Channel,
+  callOptions: CallOptions = CallOptions.DEFAULT,
+) : AbstractCoroutineStub<MobileUsersPublicCoroutineStub>(channel, callOptions) {
+  suspend fun getTokenUser(request: RpcMessages.Session, headers: Metadata): RpcMessages.Response {
     // Builds the method descriptor once and caches it.
     var getTokenUserMethod = MobileUsersPublicGrpc.getTokenUserMethod
     // Unlocked fast path, then a re-read under the class lock so only one thread builds and
@@ -19,25 +19,25 @@ class MobileUsersPublicCoroutineStub(
       synchronized(MobileUsersPublicGrpc::class.java) {
         getTokenUserMethod = MobileUsersPublicGrpc.getTokenUserMethod
         if (getTokenUserMethod == null) {
-          val builder = p0_2.b<RpcMessages.Session, RpcMessages.Response>()
-          builder.c = p0_2.c_2.UNARY
+          val builder = MethodDescriptor.newBuilder<RpcMessages.Session, RpcMessages.Response>()
+          builder.setType(MethodDescriptor.MethodType.UNARY)
           // The fully qualified service and method names must match the server's definition
           // exactly, or the call cannot be routed.
-          builder.d = p0_2.a("quarirel.userService.users.v1.MobileUsersPublic", "GetTokenUser")
-          builder.e = true
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName("quarirel.userService.users.v1.MobileUsersPublic", "GetTokenUser"))
+          builder.setSampledToLocalTracing(true)
           // Request and response marshallers are built from the messages' default instances.
-          builder.a = vx.b_2.a_2(RpcMessages.Session.getDefaultInstance())
-          builder.b = vx.b_2.a_2(RpcMessages.Response.getDefaultInstance())
-          getTokenUserMethod = builder.a()
+          builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(RpcMessages.Session.getDefaultInstance()))
+          builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(RpcMessages.Response.getDefaultInstance()))
+          getTokenUserMethod = builder.build()
           MobileUsersPublicGrpc.getTokenUserMethod = getTokenUserMethod
         }
       }
     }
-    return rx.b_2.b(
-      a,
+    return io.grpc.kotlin.ClientCalls.unaryRpc(
+      channel,
       getTokenUserMethod,
       request,
-      b,
+      callOptions,
       headers
     )
   }

@@ -1,16 +1,16 @@
 package rpc.messages
 
-import android.support.v4.media.d_2
-import ox.c_2
-import ox.o0_2
-import ox.p0_2
-import rx.a_2
+import io.grpc.Channel
+import io.grpc.CallOptions
+import io.grpc.Metadata
+import io.grpc.MethodDescriptor
+import io.grpc.kotlin.AbstractCoroutineStub
 
 class PicturesCoroutineStub(
-  channel: d_2,
-  callOptions: c_2 = c_2.k,
-) : a_2<PicturesCoroutineStub>(channel, callOptions) {
-  suspend fun getUserPicture(request: TokenProto.TokenMessage, headers: o0_2): TokenProto.ErrorOrPayload {
+  channel: Channel,
+  callOptions: CallOptions = CallOptions.DEFAULT,
+) : AbstractCoroutineStub<PicturesCoroutineStub>(channel, callOptions) {
+  suspend fun getUserPicture(request: TokenProto.TokenMessage, headers: Metadata): TokenProto.ErrorOrPayload {
     // Builds the method descriptor once and caches it.
     var getUserPictureMethod = PicturesGrpc.getUserPictureMethod
     // Unlocked fast path, then a re-read under the class lock so one thread builds the descriptor.
@@ -19,30 +19,30 @@ class PicturesCoroutineStub(
       synchronized(PicturesGrpc::class.java) {
         getUserPictureMethod = PicturesGrpc.getUserPictureMethod
         if (getUserPictureMethod == null) {
-          val builder = p0_2.b<TokenProto.TokenMessage, TokenProto.ErrorOrPayload>()
-          builder.c = p0_2.c_2.UNARY
+          val builder = MethodDescriptor.newBuilder<TokenProto.TokenMessage, TokenProto.ErrorOrPayload>()
+          builder.setType(MethodDescriptor.MethodType.UNARY)
           // The fully qualified service and method names must match the server's definition
           // exactly, or the call cannot be routed.
-          builder.d = p0_2.a("quarirel.userService.pictures.v1.Pictures", "GetUserPicture")
-          builder.e = true
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName("quarirel.userService.pictures.v1.Pictures", "GetUserPicture"))
+          builder.setSampledToLocalTracing(true)
           // Request and response marshallers are built from the messages' default instances.
-          builder.a = vx.b_2.a_2(TokenProto.TokenMessage.getDefaultInstance())
-          builder.b = vx.b_2.a_2(TokenProto.ErrorOrPayload.getDefaultInstance())
-          getUserPictureMethod = builder.a()
+          builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(TokenProto.TokenMessage.getDefaultInstance()))
+          builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(TokenProto.ErrorOrPayload.getDefaultInstance()))
+          getUserPictureMethod = builder.build()
           PicturesGrpc.getUserPictureMethod = getUserPictureMethod
         }
       }
     }
-    return rx.b_2.b(
-      a,
+    return io.grpc.kotlin.ClientCalls.unaryRpc(
+      channel,
       getUserPictureMethod,
       request,
-      b,
+      callOptions,
       headers
     )
   }
 
-  suspend fun setUserPicture(request: TokenProto.TokenPicture, headers: o0_2): TokenProto.ErrorProcessing {
+  suspend fun setUserPicture(request: TokenProto.TokenPicture, headers: Metadata): TokenProto.ErrorProcessing {
     // Builds the method descriptor once and caches it.
     var setUserPictureMethod = PicturesGrpc.setUserPictureMethod
     // Same PicturesGrpc lock as getUserPicture, so first-time builds of the two descriptors run
@@ -51,26 +51,26 @@ class PicturesCoroutineStub(
       synchronized(PicturesGrpc::class.java) {
         setUserPictureMethod = PicturesGrpc.setUserPictureMethod
         if (setUserPictureMethod == null) {
-          val builder = p0_2.b<TokenProto.TokenPicture, TokenProto.ErrorProcessing>()
-          builder.c = p0_2.c_2.UNARY
+          val builder = MethodDescriptor.newBuilder<TokenProto.TokenPicture, TokenProto.ErrorProcessing>()
+          builder.setType(MethodDescriptor.MethodType.UNARY)
           // Same service as GetUserPicture, and the method name must match the server's
           // definition.
-          builder.d = p0_2.a("quarirel.userService.pictures.v1.Pictures", "SetUserPicture")
-          builder.e = true
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName("quarirel.userService.pictures.v1.Pictures", "SetUserPicture"))
+          builder.setSampledToLocalTracing(true)
           // The marshallers use the TokenPicture and ErrorProcessing default instances. They
           // differ from getUserPicture's message types.
-          builder.a = vx.b_2.a_2(TokenProto.TokenPicture.getDefaultInstance())
-          builder.b = vx.b_2.a_2(TokenProto.ErrorProcessing.getDefaultInstance())
-          setUserPictureMethod = builder.a()
+          builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(TokenProto.TokenPicture.getDefaultInstance()))
+          builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(TokenProto.ErrorProcessing.getDefaultInstance()))
+          setUserPictureMethod = builder.build()
           PicturesGrpc.setUserPictureMethod = setUserPictureMethod
         }
       }
     }
-    return rx.b_2.b(
-      a,
+    return io.grpc.kotlin.ClientCalls.unaryRpc(
+      channel,
       setUserPictureMethod,
       request,
-      b,
+      callOptions,
       headers
     )
   }

@@ -4,9 +4,9 @@ import android.view.ViewGroup
 
 import app.recycler.BindableViewHolder
 
-import az.g0_2
+import kotlinx.coroutines.CoroutineScope
 
-import dz.f_2
+import kotlinx.coroutines.flow.Flow
 
 import model.Business
 
@@ -16,5 +16,5 @@ interface FilterFactory {
     /**
      * Returns a holder bound to Business; both callbacks receive a Business value.
      */
-    fun createPicker(container: ViewGroup, scope: g0_2, items: f_2<List<Pair<String, String>>>, label: f_2<String>, enabled: f_2<Boolean>, onSelected: (Business) -> Unit, onDateSelected: (Business, Calendar) -> Unit): BindableViewHolder<Business>
+    fun createPicker(container: ViewGroup, scope: CoroutineScope, items: Flow<List<Pair<String, String>>>, label: Flow<String>, enabled: Flow<Boolean>, onSelected: (Business) -> Unit, onDateSelected: (Business, Calendar) -> Unit): BindableViewHolder<Business>
 }

@@ -39,5 +39,5 @@ internal class ArticleAdapter(
         onShare,
         onArticleAction,
         onArticleSelected,
-    ) ?: throw hy.g_2("ViewHolder not found")
+    ) ?: throw kotlin.NotImplementedError("ViewHolder not found")
 }

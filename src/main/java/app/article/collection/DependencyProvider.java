@@ -11,28 +11,28 @@ import app.repository2.AppRepository;
 import app.subscription.UserRepository;
 import app.translation.TranslationSource;
 
-import gy.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get call builds a new ArticleViewModel and calls get on all ten fields at that moment.
  */
-public final class DependencyProvider implements a_2 {
-    public final a_2<GetAutoSuggestUseCase> authProvider;
-    public final a_2<AppRepository> analyticsProvider;
-    public final a_2<ArticleListUseCase> catalogProvider;
-    public final a_2<GetCategoryNameByIdUseCase> orderProvider;
-    public final a_2<GetCategoryNameByKeyUseCase> userProvider;
-    public final a_2<GetCategoryItemCountUseCase> paymentProvider;
-    public final a_2<GetCategoryMetadataByIdUseCase> notificationProvider;
-    public final a_2<BusinessRepository> configProvider;
-    public final a_2<UserRepository> cartProvider;
-    public final a_2<TranslationSource> addressProvider;
+public final class DependencyProvider implements Provider {
+    public final Provider<GetAutoSuggestUseCase> authProvider;
+    public final Provider<AppRepository> analyticsProvider;
+    public final Provider<ArticleListUseCase> catalogProvider;
+    public final Provider<GetCategoryNameByIdUseCase> orderProvider;
+    public final Provider<GetCategoryNameByKeyUseCase> userProvider;
+    public final Provider<GetCategoryItemCountUseCase> paymentProvider;
+    public final Provider<GetCategoryMetadataByIdUseCase> notificationProvider;
+    public final Provider<BusinessRepository> configProvider;
+    public final Provider<UserRepository> cartProvider;
+    public final Provider<TranslationSource> addressProvider;
 
-    public DependencyProvider(a_2<GetAutoSuggestUseCase> authProvider, a_2<AppRepository> analyticsProvider,
-                              a_2<ArticleListUseCase> catalogProvider, a_2<GetCategoryNameByIdUseCase> orderProvider,
-                              a_2<GetCategoryNameByKeyUseCase> userProvider, a_2<GetCategoryItemCountUseCase> paymentProvider,
-                              a_2<GetCategoryMetadataByIdUseCase> notificationProvider, a_2<BusinessRepository> configProvider,
-                              a_2<UserRepository> cartProvider, a_2<TranslationSource> addressProvider) {
+    public DependencyProvider(Provider<GetAutoSuggestUseCase> authProvider, Provider<AppRepository> analyticsProvider,
+                              Provider<ArticleListUseCase> catalogProvider, Provider<GetCategoryNameByIdUseCase> orderProvider,
+                              Provider<GetCategoryNameByKeyUseCase> userProvider, Provider<GetCategoryItemCountUseCase> paymentProvider,
+                              Provider<GetCategoryMetadataByIdUseCase> notificationProvider, Provider<BusinessRepository> configProvider,
+                              Provider<UserRepository> cartProvider, Provider<TranslationSource> addressProvider) {
         this.authProvider = authProvider;
         this.analyticsProvider = analyticsProvider;
         this.catalogProvider = catalogProvider;

@@ -12,7 +12,7 @@ import com.quarirel.core.domain.model.IdHelper
 import kotlinx.coroutines.CoroutineScope
 
 class HorizontalCollectionAdapter(
-    private val viewHolders: Map<ArticleViewHolderType2, gy.a_2<ScreenFactory>>,
+    private val viewHolders: Map<ArticleViewHolderType2, javax.inject.Provider<ScreenFactory>>,
     private val viewHolderType: ArticleViewHolderType2,
     private val onArticleClick: (ElasticArticlePreview) -> Unit,
     private val onPlay: suspend (String, Boolean) -> Result<Unit>,
@@ -37,7 +37,7 @@ class HorizontalCollectionAdapter(
                 onPlay,
                 loadHelper,
                 onShare
-            ) ?: throw hy.g_2("ViewHolder not found")
+            ) ?: throw kotlin.NotImplementedError("ViewHolder not found")
     }
 
 }

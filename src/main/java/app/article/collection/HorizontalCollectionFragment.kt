@@ -33,7 +33,7 @@ internal class HorizontalCollectionFragment : PagingFragment<ElasticArticlePrevi
     lateinit var config: ArticleViewConfig
     lateinit var titleTranslate: String
 
-    lateinit var articleViewHolders: Map<ArticleViewHolderType, @JvmSuppressWildcards gy.a_2<ScreenFactory>>
+    lateinit var articleViewHolders: Map<ArticleViewHolderType, @JvmSuppressWildcards javax.inject.Provider<ScreenFactory>>
     lateinit var adapter: ArticleAdapter
 
     override fun onAttach(context: Context) {

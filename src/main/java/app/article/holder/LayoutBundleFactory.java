@@ -3,19 +3,19 @@ package app.article.holder;
 import app.prices.PriceManager;
 import app.translation.TranslationSource;
 
-import gy.a_2;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new LayoutViewHolder.Factory on every get(), resolving both dependency
  * providers per call rather than at construction.
  */
-public final class LayoutBundleFactory implements a_2 {
-    public final a_2<TranslationSource> configProvider;
-    public final a_2<PriceManager> settingsProvider;
+public final class LayoutBundleFactory implements Provider {
+    public final Provider<TranslationSource> configProvider;
+    public final Provider<PriceManager> settingsProvider;
 
     public LayoutBundleFactory(
-            final a_2<TranslationSource> configProvider,
-            final a_2<PriceManager> settingsProvider
+            final Provider<TranslationSource> configProvider,
+            final Provider<PriceManager> settingsProvider
     ) {
         this.configProvider = configProvider;
         this.settingsProvider = settingsProvider;

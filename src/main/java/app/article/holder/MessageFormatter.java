@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import java.util.Arrays;
 
-import sy.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MessageFormatter {
     public static void showFormatted(
@@ -17,7 +17,7 @@ public final class MessageFormatter {
         // Only the first check arguments are used. A check larger than args.length pads the copy
         // with nulls.
         final String localisedText = String.format(message, Arrays.copyOf(args, check));
-        k_2.g(localisedText, errorText);
+        Intrinsics.checkNotNullExpressionValue(localisedText, errorText);
         textView.setText(localisedText);
     }
 }

@@ -1,8 +1,8 @@
 package app.article.holder;
 
-import gy.a_2;
+import javax.inject.Provider;
 
-public final class ModuleProvider implements a_2 {
+public final class ModuleProvider implements Provider {
     /**
      * One shared provider, but get() still returns a new factory each call.
      */

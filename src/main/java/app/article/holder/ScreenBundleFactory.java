@@ -7,20 +7,20 @@ import app.repository2.AppRepository;
 import app.subscription.UserRepository;
 import app.translation.TranslationSource;
 
-import gy.a_2;
+import javax.inject.Provider;
 
-public final class ScreenBundleFactory implements a_2 {
-    public final a_2<FeatureFlag> resourceProvider;
-    public final a_2<AppRepository> sourceProvider;
-    public final a_2<UserRepository> mapperProvider;
-    public final a_2<TranslationSource> configProvider;
-    public final a_2<PriceManager> settingsProvider;
+public final class ScreenBundleFactory implements Provider {
+    public final Provider<FeatureFlag> resourceProvider;
+    public final Provider<AppRepository> sourceProvider;
+    public final Provider<UserRepository> mapperProvider;
+    public final Provider<TranslationSource> configProvider;
+    public final Provider<PriceManager> settingsProvider;
 
     public ScreenBundleFactory(
-            final a_2 sourceProvider,
-            final a_2 mapperProvider,
-            final a_2 configProvider,
-            final a_2 settingsProvider
+            final Provider sourceProvider,
+            final Provider mapperProvider,
+            final Provider configProvider,
+            final Provider settingsProvider
     ) {
         // The feature-flag provider is fixed to HelperFactory's shared instance, so only four
         // providers are passed in while five are held.

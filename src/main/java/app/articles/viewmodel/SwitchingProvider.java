@@ -42,18 +42,18 @@ import myoffers.usecase.GetChildCategoriesUseCase;
 import myoffers.usecase.GetMyOffersCategoriesUseCase;
 
 // Builds one of several objects, chosen by id, from six dependency providers.
-public final class SwitchingProvider implements gy.a_2 {
+public final class SwitchingProvider implements javax.inject.Provider {
   /**
    * Selects what get() builds: 0 to 5 each pick one case, and any other value, negative included,
    * falls to the default case.
    */
   public final int id;
-  public final gy.a_2 firstProvider;
-  public final gy.a_2 secondProvider;
-  public final gy.a_2 thirdProvider;
-  public final gy.a_2 fourthProvider;
-  public final gy.a_2 fifthProvider;
-  public final gy.a_2 sixthProvider;
+  public final javax.inject.Provider firstProvider;
+  public final javax.inject.Provider secondProvider;
+  public final javax.inject.Provider thirdProvider;
+  public final javax.inject.Provider fourthProvider;
+  public final javax.inject.Provider fifthProvider;
+  public final javax.inject.Provider sixthProvider;
 
   /**
    * Each call builds a new instance and calls get() once on all six providers, first to sixth,
@@ -112,8 +112,8 @@ public final class SwitchingProvider implements gy.a_2 {
   /**
    * id comes last, after the six providers. All fields are final and set only here.
    */
-  public SwitchingProvider(gy.a_2 firstProvider, gy.a_2 secondProvider, gy.a_2 thirdProvider,
-          gy.a_2 fourthProvider, gy.a_2 fifthProvider, gy.a_2 sixthProvider, int id) {
+  public SwitchingProvider(javax.inject.Provider firstProvider, javax.inject.Provider secondProvider, javax.inject.Provider thirdProvider,
+          javax.inject.Provider fourthProvider, javax.inject.Provider fifthProvider, javax.inject.Provider sixthProvider, int id) {
     this.id = id;
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;

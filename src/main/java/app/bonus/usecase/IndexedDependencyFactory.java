@@ -102,13 +102,13 @@ import app.subscription.UserRepository;
 
 import app.userfilter.UserFilterViewModel;
 
-import az.a0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import sy.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Creates the dependency chosen by the selector from three providers.
 public final class IndexedDependencyFactory
-implements gy.a_2 {
+implements javax.inject.Provider {
     /**
      * Fixed at construction and never checked. Any value outside 0 to 28, negative ones included,
      * reaches the ObserveCartUseCase code after the switch.
@@ -118,20 +118,20 @@ implements gy.a_2 {
      * Queried first in every branch. Its required type changes with the selector, e.g. a
      * SettingsSource for 0, a String for 13 and a TranslationSource for 14.
      */
-    public final gy.a_2 firstProvider;
-    public final gy.a_2 secondProvider;
+    public final javax.inject.Provider firstProvider;
+    public final javax.inject.Provider secondProvider;
     /**
-     * Usually cast to a0_2. It must instead be a TranslationSource for 3, 20, 24, 25 and 26, an
+     * Usually cast to CoroutineDispatcher. It must instead be a TranslationSource for 3, 20, 24, 25 and 26, an
      * AppRepository for 14, a PreferencesStore for 15, a CategoryIcons for 21, a String for 13 and
      * a NetworkConfiguration for 27.
      */
-    public final gy.a_2 thirdProvider;
+    public final javax.inject.Provider thirdProvider;
 
     /**
      * Three providers come first and the selector comes last, even though the selector is the
      * first field assigned.
      */
-    public IndexedDependencyFactory(gy.a_2 firstProvider, gy.a_2 secondProvider, gy.a_2 thirdProvider, int selector) {
+    public IndexedDependencyFactory(javax.inject.Provider firstProvider, javax.inject.Provider secondProvider, javax.inject.Provider thirdProvider, int selector) {
         this.selector = selector;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -150,21 +150,21 @@ implements gy.a_2 {
             case 0: {
                 SettingsSource settingsSource = (SettingsSource)this.firstProvider.get();
                 CompanyRepository companyRepository = (CompanyRepository)this.secondProvider.get();
-                a0_2 dispatcher = (a0_2)this.thirdProvider.get();
+                CoroutineDispatcher dispatcher = (CoroutineDispatcher)this.thirdProvider.get();
                 Object object = new CompanySettingsUseCase(settingsSource, companyRepository, dispatcher);
                 return object;
             }
             case 1: {
                 BusinessRepository businessRepository = (BusinessRepository)this.firstProvider.get();
                 AppRepository appRepository = (AppRepository)this.secondProvider.get();
-                a0_2 dispatcher = (a0_2)this.thirdProvider.get();
+                CoroutineDispatcher dispatcher = (CoroutineDispatcher)this.thirdProvider.get();
                 Object object = new GetBusinessesForAppUseCase(businessRepository, appRepository, dispatcher);
                 return object;
             }
             case 2: {
                 AppRepository appRepository = (AppRepository)this.firstProvider.get();
                 TemporaryBusinessRepository temporaryBusinessRepository = (TemporaryBusinessRepository)this.secondProvider.get();
-                a0_2 dispatcher = (a0_2)this.thirdProvider.get();
+                CoroutineDispatcher dispatcher = (CoroutineDispatcher)this.thirdProvider.get();
                 Object object = new SaveNearestBusinessToDbUseCase(appRepository, temporaryBusinessRepository, dispatcher);
                 return object;
             }
@@ -178,19 +178,19 @@ implements gy.a_2 {
             case 4: {
                 ContactRemoteApi contactRemoteApi = (ContactRemoteApi)this.firstProvider.get();
                 AppRepository appRepository = (AppRepository)this.secondProvider.get();
-                a0_2 dispatcher = (a0_2)this.thirdProvider.get();
+                CoroutineDispatcher dispatcher = (CoroutineDispatcher)this.thirdProvider.get();
                 Object object = new EmailVerifyUseCase(contactRemoteApi, appRepository, dispatcher);
                 return object;
             }
             case 5: {
                 CategoryRepository businessApi = (CategoryRepository)this.firstProvider.get();
                 AppRepository appStateRepository = (AppRepository)this.secondProvider.get();
-                a0_2 dispatcher = (a0_2)this.thirdProvider.get();
-                // Only this branch, 13 and 27 pass values through k_2.h in this class. The other
+                CoroutineDispatcher dispatcher = (CoroutineDispatcher)this.thirdProvider.get();
+                // Only this branch, 13 and 27 pass values through Intrinsics.checkNotNullParameter in this class. The other
                 // branches hand the cast values straight to the constructor.
-                k_2.h(businessApi, "categoryRepository");
-                k_2.h(appStateRepository, "appStateRepository");
-                k_2.h(dispatcher, "coroutineDispatcher");
+                Intrinsics.checkNotNullParameter(businessApi, "categoryRepository");
+                Intrinsics.checkNotNullParameter(appStateRepository, "appStateRepository");
+                Intrinsics.checkNotNullParameter(dispatcher, "coroutineDispatcher");
                 // Selectors 5, 6 and 10 take the same three provider types. A wrong number among
                 // them builds a different category use case with no cast failure.
                 Object object = new GetCategoryUseCase(businessApi, appStateRepository, dispatcher);
@@ -199,14 +199,14 @@ implements gy.a_2 {
             case 6: {
                 CategoryRepository businessApi = (CategoryRepository)this.firstProvider.get();
                 AppRepository appStateRepository = (AppRepository)this.secondProvider.get();
-                a0_2 dispatcher = (a0_2)this.thirdProvider.get();
+                CoroutineDispatcher dispatcher = (CoroutineDispatcher)this.thirdProvider.get();
                 Object object = new GetArticleCountByCategoryIdUseCase(businessApi, appStateRepository, dispatcher);
                 return object;
             }
             case 7: {
                 ApiRepository apiRepository = (ApiRepository)this.firstProvider.get();
                 AppRepository appRepository = (AppRepository)this.secondProvider.get();
-                a0_2 dispatcher = (a0_2)this.thirdProvider.get();
+                CoroutineDispatcher dispatcher = (CoroutineDispatcher)this.thirdProvider.get();
                 // Selector 16 takes the same provider types in the same order, so only the number
                 // decides which use case is built.
                 Object object = new FetchCategoriesUseCase(apiRepository, appRepository, dispatcher);
@@ -215,7 +215,7 @@ implements gy.a_2 {
             case 8: {
                 FilterRepository filterRepository = (FilterRepository)this.firstProvider.get();
                 AppRepository appRepository = (AppRepository)this.secondProvider.get();
-                a0_2 dispatcher = (a0_2)this.thirdProvider.get();
+                CoroutineDispatcher dispatcher = (CoroutineDispatcher)this.thirdProvider.get();
                 // Builds the FilterSectionUseCase class that IndexedServiceFactory casts its
                 // second provider to for selector 10.
                 Object object = new FilterSectionUseCase(filterRepository, appRepository, dispatcher);
@@ -227,28 +227,28 @@ implements gy.a_2 {
                 // selectors must be swapped to fit here.
                 AppRepository appRepository = (AppRepository)this.firstProvider.get();
                 ApiRepository apiRepository = (ApiRepository)this.secondProvider.get();
-                a0_2 dispatcher = (a0_2)this.thirdProvider.get();
+                CoroutineDispatcher dispatcher = (CoroutineDispatcher)this.thirdProvider.get();
                 Object object = new SyncCategoriesUseCase(appRepository, apiRepository, dispatcher);
                 return object;
             }
             case 10: {
                 CategoryRepository businessApi = (CategoryRepository)this.firstProvider.get();
                 AppRepository appRepository = (AppRepository)this.secondProvider.get();
-                a0_2 dispatcher = (a0_2)this.thirdProvider.get();
+                CoroutineDispatcher dispatcher = (CoroutineDispatcher)this.thirdProvider.get();
                 Object object = new GetCategoryMetadataByIdUseCase(businessApi, appRepository, dispatcher);
                 return object;
             }
             case 11: {
                 CategoryRepository businessApi = (CategoryRepository)this.firstProvider.get();
                 DevicePreferencesDataSource devicePreferencesDataSource = (DevicePreferencesDataSource)this.secondProvider.get();
-                a0_2 dispatcher = (a0_2)this.thirdProvider.get();
+                CoroutineDispatcher dispatcher = (CoroutineDispatcher)this.thirdProvider.get();
                 Object object = new GetCategoryNameByKeyUseCase(businessApi, devicePreferencesDataSource, dispatcher);
                 return object;
             }
             case 12: {
                 DevicePreferencesDataSource devicePreferencesDataSource = (DevicePreferencesDataSource)this.firstProvider.get();
                 AccountRemoteSource accountRemoteSource = (AccountRemoteSource)this.secondProvider.get();
-                a0_2 dispatcher = (a0_2)this.thirdProvider.get();
+                CoroutineDispatcher dispatcher = (CoroutineDispatcher)this.thirdProvider.get();
                 Object object = new GetMobileDeviceIdUseCase(devicePreferencesDataSource, accountRemoteSource, dispatcher);
                 return object;
             }
@@ -258,9 +258,9 @@ implements gy.a_2 {
                 String url = (String)this.firstProvider.get();
                 NetworkConfiguration networkConfiguration = (NetworkConfiguration)this.secondProvider.get();
                 String appKey = (String)this.thirdProvider.get();
-                k_2.h(url, "url");
-                k_2.h(networkConfiguration, "networkConfiguration");
-                k_2.h(appKey, "appKey");
+                Intrinsics.checkNotNullParameter(url, "url");
+                Intrinsics.checkNotNullParameter(networkConfiguration, "networkConfiguration");
+                Intrinsics.checkNotNullParameter(appKey, "appKey");
                 Object object = new IdentityGrpcClient(url, networkConfiguration, appKey);
                 return object;
             }
@@ -284,28 +284,28 @@ implements gy.a_2 {
             case 16: {
                 ApiRepository apiRepository = (ApiRepository)this.firstProvider.get();
                 AppRepository appRepository = (AppRepository)this.secondProvider.get();
-                a0_2 dispatcher = (a0_2)this.thirdProvider.get();
+                CoroutineDispatcher dispatcher = (CoroutineDispatcher)this.thirdProvider.get();
                 Object object = new GetCategoryMainInfoUseCase(apiRepository, appRepository, dispatcher);
                 return object;
             }
             case 17: {
                 CipDataSource cipDataSource = (CipDataSource)this.firstProvider.get();
                 BusinessRepository businessRepository = (BusinessRepository)this.secondProvider.get();
-                a0_2 dispatcher = (a0_2)this.thirdProvider.get();
+                CoroutineDispatcher dispatcher = (CoroutineDispatcher)this.thirdProvider.get();
                 Object object = new GetMeetingWithBusinessUseCase(cipDataSource, businessRepository, dispatcher);
                 return object;
             }
             case 18: {
                 OrderFetcher orderFetcher = (OrderFetcher)this.firstProvider.get();
                 AppRepository appRepository = (AppRepository)this.secondProvider.get();
-                a0_2 dispatcher = (a0_2)this.thirdProvider.get();
+                CoroutineDispatcher dispatcher = (CoroutineDispatcher)this.thirdProvider.get();
                 Object object = new GetTallerioUseCase(orderFetcher, appRepository, dispatcher);
                 return object;
             }
             case 19: {
                 RemoteApiLegacy remoteApiLegacy = (RemoteApiLegacy)this.firstProvider.get();
                 UserRepository userRepository = (UserRepository)this.secondProvider.get();
-                a0_2 dispatcher = (a0_2)this.thirdProvider.get();
+                CoroutineDispatcher dispatcher = (CoroutineDispatcher)this.thirdProvider.get();
                 Object object = new CardLoginViewModel(remoteApiLegacy, userRepository, dispatcher);
                 return object;
             }
@@ -326,14 +326,14 @@ implements gy.a_2 {
             case 22: {
                 MeetingLocalDataSource meetingLocalDataSource = (MeetingLocalDataSource)this.firstProvider.get();
                 UserRepository userRepository = (UserRepository)this.secondProvider.get();
-                a0_2 dispatcher = (a0_2)this.thirdProvider.get();
+                CoroutineDispatcher dispatcher = (CoroutineDispatcher)this.thirdProvider.get();
                 Object object = new MeetingDetailViewModel(meetingLocalDataSource, userRepository, dispatcher);
                 return object;
             }
             case 23: {
                 MeetingLocalDataSource meetingLocalDataSource = (MeetingLocalDataSource)this.firstProvider.get();
                 DevicePreferencesDataSource devicePreferencesDataSource = (DevicePreferencesDataSource)this.secondProvider.get();
-                a0_2 dispatcher = (a0_2)this.thirdProvider.get();
+                CoroutineDispatcher dispatcher = (CoroutineDispatcher)this.thirdProvider.get();
                 Object object = new GetClubHomeScreenDataUseCase(meetingLocalDataSource, devicePreferencesDataSource, dispatcher);
                 return object;
             }
@@ -366,9 +366,9 @@ implements gy.a_2 {
                 NetworkClient client = (NetworkClient)this.firstProvider.get();
                 String myOffersUrl = (String)this.secondProvider.get();
                 NetworkConfiguration networkConfig = (NetworkConfiguration)this.thirdProvider.get();
-                k_2.h(client, "client");
-                k_2.h(myOffersUrl, "myOffersUrl");
-                k_2.h(networkConfig, "networkConfig");
+                Intrinsics.checkNotNullParameter(client, "client");
+                Intrinsics.checkNotNullParameter(myOffersUrl, "myOffersUrl");
+                Intrinsics.checkNotNullParameter(networkConfig, "networkConfig");
                 Object object = new MyOffersClient(client, myOffersUrl, networkConfig);
                 return object;
             }
@@ -377,7 +377,7 @@ implements gy.a_2 {
                 // alone decides between GetCartUseCase and ObserveCartUseCase.
                 CartApi cartApi = (CartApi)this.firstProvider.get();
                 AppRepository appRepository = (AppRepository)this.secondProvider.get();
-                a0_2 dispatcher = (a0_2)this.thirdProvider.get();
+                CoroutineDispatcher dispatcher = (CoroutineDispatcher)this.thirdProvider.get();
                 Object object = new GetCartUseCase(cartApi, appRepository, dispatcher);
                 return object;
             }
@@ -386,7 +386,7 @@ implements gy.a_2 {
         // ObserveCartUseCase instead of failing.
         CartApi cartApi = (CartApi)this.firstProvider.get();
         AppRepository appRepository = (AppRepository)this.secondProvider.get();
-        a0_2 dispatcher = (a0_2)this.thirdProvider.get();
+        CoroutineDispatcher dispatcher = (CoroutineDispatcher)this.thirdProvider.get();
         Object object = new ObserveCartUseCase(cartApi, appRepository, dispatcher);
         return object;
     }

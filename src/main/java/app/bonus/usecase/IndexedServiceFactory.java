@@ -97,15 +97,15 @@ import app.user.usecase.GetUserPictureFlowUseCase;
 
 import app.credit.data.CreditDataSource;
 
-import az.a0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.quarirel.core.database.DB;
 
-import sy.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Creates the dependency chosen by the selector from two providers.
 public final class IndexedServiceFactory
-implements gy.a_2 {
+implements javax.inject.Provider {
     /**
      * Fixed at construction and read on every get(). The constructor accepts any int, so a
      * selector with no matching case is never rejected. It just builds the fallback client below
@@ -116,18 +116,18 @@ implements gy.a_2 {
      * Queried first in every branch. What it must return depends on the selector: a SettingsSource
      * for 0, a DB for 3, 8 and 27, and a String for 7, 22 and the fallback.
      */
-    public final gy.a_2 firstProvider;
+    public final javax.inject.Provider firstProvider;
     /**
      * Always queried after the first provider. If the first provider's get() throws, this one is
      * never called.
      */
-    public final gy.a_2 secondProvider;
+    public final javax.inject.Provider secondProvider;
 
     /**
      * The selector is the last argument, after both providers, even though it is the first field
      * assigned.
      */
-    public IndexedServiceFactory(gy.a_2 firstProvider, gy.a_2 secondProvider, int selector) {
+    public IndexedServiceFactory(javax.inject.Provider firstProvider, javax.inject.Provider secondProvider, int selector) {
         this.selector = selector;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -148,7 +148,7 @@ implements gy.a_2 {
                 // wrong type fails here with ClassCastException when get() is called, not when the
                 // factory is constructed.
                 SettingsSource settingsSource = (SettingsSource)this.firstProvider.get();
-                a0_2 dispatcher = (a0_2)this.secondProvider.get();
+                CoroutineDispatcher dispatcher = (CoroutineDispatcher)this.secondProvider.get();
                 Object t = new ArticleCollectionConfig(settingsSource, dispatcher);
                 return t;
             }
@@ -163,19 +163,19 @@ implements gy.a_2 {
             case 2: {
                 ApiRepository apiRepository = (ApiRepository)this.firstProvider.get();
                 BusinessDataSource businessDataSource = (BusinessDataSource)this.secondProvider.get();
-                // Each value reaches k_2.h only after its cast has succeeded. The label string
+                // Each value reaches Intrinsics.checkNotNullParameter only after its cast has succeeded. The label string
                 // passed with it need not match the local name; here "dataClient" goes with
                 // apiRepository.
-                k_2.h(apiRepository, "dataClient");
-                k_2.h(businessDataSource, "businessDataSource");
+                Intrinsics.checkNotNullParameter(apiRepository, "dataClient");
+                Intrinsics.checkNotNullParameter(businessDataSource, "businessDataSource");
                 Object t = new ContentRepository(apiRepository, businessDataSource);
                 return t;
             }
             case 3: {
                 DB db = (DB)this.firstProvider.get();
                 BusinessDataSource businessDataSource = (BusinessDataSource)this.secondProvider.get();
-                k_2.h(db, "db");
-                k_2.h(businessDataSource, "businessDataSource");
+                Intrinsics.checkNotNullParameter(db, "db");
+                Intrinsics.checkNotNullParameter(businessDataSource, "businessDataSource");
                 Object t = new TemporaryBusinessRepositoryImpl(db, businessDataSource);
                 return t;
             }
@@ -184,19 +184,19 @@ implements gy.a_2 {
                 // 20 and 21. A wrong number within such a pair builds the other use case with no
                 // cast failure.
                 BusinessRepository businessRepository = (BusinessRepository)this.firstProvider.get();
-                a0_2 dispatcher = (a0_2)this.secondProvider.get();
+                CoroutineDispatcher dispatcher = (CoroutineDispatcher)this.secondProvider.get();
                 Object t = new GetBusinessByIdUseCase(businessRepository, dispatcher);
                 return t;
             }
             case 5: {
                 BusinessRepository businessRepository = (BusinessRepository)this.firstProvider.get();
-                a0_2 dispatcher = (a0_2)this.secondProvider.get();
+                CoroutineDispatcher dispatcher = (CoroutineDispatcher)this.secondProvider.get();
                 Object t = new GetBusinessesWithLocationUpdatesUseCase(businessRepository, dispatcher);
                 return t;
             }
             case 6: {
                 TemporaryBusinessRepository temporaryBusinessRepository = (TemporaryBusinessRepository)this.firstProvider.get();
-                a0_2 dispatcher = (a0_2)this.secondProvider.get();
+                CoroutineDispatcher dispatcher = (CoroutineDispatcher)this.secondProvider.get();
                 Object t = new GetNearestBusinessUseCase(temporaryBusinessRepository, dispatcher);
                 return t;
             }
@@ -206,16 +206,16 @@ implements gy.a_2 {
                 // same providers with no error.
                 String url = (String)this.firstProvider.get();
                 NetworkConfiguration networkConfiguration = (NetworkConfiguration)this.secondProvider.get();
-                k_2.h(url, "url");
-                k_2.h(networkConfiguration, "networkConfiguration");
+                Intrinsics.checkNotNullParameter(url, "url");
+                Intrinsics.checkNotNullParameter(networkConfiguration, "networkConfiguration");
                 Object t = new SignInGrpcClient(url, networkConfiguration);
                 return t;
             }
             case 8: {
                 DB db = (DB)this.firstProvider.get();
                 ApiRepository apiRepository = (ApiRepository)this.secondProvider.get();
-                k_2.h(db, "db");
-                k_2.h(apiRepository, "dataClient");
+                Intrinsics.checkNotNullParameter(db, "db");
+                Intrinsics.checkNotNullParameter(apiRepository, "dataClient");
                 Object t = new FilterRepositoryImpl(db, apiRepository);
                 return t;
             }
@@ -233,13 +233,13 @@ implements gy.a_2 {
             }
             case 11: {
                 ContactRepository contactRepository = (ContactRepository)this.firstProvider.get();
-                a0_2 dispatcher = (a0_2)this.secondProvider.get();
+                CoroutineDispatcher dispatcher = (CoroutineDispatcher)this.secondProvider.get();
                 Object t = new GetContactCategoriesUseCase(contactRepository, dispatcher);
                 return t;
             }
             case 12: {
                 ContactRepository contactRepository = (ContactRepository)this.firstProvider.get();
-                a0_2 dispatcher = (a0_2)this.secondProvider.get();
+                CoroutineDispatcher dispatcher = (CoroutineDispatcher)this.secondProvider.get();
                 Object t = new GetContactsUseCase(contactRepository, dispatcher);
                 return t;
             }
@@ -251,31 +251,31 @@ implements gy.a_2 {
             }
             case 14: {
                 AppRepository appRepository = (AppRepository)this.firstProvider.get();
-                a0_2 dispatcher = (a0_2)this.secondProvider.get();
+                CoroutineDispatcher dispatcher = (CoroutineDispatcher)this.secondProvider.get();
                 Object t = new AppStateLoader(appRepository, dispatcher);
                 return t;
             }
             case 15: {
                 AppRepository appRepository = (AppRepository)this.firstProvider.get();
-                a0_2 dispatcher = (a0_2)this.secondProvider.get();
+                CoroutineDispatcher dispatcher = (CoroutineDispatcher)this.secondProvider.get();
                 Object t = new AppStateRefresher(appRepository, dispatcher);
                 return t;
             }
             case 16: {
                 ArticleRemoteSource articleRemoteSource = (ArticleRemoteSource)this.firstProvider.get();
-                a0_2 dispatcher = (a0_2)this.secondProvider.get();
+                CoroutineDispatcher dispatcher = (CoroutineDispatcher)this.secondProvider.get();
                 Object t = new GetItemsByIdsUseCase(articleRemoteSource, dispatcher);
                 return t;
             }
             case 17: {
                 CompanyRepository companyRepository = (CompanyRepository)this.firstProvider.get();
-                a0_2 dispatcher = (a0_2)this.secondProvider.get();
+                CoroutineDispatcher dispatcher = (CoroutineDispatcher)this.secondProvider.get();
                 Object t = new GetCompanyUseCase(companyRepository, dispatcher);
                 return t;
             }
             case 18: {
                 DevicePreferencesDataSource devicePreferencesDataSource = (DevicePreferencesDataSource)this.firstProvider.get();
-                a0_2 dispatcher = (a0_2)this.secondProvider.get();
+                CoroutineDispatcher dispatcher = (CoroutineDispatcher)this.secondProvider.get();
                 Object t = new SetCrashlyticsUserIdUseCase(devicePreferencesDataSource, dispatcher);
                 return t;
             }
@@ -283,27 +283,27 @@ implements gy.a_2 {
                 // Takes the exact UserManager class that selector 25 builds, so a factory with
                 // selector 25 fits as the first provider here.
                 UserManager userManager = (UserManager)this.firstProvider.get();
-                a0_2 dispatcher = (a0_2)this.secondProvider.get();
+                CoroutineDispatcher dispatcher = (CoroutineDispatcher)this.secondProvider.get();
                 Object t = new RemoveFavoriteUseCase(userManager, dispatcher);
                 return t;
             }
             case 20: {
                 UserRepository userRepository = (UserRepository)this.firstProvider.get();
-                a0_2 dispatcher = (a0_2)this.secondProvider.get();
+                CoroutineDispatcher dispatcher = (CoroutineDispatcher)this.secondProvider.get();
                 Object t = new DownloadUserAndReplaceUseCase(userRepository, dispatcher);
                 return t;
             }
             case 21: {
                 UserRepository userRepository = (UserRepository)this.firstProvider.get();
-                a0_2 dispatcher = (a0_2)this.secondProvider.get();
+                CoroutineDispatcher dispatcher = (CoroutineDispatcher)this.secondProvider.get();
                 Object t = new GetUserPictureFlowUseCase(userRepository, dispatcher);
                 return t;
             }
             case 22: {
                 String authUrl = (String)this.firstProvider.get();
                 NetworkConfiguration networkConfig = (NetworkConfiguration)this.secondProvider.get();
-                k_2.h(authUrl, "authUrl");
-                k_2.h(networkConfig, "networkConfig");
+                Intrinsics.checkNotNullParameter(authUrl, "authUrl");
+                Intrinsics.checkNotNullParameter(networkConfig, "networkConfig");
                 Object t = new AuthTokenClient(authUrl, networkConfig);
                 return t;
             }
@@ -312,24 +312,24 @@ implements gy.a_2 {
                 ContentSource contentSource = (ContentSource)this.secondProvider.get();
                 // The labels here ("deviceTokenProvider", "authClient") differ from the local
                 // names, so renaming the locals leaves them unchanged.
-                k_2.h(tokenStore, "deviceTokenProvider");
-                k_2.h(contentSource, "authClient");
+                Intrinsics.checkNotNullParameter(tokenStore, "deviceTokenProvider");
+                Intrinsics.checkNotNullParameter(contentSource, "authClient");
                 Object t = new AuthDataSource(tokenStore, contentSource);
                 return t;
             }
             case 24: {
                 IdentityClient identityClient = (IdentityClient)this.firstProvider.get();
                 DevicePreferencesDataSource devicePreferencesDataSource = (DevicePreferencesDataSource)this.secondProvider.get();
-                k_2.h(identityClient, "identityGrpcClient");
-                k_2.h(devicePreferencesDataSource, "deviceSettingsRepository");
+                Intrinsics.checkNotNullParameter(identityClient, "identityGrpcClient");
+                Intrinsics.checkNotNullParameter(devicePreferencesDataSource, "deviceSettingsRepository");
                 Object t = new IdentityNetworkDataSource(identityClient, devicePreferencesDataSource);
                 return t;
             }
             case 25: {
                 RemoteDataSource remoteDataSource = (RemoteDataSource)this.firstProvider.get();
                 CreditDataSource creditDataSource = (CreditDataSource)this.secondProvider.get();
-                k_2.h(remoteDataSource, "favoritesRepository");
-                k_2.h(creditDataSource, "watchDogRepository");
+                Intrinsics.checkNotNullParameter(remoteDataSource, "favoritesRepository");
+                Intrinsics.checkNotNullParameter(creditDataSource, "watchDogRepository");
                 Object t = new UserManager(remoteDataSource, creditDataSource);
                 return t;
             }
@@ -342,14 +342,14 @@ implements gy.a_2 {
             case 27: {
                 DB db = (DB)this.firstProvider.get();
                 ApiRepository apiRepository = (ApiRepository)this.secondProvider.get();
-                k_2.h(db, "db");
-                k_2.h(apiRepository, "publicDataClient");
+                Intrinsics.checkNotNullParameter(db, "db");
+                Intrinsics.checkNotNullParameter(apiRepository, "publicDataClient");
                 Object t = new AppMenuRepositoryImpl(db, apiRepository);
                 return t;
             }
             case 28: {
                 AppMenuRepository appMenuRepository = (AppMenuRepository)this.firstProvider.get();
-                a0_2 dispatcher = (a0_2)this.secondProvider.get();
+                CoroutineDispatcher dispatcher = (CoroutineDispatcher)this.secondProvider.get();
                 Object t = new GetAppMenuUseCase(appMenuRepository, dispatcher);
                 return t;
             }
@@ -358,8 +358,8 @@ implements gy.a_2 {
         // PriceGrpcClient instead of failing.
         String url = (String)this.firstProvider.get();
         NetworkConfiguration networkConfiguration = (NetworkConfiguration)this.secondProvider.get();
-        k_2.h(url, "url");
-        k_2.h(networkConfiguration, "networkConfiguration");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(networkConfiguration, "networkConfiguration");
         Object object = new PriceGrpcClient(url, networkConfiguration);
         return object;
     }

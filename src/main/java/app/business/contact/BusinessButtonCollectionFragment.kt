@@ -45,7 +45,7 @@ class BusinessButtonCollectionFragment : PagingFragment<Business>() {
     private lateinit var adapter: ContactItemDelegate
 
     @Inject
-    public lateinit var businessViewHolders : Map<BusinessViewHolderType, @JvmSuppressWildcards gy.a_2<FilterFactory>>
+    public lateinit var businessViewHolders : Map<BusinessViewHolderType, @JvmSuppressWildcards javax.inject.Provider<FilterFactory>>
 
     @Inject lateinit var config: ContactViewHolder
 

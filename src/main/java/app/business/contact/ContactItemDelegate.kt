@@ -4,9 +4,9 @@ import android.view.ViewGroup
 import app.paging.PagingListAdapter
 import app.recycler.BindableViewHolder
 import business.contact.viewholders.BusinessViewHolderType
-import dz.f_2
-import gy.a_2
-import hy.g_2
+import kotlinx.coroutines.flow.Flow
+import javax.inject.Provider
+import kotlin.NotImplementedError
 import java.util.Calendar
 import kotlinx.coroutines.CoroutineScope
 import model.Business
@@ -16,11 +16,11 @@ import ui.filter.FilterFactory
  * The business contact implementation of [PagingListAdapter].
  */
 class ContactItemDelegate(
-    private val viewHolderFactories: Map<BusinessViewHolderType, a_2<FilterFactory>>,
+    private val viewHolderFactories: Map<BusinessViewHolderType, Provider<FilterFactory>>,
     private val viewHolderType: BusinessViewHolderType,
-    private val processor: f_2<List<Pair<String, String>>>,
-    private val markSelectedItem: f_2<String>,
-    private val buttonState: f_2<Boolean>,
+    private val processor: Flow<List<Pair<String, String>>>,
+    private val markSelectedItem: Flow<String>,
+    private val buttonState: Flow<Boolean>,
     private val onClick: (Business) -> Unit,
     private val onDateSelected: (Business, Calendar) -> Unit
 ) : PagingListAdapter<Business>() {
@@ -29,7 +29,7 @@ class ContactItemDelegate(
      * Creates and returns the view holder depending on the preset type.
      */
     override fun createViewHolder(parent: ViewGroup, scope: CoroutineScope): BindableViewHolder<Business> {
-        // Fails with g_2 when viewHolderType has no entry in the map or its get() yields null.
+        // Fails with NotImplementedError when viewHolderType has no entry in the map or its get() yields null.
         // Every holder created here gets the same processor, flags and callbacks.
         return viewHolderFactories[viewHolderType]?.get()?.createPicker(
             parent,
@@ -39,6 +39,6 @@ class ContactItemDelegate(
             buttonState,
             onClick,
             onDateSelected
-        ) ?: throw g_2("ViewHolder not found")
+        ) ?: throw NotImplementedError("ViewHolder not found")
     }
 }

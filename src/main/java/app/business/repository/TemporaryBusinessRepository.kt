@@ -2,11 +2,11 @@ package app.business.repository
 
 import app.business.Business
 import com.quarirel.core.domain.model.temporaryBusiness.TemporaryBusiness
-import dz.f_2
+import kotlinx.coroutines.flow.Flow
 
 interface TemporaryBusinessRepository {
 
-    fun observeBusinesses(): f_2<List<TemporaryBusiness>>
+    fun observeBusinesses(): Flow<List<TemporaryBusiness>>
 
     suspend fun refreshBusinesses()
 

@@ -21,7 +21,7 @@ public final class CategoryTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         SimpleCategoryActivity activity = this.activity;
         SimpleCategoryActivity.Launcher launcher = SimpleCategoryActivity.LAUNCHER;
-        sy.k_2.h(activity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
         // ACTION_UP
         if (motionEvent.getAction() == 1) {
             SimpleCategoryViewModel viewModel = activity.getViewModel();

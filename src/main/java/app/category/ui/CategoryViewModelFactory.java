@@ -17,29 +17,29 @@ import app.translation.TranslationSource;
  * Builds a new SimpleCategoryViewModel on every get() call. Each dependency is resolved from its
  * provider at that moment, so scoping and reuse are decided by the providers, not here.
  */
-public final class CategoryViewModelFactory implements gy.a_2 {
+public final class CategoryViewModelFactory implements javax.inject.Provider {
     /**
      * Field names do not follow the use-case types they hold. For example, favoritesRepoProvider
      * supplies GetCategoryMetadataByIdUseCase. Go by the generic type when wiring.
      */
-    public final gy.a_2<GetArticleCountByCategoryKeyUseCase> categoryUseCaseProvider;
-    public final gy.a_2<GetArticleCountByCategoryIdUseCase> sectionUseCaseProvider;
-    public final gy.a_2<GetCategoriesUseCase> categoryRepoProvider;
-    public final gy.a_2<GetAutoSuggestUseCase> catalogRepoProvider;
-    public final gy.a_2<GetCategoryMetadataByIdUseCase> favoritesRepoProvider;
-    public final gy.a_2<GetCategoryNameByIdUseCase> searchRepoProvider;
-    public final gy.a_2<GetCategoryNameByKeyUseCase> lockRepoProvider;
-    public final gy.a_2<GetBannersCountByIdUseCase> storeUseCaseProvider;
-    public final gy.a_2<GetFirstArticleByCategoryIdUseCase> routeUseCaseProvider;
-    public final gy.a_2<CategoryConfig> resourceProvider;
-    public final gy.a_2<BusinessRepository> settingsProvider;
-    public final gy.a_2<TranslationSource> preferencesProvider;
+    public final javax.inject.Provider<GetArticleCountByCategoryKeyUseCase> categoryUseCaseProvider;
+    public final javax.inject.Provider<GetArticleCountByCategoryIdUseCase> sectionUseCaseProvider;
+    public final javax.inject.Provider<GetCategoriesUseCase> categoryRepoProvider;
+    public final javax.inject.Provider<GetAutoSuggestUseCase> catalogRepoProvider;
+    public final javax.inject.Provider<GetCategoryMetadataByIdUseCase> favoritesRepoProvider;
+    public final javax.inject.Provider<GetCategoryNameByIdUseCase> searchRepoProvider;
+    public final javax.inject.Provider<GetCategoryNameByKeyUseCase> lockRepoProvider;
+    public final javax.inject.Provider<GetBannersCountByIdUseCase> storeUseCaseProvider;
+    public final javax.inject.Provider<GetFirstArticleByCategoryIdUseCase> routeUseCaseProvider;
+    public final javax.inject.Provider<CategoryConfig> resourceProvider;
+    public final javax.inject.Provider<BusinessRepository> settingsProvider;
+    public final javax.inject.Provider<TranslationSource> preferencesProvider;
 
     /**
      * Parameter order is the same as the argument order of the SimpleCategoryViewModel constructor
      * call in get(). Keep the two in step when adding or removing a dependency.
      */
-    public CategoryViewModelFactory(gy.a_2<BusinessRepository> settingsProvider, gy.a_2<TranslationSource> preferencesProvider, gy.a_2<GetCategoriesUseCase> categoryRepoProvider, gy.a_2<GetAutoSuggestUseCase> catalogRepoProvider, gy.a_2<GetCategoryMetadataByIdUseCase> favoritesRepoProvider, gy.a_2<GetArticleCountByCategoryKeyUseCase> categoryUseCaseProvider, gy.a_2<GetArticleCountByCategoryIdUseCase> sectionUseCaseProvider, gy.a_2<GetCategoryNameByIdUseCase> searchRepoProvider, gy.a_2<GetCategoryNameByKeyUseCase> lockRepoProvider, gy.a_2<GetBannersCountByIdUseCase> storeUseCaseProvider, gy.a_2<GetFirstArticleByCategoryIdUseCase> routeUseCaseProvider, gy.a_2<CategoryConfig> resourceProvider) {
+    public CategoryViewModelFactory(javax.inject.Provider<BusinessRepository> settingsProvider, javax.inject.Provider<TranslationSource> preferencesProvider, javax.inject.Provider<GetCategoriesUseCase> categoryRepoProvider, javax.inject.Provider<GetAutoSuggestUseCase> catalogRepoProvider, javax.inject.Provider<GetCategoryMetadataByIdUseCase> favoritesRepoProvider, javax.inject.Provider<GetArticleCountByCategoryKeyUseCase> categoryUseCaseProvider, javax.inject.Provider<GetArticleCountByCategoryIdUseCase> sectionUseCaseProvider, javax.inject.Provider<GetCategoryNameByIdUseCase> searchRepoProvider, javax.inject.Provider<GetCategoryNameByKeyUseCase> lockRepoProvider, javax.inject.Provider<GetBannersCountByIdUseCase> storeUseCaseProvider, javax.inject.Provider<GetFirstArticleByCategoryIdUseCase> routeUseCaseProvider, javax.inject.Provider<CategoryConfig> resourceProvider) {
         this.settingsProvider = settingsProvider;
         this.preferencesProvider = preferencesProvider;
         this.categoryRepoProvider = categoryRepoProvider;

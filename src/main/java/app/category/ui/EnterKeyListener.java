@@ -36,7 +36,7 @@ public final class EnterKeyListener implements View.OnKeyListener {
             case 0:
                 SimpleCategoryActivity simpleCategoryActivity = (SimpleCategoryActivity) this.host;
                 SimpleCategoryActivity.Launcher launcher = SimpleCategoryActivity.LAUNCHER;
-                sy.k_2.h(simpleCategoryActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(simpleCategoryActivity, "this$0");
                 // ACTION_DOWN of the Enter key (66)
                 if (keyEvent.getAction() == 0 && i == 66) {
                     SimpleCategoryViewModel viewModel = simpleCategoryActivity.getViewModel();
@@ -50,7 +50,7 @@ public final class EnterKeyListener implements View.OnKeyListener {
             default:
                 MakroUnderCategoryActivity makroUnderCategoryActivity = (MakroUnderCategoryActivity) this.host;
                 MakroUnderCategoryActivity.Companion companion = MakroUnderCategoryActivity.COMPANION;
-                sy.k_2.h(makroUnderCategoryActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(makroUnderCategoryActivity, "this$0");
                 // ACTION_DOWN of the Enter key (66)
                 if (keyEvent.getAction() == 0 && i == 66) {
                     UnderCategoryViewModel underCategoryViewModel = makroUnderCategoryActivity.viewModel;
@@ -73,11 +73,11 @@ public final class EnterKeyListener implements View.OnKeyListener {
                         bundle.putInt("SHARE_DATA", 1);
                         bundle.putString("TRANSLATE_TITLE", "t_search");
                         bundle.putString("CATEGORY_KEY", makroUnderCategoryActivity.getCategoryConfig().categoryKey);
-                        ((ry.p_2) makroUnderCategoryActivity.getNavigationManager().getHandler(Destination.UNDER_CATEGORY)).n(makroUnderCategoryActivity, bundle);
+                        ((kotlin.jvm.functions.Function2) makroUnderCategoryActivity.getNavigationManager().getHandler(Destination.UNDER_CATEGORY)).n(makroUnderCategoryActivity, bundle);
                         action = true;
                         break;
                     } else {
-                        sy.k_2.o("viewModel");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                 }

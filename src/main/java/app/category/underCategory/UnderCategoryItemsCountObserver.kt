@@ -1,7 +1,7 @@
 package app.category.underCategory
 
 import com.quarirel.category.ui.underCategory.UnderCategoryActivity
-import dz.g_2
+import kotlinx.coroutines.flow.FlowCollector
 import android.view.View
 
 class UnderCategoryItemsCountObserver(private val activity: UnderCategoryActivity) {
@@ -13,7 +13,7 @@ class UnderCategoryItemsCountObserver(private val activity: UnderCategoryActivit
     /**
      * The pair holds the loading flag first and the count text second.
      */
-    class ItemsCountCollector(private val activity: UnderCategoryActivity) : g_2<Pair<Boolean, String>> {
+    class ItemsCountCollector(private val activity: UnderCategoryActivity) : FlowCollector<Pair<Boolean, String>> {
 
         // first is the loading flag, second the count text
         override suspend fun b(value: Pair<Boolean, String>) {

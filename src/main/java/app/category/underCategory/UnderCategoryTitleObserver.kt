@@ -1,7 +1,7 @@
 package app.category.underCategory
 
 import com.quarirel.category.ui.underCategory.UnderCategoryActivity
-import dz.g_2
+import kotlinx.coroutines.flow.FlowCollector
 
 class UnderCategoryTitleObserver(private val activity: UnderCategoryActivity) {
 
@@ -9,7 +9,7 @@ class UnderCategoryTitleObserver(private val activity: UnderCategoryActivity) {
         activity.viewModel.readOnlyTitle.a(TitleCollector(activity))
     }
 
-    class TitleCollector(private val activity: UnderCategoryActivity) : g_2<String> {
+    class TitleCollector(private val activity: UnderCategoryActivity) : FlowCollector<String> {
 
         /**
          * Each emitted title replaces the whole title text; no value is merged with the previous

@@ -2,7 +2,7 @@ package app.category.usecase
 
 import app.paging.DataPage
 import app.search.MediaEntry
-import az.g0_2
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
 interface GetCategoriesUseCase {
@@ -22,6 +22,6 @@ interface GetCategoriesUseCase {
      */
     suspend fun execute(
             params: GetCategoriesUseCaseParams,
-            scope: g0_2
+            scope: CoroutineScope
     ): Flow<DataPage<MediaEntry?>>
 }

@@ -27,7 +27,7 @@ import ui.itemfactory.ItemViewFactory
 class ContactCollectionFragment : PagingFragment<MediaSelection, ContactViewModel>() {
 
     @Inject
-    lateinit var contactViewHolders: Map<@JvmSuppressWildcards ViewHolderType, @JvmSuppressWildcards gy.a_2<@JvmSuppressWildcards ItemViewFactory>>
+    lateinit var contactViewHolders: Map<@JvmSuppressWildcards ViewHolderType, @JvmSuppressWildcards javax.inject.Provider<@JvmSuppressWildcards ItemViewFactory>>
 
     override lateinit var adapter: BusinessAdapter<MediaSelection>
 

@@ -3,7 +3,7 @@ package app.contacts.datasource
 import app.paging2.PagingResult
 import app.search.MediaEntry
 import core.result.queryRetry
-import dz.f_2
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.CoroutineScope
 import paging.OffsetPagingSource
 import repository.ContactRepository
@@ -16,7 +16,7 @@ internal class ContactCategoryDataSource(
     coroutineScope: CoroutineScope,
 ) : OffsetPagingSource<MediaEntry>(coroutineScope) {
 
-    override suspend fun observeItems(): f_2<*>? = null
+    override suspend fun observeItems(): Flow<*>? = null
 
     override suspend fun fetchPage(
         limit: Int,

@@ -3,7 +3,7 @@ package app.contacts.datasource
 import app.media5.MediaSelection
 import app.paging2.PagingResult
 import core.result.queryRetry
-import dz.f_2
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.CoroutineScope
 import paging.OffsetPagingSource
 import repository.ContactRepository
@@ -17,7 +17,7 @@ internal class ContactDataSource(
     coroutineScope: CoroutineScope,
 ) : OffsetPagingSource<MediaSelection>(coroutineScope) {
 
-    override suspend fun observeItems(): f_2<*>? = null
+    override suspend fun observeItems(): Flow<*>? = null
 
     override suspend fun fetchPage(
         limit: Int,

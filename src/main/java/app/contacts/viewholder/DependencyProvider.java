@@ -1,6 +1,6 @@
 package app.contacts.viewholder;
 
-public final class DependencyProvider implements gy.a_2 {
+public final class DependencyProvider implements javax.inject.Provider {
 
     public static final class SingletonHolder {
 

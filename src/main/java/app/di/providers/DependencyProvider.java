@@ -29,20 +29,20 @@ import com.quarirel.mojemetrosk.R;
  * UpdateLanguageUseCase, 1 builds GetCaldaZoUseCase, 2 builds LoadingConfig, and any
  * other value builds ServiceSetup.
  */
-public final class DependencyProvider implements gy.a_2 {
+public final class DependencyProvider implements javax.inject.Provider {
     public final int kind;
     /**
      * The six providers are raw. What each position must supply depends on kind, and a mismatch
      * shows up only as a ClassCastException inside get().
      */
-    public final gy.a_2 firstProvider;
-    public final gy.a_2 secondProvider;
-    public final gy.a_2 thirdProvider;
-    public final gy.a_2 fourthProvider;
-    public final gy.a_2 fifthProvider;
-    public final gy.a_2 sixthProvider;
+    public final javax.inject.Provider firstProvider;
+    public final javax.inject.Provider secondProvider;
+    public final javax.inject.Provider thirdProvider;
+    public final javax.inject.Provider fourthProvider;
+    public final javax.inject.Provider fifthProvider;
+    public final javax.inject.Provider sixthProvider;
 
-    public DependencyProvider(gy.a_2 firstProvider, gy.a_2 secondProvider, gy.a_2 thirdProvider, gy.a_2 fourthProvider, gy.a_2 fifthProvider, gy.a_2 sixthProvider, int kind) {
+    public DependencyProvider(javax.inject.Provider firstProvider, javax.inject.Provider secondProvider, javax.inject.Provider thirdProvider, javax.inject.Provider fourthProvider, javax.inject.Provider fifthProvider, javax.inject.Provider sixthProvider, int kind) {
         this.kind = kind;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -62,8 +62,8 @@ public final class DependencyProvider implements gy.a_2 {
                 TranslationSource translationSource = (TranslationSource) this.fourthProvider.get();
                 // For kind 0 the fifth provider must yield a String.
                 String str = (String) this.fifthProvider.get();
-                // Kinds 0, 1 and the default all expect az.a0_2 in the sixth position.
-                az.a0_2 coroutineDispatcher = (az.a0_2) this.sixthProvider.get();
+                // Kinds 0, 1 and the default all expect kotlinx.coroutines.CoroutineDispatcher in the sixth position.
+                kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher = (kotlinx.coroutines.CoroutineDispatcher) this.sixthProvider.get();
                 return new UpdateLanguageUseCase(devicePreferencesDataSource, accountRemoteSource, userRepository, translationSource, str, coroutineDispatcher);
             }
             case 1: {
@@ -74,7 +74,7 @@ public final class DependencyProvider implements gy.a_2 {
                 // UserRepository sits in the fifth position for kinds 1 and 2 but in the third for
                 // the default kind.
                 UserRepository userRepository = (UserRepository) this.fifthProvider.get();
-                az.a0_2 clock = (az.a0_2) this.sixthProvider.get();
+                kotlinx.coroutines.CoroutineDispatcher clock = (kotlinx.coroutines.CoroutineDispatcher) this.sixthProvider.get();
                 return new GetCaldaZoUseCase(manager, subscription, iterator, dataSource, userRepository, clock);
             }
             case 2: {
@@ -84,15 +84,15 @@ public final class DependencyProvider implements gy.a_2 {
                 LockRepository lockRepository = (LockRepository) this.fourthProvider.get();
                 UserRepository userRepository = (UserRepository) this.fifthProvider.get();
                 LockContainer lockContainer = (LockContainer) this.sixthProvider.get();
-                sy.k_2.h(navigationRouter, "navigationManager");
-                sy.k_2.h(metroPreferences, "metroPreferences");
-                sy.k_2.h(filterRepository, "filterRepository");
-                sy.k_2.h(lockRepository, "lockRepository");
-                sy.k_2.h(userRepository, "userRepository");
-                sy.k_2.h(lockContainer, "lockContainer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigationRouter, "navigationManager");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(metroPreferences, "metroPreferences");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filterRepository, "filterRepository");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lockRepository, "lockRepository");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lockContainer, "lockContainer");
                 // collectIn is built here from userRepository.observeUsers(). lockRepository and
                 // lockContainer reach LoadingConfig only through it.
-                dz.f_2 collectIn = gs.y_2.V(userRepository.observeUsers(), new LoadingConfigFlowCollector(null, lockRepository, lockContainer));
+                kotlinx.coroutines.flow.Flow collectIn = gs.y_2.V(userRepository.observeUsers(), new LoadingConfigFlowCollector(null, lockRepository, lockContainer));
                 // navigationRouter and filterRepository reach LoadingConfig only through
                 // NotificationActionHandler, and metroPreferences only through
                 // LoadingConfigStartupAction.
@@ -105,7 +105,7 @@ public final class DependencyProvider implements gy.a_2 {
                 UserRepository userRepository = (UserRepository) this.thirdProvider.get();
                 CreditDataSource creditDataSource = (CreditDataSource) this.fourthProvider.get();
                 DeviceService deviceService = (DeviceService) this.fifthProvider.get();
-                az.a0_2 dispatcher = (az.a0_2) this.sixthProvider.get();
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) this.sixthProvider.get();
                 return new ServiceSetup(remoteDataSource, userManager, userRepository, creditDataSource, deviceService, dispatcher);
             }
         }

@@ -2,12 +2,12 @@ package app.di.store;
 
 import app.repository2.AppRepository;
 import app.translation.TranslationSource;
-import gy.a_2;
+import javax.inject.Provider;
 
-public final class StoreProviderFactory implements a_2 {
+public final class StoreProviderFactory implements Provider {
 
-  public final a_2<TranslationSource> configSupplier;
-  public final a_2<AppRepository> storeSupplier;
+  public final Provider<TranslationSource> configSupplier;
+  public final Provider<AppRepository> storeSupplier;
 
   @Override
   public final Object get() {
@@ -19,7 +19,7 @@ public final class StoreProviderFactory implements a_2 {
   }
 
   public StoreProviderFactory(
-      a_2<TranslationSource> configSupplier, a_2<AppRepository> storeSupplier) {
+      Provider<TranslationSource> configSupplier, Provider<AppRepository> storeSupplier) {
     this.configSupplier = configSupplier;
     this.storeSupplier = storeSupplier;
   }

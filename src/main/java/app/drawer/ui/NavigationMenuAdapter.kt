@@ -16,7 +16,7 @@ import app.drawer.menu.NavigationMenuItemViewHolderV3
 import app.drawer.menu.NavigationMenuSectionHolder
 import app.drawer.menu.NavigationMenuSectionHolderV2
 import app.drawer.menu.NavigationMenuSectionHolderV3
-import dz.f_2
+import kotlinx.coroutines.flow.Flow
 import java.util.HashMap
 import kotlinx.coroutines.CoroutineScope
 import app.menu.sections.MenuTypeParser
@@ -28,8 +28,8 @@ import app.translation.TranslationSource
  * and the click callback.
  */
 class NavigationMenuAdapter(
-    private val badgeCalculations: HashMap<String, f_2<Int>>,
-    private val menuFilter: HashMap<String, f_2<Boolean>>,
+    private val badgeCalculations: HashMap<String, Flow<Int>>,
+    private val menuFilter: HashMap<String, Flow<Boolean>>,
     private val translator: TranslationSource,
     private val coroutineScope: CoroutineScope,
     private val menuItemSelectedViewHolder: NavigationMenuItemStyle,

@@ -32,7 +32,7 @@ class CopyAttributesAdapter(
                 // another item type fails later, when it is bound.
                 return it as ItemViewHolder<EvreVelDetails>
             }
-                ?: throw hy.g_2("ViewHolder not found")
+                ?: throw kotlin.NotImplementedError("ViewHolder not found")
     }
 
 }

@@ -13,7 +13,7 @@ import common.getValueOrNull
 import common.hasValue
 import app.contact.ContactMedia
 import app.di.providers.GetMobileDeviceIdUseCase
-import dz.z0_2
+import kotlinx.coroutines.flow.MutableSharedFlow
 import core.result.ErrorType
 import extensions.throttleFirst
 import app.cart2.AddCartItem
@@ -137,7 +137,7 @@ class EvreVelService(
         ErrorLogger.log("Initialized with value $initialized")
     }
 
-    override suspend fun addCartItemToCart(item: AddCartItem, pipe: z0_2<String>): Boolean {
+    override suspend fun addCartItemToCart(item: AddCartItem, pipe: MutableSharedFlow<String>): Boolean {
         val response = addItemToCart(item, pipe)
 
         // Null is returned when no cart is selected; both that case and errors give false.
@@ -378,7 +378,7 @@ class EvreVelService(
     }
 
     private suspend fun addItemToCart(
-        item: AddCartItem, pipe: z0_2<String>
+        item: AddCartItem, pipe: MutableSharedFlow<String>
     ): Outcome<Boolean, ItemCartError>? {
         val id = cart?.id ?: return null
         val response = itemEditor.invoke(

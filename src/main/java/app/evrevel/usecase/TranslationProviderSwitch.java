@@ -10,13 +10,13 @@ import app.translation.TranslationSource;
 import app.translation2.TranslationApi;
 import app.translation2.TranslationClient;
 import app.translation3.TranslationProvider;
-import az.a0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import com.quarirel.core.database.DB;
 import tutorial.DependencyContainer;
-import gy.a_2;
+import javax.inject.Provider;
 import java.util.Objects;
 import kotlin.NoWhenBranchMatchedException;
-import sy.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import translation.repository.TranslationDataSourceImpl;
 import translation.repository.TranslationRepositoryImpl;
 import user.data.UserDataSource;
@@ -26,22 +26,22 @@ import user.data.UserRepositoryImpl;
  * Builds one dependency chosen by kind; every get() constructs a fresh instance and caches
  * nothing.
  */
-public final class TranslationProviderSwitch implements a_2 {
+public final class TranslationProviderSwitch implements Provider {
 
   // Which dependency get() builds; 11 is the network configuration.
   public final int kind;
   /**
    * Held as Object because the kind-11 constructor stores a DependencyContainer here, while kinds
-   * 0 to 10 cast it to a_2.
+   * 0 to 10 cast it to Provider.
    */
   public final Object secondarySupplier;
-  public final a_2 primarySupplier;
+  public final Provider primarySupplier;
 
   /**
    * Only kinds 0 to 10 have their own case; any other value reaches the default branch, which
    * needs secondarySupplier to be a DependencyContainer.
    */
-  public TranslationProviderSwitch(a_2 primarySupplier, a_2 secondarySupplier, int kind) {
+  public TranslationProviderSwitch(Provider primarySupplier, Provider secondarySupplier, int kind) {
     this.kind = kind;
     this.primarySupplier = primarySupplier;
     this.secondarySupplier = secondarySupplier;
@@ -55,78 +55,78 @@ public final class TranslationProviderSwitch implements a_2 {
       case 0:
         {
           AccountApi accountApi = (AccountApi) primarySupplier.get();
-          a0_2 localeProvider = (a0_2) ((a_2) secondarySupplier).get();
+          CoroutineDispatcher localeProvider = (CoroutineDispatcher) ((Provider) secondarySupplier).get();
           return new VerticalAttributeCollectionFragment(accountApi, localeProvider);
         }
       case 1:
         {
           AccountApi accountApi = (AccountApi) primarySupplier.get();
-          a0_2 localeProvider = (a0_2) ((a_2) secondarySupplier).get();
+          CoroutineDispatcher localeProvider = (CoroutineDispatcher) ((Provider) secondarySupplier).get();
           return new AlveLiaViewModel(accountApi, localeProvider);
         }
       case 2:
         {
           AccountApi accountApi = (AccountApi) primarySupplier.get();
-          a0_2 localeProvider = (a0_2) ((a_2) secondarySupplier).get();
+          CoroutineDispatcher localeProvider = (CoroutineDispatcher) ((Provider) secondarySupplier).get();
           return new MyOffersDetailViewModel(accountApi, localeProvider);
         }
       case 3:
         {
           AccountApi accountApi = (AccountApi) primarySupplier.get();
-          a0_2 localeProvider = (a0_2) ((a_2) secondarySupplier).get();
+          CoroutineDispatcher localeProvider = (CoroutineDispatcher) ((Provider) secondarySupplier).get();
           return new TranslatedNameMapper(accountApi, localeProvider);
         }
       case 4:
         {
           AccountApi accountApi = (AccountApi) primarySupplier.get();
-          a0_2 localeProvider = (a0_2) ((a_2) secondarySupplier).get();
+          CoroutineDispatcher localeProvider = (CoroutineDispatcher) ((Provider) secondarySupplier).get();
           return new StartShoppingUseCase(accountApi, localeProvider);
         }
       case 5:
         {
           AccountApi accountApi = (AccountApi) primarySupplier.get();
-          a0_2 localeProvider = (a0_2) ((a_2) secondarySupplier).get();
+          CoroutineDispatcher localeProvider = (CoroutineDispatcher) ((Provider) secondarySupplier).get();
           return new UpdateEvreVelUseCase(accountApi, localeProvider);
         }
       case 6:
         {
           // Unlike cases 0 to 5, the primary value here is a TranslationSource, not an AccountApi.
           TranslationSource accountApi = (TranslationSource) primarySupplier.get();
-          a0_2 localeProvider = (a0_2) ((a_2) secondarySupplier).get();
+          CoroutineDispatcher localeProvider = (CoroutineDispatcher) ((Provider) secondarySupplier).get();
           return new CreateQRViewModel(accountApi, localeProvider);
         }
       case 7:
         {
           String accountApi = (String) primarySupplier.get();
           NetworkConfiguration localeProvider =
-              (NetworkConfiguration) ((a_2) secondarySupplier).get();
-          k_2.h(accountApi, "translationUrl");
-          k_2.h(localeProvider, "networkConfig");
+              (NetworkConfiguration) ((Provider) secondarySupplier).get();
+          Intrinsics.checkNotNullParameter(accountApi, "translationUrl");
+          Intrinsics.checkNotNullParameter(localeProvider, "networkConfig");
           return new TranslationClient(accountApi, localeProvider);
         }
       case 8:
         {
           ErrorRemoteSource accountApi = (ErrorRemoteSource) primarySupplier.get();
-          TranslationApi localeProvider = (TranslationApi) ((a_2) secondarySupplier).get();
-          k_2.h(accountApi, "publicTokenProvider");
-          k_2.h(localeProvider, "translationClient");
+          TranslationApi localeProvider = (TranslationApi) ((Provider) secondarySupplier).get();
+          Intrinsics.checkNotNullParameter(accountApi, "publicTokenProvider");
+          Intrinsics.checkNotNullParameter(localeProvider, "translationClient");
           return new TranslationDataSourceImpl(accountApi, localeProvider);
         }
       case 9:
         {
           DB accountApi = (DB) primarySupplier.get();
           TranslationProvider localeProvider =
-              (TranslationProvider) ((a_2) secondarySupplier).get();
-          k_2.h(accountApi, "db");
-          k_2.h(localeProvider, "translationDataSource");
+              (TranslationProvider) ((Provider) secondarySupplier).get();
+          Intrinsics.checkNotNullParameter(accountApi, "db");
+          Intrinsics.checkNotNullParameter(localeProvider, "translationDataSource");
           return new TranslationRepositoryImpl(accountApi, localeProvider);
         }
       case 10:
         {
           DB accountApi = (DB) primarySupplier.get();
-          UserDataSource localeProvider = (UserDataSource) ((a_2) secondarySupplier).get();
-          k_2.h(accountApi, "db");
-          k_2.h(localeProvider, "userDataSource");
+          UserDataSource localeProvider = (UserDataSource) ((Provider) secondarySupplier).get();
+          Intrinsics.checkNotNullParameter(accountApi, "db");
+          Intrinsics.checkNotNullParameter(localeProvider, "userDataSource");
           return new UserRepositoryImpl(accountApi, localeProvider);
         }
       default:
@@ -136,7 +136,7 @@ public final class TranslationProviderSwitch implements a_2 {
           DependencyContainer dependencyContainer = (DependencyContainer) secondarySupplier;
           Application accountApi = (Application) primarySupplier.get();
           Objects.requireNonNull(dependencyContainer);
-          k_2.h(accountApi, "application");
+          Intrinsics.checkNotNullParameter(accountApi, "application");
           // The flag becomes NetworkConfiguration's second argument: true on the full-level path,
           // false otherwise.
           boolean isFullLevel = CameraUtils.isFullLevel();
@@ -161,7 +161,7 @@ public final class TranslationProviderSwitch implements a_2 {
   /**
    * Fixes kind at 11, so get() always takes the default branch.
    */
-  public TranslationProviderSwitch(DependencyContainer secondarySupplier, a_2 primarySupplier) {
+  public TranslationProviderSwitch(DependencyContainer secondarySupplier, Provider primarySupplier) {
     this.kind = 11;
     this.secondarySupplier = secondarySupplier;
     this.primarySupplier = primarySupplier;

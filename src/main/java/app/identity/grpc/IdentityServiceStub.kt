@@ -1,18 +1,18 @@
 package app.identity.grpc
 
-import android.support.v4.media.d_2
-import ox.c_2
-import ox.o0_2
-import ox.p0_2
-import rx.a_2
+import io.grpc.Channel
+import io.grpc.CallOptions
+import io.grpc.Metadata
+import io.grpc.MethodDescriptor
+import io.grpc.kotlin.AbstractCoroutineStub
 
 class IdentityServiceStub(
-    channel: d_2,
-) : a_2<IdentityServiceStub>(channel, c_2.k) {
+    channel: Channel,
+) : AbstractCoroutineStub<IdentityServiceStub>(channel, CallOptions.DEFAULT) {
 
     suspend fun create(
         request: AuthProto.Request,
-        headers: o0_2
+        headers: Metadata
     ): AuthProto.CreateResponse {
         // The method descriptor is built once and cached.
         var method = IdentityServiceMethods.createMethod
@@ -27,23 +27,23 @@ class IdentityServiceStub(
                 // the cached instance replaced.
                 method = IdentityServiceMethods.createMethod
                 if (method == null) {
-                    val builder = p0_2.b<AuthProto.Request, AuthProto.CreateResponse>()
-                    builder.c = p0_2.c_2.UNARY
-                    builder.d = p0_2.a("quarirel.identity.v1.IdentityService", "Create")
-                    builder.e = true
-                    builder.a = vx.b_2.a_2(AuthProto.Request.DEFAULT_INSTANCE)
-                    builder.b = vx.b_2.a_2(AuthProto.CreateResponse.DEFAULT_INSTANCE)
-                    method = builder.a()
+                    val builder = MethodDescriptor.newBuilder<AuthProto.Request, AuthProto.CreateResponse>()
+                    builder.setType(MethodDescriptor.MethodType.UNARY)
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("quarirel.identity.v1.IdentityService", "Create"))
+                    builder.setSampledToLocalTracing(true)
+                    builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(AuthProto.Request.DEFAULT_INSTANCE))
+                    builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(AuthProto.CreateResponse.DEFAULT_INSTANCE))
+                    method = builder.build()
                     IdentityServiceMethods.createMethod = method
                 }
             }
         }
-        return rx.b_2.b(a, method, request, b, headers)
+        return io.grpc.kotlin.ClientCalls.unaryRpc(channel, method, request, callOptions, headers)
     }
 
     suspend fun refresh(
         request: AuthProto.RefreshTokenRequest,
-        headers: o0_2
+        headers: Metadata
     ): AuthProto.RefreshResponse {
         // The method descriptor is built once and cached.
         var method = IdentityServiceMethods.refreshMethod
@@ -52,17 +52,17 @@ class IdentityServiceStub(
             synchronized(IdentityServiceMethods::class.java) {
                 method = IdentityServiceMethods.refreshMethod
                 if (method == null) {
-                    val builder = p0_2.b<AuthProto.RefreshTokenRequest, AuthProto.RefreshResponse>()
-                    builder.c = p0_2.c_2.UNARY
-                    builder.d = p0_2.a("quarirel.identity.v1.IdentityService", "Refresh")
-                    builder.e = true
-                    builder.a = vx.b_2.a_2(AuthProto.RefreshTokenRequest.DEFAULT_INSTANCE)
-                    builder.b = vx.b_2.a_2(AuthProto.RefreshResponse.DEFAULT_INSTANCE)
-                    method = builder.a()
+                    val builder = MethodDescriptor.newBuilder<AuthProto.RefreshTokenRequest, AuthProto.RefreshResponse>()
+                    builder.setType(MethodDescriptor.MethodType.UNARY)
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("quarirel.identity.v1.IdentityService", "Refresh"))
+                    builder.setSampledToLocalTracing(true)
+                    builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(AuthProto.RefreshTokenRequest.DEFAULT_INSTANCE))
+                    builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(AuthProto.RefreshResponse.DEFAULT_INSTANCE))
+                    method = builder.build()
                     IdentityServiceMethods.refreshMethod = method
                 }
             }
         }
-        return rx.b_2.b(a, method, request, b, headers)
+        return io.grpc.kotlin.ClientCalls.unaryRpc(channel, method, request, callOptions, headers)
     }
 }

@@ -1,8 +1,8 @@
 package app.identity.grpc;
 
-import ox.p0_2;
+import io.grpc.MethodDescriptor;
 
 public final class ParserCaches {
-    public static volatile p0_2<IdentityProto.Request, IdentityProto.PayloadReply> firstParserCache;
-    public static volatile p0_2<IdentityProto.RefreshTokenRequest, IdentityProto.TokenReply> secondParserCache;
+    public static volatile MethodDescriptor<IdentityProto.Request, IdentityProto.PayloadReply> firstParserCache;
+    public static volatile MethodDescriptor<IdentityProto.RefreshTokenRequest, IdentityProto.TokenReply> secondParserCache;
 }

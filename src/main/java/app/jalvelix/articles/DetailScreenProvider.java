@@ -7,24 +7,24 @@ import app.subscription.UserManager;
 import app.service.DeviceService;
 import app.credit.data.CreditDataSource;
 import remote.RemoteDataSource;
-import az.a0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import config.AppComponent;
 
 /**
  * Builds a new GetRelatedArticlesUseCase on every get() call from seven injected providers plus a
  * fixed dispatcher source.
  */
-public final class DetailScreenProvider implements gy.a_2 {
-    public final gy.a_2<ArticleRemoteSource> settingsProvider;
-    public final gy.a_2<AppRepository> cartProvider;
-    public final gy.a_2<UserRepository> requestProvider;
-    public final gy.a_2<RemoteDataSource> localeProvider;
-    public final gy.a_2<CreditDataSource> configProvider;
-    public final gy.a_2<UserManager> apiProvider;
-    public final gy.a_2<DeviceService> sessionProvider;
-    public final gy.a_2<a0_2> resourceProvider;
+public final class DetailScreenProvider implements javax.inject.Provider {
+    public final javax.inject.Provider<ArticleRemoteSource> settingsProvider;
+    public final javax.inject.Provider<AppRepository> cartProvider;
+    public final javax.inject.Provider<UserRepository> requestProvider;
+    public final javax.inject.Provider<RemoteDataSource> localeProvider;
+    public final javax.inject.Provider<CreditDataSource> configProvider;
+    public final javax.inject.Provider<UserManager> apiProvider;
+    public final javax.inject.Provider<DeviceService> sessionProvider;
+    public final javax.inject.Provider<CoroutineDispatcher> resourceProvider;
 
-    public DetailScreenProvider(gy.a_2 settingsProvider, gy.a_2 cartProvider, gy.a_2 requestProvider, gy.a_2 localeProvider, gy.a_2 configProvider, gy.a_2 apiProvider, gy.a_2 sessionProvider) {
+    public DetailScreenProvider(javax.inject.Provider settingsProvider, javax.inject.Provider cartProvider, javax.inject.Provider requestProvider, javax.inject.Provider localeProvider, javax.inject.Provider configProvider, javax.inject.Provider apiProvider, javax.inject.Provider sessionProvider) {
         this.settingsProvider = settingsProvider; // initialize fields
         this.cartProvider = cartProvider; // initialize fields
         this.requestProvider = requestProvider; // initialize fields
@@ -45,7 +45,7 @@ public final class DetailScreenProvider implements gy.a_2 {
         CreditDataSource creditDataSource = this.configProvider.get();
         UserManager userManager = this.apiProvider.get();
         DeviceService deviceService = this.sessionProvider.get();
-        a0_2 dispatcher = this.resourceProvider.get();
+        CoroutineDispatcher dispatcher = this.resourceProvider.get();
         // Arguments follow the GetRelatedArticlesUseCase parameter order. For the types it shares
         // with GetArticleUseCase, that order differs from ScreenProvider's.
         return new GetRelatedArticlesUseCase(articleRemoteSource, appRepository, userRepository, remoteDataSource, creditDataSource, userManager, deviceService, dispatcher);

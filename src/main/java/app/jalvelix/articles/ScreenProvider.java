@@ -10,7 +10,7 @@ import talrator.data.ListQuery;
 import app.dealdetail.data.BmplPricesDataSource;
 import app.prices.PriceManager;
 import app.paging2.ApiRepository;
-import az.a0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import config.AppComponent;
 
 /**
@@ -18,24 +18,24 @@ import config.AppComponent;
  * dispatcher source. Each field's type argument, not its name, says what its get() yields; for
  * example, settingsProvider supplies the ArticleRemoteSource.
  */
-public final class ScreenProvider implements gy.a_2 {
-    public final gy.a_2<ArticleRemoteSource> settingsProvider;
-    public final gy.a_2<DeviceService> sessionProvider;
-    public final gy.a_2<LastSeenRepository> networkProvider;
-    public final gy.a_2<UserManager> apiProvider;
-    public final gy.a_2<UserRepository> requestProvider;
-    public final gy.a_2<AppRepository> cartProvider;
-    public final gy.a_2<ListQuery> productProvider;
-    public final gy.a_2<BmplPricesDataSource> orderProvider;
-    public final gy.a_2<PriceManager> navigatorProvider;
-    public final gy.a_2<ApiRepository> analyticsProvider;
-    public final gy.a_2<a0_2> resourceProvider;
+public final class ScreenProvider implements javax.inject.Provider {
+    public final javax.inject.Provider<ArticleRemoteSource> settingsProvider;
+    public final javax.inject.Provider<DeviceService> sessionProvider;
+    public final javax.inject.Provider<LastSeenRepository> networkProvider;
+    public final javax.inject.Provider<UserManager> apiProvider;
+    public final javax.inject.Provider<UserRepository> requestProvider;
+    public final javax.inject.Provider<AppRepository> cartProvider;
+    public final javax.inject.Provider<ListQuery> productProvider;
+    public final javax.inject.Provider<BmplPricesDataSource> orderProvider;
+    public final javax.inject.Provider<PriceManager> navigatorProvider;
+    public final javax.inject.Provider<ApiRepository> analyticsProvider;
+    public final javax.inject.Provider<CoroutineDispatcher> resourceProvider;
 
     /**
      * The ten providers map one-to-one onto the fields in this order. The eleventh field is set
      * here rather than passed in.
      */
-    public ScreenProvider(gy.a_2 settingsProvider, gy.a_2 sessionProvider, gy.a_2 networkProvider, gy.a_2 apiProvider, gy.a_2 requestProvider, gy.a_2 cartProvider, gy.a_2 productProvider, gy.a_2 orderProvider, gy.a_2 navigatorProvider, gy.a_2 analyticsProvider) {
+    public ScreenProvider(javax.inject.Provider settingsProvider, javax.inject.Provider sessionProvider, javax.inject.Provider networkProvider, javax.inject.Provider apiProvider, javax.inject.Provider requestProvider, javax.inject.Provider cartProvider, javax.inject.Provider productProvider, javax.inject.Provider orderProvider, javax.inject.Provider navigatorProvider, javax.inject.Provider analyticsProvider) {
         this.settingsProvider = settingsProvider; // initialize fields
         this.sessionProvider = sessionProvider; // initialize fields
         this.networkProvider = networkProvider; // initialize fields
@@ -63,7 +63,7 @@ public final class ScreenProvider implements gy.a_2 {
         BmplPricesDataSource bmplPricesDataSource = this.orderProvider.get();
         PriceManager priceManager = this.navigatorProvider.get();
         ApiRepository apiRepository = this.analyticsProvider.get();
-        a0_2 dispatcher = this.resourceProvider.get();
+        CoroutineDispatcher dispatcher = this.resourceProvider.get();
         // Each call returns a fresh use case. Whether its dependencies are shared depends on the
         // providers that were passed in.
         return new GetArticleUseCase(articleRemoteSource, deviceService, lastSeenRepository, userManager, userRepository, appRepository, listQuery, bmplPricesDataSource, priceManager, apiRepository, dispatcher);

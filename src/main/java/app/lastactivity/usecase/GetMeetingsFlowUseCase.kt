@@ -4,7 +4,7 @@ import app.cip.datasource.CipDataSource
 import app.cip.datasource.CipPriceDataSource
 import app.domain.usecase2.PagingUseCase
 import app.meetings.data.FenbeTixPagingSource
-import az.g0_2
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineDispatcher
 import media.createPagerWithDefaults
 
@@ -17,7 +17,7 @@ class GetMeetingsFlowUseCase(
      * Each call of the lambda builds a new paging source sharing both data sources and the given
      * dispatcher.
      */
-    override suspend fun perform(params: Unit, dispatcher: g0_2) =
+    override suspend fun perform(params: Unit, dispatcher: CoroutineScope) =
         createPagerWithDefaults {
             FenbeTixPagingSource(meetingRepository, fenbeTix, dispatcher)
         }

@@ -35,7 +35,7 @@ class LastSeenArticleGridFragment: PagingFragment() {
     private val lastSeenViewModel: ArticleCollectionViewModel by viewModels()
 
     @Inject
-    lateinit var articleViewHolders: Map<ArticleViewHolderType, @JvmSuppressWildcards gy.a_2<ScreenFactory>>
+    lateinit var articleViewHolders: Map<ArticleViewHolderType, @JvmSuppressWildcards javax.inject.Provider<ScreenFactory>>
 
 
     override fun createLayoutManager(): RecyclerView.LayoutManager {

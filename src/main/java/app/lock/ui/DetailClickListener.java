@@ -53,7 +53,7 @@ public final class DetailClickListener implements View.OnClickListener {
                     return;
                 }
             case 4:
-                ((ry.a_2) this.target).e();
+                ((kotlin.jvm.functions.Function0) this.target).e();
                 return;
             case 5:
                 {
@@ -69,9 +69,9 @@ public final class DetailClickListener implements View.OnClickListener {
                     arrowIcon.setImageDrawable(x0.a_2.c_2.b(context, R.drawable.ic_arrow_down));
                     return;
                 }
-            // Any kind outside 0 to 5 is cast as cz.q_2.
+            // Any kind outside 0 to 5 is cast as kotlinx.coroutines.channels.SendChannel.
             default:
-                ((cz.q_2) this.target).y(hy.q_2.a);
+                ((kotlinx.coroutines.channels.SendChannel) this.target).y(kotlin.Unit.INSTANCE);
                 return;
         }
     }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 public final class NavigationLauncher {
     // Runs the navigation action with an empty argument bundle.
-    public static void launch(ry.p_2 handler, Context context) {
+    public static void launch(kotlin.jvm.functions.Function2 handler, Context context) {
         // A new empty Bundle is passed on every call, so the destination gets no arguments from
         // here.
         handler.n(context, new Bundle());

@@ -48,12 +48,12 @@ import app.brivoro.usecase.RemoveUserFromBlockListUseCase;
  * One factory class serves thirteen kinds. Kind decides which object get() builds and what type
  * each of the four providers must supply.
  */
-public final class ProviderFactory implements gy.a_2 {
+public final class ProviderFactory implements javax.inject.Provider {
     public final int kind;
-    public final gy.a_2 firstProvider;
-    public final gy.a_2 secondProvider;
-    public final gy.a_2 thirdProvider;
-    public final gy.a_2 fourthProvider;
+    public final javax.inject.Provider firstProvider;
+    public final javax.inject.Provider secondProvider;
+    public final javax.inject.Provider thirdProvider;
+    public final javax.inject.Provider fourthProvider;
 
     // Builds the instance selected by kind from the four dependency providers.
     @Override
@@ -73,14 +73,14 @@ public final class ProviderFactory implements gy.a_2 {
                     AppStateLoader appStateLoader = (AppStateLoader) this.fourthProvider.get();
                     return new LockViewModel(lockRepository, translationSource, preferencesStore, appStateLoader);
                 }
-            // Kinds 1, 2, 4, 6, 9 and 10 build use cases and expect an az.a0_2 in the fourth slot.
+            // Kinds 1, 2, 4, 6, 9 and 10 build use cases and expect an kotlinx.coroutines.CoroutineDispatcher in the fourth slot.
             // The view model kinds 3, 7, 8, 11 and the default expect TranslationSource there.
             case 1:
                 {
                     BannerRepository bannerRepository = (BannerRepository) this.firstProvider.get();
                     UserRepository userRepository = (UserRepository) this.secondProvider.get();
                     AppRepository appRepository = (AppRepository) this.thirdProvider.get();
-                    az.a0_2 coroutineDispatcher = (az.a0_2) this.fourthProvider.get();
+                    kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher = (kotlinx.coroutines.CoroutineDispatcher) this.fourthProvider.get();
                     return new GetBannersByCollectionIdUseCase(bannerRepository, userRepository, appRepository, coroutineDispatcher);
                 }
             case 2:
@@ -88,7 +88,7 @@ public final class ProviderFactory implements gy.a_2 {
                     AppRepository appRepository = (AppRepository) this.firstProvider.get();
                     ApiDataSource apiDataSource = (ApiDataSource) this.secondProvider.get();
                     DataStoreMirror dataStoreMirror = (DataStoreMirror) this.thirdProvider.get();
-                    az.a0_2 coroutineDispatcher = (az.a0_2) this.fourthProvider.get();
+                    kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher = (kotlinx.coroutines.CoroutineDispatcher) this.fourthProvider.get();
                     return new FirstStartViaEmailUseCase(appRepository, apiDataSource, dataStoreMirror, coroutineDispatcher);
                 }
             // The first slot takes a GetContactsUseCase, not a repository.
@@ -105,7 +105,7 @@ public final class ProviderFactory implements gy.a_2 {
                     UserRepository userRepository = (UserRepository) this.firstProvider.get();
                     CipDataSource cipDataSource = (CipDataSource) this.secondProvider.get();
                     CipPriceDataSource cipPriceDataSource = (CipPriceDataSource) this.thirdProvider.get();
-                    az.a0_2 coroutineDispatcher = (az.a0_2) this.fourthProvider.get();
+                    kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher = (kotlinx.coroutines.CoroutineDispatcher) this.fourthProvider.get();
                     return new GetAllCipsUseCase(userRepository, cipDataSource, cipPriceDataSource, coroutineDispatcher);
                 }
             // The first slot takes the GetAllCipsUseCase type that kind 4 builds, so a kind 4
@@ -124,7 +124,7 @@ public final class ProviderFactory implements gy.a_2 {
                     MeetingRepository meetingRepository = (MeetingRepository) this.firstProvider.get();
                     MeetingDetailRepository meetingDetailRepository = (MeetingDetailRepository) this.secondProvider.get();
                     ApiDataSource apiDataSource = (ApiDataSource) this.thirdProvider.get();
-                    az.a0_2 coroutineDispatcher = (az.a0_2) this.fourthProvider.get();
+                    kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher = (kotlinx.coroutines.CoroutineDispatcher) this.fourthProvider.get();
                     return new GetMeetingDetailDataUseCase(meetingRepository, meetingDetailRepository, apiDataSource, coroutineDispatcher);
                 }
             // The first and third slots take use cases that read users. The second is the session.
@@ -153,7 +153,7 @@ public final class ProviderFactory implements gy.a_2 {
                     MultiProfileRepository multiProfileRepository = (MultiProfileRepository) this.firstProvider.get();
                     UserRepository userRepository = (UserRepository) this.secondProvider.get();
                     UserChangedHandler userChangedHandler = (UserChangedHandler) this.thirdProvider.get();
-                    az.a0_2 coroutineDispatcher = (az.a0_2) this.fourthProvider.get();
+                    kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher = (kotlinx.coroutines.CoroutineDispatcher) this.fourthProvider.get();
                     return new MultiProfileLogoutAllUseCase(multiProfileRepository, userRepository, userChangedHandler, coroutineDispatcher);
                 }
             case 10:
@@ -161,7 +161,7 @@ public final class ProviderFactory implements gy.a_2 {
                     MultiProfileRepository multiProfileRepository = (MultiProfileRepository) this.firstProvider.get();
                     UserRepository userRepository = (UserRepository) this.secondProvider.get();
                     UserChangedHandler userChangedHandler = (UserChangedHandler) this.thirdProvider.get();
-                    az.a0_2 coroutineDispatcher = (az.a0_2) this.fourthProvider.get();
+                    kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher = (kotlinx.coroutines.CoroutineDispatcher) this.fourthProvider.get();
                     return new MultiProfileLogoutUseCase(multiProfileRepository, userRepository, userChangedHandler, coroutineDispatcher);
                 }
             // Slot order is repository, update use case, device language use case, then
@@ -190,7 +190,7 @@ public final class ProviderFactory implements gy.a_2 {
     /**
      * Kind comes last. Providers must be passed in the slot order that the chosen case reads.
      */
-    public ProviderFactory(gy.a_2 firstProvider, gy.a_2 secondProvider, gy.a_2 thirdProvider, gy.a_2 fourthProvider, int i) {
+    public ProviderFactory(javax.inject.Provider firstProvider, javax.inject.Provider secondProvider, javax.inject.Provider thirdProvider, javax.inject.Provider fourthProvider, int i) {
         this.kind = i;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;

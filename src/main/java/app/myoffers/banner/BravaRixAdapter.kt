@@ -15,7 +15,7 @@ import rensalin.ViewHolderFactory
  * args bundle and one click callback.
  */
 class BravaRixAdapter(
-    private val viewHolders: Map<BannerType, gy.a_2<ViewHolderFactory>>,
+    private val viewHolders: Map<BannerType, javax.inject.Provider<ViewHolderFactory>>,
     private val args: Bundle,
     private val viewHolderType: BannerType,
     imageScaler: ImageBinder,
@@ -33,6 +33,6 @@ class BravaRixAdapter(
             vhScope = vhScope,
             args = args,
             onBannerClicked = onBannerClicked,
-        ) ?: throw hy.g_2("ViewHolder not found")
+        ) ?: throw kotlin.NotImplementedError("ViewHolder not found")
     }
 }

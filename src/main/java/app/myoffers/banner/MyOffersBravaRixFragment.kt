@@ -25,7 +25,7 @@ import rensalin.ViewHolderFactory
 class MyOffersBravaRixFragment : PagingFragment() {
 
     @Inject
-    lateinit var virtualArticleViewHolders: Map<BannerType, @JvmSuppressWildcards gy.a_2<ViewHolderFactory>>
+    lateinit var virtualArticleViewHolders: Map<BannerType, @JvmSuppressWildcards javax.inject.Provider<ViewHolderFactory>>
     @Inject
     lateinit var config: BravaRixConfig
 

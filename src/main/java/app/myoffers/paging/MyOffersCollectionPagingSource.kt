@@ -4,8 +4,8 @@ import app.cart.api.CartApi
 import app.media.model.PlaybackEntry
 import app.paging2.PagingResult
 import app.repository2.AppRepository
-import az.g0_2
-import dz.f_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import paging.OffsetPagingSource
 
 // Pages offers by collection key when one is given, otherwise by category id.
@@ -14,7 +14,7 @@ class MyOffersCollectionPagingSource(
     private val collectionKey: String?,
     private val myOffersRepository: CartApi,
     private val appStateRepository: AppRepository,
-    scope: g0_2
+    scope: CoroutineScope
 ) : OffsetPagingSource<PlaybackEntry>(scope) {
 
     /**
@@ -32,5 +32,5 @@ class MyOffersCollectionPagingSource(
         return myOffersRepository.updateAttributes(catId, limit, offset, lang)
     }
 
-    override suspend fun observeItems(): f_2<*>? = null
+    override suspend fun observeItems(): Flow<*>? = null
 }

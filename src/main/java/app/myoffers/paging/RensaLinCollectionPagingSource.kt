@@ -4,9 +4,9 @@ import app.cart.api.CartApi
 import app.media.model.CatalogEntry
 import app.paging2.PagingResult
 import app.repository2.AppRepository
-import az.g0_2
+import kotlinx.coroutines.CoroutineScope
 import core.result.queryRetry
-import dz.f_2
+import kotlinx.coroutines.flow.Flow
 import paging.OffsetPagingSource
 
 // Pages the virtual banners of one category, running each request through queryRetry.
@@ -14,7 +14,7 @@ class RensaLinCollectionPagingSource(
     private val categoryId: String,
     private val myOffersRepository: CartApi,
     private val appStateRepository: AppRepository,
-    scope: g0_2
+    scope: CoroutineScope
 ) : OffsetPagingSource<CatalogEntry>(scope) {
 
     /**
@@ -28,5 +28,5 @@ class RensaLinCollectionPagingSource(
         }
     }
 
-    override suspend fun observeItems(): f_2<*>? = null
+    override suspend fun observeItems(): Flow<*>? = null
 }

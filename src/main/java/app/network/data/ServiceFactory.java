@@ -13,21 +13,21 @@ import app.translation.TranslationSource;
 
 import account.api.AccountApi;
 
-import az.a0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import sy.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind decides what get() builds, and so what type each of the five providers must supply. A
  * provider of the wrong type throws ClassCastException in get().
  */
-public final class ServiceFactory implements gy.a_2 {
+public final class ServiceFactory implements javax.inject.Provider {
     public final int kind;
-    public final gy.a_2 firstProvider;
-    public final gy.a_2 secondProvider;
-    public final gy.a_2 thirdProvider;
-    public final gy.a_2 fourthProvider;
-    public final gy.a_2 fifthProvider;
+    public final javax.inject.Provider firstProvider;
+    public final javax.inject.Provider secondProvider;
+    public final javax.inject.Provider thirdProvider;
+    public final javax.inject.Provider fourthProvider;
+    public final javax.inject.Provider fifthProvider;
 
     @Override
     public final Object get() {
@@ -40,11 +40,11 @@ public final class ServiceFactory implements gy.a_2 {
                     String dataUrl = (String) thirdProvider.get();
                     String dataSubscriptionUrl = (String) fourthProvider.get();
                     NetworkConfiguration networkConfig = (NetworkConfiguration) fifthProvider.get();
-                    k_2.h(deviceClient, "deviceClient");
-                    k_2.h(publicClient, "publicClient");
-                    k_2.h(dataUrl, "dataUrl");
-                    k_2.h(dataSubscriptionUrl, "dataSubscriptionUrl");
-                    k_2.h(networkConfig, "networkConfig");
+                    Intrinsics.checkNotNullParameter(deviceClient, "deviceClient");
+                    Intrinsics.checkNotNullParameter(publicClient, "publicClient");
+                    Intrinsics.checkNotNullParameter(dataUrl, "dataUrl");
+                    Intrinsics.checkNotNullParameter(dataSubscriptionUrl, "dataSubscriptionUrl");
+                    Intrinsics.checkNotNullParameter(networkConfig, "networkConfig");
                     return new Client(deviceClient, publicClient, dataUrl, dataSubscriptionUrl, networkConfig);
                 }
             // The providers must come in the view model's constructor order: app, user,
@@ -66,8 +66,8 @@ public final class ServiceFactory implements gy.a_2 {
                     AppRepository appRepository = (AppRepository) secondProvider.get();
                     CompanyRepository companyRepository = (CompanyRepository) thirdProvider.get();
                     TemporaryBusinessRepository temporaryBusinessRepository = (TemporaryBusinessRepository) fourthProvider.get();
-                    // Only this kind expects an a0_2 from the fifth provider.
-                    a0_2 dispatcher = (a0_2) fifthProvider.get();
+                    // Only this kind expects an CoroutineDispatcher from the fifth provider.
+                    CoroutineDispatcher dispatcher = (CoroutineDispatcher) fifthProvider.get();
                     return new ShareEvreVelDetailUseCase(accountApi, appRepository, companyRepository, temporaryBusinessRepository, dispatcher);
                 }
         }
@@ -76,7 +76,7 @@ public final class ServiceFactory implements gy.a_2 {
     /**
      * kind comes last. The providers are given in the order the selected case reads them.
      */
-    public ServiceFactory(gy.a_2 firstProvider, gy.a_2 secondProvider, gy.a_2 thirdProvider, gy.a_2 fourthProvider, gy.a_2 fifthProvider, int kind) {
+    public ServiceFactory(javax.inject.Provider firstProvider, javax.inject.Provider secondProvider, javax.inject.Provider thirdProvider, javax.inject.Provider fourthProvider, javax.inject.Provider fifthProvider, int kind) {
         this.kind = kind;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;

@@ -17,7 +17,7 @@ import app.signin.grpc.MultiProfileLoginStub
 import app.signin.grpc.VerificationStub
 import com.quarirel.core.data.network.NetworkException
 import core.result.ErrorType
-import ox.o0_2
+import io.grpc.Metadata
 
 class MetroSignInGrpcClient(
     host: String,
@@ -46,7 +46,7 @@ class MetroSignInGrpcClient(
         // A new stub is built on each call over the channel inherited from GrpcClient.
         val stub = MultiProfileLoginStub(managedChannel)
 
-        val proto = this@MetroSignInGrpcClient.send { stub.firebaseLogin(request, o0_2()) }
+        val proto = this@MetroSignInGrpcClient.send { stub.firebaseLogin(request, Metadata()) }
         // Only a VALUE result becomes Success, and a false value is still a Success.
         return when (proto.errorCase) {
             FirebaseError.ErrorCase.VALUE -> {
@@ -98,7 +98,7 @@ class MetroSignInGrpcClient(
         }.build()
         val stub = VerificationStub(managedChannel)
 
-        val proto = this@MetroSignInGrpcClient.send { stub.phoneVerify(request, o0_2()) }
+        val proto = this@MetroSignInGrpcClient.send { stub.phoneVerify(request, Metadata()) }
         return when (proto.errorCase) {
             SmsError.ErrorCase.VALUE -> {
                 val boolean = proto.value
@@ -146,7 +146,7 @@ class MetroSignInGrpcClient(
         }.build()
         val stub = VerificationStub(managedChannel)
 
-        val proto = this@MetroSignInGrpcClient.send { stub.emailVerify(request, o0_2()) }
+        val proto = this@MetroSignInGrpcClient.send { stub.emailVerify(request, Metadata()) }
         return when (proto.errorCase) {
             EmailError.ErrorCase.VALUE -> {
                 val boolean = proto.value
@@ -190,7 +190,7 @@ class MetroSignInGrpcClient(
         }.build()
         val stub = MultiProfileLoginStub(managedChannel)
 
-        val proto = this@MetroSignInGrpcClient.send { stub.login(request, o0_2()) }
+        val proto = this@MetroSignInGrpcClient.send { stub.login(request, Metadata()) }
         return when (proto.errorCase) {
             VerificationCodeError.ErrorCase.VALUE -> {
                 val boolean = proto.value

@@ -6,8 +6,8 @@ import app.notifications.ui.NotificationItemViewType
 import app.notifications.ui.ViewHolderFactory
 import app.paging.PagingListAdapter
 import app.recycler.BindableViewHolder
-import az.g0_2
-import hy.g_2
+import kotlinx.coroutines.CoroutineScope
+import kotlin.NotImplementedError
 import javax.inject.Provider
 
 class NotificationHistoryAdapter(
@@ -19,12 +19,12 @@ class NotificationHistoryAdapter(
 
     override fun createViewHolder(
         parent: ViewGroup,
-        scope: g0_2
+        scope: CoroutineScope
     ): BindableViewHolder<Notification> {
         // Builds a new view holder on every call through the factory for the configured type; a
-        // missing map entry or null factory throws g_2.
+        // missing map entry or null factory throws NotImplementedError.
         return viewHolderFactories[viewHolderType]?.get()?.createViewHolder(
             parent, scope, onItemClick, onItemAction
-        ) ?: throw g_2("ViewHolder not found")
+        ) ?: throw NotImplementedError("ViewHolder not found")
     }
 }

@@ -25,5 +25,5 @@ internal class InvoiceItemAdapter(
      */
     override fun createViewHolder(parent: ViewGroup, scope: CoroutineScope): BindableViewHolder<InvoiceItem> =
         viewHolderFactories[viewHolderType]?.get()?.createViewHolder(parent, scope, onBindItem)
-            ?: throw hy.g_2("ViewHolder not found")
+            ?: throw kotlin.NotImplementedError("ViewHolder not found")
 }

@@ -8,7 +8,7 @@ import com.quarirel.evrevel.ui.permissions.EditPermissionsActivity;
 
 import app.solvibex.AccessFlags;
 import app.views.PermissionsBinding;
-import sy.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 serves the first permission switch. Every other mode value is treated as the third
@@ -31,7 +31,7 @@ public final class PermissionSwitchListener implements CompoundButton.OnCheckedC
             case 0:
                 EditPermissionsActivity this$0 = this.activity;
                 EditPermissionsActivity.Companion companion = EditPermissionsActivity.Companion;
-                k_2.h(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Order is (first, second, third). The new state z takes the first slot, and the
                 // other two are read from their switches.
                 AccessFlags accessFlags = new AccessFlags(z, ((SwitchCompat) ((PermissionsBinding) this$0.getBinding()).secondPermissionRow.switchView).isChecked(), ((SwitchCompat) ((PermissionsBinding) this$0.getBinding()).thirdPermissionRow.switchView).isChecked());
@@ -40,7 +40,7 @@ public final class PermissionSwitchListener implements CompoundButton.OnCheckedC
             default:
                 EditPermissionsActivity this$02 = this.activity;
                 EditPermissionsActivity.Companion companion2 = EditPermissionsActivity.Companion;
-                k_2.h(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // Here z fills the third slot, while the first and second flags come from the
                 // switches on screen.
                 AccessFlags accessFlags2 = new AccessFlags(((SwitchCompat) ((PermissionsBinding) this$02.getBinding()).firstPermissionRow.switchView).isChecked(), ((SwitchCompat) ((PermissionsBinding) this$02.getBinding()).secondPermissionRow.switchView).isChecked(), z);

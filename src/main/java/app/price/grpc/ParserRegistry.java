@@ -1,12 +1,12 @@
 package app.price.grpc;
 
-import ox.p0_2;
+import io.grpc.MethodDescriptor;
 
 public final class ParserRegistry {
     /**
      * The field is volatile, so a parser assigned on one thread is visible to readers on other
      * threads.
      */
-    public static volatile p0_2<DiscountProto.ApiResponse,
+    public static volatile MethodDescriptor<DiscountProto.ApiResponse,
             DiscountProto.ValueHolder> parser;
 }

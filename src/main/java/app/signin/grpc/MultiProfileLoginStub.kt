@@ -1,18 +1,18 @@
 package app.signin.grpc
 
-import android.support.v4.media.d_2
-import ox.c_2
-import ox.o0_2
-import ox.p0_2
-import rx.a_2
+import io.grpc.Channel
+import io.grpc.CallOptions
+import io.grpc.Metadata
+import io.grpc.MethodDescriptor
+import io.grpc.kotlin.AbstractCoroutineStub
 
 class MultiProfileLoginStub(
-    channel: d_2,
-) : a_2<MultiProfileLoginStub>(channel, c_2.k) {
+    channel: Channel,
+) : AbstractCoroutineStub<MultiProfileLoginStub>(channel, CallOptions.DEFAULT) {
 
     suspend fun firebaseLogin(
         request: AuthProto.FirebaseTokenRequest,
-        headers: o0_2
+        headers: Metadata
     ): AuthProto.FirebaseLoginResponse {
         // The method descriptor is built once and cached.
         var method = MultiProfileLoginMethods.firebaseLoginMethod
@@ -25,25 +25,25 @@ class MultiProfileLoginStub(
                 // only once.
                 method = MultiProfileLoginMethods.firebaseLoginMethod
                 if (method == null) {
-                    val builder = p0_2.b<AuthProto.FirebaseTokenRequest, AuthProto.FirebaseLoginResponse>()
-                    builder.c = p0_2.c_2.UNARY
+                    val builder = MethodDescriptor.newBuilder<AuthProto.FirebaseTokenRequest, AuthProto.FirebaseLoginResponse>()
+                    builder.setType(MethodDescriptor.MethodType.UNARY)
                     // This service string sits under quarirel.metro.signIn.v1, not the identity
                     // package. Both methods in this stub use it.
-                    builder.d = p0_2.a("quarirel.metro.signIn.v1.MultiProfileLogin", "FirebaseLogin")
-                    builder.e = true
-                    builder.a = vx.b_2.a_2(AuthProto.FirebaseTokenRequest.DEFAULT_INSTANCE)
-                    builder.b = vx.b_2.a_2(AuthProto.FirebaseLoginResponse.DEFAULT_INSTANCE)
-                    method = builder.a()
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("quarirel.metro.signIn.v1.MultiProfileLogin", "FirebaseLogin"))
+                    builder.setSampledToLocalTracing(true)
+                    builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(AuthProto.FirebaseTokenRequest.DEFAULT_INSTANCE))
+                    builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(AuthProto.FirebaseLoginResponse.DEFAULT_INSTANCE))
+                    method = builder.build()
                     MultiProfileLoginMethods.firebaseLoginMethod = method
                 }
             }
         }
-        return rx.b_2.b(a, method, request, b, headers)
+        return io.grpc.kotlin.ClientCalls.unaryRpc(channel, method, request, callOptions, headers)
     }
 
     suspend fun login(
         request: AuthProto.VerificationCodeRequest,
-        headers: o0_2
+        headers: Metadata
     ): AuthProto.LoginResponse {
         // The method descriptor is built once and cached.
         var method = MultiProfileLoginMethods.loginMethod
@@ -52,17 +52,17 @@ class MultiProfileLoginStub(
             synchronized(MultiProfileLoginMethods::class.java) {
                 method = MultiProfileLoginMethods.loginMethod
                 if (method == null) {
-                    val builder = p0_2.b<AuthProto.VerificationCodeRequest, AuthProto.LoginResponse>()
-                    builder.c = p0_2.c_2.UNARY
-                    builder.d = p0_2.a("quarirel.metro.signIn.v1.MultiProfileLogin", "Login")
-                    builder.e = true
-                    builder.a = vx.b_2.a_2(AuthProto.VerificationCodeRequest.DEFAULT_INSTANCE)
-                    builder.b = vx.b_2.a_2(AuthProto.LoginResponse.DEFAULT_INSTANCE)
-                    method = builder.a()
+                    val builder = MethodDescriptor.newBuilder<AuthProto.VerificationCodeRequest, AuthProto.LoginResponse>()
+                    builder.setType(MethodDescriptor.MethodType.UNARY)
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("quarirel.metro.signIn.v1.MultiProfileLogin", "Login"))
+                    builder.setSampledToLocalTracing(true)
+                    builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(AuthProto.VerificationCodeRequest.DEFAULT_INSTANCE))
+                    builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(AuthProto.LoginResponse.DEFAULT_INSTANCE))
+                    method = builder.build()
                     MultiProfileLoginMethods.loginMethod = method
                 }
             }
         }
-        return rx.b_2.b(a, method, request, b, headers)
+        return io.grpc.kotlin.ClientCalls.unaryRpc(channel, method, request, callOptions, headers)
     }
 }

@@ -1,18 +1,18 @@
 package app.signin.grpc
 
-import android.support.v4.media.d_2
-import ox.c_2
-import ox.o0_2
-import ox.p0_2
-import rx.a_2
+import io.grpc.Channel
+import io.grpc.CallOptions
+import io.grpc.Metadata
+import io.grpc.MethodDescriptor
+import io.grpc.kotlin.AbstractCoroutineStub
 
 class VerificationStub(
-    channel: d_2,
-) : a_2<VerificationStub>(channel, c_2.k) {
+    channel: Channel,
+) : AbstractCoroutineStub<VerificationStub>(channel, CallOptions.DEFAULT) {
 
     suspend fun emailVerify(
         request: AuthProto.BusinessRequest,
-        headers: o0_2
+        headers: Metadata
     ): AuthProto.EmailVerifyResponse {
         // The method descriptor is built once and cached.
         var method = VerificationMethods.emailVerifyMethod
@@ -24,25 +24,25 @@ class VerificationStub(
                 // descriptor while this one waited.
                 method = VerificationMethods.emailVerifyMethod
                 if (method == null) {
-                    val builder = p0_2.b<AuthProto.BusinessRequest, AuthProto.EmailVerifyResponse>()
-                    builder.c = p0_2.c_2.UNARY
+                    val builder = MethodDescriptor.newBuilder<AuthProto.BusinessRequest, AuthProto.EmailVerifyResponse>()
+                    builder.setType(MethodDescriptor.MethodType.UNARY)
                     // The method names here are lower-camel case, unlike Create or Login
                     // elsewhere. Keep the casing exactly as written.
-                    builder.d = p0_2.a("quarirel.metro.signIn.v1.Verification", "emailVerify")
-                    builder.e = true
-                    builder.a = vx.b_2.a_2(AuthProto.BusinessRequest.DEFAULT_INSTANCE)
-                    builder.b = vx.b_2.a_2(AuthProto.EmailVerifyResponse.DEFAULT_INSTANCE)
-                    method = builder.a()
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("quarirel.metro.signIn.v1.Verification", "emailVerify"))
+                    builder.setSampledToLocalTracing(true)
+                    builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(AuthProto.BusinessRequest.DEFAULT_INSTANCE))
+                    builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(AuthProto.EmailVerifyResponse.DEFAULT_INSTANCE))
+                    method = builder.build()
                     VerificationMethods.emailVerifyMethod = method
                 }
             }
         }
-        return rx.b_2.b(a, method, request, b, headers)
+        return io.grpc.kotlin.ClientCalls.unaryRpc(channel, method, request, callOptions, headers)
     }
 
     suspend fun phoneVerify(
         request: AuthProto.Content,
-        headers: o0_2
+        headers: Metadata
     ): AuthProto.PhoneVerifyResponse {
         // The method descriptor is built once and cached.
         var method = VerificationMethods.phoneVerifyMethod
@@ -52,19 +52,19 @@ class VerificationStub(
             synchronized(VerificationMethods::class.java) {
                 method = VerificationMethods.phoneVerifyMethod
                 if (method == null) {
-                    val builder = p0_2.b<AuthProto.Content, AuthProto.PhoneVerifyResponse>()
-                    builder.c = p0_2.c_2.UNARY
+                    val builder = MethodDescriptor.newBuilder<AuthProto.Content, AuthProto.PhoneVerifyResponse>()
+                    builder.setType(MethodDescriptor.MethodType.UNARY)
                     // This is the same service string as emailVerify; only the method name
                     // differs.
-                    builder.d = p0_2.a("quarirel.metro.signIn.v1.Verification", "phoneVerify")
-                    builder.e = true
-                    builder.a = vx.b_2.a_2(AuthProto.Content.DEFAULT_INSTANCE)
-                    builder.b = vx.b_2.a_2(AuthProto.PhoneVerifyResponse.DEFAULT_INSTANCE)
-                    method = builder.a()
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("quarirel.metro.signIn.v1.Verification", "phoneVerify"))
+                    builder.setSampledToLocalTracing(true)
+                    builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(AuthProto.Content.DEFAULT_INSTANCE))
+                    builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(AuthProto.PhoneVerifyResponse.DEFAULT_INSTANCE))
+                    method = builder.build()
                     VerificationMethods.phoneVerifyMethod = method
                 }
             }
         }
-        return rx.b_2.b(a, method, request, b, headers)
+        return io.grpc.kotlin.ClientCalls.unaryRpc(channel, method, request, callOptions, headers)
     }
 }

@@ -6,11 +6,11 @@ import com.quarirel.core.ui.widgets.keyboards.NumKeyboard;
 
 import app.parcel.TextChangeListener;
 
-import hy.q_2;
+import kotlin.Unit;
 
-import ry.a_2;
+import kotlin.jvm.functions.Function0;
 
-import sy.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the key: 1 appends 2, 2 appends 4, 3 appends 6, 4 appends 8, 0 is the left action
@@ -33,8 +33,8 @@ public final class EvenDigitKeyListener implements View.OnClickListener {
                 break;
             case 0:
                 final int defaultMode = NumKeyboard.DEFAULT_MODE;
-                k_2.h(keyboard, "this$0");
-                final a_2<q_2> action = keyboard.leftClickListener;
+                Intrinsics.checkNotNullParameter(keyboard, "this$0");
+                final Function0<Unit> action = keyboard.leftClickListener;
                 // A registered left listener takes over the key entirely. Without one, only a
                 // leftType with ordinal 2 deletes the last digit and reports the remaining number
                 // to inputListener; other types do nothing.

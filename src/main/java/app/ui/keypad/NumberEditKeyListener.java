@@ -10,7 +10,7 @@ import app.camera.AttributeTypeMapper;
 import app.display.Formats;
 import app.parcel.CountChangeListener;
 
-import sy.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the key: 0 decrements, 1 deletes, 2 appends 3, 3 appends 5, 4 appends 7, and any
@@ -30,15 +30,15 @@ public final class NumberEditKeyListener implements View.OnClickListener {
         switch (this.kind) {
             default:
                 final int defaultMode4 = NumberView.DEFAULT_MODE;
-                k_2.h(numberView, "this$0");
+                Intrinsics.checkNotNullParameter(numberView, "this$0");
                 final String message4 = numberView.appendDigit("9");
                 numberView.showDisplayText(message4);
                 break;
             case 0:
                 final int defaultMode0 = NumberView.DEFAULT_MODE;
-                k_2.h(numberView, "this$0");
-                final Integer current = zy.k_2.r(String.valueOf(numberView.cardNumber));
-                // A null from zy.k_2.r counts as 0, so no decrement happens then. The value never
+                Intrinsics.checkNotNullParameter(numberView, "this$0");
+                final Integer current = kotlin.text.StringsKt.toIntOrNull(String.valueOf(numberView.cardNumber));
+                // A null from kotlin.text.StringsKt.toIntOrNull counts as 0, so no decrement happens then. The value never
                 // drops below availableMinimum: with a minimum of 1, "2" becomes "1", and "1"
                 // stays "1".
                 if ((current != null ? current.intValue() : 0) > numberView.availableMinimum) {
@@ -49,7 +49,7 @@ public final class NumberEditKeyListener implements View.OnClickListener {
                 break;
             case 1:
                 final int defaultMode3 = NumberView.DEFAULT_MODE;
-                k_2.h(numberView, "this$0");
+                Intrinsics.checkNotNullParameter(numberView, "this$0");
                 final int m1 = AttributeTypeMapper.toIndex(numberView.inputMode);
                 String message = null;
                 // Mode 0 treats the text as a number that falls back to the minimum; mode 1 keeps
@@ -108,10 +108,10 @@ public final class NumberEditKeyListener implements View.OnClickListener {
                             if (listener2 != null) {
                                 listener2.onCountChanged(false);
                             }
-                            // The remaining text stays visible only when k_2.d holds for it and
+                            // The remaining text stays visible only when Intrinsics.areEqual holds for it and
                             // helpTitle. Otherwise message stays null and the display is cleared
                             // below.
-                            if (k_2.d(String.valueOf(numberView.cardNumber), numberView.helpTitle)) {
+                            if (Intrinsics.areEqual(String.valueOf(numberView.cardNumber), numberView.helpTitle)) {
                                 message = String.valueOf(numberView.cardNumber);
                                 break;
                             } else {
@@ -134,19 +134,19 @@ public final class NumberEditKeyListener implements View.OnClickListener {
             }
             case 2:
                 final int defaultMode2 = NumberView.DEFAULT_MODE;
-                k_2.h(numberView, "this$0");
+                Intrinsics.checkNotNullParameter(numberView, "this$0");
                 final String message2 = numberView.appendDigit("3");
                 numberView.showDisplayText(message2);
                 break;
             case 3:
                 final int defaultMode = NumberView.DEFAULT_MODE;
-                k_2.h(numberView, "this$0");
+                Intrinsics.checkNotNullParameter(numberView, "this$0");
                 final String message3 = numberView.appendDigit("5");
                 numberView.showDisplayText(message3);
                 break;
             case 4:
                 final int defaultMode5 = NumberView.DEFAULT_MODE;
-                k_2.h(numberView, "this$0");
+                Intrinsics.checkNotNullParameter(numberView, "this$0");
                 final String message5 = numberView.appendDigit("7");
                 numberView.showDisplayText(message5);
                 break;

@@ -6,7 +6,7 @@ import com.quarirel.core.ui.widgets.keyboards.NumberView;
 
 import app.display.Formats;
 
-import sy.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the key: 0 appends 1, 1 increments, 2 appends 2, 3 appends 4, 4 appends 6, 5
@@ -26,19 +26,19 @@ public final class NumberIncrementKeyListener implements View.OnClickListener {
         switch (this.kind) {
             default:
                 final int defaultMode = NumberView.DEFAULT_MODE;
-                k_2.h(numberView, "this$0");
+                Intrinsics.checkNotNullParameter(numberView, "this$0");
                 final String message = numberView.appendDigit("0");
                 numberView.showDisplayText(message);
                 break;
             case 0:
                 final int defaultMode2 = NumberView.DEFAULT_MODE;
-                k_2.h(numberView, "this$0");
+                Intrinsics.checkNotNullParameter(numberView, "this$0");
                 final String message2 = numberView.appendDigit("1");
                 numberView.showDisplayText(message2);
                 break;
             case 1:
                 final int defaultMode3 = NumberView.DEFAULT_MODE;
-                k_2.h(numberView, "this$0");
+                Intrinsics.checkNotNullParameter(numberView, "this$0");
                 final String numText = String.valueOf(numberView.cardNumber);
                 // The increment goes through a long, so leading zeros are lost: "41" becomes "42",
                 // and "007" becomes "8". The stored text is replaced with the new digits before it
@@ -51,25 +51,25 @@ public final class NumberIncrementKeyListener implements View.OnClickListener {
                 break;
             case 2:
                 final int defaultMode4 = NumberView.DEFAULT_MODE;
-                k_2.h(numberView, "this$0");
+                Intrinsics.checkNotNullParameter(numberView, "this$0");
                 final String message4 = numberView.appendDigit("2");
                 numberView.showDisplayText(message4);
                 break;
             case 3:
                 final int defaultMode5 = NumberView.DEFAULT_MODE;
-                k_2.h(numberView, "this$0");
+                Intrinsics.checkNotNullParameter(numberView, "this$0");
                 final String message5 = numberView.appendDigit("4");
                 numberView.showDisplayText(message5);
                 break;
             case 4:
                 final int defaultMode6 = NumberView.DEFAULT_MODE;
-                k_2.h(numberView, "this$0");
+                Intrinsics.checkNotNullParameter(numberView, "this$0");
                 final String message6 = numberView.appendDigit("6");
                 numberView.showDisplayText(message6);
                 break;
             case 5:
                 final int defaultMode7 = NumberView.DEFAULT_MODE;
-                k_2.h(numberView, "this$0");
+                Intrinsics.checkNotNullParameter(numberView, "this$0");
                 final String message7 = numberView.appendDigit("8");
                 numberView.showDisplayText(message7);
                 break;

@@ -6,11 +6,11 @@ import com.quarirel.core.ui.widgets.keyboards.NumKeyboard;
 
 import app.parcel.TextChangeListener;
 
-import hy.q_2;
+import kotlin.Unit;
 
-import ry.a_2;
+import kotlin.jvm.functions.Function0;
 
-import sy.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the key: 0 appends 1, 2 appends 3, 3 appends 5, 4 appends 7, 1 is the right action
@@ -36,8 +36,8 @@ public final class OddDigitKeyListener implements View.OnClickListener {
                 break;
             case 1:
                 final int defaultMode = NumKeyboard.DEFAULT_MODE;
-                k_2.h(keyboard, "this$0");
-                final a_2<q_2> action = keyboard.rightClickListener;
+                Intrinsics.checkNotNullParameter(keyboard, "this$0");
+                final Function0<Unit> action = keyboard.rightClickListener;
                 // A registered right listener takes over the key entirely. Without one, only a
                 // rightType with ordinal 2 deletes the last digit and reports the remaining number
                 // to inputListener; other types do nothing.

@@ -27,7 +27,7 @@ class WatchDogArticleGridFragment : PagingFragment<ElasticArticlePreview>() {
      * Must be assigned before onCreate, which reads it to build the adapter; otherwise the
      * lateinit access throws.
      */
-    lateinit var articleViewHolders: Map<ArticleViewHolderType, gy.a_2<ArticleViewHolder>>
+    lateinit var articleViewHolders: Map<ArticleViewHolderType, javax.inject.Provider<ArticleViewHolder>>
     lateinit var config: WatchDogArticleConfig
     private lateinit var adapter: ArticleAdapter
     /**

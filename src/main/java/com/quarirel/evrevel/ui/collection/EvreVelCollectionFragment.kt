@@ -23,7 +23,7 @@ import app.evrevel.viewholders.EvreVelViewHolderType2
 import app.ui2.ViewBindingFragment
 import app.views.RecyclerBinding
 import com.quarirel.mojemetrosk.R
-import gy.a_2
+import javax.inject.Provider
 import kotlinx.coroutines.launch
 import om.EvreVelViewHolder
 import ui.divider.EdgeGapDecoration
@@ -40,7 +40,7 @@ class EvreVelCollectionFragment : ViewBindingFragment() {
     lateinit var adapter: EvreVelAdapter
 
     lateinit var evreVelViewHolders: Map<EvreVelViewHolderType2,
-            @JvmSuppressWildcards a_2<EvreVelViewHolder>>
+            @JvmSuppressWildcards Provider<EvreVelViewHolder>>
 
     private val collectionViewModel: EvreVelCollectionViewModel by activityViewModels()
 

@@ -38,7 +38,7 @@ class EvreVelAdapter(
             return viewHolderFactories[viewHolderType]
                     ?.get()
                     ?.create(parent, coroutineScope, idSelectedFlow, idSelectedDispatch)
-                    ?: throw hy.g_2("ViewHolder not found")
+                    ?: throw kotlin.NotImplementedError("ViewHolder not found")
         } else {
             val view = LayoutInflater.from(parent.context)
                     .inflate(R.layout.shared_cart_horizontal_add_view_holder, parent, false)
@@ -56,6 +56,6 @@ class EvreVelAdapter(
             viewHolderFactories[viewHolderType]
                     ?.get()
                     ?.create(parent, coroutineScope, idSelectedFlow, idSelectedDispatch)
-                    ?: throw hy.g_2("ViewHolder not found")
+                    ?: throw kotlin.NotImplementedError("ViewHolder not found")
 
 }

@@ -21,16 +21,16 @@ import com.quarirel.mojemetrosk.R;
 import com.google.zxing.ChecksumException;
 import com.google.zxing.FormatException;
 import com.google.zxing.NotFoundException;
-import continuations.ContinuationImpl;
-import continuations.CreateCoroutine;
-import coroutines.Continuation;
-import coroutines.CoroutineContext;
-import coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import coroutines.Interceptor;
 import decoding.CodeReader;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import imaging.BinaryImage;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import matrix.BitMatrix;
 import matrix.ImageBinarizer;
 import providers.ScannerCache;
@@ -56,8 +56,8 @@ public class BarcodeUtils {
     public static final Continuation createCoroutine(Function2 function, Object receiver, Continuation completion) {
         Intrinsics.checkNotNullParameter(function, "<this>");
         Intrinsics.checkNotNullParameter(completion, "completion");
-        if (function instanceof CreateCoroutine) {
-            return ((CreateCoroutine) function).create(receiver, completion);
+        if (function instanceof BaseContinuationImpl) {
+            return ((BaseContinuationImpl) function).create(receiver, completion);
         }
         CoroutineContext coroutineContext = completion.getContext();
         return coroutineContext == EmptyCoroutineContext.INSTANCE ? new StartedContinuation(completion, function, receiver) : new ContextedContinuation(completion, coroutineContext, function, receiver);

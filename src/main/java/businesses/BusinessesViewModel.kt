@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.business.usecase.GetBusinessesUseCase
 import app.paging.PagingViewModel
 import app.translation.TranslationSource
-import dz.i_2
+import kotlinx.coroutines.flow.flowOf
 
 class BusinessesViewModel(
     val getBusinessesUseCase: GetBusinessesUseCase,
@@ -14,7 +14,7 @@ class BusinessesViewModel(
     init {
         // Parameters are set once at construction, so a page load has parameters before any caller
         // sets its own.
-        setParams(GetBusinessesUseCase.GetBusinessesUseCaseParams(i_2("")))
+        setParams(GetBusinessesUseCase.GetBusinessesUseCaseParams(flowOf("")))
     }
 
     /**

@@ -33,7 +33,7 @@ class MultiModeContract(val mode: Int) : ResultContract<Any, Any?>() {
                     attr.id?.let { putExtra("SHARE_ID", it.toInt()) }
                     attr.name?.let { putExtra("CATEGORY_KEY", it) }
                     putExtra("SHARE_ID2", attr.count)
-                    putExtra("ATTRIBUTES", kotlin.collections.CollectionsKt.V(attr.otherAttributes))
+                    putExtra("ATTRIBUTES", attr.otherAttributes.toIntArray())
                     putExtra("KEYWORD", attr.code)
                     putExtra("SHARE_DATA", attr.type?.value)
                     putExtra("PRICE_FROM", attr.minValue)

@@ -59,6 +59,6 @@ class DordeVoFragment : PagingFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.setParams(dz.i_2(emptyList()))
+        viewModel.setParams(kotlinx.coroutines.flow.flowOf(emptyList()))
     }
 }

@@ -22,82 +22,82 @@ public class BusinessMapper implements DataSource, io.grpc.internal.ClientStream
 
    // The stream methods below do nothing.
    @Override
-   public void g(lw.b_2 options)
+   public void appendTimeoutInsight(io.grpc.internal.InsightBuilder options)
    {
       // Unlike the other overrides, this one has an effect: it passes the name "noop" to the
       // options.
-      options.a("noop");
+      options.append("noop");
    }
 
    @Override
-   public void p(boolean ready)
+   public void setMessageCompression(boolean ready)
    {
    }
 
    @Override
-   public void i(InputStream stream)
+   public void writeMessage(InputStream stream)
    {
    }
 
    @Override
-   public void e(io.grpc.Compressor value)
+   public void setCompressor(io.grpc.Compressor value)
    {
    }
 
    @Override
-   public void j(io.grpc.Status value)
+   public void cancel(io.grpc.Status value)
    {
    }
 
    @Override
-   public void n()
+   public void halfClose()
    {
    }
 
    @Override
-   public void o()
+   public void optimizeForDirectExecutor()
    {
    }
 
    @Override
-   public void k(io.grpc.Deadline value)
+   public void setDeadline(io.grpc.Deadline value)
    {
    }
 
    @Override
-   public void m(io.grpc.DecompressorRegistry value)
+   public void setDecompressorRegistry(io.grpc.DecompressorRegistry value)
    {
    }
 
    @Override
-   public void b(int count)
+   public void request(int count)
    {
    }
 
    @Override
-   public void f(io.grpc.internal.ClientStreamListener message)
+   public void start(io.grpc.internal.ClientStreamListener message)
    {
    }
 
    @Override
-   public boolean h()
+   public boolean isReady()
    {
       // Always false; the class keeps no state to report.
       return false;
    }
 
    @Override
-   public void l(String name)
+   public void setAuthority(String name)
    {
    }
 
    @Override
-   public void c(int count)
+   public void setMaxInboundMessageSize(int count)
    {
    }
 
    @Override
-   public void d(int count)
+   public void setMaxOutboundMessageSize(int count)
    {
    }
 
@@ -132,12 +132,12 @@ public class BusinessMapper implements DataSource, io.grpc.internal.ClientStream
       account.country = country;
       var zip = business.getAddress().getZipCode();
       account.zipCode = zip;
-      var mail = kotlin.collections.CollectionsKt.L(business.contacts);
+      var mail = kotlin.collections.CollectionsKt.firstOrNull(business.contacts);
       var email = (mail != null ? mail.getEmail(): null);
       // A missing contact or email is stored as an empty string, never null; the phone below
       // follows the same rule.
       account.email =  email == null ? "" : email;
-      var phone = kotlin.collections.CollectionsKt.L(business.contacts);
+      var phone = kotlin.collections.CollectionsKt.firstOrNull(business.contacts);
       account.phone= ((phone != null ? phone.getPhone(): null) != null ? phone.getPhone(): "");
       account.currentOpenHours =openHours;
       var topPicture = business.getTopPicture();
@@ -162,9 +162,9 @@ public class BusinessMapper implements DataSource, io.grpc.internal.ClientStream
    {
       var openHours =business.getCurrentOpenHour() != null ? toOpenHours(business.getCurrentOpenHour()) : null;
 
-      var mail = kotlin.collections.CollectionsKt.L(business.contacts);
+      var mail = kotlin.collections.CollectionsKt.firstOrNull(business.contacts);
       var email = mail != null ? mail.getEmail() : null;
-      var phone = kotlin.collections.CollectionsKt.L(business.contacts);
+      var phone = kotlin.collections.CollectionsKt.firstOrNull(business.contacts);
       var phoneNumber = phone != null ? phone.getPhone() : null;
 
       var openHoursList = new ArrayList<LabelState>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(business.openHours, 10));

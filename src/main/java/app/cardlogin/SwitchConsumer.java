@@ -55,7 +55,7 @@ public final class SwitchConsumer implements e_2 {
                 Intrinsics.checkNotNullParameter(barcodeAnalyzer, "this$0");
                 Function1 callback = barcodeAnalyzer.callback;
                 Intrinsics.checkNotNullExpressionValue(barcodes, "barcodes");
-                callback.q(barcodes);
+                callback.invoke(barcodes);
                 return;
             // Identical to case 1: any kind other than 0 forwards the barcode list to the
             // analyzer's callback.
@@ -65,7 +65,7 @@ public final class SwitchConsumer implements e_2 {
                 Intrinsics.checkNotNullParameter(analyzer, "this$0");
                 Function1 callback2 = analyzer.callback;
                 Intrinsics.checkNotNullExpressionValue(barcodes2, "barcodes");
-                callback2.q(barcodes2);
+                callback2.invoke(barcodes2);
         }
 
     }

@@ -11,7 +11,7 @@ import com.quarirel.mojemetrosk.R;
 import com.bumptech.glide.Glide;
 import com.google.android.material.snackbar.Snackbar;
 
-import dz.ConstantFlow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.Flow;
 
 import providers.DistanceUtils;
@@ -65,7 +65,7 @@ public final class AppUtils implements a3_2 {
      */
     public static final Class e(KClass kClass) {
         Intrinsics.checkNotNullParameter(kClass, "<this>");
-        Class type = ((ClassBasedDeclarationContainer) kClass).b();
+        Class type = ((ClassBasedDeclarationContainer) kClass).getJClass();
         if (!type.isPrimitive()) {
             return type;
         }
@@ -173,7 +173,7 @@ public final class AppUtils implements a3_2 {
             Flow translation2 = translator.streamTranslation("t_temporary");
             return new SecondaryIndicatorFlow(translation2);
         }
-        flow = new ConstantFlow(new IndicatorData(false, "", ChannelKind.SECONDARY));
+        flow = FlowKt.flowOf(new IndicatorData(false, "", ChannelKind.SECONDARY));
         return flow;
     }
 
@@ -340,7 +340,7 @@ public final class AppUtils implements a3_2 {
 
     public static final Class d(KClass kClass) {
         Intrinsics.checkNotNullParameter(kClass, "<this>");
-        return ((ClassBasedDeclarationContainer) kClass).b();
+        return ((ClassBasedDeclarationContainer) kClass).getJClass();
     }
 
     public static final int h(boolean z) {

@@ -43,7 +43,7 @@ public final class NotificationClickRunnable2 implements Runnable {
                 // The cast fails with ClassCastException if the handler for this destination is
                 // not a Function2.
                 Function2 handler = (Function2) $navigationManager.getHandler(Destination.NOTIFICATION_ARTICLE_CLICK);
-                handler.n($context, bigTextBundle);
+                handler.invoke($context, bigTextBundle);
                 break;
             }
             case 1: {
@@ -59,7 +59,7 @@ public final class NotificationClickRunnable2 implements Runnable {
                     Bundle id = new Bundle();
                     id.putString("SHARE_ID", action);
                     Function2 handler2 = (Function2) $navigationManager2.getHandler(Destination.NOTIFICATION_WATCHDOG_CLICK);
-                    handler2.n($context2, id);
+                    handler2.invoke($context2, id);
                 }
                 break;
             }
@@ -74,7 +74,7 @@ public final class NotificationClickRunnable2 implements Runnable {
                 Integer l = str == null ? null : StringsKt.toIntOrNull(str);
                 bundle.putInt("SHARE_ID", l != null ? l.intValue() : -1);
                 Function2 handler = (Function2) navigationRouter.getHandler(Destination.NOTIFICATION_BANNER_CLICK);
-                handler.n(context, bundle);
+                handler.invoke(context, bundle);
                 break;
             }
         }

@@ -25,29 +25,29 @@ class UserAgentInterceptor(networkConfiguration: NetworkConfiguration) : ClientI
      * Creates the next call and wraps it so that the `User-Agent` header
      * is merged into the request headers when the call starts.
      */
-    override fun <ReqT, RespT> a(method: MethodDescriptor<ReqT, RespT>, callOptions: CallOptions, next: Channel?): ClientCall<ReqT, RespT> {
+    override fun <ReqT, RespT> interceptCall(method: MethodDescriptor<ReqT, RespT>, callOptions: CallOptions, next: Channel?): ClientCall<ReqT, RespT> {
         // Yields e.g. "Shop/2.1(Build 210:platform Android)" for appName "Shop", appVersion "2.1"
         // and versionName "210".
         val headers = Metadata().apply {
-            h(Metadata.c_2("User-Agent", Metadata.d), userAgent)
+            put(Metadata.Key.of("User-Agent", Metadata.ASCII_STRING_MARSHALLER), userAgent)
         }
         @Suppress("UNCHECKED_CAST")
-        return UserAgentCall(headers, next?.l1(method, callOptions)) as ClientCall<ReqT, RespT>
+        return UserAgentCall(headers, next?.newCall(method, callOptions)) as ClientCall<ReqT, RespT>
     }
 
     /**
-     * Custom implementation of [ForwardingClientCall.a_2] to handle adding
+     * Custom implementation of [ForwardingClientCall.SimpleForwardingClientCall] to handle adding
      * the `User-Agent` header.
      *
      * @param headers The headers to be added to the request.
      * @param next    The next call in the interceptor chain.
      */
-    class UserAgentCall<ReqT, RespT>(val headers: Metadata, next: ClientCall<ReqT, RespT>?) : ForwardingClientCall.a_2<ReqT, RespT>(next) {
-        override fun f(responseListener: ClientCall.a_2<RespT>, headers: Metadata?) {
+    class UserAgentCall<ReqT, RespT>(val headers: Metadata, next: ClientCall<ReqT, RespT>?) : ForwardingClientCall.SimpleForwardingClientCall<ReqT, RespT>(next) {
+        override fun start(responseListener: ClientCall.Listener<RespT>, headers: Metadata?) {
             // Headers are merged before the call is passed on, so the delegate starts with
             // User-Agent in place. If headers is null, nothing is merged.
-            headers?.f(this@UserAgentCall.headers)
-            g().f(responseListener, headers)
+            headers?.merge(this@UserAgentCall.headers)
+            delegate().start(responseListener, headers)
         }
     }
 }

@@ -35,7 +35,7 @@ class ParseDataMapCollector<T>(
         // Only the first ENI label becomes the separate energy label, but every ENI label is left
         // out of the remaining list.
         val energyLabel = offerParams.talraTor.firstOrNull { it.type == "ENI" }
-        val selectedItem = kotlin.collections.CollectionsKt.L(offerParams.bmplData)
+        val selectedItem = offerParams.bmplData.firstOrNull()
         viewModel.selectedItem.value = selectedItem?.sortOrder
         // View model fields are set before this emit, so collectors of the state already see them.
         upstream.emit(

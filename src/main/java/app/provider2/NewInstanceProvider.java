@@ -1,7 +1,7 @@
 package app.provider2;
 
 import app.data.repository.NfcEventChannel;
-import app.inject.Provider;
+import javax.inject.Provider;
 
 public final class NewInstanceProvider implements Provider {
 

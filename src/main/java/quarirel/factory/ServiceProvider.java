@@ -54,7 +54,7 @@ import app.meetings.api.MeetingRemoteDataSource;
 
 import app.data.repository.CachedProfileRepositoryDelegate;
 
-import tutorial.Provider;
+import javax.inject.Provider;
 
 import java.util.Map;
 

@@ -12,7 +12,7 @@ import app.domain.temporarybusiness.GetNearestBusinessUseCase;
 import app.domain.temporarybusiness.GetTemporaryBusinessUseCase;
 import app.domain.temporarybusiness.ResetTemporaryBusinessUseCase;
 import app.domain.temporarybusiness.SaveNearestBusinessToDbUseCase;
-import app.inject.Provider;
+import javax.inject.Provider;
 import app.location.LocationService;
 import app.media2.RemoteMediaDataSource;
 import app.preferences.PreferencesStore;
@@ -20,10 +20,10 @@ import app.repository2.AppRepository;
 import app.settings2.SettingsSource;
 import app.subscription.UserRepository;
 import app.cart.data2.CartApi;
-import app.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.translation.TranslationSource;
 import renteria.GetRenteRiaUseCaseImpl;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * $id, fixed at construction, selects which of three objects get() builds; the seven providers
@@ -72,13 +72,13 @@ public final class DependencyProvider implements Provider {
                 PreferencesStore appPreferences = (PreferencesStore) this.provider5.get();
                 CompanyRepository companyRepository = (CompanyRepository) this.provider6.get();
                 CoroutineDispatcher coroutineDispatcher = (CoroutineDispatcher) this.provider7.get();
-                Intrinsics.h(creditClaimRepository, "creditClaimRepository");
-                Intrinsics.h(galveTraRepository, "galveTraRepository");
-                Intrinsics.h(voucherRepository, "voucherRepository");
-                Intrinsics.h(userRepository, "userRepository");
-                Intrinsics.h(appPreferences, "appPreferences");
-                Intrinsics.h(companyRepository, "companyRepository");
-                Intrinsics.h(coroutineDispatcher, "coroutineDispatcher");
+                Intrinsics.checkNotNullParameter(creditClaimRepository, "creditClaimRepository");
+                Intrinsics.checkNotNullParameter(galveTraRepository, "galveTraRepository");
+                Intrinsics.checkNotNullParameter(voucherRepository, "voucherRepository");
+                Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+                Intrinsics.checkNotNullParameter(appPreferences, "appPreferences");
+                Intrinsics.checkNotNullParameter(companyRepository, "companyRepository");
+                Intrinsics.checkNotNullParameter(coroutineDispatcher, "coroutineDispatcher");
                 return new GetRenteRiaUseCaseImpl(creditClaimRepository, galveTraRepository, voucherRepository, userRepository, appPreferences, companyRepository, coroutineDispatcher);
         }
     }

@@ -40,7 +40,7 @@ import app.voucher.module.GetVoucherMovementsUseCase;
 import kotlinx.coroutines.CoroutineDispatcher;
 import api.BusinessRepository;
 import business.ui.BusinessDetailSection;
-import tutorial.Provider;
+import javax.inject.Provider;
 import location.LocationService;
 import myoffers.usecase.AreMyOffersActiveUseCase;
 import myoffers.usecase.GetChildCategoriesUseCase;

@@ -73,7 +73,7 @@ public final class EnterKeyListener implements View.OnKeyListener {
                         bundle.putInt("SHARE_DATA", 1);
                         bundle.putString("TRANSLATE_TITLE", "t_search");
                         bundle.putString("CATEGORY_KEY", makroUnderCategoryActivity.getCategoryConfig().categoryKey);
-                        ((kotlin.jvm.functions.Function2) makroUnderCategoryActivity.getNavigationManager().getHandler(Destination.UNDER_CATEGORY)).n(makroUnderCategoryActivity, bundle);
+                        ((kotlin.jvm.functions.Function2) makroUnderCategoryActivity.getNavigationManager().getHandler(Destination.UNDER_CATEGORY)).invoke(makroUnderCategoryActivity, bundle);
                         action = true;
                         break;
                     } else {

@@ -16,7 +16,7 @@ class UnderCategoryItemsCountObserver(private val activity: UnderCategoryActivit
     class ItemsCountCollector(private val activity: UnderCategoryActivity) : FlowCollector<Pair<Boolean, String>> {
 
         // first is the loading flag, second the count text
-        override suspend fun b(value: Pair<Boolean, String>) {
+        override suspend fun emit(value: Pair<Boolean, String>) {
             // The text is set even while loading, so the latest value is ready when the count
             // reappears.
             UnderCategoryActivity.getBinding(activity).itemsCount.text = value.second

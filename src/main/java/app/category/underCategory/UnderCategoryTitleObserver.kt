@@ -15,7 +15,7 @@ class UnderCategoryTitleObserver(private val activity: UnderCategoryActivity) {
          * Each emitted title replaces the whole title text; no value is merged with the previous
          * one.
          */
-        override suspend fun b(value: String) {
+        override suspend fun emit(value: String) {
             UnderCategoryActivity.getBinding(activity).title.text = value
         }
     }

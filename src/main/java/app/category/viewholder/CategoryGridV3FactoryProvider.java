@@ -1,6 +1,6 @@
 package app.category.viewholder;
 
-import tutorial.Provider;
+import javax.inject.Provider;
 
 public final class CategoryGridV3FactoryProvider implements Provider {
 

@@ -1,7 +1,7 @@
 package app.category.viewholder;
 
 import app.translation.TranslationSource;
-import tutorial.Provider;
+import javax.inject.Provider;
 
 public final class CategoryHorizontalV3FactoryProvider implements Provider {
     public final Provider<TranslationSource> provider;

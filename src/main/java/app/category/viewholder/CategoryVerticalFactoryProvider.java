@@ -1,7 +1,7 @@
 package app.category.viewholder;
 
 import app.settings.device.DevicePreferencesDataSource;
-import tutorial.Provider;
+import javax.inject.Provider;
 
 public final class CategoryVerticalFactoryProvider implements Provider {
     public final Provider<DevicePreferencesDataSource> provider;

@@ -1,6 +1,6 @@
 package app.category.viewholder;
 
-import tutorial.Provider;
+import javax.inject.Provider;
 
 public final class DefaultInstanceProvider implements Provider {
 

@@ -6,7 +6,7 @@ import app.domain.usecase2.CoroutineResultUseCase
 import app.result2.Result
 import app.storage.DataStoreMirror
 import core.result.queryRetry
-import kotlin.collections.CollectionsKt
+import kotlin.collections.firstOrNull
 import kotlinx.coroutines.CoroutineDispatcher
 import profile.ProfileType.Options.CustomerTier
 
@@ -34,7 +34,7 @@ class GetProfilesWithCardUseCase(
                 // A tag of 22 characters is preferred as the card number
                 val number = tags.firstOrNull {
                     it.length == 22
-                } ?: CollectionsKt.L(tags)
+                } ?: tags.firstOrNull()
                 if(number != null) {
                     // The hint joins name and path with a space. For example, "Gold" and "main"
                     // give "Gold main".

@@ -397,7 +397,7 @@ class EvreVelService(
                         "t_connection_universal_title"
                     }
 
-                pipe.b(text)
+                pipe.emit(text)
             }
 
             is Outcome.SpecificError -> {
@@ -410,7 +410,7 @@ class EvreVelService(
                     else -> throw NoWhenBranchMatchedException()
                 }
 
-                pipe.b(value)
+                pipe.emit(value)
             }
 
             is Outcome.Success -> {

@@ -17,6 +17,6 @@ class FirstCartFlow(
         // Each upstream list yields exactly one emission; empty lists are not filtered here,
         // unlike in NonEmptyListFlow.
         override suspend fun emit(value: List<EvreVel>) =
-            downstream.emit(kotlin.collections.CollectionsKt.K(value))
+            downstream.emit(value.first())
     }
 }

@@ -53,7 +53,7 @@ public final class DetailClickListener implements View.OnClickListener {
                     return;
                 }
             case 4:
-                ((kotlin.jvm.functions.Function0) this.target).e();
+                ((kotlin.jvm.functions.Function0) this.target).invoke();
                 return;
             case 5:
                 {
@@ -71,7 +71,7 @@ public final class DetailClickListener implements View.OnClickListener {
                 }
             // Any kind outside 0 to 5 is cast as kotlinx.coroutines.channels.SendChannel.
             default:
-                ((kotlinx.coroutines.channels.SendChannel) this.target).y(kotlin.Unit.INSTANCE);
+                ((kotlinx.coroutines.channels.SendChannel) this.target).offer(kotlin.Unit.INSTANCE);
                 return;
         }
     }

@@ -8,6 +8,6 @@ public final class NavigationLauncher {
     public static void launch(kotlin.jvm.functions.Function2 handler, Context context) {
         // A new empty Bundle is passed on every call, so the destination gets no arguments from
         // here.
-        handler.n(context, new Bundle());
+        handler.invoke(context, new Bundle());
     }
 }

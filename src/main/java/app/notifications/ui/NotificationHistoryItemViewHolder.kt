@@ -73,7 +73,7 @@ class NotificationHistoryItemViewHolder private constructor(
 
             // The subtitle shows only for a count of exactly 2. A null count or any other count
             // hides it. The callback fires on every such bind, including rebinds.
-            when (kotlin.collections.CollectionsKt.L(evreVel.items)?.count) {
+            when (evreVel.items.firstOrNull()?.count) {
                 2 -> {
                     binding.subtitle.visibility = View.VISIBLE
                     onNotificationDisplayed(evreVel)

@@ -39,7 +39,7 @@ public final class EvenDigitKeyListener implements View.OnClickListener {
                 // leftType with ordinal 2 deletes the last digit and reports the remaining number
                 // to inputListener; other types do nothing.
                 if (action != null) {
-                    action.e();
+                    action.invoke();
                     break;
                 } else if (keyboard.leftType.ordinal() != 2) {
                     break;

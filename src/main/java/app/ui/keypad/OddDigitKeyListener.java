@@ -42,7 +42,7 @@ public final class OddDigitKeyListener implements View.OnClickListener {
                 // rightType with ordinal 2 deletes the last digit and reports the remaining number
                 // to inputListener; other types do nothing.
                 if (action != null) {
-                    action.e();
+                    action.invoke();
                     break;
                 } else if (keyboard.rightType.ordinal() != 2) {
                     break;

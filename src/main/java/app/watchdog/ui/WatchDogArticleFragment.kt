@@ -20,7 +20,7 @@ import app.paging.PagingListAdapter
 import app.paging.PagingViewModel
 import app.screen.factory.ScreenFactory
 import com.quarirel.mojemetrosk.R
-import inject.Provider
+import javax.inject.Provider
 import kotlinx.coroutines.launch
 
 class WatchDogArticleFragment : PagingFragment() {

@@ -36,17 +36,19 @@ public final class SwitchConsumer implements e_2 {
                 String userId = getUserLogin.a;
                 // A null user id launches SignInFailureJob instead of the login job.
                 if (userId != null) {
-                    gs.y_2.F(androidx.lifecycle.p_2.c(viewModel),
+                    kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.p_2.c(viewModel),
                             null,
-                            0,
+                            null,
                             new LogInWithFirebaseJob(viewModel, userId, null),
-                            3);
+                            3,
+                            null);
                 } else {
-                    gs.y_2.F(androidx.lifecycle.p_2.c(viewModel),
+                    kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.p_2.c(viewModel),
                             null,
-                            0,
+                            null,
                             new SignInFailureJob(viewModel, null),
-                            3);
+                            3,
+                            null);
                 }
                 return;
             case 1:

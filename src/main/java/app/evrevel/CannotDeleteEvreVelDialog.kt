@@ -17,6 +17,7 @@ import app.views.ButtonsViewBinding
 import com.quarirel.core.ui.widgets.loadingButton.QuariRelButton
 import com.quarirel.mojemetrosk.R
 import extensions.setOnClickWithThrottle
+import kotlinx.coroutines.launch
 import utils.ContextUtils
 
 class CannotDeleteEvreVelDialog : BaseBindingDialogFragment<ButtonsViewBinding>() {
@@ -55,7 +56,7 @@ class CannotDeleteEvreVelDialog : BaseBindingDialogFragment<ButtonsViewBinding>(
     // The job is handed the activity-scoped view model, and dismiss() follows immediately.
     binding!!.evreVelDetailButton.setOnClickWithThrottle(ContextUtils.from(this)) {
         val value = viewModel
-        gs.y_2.F(androidx.lifecycle.p_2.c(value), null, 0, ShowDetailJob(value, null), 3)
+        androidx.lifecycle.p_2.c(value).launch(block = ShowDetailJob(value, null))
         dismiss()
     }
     binding!!.evreVelCancelButton.setOnClickWithThrottle(ContextUtils.from(this)) {

@@ -19,6 +19,7 @@ import app.views.DeleteEvreVelBinding
 import com.quarirel.core.ui.widgets.loadingButton.QuariRelButton
 import com.quarirel.mojemetrosk.R
 import extensions.setOnClickWithThrottle
+import kotlinx.coroutines.launch
 import utils.ContextUtils
 
 class DeleteEvreVelDialog : BaseBindingDialogFragment<DeleteEvreVelBinding>() {
@@ -57,12 +58,12 @@ class DeleteEvreVelDialog : BaseBindingDialogFragment<DeleteEvreVelBinding>() {
     // Each action is handed the activity-scoped view model before the dialog is dismissed.
     binding!!.deleteItemsButton.setOnClickWithThrottle(ContextUtils.from(this)) {
         val value = viewModel
-        gs.y_2.F(androidx.lifecycle.p_2.c(value), null, 0, DeleteItemsButtonClickedAction(value, null), 3)
+        androidx.lifecycle.p_2.c(value).launch(block = DeleteItemsButtonClickedAction(value, null))
         dismiss()
     }
     binding!!.deleteListButton.setOnClickWithThrottle(ContextUtils.from(this)) {
         val value = viewModel
-        gs.y_2.F(androidx.lifecycle.p_2.c(value), null, 0, DeleteShoppingListJob(value, null), 3)
+        androidx.lifecycle.p_2.c(value).launch(block = DeleteShoppingListJob(value, null))
         dismiss()
     }
     return dialog

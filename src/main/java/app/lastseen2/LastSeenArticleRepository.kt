@@ -3,7 +3,7 @@ package app.lastseen2
 import articles.ArticleItem
 import com.quarirel.core.database.DB
 import com.quarirel.core.domain.model.lastSeen.LastSeenItem
-import providers.y_2
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import app.lastseen.LastSeenRepository
@@ -34,7 +34,7 @@ class LastSeenArticleRepository(
     override fun lastSeenChanged(): Flow<Unit> {
         // Each emission is mapped to Unit, so collectors learn only that something changed, not
         // what.
-        return y_2.q(database.dao.observeLastSeen(), 1).map(transform = {})
+        return database.dao.observeLastSeen().drop(1).map(transform = {})
     }
 
     override suspend fun <M : ArticleItem, G : ArticleItem> replaceLastSeen(fetchedObjects: List<M>, localItems: List<G>) {

@@ -1,6 +1,7 @@
 package ui.temporarybusiness
 
-import providers.y_2
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.CoroutineScope
 
 class ObserveFlowLambda(
@@ -13,8 +14,8 @@ class ObserveFlowLambda(
     override suspend operator fun invoke(coroutineScope: CoroutineScope) {
         val viewModel = fragment.viewModel
         val locationFlow = viewModel.locationUpdatesFlow
-        val businessesFlow = y_2.V(LocationUpdatesFlow(locationFlow), LocationUpdateLambda(null, viewModel))
-        y_2.i(businessesFlow)
+        val businessesFlow = LocationUpdatesFlow(locationFlow).onEach(LocationUpdateLambda(null, viewModel))
+        businessesFlow.collect()
     }
 
 }

@@ -7,7 +7,7 @@ import app.subscription.UserRepository
 import com.quarirel.core.database.DB
 import com.quarirel.core.domain.model.user.Group
 import com.quarirel.core.domain.model.user.User
-import providers.y_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.map
@@ -69,7 +69,7 @@ class UserRepositoryImpl(
 
 	override fun userChanged(): Flow<Long?> {
 		// Null while the user table is empty.
-		return y_2.p(userDao.observeUsers().map { it.firstOrNull()?.userId })
+		return userDao.observeUsers().map { it.firstOrNull()?.userId }.distinctUntilChanged()
 	}
 
 	override suspend fun getCurrentUser(): User? {

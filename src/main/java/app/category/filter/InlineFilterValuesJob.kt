@@ -5,6 +5,7 @@ import app.result.Result
 import app.search.FilterAttributeValue
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.flatMapLatest
 
 /**
@@ -46,7 +47,7 @@ class InlineFilterValuesJob(
                             override suspend fun collect(collector: FlowCollector<Result<List<FilterAttributeValue>>>) {
                                 // Each price range emission starts one section fetch through the
                                 // mapper.
-                                gs.y_2.l(priceRange).collect(
+                                priceRange.conflate().collect(
                                     AttributeResultMapper<Pair<Double, Double>>(
                                         collector,
                                         viewModel,

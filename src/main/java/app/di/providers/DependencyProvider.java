@@ -92,7 +92,7 @@ public final class DependencyProvider implements javax.inject.Provider {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lockContainer, "lockContainer");
                 // collectIn is built here from userRepository.observeUsers(). lockRepository and
                 // lockContainer reach LoadingConfig only through it.
-                kotlinx.coroutines.flow.Flow collectIn = gs.y_2.V(userRepository.observeUsers(), new LoadingConfigFlowCollector(null, lockRepository, lockContainer));
+                kotlinx.coroutines.flow.Flow collectIn = kotlinx.coroutines.flow.FlowKt.onEach(userRepository.observeUsers(), new LoadingConfigFlowCollector(null, lockRepository, lockContainer));
                 // navigationRouter and filterRepository reach LoadingConfig only through
                 // NotificationActionHandler, and metroPreferences only through
                 // LoadingConfigStartupAction.

@@ -107,6 +107,17 @@ public class BusinessMapper implements DataSource, io.grpc.internal.ClientStream
    }
 
    @Override
+   public void setFullStreamDecompression(boolean enable)
+   {
+   }
+
+   @Override
+   public io.grpc.Attributes getAttributes()
+   {
+      return io.grpc.Attributes.EMPTY;
+   }
+
+   @Override
    public Object loadValue()
    {
       // Reads the business from the registry singleton on every call; nothing is cached here.

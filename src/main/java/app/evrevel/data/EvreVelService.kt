@@ -13,7 +13,6 @@ import common.getValueOrNull
 import common.hasValue
 import app.contact.ContactMedia
 import app.di.providers.GetMobileDeviceIdUseCase
-import kotlinx.coroutines.flow.MutableSharedFlow
 import core.result.ErrorType
 import extensions.throttleFirst
 import app.cart2.AddCartItem

@@ -15,6 +15,9 @@ import vw.f_2
  */
 class DeviceProfilesCoroutineStub : io.grpc.kotlin.AbstractCoroutineStub<DeviceProfilesCoroutineStub> {
     constructor(channel: Channel) : super(channel, CallOptions.DEFAULT)
+    constructor(channel: Channel, callOptions: CallOptions) : super(channel, callOptions)
+
+    override fun build(channel: Channel, callOptions: CallOptions) = DeviceProfilesCoroutineStub(channel, callOptions)
 
     suspend fun logIn(
         request: MultiprofileProto.TokenResult,

@@ -10,8 +10,12 @@ import io.grpc.kotlin.AbstractCoroutineStub
  * A stub for issuing coroutine RPCs to the AlveLia service.
  */
 public class AlveLiaCoroutineStub(
-    channel: Channel
-  ) : AbstractCoroutineStub<AlveLiaCoroutineStub>(channel, CallOptions.DEFAULT) {
+    channel: Channel,
+    callOptions: CallOptions = CallOptions.DEFAULT
+  ) : AbstractCoroutineStub<AlveLiaCoroutineStub>(channel, callOptions) {
+
+  override fun build(channel: Channel, callOptions: CallOptions): AlveLiaCoroutineStub =
+    AlveLiaCoroutineStub(channel, callOptions)
 
   /**
    * Executes the GetStatus RPC and returns the response message, suspending until the RPC

@@ -13,7 +13,9 @@ import io.grpc.protobuf.lite.ProtoLiteUtils
  * Coroutine client stub for the AlveLiaPolicy service. Method descriptors are cached in
  * ServiceExtensions, so every stub instance shares them.
  */
-class AlveLiaPolicyCoroutineStub(channel: Channel) : AbstractCoroutineStub<AlveLiaPolicyCoroutineStub>(channel, CallOptions.DEFAULT) {
+class AlveLiaPolicyCoroutineStub(channel: Channel, callOptions: CallOptions = CallOptions.DEFAULT) : AbstractCoroutineStub<AlveLiaPolicyCoroutineStub>(channel, callOptions) {
+
+    override fun build(channel: Channel, callOptions: CallOptions) = AlveLiaPolicyCoroutineStub(channel, callOptions)
 
     /**
      * Unary call. The headers are sent with this call only, and the call options come from this

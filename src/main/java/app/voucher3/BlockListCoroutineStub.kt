@@ -3,7 +3,9 @@ package app.voucher3
 import io.grpc.Metadata
 import io.grpc.MethodDescriptor
 
-class BlockListCoroutineStub(channel: io.grpc.Channel) : io.grpc.kotlin.AbstractCoroutineStub<BlockListCoroutineStub>(channel, io.grpc.CallOptions.DEFAULT) {
+class BlockListCoroutineStub(channel: io.grpc.Channel, callOptions: io.grpc.CallOptions = io.grpc.CallOptions.DEFAULT) : io.grpc.kotlin.AbstractCoroutineStub<BlockListCoroutineStub>(channel, callOptions) {
+
+    override fun build(channel: io.grpc.Channel, callOptions: io.grpc.CallOptions) = BlockListCoroutineStub(channel, callOptions)
 
     suspend fun addUserToBlockList(request: AuthProto.Login, headers: Metadata): AuthProto.ErrorStatus {
         // Builds the method descriptor once and caches it on BlockListGrpc.

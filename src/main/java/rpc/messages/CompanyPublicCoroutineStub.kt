@@ -10,6 +10,8 @@ class CompanyPublicCoroutineStub(
   channel: Channel,
   callOptions: CallOptions = CallOptions.DEFAULT,
 ) : AbstractCoroutineStub<CompanyPublicCoroutineStub>(channel, callOptions) {
+  override fun build(channel: Channel, callOptions: CallOptions): CompanyPublicCoroutineStub = CompanyPublicCoroutineStub(channel, callOptions)
+
   suspend fun getTokenCompany(request: ApiProto.Request, headers: Metadata): ApiProto.Envelope {
     // Builds the method descriptor once and caches it.
     var getTokenCompanyMethod = CompanyPublicGrpc.getTokenCompanyMethod

@@ -10,6 +10,8 @@ class MobileUsersPublicCoroutineStub(
   channel: Channel,
   callOptions: CallOptions = CallOptions.DEFAULT,
 ) : AbstractCoroutineStub<MobileUsersPublicCoroutineStub>(channel, callOptions) {
+  override fun build(channel: Channel, callOptions: CallOptions): MobileUsersPublicCoroutineStub = MobileUsersPublicCoroutineStub(channel, callOptions)
+
   suspend fun getTokenUser(request: RpcMessages.Session, headers: Metadata): RpcMessages.Response {
     // Builds the method descriptor once and caches it.
     var getTokenUserMethod = MobileUsersPublicGrpc.getTokenUserMethod

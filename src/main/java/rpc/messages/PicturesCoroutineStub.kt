@@ -10,6 +10,8 @@ class PicturesCoroutineStub(
   channel: Channel,
   callOptions: CallOptions = CallOptions.DEFAULT,
 ) : AbstractCoroutineStub<PicturesCoroutineStub>(channel, callOptions) {
+  override fun build(channel: Channel, callOptions: CallOptions): PicturesCoroutineStub = PicturesCoroutineStub(channel, callOptions)
+
   suspend fun getUserPicture(request: TokenProto.TokenMessage, headers: Metadata): TokenProto.ErrorOrPayload {
     // Builds the method descriptor once and caches it.
     var getUserPictureMethod = PicturesGrpc.getUserPictureMethod

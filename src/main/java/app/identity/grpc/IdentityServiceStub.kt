@@ -8,7 +8,10 @@ import io.grpc.kotlin.AbstractCoroutineStub
 
 class IdentityServiceStub(
     channel: Channel,
-) : AbstractCoroutineStub<IdentityServiceStub>(channel, CallOptions.DEFAULT) {
+    callOptions: CallOptions = CallOptions.DEFAULT,
+) : AbstractCoroutineStub<IdentityServiceStub>(channel, callOptions) {
+
+    override fun build(channel: Channel, callOptions: CallOptions): IdentityServiceStub = IdentityServiceStub(channel, callOptions)
 
     suspend fun create(
         request: AuthProto.Request,

@@ -5,7 +5,9 @@ import io.grpc.Metadata
 import io.grpc.MethodDescriptor
 import vw.f_2
 
-class DevicePricesCoroutineStub(channel: Channel) : io.grpc.kotlin.AbstractCoroutineStub<DevicePricesCoroutineStub>(channel, io.grpc.CallOptions.DEFAULT) {
+class DevicePricesCoroutineStub(channel: Channel, callOptions: io.grpc.CallOptions = io.grpc.CallOptions.DEFAULT) : io.grpc.kotlin.AbstractCoroutineStub<DevicePricesCoroutineStub>(channel, callOptions) {
+
+    override fun build(channel: Channel, callOptions: io.grpc.CallOptions) = DevicePricesCoroutineStub(channel, callOptions)
 
     suspend fun getArticlePrices(
         request: DiscountProto.ApiResponse,

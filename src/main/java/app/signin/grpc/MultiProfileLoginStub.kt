@@ -8,7 +8,10 @@ import io.grpc.kotlin.AbstractCoroutineStub
 
 class MultiProfileLoginStub(
     channel: Channel,
-) : AbstractCoroutineStub<MultiProfileLoginStub>(channel, CallOptions.DEFAULT) {
+    callOptions: CallOptions = CallOptions.DEFAULT,
+) : AbstractCoroutineStub<MultiProfileLoginStub>(channel, callOptions) {
+
+    override fun build(channel: Channel, callOptions: CallOptions): MultiProfileLoginStub = MultiProfileLoginStub(channel, callOptions)
 
     suspend fun firebaseLogin(
         request: AuthProto.FirebaseTokenRequest,

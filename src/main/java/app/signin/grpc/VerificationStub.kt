@@ -8,7 +8,10 @@ import io.grpc.kotlin.AbstractCoroutineStub
 
 class VerificationStub(
     channel: Channel,
-) : AbstractCoroutineStub<VerificationStub>(channel, CallOptions.DEFAULT) {
+    callOptions: CallOptions = CallOptions.DEFAULT,
+) : AbstractCoroutineStub<VerificationStub>(channel, callOptions) {
+
+    override fun build(channel: Channel, callOptions: CallOptions): VerificationStub = VerificationStub(channel, callOptions)
 
     suspend fun emailVerify(
         request: AuthProto.BusinessRequest,

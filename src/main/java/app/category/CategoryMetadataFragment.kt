@@ -2,7 +2,7 @@ package app.category
 
 import kotlin.Pair
 import kotlin.collections.mapOf
-import nu.g_2
+import kotlin.collections.listOf
 import q3.p_2
 import json.stream.l_2
 
@@ -55,10 +55,10 @@ data class CategoryMetadataFragment(
 			p_2.g.e("bundleProductCount", "bundleProductCount", null, false, null),
 			p_2.g.e("totalDCount", "totalDCount", null, false, null),
 			p_2.g.e("esJalveLixCount", "esJalveLixCount", a5.b_2.a("availability", mapOf(Pair("kind", "Variable"), Pair("variableName", "availability")))
-				, true, g_2.s(p_2.a_2("jalveLixCount"))),
+				, true, listOf(p_2.a_2("jalveLixCount"))),
 			p_2.g.e("businessCount", "businessCount", null, false, null),
-			p_2.g.e("subCategoriesCount", "subCategoriesCount", null, true, g_2.s(p_2.a_2("subCategoriesCount"))),
-			p_2.g.e("personsCount", "personsCount", null, true, g_2.s(p_2.a_2("personsCount")))
+			p_2.g.e("subCategoriesCount", "subCategoriesCount", null, true, listOf(p_2.a_2("subCategoriesCount"))),
+			p_2.g.e("personsCount", "personsCount", null, true, listOf(p_2.a_2("personsCount")))
 		)
 	}
 }

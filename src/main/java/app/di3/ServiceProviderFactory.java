@@ -60,7 +60,7 @@ import app.cart.ui.SimpleCategoryConfigLambda;
 import kotlinx.coroutines.CoroutineDispatcher;
 import com.quarirel.mojemetrosk.R;
 import javax.inject.Provider;
-import nu.g_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import toolbar.ToolbarMenuItem;
 
@@ -89,8 +89,8 @@ public final class ServiceProviderFactory implements Provider {
         // The id "evreVel" here is repeated in itemsWithBadge below; keep both spellings
         // identical if either changes.
         ArrayList toolbarMenuItems =
-                g_2.b(new ToolbarMenuItem[]{new ToolbarMenuItem("list", R.attr.iconCart, "evreVel", true, 104), new ToolbarMenuItem("title", R.attr.iconSettings, "priceSettingsDialog", false, 120)});
-        List itemsWithBadge = g_2.s("evreVel");
+                CollectionsKt.arrayListOf(new ToolbarMenuItem[]{new ToolbarMenuItem("list", R.attr.iconCart, "evreVel", true, 104), new ToolbarMenuItem("title", R.attr.iconSettings, "priceSettingsDialog", false, 120)});
+        List itemsWithBadge = CollectionsKt.listOf("evreVel");
         return new CategoryConfig(toolbarMenuItems, itemsWithBadge, new SimpleCategoryConfigLambda(evreVelService, null), new CartFragmentsFactoryAlt(navigationManager), categoryViewHolderType, "t_assortment", true, true, true, "t_show_products", DividerDecorationsFactory.INSTANCE, "categories", 1413984);
     }
 

@@ -14,7 +14,7 @@ import columntypes.FieldType
 import core.result.GraphQlResponseHandler
 import data.mapper.ArticlePriceApi
 import data.mapper.ArticlePriceMapper
-import nu.g_2
+import kotlin.collections.listOf
 import q3.o_2
 
 class CIPClient(
@@ -33,7 +33,7 @@ class CIPClient(
             networkConfiguration.appName,
             networkConfiguration.appVersion,
             networkConfiguration.versionName,
-            g_2.s(Pair(FieldType.UNIXTIME, MixedValueConverter(2))),
+            listOf(Pair(FieldType.UNIXTIME, MixedValueConverter(2))),
             networkConfiguration.isRelease
         )
     }

@@ -4,7 +4,7 @@ package app.response
  * Constructing this element runs stripLinks on the response, but the stripped copy it returns is
  * not kept.
  */
-class ResponseContextElement(response: vz.e0_2) : q3.g_2.b_2 {
+class ResponseContextElement(response: okhttp3.Response) : q3.g_2.b_2 {
 
     companion object ResponseKey : q3.g_2.c_2<ResponseContextElement>
 
@@ -25,22 +25,22 @@ class ResponseContextElement(response: vz.e0_2) : q3.g_2.b_2 {
         return if (minusKey === q3.d_2.b) this else q3.a_2(minusKey, this)
     }
 
-    fun stripLinks(response: vz.e0_2): vz.e0_2 {
-        val builder = vz.e0_2.a_2(response)
+    fun stripLinks(response: okhttp3.Response): okhttp3.Response {
+        val builder = response.newBuilder()
 
-        if (response.u != null) {
-            builder.g = null
+        if (response.body != null) {
+            builder.body(null)
         }
 
-        // The same stripping is applied recursively to the nested responses in w and v.
-        response.w?.let {
-            builder.b(stripLinks(it))
+        // The same stripping is applied recursively to the nested cache and network responses.
+        response.cacheResponse?.let {
+            builder.cacheResponse(stripLinks(it))
         }
 
-        response.v?.let {
-            builder.e(stripLinks(it))
+        response.networkResponse?.let {
+            builder.networkResponse(stripLinks(it))
         }
 
-        return builder.a()
+        return builder.build()
     }
 }

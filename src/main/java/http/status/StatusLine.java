@@ -6,13 +6,12 @@ import java.io.UnsupportedEncodingException;
 import java.net.ProtocolException;
 import java.util.HashMap;
 
-import lx.c_2;
+import io.grpc.okhttp.internal.Protocol;
 
 import sr.x9_2;
 
 import text.Messages;
 
-import vz.y_2;
 
 import barcode.d7_2;
 import barcode.da_2;
@@ -46,7 +45,7 @@ public final class StatusLine {
         // 0 1 2 3 4 5 6 7 8 9 10 11 12 ...
         // I C Y   2 0 0   O K
         // 0 1 2 3 4 5 6   7  8  9 10 ...
-        y_2 protocol;
+        okhttp3.Protocol protocol;
         int codeStart;
         if (line.startsWith("HTTP/1.")) {
             // The length check comes first so charAt(8) cannot throw. A bare "HTTP/1.1" with no
@@ -59,10 +58,10 @@ public final class StatusLine {
             int httpMinorVersion = line.charAt(7) - '0';
             switch (httpMinorVersion) {
                 case 0:
-                    protocol = y_2.HTTP_1_0;
+                    protocol = okhttp3.Protocol.HTTP_1_0;
                     break;
                 case 1:
-                    protocol = y_2.HTTP_1_1;
+                    protocol = okhttp3.Protocol.HTTP_1_1;
                     break;
                 default:
                     throw new ProtocolException(Messages.concat("Unexpected status line: ", line));
@@ -70,7 +69,7 @@ public final class StatusLine {
             codeStart = 9;
         } else if (line.startsWith("ICY ")) {
             // "ICY" status lines are treated as HTTP/1.0.
-            protocol = y_2.HTTP_1_0;
+            protocol = okhttp3.Protocol.HTTP_1_0;
             codeStart = 4;
         } else {
             throw new ProtocolException(Messages.concat("Unexpected status line: ", line));
@@ -104,15 +103,15 @@ public final class StatusLine {
     }
 
     /**
-     * Same rules as parseStatusLine, but the version is a c_2 value and the result has kind 2, so
-     * toString reads it back as c_2.
+     * Same rules as parseStatusLine, but the version is a Protocol value and the result has kind 2, so
+     * toString reads it back as Protocol.
      */
     public static StatusLine parseStatusLineCompat(String line) throws ProtocolException {
         // H T T P / 1 . 1   2 0 0   O K
         // 0 1 2 3 4 5 6 7 8 9 10 11 12 ...
         // I C Y   2 0 0   O K
         // 0 1 2 3 4 5 6   7  8  9 10 ...
-        c_2 protocol;
+        Protocol protocol;
         int codeStart;
         if (line.startsWith("HTTP/1.")) {
             if (line.length() < 9 || line.charAt(8) != ' ') {
@@ -121,10 +120,10 @@ public final class StatusLine {
             int httpMinorVersion = line.charAt(7) - '0';
             switch (httpMinorVersion) {
                 case 0:
-                    protocol = c_2.HTTP_1_0;
+                    protocol = Protocol.HTTP_1_0;
                     break;
                 case 1:
-                    protocol = c_2.HTTP_1_1;
+                    protocol = Protocol.HTTP_1_1;
                     break;
                 default:
                     throw new ProtocolException(Messages.concat("Unexpected status line: ", line));
@@ -132,7 +131,7 @@ public final class StatusLine {
             codeStart = 9;
         } else if (line.startsWith("ICY ")) {
             // "ICY" status lines are treated as HTTP/1.0.
-            protocol = c_2.HTTP_1_0;
+            protocol = Protocol.HTTP_1_0;
             codeStart = 4;
         } else {
             throw new ProtocolException(Messages.concat("Unexpected status line: ", line));
@@ -211,8 +210,8 @@ public final class StatusLine {
         switch (kind) {
             case 2: {
                 StringBuilder result = new StringBuilder();
-                c_2 version = (c_2) this.version;
-                result.append(version == c_2.HTTP_1_0 ? "HTTP/1.0" : "HTTP/1.1");
+                Protocol version = (Protocol) this.version;
+                result.append(version == Protocol.HTTP_1_0 ? "HTTP/1.0" : "HTTP/1.1");
                 result.append(' ').append(code);
                 // Parsed lines always carry a non-null reason. An empty reason therefore still
                 // appends a space: "HTTP/1.1 200 ".
@@ -223,8 +222,8 @@ public final class StatusLine {
             }
             case 0: {
                 StringBuilder result = new StringBuilder();
-                y_2 version = (y_2) this.version;
-                result.append(version == y_2.HTTP_1_0 ? "HTTP/1.0" : "HTTP/1.1");
+                okhttp3.Protocol version = (okhttp3.Protocol) this.version;
+                result.append(version == okhttp3.Protocol.HTTP_1_0 ? "HTTP/1.0" : "HTTP/1.1");
                 result.append(' ').append(code);
                 if (reason != null) {
                     result.append(' ').append(reason);

@@ -1,6 +1,7 @@
 package database2
 
-import l2.b_2
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 // Schema migrations between consecutive database versions
 object DatabaseMigrations {
@@ -9,236 +10,236 @@ object DatabaseMigrations {
      * Each object covers exactly one version step, so going from 40 to 50 runs every step from 40
      * to 41 through 49 to 50 in order.
      */
-    val migration40To41 = object : b_2(40, 41) {
-        override fun a(database: n2.a_2) {
-            (database as o2.a_2).I("ALTER TABLE 'user' ADD COLUMN 'toSpend' REAL")
+    val migration40To41 = object : Migration(40, 41) {
+        override fun migrate(database: SupportSQLiteDatabase) {
+            database.execSQL("ALTER TABLE 'user' ADD COLUMN 'toSpend' REAL")
             // SQLite only adds a NOT NULL column when it has a non-null default, because existing
             // rows need a value; the nullable 'user' column needs none.
-            database.I("ALTER TABLE 'bonusModule' ADD COLUMN 'toSpend' REAL NOT NULL DEFAULT 0")
+            database.execSQL("ALTER TABLE 'bonusModule' ADD COLUMN 'toSpend' REAL NOT NULL DEFAULT 0")
         }
     }
 
-    val migration41To42 = object : b_2(41, 42) {
-        override fun a(database: n2.a_2) {
-            (database as o2.a_2).I("ALTER TABLE 'user' ADD COLUMN 'maxBonusAchieved' INTEGER")
-            database.I("ALTER TABLE 'bonusModule' ADD COLUMN 'maxBonusAchieved' INTEGER NOT NULL DEFAULT 0")
+    val migration41To42 = object : Migration(41, 42) {
+        override fun migrate(database: SupportSQLiteDatabase) {
+            database.execSQL("ALTER TABLE 'user' ADD COLUMN 'maxBonusAchieved' INTEGER")
+            database.execSQL("ALTER TABLE 'bonusModule' ADD COLUMN 'maxBonusAchieved' INTEGER NOT NULL DEFAULT 0")
         }
     }
 
-    val migration42To43 = object : b_2(42, 43) {
-        override fun a(database: n2.a_2) {
-            (database as o2.a_2).I("ALTER TABLE 'app_state' ADD COLUMN 'contacts_tutorial_state' TEXT NOT NULL DEFAULT 'First'")
+    val migration42To43 = object : Migration(42, 43) {
+        override fun migrate(database: SupportSQLiteDatabase) {
+            database.execSQL("ALTER TABLE 'app_state' ADD COLUMN 'contacts_tutorial_state' TEXT NOT NULL DEFAULT 'First'")
         }
     }
 
-    val migration43To44 = object : b_2(43, 44) {
-        override fun a(database: n2.a_2) {
-            (database as o2.a_2).I("CREATE TABLE 'appMenuSection' ('idAppMenuSection' INTEGER NOT NULL, 'dorder' INTEGER NOT NULL, 'translateKey' TEXT NOT NULL, 'icon' TEXT NOT NULL, PRIMARY KEY('idAppMenuSection'))")
+    val migration43To44 = object : Migration(43, 44) {
+        override fun migrate(database: SupportSQLiteDatabase) {
+            database.execSQL("CREATE TABLE 'appMenuSection' ('idAppMenuSection' INTEGER NOT NULL, 'dorder' INTEGER NOT NULL, 'translateKey' TEXT NOT NULL, 'icon' TEXT NOT NULL, PRIMARY KEY('idAppMenuSection'))")
         }
     }
 
-    val migration44To45 = object : b_2(44, 45) {
-        override fun a(database: n2.a_2) {
-            val db = database as o2.a_2
-            app.network.I("CREATE TABLE 'loggedUser' ('id' INTEGER NOT NULL, PRIMARY KEY('id'))")
+    val migration44To45 = object : Migration(44, 45) {
+        override fun migrate(database: SupportSQLiteDatabase) {
+            val db = database
+            db.execSQL("CREATE TABLE 'loggedUser' ('id' INTEGER NOT NULL, PRIMARY KEY('id'))")
             // The ids are copied into 'loggedUser' before 'user' is dropped; in the other order
             // the ids would be lost.
-            app.network.I("INSERT INTO 'loggedUser' ('id') SELECT id FROM user")
-            app.network.I("DROP TABLE 'user'")
-            app.network.I("DROP TABLE 'bonusModule'")
-            app.network.I("DROP TABLE 'bonusNonStandard'")
-            app.network.I("DROP TABLE 'bonusPaymentType'")
-            app.network.I("DROP TABLE 'user_card'")
-            app.network.I("DROP TABLE 'mediaItem'")
-            app.network.I("DROP TABLE 'mediaDataItem'")
-            app.network.I("DROP TABLE 'enterprisePrice'")
+            db.execSQL("INSERT INTO 'loggedUser' ('id') SELECT id FROM user")
+            db.execSQL("DROP TABLE 'user'")
+            db.execSQL("DROP TABLE 'bonusModule'")
+            db.execSQL("DROP TABLE 'bonusNonStandard'")
+            db.execSQL("DROP TABLE 'bonusPaymentType'")
+            db.execSQL("DROP TABLE 'user_card'")
+            db.execSQL("DROP TABLE 'mediaItem'")
+            db.execSQL("DROP TABLE 'mediaDataItem'")
+            db.execSQL("DROP TABLE 'enterprisePrice'")
         }
     }
 
     /**
      * Runs no statements; this step only moves the schema from 45 to 46.
      */
-    val migration45To46 = object : b_2(45, 46) {
-        override fun a(database: n2.a_2) {
+    val migration45To46 = object : Migration(45, 46) {
+        override fun migrate(database: SupportSQLiteDatabase) {
         }
     }
 
-    val migration46To47 = object : b_2(46, 47) {
-        override fun a(database: n2.a_2) {
-            (database as o2.a_2).I("ALTER TABLE 'jalveLix' ADD COLUMN 'discriminatorColumn' TEXT NOT NULL DEFAULT ''")
+    val migration46To47 = object : Migration(46, 47) {
+        override fun migrate(database: SupportSQLiteDatabase) {
+            database.execSQL("ALTER TABLE 'jalveLix' ADD COLUMN 'discriminatorColumn' TEXT NOT NULL DEFAULT ''")
         }
     }
 
-    val migration47To48 = object : b_2(47, 48) {
-        override fun a(database: n2.a_2) {
-            (database as o2.a_2).I("ALTER TABLE 'beacon' ADD COLUMN 'rssi_1m' INTEGER")
+    val migration47To48 = object : Migration(47, 48) {
+        override fun migrate(database: SupportSQLiteDatabase) {
+            database.execSQL("ALTER TABLE 'beacon' ADD COLUMN 'rssi_1m' INTEGER")
         }
     }
 
-    val migration48To49 = object : b_2(48, 49) {
-        override fun a(database: n2.a_2) {
-            (database as o2.a_2).I("DROP TABLE IF EXISTS 'jalveLix'")
+    val migration48To49 = object : Migration(48, 49) {
+        override fun migrate(database: SupportSQLiteDatabase) {
+            database.execSQL("DROP TABLE IF EXISTS 'jalveLix'")
         }
     }
 
-    val migration49To50 = object : b_2(49, 50) {
-        override fun a(database: n2.a_2) {
-            val db = database as o2.a_2
-            app.network.I("ALTER TABLE 'app_state' ADD COLUMN 'lastVersionCheck' INTEGER NOT NULL DEFAULT 0")
-            app.network.I("ALTER TABLE 'app_state' ADD COLUMN 'versionCheckFailed' INTEGER NOT NULL DEFAULT 0")
+    val migration49To50 = object : Migration(49, 50) {
+        override fun migrate(database: SupportSQLiteDatabase) {
+            val db = database
+            db.execSQL("ALTER TABLE 'app_state' ADD COLUMN 'lastVersionCheck' INTEGER NOT NULL DEFAULT 0")
+            db.execSQL("ALTER TABLE 'app_state' ADD COLUMN 'versionCheckFailed' INTEGER NOT NULL DEFAULT 0")
         }
     }
 
-    val migration50To51 = object : b_2(50, 51) {
-        override fun a(database: n2.a_2) {
-            val db = database as o2.a_2
+    val migration50To51 = object : Migration(50, 51) {
+        override fun migrate(database: SupportSQLiteDatabase) {
+            val db = database
             // SQLite cannot drop columns with ALTER here, so the table is rebuilt: create, copy,
             // drop, rename. The copy leaves out lastVersionCheck and versionCheckFailed from
             // 49→50.
-            app.network.I("CREATE TABLE app_state_new (id INTEGER NOT NULL, actual_selected_business_id INTEGER, actual_selected_business_name TEXT, price_type TEXT NOT NULL, quantity TEXT NOT NULL, currency TEXT NOT NULL, locked INTEGER NOT NULL, PRIMARY KEY(id))")
-            app.network.I("INSERT INTO app_state_new (id, actual_selected_business_id, actual_selected_business_name, price_type, quantity, currency, locked) SELECT id, actual_selected_business_id, actual_selected_business_name, price_type, quantity, currency, locked FROM app_state")
-            app.network.I("DROP TABLE app_state")
-            app.network.I("ALTER TABLE app_state_new RENAME TO app_state")
+            db.execSQL("CREATE TABLE app_state_new (id INTEGER NOT NULL, actual_selected_business_id INTEGER, actual_selected_business_name TEXT, price_type TEXT NOT NULL, quantity TEXT NOT NULL, currency TEXT NOT NULL, locked INTEGER NOT NULL, PRIMARY KEY(id))")
+            db.execSQL("INSERT INTO app_state_new (id, actual_selected_business_id, actual_selected_business_name, price_type, quantity, currency, locked) SELECT id, actual_selected_business_id, actual_selected_business_name, price_type, quantity, currency, locked FROM app_state")
+            db.execSQL("DROP TABLE app_state")
+            db.execSQL("ALTER TABLE app_state_new RENAME TO app_state")
         }
     }
 
-    val migration51To52 = object : b_2(51, 52) {
-        override fun a(database: n2.a_2) {
-            val db = database as o2.a_2
+    val migration51To52 = object : Migration(51, 52) {
+        override fun migrate(database: SupportSQLiteDatabase) {
+            val db = database
             // Dropping and recreating these tables discards their rows, so any saved items start
             // empty.
-            app.network.I("DROP TABLE last_seen")
-            app.network.I("CREATE TABLE last_seen (item_id TEXT NOT NULL, type TEXT NOT NULL, timestamp INTEGER NOT NULL, PRIMARY KEY(item_id,type))")
-            app.network.I("DROP TABLE shoping_items")
-            app.network.I("CREATE TABLE shoping_items (id TEXT NOT NULL, amount INTEGER NOT NULL, timestamp INTEGER NOT NULL, bought INTEGER NOT NULL, PRIMARY KEY(id))")
-            app.network.I("DROP TABLE unapproved_cip")
-            app.network.I("CREATE TABLE unapproved_cip (itemId TEXT NOT NULL,id TEXT NOT NULL, cip_price REAL NOT NULL, package_count INTEGER NOT NULL, type TEXT NOT NULL ,time_created INTEGER NOT NULL, timestamp INTEGER NOT NULL, PRIMARY KEY(id))")
+            db.execSQL("DROP TABLE last_seen")
+            db.execSQL("CREATE TABLE last_seen (item_id TEXT NOT NULL, type TEXT NOT NULL, timestamp INTEGER NOT NULL, PRIMARY KEY(item_id,type))")
+            db.execSQL("DROP TABLE shoping_items")
+            db.execSQL("CREATE TABLE shoping_items (id TEXT NOT NULL, amount INTEGER NOT NULL, timestamp INTEGER NOT NULL, bought INTEGER NOT NULL, PRIMARY KEY(id))")
+            db.execSQL("DROP TABLE unapproved_cip")
+            db.execSQL("CREATE TABLE unapproved_cip (itemId TEXT NOT NULL,id TEXT NOT NULL, cip_price REAL NOT NULL, package_count INTEGER NOT NULL, type TEXT NOT NULL ,time_created INTEGER NOT NULL, timestamp INTEGER NOT NULL, PRIMARY KEY(id))")
         }
     }
 
-    val migration52To53 = object : b_2(52, 53) {
-        override fun a(database: n2.a_2) {
-            (database as o2.a_2).I("ALTER TABLE 'shoping_items' ADD COLUMN 'type' TEXT NOT NULL DEFAULT 'JalveLix'")
+    val migration52To53 = object : Migration(52, 53) {
+        override fun migrate(database: SupportSQLiteDatabase) {
+            database.execSQL("ALTER TABLE 'shoping_items' ADD COLUMN 'type' TEXT NOT NULL DEFAULT 'JalveLix'")
         }
     }
 
-    val migration53To54 = object : b_2(53, 54) {
-        override fun a(database: n2.a_2) {
-            val db = database as o2.a_2
+    val migration53To54 = object : Migration(53, 54) {
+        override fun migrate(database: SupportSQLiteDatabase) {
+            val db = database
             // The rebuild removes 'locked' from app_state; the lock state moves to 'pin' as
             // 'locked' and 'lock_time', both starting at 0.
-            app.network.I("CREATE TABLE app_state_new (id INTEGER NOT NULL, actual_selected_business_id INTEGER, actual_selected_business_name TEXT, price_type TEXT NOT NULL, quantity TEXT NOT NULL, currency TEXT NOT NULL, PRIMARY KEY(id))")
-            app.network.I("INSERT INTO app_state_new (id, actual_selected_business_id, actual_selected_business_name, price_type, quantity, currency) SELECT id, actual_selected_business_id, actual_selected_business_name, price_type, quantity, currency FROM app_state")
-            app.network.I("DROP TABLE app_state")
-            app.network.I("ALTER TABLE app_state_new RENAME TO app_state")
-            app.network.I("ALTER TABLE 'pin' ADD COLUMN 'locked' INTEGER NOT NULL DEFAULT 0")
-            app.network.I("ALTER TABLE 'pin' ADD COLUMN 'lock_time' INTEGER NOT NULL DEFAULT 0")
+            db.execSQL("CREATE TABLE app_state_new (id INTEGER NOT NULL, actual_selected_business_id INTEGER, actual_selected_business_name TEXT, price_type TEXT NOT NULL, quantity TEXT NOT NULL, currency TEXT NOT NULL, PRIMARY KEY(id))")
+            db.execSQL("INSERT INTO app_state_new (id, actual_selected_business_id, actual_selected_business_name, price_type, quantity, currency) SELECT id, actual_selected_business_id, actual_selected_business_name, price_type, quantity, currency FROM app_state")
+            db.execSQL("DROP TABLE app_state")
+            db.execSQL("ALTER TABLE app_state_new RENAME TO app_state")
+            db.execSQL("ALTER TABLE 'pin' ADD COLUMN 'locked' INTEGER NOT NULL DEFAULT 0")
+            db.execSQL("ALTER TABLE 'pin' ADD COLUMN 'lock_time' INTEGER NOT NULL DEFAULT 0")
         }
     }
 
-    val migration54To55 = object : b_2(54, 55) {
-        override fun a(database: n2.a_2) {
-            val db = database as o2.a_2
+    val migration54To55 = object : Migration(54, 55) {
+        override fun migrate(database: SupportSQLiteDatabase) {
+            val db = database
             // The rebuild keeps 'locked' and leaves out 'lock_time', which was added one step
             // earlier.
-            app.network.I("CREATE TABLE pin_new (id INTEGER NOT NULL, pin TEXT NOT NULL, touchIdEnable INTEGER NOT NULL DEFAULT 0, locked INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(id))")
-            app.network.I("INSERT INTO pin_new (id, pin, touchIdEnable, locked) SELECT id, pin, touchIdEnable, locked FROM pin")
-            app.network.I("DROP TABLE pin")
-            app.network.I("ALTER TABLE pin_new RENAME TO pin")
+            db.execSQL("CREATE TABLE pin_new (id INTEGER NOT NULL, pin TEXT NOT NULL, touchIdEnable INTEGER NOT NULL DEFAULT 0, locked INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(id))")
+            db.execSQL("INSERT INTO pin_new (id, pin, touchIdEnable, locked) SELECT id, pin, touchIdEnable, locked FROM pin")
+            db.execSQL("DROP TABLE pin")
+            db.execSQL("ALTER TABLE pin_new RENAME TO pin")
         }
     }
 
-    val migration55To56 = object : b_2(55, 56) {
-        override fun a(database: n2.a_2) {
-            val db = database as o2.a_2
-            app.network.I("CREATE TABLE temporary_business (id INTEGER NOT NULL, primary_selected_business_id INTEGER NOT NULL, primary_selected_business_name TEXT NOT NULL, temporary_selected_business_id INTEGER NOT NULL, temporary_selected_business_name TEXT NOT NULL, PRIMARY KEY(id))")
+    val migration55To56 = object : Migration(55, 56) {
+        override fun migrate(database: SupportSQLiteDatabase) {
+            val db = database
+            db.execSQL("CREATE TABLE temporary_business (id INTEGER NOT NULL, primary_selected_business_id INTEGER NOT NULL, primary_selected_business_name TEXT NOT NULL, temporary_selected_business_id INTEGER NOT NULL, temporary_selected_business_name TEXT NOT NULL, PRIMARY KEY(id))")
         }
     }
 
-    val migration56To57 = object : b_2(56, 57) {
-        override fun a(database: n2.a_2) {
-            val db = database as o2.a_2
+    val migration56To57 = object : Migration(56, 57) {
+        override fun migrate(database: SupportSQLiteDatabase) {
+            val db = database
             // Only the columns listed in the INSERT survive the rebuild; any other device_settings
             // column is dropped with the old table.
-            app.network.I("CREATE TABLE device_settings_temp (id INTEGER NOT NULL, application_key " +
+            db.execSQL("CREATE TABLE device_settings_temp (id INTEGER NOT NULL, application_key " +
                     "TEXT NOT NULL, device_key TEXT NOT NULL, language TEXT NOT NULL, public_token " +
                     "TEXT NOT NULL, device_token TEXT NOT NULL, PRIMARY KEY(id))")
-            app.network.I("INSERT INTO device_settings_temp (id, application_key, device_key, language, " +
+            db.execSQL("INSERT INTO device_settings_temp (id, application_key, device_key, language, " +
                     "public_token, device_token) SELECT id, application_key, device_key, language, " +
                     "public_token, device_token FROM device_settings")
-            app.network.I("DROP TABLE device_settings")
-            app.network.I("ALTER TABLE device_settings_temp RENAME TO device_settings")
+            db.execSQL("DROP TABLE device_settings")
+            db.execSQL("ALTER TABLE device_settings_temp RENAME TO device_settings")
         }
     }
 
-    val migration57To58 = object : b_2(57, 58) {
-        override fun a(database: n2.a_2) {
-            val db = database as o2.a_2
+    val migration57To58 = object : Migration(57, 58) {
+        override fun migrate(database: SupportSQLiteDatabase) {
+            val db = database
             // The beacon rows are not copied; the new table starts empty under the old name.
-            app.network.I("DROP TABLE beacon")
-            app.network.I("CREATE TABLE beacon_new (id TEXT NOT NULL, major INTEGER NOT NULL, minor" +
+            db.execSQL("DROP TABLE beacon")
+            db.execSQL("CREATE TABLE beacon_new (id TEXT NOT NULL, major INTEGER NOT NULL, minor" +
                     " INTEGER NOT NULL, uid TEXT NOT NULL, PRIMARY KEY(id))")
-            app.network.I("ALTER TABLE beacon_new RENAME TO beacon")
+            db.execSQL("ALTER TABLE beacon_new RENAME TO beacon")
         }
     }
 
-    val migration58To59 = object : b_2(58, 59) {
-        override fun a(database: n2.a_2) {
-            (database as o2.a_2).I("ALTER TABLE device_settings ADD COLUMN mobile_device_id TEXT NOT NULL DEFAULT ''")
+    val migration58To59 = object : Migration(58, 59) {
+        override fun migrate(database: SupportSQLiteDatabase) {
+            database.execSQL("ALTER TABLE device_settings ADD COLUMN mobile_device_id TEXT NOT NULL DEFAULT ''")
         }
     }
 
-    val migration59To60 = object : b_2(59, 60) {
-        override fun a(database: n2.a_2) {
-            (database as o2.a_2).I("ALTER TABLE device_settings ADD COLUMN refresh_token TEXT NOT NULL DEFAULT ''")
+    val migration59To60 = object : Migration(59, 60) {
+        override fun migrate(database: SupportSQLiteDatabase) {
+            database.execSQL("ALTER TABLE device_settings ADD COLUMN refresh_token TEXT NOT NULL DEFAULT ''")
         }
     }
 
-    val migration60To61 = object : b_2(60, 61) {
-        override fun a(database: n2.a_2) {
-            (database as o2.a_2).I("DROP TABLE unapproved_cip")
+    val migration60To61 = object : Migration(60, 61) {
+        override fun migrate(database: SupportSQLiteDatabase) {
+            database.execSQL("DROP TABLE unapproved_cip")
         }
     }
 
-    val migration61To62 = object : b_2(61, 62) {
-        override fun a(database: n2.a_2) {
-            val db = database as o2.a_2
+    val migration61To62 = object : Migration(61, 62) {
+        override fun migrate(database: SupportSQLiteDatabase) {
+            val db = database
             // The ids in 'loggedUser' are not carried into the new 'user' table, which starts
             // empty.
-            app.network.I("DROP TABLE loggedUser")
-            app.network.I("CREATE TABLE user (id INTEGER NOT NULL, type TEXT NOT NULL, name TEXT " +
+            db.execSQL("DROP TABLE loggedUser")
+            db.execSQL("CREATE TABLE user (id INTEGER NOT NULL, type TEXT NOT NULL, name TEXT " +
                     "NOT NULL, surname TEXT NOT NULL, mobileNumber TEXT NOT NULL, email TEXT NOT " +
                     "NULL, groups TEXT NOT NULL, companyId INTEGER, PRIMARY KEY(id))")
         }
     }
 
-    val migration62To63 = object : b_2(62, 63) {
-        override fun a(database: n2.a_2) {
-            val db = database as o2.a_2
+    val migration62To63 = object : Migration(62, 63) {
+        override fun migrate(database: SupportSQLiteDatabase) {
+            val db = database
 
-            app.network.I("CREATE TABLE app_state_new (id INTEGER NOT NULL, actual_selected_business_id TEXT, " +
+            db.execSQL("CREATE TABLE app_state_new (id INTEGER NOT NULL, actual_selected_business_id TEXT, " +
                     "actual_selected_business_name TEXT, price_type TEXT NOT NULL, quantity TEXT NOT NULL, " +
                     "currency TEXT NOT NULL,  PRIMARY KEY(id))")
             // CAST turns the integer id into text, so 42 becomes '42', and a NULL stays NULL in
             // the nullable column.
-            app.network.I("INSERT INTO app_state_new (id, actual_selected_business_id, actual_selected_business_name, " +
+            db.execSQL("INSERT INTO app_state_new (id, actual_selected_business_id, actual_selected_business_name, " +
                     "price_type, quantity, currency) SELECT id, CAST(actual_selected_business_id as TEXT), " +
                     "actual_selected_business_name, price_type, quantity, currency FROM app_state")
-            app.network.I("DROP TABLE app_state")
-            app.network.I("ALTER TABLE app_state_new RENAME TO app_state")
+            db.execSQL("DROP TABLE app_state")
+            db.execSQL("ALTER TABLE app_state_new RENAME TO app_state")
 
-            app.network.I("CREATE TABLE temporary_business_new (id INTEGER NOT NULL, primary_selected_business_id " +
+            db.execSQL("CREATE TABLE temporary_business_new (id INTEGER NOT NULL, primary_selected_business_id " +
                     "TEXT NOT NULL, primary_selected_business_name TEXT NOT NULL, temporary_selected_business_id " +
                     "TEXT NOT NULL, temporary_selected_business_name TEXT NOT NULL, PRIMARY KEY(id))")
             // The target columns are NOT NULL, so each copied id has to be non-null; 7 becomes
             // '7'.
-            app.network.I("INSERT INTO temporary_business_new (id, primary_selected_business_id, " +
+            db.execSQL("INSERT INTO temporary_business_new (id, primary_selected_business_id, " +
                     "primary_selected_business_name, temporary_selected_business_id, " +
                     "temporary_selected_business_name) SELECT id, CAST(primary_selected_business_id as TEXT), " +
                     "primary_selected_business_name, CAST(temporary_selected_business_id as TEXT), " +
                     "temporary_selected_business_name FROM temporary_business")
-            app.network.I("DROP TABLE temporary_business")
-            app.network.I("ALTER TABLE temporary_business_new RENAME TO temporary_business")
+            db.execSQL("DROP TABLE temporary_business")
+            db.execSQL("ALTER TABLE temporary_business_new RENAME TO temporary_business")
         }
     }
 }

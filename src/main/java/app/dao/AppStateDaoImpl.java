@@ -10,13 +10,14 @@ import app.converter.DependencyContainer;
 import com.quarirel.core.domain.model.appState.AppState;
 import dz.f_2;
 import hy.q_2;
-import app.lazy.g_2;
-import app.lazy.j_2;
-import app.lazy.r_2;
-import app.lazy.w_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import ky.d_2;
-import m2.b_2;
-import database.e_2;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -26,11 +27,11 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * have no WHERE, so they change every row.
  */
 public final class AppStateDaoImpl implements AppStateStore {
-    public final r_2 __db;
+    public final RoomDatabase __db;
 
-    public final j_2 __insertAdapterOfAppState;
+    public final EntityInsertionAdapter __insertAdapterOfAppState;
 
-    public final j_2 __updateAdapterOfAppState;
+    public final EntityDeletionOrUpdateAdapter __updateAdapterOfAppState;
 
     public final UpdateQuantityQuery updateQuantityQuery;
 
@@ -46,105 +47,105 @@ public final class AppStateDaoImpl implements AppStateStore {
      */
     public final DependencyContainer __converter = new DependencyContainer(1);
 
-    public AppStateDaoImpl(final r_2 __db) {
+    public AppStateDaoImpl(final RoomDatabase __db) {
         this.__db = __db;
         // INSERT OR REPLACE replaces a row with the same id as a whole, so any field that is null
         // in value becomes NULL in the stored row.
-        this.__insertAdapterOfAppState = new j_2(__db) {
+        this.__insertAdapterOfAppState = new EntityInsertionAdapter(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `app_state` (`id`,`price_type`,`quantity`,`currency`,`actual_selected_business_id`,`actual_selected_business_name`) VALUES (?,?,?,?,?,?)";
             }
 
             @Override
-            public void d(final e_2 stmt, final Object o) {
+            public void bind(final SupportSQLiteStatement stmt, final Object o) {
                 final AppState value = (AppState) o;
-                stmt.Q0(1, value.stateId);
+                stmt.bindLong(1, value.stateId);
                 // A null result from the converter is bound as NULL, not as text.
                 final String _tmp = __converter.taxModeToString(value.priceType);
                 if (_tmp == null) {
-                    stmt.f0(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.K(2, _tmp);
+                    stmt.bindString(2, _tmp);
                 }
                 final String _tmp_1 = __converter.unitTypeToString(value.quantity);
                 if (_tmp_1 == null) {
-                    stmt.f0(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.K(3, _tmp_1);
+                    stmt.bindString(3, _tmp_1);
                 }
                 if (value.currency == null) {
-                    stmt.f0(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.K(4, value.currency);
+                    stmt.bindString(4, value.currency);
                 }
                 // A null group writes NULL to both business columns. Readers rebuild group as null
                 // only when both columns are NULL.
                 if (value.group != null) {
                     if (value.group.p == null) {
-                        stmt.f0(5);
+                        stmt.bindNull(5);
                     } else {
-                        stmt.K(5, (String) value.group.p);
+                        stmt.bindString(5, (String) value.group.p);
                     }
                     if (value.group.q == null) {
-                        stmt.f0(6);
+                        stmt.bindNull(6);
                     } else {
-                        stmt.K(6, (String) value.group.q);
+                        stmt.bindString(6, (String) value.group.q);
                     }
                 } else {
-                    stmt.f0(5);
-                    stmt.f0(6);
+                    stmt.bindNull(5);
+                    stmt.bindNull(6);
                 }
             }
         };
         final AtomicBoolean _stmtCacheLock = new AtomicBoolean(false);
         // UPDATE OR ABORT matches on id. If no row has value.stateId, nothing changes and no row
         // is added.
-        this.__updateAdapterOfAppState = new j_2(__db) {
+        this.__updateAdapterOfAppState = new EntityDeletionOrUpdateAdapter(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 return "UPDATE OR ABORT `app_state` SET `id` = ?,`price_type` = ?,`quantity` = ?,`currency` = ?,`actual_selected_business_id` = ?,`actual_selected_business_name` = ? WHERE `id` = ?";
             }
 
             @Override
-            public void d(final e_2 stmt, final Object o) {
+            public void bind(final SupportSQLiteStatement stmt, final Object o) {
                 final AppState value = (AppState) o;
-                stmt.Q0(1, value.stateId);
+                stmt.bindLong(1, value.stateId);
                 final String _tmp = __converter.taxModeToString(value.priceType);
                 if (_tmp == null) {
-                    stmt.f0(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.K(2, _tmp);
+                    stmt.bindString(2, _tmp);
                 }
                 final String _tmp_1 = __converter.unitTypeToString(value.quantity);
                 if (_tmp_1 == null) {
-                    stmt.f0(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.K(3, _tmp_1);
+                    stmt.bindString(3, _tmp_1);
                 }
                 if (value.currency == null) {
-                    stmt.f0(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.K(4, value.currency);
+                    stmt.bindString(4, value.currency);
                 }
                 if (value.group != null) {
                     if (value.group.p == null) {
-                        stmt.f0(5);
+                        stmt.bindNull(5);
                     } else {
-                        stmt.K(5, (String) value.group.p);
+                        stmt.bindString(5, (String) value.group.p);
                     }
                     if (value.group.q == null) {
-                        stmt.f0(6);
+                        stmt.bindNull(6);
                     } else {
-                        stmt.K(6, (String) value.group.q);
+                        stmt.bindString(6, (String) value.group.q);
                     }
                 } else {
-                    stmt.f0(5);
-                    stmt.f0(6);
+                    stmt.bindNull(5);
+                    stmt.bindNull(6);
                 }
                 // stateId is bound twice, at index 1 for SET id and at index 7 for the WHERE, so
                 // id never changes through this adapter.
-                stmt.Q0(7, value.stateId);
+                stmt.bindLong(7, value.stateId);
             }
         };
         this.updateQuantityQuery = new UpdateQuantityQuery(__db);
@@ -154,12 +155,12 @@ public final class AppStateDaoImpl implements AppStateStore {
     }
 
     /**
-     * o must be an AppState; the cast fails before anything is passed to g_2.
+     * o must be an AppState; the cast fails before anything is passed to CoroutinesRoom.
      */
     @Override
     public Object upsert(final Object o, final d_2 $completion) {
         final AppState state = (AppState) o;
-        return g_2.c(__db, new AppStateSaveTask(this, state), $completion);
+        return CoroutinesRoom.execute(__db, true, new AppStateSaveTask(this, state), $completion);
     }
 
     /**
@@ -169,7 +170,7 @@ public final class AppStateDaoImpl implements AppStateStore {
     @Override
     public Object update(final Object o, final d_2 $completion) {
         final AppState state = (AppState) o;
-        return g_2.c(__db, new AppStateUpdateCallable(this, state), $completion);
+        return CoroutinesRoom.execute(__db, true, new AppStateUpdateCallable(this, state), $completion);
     }
 
     /**
@@ -177,19 +178,19 @@ public final class AppStateDaoImpl implements AppStateStore {
      */
     @Override
     public Object loadState(final d_2<? super AppState> $completion) {
-        final w_2 _sql = w_2.b("SELECT * FROM app_state LIMIT 1", 0);
+        final RoomSQLiteQuery _sql = RoomSQLiteQuery.acquire("SELECT * FROM app_state LIMIT 1", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();;
-        return g_2.b(__db, _cancellationSignal, new Callable<AppState>() {
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<AppState>() {
             @Override
             public AppState call() throws Exception {
-                final Cursor _cursor = __db.o(_sql);
+                final Cursor _cursor = __db.query(_sql);
                 try {
-                    final int _cursorIndexOfStateId = b_2.a(_cursor, "id");
-                    final int _cursorIndexOfPriceType = b_2.a(_cursor, "price_type");
-                    final int _cursorIndexOfQuantity = b_2.a(_cursor, "quantity");
-                    final int _cursorIndexOfCurrency = b_2.a(_cursor, "currency");
-                    final int _cursorIndexOfBusinessId = b_2.a(_cursor, "actual_selected_business_id");
-                    final int _cursorIndexOfBusinessName = b_2.a(_cursor, "actual_selected_business_name");
+                    final int _cursorIndexOfStateId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfPriceType = CursorUtil.getColumnIndexOrThrow(_cursor, "price_type");
+                    final int _cursorIndexOfQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "quantity");
+                    final int _cursorIndexOfCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "currency");
+                    final int _cursorIndexOfBusinessId = CursorUtil.getColumnIndexOrThrow(_cursor, "actual_selected_business_id");
+                    final int _cursorIndexOfBusinessName = CursorUtil.getColumnIndexOrThrow(_cursor, "actual_selected_business_name");
                     final AppState _result;
                     if (_cursor.moveToFirst()) {
                         final int _tmpStateId;
@@ -259,7 +260,7 @@ public final class AppStateDaoImpl implements AppStateStore {
                     _cursor.close();
                     // Cursor and _sql are both released here because this callable is used for a
                     // single read.
-                    _sql.d();
+                    _sql.release();
                 }
             }
         }, $completion);
@@ -271,12 +272,12 @@ public final class AppStateDaoImpl implements AppStateStore {
      */
     @Override
     public Object getToken(final d_2<? super String> $completion) {
-        final w_2 _sql = w_2.b("SELECT currency FROM app_state", 0);
+        final RoomSQLiteQuery _sql = RoomSQLiteQuery.acquire("SELECT currency FROM app_state", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();;
-        return g_2.b(__db, _cancellationSignal, new Callable<String>() {
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<String>() {
             @Override
             public String call() throws Exception {
-                final Cursor _cursor = __db.o(_sql);
+                final Cursor _cursor = __db.query(_sql);
                 try {
                     final String _result;
                     if (_cursor.moveToFirst()) {
@@ -291,7 +292,7 @@ public final class AppStateDaoImpl implements AppStateStore {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _sql.d();
+                    _sql.release();
                 }
             }
         }, $completion);
@@ -303,11 +304,11 @@ public final class AppStateDaoImpl implements AppStateStore {
      */
     @Override
     public f_2<String> observeVersion() {
-        final w_2 _sql = w_2.b("SELECT actual_selected_business_name FROM app_state LIMIT 1", 0);
-        return g_2.a(__db, new String[] {"app_state"}, new Callable<String>() {
+        final RoomSQLiteQuery _sql = RoomSQLiteQuery.acquire("SELECT actual_selected_business_name FROM app_state LIMIT 1", 0);
+        return CoroutinesRoom.createFlow(__db, false, new String[] {"app_state"}, new Callable<String>() {
             @Override
             public String call() throws Exception {
-                final Cursor _cursor = __db.o(_sql);
+                final Cursor _cursor = __db.query(_sql);
                 try {
                     final String _result;
                     if (_cursor.moveToFirst()) {
@@ -328,7 +329,7 @@ public final class AppStateDaoImpl implements AppStateStore {
             @Override
             public void finalize() {
                 // Freed only on finalize, since every call() reruns _sql.
-                _sql.d();
+                _sql.release();
             }
         });
     }
@@ -338,12 +339,12 @@ public final class AppStateDaoImpl implements AppStateStore {
      */
     @Override
     public Object getLanguageOnce(final d_2<? super String> $completion) {
-        final w_2 _sql = w_2.b("SELECT actual_selected_business_id FROM app_state LIMIT 1", 0);
+        final RoomSQLiteQuery _sql = RoomSQLiteQuery.acquire("SELECT actual_selected_business_id FROM app_state LIMIT 1", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();;
-        return g_2.b(__db, _cancellationSignal, new Callable<String>() {
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<String>() {
             @Override
             public String call() throws Exception {
-                final Cursor _cursor = __db.o(_sql);
+                final Cursor _cursor = __db.query(_sql);
                 try {
                     final String _result;
                     if (_cursor.moveToFirst()) {
@@ -358,22 +359,22 @@ public final class AppStateDaoImpl implements AppStateStore {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _sql.d();
+                    _sql.release();
                 }
             }
         }, $completion);
     }
 
     /**
-     * Same query as getLanguageOnce, but passed to g_2.a with "app_state" as the table name.
+     * Same query as getLanguageOnce, but passed to CoroutinesRoom.a with "app_state" as the table name.
      */
     @Override
     public f_2<String> observeLanguage() {
-        final w_2 _sql = w_2.b("SELECT actual_selected_business_id FROM app_state LIMIT 1", 0);
-        return g_2.a(__db, new String[] {"app_state"}, new Callable<String>() {
+        final RoomSQLiteQuery _sql = RoomSQLiteQuery.acquire("SELECT actual_selected_business_id FROM app_state LIMIT 1", 0);
+        return CoroutinesRoom.createFlow(__db, false, new String[] {"app_state"}, new Callable<String>() {
             @Override
             public String call() throws Exception {
-                final Cursor _cursor = __db.o(_sql);
+                final Cursor _cursor = __db.query(_sql);
                 try {
                     final String _result;
                     if (_cursor.moveToFirst()) {
@@ -393,7 +394,7 @@ public final class AppStateDaoImpl implements AppStateStore {
 
             @Override
             public void finalize() {
-                _sql.d();
+                _sql.release();
             }
         });
     }
@@ -404,11 +405,11 @@ public final class AppStateDaoImpl implements AppStateStore {
      */
     @Override
     public f_2<TaxMode> observeStatus() {
-        final w_2 _sql = w_2.b("SELECT price_type FROM app_state LIMIT 1", 0);
-        return g_2.a(__db, new String[] {"app_state"}, new Callable<TaxMode>() {
+        final RoomSQLiteQuery _sql = RoomSQLiteQuery.acquire("SELECT price_type FROM app_state LIMIT 1", 0);
+        return CoroutinesRoom.createFlow(__db, false, new String[] {"app_state"}, new Callable<TaxMode>() {
             @Override
             public TaxMode call() throws Exception {
-                final Cursor _cursor = __db.o(_sql);
+                final Cursor _cursor = __db.query(_sql);
                 try {
                     final TaxMode _result;
                     if (_cursor.moveToFirst()) {
@@ -430,7 +431,7 @@ public final class AppStateDaoImpl implements AppStateStore {
 
             @Override
             public void finalize() {
-                _sql.d();
+                _sql.release();
             }
         });
     }
@@ -440,11 +441,11 @@ public final class AppStateDaoImpl implements AppStateStore {
      */
     @Override
     public f_2<String> observeUserId() {
-        final w_2 _sql = w_2.b("SELECT currency FROM app_state", 0);
-        return g_2.a(__db, new String[] {"app_state"}, new Callable<String>() {
+        final RoomSQLiteQuery _sql = RoomSQLiteQuery.acquire("SELECT currency FROM app_state", 0);
+        return CoroutinesRoom.createFlow(__db, false, new String[] {"app_state"}, new Callable<String>() {
             @Override
             public String call() throws Exception {
-                final Cursor _cursor = __db.o(_sql);
+                final Cursor _cursor = __db.query(_sql);
                 try {
                     final String _result;
                     if (_cursor.moveToFirst()) {
@@ -464,7 +465,7 @@ public final class AppStateDaoImpl implements AppStateStore {
 
             @Override
             public void finalize() {
-                _sql.d();
+                _sql.release();
             }
         });
     }
@@ -474,18 +475,18 @@ public final class AppStateDaoImpl implements AppStateStore {
      */
     @Override
     public f_2<AppState> observeState() {
-        final w_2 _sql = w_2.b("SELECT * FROM app_state", 0);
-        return g_2.a(__db, new String[] {"app_state"}, new Callable<AppState>() {
+        final RoomSQLiteQuery _sql = RoomSQLiteQuery.acquire("SELECT * FROM app_state", 0);
+        return CoroutinesRoom.createFlow(__db, false, new String[] {"app_state"}, new Callable<AppState>() {
             @Override
             public AppState call() throws Exception {
-                final Cursor _cursor = __db.o(_sql);
+                final Cursor _cursor = __db.query(_sql);
                 try {
-                    final int _cursorIndexOfStateId = b_2.a(_cursor, "id");
-                    final int _cursorIndexOfPriceType = b_2.a(_cursor, "price_type");
-                    final int _cursorIndexOfQuantity = b_2.a(_cursor, "quantity");
-                    final int _cursorIndexOfCurrency = b_2.a(_cursor, "currency");
-                    final int _cursorIndexOfBusinessId = b_2.a(_cursor, "actual_selected_business_id");
-                    final int _cursorIndexOfBusinessName = b_2.a(_cursor, "actual_selected_business_name");
+                    final int _cursorIndexOfStateId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfPriceType = CursorUtil.getColumnIndexOrThrow(_cursor, "price_type");
+                    final int _cursorIndexOfQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "quantity");
+                    final int _cursorIndexOfCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "currency");
+                    final int _cursorIndexOfBusinessId = CursorUtil.getColumnIndexOrThrow(_cursor, "actual_selected_business_id");
+                    final int _cursorIndexOfBusinessName = CursorUtil.getColumnIndexOrThrow(_cursor, "actual_selected_business_name");
                     final AppState _result;
                     if (_cursor.moveToFirst()) {
                         final int _tmpStateId;
@@ -549,7 +550,7 @@ public final class AppStateDaoImpl implements AppStateStore {
 
             @Override
             public void finalize() {
-                _sql.d();
+                _sql.release();
             }
         });
     }
@@ -561,25 +562,25 @@ public final class AppStateDaoImpl implements AppStateStore {
     @Override
     public Object setLanguage(final String language,
             final d_2<? super q_2> $completion) {
-        return g_2.c(__db, new Callable<q_2>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<q_2>() {
             @Override
             public q_2 call() throws Exception {
-                // The value is bound before __db.c(). l() and the hand-back of _stmt are in
+                // The value is bound before __db.beginTransaction(). l() and the hand-back of _stmt are in
                 // finally, so they run when U() throws.
-                final e_2 _stmt = updateCurrencyQuery.a();
+                final SupportSQLiteStatement _stmt = updateCurrencyQuery.acquire();
                 if (language == null) {
-                    _stmt.f0(1);
+                    _stmt.bindNull(1);
                 } else {
-                    _stmt.K(1, language);
+                    _stmt.bindString(1, language);
                 }
-                __db.c();
+                __db.beginTransaction();
                 try {
-                    _stmt.U();
-                    __db.p();
+                    _stmt.executeUpdateDelete();
+                    __db.setTransactionSuccessful();
                     return q_2.a;
                 } finally {
-                    __db.l();
-                    updateCurrencyQuery.c(_stmt);
+                    __db.endTransaction();
+                    updateCurrencyQuery.release(_stmt);
                 }
             }
         }, $completion);
@@ -592,24 +593,24 @@ public final class AppStateDaoImpl implements AppStateStore {
     @Override
     public Object updateState(final UnitType unitType,
             final d_2<? super q_2> $completion) {
-        return g_2.c(__db, new Callable<q_2>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<q_2>() {
             @Override
             public q_2 call() throws Exception {
-                final e_2 _stmt = updateQuantityQuery.a();
+                final SupportSQLiteStatement _stmt = updateQuantityQuery.acquire();
                 final String _tmp = __converter.unitTypeToString(unitType);
                 if (_tmp == null) {
-                    _stmt.f0(1);
+                    _stmt.bindNull(1);
                 } else {
-                    _stmt.K(1, _tmp);
+                    _stmt.bindString(1, _tmp);
                 }
-                __db.c();
+                __db.beginTransaction();
                 try {
-                    _stmt.U();
-                    __db.p();
+                    _stmt.executeUpdateDelete();
+                    __db.setTransactionSuccessful();
                     return q_2.a;
                 } finally {
-                    __db.l();
-                    updateQuantityQuery.c(_stmt);
+                    __db.endTransaction();
+                    updateQuantityQuery.release(_stmt);
                 }
             }
         }, $completion);
@@ -622,28 +623,28 @@ public final class AppStateDaoImpl implements AppStateStore {
     @Override
     public Object saveCredentials(final String id, final String name,
             final d_2<? super q_2> $completion) {
-        return g_2.c(__db, new Callable<q_2>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<q_2>() {
             @Override
             public q_2 call() throws Exception {
-                final e_2 _stmt = updateActualBusinessQuery.a();
+                final SupportSQLiteStatement _stmt = updateActualBusinessQuery.acquire();
                 if (id == null) {
-                    _stmt.f0(1);
+                    _stmt.bindNull(1);
                 } else {
-                    _stmt.K(1, id);
+                    _stmt.bindString(1, id);
                 }
                 if (name == null) {
-                    _stmt.f0(2);
+                    _stmt.bindNull(2);
                 } else {
-                    _stmt.K(2, name);
+                    _stmt.bindString(2, name);
                 }
-                __db.c();
+                __db.beginTransaction();
                 try {
-                    _stmt.U();
-                    __db.p();
+                    _stmt.executeUpdateDelete();
+                    __db.setTransactionSuccessful();
                     return q_2.a;
                 } finally {
-                    __db.l();
-                    updateActualBusinessQuery.c(_stmt);
+                    __db.endTransaction();
+                    updateActualBusinessQuery.release(_stmt);
                 }
             }
         }, $completion);
@@ -655,24 +656,24 @@ public final class AppStateDaoImpl implements AppStateStore {
     @Override
     public Object saveStatus(final TaxMode status,
             final d_2<? super q_2> $completion) {
-        return g_2.c(__db, new Callable<q_2>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<q_2>() {
             @Override
             public q_2 call() throws Exception {
-                final e_2 _stmt = updatePriceTypeQuery.a();
+                final SupportSQLiteStatement _stmt = updatePriceTypeQuery.acquire();
                 final String _tmp = __converter.taxModeToString(status);
                 if (_tmp == null) {
-                    _stmt.f0(1);
+                    _stmt.bindNull(1);
                 } else {
-                    _stmt.K(1, _tmp);
+                    _stmt.bindString(1, _tmp);
                 }
-                __db.c();
+                __db.beginTransaction();
                 try {
-                    _stmt.U();
-                    __db.p();
+                    _stmt.executeUpdateDelete();
+                    __db.setTransactionSuccessful();
                     return q_2.a;
                 } finally {
-                    __db.l();
-                    updatePriceTypeQuery.c(_stmt);
+                    __db.endTransaction();
+                    updatePriceTypeQuery.release(_stmt);
                 }
             }
         }, $completion);

@@ -21,13 +21,13 @@ public final class AppStateSaveTask implements Callable<q_2> {
     */
    @Override
    public q_2 call() {
-      dao.database.c();
+      dao.database.beginTransaction();
       try {
-         dao.insertAdapter.f(appState);
-         dao.database.p();
+         dao.insertAdapter.insert(appState);
+         dao.database.setTransactionSuccessful();
          return q_2.a;
       } finally {
-         dao.database.l();
+         dao.database.endTransaction();
       }
    }
 }

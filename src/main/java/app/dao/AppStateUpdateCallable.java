@@ -2,8 +2,7 @@ package app.dao;
 
 import com.quarirel.core.domain.model.appState.AppState;
 import hy.q_2;
-import app.lazy.j_2;
-import database.e_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 import java.util.concurrent.Callable;
 
@@ -19,25 +18,19 @@ public final class AppStateUpdateCallable implements Callable<q_2> {
 
     @Override
     public q_2 call() throws Exception {
-        dao.__db.c();
+        dao.__db.beginTransaction();
         try {
             // bind the state to the update statement and run it
-            final j_2 _adapter = dao.__updateAdapterOfAppState;
-            final e_2 _stmt = _adapter.a();
-            try {
-                _adapter.d(_stmt, state);
-                _stmt.U();
-            } finally {
-                // This inner finally hands the statement back before p() or l(), so it is returned
-                // even when binding or U() throws.
-                _adapter.c(_stmt);
-            }
+            final EntityDeletionOrUpdateAdapter _adapter = dao.__updateAdapterOfAppState;
+            // handle() acquires the statement, binds and runs it, and hands it back in its own
+            // finally, so it is returned even when binding or the update throws.
+            _adapter.handle(state);
             // Reached only when binding and execution both succeed; otherwise the exception skips
             // p() and goes straight to l().
-            dao.__db.p();
+            dao.__db.setTransactionSuccessful();
             return q_2.a;
         } finally {
-            dao.__db.l();
+            dao.__db.endTransaction();
         }
     }
 }

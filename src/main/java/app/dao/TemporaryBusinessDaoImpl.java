@@ -6,12 +6,12 @@ import androidx.appcompat.widget.l_2;
 import com.quarirel.core.domain.model.temporaryBusiness.TemporaryBusiness;
 import dz.f_2;
 import hy.q_2;
-import app.lazy.g_2;
-import app.lazy.r_2;
-import app.lazy.w_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import ky.d_2;
-import m2.b_2;
-import database.e_2;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,13 +23,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * pair is read back as one l_2 or as null.
  */
 public final class TemporaryBusinessDaoImpl implements TemporaryBusinessStore {
-    public final r_2 __db;
+    public final RoomDatabase __db;
 
     public final TemporaryBusinessInsertAdapter __insertAdapterOfTemporaryBusiness;
 
     public final TemporaryBusinessDeleteAllQuery __deleteAllQuery;
 
-    public TemporaryBusinessDaoImpl(final r_2 __db) {
+    public TemporaryBusinessDaoImpl(final RoomDatabase __db) {
         this.__db = __db;
         this.__insertAdapterOfTemporaryBusiness = new TemporaryBusinessInsertAdapter(__db);
         final AtomicBoolean _stmtCacheLock = new AtomicBoolean(false);
@@ -42,21 +42,21 @@ public final class TemporaryBusinessDaoImpl implements TemporaryBusinessStore {
      */
     @Override
     public Object removeExpired(final d_2<? super q_2> $completion) {
-        return g_2.c(__db, new Callable<q_2>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<q_2>() {
             @Override
             public q_2 call() throws Exception {
-                final e_2 _stmt = __deleteAllQuery.a();
-                // __db.c() runs only after _stmt is obtained. __db.l() and the hand-back of _stmt
+                final SupportSQLiteStatement _stmt = __deleteAllQuery.acquire();
+                // __db.beginTransaction() runs only after _stmt is obtained. __db.endTransaction() and the hand-back of _stmt
                 // sit in finally, so they run even when U() throws, while p() is reached only on
                 // success.
-                __db.c();
+                __db.beginTransaction();
                 try {
-                    _stmt.U();
-                    __db.p();
+                    _stmt.executeUpdateDelete();
+                    __db.setTransactionSuccessful();
                     return q_2.a;
                 } finally {
-                    __db.l();
-                    __deleteAllQuery.c(_stmt);
+                    __db.endTransaction();
+                    __deleteAllQuery.release(_stmt);
                 }
             }
         }, $completion);
@@ -64,29 +64,29 @@ public final class TemporaryBusinessDaoImpl implements TemporaryBusinessStore {
 
     /**
      * o must be a TemporaryBusiness, or the cast throws ClassCastException before anything is
-     * passed to g_2.
+     * passed to CoroutinesRoom.
      */
     @Override
     public Object insert(final Object o, final d_2 $completion) {
         final TemporaryBusiness business = (TemporaryBusiness) o;
-        return g_2.c(__db, new TemporaryBusinessInsertCallable(this, business), $completion);
+        return CoroutinesRoom.execute(__db, true, new TemporaryBusinessInsertCallable(this, business), $completion);
     }
 
     /**
-     * Runs on the calling thread rather than through g_2, and returns null when the table is
+     * Runs on the calling thread rather than through CoroutinesRoom, and returns null when the table is
      * empty. LIMIT 1 keeps the cursor to a single row.
      */
     @Override
     public TemporaryBusiness getCurrent() {
-        final w_2 _sql = w_2.b("SELECT * FROM temporary_business LIMIT 1", 0);
-        __db.b();
-        final Cursor _cursor = __db.o(_sql);
+        final RoomSQLiteQuery _sql = RoomSQLiteQuery.acquire("SELECT * FROM temporary_business LIMIT 1", 0);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = __db.query(_sql);
         try {
-            final int _cursorIndexOfId = b_2.a(_cursor, "id");
-            final int _cursorIndexOfPrimaryBusinessId = b_2.a(_cursor, "primary_selected_business_id");
-            final int _cursorIndexOfPrimaryBusinessName = b_2.a(_cursor, "primary_selected_business_name");
-            final int _cursorIndexOfTemporaryBusinessId = b_2.a(_cursor, "temporary_selected_business_id");
-            final int _cursorIndexOfTemporaryBusinessName = b_2.a(_cursor, "temporary_selected_business_name");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfPrimaryBusinessId = CursorUtil.getColumnIndexOrThrow(_cursor, "primary_selected_business_id");
+            final int _cursorIndexOfPrimaryBusinessName = CursorUtil.getColumnIndexOrThrow(_cursor, "primary_selected_business_name");
+            final int _cursorIndexOfTemporaryBusinessId = CursorUtil.getColumnIndexOrThrow(_cursor, "temporary_selected_business_id");
+            final int _cursorIndexOfTemporaryBusinessName = CursorUtil.getColumnIndexOrThrow(_cursor, "temporary_selected_business_name");
             final TemporaryBusiness _result;
             if (_cursor.moveToFirst()) {
                 final l_2 _tmpPrimaryBusiness;
@@ -143,9 +143,9 @@ public final class TemporaryBusinessDaoImpl implements TemporaryBusinessStore {
             }
             return _result;
         } finally {
-            // The cursor is closed before _sql.d(), on both the found and the empty path.
+            // The cursor is closed before _sql.release(), on both the found and the empty path.
             _cursor.close();
-            _sql.d();
+            _sql.release();
         }
     }
 
@@ -154,17 +154,17 @@ public final class TemporaryBusinessDaoImpl implements TemporaryBusinessStore {
      */
     @Override
     public f_2<List<TemporaryBusiness>> observeTemporaryBusinesses() {
-        final w_2 _sql = w_2.b("SELECT * FROM temporary_business", 0);
-        return g_2.a(__db, new String[] {"temporary_business"}, new Callable<List<TemporaryBusiness>>() {
+        final RoomSQLiteQuery _sql = RoomSQLiteQuery.acquire("SELECT * FROM temporary_business", 0);
+        return CoroutinesRoom.createFlow(__db, false, new String[] {"temporary_business"}, new Callable<List<TemporaryBusiness>>() {
             @Override
             public List<TemporaryBusiness> call() throws Exception {
-                final Cursor _cursor = __db.o(_sql);
+                final Cursor _cursor = __db.query(_sql);
                 try {
-                    final int _cursorIndexOfId = b_2.a(_cursor, "id");
-                    final int _cursorIndexOfPrimaryBusinessId = b_2.a(_cursor, "primary_selected_business_id");
-                    final int _cursorIndexOfPrimaryBusinessName = b_2.a(_cursor, "primary_selected_business_name");
-                    final int _cursorIndexOfTemporaryBusinessId = b_2.a(_cursor, "temporary_selected_business_id");
-                    final int _cursorIndexOfTemporaryBusinessName = b_2.a(_cursor, "temporary_selected_business_name");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfPrimaryBusinessId = CursorUtil.getColumnIndexOrThrow(_cursor, "primary_selected_business_id");
+                    final int _cursorIndexOfPrimaryBusinessName = CursorUtil.getColumnIndexOrThrow(_cursor, "primary_selected_business_name");
+                    final int _cursorIndexOfTemporaryBusinessId = CursorUtil.getColumnIndexOrThrow(_cursor, "temporary_selected_business_id");
+                    final int _cursorIndexOfTemporaryBusinessName = CursorUtil.getColumnIndexOrThrow(_cursor, "temporary_selected_business_name");
                     // getCount() only sizes the list; rows are added one by one as moveToNext
                     // walks them.
                     final List<TemporaryBusiness> _result = new ArrayList<TemporaryBusiness>(_cursor.getCount());
@@ -229,7 +229,7 @@ public final class TemporaryBusinessDaoImpl implements TemporaryBusinessStore {
             // because the same query object is reused by every call().
             @Override
             public void finalize() {
-                _sql.d();
+                _sql.release();
             }
         });
     }

@@ -1,15 +1,15 @@
 package app.dao;
 
-import app.lazy.r_2;
-import app.lazy.y_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class TemporaryBusinessDeleteAllQuery extends y_2 {
-    public TemporaryBusinessDeleteAllQuery(final r_2 __db) {
+public final class TemporaryBusinessDeleteAllQuery extends SharedSQLiteStatement {
+    public TemporaryBusinessDeleteAllQuery(final RoomDatabase __db) {
         super(__db);
     }
 
     @Override
-    public String b() {
+    public String createQuery() {
         // No WHERE clause, so every row is removed on each run.
         return "DELETE FROM temporary_business";
     }

@@ -18,13 +18,13 @@ public final class TemporaryBusinessInsertCallable implements Callable<q_2> {
 
     @Override
     public q_2 call() throws Exception {
-        dao.__db.c();
+        dao.__db.beginTransaction();
         try {
-            dao.__insertAdapterOfTemporaryBusiness.f(business);
-            dao.__db.p();
+            dao.__insertAdapterOfTemporaryBusiness.insert(business);
+            dao.__db.setTransactionSuccessful();
             return q_2.a;
         } finally {
-            dao.__db.l();
+            dao.__db.endTransaction();
         }
     }
 }

@@ -7,11 +7,11 @@ import com.quarirel.core.domain.model.translation.Translation;
 
 import dz.f_2;
 import hy.q_2;
-import app.lazy.g_2;
-import app.lazy.r_2;
-import app.lazy.w_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import ky.d_2;
-import m2.b_2;
+import androidx.room.util.CursorUtil;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -22,10 +22,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * most one row.
  */
 public final class TranslationDao implements TranslationStore {
-   public final r_2 database;
+   public final RoomDatabase database;
    public final TranslationInsertAdapter insertAdapter;
 
-   public TranslationDao(r_2 database) {
+   public TranslationDao(RoomDatabase database) {
       this.database = database;
       this.insertAdapter = new TranslationInsertAdapter(database);
       new AtomicBoolean(false);
@@ -37,38 +37,38 @@ public final class TranslationDao implements TranslationStore {
    public final f_2<Translation> observeTranslation(String key, String language) {
       // LIMIT 1 keeps at most one row; if several rows share a dkey and language, SQL does not fix
       // which one comes back.
-      w_2 query = w_2.b("SELECT * FROM translations WHERE dkey = ? AND language = ? LIMIT 1", 2);
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM translations WHERE dkey = ? AND language = ? LIMIT 1", 2);
 
       // Placeholders are numbered from 1: position 1 is dkey and position 2 is language.
       if (key == null) {
-         query.f0(1);
+         query.bindNull(1);
       } else {
-         query.K(1, key);
+         query.bindString(1, key);
       }
 
       if (language == null) {
-         query.f0(2);
+         query.bindNull(2);
       } else {
-         query.K(2, language);
+         query.bindString(2, language);
       }
 
       // Observed query: the query is released only when the callable is collected
-      return g_2.a(database, new String[]{"translations"}, new Callable<Translation>() {
+      return CoroutinesRoom.createFlow(database, false, new String[]{"translations"}, new Callable<Translation>() {
          @Override
          public void finalize() {
-            query.d();
+            query.release();
          }
 
          // Unlike getTranslation, the query is not released in finally: every call() reuses the
          // same query object, and finalize() releases it.
          @Override
          public Translation call() {
-            Cursor cursor = database.o(query);
+            Cursor cursor = database.query(query);
             try {
-               int idTrCol = b_2.a(cursor, "id_translation");
-               int keyCol  = b_2.a(cursor, "dkey");
-               int valCol  = b_2.a(cursor, "value");
-               int langCol = b_2.a(cursor, "language");
+               int idTrCol = CursorUtil.getColumnIndexOrThrow(cursor, "id_translation");
+               int keyCol  = CursorUtil.getColumnIndexOrThrow(cursor, "dkey");
+               int valCol  = CursorUtil.getColumnIndexOrThrow(cursor, "value");
+               int langCol = CursorUtil.getColumnIndexOrThrow(cursor, "language");
 
                // An empty result gives null rather than an exception, so callers must handle a
                // missing translation.
@@ -90,29 +90,29 @@ public final class TranslationDao implements TranslationStore {
 
    @Override
    public final Object getTranslation(String key, String language, d_2<? super Translation> continuation) {
-      w_2 query = w_2.b("SELECT * FROM translations WHERE dkey = ? AND language = ? LIMIT 1", 2);
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM translations WHERE dkey = ? AND language = ? LIMIT 1", 2);
 
       if (key == null) {
-         query.f0(1);
+         query.bindNull(1);
       } else {
-         query.K(1, key);
+         query.bindString(1, key);
       }
 
       if (language == null) {
-         query.f0(2);
+         query.bindNull(2);
       } else {
-         query.K(2, language);
+         query.bindString(2, language);
       }
 
-      return g_2.b(database, new CancellationSignal(), new Callable<Translation>() {
+      return CoroutinesRoom.execute(database, false, new CancellationSignal(), new Callable<Translation>() {
          @Override
          public Translation call() {
-            Cursor cursor = database.o(query);
+            Cursor cursor = database.query(query);
             try {
-               int idTrCol = b_2.a(cursor, "id_translation");
-               int keyCol  = b_2.a(cursor, "dkey");
-               int valCol  = b_2.a(cursor, "value");
-               int langCol = b_2.a(cursor, "language");
+               int idTrCol = CursorUtil.getColumnIndexOrThrow(cursor, "id_translation");
+               int keyCol  = CursorUtil.getColumnIndexOrThrow(cursor, "dkey");
+               int valCol  = CursorUtil.getColumnIndexOrThrow(cursor, "value");
+               int langCol = CursorUtil.getColumnIndexOrThrow(cursor, "language");
 
                if (cursor.moveToFirst()) {
                   return new Translation(
@@ -125,7 +125,7 @@ public final class TranslationDao implements TranslationStore {
                return null;
             } finally {
                cursor.close();
-               query.d();
+               query.release();
             }
          }
       }, continuation);
@@ -134,11 +134,11 @@ public final class TranslationDao implements TranslationStore {
    @Override
    public final Object getTranslationCount(d_2<? super Integer> continuation) {
       // COUNT(*) always yields exactly one row, so an empty table gives 0, not null.
-      w_2 query = w_2.b("SELECT COUNT(*) FROM translations", 0);
-      return g_2.b(database, new CancellationSignal(), new Callable<Integer>() {
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM translations", 0);
+      return CoroutinesRoom.execute(database, false, new CancellationSignal(), new Callable<Integer>() {
          @Override
          public Integer call() {
-            Cursor cursor = database.o(query);
+            Cursor cursor = database.query(query);
             try {
                if (cursor.moveToFirst() && !cursor.isNull(0)) {
                   return cursor.getInt(0);
@@ -146,7 +146,7 @@ public final class TranslationDao implements TranslationStore {
                return null;
             } finally {
                cursor.close();
-               query.d();
+               query.release();
             }
          }
       }, continuation);
@@ -156,16 +156,16 @@ public final class TranslationDao implements TranslationStore {
    public final Object insertAll(List<? extends Translation> list, d_2<? super q_2> continuation) {
       // The whole list is written between c() and l(). If e(list) throws, p() is skipped, and l()
       // runs from finally either way.
-      return g_2.c(database, new Callable<q_2>() {
+      return CoroutinesRoom.execute(database, true, new Callable<q_2>() {
          @Override
          public q_2 call() {
-            database.c();
+            database.beginTransaction();
             try {
-               insertAdapter.e(list);
-               database.p();
+               insertAdapter.insert(list);
+               database.setTransactionSuccessful();
                return q_2.a;
             } finally {
-               database.l();
+               database.endTransaction();
             }
          }
       }, continuation);

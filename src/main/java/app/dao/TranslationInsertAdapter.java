@@ -2,13 +2,13 @@ package app.dao;
 
 import com.quarirel.core.domain.model.translation.Translation;
 
-import app.lazy.j_2;
-import app.lazy.r_2;
-import database.e_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class TranslationInsertAdapter extends j_2 {
+public final class TranslationInsertAdapter extends EntityInsertionAdapter {
 
-   public TranslationInsertAdapter(r_2 database) {
+   public TranslationInsertAdapter(RoomDatabase database) {
       super(database);
    }
 
@@ -17,35 +17,35 @@ public final class TranslationInsertAdapter extends j_2 {
     * the insert fail.
     */
    @Override
-   public final String b() {
+   public final String createQuery() {
       return "INSERT OR REPLACE INTO `translations` (`id_translation`,`dkey`,`value`,`language`) VALUES (?,?,?,?)";
    }
 
    @Override
-   public final void d(e_2 statement, Object obj) {
+   public final void bind(SupportSQLiteStatement statement, Object obj) {
       Translation translation = (Translation) obj;
       // Positions 1 to 4 follow the column order in b(). id is bound without a null check.
-      statement.Q0(1, translation.id);
+      statement.bindLong(1, translation.id);
 
       String valKey = translation.key;
       if (valKey == null) {
-         statement.f0(2);
+         statement.bindNull(2);
       } else {
-         statement.K(2, valKey);
+         statement.bindString(2, valKey);
       }
 
       String valVal = translation.value;
       if (valVal == null) {
-         statement.f0(3);
+         statement.bindNull(3);
       } else {
-         statement.K(3, valVal);
+         statement.bindString(3, valVal);
       }
 
       String valLang = translation.language;
       if (valLang == null) {
-         statement.f0(4);
+         statement.bindNull(4);
       } else {
-         statement.K(4, valLang);
+         statement.bindString(4, valLang);
       }
    }
 }

@@ -1,15 +1,15 @@
 package app.dao;
 
-import app.lazy.r_2;
-import app.lazy.y_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class UpdateActualBusinessQuery extends y_2 {
-    public UpdateActualBusinessQuery(final r_2 __db) {
+public final class UpdateActualBusinessQuery extends SharedSQLiteStatement {
+    public UpdateActualBusinessQuery(final RoomDatabase __db) {
         super(__db);
     }
 
     @Override
-    public String b() {
+    public String createQuery() {
         // No WHERE; both business columns change together on every row.
         return "UPDATE app_state SET actual_selected_business_id=?, actual_selected_business_name=?";
     }

@@ -1,15 +1,15 @@
 package app.dao;
 
-import app.lazy.r_2;
-import app.lazy.y_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class UpdateCurrencyQuery extends y_2 {
-    public UpdateCurrencyQuery(final r_2 __db) {
+public final class UpdateCurrencyQuery extends SharedSQLiteStatement {
+    public UpdateCurrencyQuery(final RoomDatabase __db) {
         super(__db);
     }
 
     @Override
-    public String b() {
+    public String createQuery() {
         // No WHERE, so every app_state row gets the same currency.
         return "UPDATE app_state SET currency=?";
     }

@@ -1,15 +1,15 @@
 package app.dao;
 
-import app.lazy.r_2;
-import app.lazy.y_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class UpdateQuantityQuery extends y_2 {
-    public UpdateQuantityQuery(final r_2 __db) {
+public final class UpdateQuantityQuery extends SharedSQLiteStatement {
+    public UpdateQuantityQuery(final RoomDatabase __db) {
         super(__db);
     }
 
     @Override
-    public String b() {
+    public String createQuery() {
         // No WHERE, so every app_state row gets the same quantity.
         return "UPDATE app_state SET quantity=?";
     }

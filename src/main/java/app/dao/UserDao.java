@@ -8,13 +8,13 @@ import com.quarirel.core.domain.model.user.User;
 import converters.DependencyContainer;
 import dz.f_2;
 import hy.q_2;
-import app.lazy.g_2;
-import app.lazy.j_2;
-import app.lazy.r_2;
-import app.lazy.w_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import ky.d_2;
-import m2.b_2;
-import database.e_2;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,56 +25,56 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Reads and writes the user table. types and groups are stored as strings through converter.
  */
 public final class UserDao implements UserStore {
-   public final r_2 database;
+   public final RoomDatabase database;
 
    public final DependencyContainer converter = new DependencyContainer(1);
-   public final j_2 insertAdapter;
+   public final EntityInsertionAdapter insertAdapter;
    public final UserDeleteAllStatement deleteStatement;
 
-   public UserDao(final r_2 database) {
+   public UserDao(final RoomDatabase database) {
       this.database = database;
 
       // INSERT adapter
-      this.insertAdapter = new j_2(database) {
+      this.insertAdapter = new EntityInsertionAdapter(database) {
          @Override
-         public final String b() {
+         public final String createQuery() {
             // INSERT OR REPLACE means a user whose key is already present replaces the old row
             // instead of failing.
             return "INSERT OR REPLACE INTO `user` (`id`,`type`,`name`,`surname`,`mobileNumber`,`email`,`groups`,`companyId`) VALUES (?,?,?,?,?,?,?,?)";
          }
 
          @Override
-         public final void d(e_2 statement, Object obj) {
+         public final void bind(SupportSQLiteStatement statement, Object obj) {
             User user = (User) obj;
 
             // Bind positions 1 to 8 must stay in the column order listed in b(). userId is bound
             // without a null check.
-            statement.Q0(1, user.userId);
+            statement.bindLong(1, user.userId);
 
             // stringToTypes and stringToGroups must undo typesToString and groupsToString, or
             // users will not read back as they were saved.
             String types = converter.typesToString(user.types);
-            if (types == null) statement.f0(2); else statement.K(2, types);
+            if (types == null) statement.bindNull(2); else statement.bindString(2, types);
 
             String name = user.name;
-            if (name == null) statement.f0(3); else statement.K(3, name);
+            if (name == null) statement.bindNull(3); else statement.bindString(3, name);
 
             String surname = user.surname;
-            if (surname == null) statement.f0(4); else statement.K(4, surname);
+            if (surname == null) statement.bindNull(4); else statement.bindString(4, surname);
 
             String mobile = user.mobileNumber;
-            if (mobile == null) statement.f0(5); else statement.K(5, mobile);
+            if (mobile == null) statement.bindNull(5); else statement.bindString(5, mobile);
 
             String email = user.email;
-            if (email == null) statement.f0(6); else statement.K(6, email);
+            if (email == null) statement.bindNull(6); else statement.bindString(6, email);
 
             String groups = converter.groupsToString(user.groups);
-            if (groups == null) statement.f0(7); else statement.K(7, groups);
+            if (groups == null) statement.bindNull(7); else statement.bindString(7, groups);
 
             Long companyId = user.companyId;
             // companyId is a nullable Long, unlike userId, so it takes the null branch when
             // absent.
-            if (companyId == null) statement.f0(8); else statement.Q0(8, companyId);
+            if (companyId == null) statement.bindNull(8); else statement.bindLong(8, companyId);
          }
       };
       new AtomicBoolean(false);
@@ -85,21 +85,21 @@ public final class UserDao implements UserStore {
 
    @Override
    public final Object getCurrentUser(d_2<? super User> continuation) {
-      final w_2 query = w_2.b("SELECT * FROM user", 0);
+      final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM user", 0);
 
-      return g_2.b(database, new CancellationSignal(), new Callable<User>() {
+      return CoroutinesRoom.execute(database, false, new CancellationSignal(), new Callable<User>() {
          @Override
          public User call() {
-            Cursor cursor = database.o(query);
+            Cursor cursor = database.query(query);
             try {
-               int idIdx = b_2.a(cursor, "id");
-               int typeIdx = b_2.a(cursor, "type");
-               int nameIdx = b_2.a(cursor, "name");
-               int surnameIdx = b_2.a(cursor, "surname");
-               int mobileIdx = b_2.a(cursor, "mobileNumber");
-               int emailIdx = b_2.a(cursor, "email");
-               int groupsIdx = b_2.a(cursor, "groups");
-               int companyIdIdx = b_2.a(cursor, "companyId");
+               int idIdx = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+               int typeIdx = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+               int nameIdx = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+               int surnameIdx = CursorUtil.getColumnIndexOrThrow(cursor, "surname");
+               int mobileIdx = CursorUtil.getColumnIndexOrThrow(cursor, "mobileNumber");
+               int emailIdx = CursorUtil.getColumnIndexOrThrow(cursor, "email");
+               int groupsIdx = CursorUtil.getColumnIndexOrThrow(cursor, "groups");
+               int companyIdIdx = CursorUtil.getColumnIndexOrThrow(cursor, "companyId");
 
                // Only the first row is read. Without ORDER BY, SQL does not fix which row comes
                // first when user holds several. An empty table gives null.
@@ -118,7 +118,7 @@ public final class UserDao implements UserStore {
                return null;
             } finally {
                cursor.close();
-               query.d();
+               query.release();
             }
          }
       }, continuation);
@@ -126,33 +126,33 @@ public final class UserDao implements UserStore {
 
    @Override
    public final Object saveUser(Object user, d_2 continuation) {
-      return g_2.c(database, new UserSaveTask(this, (User) user), continuation);
+      return CoroutinesRoom.execute(database, true, new UserSaveTask(this, (User) user), continuation);
    }
 
    @Override
    public final f_2<List<User>> observeUsers() {
-      final w_2 query = w_2.b("SELECT * FROM user", 0);
+      final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM user", 0);
       // Observed query: the query is released only when the callable is collected
-      return g_2.a(database, new String[]{"user"}, new Callable<List<User>>() {
+      return CoroutinesRoom.createFlow(database, false, new String[]{"user"}, new Callable<List<User>>() {
          @Override
          public void finalize() {
-            query.d();
+            query.release();
          }
 
          // As in observeTranslation, the query is not released in finally, because every call()
          // reuses it.
          @Override
          public List<User> call() {
-            Cursor cursor = database.o(query);
+            Cursor cursor = database.query(query);
             try {
-               int idIdx = b_2.a(cursor, "id");
-               int typeIdx = b_2.a(cursor, "type");
-               int nameIdx = b_2.a(cursor, "name");
-               int surnameIdx = b_2.a(cursor, "surname");
-               int mobileIdx = b_2.a(cursor, "mobileNumber");
-               int emailIdx = b_2.a(cursor, "email");
-               int groupsIdx = b_2.a(cursor, "groups");
-               int companyIdIdx = b_2.a(cursor, "companyId");
+               int idIdx = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+               int typeIdx = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+               int nameIdx = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+               int surnameIdx = CursorUtil.getColumnIndexOrThrow(cursor, "surname");
+               int mobileIdx = CursorUtil.getColumnIndexOrThrow(cursor, "mobileNumber");
+               int emailIdx = CursorUtil.getColumnIndexOrThrow(cursor, "email");
+               int groupsIdx = CursorUtil.getColumnIndexOrThrow(cursor, "groups");
+               int companyIdIdx = CursorUtil.getColumnIndexOrThrow(cursor, "companyId");
 
                // Sized to the row count up front. An empty table gives an empty list, not null.
                ArrayList<User> list = new ArrayList(cursor.getCount());
@@ -179,20 +179,20 @@ public final class UserDao implements UserStore {
 
    @Override
    public final Object clearUsers(d_2<? super q_2> continuation) {
-      return g_2.c(database, new Callable<q_2>() {
+      return CoroutinesRoom.execute(database, true, new Callable<q_2>() {
          @Override
          public q_2 call() {
-            // The statement is taken before c() and handed back to deleteStatement.c() in finally,
+            // The statement is taken before c() and handed back to deleteStatement.release() in finally,
             // after l(), so the hand-back happens even when U() throws.
-            e_2 statement = deleteStatement.a();
-            database.c();
+            SupportSQLiteStatement statement = deleteStatement.acquire();
+            database.beginTransaction();
             try {
-               statement.U();
-               database.p();
+               statement.executeUpdateDelete();
+               database.setTransactionSuccessful();
                return q_2.a;
             } finally {
-               database.l();
-               deleteStatement.c(statement);
+               database.endTransaction();
+               deleteStatement.release(statement);
             }
          }
       }, continuation);

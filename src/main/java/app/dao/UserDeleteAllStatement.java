@@ -1,16 +1,16 @@
 package app.dao;
 
-import app.lazy.r_2;
-import app.lazy.y_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class UserDeleteAllStatement extends y_2 {
+public final class UserDeleteAllStatement extends SharedSQLiteStatement {
 
-   public UserDeleteAllStatement(r_2 database) {
+   public UserDeleteAllStatement(RoomDatabase database) {
       super(database);
    }
 
    @Override
-   public final String b() {
+   public final String createQuery() {
       // No WHERE clause, so every row in user is removed.
       return "DELETE FROM user";
    }

@@ -20,13 +20,13 @@ public final class UserSaveTask implements Callable<q_2> {
     */
    @Override
    public q_2 call() {
-      dao.database.c();
+      dao.database.beginTransaction();
       try {
-         dao.insertAdapter.f(user);
-         dao.database.p();
+         dao.insertAdapter.insert(user);
+         dao.database.setTransactionSuccessful();
          return q_2.a;
       } finally {
-         dao.database.l();
+         dao.database.endTransaction();
       }
    }
 }

@@ -7,13 +7,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.quarirel.core.ui.widgets.loadingButton.QuariRelButton;
 
-import u2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * b() returns rootLayout. The three TextView parameters (title, message, footer) share a type, so
  * their order is the only thing that separates them.
  */
-public final class ButtonTextBinding implements a_2 {
+public final class ButtonTextBinding implements ViewBinding {
     public final QuariRelButton actionButton;
     public final TextView footerView;
     public final TextView messageView;
@@ -21,7 +21,7 @@ public final class ButtonTextBinding implements a_2 {
     public final ConstraintLayout rootLayout;
 
     @Override
-    public final View b() { return rootLayout; }
+    public final View getRoot() { return rootLayout; }
 
     public ButtonTextBinding(ConstraintLayout root_,
                               QuariRelButton action_button, TextView title_view,

@@ -5,17 +5,17 @@ import android.widget.ImageView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import u2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * b() returns cardView. The image is the only other view this binding holds.
  */
-public final class CardImageBinding implements a_2 {
+public final class CardImageBinding implements ViewBinding {
     public final MaterialCardView cardView;
     public final ImageView imageView;
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return cardView;
     }
 

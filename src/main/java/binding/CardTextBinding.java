@@ -7,13 +7,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.quarirel.core.ui.widgets.loadingButton.QuariRelButton;
 
-import u2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same shape as ButtonTextBinding: b() returns the ConstraintLayout root. The title, message and
  * footer TextViews are told apart only by constructor position.
  */
-public final class CardTextBinding implements a_2 {
+public final class CardTextBinding implements ViewBinding {
     public final QuariRelButton actionButton;
     public final TextView footerView;
     public final TextView messageView;
@@ -21,7 +21,7 @@ public final class CardTextBinding implements a_2 {
     public final ConstraintLayout rootLayout;
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return rootLayout;
     }
 

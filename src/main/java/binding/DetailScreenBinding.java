@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import u2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds nineteen views; b() returns the ScrollView root. The parameter named button becomes
@@ -17,7 +17,7 @@ import u2.a_2;
  * ImageViews and several TextViews share types. Arguments are purely positional, so a reordering
  * mistake compiles and binds the wrong view without any error.
  */
-public final class DetailScreenBinding implements a_2 {
+public final class DetailScreenBinding implements ViewBinding {
     public final Button cancelButton;
     public final Button confirmButton;
     public final MaterialCardView footerCard;
@@ -39,7 +39,7 @@ public final class DetailScreenBinding implements a_2 {
     public final ScrollView scrollView;
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return scrollView;
     }
 

@@ -7,14 +7,14 @@ import android.widget.TextView;
 
 import com.quarirel.core.ui.errorState.ErrorStateView;
 
-import u2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * b() returns the FrameLayout root. The constructor takes ten views positionally, and several of
  * them are LinearLayouts or TextViews. Swapping two arguments of the same type still compiles but
  * binds the wrong views.
  */
-public final class ErrorScreenBinding implements a_2 {
+public final class ErrorScreenBinding implements ViewBinding {
     public final LinearLayout contentLayout;
     public final TextView emptyTextView;
     public final ErrorStateView errorView;
@@ -30,7 +30,7 @@ public final class ErrorScreenBinding implements a_2 {
     public final FrameLayout rootFrame;
 
     @Override
-    public final View b() { return rootFrame; }
+    public final View getRoot() { return rootFrame; }
 
     public ErrorScreenBinding(FrameLayout root_, LinearLayout content_layout,
                               TextView title_view, LinearLayout empty_layout,

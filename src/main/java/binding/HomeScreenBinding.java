@@ -10,14 +10,14 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.quarirel.customviews.customFloatingActionButton.FloatingActionButton;
 import com.quarirel.metro_common.homescreen.alveliaFab.AlveLiaFabView;
 
-import u2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * b() returns drawerLayout, which is the first constructor argument. contentDrawer is a second
  * DrawerLayout passed third. The two share a type, and so do the two ImageViews and two
  * LinearLayouts, so a swapped argument still compiles.
  */
-public final class HomeScreenBinding implements a_2 {
+public final class HomeScreenBinding implements ViewBinding {
     public final ImageView avatarImage;
     public final DrawerLayout contentDrawer;
     public final FloatingActionButton addFab;
@@ -29,7 +29,7 @@ public final class HomeScreenBinding implements a_2 {
     public final Toolbar toolbar;
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return drawerLayout;
     }
 

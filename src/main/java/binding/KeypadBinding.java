@@ -7,13 +7,13 @@ import android.widget.TextView;
 import com.quarirel.core.ui.widgets.keyboards.NumberView;
 import com.quarirel.core.ui.widgets.loadingButton.QuariRelButton;
 
-import u2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * b() returns rootLayout. The constructor takes title, button, subtitle, then number, which
  * differs from the field declaration order.
  */
-public final class KeypadBinding implements a_2 {
+public final class KeypadBinding implements ViewBinding {
     public final QuariRelButton actionButton;
     public final NumberView numberPad;
     public final TextView subtitleView;
@@ -21,7 +21,7 @@ public final class KeypadBinding implements a_2 {
     public final LinearLayout rootLayout;
 
     @Override
-    public final View b() { return rootLayout; }
+    public final View getRoot() { return rootLayout; }
 
     public KeypadBinding(LinearLayout root_, TextView title, QuariRelButton button,
                           TextView subtitle, NumberView number) {

@@ -6,18 +6,18 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import u2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * b() returns rootLayout. The recycler view and title are held alongside it, taken in constructor
  * order.
  */
-public final class RecyclerLayoutBinding implements a_2 {
+public final class RecyclerLayoutBinding implements ViewBinding {
     public final LinearLayout rootLayout;
     public final RecyclerView recyclerView;
     public final TextView titleView;
     @Override
-    public final View b() { return rootLayout; }
+    public final View getRoot() { return rootLayout; }
 
     public RecyclerLayoutBinding(LinearLayout root_, RecyclerView recycler_view, TextView title_view) {
         this.rootLayout = root_;

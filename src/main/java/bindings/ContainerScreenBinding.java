@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentContainerView;
 /**
  * Binding for a coordinator screen holding a toolbar and a fragment container.
  */
-public final class ContainerScreenBinding implements u2.a_2 {
+public final class ContainerScreenBinding implements androidx.viewbinding.ViewBinding {
 
     public final CoordinatorLayout root;
 
@@ -24,7 +24,7 @@ public final class ContainerScreenBinding implements u2.a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return root;
     }
 }

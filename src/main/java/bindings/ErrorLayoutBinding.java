@@ -10,7 +10,7 @@ import com.quarirel.core.ui.errorState.ErrorStateView;
 /**
  * Binding for a frame holding two images, an inner frame, an error state view and a message text.
  */
-public final class ErrorLayoutBinding implements u2.a_2 {
+public final class ErrorLayoutBinding implements androidx.viewbinding.ViewBinding {
 
     public final FrameLayout root;
 
@@ -34,7 +34,7 @@ public final class ErrorLayoutBinding implements u2.a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return root;
     }
 }

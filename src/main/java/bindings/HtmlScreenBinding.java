@@ -10,7 +10,7 @@ import com.quarirel.core.ui.htmlView.HtmlView;
 /**
  * Binding for a linear screen with a toolbar and an HTML body view.
  */
-public final class HtmlScreenBinding implements u2.a_2 {
+public final class HtmlScreenBinding implements androidx.viewbinding.ViewBinding {
 
     public final LinearLayout root;
 
@@ -25,7 +25,7 @@ public final class HtmlScreenBinding implements u2.a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return root;
     }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 /**
  * Binding for a table layout with two panels, each made of a frame, an icon and a label.
  */
-public final class KeypadBinding implements u2.a_2 {
+public final class KeypadBinding implements androidx.viewbinding.ViewBinding {
 
     public final TableLayout root;
 
@@ -41,7 +41,7 @@ public final class KeypadBinding implements u2.a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return root;
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 /**
  * Binding for a linear layout holding an inner content layout and a title text.
  */
-public final class SimpleLayoutBinding implements u2.a_2 {
+public final class SimpleLayoutBinding implements androidx.viewbinding.ViewBinding {
 
     public final LinearLayout root;
 
@@ -22,7 +22,7 @@ public final class SimpleLayoutBinding implements u2.a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return root;
     }
 }

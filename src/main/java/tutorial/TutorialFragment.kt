@@ -15,7 +15,7 @@ import binding.CardTextBinding
 import com.quarirel.core.ui.widgets.loadingButton.QuariRelButton
 import com.quarirel.mojemetrosk.R
 import extensions.setOnClickWithThrottle
-import u2.ViewBinding
+import androidx.viewbinding.ViewBinding
 import vr.ContextUtils
 
 class TutorialFragment : ViewBindingFragment() {

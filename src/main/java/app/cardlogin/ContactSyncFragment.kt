@@ -53,7 +53,7 @@ class ContactSyncFragment : ViewBindingFragment() {
     /**
      * Looks up the views in a fixed order and fails on the first one missing.
      */
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): u2.a_2 {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): androidx.viewbinding.ViewBinding {
         val view = inflater.inflate(R.layout.contact_info_in_progress_fragment, container, false)
         // Tracks the view being looked up so a missing one can be reported by name
         var id = R.id.button

@@ -40,7 +40,7 @@ class EmailWasSetFragment : ViewBindingFragment() {
     super.onDetach()
   }
 
-  override fun inflateBinding(layoutInflater: LayoutInflater, parent: ViewGroup?): u2.a_2 {
+  override fun inflateBinding(layoutInflater: LayoutInflater, parent: ViewGroup?): androidx.viewbinding.ViewBinding {
     // Not attached here; parent only supplies layout params.
     val root = layoutInflater.inflate(R.layout.email_was_set_fragment, parent, false)
     // id of the first required view that could not be found, for the error message

@@ -9,7 +9,7 @@ import androidx.lifecycle.p_2;
 
 import com.quarirel.mojemetrosk.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class ItemDetailActivityBinding implements ViewBinding {
   public final LinearLayout rootView;

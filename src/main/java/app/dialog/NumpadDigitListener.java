@@ -34,7 +34,7 @@ public final class NumpadDigitListener implements View.OnClickListener {
                 SelectTimeDialog dialog = this.owner;
                 SelectTimeDialog.Companion companion = SelectTimeDialog.Companion;
                 sy.k_2.h(dialog, "this$0");
-                u2.a_2 viewBinding = dialog.binding;
+                androidx.viewbinding.ViewBinding viewBinding = dialog.binding;
                 sy.k_2.f(viewBinding);
                 TextView textView = ((NumpadBinding) viewBinding).timeText;
                 CharSequence charSequence;
@@ -45,7 +45,7 @@ public final class NumpadDigitListener implements View.OnClickListener {
                 if (String.valueOf(dialog.input).length() <= 2) {
                     charSequence = dialog.appendDigits("30");
                 } else {
-                    u2.a_2 currentBinding = dialog.binding;
+                    androidx.viewbinding.ViewBinding currentBinding = dialog.binding;
                     sy.k_2.f(currentBinding);
                     // Re-sets the text it already shows, leaving the display unchanged.
                     charSequence = ((NumpadBinding) currentBinding).timeText.getText();

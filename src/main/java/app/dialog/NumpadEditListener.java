@@ -25,7 +25,7 @@ public final class NumpadEditListener implements View.OnClickListener {
                 SelectTimeDialog dialog = this.owner;
                 SelectTimeDialog.Companion companion = SelectTimeDialog.Companion;
                 sy.k_2.h(dialog, "this$0");
-                u2.a_2 viewBinding = dialog.binding;
+                androidx.viewbinding.ViewBinding viewBinding = dialog.binding;
                 sy.k_2.f(viewBinding);
                 TextView textView = ((NumpadBinding) viewBinding).timeText;
                 CharSequence charSequence;
@@ -35,7 +35,7 @@ public final class NumpadEditListener implements View.OnClickListener {
                 if (String.valueOf(dialog.input).length() <= 2) {
                     charSequence = dialog.appendDigits("00");
                 } else {
-                    u2.a_2 currentBinding = dialog.binding;
+                    androidx.viewbinding.ViewBinding currentBinding = dialog.binding;
                     sy.k_2.f(currentBinding);
                     charSequence = ((NumpadBinding) currentBinding).timeText.getText();
                 }
@@ -47,7 +47,7 @@ public final class NumpadEditListener implements View.OnClickListener {
                 SelectTimeDialog dialog = this.owner;
                 SelectTimeDialog.Companion companion = SelectTimeDialog.Companion;
                 sy.k_2.h(dialog, "this$0");
-                u2.a_2 viewBinding = dialog.binding;
+                androidx.viewbinding.ViewBinding viewBinding = dialog.binding;
                 sy.k_2.f(viewBinding);
                 TextView textView = ((NumpadBinding) viewBinding).timeText;
                 StringBuilder sb = dialog.input;

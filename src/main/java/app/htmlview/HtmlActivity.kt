@@ -10,7 +10,7 @@ import com.quarirel.core.ui.htmlView.HtmlView
 import com.quarirel.mojemetrosk.R
 import com.google.android.material.appbar.AppBarLayout
 import bindings.HtmlScreenBinding
-import u2.a_2
+import androidx.viewbinding.ViewBinding
 
 class HtmlActivity : BaseBindingActivity() {
 
@@ -25,7 +25,7 @@ class HtmlActivity : BaseBindingActivity() {
         const val SHARE_NAME = "SHARE_NAME"
     }
 
-    override fun createBinding(inflater: LayoutInflater): a_2 {
+    override fun createBinding(inflater: LayoutInflater): ViewBinding {
         val view = inflater.inflate(R.layout.html_activity, null, false)
         // Tracks the first required view that could not be found
         var missingId = R.id.html_web_view_activity

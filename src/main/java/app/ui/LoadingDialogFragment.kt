@@ -23,7 +23,7 @@ class LoadingDialogFragment: BaseBindingDialogFragment() {
         return dialog
     }
 
-    override fun createBinding(inflater: LayoutInflater): u2.a_2 {
+    override fun createBinding(inflater: LayoutInflater): androidx.viewbinding.ViewBinding {
         // Inflated with no parent, so the root's layout params come from no container.
         val view = inflater.inflate(R.layout.loading_dialog_fragment, null, false)
         // Fails fast and names the missing resource when the layout lacks the title view.

@@ -10,7 +10,7 @@ import com.quarirel.core.ui.widgets.loadingButton.QuariRelButton;
  * Holds the views of one inflated layout. All fields are final and set once in the constructor,
  * and b() hands back the root LinearLayout.
  */
-public final class ButtonsViewBinding implements u2.a_2 {
+public final class ButtonsViewBinding implements androidx.viewbinding.ViewBinding {
    public final LinearLayout root;
    public final TextView title;
    public final TextView subtitle;
@@ -34,7 +34,7 @@ public final class ButtonsViewBinding implements u2.a_2 {
    }
 
    @Override
-   public View b() {
+   public View getRoot() {
       return root; // returns stored root
    }
 }

@@ -7,7 +7,7 @@ import androidx.cardview.widget.CardView;
 /**
  * Binding whose only view is the CardView root, which b() returns.
  */
-public final class CardBinding implements u2.a_2 {
+public final class CardBinding implements androidx.viewbinding.ViewBinding {
    public final CardView root;
 
    public CardBinding(CardView root) {
@@ -15,7 +15,7 @@ public final class CardBinding implements u2.a_2 {
    }
 
    @Override
-   public View b() {
+   public View getRoot() {
       return root; // returns stored root
    }
 }

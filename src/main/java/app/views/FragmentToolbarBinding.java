@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentContainerView;
  * Same fields and constructor order as ToolbarFragmentBinding: LinearLayout root, fragment
  * container, toolbar. b() returns the root.
  */
-public final class FragmentToolbarBinding implements u2.a_2 {
+public final class FragmentToolbarBinding implements androidx.viewbinding.ViewBinding {
    public final LinearLayout root;
    public final FragmentContainerView fragmentContainer;
    public final Toolbar toolbar;
@@ -24,7 +24,7 @@ public final class FragmentToolbarBinding implements u2.a_2 {
    }
 
    @Override
-   public View b() {
+   public View getRoot() {
       return root; // returns stored root
    }
 }

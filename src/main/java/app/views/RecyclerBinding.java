@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Binding for a FrameLayout root holding one RecyclerView. b() returns the root, and both fields
  * are fixed at construction.
  */
-public final class RecyclerBinding implements u2.a_2 {
+public final class RecyclerBinding implements androidx.viewbinding.ViewBinding {
    public final FrameLayout root;
    public final RecyclerView recyclerView;
 
@@ -20,7 +20,7 @@ public final class RecyclerBinding implements u2.a_2 {
    }
 
    @Override
-   public View b() {
+   public View getRoot() {
       return root; // returns stored root
    }
 }

@@ -18,7 +18,7 @@ import com.quarirel.mojemetrosk.R;
  * Binding for edit_shared_cart_activity. It is built through inflate, which checks every required
  * child before constructing it.
  */
-public final class SelvaNexBinding implements u2.a_2 {
+public final class SelvaNexBinding implements androidx.viewbinding.ViewBinding {
    public final LinearLayout root;
    public final FragmentContainerView fragmentContainer;
    public final QuariRelButton editButton;
@@ -42,7 +42,7 @@ public final class SelvaNexBinding implements u2.a_2 {
    }
 
    @Override
-   public View b() {
+   public View getRoot() {
       return root; // returns stored root
    }
 

@@ -13,7 +13,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  * Binding over a FrameLayout root with a list, an error state and shimmer placeholders. root and
  * contentContainer are separate FrameLayout references, and b() returns only root.
  */
-public final class ShimmerListBinding implements u2.a_2 {
+public final class ShimmerListBinding implements androidx.viewbinding.ViewBinding {
    public final FrameLayout root;
    public final RecyclerView recyclerView;
    public final FrameLayout contentContainer;
@@ -41,7 +41,7 @@ public final class ShimmerListBinding implements u2.a_2 {
    }
 
    @Override
-   public View b() {
+   public View getRoot() {
       return root; // returns stored root
    }
 }

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentContainerView;
  * Binding for a LinearLayout root holding a fragment container and a toolbar. b() returns the
  * root, and the fields are fixed at construction.
  */
-public final class ToolbarFragmentBinding implements u2.a_2 {
+public final class ToolbarFragmentBinding implements androidx.viewbinding.ViewBinding {
    public final LinearLayout root;
    public final FragmentContainerView fragmentContainer;
    public final Toolbar toolbar;
@@ -25,7 +25,7 @@ public final class ToolbarFragmentBinding implements u2.a_2 {
    }
 
    @Override
-   public View b() {
+   public View getRoot() {
       return root; // returns stored root
    }
 }

@@ -13,7 +13,7 @@ import com.quarirel.core.ui.widgets.loadingButton.QuariRelButton;
 import com.quarirel.customviews.simpleStringCollectionWithTitle.SimpleStringCollectionWithTitleView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-public final class ContentBinding implements u2.a_2 {
+public final class ContentBinding implements androidx.viewbinding.ViewBinding {
     public final FrameLayout rootView;
 
     public final ScrollView scrollView;
@@ -146,7 +146,7 @@ public final class ContentBinding implements u2.a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return rootView;
     }
 }

@@ -16,7 +16,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 // One class serves several layouts; kind tells which layout the fields belong to.
-public final class FundsTableBinding implements u2.a_2 {
+public final class FundsTableBinding implements androidx.viewbinding.ViewBinding {
     public final int kind;
     public final View root;
     public final TextView firstText;
@@ -75,7 +75,7 @@ public final class FundsTableBinding implements u2.a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         switch (kind) {
             case 0:
                 return getLinearRoot();

@@ -8,7 +8,7 @@ import app.ui.cards.BonusProgressBinding;
 
 import com.quarirel.core.ui.widgets.loadingButton.QuariRelButton;
 
-public final class ScrollFormBinding implements u2.a_2 {
+public final class ScrollFormBinding implements androidx.viewbinding.ViewBinding {
     public final ScrollView rootView;
 
     public final QuariRelButton submitButton;
@@ -45,7 +45,7 @@ public final class ScrollFormBinding implements u2.a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return rootView;
     }
 }

@@ -13,7 +13,7 @@ import androidx.lifecycle.p_2;
 import com.quarirel.mojemetrosk.R;
 
 // One class serves several layouts; kind tells which layout the fields belong to.
-public final class StoreTableBinding implements u2.a_2 {
+public final class StoreTableBinding implements androidx.viewbinding.ViewBinding {
     public final int kind;
     public final ViewGroup root;
     public final View firstView;
@@ -77,7 +77,7 @@ public final class StoreTableBinding implements u2.a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         switch (kind) {
             case 0:
                 return (LinearLayout) root;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public final class SwitchableTableBinding implements u2.a_2 {
+public final class SwitchableTableBinding implements androidx.viewbinding.ViewBinding {
     public final int kind;
 
     public final LinearLayout rootView;
@@ -33,7 +33,7 @@ public final class SwitchableTableBinding implements u2.a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         switch (kind) {
             case 0:
                 return rootView;

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
 
-public final class ToolbarBinding implements u2.a_2 {
+public final class ToolbarBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout rootView;
 
     public final Toolbar toolbar;
@@ -18,7 +18,7 @@ public final class ToolbarBinding implements u2.a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return rootView;
     }
 }

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentContainerView;
 /**
  * Holds final references to the three views given. b() always returns root.
  */
-public final class ContainerBinding implements u2.a_2 {
+public final class ContainerBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout root;
     public final FragmentContainerView fragmentContainer;
     public final Toolbar toolbar;
@@ -23,7 +23,7 @@ public final class ContainerBinding implements u2.a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return root;
     }
 

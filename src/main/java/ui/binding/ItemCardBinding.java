@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Holds the views of one item card. Every field is final and set once in the constructor, with no
  * null checks.
  */
-public final class ItemCardBinding implements u2.a_2 {
+public final class ItemCardBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout root;
     public final ImageView image;
     public final TextView title;
@@ -31,7 +31,7 @@ public final class ItemCardBinding implements u2.a_2 {
      * This always returns root and never one of the inner views.
      */
     @Override
-    public View b() {
+    public View getRoot() {
         return root;
     }
 

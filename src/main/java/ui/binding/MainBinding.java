@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentContainerView;
  * Holds final references to the views passed in. No null checks are made, so a null argument stays
  * null in its field.
  */
-public final class MainBinding implements u2.a_2 {
+public final class MainBinding implements androidx.viewbinding.ViewBinding {
     public final CoordinatorLayout root;
     public final FrameLayout container;
     public final FragmentContainerView fragmentContainer;
@@ -33,7 +33,7 @@ public final class MainBinding implements u2.a_2 {
      * This always returns root, whichever child views are set.
      */
     @Override
-    public View b() {
+    public View getRoot() {
         return root;
     }
 

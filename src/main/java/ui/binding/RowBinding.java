@@ -17,7 +17,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
  * One class serves several row layouts. The fields use general view types because each constructor
  * passes different view classes for the same field.
  */
-public final class RowBinding implements u2.a_2 {
+public final class RowBinding implements androidx.viewbinding.ViewBinding {
     // Selects which layout this binding was created for, and so the type of the root view
     public final int variant;
     public final ViewGroup root;
@@ -56,7 +56,7 @@ public final class RowBinding implements u2.a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         // Variants 0, 1 and 5 use a ConstraintLayout root, 2 and 3 a FrameLayout, and 4, 6 and any
         // other value a MaterialCardView.
         switch (variant) {

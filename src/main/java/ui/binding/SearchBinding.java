@@ -14,7 +14,7 @@ import app.ui.cards.FlexCardBinding;
  * Holds final references to the given views. It also holds included, a nested FlexCardBinding
  * whose views are reached through it.
  */
-public final class SearchBinding implements u2.a_2 {
+public final class SearchBinding implements androidx.viewbinding.ViewBinding {
     public final CoordinatorLayout root;
     public final FrameLayout frame;
     public final FragmentContainerView fragment;
@@ -40,7 +40,7 @@ public final class SearchBinding implements u2.a_2 {
      * This always returns root; frame, container and included play no part.
      */
     @Override
-    public View b() {
+    public View getRoot() {
         return root;
     }
 

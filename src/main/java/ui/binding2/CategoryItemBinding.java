@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One binding class shared by three layouts, told apart by variant. The fields are typed broadly
@@ -56,7 +56,7 @@ public final class CategoryItemBinding implements ViewBinding {
         this.card = tvTitle;
     }
 
-    @Override // viewbinding.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         // Each cast matches the root type its constructor accepted. A new constructor must set
         // variant and the root field in step, or these casts throw.

@@ -13,7 +13,7 @@ import androidx.lifecycle.p_2;
 
 import com.quarirel.mojemetrosk.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds fragment_cip_approved: the LinearLayout root, the included category layout as a
@@ -85,7 +85,7 @@ public final class CipApprovedBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    @Override // viewbinding.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the coordinator root, its content frame and the toolbar. getRoot returns the coordinator,
@@ -23,7 +23,7 @@ public final class CoordinatorLayoutBinding implements ViewBinding {
         this.toolbar = toolbar;
     }
 
-    @Override // viewbinding.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.coordinator;
     }

@@ -14,7 +14,7 @@ import com.quarirel.mojemetrosk.R;
 import com.google.android.material.card.MaterialCardView;
 
 import rows.RowBinding;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One binding class for four layouts: variant 0 has a CardView root, 1 and 2 a LinearLayout, 3 a
@@ -94,7 +94,7 @@ public final class PriceItemBinding implements ViewBinding {
         this.priceWithoutTaxBonus = priceWithoutTaxBonus;
     }
 
-    @Override // viewbinding.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         // Variant only takes 0 to 3 from the constructors, so default always means the
         // MaterialCardView layout.

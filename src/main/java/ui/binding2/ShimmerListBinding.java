@@ -11,7 +11,7 @@ import com.quarirel.core.ui.errorState.ErrorStateView;
 import com.quarirel.core.ui.shimmerView.ShimmerCollectionView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The shimmer placeholder, the list with its title and content layout, and the error state all sit
@@ -40,7 +40,7 @@ public final class ShimmerListBinding implements ViewBinding {
         this.shimmerList = shimmerCollectionView;
     }
 
-    @Override // viewbinding.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.root;
     }

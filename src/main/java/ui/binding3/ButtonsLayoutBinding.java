@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import com.quarirel.core.ui.widgets.loadingButton.QuariRelButton;
 
-import u2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding that keeps the views it is given and exposes the root layout through b().
  */
-public final class ButtonsLayoutBinding implements a_2 {
+public final class ButtonsLayoutBinding implements ViewBinding {
     public final LinearLayout root;
     public final TextView title;
     public final QuariRelButton primaryButton;
@@ -29,7 +29,7 @@ public final class ButtonsLayoutBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return root;
     }
 }

@@ -6,12 +6,12 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentContainerView;
 
-import u2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for a layout with a toolbar and a fragment container; b() returns the root.
  */
-public final class ToolbarLayoutBinding implements a_2 {
+public final class ToolbarLayoutBinding implements ViewBinding {
     public final LinearLayout root;
     public final FragmentContainerView fragmentContainer;
     public final Toolbar toolbar;
@@ -23,7 +23,7 @@ public final class ToolbarLayoutBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return root;
     }
 }

@@ -18,13 +18,13 @@ import com.quarirel.mojemetrosk.R
 import com.google.android.material.card.MaterialCardView
 
 import databinding.SearchAssortmentBinding
-import u2.a_2
+import androidx.viewbinding.ViewBinding
 
 class SearchAssortmentFragment : ViewBindingFragment() {
 
     lateinit var presenter: NavigationRouter
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): a_2 {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         val view = inflater.inflate(R.layout.search_assortment_widget, container, false)
         // Id of the view being looked up, reported if it is missing
         var id = R.id.scan

@@ -61,8 +61,8 @@ public final class DetailClickListener implements View.OnClickListener {
                     // Collapses the details and resets the arrow to point down.
                     // ActivityClickListener kind 6 expands them.
                     fragment.collapseDetails();
-                    u2.a_2 binding = fragment.binding;
-                    // The binding field has the general type u2.a_2. This case relies on it being
+                    androidx.viewbinding.ViewBinding binding = fragment.binding;
+                    // The binding field has the general type ViewBinding. This case relies on it being
                     // a PrivacyPolicyBinding.
                     ImageView arrowIcon = ((PrivacyPolicyBinding) binding).arrowIcon;
                     Context context = fragment.j0();

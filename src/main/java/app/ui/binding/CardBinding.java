@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import u2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root here is the CardView itself, not a wrapping layout. The two FrameLayouts are children.
  */
-public final class CardBinding implements a_2 {
+public final class CardBinding implements ViewBinding {
     public final CardView cardView;
     public final TextView label1;
     public final TextView label2;
@@ -41,8 +41,8 @@ public final class CardBinding implements a_2 {
         this.label6 = textView6;
     }
 
-    @Override // u2.a_2
-    public final View b() {
+    @Override // androidx.viewbinding.ViewBinding
+    public final View getRoot() {
         return this.cardView;
     }
 }

@@ -18,14 +18,14 @@ import com.quarirel.core.ui.widgets.chip.ImageTextChip;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.card.MaterialCardView;
 
-import u2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds references to every view of the detail screen. The fields are final, so a binding instance
  * always points at the same views. It has no logic of its own. Callers reach each view through
  * these public fields.
  */
-public final class DetailBinding implements a_2 {
+public final class DetailBinding implements ViewBinding {
     public final FrameLayout root;
     public final TextView titleView;
     public final CardView cardView;
@@ -118,8 +118,8 @@ public final class DetailBinding implements a_2 {
         this.label16 = textView21;
     }
 
-    @Override // u2.a_2
-    public final View b() {
+    @Override // androidx.viewbinding.ViewBinding
+    public final View getRoot() {
         return this.root;
     }
 }

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import u2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a LinearLayout root and the FrameLayout inside it. The fields are fixed at construction.
  */
-public final class FrameContentBinding implements a_2 {
+public final class FrameContentBinding implements ViewBinding {
     public final LinearLayout root;
     public final FrameLayout frameContainer;
 
@@ -18,8 +18,8 @@ public final class FrameContentBinding implements a_2 {
         this.frameContainer = frameLayout;
     }
 
-    @Override // u2.a_2
-    public final View b() {
+    @Override // androidx.viewbinding.ViewBinding
+    public final View getRoot() {
         return this.root;
     }
 }

@@ -10,13 +10,13 @@ import com.quarirel.core.ui.errorState.ErrorStateView;
 import com.quarirel.core.ui.shimmerView.ShimmerCollectionView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import u2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Groups the toolbar screen's container views: a fragment container, an error state, a shimmer
  * layout and a shimmer collection. The binding only stores them and does not switch between them.
  */
-public final class ShimmerToolbarBinding implements a_2 {
+public final class ShimmerToolbarBinding implements ViewBinding {
     public final LinearLayout root;
     public final FragmentContainerView fragmentContainer;
     public final ErrorStateView errorState;
@@ -37,8 +37,8 @@ public final class ShimmerToolbarBinding implements a_2 {
         this.toolbar = toolbar;
     }
 
-    @Override // u2.a_2
-    public final View b() {
+    @Override // androidx.viewbinding.ViewBinding
+    public final View getRoot() {
         return this.root;
     }
 }

@@ -6,12 +6,12 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
 
-import u2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Stores a LinearLayout root holding a frame container and a toolbar.
  */
-public final class ToolbarLayoutBinding implements a_2 {
+public final class ToolbarLayoutBinding implements ViewBinding {
     public final LinearLayout root;
     public final FrameLayout frameContainer;
     public final Toolbar toolbar;
@@ -22,8 +22,8 @@ public final class ToolbarLayoutBinding implements a_2 {
         this.toolbar = toolbar;
     }
 
-    @Override // u2.a_2
-    public final View b() {
+    @Override // androidx.viewbinding.ViewBinding
+    public final View getRoot() {
         return this.root;
     }
 }

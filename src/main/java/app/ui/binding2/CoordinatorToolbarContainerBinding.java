@@ -6,13 +6,13 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import u2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Stores the given views without checks, and b() returns the CoordinatorLayout root. It is not
  * interchangeable with the other coordinator toolbar bindings.
  */
-public final class CoordinatorToolbarContainerBinding implements a_2 {
+public final class CoordinatorToolbarContainerBinding implements ViewBinding {
 
   public final CoordinatorLayout rootView;
 
@@ -30,7 +30,7 @@ public final class CoordinatorToolbarContainerBinding implements a_2 {
   }
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 }

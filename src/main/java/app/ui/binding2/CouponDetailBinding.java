@@ -14,13 +14,13 @@ import com.quarirel.coupons.pullOut.SwipeView;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import u2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Stores twenty-five view references without checks. b() returns rootView, which is a different
  * FrameLayout from contentContainer.
  */
-public final class CouponDetailBinding implements a_2 {
+public final class CouponDetailBinding implements ViewBinding {
 
   public final FrameLayout rootView;
 
@@ -135,7 +135,7 @@ public final class CouponDetailBinding implements a_2 {
   }
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 }

@@ -16,13 +16,13 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import app.ui.holder.LoadingState;
 
-import u2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Stores twenty-two references without checks. b() returns the FrameLayout root, not scrollView or
  * contentContainer.
  */
-public final class HtmlDetailBinding implements a_2 {
+public final class HtmlDetailBinding implements ViewBinding {
 
   public final FrameLayout rootView;
 
@@ -125,7 +125,7 @@ public final class HtmlDetailBinding implements a_2 {
   }
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 }

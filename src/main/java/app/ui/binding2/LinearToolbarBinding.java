@@ -6,13 +6,13 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentContainerView;
 
-import u2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Has the same fields as the coordinator toolbar bindings, but its root is a LinearLayout, and b()
  * returns that root.
  */
-public final class LinearToolbarBinding implements a_2 {
+public final class LinearToolbarBinding implements ViewBinding {
 
   public final LinearLayout rootView;
 
@@ -30,7 +30,7 @@ public final class LinearToolbarBinding implements a_2 {
   }
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 }

@@ -9,12 +9,12 @@ import com.quarirel.core.ui.errorState.ErrorStateView;
 import com.quarirel.core.ui.shimmerView.ShimmerCollectionView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import u2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Stores the given views without checks, so null arguments are kept as they are.
  */
-public final class ShimmerListBinding implements a_2 {
+public final class ShimmerListBinding implements ViewBinding {
 
   public final FrameLayout rootView;
 
@@ -47,7 +47,7 @@ public final class ShimmerListBinding implements a_2 {
    * Returns the FrameLayout root, not recyclerView.
    */
   @Override
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 }

@@ -11,13 +11,13 @@ import com.quarirel.core.ui.errorState.ErrorStateView;
 import com.quarirel.core.ui.shimmerView.ShimmerCollectionView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import u2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Stores the given views without checks, and b() returns the FrameLayout root rather than
  * nestedScrollView.
  */
-public final class ShimmerScrollListBinding implements a_2 {
+public final class ShimmerScrollListBinding implements ViewBinding {
 
   public final FrameLayout rootView;
 
@@ -68,7 +68,7 @@ public final class ShimmerScrollListBinding implements a_2 {
   }
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 }

@@ -21,7 +21,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
  * field names match only variant 1. The other constructors store different widgets in the same
  * fields, which is why most fields are typed View.
  */
-public final class BonusProgressBinding implements u2.a_2 {
+public final class BonusProgressBinding implements androidx.viewbinding.ViewBinding {
 
     // Určuje, které rozvržení tato vazba představuje.
     public final int variant;
@@ -133,7 +133,7 @@ public final class BonusProgressBinding implements u2.a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         switch (variant) {
             case 0:
                 return getCard();

@@ -10,7 +10,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  * Binding for a card with an image and three texts. The variant value does not affect which views
  * are returned.
  */
-public final class CompactCardBinding implements u2.a_2 {
+public final class CompactCardBinding implements androidx.viewbinding.ViewBinding {
 
     // Určuje, které rozvržení tato vazba představuje.
     public final int variant;
@@ -47,7 +47,7 @@ public final class CompactCardBinding implements u2.a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         switch (variant) {
             case 0:
                 return getCard();

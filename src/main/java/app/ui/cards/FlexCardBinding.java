@@ -17,7 +17,7 @@ import com.google.android.material.card.MaterialCardView;
  * different widget types into the same View fields. Variant must match the stored root type, or
  * the casts throw ClassCastException.
  */
-public final class FlexCardBinding implements u2.a_2 {
+public final class FlexCardBinding implements androidx.viewbinding.ViewBinding {
 
     // Určuje, které rozvržení tato vazba představuje.
     public final int variant;
@@ -58,7 +58,7 @@ public final class FlexCardBinding implements u2.a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         switch (variant) {
             case 0:
                 return getCard();

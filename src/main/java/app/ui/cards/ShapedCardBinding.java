@@ -10,7 +10,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  * Binding for a card with a shaped image, title and subtitle. The variant does not change which
  * views are returned.
  */
-public final class ShapedCardBinding implements u2.a_2 {
+public final class ShapedCardBinding implements androidx.viewbinding.ViewBinding {
 
     // Určuje, které rozvržení tato vazba představuje.
     public final int variant;
@@ -44,7 +44,7 @@ public final class ShapedCardBinding implements u2.a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         switch (variant) {
             case 0:
                 return getCard();

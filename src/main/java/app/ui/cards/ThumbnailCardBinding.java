@@ -10,7 +10,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  * Binding for a card with an image and title, subtitle and price texts. Every variant stores the
  * same views in the same fields.
  */
-public final class ThumbnailCardBinding implements u2.a_2 {
+public final class ThumbnailCardBinding implements androidx.viewbinding.ViewBinding {
 
     // Určuje, které rozvržení tato vazba představuje.
     public final int variant;
@@ -49,7 +49,7 @@ public final class ThumbnailCardBinding implements u2.a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         switch (variant) {
             case 0:
                 return getCard();

@@ -16,14 +16,14 @@ import com.quarirel.mojemetrosk.R;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import u2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the business list card. One class serves two layouts that share view IDs but differ
  * in view types. Fields whose type differs between the layouts are typed View so that both
  * constructors can fill them.
  */
-public final class BusinessViewHolderBinding implements a_2 {
+public final class BusinessViewHolderBinding implements ViewBinding {
   // Tells which of the two layouts sharing this class the instance was built for.
   public final int variant;
 
@@ -135,7 +135,7 @@ public final class BusinessViewHolderBinding implements a_2 {
 
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     switch (variant) {
       case 0:
         return getRoot();

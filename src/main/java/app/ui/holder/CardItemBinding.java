@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import u2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding shared by two layouts whose roots differ. In variant 0 the root is cardView; in variant
  * 1 it is rootView.
  */
-public final class CardItemBinding implements a_2 {
+public final class CardItemBinding implements ViewBinding {
   // Tells which of the two layouts sharing this class the instance was built for.
   public final int variant;
 
@@ -92,7 +92,7 @@ public final class CardItemBinding implements a_2 {
    */
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     switch (variant) {
       case 0:
         return cardView;

@@ -11,13 +11,13 @@ import androidx.annotation.NonNull;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import u2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding shared by two layouts, both with a MaterialCardView root. labelView, infoRow and
  * badgeView are typed View because their classes differ per layout.
  */
-public final class FrameItemBinding implements a_2 {
+public final class FrameItemBinding implements ViewBinding {
   // Tells which of the two layouts sharing this class the instance was built for.
   public final int variant;
 
@@ -110,7 +110,7 @@ public final class FrameItemBinding implements a_2 {
 
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     switch (variant) {
       case 0:
         return getRoot();

@@ -18,13 +18,13 @@ import com.quarirel.mojemetrosk.R;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.google.android.material.card.MaterialCardView;
 
-import u2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One binding class for many layouts. variant selects what b() returns and must match the actual
  * root type, or b() throws ClassCastException.
  */
-public final class MultiRowBinding implements a_2 {
+public final class MultiRowBinding implements ViewBinding {
   // Tells which of the layouts sharing this class the instance was built for; decides the root's type.
   public final int variant;
 
@@ -126,7 +126,7 @@ public final class MultiRowBinding implements a_2 {
 
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     // Variants 0, 5, 6, 8 and 11 have LinearLayout roots; 1, 4, 9 and anything unlisted, including
     // 12, have FrameLayout roots. Variant 2 is a MaterialCardView, 3 a CardView and 10 a
     // ConstraintLayout. Variant 7 returns selectedIndicator, because its rootView field holds an

@@ -9,13 +9,13 @@ import androidx.lifecycle.p_2;
 
 import com.quarirel.mojemetrosk.R;
 
-import u2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Opening-time row without a selection marker; it shares the day and opening_time IDs with
  * OpeningTimeSelectedBinding.
  */
-public final class OpeningTimeBinding implements a_2 {
+public final class OpeningTimeBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -59,7 +59,7 @@ public final class OpeningTimeBinding implements a_2 {
 
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 }

@@ -10,13 +10,13 @@ import androidx.lifecycle.p_2;
 
 import com.quarirel.mojemetrosk.R;
 
-import u2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Opening-time row with a selection marker. It uses the same IDs as OpeningTimeBinding plus
  * selected_indicator, which must be a FrameLayout here.
  */
-public final class OpeningTimeSelectedBinding implements a_2 {
+public final class OpeningTimeSelectedBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -71,7 +71,7 @@ public final class OpeningTimeSelectedBinding implements a_2 {
 
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 }

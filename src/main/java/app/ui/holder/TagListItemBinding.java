@@ -11,13 +11,13 @@ import com.quarirel.customviews.tagCollection.TagCollectionView;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import u2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding shared by two layouts. indicatorView and tagCollection are typed View because one layout
  * has a TextView and a TagCollectionView there, while the other has ImageViews.
  */
-public final class TagListItemBinding implements a_2 {
+public final class TagListItemBinding implements ViewBinding {
   // Tells which of the two layouts sharing this class the instance was built for.
   public final int variant;
 
@@ -116,7 +116,7 @@ public final class TagListItemBinding implements a_2 {
 
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     switch (variant) {
       case 0:
         return getRoot();

@@ -12,7 +12,7 @@ import app.favorites2.ArticleGridConfig
 import app.favorites2.FavoritesArticleGridFragment
 import favoritesbinding.FavoritesBinding
 import kotlinx.coroutines.launch
-import u2.a_2
+import androidx.viewbinding.ViewBinding
 import utils.ContextUtils
 
 class FavoritesActivity : BaseBindingActivity() {
@@ -26,7 +26,7 @@ class FavoritesActivity : BaseBindingActivity() {
      */
     lateinit var config: ArticleGridConfig
 
-    override fun createBinding(inflater: LayoutInflater): a_2 {
+    override fun createBinding(inflater: LayoutInflater): ViewBinding {
         val view = inflater.inflate(R.layout.favorites_activity, null, false)
         // Id of the first required view that is missing, used in the error message
         var missingId = R.id.container

@@ -18,7 +18,7 @@ import app.lastactivity.ui.ObserveCalendarEventCoroutine
 import app.lastactivity.ui.ObserveFinishCoroutine
 import app.lastactivity.ui.ObserveSnackBarCoroutine
 import lastactivitybinding.ActivityLastDetailBinding
-import u2.a_2
+import androidx.viewbinding.ViewBinding
 import utils.ContextUtils
 
 class MeetingDetailActivity : BaseBindingActivity() {
@@ -34,7 +34,7 @@ class MeetingDetailActivity : BaseBindingActivity() {
 
     }
 
-    override fun createBinding(inflater: LayoutInflater): a_2 {
+    override fun createBinding(inflater: LayoutInflater): ViewBinding {
         val view = inflater.inflate(R.layout.activity_last_detail, null, false)
         // Id of the first required view that is missing, used in the error message
         var missingId = R.id.last_meeting_activity_content_container

@@ -14,13 +14,13 @@ import app.lastseen.ui.LastSeenArticleFragment2
 import app.lastseen.ui.LastSeenArticleGridFragment
 import lastseen.LastSeenConfig
 import app.camera.AttributeTypeMapper
-import u2.a_2
+import androidx.viewbinding.ViewBinding
 import utils.ContextUtils
 
 class LastSeenActivity : BaseBindingActivity() {
 
     // Binds the layout's views by hand and fails on the first one that is missing
-    override fun createBinding(layoutInflater: LayoutInflater): a_2 {
+    override fun createBinding(layoutInflater: LayoutInflater): ViewBinding {
         val view = layoutInflater.inflate(R.layout.last_seen_activity, null, false)
         // As above, id follows each lookup so the error names the view not found.
         var id = R.id.container

@@ -24,7 +24,7 @@ import com.quarirel.core.ui.widgets.loadingButton.QuariRelButton
 import com.quarirel.mojemetrosk.R
 import extensions.setOnClickWithThrottle
 import kotlinx.coroutines.launch
-import u2.a_2
+import androidx.viewbinding.ViewBinding
 
 class BusinessSelectActivity: BaseBindingActivity() {
 
@@ -62,7 +62,7 @@ class BusinessSelectActivity: BaseBindingActivity() {
 
     var shareData: Boolean = false
 
-    override fun createBinding(inflater: LayoutInflater): a_2 {
+    override fun createBinding(inflater: LayoutInflater): ViewBinding {
         // The layout root must be a CoordinatorLayout, otherwise the cast below throws
         // ClassCastException.
         val inflatedView = inflater.inflate(R.layout.activity_select_business, null, false)

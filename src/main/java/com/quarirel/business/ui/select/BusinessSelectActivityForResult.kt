@@ -23,7 +23,7 @@ import com.quarirel.core.ui.widgets.loadingButton.QuariRelButton
 import com.quarirel.mojemetrosk.R
 import extensions.setOnClickWithThrottle
 import kotlinx.coroutines.launch
-import u2.a_2
+import androidx.viewbinding.ViewBinding
 
 /**
  * Picks a business and returns it to the caller through setResult.
@@ -46,7 +46,7 @@ class BusinessSelectActivityForResult: BaseBindingActivity() {
         return requireBinding().toolbar.id
     }
 
-    override fun createBinding(inflater: LayoutInflater): a_2 {
+    override fun createBinding(inflater: LayoutInflater): ViewBinding {
         // The layout root must be a LinearLayout, otherwise the cast below throws
         // ClassCastException.
         val inflatedView = inflater.inflate(R.layout.business_select_activity_for_result, null, false)

@@ -13,7 +13,7 @@ import com.quarirel.mojemetrosk.R
 import databinding.PreviewSelectBusinessBinding
 import extensions.setOnClickWithThrottle
 import settings.PreviewSelectBusinessConfig
-import u2.a_2
+import androidx.viewbinding.ViewBinding
 import vr.ContextUtils
 
 class PreviewSelectBusinessActivity : BaseBindingActivity<PreviewSelectBusinessBinding>(){
@@ -30,7 +30,7 @@ class PreviewSelectBusinessActivity : BaseBindingActivity<PreviewSelectBusinessB
         return null
     }
 
-    override fun createBinding(inflater: LayoutInflater): a_2 {
+    override fun createBinding(inflater: LayoutInflater): ViewBinding {
         val view = inflater.inflate(R.layout.preview_select_business_activity, null, false)
         // Tracks the view that is looked up, so a missing one can be reported by name
         var id = R.id.frameButtonPreview

@@ -22,7 +22,7 @@ import com.quarirel.mojemetrosk.R
 import databinding.RestaurantSelectBusinessBinding
 import extensions.setOnClickWithThrottle
 import kotlinx.coroutines.launch
-import u2.a_2
+import androidx.viewbinding.ViewBinding
 import vr.ContextUtils
 
 class RestaurantBusinessSelectActivity : BaseBindingActivity<RestaurantSelectBusinessBinding>() {
@@ -36,7 +36,7 @@ class RestaurantBusinessSelectActivity : BaseBindingActivity<RestaurantSelectBus
      */
     override fun getToolbarId() = binding.businessSelectToolbar.id
 
-    override fun createBinding(inflater: LayoutInflater): a_2 {
+    override fun createBinding(inflater: LayoutInflater): ViewBinding {
         val view = inflater.inflate(R.layout.restaurant_select_business_activity, null, false)
         // Tracks the view that is looked up, so a missing one can be reported by name
         var id = R.id.business_select_toolbar

@@ -14,7 +14,7 @@ import business.collection.ui.BusinessCollectionFragment
 import business.collection.ui.SearchTextWatcher
 import com.quarirel.mojemetrosk.R
 import databinding.BusinessCollectionVerticalBinding
-import u2.a_2
+import androidx.viewbinding.ViewBinding
 
 class BusinessCollectionVerticalActivity: BaseBindingActivity<BusinessCollectionVerticalBinding>() {
 
@@ -32,7 +32,7 @@ class BusinessCollectionVerticalActivity: BaseBindingActivity<BusinessCollection
         return binding.businessCollectionVerticalToolbar.id
     }
 
-    override fun createBinding(inflater: LayoutInflater): a_2 {
+    override fun createBinding(inflater: LayoutInflater): ViewBinding {
         val view = inflater.inflate(R.layout.business_collection_vertical_activity, null, false)
         // Tracks the view that is looked up, so a missing one can be reported by name
         var id = R.id.business_collection_vertical_container

@@ -15,7 +15,7 @@ import app.di3.AvailabilityViewModel
 import app.databinding.SearchBarBinding
 import app.crash.BaseBindingActivity
 import com.quarirel.mojemetrosk.R
-import u2.a_2
+import androidx.viewbinding.ViewBinding
 
 class AvailabilityCollectionActivity : BaseBindingActivity() {
 
@@ -24,7 +24,7 @@ class AvailabilityCollectionActivity : BaseBindingActivity() {
      * the exception. The binding keeps only the search field; the container and toolbar are only
      * checked for presence.
      */
-    override fun createBinding(inflater: LayoutInflater): a_2 {
+    override fun createBinding(inflater: LayoutInflater): ViewBinding {
         val view = inflater.inflate(R.layout.availability_collection_activity, null, false)
         // Id of the first required view that is missing, used in the error message
         var missingId = R.id.business_collection_vertical_search

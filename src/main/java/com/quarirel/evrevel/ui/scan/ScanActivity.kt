@@ -179,7 +179,7 @@ class ScanActivity : BaseBindingActivity() {
         }
     }
 
-    override fun createBinding(inflater: LayoutInflater): u2.a_2 {
+    override fun createBinding(inflater: LayoutInflater): androidx.viewbinding.ViewBinding {
         // The layout is inflated with no parent and is not attached here. The base class is left
         // to attach the returned binding's root.
         val view = inflater.inflate(R.layout.scan_activity, null, false)

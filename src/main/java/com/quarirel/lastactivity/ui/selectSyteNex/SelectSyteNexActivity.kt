@@ -24,14 +24,14 @@ import app.sytenex.ObserveReasonsCoroutine
 import app.sytenex.ObserveShareResultCoroutine
 import app.sytenex.ReasonTextBinder
 import app.sytenex.SelectedReasonSetter
-import u2.a_2
+import androidx.viewbinding.ViewBinding
 import utils.ContextUtils
 import sytenex.viewholder.SyteNexViewHolder
 
 class SelectSyteNexActivity : BaseBindingActivity() {
 
     // Binds the layout's views by hand and fails on the first one that is missing
-    override fun createBinding(layoutInflater: LayoutInflater): a_2 {
+    override fun createBinding(layoutInflater: LayoutInflater): ViewBinding {
         val view = layoutInflater.inflate(R.layout.activity_select_meeting_reason, null, false)
         // id always holds the view being looked up, so the exception below names the first one not
         // found.

@@ -10,14 +10,14 @@ import androidx.lifecycle.p_2
 import app.crash.BaseBindingActivity
 import app.ui.binding2.CoordinatorToolbarContainerBinding
 import com.quarirel.mojemetrosk.R
-import u2.a_2
+import androidx.viewbinding.ViewBinding
 import ui.PointHistoryCollectionFragment
 
 class PointHistoryCollectionActivity : BaseBindingActivity() {
     override fun getToolbarId(): Int? = requireBinding<CoordinatorToolbarContainerBinding>().toolbar.id
 
     // Inflates the layout and binds its required views, failing when one of them is missing
-    override fun createBinding(inflater: LayoutInflater): a_2 {
+    override fun createBinding(inflater: LayoutInflater): ViewBinding {
         // No parent is passed, so the inflated root stays detached and is used directly as the
         // binding's root.
         val view = inflater.inflate(R.layout.point_history_activity, null, false)

@@ -16,7 +16,7 @@ import app.alvelia.privacypolicy.PolicyCloseObserverJob
 import app.alvelia.privacypolicy.PolicyTextObserverJob
 import app.alvelia.privacypolicy.PrivacyPolicyViewModel
 import app.alvelia.privacypolicy.AlveLiaPrivacyPolicyFragment
-import u2.a_2
+import androidx.viewbinding.ViewBinding
 import vr.z_2
 
 class AlveLiaPrivacyPolicyActivity : BaseBindingActivity() {
@@ -26,7 +26,7 @@ class AlveLiaPrivacyPolicyActivity : BaseBindingActivity() {
     private val viewModel by viewModels<PrivacyPolicyViewModel>()
 
     // Inflates the layout and binds its required views, failing when one of them is missing
-    override fun createBinding(inflater: LayoutInflater): a_2 {
+    override fun createBinding(inflater: LayoutInflater): ViewBinding {
         // No parent is passed, so the inflated root stays detached and is used directly as the
         // binding's root.
         val view = inflater.inflate(R.layout.alvelia_privacy_policy_activity, null, false)

@@ -10,7 +10,7 @@ import androidx.lifecycle.p_2
 import app.crash.BaseBindingActivity
 import app.ui.binding2.CoordinatorToolbarListBinding
 import com.quarirel.mojemetrosk.R
-import u2.a_2
+import androidx.viewbinding.ViewBinding
 import app.usermanagement.UserManagementFragment
 
 class UserManagementActivity : BaseBindingActivity() {
@@ -18,7 +18,7 @@ class UserManagementActivity : BaseBindingActivity() {
     override fun getToolbarId(): Int? = requireBinding<CoordinatorToolbarListBinding>().toolbar.id
 
     // Inflates the layout and binds its required views, failing when one of them is missing
-    override fun createBinding(inflater: LayoutInflater): a_2 {
+    override fun createBinding(inflater: LayoutInflater): ViewBinding {
         // No parent is passed, so the inflated root stays detached and is used directly as the
         // binding's root.
         val view = inflater.inflate(R.layout.star_club_user_management_activity, null, false)

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
-import androidx.lifecycle.p_2
+import androidx.viewbinding.ViewBindings
 import com.quarirel.core.data.image.QuariRelGlide
 import com.quarirel.core.domain.model.media.MediaItem
 import com.quarirel.mojemetrosk.R
@@ -26,7 +26,7 @@ class BusinessDetailImageView(context: Context) : FrameLayout(context, null, 0),
         // Given a root and no attach flag, inflate attaches the layout to this view, so the lookup
         // below searches this.
         LayoutInflater.from(context).inflate(R.layout.business_detail_image, this)
-        val businessDetailImage = p_2.b(this, R.id.business_detail_image) as ImageView?
+        val businessDetailImage = ViewBindings.findChildViewById(this, R.id.business_detail_image) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.business_detail_image))
         binding = LoadingState(this, businessDetailImage, 0)
     }

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.lifecycle.p_2
+import androidx.viewbinding.ViewBindings
 import app.camera.AttributeTypeMapper
 import com.quarirel.mojemetrosk.R
 import app.ui.content.ContentItem
@@ -31,25 +31,25 @@ class OpeningHoursV2View(context: Context) : FrameLayout(context, null, 0), Cont
         val view = LayoutInflater.from(context).inflate(R.layout.business_opening_hours_v2, this, false)
         this.addView(view)
         // Each of the seven rows must exist. A missing ID throws with the resource name.
-        val fridayView = p_2.b(view, R.id.friday_view)
+        val fridayView = ViewBindings.findChildViewById<View>(view, R.id.friday_view)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.friday_view))
         val friday = OpeningTimeSelectedBinding.bind(fridayView)
-        val mondayView = p_2.b(view, R.id.monday_view)
+        val mondayView = ViewBindings.findChildViewById<View>(view, R.id.monday_view)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.monday_view))
         val monday = OpeningTimeSelectedBinding.bind(mondayView)
-        val saturdayView = p_2.b(view, R.id.saturday_view)
+        val saturdayView = ViewBindings.findChildViewById<View>(view, R.id.saturday_view)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.saturday_view))
         val saturday = OpeningTimeSelectedBinding.bind(saturdayView)
-        val sundayView = p_2.b(view, R.id.sunday_view)
+        val sundayView = ViewBindings.findChildViewById<View>(view, R.id.sunday_view)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.sunday_view))
         val sunday = OpeningTimeSelectedBinding.bind(sundayView)
-        val thursdayView = p_2.b(view, R.id.thursday_view)
+        val thursdayView = ViewBindings.findChildViewById<View>(view, R.id.thursday_view)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.thursday_view))
         val thursday = OpeningTimeSelectedBinding.bind(thursdayView)
-        val tuesdayView = p_2.b(view, R.id.tuesday_view)
+        val tuesdayView = ViewBindings.findChildViewById<View>(view, R.id.tuesday_view)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.tuesday_view))
         val tuesday = OpeningTimeSelectedBinding.bind(tuesdayView)
-        val wednesdayView = p_2.b(view, R.id.wednesday_view)
+        val wednesdayView = ViewBindings.findChildViewById<View>(view, R.id.wednesday_view)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.wednesday_view))
         val wednesday = OpeningTimeSelectedBinding.bind(wednesdayView)
         binding = EmployeeProfileViewBinding(view as LinearLayout, friday, monday, saturday, sunday, thursday, tuesday, wednesday)

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.lifecycle.p_2
+import androidx.viewbinding.ViewBindings
 import app.camera.AttributeTypeMapper
 import com.quarirel.mojemetrosk.R
 import app.ui.content.ContentItem
@@ -31,25 +31,25 @@ class OpeningHoursView(context: Context) : FrameLayout(context, null, 0), Conten
         this.addView(view)
         // Every day row is required. A missing ID fails construction, naming the resource in the
         // message.
-        val fridayView = p_2.b(view, R.id.friday_view)
+        val fridayView = ViewBindings.findChildViewById<View>(view, R.id.friday_view)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.friday_view))
         val friday = MultiRowBinding.bind(fridayView)
-        val mondayView = p_2.b(view, R.id.monday_view)
+        val mondayView = ViewBindings.findChildViewById<View>(view, R.id.monday_view)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.monday_view))
         val monday = MultiRowBinding.bind(mondayView)
-        val saturdayView = p_2.b(view, R.id.saturday_view)
+        val saturdayView = ViewBindings.findChildViewById<View>(view, R.id.saturday_view)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.saturday_view))
         val saturday = MultiRowBinding.bind(saturdayView)
-        val sundayView = p_2.b(view, R.id.sunday_view)
+        val sundayView = ViewBindings.findChildViewById<View>(view, R.id.sunday_view)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.sunday_view))
         val sunday = MultiRowBinding.bind(sundayView)
-        val thursdayView = p_2.b(view, R.id.thursday_view)
+        val thursdayView = ViewBindings.findChildViewById<View>(view, R.id.thursday_view)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.thursday_view))
         val thursday = MultiRowBinding.bind(thursdayView)
-        val tuesdayView = p_2.b(view, R.id.tuesday_view)
+        val tuesdayView = ViewBindings.findChildViewById<View>(view, R.id.tuesday_view)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.tuesday_view))
         val tuesday = MultiRowBinding.bind(tuesdayView)
-        val wednesdayView = p_2.b(view, R.id.wednesday_view)
+        val wednesdayView = ViewBindings.findChildViewById<View>(view, R.id.wednesday_view)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.wednesday_view))
         val wednesday = MultiRowBinding.bind(wednesdayView)
         binding = OpeningHoursBinding(view as LinearLayout, friday, monday, saturday, sunday, thursday, tuesday, wednesday, 0)

@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.p_2
+import androidx.viewbinding.ViewBindings
 import app.navigation.NavigationRouter
 import app.tutorial.ui.TutorialNavigator
 import app.ui2.ViewBindingFragment
@@ -18,6 +18,7 @@ import com.quarirel.core.ui.widgets.loadingButton.QuariRelButton
 import com.quarirel.mojemetrosk.R
 import extensions.setOnClickWithThrottle
 import javax.inject.Inject
+import com.google.ar.core.ArCoreApk
 
 @Suppress("EmptyClassBlock")
 class TutorialCardFragment : ViewBindingFragment<TutorialCardBinding>() {
@@ -47,7 +48,7 @@ class TutorialCardFragment : ViewBindingFragment<TutorialCardBinding>() {
         binding.tutorial1Skip.setOnClickWithThrottle(lifecycleScope, TutorialSkipAction(this))
         binding.tutorialAr.setOnClickWithThrottle(lifecycleScope, ShowArActivityAction(this))
         // When the check fails, the AR button is removed from the layout rather than only hidden.
-        binding.tutorialAr.visibility = if (p_2.a(j0())) {
+        binding.tutorialAr.visibility = if (ArCoreApk.getInstance().checkAvailability(j0()).isSupported) {
             View.VISIBLE
         } else {
             View.GONE
@@ -61,22 +62,22 @@ class TutorialCardFragment : ViewBindingFragment<TutorialCardBinding>() {
         var id = R.id.tutorial1_next
         // Views are checked in this fixed order, and the first missing one ends the lookup and
         // names the error.
-        val tutorial1Next = p_2.b(binding, R.id.tutorial1_next) as QuariRelButton?
+        val tutorial1Next = ViewBindings.findChildViewById(binding, R.id.tutorial1_next) as QuariRelButton?
         if (tutorial1Next != null) {
             id = R.id.tutorial1_skip
-            val tutorial1Skip = p_2.b(binding, R.id.tutorial1_skip) as TextView?
+            val tutorial1Skip = ViewBindings.findChildViewById(binding, R.id.tutorial1_skip) as TextView?
             if (tutorial1Skip != null) {
                 id = R.id.tutorial_ar
-                val tutorialAr = p_2.b(binding, R.id.tutorial_ar) as ImageView?
+                val tutorialAr = ViewBindings.findChildViewById(binding, R.id.tutorial_ar) as ImageView?
                 if (tutorialAr != null) {
                     id = R.id.tutorial_image
                     // The image must exist in the layout but is not kept in the binding.
-                    if ((p_2.b(binding, R.id.tutorial_image) as ImageView?) != null) {
+                    if ((ViewBindings.findChildViewById(binding, R.id.tutorial_image) as ImageView?) != null) {
                         id = R.id.tutorial_info
-                        val tutorialInfo = p_2.b(binding, R.id.tutorial_info) as TextView?
+                        val tutorialInfo = ViewBindings.findChildViewById(binding, R.id.tutorial_info) as TextView?
                         if (tutorialInfo != null) {
                             id = R.id.tutorial_title
-                            val tutorialTitle = p_2.b(binding, R.id.tutorial_title) as TextView?
+                            val tutorialTitle = ViewBindings.findChildViewById(binding, R.id.tutorial_title) as TextView?
                             if (tutorialTitle != null) {
                                 // A layout whose root is not a ConstraintLayout throws
                                 // ClassCastException here.

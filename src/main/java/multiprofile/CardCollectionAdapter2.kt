@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.p_2
+import androidx.viewbinding.ViewBindings
 import app.cardcollection.AddCardViewHolder
 import app.cardcollection.CardCollectionItem
 import app.cardcollection.CardInStoreViewHolder
@@ -123,7 +123,7 @@ class CardCollectionAdapter2(
 
     // Finds a child of the inflated layout and fails with the resource name when it is missing.
     private inline fun <reified T : View> requireChildView(view: View, id: Int): T {
-        val found: View? = p_2.b(view, id)
+        val found: View? = ViewBindings.findChildViewById(view, id)
         // A null result reaches the exception below. A view of another type fails the cast with
         // ClassCastException instead.
         return found as T?

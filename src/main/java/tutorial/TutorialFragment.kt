@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.p_2
 import app.tutorial.ui.TutorialNavigator
 import app.ui2.ViewBindingFragment
 import binding.CardTextBinding

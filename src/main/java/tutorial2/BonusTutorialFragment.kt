@@ -15,6 +15,7 @@ import com.quarirel.core.ui.widgets.loadingButton.QuariRelButton
 import com.quarirel.mojemetrosk.R
 import extensions.setOnClickWithThrottle
 import vr.ContextUtils
+import androidx.viewbinding.ViewBindings
 
 class BonusTutorialFragment : ViewBindingFragment<BonusTutorialBinding>() {
     /**
@@ -32,22 +33,22 @@ class BonusTutorialFragment : ViewBindingFragment<BonusTutorialBinding>() {
         val view = inflater.inflate(R.layout.makro_tutorial_bonus, container, false)
         // Id of the first required child that is not found, reported in the exception below
         var missingId = R.id.credit_bonus_info
-        val creditBonusInfo = androidx.lifecycle.p_2.b(view, R.id.credit_bonus_info) as TextView?
+        val creditBonusInfo = ViewBindings.findChildViewById(view, R.id.credit_bonus_info) as TextView?
         if (creditBonusInfo != null) {
             // missingId is set before each check, so with info present but title absent the
             // exception names credit_bonus_title.
             missingId = R.id.credit_bonus_title
-            val creditBonusTitle = androidx.lifecycle.p_2.b(view, R.id.credit_bonus_title) as TextView?
+            val creditBonusTitle = ViewBindings.findChildViewById(view, R.id.credit_bonus_title) as TextView?
             if (creditBonusTitle != null) {
                 missingId = R.id.tutorial2_next
-                val tutorial2Next = androidx.lifecycle.p_2.b(view, R.id.tutorial2_next) as QuariRelButton?
+                val tutorial2Next = ViewBindings.findChildViewById(view, R.id.tutorial2_next) as QuariRelButton?
                 if (tutorial2Next != null) {
                     missingId = R.id.tutorial2_skip
-                    val tutorial2Skip = androidx.lifecycle.p_2.b(view, R.id.tutorial2_skip) as TextView?
+                    val tutorial2Skip = ViewBindings.findChildViewById(view, R.id.tutorial2_skip) as TextView?
                     if (tutorial2Skip != null) {
                         missingId = R.id.tutorial_image
                         // tutorial_image has to be present, but it is not passed into the binding.
-                        if (androidx.lifecycle.p_2.b(view, R.id.tutorial_image) as ImageView? != null) {
+                        if (ViewBindings.findChildViewById(view, R.id.tutorial_image) as ImageView? != null) {
                             // The layout root is cast to ConstraintLayout, so any other root type
                             // throws ClassCastException.
                             return BonusTutorialBinding(

@@ -15,6 +15,7 @@ import com.quarirel.core.ui.widgets.loadingButton.QuariRelButton
 import com.quarirel.mojemetrosk.R
 import extensions.setOnClickWithThrottle
 import vr.ContextUtils
+import androidx.viewbinding.ViewBindings
 
 class CipTutorialFragment : ViewBindingFragment<CipTutorialBinding>() {
     /**
@@ -32,22 +33,22 @@ class CipTutorialFragment : ViewBindingFragment<CipTutorialBinding>() {
         val view = inflater.inflate(R.layout.makro_tutorial_cip, container, false)
         // Id of the first required child that is not found, reported in the exception below
         var missingId = R.id.cip_info
-        val cipInfo = androidx.lifecycle.p_2.b(view, R.id.cip_info) as TextView?
+        val cipInfo = ViewBindings.findChildViewById(view, R.id.cip_info) as TextView?
         if (cipInfo != null) {
             // missingId is set before each check, so with info present but title absent the
             // exception names cip_title.
             missingId = R.id.cip_title
-            val cipTitle = androidx.lifecycle.p_2.b(view, R.id.cip_title) as TextView?
+            val cipTitle = ViewBindings.findChildViewById(view, R.id.cip_title) as TextView?
             if (cipTitle != null) {
                 missingId = R.id.tutorial3_next
-                val tutorial3Next = androidx.lifecycle.p_2.b(view, R.id.tutorial3_next) as QuariRelButton?
+                val tutorial3Next = ViewBindings.findChildViewById(view, R.id.tutorial3_next) as QuariRelButton?
                 if (tutorial3Next != null) {
                     missingId = R.id.tutorial3_skip
-                    val tutorial3Skip = androidx.lifecycle.p_2.b(view, R.id.tutorial3_skip) as TextView?
+                    val tutorial3Skip = ViewBindings.findChildViewById(view, R.id.tutorial3_skip) as TextView?
                     if (tutorial3Skip != null) {
                         missingId = R.id.tutorial_image
                         // tutorial_image has to be present, but it is not passed into the binding.
-                        if (androidx.lifecycle.p_2.b(view, R.id.tutorial_image) as ImageView? != null) {
+                        if (ViewBindings.findChildViewById(view, R.id.tutorial_image) as ImageView? != null) {
                             // The layout root is cast to ConstraintLayout, so any other root type
                             // throws ClassCastException.
                             return CipTutorialBinding(

@@ -16,6 +16,7 @@ import com.quarirel.mojemetrosk.R
 import databinding.ContactInfoInProgressBinding
 import extensions.setOnClickWithThrottle
 import utils.ContextUtils
+import androidx.viewbinding.ViewBindings
 
 class ContactSyncFragment : ViewBindingFragment() {
 
@@ -57,16 +58,16 @@ class ContactSyncFragment : ViewBindingFragment() {
         val view = inflater.inflate(R.layout.contact_info_in_progress_fragment, container, false)
         // Tracks the view being looked up so a missing one can be reported by name
         var id = R.id.button
-        val button = androidx.lifecycle.p_2.b(view, R.id.button) as QuariRelButton?
+        val button = ViewBindings.findChildViewById(view, R.id.button) as QuariRelButton?
         if (button != null) {
             id = R.id.description
-            val description = androidx.lifecycle.p_2.b(view, R.id.description) as TextView?
+            val description = ViewBindings.findChildViewById(view, R.id.description) as TextView?
             if (description != null) {
                 id = R.id.image
                 // The image must exist even though the binding does not keep it.
-                if (androidx.lifecycle.p_2.b(view, R.id.image) as ImageView? != null) {
+                if (ViewBindings.findChildViewById(view, R.id.image) as ImageView? != null) {
                     id = R.id.title
-                    val title = androidx.lifecycle.p_2.b(view, R.id.title) as TextView?
+                    val title = ViewBindings.findChildViewById(view, R.id.title) as TextView?
                     if (title != null) {
                         return ContactInfoInProgressBinding(view as ConstraintLayout, button, description, title)
                     }

@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.activityViewModels
-import androidx.lifecycle.p_2
+import androidx.viewbinding.ViewBindings
 import app.crash.TitleHost
 import app.ui2.ViewBindingFragment
 import com.quarirel.core.ui.widgets.loadingButton.QuariRelButton
@@ -45,16 +45,16 @@ class EmailWasSetFragment : ViewBindingFragment() {
     val root = layoutInflater.inflate(R.layout.email_was_set_fragment, parent, false)
     // id of the first required view that could not be found, for the error message
     var missingId = R.id.continue_button
-    val continueButton = p_2.b(root, R.id.continue_button) as QuariRelButton?
+    val continueButton = ViewBindings.findChildViewById(root, R.id.continue_button) as QuariRelButton?
     if (continueButton != null) {
       missingId = R.id.description
-      val description = p_2.b(root, R.id.description) as TextView?
+      val description = ViewBindings.findChildViewById(root, R.id.description) as TextView?
       if (description != null) {
         missingId = R.id.image
-        val image = p_2.b(root, R.id.image) as ImageView?
+        val image = ViewBindings.findChildViewById(root, R.id.image) as ImageView?
         if (image != null) {
           missingId = R.id.title
-          val title = p_2.b(root, R.id.title) as TextView?
+          val title = ViewBindings.findChildViewById(root, R.id.title) as TextView?
           if (title != null) {
             // Root must be a ConstraintLayout, or this cast throws.
             return EmailWasSetBinding(root as ConstraintLayout, continueButton, description, title)

@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.p_2
+import androidx.viewbinding.ViewBindings
 import androidx.lifecycle.repeatOnLifecycle
 import com.quarirel.core.ui.errorState.ErrorStateView
 import com.quarirel.mojemetrosk.R
@@ -28,7 +28,7 @@ class ErrorFragment : ViewBindingFragment<ErrorFragmentBinding>() {
     ): ErrorFragmentBinding {
         val view = inflater.inflate(R.layout.error_fragment, container, false)
         // Fails fast with the resource name if the layout has no error_state view.
-        val errorState = p_2.b(view, R.id.error_state) as ErrorStateView?
+        val errorState = ViewBindings.findChildViewById(view, R.id.error_state) as ErrorStateView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.error_state)
             )

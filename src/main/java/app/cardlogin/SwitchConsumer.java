@@ -36,13 +36,13 @@ public final class SwitchConsumer implements e_2 {
                 String userId = getUserLogin.a;
                 // A null user id launches SignInFailureJob instead of the login job.
                 if (userId != null) {
-                    gs.y_2.F(androidx.lifecycle.p_2.c(viewModel),
+                    gs.y_2.F(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel),
                             null,
                             0,
                             new LogInWithFirebaseJob(viewModel, userId, null),
                             3);
                 } else {
-                    gs.y_2.F(androidx.lifecycle.p_2.c(viewModel),
+                    gs.y_2.F(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel),
                             null,
                             0,
                             new SignInFailureJob(viewModel, null),

@@ -14,7 +14,7 @@ import android.widget.TextView
 
 import androidx.annotation.ColorInt
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.p_2
+import androidx.viewbinding.ViewBindings
 
 import app.ui2.ViewBindingFragment
 
@@ -94,7 +94,7 @@ class ConnectionStateFragment : ViewBindingFragment<SimpleLayoutBinding>() {
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): SimpleLayoutBinding {
         val view = inflater.inflate(R.layout.connection_state_fragment, container, false)
         val layout = view as LinearLayout
-        val titleText: TextView? = p_2.b(view, R.id.connection_state_text)
+        val titleText: TextView? = ViewBindings.findChildViewById(view, R.id.connection_state_text)
         if (titleText == null) {
             val resourceName = view.resources.getResourceName(R.id.connection_state_text)
             throw NullPointerException("Missing required view with ID: " + resourceName)

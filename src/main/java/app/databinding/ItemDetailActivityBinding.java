@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.quarirel.mojemetrosk.R;
 
@@ -36,7 +36,7 @@ public final class ItemDetailActivityBinding implements ViewBinding {
     // Leaves the block with id set to the first view that is missing.
     missingId: {
       id = R.id.item_detail_container;
-      FrameLayout itemDetailContainer = (FrameLayout) p_2.b(rootView, id);
+      FrameLayout itemDetailContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemDetailContainer == null) {
         break missingId;
       }

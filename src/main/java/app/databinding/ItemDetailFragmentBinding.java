@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentContainerView;
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quarirel.core.ui.errorState.ErrorStateView;
@@ -222,181 +222,181 @@ public final class ItemDetailFragmentBinding implements ViewBinding {
       id = R.id.action_validity;
       // Each cast fixes the class the layout must use for that id; a view of another class throws
       // ClassCastException here instead of the missing-view error.
-      TextView actionValidity = (TextView) p_2.b(rootView, id);
+      TextView actionValidity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (actionValidity == null) {
         break missingId;
       }
 
       id = R.id.add_to_cart_button;
-      QuariRelButton addToCartButton = (QuariRelButton) p_2.b(rootView, id);
+      QuariRelButton addToCartButton = (QuariRelButton) ViewBindings.findChildViewById(rootView, id);
       if (addToCartButton == null) {
         break missingId;
       }
 
       id = R.id.availability_layout;
-      LinearLayout availabilityLayout = (LinearLayout) p_2.b(rootView, id);
+      LinearLayout availabilityLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (availabilityLayout == null) {
         break missingId;
       }
 
       id = R.id.bmpl_layout;
-      LinearLayout bmplLayout = (LinearLayout) p_2.b(rootView, id);
+      LinearLayout bmplLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bmplLayout == null) {
         break missingId;
       }
 
       id = R.id.bmpl_prices;
-      RecyclerView bmplPrices = (RecyclerView) p_2.b(rootView, id);
+      RecyclerView bmplPrices = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (bmplPrices == null) {
         break missingId;
       }
 
       id = R.id.bmpl_title;
-      TextView bmplTitle = (TextView) p_2.b(rootView, id);
+      TextView bmplTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bmplTitle == null) {
         break missingId;
       }
 
       id = R.id.bmpl_valid_to;
-      TextView bmplValidTo = (TextView) p_2.b(rootView, id);
+      TextView bmplValidTo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bmplValidTo == null) {
         break missingId;
       }
 
       id = R.id.bonus_price_text;
-      TextView bonusPriceText = (TextView) p_2.b(rootView, id);
+      TextView bonusPriceText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bonusPriceText == null) {
         break missingId;
       }
 
       id = R.id.business_name;
-      TextView businessName = (TextView) p_2.b(rootView, id);
+      TextView businessName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (businessName == null) {
         break missingId;
       }
 
       id = R.id.data_state;
-      NestedScrollView dataState = (NestedScrollView) p_2.b(rootView, id);
+      NestedScrollView dataState = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (dataState == null) {
         break missingId;
       }
 
       id = R.id.energetic_label;
-      ImageView energeticLabel = (ImageView) p_2.b(rootView, id);
+      ImageView energeticLabel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (energeticLabel == null) {
         break missingId;
       }
 
       id = R.id.error_state;
-      ErrorStateView errorState = (ErrorStateView) p_2.b(rootView, id);
+      ErrorStateView errorState = (ErrorStateView) ViewBindings.findChildViewById(rootView, id);
       if (errorState == null) {
         break missingId;
       }
 
       id = R.id.favorite_icon;
-      ImageView favoriteIcon = (ImageView) p_2.b(rootView, id);
+      ImageView favoriteIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (favoriteIcon == null) {
         break missingId;
       }
 
       id = R.id.in_app_package_price_type_icon;
-      ImageView inAppPackagePriceTypeIcon = (ImageView) p_2.b(rootView, id);
+      ImageView inAppPackagePriceTypeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (inAppPackagePriceTypeIcon == null) {
         break missingId;
       }
 
       id = R.id.in_app_package_price_type_title;
-      TextView inAppPackagePriceTypeTitle = (TextView) p_2.b(rootView, id);
+      TextView inAppPackagePriceTypeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (inAppPackagePriceTypeTitle == null) {
         break missingId;
       }
 
       id = R.id.in_app_package_price_with_tax;
-      TextView inAppPackagePriceWithTax = (TextView) p_2.b(rootView, id);
+      TextView inAppPackagePriceWithTax = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (inAppPackagePriceWithTax == null) {
         break missingId;
       }
 
       id = R.id.in_app_package_price_without_tax;
-      TextView inAppPackagePriceWithoutTax = (TextView) p_2.b(rootView, id);
+      TextView inAppPackagePriceWithoutTax = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (inAppPackagePriceWithoutTax == null) {
         break missingId;
       }
 
       id = R.id.in_app_price_title;
-      TextView inAppPriceTitle = (TextView) p_2.b(rootView, id);
+      TextView inAppPriceTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (inAppPriceTitle == null) {
         break missingId;
       }
 
       id = R.id.in_app_price_with_vat;
-      TextView inAppPriceWithVat = (TextView) p_2.b(rootView, id);
+      TextView inAppPriceWithVat = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (inAppPriceWithVat == null) {
         break missingId;
       }
 
       id = R.id.in_app_price_without_vat;
-      TextView inAppPriceWithoutVat = (TextView) p_2.b(rootView, id);
+      TextView inAppPriceWithoutVat = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (inAppPriceWithoutVat == null) {
         break missingId;
       }
 
       id = R.id.individual_price_button;
-      QuariRelButton individualPriceButton = (QuariRelButton) p_2.b(rootView, id);
+      QuariRelButton individualPriceButton = (QuariRelButton) ViewBindings.findChildViewById(rootView, id);
       if (individualPriceButton == null) {
         break missingId;
       }
 
       id = R.id.item_name;
-      TextView itemName = (TextView) p_2.b(rootView, id);
+      TextView itemName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemName == null) {
         break missingId;
       }
 
       id = R.id.loading_state;
-      ShimmerFrameLayout loadingState = (ShimmerFrameLayout) p_2.b(rootView, id);
+      ShimmerFrameLayout loadingState = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingState == null) {
         break missingId;
       }
 
       id = R.id.man_number;
-      TextView manNumber = (TextView) p_2.b(rootView, id);
+      TextView manNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (manNumber == null) {
         break missingId;
       }
 
       id = R.id.media_pager;
-      MediaPagerView mediaPager = (MediaPagerView) p_2.b(rootView, id);
+      MediaPagerView mediaPager = (MediaPagerView) ViewBindings.findChildViewById(rootView, id);
       if (mediaPager == null) {
         break missingId;
       }
 
       id = R.id.open_availability_collection_layout;
-      LinearLayout openAvailabilityCollectionLayout = (LinearLayout) p_2.b(rootView, id);
+      LinearLayout openAvailabilityCollectionLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (openAvailabilityCollectionLayout == null) {
         break missingId;
       }
 
       id = R.id.price_in_app;
-      TextView priceInApp = (TextView) p_2.b(rootView, id);
+      TextView priceInApp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceInApp == null) {
         break missingId;
       }
 
       id = R.id.price_in_app_layout;
-      LinearLayout priceInAppLayout = (LinearLayout) p_2.b(rootView, id);
+      LinearLayout priceInAppLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (priceInAppLayout == null) {
         break missingId;
       }
 
       id = R.id.price_title;
-      TextView priceTitle = (TextView) p_2.b(rootView, id);
+      TextView priceTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceTitle == null) {
         break missingId;
       }
 
       id = R.id.price_type_package_layout;
-      View priceTypePackageLayout = p_2.b(rootView, id);
+      View priceTypePackageLayout = ViewBindings.findChildViewById(rootView, id);
       if (priceTypePackageLayout == null) {
         break missingId;
       }
@@ -405,93 +405,93 @@ public final class ItemDetailFragmentBinding implements ViewBinding {
       PriceItemBinding binding_priceTypePackageLayout = PriceItemBinding.bind(priceTypePackageLayout);
 
       id = R.id.price_type_piece_layout;
-      View priceTypePieceLayout = p_2.b(rootView, id);
+      View priceTypePieceLayout = ViewBindings.findChildViewById(rootView, id);
       if (priceTypePieceLayout == null) {
         break missingId;
       }
       PriceItemBinding binding_priceTypePieceLayout = PriceItemBinding.bind(priceTypePieceLayout);
 
       id = R.id.price_type_unit_layout;
-      View priceTypeUnitLayout = p_2.b(rootView, id);
+      View priceTypeUnitLayout = ViewBindings.findChildViewById(rootView, id);
       if (priceTypeUnitLayout == null) {
         break missingId;
       }
       PriceItemBinding binding_priceTypeUnitLayout = PriceItemBinding.bind(priceTypeUnitLayout);
 
       id = R.id.price_with_vat;
-      TextView priceWithVat = (TextView) p_2.b(rootView, id);
+      TextView priceWithVat = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceWithVat == null) {
         break missingId;
       }
 
       id = R.id.price_without_vat;
-      TextView priceWithoutVat = (TextView) p_2.b(rootView, id);
+      TextView priceWithoutVat = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceWithoutVat == null) {
         break missingId;
       }
 
       id = R.id.prices_layout;
-      LinearLayout pricesLayout = (LinearLayout) p_2.b(rootView, id);
+      LinearLayout pricesLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (pricesLayout == null) {
         break missingId;
       }
 
       id = R.id.prices_not_visible_text;
-      TextView pricesNotVisibleText = (TextView) p_2.b(rootView, id);
+      TextView pricesNotVisibleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pricesNotVisibleText == null) {
         break missingId;
       }
 
       id = R.id.relative_article_collection;
-      FragmentContainerView relativeArticleCollection = (FragmentContainerView) p_2.b(rootView, id);
+      FragmentContainerView relativeArticleCollection = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (relativeArticleCollection == null) {
         break missingId;
       }
 
       id = R.id.space_under_tag;
-      FrameLayout spaceUnderTag = (FrameLayout) p_2.b(rootView, id);
+      FrameLayout spaceUnderTag = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (spaceUnderTag == null) {
         break missingId;
       }
 
       id = R.id.stock_info;
-      TextView stockInfo = (TextView) p_2.b(rootView, id);
+      TextView stockInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stockInfo == null) {
         break missingId;
       }
 
       id = R.id.tab_view;
-      QuarirelPageView tabView = (QuarirelPageView) p_2.b(rootView, id);
+      QuarirelPageView tabView = (QuarirelPageView) ViewBindings.findChildViewById(rootView, id);
       if (tabView == null) {
         break missingId;
       }
 
       id = R.id.tags_group;
-      ChipGroup tagsGroup = (ChipGroup) p_2.b(rootView, id);
+      ChipGroup tagsGroup = (ChipGroup) ViewBindings.findChildViewById(rootView, id);
       if (tagsGroup == null) {
         break missingId;
       }
 
       id = R.id.watchdog_icon;
-      ImageView watchdogIcon = (ImageView) p_2.b(rootView, id);
+      ImageView watchdogIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (watchdogIcon == null) {
         break missingId;
       }
 
       id = R.id.watchdog_on_stock_button;
-      MaterialCardView watchdogOnStockButton = (MaterialCardView) p_2.b(rootView, id);
+      MaterialCardView watchdogOnStockButton = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (watchdogOnStockButton == null) {
         break missingId;
       }
 
       id = R.id.watchdog_on_stock_button_icon;
-      ImageView watchdogOnStockButtonIcon = (ImageView) p_2.b(rootView, id);
+      ImageView watchdogOnStockButtonIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (watchdogOnStockButtonIcon == null) {
         break missingId;
       }
 
       id = R.id.watchdog_on_stock_button_text;
-      TextView watchdogOnStockButtonText = (TextView) p_2.b(rootView, id);
+      TextView watchdogOnStockButtonText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (watchdogOnStockButtonText == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.CalendarView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.p_2
+import androidx.viewbinding.ViewBindings
 import app.ui.base.BaseBindingBottomSheet
 import com.quarirel.core.ui.widgets.loadingButton.QuariRelButton
 import com.quarirel.mojemetrosk.R
@@ -62,13 +62,13 @@ class SelectDateDialogFragment : BaseBindingBottomSheet<SelectDateDialogBinding>
         var id = R.id.confirm_button
         // Views are checked in order and id always names the first one not found. For example, if
         // date_picker is missing, the exception reports date_picker and not title.
-        val confirmButton = p_2.b(view, R.id.confirm_button) as QuariRelButton?
+        val confirmButton = ViewBindings.findChildViewById(view, R.id.confirm_button) as QuariRelButton?
         if (confirmButton != null) {
             id = R.id.date_picker
-            val datePicker = p_2.b(view, R.id.date_picker) as CalendarView?
+            val datePicker = ViewBindings.findChildViewById(view, R.id.date_picker) as CalendarView?
             if (datePicker != null) {
                 id = R.id.title
-                val title = p_2.b(view, R.id.title) as TextView?
+                val title = ViewBindings.findChildViewById(view, R.id.title) as TextView?
                 if (title != null) {
                     // The inflated root is cast to LinearLayout, so the layout's root must be of
                     // that type.

@@ -11,7 +11,7 @@ import android.widget.ImageButton
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.y_2
-import androidx.lifecycle.p_2
+import androidx.viewbinding.ViewBindings
 import app.ui.base.BaseBindingBottomSheet
 import com.quarirel.core.ui.widgets.loadingButton.QuariRelButton
 import com.quarirel.mojemetrosk.R
@@ -153,37 +153,37 @@ class SelectTimeDialog : BaseBindingBottomSheet<NumpadBinding>() {
         val view = inflater.inflate(R.layout.select_time_dialog, group, false)
         var id = R.id.actualCount
         run {
-            val actualCount = p_2.b(view, id) as TextView? ?: return@run
+            val actualCount = ViewBindings.findChildViewById(view, id) as TextView? ?: return@run
             id = R.id.btn0
-            val btn0 = p_2.b(view, id) as Button? ?: return@run
+            val btn0 = ViewBindings.findChildViewById(view, id) as Button? ?: return@run
             id = R.id.btn1
-            val btn1 = p_2.b(view, id) as Button? ?: return@run
+            val btn1 = ViewBindings.findChildViewById(view, id) as Button? ?: return@run
             id = R.id.btn2
-            val btn2 = p_2.b(view, id) as Button? ?: return@run
+            val btn2 = ViewBindings.findChildViewById(view, id) as Button? ?: return@run
             id = R.id.btn3
-            val btn3 = p_2.b(view, id) as Button? ?: return@run
+            val btn3 = ViewBindings.findChildViewById(view, id) as Button? ?: return@run
             id = R.id.btn4
-            val btn4 = p_2.b(view, id) as Button? ?: return@run
+            val btn4 = ViewBindings.findChildViewById(view, id) as Button? ?: return@run
             id = R.id.btn5
-            val btn5 = p_2.b(view, id) as Button? ?: return@run
+            val btn5 = ViewBindings.findChildViewById(view, id) as Button? ?: return@run
             id = R.id.btn6
-            val btn6 = p_2.b(view, id) as Button? ?: return@run
+            val btn6 = ViewBindings.findChildViewById(view, id) as Button? ?: return@run
             id = R.id.btn7
-            val btn7 = p_2.b(view, id) as Button? ?: return@run
+            val btn7 = ViewBindings.findChildViewById(view, id) as Button? ?: return@run
             id = R.id.btn8
-            val btn8 = p_2.b(view, id) as Button? ?: return@run
+            val btn8 = ViewBindings.findChildViewById(view, id) as Button? ?: return@run
             id = R.id.btn9
-            val btn9 = p_2.b(view, id) as Button? ?: return@run
+            val btn9 = ViewBindings.findChildViewById(view, id) as Button? ?: return@run
             id = R.id.btnBackspace
-            val btnBackspace = p_2.b(view, id) as ImageButton? ?: return@run
+            val btnBackspace = ViewBindings.findChildViewById(view, id) as ImageButton? ?: return@run
             id = R.id.btnMinus
-            val btnMinus = p_2.b(view, id) as Button? ?: return@run
+            val btnMinus = ViewBindings.findChildViewById(view, id) as Button? ?: return@run
             id = R.id.btnPlus
-            val btnPlus = p_2.b(view, id) as Button? ?: return@run
+            val btnPlus = ViewBindings.findChildViewById(view, id) as Button? ?: return@run
             id = R.id.confirm_button
-            val confirmButton = p_2.b(view, id) as QuariRelButton? ?: return@run
+            val confirmButton = ViewBindings.findChildViewById(view, id) as QuariRelButton? ?: return@run
             id = R.id.title
-            val title = p_2.b(view, id) as TextView? ?: return@run
+            val title = ViewBindings.findChildViewById(view, id) as TextView? ?: return@run
             return NumpadBinding(view as LinearLayout, actualCount, btn0, btn1, btn2, btn3, btn4, btn5, btn6,
                     btn7, btn8, btn9, btnBackspace, btnMinus, btnPlus, confirmButton, title)
         }

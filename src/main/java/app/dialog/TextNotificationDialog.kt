@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
-import androidx.lifecycle.p_2
+import androidx.viewbinding.ViewBindings
 import app.ui.base.BaseBindingDialogFragment
 import com.quarirel.core.data.image.QuariRelGlide
 import com.quarirel.mojemetrosk.R
@@ -44,13 +44,13 @@ class TextNotificationDialog : BaseBindingDialogFragment<TextNotificationDialogB
         // id tracks the view being looked up, so the exception names the first missing one.
         var id = R.id.continueText
         run {
-            val continueText = p_2.b(view, id) as TextView? ?: return@run
+            val continueText = ViewBindings.findChildViewById(view, id) as TextView? ?: return@run
             id = R.id.image
-            val image = p_2.b(view, id) as ShapeableImageView? ?: return@run
+            val image = ViewBindings.findChildViewById(view, id) as ShapeableImageView? ?: return@run
             id = R.id.message
-            val message = p_2.b(view, id) as TextView? ?: return@run
+            val message = ViewBindings.findChildViewById(view, id) as TextView? ?: return@run
             id = R.id.title
-            val title = p_2.b(view, id) as TextView? ?: return@run
+            val title = ViewBindings.findChildViewById(view, id) as TextView? ?: return@run
             return TextNotificationDialogBinding(view as MaterialCardView, continueText, image, message, title)
         }
         val resourceName = view.resources.getResourceName(id)

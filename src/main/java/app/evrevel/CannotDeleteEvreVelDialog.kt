@@ -18,6 +18,8 @@ import com.quarirel.core.ui.widgets.loadingButton.QuariRelButton
 import com.quarirel.mojemetrosk.R
 import extensions.setOnClickWithThrottle
 import utils.ContextUtils
+import androidx.lifecycle.viewModelScope
+import androidx.viewbinding.ViewBindings
 
 class CannotDeleteEvreVelDialog : BaseBindingDialogFragment<ButtonsViewBinding>() {
   /**
@@ -55,7 +57,7 @@ class CannotDeleteEvreVelDialog : BaseBindingDialogFragment<ButtonsViewBinding>(
     // The job is handed the activity-scoped view model, and dismiss() follows immediately.
     binding!!.evreVelDetailButton.setOnClickWithThrottle(ContextUtils.from(this)) {
         val value = viewModel
-        gs.y_2.F(androidx.lifecycle.p_2.c(value), null, 0, ShowDetailJob(value, null), 3)
+        gs.y_2.F(value.viewModelScope, null, 0, ShowDetailJob(value, null), 3)
         dismiss()
     }
     binding!!.evreVelCancelButton.setOnClickWithThrottle(ContextUtils.from(this)) {
@@ -74,16 +76,16 @@ class CannotDeleteEvreVelDialog : BaseBindingDialogFragment<ButtonsViewBinding>(
 
     // Each required child is looked up in turn; the id of the first missing one is reported.
     var id = R.id.delete_list_description
-    val description = androidx.lifecycle.p_2.b(view, id) as TextView?
+    val description = ViewBindings.findChildViewById(view, id) as TextView?
     if (description != null) {
       id = R.id.delete_list_title
-      val title = androidx.lifecycle.p_2.b(view, id) as TextView?
+      val title = ViewBindings.findChildViewById(view, id) as TextView?
       if (title != null) {
         id = R.id.shared_cart_cancel_button
-        val cancelButton = androidx.lifecycle.p_2.b(view, id) as QuariRelButton?
+        val cancelButton = ViewBindings.findChildViewById(view, id) as QuariRelButton?
         if (cancelButton != null) {
           id = R.id.shared_cart_detail_button
-          val detailButton = androidx.lifecycle.p_2.b(view, id) as QuariRelButton?
+          val detailButton = ViewBindings.findChildViewById(view, id) as QuariRelButton?
           if (detailButton != null) {
             // The root must be a LinearLayout; any other root type throws ClassCastException.
             return ButtonsViewBinding(view as LinearLayout, description, title, cancelButton, detailButton)

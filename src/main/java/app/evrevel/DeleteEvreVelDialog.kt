@@ -20,6 +20,8 @@ import com.quarirel.core.ui.widgets.loadingButton.QuariRelButton
 import com.quarirel.mojemetrosk.R
 import extensions.setOnClickWithThrottle
 import utils.ContextUtils
+import androidx.lifecycle.viewModelScope
+import androidx.viewbinding.ViewBindings
 
 class DeleteEvreVelDialog : BaseBindingDialogFragment<DeleteEvreVelBinding>() {
   /**
@@ -57,12 +59,12 @@ class DeleteEvreVelDialog : BaseBindingDialogFragment<DeleteEvreVelBinding>() {
     // Each action is handed the activity-scoped view model before the dialog is dismissed.
     binding!!.deleteItemsButton.setOnClickWithThrottle(ContextUtils.from(this)) {
         val value = viewModel
-        gs.y_2.F(androidx.lifecycle.p_2.c(value), null, 0, DeleteItemsButtonClickedAction(value, null), 3)
+        gs.y_2.F(value.viewModelScope, null, 0, DeleteItemsButtonClickedAction(value, null), 3)
         dismiss()
     }
     binding!!.deleteListButton.setOnClickWithThrottle(ContextUtils.from(this)) {
         val value = viewModel
-        gs.y_2.F(androidx.lifecycle.p_2.c(value), null, 0, DeleteShoppingListJob(value, null), 3)
+        gs.y_2.F(value.viewModelScope, null, 0, DeleteShoppingListJob(value, null), 3)
         dismiss()
     }
     return dialog
@@ -74,13 +76,13 @@ class DeleteEvreVelDialog : BaseBindingDialogFragment<DeleteEvreVelBinding>() {
     val inflate = inflater.inflate(R.layout.delete_shared_cart_dialog, null, false)
     // Each required child is looked up in turn; the id of the first missing one is reported.
     var id = R.id.delete_items_button
-    val deleteItemsButton = androidx.lifecycle.p_2.b(inflate, id) as QuariRelButton?
+    val deleteItemsButton = ViewBindings.findChildViewById(inflate, id) as QuariRelButton?
     if (deleteItemsButton != null) {
       id = R.id.delete_list_button
-      val deleteListButton = androidx.lifecycle.p_2.b(inflate, id) as QuariRelButton?
+      val deleteListButton = ViewBindings.findChildViewById(inflate, id) as QuariRelButton?
       if (deleteListButton != null) {
         id = R.id.dialog_title
-        val textView = androidx.lifecycle.p_2.b(inflate, id) as TextView?
+        val textView = ViewBindings.findChildViewById(inflate, id) as TextView?
         if (textView != null) {
           // The root must be a LinearLayout; any other root type throws ClassCastException.
           return DeleteEvreVelBinding(inflate as LinearLayout, deleteItemsButton, deleteListButton, textView)

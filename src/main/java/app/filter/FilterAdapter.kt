@@ -6,7 +6,7 @@ import android.widget.CheckBox
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.p_2
+import androidx.viewbinding.ViewBindings
 import app.cardholder.CardHolderViewType
 import viewholder.ViewHolderFactory
 import app.imageloader.PlaceholderImageLoader
@@ -73,7 +73,7 @@ class FilterAdapter : BaseEntityListAdapter<CategoryEntity> {
                 val root = inflater
                     .inflate(R.layout.cip_category_view_holder, group, false) as ConstraintLayout
                 val categoryVerticalIcon: ImageView? =
-                    p_2.b(root, R.id.category_vertical_icon)
+                    ViewBindings.findChildViewById(root, R.id.category_vertical_icon)
                 // Each required view that is absent throws, naming its resource, rather than
                 // giving a partial binding.
                 if (categoryVerticalIcon == null) {
@@ -82,14 +82,14 @@ class FilterAdapter : BaseEntityListAdapter<CategoryEntity> {
                             root.resources.getResourceName(R.id.category_vertical_icon)
                     )
                 }
-                val checkBox: CheckBox? = p_2.b(root, R.id.check_box)
+                val checkBox: CheckBox? = ViewBindings.findChildViewById(root, R.id.check_box)
                 if (checkBox == null) {
                     throw NullPointerException(
                         "Missing required view with ID: " +
                             root.resources.getResourceName(R.id.check_box)
                     )
                 }
-                val cipCategoryName: TextView? = p_2.b(root, R.id.cip_category_name)
+                val cipCategoryName: TextView? = ViewBindings.findChildViewById(root, R.id.cip_category_name)
                 if (cipCategoryName == null) {
                     throw NullPointerException(
                         "Missing required view with ID: " +

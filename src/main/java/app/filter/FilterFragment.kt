@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.p_2
+import androidx.viewbinding.ViewBindings
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -60,22 +60,22 @@ class FilterFragment : ViewBindingFragment<ShimmerListBinding>() {
         // Tracks the lookup in progress, so the single throw below names the first view that is
         // missing.
         var missingId = R.id.cip_categories_list
-        val cipCategoriesList: RecyclerView? = p_2.b(view, R.id.cip_categories_list)
+        val cipCategoriesList: RecyclerView? = ViewBindings.findChildViewById(view, R.id.cip_categories_list)
         if (cipCategoriesList != null) {
             missingId = R.id.clear_text
-            val clearText: TextView? = p_2.b(view, R.id.clear_text)
+            val clearText: TextView? = ViewBindings.findChildViewById(view, R.id.clear_text)
             if (clearText != null) {
                 missingId = R.id.data_state
-                val dataState: LinearLayout? = p_2.b(view, R.id.data_state)
+                val dataState: LinearLayout? = ViewBindings.findChildViewById(view, R.id.data_state)
                 if (dataState != null) {
                     missingId = R.id.error_state
-                    val errorState: ErrorStateView? = p_2.b(view, R.id.error_state)
+                    val errorState: ErrorStateView? = ViewBindings.findChildViewById(view, R.id.error_state)
                     if (errorState != null) {
                         missingId = R.id.loading_state
-                        val loadingState: ShimmerFrameLayout? = p_2.b(view, R.id.loading_state)
+                        val loadingState: ShimmerFrameLayout? = ViewBindings.findChildViewById(view, R.id.loading_state)
                         if (loadingState != null) {
                             missingId = R.id.shimmer_loading
-                            val shimmerLoading: ShimmerCollectionView? = p_2.b(view, R.id.shimmer_loading)
+                            val shimmerLoading: ShimmerCollectionView? = ViewBindings.findChildViewById(view, R.id.shimmer_loading)
                             if (shimmerLoading != null) {
                                 return ShimmerListBinding(
                                     view as FrameLayout,

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.appcompat.widget.Toolbar
-import androidx.lifecycle.p_2
+import androidx.viewbinding.ViewBindings
 import app.crash.BaseBindingActivity
 import com.quarirel.core.ui.htmlView.HtmlView
 import com.quarirel.mojemetrosk.R
@@ -29,16 +29,16 @@ class HtmlActivity : BaseBindingActivity() {
         val view = inflater.inflate(R.layout.html_activity, null, false)
         // Tracks the first required view that could not be found
         var missingId = R.id.html_web_view_activity
-        val htmlView = p_2.b(view, R.id.html_web_view_activity) as HtmlView?
+        val htmlView = ViewBindings.findChildViewById(view, R.id.html_web_view_activity) as HtmlView?
         if (htmlView != null) {
             // Moved forward before each lookup so the thrown message names the first view that is
             // absent.
             missingId = R.id.html_web_view_toolbar
-            val toolbar = p_2.b(view, R.id.html_web_view_toolbar) as Toolbar?
+            val toolbar = ViewBindings.findChildViewById(view, R.id.html_web_view_toolbar) as Toolbar?
             if (toolbar != null) {
                 missingId = R.id.html_web_view_toolbar_layout
                 // The app bar layout must exist but is not kept in the binding.
-                if ((p_2.b(view, R.id.html_web_view_toolbar_layout) as AppBarLayout?) != null) {
+                if ((ViewBindings.findChildViewById(view, R.id.html_web_view_toolbar_layout) as AppBarLayout?) != null) {
                     return HtmlScreenBinding(view as LinearLayout, htmlView, toolbar)
                 }
             }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.p_2
+import androidx.viewbinding.ViewBindings
 import androidx.viewbinding.ViewBinding
 import app.tutorial.ui.TutorialNavigator
 import app.ui2.ViewBindingFragment
@@ -30,18 +30,18 @@ class Tutorial2Fragment : ViewBindingFragment<Sortiment2TutorialBinding > () {
 		var missingId = R.id.tutorial1_next
 		// Each required view is checked in turn; missingId tracks the one being checked, so the
 		// first null result names that ID in the thrown exception.
-		val next = p_2.b(view, R.id.tutorial1_next) as QuariRelButton?
+		val next = ViewBindings.findChildViewById(view, R.id.tutorial1_next) as QuariRelButton?
 		if (next != null) {
 			missingId = R.id.tutorial1_skip
-			val skip = p_2.b(view, R.id.tutorial1_skip) as TextView?
+			val skip = ViewBindings.findChildViewById(view, R.id.tutorial1_skip) as TextView?
 			if (skip != null) {
 				missingId = R.id.tutorial_image
-				if ((p_2.b(view, R.id.tutorial_image) as ImageView?) != null) {
+				if ((ViewBindings.findChildViewById(view, R.id.tutorial_image) as ImageView?) != null) {
 					missingId = R.id.tutorial_info
-					val info = p_2.b(view, R.id.tutorial_info) as TextView?
+					val info = ViewBindings.findChildViewById(view, R.id.tutorial_info) as TextView?
 					if (info != null) {
 						missingId = R.id.tutorial_title
-						val title = p_2.b(view, R.id.tutorial_title) as TextView?
+						val title = ViewBindings.findChildViewById(view, R.id.tutorial_title) as TextView?
 						if (title != null) {
 							// Throws ClassCastException if the layout root is not a
 							// ConstraintLayout.

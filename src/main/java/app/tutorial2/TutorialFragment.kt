@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.p_2
+import androidx.viewbinding.ViewBindings
 import app.tutorial.ui.TutorialNavigator
 import app.ui2.ViewBindingFragment
 import binding.ButtonTextBinding
@@ -30,19 +30,19 @@ class TutorialFragment : ViewBindingFragment<ButtonTextBinding>() {
         val view = inflater.inflate(R.layout.cip1_tutorial, container, false)
         // Each required view is looked up in turn; the id of the first missing one is reported
         var id = R.id.tutorial1_next
-        val next = p_2.b(view, R.id.tutorial1_next) as QuariRelButton?
+        val next = ViewBindings.findChildViewById(view, R.id.tutorial1_next) as QuariRelButton?
         if (next != null) {
             id = R.id.tutorial1_skip
-            val skip = p_2.b(view, R.id.tutorial1_skip) as TextView?
+            val skip = ViewBindings.findChildViewById(view, R.id.tutorial1_skip) as TextView?
             if (skip != null) {
                 id = R.id.tutorial_image
                 // The image must be present in the layout but is not kept in the binding.
-                if (p_2.b(view, R.id.tutorial_image) as ImageView? != null) {
+                if (ViewBindings.findChildViewById(view, R.id.tutorial_image) as ImageView? != null) {
                     id = R.id.tutorial_info
-                    val info = p_2.b(view, R.id.tutorial_info) as TextView?
+                    val info = ViewBindings.findChildViewById(view, R.id.tutorial_info) as TextView?
                     if (info != null) {
                         id = R.id.tutorial_title
-                        val title = p_2.b(view, R.id.tutorial_title) as TextView?
+                        val title = ViewBindings.findChildViewById(view, R.id.tutorial_title) as TextView?
                         if (title != null) {
                             return ButtonTextBinding(view as ConstraintLayout, next, skip, info, title)
                         }

@@ -10,6 +10,7 @@ import app.databinding.LoadingDialogFragmentBinding
 import app.ui.base.BaseBindingDialogFragment
 import com.quarirel.mojemetrosk.R
 import com.google.android.material.card.MaterialCardView
+import androidx.viewbinding.ViewBindings
 
 class LoadingDialogFragment: BaseBindingDialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -27,7 +28,7 @@ class LoadingDialogFragment: BaseBindingDialogFragment() {
         // Inflated with no parent, so the root's layout params come from no container.
         val view = inflater.inflate(R.layout.loading_dialog_fragment, null, false)
         // Fails fast and names the missing resource when the layout lacks the title view.
-        val title = androidx.lifecycle.p_2.b(view, R.id.title) as TextView?
+        val title = ViewBindings.findChildViewById(view, R.id.title) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.title)
             )

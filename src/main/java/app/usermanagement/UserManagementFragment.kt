@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.p_2
+import androidx.viewbinding.ViewBindings
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -40,28 +40,28 @@ class UserManagementFragment :
         val view = inflater.inflate(R.layout.star_club_user_management_fragment, container, false)
         // id of the view currently looked up, reported if it is missing
         var id = R.id.data_state
-        val dataState = p_2.b(view, R.id.data_state) as NestedScrollView?
+        val dataState = ViewBindings.findChildViewById(view, R.id.data_state) as NestedScrollView?
         if (dataState != null) {
             id = R.id.description
-            val description = p_2.b(view, R.id.description) as TextView?
+            val description = ViewBindings.findChildViewById(view, R.id.description) as TextView?
             if (description != null) {
                 id = R.id.error_state
-                val errorState = p_2.b(view, R.id.error_state) as ErrorStateView?
+                val errorState = ViewBindings.findChildViewById(view, R.id.error_state) as ErrorStateView?
                 if (errorState != null) {
                     id = R.id.loading_frame
-                    val loadingFrame = p_2.b(view, R.id.loading_frame) as ShimmerFrameLayout?
+                    val loadingFrame = ViewBindings.findChildViewById(view, R.id.loading_frame) as ShimmerFrameLayout?
                     if (loadingFrame != null) {
                         id = R.id.shimmer_loading
-                        val shimmerLoading = p_2.b(view, R.id.shimmer_loading) as ShimmerCollectionView?
+                        val shimmerLoading = ViewBindings.findChildViewById(view, R.id.shimmer_loading) as ShimmerCollectionView?
                         if (shimmerLoading != null) {
                             id = R.id.title
-                            val title = p_2.b(view, R.id.title) as TextView?
+                            val title = ViewBindings.findChildViewById(view, R.id.title) as TextView?
                             if (title != null) {
                                 id = R.id.user_collection
-                                val userCollection = p_2.b(view, R.id.user_collection) as RecyclerView?
+                                val userCollection = ViewBindings.findChildViewById(view, R.id.user_collection) as RecyclerView?
                                 if (userCollection != null) {
                                     id = R.id.users_title
-                                    val usersTitle = p_2.b(view, R.id.users_title) as TextView?
+                                    val usersTitle = ViewBindings.findChildViewById(view, R.id.users_title) as TextView?
                                     if (usersTitle != null) {
                                         return UserManagementBinding(
                                             view as FrameLayout, dataState, description, errorState, loadingFrame,

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.FragmentContainerView;
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.quarirel.core.ui.widgets.loadingButton.QuariRelButton;
 import com.quarirel.mojemetrosk.R;
@@ -54,13 +54,13 @@ public final class SelvaNexBinding implements androidx.viewbinding.ViewBinding {
       // Each lookup stores its id in i before searching. A break from this block therefore leaves
       // i naming the first missing view, and the lookup order decides which id is reported.
       missing: {
-         FragmentContainerView fragmentContainer = (FragmentContainerView) p_2.b(view, i);
+         FragmentContainerView fragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(view, i);
          if (fragmentContainer == null) {
             break missing;
          }
 
          i = R.Id.edit_button; // find edit button
-         QuariRelButton editButton = (QuariRelButton) p_2.b(view, i);
+         QuariRelButton editButton = (QuariRelButton) ViewBindings.findChildViewById(view, i);
          if (editButton == null) {
             break missing;
          }
@@ -68,31 +68,31 @@ public final class SelvaNexBinding implements androidx.viewbinding.ViewBinding {
          // The arrow and icon views are required too: if either is absent, inflate throws even
          // when every stored view was found.
          i = R.Id.scan_qr_arrow; // find scan qr arrow
-         ImageView scanQrArrow = (ImageView) p_2.b(view, i);
+         ImageView scanQrArrow = (ImageView) ViewBindings.findChildViewById(view, i);
          if (scanQrArrow == null) {
             break missing;
          }
 
          i = R.Id.scan_qr_icon; // find scan qr icon
-         ImageView scanQrIcon = (ImageView) p_2.b(view, i);
+         ImageView scanQrIcon = (ImageView) ViewBindings.findChildViewById(view, i);
          if (scanQrIcon == null) {
             break missing;
          }
 
          i = R.Id.scan_qr_layout; // find scan qr layout
-         CardView scanQrLayout = (CardView) p_2.b(view, i);
+         CardView scanQrLayout = (CardView) ViewBindings.findChildViewById(view, i);
          if (scanQrLayout == null) {
             break missing;
          }
 
          i = R.Id.scan_qr_text; // find scan qr text
-         TextView scanQrText = (TextView) p_2.b(view, i);
+         TextView scanQrText = (TextView) ViewBindings.findChildViewById(view, i);
          if (scanQrText == null) {
             break missing;
          }
 
          i = R.Id.toolbar; // find toolbar
-         Toolbar toolbar = (Toolbar) p_2.b(view, i);
+         Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, i);
          if (toolbar == null) {
             break missing;
          }

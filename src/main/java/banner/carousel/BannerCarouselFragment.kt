@@ -11,7 +11,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.p_2
+import androidx.viewbinding.ViewBindings
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -91,7 +91,7 @@ class BannerCarouselFragment : ViewBindingFragment<BannerCarouselBinding>() {
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): BannerCarouselBinding {
         val view = inflater.inflate(R.layout.banner_carousel_collection_fragment, container, false)
         // A missing collection view fails at once and names the resource.
-        val collection = p_2.b(view, R.id.collection) as RecyclerView?
+        val collection = ViewBindings.findChildViewById(view, R.id.collection) as RecyclerView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.collection)
             )

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.quarirel.mojemetrosk.R;
 import com.google.android.material.card.MaterialCardView;
@@ -40,28 +40,28 @@ public final class FundsTableBinding implements androidx.viewbinding.ViewBinding
         check_rid:
         {
             _rid = R.id.view_bonus_program_funds_table_1_label;
-            TextView firstLabel = (TextView) p_2.b(view,
+            TextView firstLabel = (TextView) ViewBindings.findChildViewById(view,
                     R.id.view_bonus_program_funds_table_1_label);
             if (firstLabel == null) {
                 break check_rid;
             }
 
             _rid = R.id.view_bonus_program_funds_table_1_value;
-            TextView firstValue = (TextView) p_2.b(view,
+            TextView firstValue = (TextView) ViewBindings.findChildViewById(view,
                     R.id.view_bonus_program_funds_table_1_value);
             if (firstValue == null) {
                 break check_rid;
             }
 
             _rid = R.id.view_bonus_program_funds_table_2_label;
-            TextView secondLabel = (TextView) p_2.b(view,
+            TextView secondLabel = (TextView) ViewBindings.findChildViewById(view,
                     R.id.view_bonus_program_funds_table_2_label);
             if (secondLabel == null) {
                 break check_rid;
             }
 
             _rid = R.id.view_bonus_program_funds_table_2_value;
-            TextView secondValue = (TextView) p_2.b(view,
+            TextView secondValue = (TextView) ViewBindings.findChildViewById(view,
                     R.id.view_bonus_program_funds_table_2_value);
             if (secondValue == null) {
                 break check_rid;

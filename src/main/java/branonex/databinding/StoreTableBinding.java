@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.cardview.widget.CardView;
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.quarirel.mojemetrosk.R;
 
@@ -32,14 +32,14 @@ public final class StoreTableBinding implements androidx.viewbinding.ViewBinding
         check_rid:
         {
             _rid = R.id.view_bonus_program_store_table_label;
-            TextView labelText = (TextView) p_2.b(view,
+            TextView labelText = (TextView) ViewBindings.findChildViewById(view,
                     R.id.view_bonus_program_store_table_label);
             if (labelText == null) {
                 break check_rid;
             }
 
             _rid = R.id.view_bonus_program_store_table_value;
-            TextView valueText = (TextView) p_2.b(view,
+            TextView valueText = (TextView) ViewBindings.findChildViewById(view,
                     R.id.view_bonus_program_store_table_value);
             if (valueText == null) {
                 break check_rid;
@@ -57,14 +57,14 @@ public final class StoreTableBinding implements androidx.viewbinding.ViewBinding
         check_rid:
         {
             _rid = R.id.permission_switch;
-            SwitchCompat permissionSwitch = (SwitchCompat) p_2.b(view,
+            SwitchCompat permissionSwitch = (SwitchCompat) ViewBindings.findChildViewById(view,
                     R.id.permission_switch);
             if (permissionSwitch == null) {
                 break check_rid;
             }
 
             _rid = R.id.permission_text;
-            TextView permissionText = (TextView) p_2.b(view,
+            TextView permissionText = (TextView) ViewBindings.findChildViewById(view,
                     R.id.permission_text);
             if (permissionText == null) {
                 break check_rid;

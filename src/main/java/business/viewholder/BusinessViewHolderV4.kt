@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
-import androidx.lifecycle.p_2
+import androidx.viewbinding.ViewBindings
 import app.image.ImageBinder
 import app.recycler.BindableViewHolder
 import app.translation.TranslationSource
@@ -125,23 +125,23 @@ class BusinessViewHolderV4(
             // Looks up every required child view; the id of the first missing one is reported
             var missingId = R.id.address
             run {
-                val address = p_2.b(view, missingId) as TextView? ?: return@run
+                val address = ViewBindings.findChildViewById(view, missingId) as TextView? ?: return@run
                 missingId = R.id.address_image
-                val addressImage = p_2.b(view, missingId) as ImageView? ?: return@run
+                val addressImage = ViewBindings.findChildViewById(view, missingId) as ImageView? ?: return@run
                 missingId = R.id.distance
-                val distance = p_2.b(view, missingId) as TextView? ?: return@run
+                val distance = ViewBindings.findChildViewById(view, missingId) as TextView? ?: return@run
                 missingId = R.id.image
-                val image = p_2.b(view, missingId) as ShapeableImageView? ?: return@run
+                val image = ViewBindings.findChildViewById(view, missingId) as ShapeableImageView? ?: return@run
                 missingId = R.id.opened_indicator
-                val openedIndicator = p_2.b(view, missingId) as ImageView? ?: return@run
+                val openedIndicator = ViewBindings.findChildViewById(view, missingId) as ImageView? ?: return@run
                 missingId = R.id.phone
-                val phone = p_2.b(view, missingId) as TextView? ?: return@run
+                val phone = ViewBindings.findChildViewById(view, missingId) as TextView? ?: return@run
                 missingId = R.id.phone_image
-                val phoneImage = p_2.b(view, missingId) as ImageView? ?: return@run
+                val phoneImage = ViewBindings.findChildViewById(view, missingId) as ImageView? ?: return@run
                 missingId = R.id.selected_indicator
-                val selectedIndicator = p_2.b(view, missingId) as FrameLayout? ?: return@run
+                val selectedIndicator = ViewBindings.findChildViewById(view, missingId) as FrameLayout? ?: return@run
                 missingId = R.id.store_name
-                val storeName = p_2.b(view, missingId) as TextView? ?: return@run
+                val storeName = ViewBindings.findChildViewById(view, missingId) as TextView? ?: return@run
                 // The root must be a MaterialCardView; the strokeColor update in init depends on
                 // it.
                 val binding = FrameItemBinding(view as MaterialCardView, address, addressImage, distance, image, openedIndicator, phone, phoneImage, selectedIndicator, storeName)

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.lifecycle.p_2
+import androidx.viewbinding.ViewBindings
 import app.categories.ui.HorizontalGridViewHolder
 import app.image.ImageBinder
 import app.imageloader.PlaceholderImageLoader
@@ -77,15 +77,15 @@ class CollectionAdapter : BaseEntityListAdapter {
                 val deviceSettings = data as LeafletViewHolder.TranslatorHolder
                 val view = LayoutInflater.from(group.context)
                         .inflate(R.layout.leaflet_view_holder, group, false)
-                val availabilityDate = p_2.b(view, R.id.availability_date) as TextView?
+                val availabilityDate = ViewBindings.findChildViewById(view, R.id.availability_date) as TextView?
                         ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.availability_date))
-                val image = p_2.b(view, R.id.image) as ImageView?
+                val image = ViewBindings.findChildViewById(view, R.id.image) as ImageView?
                         ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.image))
-                val tag = p_2.b(view, R.id.tag) as Chip?
+                val tag = ViewBindings.findChildViewById(view, R.id.tag) as Chip?
                         ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.tag))
-                val tagView = p_2.b(view, R.id.tag_view) as FrameLayout?
+                val tagView = ViewBindings.findChildViewById(view, R.id.tag_view) as FrameLayout?
                         ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.tag_view))
-                val title = p_2.b(view, R.id.title) as TextView?
+                val title = ViewBindings.findChildViewById(view, R.id.title) as TextView?
                         ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.title))
                 // The layout root must be a MaterialCardView, or this cast throws
                 // ClassCastException.
@@ -98,9 +98,9 @@ class CollectionAdapter : BaseEntityListAdapter {
                 val deviceSettings = data as HorizontalGridViewHolder.DeviceSettingsWrapper
                 val view = LayoutInflater.from(group.context)
                         .inflate(R.layout.horizontal_grid_view_holder, group, false)
-                val image = p_2.b(view, R.id.image) as ImageView?
+                val image = ViewBindings.findChildViewById(view, R.id.image) as ImageView?
                         ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.image))
-                val title = p_2.b(view, R.id.title) as TextView?
+                val title = ViewBindings.findChildViewById(view, R.id.title) as TextView?
                         ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.title))
                 // The grid layout only needs image and title. Its root must also be a
                 // MaterialCardView.

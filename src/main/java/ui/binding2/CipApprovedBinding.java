@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.quarirel.mojemetrosk.R;
 
@@ -37,24 +37,24 @@ public final class CipApprovedBinding implements ViewBinding {
         // i names the top-level view reported on failure. childId plays the same role for views
         // inside the included category layout, and their names are resolved from that child.
         int i = R.id.category_vertical_view;
-        View findChildViewById = p_2.b(inflate, R.id.category_vertical_view);
+        View findChildViewById = ViewBindings.findChildViewById(inflate, R.id.category_vertical_view);
         missingView:
         {
             if (findChildViewById != null) {
                 int childId = R.id.category_vertical_icon;
-                ImageView imageView = (ImageView) p_2.b(findChildViewById, R.id.category_vertical_icon);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(findChildViewById, R.id.category_vertical_icon);
                 if (imageView != null) {
                     // The included FrameLayout is passed both as root and as the circle slot, so
                     // category.container and category.countText end up the same view.
                     FrameLayout frameLayout = (FrameLayout) findChildViewById;
                     childId = R.id.category_vertical_title;
-                    TextView textView = (TextView) p_2.b(findChildViewById, R.id.category_vertical_title);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(findChildViewById, R.id.category_vertical_title);
                     if (textView != null) {
                         childId = R.id.countIndicator;
-                        TextView textView2 = (TextView) p_2.b(findChildViewById, R.id.countIndicator);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(findChildViewById, R.id.countIndicator);
                         if (textView2 != null) {
                             childId = R.id.countIndicator_circle;
-                            CardView cardView = (CardView) p_2.b(findChildViewById, R.id.countIndicator_circle);
+                            CardView cardView = (CardView) ViewBindings.findChildViewById(findChildViewById, R.id.countIndicator_circle);
                             if (cardView != null) {
                                 // This arity and type order selects variant 0 of
                                 // CategoryItemBinding.
@@ -62,7 +62,7 @@ public final class CipApprovedBinding implements ViewBinding {
                                 // The prices container is looked up only after the category has
                                 // been fully bound. If it is missing, i switches to its ID and the
                                 // break jumps to the outer throw.
-                                FrameLayout frameLayout2 = (FrameLayout) p_2.b(inflate, R.id.cip_prices_container);
+                                FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.cip_prices_container);
                                 if (frameLayout2 != null) {
                                     // The inflated root must be a LinearLayout, or this cast
                                     // throws ClassCastException.

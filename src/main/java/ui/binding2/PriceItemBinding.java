@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.quarirel.mojemetrosk.R;
 import com.google.android.material.card.MaterialCardView;
@@ -42,25 +42,25 @@ public final class PriceItemBinding implements ViewBinding {
         // that view in the error. The lookups run in a fixed order, so only the first missing view
         // is reported.
         int i = R.id.price_type_icon;
-        ImageView imageView = (ImageView) p_2.b(rootView, R.id.price_type_icon);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.price_type_icon);
         if (imageView != null) {
             i = R.id.price_type_title;
-            TextView textView = (TextView) p_2.b(rootView, R.id.price_type_title);
+            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.price_type_title);
             if (textView != null) {
                 i = R.id.price_type_title_bonus;
-                TextView textView2 = (TextView) p_2.b(rootView, R.id.price_type_title_bonus);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.price_type_title_bonus);
                 if (textView2 != null) {
                     i = R.id.price_with_tax;
-                    TextView textView3 = (TextView) p_2.b(rootView, R.id.price_with_tax);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, R.id.price_with_tax);
                     if (textView3 != null) {
                         i = R.id.price_with_tax_bonus;
-                        TextView textView4 = (TextView) p_2.b(rootView, R.id.price_with_tax_bonus);
+                        TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, R.id.price_with_tax_bonus);
                         if (textView4 != null) {
                             i = R.id.price_without_tax;
-                            TextView textView5 = (TextView) p_2.b(rootView, R.id.price_without_tax);
+                            TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, R.id.price_without_tax);
                             if (textView5 != null) {
                                 i = R.id.price_without_tax_bonus;
-                                TextView textView6 = (TextView) p_2.b(rootView, R.id.price_without_tax_bonus);
+                                TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, R.id.price_without_tax_bonus);
                                 if (textView6 != null) {
                                     return new PriceItemBinding(linearLayout, linearLayout, imageView, textView, textView2, textView3, textView4, textView5, textView6);
                                 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
 
-import androidx.lifecycle.p_2
+import androidx.viewbinding.ViewBindings
 
 import app.lock.ui.ActivityClickListener
 import app.lock.ui.DetailClickListener
@@ -30,10 +30,10 @@ class SearchAssortmentFragment : ViewBindingFragment() {
         var id = R.id.scan
         // Views are looked up in order, and id is updated before each lookup, so the exception
         // names the first missing view.
-        val scan: ImageView? = p_2.b(view, R.id.scan)
+        val scan: ImageView? = ViewBindings.findChildViewById(view, R.id.scan)
         if (scan != null) {
             id = R.id.search_input
-            val searchInput: EditText? = p_2.b(view, R.id.search_input)
+            val searchInput: EditText? = ViewBindings.findChildViewById(view, R.id.search_input)
             if (searchInput != null) {
                 // The layout root must be a MaterialCardView, or this cast throws.
                 return SearchAssortmentBinding(view as MaterialCardView, scan, searchInput)

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.cardview.widget.CardView
-import androidx.lifecycle.p_2
+import androidx.viewbinding.ViewBindings
 import app.pdf.document.PdfDocument
 import app.translation.TranslationSource
 import app.ui.adapter.ImageListAdapter
@@ -22,10 +22,10 @@ class LabelListAdapter(private val scope: CoroutineScope, private val translator
         // Holds the id of the lookup that failed, so the exception names the view that is actually
         // missing.
         var missingId = R.id.download_text
-        val downloadText = p_2.b(view, R.id.download_text) as TextView?
+        val downloadText = ViewBindings.findChildViewById(view, R.id.download_text) as TextView?
         if (downloadText != null) {
             missingId = R.id.file_name
-            val fileName = p_2.b(view, R.id.file_name) as TextView?
+            val fileName = ViewBindings.findChildViewById(view, R.id.file_name) as TextView?
             if (fileName != null) {
                 // The layout root must be a CardView, or this cast throws ClassCastException.
                 val binding = StoreTableBinding(

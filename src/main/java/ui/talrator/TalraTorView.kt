@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
-import androidx.lifecycle.p_2
+import androidx.viewbinding.ViewBindings
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.RecyclerViewBinding
@@ -34,7 +34,7 @@ class TalraTorView(context: Context) :
         // Inflates with this view as parent and attaches the result, so this view is also the
         // binding's root.
         LayoutInflater.from(context).inflate(R.layout.energy_labels_view, this)
-        val rv = p_2.b(this, R.id.label_collection) as RecyclerView?
+        val rv = ViewBindings.findChildViewById(this, R.id.label_collection) as RecyclerView?
         if (rv == null) {
             val resourceName = resources.getResourceName(R.id.label_collection)
             throw NullPointerException("Missing required view with ID: $resourceName")

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.p_2
+import androidx.viewbinding.ViewBindings
 import app.display.Formats
 import app.image.ImageBinder
 import app.recycler.BindableViewHolder
@@ -143,22 +143,22 @@ class VoucherMovementViewHolder(
             )
             // Looks up each child view in turn; the ID of the first missing one is reported
             var missingId = R.id.divider
-            val divider: View? = p_2.b(view, R.id.divider)
+            val divider: View? = ViewBindings.findChildViewById(view, R.id.divider)
             if (divider != null) {
                 missingId = R.id.movement_amount
-                val movementAmount: TextView? = p_2.b(view, R.id.movement_amount)
+                val movementAmount: TextView? = ViewBindings.findChildViewById(view, R.id.movement_amount)
                 if (movementAmount != null) {
                     missingId = R.id.movement_date
-                    val movementDate: TextView? = p_2.b(view, R.id.movement_date)
+                    val movementDate: TextView? = ViewBindings.findChildViewById(view, R.id.movement_date)
                     if (movementDate != null) {
                         missingId = R.id.movement_name
-                        val movementName: TextView? = p_2.b(view, R.id.movement_name)
+                        val movementName: TextView? = ViewBindings.findChildViewById(view, R.id.movement_name)
                         if (movementName != null) {
                             missingId = R.id.movement_type_image
-                            val movementTypeImage: ImageView? = p_2.b(view, R.id.movement_type_image)
+                            val movementTypeImage: ImageView? = ViewBindings.findChildViewById(view, R.id.movement_type_image)
                             if (movementTypeImage != null) {
                                 missingId = R.id.movement_type_text
-                                val movementTypeText: TextView? = p_2.b(view, R.id.movement_type_text)
+                                val movementTypeText: TextView? = ViewBindings.findChildViewById(view, R.id.movement_type_text)
                                 if (movementTypeText != null) {
                                     // The cast throws ClassCastException if the inflated root is
                                     // not a ConstraintLayout.

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.p_2
+import androidx.viewbinding.ViewBindings
 import binding.Watchdog3TutorialBinding
 import com.quarirel.core.ui.widgets.loadingButton.QuariRelButton
 import com.quarirel.mojemetrosk.R
@@ -49,19 +49,19 @@ class Watchdog3TutorialFragment : ViewBindingFragment<Watchdog3TutorialBinding>(
         // Updating missingId before each lookup means the exception reports the first required
         // view that returned null.
         var missingId = R.id.tutorial1_next
-        val nextButton = p_2.b(view, R.id.tutorial1_next) as QuariRelButton?
+        val nextButton = ViewBindings.findChildViewById(view, R.id.tutorial1_next) as QuariRelButton?
         if (nextButton != null) {
             missingId = R.id.tutorial1_skip
-            val skipText = p_2.b(view, R.id.tutorial1_skip) as TextView?
+            val skipText = ViewBindings.findChildViewById(view, R.id.tutorial1_skip) as TextView?
             if (skipText != null) {
                 missingId = R.id.tutorial_image
                 // The image is required only to exist; it is not passed to the binding.
-                if (p_2.b(view, R.id.tutorial_image) as ImageView? != null) {
+                if (ViewBindings.findChildViewById(view, R.id.tutorial_image) as ImageView? != null) {
                     missingId = R.id.tutorial_info
-                    val infoText = p_2.b(view, R.id.tutorial_info) as TextView?
+                    val infoText = ViewBindings.findChildViewById(view, R.id.tutorial_info) as TextView?
                     if (infoText != null) {
                         missingId = R.id.tutorial_title
-                        val titleText = p_2.b(view, R.id.tutorial_title) as TextView?
+                        val titleText = ViewBindings.findChildViewById(view, R.id.tutorial_title) as TextView?
                         if (titleText != null) {
                             // The layout root must be a ConstraintLayout; another root type fails
                             // with ClassCastException.

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.lifecycle.p_2
+import androidx.viewbinding.ViewBindings
 import app.flags.FeatureFlag
 import app.image.ImageBinder
 import app.mapper.ElasticArticlePreview
@@ -70,35 +70,35 @@ class ArticleViewHolder2(
             val view = LayoutInflater.from(parent.context).inflate(R.layout.article_viewholder, parent, false)
             // Tracks the view being looked up so a missing one can be reported by name
             var missingId = R.id.deal_viewholder_available_amount
-            val availableAmount = p_2.b(view, R.id.deal_viewholder_available_amount) as TextView?
+            val availableAmount = ViewBindings.findChildViewById(view, R.id.deal_viewholder_available_amount) as TextView?
             if (availableAmount != null) {
                 missingId = R.id.deal_viewholder_fast_add_to_cart
-                val fastAddToCart = p_2.b(view, R.id.deal_viewholder_fast_add_to_cart) as LinearLayout?
+                val fastAddToCart = ViewBindings.findChildViewById(view, R.id.deal_viewholder_fast_add_to_cart) as LinearLayout?
                 if (fastAddToCart != null) {
                     missingId = R.id.deal_viewholder_image
-                    val image = p_2.b(view, R.id.deal_viewholder_image) as ShapeableImageView?
+                    val image = ViewBindings.findChildViewById(view, R.id.deal_viewholder_image) as ShapeableImageView?
                     if (image != null) {
                         missingId = R.id.deal_viewholder_price
-                        val price = p_2.b(view, R.id.deal_viewholder_price) as TextView?
+                        val price = ViewBindings.findChildViewById(view, R.id.deal_viewholder_price) as TextView?
                         if (price != null) {
                             missingId = R.id.deal_viewholder_price_tax
-                            val priceTax = p_2.b(view, R.id.deal_viewholder_price_tax) as TextView?
+                            val priceTax = ViewBindings.findChildViewById(view, R.id.deal_viewholder_price_tax) as TextView?
                             if (priceTax != null) {
                                 missingId = R.id.deal_viewholder_product_name
-                                val productName = p_2.b(view, R.id.deal_viewholder_product_name) as TextView?
+                                val productName = ViewBindings.findChildViewById(view, R.id.deal_viewholder_product_name) as TextView?
                                 if (productName != null) {
                                     missingId = R.id.deal_viewholder_unit_price
-                                    val unitPrice = p_2.b(view, R.id.deal_viewholder_unit_price) as TextView?
+                                    val unitPrice = ViewBindings.findChildViewById(view, R.id.deal_viewholder_unit_price) as TextView?
                                     if (unitPrice != null) {
                                         missingId = R.id.item_vh_favorite
-                                        val favorite = p_2.b(view, R.id.item_vh_favorite) as ImageView?
+                                        val favorite = ViewBindings.findChildViewById(view, R.id.item_vh_favorite) as ImageView?
                                         if (favorite != null) {
                                             missingId = R.id.item_vh_watchdog
-                                            val watchdog = p_2.b(view, R.id.item_vh_watchdog) as ImageView?
+                                            val watchdog = ViewBindings.findChildViewById(view, R.id.item_vh_watchdog) as ImageView?
                                             if (watchdog != null) {
                                                 missingId = R.id.tag_collection
                                                 val tagCollection =
-                                                    p_2.b(view, R.id.tag_collection) as TagCollectionView?
+                                                    ViewBindings.findChildViewById(view, R.id.tag_collection) as TagCollectionView?
                                                 if (tagCollection != null) {
                                                     // Reached only when every lookup above returned a
                                                     // view. Any null falls through to the exception

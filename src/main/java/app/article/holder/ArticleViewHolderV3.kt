@@ -3,7 +3,7 @@ package app.article.holder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.lifecycle.p_2
+import androidx.viewbinding.ViewBindings
 import app.image.ImageBinder
 import app.mapper.ElasticArticlePreview
 import app.prices.PriceManager
@@ -54,16 +54,16 @@ class ArticleViewHolderV3(
             val view = LayoutInflater.from(parent.context).inflate(R.layout.article_viewholder_v3, parent, false)
             // Tracks the view being looked up so a missing one can be reported by name
             var missingId = R.id.deal_viewholder_image
-            val image = p_2.b(view, R.id.deal_viewholder_image) as ShapeableImageView?
+            val image = ViewBindings.findChildViewById(view, R.id.deal_viewholder_image) as ShapeableImageView?
             if (image != null) {
                 missingId = R.id.description
-                val description = p_2.b(view, R.id.description) as TextView?
+                val description = ViewBindings.findChildViewById(view, R.id.description) as TextView?
                 if (description != null) {
                     missingId = R.id.price
-                    val price = p_2.b(view, R.id.price) as TextView?
+                    val price = ViewBindings.findChildViewById(view, R.id.price) as TextView?
                     if (price != null) {
                         missingId = R.id.title
-                        val title = p_2.b(view, R.id.title) as TextView?
+                        val title = ViewBindings.findChildViewById(view, R.id.title) as TextView?
                         if (title != null) {
                             val binding = CompactCardBinding(view as MaterialCardView, image, description, price, title, 1)
                             return ArticleViewHolderV3(

@@ -25,7 +25,7 @@ public final class CategoryTouchListener implements View.OnTouchListener {
         // ACTION_UP
         if (motionEvent.getAction() == 1) {
             SimpleCategoryViewModel viewModel = activity.getViewModel();
-            gs.y_2.F(androidx.lifecycle.p_2.c(viewModel), null, 0, new SearchClickedJob(viewModel, null), 3);
+            gs.y_2.F(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new SearchClickedJob(viewModel, null), 3);
             ((CategoryBinding) activity.getBinding()).searchButton.performClick();
         }
         // Always returns false, so the touched view still receives the event and handles focus and

@@ -42,7 +42,7 @@ public final class EnterKeyListener implements View.OnKeyListener {
                     SimpleCategoryViewModel viewModel = simpleCategoryActivity.getViewModel();
                     // Kind 0 only starts KeywordEnteredCoroutine in the view model's scope and
                     // does not read the typed text here.
-                    gs.y_2.F(androidx.lifecycle.p_2.c(viewModel), null, 0, new KeywordEnteredCoroutine(viewModel, null), 3);
+                    gs.y_2.F(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new KeywordEnteredCoroutine(viewModel, null), 3);
                     handled = true;
                 }
                 action = handled;

@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import androidx.viewbinding.ViewBindings
 
 /**
  * Category tile showing a label, an image and a product count that arrives asynchronously after
@@ -54,13 +55,13 @@ class CategoryGridViewHolder(
             var missingId = R.id.category_image
             // Lookups run in a fixed order and stop at the first null, so missingId always names
             // the first absent view.
-            val categoryImage = androidx.lifecycle.p_2.b(view, R.id.category_image) as ImageView?
+            val categoryImage = ViewBindings.findChildViewById(view, R.id.category_image) as ImageView?
             if (categoryImage != null) {
                 missingId = R.id.category_item_count
-                val categoryItemCount = androidx.lifecycle.p_2.b(view, R.id.category_item_count) as TextView?
+                val categoryItemCount = ViewBindings.findChildViewById(view, R.id.category_item_count) as TextView?
                 if (categoryItemCount != null) {
                     missingId = R.id.category_name
-                    val categoryName = androidx.lifecycle.p_2.b(view, R.id.category_name) as TextView?
+                    val categoryName = ViewBindings.findChildViewById(view, R.id.category_name) as TextView?
                     if (categoryName != null) {
                         return CategoryGridViewHolder(
                             binding = MultiRowBinding(

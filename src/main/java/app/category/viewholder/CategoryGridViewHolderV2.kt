@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import androidx.viewbinding.ViewBindings
 
 /**
  * Material card variant of the category tile; its count arrives asynchronously, the same way as in
@@ -93,13 +94,13 @@ class CategoryGridViewHolderV2(
             var missingId = R.id.category_image
             // Each lookup happens only if the previous view was found, so missingId points at the
             // first view that is absent.
-            val categoryImage = androidx.lifecycle.p_2.b(view, R.id.category_image) as ImageView?
+            val categoryImage = ViewBindings.findChildViewById(view, R.id.category_image) as ImageView?
             if (categoryImage != null) {
                 missingId = R.id.category_item_count
-                val categoryItemCount = androidx.lifecycle.p_2.b(view, R.id.category_item_count) as TextView?
+                val categoryItemCount = ViewBindings.findChildViewById(view, R.id.category_item_count) as TextView?
                 if (categoryItemCount != null) {
                     missingId = R.id.category_name
-                    val categoryName = androidx.lifecycle.p_2.b(view, R.id.category_name) as TextView?
+                    val categoryName = ViewBindings.findChildViewById(view, R.id.category_name) as TextView?
                     if (categoryName != null) {
                         return CategoryGridViewHolderV2(
                             binding = CategoryHorizontalV3Binding(

@@ -15,6 +15,7 @@ import com.google.android.material.card.MaterialCardView
 import extensions.setOnClickWithThrottle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import androidx.viewbinding.ViewBindings
 
 /**
  * Category tile with only a label and an image; unlike the other grid holders it shows no product
@@ -46,10 +47,10 @@ class CategoryGridViewHolderV3(
             var missingId = R.id.category_image
             // Only two views are required here; missingId ends up naming the first of them that is
             // absent.
-            val categoryImage = androidx.lifecycle.p_2.b(view, R.id.category_image) as ImageView?
+            val categoryImage = ViewBindings.findChildViewById(view, R.id.category_image) as ImageView?
             if (categoryImage != null) {
                 missingId = R.id.category_name
-                val categoryName = androidx.lifecycle.p_2.b(view, R.id.category_name) as TextView?
+                val categoryName = ViewBindings.findChildViewById(view, R.id.category_name) as TextView?
                 if (categoryName != null) {
                     return CategoryGridViewHolderV3(
                         binding = CategoryGridV3Binding(

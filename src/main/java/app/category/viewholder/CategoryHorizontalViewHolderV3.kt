@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import androidx.viewbinding.ViewBindings
 
 class CategoryHorizontalViewHolderV3(
     private val binding: CategoryHorizontalV3Binding,
@@ -72,13 +73,13 @@ class CategoryHorizontalViewHolderV3(
                 .inflate(R.layout.category_horizontal_view_holder_v3, parent, false)
             // Id of the child view being looked up, reported if it is missing.
             var missingId = R.id.category_image
-            val categoryImage = androidx.lifecycle.p_2.b(view, R.id.category_image) as ImageView?
+            val categoryImage = ViewBindings.findChildViewById(view, R.id.category_image) as ImageView?
             if (categoryImage != null) {
                 missingId = R.id.category_item_count
-                val itemCount = androidx.lifecycle.p_2.b(view, R.id.category_item_count) as TextView?
+                val itemCount = ViewBindings.findChildViewById(view, R.id.category_item_count) as TextView?
                 if (itemCount != null) {
                     missingId = R.id.category_name
-                    val categoryName = androidx.lifecycle.p_2.b(view, R.id.category_name) as TextView?
+                    val categoryName = ViewBindings.findChildViewById(view, R.id.category_name) as TextView?
                     if (categoryName != null) {
                         // The cast throws if the layout root is not a CardView.
                         return CategoryHorizontalViewHolderV3(

@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import androidx.viewbinding.ViewBindings
 
 class CategoryHorizontalViewHolderV4(
     private val binding: MultiRowBinding,
@@ -73,13 +74,13 @@ class CategoryHorizontalViewHolderV4(
                 .inflate(R.layout.category_horizontal_view_holder_v4, parent, false)
             // Id of the child view being looked up, reported if it is missing.
             var missingId = R.id.category_image
-            val categoryImage = androidx.lifecycle.p_2.b(view, R.id.category_image) as ShapeableImageView?
+            val categoryImage = ViewBindings.findChildViewById(view, R.id.category_image) as ShapeableImageView?
             if (categoryImage != null) {
                 missingId = R.id.category_item_count
-                val itemCount = androidx.lifecycle.p_2.b(view, R.id.category_item_count) as TextView?
+                val itemCount = ViewBindings.findChildViewById(view, R.id.category_item_count) as TextView?
                 if (itemCount != null) {
                     missingId = R.id.category_name
-                    val categoryName = androidx.lifecycle.p_2.b(view, R.id.category_name) as TextView?
+                    val categoryName = ViewBindings.findChildViewById(view, R.id.category_name) as TextView?
                     if (categoryName != null) {
                         // The root cast throws if the layout root is not a MaterialCardView.
                         return CategoryHorizontalViewHolderV4(

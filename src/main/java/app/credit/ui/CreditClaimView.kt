@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.lifecycle.p_2
+import androidx.viewbinding.ViewBindings
 import app.common.DataSetter
 import app.display.Formats
 import app.model3.PlaceEntity
@@ -32,13 +32,13 @@ class CreditClaimView(
             // missingId always names the view being looked up, so the exception reports the first
             // one absent.
             var missingId = R.id.claim_viewholder_amount
-            val amountView = p_2.b(view, R.id.claim_viewholder_amount) as TextView?
+            val amountView = ViewBindings.findChildViewById(view, R.id.claim_viewholder_amount) as TextView?
             if (amountView != null) {
                 missingId = R.id.claim_viewholder_claim_id
-                val claimIdView = p_2.b(view, R.id.claim_viewholder_claim_id) as TextView?
+                val claimIdView = ViewBindings.findChildViewById(view, R.id.claim_viewholder_claim_id) as TextView?
                 if (claimIdView != null) {
                     missingId = R.id.claim_viewholder_date
-                    val dateView = p_2.b(view, R.id.claim_viewholder_date) as TextView?
+                    val dateView = ViewBindings.findChildViewById(view, R.id.claim_viewholder_date) as TextView?
                     if (dateView != null) {
                         // The layout root must be a FrameLayout, or this cast throws
                         // ClassCastException.

@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
-import androidx.lifecycle.p_2
+import androidx.viewbinding.ViewBindings
 import app.display.Formats
 import app.image.ImageBinder
 import app.media.model.PlaybackEntry
@@ -65,23 +65,23 @@ class VirtualMakroArticleViewHolder(
             // Each id is assigned before its lookup, so when a lookup returns null and leaves the
             // block, missingId names exactly that view.
             run {
-                val expiredFrame = p_2.b(view, missingId) as FrameLayout? ?: return@run
+                val expiredFrame = ViewBindings.findChildViewById(view, missingId) as FrameLayout? ?: return@run
                 missingId = R.id.virtual_makro_article_viewholder_image
-                val image = p_2.b(view, missingId) as ImageView? ?: return@run
+                val image = ViewBindings.findChildViewById(view, missingId) as ImageView? ?: return@run
                 missingId = R.id.virtual_makro_article_viewholder_price
-                val price = p_2.b(view, missingId) as TextView? ?: return@run
+                val price = ViewBindings.findChildViewById(view, missingId) as TextView? ?: return@run
                 missingId = R.id.virtual_makro_article_viewholder_price_before
-                val priceBefore = p_2.b(view, missingId) as TextView? ?: return@run
+                val priceBefore = ViewBindings.findChildViewById(view, missingId) as TextView? ?: return@run
                 missingId = R.id.virtual_makro_article_viewholder_product_name
-                val productName = p_2.b(view, missingId) as TextView? ?: return@run
+                val productName = ViewBindings.findChildViewById(view, missingId) as TextView? ?: return@run
                 missingId = R.id.virtual_makro_article_viewholder_state_frame
-                val stateFrame = p_2.b(view, missingId) as LinearLayout? ?: return@run
+                val stateFrame = ViewBindings.findChildViewById(view, missingId) as LinearLayout? ?: return@run
                 missingId = R.id.virtual_makro_article_viewholder_status
-                val status = p_2.b(view, missingId) as TextView? ?: return@run
+                val status = ViewBindings.findChildViewById(view, missingId) as TextView? ?: return@run
                 missingId = R.id.virtual_makro_article_viewholder_type
-                val type = p_2.b(view, missingId) as TextView? ?: return@run
+                val type = ViewBindings.findChildViewById(view, missingId) as TextView? ?: return@run
                 missingId = R.id.virtual_makro_article_viewholder_validity
-                val validity = p_2.b(view, missingId) as TextView? ?: return@run
+                val validity = ViewBindings.findChildViewById(view, missingId) as TextView? ?: return@run
                 // This returns from createViewHolder itself, so the throw below runs only when a
                 // lookup failed. A root that is not a MaterialCardView fails here with a cast
                 // error instead.

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.lifecycle.p_2
+import androidx.viewbinding.ViewBindings
 import app.image.ImageBinder
 import app.translation.TranslationSource
 import app.ui.adapter.ItemViewHolder
@@ -124,19 +124,19 @@ class NavigationMenuItemViewHolder(private val binding: RowBinding, badgeCalcula
             var missingId = R.id.menu_item_badge
             // Each id is recorded in missingId before its lookup, so the exception names the first
             // view not found.
-            val badge = p_2.b(view, R.id.menu_item_badge) as FrameLayout?
+            val badge = ViewBindings.findChildViewById(view, R.id.menu_item_badge) as FrameLayout?
             if (badge != null) {
                 missingId = R.id.menu_item_badge_number
-                val badgeNumber = p_2.b(view, R.id.menu_item_badge_number) as TextView?
+                val badgeNumber = ViewBindings.findChildViewById(view, R.id.menu_item_badge_number) as TextView?
                 if (badgeNumber != null) {
                     missingId = R.id.menu_item_divider
-                    val divider = p_2.b(view, R.id.menu_item_divider) as View?
+                    val divider = ViewBindings.findChildViewById(view, R.id.menu_item_divider) as View?
                     if (divider != null) {
                         missingId = R.id.menu_item_icon
-                        val icon = p_2.b(view, R.id.menu_item_icon) as ImageView?
+                        val icon = ViewBindings.findChildViewById(view, R.id.menu_item_icon) as ImageView?
                         if (icon != null) {
                             missingId = R.id.menu_item_text
-                            val text = p_2.b(view, R.id.menu_item_text) as TextView?
+                            val text = ViewBindings.findChildViewById(view, R.id.menu_item_text) as TextView?
                             if (text != null) {
                                 // The inflated root must be a FrameLayout, or this cast throws.
                                 val rawBinding = RowBinding(view as FrameLayout, badge, badgeNumber, divider, icon, text)

@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
-import androidx.lifecycle.p_2
+import androidx.viewbinding.ViewBindings
 import app.image.ImageBinder
 import app.repository2.AppRepository
 import app.solvibex.CartItem
@@ -129,34 +129,34 @@ class EvreVelItemViewHolder2 (
 
             // Looks up every view of the layout and fails on the first one that is missing
             var missingViewId = R.id.bought_indicator_layout
-            val boughtIndicatorLayout = p_2.b(view, R.id.bought_indicator_layout) as LinearLayout?
+            val boughtIndicatorLayout = ViewBindings.findChildViewById(view, R.id.bought_indicator_layout) as LinearLayout?
             if (boughtIndicatorLayout != null) {
                 missingViewId = R.id.bought_indicator_text
-                val boughtIndicatorText = p_2.b(view, R.id.bought_indicator_text) as VerticalTextView?
+                val boughtIndicatorText = ViewBindings.findChildViewById(view, R.id.bought_indicator_text) as VerticalTextView?
                 if (boughtIndicatorText != null) {
                     missingViewId = R.id.imageContainer
-                    val imageContainer = p_2.b(view, R.id.imageContainer) as FrameLayout?
+                    val imageContainer = ViewBindings.findChildViewById(view, R.id.imageContainer) as FrameLayout?
                     if (imageContainer != null) {
                         missingViewId = R.id.log_in_to_see_prices
-                        val logInToSeePrices = p_2.b(view, R.id.log_in_to_see_prices) as TextView?
+                        val logInToSeePrices = ViewBindings.findChildViewById(view, R.id.log_in_to_see_prices) as TextView?
                         if (logInToSeePrices != null) {
                             missingViewId = R.id.shared_cart_action_validity
-                            val actionValidity = p_2.b(view, R.id.shared_cart_action_validity) as TextView?
+                            val actionValidity = ViewBindings.findChildViewById(view, R.id.shared_cart_action_validity) as TextView?
                             if (actionValidity != null) {
                                 missingViewId = R.id.shared_cart_item_favorite
-                                val favoriteButton = p_2.b(view, R.id.shared_cart_item_favorite) as ImageButton?
+                                val favoriteButton = ViewBindings.findChildViewById(view, R.id.shared_cart_item_favorite) as ImageButton?
                                 if (favoriteButton != null) {
                                     missingViewId = R.id.shared_cart_item_name
-                                    val itemName = p_2.b(view, R.id.shared_cart_item_name) as TextView?
+                                    val itemName = ViewBindings.findChildViewById(view, R.id.shared_cart_item_name) as TextView?
                                     if (itemName != null) {
                                         missingViewId = R.id.shared_cart_item_price
-                                        val itemPrice = p_2.b(view, R.id.shared_cart_item_price) as TextView?
+                                        val itemPrice = ViewBindings.findChildViewById(view, R.id.shared_cart_item_price) as TextView?
                                         if (itemPrice != null) {
                                             missingViewId = R.id.shared_cart_item_quantity
-                                            val itemQuantity = p_2.b(view, R.id.shared_cart_item_quantity) as TextView?
+                                            val itemQuantity = ViewBindings.findChildViewById(view, R.id.shared_cart_item_quantity) as TextView?
                                             if (itemQuantity != null) {
                                                 missingViewId = R.id.shared_cart_item_thumbnail
-                                                val itemThumbnail = p_2.b(view, R.id.shared_cart_item_thumbnail) as ImageView?
+                                                val itemThumbnail = ViewBindings.findChildViewById(view, R.id.shared_cart_item_thumbnail) as ImageView?
                                                 if (itemThumbnail != null) {
                                                     // The layout root must be a MaterialCardView; any
                                                     // other root type fails this cast.

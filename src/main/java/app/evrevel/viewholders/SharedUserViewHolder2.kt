@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
-import androidx.lifecycle.p_2
+import androidx.viewbinding.ViewBindings
 import app.contact.ContactMedia
 import app.image.ImageBinder
 import app.translation.TranslationSource
@@ -96,16 +96,16 @@ class SharedUserViewHolder2 (private val binding: FlexCardBinding,
             val view = LayoutInflater.from(parent.context).inflate(R.layout.shared_user_view_holder, parent, false)
             // Looks up every view of the layout and fails on the first one that is missing
             var missingViewId = R.id.phone_number
-            val phoneNumber = p_2.b(view, R.id.phone_number) as TextView?
+            val phoneNumber = ViewBindings.findChildViewById(view, R.id.phone_number) as TextView?
             if (phoneNumber != null) {
                 missingViewId = R.id.remove_button
-                val removeButton = p_2.b(view, R.id.remove_button) as ImageView?
+                val removeButton = ViewBindings.findChildViewById(view, R.id.remove_button) as ImageView?
                 if (removeButton != null) {
                     missingViewId = R.id.user_image
-                    val userImage = p_2.b(view, R.id.user_image) as ImageView?
+                    val userImage = ViewBindings.findChildViewById(view, R.id.user_image) as ImageView?
                     if (userImage != null) {
                         missingViewId = R.id.user_name
-                        val userName = p_2.b(view, R.id.user_name) as TextView?
+                        val userName = ViewBindings.findChildViewById(view, R.id.user_name) as TextView?
                         if (userName != null) {
                             val binding = FlexCardBinding(
                                 view as ConstraintLayout,

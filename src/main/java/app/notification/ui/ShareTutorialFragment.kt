@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.p_2
+import androidx.viewbinding.ViewBindings
 import app.tutorial.ui.TutorialNavigator
 import app.ui2.ViewBindingFragment
 import binding.ShareTutorialBinding
@@ -50,19 +50,19 @@ class ShareTutorialFragment : ViewBindingFragment<ShareTutorialBinding>() {
         val view = inflater.inflate(R.layout.shopping_list_share_tutorial, group, false)
         // id is moved ahead of each check, so when one fails it names that view.
         var id = R.id.tutorial1_next
-        val tutorial1Next = p_2.b(view, R.id.tutorial1_next) as QuariRelButton?
+        val tutorial1Next = ViewBindings.findChildViewById(view, R.id.tutorial1_next) as QuariRelButton?
         if (tutorial1Next != null) {
             id = R.id.tutorial1_skip
-            val tutorial1Skip = p_2.b(view, R.id.tutorial1_skip) as TextView?
+            val tutorial1Skip = ViewBindings.findChildViewById(view, R.id.tutorial1_skip) as TextView?
             if (tutorial1Skip != null) {
                 id = R.id.tutorial_image
                 // The image must be present but is not kept in the binding.
-                if ((p_2.b(view, R.id.tutorial_image) as ImageView?) != null) {
+                if ((ViewBindings.findChildViewById(view, R.id.tutorial_image) as ImageView?) != null) {
                     id = R.id.tutorial_info
-                    val tutorialInfo = p_2.b(view, R.id.tutorial_info) as TextView?
+                    val tutorialInfo = ViewBindings.findChildViewById(view, R.id.tutorial_info) as TextView?
                     if (tutorialInfo != null) {
                         id = R.id.tutorial_title
-                        val tutorialTitle = p_2.b(view, R.id.tutorial_title) as TextView?
+                        val tutorialTitle = ViewBindings.findChildViewById(view, R.id.tutorial_title) as TextView?
                         if (tutorialTitle != null) {
                             // The layout root must be a ConstraintLayout, otherwise this cast
                             // throws.

@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import ui.binding.RowBinding
+import androidx.viewbinding.ViewBindings
 
 class NotificationHistoryItemViewHolder private constructor(
     private val binding: RowBinding,
@@ -125,19 +126,19 @@ class NotificationHistoryItemViewHolder private constructor(
             // Tracks the child view being looked up, so a missing one can be reported by name
             var missingId = R.id.new_notification_indicator
             // Lookups stop at the first null, so only the first absent view is reported.
-            val indicator: FrameLayout? = androidx.lifecycle.p_2.b(view, R.id.new_notification_indicator)
+            val indicator: FrameLayout? = ViewBindings.findChildViewById(view, R.id.new_notification_indicator)
             if (indicator != null) {
                 missingId = R.id.notification_image
-                val image: ImageView? = androidx.lifecycle.p_2.b(view, R.id.notification_image)
+                val image: ImageView? = ViewBindings.findChildViewById(view, R.id.notification_image)
                 if (image != null) {
                     missingId = R.id.notification_text
-                    val text: TextView? = androidx.lifecycle.p_2.b(view, R.id.notification_text)
+                    val text: TextView? = ViewBindings.findChildViewById(view, R.id.notification_text)
                     if (text != null) {
                         missingId = R.id.notification_time
-                        val time: TextView? = androidx.lifecycle.p_2.b(view, R.id.notification_time)
+                        val time: TextView? = ViewBindings.findChildViewById(view, R.id.notification_time)
                         if (time != null) {
                             missingId = R.id.notification_title
-                            val title: TextView? = androidx.lifecycle.p_2.b(view, R.id.notification_title)
+                            val title: TextView? = ViewBindings.findChildViewById(view, R.id.notification_title)
                             if (title != null) {
                                 // The layout root must be a MaterialCardView, or the cast throws
                                 // ClassCastException.

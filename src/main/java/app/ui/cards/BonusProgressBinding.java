@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.quarirel.customviews.tagCollection.TagCollectionView;
 import com.quarirel.customviews.verticalTextView.VerticalTextView;
@@ -76,52 +76,52 @@ public final class BonusProgressBinding implements androidx.viewbinding.ViewBind
     public static BonusProgressBinding bind(View root) {
         // Reusing id keeps the error message tied to the view whose lookup just failed.
         int id = R.id.view_bonus_program_bonus_amount;
-        TextView amountText = (TextView) p_2.b(root, id);
+        TextView amountText = (TextView) ViewBindings.findChildViewById(root, id);
         if (amountText == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
         id = R.id.view_bonus_program_bonus_bar;
-        LinearProgressIndicator headerView = (LinearProgressIndicator) p_2.b(root, id);
+        LinearProgressIndicator headerView = (LinearProgressIndicator) ViewBindings.findChildViewById(root, id);
         if (headerView == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
         id = R.id.view_bonus_program_bonus_bar_layout;
-        FrameLayout barLayout = (FrameLayout) p_2.b(root, id);
+        FrameLayout barLayout = (FrameLayout) ViewBindings.findChildViewById(root, id);
         if (barLayout == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
         id = R.id.view_bonus_program_bonus_date;
-        TextView dateText = (TextView) p_2.b(root, id);
+        TextView dateText = (TextView) ViewBindings.findChildViewById(root, id);
         if (dateText == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
         id = R.id.view_bonus_program_bonus_delta;
-        TextView deltaText = (TextView) p_2.b(root, id);
+        TextView deltaText = (TextView) ViewBindings.findChildViewById(root, id);
         if (deltaText == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
         id = R.id.view_bonus_program_bonus_label;
-        TextView labelText = (TextView) p_2.b(root, id);
+        TextView labelText = (TextView) ViewBindings.findChildViewById(root, id);
         if (labelText == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
         id = R.id.view_bonus_program_bonus_layout;
-        LinearLayout bonusLayout = (LinearLayout) p_2.b(root, id);
+        LinearLayout bonusLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
         if (bonusLayout == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
         id = R.id.view_bonus_program_bonus_left_to_buy_text;
-        TextView leftToBuyText = (TextView) p_2.b(root, id);
+        TextView leftToBuyText = (TextView) ViewBindings.findChildViewById(root, id);
         if (leftToBuyText == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
         id = R.id.view_bonus_program_bonus_or;
-        TextView orText = (TextView) p_2.b(root, id);
+        TextView orText = (TextView) ViewBindings.findChildViewById(root, id);
         if (orText == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
         id = R.id.view_bonus_program_bonus_percent;
-        TextView percentText = (TextView) p_2.b(root, id);
+        TextView percentText = (TextView) ViewBindings.findChildViewById(root, id);
         if (percentText == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }

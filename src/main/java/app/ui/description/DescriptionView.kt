@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
-import androidx.lifecycle.p_2
+import androidx.viewbinding.ViewBindings
 import app.ui.binding.BannerBinding
 import app.ui.content.ContentItem
 import com.quarirel.core.ui.htmlView.HtmlView
@@ -26,7 +26,7 @@ class DescriptionView(context: Context) : FrameLayout(context, null, 0), Content
     init {
         LayoutInflater.from(context).inflate(R.layout.description_view, this)
         // Looks up the description HtmlView inside the inflated layout
-        val htmlView = p_2.b(this, R.id.business_detail_description) as HtmlView?
+        val htmlView = ViewBindings.findChildViewById(this, R.id.business_detail_description) as HtmlView?
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.business_detail_description))
         // A missing HtmlView throws above, so the binding always holds one.
         binding = BannerBinding(this, htmlView, 2)

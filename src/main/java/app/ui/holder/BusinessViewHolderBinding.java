@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.quarirel.core.ui.widgets.chip.TextChip;
 import com.quarirel.mojemetrosk.R;
@@ -165,61 +165,61 @@ public final class BusinessViewHolderBinding implements ViewBinding {
     missingId: {
       // Each cast fails with ClassCastException if the ID holds a view of another type; only a
       // null result reaches the missing-view exception.
-      TextView businessViewholderAddress = (TextView) p_2.b(root, i);
+      TextView businessViewholderAddress = (TextView) ViewBindings.findChildViewById(root, i);
       if (businessViewholderAddress == null) {
         break missingId;
       }
 
       i = R.id.business_viewholder_address_image;
-      ImageView businessViewholderAddressImage = (ImageView) p_2.b(root, i);
+      ImageView businessViewholderAddressImage = (ImageView) ViewBindings.findChildViewById(root, i);
       if (businessViewholderAddressImage == null) {
         break missingId;
       }
 
       i = R.id.business_viewholder_distance;
-      TextView businessViewholderDistance = (TextView) p_2.b(root, i);
+      TextView businessViewholderDistance = (TextView) ViewBindings.findChildViewById(root, i);
       if (businessViewholderDistance == null) {
         break missingId;
       }
 
       i = R.id.business_viewholder_image;
-      ShapeableImageView businessViewholderImage = (ShapeableImageView) p_2.b(root, i);
+      ShapeableImageView businessViewholderImage = (ShapeableImageView) ViewBindings.findChildViewById(root, i);
       if (businessViewholderImage == null) {
         break missingId;
       }
 
       i = R.id.business_viewholder_opened_indicator;
-      ImageView businessViewholderOpenedIndicator = (ImageView) p_2.b(root, i);
+      ImageView businessViewholderOpenedIndicator = (ImageView) ViewBindings.findChildViewById(root, i);
       if (businessViewholderOpenedIndicator == null) {
         break missingId;
       }
 
       i = R.id.business_viewholder_opening_open;
-      TextView businessViewholderOpeningOpen = (TextView) p_2.b(root, i);
+      TextView businessViewholderOpeningOpen = (TextView) ViewBindings.findChildViewById(root, i);
       if (businessViewholderOpeningOpen == null) {
         break missingId;
       }
 
       i = R.id.business_viewholder_phone;
-      TextView businessViewholderPhone = (TextView) p_2.b(root, i);
+      TextView businessViewholderPhone = (TextView) ViewBindings.findChildViewById(root, i);
       if (businessViewholderPhone == null) {
         break missingId;
       }
 
       i = R.id.business_viewholder_phone_image;
-      ImageView businessViewholderPhoneImage = (ImageView) p_2.b(root, i);
+      ImageView businessViewholderPhoneImage = (ImageView) ViewBindings.findChildViewById(root, i);
       if (businessViewholderPhoneImage == null) {
         break missingId;
       }
 
       i = R.id.business_viewholder_selected;
-      TextChip businessViewholderSelected = (TextChip) p_2.b(root, i);
+      TextChip businessViewholderSelected = (TextChip) ViewBindings.findChildViewById(root, i);
       if (businessViewholderSelected == null) {
         break missingId;
       }
 
       i = R.id.business_viewholder_store_name;
-      TextView businessViewholderStoreName = (TextView) p_2.b(root, i);
+      TextView businessViewholderStoreName = (TextView) ViewBindings.findChildViewById(root, i);
       if (businessViewholderStoreName == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.sorting.ToolbarBinding;
 
@@ -67,19 +67,19 @@ public final class MultiRowBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.day;
-      TextView day = (TextView) p_2.b(rootView, id);
+      TextView day = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (day == null) {
         break missingId;
       }
 
       id = R.id.opening_time;
-      TextView openingTime = (TextView) p_2.b(rootView, id);
+      TextView openingTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (openingTime == null) {
         break missingId;
       }
 
       id = R.id.selected_indicator;
-      View selectedIndicator = p_2.b(rootView, id);
+      View selectedIndicator = ViewBindings.findChildViewById(rootView, id);
       if (selectedIndicator == null) {
         break missingId;
       }
@@ -98,21 +98,21 @@ public final class MultiRowBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.sorting_price_high;
-      View sortingPriceHigh = p_2.b(rootView, id);
+      View sortingPriceHigh = ViewBindings.findChildViewById(rootView, id);
       if (sortingPriceHigh == null) {
         break missingId;
       }
       ToolbarBinding priceHighBinding = ToolbarBinding.bind(sortingPriceHigh);
 
       id = R.id.sorting_price_low;
-      View sortingPriceLow = p_2.b(rootView, id);
+      View sortingPriceLow = ViewBindings.findChildViewById(rootView, id);
       if (sortingPriceLow == null) {
         break missingId;
       }
       ToolbarBinding priceLowBinding = ToolbarBinding.bind(sortingPriceLow);
 
       id = R.id.sorting_relevance;
-      View sortingRelevance = p_2.b(rootView, id);
+      View sortingRelevance = ViewBindings.findChildViewById(rootView, id);
       if (sortingRelevance == null) {
         break missingId;
       }

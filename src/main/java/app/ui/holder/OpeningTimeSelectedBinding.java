@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.quarirel.mojemetrosk.R;
 
@@ -46,19 +46,19 @@ public final class OpeningTimeSelectedBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.day;
-      TextView day = (TextView) p_2.b(rootView, id);
+      TextView day = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (day == null) {
         break missingId;
       }
 
       id = R.id.opening_time;
-      TextView openingTime = (TextView) p_2.b(rootView, id);
+      TextView openingTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (openingTime == null) {
         break missingId;
       }
 
       id = R.id.selected_indicator;
-      FrameLayout selectedIndicator = (FrameLayout) p_2.b(rootView, id);
+      FrameLayout selectedIndicator = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (selectedIndicator == null) {
         break missingId;
       }

@@ -5,7 +5,6 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.p_2
 import androidx.lifecycle.viewModelScope
 import banner.carousel.BannerCarouselFragment
 import app.homescreen.BaseDrawerActivity
@@ -63,6 +62,7 @@ import toolbar.ToolbarMenuItem
 import utils.ContextUtils
 import app.selection.SelectedBusinessViewModel
 import app.watchdog.ui.WatchDogArticleFragment
+import com.google.ar.core.ArCoreApk
 
 /**
  * Each entry's third field is the key looked up in menuItemActions and menuItemBadges, so
@@ -174,7 +174,7 @@ class MainScreenActivity : BaseDrawerActivity() {
             "favorite" to viewModel.userRepository.observeUsers().map{it != null},
             "invoices" to viewModel.userRepository.observeUsers().map{it != null},
             "notification_history" to viewModel.userRepository.observeUsers().map{it != null},
-            "augmented_reality" to flowOf(p_2.a(this)),
+            "augmented_reality" to flowOf(ArCoreApk.getInstance().checkAvailability(this).isSupported),
             "app_settings" to flowOf(false)
         )
 

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
-import androidx.lifecycle.p_2
+import androidx.viewbinding.ViewBindings
 import app.availability.getPriceTaxTypeKey
 import app.display.Formats
 import app.image.ImageBinder
@@ -47,21 +47,21 @@ class ClaimVerticalViewHolder(binding: RowBinding,
             val v= inflater.inflate(R.layout.claim_vertical_view_holder, parent, false)
             // Tracks the view id that was not found, for the error message
             var missingId = R.id.claim_viewholder_amount
-            val amount = p_2.b(v, R.id.claim_viewholder_amount) as TextView?
+            val amount = ViewBindings.findChildViewById(v, R.id.claim_viewholder_amount) as TextView?
             if (amount != null) {
                 // missingId advances before each lookup, so a failure reports exactly the first
                 // view that was absent.
                 missingId = R.id.claim_viewholder_amount_type
-                val amountType = p_2.b(v, R.id.claim_viewholder_amount_type) as TextView?
+                val amountType = ViewBindings.findChildViewById(v, R.id.claim_viewholder_amount_type) as TextView?
                 if (amountType != null) {
                     missingId = R.id.claim_viewholder_claim_id
-                    val claimId = p_2.b(v, R.id.claim_viewholder_claim_id) as TextView?
+                    val claimId = ViewBindings.findChildViewById(v, R.id.claim_viewholder_claim_id) as TextView?
                     if (claimId != null) {
                         missingId = R.id.claim_viewholder_claim_title
-                        val claimTitle = p_2.b(v, R.id.claim_viewholder_claim_title) as TextView?
+                        val claimTitle = ViewBindings.findChildViewById(v, R.id.claim_viewholder_claim_title) as TextView?
                         if (claimTitle != null) {
                             missingId = R.id.claim_viewholder_date
-                            val date = p_2.b(v, R.id.claim_viewholder_date) as TextView?
+                            val date = ViewBindings.findChildViewById(v, R.id.claim_viewholder_date) as TextView?
                             if (date != null) {
                                 // Only reached once all five views were found.
                                 val binding = RowBinding(v as FrameLayout, amount, amountType, claimId, claimTitle, date, 2)

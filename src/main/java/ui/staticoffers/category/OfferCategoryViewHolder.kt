@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.cardview.widget.CardView
-import androidx.lifecycle.p_2
+import androidx.viewbinding.ViewBindings
 import banner.BannerBinding
 import com.quarirel.mojemetrosk.R
 import extensions.setOnClickWithThrottle
@@ -36,7 +36,7 @@ class OfferCategoryViewHolder(
         fun create(parent: ViewGroup, coroutineScope: CoroutineScope, deviceSettingsRepository: DevicePreferencesDataSource, onClicked: (MediaCollection) -> Unit): ItemViewHolder<MediaCollection> {
             val view = LayoutInflater.from(parent.context).inflate(R.layout.static_offers_category_viewholder, parent, false)
             // Fails fast with the resource name if the layout lacks the image view.
-            val categoryOfferImage = p_2.b(view, R.id.category_offer_image) as ImageView?
+            val categoryOfferImage = ViewBindings.findChildViewById(view, R.id.category_offer_image) as ImageView?
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.category_offer_image))
             val binding = BannerBinding(view as CardView, categoryOfferImage, 3)
 

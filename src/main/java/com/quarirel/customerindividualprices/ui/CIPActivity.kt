@@ -8,7 +8,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.p_2
+import androidx.viewbinding.ViewBindings
 import app.cip.categories.CipScreen
 import app.cip.categories.CipViewModel
 import app.cip.categories.FilterClickAction
@@ -26,10 +26,10 @@ class CIPActivity : BaseBindingActivity<CoordinatorLayoutBinding>() {
         val view = inflater.inflate(R.layout.activity_cip, null, false)
         // Id of the first required view that is missing from the layout
         var missingId = R.id.cip_container
-        val cipContainer = p_2.b(view, R.id.cip_container) as FrameLayout?
+        val cipContainer = ViewBindings.findChildViewById(view, R.id.cip_container) as FrameLayout?
         if (cipContainer != null) {
             missingId = R.id.toolbar
-            val toolbar = p_2.b(view, R.id.toolbar) as Toolbar?
+            val toolbar = ViewBindings.findChildViewById(view, R.id.toolbar) as Toolbar?
             if (toolbar != null) {
                 return CoordinatorLayoutBinding(view as CoordinatorLayout, cipContainer, toolbar)
             }

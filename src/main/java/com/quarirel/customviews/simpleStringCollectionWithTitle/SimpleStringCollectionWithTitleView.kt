@@ -9,7 +9,6 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.lifecycle.p_2
 import app.ui.holder.MultiRowBinding
 import com.quarirel.mojemetrosk.R
 

@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.LinearLayout
-import androidx.lifecycle.p_2
 import app.mapper.VariantAttribute
 import com.quarirel.core.data.image.QuariRelGlide
 import com.quarirel.mojemetrosk.R

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import androidx.appcompat.widget.Toolbar
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.FragmentContainerView
-import androidx.lifecycle.p_2
+import androidx.viewbinding.ViewBindings
 import app.crash.BaseBindingActivity
 import com.quarirel.mojemetrosk.R
 import app.favorites2.ArticleGridConfig
@@ -30,10 +30,10 @@ class FavoritesActivity : BaseBindingActivity() {
         val view = inflater.inflate(R.layout.favorites_activity, null, false)
         // Id of the first required view that is missing, used in the error message
         var missingId = R.id.container
-        val container: FragmentContainerView? = p_2.b(view, R.id.container)
+        val container: FragmentContainerView? = ViewBindings.findChildViewById(view, R.id.container)
         if (container != null) {
             missingId = R.id.toolbar
-            val toolbar: Toolbar? = p_2.b(view, R.id.toolbar)
+            val toolbar: Toolbar? = ViewBindings.findChildViewById(view, R.id.toolbar)
             if (toolbar != null) {
                 return FavoritesBinding(view as CoordinatorLayout, container, toolbar)
             }

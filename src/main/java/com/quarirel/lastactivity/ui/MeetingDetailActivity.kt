@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
-import androidx.lifecycle.p_2
+import androidx.viewbinding.ViewBindings
 import androidx.lifecycle.viewModelScope
 import app.crash.BaseBindingActivity
 import com.quarirel.mojemetrosk.R
@@ -38,10 +38,10 @@ class MeetingDetailActivity : BaseBindingActivity() {
         val view = inflater.inflate(R.layout.activity_last_detail, null, false)
         // Id of the first required view that is missing, used in the error message
         var missingId = R.id.last_meeting_activity_content_container
-        val frame: FrameLayout? = p_2.b(view, R.id.last_meeting_activity_content_container)
+        val frame: FrameLayout? = ViewBindings.findChildViewById(view, R.id.last_meeting_activity_content_container)
         if (frame != null) {
             missingId = R.id.last_meeting_activity_toolbar
-            val toolbar: Toolbar? = p_2.b(view, R.id.last_meeting_activity_toolbar)
+            val toolbar: Toolbar? = ViewBindings.findChildViewById(view, R.id.last_meeting_activity_toolbar)
             if (toolbar != null) {
                 return ActivityLastDetailBinding(view as LinearLayout, frame, toolbar)
             }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import androidx.appcompat.widget.Toolbar
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.FragmentContainerView
-import androidx.lifecycle.p_2
+import androidx.viewbinding.ViewBindings
 import app.crash.BaseBindingActivity
 import com.quarirel.mojemetrosk.R
 import app.ui3.CoordinatorBinding
@@ -24,10 +24,10 @@ class LastSeenActivity : BaseBindingActivity() {
         val view = layoutInflater.inflate(R.layout.last_seen_activity, null, false)
         // As above, id follows each lookup so the error names the view not found.
         var id = R.id.container
-        val container = p_2.b(view, R.id.container) as FragmentContainerView?
+        val container = ViewBindings.findChildViewById(view, R.id.container) as FragmentContainerView?
         if (container != null) {
             id = R.id.toolbar
-            val toolbar = p_2.b(view, R.id.toolbar) as Toolbar?
+            val toolbar = ViewBindings.findChildViewById(view, R.id.toolbar) as Toolbar?
             if (toolbar != null) {
                 // Throws ClassCastException if the layout's root is not a CoordinatorLayout.
                 return CoordinatorBinding(view as CoordinatorLayout, container, toolbar)

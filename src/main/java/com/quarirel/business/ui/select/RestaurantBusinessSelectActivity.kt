@@ -7,7 +7,6 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentContainerView
-import androidx.lifecycle.p_2
 import app.crash.BaseBindingActivity
 import app.business.select.BusinessSelectFragment
 import app.business.select.BusinessSelectViewModel
@@ -24,6 +23,7 @@ import extensions.setOnClickWithThrottle
 import kotlinx.coroutines.launch
 import androidx.viewbinding.ViewBinding
 import vr.ContextUtils
+import androidx.lifecycle.viewModelScope
 
 class RestaurantBusinessSelectActivity : BaseBindingActivity<RestaurantSelectBusinessBinding>() {
 
@@ -84,7 +84,7 @@ class RestaurantBusinessSelectActivity : BaseBindingActivity<RestaurantSelectBus
 
         binding.continueButton.setOnClickWithThrottle(ContextUtils.appCoroutineScope(this)) {
             // Each click that passes the throttle launches one SaveBusinessIdCoroutine.
-            p_2.c(viewModel).launch(block = SaveBusinessIdCoroutine(viewModel, null))
+            viewModel.viewModelScope.launch(block = SaveBusinessIdCoroutine(viewModel, null))
         }
         translateAndSet("business.select_business.title", TitleTextSetter(this))
         translateAndSet("business.select_business.description", SubtitleTextSetter(this))

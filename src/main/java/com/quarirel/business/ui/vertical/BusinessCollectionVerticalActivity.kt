@@ -7,7 +7,6 @@ import android.widget.LinearLayout
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentContainerView
-import androidx.lifecycle.p_2
 import app.crash.BaseBindingActivity
 import app.collection.CollectionViewModel
 import business.collection.ui.BusinessCollectionFragment

@@ -10,7 +10,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.p_2
+import androidx.viewbinding.ViewBindings
 import com.quarirel.core.ui.widgets.loadingButton.QuariRelButton
 import com.quarirel.mojemetrosk.R
 import errorstate.ErrorStateData
@@ -33,16 +33,16 @@ class ErrorStateView @JvmOverloads constructor(
         // Every child view is required; the first missing one is reported by its resource name
         binding = run {
             var id = R.id.button
-            val button = p_2.b(view, R.id.button) as QuariRelButton?
+            val button = ViewBindings.findChildViewById(view, R.id.button) as QuariRelButton?
             if (button != null) {
                 id = R.id.description
-                val description = p_2.b(view, R.id.description) as TextView?
+                val description = ViewBindings.findChildViewById(view, R.id.description) as TextView?
                 if (description != null) {
                     id = R.id.image
-                    val image = p_2.b(view, R.id.image) as ImageView?
+                    val image = ViewBindings.findChildViewById(view, R.id.image) as ImageView?
                     if (image != null) {
                         id = R.id.title
-                        val title = p_2.b(view, R.id.title) as TextView?
+                        val title = ViewBindings.findChildViewById(view, R.id.title) as TextView?
                         if (title != null) {
                             // The root of error_state_view must be a FrameLayout, or this cast
                             // fails.

@@ -8,7 +8,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.FrameLayout
 import android.widget.TextView
-import androidx.lifecycle.p_2
+import androidx.viewbinding.ViewBindings
 import com.quarirel.mojemetrosk.R
 import u6.HtmlViewBinding
 
@@ -25,10 +25,10 @@ class HtmlView(context: Context, attributeSet: AttributeSet?) :
         // Both child views are required; the first missing one is reported by its resource name
         binding = run {
             var id = R.id.html_empty_section
-            val emptySection = p_2.b(this, R.id.html_empty_section) as TextView?
+            val emptySection = ViewBindings.findChildViewById(this, R.id.html_empty_section) as TextView?
             if (emptySection != null) {
                 id = R.id.html_web_view
-                val webView = p_2.b(this, R.id.html_web_view) as WebView?
+                val webView = ViewBindings.findChildViewById(this, R.id.html_web_view) as WebView?
                 if (webView != null) {
                     return@run HtmlViewBinding(this, emptySection, webView, 1)
                 }

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.p_2
+import androidx.viewbinding.ViewBindings
 import androidx.viewbinding.ViewBinding
 import app.crash.BaseBindingActivity
 import app.loading.FirstStartViewModel
@@ -33,19 +33,19 @@ class FirstStartActivity : BaseBindingActivity() {
 
         // Every child view is required; the first missing one is reported by its resource name
         var id = R.id.app_background
-        val appBackground = p_2.b(view, R.id.app_background) as ImageView?
+        val appBackground = ViewBindings.findChildViewById(view, R.id.app_background) as ImageView?
         if (appBackground != null) {
             id = R.id.app_logo
-            val appLogo = p_2.b(view, R.id.app_logo) as ImageView?
+            val appLogo = ViewBindings.findChildViewById(view, R.id.app_logo) as ImageView?
             if (appLogo != null) {
                 id = R.id.data_layout
-                val dataLayout = p_2.b(view, R.id.data_layout) as FrameLayout?
+                val dataLayout = ViewBindings.findChildViewById(view, R.id.data_layout) as FrameLayout?
                 if (dataLayout != null) {
                     id = R.id.error_state_layout
-                    val errorStateLayout = p_2.b(view, R.id.error_state_layout) as ErrorStateView?
+                    val errorStateLayout = ViewBindings.findChildViewById(view, R.id.error_state_layout) as ErrorStateView?
                     if (errorStateLayout != null) {
                         id = R.id.loading_text
-                        val loadingText = p_2.b(view, R.id.loading_text) as TextView?
+                        val loadingText = ViewBindings.findChildViewById(view, R.id.loading_text) as TextView?
                         if (loadingText != null) {
                             return ErrorLayoutBinding(
                                 view as FrameLayout,

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import androidx.lifecycle.p_2
+import androidx.viewbinding.ViewBindings
 import androidx.recyclerview.widget.RecyclerView
 import app.imagegrid.ImageGridAdapter
 import app.imageloader.FixedSizeImageLoader
@@ -30,7 +30,7 @@ class ShimmerCollectionView(
         addView(parentView)
         // The RecyclerView is required; if the lookup returns null, construction fails and the
         // message names the missing resource.
-        val recyclerView = p_2.b(parentView, R.id.shimmer_collection) as RecyclerView?
+        val recyclerView = ViewBindings.findChildViewById(parentView, R.id.shimmer_collection) as RecyclerView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " +
                     parentView.resources.getResourceName(R.id.shimmer_collection)

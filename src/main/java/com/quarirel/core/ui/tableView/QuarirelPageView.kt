@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
-import androidx.lifecycle.p_2
+import androidx.viewbinding.ViewBindings
 import app.ui.content.ContentItem
 import app.ui.holder.MultiRowBinding
 import com.quarirel.mojemetrosk.R
@@ -31,17 +31,17 @@ class QuarirelPageView(
         val inflater = LayoutInflater.from(context)
         val parentView = inflater.inflate(R.layout.tabviewpager_layout_v2, this, false)
         addView(parentView)
-        val dataTabLayout = p_2.b(parentView, R.id.data_tab_layout_v2) as TabLayout?
+        val dataTabLayout = ViewBindings.findChildViewById(parentView, R.id.data_tab_layout_v2) as TabLayout?
             ?: throw NullPointerException(
                 "Missing required view with ID: " +
                     parentView.resources.getResourceName(R.id.data_tab_layout_v2)
             )
-        val dataViewPager = p_2.b(parentView, R.id.data_viewpager) as HeightWrappingViewPager?
+        val dataViewPager = ViewBindings.findChildViewById(parentView, R.id.data_viewpager) as HeightWrappingViewPager?
             ?: throw NullPointerException(
                 "Missing required view with ID: " +
                     parentView.resources.getResourceName(R.id.data_viewpager)
             )
-        val divider = p_2.b(parentView, R.id.tab_layout_down_divider) as View?
+        val divider = ViewBindings.findChildViewById(parentView, R.id.tab_layout_down_divider) as View?
             ?: throw NullPointerException(
                 "Missing required view with ID: " +
                     parentView.resources.getResourceName(R.id.tab_layout_down_divider)

@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.commit
-import androidx.lifecycle.p_2
+import androidx.viewbinding.ViewBindings
 import app.crash.BaseBindingActivity
 import creditbinding.ClaimBinding
 import dalnetia.DalneTiaFragment
@@ -24,9 +24,9 @@ class ClaimActivity : BaseBindingActivity<ClaimBinding>() {
         val view = inflater.inflate(R.layout.claim_activity, null, false)
         // Id of the first required view that is missing from the layout
         var missingId = R.id.claim_container
-        if ((p_2.b(view, R.id.claim_container) as FrameLayout?) != null) {
+        if ((ViewBindings.findChildViewById(view, R.id.claim_container) as FrameLayout?) != null) {
             missingId = R.id.claim_toolbar
-            val toolbar = p_2.b(view, R.id.claim_toolbar) as Toolbar?
+            val toolbar = ViewBindings.findChildViewById(view, R.id.claim_toolbar) as Toolbar?
             if (toolbar != null) {
                 // The cast throws ClassCastException if the layout root is not a LinearLayout.
                 return ClaimBinding(view as LinearLayout, toolbar)

@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.commit
-import androidx.lifecycle.p_2
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.appbar.AppBarLayout
 import app.credit.ui.CreditSystemFragment
 import app.crash.BaseBindingActivity
@@ -22,14 +22,14 @@ class CreditSystemActivity : BaseBindingActivity<CreditSystemBinding>() {
         val view = inflater.inflate(R.layout.credit_system_activity, null, false)
         // Id of the first required view that is missing from the layout
         var missingId = R.id.credit_system_fragment_container
-        val fragmentContainer = p_2.b(view, R.id.credit_system_fragment_container) as FrameLayout?
+        val fragmentContainer = ViewBindings.findChildViewById(view, R.id.credit_system_fragment_container) as FrameLayout?
         if (fragmentContainer != null) {
             missingId = R.id.credit_system_toolbar
-            val toolbar = p_2.b(view, R.id.credit_system_toolbar) as Toolbar?
+            val toolbar = ViewBindings.findChildViewById(view, R.id.credit_system_toolbar) as Toolbar?
             if (toolbar != null) {
                 // The app bar only has to exist. It is not passed into the binding.
                 missingId = R.id.credit_systemapp_bar
-                if ((p_2.b(view, R.id.credit_systemapp_bar) as AppBarLayout?) != null) {
+                if ((ViewBindings.findChildViewById(view, R.id.credit_systemapp_bar) as AppBarLayout?) != null) {
                     // The cast throws ClassCastException if the layout root is not a LinearLayout.
                     return CreditSystemBinding(view as LinearLayout, fragmentContainer, toolbar)
                 }

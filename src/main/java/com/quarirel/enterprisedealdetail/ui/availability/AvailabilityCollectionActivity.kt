@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentContainerView
-import androidx.lifecycle.p_2
+import androidx.viewbinding.ViewBindings
 import app.di3.AvailabilityFragment
 import app.di3.AvailabilityQueryWatcher
 import app.di3.AvailabilityViewModel
@@ -28,7 +28,7 @@ class AvailabilityCollectionActivity : BaseBindingActivity() {
         val view = inflater.inflate(R.layout.availability_collection_activity, null, false)
         // Id of the first required view that is missing, used in the error message
         var missingId = R.id.business_collection_vertical_search
-        val search: EditText? = p_2.b(view, R.id.business_collection_vertical_search)
+        val search: EditText? = ViewBindings.findChildViewById(view, R.id.business_collection_vertical_search)
         if (search != null) {
             missingId = R.id.container
             if (p_2.b<FragmentContainerView>(view, R.id.container) != null) {

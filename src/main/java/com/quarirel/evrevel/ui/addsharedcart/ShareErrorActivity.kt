@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import androidx.lifecycle.p_2
+import androidx.viewbinding.ViewBindings
 import app.crash.BaseBindingActivity
 import app.views.ShareErrorBinding
 import com.quarirel.mojemetrosk.R
@@ -36,19 +36,19 @@ class ShareErrorActivity : BaseBindingActivity() {
         val view = inflater.inflate(R.layout.share_error_activity, null, false)
         // Id of the first required view that could not be found
         var missingId = R.id.error_state_description
-        val description = p_2.b(view, R.id.error_state_description) as TextView?
+        val description = ViewBindings.findChildViewById(view, R.id.error_state_description) as TextView?
         if (description != null) {
             missingId = R.id.error_state_image
             // The image and layout are never stored in the binding, but the layout must still
             // contain them.
-            if (p_2.b(view, R.id.error_state_image) as ImageView? != null) {
+            if (ViewBindings.findChildViewById(view, R.id.error_state_image) as ImageView? != null) {
                 missingId = R.id.error_state_layout
-                if (p_2.b(view, R.id.error_state_layout) as LinearLayout? != null) {
+                if (ViewBindings.findChildViewById(view, R.id.error_state_layout) as LinearLayout? != null) {
                     missingId = R.id.error_state_title
-                    val title = p_2.b(view, R.id.error_state_title) as TextView?
+                    val title = ViewBindings.findChildViewById(view, R.id.error_state_title) as TextView?
                     if (title != null) {
                         missingId = R.id.toolbar
-                        val toolbar = p_2.b(view, R.id.toolbar) as Toolbar?
+                        val toolbar = ViewBindings.findChildViewById(view, R.id.toolbar) as Toolbar?
                         if (toolbar != null) {
                             // The root of share_error_activity must be a LinearLayout, or this
                             // cast throws.

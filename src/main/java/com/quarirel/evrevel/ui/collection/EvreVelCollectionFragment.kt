@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.p_2
+import androidx.viewbinding.ViewBindings
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -85,7 +85,7 @@ class EvreVelCollectionFragment : ViewBindingFragment() {
         val view = inflater.inflate(R.layout.shared_cart_collection_fragment, null, false)
         // The layout must contain the collection RecyclerView. Its root must be a FrameLayout for
         // the cast below.
-        val collection = p_2.b(view, R.id.collection) as RecyclerView?
+        val collection = ViewBindings.findChildViewById(view, R.id.collection) as RecyclerView?
         if (collection == null) {
             val resourceName = view.resources.getResourceName(R.id.collection)
             throw NullPointerException("Missing required view with ID: " + resourceName)

@@ -21,7 +21,7 @@ import androidx.appcompat.widget.c1_2
 import androidx.camera.view.PreviewView
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.p_2
+import androidx.viewbinding.ViewBindings
 import app.crash.BaseBindingActivity
 import camera.internal.CameraControlProvider
 import com.quarirel.core.ui.widgets.loadingButton.QuariRelButton
@@ -185,64 +185,64 @@ class ScanActivity : BaseBindingActivity() {
         val view = inflater.inflate(R.layout.scan_activity, null, false)
         // Id reported when a required child view is missing
         var missingId = R.id.ean_scan_activity_container_scanner_view
-        val scannerView = p_2.b(view, R.id.ean_scan_activity_container_scanner_view) as PreviewView?
+        val scannerView = ViewBindings.findChildViewById(view, R.id.ean_scan_activity_container_scanner_view) as PreviewView?
         if (scannerView != null) {
             // The checks run in a fixed order and stop at the first absent view. Views checked
             // only for presence here, such as this image, are not passed to the binding.
             missingId = R.id.ean_scan_activity_permissions_denied
-            if ((p_2.b(view, R.id.ean_scan_activity_permissions_denied) as ImageView?) != null) {
+            if ((ViewBindings.findChildViewById(view, R.id.ean_scan_activity_permissions_denied) as ImageView?) != null) {
                 missingId = R.id.ean_scan_activity_request_permissions
-                val requestPermissions = p_2.b(view, R.id.ean_scan_activity_request_permissions) as QuariRelButton?
+                val requestPermissions = ViewBindings.findChildViewById(view, R.id.ean_scan_activity_request_permissions) as QuariRelButton?
                 if (requestPermissions != null) {
                     missingId = R.id.ean_scan_activity_toolbar
-                    val toolbar = p_2.b(view, R.id.ean_scan_activity_toolbar) as Toolbar?
+                    val toolbar = ViewBindings.findChildViewById(view, R.id.ean_scan_activity_toolbar) as Toolbar?
                     if (toolbar != null) {
                         missingId = R.id.ean_scan_info_background_container
-                        if ((p_2.b(view, R.id.ean_scan_info_background_container) as ConstraintLayout?) != null) {
+                        if ((ViewBindings.findChildViewById(view, R.id.ean_scan_info_background_container) as ConstraintLayout?) != null) {
                             missingId = R.id.ean_scan_layout
-                            val scanLayout = p_2.b(view, R.id.ean_scan_layout) as FrameLayout?
+                            val scanLayout = ViewBindings.findChildViewById(view, R.id.ean_scan_layout) as FrameLayout?
                             if (scanLayout != null) {
                                 missingId = R.id.ean_scan_rect_overlay
-                                if ((p_2.b(view, R.id.ean_scan_rect_overlay) as RectOverlayView?) != null) {
+                                if ((ViewBindings.findChildViewById(view, R.id.ean_scan_rect_overlay) as RectOverlayView?) != null) {
                                     missingId = R.id.flashlight_icon
-                                    val flashlightIcon = p_2.b(view, R.id.flashlight_icon) as AppCompatImageView?
+                                    val flashlightIcon = ViewBindings.findChildViewById(view, R.id.flashlight_icon) as AppCompatImageView?
                                     if (flashlightIcon != null) {
                                         missingId = R.id.helpline
-                                        if ((p_2.b(view, R.id.helpline) as View?) != null) {
+                                        if ((ViewBindings.findChildViewById(view, R.id.helpline) as View?) != null) {
                                             missingId = R.id.launch_scan
-                                            val launchScan = p_2.b(view, R.id.launch_scan) as CardView?
+                                            val launchScan = ViewBindings.findChildViewById(view, R.id.launch_scan) as CardView?
                                             if (launchScan != null) {
                                                 missingId = R.id.launch_scan_loading
-                                                val launchScanLoading = p_2.b(view, R.id.launch_scan_loading) as ProgressBar?
+                                                val launchScanLoading = ViewBindings.findChildViewById(view, R.id.launch_scan_loading) as ProgressBar?
                                                 if (launchScanLoading != null) {
                                                     missingId = R.id.launch_scan_text
-                                                    val launchScanText = p_2.b(view, R.id.launch_scan_text) as TextView?
+                                                    val launchScanText = ViewBindings.findChildViewById(view, R.id.launch_scan_text) as TextView?
                                                     if (launchScanText != null) {
                                                         missingId = R.id.permissions_denied_description
-                                                        val permissionsDeniedDescription = p_2.b(view, R.id.permissions_denied_description) as TextView?
+                                                        val permissionsDeniedDescription = ViewBindings.findChildViewById(view, R.id.permissions_denied_description) as TextView?
                                                         if (permissionsDeniedDescription != null) {
                                                             missingId = R.id.permissions_denied_layout
-                                                            val permissionsDeniedLayout = p_2.b(view, R.id.permissions_denied_layout) as ConstraintLayout?
+                                                            val permissionsDeniedLayout = ViewBindings.findChildViewById(view, R.id.permissions_denied_layout) as ConstraintLayout?
                                                             if (permissionsDeniedLayout != null) {
                                                                 missingId = R.id.permissions_denied_title
-                                                                val permissionsDeniedTitle = p_2.b(view, R.id.permissions_denied_title) as TextView?
+                                                                val permissionsDeniedTitle = ViewBindings.findChildViewById(view, R.id.permissions_denied_title) as TextView?
                                                                 if (permissionsDeniedTitle != null) {
                                                                     missingId = R.id.scan_button_layout
-                                                                    if ((p_2.b(view, R.id.scan_button_layout) as MaterialCardView?) != null) {
+                                                                    if ((ViewBindings.findChildViewById(view, R.id.scan_button_layout) as MaterialCardView?) != null) {
                                                                         missingId = R.id.scan_image
-                                                                        val scanImage = p_2.b(view, R.id.scan_image) as ImageView?
+                                                                        val scanImage = ViewBindings.findChildViewById(view, R.id.scan_image) as ImageView?
                                                                         if (scanImage != null) {
                                                                             missingId = R.id.scan_line
-                                                                            val scanLine = p_2.b(view, R.id.scan_line) as View?
+                                                                            val scanLine = ViewBindings.findChildViewById(view, R.id.scan_line) as View?
                                                                             if (scanLine != null) {
                                                                                 missingId = R.id.scan_type
-                                                                                val scanTypeGroup = p_2.b(view, R.id.scan_type) as SegmentedButtonGroup?
+                                                                                val scanTypeGroup = ViewBindings.findChildViewById(view, R.id.scan_type) as SegmentedButtonGroup?
                                                                                 if (scanTypeGroup != null) {
                                                                                     missingId = R.id.scan_type_find
-                                                                                    val scanTypeFind = p_2.b(view, R.id.scan_type_find) as SegmentedButton?
+                                                                                    val scanTypeFind = ViewBindings.findChildViewById(view, R.id.scan_type_find) as SegmentedButton?
                                                                                     if (scanTypeFind != null) {
                                                                                         missingId = R.id.scan_type_mark_as_bought
-                                                                                        val scanTypeMarkAsBought = p_2.b(view, R.id.scan_type_mark_as_bought) as SegmentedButton?
+                                                                                        val scanTypeMarkAsBought = ViewBindings.findChildViewById(view, R.id.scan_type_mark_as_bought) as SegmentedButton?
                                                                                         if (scanTypeMarkAsBought != null) {
                                                                                             // The root view is cast to LinearLayout, so changing
                                                                                             // the root element of scan_activity breaks this cast

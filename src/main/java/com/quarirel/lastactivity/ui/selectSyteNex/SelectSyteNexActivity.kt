@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
-import androidx.lifecycle.p_2
+import androidx.viewbinding.ViewBindings
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.crash.BaseBindingActivity
@@ -36,16 +36,16 @@ class SelectSyteNexActivity : BaseBindingActivity() {
         // id always holds the view being looked up, so the exception below names the first one not
         // found.
         var id = R.id.loading_progress_bar
-        val progressBar = p_2.b(view, R.id.loading_progress_bar) as ProgressBar?
+        val progressBar = ViewBindings.findChildViewById(view, R.id.loading_progress_bar) as ProgressBar?
         if (progressBar != null) {
             id = R.id.select_meeting_button
-            val button = p_2.b(view, R.id.select_meeting_button) as QuariRelButton?
+            val button = ViewBindings.findChildViewById(view, R.id.select_meeting_button) as QuariRelButton?
             if (button != null) {
                 id = R.id.select_meeting_recyclerview
-                val recyclerView = p_2.b(view, R.id.select_meeting_recyclerview) as RecyclerView?
+                val recyclerView = ViewBindings.findChildViewById(view, R.id.select_meeting_recyclerview) as RecyclerView?
                 if (recyclerView != null) {
                     id = R.id.select_meeting_toolbar
-                    val toolbar = p_2.b(view, R.id.select_meeting_toolbar) as Toolbar?
+                    val toolbar = ViewBindings.findChildViewById(view, R.id.select_meeting_toolbar) as Toolbar?
                     if (toolbar != null) {
                         // The root cast throws ClassCastException if the layout's root is not a
                         // LinearLayout.

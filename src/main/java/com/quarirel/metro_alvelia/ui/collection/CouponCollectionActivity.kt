@@ -6,7 +6,6 @@ import androidx.appcompat.widget.Toolbar
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.FragmentContainerView
 import androidx.fragment.app.commit
-import androidx.lifecycle.p_2
 import app.crash.BaseBindingActivity
 import app.coupon.collection.CouponCollectionFragment
 import com.quarirel.mojemetrosk.R

@@ -15,7 +15,6 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.cardview.widget.CardView
-import androidx.lifecycle.p_2
 import barcode.BarcodeUtils
 import com.quarirel.core.ui.widgets.chip.ImageTextChip
 import com.quarirel.core.ui.widgets.loadingButton.QuariRelButton

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.FragmentContainerView
 import androidx.fragment.app.FragmentTransaction
-import androidx.lifecycle.p_2
+import androidx.viewbinding.ViewBindings
 import app.crash.BaseBindingActivity
 import app.ui.binding2.CoordinatorToolbarContainerBinding
 import com.quarirel.mojemetrosk.R
@@ -24,10 +24,10 @@ class PointHistoryCollectionActivity : BaseBindingActivity() {
         // Updated before each lookup, so the exception names the first absent view: container
         // present but no toolbar reports R.id.toolbar.
         var missingId = R.id.container
-        val container = p_2.b(view, R.id.container) as FragmentContainerView?
+        val container = ViewBindings.findChildViewById(view, R.id.container) as FragmentContainerView?
         if (container != null) {
             missingId = R.id.toolbar
-            val toolbar = p_2.b(view, R.id.toolbar) as Toolbar?
+            val toolbar = ViewBindings.findChildViewById(view, R.id.toolbar) as Toolbar?
             if (toolbar != null) {
                 // Throws ClassCastException if the layout's root is not a CoordinatorLayout.
                 return CoordinatorToolbarContainerBinding(view as CoordinatorLayout, container, toolbar)

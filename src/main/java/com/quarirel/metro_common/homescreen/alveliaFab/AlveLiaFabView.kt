@@ -7,7 +7,6 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.p_2
 import com.quarirel.mojemetrosk.R
 import com.google.android.material.card.MaterialCardView
 import app.ui.holder.CardItemBinding

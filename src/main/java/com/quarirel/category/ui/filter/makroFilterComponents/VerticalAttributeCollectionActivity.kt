@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
-import androidx.lifecycle.p_2
+import androidx.viewbinding.ViewBindings
 import app.crash.BaseBindingActivity
 import categoryfilter.VerticalAttributeCollectionFragment
 import app.category.filter.VerticalAttributeCollectionViewModel
@@ -29,13 +29,13 @@ class VerticalAttributeCollectionActivity : BaseBindingActivity() {
         // Each ID is recorded before its lookup, so the exception names the first view that is
         // missing.
         var missingId = R.id.filter_attribute_search
-        val filterAttributeSearch = p_2.b(view, R.id.filter_attribute_search) as EditText?
+        val filterAttributeSearch = ViewBindings.findChildViewById(view, R.id.filter_attribute_search) as EditText?
         if (filterAttributeSearch != null) {
             missingId = R.id.filter_collection_container
-            val filterCollectionContainer = p_2.b(view, R.id.filter_collection_container) as FrameLayout?
+            val filterCollectionContainer = ViewBindings.findChildViewById(view, R.id.filter_collection_container) as FrameLayout?
             if (filterCollectionContainer != null) {
                 missingId = R.id.toolbar
-                val toolbar = p_2.b(view, R.id.toolbar) as Toolbar?
+                val toolbar = ViewBindings.findChildViewById(view, R.id.toolbar) as Toolbar?
                 if (toolbar != null) {
                     return VerticalAttributeCollectionBinding(
                         view as LinearLayout,

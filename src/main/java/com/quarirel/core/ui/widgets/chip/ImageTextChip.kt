@@ -11,7 +11,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.cardview.widget.CardView
-import androidx.lifecycle.p_2
+import androidx.viewbinding.ViewBindings
 import app.business.contact.ThemeAttributeReader
 import app.ui.cards.FlexCardBinding
 import com.quarirel.core.data.image.QuariRelGlide
@@ -33,19 +33,19 @@ class ImageTextChip @JvmOverloads constructor(
         val layoutInflater = LayoutInflater.from(context)
         val parentView = layoutInflater.inflate(R.layout.chip_icon_text_view, this, false)
         addView(parentView)
-        val backgroundCard = p_2.b(parentView, R.id.imagechip_background) as CardView?
+        val backgroundCard = ViewBindings.findChildViewById(parentView, R.id.imagechip_background) as CardView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " +
                     parentView.resources.getResourceName(R.id.imagechip_background)
             )
         // The root card is passed to the binding twice.
         val rootCard = parentView as CardView
-        val iconView = p_2.b(parentView, R.id.imagechip_image) as ImageView?
+        val iconView = ViewBindings.findChildViewById(parentView, R.id.imagechip_image) as ImageView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " +
                     parentView.resources.getResourceName(R.id.imagechip_image)
             )
-        val textView = p_2.b(parentView, R.id.imagechip_text) as TextView?
+        val textView = ViewBindings.findChildViewById(parentView, R.id.imagechip_text) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " +
                     parentView.resources.getResourceName(R.id.imagechip_text)

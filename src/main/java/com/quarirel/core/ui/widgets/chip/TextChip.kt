@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.cardview.widget.CardView
-import androidx.lifecycle.p_2
+import androidx.viewbinding.ViewBindings
 import com.quarirel.mojemetrosk.R
 import q00.ErrorLogger
 import ru.Styleables
@@ -51,8 +51,8 @@ class TextChip : FrameLayout {
         )
         addView(layout)
         // Lookups may return null, so both views are checked before the binding is built.
-        val chipBackground = p_2.b(layout, R.id.chip_background) as CardView?
-        val chipText = p_2.b(layout, R.id.chip_text) as TextView?
+        val chipBackground = ViewBindings.findChildViewById(layout, R.id.chip_background) as CardView?
+        val chipText = ViewBindings.findChildViewById(layout, R.id.chip_text) as TextView?
         if (chipBackground == null || chipText == null) {
             // Only the first missing view is reported, and chip_background is checked first.
             val missingId =

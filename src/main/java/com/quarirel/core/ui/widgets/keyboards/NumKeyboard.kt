@@ -14,7 +14,7 @@ import android.widget.TableLayout
 import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.p_2
+import androidx.viewbinding.ViewBindings
 import app.display.Formats
 import app.parcel.TextChangeListener
 import app.ui.keypad.EvenDigitKeyListener
@@ -75,7 +75,7 @@ class NumKeyboard(
         fun requireChild(id: Int): View {
             // A missing id throws here with the resource name, so a layout mismatch fails when the
             // view is constructed rather than on first click.
-            val found: View? = p_2.b(view, id)
+            val found: View? = ViewBindings.findChildViewById(view, id)
             return found ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(id)
             )

@@ -8,7 +8,7 @@ import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.ImageButton
 import android.widget.LinearLayout
-import androidx.lifecycle.p_2
+import androidx.viewbinding.ViewBindings
 import app.camera.AttributeTypeMapper
 import app.display.Formats
 import app.parcel.CountChangeListener
@@ -59,7 +59,7 @@ class NumberView(
 
         // looks up a child view the layout is required to contain
         fun requireChild(id: Int): View {
-            val found: View? = p_2.b(view, id)
+            val found: View? = ViewBindings.findChildViewById(view, id)
             return found ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(id)
             )

@@ -7,6 +7,7 @@ import android.content.pm.PackageManager
 import com.quarirel.makroorderhistory.ui.filter.OrderHistoryFilterActivity
 import app.orderhistory.filter.DateRange
 import app.model5.RangeFilter
+import androidx.core.content.ContextCompat
 
 /**
  * Mode 0 requests a single permission, any other mode opens the order history filter.
@@ -49,7 +50,7 @@ class PermissionOrFilterContract(val mode: Int) : ResultContract<Any, Any?>() {
         return when (mode) {
             0 -> {
                 val permission = input as String
-                if (x0.a_2.a(context, permission) == PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED) {
                     // A permission that is already granted returns true without launching the
                     // request.
                     ResultContract.SynchronousResult<Any?>(true)

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import androidx.core.content.ContextCompat
 
 /**
  * [ResultContract] which can request any number of permissions.
@@ -42,7 +43,7 @@ class RequestPermissionsContract : ResultContract<Array<String>, Map<String, Boo
         // the outcome is the same once one is missing.
         input.forEach { permission ->
             val current =
-                x0.a_2.a(context, permission)
+                ContextCompat.checkSelfPermission(context, permission)
             if (current != PackageManager.PERMISSION_GRANTED) {
                 allGranted = false
                 return@forEach

@@ -10,7 +10,7 @@ import com.quarirel.mojemetrosk.R
 import com.google.android.material.card.MaterialCardView
 import kotlinx.coroutines.flow.FlowCollector
 import app.business.contact.ThemeAttributeReader
-import x0.a_2
+import androidx.core.content.ContextCompat
 
 /**
  * Renders each Result into alveLiaFab. Empty and Loading hide it.
@@ -71,7 +71,7 @@ class AlveLiaStateCollector(
             // branch hides alveLiaLayout in that case.
             if (data.isLoggedIn) {
                 alveLiaFabView.binding.alveLiaIcon.setImageDrawable(
-                    a_2.c_2.b(alveLiaFabView.context, data.iconRes)
+                    ContextCompat.getDrawable(alveLiaFabView.context, data.iconRes)
                 )
 
                 alveLiaFabView.binding.alveLiaText.text = data.subtitle

@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import ui.binding.RowBinding
+import androidx.core.content.ContextCompat
 
 class NavigationMenuItemViewHolder(private val binding: RowBinding, badgeCalculations: HashMap<String, Flow<Int>>, menuFilter: HashMap<String, Flow<Boolean>>, private val coroutineScope: CoroutineScope, private val onClicked: (AppMenu) -> Unit, translator: TranslationSource) : ItemViewHolder<AppMenu>(binding.frameLayout) {
 
@@ -92,7 +93,7 @@ class NavigationMenuItemViewHolder(private val binding: RowBinding, badgeCalcula
                 if (it != 0) {
                     binding.icon.visibility = View.VISIBLE
                     binding.icon.setImageDrawable(
-                            x0.a_2.c_2.b(
+                            ContextCompat.getDrawable(
                                     itemView.context,
                                     it
                             )

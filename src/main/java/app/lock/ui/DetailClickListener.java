@@ -13,6 +13,7 @@ import app.binding.pin.PinScreenBinding;
 import privacypolicy.PrivacyPolicyFragment;
 import privacypolicybinding.PrivacyPolicyBinding;
 import ui.search.SearchAssortmentFragment;
+import androidx.core.content.ContextCompat;
 
 /**
  * One listener class serves seven click actions chosen by kind. Target must have the type that the
@@ -66,7 +67,7 @@ public final class DetailClickListener implements View.OnClickListener {
                     // a PrivacyPolicyBinding.
                     ImageView arrowIcon = ((PrivacyPolicyBinding) binding).arrowIcon;
                     Context context = fragment.j0();
-                    arrowIcon.setImageDrawable(x0.a_2.c_2.b(context, R.drawable.ic_arrow_down));
+                    arrowIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_arrow_down));
                     return;
                 }
             // Any kind outside 0 to 5 is cast as cz.q_2.

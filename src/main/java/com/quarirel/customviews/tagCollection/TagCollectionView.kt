@@ -13,7 +13,7 @@ import com.quarirel.mojemetrosk.R
 import media.MediaItemMapper
 import tags.ClaimDraft
 import ui.binding2.PriceItemBinding
-import x0.a_2
+import androidx.core.content.ContextCompat
 
 /**
  * Six tag slots in two rows, tag_0_x and tag_1_x, filled in the order set up by updateTags.
@@ -76,7 +76,7 @@ class TagCollectionView @JvmOverloads constructor(context: Context, attrs: Attri
             if (isPriceVisible) {
                 val priceTag = tagBindings[0]
                 priceTag.tagImg.setImageDrawable(
-                    a_2.c_2.b(
+                    ContextCompat.getDrawable(
                         context,
                         R.drawable.ic_piggi
                     )
@@ -119,7 +119,7 @@ class TagCollectionView @JvmOverloads constructor(context: Context, attrs: Attri
 
                         if (resId != 0) {
                             tagViews.tagImg.setImageDrawable(
-                                a_2.c_2.b(
+                                ContextCompat.getDrawable(
                                     context,
                                     resId
                                 )

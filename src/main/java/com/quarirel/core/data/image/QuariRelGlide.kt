@@ -22,6 +22,7 @@ import qo.i_2
 import vz.n_2
 import vz.x_2
 import wz.b_2
+import androidx.core.content.ContextCompat
 
 class QuariRelGlide : oo.a_2() {
 
@@ -129,14 +130,14 @@ class QuariRelGlide : oo.a_2() {
                 val outValue = TypedValue()
                 context.theme.resolveAttribute(attr, outValue, true)
                 val resourceId = outValue.resourceId
-                x0.a_2.c_2.b(context, resourceId)
+                ContextCompat.getDrawable(context, resourceId)
                     ?: throw IllegalArgumentException("Cannot load drawable $resourceId")
             } catch (e: Resources.NotFoundException) {
                 try {
-                    x0.a_2.c_2.b(context, attr)
+                    ContextCompat.getDrawable(context, attr)
                 } catch (e: Resources.NotFoundException) {
                     // A second NotFoundException here is not caught and reaches the caller.
-                    x0.a_2.c_2.b(context, attr)
+                    ContextCompat.getDrawable(context, attr)
                 }
 
             }

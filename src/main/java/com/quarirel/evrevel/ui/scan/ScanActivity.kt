@@ -54,6 +54,7 @@ import app.scan.ShareErrorObserverJob
 import app.scan.ShareIdNavigationJob
 import scopes.customScope
 import views.ScanActivityBinding
+import androidx.core.content.ContextCompat
 
 class ScanActivity : BaseBindingActivity() {
     companion object Launcher {
@@ -110,7 +111,7 @@ class ScanActivity : BaseBindingActivity() {
             viewBinding.scanTypeGroup.setVisibility(View.GONE)
         } else {
             viewBinding.scanImage.setImageDrawable(
-                x0.a_2.c_2.b(this, R.drawable.ic_scan_ean)
+                ContextCompat.getDrawable(this, R.drawable.ic_scan_ean)
             )
             viewBinding.scanTypeGroup.setOnPositionChangedListener(object : SegmentedButtonGroup.OnPositionChangedListener {
                 override fun onPositionChanged(position: Int) {

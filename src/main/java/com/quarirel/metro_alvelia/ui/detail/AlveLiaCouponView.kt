@@ -27,7 +27,7 @@ import app.alvelia.detail.TimestampedCount
 import p1.c_2
 import app.ui.binding2.CouponDetailBinding
 import app.voucher3.VoucherProto
-import x0.a_2
+import androidx.core.content.ContextCompat
 
 /**
  * Coupon detail panel that switches between activation, insufficient-points, policy and swiped
@@ -154,7 +154,7 @@ class AlveLiaCouponView(context: Context, attrs: AttributeSet?) : FrameLayout(co
         }
         binding.chip.apply {
             setText(info.usagePlaceText)
-            icon = a_2.c_2.b(this@AlveLiaCouponView.context, R.drawable.ic_star_club_coupon_usage)
+            icon = ContextCompat.getDrawable(this@AlveLiaCouponView.context, R.drawable.ic_star_club_coupon_usage)
 
             // The same special attribute colours both the chip text and its background. Each falls
             // back to 0 if the theme lacks it.

@@ -18,7 +18,7 @@ import com.quarirel.core.data.image.QuariRelGlide
 import com.quarirel.core.domain.model.media.MediaItem
 import com.quarirel.mojemetrosk.R
 import media.MediaItemMapper
-import x0.a_2
+import androidx.core.content.ContextCompat
 
 class ImageTextChip @JvmOverloads constructor(
     context: Context,
@@ -134,7 +134,7 @@ class ImageTextChip @JvmOverloads constructor(
         )
         if(drawableId != 0) {
             binding.icon.setImageDrawable(
-                a_2.c_2.b(
+                ContextCompat.getDrawable(
                     context,
                     drawableId
                 )

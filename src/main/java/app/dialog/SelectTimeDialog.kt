@@ -21,7 +21,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.regex.Pattern
 import tt.u0_2
-import vr.z_2
+import androidx.lifecycle.lifecycleScope
 
 class SelectTimeDialog : BaseBindingBottomSheet<NumpadBinding>() {
 
@@ -123,7 +123,7 @@ class SelectTimeDialog : BaseBindingBottomSheet<NumpadBinding>() {
         translate("t_choose_time") { binding.title.text = it }
         translate("t_confirm") { binding.confirmButton.text = it }
 
-        binding.confirmButton.setOnClickWithThrottle(z_2.g(this)) {
+        binding.confirmButton.setOnClickWithThrottle(this.lifecycleScope) {
             // This key must match the one used in show(). If the callback is absent or has another
             // type, no time is delivered.
             val shareLambda = t?.getSerializable("SHARE_LAMBDA") as? ((Date) -> Unit)

@@ -16,7 +16,7 @@ import com.google.android.material.imageview.ShapeableImageView
 import bindings.TextNotificationDialogBinding
 import extensions.setOnClickWithThrottle
 import media.MediaItemMapper
-import vr.z_2
+import androidx.lifecycle.lifecycleScope
 
 class TextNotificationDialog : BaseBindingDialogFragment<TextNotificationDialogBinding>() {
 
@@ -32,7 +32,7 @@ class TextNotificationDialog : BaseBindingDialogFragment<TextNotificationDialogB
                 binding.image.visibility = View.VISIBLE
                 QuariRelGlide.loader.loadThumbnailDefault(j0(), binding.image, R.attr.placeHolderArticle, MediaItemMapper.createMediaItem(it, 1L, 1L))
             }
-            binding.continueText.setOnClickWithThrottle(z_2.g(this@TextNotificationDialog)) { dismiss() }
+            binding.continueText.setOnClickWithThrottle(this@TextNotificationDialog.lifecycleScope) { dismiss() }
             // With a transparent window background, only the card's own shape and colour show.
             window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }

@@ -25,7 +25,7 @@ import providers.t2_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import app.display.ThemeUtils
-import vr.z_2
+import androidx.lifecycle.lifecycleScope
 
 /**
  * Subclasses register menu filters, badge counts and click actions in these maps by string key.
@@ -128,9 +128,9 @@ abstract class BaseDrawerActivity<VM : SelectedBusinessViewModel> :
             // LayerDrawable draws later entries on top, so the badge sits over the icon.
             fab.setFabIcon(LayerDrawable(arrayOf(iconWatchdogOn, drawable)))
 
-            fab.setOnClickWithThrottle(z_2.g(this), NotificationHistoryClick(this)::invoke)
+            fab.setOnClickWithThrottle(this.lifecycleScope, NotificationHistoryClick(this)::invoke)
 
-            z_2.g(this).b {
+            this.lifecycleScope.launchWhenStarted {
                 NotificationFabCollector(this@BaseDrawerActivity, drawable, fab).collect()
             }
         }
@@ -143,7 +143,7 @@ abstract class BaseDrawerActivity<VM : SelectedBusinessViewModel> :
 
         // Each collector gets its own child coroutine, because a suspended collect would block any
         // collector started after it.
-        z_2.g(this).b {
+        this.lifecycleScope.launchWhenStarted {
             launch { HideProgressCollector(this@BaseDrawerActivity).collect() }
             launch { ObserveEventsCollector(this@BaseDrawerActivity).collect() }
             launch { LaunchFlowCollector(this@BaseDrawerActivity).collect() }

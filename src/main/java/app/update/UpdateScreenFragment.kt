@@ -11,7 +11,7 @@ import androidx.core.net.toUri
 import app.ui2.ViewBindingFragment
 import databinding.UpdateScreenFragmentBinding
 import extensions.setOnClickWithThrottle
-import vr.z_2
+import androidx.lifecycle.lifecycleScope
 
 class UpdateScreenFragment : ViewBindingFragment<UpdateScreenFragmentBinding>() {
     override fun inflateBinding(
@@ -28,7 +28,7 @@ class UpdateScreenFragment : ViewBindingFragment<UpdateScreenFragmentBinding>() 
 
         // Clicks go through setOnClickWithThrottle, so rapid repeated taps are meant to launch the
         // store only once.
-        binding.button.setOnClickWithThrottle(z_2.g(this)) {
+        binding.button.setOnClickWithThrottle(this.lifecycleScope) {
             openInGooglePlay()
         }
     }

@@ -11,7 +11,7 @@ import com.quarirel.mojemetrosk.R
 import config.BusinessDetail2
 import extensions.setOnClickWithThrottle
 import qo.i_2
-import vr.z_2
+import androidx.lifecycle.lifecycleScope
 
 /**
  * For each emitted Resource exactly one of the data, error and loading states is shown; any other
@@ -43,9 +43,9 @@ suspend fun observeViewState(fragment: BusinessDetailFragment) {
 
                 QuariRelGlide.loader.loadImage(fragment.requireContext(), mapBackground, R.attr.placeHolderBusiness, data.staticMapUrl, i_2.G())
 
-                businessDetailNavigateLayout.setOnClickWithThrottle(z_2.g(fragment), NavigateToBusiness(data, fragment))
-                mapBackground.setOnClickWithThrottle(z_2.g(fragment), ShowOnMap(data, fragment))
-                businessDetailPhoneClickArea.setOnClickWithThrottle(z_2.g(fragment), CallPhoneAction(data, fragment))
+                businessDetailNavigateLayout.setOnClickWithThrottle(fragment.lifecycleScope, NavigateToBusiness(data, fragment))
+                mapBackground.setOnClickWithThrottle(fragment.lifecycleScope, ShowOnMap(data, fragment))
+                businessDetailPhoneClickArea.setOnClickWithThrottle(fragment.lifecycleScope, CallPhoneAction(data, fragment))
 
                 // Sections are added in the order and at the positions configured by the view model
                 fragment.viewModelOf().config.items.forEach {
@@ -93,7 +93,7 @@ suspend fun observeViewState(fragment: BusinessDetailFragment) {
                     this.loadingState.isVisible = false
                     this.loadingState.stopLoading()
 
-                    errorState.bind(it.error, z_2.g(fragment)) {
+                    errorState.bind(it.error, fragment.lifecycleScope) {
                         fragment.viewModelOf().onErrorStateButtonClicked()
                     }
                 }

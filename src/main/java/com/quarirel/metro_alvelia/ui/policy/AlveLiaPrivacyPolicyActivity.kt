@@ -17,7 +17,7 @@ import app.alvelia.privacypolicy.PolicyTextObserverJob
 import app.alvelia.privacypolicy.PrivacyPolicyViewModel
 import app.alvelia.privacypolicy.AlveLiaPrivacyPolicyFragment
 import androidx.viewbinding.ViewBinding
-import vr.z_2
+import androidx.lifecycle.lifecycleScope
 
 class AlveLiaPrivacyPolicyActivity : BaseBindingActivity() {
 
@@ -66,7 +66,7 @@ class AlveLiaPrivacyPolicyActivity : BaseBindingActivity() {
 
         // The two observer jobs run as separate coroutines, so neither waits for the other to
         // finish. Unlike the sibling screens, no title key is translated here.
-        z_2.g(this).b {
+        this.lifecycleScope.launchWhenStarted {
             launch { PolicyTextObserverJob(this@AlveLiaPrivacyPolicyActivity) }
             launch { PolicyCloseObserverJob(this@AlveLiaPrivacyPolicyActivity) }
         }

@@ -19,7 +19,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.b0_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.viewbinding.ViewBindings
 import app.ui2.ViewBindingFragment
 import com.quarirel.core.ui.shimmerView.ShimmerCollectionView
@@ -160,7 +160,7 @@ private val viewModel: MultiProfileCardCollectionWidgetViewModel by viewModels()
             itemCount = 2
         )
 
-        val snapHelper = b0_2()
+        val snapHelper = PagerSnapHelper()
         snapHelper.attachToRecyclerView(binding.cardCollection)
         // Tied to the view lifecycle, so these jobs are cancelled on stop and started again on the
         // next start, and never touch binding after the view is destroyed.

@@ -10,7 +10,7 @@ import android.widget.Button
 import android.widget.ImageButton
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.fragment.app.y_2
+import androidx.fragment.app.FragmentManager
 import androidx.viewbinding.ViewBindings
 import app.ui.base.BaseBindingBottomSheet
 import com.quarirel.core.ui.widgets.loadingButton.QuariRelButton
@@ -195,7 +195,7 @@ class SelectTimeDialog : BaseBindingBottomSheet<NumpadBinding>() {
         /**
          * The callback travels in the arguments under "SHARE_LAMBDA" and is read back on confirm.
          */
-        fun show(fragmentManager: y_2, shareLambda: ((Date) -> Unit)?) {
+        fun show(fragmentManager: FragmentManager, shareLambda: ((Date) -> Unit)?) {
             val bundle = u0_2.f(
                     "SHARE_LAMBDA" to shareLambda
             )

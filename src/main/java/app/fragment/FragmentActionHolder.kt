@@ -1,6 +1,6 @@
 package app.fragment
 
-import androidx.fragment.app.y_2
+import androidx.fragment.app.FragmentManager
 import app.cart.ui.AddProductDialogShower
 
 class FragmentActionHolder {
@@ -8,10 +8,10 @@ class FragmentActionHolder {
      * Builds an AddProductDialogShower on each call and discards it; the lambda returns Unit.
      */
     val fragmentCallback: (
-        fragmentManager: y_2,
+        fragmentManager: FragmentManager,
         callback: (entityId: Int) -> kotlin.Unit
     ) -> Unit = {
-        fragmentManager: y_2,
+        fragmentManager: FragmentManager,
         callback: (entityId: Int) -> kotlin.Unit ->
             AddProductDialogShower(fragmentManager, callback)
     }

@@ -17,7 +17,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SnapHelper
-import androidx.recyclerview.widget.b0_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import app.ui2.ViewBindingFragment
 import com.quarirel.mojemetrosk.R
 import databinding.BannerCarouselBinding
@@ -114,7 +114,7 @@ class BannerCarouselFragment : ViewBindingFragment<BannerCarouselBinding>() {
         val horizontalDecoration = FixedWidthDecoration(16f, 4f, 12f, 12f)
         viewBinding.collection.addItemDecoration(horizontalDecoration)
 
-        val helper: SnapHelper = b0_2()
+        val helper: SnapHelper = PagerSnapHelper()
         helper.attachToRecyclerView(viewBinding.collection)
 
 

@@ -1,11 +1,11 @@
 package app.articles.viewmodel
 
-import androidx.fragment.app.y_2
+import androidx.fragment.app.FragmentManager
 
 /**
- * addProductDialog gets a y_2 and a callback taking the chosen count.
+ * addProductDialog gets a FragmentManager and a callback taking the chosen count.
  */
 class AddProductRequest(
     val productId: String,
-    val addProductDialog: (y_2, (count: Int) -> Unit) -> Unit
+    val addProductDialog: (FragmentManager, (count: Int) -> Unit) -> Unit
 )

@@ -1,26 +1,26 @@
 package com.quarirel.core.ui.utils
 
-import androidx.lifecycle.g_2
-import androidx.lifecycle.r_2
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 
-class AutoClearedValue<T> : g_2 {
+class AutoClearedValue<T> : DefaultLifecycleObserver {
 
-    override fun i() {
+    override fun onCreate(owner: LifecycleOwner) {
     }
 
-    override fun j() {
+    override fun onResume(owner: LifecycleOwner) {
     }
 
-    override fun g() {
+    override fun onPause(owner: LifecycleOwner) {
     }
 
-    override fun onStart(owner: r_2) {
+    override fun onStart(owner: LifecycleOwner) {
     }
 
-    override fun onStop(owner: r_2) {
+    override fun onStop(owner: LifecycleOwner) {
 
     }
 
-    override fun onDestroy(owner: r_2) {
+    override fun onDestroy(owner: LifecycleOwner) {
     }
 }

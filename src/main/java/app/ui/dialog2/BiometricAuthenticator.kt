@@ -7,6 +7,7 @@ import android.os.Build
 import android.os.CancellationSignal
 import android.security.keystore.KeyGenParameterSpec
 import android.security.keystore.KeyProperties
+import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import app.lock.ui.LockFragment
 import java.security.KeyStore
 import javax.crypto.Cipher
@@ -91,13 +92,13 @@ class BiometricAuthenticator(val config: UsersFetchHandler): BiometricBase(confi
                 keyStore?.getKey(keyAlias, null) as SecretKey
             cipher?.init(Cipher.ENCRYPT_MODE, key)
             cipher?.let { cipher ->
-                val cancellationSignal = e1.b_2()
+                val cancellationSignal = androidx.core.os.CancellationSignal()
                 val callbackAdapter = BiometricCallbackAdapter(biometricCallback)
-                // If b1.b_2.a returns null, nothing is started, but
+                // Without a fingerprint manager nothing is started, but
                 // onFingerprintAuthenticationStarted is still called below.
-                b1.b_2.a(context)?.authenticate(
-                    FingerprintManager.CryptoObject(cipher), getCancellationSignal(cancellationSignal), 0,
-                    b1.a_2(callbackAdapter), null
+                FingerprintManagerCompat.from(context).authenticate(
+                    FingerprintManagerCompat.CryptoObject(cipher), 0, cancellationSignal,
+                    callbackAdapter, null
                 )
             }
             (biometricCallback as LockFragment).onFingerprintAuthenticationStarted()
@@ -110,20 +111,10 @@ class BiometricAuthenticator(val config: UsersFetchHandler): BiometricBase(confi
      *
      * @return CancellationSignal
      */
-    private fun getCancellationSignal(signal: e1.b_2): CancellationSignal? {
-        // Locking on signal means only one platform signal is ever created for it, even under
-        // concurrent calls.
-        synchronized(signal) {
-            if (signal.c == null) {
-                val cancellationSignal = CancellationSignal()
-                signal.c = cancellationSignal
-                // A cancel that happened before the platform signal existed is applied now, so the
-                // operation starts already cancelled.
-                if (signal.a) {
-                    cancellationSignal.cancel()
-                }
-            }
-            return signal.c
-        }
+    private fun getCancellationSignal(signal: androidx.core.os.CancellationSignal): CancellationSignal? {
+        // The signal creates its platform signal under its own lock, so only one is ever created
+        // for it, even under concurrent calls. A cancel that happened before the platform signal
+        // existed is applied then, so the operation starts already cancelled.
+        return signal.cancellationSignalObject as CancellationSignal?
     }
 }

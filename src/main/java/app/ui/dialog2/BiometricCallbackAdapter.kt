@@ -1,5 +1,7 @@
 package app.ui.dialog2
 
+import androidx.core.hardware.fingerprint.FingerprintManagerCompat
+
 /**
  * Forwards fingerprint authentication events to a [BiometricCallback].
  */
@@ -9,7 +11,7 @@ class BiometricCallbackAdapter
  *
  * @param biometricCallback callback that receives the forwarded events
  */
-constructor(val biometricCallback: BiometricCallback) : b1.b_2.a_2() {
+constructor(val biometricCallback: BiometricCallback) : FingerprintManagerCompat.AuthenticationCallback() {
 
     /**
      * Called when an unrecoverable error has been encountered; forwarded to [BiometricCallback.onError].
@@ -17,7 +19,7 @@ constructor(val biometricCallback: BiometricCallback) : b1.b_2.a_2() {
      * @param errorCode An integer identifying the error
      * @param errString A human-readable error string
      */
-    override fun a(errorCode: Int, errString: CharSequence?) {
+    override fun onAuthenticationError(errorCode: Int, errString: CharSequence?) {
         // errString must not be null. The !! throws NullPointerException before onError is
         // reached.
         biometricCallback.onError(errorCode, errString!!)
@@ -26,7 +28,7 @@ constructor(val biometricCallback: BiometricCallback) : b1.b_2.a_2() {
     /**
      * Called when authentication succeeded; forwarded to [BiometricCallback.onSuccess].
      */
-    override fun b() {
+    override fun onAuthenticationSucceeded(result: FingerprintManagerCompat.AuthenticationResult?) {
         biometricCallback.onSuccess()
     }
 
@@ -37,7 +39,7 @@ constructor(val biometricCallback: BiometricCallback) : b1.b_2.a_2() {
      * @param helpCode An integer identifying the help message
      * @param helpString A human-readable help string
      */
-    override fun c(helpCode: Int, helpString: CharSequence?) {
+    override fun onAuthenticationHelp(helpCode: Int, helpString: CharSequence?) {
         // helpString must not be null. The !! throws NullPointerException before onHelp is
         // reached.
         biometricCallback.onHelp(helpString!!)
@@ -46,7 +48,7 @@ constructor(val biometricCallback: BiometricCallback) : b1.b_2.a_2() {
     /**
      * Called when authentication failed; forwarded to [BiometricCallback.onFailure].
      */
-    override fun d() {
+    override fun onAuthenticationFailed() {
         biometricCallback.onFailure()
     }
 }

@@ -1,33 +1,33 @@
 package util;
 
-import n0.e_2;
+import androidx.core.util.Pools;
 
 /**
  * Wraps adding and taking in synchronized blocks.
  */
-public final class SynchronizedBuffer<T> extends e_2 {
+public final class SynchronizedBuffer<T> extends Pools.SimplePool<T> {
 
     /**
-     * The lock is public so callers can synchronize on it and group several a and b calls into one
+     * The lock is public so callers can synchronize on it and group several calls into one
      * atomic step.
      */
     public final Object lock = new Object();
 
     public SynchronizedBuffer(int size) {
-        super(size, 1);
+        super(size);
     }
 
     @Override
-    public boolean a(T t) {
+    public boolean release(T t) {
         synchronized(lock){
-            return super.a(t);
+            return super.release(t);
         }
     }
 
     @Override
-    public T b() {
+    public T acquire() {
         synchronized(lock){
-            return (T) super.b();
+            return (T) super.acquire();
         }
     }
 

@@ -13,7 +13,7 @@ import app.display.ThemeUtils
 
 import com.quarirel.mojemetrosk.R
 
-import y0.f_2
+import androidx.core.content.res.ResourcesCompat
 
 class BadgeDrawable(context: Context) : Drawable() {
 
@@ -36,7 +36,7 @@ class BadgeDrawable(context: Context) : Drawable() {
 
         textPaint = Paint()
         textPaint.color = ThemeUtils.helper.getThemeColor(context, R.attr.onBadge)
-        textPaint.typeface = f_2.a(context, ThemeUtils.helper.getFontMediumResId(context))
+        textPaint.typeface = ResourcesCompat.getFont(context, ThemeUtils.helper.getFontMediumResId(context))
         textPaint.textSize = radius
         textPaint.isAntiAlias = true
         textPaint.textAlign = Paint.Align.CENTER

@@ -15,7 +15,7 @@ import ru.Styleables
 import cip.status.CipStatus
 import app.availability.ChannelKind
 import u6.CategoryHorizontalV3Binding
-import y0.TypefaceLoader
+import androidx.core.content.res.ResourcesCompat
 import app.display.FontWeight
 import app.display.ThemeUtils
 
@@ -133,7 +133,7 @@ class TextChip : FrameLayout {
         setChipState(state)
         chipText.isAllCaps = allCaps
 
-        chipText.typeface = TypefaceLoader.load(context, fontId)
+        chipText.typeface = ResourcesCompat.getFont(context, fontId)
         // The dimension is divided by density before being passed to textSize. At 480 dpi, 42 px
         // becomes 14.
         chipText.textSize =

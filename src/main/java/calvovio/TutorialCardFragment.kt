@@ -48,7 +48,7 @@ class TutorialCardFragment : ViewBindingFragment<TutorialCardBinding>() {
         binding.tutorial1Skip.setOnClickWithThrottle(lifecycleScope, TutorialSkipAction(this))
         binding.tutorialAr.setOnClickWithThrottle(lifecycleScope, ShowArActivityAction(this))
         // When the check fails, the AR button is removed from the layout rather than only hidden.
-        binding.tutorialAr.visibility = if (ArCoreApk.getInstance().checkAvailability(j0()).isSupported) {
+        binding.tutorialAr.visibility = if (ArCoreApk.getInstance().checkAvailability(requireContext()).isSupported) {
             View.VISIBLE
         } else {
             View.GONE

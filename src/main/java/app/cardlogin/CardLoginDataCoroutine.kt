@@ -13,7 +13,7 @@ internal suspend fun CardLoginDataCoroutine(activity: CardLoginActivity) {
 
     activity.viewModel.errorMessageFlow.collect { message ->
         val rootView = activity.findViewById<View>(android.R.id.content)
-        val snackbar = Snackbar.j(rootView, message)
+        val snackbar = Snackbar.make(rootView, message, Snackbar.LENGTH_LONG)
         val color = activity.theme.obtainStyledAttributes(intArrayOf(R.attr.error))
             .run {
                 // Falls back to 0 if the theme lacks the error attribute; the typed array is
@@ -22,7 +22,7 @@ internal suspend fun CardLoginDataCoroutine(activity: CardLoginActivity) {
                     recycle()
                 }
             }
-        snackbar.c.backgroundTintList = ColorStateList.valueOf(color)
-        snackbar.k()
+        snackbar.view.backgroundTintList = ColorStateList.valueOf(color)
+        snackbar.show()
     }
 }

@@ -7,7 +7,7 @@ internal suspend fun ScanCardStreamCoroutine(fragment: ScanCardFragment) {
         // Every emission opens a new dialog, and the positive button goes to
         // OpenAppSettingsAction.
         BasicDialogFragment.show(
-            fragmentManager = fragment.y(),
+            fragmentManager = fragment.childFragmentManager,
             dialog = it,
             onPositiveClick = OpenAppSettingsAction(fragment),
             onNegativeClick = UnitResultAction

@@ -27,31 +27,31 @@ class ConnectionStateFragment : ViewBindingFragment<SimpleLayoutBinding>() {
     var connectivityManager: ConnectivityManager? = null
     lateinit var networkCallback: ConnectivityManager.NetworkCallback
 
-    override fun L(savedInstanceState: Bundle?) {
-        super.L(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         // registerDefaultNetworkCallback needs API 24. Below that nothing is registered, and
         // offline stays false.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // as? yields null if the service is unavailable, and every later use is then skipped
             // through ?.
-            connectivityManager = j0().getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
+            connectivityManager = requireContext().getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
             networkCallback = object : ConnectivityManager.NetworkCallback() {
                 override fun onAvailable(network: Network) {
-                    viewModel.offline.k(false)
+                    viewModel.offline.postValue(false)
                 }
 
                 // Fires when the default network goes away. A later onAvailable for a new default
                 // network clears the flag.
                 override fun onLost(network: Network) {
-                    viewModel.offline.k(true)
+                    viewModel.offline.postValue(true)
                 }
             }
             connectivityManager?.registerDefaultNetworkCallback(networkCallback)
         }
     }
 
-    override fun N() {
-        super.N()
+    override fun onDestroy() {
+        super.onDestroy()
         // When connectivityManager is null the safe call skips its argument, so the lateinit
         // callback is never read below API 24.
         connectivityManager?.unregisterNetworkCallback(networkCallback)
@@ -62,27 +62,27 @@ class ConnectionStateFragment : ViewBindingFragment<SimpleLayoutBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // Falls back to the t_no_connection key when t is null or lacks TRANSLATE_TITLE.
-            translate(t?.getString("TRANSLATE_TITLE", "t_no_connection") ?: "t_no_connection") {
+            translate(arguments?.getString("TRANSLATE_TITLE", "t_no_connection") ?: "t_no_connection") {
                 binding.titleText.setText(it)
             }
             // An unresolved attribute makes getColor return the default 0, which is fully
             // transparent.
-            val titleTextAttrId: Int = t?.getInt("SHARE_DATA", R.attr.badge) ?: R.attr.badge
-            var typedArray: TypedArray = j0().theme.obtainStyledAttributes(intArrayOf(titleTextAttrId))
+            val titleTextAttrId: Int = arguments?.getInt("SHARE_DATA", R.attr.badge) ?: R.attr.badge
+            var typedArray: TypedArray = requireContext().theme.obtainStyledAttributes(intArrayOf(titleTextAttrId))
             @ColorInt var titleTextColor: Int = typedArray.getColor(0, 0)
             // Recycled right after reading, so the variable can hold a fresh array for the
             // background colour.
             typedArray.recycle()
             binding.titleText.setTextColor(titleTextColor)
 
-            val bgAttrId: Int = t?.getInt("SHARE_DATA2", R.attr.dividerColor) ?: R.attr.dividerColor
-            typedArray = j0().theme.obtainStyledAttributes(intArrayOf(bgAttrId))
+            val bgAttrId: Int = arguments?.getInt("SHARE_DATA2", R.attr.dividerColor) ?: R.attr.dividerColor
+            typedArray = requireContext().theme.obtainStyledAttributes(intArrayOf(bgAttrId))
             @ColorInt var bgColor: Int = typedArray.getColor(0, 0)
             typedArray.recycle()
             binding.content.setBackgroundColor(bgColor)
 
             // Show the banner only while there is no connection.
-            viewModel.offline.e(D()) { offline ->
+            viewModel.offline.observe(viewLifecycleOwner) { offline ->
                 binding.content.visibility = if (offline == true) View.VISIBLE else View.GONE
             }
         }

@@ -103,7 +103,7 @@ class SelectTimeDialog : BaseBindingBottomSheet<NumpadBinding>() {
         return SpannableString(result)
     }
 
-    override fun Y(view: View, bundle: Bundle?) {
+    override fun onViewCreated(view: View, bundle: Bundle?) {
         // Each view creation starts with an empty input.
         input = StringBuilder()
         binding.btn1.setOnClickListener(NumpadDigitListener(this, 0))
@@ -126,7 +126,7 @@ class SelectTimeDialog : BaseBindingBottomSheet<NumpadBinding>() {
         binding.confirmButton.setOnClickWithThrottle(this.lifecycleScope) {
             // This key must match the one used in show(). If the callback is absent or has another
             // type, no time is delivered.
-            val shareLambda = t?.getSerializable("SHARE_LAMBDA") as? ((Date) -> Unit)
+            val shareLambda = arguments?.getSerializable("SHARE_LAMBDA") as? ((Date) -> Unit)
             pattern = Pattern.compile(timePattern)
             var time: Pair<Int, Int>? = null
             val matcher = pattern?.matcher(input.toString())

@@ -23,14 +23,14 @@ class TextNotificationDialog : BaseBindingDialogFragment<TextNotificationDialogB
     /**
      * The title, body and image arguments are optional, and each is applied only when present.
      */
-    override fun u0(savedInstanceState: Bundle?): Dialog = super.u0(savedInstanceState).apply {
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = super.onCreateDialog(savedInstanceState).apply {
             translate("t_continue") { binding.continueText.text = it }
-            t?.getString("title")?.also { binding.title.text = it }
-            t?.getString("body")?.also { binding.message.text = it }
+            arguments?.getString("title")?.also { binding.title.text = it }
+            arguments?.getString("body")?.also { binding.message.text = it }
             // The image view becomes visible only when an image argument is given.
-            t?.getString("image")?.also {
+            arguments?.getString("image")?.also {
                 binding.image.visibility = View.VISIBLE
-                QuariRelGlide.loader.loadThumbnailDefault(j0(), binding.image, R.attr.placeHolderArticle, MediaItemMapper.createMediaItem(it, 1L, 1L))
+                QuariRelGlide.loader.loadThumbnailDefault(requireContext(), binding.image, R.attr.placeHolderArticle, MediaItemMapper.createMediaItem(it, 1L, 1L))
             }
             binding.continueText.setOnClickWithThrottle(this@TextNotificationDialog.lifecycleScope) { dismiss() }
             // With a transparent window background, only the card's own shape and colour show.

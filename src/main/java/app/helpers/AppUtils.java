@@ -349,7 +349,7 @@ public final class AppUtils implements a3_2 {
 
     public static final Snackbar i(View receiver, String text) {
         Intrinsics.h(text, "text");
-        return Snackbar.j(receiver, text);
+        return Snackbar.make(receiver, text, Snackbar.LENGTH_LONG);
     }
 
     public static final void m(Activity activity, String msg) {
@@ -359,15 +359,15 @@ public final class AppUtils implements a3_2 {
         // which layout is in front.
         View view = activity.findViewById(android.R.id.content);
         Intrinsics.g(view, "findViewById(android.R.id.content)");
-        i(view, msg).k();
+        i(view, msg).show();
     }
 
     public static final void n(Fragment fragment, String msg) {
         Intrinsics.h(fragment, "<this>");
         Intrinsics.h(msg, "msg");
-        View viewFindViewById = fragment.h0().findViewById(android.R.id.content);
+        View viewFindViewById = fragment.requireActivity().findViewById(android.R.id.content);
         Intrinsics.g(viewFindViewById, "requireActivity().findVi\u2026yId(android.R.id.content)");
-        i(viewFindViewById, msg).k();
+        i(viewFindViewById, msg).show();
     }
 
     public static GlideRequests o(Context context) {

@@ -21,11 +21,12 @@ import app.selection.SelectedBusinessViewModel
 import app.crash.BaseBindingActivity
 import app.badge.BadgeDrawable
 import extensions.setOnClickWithThrottle
-import providers.t2_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import app.display.ThemeUtils
 import androidx.lifecycle.lifecycleScope
+import androidx.appcompat.app.ActionBarDrawerToggle
+import androidx.core.graphics.drawable.DrawableCompat
 
 /**
  * Subclasses register menu filters, badge counts and click actions in these maps by string key.
@@ -49,12 +50,12 @@ abstract class BaseDrawerActivity<VM : SelectedBusinessViewModel> :
         HomeScreenBinding.inflate(inflater)
 
     /**
-     * When contentDrawer.n() holds, back is consumed by contentDrawer.b() and super.onBackPressed
+     * When contentDrawer.isOpen holds, back is consumed by contentDrawer.close() and super.onBackPressed
      * is skipped.
      */
     override fun onBackPressed() {
-        if (binding.contentDrawer.n()) {
-            binding.contentDrawer.b()
+        if (binding.contentDrawer.isOpen) {
+            binding.contentDrawer.close()
         } else {
             super.onBackPressed()
         }
@@ -81,28 +82,13 @@ abstract class BaseDrawerActivity<VM : SelectedBusinessViewModel> :
                 .commit()
 
             val mDrawerToggle =
-                g.c_2(this, binding.contentDrawer, binding.toolbar)
+                ActionBarDrawerToggle(this, binding.contentDrawer, binding.toolbar, 0, 0)
 
             binding.contentDrawer.addDrawerListener(mDrawerToggle)
 
-            // Sync the toggle indicator with the current drawer state
-            if (mDrawerToggle.b.n()) {
-                mDrawerToggle.e(1.0f)
-            } else {
-                mDrawerToggle.e(0.0f)
-            }
-            val slider = mDrawerToggle.c
-            val contentDescription =
-                if (mDrawerToggle.b.n()) mDrawerToggle.e else mDrawerToggle.d
-            // Setting f after logging means this warning is written at most once per toggle.
-            if (!mDrawerToggle.f && !mDrawerToggle.a.b()) {
-                Log.w(
-                    "ActionBarDrawerToggle",
-                    "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);"
-                )
-                mDrawerToggle.f = true
-            }
-            mDrawerToggle.a.a(slider, contentDescription)
+            // Sync the toggle indicator with the current drawer state; the toggle warns once when
+            // the navigation icon is not visible.
+            mDrawerToggle.syncState()
 
             // 255 is full alpha, so the navigation icon is drawn fully opaque.
             binding.toolbar.navigationIcon?.alpha = 255
@@ -118,7 +104,7 @@ abstract class BaseDrawerActivity<VM : SelectedBusinessViewModel> :
             val iconWatchdogOn = ThemeUtils.getDrawableOrNull(this, R.attr.iconWatchdogOn)
             // The tint is applied only when the theme attribute resolves to a drawable.
             if (iconWatchdogOn != null) {
-                t2_2.d(
+                DrawableCompat.setTint(
                     iconWatchdogOn,
                     ThemeUtils.getThemeColor(this, R.attr.onSpecial)
                 )

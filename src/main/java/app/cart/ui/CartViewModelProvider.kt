@@ -5,13 +5,13 @@ import app.article.collection.ArticleViewModel
 import app.articles.ArticleListUseCase.ArticleFilter
 import app.category.mapping.UnderCategoryViewModel
 import app.mapper.ElasticArticlePreview
-import g.g_2
+import androidx.appcompat.app.AppCompatActivity
 
 /**
  * The model is scoped to the activity, so every caller passing the same activity gets one shared
  * ArticleViewModel.
  */
-object CartViewModelProvider: Function2<g_2, ViewModelProvider.Factory, UnderCategoryViewModel<ElasticArticlePreview, ArticleFilter>> { override fun invoke(activity: g_2, factory: ViewModelProvider.Factory) = ViewModelProvider(
+object CartViewModelProvider: Function2<AppCompatActivity, ViewModelProvider.Factory, UnderCategoryViewModel<ElasticArticlePreview, ArticleFilter>> { override fun invoke(activity: AppCompatActivity, factory: ViewModelProvider.Factory) = ViewModelProvider(
     activity,
     factory
 ).get(ArticleViewModel::class.java) }

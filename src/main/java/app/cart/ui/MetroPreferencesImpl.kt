@@ -4,9 +4,9 @@ import android.content.Context
 import app.identity2.Labeled
 import app.preferences.PreferencesStore
 import app.prefs.FirstStartRepository
-import f.PreferenceKeys.booleanKey
-import f.PreferenceKeys.longKey
-import f.PreferenceKeys.stringKey
+import androidx.datastore.preferences.core.booleanKey
+import androidx.datastore.preferences.core.longKey
+import androidx.datastore.preferences.core.stringKey
 import hq.Flags
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map

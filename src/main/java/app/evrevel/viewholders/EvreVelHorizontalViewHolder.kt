@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
+import androidx.core.graphics.drawable.DrawableCompat
 
 class EvreVelHorizontalViewHolder(
     private val binding: EvreVelHorizontalBinding,
@@ -203,7 +204,7 @@ class EvreVelHorizontalViewHolder(
                 val drawable = ThemeUtils.helper.getDrawableOrNull(context, R.attr.iconCart)
 
                 drawable?.let {
-                    gs.t2_2.d(it, colorContent)
+                    DrawableCompat.setTint(it, colorContent)
                 }
 
                 nowShoppingIcon.setImageDrawable(drawable)

@@ -48,8 +48,8 @@ public final class ActivityClickListener implements View.OnClickListener {
                     SearchAssortmentFragment fragment = (SearchAssortmentFragment) this.target;
                     NavigationRouter navigationManager = fragment.navigationManager;
                     // Opens the EAN scan destination with an empty bundle, using the Context
-                    // returned by fragment.j0().
-                    NavigationLauncher.launch(navigationManager.launcherFor(Destination.EAN_SCAN), fragment.j0());
+                    // returned by fragment.requireContext().
+                    NavigationLauncher.launch(navigationManager.launcherFor(Destination.EAN_SCAN), fragment.requireContext());
                     return;
                 }
             case 3:

@@ -49,8 +49,8 @@ public final class DetailClickListener implements View.OnClickListener {
                     SearchAssortmentFragment fragment = (SearchAssortmentFragment) this.target;
                     NavigationRouter navigationManager = fragment.navigationManager;
                     // Opens the autosuggest destination with an empty bundle, using the Context
-                    // returned by fragment.j0().
-                    NavigationLauncher.launch(navigationManager.launcherFor(Destination.OPEN_AUTOSUGGEST), fragment.j0());
+                    // returned by fragment.requireContext().
+                    NavigationLauncher.launch(navigationManager.launcherFor(Destination.OPEN_AUTOSUGGEST), fragment.requireContext());
                     return;
                 }
             case 4:
@@ -66,7 +66,7 @@ public final class DetailClickListener implements View.OnClickListener {
                     // The binding field has the general type ViewBinding. This case relies on it being
                     // a PrivacyPolicyBinding.
                     ImageView arrowIcon = ((PrivacyPolicyBinding) binding).arrowIcon;
-                    Context context = fragment.j0();
+                    Context context = fragment.requireContext();
                     arrowIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_arrow_down));
                     return;
                 }

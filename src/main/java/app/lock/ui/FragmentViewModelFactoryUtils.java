@@ -1,13 +1,14 @@
 package app.lock.ui;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class FragmentViewModelFactoryUtils {
     /**
-     * The factory is read from fragment.h0(), not from the fragment itself.
+     * The factory is read from fragment.requireActivity(), not from the fragment itself.
      */
-    public static androidx.lifecycle.l0_2.b_2 requireViewModelFactory(Fragment fragment, String specifications) {
-        androidx.lifecycle.l0_2.b_2 factory = fragment.h0().m();
+    public static ViewModelProvider.Factory requireViewModelFactory(Fragment fragment, String specifications) {
+        ViewModelProvider.Factory factory = fragment.requireActivity().getDefaultViewModelProviderFactory();
         return factory;
     }
 }

@@ -1,13 +1,14 @@
 package app.lock.ui;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
 
 public final class FragmentViewModelUtils {
     /**
-     * The store is read from fragment.h0(), not from the fragment itself.
+     * The store is read from fragment.requireActivity(), not from the fragment itself.
      */
-    public static androidx.lifecycle.m0_2 requireViewModelStore(Fragment fragment, String specifications) {
-        androidx.lifecycle.m0_2 viewModelStore = fragment.h0().G0();
+    public static ViewModelStore requireViewModelStore(Fragment fragment, String specifications) {
+        ViewModelStore viewModelStore = fragment.requireActivity().getViewModelStore();
         return viewModelStore;
     }
 }

@@ -11,7 +11,7 @@ class ResultCollector(private val fragment: LockFragment) : FlowCollector<BasicD
         // Each emitted model opens its own dialog, with LogoutLaunchAction passed as one callback
         // and NoOpAction as the other.
         BasicDialogFragment.show(
-            fragment.y(),
+            fragment.childFragmentManager,
             value,
             LogoutLaunchAction(fragment),
             NoOpAction

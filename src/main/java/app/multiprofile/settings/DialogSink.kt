@@ -7,4 +7,4 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Each emission shows a new dialog; the value must be a BasicDialogModel.
  */
-class DialogSink<T>(private val f: SettingsFragment) : FlowCollector<T> { override suspend fun emit(value: T) { BasicDialogFragment.show(f.y(), value as BasicDialogModel, ReloadAction(f), IdleAction) } }
+class DialogSink<T>(private val f: SettingsFragment) : FlowCollector<T> { override suspend fun emit(value: T) { BasicDialogFragment.show(f.childFragmentManager, value as BasicDialogModel, ReloadAction(f), IdleAction) } }

@@ -62,7 +62,7 @@ class NotificationHistoryFragment : PagingFragment() {
         bundle.putString("idItem", id)
         // Nothing runs when bundleTask is null or returns null.
         notificationViewModel.config.bundleTask?.invoke(
-            j0(),
+            requireContext(),
             getCategoryName(notification.pageSize),
             bundle
         )?.run()

@@ -16,7 +16,7 @@ internal class ShowEndDatePicker(
 			minDate,
 			maxDate,
 			(Calendar.getInstance() ?: Calendar.getInstance()),
-			fragment.y(),
+			fragment.childFragmentManager,
 			OnEndDateSelected(fragment)
 		)
 	}

@@ -16,7 +16,7 @@ internal class ShowStartDatePicker(
 			minDate,
 			maxDate,
 			(Calendar.getInstance() ?: Calendar.getInstance()),
-			fragment.y(),
+			fragment.childFragmentManager,
 			OnStartDateSelected(fragment)
 		)
 	}

@@ -34,7 +34,7 @@ class OpenTimePickerAction(private val holder: ContactBusinessViewHolder
                         // stored date stays unchanged.
                         holder.translator.translate("t_enter_valid_time", holder.scope) { text ->
                             val snackBar =
-                                Snackbar.j(holder.itemView, text)
+                                Snackbar.make(holder.itemView, text, Snackbar.LENGTH_LONG)
                             // The snackbar's own text view is set to white.
                             snackBar.view.findViewById<TextView>(R.id.snackbar_text)
                                 .setTextColor(Color.WHITE)
@@ -44,7 +44,7 @@ class OpenTimePickerAction(private val holder: ContactBusinessViewHolder
                 }
             } else {
                 holder.translator.translate("t_dialog_warning_date_first", holder.scope) { text ->
-                    val snackBar = Snackbar.j(holder.itemView, text)
+                    val snackBar = Snackbar.make(holder.itemView, text, Snackbar.LENGTH_LONG)
                     snackBar.view.findViewById<TextView>(R.id.snackbar_text)
                         .setTextColor(Color.WHITE)
                     snackBar.show()

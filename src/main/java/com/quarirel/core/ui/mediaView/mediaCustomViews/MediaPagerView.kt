@@ -93,10 +93,10 @@ class MediaPagerView(context: Context, attrs: AttributeSet?) : LinearLayout(cont
         if (data.size > 1){
             binding.indicator.setNoOfPages(data.size)
             binding.indicator.setStartPosX(0)
-            binding.pager.b(object : ViewPager.i_2 {
-                override fun a(state: Int) {}
-                override fun c(pos: Int, posOffsetPx: Float) {}
-                override fun b(pos: Int) {
+            binding.pager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+                override fun onPageScrollStateChanged(state: Int) {}
+                override fun onPageScrolled(pos: Int, posOffsetPx: Float, posOffsetPixels: Int) {}
+                override fun onPageSelected(pos: Int) {
                     binding.indicator.c(pos)
                 }
             })

@@ -6,7 +6,6 @@ import app.display.Formats
 import app.model2.VenueSchedule
 import com.quarirel.core.domain.model.appState.AppState
 import kotlinx.coroutines.flow.FlowCollector
-import z0.c_2
 
 class CouponViewDataMapper<T>(
     private val upstream: FlowCollector<Any?>,
@@ -45,7 +44,7 @@ class CouponViewDataMapper<T>(
                 ) + " / $suffix",
                 tax = tax,
                 points = v.floor.toString(),
-                discount = c_2.a(CharStrings.of('-'), v.capacity, '%'),
+                discount = "${CharStrings.of('-')}${v.capacity}%",
                 hasNoPoints = v.floor <= threshold,
             )
         }

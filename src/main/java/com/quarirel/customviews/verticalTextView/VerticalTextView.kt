@@ -5,9 +5,9 @@ import android.graphics.Canvas
 import android.text.TextPaint
 import android.util.AttributeSet
 import android.view.Gravity
-import androidx.appcompat.widget.c0_2
+import androidx.appcompat.widget.AppCompatTextView
 
-class VerticalTextView(context: Context, attrs: AttributeSet) : c0_2(context, attrs) {
+class VerticalTextView(context: Context, attrs: AttributeSet) : AppCompatTextView(context, attrs) {
     val rotated: Boolean
 
     init {

@@ -2,10 +2,10 @@ package com.quarirel.core.ui.widgets
 
 import android.content.Context
 import android.util.AttributeSet
-import androidx.appcompat.widget.k_2
+import androidx.appcompat.widget.AppCompatEditText
 import app.badge.PasteListener
 
-class EditTextMonitor(context: Context, attrs: AttributeSet?) : k_2(context, attrs, 0) {
+class EditTextMonitor(context: Context, attrs: AttributeSet?) : AppCompatEditText(context, attrs) {
 
     /**
      * Listeners run in insertion order on every paste.

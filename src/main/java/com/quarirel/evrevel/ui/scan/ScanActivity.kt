@@ -55,6 +55,7 @@ import app.scan.ShareIdNavigationJob
 import scopes.customScope
 import views.ScanActivityBinding
 import androidx.core.content.ContextCompat
+import androidx.core.app.ActivityCompat
 
 class ScanActivity : BaseBindingActivity() {
     companion object Launcher {
@@ -143,7 +144,7 @@ class ScanActivity : BaseBindingActivity() {
 
         // The request code 100 is what onRequestPermissionsResult switches on, so the two must
         // change together.
-        w0.b_2.c(this, arrayOf(Manifest.permission.CAMERA), 100)
+        ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.CAMERA), 100)
 
         // Each translation key is paired with the binder that writes it into the matching view.
         bindTexts("t_settings", BindCodeText(viewBinding))

@@ -24,10 +24,10 @@ import com.google.android.material.card.MaterialCardView
 import com.google.android.material.progressindicator.LinearProgressIndicator
 import app.alvelia.detail.DetailContent
 import app.alvelia.detail.TimestampedCount
-import p1.c_2
 import app.ui.binding2.CouponDetailBinding
 import app.voucher3.VoucherProto
 import androidx.core.content.ContextCompat
+import androidx.customview.widget.ViewDragHelper
 
 /**
  * Coupon detail panel that switches between activation, insufficient-points, policy and swiped
@@ -317,7 +317,7 @@ class AlveLiaCouponView(context: Context, attrs: AttributeSet?) : FrameLayout(co
     fun showCouponQuestion() {
         binding.infoContainer.visibility = View.VISIBLE
         binding.swipeView.apply {
-            leftFilter = c_2.i(this, leftFilter_slow)
+            leftFilter = ViewDragHelper.create(this, leftFilter_slow)
             visibility = View.VISIBLE
         }
     }

@@ -20,7 +20,7 @@ class SwipeLeftCallback(
 
     override fun onSwiped(viewHolder: RecyclerView.ViewHolder) {
 
-        val itemId = fragment.adapter.getEntityId(viewHolder.f())
+        val itemId = fragment.adapter.getEntityId(viewHolder.bindingAdapterPosition)
 
         fragment.requireViewModel().run {
             // viewModelScope keeps the update alive after the fragment goes.

@@ -19,7 +19,7 @@ class SwipeRightCallback(
 ) : SwipeActionCallback(context, icon, tint, 1) {
 
     override fun onSwiped(viewHolder: RecyclerView.ViewHolder) {
-        val itemId = fragment.adapter.getEntityId(viewHolder.f())
+        val itemId = fragment.adapter.getEntityId(viewHolder.bindingAdapterPosition)
         fragment.requireViewModel().run {
             // viewModelScope keeps the deletion alive after the fragment goes.
             viewModelScope.launch(block = DeleteItemFromCartJob(this, itemId))

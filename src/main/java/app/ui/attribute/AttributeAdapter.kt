@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.FrameLayout
-import androidx.lifecycle.p
+import androidx.viewbinding.ViewBindings
 import androidx.recyclerview.widget.RecyclerView
 import app.business.contact.ThemeAttributeReader
 import app.search.FilterAttributeValue
@@ -35,10 +35,10 @@ class AttributeAdapter(
         // Holds the ID of the view being looked up, so the exception names the one that was
         // missing: child_id if there is no check box, otherwise child_tag.
         var missingId = R.id.child_id
-        val checkBox = p.b(view, R.id.child_id) as CheckBox?
+        val checkBox = ViewBindings.findChildViewById(view, R.id.child_id) as CheckBox?
         if (checkBox != null) {
             missingId = R.id.child_tag
-            val childTagView: View? = p.b(view, R.id.child_tag)
+            val childTagView: View? = ViewBindings.findChildViewById(view, R.id.child_tag)
             if (childTagView != null) {
                 val childTag = ChildTagBinding.bind(childTagView)
                 // The layout root must be a FrameLayout, or this cast throws ClassCastException.

@@ -17,7 +17,7 @@ internal class LeftSwipeCallback(
      * so each row allows only one of the two.
      */
     override fun getSwipeDirs(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder): Int {
-        val id = source.getEntityId(viewHolder.f())
+        val id = source.getEntityId(viewHolder.bindingAdapterPosition)
 
         return when (fragment.getViewModel().isUserBlocked(id)) {
             true -> 0
@@ -26,7 +26,7 @@ internal class LeftSwipeCallback(
     }
 
     override fun onSwiped(viewHolder: RecyclerView.ViewHolder) {
-        val id = source.getEntityId(viewHolder.f())
+        val id = source.getEntityId(viewHolder.bindingAdapterPosition)
 
         onSwipe(id)
     }

@@ -17,7 +17,7 @@ internal class RightSwipeCallback(
      * up again in onSwiped.
      */
     override fun getSwipeDirs(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder): Int {
-        val id = source.getEntityId(viewHolder.f())
+        val id = source.getEntityId(viewHolder.bindingAdapterPosition)
 
         return when (fragment.getViewModel().isUserBlocked(id)) {
             true -> super.getSwipeDirs(recyclerView, viewHolder)
@@ -26,7 +26,7 @@ internal class RightSwipeCallback(
     }
 
     override fun onSwiped(viewHolder: RecyclerView.ViewHolder) {
-        val id = source.getEntityId(viewHolder.f())
+        val id = source.getEntityId(viewHolder.bindingAdapterPosition)
 
         onSwipe(id)
     }

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager
 import app.ui.dialog2.DialogClickListener
 import app.parcel.ParcelableFlag
 import dialog.BasicDialogModel
-import tt.u0_2
+import androidx.core.os.bundleOf
 
 class BasicDialogFragment : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -45,7 +45,7 @@ class BasicDialogFragment : DialogFragment() {
         ) {
             val fragment = BasicDialogFragment()
             // The argument keys must match the ones read in onCreateDialog.
-            fragment.arguments = u0_2.f(
+            fragment.arguments = bundleOf(
                 Pair(
                     "DATA", basicDialogModel
                 ),

@@ -15,9 +15,9 @@ import com.quarirel.mojemetrosk.R
 import extensions.setOnClickWithThrottle
 import java.util.Calendar
 import java.util.Date
-import tt.u0_2
 import bindings.SelectDateDialogBinding
 import vr.ContextUtils
+import androidx.core.os.bundleOf
 
 class SelectDateDialogFragment : BaseBindingBottomSheet<SelectDateDialogBinding>() {
     private var selectedDate = Calendar.getInstance()
@@ -90,7 +90,7 @@ class SelectDateDialogFragment : BaseBindingBottomSheet<SelectDateDialogBinding>
         ) {
             // The callback goes into the same Bundle under SHARE_LAMBDA, the key the confirm
             // handler reads back.
-            val bundle = u0_2.f(
+            val bundle = bundleOf(
                 Pair(
                     "SHARE_LAMBDA",
                     handleDate

@@ -20,8 +20,8 @@ import extensions.setOnClickWithThrottle
 import java.util.Calendar
 import java.util.Date
 import java.util.regex.Pattern
-import tt.u0_2
 import androidx.lifecycle.lifecycleScope
+import androidx.core.os.bundleOf
 
 class SelectTimeDialog : BaseBindingBottomSheet<NumpadBinding>() {
 
@@ -141,7 +141,7 @@ class SelectTimeDialog : BaseBindingBottomSheet<NumpadBinding>() {
                 date[Calendar.MINUTE] = time.second
                 shareLambda?.let { it(date.time) }
             }
-            y0()
+            dismiss()
         }
     }
 
@@ -196,12 +196,12 @@ class SelectTimeDialog : BaseBindingBottomSheet<NumpadBinding>() {
          * The callback travels in the arguments under "SHARE_LAMBDA" and is read back on confirm.
          */
         fun show(fragmentManager: FragmentManager, shareLambda: ((Date) -> Unit)?) {
-            val bundle = u0_2.f(
+            val bundle = bundleOf(
                     "SHARE_LAMBDA" to shareLambda
             )
             val dialog = SelectTimeDialog()
-            dialog.n0(bundle)
-            dialog.x0(fragmentManager, "selectTimeDialog")
+            dialog.arguments = bundle
+            dialog.show(fragmentManager, "selectTimeDialog")
         }
     }
 }

@@ -48,9 +48,9 @@ class BannerCarouselFragment : ViewBindingFragment<BannerCarouselBinding>() {
                 handler.postDelayed(this, delayMillis.toLong())
                 return
             }
-            // Once position reaches adapter.d() the task stops reposting, and auto-scroll stays
+            // Once position reaches adapter.itemCount the task stops reposting, and auto-scroll stays
             // idle until onStart or a user touch posts it again.
-            if (position < adapter.d()) {
+            if (position < adapter.itemCount) {
                 viewBinding.collection.l0(position++)
                 handler.postDelayed(this, delayMillis.toLong())
             }
@@ -143,16 +143,16 @@ class BannerCarouselFragment : ViewBindingFragment<BannerCarouselBinding>() {
 
 
         // This clears every pending message on the handler, then resumes one step past the visible
-        // item: with item 2 showing, the next automatic scroll targets 3, capped at adapter.d().
-        viewBinding.collection.h(RecyclerTouchListener(requireContext(), userTouchListener = {
+        // item: with item 2 showing, the next automatic scroll targets 3, capped at adapter.itemCount.
+        viewBinding.collection.addOnItemTouchListener(RecyclerTouchListener(requireContext(), userTouchListener = {
 
             handler.removeCallbacksAndMessages(null)
 
             val layoutManager = viewBinding.collection.layoutManager as LinearLayoutManager
 
             val currentItem =
-                layoutManager.V0()
-            autoScrollTask.position = min(currentItem + 1, adapter.d())
+                layoutManager.findFirstVisibleItemPosition()
+            autoScrollTask.position = min(currentItem + 1, adapter.itemCount)
 
             // After a user touch, auto-scrolling resumes with a longer pause
             handler.postDelayed(autoScrollTask, 10000L)
@@ -174,7 +174,7 @@ class BannerCarouselFragment : ViewBindingFragment<BannerCarouselBinding>() {
                                     viewBinding.root.visibility = View.GONE
                                 } else {
                                     viewBinding.root.visibility = View.VISIBLE
-                                    adapter.x(banners)
+                                    adapter.submitList(banners)
                                 }
                             }
                             is Result.Empty -> {

@@ -92,12 +92,12 @@ class BusinessSelectActivity: BaseBindingActivity() {
         showBackArrow = shareData
         super.onCreate(savedInstanceState)
         supportFragmentManager.beginTransaction().apply {
-            e(requireBinding().container.id, BusinessSelectFragment.FACTORY.newInstance())
-            c()
+            replace(requireBinding().container.id, BusinessSelectFragment.FACTORY.newInstance())
+            commit()
         }
         translateAndSet("general.continue", BusinessSelectTitleSetter(this))
         translateTitle("general.stores")
-        lifecycleScope.b {
+        lifecycleScope.launchWhenStarted {
             // Both collectors are tied to the activity's lifecycleScope and are cancelled with it.
             launch(block = BusinessSelectObserveDataCoroutine(this@BusinessSelectActivity, null))
             launch(block = BusinessSelectButtonsCoroutine(this@BusinessSelectActivity, null))

@@ -83,10 +83,10 @@ class BusinessSelectActivityForResult: BaseBindingActivity() {
         }
         delegate.setSupportActionBar(toolbar)
         supportFragmentManager.beginTransaction().apply {
-            e(requireBinding().container.id, BusinessSelectFragment.FACTORY.newInstance())
-            c()
+            replace(requireBinding().container.id, BusinessSelectFragment.FACTORY.newInstance())
+            commit()
         }
-        lifecycleScope.b {
+        lifecycleScope.launchWhenStarted {
             launch(block = BusinessSelectForResultObserveDataCoroutine(this@BusinessSelectActivityForResult, null))
             launch(block = BusinessSelectForResultConfirmCoroutine(this@BusinessSelectActivityForResult, null))
         }

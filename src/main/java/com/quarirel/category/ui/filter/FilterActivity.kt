@@ -158,7 +158,7 @@ class FilterActivity : BaseBindingActivity() {
 
         // Each observer is a separate child coroutine, so one that suspends forever doesn't block
         // the others. All stop with lifecycleScope.
-        lifecycleScope.b {
+        lifecycleScope.launchWhenStarted {
             launch {
                 FilterObserveViewStateCoroutine(this@FilterActivity)
             }

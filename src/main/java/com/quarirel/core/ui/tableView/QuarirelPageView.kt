@@ -96,11 +96,11 @@ class QuarirelPageView(
                 7,
                 Color.BLACK
             )
-            val resultTextColor = TabLayout.f(
+            // The first colour is the default one and the second the selected one.
+            tabLayout.setTabTextColors(
                 selectedTextColor,
                 normalTextColor
             )
-            tabLayout.tabTextColors = resultTextColor
 
 
             // Indicator color

@@ -120,7 +120,7 @@ class VerticalAttributeCollectionActivity : BaseBindingActivity() {
         translateAndSet("t_search_min_length", HintTextSetter(this))
         translateTitle("t_filter_filter")
 
-        lifecycleScope.b {
+        lifecycleScope.launchWhenStarted {
             launch {
                 ObserveDataCoroutine(this@VerticalAttributeCollectionActivity)
             }

@@ -366,7 +366,7 @@ public final class AppStateDaoImpl implements AppStateStore {
     }
 
     /**
-     * Same query as getLanguageOnce, but passed to CoroutinesRoom.a with "app_state" as the table name.
+     * Same query as getLanguageOnce, but passed to CoroutinesRoom.createFlow with "app_state" as the table name.
      */
     @Override
     public f_2<String> observeLanguage() {

@@ -1,18 +1,18 @@
 package app.dao;
 
-import app.network.AppDatabase;
-import app.lazy.LazyKeyedHolder;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Statement holder that deletes every row of filter_count.
  */
-public final class DeleteAllFilterCountsQuery extends LazyKeyedHolder {
-  public DeleteAllFilterCountsQuery(AppDatabase database) {
+public final class DeleteAllFilterCountsQuery extends SharedSQLiteStatement {
+  public DeleteAllFilterCountsQuery(RoomDatabase database) {
     super(database);
   }
 
   @Override
-  public String cacheKey() {
+  public String createQuery() {
     return "DELETE FROM filter_count";
   }
 }

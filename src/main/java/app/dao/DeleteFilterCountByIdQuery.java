@@ -1,18 +1,18 @@
 package app.dao;
 
-import app.network.AppDatabase;
-import app.lazy.LazyKeyedHolder;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Statement holder that deletes the one row matching the bound id.
  */
-public final class DeleteFilterCountByIdQuery extends LazyKeyedHolder {
-  public DeleteFilterCountByIdQuery(AppDatabase database) {
+public final class DeleteFilterCountByIdQuery extends SharedSQLiteStatement {
+  public DeleteFilterCountByIdQuery(RoomDatabase database) {
     super(database);
   }
 
   @Override
-  public String cacheKey() {
+  public String createQuery() {
     return "DELETE FROM filter_count WHERE id=?";
   }
 }

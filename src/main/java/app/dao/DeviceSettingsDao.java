@@ -4,11 +4,11 @@ import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import com.quarirel.core.domain.model.settings.DeviceSettings;
-import database.Statement;
-import app.network.AppDatabase;
-import app.network.DbUtils;
-import app.network.SqlQuery;
-import dbutil.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
@@ -21,7 +21,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * so it writes every row. Each reader uses only the first row it gets back.
  */
 public final class DeviceSettingsDao implements DeviceSettingsStore {
-  public final AppDatabase __db;
+  public final RoomDatabase __db;
 
   public final DeviceSettingsInsertionAdapter __insertionAdapterOfDeviceSettings;
 
@@ -36,7 +36,7 @@ public final class DeviceSettingsDao implements DeviceSettingsStore {
   /**
    * The four statement holders are built once here and reused by every call of their setter.
    */
-  public DeviceSettingsDao(final AppDatabase __db) {
+  public DeviceSettingsDao(final RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfDeviceSettings = new DeviceSettingsInsertionAdapter(__db);
     // Allocated and discarded, never stored
@@ -54,7 +54,7 @@ public final class DeviceSettingsDao implements DeviceSettingsStore {
   @Override
   public Object insert(final Object entity, final Continuation p1) {
     final DeviceSettings settings = (DeviceSettings) entity;
-    return DbUtils.transaction(__db, new DeviceSettingsInsertCallable(this, settings), p1);
+    return CoroutinesRoom.execute(__db, true, new DeviceSettingsInsertCallable(this, settings), p1);
   }
 
   /**
@@ -63,12 +63,12 @@ public final class DeviceSettingsDao implements DeviceSettingsStore {
    */
   @Override
   public Object setPushToken(final String pushToken, final Continuation<? super Unit> p1) {
-    return DbUtils.transaction(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The statement is taken before the transaction begins. It is handed back in the finally
         // block after endTransaction, so it returns to the holder even if the update throws.
-        final Statement _stmt = __preparedStmtOfSetPushToken.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfSetPushToken.acquire();
         if (pushToken == null) {
           _stmt.bindNull(1);
         } else {
@@ -95,10 +95,10 @@ public final class DeviceSettingsDao implements DeviceSettingsStore {
    */
   @Override
   public Object setDeviceName(final String deviceName, final Continuation<? super Unit> p1) {
-    return DbUtils.transaction(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final Statement _stmt = __preparedStmtOfSetDeviceName.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfSetDeviceName.acquire();
         if (deviceName == null) {
           _stmt.bindNull(1);
         } else {
@@ -122,10 +122,10 @@ public final class DeviceSettingsDao implements DeviceSettingsStore {
    */
   @Override
   public Object setOsVersion(final String osVersion, final Continuation<? super Unit> p1) {
-    return DbUtils.transaction(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final Statement _stmt = __preparedStmtOfSetOsVersion.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfSetOsVersion.acquire();
         if (osVersion == null) {
           _stmt.bindNull(1);
         } else {
@@ -149,10 +149,10 @@ public final class DeviceSettingsDao implements DeviceSettingsStore {
    */
   @Override
   public Object setDeviceId(final String deviceId, final Continuation<? super Unit> p1) {
-    return DbUtils.transaction(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final Statement _stmt = __preparedStmtOfSetDeviceId.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfSetDeviceId.acquire();
         if (deviceId == null) {
           _stmt.bindNull(1);
         } else {
@@ -178,9 +178,9 @@ public final class DeviceSettingsDao implements DeviceSettingsStore {
   @Override
   public Flow<String> observeDeviceId() {
     final String _sql = "SELECT device_settings.language FROM device_settings";
-    final SqlQuery _statement = SqlQuery.create(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // device_settings is the only table this query reads, so it is the only name passed in.
-    return DbUtils.createFlow(__db, new String[] {"device_settings"}, new Callable<String>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"device_settings"}, new Callable<String>() {
       @Override
       public String call() throws Exception {
         final Cursor _cursor = __db.query(_statement);
@@ -201,7 +201,7 @@ public final class DeviceSettingsDao implements DeviceSettingsStore {
         }
       }
 
-      // call() does not release the query because the same SqlQuery serves every call of this
+      // call() does not release the query because the same RoomSQLiteQuery serves every call of this
       // callable. It is released only when the callable is finalized.
       @Override
       protected void finalize() {
@@ -216,8 +216,8 @@ public final class DeviceSettingsDao implements DeviceSettingsStore {
   @Override
   public Flow<String> observePushToken() {
     final String _sql = "SELECT device_key FROM device_settings LIMIT 1";
-    final SqlQuery _statement = SqlQuery.create(_sql, 0);
-    return DbUtils.createFlow(__db, new String[] {"device_settings"}, new Callable<String>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"device_settings"}, new Callable<String>() {
       @Override
       public String call() throws Exception {
         final Cursor _cursor = __db.query(_statement);
@@ -253,9 +253,9 @@ public final class DeviceSettingsDao implements DeviceSettingsStore {
   @Override
   public Object getDeviceName(final Continuation<? super String> p1) {
     final String _sql = "SELECT device_settings.public_token FROM device_settings LIMIT 1";
-    final SqlQuery _statement = SqlQuery.create(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return DbUtils.execute(__db, _cancellationSignal, new Callable<String>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<String>() {
       @Override
       public String call() throws Exception {
         final Cursor _cursor = __db.query(_statement);
@@ -288,9 +288,9 @@ public final class DeviceSettingsDao implements DeviceSettingsStore {
   @Override
   public Object getOsVersion(final Continuation<? super String> p1) {
     final String _sql = "SELECT mobile_device_id FROM device_settings LIMIT 1";
-    final SqlQuery _statement = SqlQuery.create(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return DbUtils.execute(__db, _cancellationSignal, new Callable<String>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<String>() {
       @Override
       public String call() throws Exception {
         final Cursor _cursor = __db.query(_statement);
@@ -320,9 +320,9 @@ public final class DeviceSettingsDao implements DeviceSettingsStore {
   @Override
   public Object getSettings(final Continuation<? super DeviceSettings> p1) {
     final String _sql = "SELECT * FROM device_settings LIMIT 1";
-    final SqlQuery _statement = SqlQuery.create(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return DbUtils.execute(__db, _cancellationSignal, new Callable<DeviceSettings>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<DeviceSettings>() {
       @Override
       public DeviceSettings call() throws Exception {
         final Cursor _cursor = __db.query(_statement);
@@ -405,9 +405,9 @@ public final class DeviceSettingsDao implements DeviceSettingsStore {
   @Override
   public Object getDeviceModel(final Continuation<? super String> p1) {
     final String _sql = "SELECT device_settings.language FROM device_settings";
-    final SqlQuery _statement = SqlQuery.create(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return DbUtils.execute(__db, _cancellationSignal, new Callable<String>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<String>() {
       @Override
       public String call() throws Exception {
         final Cursor _cursor = __db.query(_statement);
@@ -438,9 +438,9 @@ public final class DeviceSettingsDao implements DeviceSettingsStore {
   @Override
   public Object getAppVersion(final Continuation<? super String> p1) {
     final String _sql = "SELECT refresh_token FROM device_settings LIMIT 1";
-    final SqlQuery _statement = SqlQuery.create(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return DbUtils.execute(__db, _cancellationSignal, new Callable<String>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<String>() {
       @Override
       public String call() throws Exception {
         final Cursor _cursor = __db.query(_statement);

@@ -1,15 +1,15 @@
 package app.dao;
 
 import com.quarirel.core.domain.model.settings.DeviceSettings;
-import database.Statement;
-import app.network.AppDatabase;
-import app.network.InsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 
 /**
  * Binds one DeviceSettings into the insert statement for device_settings.
  */
-public final class DeviceSettingsInsertionAdapter extends InsertionAdapter {
-  public DeviceSettingsInsertionAdapter(AppDatabase database) {
+public final class DeviceSettingsInsertionAdapter extends EntityInsertionAdapter {
+  public DeviceSettingsInsertionAdapter(RoomDatabase database) {
     super(database);
   }
 
@@ -20,7 +20,7 @@ public final class DeviceSettingsInsertionAdapter extends InsertionAdapter {
   }
 
   @Override
-  public void bind(Statement stmt, Object entity) {
+  public void bind(SupportSQLiteStatement stmt, Object entity) {
     // Indexes 1 to 8 follow the column list in createQuery, and changing one order without the
     // other puts values in the wrong columns. Null strings are bound as SQL NULL.
     DeviceSettings value = (DeviceSettings) entity;

@@ -4,12 +4,12 @@ import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import com.quarirel.core.domain.model.category.FilterCount;
-import database.Statement;
-import app.network.AppDatabase;
-import app.network.DbUtils;
-import app.network.SqlQuery;
-import dbutil.CursorUtil;
-import dbutil.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.StringUtil;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
@@ -24,7 +24,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * label, priceFrom to minValue and priceTo to maxValue.
  */
 public final class FilterCountDao implements FilterCountStore {
-  public final AppDatabase __db;
+  public final RoomDatabase __db;
 
   public final FilterCountInsertionAdapter __insertionAdapterOfFilterCount;
 
@@ -32,7 +32,7 @@ public final class FilterCountDao implements FilterCountStore {
 
   public final DeleteFilterCountByIdQuery __preparedStmtOfDeleteById;
 
-  public FilterCountDao(final AppDatabase __db) {
+  public FilterCountDao(final RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfFilterCount = new FilterCountInsertionAdapter(__db);
     // Allocated and discarded, never stored
@@ -48,12 +48,12 @@ public final class FilterCountDao implements FilterCountStore {
    */
   @Override
   public Object insertAll(final List<? extends FilterCount> filterCounts, final Continuation<? super Unit> p1) {
-    return DbUtils.transaction(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
         try {
-          __insertionAdapterOfFilterCount.insertAll(filterCounts);
+          __insertionAdapterOfFilterCount.insert(filterCounts);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -69,7 +69,7 @@ public final class FilterCountDao implements FilterCountStore {
   @Override
   public Object insert(final Object entity, final Continuation p1) {
     final FilterCount filterCount = (FilterCount) entity;
-    return DbUtils.transaction(__db, new FilterCountInsertCallable(this, filterCount), p1);
+    return CoroutinesRoom.execute(__db, true, new FilterCountInsertCallable(this, filterCount), p1);
   }
 
   /**
@@ -77,10 +77,10 @@ public final class FilterCountDao implements FilterCountStore {
    */
   @Override
   public Object clearFilters(final Continuation<? super Unit> p1) {
-    return DbUtils.transaction(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final Statement _stmt = __preparedStmtOfDeleteAll.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         __db.beginTransaction();
         try {
           _stmt.executeUpdateDelete();
@@ -99,7 +99,7 @@ public final class FilterCountDao implements FilterCountStore {
    */
   @Override
   public Object selectFilters(final List<Integer> selectedFilters, final Continuation<? super Unit> p1) {
-    return DbUtils.transaction(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The SQL is built on each call because the number of placeholders follows the list size,
@@ -110,7 +110,7 @@ public final class FilterCountDao implements FilterCountStore {
         StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
-        final Statement _stmt = __db.compileStatement(_sql);
+        final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
         // Placeholders are bound in list order from index 1; for example, [4, 9] binds 4 to index
         // 1 and 9 to index 2. A null element binds SQL NULL, which never matches in IN, so it
         // deletes nothing.
@@ -140,10 +140,10 @@ public final class FilterCountDao implements FilterCountStore {
    */
   @Override
   public Object deleteById(final int categoryId, final Continuation<? super Unit> p1) {
-    return DbUtils.transaction(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final Statement _stmt = __preparedStmtOfDeleteById.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteById.acquire();
         _stmt.bindLong(1, categoryId);
         __db.beginTransaction();
         try {
@@ -164,8 +164,8 @@ public final class FilterCountDao implements FilterCountStore {
   @Override
   public Flow<List<FilterCount>> observeFilterCounts() {
     final String _sql = "SELECT * FROM filter_count";
-    final SqlQuery _statement = SqlQuery.create(_sql, 0);
-    return DbUtils.createFlow(__db, new String[] {"filter_count"}, new Callable<List<FilterCount>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"filter_count"}, new Callable<List<FilterCount>>() {
       @Override
       public List<FilterCount> call() throws Exception {
         final Cursor _cursor = __db.query(_statement);
@@ -218,8 +218,8 @@ public final class FilterCountDao implements FilterCountStore {
   @Override
   public Flow<Integer> observeTotalCount() {
     final String _sql = "SELECT COUNT(id) FROM filter_count";
-    final SqlQuery _statement = SqlQuery.create(_sql, 0);
-    return DbUtils.createFlow(__db, new String[] {"filter_count"}, new Callable<Integer>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"filter_count"}, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         final Cursor _cursor = __db.query(_statement);
@@ -257,9 +257,9 @@ public final class FilterCountDao implements FilterCountStore {
   @Override
   public Object getFilterCounts(final Continuation<? super List<FilterCount>> p1) {
     final String _sql = "SELECT * FROM filter_count";
-    final SqlQuery _statement = SqlQuery.create(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return DbUtils.execute(__db, _cancellationSignal, new Callable<List<FilterCount>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<FilterCount>>() {
       @Override
       public List<FilterCount> call() throws Exception {
         final Cursor _cursor = __db.query(_statement);

@@ -1,12 +1,12 @@
 package app.dao;
 
 import com.quarirel.core.domain.model.category.FilterCount;
-import database.Statement;
-import app.network.AppDatabase;
-import app.network.InsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 
-public final class FilterCountInsertionAdapter extends InsertionAdapter {
-  public FilterCountInsertionAdapter(AppDatabase database) {
+public final class FilterCountInsertionAdapter extends EntityInsertionAdapter {
+  public FilterCountInsertionAdapter(RoomDatabase database) {
     super(database);
   }
 
@@ -18,7 +18,7 @@ public final class FilterCountInsertionAdapter extends InsertionAdapter {
   }
 
   @Override
-  public void bind(Statement stmt, Object entity) {
+  public void bind(SupportSQLiteStatement stmt, Object entity) {
     FilterCount value = (FilterCount) entity;
     stmt.bindLong(1, value.categoryId);
     if (value.label == null) {

@@ -1,18 +1,18 @@
 package app.dao;
 
-import app.network.AppDatabase;
-import app.lazy.LazyKeyedHolder;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Statement holder that sets language on every row, because it has no WHERE clause.
  */
-public final class UpdateLanguageQuery extends LazyKeyedHolder {
-  public UpdateLanguageQuery(AppDatabase database) {
+public final class UpdateLanguageQuery extends SharedSQLiteStatement {
+  public UpdateLanguageQuery(RoomDatabase database) {
     super(database);
   }
 
   @Override
-  public String cacheKey() {
+  public String createQuery() {
     return "UPDATE device_settings SET language=?";
   }
 }

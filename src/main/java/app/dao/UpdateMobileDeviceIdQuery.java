@@ -1,18 +1,18 @@
 package app.dao;
 
-import app.network.AppDatabase;
-import app.lazy.LazyKeyedHolder;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Statement holder that sets mobile_device_id on every row, because it has no WHERE clause.
  */
-public final class UpdateMobileDeviceIdQuery extends LazyKeyedHolder {
-  public UpdateMobileDeviceIdQuery(AppDatabase database) {
+public final class UpdateMobileDeviceIdQuery extends SharedSQLiteStatement {
+  public UpdateMobileDeviceIdQuery(RoomDatabase database) {
     super(database);
   }
 
   @Override
-  public String cacheKey() {
+  public String createQuery() {
     return "UPDATE device_settings SET mobile_device_id=?";
   }
 }

@@ -1,18 +1,18 @@
 package app.dao;
 
-import app.network.AppDatabase;
-import app.lazy.LazyKeyedHolder;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Statement holder that sets refresh_token on every row, because it has no WHERE clause.
  */
-public final class UpdateRefreshTokenQuery extends LazyKeyedHolder {
-  public UpdateRefreshTokenQuery(AppDatabase database) {
+public final class UpdateRefreshTokenQuery extends SharedSQLiteStatement {
+  public UpdateRefreshTokenQuery(RoomDatabase database) {
     super(database);
   }
 
   @Override
-  public String cacheKey() {
+  public String createQuery() {
     return "UPDATE device_settings SET refresh_token=?";
   }
 }

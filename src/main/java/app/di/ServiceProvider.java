@@ -17,8 +17,8 @@ import java.util.List;
 
 import javax.inject.Provider;
 
-import app.lazy.DatabaseFactory;
-import app.lazy.DatabaseHolder;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
@@ -243,18 +243,14 @@ public final class ServiceProvider implements Provider {
             case 4: {
                 Application application = (Application) this.delegate.get();
                 Intrinsics.checkNotNullParameter(application, "application");
-                DatabaseHolder.Builder databaseBuilder = DatabaseFactory.databaseBuilder(application, DB.class, "exampleco.appDao");
+                RoomDatabase.Builder<DB> databaseBuilder = Room.databaseBuilder(application, DB.class, "exampleco.appDao");
                 // The steps run one version at a time from 40 to 63 in sequence. A new schema
                 // version needs its step appended here.
                 databaseBuilder.addMigrations(DatabaseMigrations.migration40To41, DatabaseMigrations.migration41To42, DatabaseMigrations.migration42To43, DatabaseMigrations.migration43To44, DatabaseMigrations.migration44To45, DatabaseMigrations.migration45To46, DatabaseMigrations.migration46To47, DatabaseMigrations.migration47To48, DatabaseMigrations.migration48To49, DatabaseMigrations.migration49To50, DatabaseMigrations.migration50To51, DatabaseMigrations.migration51To52, DatabaseMigrations.migration52To53, DatabaseMigrations.migration53To54, DatabaseMigrations.migration54To55, DatabaseMigrations.migration55To56, DatabaseMigrations.migration56To57, DatabaseMigrations.migration57To58, DatabaseMigrations.migration58To59, DatabaseMigrations.migration59To60, DatabaseMigrations.migration60To61, DatabaseMigrations.migration61To62, DatabaseMigrations.migration62To63);
                 DatabaseDowngradeLogger databaseDowngradeLogger = new DatabaseDowngradeLogger();
-                // The list is created on first use so the downgrade logger can be added.
-                if (databaseBuilder.callbacks == null) {
-                    databaseBuilder.callbacks = new ArrayList<>();
-                }
-                databaseBuilder.callbacks.add(databaseDowngradeLogger);
-                databaseBuilder.allowMainThreadQueries = false;
-                databaseBuilder.fallbackToDestructiveMigration = true;
+                databaseBuilder.addCallback(databaseDowngradeLogger);
+                // Main-thread queries stay disallowed, the builder's default.
+                databaseBuilder.fallbackToDestructiveMigration();
                 return databaseBuilder.build();
             }
             case 5: {

@@ -99,7 +99,7 @@ class MyOffersFragment : PagingFragment() {
     }
 
     class MyOffersSpanSizeLookup : GridLayoutManager.SpanSizeLookup() {
-        override fun c() {
+        override fun invalidateSpanIndexCache() {
             //do nothing
         }
 

@@ -117,7 +117,7 @@ class LastSeenArticleGridFragment: PagingFragment() {
     override fun createAdapter(): PagingListAdapter<ElasticArticlePreview> = adapter
 
     private class GridSpanSizeLookup: GridLayoutManager.SpanSizeLookup() {
-        override fun c() {
+        override fun invalidateSpanIndexCache() {
             // Do nothing.
         }
     }

@@ -15,9 +15,9 @@ import com.quarirel.mojemetrosk.R
 import extensions.setOnClickWithThrottle
 import java.util.Calendar
 import java.util.Date
+import androidx.core.os.bundleOf
 import bindings.SelectDateDialogBinding
 import vr.ContextUtils
-import androidx.core.os.bundleOf
 
 class SelectDateDialogFragment : BaseBindingBottomSheet<SelectDateDialogBinding>() {
     private var selectedDate = Calendar.getInstance()

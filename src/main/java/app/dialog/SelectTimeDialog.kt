@@ -11,6 +11,7 @@ import android.widget.ImageButton
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBindings
 import app.ui.base.BaseBindingBottomSheet
 import com.quarirel.core.ui.widgets.loadingButton.QuariRelButton
@@ -20,7 +21,6 @@ import extensions.setOnClickWithThrottle
 import java.util.Calendar
 import java.util.Date
 import java.util.regex.Pattern
-import androidx.lifecycle.lifecycleScope
 import androidx.core.os.bundleOf
 
 class SelectTimeDialog : BaseBindingBottomSheet<NumpadBinding>() {

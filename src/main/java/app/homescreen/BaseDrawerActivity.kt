@@ -11,6 +11,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.activity.viewModels
 import androidx.annotation.IdRes
+import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import binding.HomeScreenBinding
@@ -21,12 +22,11 @@ import app.selection.SelectedBusinessViewModel
 import app.crash.BaseBindingActivity
 import app.badge.BadgeDrawable
 import extensions.setOnClickWithThrottle
+import androidx.core.graphics.drawable.DrawableCompat
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import app.display.ThemeUtils
 import androidx.lifecycle.lifecycleScope
-import androidx.appcompat.app.ActionBarDrawerToggle
-import androidx.core.graphics.drawable.DrawableCompat
 
 /**
  * Subclasses register menu filters, badge counts and click actions in these maps by string key.
@@ -86,8 +86,7 @@ abstract class BaseDrawerActivity<VM : SelectedBusinessViewModel> :
 
             binding.contentDrawer.addDrawerListener(mDrawerToggle)
 
-            // Sync the toggle indicator with the current drawer state; the toggle warns once when
-            // the navigation icon is not visible.
+            // Sync the toggle indicator with the current drawer state
             mDrawerToggle.syncState()
 
             // 255 is full alpha, so the navigation icon is drawn fully opaque.

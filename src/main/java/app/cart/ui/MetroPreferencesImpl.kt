@@ -4,9 +4,9 @@ import android.content.Context
 import app.identity2.Labeled
 import app.preferences.PreferencesStore
 import app.prefs.FirstStartRepository
-import androidx.datastore.preferences.core.booleanPreferencesKey
-import androidx.datastore.preferences.core.longPreferencesKey
-import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.booleanPreferencesKey as booleanKey
+import androidx.datastore.preferences.core.longPreferencesKey as longKey
+import androidx.datastore.preferences.core.stringPreferencesKey as stringKey
 import hq.Flags
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -22,33 +22,33 @@ class MetroPreferencesImpl(
      * a tutorial never started counts as unfinished.
      */
     override fun isTutorialFinished(label: Labeled.Favorite): Flow<Boolean> =
-        observeValue(stringPreferencesKey(label.preferenceKey()), "First")
+        observeValue(stringKey(label.preferenceKey()), "First")
             .map { it == "Finished" }
 
     override suspend fun toggleFavorite(label: Labeled.Favorite) {
         // Writes under the same per-label key that isTutorialFinished reads.
-        writeValue(stringPreferencesKey(label.preferenceKey()), Flags.nameOf(2))
+        writeValue(stringKey(label.preferenceKey()), Flags.nameOf(2))
     }
 
     override suspend fun reset() {
         // Sets FIRST_START back to true; observeDataSaver observes this same key.
-        writeValue(booleanPreferencesKey(Key.FIRST_START), true)
+        writeValue(booleanKey(Key.FIRST_START), true)
     }
 
     override suspend fun setNotificationsEnabled(enabled: Boolean) {
-        writeValue(booleanPreferencesKey(Key.NOTIFICATIONS_ENABLED), enabled)
+        writeValue(booleanKey(Key.NOTIFICATIONS_ENABLED), enabled)
     }
 
     override suspend fun setDownloadsOnly(enabled: Boolean) {
-        writeValue(booleanPreferencesKey(Key.DOWNLOADS_ONLY), enabled)
+        writeValue(booleanKey(Key.DOWNLOADS_ONLY), enabled)
     }
 
     override suspend fun setAutoplayEnabled(enabled: Boolean) {
-        writeValue(booleanPreferencesKey(Key.AUTOPLAY_ENABLED), enabled)
+        writeValue(booleanKey(Key.AUTOPLAY_ENABLED), enabled)
     }
 
     override suspend fun setSubtitlesEnabled(enabled: Boolean) {
-        writeValue(booleanPreferencesKey(Key.SUBTITLES_ENABLED), enabled)
+        writeValue(booleanKey(Key.SUBTITLES_ENABLED), enabled)
     }
 
     override suspend fun updateUsedCardCode(
@@ -57,35 +57,35 @@ class MetroPreferencesImpl(
     ) {
         // The code and its time are written one after the other, so LAST_SYNC_TIME follows the
         // last code stored here.
-        writeValue(stringPreferencesKey(Key.LANGUAGE), code)
-        writeValue(longPreferencesKey(Key.LAST_SYNC_TIME), timestamp)
+        writeValue(stringKey(Key.LANGUAGE), code)
+        writeValue(longKey(Key.LAST_SYNC_TIME), timestamp)
     }
 
-    override fun observeNotificationsEnabled(): Flow<Boolean> = observeValue(booleanPreferencesKey(Key.NOTIFICATIONS_ENABLED), false)
+    override fun observeNotificationsEnabled(): Flow<Boolean> = observeValue(booleanKey(Key.NOTIFICATIONS_ENABLED), false)
 
-    override fun observeDownloadsOnly(): Flow<Boolean> = observeValue(booleanPreferencesKey(Key.DOWNLOADS_ONLY), false)
+    override fun observeDownloadsOnly(): Flow<Boolean> = observeValue(booleanKey(Key.DOWNLOADS_ONLY), false)
 
-    override fun observeAutoplayEnabled(): Flow<Boolean> = observeValue(booleanPreferencesKey(Key.AUTOPLAY_ENABLED), false)
+    override fun observeAutoplayEnabled(): Flow<Boolean> = observeValue(booleanKey(Key.AUTOPLAY_ENABLED), false)
 
-    override fun observeSubtitlesEnabled(): Flow<Boolean> = observeValue(booleanPreferencesKey(Key.SUBTITLES_ENABLED), false)
+    override fun observeSubtitlesEnabled(): Flow<Boolean> = observeValue(booleanKey(Key.SUBTITLES_ENABLED), false)
 
     /**
      * Reads the FIRST_START key that reset() sets to true; false while unset.
      */
-    override fun observeDataSaver(): Flow<Boolean> = observeValue(booleanPreferencesKey(Key.FIRST_START), false)
+    override fun observeDataSaver(): Flow<Boolean> = observeValue(booleanKey(Key.FIRST_START), false)
 
-    override fun observeLanguage(): Flow<String> = observeValue(stringPreferencesKey(Key.LANGUAGE), "")
+    override fun observeLanguage(): Flow<String> = observeValue(stringKey(Key.LANGUAGE), "")
 
     /**
      * Emits 0L until updateUsedCardCode has stored a time.
      */
-    override fun observeLastSyncTime(): Flow<Long> = observeValue(longPreferencesKey(Key.LAST_SYNC_TIME), 0L)
+    override fun observeLastSyncTime(): Flow<Long> = observeValue(longKey(Key.LAST_SYNC_TIME), 0L)
 
     /**
      * The key is the FLAG prefix followed by userId, e.g. "42" gives
      * PREF_KEY_CC_PRIVACY_POLICY_ACCEPTED_42.
      */
-    override fun observeFlag(userId: String): Flow<Boolean> = observeValue(booleanPreferencesKey("${Key.FLAG}$userId"), false)
+    override fun observeFlag(userId: String): Flow<Boolean> = observeValue(booleanKey("${Key.FLAG}$userId"), false)
 
     /**
      * These strings are the stored key names; changing one loses values already saved under it.

@@ -11,7 +11,7 @@ import domain.Business;
 import model.LabelState;
 import registry.SettingsRegistry;
 
-public class BusinessMapper implements DataSource, qx.s_2
+public class BusinessMapper implements DataSource, io.grpc.internal.ClientStream
 {
    /**
     * Both instances come from this one class, which has no instance fields, so they behave the
@@ -22,88 +22,99 @@ public class BusinessMapper implements DataSource, qx.s_2
 
    // The stream methods below do nothing.
    @Override
-   public void g(lw.b_2 options)
+   public void appendTimeoutInsight(io.grpc.internal.InsightBuilder options)
    {
       // Unlike the other overrides, this one has an effect: it passes the name "noop" to the
       // options.
-      options.a("noop");
+      options.append("noop");
    }
 
    @Override
-   public void p(boolean ready)
+   public void setMessageCompression(boolean ready)
    {
    }
 
    @Override
-   public void i(InputStream stream)
+   public void writeMessage(InputStream stream)
    {
    }
 
    @Override
-   public void e(ox.m_2 value)
+   public void setCompressor(io.grpc.Compressor value)
    {
    }
 
    @Override
-   public void j(ox.y0_2 value)
+   public void cancel(io.grpc.Status value)
    {
    }
 
    @Override
-   public void n()
+   public void halfClose()
    {
    }
 
    @Override
-   public void o()
+   public void optimizeForDirectExecutor()
    {
    }
 
    @Override
-   public void k(ox.r_2 value)
+   public void setDeadline(io.grpc.Deadline value)
    {
    }
 
    @Override
-   public void m(ox.t_2 value)
+   public void setDecompressorRegistry(io.grpc.DecompressorRegistry value)
    {
    }
 
    @Override
-   public void b(int count)
+   public void request(int count)
    {
    }
 
    @Override
-   public void f(qx.t_2 message)
+   public void start(io.grpc.internal.ClientStreamListener message)
    {
    }
 
    @Override
-   public boolean h()
+   public boolean isReady()
    {
       // Always false; the class keeps no state to report.
       return false;
    }
 
    @Override
-   public void l(String name)
+   public void setAuthority(String name)
    {
    }
 
    @Override
-   public void c(int count)
+   public void setMaxInboundMessageSize(int count)
    {
    }
 
    @Override
-   public void d(int count)
+   public void setMaxOutboundMessageSize(int count)
    {
    }
 
    @Override
    public void flush()
    {
+   }
+
+   @Override
+   public void setFullStreamDecompression(boolean enable)
+   {
+   }
+
+   @Override
+   public io.grpc.Attributes getAttributes()
+   {
+      return io.grpc.Attributes.EMPTY;
    }
 
    @Override
@@ -132,12 +143,12 @@ public class BusinessMapper implements DataSource, qx.s_2
       account.country = country;
       var zip = business.getAddress().getZipCode();
       account.zipCode = zip;
-      var mail = iy.p_2.L(business.contacts);
+      var mail = kotlin.collections.CollectionsKt.firstOrNull(business.contacts);
       var email = (mail != null ? mail.getEmail(): null);
       // A missing contact or email is stored as an empty string, never null; the phone below
       // follows the same rule.
       account.email =  email == null ? "" : email;
-      var phone = iy.p_2.L(business.contacts);
+      var phone = kotlin.collections.CollectionsKt.firstOrNull(business.contacts);
       account.phone= ((phone != null ? phone.getPhone(): null) != null ? phone.getPhone(): "");
       account.currentOpenHours =openHours;
       var topPicture = business.getTopPicture();
@@ -162,12 +173,12 @@ public class BusinessMapper implements DataSource, qx.s_2
    {
       var openHours =business.getCurrentOpenHour() != null ? toOpenHours(business.getCurrentOpenHour()) : null;
 
-      var mail = iy.p_2.L(business.contacts);
+      var mail = kotlin.collections.CollectionsKt.firstOrNull(business.contacts);
       var email = mail != null ? mail.getEmail() : null;
-      var phone = iy.p_2.L(business.contacts);
+      var phone = kotlin.collections.CollectionsKt.firstOrNull(business.contacts);
       var phoneNumber = phone != null ? phone.getPhone() : null;
 
-      var openHoursList = new ArrayList<LabelState>(iy.l_2.F(business.openHours, 10));
+      var openHoursList = new ArrayList<LabelState>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(business.openHours, 10));
       for (var it : business.openHours) {
          openHoursList.add(toOpenHours(it));
       }

@@ -8,14 +8,14 @@ import app.catalog.TaxMode;
 import app.catalog.UnitType;
 import app.converter.DependencyContainer;
 import com.quarirel.core.domain.model.appState.AppState;
-import dz.f_2;
-import hy.q_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import ky.d_2;
+import kotlin.coroutines.Continuation;
 import androidx.room.util.CursorUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -158,7 +158,7 @@ public final class AppStateDaoImpl implements AppStateStore {
      * o must be an AppState; the cast fails before anything is passed to CoroutinesRoom.
      */
     @Override
-    public Object upsert(final Object o, final d_2 $completion) {
+    public Object upsert(final Object o, final Continuation $completion) {
         final AppState state = (AppState) o;
         return CoroutinesRoom.execute(__db, true, new AppStateSaveTask(this, state), $completion);
     }
@@ -168,7 +168,7 @@ public final class AppStateDaoImpl implements AppStateStore {
      * row is absent.
      */
     @Override
-    public Object update(final Object o, final d_2 $completion) {
+    public Object update(final Object o, final Continuation $completion) {
         final AppState state = (AppState) o;
         return CoroutinesRoom.execute(__db, true, new AppStateUpdateCallable(this, state), $completion);
     }
@@ -177,7 +177,7 @@ public final class AppStateDaoImpl implements AppStateStore {
      * Returns null for an empty table; otherwise only the first row is read.
      */
     @Override
-    public Object loadState(final d_2<? super AppState> $completion) {
+    public Object loadState(final Continuation<? super AppState> $completion) {
         final RoomSQLiteQuery _sql = RoomSQLiteQuery.acquire("SELECT * FROM app_state LIMIT 1", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();;
         return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<AppState>() {
@@ -271,7 +271,7 @@ public final class AppStateDaoImpl implements AppStateStore {
      * for an empty table or a NULL value.
      */
     @Override
-    public Object getToken(final d_2<? super String> $completion) {
+    public Object getToken(final Continuation<? super String> $completion) {
         final RoomSQLiteQuery _sql = RoomSQLiteQuery.acquire("SELECT currency FROM app_state", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();;
         return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<String>() {
@@ -303,7 +303,7 @@ public final class AppStateDaoImpl implements AppStateStore {
      * value is NULL.
      */
     @Override
-    public f_2<String> observeVersion() {
+    public Flow<String> observeVersion() {
         final RoomSQLiteQuery _sql = RoomSQLiteQuery.acquire("SELECT actual_selected_business_name FROM app_state LIMIT 1", 0);
         return CoroutinesRoom.createFlow(__db, false, new String[] {"app_state"}, new Callable<String>() {
             @Override
@@ -338,7 +338,7 @@ public final class AppStateDaoImpl implements AppStateStore {
      * Reads actual_selected_business_id once; returns null for no row or a NULL value.
      */
     @Override
-    public Object getLanguageOnce(final d_2<? super String> $completion) {
+    public Object getLanguageOnce(final Continuation<? super String> $completion) {
         final RoomSQLiteQuery _sql = RoomSQLiteQuery.acquire("SELECT actual_selected_business_id FROM app_state LIMIT 1", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();;
         return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<String>() {
@@ -369,7 +369,7 @@ public final class AppStateDaoImpl implements AppStateStore {
      * Same query as getLanguageOnce, but passed to CoroutinesRoom.createFlow with "app_state" as the table name.
      */
     @Override
-    public f_2<String> observeLanguage() {
+    public Flow<String> observeLanguage() {
         final RoomSQLiteQuery _sql = RoomSQLiteQuery.acquire("SELECT actual_selected_business_id FROM app_state LIMIT 1", 0);
         return CoroutinesRoom.createFlow(__db, false, new String[] {"app_state"}, new Callable<String>() {
             @Override
@@ -404,7 +404,7 @@ public final class AppStateDaoImpl implements AppStateStore {
      * TaxMode. Only an empty table is sure to give null.
      */
     @Override
-    public f_2<TaxMode> observeStatus() {
+    public Flow<TaxMode> observeStatus() {
         final RoomSQLiteQuery _sql = RoomSQLiteQuery.acquire("SELECT price_type FROM app_state LIMIT 1", 0);
         return CoroutinesRoom.createFlow(__db, false, new String[] {"app_state"}, new Callable<TaxMode>() {
             @Override
@@ -440,7 +440,7 @@ public final class AppStateDaoImpl implements AppStateStore {
      * Same query as getToken, reading the currency column of the first row.
      */
     @Override
-    public f_2<String> observeUserId() {
+    public Flow<String> observeUserId() {
         final RoomSQLiteQuery _sql = RoomSQLiteQuery.acquire("SELECT currency FROM app_state", 0);
         return CoroutinesRoom.createFlow(__db, false, new String[] {"app_state"}, new Callable<String>() {
             @Override
@@ -474,7 +474,7 @@ public final class AppStateDaoImpl implements AppStateStore {
      * Same mapping as loadState but without LIMIT; only the first row becomes an AppState.
      */
     @Override
-    public f_2<AppState> observeState() {
+    public Flow<AppState> observeState() {
         final RoomSQLiteQuery _sql = RoomSQLiteQuery.acquire("SELECT * FROM app_state", 0);
         return CoroutinesRoom.createFlow(__db, false, new String[] {"app_state"}, new Callable<AppState>() {
             @Override
@@ -561,10 +561,10 @@ public final class AppStateDaoImpl implements AppStateStore {
      */
     @Override
     public Object setLanguage(final String language,
-            final d_2<? super q_2> $completion) {
-        return CoroutinesRoom.execute(__db, true, new Callable<q_2>() {
+            final Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public q_2 call() throws Exception {
+            public Unit call() throws Exception {
                 // The value is bound before __db.beginTransaction(). l() and the hand-back of _stmt are in
                 // finally, so they run when U() throws.
                 final SupportSQLiteStatement _stmt = updateCurrencyQuery.acquire();
@@ -577,7 +577,7 @@ public final class AppStateDaoImpl implements AppStateStore {
                 try {
                     _stmt.executeUpdateDelete();
                     __db.setTransactionSuccessful();
-                    return q_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                     updateCurrencyQuery.release(_stmt);
@@ -592,10 +592,10 @@ public final class AppStateDaoImpl implements AppStateStore {
      */
     @Override
     public Object updateState(final UnitType unitType,
-            final d_2<? super q_2> $completion) {
-        return CoroutinesRoom.execute(__db, true, new Callable<q_2>() {
+            final Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public q_2 call() throws Exception {
+            public Unit call() throws Exception {
                 final SupportSQLiteStatement _stmt = updateQuantityQuery.acquire();
                 final String _tmp = __converter.unitTypeToString(unitType);
                 if (_tmp == null) {
@@ -607,7 +607,7 @@ public final class AppStateDaoImpl implements AppStateStore {
                 try {
                     _stmt.executeUpdateDelete();
                     __db.setTransactionSuccessful();
-                    return q_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                     updateQuantityQuery.release(_stmt);
@@ -622,10 +622,10 @@ public final class AppStateDaoImpl implements AppStateStore {
      */
     @Override
     public Object saveCredentials(final String id, final String name,
-            final d_2<? super q_2> $completion) {
-        return CoroutinesRoom.execute(__db, true, new Callable<q_2>() {
+            final Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public q_2 call() throws Exception {
+            public Unit call() throws Exception {
                 final SupportSQLiteStatement _stmt = updateActualBusinessQuery.acquire();
                 if (id == null) {
                     _stmt.bindNull(1);
@@ -641,7 +641,7 @@ public final class AppStateDaoImpl implements AppStateStore {
                 try {
                     _stmt.executeUpdateDelete();
                     __db.setTransactionSuccessful();
-                    return q_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                     updateActualBusinessQuery.release(_stmt);
@@ -655,10 +655,10 @@ public final class AppStateDaoImpl implements AppStateStore {
      */
     @Override
     public Object saveStatus(final TaxMode status,
-            final d_2<? super q_2> $completion) {
-        return CoroutinesRoom.execute(__db, true, new Callable<q_2>() {
+            final Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public q_2 call() throws Exception {
+            public Unit call() throws Exception {
                 final SupportSQLiteStatement _stmt = updatePriceTypeQuery.acquire();
                 final String _tmp = __converter.taxModeToString(status);
                 if (_tmp == null) {
@@ -670,7 +670,7 @@ public final class AppStateDaoImpl implements AppStateStore {
                 try {
                     _stmt.executeUpdateDelete();
                     __db.setTransactionSuccessful();
-                    return q_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                     updatePriceTypeQuery.release(_stmt);

@@ -1,12 +1,12 @@
 package app.dao;
 
 import com.quarirel.core.domain.model.appState.AppState;
-import hy.q_2;
+import kotlin.Unit;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 
 import java.util.concurrent.Callable;
 
-public final class AppStateUpdateCallable implements Callable<q_2> {
+public final class AppStateUpdateCallable implements Callable<Unit> {
     public final AppStateDaoImpl dao;
 
     public final AppState state;
@@ -17,7 +17,7 @@ public final class AppStateUpdateCallable implements Callable<q_2> {
     }
 
     @Override
-    public q_2 call() throws Exception {
+    public Unit call() throws Exception {
         dao.__db.beginTransaction();
         try {
             // bind the state to the update statement and run it
@@ -28,7 +28,7 @@ public final class AppStateUpdateCallable implements Callable<q_2> {
             // Reached only when binding and execution both succeed; otherwise the exception skips
             // p() and goes straight to l().
             dao.__db.setTransactionSuccessful();
-            return q_2.a;
+            return Unit.INSTANCE;
         } finally {
             dao.__db.endTransaction();
         }

@@ -6,13 +6,13 @@ import android.os.CancellationSignal;
 import com.quarirel.core.domain.model.user.User;
 
 import converters.DependencyContainer;
-import dz.f_2;
-import hy.q_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import ky.d_2;
+import kotlin.coroutines.Continuation;
 import androidx.room.util.CursorUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -84,7 +84,7 @@ public final class UserDao implements UserStore {
    }
 
    @Override
-   public final Object getCurrentUser(d_2<? super User> continuation) {
+   public final Object getCurrentUser(Continuation<? super User> continuation) {
       final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM user", 0);
 
       return CoroutinesRoom.execute(database, false, new CancellationSignal(), new Callable<User>() {
@@ -125,12 +125,12 @@ public final class UserDao implements UserStore {
    }
 
    @Override
-   public final Object saveUser(Object user, d_2 continuation) {
+   public final Object saveUser(Object user, Continuation continuation) {
       return CoroutinesRoom.execute(database, true, new UserSaveTask(this, (User) user), continuation);
    }
 
    @Override
-   public final f_2<List<User>> observeUsers() {
+   public final Flow<List<User>> observeUsers() {
       final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM user", 0);
       // Observed query: the query is released only when the callable is collected
       return CoroutinesRoom.createFlow(database, false, new String[]{"user"}, new Callable<List<User>>() {
@@ -178,10 +178,10 @@ public final class UserDao implements UserStore {
    }
 
    @Override
-   public final Object clearUsers(d_2<? super q_2> continuation) {
-      return CoroutinesRoom.execute(database, true, new Callable<q_2>() {
+   public final Object clearUsers(Continuation<? super Unit> continuation) {
+      return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
          @Override
-         public q_2 call() {
+         public Unit call() {
             // The statement is taken before c() and handed back to deleteStatement.release() in finally,
             // after l(), so the hand-back happens even when U() throws.
             SupportSQLiteStatement statement = deleteStatement.acquire();
@@ -189,7 +189,7 @@ public final class UserDao implements UserStore {
             try {
                statement.executeUpdateDelete();
                database.setTransactionSuccessful();
-               return q_2.a;
+               return Unit.INSTANCE;
             } finally {
                database.endTransaction();
                deleteStatement.release(statement);

@@ -54,7 +54,7 @@ public final class DetailClickListener implements View.OnClickListener {
                     return;
                 }
             case 4:
-                ((ry.a_2) this.target).e();
+                ((kotlin.jvm.functions.Function0) this.target).invoke();
                 return;
             case 5:
                 {
@@ -70,9 +70,9 @@ public final class DetailClickListener implements View.OnClickListener {
                     arrowIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_arrow_down));
                     return;
                 }
-            // Any kind outside 0 to 5 is cast as cz.q_2.
+            // Any kind outside 0 to 5 is cast as kotlinx.coroutines.channels.SendChannel.
             default:
-                ((cz.q_2) this.target).y(hy.q_2.a);
+                ((kotlinx.coroutines.channels.SendChannel) this.target).offer(kotlin.Unit.INSTANCE);
                 return;
         }
     }

@@ -51,7 +51,7 @@ class BannerCarouselFragment : ViewBindingFragment<BannerCarouselBinding>() {
             // Once position reaches adapter.itemCount the task stops reposting, and auto-scroll stays
             // idle until onStart or a user touch posts it again.
             if (position < adapter.itemCount) {
-                viewBinding.collection.l0(position++)
+                viewBinding.collection.smoothScrollToPosition(position++)
                 handler.postDelayed(this, delayMillis.toLong())
             }
         }

@@ -7,4 +7,4 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * The emitted value is ignored; every emission navigates to the main screen.
  */
-class NavigationSink<T>(private val f: SettingsFragment) : FlowCollector<T> { override suspend fun emit(value: T) { NavigationLauncher.launch(f.navigationManager.getHandler(Destination.MAIN_SCREEN), f.j0()) } }
+class NavigationSink<T>(private val f: SettingsFragment) : FlowCollector<T> { override suspend fun emit(value: T) { NavigationLauncher.launch(f.navigationManager.getHandler(Destination.MAIN_SCREEN), f.requireContext()) } }

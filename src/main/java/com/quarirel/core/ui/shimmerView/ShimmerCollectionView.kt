@@ -53,7 +53,7 @@ class ShimmerCollectionView(
             imageLoader
         )
         binding.recyclerView.layoutManager = layoutManager
-        binding.recyclerView.g(decorator, RecyclerView.NO_POSITION)
+        binding.recyclerView.addItemDecoration(decorator, RecyclerView.NO_POSITION)
     }
 
 }

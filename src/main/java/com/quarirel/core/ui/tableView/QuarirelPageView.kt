@@ -136,7 +136,7 @@ class QuarirelPageView(
         adapter = SectionPagerAdapter()
         binding.secondView.adapter = adapter
         tabLayout.setupWithViewPager(binding.secondView)
-        binding.secondView.b(PageHeightSyncListener(this))
+        binding.secondView.addOnPageChangeListener(PageHeightSyncListener(this))
     }
 
     /**

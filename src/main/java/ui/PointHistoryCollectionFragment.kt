@@ -141,7 +141,7 @@ class PointHistoryCollectionFragment : ViewBindingFragment<PointHistoryFragmentB
                                     dataState.visibility = View.VISIBLE
                                     errorState.visibility = View.GONE
                                     loadingState.visibility = View.GONE
-                                    loadingState.c()
+                                    loadingState.stopShimmer()
                                     val data = uiState.data
                                     totalCollectedPoints.text = data.totalCollectedPoints
                                     spentPoints.text = data.spentPoints
@@ -153,7 +153,7 @@ class PointHistoryCollectionFragment : ViewBindingFragment<PointHistoryFragmentB
                                     dataState.visibility = View.GONE
                                     errorState.visibility = View.VISIBLE
                                     loadingState.visibility = View.GONE
-                                    loadingState.c()
+                                    loadingState.stopShimmer()
                                     // Retrying is delegated to the view model. The error view only
                                     // reports the button click.
                                     errorState.showError(
@@ -168,7 +168,7 @@ class PointHistoryCollectionFragment : ViewBindingFragment<PointHistoryFragmentB
                                     dataState.visibility = View.GONE
                                     errorState.visibility = View.GONE
                                     loadingState.visibility = View.VISIBLE
-                                    loadingState.b()
+                                    loadingState.startShimmer()
                                 }
                             }
                         }

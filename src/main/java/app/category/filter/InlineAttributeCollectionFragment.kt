@@ -75,7 +75,7 @@ class InlineAttributeCollectionFragment : ViewBindingFragment<InlineAttributeCol
                             when (data) {
                                 is Result.Data -> {
                                     loadingFrame.visibility = View.GONE
-                                    loadingFrame.c()
+                                    loadingFrame.stopShimmer()
                                     // Clears the old chips so each emission replaces the list
                                     // rather than appending to it.
                                     attributeCollection.removeAllViewsInLayout()
@@ -134,7 +134,7 @@ class InlineAttributeCollectionFragment : ViewBindingFragment<InlineAttributeCol
 
                                 is Result.Loading -> {
                                     loadingFrame.visibility = View.VISIBLE
-                                    loadingFrame.b()
+                                    loadingFrame.startShimmer()
                                 }
 
                                 else -> {}

@@ -87,7 +87,7 @@ class CouponCollectionFragment : ViewBindingFragment<CouponCollectionFragmentBin
                 binding.collection.visibility = View.VISIBLE
                 binding.errorState.visibility = View.GONE
                 binding.loadingState.visibility = View.GONE
-                binding.loadingState.c()
+                binding.loadingState.stopShimmer()
                 adapter.submitList(resource.data)
               }
 
@@ -95,7 +95,7 @@ class CouponCollectionFragment : ViewBindingFragment<CouponCollectionFragmentBin
                 binding.collection.visibility = View.GONE
                 binding.errorState.visibility = View.VISIBLE
                 binding.loadingState.visibility = View.GONE
-                binding.loadingState.c()
+                binding.loadingState.stopShimmer()
                 // Retry resets the state and emits on eventChannel, which restarts the request in
                 // LoadCouponsJob; it runs in viewModelScope, so leaving the view does not cancel
                 // it.
@@ -111,7 +111,7 @@ class CouponCollectionFragment : ViewBindingFragment<CouponCollectionFragmentBin
                 binding.collection.visibility = View.GONE
                 binding.errorState.visibility = View.GONE
                 binding.loadingState.visibility = View.VISIBLE
-                binding.loadingState.b()
+                binding.loadingState.startShimmer()
               }
             }
           }

@@ -39,7 +39,7 @@ class ViewStateCollector(
                         dataState.visibility = View.VISIBLE
                         errorState.visibility = View.GONE
                         loadingState.visibility = View.GONE
-                        loadingState.c()
+                        loadingState.stopShimmer()
                     }
                     // Only a success replaces the adapter list, so error and pending states keep
                     // the last submitted list.
@@ -51,7 +51,7 @@ class ViewStateCollector(
                         dataState.visibility = View.GONE
                         errorState.visibility = View.VISIBLE
                         loadingState.visibility = View.GONE
-                        loadingState.c()
+                        loadingState.stopShimmer()
                         // The retry action is tied to this fragment.
                         errorState.showError(value.error, fragment.errorContext(), LaunchPendingAction(fragment))
                     }
@@ -62,7 +62,7 @@ class ViewStateCollector(
                         dataState.visibility = View.GONE
                         errorState.visibility = View.GONE
                         loadingState.visibility = View.VISIBLE
-                        loadingState.b()
+                        loadingState.startShimmer()
                     }
                 }
             }

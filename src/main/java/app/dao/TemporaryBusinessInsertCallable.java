@@ -18,13 +18,13 @@ public final class TemporaryBusinessInsertCallable implements Callable<Unit> {
 
     @Override
     public Unit call() throws Exception {
-        dao.__db.c();
+        dao.__db.beginTransaction();
         try {
-            dao.__insertAdapterOfTemporaryBusiness.f(business);
-            dao.__db.p();
+            dao.__insertAdapterOfTemporaryBusiness.insert(business);
+            dao.__db.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
-            dao.__db.l();
+            dao.__db.endTransaction();
         }
     }
 }

@@ -10,8 +10,9 @@ import android.widget.Button
 import android.widget.ImageButton
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.fragment.app.y_2
-import androidx.lifecycle.p_2
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.lifecycleScope
+import androidx.viewbinding.ViewBindings
 import app.ui.base.BaseBindingBottomSheet
 import com.quarirel.core.ui.widgets.loadingButton.QuariRelButton
 import com.quarirel.mojemetrosk.R
@@ -20,8 +21,7 @@ import extensions.setOnClickWithThrottle
 import java.util.Calendar
 import java.util.Date
 import java.util.regex.Pattern
-import tt.u0_2
-import vr.z_2
+import androidx.core.os.bundleOf
 
 class SelectTimeDialog : BaseBindingBottomSheet<NumpadBinding>() {
 
@@ -103,7 +103,7 @@ class SelectTimeDialog : BaseBindingBottomSheet<NumpadBinding>() {
         return SpannableString(result)
     }
 
-    override fun Y(view: View, bundle: Bundle?) {
+    override fun onViewCreated(view: View, bundle: Bundle?) {
         // Each view creation starts with an empty input.
         input = StringBuilder()
         binding.btn1.setOnClickListener(NumpadDigitListener(this, 0))
@@ -123,10 +123,10 @@ class SelectTimeDialog : BaseBindingBottomSheet<NumpadBinding>() {
         translate("t_choose_time") { binding.title.text = it }
         translate("t_confirm") { binding.confirmButton.text = it }
 
-        binding.confirmButton.setOnClickWithThrottle(z_2.g(this)) {
+        binding.confirmButton.setOnClickWithThrottle(this.lifecycleScope) {
             // This key must match the one used in show(). If the callback is absent or has another
             // type, no time is delivered.
-            val shareLambda = t?.getSerializable("SHARE_LAMBDA") as? ((Date) -> Unit)
+            val shareLambda = arguments?.getSerializable("SHARE_LAMBDA") as? ((Date) -> Unit)
             pattern = Pattern.compile(timePattern)
             var time: Pair<Int, Int>? = null
             val matcher = pattern?.matcher(input.toString())
@@ -141,7 +141,7 @@ class SelectTimeDialog : BaseBindingBottomSheet<NumpadBinding>() {
                 date[Calendar.MINUTE] = time.second
                 shareLambda?.let { it(date.time) }
             }
-            y0()
+            dismiss()
         }
     }
 
@@ -153,37 +153,37 @@ class SelectTimeDialog : BaseBindingBottomSheet<NumpadBinding>() {
         val view = inflater.inflate(R.layout.select_time_dialog, group, false)
         var id = R.id.actualCount
         run {
-            val actualCount = p_2.b(view, id) as TextView? ?: return@run
+            val actualCount = ViewBindings.findChildViewById(view, id) as TextView? ?: return@run
             id = R.id.btn0
-            val btn0 = p_2.b(view, id) as Button? ?: return@run
+            val btn0 = ViewBindings.findChildViewById(view, id) as Button? ?: return@run
             id = R.id.btn1
-            val btn1 = p_2.b(view, id) as Button? ?: return@run
+            val btn1 = ViewBindings.findChildViewById(view, id) as Button? ?: return@run
             id = R.id.btn2
-            val btn2 = p_2.b(view, id) as Button? ?: return@run
+            val btn2 = ViewBindings.findChildViewById(view, id) as Button? ?: return@run
             id = R.id.btn3
-            val btn3 = p_2.b(view, id) as Button? ?: return@run
+            val btn3 = ViewBindings.findChildViewById(view, id) as Button? ?: return@run
             id = R.id.btn4
-            val btn4 = p_2.b(view, id) as Button? ?: return@run
+            val btn4 = ViewBindings.findChildViewById(view, id) as Button? ?: return@run
             id = R.id.btn5
-            val btn5 = p_2.b(view, id) as Button? ?: return@run
+            val btn5 = ViewBindings.findChildViewById(view, id) as Button? ?: return@run
             id = R.id.btn6
-            val btn6 = p_2.b(view, id) as Button? ?: return@run
+            val btn6 = ViewBindings.findChildViewById(view, id) as Button? ?: return@run
             id = R.id.btn7
-            val btn7 = p_2.b(view, id) as Button? ?: return@run
+            val btn7 = ViewBindings.findChildViewById(view, id) as Button? ?: return@run
             id = R.id.btn8
-            val btn8 = p_2.b(view, id) as Button? ?: return@run
+            val btn8 = ViewBindings.findChildViewById(view, id) as Button? ?: return@run
             id = R.id.btn9
-            val btn9 = p_2.b(view, id) as Button? ?: return@run
+            val btn9 = ViewBindings.findChildViewById(view, id) as Button? ?: return@run
             id = R.id.btnBackspace
-            val btnBackspace = p_2.b(view, id) as ImageButton? ?: return@run
+            val btnBackspace = ViewBindings.findChildViewById(view, id) as ImageButton? ?: return@run
             id = R.id.btnMinus
-            val btnMinus = p_2.b(view, id) as Button? ?: return@run
+            val btnMinus = ViewBindings.findChildViewById(view, id) as Button? ?: return@run
             id = R.id.btnPlus
-            val btnPlus = p_2.b(view, id) as Button? ?: return@run
+            val btnPlus = ViewBindings.findChildViewById(view, id) as Button? ?: return@run
             id = R.id.confirm_button
-            val confirmButton = p_2.b(view, id) as QuariRelButton? ?: return@run
+            val confirmButton = ViewBindings.findChildViewById(view, id) as QuariRelButton? ?: return@run
             id = R.id.title
-            val title = p_2.b(view, id) as TextView? ?: return@run
+            val title = ViewBindings.findChildViewById(view, id) as TextView? ?: return@run
             return NumpadBinding(view as LinearLayout, actualCount, btn0, btn1, btn2, btn3, btn4, btn5, btn6,
                     btn7, btn8, btn9, btnBackspace, btnMinus, btnPlus, confirmButton, title)
         }
@@ -195,13 +195,13 @@ class SelectTimeDialog : BaseBindingBottomSheet<NumpadBinding>() {
         /**
          * The callback travels in the arguments under "SHARE_LAMBDA" and is read back on confirm.
          */
-        fun show(fragmentManager: y_2, shareLambda: ((Date) -> Unit)?) {
-            val bundle = u0_2.f(
+        fun show(fragmentManager: FragmentManager, shareLambda: ((Date) -> Unit)?) {
+            val bundle = bundleOf(
                     "SHARE_LAMBDA" to shareLambda
             )
             val dialog = SelectTimeDialog()
-            dialog.n0(bundle)
-            dialog.x0(fragmentManager, "selectTimeDialog")
+            dialog.arguments = bundle
+            dialog.show(fragmentManager, "selectTimeDialog")
         }
     }
 }

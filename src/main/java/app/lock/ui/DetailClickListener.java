@@ -13,6 +13,7 @@ import app.binding.pin.PinScreenBinding;
 import privacypolicy.PrivacyPolicyFragment;
 import privacypolicybinding.PrivacyPolicyBinding;
 import ui.search.SearchAssortmentFragment;
+import androidx.core.content.ContextCompat;
 
 /**
  * One listener class serves seven click actions chosen by kind. Target must have the type that the
@@ -48,8 +49,8 @@ public final class DetailClickListener implements View.OnClickListener {
                     SearchAssortmentFragment fragment = (SearchAssortmentFragment) this.target;
                     NavigationRouter navigationManager = fragment.navigationManager;
                     // Opens the autosuggest destination with an empty bundle, using the Context
-                    // returned by fragment.j0().
-                    NavigationLauncher.launch(navigationManager.launcherFor(Destination.OPEN_AUTOSUGGEST), fragment.j0());
+                    // returned by fragment.requireContext().
+                    NavigationLauncher.launch(navigationManager.launcherFor(Destination.OPEN_AUTOSUGGEST), fragment.requireContext());
                     return;
                 }
             case 4:
@@ -61,12 +62,12 @@ public final class DetailClickListener implements View.OnClickListener {
                     // Collapses the details and resets the arrow to point down.
                     // ActivityClickListener kind 6 expands them.
                     fragment.collapseDetails();
-                    u2.a_2 binding = fragment.binding;
-                    // The binding field has the general type u2.a_2. This case relies on it being
+                    androidx.viewbinding.ViewBinding binding = fragment.binding;
+                    // The binding field has the general type ViewBinding. This case relies on it being
                     // a PrivacyPolicyBinding.
                     ImageView arrowIcon = ((PrivacyPolicyBinding) binding).arrowIcon;
-                    Context context = fragment.j0();
-                    arrowIcon.setImageDrawable(x0.a_2.c_2.b(context, R.drawable.ic_arrow_down));
+                    Context context = fragment.requireContext();
+                    arrowIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_arrow_down));
                     return;
                 }
             // Any kind outside 0 to 5 is cast as kotlinx.coroutines.channels.SendChannel.

@@ -7,7 +7,6 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentContainerView
-import androidx.lifecycle.p_2
 import app.crash.BaseBindingActivity
 import app.business.select.BusinessSelectFragment
 import app.business.select.BusinessSelectViewModel
@@ -22,8 +21,9 @@ import com.quarirel.mojemetrosk.R
 import databinding.RestaurantSelectBusinessBinding
 import extensions.setOnClickWithThrottle
 import kotlinx.coroutines.launch
-import u2.a_2
+import androidx.viewbinding.ViewBinding
 import vr.ContextUtils
+import androidx.lifecycle.viewModelScope
 
 class RestaurantBusinessSelectActivity : BaseBindingActivity<RestaurantSelectBusinessBinding>() {
 
@@ -36,7 +36,7 @@ class RestaurantBusinessSelectActivity : BaseBindingActivity<RestaurantSelectBus
      */
     override fun getToolbarId() = binding.businessSelectToolbar.id
 
-    override fun createBinding(inflater: LayoutInflater): a_2 {
+    override fun createBinding(inflater: LayoutInflater): ViewBinding {
         val view = inflater.inflate(R.layout.restaurant_select_business_activity, null, false)
         // Tracks the view that is looked up, so a missing one can be reported by name
         var id = R.id.business_select_toolbar
@@ -84,7 +84,7 @@ class RestaurantBusinessSelectActivity : BaseBindingActivity<RestaurantSelectBus
 
         binding.continueButton.setOnClickWithThrottle(ContextUtils.appCoroutineScope(this)) {
             // Each click that passes the throttle launches one SaveBusinessIdCoroutine.
-            p_2.c(viewModel).launch(block = SaveBusinessIdCoroutine(viewModel, null))
+            viewModel.viewModelScope.launch(block = SaveBusinessIdCoroutine(viewModel, null))
         }
         translateAndSet("business.select_business.title", TitleTextSetter(this))
         translateAndSet("business.select_business.description", SubtitleTextSetter(this))

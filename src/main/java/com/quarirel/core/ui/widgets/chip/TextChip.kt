@@ -8,14 +8,14 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.cardview.widget.CardView
-import androidx.lifecycle.p_2
+import androidx.viewbinding.ViewBindings
 import com.quarirel.mojemetrosk.R
 import q00.ErrorLogger
 import ru.Styleables
 import cip.status.CipStatus
 import app.availability.ChannelKind
 import u6.CategoryHorizontalV3Binding
-import y0.TypefaceLoader
+import androidx.core.content.res.ResourcesCompat
 import app.display.FontWeight
 import app.display.ThemeUtils
 
@@ -51,8 +51,8 @@ class TextChip : FrameLayout {
         )
         addView(layout)
         // Lookups may return null, so both views are checked before the binding is built.
-        val chipBackground = p_2.b(layout, R.id.chip_background) as CardView?
-        val chipText = p_2.b(layout, R.id.chip_text) as TextView?
+        val chipBackground = ViewBindings.findChildViewById(layout, R.id.chip_background) as CardView?
+        val chipText = ViewBindings.findChildViewById(layout, R.id.chip_text) as TextView?
         if (chipBackground == null || chipText == null) {
             // Only the first missing view is reported, and chip_background is checked first.
             val missingId =
@@ -133,7 +133,7 @@ class TextChip : FrameLayout {
         setChipState(state)
         chipText.isAllCaps = allCaps
 
-        chipText.typeface = TypefaceLoader.load(context, fontId)
+        chipText.typeface = ResourcesCompat.getFont(context, fontId)
         // The dimension is divided by density before being passed to textSize. At 480 dpi, 42 px
         // becomes 14.
         chipText.textSize =

@@ -7,7 +7,7 @@ import com.quarirel.core.domain.model.media.MediaDataItem;
 import com.quarirel.core.domain.model.media.MediaItem;
 import com.quarirel.mojemetrosk.R;
 
-import dz.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 import app.dao.NotificationCountStore;
 import app.dao.StaticCategoryStore;
@@ -15,7 +15,7 @@ import app.dao.StaticCategoryStore;
 import androidx.paging.Pager;
 import androidx.paging.PagingConfig;
 
-import ry.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.result2.Outcome;
 
@@ -39,14 +39,14 @@ public final class MediaItemMapper implements NotificationCountStore, StaticCate
      * Identical to createHotMediaPagedListObservable. Changing the paging setup in one leaves the
      * other unchanged.
      */
-    public static f_2 createMediaPagedListObservable(a_2 mediaUrlFactory) {
+    public static Flow createMediaPagedListObservable(Function0 mediaUrlFactory) {
         PagingConfig config = new PagingConfig(20, 20, false, 40);
         // The Pager calls a SuspendingPagingSourceFactory through its suspending create; any
         // other factory is called directly. The initial key is null.
         return new Pager<>(config, null, mediaUrlFactory).getFlow();
     }
 
-    public static f_2 createHotMediaPagedListObservable(a_2 mediaUrlFactory) {
+    public static Flow createHotMediaPagedListObservable(Function0 mediaUrlFactory) {
         PagingConfig config = new PagingConfig(20, 20, false, 40);
         return new Pager<>(config, null, mediaUrlFactory).getFlow();
     }

@@ -16,12 +16,12 @@ import com.google.protobuf.Message;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.q_2;
+import com.google.protobuf.GeneratedMessageV3;
 import identity.TokenDataProto;
 import identity.TokenDataProto.TokenData;
-import protobuf.ByteString;
-import protobuf.ExtensionRegistryLite;
-import protobuf.Parser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
 import zennorex.ValueOuterClass;
 import zennorex.ValueOuterClass.Value;
 
@@ -31,69 +31,69 @@ import java.util.Objects;
 
 public final class TokenProto {
     public static Descriptors.FileDescriptor fileDescriptor;
-    public static final Descriptors.Descriptor dataUnionDescriptor = (Descriptors.Descriptor) (TokenProto.fileDescriptor = Descriptors.FileDescriptor.u(new String[]{""},
-            new Descriptors.FileDescriptor[]{TokenDataProto.fileDescriptor, ValueOuterClass.fileDescriptor, LanguageProto.descriptor})).r().get(0);
-    public static final q_2.FieldAccessorTable dataUnionTable;
+    public static final Descriptors.Descriptor dataUnionDescriptor = (Descriptors.Descriptor) (TokenProto.fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""},
+            new Descriptors.FileDescriptor[]{TokenDataProto.fileDescriptor, ValueOuterClass.fileDescriptor, LanguageProto.descriptor})).getMessageTypes().get(0);
+    public static final GeneratedMessageV3.FieldAccessorTable dataUnionTable;
     public static final Descriptors.Descriptor pendingPolicyUnionDescriptor;
-    public static final q_2.FieldAccessorTable pendingPolicyUnionTable;
+    public static final GeneratedMessageV3.FieldAccessorTable pendingPolicyUnionTable;
     public static final Descriptors.Descriptor tokenMessageDescriptor;
-    public static final q_2.FieldAccessorTable tokenMessageTable;
+    public static final GeneratedMessageV3.FieldAccessorTable tokenMessageTable;
     public static final Descriptors.Descriptor permErrUnionDescriptor;
-    public static final q_2.FieldAccessorTable permErrUnionTable;
+    public static final GeneratedMessageV3.FieldAccessorTable permErrUnionTable;
     public static final Descriptors.Descriptor tokenHolderDescriptor;
-    public static final q_2.FieldAccessorTable tokenHolderTable;
+    public static final GeneratedMessageV3.FieldAccessorTable tokenHolderTable;
     public static final Descriptors.Descriptor langTokenDescriptor;
-    public static final q_2.FieldAccessorTable langTokenTable;
+    public static final GeneratedMessageV3.FieldAccessorTable langTokenTable;
     public static final Descriptors.Descriptor policyUnionDescriptor;
-    public static final q_2.FieldAccessorTable policyUnionTable;
+    public static final GeneratedMessageV3.FieldAccessorTable policyUnionTable;
     public static final Descriptors.Descriptor policyHolderDescriptor;
-    public static final q_2.FieldAccessorTable policyHolderTable;
+    public static final GeneratedMessageV3.FieldAccessorTable policyHolderTable;
     public static final Descriptors.Descriptor dataMessageDescriptor;
-    public static final q_2.FieldAccessorTable dataMessageTable;
+    public static final GeneratedMessageV3.FieldAccessorTable dataMessageTable;
 
     static {
         String[] dataUnionFields = {"TokenErr", "Data", "Payload"};
-        dataUnionTable = new q_2.FieldAccessorTable(dataUnionDescriptor, dataUnionFields);
-        pendingPolicyUnionDescriptor = (Descriptors.Descriptor) fileDescriptor.r().get(1);
+        dataUnionTable = new GeneratedMessageV3.FieldAccessorTable(dataUnionDescriptor, dataUnionFields);
+        pendingPolicyUnionDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(1);
         String[] pendingPolicyUnionFields = {"TokenErr", "PendingPolicy", "Payload"};
-        pendingPolicyUnionTable = new q_2.FieldAccessorTable(pendingPolicyUnionDescriptor, pendingPolicyUnionFields);
-        tokenMessageDescriptor = (Descriptors.Descriptor) fileDescriptor.r().get(2);
+        pendingPolicyUnionTable = new GeneratedMessageV3.FieldAccessorTable(pendingPolicyUnionDescriptor, pendingPolicyUnionFields);
+        tokenMessageDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(2);
         String[] tokenMessageFields = {"Token", ""};
-        tokenMessageTable = new q_2.FieldAccessorTable(tokenMessageDescriptor, tokenMessageFields);
-        permErrUnionDescriptor = (Descriptors.Descriptor) fileDescriptor.r().get(3);
+        tokenMessageTable = new GeneratedMessageV3.FieldAccessorTable(tokenMessageDescriptor, tokenMessageFields);
+        permErrUnionDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(3);
         String[] permErrUnionFields = {"TokenErr", "PermErr", "Payload"};
-        permErrUnionTable = new q_2.FieldAccessorTable(permErrUnionDescriptor, permErrUnionFields);
-        tokenHolderDescriptor = (Descriptors.Descriptor) fileDescriptor.r().get(4);
+        permErrUnionTable = new GeneratedMessageV3.FieldAccessorTable(permErrUnionDescriptor, permErrUnionFields);
+        tokenHolderDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(4);
         String[] tokenHolderFields = {"Token"};
-        tokenHolderTable = new q_2.FieldAccessorTable(tokenHolderDescriptor, tokenHolderFields);
-        langTokenDescriptor = (Descriptors.Descriptor) fileDescriptor.r().get(5);
+        tokenHolderTable = new GeneratedMessageV3.FieldAccessorTable(tokenHolderDescriptor, tokenHolderFields);
+        langTokenDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(5);
         String[] langTokenFields = {"Token", "Lang"};
-        langTokenTable = new q_2.FieldAccessorTable(langTokenDescriptor, langTokenFields);
-        policyUnionDescriptor = (Descriptors.Descriptor) fileDescriptor.r().get(6);
+        langTokenTable = new GeneratedMessageV3.FieldAccessorTable(langTokenDescriptor, langTokenFields);
+        policyUnionDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(6);
         String[] policyUnionFields = {"TokenErr", "Policy", "Payload"};
-        policyUnionTable = new q_2.FieldAccessorTable(policyUnionDescriptor, policyUnionFields);
-        policyHolderDescriptor = (Descriptors.Descriptor) fileDescriptor.r().get(7);
+        policyUnionTable = new GeneratedMessageV3.FieldAccessorTable(policyUnionDescriptor, policyUnionFields);
+        policyHolderDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(7);
         String[] policyHolderFields = {"Policy"};
-        policyHolderTable = new q_2.FieldAccessorTable(policyHolderDescriptor, policyHolderFields);
-        dataMessageDescriptor = (Descriptors.Descriptor) fileDescriptor.r().get(8);
+        policyHolderTable = new GeneratedMessageV3.FieldAccessorTable(policyHolderDescriptor, policyHolderFields);
+        dataMessageDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(8);
         String[] dataMessageFields = {"", "Data"};
-        dataMessageTable = new q_2.FieldAccessorTable(dataMessageDescriptor, dataMessageFields);
+        dataMessageTable = new GeneratedMessageV3.FieldAccessorTable(dataMessageDescriptor, dataMessageFields);
         // Touches the dependency descriptors so their classes get initialized.
         Descriptors.Descriptor tokenDataDescriptor = TokenDataProto.tokenDataDescriptor;
         Descriptors.Descriptor valueDescriptor = ValueOuterClass.valueDescriptor;
         Descriptors.FileDescriptor languageDescriptor = LanguageProto.descriptor;
     }
 
-    public static final class PendingPolicyUnion extends q_2 implements MessageOrBuilder {
+    public static final class PendingPolicyUnion extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final PendingPolicyUnion defaultInstance = new PendingPolicyUnion();
         public static final AbstractParser parser = new AbstractParser() {
             @Override
-            public final Object a(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+            public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 try {
                     PendingPolicyUnion message = new PendingPolicyUnion();
                     Objects.requireNonNull(extensionRegistry);
-                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                     int done = 0;
                     while (done == 0) {
                         try {
@@ -101,38 +101,38 @@ public final class TokenProto {
                                 if (false) {
                                     throw (InvalidProtocolBufferException) null;
                                 }
-                                int tag = input.A();
+                                int tag = input.readTag();
                                 if (tag != 0) {
                                     if (tag == 8) {
-                                        int tokenErr = input.k();
+                                        int tokenErr = input.readEnum();
                                         message.valueCase_ = 1;
                                         message.value_ = tokenErr;
                                         continue;
                                     }
                                     if (tag == 16) {
-                                        message.value_ = input.h();
+                                        message.value_ = input.readBool();
                                         message.valueCase_ = 2;
                                         continue;
                                     }
-                                    if (unknownFields.z(tag, input)) {
+                                    if (unknownFields.mergeFieldFrom(tag, input)) {
                                         continue;
                                     }
                                 }
                                 done = 1;
                             } catch (InvalidProtocolBufferException e) {
-                                e.o = message;
+                                e.setUnfinishedMessage(message);
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                                wrapped.o = message;
+                                wrapped.setUnfinishedMessage(message);
                                 throw wrapped;
                             }
                         } catch (Throwable e) {
-                            message.q = unknownFields.e();
+                            message.unknownFields = unknownFields.build();
                             throw e;
                         }
                     }
-                    message.q = unknownFields.e();
+                    message.unknownFields = unknownFields.build();
                     return message;
                 } catch (Throwable thrown) {
                     throw sneakyThrow(thrown);
@@ -148,14 +148,14 @@ public final class TokenProto {
         public int valueCase_ = 0;
         public byte memoizedIsInitialized = -1;
 
-        public PendingPolicyUnion(q_2.Builder builder) {
+        public PendingPolicyUnion(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         @Override
-        public final q_2.FieldAccessorTable G() {
-            q_2.FieldAccessorTable table = pendingPolicyUnionTable;
-            table.c(PendingPolicyUnion.class, PendingPolicyUnion.Builder.class);
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable table = pendingPolicyUnionTable;
+            table.ensureFieldAccessorsInitialized(PendingPolicyUnion.class, PendingPolicyUnion.Builder.class);
             return table;
         }
 
@@ -174,7 +174,7 @@ public final class TokenProto {
         }
 
         @Override
-        public final PendingPolicyUnion.Builder a() {
+        public final PendingPolicyUnion.Builder toBuilder() {
             PendingPolicyUnion.Builder builder;
             if (this == defaultInstance) {
                 builder = new PendingPolicyUnion.Builder();
@@ -186,12 +186,12 @@ public final class TokenProto {
         }
 
         @Override
-        public final Message.Builder b() {
-            return defaultInstance.a();
+        public final Message.Builder newBuilderForType() {
+            return defaultInstance.toBuilder();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte isInitialized = memoizedIsInitialized;
             if (isInitialized == 1) {
                 return true;
@@ -223,15 +223,15 @@ public final class TokenProto {
             } else if (getTokenErr() != other.getTokenErr()) {
                 return false;
             }
-            if (!q.equals(other.q)) {
+            if (!unknownFields.equals(other.unknownFields)) {
                 return false;
             }
             return true;
         }
 
         @Override
-        public final int g() {
-            int size = this.p;
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             }
@@ -240,14 +240,14 @@ public final class TokenProto {
                 size = MessageSizes.computeIntegerFieldSize((Integer) value_, 1, 0);
             }
             if (valueCase_ == 2) {
-                size += CodedOutputStream.O1(2);
+                size += CodedOutputStream.computeBoolSize(2, (Boolean) value_);
             }
-            return this.p = q.g() + size;
+            return this.memoizedSize = unknownFields.getSerializedSize() + size;
         }
 
         @Override
         public final int hashCode() {
-            int hash = this.o;
+            int hash = this.memoizedHashCode;
             if (hash != 0) {
                 return hash;
             }
@@ -255,23 +255,23 @@ public final class TokenProto {
             int valueCase = this.valueCase_;
             if (valueCase != 1) {
                 if (valueCase == 2) {
-                    hash = HashCombiner.combine(hash, 37, 2, 53) + Internal.a(getPendingPolicy());
+                    hash = HashCombiner.combine(hash, 37, 2, 53) + Internal.hashBoolean(getPendingPolicy());
                 }
             } else {
                 hash = HashCombiner.combine(hash, 37, 1, 53) + getTokenErr();
             }
-            return this.o = q.hashCode() + hash * 29;
+            return this.memoizedHashCode = unknownFields.hashCode() + hash * 29;
         }
 
         @Override
-        public final void o(CodedOutputStream output) throws IOException {
+        public final void writeTo(CodedOutputStream output) throws IOException {
             if (valueCase_ == 1) {
-                output.q2(1, (Integer) value_);
+                output.writeInt32(1, (Integer) value_);
             }
             if (valueCase_ == 2) {
-                output.h2(2, (Boolean) value_);
+                output.writeBool(2, (Boolean) value_);
             }
-            q.o(output);
+            unknownFields.writeTo(output);
         }
 
         public PendingPolicyUnion() {}
@@ -295,21 +295,21 @@ public final class TokenProto {
         }
 
         @Override
-        public final Message h() {
+        public final Message getDefaultInstanceForType() {
             return defaultInstance;
         }
 
         @Override
-        public final UnknownFieldSet k() {
-            return q;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
 
         @Override
-        public final Parser<PendingPolicyUnion> u() {
+        public final Parser<PendingPolicyUnion> getParserForType() {
             return parser;
         }
 
-        public static final class Builder extends q_2.Builder implements MessageOrBuilder {
+        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public Object value_;
             public int valueCase_ = 0;
 
@@ -319,28 +319,21 @@ public final class TokenProto {
             }
 
             @Override
-            public final Message.Builder C1(UnknownFieldSet unknownFields) {
-                q = unknownFields;
-                J();
-                return this;
-            }
-
-            @Override
-            public final q_2.FieldAccessorTable E() {
-                q_2.FieldAccessorTable table = pendingPolicyUnionTable;
-                table.c(PendingPolicyUnion.class, PendingPolicyUnion.Builder.class);
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                GeneratedMessageV3.FieldAccessorTable table = pendingPolicyUnionTable;
+                table.ensureFieldAccessorsInitialized(PendingPolicyUnion.class, PendingPolicyUnion.Builder.class);
                 return table;
             }
 
             @Override
-            public final q_2.Builder L_2(UnknownFieldSet unknownFields) {
-                q = unknownFields;
-                J();
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                super.setUnknownFields(unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final PendingPolicyUnion n() {
+            public final PendingPolicyUnion buildPartial() {
                 PendingPolicyUnion result = new PendingPolicyUnion(this);
                 int valueCase = this.valueCase_;
                 if (valueCase == 1) {
@@ -350,7 +343,7 @@ public final class TokenProto {
                     result.value_ = value_;
                 }
                 result.valueCase_ = valueCase;
-                I();
+                onBuilt();
                 return result;
             }
 
@@ -363,10 +356,10 @@ public final class TokenProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = (PendingPolicyUnion) PendingPolicyUnion.parser.a(input, extensionRegistry);
+                            parsed = (PendingPolicyUnion) PendingPolicyUnion.parser.parsePartialFrom(input, extensionRegistry);
                         } catch (InvalidProtocolBufferException e) {
-                            partial = (PendingPolicyUnion) e.o;
-                            throw e.f();
+                            partial = (PendingPolicyUnion) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable e) {
                         if (partial != null) {
@@ -391,57 +384,47 @@ public final class TokenProto {
                         boolean pendingPolicy = other.getPendingPolicy();
                         valueCase_ = 2;
                         value_ = pendingPolicy;
-                        J();
+                        onChanged();
                     }
                 } else {
                     int tokenErr = other.getTokenErr();
                     valueCase_ = 1;
                     value_ = tokenErr;
-                    J();
+                    onChanged();
                 }
-                z(other.q);
-                J();
+                mergeUnknownFields(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final Message.Builder d0(Message other) {
-                if (other instanceof PendingPolicyUnion) {
-                    mergePendingPolicyUnion((PendingPolicyUnion) other);
-                } else {
-                    super.y_4(other);
-                }
-                return this;
-            }
-
-            @Override
-            public final Message e() {
-                PendingPolicyUnion result = n();
-                if (!result.d()) {
-                    throw AbstractMessage.Builder.A(result);
+            public final Message build() {
+                PendingPolicyUnion result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
             @Override
-            public final AbstractMessage.Builder y_4(Message other) {
+            public final AbstractMessage.Builder mergeFrom(Message other) {
                 if (other instanceof PendingPolicyUnion) {
                     mergePendingPolicyUnion((PendingPolicyUnion) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
                 return this;
             }
 
             @Override
-            public final q_2.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -451,42 +434,18 @@ public final class TokenProto {
             }
 
             @Override
-            public final PendingPolicyUnion.Builder z(UnknownFieldSet unknownFields) {
-                return (PendingPolicyUnion.Builder) super.z(unknownFields);
+            public final PendingPolicyUnion.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (PendingPolicyUnion.Builder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final MessageLite.Builder W0(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
-                mergeFrom(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
-            public final Message h() {
+            public final Message getDefaultInstanceForType() {
                 return PendingPolicyUnion.defaultInstance;
             }
 
             @Override
-            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final Descriptors.Descriptor s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return pendingPolicyUnionDescriptor;
-            }
-
-            @Override
-            public final AbstractMessage.Builder x_3(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
-                mergeFrom(input, extensionRegistry);
-                return this;
             }
 
             // Rethrows a checked exception without declaring it.
@@ -496,16 +455,16 @@ public final class TokenProto {
         }
     }
 
-    public static final class TokenHolder extends q_2 implements MessageOrBuilder {
+    public static final class TokenHolder extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final TokenHolder defaultInstance = new TokenHolder();
         public static final AbstractParser parser = new AbstractParser() {
             @Override
-            public final Object a(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+            public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 try {
                     TokenHolder message = new TokenHolder();
                     Objects.requireNonNull(extensionRegistry);
-                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                     int done = 0;
                     while (done == 0) {
                         try {
@@ -513,40 +472,40 @@ public final class TokenProto {
                                 if (false) {
                                     throw (InvalidProtocolBufferException) null;
                                 }
-                                int tag = input.A();
+                                int tag = input.readTag();
                                 if (tag != 0) {
                                     if (tag == 10) {
                                         TokenData.TokenDataBuilder subBuilder = null;
                                         TokenData current = message.token_;
                                         if (current != null) {
-                                            subBuilder = current.a();
+                                            subBuilder = current.toBuilder();
                                         }
-                                        TokenData token = message.token_ = input.r(TokenData.parser, extensionRegistry);
+                                        TokenData token = message.token_ = input.readMessage(TokenData.parser, extensionRegistry);
                                         if (subBuilder != null) {
                                             subBuilder.mergeData(token);
-                                            message.token_ = subBuilder.n();
+                                            message.token_ = subBuilder.buildPartial();
                                         }
                                         continue;
                                     }
-                                    if (unknownFields.z(tag, input)) {
+                                    if (unknownFields.mergeFieldFrom(tag, input)) {
                                         continue;
                                     }
                                 }
                                 done = 1;
                             } catch (InvalidProtocolBufferException e) {
-                                e.o = message;
+                                e.setUnfinishedMessage(message);
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                                wrapped.o = message;
+                                wrapped.setUnfinishedMessage(message);
                                 throw wrapped;
                             }
                         } catch (Throwable e) {
-                            message.q = unknownFields.e();
+                            message.unknownFields = unknownFields.build();
                             throw e;
                         }
                     }
-                    message.q = unknownFields.e();
+                    message.unknownFields = unknownFields.build();
                     return message;
                 } catch (Throwable thrown) {
                     throw sneakyThrow(thrown);
@@ -561,14 +520,14 @@ public final class TokenProto {
         public TokenData token_;
         public byte memoizedIsInitialized = -1;
 
-        public TokenHolder(q_2.Builder builder) {
+        public TokenHolder(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         @Override
-        public final q_2.FieldAccessorTable G() {
-            q_2.FieldAccessorTable table = tokenHolderTable;
-            table.c(TokenHolder.class, TokenHolder.Builder.class);
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable table = tokenHolderTable;
+            table.ensureFieldAccessorsInitialized(TokenHolder.class, TokenHolder.Builder.class);
             return table;
         }
 
@@ -578,7 +537,7 @@ public final class TokenProto {
         }
 
         @Override
-        public final TokenHolder.Builder a() {
+        public final TokenHolder.Builder toBuilder() {
             TokenHolder.Builder builder;
             if (this == defaultInstance) {
                 builder = new TokenHolder.Builder();
@@ -590,12 +549,12 @@ public final class TokenProto {
         }
 
         @Override
-        public final Message.Builder b() {
-            return defaultInstance.a();
+        public final Message.Builder newBuilderForType() {
+            return defaultInstance.toBuilder();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte isInitialized = memoizedIsInitialized;
             if (isInitialized == 1) {
                 return true;
@@ -622,39 +581,39 @@ public final class TokenProto {
             if (hasToken() && !getToken().equals(other.getToken())) {
                 return false;
             }
-            if (!q.equals(other.q)) {
+            if (!unknownFields.equals(other.unknownFields)) {
                 return false;
             }
             return true;
         }
 
         @Override
-        public final int g() {
-            int size = this.p;
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             }
-            size = token_ != null ? 0 + CodedOutputStream.X1(1, getToken()) : 0;
-            return this.p = q.g() + size;
+            size = token_ != null ? 0 + CodedOutputStream.computeMessageSize(1, getToken()) : 0;
+            return this.memoizedSize = unknownFields.getSerializedSize() + size;
         }
 
         @Override
         public final int hashCode() {
-            int hash = this.o;
+            int hash = this.memoizedHashCode;
             if (hash != 0) {
                 return hash;
             }
             hash = tokenHolderDescriptor.hashCode() + 779;
             hash = (hasToken() ? HashCombiner.combine(hash, 37, 1, 53) + getToken().hashCode() : hash) * 29;
-            return this.o = q.hashCode() + hash;
+            return this.memoizedHashCode = unknownFields.hashCode() + hash;
         }
 
         @Override
-        public final void o(CodedOutputStream output) throws IOException {
+        public final void writeTo(CodedOutputStream output) throws IOException {
             if (token_ != null) {
-                output.s2(1, getToken());
+                output.writeMessage(1, getToken());
             }
-            q.o(output);
+            unknownFields.writeTo(output);
         }
 
         public TokenHolder() {}
@@ -664,21 +623,21 @@ public final class TokenProto {
         }
 
         @Override
-        public final Message h() {
+        public final Message getDefaultInstanceForType() {
             return defaultInstance;
         }
 
         @Override
-        public final UnknownFieldSet k() {
-            return q;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
 
         @Override
-        public final Parser<TokenHolder> u() {
+        public final Parser<TokenHolder> getParserForType() {
             return parser;
         }
 
-        public static final class Builder extends q_2.Builder implements MessageOrBuilder {
+        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public TokenData token_;
 
             public Builder() {
@@ -687,40 +646,33 @@ public final class TokenProto {
             }
 
             @Override
-            public final Message.Builder C1(UnknownFieldSet unknownFields) {
-                q = unknownFields;
-                J();
-                return this;
-            }
-
-            @Override
-            public final q_2.FieldAccessorTable E() {
-                q_2.FieldAccessorTable table = tokenHolderTable;
-                table.c(TokenHolder.class, TokenHolder.Builder.class);
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                GeneratedMessageV3.FieldAccessorTable table = tokenHolderTable;
+                table.ensureFieldAccessorsInitialized(TokenHolder.class, TokenHolder.Builder.class);
                 return table;
             }
 
             @Override
-            public final q_2.Builder L_2(UnknownFieldSet unknownFields) {
-                q = unknownFields;
-                J();
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                super.setUnknownFields(unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final TokenHolder e() {
-                TokenHolder result = n();
-                if (!result.d()) {
-                    throw AbstractMessage.Builder.A(result);
+            public final TokenHolder build() {
+                TokenHolder result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
             @Override
-            public final TokenHolder n() {
+            public final TokenHolder buildPartial() {
                 TokenHolder result = new TokenHolder(this);
                 result.token_ = token_;
-                I();
+                onBuilt();
                 return result;
             }
 
@@ -733,10 +685,10 @@ public final class TokenProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = (TokenHolder) TokenHolder.parser.a(input, extensionRegistry);
+                            parsed = (TokenHolder) TokenHolder.parser.parsePartialFrom(input, extensionRegistry);
                         } catch (InvalidProtocolBufferException e) {
-                            partial = (TokenHolder) e.o;
-                            throw e.f();
+                            partial = (TokenHolder) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable e) {
                         if (partial != null) {
@@ -763,42 +715,32 @@ public final class TokenProto {
                     } else {
                         this.token_ = token;
                     }
-                    J();
+                    onChanged();
                 }
-                z(other.q);
-                J();
+                mergeUnknownFields(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final Message.Builder d0(Message other) {
+            public final AbstractMessage.Builder mergeFrom(Message other) {
                 if (other instanceof TokenHolder) {
                     mergeTokenHolder((TokenHolder) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
                 return this;
             }
 
             @Override
-            public final AbstractMessage.Builder y_4(Message other) {
-                if (other instanceof TokenHolder) {
-                    mergeTokenHolder((TokenHolder) other);
-                } else {
-                    super.y_4(other);
-                }
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final q_2.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -808,42 +750,18 @@ public final class TokenProto {
             }
 
             @Override
-            public final TokenHolder.Builder z(UnknownFieldSet unknownFields) {
-                return (TokenHolder.Builder) super.z(unknownFields);
+            public final TokenHolder.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (TokenHolder.Builder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final MessageLite.Builder W0(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
-                mergeFrom(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
-            public final Message h() {
+            public final Message getDefaultInstanceForType() {
                 return TokenHolder.defaultInstance;
             }
 
             @Override
-            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final Descriptors.Descriptor s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return tokenHolderDescriptor;
-            }
-
-            @Override
-            public final AbstractMessage.Builder x_3(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
-                mergeFrom(input, extensionRegistry);
-                return this;
             }
 
             // Rethrows a checked exception without declaring it.
@@ -853,7 +771,7 @@ public final class TokenProto {
         }
     }
 
-    public static final class DataMessage extends q_2 implements MessageOrBuilder {
+    public static final class DataMessage extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final DataMessage defaultInstance = new DataMessage();
         public static final DataMessageParser parser = new DataMessageParser();
@@ -861,14 +779,14 @@ public final class TokenProto {
         public byte memoizedIsInitialized = -1;
         public ByteString data_;
 
-        public DataMessage(q_2.Builder builder) {
+        public DataMessage(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         @Override
-        public final q_2.FieldAccessorTable G() {
-            q_2.FieldAccessorTable table = dataMessageTable;
-            table.c(DataMessage.class, DataMessage.Builder.class);
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable table = dataMessageTable;
+            table.ensureFieldAccessorsInitialized(DataMessage.class, DataMessage.Builder.class);
             return table;
         }
 
@@ -878,7 +796,7 @@ public final class TokenProto {
         }
 
         @Override
-        public final DataMessage.Builder a() {
+        public final DataMessage.Builder toBuilder() {
             DataMessage.Builder builder;
             if (this == defaultInstance) {
                 builder = new DataMessage.Builder();
@@ -890,12 +808,12 @@ public final class TokenProto {
         }
 
         @Override
-        public final Message.Builder b() {
-            return defaultInstance.a();
+        public final Message.Builder newBuilderForType() {
+            return defaultInstance.toBuilder();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte isInitialized = memoizedIsInitialized;
             if (isInitialized == 1) {
                 return true;
@@ -925,49 +843,49 @@ public final class TokenProto {
             if (!data_.equals(other.data_)) {
                 return false;
             }
-            if (!q.equals(other.q)) {
+            if (!unknownFields.equals(other.unknownFields)) {
                 return false;
             }
             return true;
         }
 
         @Override
-        public final int g() {
-            int size = this.p;
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             }
             size = 0;
             if (token_ != null) {
-                size = 0 + CodedOutputStream.X1(1, getToken());
+                size = 0 + CodedOutputStream.computeMessageSize(1, getToken());
             }
             if (!data_.isEmpty()) {
-                size += CodedOutputStream.P1(2, data_);
+                size += CodedOutputStream.computeBytesSize(2, data_);
             }
-            return this.p = q.g() + size;
+            return this.memoizedSize = unknownFields.getSerializedSize() + size;
         }
 
         @Override
         public final int hashCode() {
-            int hash = this.o;
+            int hash = this.memoizedHashCode;
             if (hash != 0) {
                 return hash;
             }
             hash = dataMessageDescriptor.hashCode() + 779;
             hash = HashCombiner.combine(hasToken() ? HashCombiner.combine(hash, 37, 1, 53) + getToken().hashCode() : hash, 37, 2, 53);
             hash = (data_.hashCode() + hash) * 29;
-            return this.o = q.hashCode() + hash;
+            return this.memoizedHashCode = unknownFields.hashCode() + hash;
         }
 
         @Override
-        public final void o(CodedOutputStream output) throws IOException {
+        public final void writeTo(CodedOutputStream output) throws IOException {
             if (token_ != null) {
-                output.s2(1, getToken());
+                output.writeMessage(1, getToken());
             }
             if (!data_.isEmpty()) {
-                output.j2(2, data_);
+                output.writeBytes(2, data_);
             }
-            q.o(output);
+            unknownFields.writeTo(output);
         }
 
         public DataMessage() {
@@ -979,21 +897,21 @@ public final class TokenProto {
         }
 
         @Override
-        public final Message h() {
+        public final Message getDefaultInstanceForType() {
             return defaultInstance;
         }
 
         @Override
-        public final UnknownFieldSet k() {
-            return q;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
 
         @Override
-        public final Parser<DataMessage> u() {
+        public final Parser<DataMessage> getParserForType() {
             return parser;
         }
 
-        public static final class Builder extends q_2.Builder implements MessageOrBuilder {
+        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public Value token_;
             public ByteString data_ = ByteString.EMPTY;
 
@@ -1003,32 +921,25 @@ public final class TokenProto {
             }
 
             @Override
-            public final Message.Builder C1(UnknownFieldSet unknownFields) {
-                q = unknownFields;
-                J();
-                return this;
-            }
-
-            @Override
-            public final q_2.FieldAccessorTable E() {
-                q_2.FieldAccessorTable table = dataMessageTable;
-                table.c(DataMessage.class, DataMessage.Builder.class);
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                GeneratedMessageV3.FieldAccessorTable table = dataMessageTable;
+                table.ensureFieldAccessorsInitialized(DataMessage.class, DataMessage.Builder.class);
                 return table;
             }
 
             @Override
-            public final q_2.Builder L_2(UnknownFieldSet unknownFields) {
-                q = unknownFields;
-                J();
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                super.setUnknownFields(unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final DataMessage n() {
+            public final DataMessage buildPartial() {
                 DataMessage result = new DataMessage(this);
                 result.token_ = token_;
                 result.data_ = data_;
-                I();
+                onBuilt();
                 return result;
             }
 
@@ -1041,10 +952,10 @@ public final class TokenProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = (DataMessage) DataMessage.parser.a(input, extensionRegistry);
+                            parsed = (DataMessage) DataMessage.parser.parsePartialFrom(input, extensionRegistry);
                         } catch (InvalidProtocolBufferException e) {
-                            partial = (DataMessage) e.o;
-                            throw e.f();
+                            partial = (DataMessage) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable e) {
                         if (partial != null) {
@@ -1069,61 +980,51 @@ public final class TokenProto {
                     if (current != null) {
                         Value.ValueBuilder subBuilder = Value.newBuilder(current);
                         subBuilder.mergeValue(token);
-                        this.token_ = subBuilder.n();
+                        this.token_ = subBuilder.buildPartial();
                     } else {
                         this.token_ = token;
                     }
-                    J();
+                    onChanged();
                 }
                 ByteString data = other.data_;
                 if (data != ByteString.EMPTY) {
                     Objects.requireNonNull(data);
                     data_ = data;
-                    J();
+                    onChanged();
                 }
-                z(other.q);
-                J();
+                mergeUnknownFields(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final Message.Builder d0(Message other) {
-                if (other instanceof DataMessage) {
-                    mergeDataMessage((DataMessage) other);
-                } else {
-                    super.y_4(other);
-                }
-                return this;
-            }
-
-            @Override
-            public final Message e() {
-                DataMessage result = n();
-                if (!result.d()) {
-                    throw AbstractMessage.Builder.A(result);
+            public final Message build() {
+                DataMessage result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
             @Override
-            public final AbstractMessage.Builder y_4(Message other) {
+            public final AbstractMessage.Builder mergeFrom(Message other) {
                 if (other instanceof DataMessage) {
                     mergeDataMessage((DataMessage) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
                 return this;
             }
 
             @Override
-            public final q_2.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -1133,42 +1034,18 @@ public final class TokenProto {
             }
 
             @Override
-            public final DataMessage.Builder z(UnknownFieldSet unknownFields) {
-                return (DataMessage.Builder) super.z(unknownFields);
+            public final DataMessage.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (DataMessage.Builder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final MessageLite.Builder W0(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
-                mergeFrom(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
-            public final Message h() {
+            public final Message getDefaultInstanceForType() {
                 return DataMessage.defaultInstance;
             }
 
             @Override
-            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final Descriptors.Descriptor s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return dataMessageDescriptor;
-            }
-
-            @Override
-            public final AbstractMessage.Builder x_3(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
-                mergeFrom(input, extensionRegistry);
-                return this;
             }
 
             // Rethrows a checked exception without declaring it.
@@ -1178,16 +1055,16 @@ public final class TokenProto {
         }
     }
 
-    public static final class LangToken extends q_2 implements MessageOrBuilder {
+    public static final class LangToken extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final LangToken defaultInstance = new LangToken();
         public static final AbstractParser parser = new AbstractParser() {
             @Override
-            public final Object a(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+            public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 try {
                     LangToken message = new LangToken();
                     Objects.requireNonNull(extensionRegistry);
-                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                     int done = 0;
                     while (done == 0) {
                         try {
@@ -1195,44 +1072,44 @@ public final class TokenProto {
                                 if (false) {
                                     throw (InvalidProtocolBufferException) null;
                                 }
-                                int tag = input.A();
+                                int tag = input.readTag();
                                 if (tag != 0) {
                                     if (tag == 10) {
                                         TokenData.TokenDataBuilder subBuilder = null;
                                         TokenData current = message.token_;
                                         if (current != null) {
-                                            subBuilder = current.a();
+                                            subBuilder = current.toBuilder();
                                         }
-                                        TokenData token = message.token_ = input.r(TokenData.parser, extensionRegistry);
+                                        TokenData token = message.token_ = input.readMessage(TokenData.parser, extensionRegistry);
                                         if (subBuilder != null) {
                                             subBuilder.mergeData(token);
-                                            message.token_ = subBuilder.n();
+                                            message.token_ = subBuilder.buildPartial();
                                         }
                                         continue;
                                     }
                                     if (tag == 16) {
-                                        message.lang_ = input.k();
+                                        message.lang_ = input.readEnum();
                                         continue;
                                     }
-                                    if (unknownFields.z(tag, input)) {
+                                    if (unknownFields.mergeFieldFrom(tag, input)) {
                                         continue;
                                     }
                                 }
                                 done = 1;
                             } catch (InvalidProtocolBufferException e) {
-                                e.o = message;
+                                e.setUnfinishedMessage(message);
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                                wrapped.o = message;
+                                wrapped.setUnfinishedMessage(message);
                                 throw wrapped;
                             }
                         } catch (Throwable e) {
-                            message.q = unknownFields.e();
+                            message.unknownFields = unknownFields.build();
                             throw e;
                         }
                     }
-                    message.q = unknownFields.e();
+                    message.unknownFields = unknownFields.build();
                     return message;
                 } catch (Throwable thrown) {
                     throw sneakyThrow(thrown);
@@ -1248,14 +1125,14 @@ public final class TokenProto {
         public byte memoizedIsInitialized = -1;
         public int lang_;
 
-        public LangToken(q_2.Builder builder) {
+        public LangToken(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         @Override
-        public final q_2.FieldAccessorTable G() {
-            q_2.FieldAccessorTable table = langTokenTable;
-            table.c(LangToken.class, LangToken.Builder.class);
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable table = langTokenTable;
+            table.ensureFieldAccessorsInitialized(LangToken.class, LangToken.Builder.class);
             return table;
         }
 
@@ -1265,7 +1142,7 @@ public final class TokenProto {
         }
 
         @Override
-        public final LangToken.Builder a() {
+        public final LangToken.Builder toBuilder() {
             LangToken.Builder builder;
             if (this == defaultInstance) {
                 builder = new LangToken.Builder();
@@ -1277,12 +1154,12 @@ public final class TokenProto {
         }
 
         @Override
-        public final Message.Builder b() {
-            return defaultInstance.a();
+        public final Message.Builder newBuilderForType() {
+            return defaultInstance.toBuilder();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte isInitialized = memoizedIsInitialized;
             if (isInitialized == 1) {
                 return true;
@@ -1312,48 +1189,48 @@ public final class TokenProto {
             if (lang_ != other.lang_) {
                 return false;
             }
-            if (!q.equals(other.q)) {
+            if (!unknownFields.equals(other.unknownFields)) {
                 return false;
             }
             return true;
         }
 
         @Override
-        public final int g() {
-            int size = this.p;
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             }
             size = 0;
             if (token_ != null) {
-                size = 0 + CodedOutputStream.X1(1, getToken());
+                size = 0 + CodedOutputStream.computeMessageSize(1, getToken());
             }
-            if (lang_ != LanguageProto.Language.UNKNOWN.f()) {
-                size += CodedOutputStream.S1(2, lang_);
+            if (lang_ != LanguageProto.Language.UNKNOWN.getNumber()) {
+                size += CodedOutputStream.computeEnumSize(2, lang_);
             }
-            return this.p = q.g() + size;
+            return this.memoizedSize = unknownFields.getSerializedSize() + size;
         }
 
         @Override
         public final int hashCode() {
-            int hash = this.o;
+            int hash = this.memoizedHashCode;
             if (hash != 0) {
                 return hash;
             }
             hash = langTokenDescriptor.hashCode() + 779;
             hash = (HashCombiner.combine(hasToken() ? HashCombiner.combine(hash, 37, 1, 53) + getToken().hashCode() : hash, 37, 2, 53) + lang_) * 29;
-            return this.o = q.hashCode() + hash;
+            return this.memoizedHashCode = unknownFields.hashCode() + hash;
         }
 
         @Override
-        public final void o(CodedOutputStream output) throws IOException {
+        public final void writeTo(CodedOutputStream output) throws IOException {
             if (token_ != null) {
-                output.s2(1, getToken());
+                output.writeMessage(1, getToken());
             }
-            if (lang_ != LanguageProto.Language.UNKNOWN.f()) {
-                output.q2(2, lang_);
+            if (lang_ != LanguageProto.Language.UNKNOWN.getNumber()) {
+                output.writeInt32(2, lang_);
             }
-            q.o(output);
+            unknownFields.writeTo(output);
         }
 
         public LangToken() {
@@ -1365,21 +1242,21 @@ public final class TokenProto {
         }
 
         @Override
-        public final Message h() {
+        public final Message getDefaultInstanceForType() {
             return defaultInstance;
         }
 
         @Override
-        public final UnknownFieldSet k() {
-            return q;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
 
         @Override
-        public final Parser<LangToken> u() {
+        public final Parser<LangToken> getParserForType() {
             return parser;
         }
 
-        public static final class Builder extends q_2.Builder implements MessageOrBuilder {
+        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public TokenData token_;
             public int lang_ = 0;
 
@@ -1389,41 +1266,34 @@ public final class TokenProto {
             }
 
             @Override
-            public final Message.Builder C1(UnknownFieldSet unknownFields) {
-                q = unknownFields;
-                J();
-                return this;
-            }
-
-            @Override
-            public final q_2.FieldAccessorTable E() {
-                q_2.FieldAccessorTable table = langTokenTable;
-                table.c(LangToken.class, LangToken.Builder.class);
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                GeneratedMessageV3.FieldAccessorTable table = langTokenTable;
+                table.ensureFieldAccessorsInitialized(LangToken.class, LangToken.Builder.class);
                 return table;
             }
 
             @Override
-            public final q_2.Builder L_2(UnknownFieldSet unknownFields) {
-                q = unknownFields;
-                J();
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                super.setUnknownFields(unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final LangToken e() {
-                LangToken result = n();
-                if (!result.d()) {
-                    throw AbstractMessage.Builder.A(result);
+            public final LangToken build() {
+                LangToken result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
             @Override
-            public final LangToken n() {
+            public final LangToken buildPartial() {
                 LangToken result = new LangToken(this);
                 result.token_ = token_;
                 result.lang_ = lang_;
-                I();
+                onBuilt();
                 return result;
             }
 
@@ -1436,10 +1306,10 @@ public final class TokenProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = (LangToken) LangToken.parser.a(input, extensionRegistry);
+                            parsed = (LangToken) LangToken.parser.parsePartialFrom(input, extensionRegistry);
                         } catch (InvalidProtocolBufferException e) {
-                            partial = (LangToken) e.o;
-                            throw e.f();
+                            partial = (LangToken) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable e) {
                         if (partial != null) {
@@ -1466,47 +1336,37 @@ public final class TokenProto {
                     } else {
                         this.token_ = token;
                     }
-                    J();
+                    onChanged();
                 }
                 int lang = other.lang_;
                 if (lang != 0) {
                     lang_ = lang;
-                    J();
+                    onChanged();
                 }
-                z(other.q);
-                J();
+                mergeUnknownFields(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final Message.Builder d0(Message other) {
+            public final AbstractMessage.Builder mergeFrom(Message other) {
                 if (other instanceof LangToken) {
                     mergeLangToken((LangToken) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
                 return this;
             }
 
             @Override
-            public final AbstractMessage.Builder y_4(Message other) {
-                if (other instanceof LangToken) {
-                    mergeLangToken((LangToken) other);
-                } else {
-                    super.y_4(other);
-                }
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final q_2.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -1516,42 +1376,18 @@ public final class TokenProto {
             }
 
             @Override
-            public final LangToken.Builder z(UnknownFieldSet unknownFields) {
-                return (LangToken.Builder) super.z(unknownFields);
+            public final LangToken.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (LangToken.Builder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final MessageLite.Builder W0(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
-                mergeFrom(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
-            public final Message h() {
+            public final Message getDefaultInstanceForType() {
                 return LangToken.defaultInstance;
             }
 
             @Override
-            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final Descriptors.Descriptor s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return langTokenDescriptor;
-            }
-
-            @Override
-            public final AbstractMessage.Builder x_3(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
-                mergeFrom(input, extensionRegistry);
-                return this;
             }
 
             // Rethrows a checked exception without declaring it.
@@ -1561,16 +1397,16 @@ public final class TokenProto {
         }
     }
 
-    public static final class PermErrUnion extends q_2 implements MessageOrBuilder {
+    public static final class PermErrUnion extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final PermErrUnion defaultInstance = new PermErrUnion();
         public static final AbstractParser parser = new AbstractParser() {
             @Override
-            public final Object a(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+            public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 try {
                     PermErrUnion message = new PermErrUnion();
                     Objects.requireNonNull(extensionRegistry);
-                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                     int done = 0;
                     while (done == 0) {
                         try {
@@ -1578,39 +1414,39 @@ public final class TokenProto {
                                 if (false) {
                                     throw (InvalidProtocolBufferException) null;
                                 }
-                                int tag = input.A();
+                                int tag = input.readTag();
                                 if (tag != 0) {
                                     if (tag == 8) {
-                                        int tokenErr = input.k();
+                                        int tokenErr = input.readEnum();
                                         message.valueCase_ = 1;
                                         message.value_ = tokenErr;
                                         continue;
                                     }
                                     if (tag == 16) {
-                                        int permErr = input.k();
+                                        int permErr = input.readEnum();
                                         message.valueCase_ = 2;
                                         message.value_ = permErr;
                                         continue;
                                     }
-                                    if (unknownFields.z(tag, input)) {
+                                    if (unknownFields.mergeFieldFrom(tag, input)) {
                                         continue;
                                     }
                                 }
                                 done = 1;
                             } catch (InvalidProtocolBufferException e) {
-                                e.o = message;
+                                e.setUnfinishedMessage(message);
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                                wrapped.o = message;
+                                wrapped.setUnfinishedMessage(message);
                                 throw wrapped;
                             }
                         } catch (Throwable e) {
-                            message.q = unknownFields.e();
+                            message.unknownFields = unknownFields.build();
                             throw e;
                         }
                     }
-                    message.q = unknownFields.e();
+                    message.unknownFields = unknownFields.build();
                     return message;
                 } catch (Throwable thrown) {
                     throw sneakyThrow(thrown);
@@ -1626,14 +1462,14 @@ public final class TokenProto {
         public int valueCase_ = 0;
         public byte memoizedIsInitialized = -1;
 
-        public PermErrUnion(q_2.Builder builder) {
+        public PermErrUnion(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         @Override
-        public final q_2.FieldAccessorTable G() {
-            q_2.FieldAccessorTable table = permErrUnionTable;
-            table.c(PermErrUnion.class, PermErrUnion.Builder.class);
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable table = permErrUnionTable;
+            table.ensureFieldAccessorsInitialized(PermErrUnion.class, PermErrUnion.Builder.class);
             return table;
         }
 
@@ -1652,7 +1488,7 @@ public final class TokenProto {
         }
 
         @Override
-        public final PermErrUnion.Builder a() {
+        public final PermErrUnion.Builder toBuilder() {
             PermErrUnion.Builder builder;
             if (this == defaultInstance) {
                 builder = new PermErrUnion.Builder();
@@ -1664,12 +1500,12 @@ public final class TokenProto {
         }
 
         @Override
-        public final Message.Builder b() {
-            return defaultInstance.a();
+        public final Message.Builder newBuilderForType() {
+            return defaultInstance.toBuilder();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte isInitialized = memoizedIsInitialized;
             if (isInitialized == 1) {
                 return true;
@@ -1701,15 +1537,15 @@ public final class TokenProto {
             } else if (getTokenErr() != other.getTokenErr()) {
                 return false;
             }
-            if (!q.equals(other.q)) {
+            if (!unknownFields.equals(other.unknownFields)) {
                 return false;
             }
             return true;
         }
 
         @Override
-        public final int g() {
-            int size = this.p;
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             }
@@ -1718,12 +1554,12 @@ public final class TokenProto {
                 size = MessageSizes.computeIntegerFieldSize((Integer) value_, 1, 0);
             }
             size = valueCase_ == 2 ? MessageSizes.computeIntegerFieldSize((Integer) value_, 2, size) : size;
-            return this.p = q.g() + size;
+            return this.memoizedSize = unknownFields.getSerializedSize() + size;
         }
 
         @Override
         public final int hashCode() {
-            int hash = this.o;
+            int hash = this.memoizedHashCode;
             if (hash != 0) {
                 return hash;
             }
@@ -1736,18 +1572,18 @@ public final class TokenProto {
             } else {
                 hash = HashCombiner.combine(hash, 37, 1, 53) + getTokenErr();
             }
-            return this.o = q.hashCode() + hash * 29;
+            return this.memoizedHashCode = unknownFields.hashCode() + hash * 29;
         }
 
         @Override
-        public final void o(CodedOutputStream output) throws IOException {
+        public final void writeTo(CodedOutputStream output) throws IOException {
             if (valueCase_ == 1) {
-                output.q2(1, (Integer) value_);
+                output.writeInt32(1, (Integer) value_);
             }
             if (valueCase_ == 2) {
-                output.q2(2, (Integer) value_);
+                output.writeInt32(2, (Integer) value_);
             }
-            q.o(output);
+            unknownFields.writeTo(output);
         }
 
         public PermErrUnion() {}
@@ -1771,21 +1607,21 @@ public final class TokenProto {
         }
 
         @Override
-        public final Message h() {
+        public final Message getDefaultInstanceForType() {
             return defaultInstance;
         }
 
         @Override
-        public final UnknownFieldSet k() {
-            return q;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
 
         @Override
-        public final Parser<PermErrUnion> u() {
+        public final Parser<PermErrUnion> getParserForType() {
             return parser;
         }
 
-        public static final class Builder extends q_2.Builder implements MessageOrBuilder {
+        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public Integer value_;
             public int valueCase_ = 0;
 
@@ -1795,28 +1631,21 @@ public final class TokenProto {
             }
 
             @Override
-            public final Message.Builder C1(UnknownFieldSet unknownFields) {
-                q = unknownFields;
-                J();
-                return this;
-            }
-
-            @Override
-            public final q_2.FieldAccessorTable E() {
-                q_2.FieldAccessorTable table = permErrUnionTable;
-                table.c(PermErrUnion.class, PermErrUnion.Builder.class);
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                GeneratedMessageV3.FieldAccessorTable table = permErrUnionTable;
+                table.ensureFieldAccessorsInitialized(PermErrUnion.class, PermErrUnion.Builder.class);
                 return table;
             }
 
             @Override
-            public final q_2.Builder L_2(UnknownFieldSet unknownFields) {
-                q = unknownFields;
-                J();
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                super.setUnknownFields(unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final PermErrUnion n() {
+            public final PermErrUnion buildPartial() {
                 PermErrUnion result = new PermErrUnion(this);
                 int valueCase = this.valueCase_;
                 if (valueCase == 1) {
@@ -1826,7 +1655,7 @@ public final class TokenProto {
                     result.value_ = value_;
                 }
                 result.valueCase_ = valueCase;
-                I();
+                onBuilt();
                 return result;
             }
 
@@ -1839,10 +1668,10 @@ public final class TokenProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = (PermErrUnion) PermErrUnion.parser.a(input, extensionRegistry);
+                            parsed = (PermErrUnion) PermErrUnion.parser.parsePartialFrom(input, extensionRegistry);
                         } catch (InvalidProtocolBufferException e) {
-                            partial = (PermErrUnion) e.o;
-                            throw e.f();
+                            partial = (PermErrUnion) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable e) {
                         if (partial != null) {
@@ -1867,57 +1696,47 @@ public final class TokenProto {
                         int permErr = other.getPermErr();
                         valueCase_ = 2;
                         value_ = permErr;
-                        J();
+                        onChanged();
                     }
                 } else {
                     int tokenErr = other.getTokenErr();
                     valueCase_ = 1;
                     value_ = tokenErr;
-                    J();
+                    onChanged();
                 }
-                z(other.q);
-                J();
+                mergeUnknownFields(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final Message.Builder d0(Message other) {
-                if (other instanceof PermErrUnion) {
-                    mergePermErrUnion((PermErrUnion) other);
-                } else {
-                    super.y_4(other);
-                }
-                return this;
-            }
-
-            @Override
-            public final Message e() {
-                PermErrUnion result = n();
-                if (!result.d()) {
-                    throw AbstractMessage.Builder.A(result);
+            public final Message build() {
+                PermErrUnion result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
             @Override
-            public final AbstractMessage.Builder y_4(Message other) {
+            public final AbstractMessage.Builder mergeFrom(Message other) {
                 if (other instanceof PermErrUnion) {
                     mergePermErrUnion((PermErrUnion) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
                 return this;
             }
 
             @Override
-            public final q_2.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -1927,42 +1746,18 @@ public final class TokenProto {
             }
 
             @Override
-            public final PermErrUnion.Builder z(UnknownFieldSet unknownFields) {
-                return (PermErrUnion.Builder) super.z(unknownFields);
+            public final PermErrUnion.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (PermErrUnion.Builder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final MessageLite.Builder W0(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
-                mergeFrom(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
-            public final Message h() {
+            public final Message getDefaultInstanceForType() {
                 return PermErrUnion.defaultInstance;
             }
 
             @Override
-            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final Descriptors.Descriptor s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return permErrUnionDescriptor;
-            }
-
-            @Override
-            public final AbstractMessage.Builder x_3(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
-                mergeFrom(input, extensionRegistry);
-                return this;
             }
 
             // Rethrows a checked exception without declaring it.
@@ -1972,21 +1767,21 @@ public final class TokenProto {
         }
     }
 
-    public static final class PolicyHolder extends q_2 implements MessageOrBuilder {
+    public static final class PolicyHolder extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final PolicyHolder defaultInstance = new PolicyHolder();
         public static final PolicyHolderParser parser = new PolicyHolderParser();
         public DataMessage policy_;
         public byte memoizedIsInitialized = -1;
 
-        public PolicyHolder(q_2.Builder builder) {
+        public PolicyHolder(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         @Override
-        public final q_2.FieldAccessorTable G() {
-            q_2.FieldAccessorTable table = policyHolderTable;
-            table.c(PolicyHolder.class, PolicyHolder.Builder.class);
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable table = policyHolderTable;
+            table.ensureFieldAccessorsInitialized(PolicyHolder.class, PolicyHolder.Builder.class);
             return table;
         }
 
@@ -1996,7 +1791,7 @@ public final class TokenProto {
         }
 
         @Override
-        public final PolicyHolder.Builder a() {
+        public final PolicyHolder.Builder toBuilder() {
             PolicyHolder.Builder builder;
             if (this == defaultInstance) {
                 builder = new PolicyHolder.Builder();
@@ -2008,12 +1803,12 @@ public final class TokenProto {
         }
 
         @Override
-        public final Message.Builder b() {
-            return defaultInstance.a();
+        public final Message.Builder newBuilderForType() {
+            return defaultInstance.toBuilder();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte isInitialized = memoizedIsInitialized;
             if (isInitialized == 1) {
                 return true;
@@ -2040,39 +1835,39 @@ public final class TokenProto {
             if (hasPolicy() && !getPolicy().equals(other.getPolicy())) {
                 return false;
             }
-            if (!q.equals(other.q)) {
+            if (!unknownFields.equals(other.unknownFields)) {
                 return false;
             }
             return true;
         }
 
         @Override
-        public final int g() {
-            int size = this.p;
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             }
-            size = policy_ != null ? 0 + CodedOutputStream.X1(1, getPolicy()) : 0;
-            return this.p = q.g() + size;
+            size = policy_ != null ? 0 + CodedOutputStream.computeMessageSize(1, getPolicy()) : 0;
+            return this.memoizedSize = unknownFields.getSerializedSize() + size;
         }
 
         @Override
         public final int hashCode() {
-            int hash = this.o;
+            int hash = this.memoizedHashCode;
             if (hash != 0) {
                 return hash;
             }
             hash = policyHolderDescriptor.hashCode() + 779;
             hash = (hasPolicy() ? HashCombiner.combine(hash, 37, 1, 53) + getPolicy().hashCode() : hash) * 29;
-            return this.o = q.hashCode() + hash;
+            return this.memoizedHashCode = unknownFields.hashCode() + hash;
         }
 
         @Override
-        public final void o(CodedOutputStream output) throws IOException {
+        public final void writeTo(CodedOutputStream output) throws IOException {
             if (policy_ != null) {
-                output.s2(1, getPolicy());
+                output.writeMessage(1, getPolicy());
             }
-            q.o(output);
+            unknownFields.writeTo(output);
         }
 
         public PolicyHolder() {}
@@ -2082,21 +1877,21 @@ public final class TokenProto {
         }
 
         @Override
-        public final Message h() {
+        public final Message getDefaultInstanceForType() {
             return defaultInstance;
         }
 
         @Override
-        public final UnknownFieldSet k() {
-            return q;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
 
         @Override
-        public final Parser<PolicyHolder> u() {
+        public final Parser<PolicyHolder> getParserForType() {
             return parser;
         }
 
-        public static final class Builder extends q_2.Builder implements MessageOrBuilder {
+        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public DataMessage policy_;
 
             public Builder() {
@@ -2105,31 +1900,24 @@ public final class TokenProto {
             }
 
             @Override
-            public final Message.Builder C1(UnknownFieldSet unknownFields) {
-                q = unknownFields;
-                J();
-                return this;
-            }
-
-            @Override
-            public final q_2.FieldAccessorTable E() {
-                q_2.FieldAccessorTable table = policyHolderTable;
-                table.c(PolicyHolder.class, PolicyHolder.Builder.class);
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                GeneratedMessageV3.FieldAccessorTable table = policyHolderTable;
+                table.ensureFieldAccessorsInitialized(PolicyHolder.class, PolicyHolder.Builder.class);
                 return table;
             }
 
             @Override
-            public final q_2.Builder L_2(UnknownFieldSet unknownFields) {
-                q = unknownFields;
-                J();
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                super.setUnknownFields(unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final PolicyHolder n() {
+            public final PolicyHolder buildPartial() {
                 PolicyHolder result = new PolicyHolder(this);
                 result.policy_ = policy_;
-                I();
+                onBuilt();
                 return result;
             }
 
@@ -2142,10 +1930,10 @@ public final class TokenProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = (PolicyHolder) PolicyHolder.parser.a(input, extensionRegistry);
+                            parsed = (PolicyHolder) PolicyHolder.parser.parsePartialFrom(input, extensionRegistry);
                         } catch (InvalidProtocolBufferException e) {
-                            partial = (PolicyHolder) e.o;
-                            throw e.f();
+                            partial = (PolicyHolder) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable e) {
                         if (partial != null) {
@@ -2168,58 +1956,48 @@ public final class TokenProto {
                     DataMessage policy = other.getPolicy();
                     DataMessage current = this.policy_;
                     if (current != null) {
-                        DataMessage.Builder subBuilder = DataMessage.defaultInstance.a();
+                        DataMessage.Builder subBuilder = DataMessage.defaultInstance.toBuilder();
                         subBuilder.mergeDataMessage(current);
                         subBuilder.mergeDataMessage(policy);
-                        this.policy_ = subBuilder.n();
+                        this.policy_ = subBuilder.buildPartial();
                     } else {
                         this.policy_ = policy;
                     }
-                    J();
+                    onChanged();
                 }
-                z(other.q);
-                J();
+                mergeUnknownFields(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final Message.Builder d0(Message other) {
-                if (other instanceof PolicyHolder) {
-                    mergePolicyHolder((PolicyHolder) other);
-                } else {
-                    super.y_4(other);
-                }
-                return this;
-            }
-
-            @Override
-            public final Message e() {
-                PolicyHolder result = n();
-                if (!result.d()) {
-                    throw AbstractMessage.Builder.A(result);
+            public final Message build() {
+                PolicyHolder result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
             @Override
-            public final AbstractMessage.Builder y_4(Message other) {
+            public final AbstractMessage.Builder mergeFrom(Message other) {
                 if (other instanceof PolicyHolder) {
                     mergePolicyHolder((PolicyHolder) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
                 return this;
             }
 
             @Override
-            public final q_2.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -2229,42 +2007,18 @@ public final class TokenProto {
             }
 
             @Override
-            public final PolicyHolder.Builder z(UnknownFieldSet unknownFields) {
-                return (PolicyHolder.Builder) super.z(unknownFields);
+            public final PolicyHolder.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (PolicyHolder.Builder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final MessageLite.Builder W0(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
-                mergeFrom(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
-            public final Message h() {
+            public final Message getDefaultInstanceForType() {
                 return PolicyHolder.defaultInstance;
             }
 
             @Override
-            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final Descriptors.Descriptor s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return policyHolderDescriptor;
-            }
-
-            @Override
-            public final AbstractMessage.Builder x_3(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
-                mergeFrom(input, extensionRegistry);
-                return this;
             }
 
             // Rethrows a checked exception without declaring it.
@@ -2274,16 +2028,16 @@ public final class TokenProto {
         }
     }
 
-    public static final class TokenMessage extends q_2 implements MessageOrBuilder {
+    public static final class TokenMessage extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final TokenMessage defaultInstance = new TokenMessage();
         public static final AbstractParser parser = new AbstractParser() {
             @Override
-            public final Object a(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+            public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 try {
                     TokenMessage message = new TokenMessage();
                     Objects.requireNonNull(extensionRegistry);
-                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                     int done = 0;
                     while (done == 0) {
                         try {
@@ -2291,53 +2045,53 @@ public final class TokenProto {
                                 if (false) {
                                     throw (InvalidProtocolBufferException) null;
                                 }
-                                int tag = input.A();
+                                int tag = input.readTag();
                                 if (tag != 0) {
                                     Value.ValueBuilder dataBuilder = null;
                                     TokenData.TokenDataBuilder tokenBuilder = null;
                                     if (tag == 10) {
                                         TokenData currentToken = message.token_;
                                         if (currentToken != null) {
-                                            tokenBuilder = currentToken.a();
+                                            tokenBuilder = currentToken.toBuilder();
                                         }
-                                        TokenData token = message.token_ = input.r(TokenData.parser, extensionRegistry);
+                                        TokenData token = message.token_ = input.readMessage(TokenData.parser, extensionRegistry);
                                         if (tokenBuilder != null) {
                                             tokenBuilder.mergeData(token);
-                                            message.token_ = tokenBuilder.n();
+                                            message.token_ = tokenBuilder.buildPartial();
                                         }
                                         continue;
                                     }
                                     if (tag == 18) {
                                         Value currentData = message.data_;
                                         if (currentData != null) {
-                                            dataBuilder = currentData.a();
+                                            dataBuilder = currentData.toBuilder();
                                         }
-                                        Value data = message.data_ = input.r(Value.PARSER, extensionRegistry);
+                                        Value data = message.data_ = input.readMessage(Value.PARSER, extensionRegistry);
                                         if (dataBuilder != null) {
                                             dataBuilder.mergeValue(data);
-                                            message.data_ = dataBuilder.n();
+                                            message.data_ = dataBuilder.buildPartial();
                                         }
                                         continue;
                                     }
-                                    if (unknownFields.z(tag, input)) {
+                                    if (unknownFields.mergeFieldFrom(tag, input)) {
                                         continue;
                                     }
                                 }
                                 done = 1;
                             } catch (InvalidProtocolBufferException e) {
-                                e.o = message;
+                                e.setUnfinishedMessage(message);
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                                wrapped.o = message;
+                                wrapped.setUnfinishedMessage(message);
                                 throw wrapped;
                             }
                         } catch (Throwable e) {
-                            message.q = unknownFields.e();
+                            message.unknownFields = unknownFields.build();
                             throw e;
                         }
                     }
-                    message.q = unknownFields.e();
+                    message.unknownFields = unknownFields.build();
                     return message;
                 } catch (Throwable thrown) {
                     throw sneakyThrow(thrown);
@@ -2353,14 +2107,14 @@ public final class TokenProto {
         public Value data_;
         public byte memoizedIsInitialized = -1;
 
-        public TokenMessage(q_2.Builder builder) {
+        public TokenMessage(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         @Override
-        public final q_2.FieldAccessorTable G() {
-            q_2.FieldAccessorTable table = tokenMessageTable;
-            table.c(TokenMessage.class, TokenMessage.Builder.class);
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable table = tokenMessageTable;
+            table.ensureFieldAccessorsInitialized(TokenMessage.class, TokenMessage.Builder.class);
             return table;
         }
 
@@ -2375,7 +2129,7 @@ public final class TokenProto {
         }
 
         @Override
-        public final TokenMessage.Builder a() {
+        public final TokenMessage.Builder toBuilder() {
             TokenMessage.Builder builder;
             if (this == defaultInstance) {
                 builder = new TokenMessage.Builder();
@@ -2387,12 +2141,12 @@ public final class TokenProto {
         }
 
         @Override
-        public final Message.Builder b() {
-            return defaultInstance.a();
+        public final Message.Builder newBuilderForType() {
+            return defaultInstance.toBuilder();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte isInitialized = memoizedIsInitialized;
             if (isInitialized == 1) {
                 return true;
@@ -2425,31 +2179,31 @@ public final class TokenProto {
             if (hasData() && !getData().equals(other.getData())) {
                 return false;
             }
-            if (!q.equals(other.q)) {
+            if (!unknownFields.equals(other.unknownFields)) {
                 return false;
             }
             return true;
         }
 
         @Override
-        public final int g() {
-            int size = this.p;
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             }
             size = 0;
             if (token_ != null) {
-                size = 0 + CodedOutputStream.X1(1, getToken());
+                size = 0 + CodedOutputStream.computeMessageSize(1, getToken());
             }
             if (data_ != null) {
-                size += CodedOutputStream.X1(2, getData());
+                size += CodedOutputStream.computeMessageSize(2, getData());
             }
-            return this.p = q.g() + size;
+            return this.memoizedSize = unknownFields.getSerializedSize() + size;
         }
 
         @Override
         public final int hashCode() {
-            int hash = this.o;
+            int hash = this.memoizedHashCode;
             if (hash != 0) {
                 return hash;
             }
@@ -2458,18 +2212,18 @@ public final class TokenProto {
                 hash = HashCombiner.combine(hash, 37, 1, 53) + getToken().hashCode();
             }
             hash = (hasData() ? HashCombiner.combine(hash, 37, 2, 53) + getData().hashCode() : hash) * 29;
-            return this.o = q.hashCode() + hash;
+            return this.memoizedHashCode = unknownFields.hashCode() + hash;
         }
 
         @Override
-        public final void o(CodedOutputStream output) throws IOException {
+        public final void writeTo(CodedOutputStream output) throws IOException {
             if (token_ != null) {
-                output.s2(1, getToken());
+                output.writeMessage(1, getToken());
             }
             if (data_ != null) {
-                output.s2(2, getData());
+                output.writeMessage(2, getData());
             }
-            q.o(output);
+            unknownFields.writeTo(output);
         }
 
         public TokenMessage() {}
@@ -2483,21 +2237,21 @@ public final class TokenProto {
         }
 
         @Override
-        public final Message h() {
+        public final Message getDefaultInstanceForType() {
             return defaultInstance;
         }
 
         @Override
-        public final UnknownFieldSet k() {
-            return q;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
 
         @Override
-        public final Parser<TokenMessage> u() {
+        public final Parser<TokenMessage> getParserForType() {
             return parser;
         }
 
-        public static final class Builder extends q_2.Builder implements MessageOrBuilder {
+        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public TokenData token_;
             public Value data_;
 
@@ -2507,41 +2261,34 @@ public final class TokenProto {
             }
 
             @Override
-            public final Message.Builder C1(UnknownFieldSet unknownFields) {
-                q = unknownFields;
-                J();
-                return this;
-            }
-
-            @Override
-            public final q_2.FieldAccessorTable E() {
-                q_2.FieldAccessorTable table = tokenMessageTable;
-                table.c(TokenMessage.class, TokenMessage.Builder.class);
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                GeneratedMessageV3.FieldAccessorTable table = tokenMessageTable;
+                table.ensureFieldAccessorsInitialized(TokenMessage.class, TokenMessage.Builder.class);
                 return table;
             }
 
             @Override
-            public final q_2.Builder L_2(UnknownFieldSet unknownFields) {
-                q = unknownFields;
-                J();
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                super.setUnknownFields(unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final TokenMessage e() {
-                TokenMessage result = n();
-                if (!result.d()) {
-                    throw AbstractMessage.Builder.A(result);
+            public final TokenMessage build() {
+                TokenMessage result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
             @Override
-            public final TokenMessage n() {
+            public final TokenMessage buildPartial() {
                 TokenMessage result = new TokenMessage(this);
                 result.token_ = token_;
                 result.data_ = data_;
-                I();
+                onBuilt();
                 return result;
             }
 
@@ -2554,10 +2301,10 @@ public final class TokenProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = (TokenMessage) TokenMessage.parser.a(input, extensionRegistry);
+                            parsed = (TokenMessage) TokenMessage.parser.parsePartialFrom(input, extensionRegistry);
                         } catch (InvalidProtocolBufferException e) {
-                            partial = (TokenMessage) e.o;
-                            throw e.f();
+                            partial = (TokenMessage) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable e) {
                         if (partial != null) {
@@ -2584,7 +2331,7 @@ public final class TokenProto {
                     } else {
                         this.token_ = token;
                     }
-                    J();
+                    onChanged();
                 }
                 if (other.hasData()) {
                     Value data = other.getData();
@@ -2592,46 +2339,36 @@ public final class TokenProto {
                     if (currentData != null) {
                         Value.ValueBuilder subBuilder = Value.newBuilder(currentData);
                         subBuilder.mergeValue(data);
-                        data_ = subBuilder.n();
+                        data_ = subBuilder.buildPartial();
                     } else {
                         data_ = data;
                     }
-                    J();
+                    onChanged();
                 }
-                z(other.q);
-                J();
+                mergeUnknownFields(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final Message.Builder d0(Message other) {
+            public final AbstractMessage.Builder mergeFrom(Message other) {
                 if (other instanceof TokenMessage) {
                     mergeTokenMessage((TokenMessage) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
                 return this;
             }
 
             @Override
-            public final AbstractMessage.Builder y_4(Message other) {
-                if (other instanceof TokenMessage) {
-                    mergeTokenMessage((TokenMessage) other);
-                } else {
-                    super.y_4(other);
-                }
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final q_2.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -2641,42 +2378,18 @@ public final class TokenProto {
             }
 
             @Override
-            public final TokenMessage.Builder z(UnknownFieldSet unknownFields) {
-                return (TokenMessage.Builder) super.z(unknownFields);
+            public final TokenMessage.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (TokenMessage.Builder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final MessageLite.Builder W0(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
-                mergeFrom(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
-            public final Message h() {
+            public final Message getDefaultInstanceForType() {
                 return TokenMessage.defaultInstance;
             }
 
             @Override
-            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final Descriptors.Descriptor s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return tokenMessageDescriptor;
-            }
-
-            @Override
-            public final AbstractMessage.Builder x_3(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
-                mergeFrom(input, extensionRegistry);
-                return this;
             }
 
             // Rethrows a checked exception without declaring it.
@@ -2686,16 +2399,16 @@ public final class TokenProto {
         }
     }
 
-    public static final class DataUnion extends q_2 implements MessageOrBuilder {
+    public static final class DataUnion extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final DataUnion defaultInstance = new DataUnion();
         public static final AbstractParser parser = new AbstractParser() {
             @Override
-            public final Object a(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+            public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 try {
                     DataUnion message = new DataUnion();
                     Objects.requireNonNull(extensionRegistry);
-                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                     int done = 0;
                     while (done == 0) {
                         try {
@@ -2703,38 +2416,38 @@ public final class TokenProto {
                                 if (false) {
                                     throw (InvalidProtocolBufferException) null;
                                 }
-                                int tag = input.A();
+                                int tag = input.readTag();
                                 if (tag != 0) {
                                     if (tag == 8) {
-                                        int tokenErr = input.k();
+                                        int tokenErr = input.readEnum();
                                         message.valueCase_ = 1;
                                         message.value_ = tokenErr;
                                         continue;
                                     }
                                     if (tag == 16) {
-                                        message.value_ = input.h();
+                                        message.value_ = input.readBool();
                                         message.valueCase_ = 2;
                                         continue;
                                     }
-                                    if (unknownFields.z(tag, input)) {
+                                    if (unknownFields.mergeFieldFrom(tag, input)) {
                                         continue;
                                     }
                                 }
                                 done = 1;
                             } catch (InvalidProtocolBufferException e) {
-                                e.o = message;
+                                e.setUnfinishedMessage(message);
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                                wrapped.o = message;
+                                wrapped.setUnfinishedMessage(message);
                                 throw wrapped;
                             }
                         } catch (Throwable e) {
-                            message.q = unknownFields.e();
+                            message.unknownFields = unknownFields.build();
                             throw e;
                         }
                     }
-                    message.q = unknownFields.e();
+                    message.unknownFields = unknownFields.build();
                     return message;
                 } catch (Throwable thrown) {
                     throw sneakyThrow(thrown);
@@ -2750,14 +2463,14 @@ public final class TokenProto {
         public int valueCase_ = 0;
         public byte memoizedIsInitialized = -1;
 
-        public DataUnion(q_2.Builder builder) {
+        public DataUnion(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         @Override
-        public final q_2.FieldAccessorTable G() {
-            q_2.FieldAccessorTable table = dataUnionTable;
-            table.c(DataUnion.class, DataUnion.Builder.class);
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable table = dataUnionTable;
+            table.ensureFieldAccessorsInitialized(DataUnion.class, DataUnion.Builder.class);
             return table;
         }
 
@@ -2776,7 +2489,7 @@ public final class TokenProto {
         }
 
         @Override
-        public final DataUnion.Builder a() {
+        public final DataUnion.Builder toBuilder() {
             DataUnion.Builder builder;
             if (this == defaultInstance) {
                 builder = new DataUnion.Builder();
@@ -2788,12 +2501,12 @@ public final class TokenProto {
         }
 
         @Override
-        public final Message.Builder b() {
-            return defaultInstance.a();
+        public final Message.Builder newBuilderForType() {
+            return defaultInstance.toBuilder();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte isInitialized = memoizedIsInitialized;
             if (isInitialized == 1) {
                 return true;
@@ -2825,15 +2538,15 @@ public final class TokenProto {
             } else if (getTokenErr() != other.getTokenErr()) {
                 return false;
             }
-            if (!q.equals(other.q)) {
+            if (!unknownFields.equals(other.unknownFields)) {
                 return false;
             }
             return true;
         }
 
         @Override
-        public final int g() {
-            int size = this.p;
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             }
@@ -2842,14 +2555,14 @@ public final class TokenProto {
                 size = MessageSizes.computeIntegerFieldSize((Integer) value_, 1, 0);
             }
             if (valueCase_ == 2) {
-                size += CodedOutputStream.O1(2);
+                size += CodedOutputStream.computeBoolSize(2, (Boolean) value_);
             }
-            return this.p = q.g() + size;
+            return this.memoizedSize = unknownFields.getSerializedSize() + size;
         }
 
         @Override
         public final int hashCode() {
-            int hash = this.o;
+            int hash = this.memoizedHashCode;
             if (hash != 0) {
                 return hash;
             }
@@ -2857,23 +2570,23 @@ public final class TokenProto {
             int valueCase = this.valueCase_;
             if (valueCase != 1) {
                 if (valueCase == 2) {
-                    hash = HashCombiner.combine(hash, 37, 2, 53) + Internal.a(getData());
+                    hash = HashCombiner.combine(hash, 37, 2, 53) + Internal.hashBoolean(getData());
                 }
             } else {
                 hash = HashCombiner.combine(hash, 37, 1, 53) + getTokenErr();
             }
-            return this.o = q.hashCode() + hash * 29;
+            return this.memoizedHashCode = unknownFields.hashCode() + hash * 29;
         }
 
         @Override
-        public final void o(CodedOutputStream output) throws IOException {
+        public final void writeTo(CodedOutputStream output) throws IOException {
             if (valueCase_ == 1) {
-                output.q2(1, (Integer) value_);
+                output.writeInt32(1, (Integer) value_);
             }
             if (valueCase_ == 2) {
-                output.h2(2, (Boolean) value_);
+                output.writeBool(2, (Boolean) value_);
             }
-            q.o(output);
+            unknownFields.writeTo(output);
         }
 
         public DataUnion() {}
@@ -2897,21 +2610,21 @@ public final class TokenProto {
         }
 
         @Override
-        public final Message h() {
+        public final Message getDefaultInstanceForType() {
             return defaultInstance;
         }
 
         @Override
-        public final UnknownFieldSet k() {
-            return q;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
 
         @Override
-        public final Parser<DataUnion> u() {
+        public final Parser<DataUnion> getParserForType() {
             return parser;
         }
 
-        public static final class Builder extends q_2.Builder implements MessageOrBuilder {
+        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public Object value_;
             public int valueCase_ = 0;
 
@@ -2921,28 +2634,21 @@ public final class TokenProto {
             }
 
             @Override
-            public final Message.Builder C1(UnknownFieldSet unknownFields) {
-                q = unknownFields;
-                J();
-                return this;
-            }
-
-            @Override
-            public final q_2.FieldAccessorTable E() {
-                q_2.FieldAccessorTable table = dataUnionTable;
-                table.c(DataUnion.class, DataUnion.Builder.class);
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                GeneratedMessageV3.FieldAccessorTable table = dataUnionTable;
+                table.ensureFieldAccessorsInitialized(DataUnion.class, DataUnion.Builder.class);
                 return table;
             }
 
             @Override
-            public final q_2.Builder L_2(UnknownFieldSet unknownFields) {
-                q = unknownFields;
-                J();
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                super.setUnknownFields(unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final DataUnion n() {
+            public final DataUnion buildPartial() {
                 DataUnion result = new DataUnion(this);
                 int valueCase = this.valueCase_;
                 if (valueCase == 1) {
@@ -2952,7 +2658,7 @@ public final class TokenProto {
                     result.value_ = value_;
                 }
                 result.valueCase_ = valueCase;
-                I();
+                onBuilt();
                 return result;
             }
 
@@ -2965,10 +2671,10 @@ public final class TokenProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = (DataUnion) DataUnion.parser.a(input, extensionRegistry);
+                            parsed = (DataUnion) DataUnion.parser.parsePartialFrom(input, extensionRegistry);
                         } catch (InvalidProtocolBufferException e) {
-                            partial = (DataUnion) e.o;
-                            throw e.f();
+                            partial = (DataUnion) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable e) {
                         if (partial != null) {
@@ -2993,57 +2699,47 @@ public final class TokenProto {
                         boolean data = other.getData();
                         valueCase_ = 2;
                         value_ = data;
-                        J();
+                        onChanged();
                     }
                 } else {
                     int tokenErr = other.getTokenErr();
                     valueCase_ = 1;
                     value_ = tokenErr;
-                    J();
+                    onChanged();
                 }
-                z(other.q);
-                J();
+                mergeUnknownFields(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final Message.Builder d0(Message other) {
-                if (other instanceof DataUnion) {
-                    mergeDataUnion((DataUnion) other);
-                } else {
-                    super.y_4(other);
-                }
-                return this;
-            }
-
-            @Override
-            public final Message e() {
-                DataUnion result = n();
-                if (!result.d()) {
-                    throw AbstractMessage.Builder.A(result);
+            public final Message build() {
+                DataUnion result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
             @Override
-            public final AbstractMessage.Builder y_4(Message other) {
+            public final AbstractMessage.Builder mergeFrom(Message other) {
                 if (other instanceof DataUnion) {
                     mergeDataUnion((DataUnion) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
                 return this;
             }
 
             @Override
-            public final q_2.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -3053,42 +2749,18 @@ public final class TokenProto {
             }
 
             @Override
-            public final DataUnion.Builder z(UnknownFieldSet unknownFields) {
-                return (DataUnion.Builder) super.z(unknownFields);
+            public final DataUnion.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (DataUnion.Builder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final MessageLite.Builder W0(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
-                mergeFrom(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
-            public final Message h() {
+            public final Message getDefaultInstanceForType() {
                 return DataUnion.defaultInstance;
             }
 
             @Override
-            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final Descriptors.Descriptor s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return dataUnionDescriptor;
-            }
-
-            @Override
-            public final AbstractMessage.Builder x_3(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
-                mergeFrom(input, extensionRegistry);
-                return this;
             }
 
             // Rethrows a checked exception without declaring it.
@@ -3098,16 +2770,16 @@ public final class TokenProto {
         }
     }
 
-    public static final class PolicyUnion extends q_2 implements MessageOrBuilder {
+    public static final class PolicyUnion extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final PolicyUnion defaultInstance = new PolicyUnion();
         public static final AbstractParser parser = new AbstractParser() {
             @Override
-            public final Object a(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+            public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 try {
                     PolicyUnion message = new PolicyUnion();
                     Objects.requireNonNull(extensionRegistry);
-                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                     int done = 0;
                     while (done == 0) {
                         try {
@@ -3115,10 +2787,10 @@ public final class TokenProto {
                                 if (false) {
                                     throw (InvalidProtocolBufferException) null;
                                 }
-                                int tag = input.A();
+                                int tag = input.readTag();
                                 if (tag != 0) {
                                     if (tag == 8) {
-                                        int tokenErr = input.k();
+                                        int tokenErr = input.readEnum();
                                         message.valueCase_ = 1;
                                         message.value_ = tokenErr;
                                         continue;
@@ -3126,35 +2798,35 @@ public final class TokenProto {
                                     if (tag == 18) {
                                         PolicyHolder.Builder subBuilder = null;
                                         if (message.valueCase_ == 2) {
-                                            subBuilder = ((PolicyHolder) message.value_).a();
+                                            subBuilder = ((PolicyHolder) message.value_).toBuilder();
                                         }
-                                        MessageLite policy = (MessageLite) (message.value_ = input.r(PolicyHolder.parser, extensionRegistry));
+                                        MessageLite policy = (MessageLite) (message.value_ = input.readMessage(PolicyHolder.parser, extensionRegistry));
                                         if (subBuilder != null) {
                                             subBuilder.mergePolicyHolder((PolicyHolder) policy);
-                                            message.value_ = subBuilder.n();
+                                            message.value_ = subBuilder.buildPartial();
                                         }
                                         message.valueCase_ = 2;
                                         continue;
                                     }
-                                    if (unknownFields.z(tag, input)) {
+                                    if (unknownFields.mergeFieldFrom(tag, input)) {
                                         continue;
                                     }
                                 }
                                 done = 1;
                             } catch (InvalidProtocolBufferException e) {
-                                e.o = message;
+                                e.setUnfinishedMessage(message);
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                                wrapped.o = message;
+                                wrapped.setUnfinishedMessage(message);
                                 throw wrapped;
                             }
                         } catch (Throwable e) {
-                            message.q = unknownFields.e();
+                            message.unknownFields = unknownFields.build();
                             throw e;
                         }
                     }
-                    message.q = unknownFields.e();
+                    message.unknownFields = unknownFields.build();
                     return message;
                 } catch (Throwable thrown) {
                     throw sneakyThrow(thrown);
@@ -3170,14 +2842,14 @@ public final class TokenProto {
         public int valueCase_ = 0;
         public byte memoizedIsInitialized = -1;
 
-        public PolicyUnion(q_2.Builder builder) {
+        public PolicyUnion(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         @Override
-        public final q_2.FieldAccessorTable G() {
-            q_2.FieldAccessorTable table = policyUnionTable;
-            table.c(PolicyUnion.class, PolicyUnion.Builder.class);
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable table = policyUnionTable;
+            table.ensureFieldAccessorsInitialized(PolicyUnion.class, PolicyUnion.Builder.class);
             return table;
         }
 
@@ -3196,7 +2868,7 @@ public final class TokenProto {
         }
 
         @Override
-        public final PolicyUnion.Builder a() {
+        public final PolicyUnion.Builder toBuilder() {
             PolicyUnion.Builder builder;
             if (this == defaultInstance) {
                 builder = new PolicyUnion.Builder();
@@ -3208,12 +2880,12 @@ public final class TokenProto {
         }
 
         @Override
-        public final Message.Builder b() {
-            return defaultInstance.a();
+        public final Message.Builder newBuilderForType() {
+            return defaultInstance.toBuilder();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte isInitialized = memoizedIsInitialized;
             if (isInitialized == 1) {
                 return true;
@@ -3245,15 +2917,15 @@ public final class TokenProto {
             } else if (getTokenErr() != other.getTokenErr()) {
                 return false;
             }
-            if (!q.equals(other.q)) {
+            if (!unknownFields.equals(other.unknownFields)) {
                 return false;
             }
             return true;
         }
 
         @Override
-        public final int g() {
-            int size = this.p;
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             }
@@ -3261,13 +2933,13 @@ public final class TokenProto {
             if (valueCase_ == 1) {
                 size = MessageSizes.computeIntegerFieldSize((Integer) value_, 1, 0);
             }
-            size = valueCase_ == 2 ? size + CodedOutputStream.X1(2, (PolicyHolder) value_) : size;
-            return this.p = q.g() + size;
+            size = valueCase_ == 2 ? size + CodedOutputStream.computeMessageSize(2, (PolicyHolder) value_) : size;
+            return this.memoizedSize = unknownFields.getSerializedSize() + size;
         }
 
         @Override
         public final int hashCode() {
-            int hash = this.o;
+            int hash = this.memoizedHashCode;
             if (hash != 0) {
                 return hash;
             }
@@ -3280,18 +2952,18 @@ public final class TokenProto {
             } else {
                 hash = HashCombiner.combine(hash, 37, 1, 53) + getTokenErr();
             }
-            return this.o = q.hashCode() + hash * 29;
+            return this.memoizedHashCode = unknownFields.hashCode() + hash * 29;
         }
 
         @Override
-        public final void o(CodedOutputStream output) throws IOException {
+        public final void writeTo(CodedOutputStream output) throws IOException {
             if (valueCase_ == 1) {
-                output.q2(1, (Integer) value_);
+                output.writeInt32(1, (Integer) value_);
             }
             if (valueCase_ == 2) {
-                output.s2(2, (PolicyHolder) value_);
+                output.writeMessage(2, (PolicyHolder) value_);
             }
-            q.o(output);
+            unknownFields.writeTo(output);
         }
 
         public PolicyUnion() {}
@@ -3315,21 +2987,21 @@ public final class TokenProto {
         }
 
         @Override
-        public final Message h() {
+        public final Message getDefaultInstanceForType() {
             return defaultInstance;
         }
 
         @Override
-        public final UnknownFieldSet k() {
-            return q;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
 
         @Override
-        public final Parser<PolicyUnion> u() {
+        public final Parser<PolicyUnion> getParserForType() {
             return parser;
         }
 
-        public static final class Builder extends q_2.Builder implements MessageOrBuilder {
+        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public Serializable value_;
             public int valueCase_ = 0;
 
@@ -3339,28 +3011,21 @@ public final class TokenProto {
             }
 
             @Override
-            public final Message.Builder C1(UnknownFieldSet unknownFields) {
-                q = unknownFields;
-                J();
-                return this;
-            }
-
-            @Override
-            public final q_2.FieldAccessorTable E() {
-                q_2.FieldAccessorTable table = policyUnionTable;
-                table.c(PolicyUnion.class, PolicyUnion.Builder.class);
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                GeneratedMessageV3.FieldAccessorTable table = policyUnionTable;
+                table.ensureFieldAccessorsInitialized(PolicyUnion.class, PolicyUnion.Builder.class);
                 return table;
             }
 
             @Override
-            public final q_2.Builder L_2(UnknownFieldSet unknownFields) {
-                q = unknownFields;
-                J();
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                super.setUnknownFields(unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final PolicyUnion n() {
+            public final PolicyUnion buildPartial() {
                 PolicyUnion result = new PolicyUnion(this);
                 int valueCase = this.valueCase_;
                 if (valueCase == 1) {
@@ -3370,7 +3035,7 @@ public final class TokenProto {
                     result.value_ = value_;
                 }
                 result.valueCase_ = valueCase;
-                I();
+                onBuilt();
                 return result;
             }
 
@@ -3383,10 +3048,10 @@ public final class TokenProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = (PolicyUnion) PolicyUnion.parser.a(input, extensionRegistry);
+                            parsed = (PolicyUnion) PolicyUnion.parser.parsePartialFrom(input, extensionRegistry);
                         } catch (InvalidProtocolBufferException e) {
-                            partial = (PolicyUnion) e.o;
-                            throw e.f();
+                            partial = (PolicyUnion) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable e) {
                         if (partial != null) {
@@ -3414,68 +3079,58 @@ public final class TokenProto {
                             PolicyHolder defaultPolicy = PolicyHolder.defaultInstance;
                             if (current != defaultPolicy) {
                                 PolicyHolder currentPolicy = (PolicyHolder) current;
-                                PolicyHolder.Builder subBuilder = defaultPolicy.a();
+                                PolicyHolder.Builder subBuilder = defaultPolicy.toBuilder();
                                 subBuilder.mergePolicyHolder(currentPolicy);
                                 subBuilder.mergePolicyHolder(policy);
-                                this.value_ = subBuilder.n();
+                                this.value_ = subBuilder.buildPartial();
                             } else {
                                 this.value_ = policy;
                             }
                         } else {
                             this.value_ = policy;
                         }
-                        J();
+                        onChanged();
                         valueCase_ = 2;
                     }
                 } else {
                     int tokenErr = other.getTokenErr();
                     valueCase_ = 1;
                     this.value_ = tokenErr;
-                    J();
+                    onChanged();
                 }
-                z(other.q);
-                J();
+                mergeUnknownFields(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final Message.Builder d0(Message other) {
-                if (other instanceof PolicyUnion) {
-                    mergePolicyUnion((PolicyUnion) other);
-                } else {
-                    super.y_4(other);
-                }
-                return this;
-            }
-
-            @Override
-            public final Message e() {
-                PolicyUnion result = n();
-                if (!result.d()) {
-                    throw AbstractMessage.Builder.A(result);
+            public final Message build() {
+                PolicyUnion result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
             @Override
-            public final AbstractMessage.Builder y_4(Message other) {
+            public final AbstractMessage.Builder mergeFrom(Message other) {
                 if (other instanceof PolicyUnion) {
                     mergePolicyUnion((PolicyUnion) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
                 return this;
             }
 
             @Override
-            public final q_2.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -3485,42 +3140,18 @@ public final class TokenProto {
             }
 
             @Override
-            public final PolicyUnion.Builder z(UnknownFieldSet unknownFields) {
-                return (PolicyUnion.Builder) super.z(unknownFields);
+            public final PolicyUnion.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (PolicyUnion.Builder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final MessageLite.Builder W0(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
-                mergeFrom(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
-            public final Message h() {
+            public final Message getDefaultInstanceForType() {
                 return PolicyUnion.defaultInstance;
             }
 
             @Override
-            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final Descriptors.Descriptor s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return policyUnionDescriptor;
-            }
-
-            @Override
-            public final AbstractMessage.Builder x_3(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
-                mergeFrom(input, extensionRegistry);
-                return this;
             }
 
             // Rethrows a checked exception without declaring it.

@@ -3,14 +3,14 @@ package api.items;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.c0_2;
-import com.google.protobuf.d0_2;
-import com.google.protobuf.e0_2;
-import com.google.protobuf.g0_2;
-import com.google.protobuf.k0_2;
-import com.google.protobuf.l0_2;
-import com.google.protobuf.o0_2;
-import com.google.protobuf.q_2;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.RepeatedFieldBuilderV3;
+import com.google.protobuf.Timestamp;
+import com.google.protobuf.TimestampProto;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.GeneratedMessageV3;
 
 import java.io.IOException;
 import java.io.Serializable;
@@ -28,106 +28,106 @@ import protoutil.TokenMerger;
 import app.identity.grpc.TokenProto;
 
 public final class ItemsProto {
-    public static Descriptors.g_2 descriptor;
-    public static final Descriptors.b_2 tokenMessageDescriptor = (Descriptors.b_2) (ItemsProto.descriptor = Descriptors.g_2.u(new String[]{""},
-            new Descriptors.g_2[]{TokenProto.descriptor, l0_2.c})).r().get(0);
-    public static final q_2.e_2 tokenMessageAccessorTable;
-    public static final Descriptors.b_2 tokenMessageResultDescriptor;
-    public static final q_2.e_2 tokenMessageResultAccessorTable;
-    public static final Descriptors.b_2 itemIdsDescriptor;
-    public static final q_2.e_2 itemIdsAccessorTable;
-    public static final Descriptors.b_2 itemIdsResultDescriptor;
-    public static final q_2.e_2 itemIdsResultAccessorTable;
-    public static final Descriptors.b_2 itemRefDescriptor;
-    public static final q_2.e_2 itemRefAccessorTable;
-    public static final Descriptors.b_2 itemRefResultDescriptor;
-    public static final q_2.e_2 itemRefResultAccessorTable;
-    public static final Descriptors.b_2 itemKeyResultDescriptor;
-    public static final q_2.e_2 itemKeyResultAccessorTable;
-    public static final Descriptors.b_2 itemKeyDescriptor;
-    public static final q_2.e_2 itemKeyAccessorTable;
-    public static final Descriptors.b_2 itemPageRequestDescriptor;
-    public static final q_2.e_2 itemPageRequestAccessorTable;
-    public static final Descriptors.b_2 itemConnectionDescriptor;
-    public static final q_2.e_2 itemConnectionAccessorTable;
-    public static final Descriptors.b_2 itemEdgeDescriptor;
-    public static final q_2.e_2 itemEdgeAccessorTable;
-    public static final Descriptors.b_2 itemConnectionResultDescriptor;
-    public static final q_2.e_2 itemConnectionResultAccessorTable;
-    public static final Descriptors.b_2 itemListDescriptor;
-    public static final q_2.e_2 itemListAccessorTable;
-    public static final Descriptors.b_2 itemDataDescriptor;
-    public static final q_2.e_2 itemDataAccessorTable;
+    public static Descriptors.FileDescriptor descriptor;
+    public static final Descriptors.Descriptor tokenMessageDescriptor = (Descriptors.Descriptor) (ItemsProto.descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""},
+            new Descriptors.FileDescriptor[]{TokenProto.descriptor, TimestampProto.getDescriptor()})).getMessageTypes().get(0);
+    public static final GeneratedMessageV3.FieldAccessorTable tokenMessageAccessorTable;
+    public static final Descriptors.Descriptor tokenMessageResultDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable tokenMessageResultAccessorTable;
+    public static final Descriptors.Descriptor itemIdsDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable itemIdsAccessorTable;
+    public static final Descriptors.Descriptor itemIdsResultDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable itemIdsResultAccessorTable;
+    public static final Descriptors.Descriptor itemRefDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable itemRefAccessorTable;
+    public static final Descriptors.Descriptor itemRefResultDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable itemRefResultAccessorTable;
+    public static final Descriptors.Descriptor itemKeyResultDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable itemKeyResultAccessorTable;
+    public static final Descriptors.Descriptor itemKeyDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable itemKeyAccessorTable;
+    public static final Descriptors.Descriptor itemPageRequestDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable itemPageRequestAccessorTable;
+    public static final Descriptors.Descriptor itemConnectionDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable itemConnectionAccessorTable;
+    public static final Descriptors.Descriptor itemEdgeDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable itemEdgeAccessorTable;
+    public static final Descriptors.Descriptor itemConnectionResultDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable itemConnectionResultAccessorTable;
+    public static final Descriptors.Descriptor itemListDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable itemListAccessorTable;
+    public static final Descriptors.Descriptor itemDataDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable itemDataAccessorTable;
 
     static {
         String[] tokenMessageFields = {"Token"};
-        tokenMessageAccessorTable = new q_2.e_2(tokenMessageDescriptor, tokenMessageFields);
-        tokenMessageResultDescriptor = (Descriptors.b_2) descriptor.r().get(1);
+        tokenMessageAccessorTable = new GeneratedMessageV3.FieldAccessorTable(tokenMessageDescriptor, tokenMessageFields);
+        tokenMessageResultDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(1);
         String[] tokenMessageResultFields = {"TokenErr", "Payload"};
-        tokenMessageResultAccessorTable = new q_2.e_2(tokenMessageResultDescriptor, tokenMessageResultFields);
-        itemIdsDescriptor = (Descriptors.b_2) descriptor.r().get(2);
+        tokenMessageResultAccessorTable = new GeneratedMessageV3.FieldAccessorTable(tokenMessageResultDescriptor, tokenMessageResultFields);
+        itemIdsDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(2);
         String[] itemIdsFields = {"Token", "Items"};
-        itemIdsAccessorTable = new q_2.e_2(itemIdsDescriptor, itemIdsFields);
-        itemIdsResultDescriptor = (Descriptors.b_2) descriptor.r().get(3);
+        itemIdsAccessorTable = new GeneratedMessageV3.FieldAccessorTable(itemIdsDescriptor, itemIdsFields);
+        itemIdsResultDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(3);
         String[] itemIdsResultFields = {"TokenErr", "Data", "Payload"};
-        itemIdsResultAccessorTable = new q_2.e_2(itemIdsResultDescriptor, itemIdsResultFields);
-        itemRefDescriptor = (Descriptors.b_2) descriptor.r().get(4);
+        itemIdsResultAccessorTable = new GeneratedMessageV3.FieldAccessorTable(itemIdsResultDescriptor, itemIdsResultFields);
+        itemRefDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(4);
         String[] itemRefFields = {"Token", "ItemId"};
-        itemRefAccessorTable = new q_2.e_2(itemRefDescriptor, itemRefFields);
-        itemRefResultDescriptor = (Descriptors.b_2) descriptor.r().get(5);
+        itemRefAccessorTable = new GeneratedMessageV3.FieldAccessorTable(itemRefDescriptor, itemRefFields);
+        itemRefResultDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(5);
         String[] itemRefResultFields = {"TokenErr", "Payload"};
-        itemRefResultAccessorTable = new q_2.e_2(itemRefResultDescriptor, itemRefResultFields);
-        itemKeyResultDescriptor = (Descriptors.b_2) descriptor.r().get(6);
+        itemRefResultAccessorTable = new GeneratedMessageV3.FieldAccessorTable(itemRefResultDescriptor, itemRefResultFields);
+        itemKeyResultDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(6);
         String[] itemKeyResultFields = {"TokenErr", "Payload"};
-        itemKeyResultAccessorTable = new q_2.e_2(itemKeyResultDescriptor, itemKeyResultFields);
-        itemKeyDescriptor = (Descriptors.b_2) descriptor.r().get(7);
+        itemKeyResultAccessorTable = new GeneratedMessageV3.FieldAccessorTable(itemKeyResultDescriptor, itemKeyResultFields);
+        itemKeyDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(7);
         String[] itemKeyFields = {"Token", "ItemId"};
-        itemKeyAccessorTable = new q_2.e_2(itemKeyDescriptor, itemKeyFields);
-        itemPageRequestDescriptor = (Descriptors.b_2) descriptor.r().get(8);
+        itemKeyAccessorTable = new GeneratedMessageV3.FieldAccessorTable(itemKeyDescriptor, itemKeyFields);
+        itemPageRequestDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(8);
         String[] itemPageRequestFields = {"Token", "First", "After", "Cursor"};
-        itemPageRequestAccessorTable = new q_2.e_2(itemPageRequestDescriptor, itemPageRequestFields);
-        itemConnectionDescriptor = (Descriptors.b_2) descriptor.r().get(9);
+        itemPageRequestAccessorTable = new GeneratedMessageV3.FieldAccessorTable(itemPageRequestDescriptor, itemPageRequestFields);
+        itemConnectionDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(9);
         String[] itemConnectionFields = {"Nodes", "TotalCount", "HasNext"};
-        itemConnectionAccessorTable = new q_2.e_2(itemConnectionDescriptor, itemConnectionFields);
-        itemEdgeDescriptor = (Descriptors.b_2) descriptor.r().get(10);
+        itemConnectionAccessorTable = new GeneratedMessageV3.FieldAccessorTable(itemConnectionDescriptor, itemConnectionFields);
+        itemEdgeDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(10);
         String[] itemEdgeFields = {"Data", "Cursor"};
-        itemEdgeAccessorTable = new q_2.e_2(itemEdgeDescriptor, itemEdgeFields);
-        itemConnectionResultDescriptor = (Descriptors.b_2) descriptor.r().get(11);
+        itemEdgeAccessorTable = new GeneratedMessageV3.FieldAccessorTable(itemEdgeDescriptor, itemEdgeFields);
+        itemConnectionResultDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(11);
         String[] itemConnectionResultFields = {"TokenErr", "Data", "Payload"};
-        itemConnectionResultAccessorTable = new q_2.e_2(itemConnectionResultDescriptor, itemConnectionResultFields);
-        itemListDescriptor = (Descriptors.b_2) descriptor.r().get(12);
+        itemConnectionResultAccessorTable = new GeneratedMessageV3.FieldAccessorTable(itemConnectionResultDescriptor, itemConnectionResultFields);
+        itemListDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(12);
         String[] itemListFields = {"Data"};
-        itemListAccessorTable = new q_2.e_2(itemListDescriptor, itemListFields);
-        itemDataDescriptor = (Descriptors.b_2) descriptor.r().get(13);
+        itemListAccessorTable = new GeneratedMessageV3.FieldAccessorTable(itemListDescriptor, itemListFields);
+        itemDataDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(13);
         String[] itemDataFields = {"ItemId", "CreatedAt"};
-        itemDataAccessorTable = new q_2.e_2(itemDataDescriptor, itemDataFields);
+        itemDataAccessorTable = new GeneratedMessageV3.FieldAccessorTable(itemDataDescriptor, itemDataFields);
         // Touch the dependencies' descriptors so their classes get initialized.
-        Descriptors.b_2 tokenDescriptor = TokenProto.tokenDescriptor;
-        Descriptors.b_2 dependencyDescriptor = l0_2.a;
+        Descriptors.Descriptor tokenDescriptor = TokenProto.tokenDescriptor;
+        Descriptors.Descriptor dependencyDescriptor = com.google.protobuf.Timestamp.getDescriptor();
     }
 
-    public static final class ItemData extends q_2 implements e0_2 {
+    public static final class ItemData extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final ItemData DEFAULT_INSTANCE = new ItemData();
         public static final ItemsProto$ItemData$Parser PARSER = new ItemsProto$ItemData$Parser();
-        public k0_2 createdAt;
+        public Timestamp createdAt;
         public byte memoizedIsInitialized = -1;
         public volatile Object itemId;
 
-        public ItemData(q_2.a_2 builder) {
+        public ItemData(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         @Override
-        public final q_2.e_2 G() {
-            q_2.e_2 table = ItemsProto.itemDataAccessorTable;
-            table.c(ItemData.class, ItemData.Builder.class);
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable table = ItemsProto.itemDataAccessorTable;
+            table.ensureFieldAccessorsInitialized(ItemData.class, ItemData.Builder.class);
             return table;
         }
 
-        public final k0_2 getCreatedAt() {
-            k0_2 value = createdAt;
-            return value == null ? k0_2.u : value;
+        public final Timestamp getCreatedAt() {
+            Timestamp value = createdAt;
+            return value == null ? Timestamp.getDefaultInstance() : value;
         }
 
         public final String getItemId() {
@@ -135,13 +135,13 @@ public final class ItemsProto {
             if (ref instanceof String) {
                 return (String) ref;
             }
-            String value = ((vw.d_2) ref).v();
+            String value = ((com.google.protobuf.ByteString) ref).toStringUtf8();
             this.itemId = value;
             return value;
         }
 
         @Override
-        public final ItemData.Builder a() {
+        public final ItemData.Builder toBuilder() {
             ItemData.Builder builder;
             if (this == DEFAULT_INSTANCE) {
                 builder = new ItemData.Builder();
@@ -153,12 +153,12 @@ public final class ItemsProto {
         }
 
         @Override
-        public final c0_2.a_2 b() {
-            return DEFAULT_INSTANCE.a();
+        public final Message.Builder newBuilderForType() {
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte initialized = this.memoizedIsInitialized;
             if (initialized == 1) {
                 return true;
@@ -188,29 +188,29 @@ public final class ItemsProto {
             if (hasCreatedAt() && !getCreatedAt().equals(other.getCreatedAt())) {
                 return false;
             }
-            if (!q.equals(other.q)) {
+            if (!unknownFields.equals(other.unknownFields)) {
                 return false;
             }
             return true;
         }
 
         @Override
-        public final int g() {
-            int size = this.p;
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             }
             int total = 0;
-            if (!q_2.I(itemId)) {
-                total = 0 + q_2.C(1, itemId);
+            if (!GeneratedMessageV3.isStringEmpty(itemId)) {
+                total = 0 + GeneratedMessageV3.computeStringSize(1, itemId);
             }
-            int withCreatedAt = createdAt != null ? total + CodedOutputStream.X1(2, getCreatedAt()) : total;
-            return this.p = q.g() + withCreatedAt;
+            int withCreatedAt = createdAt != null ? total + CodedOutputStream.computeMessageSize(2, getCreatedAt()) : total;
+            return this.memoizedSize = unknownFields.getSerializedSize() + withCreatedAt;
         }
 
         @Override
         public final int hashCode() {
-            int hash = o;
+            int hash = memoizedHashCode;
             if (hash != 0) {
                 return hash;
             }
@@ -221,18 +221,18 @@ public final class ItemsProto {
                 result = getCreatedAt().hashCode() + mixed;
             }
             int scaled = result * 29;
-            return o = q.hashCode() + scaled;
+            return memoizedHashCode = unknownFields.hashCode() + scaled;
         }
 
         @Override
-        public final void o(CodedOutputStream stream) throws IOException {
-            if (!q_2.I(itemId)) {
-                q_2.K(stream, 1, itemId);
+        public final void writeTo(CodedOutputStream stream) throws IOException {
+            if (!GeneratedMessageV3.isStringEmpty(itemId)) {
+                GeneratedMessageV3.writeString(stream, 1, itemId);
             }
             if (createdAt != null) {
-                stream.s2(2, getCreatedAt());
+                stream.writeMessage(2, getCreatedAt());
             }
-            q.o(stream);
+            unknownFields.writeTo(stream);
         }
 
         public ItemData() {
@@ -244,22 +244,22 @@ public final class ItemsProto {
         }
 
         @Override
-        public final c0_2 h() {
+        public final Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final o0_2 k() {
-            return q;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
 
         @Override
-        public final vw.l_2<ItemData> u() {
+        public final com.google.protobuf.Parser<ItemData> getParserForType() {
             return PARSER;
         }
 
-        public static final class Builder extends q_2.a_2 implements e0_2 {
-            public k0_2 createdAt;
+        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
+            public Timestamp createdAt;
             public Object itemId = "";
 
             public Builder() {
@@ -268,36 +268,29 @@ public final class ItemsProto {
             }
 
             @Override
-            public final c0_2.a_2 C1(o0_2 unknownFields) {
-                q = unknownFields;
-                J();
-                return this;
-            }
-
-            @Override
-            public final q_2.e_2 E() {
-                q_2.e_2 table = ItemsProto.itemDataAccessorTable;
-                table.c(ItemData.class, ItemData.Builder.class);
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                GeneratedMessageV3.FieldAccessorTable table = ItemsProto.itemDataAccessorTable;
+                table.ensureFieldAccessorsInitialized(ItemData.class, ItemData.Builder.class);
                 return table;
             }
 
             @Override
-            public final q_2.a_2 L_2(o0_2 unknownFields) {
-                q = unknownFields;
-                J();
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                super.setUnknownFields(unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final ItemData n() {
+            public final ItemData buildPartial() {
                 ItemData result = new ItemData(this);
                 result.itemId = itemId;
                 result.createdAt = createdAt;
-                I();
+                onBuilt();
                 return result;
             }
 
-            public final ItemData.Builder mergeFrom(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final ItemData.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 try {
                     ItemData partial = null;
                     ItemData parsed;
@@ -306,10 +299,10 @@ public final class ItemsProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = (ItemData) ItemData.PARSER.a(input, registry);
+                            parsed = (ItemData) ItemData.PARSER.parsePartialFrom(input, registry);
                         } catch (InvalidProtocolBufferException e) {
-                            partial = (ItemData) e.o;
-                            throw e.f();
+                            partial = (ItemData) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable e) {
                         if (partial != null) {
@@ -330,61 +323,51 @@ public final class ItemsProto {
                 }
                 if (!other.getItemId().isEmpty()) {
                     itemId = other.itemId;
-                    J();
+                    onChanged();
                 }
                 if (other.hasCreatedAt()) {
-                    k0_2 value = other.getCreatedAt();
-                    k0_2 current = createdAt;
+                    Timestamp value = other.getCreatedAt();
+                    Timestamp current = createdAt;
                     if (current != null) {
                         createdAt = ValueMerger.merge(current, value);
                     } else {
                         createdAt = value;
                     }
-                    J();
+                    onChanged();
                 }
-                z(other.q);
-                J();
+                mergeUnknownFields(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final c0_2.a_2 d0(c0_2 message) {
-                if (message instanceof ItemData) {
-                    mergeFrom((ItemData) message);
-                } else {
-                    super.y_4(message);
-                }
-                return this;
-            }
-
-            @Override
-            public final c0_2 e() {
-                ItemData result = n();
-                if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+            public final Message build() {
+                ItemData result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(c0_2 message) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message message) {
                 if (message instanceof ItemData) {
                     mergeFrom((ItemData) message);
                 } else {
-                    super.y_4(message);
+                    super.mergeFrom(message);
                 }
                 return this;
             }
 
             @Override
-            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -394,42 +377,18 @@ public final class ItemsProto {
             }
 
             @Override
-            public final ItemData.Builder z(o0_2 unknownFields) {
-                return (ItemData.Builder) super.z(unknownFields);
+            public final ItemData.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (ItemData.Builder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 registry) {
-                mergeFrom(input, registry);
-                return this;
-            }
-
-            @Override
-            public final c0_2 h() {
+            public final Message getDefaultInstanceForType() {
                 return ItemData.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
-                super.K_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return ItemsProto.itemDataDescriptor;
-            }
-
-            @Override
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 registry) {
-                mergeFrom(input, registry);
-                return this;
             }
 
             // Rethrows a checked exception without declaring it.
@@ -439,26 +398,26 @@ public final class ItemsProto {
         }
     }
 
-    public static final class ItemList extends q_2 implements e0_2 {
+    public static final class ItemList extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final ItemList DEFAULT_INSTANCE = new ItemList();
         public static final ItemsProto$ItemList$Parser PARSER = new ItemsProto$ItemList$Parser();
         public byte memoizedIsInitialized = -1;
         public List<ItemData> data;
 
-        public ItemList(q_2.a_2 builder) {
+        public ItemList(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         @Override
-        public final q_2.e_2 G() {
-            q_2.e_2 table = ItemsProto.itemListAccessorTable;
-            table.c(ItemList.class, ItemList.Builder.class);
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable table = ItemsProto.itemListAccessorTable;
+            table.ensureFieldAccessorsInitialized(ItemList.class, ItemList.Builder.class);
             return table;
         }
 
         @Override
-        public final ItemList.Builder a() {
+        public final ItemList.Builder toBuilder() {
             ItemList.Builder builder;
             if (this == DEFAULT_INSTANCE) {
                 builder = new ItemList.Builder();
@@ -470,12 +429,12 @@ public final class ItemsProto {
         }
 
         @Override
-        public final c0_2.a_2 b() {
-            return DEFAULT_INSTANCE.a();
+        public final Message.Builder newBuilderForType() {
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte initialized = memoizedIsInitialized;
             if (initialized == 1) {
                 return true;
@@ -499,42 +458,42 @@ public final class ItemsProto {
             if (!data.equals(other.data)) {
                 return false;
             }
-            if (!q.equals(other.q)) {
+            if (!unknownFields.equals(other.unknownFields)) {
                 return false;
             }
             return true;
         }
 
         @Override
-        public final int g() {
-            int size = this.p;
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             }
             int total = 0;
             for (int index = 0; index < data.size(); index++) {
-                total += CodedOutputStream.X1(1, data.get(index));
+                total += CodedOutputStream.computeMessageSize(1, data.get(index));
             }
-            return this.p = q.g() + total;
+            return this.memoizedSize = unknownFields.getSerializedSize() + total;
         }
 
         @Override
         public final int hashCode() {
-            int hash = o;
+            int hash = memoizedHashCode;
             if (hash != 0) {
                 return hash;
             }
             int result = ItemsProto.itemListDescriptor.hashCode() + 779;
             int scaled = (data.size() > 0 ? HashUtil.mix(result, 37, 1, 53) + data.hashCode() : result) * 29;
-            return o = q.hashCode() + scaled;
+            return memoizedHashCode = unknownFields.hashCode() + scaled;
         }
 
         @Override
-        public final void o(CodedOutputStream stream) throws IOException {
+        public final void writeTo(CodedOutputStream stream) throws IOException {
             for (int index = 0; index < data.size(); index++) {
-                stream.s2(1, data.get(index));
+                stream.writeMessage(1, data.get(index));
             }
-            q.o(stream);
+            unknownFields.writeTo(stream);
         }
 
         public ItemList() {
@@ -542,23 +501,23 @@ public final class ItemsProto {
         }
 
         @Override
-        public final c0_2 h() {
+        public final Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final o0_2 k() {
-            return q;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
 
         @Override
-        public final vw.l_2<ItemList> u() {
+        public final com.google.protobuf.Parser<ItemList> getParserForType() {
             return PARSER;
         }
 
-        public static final class Builder extends q_2.a_2 implements e0_2 {
+        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public int bitField0;
-            public g0_2<ItemData, ItemData.Builder, Object> dataBuilder;
+            public RepeatedFieldBuilderV3<ItemData, ItemData.Builder, Object> dataBuilder;
             public List<ItemData> data = Collections.emptyList();
 
             public Builder() {
@@ -567,31 +526,24 @@ public final class ItemsProto {
             }
 
             @Override
-            public final c0_2.a_2 C1(o0_2 unknownFields) {
-                q = unknownFields;
-                J();
-                return this;
-            }
-
-            @Override
-            public final q_2.e_2 E() {
-                q_2.e_2 table = ItemsProto.itemListAccessorTable;
-                table.c(ItemList.class, ItemList.Builder.class);
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                GeneratedMessageV3.FieldAccessorTable table = ItemsProto.itemListAccessorTable;
+                table.ensureFieldAccessorsInitialized(ItemList.class, ItemList.Builder.class);
                 return table;
             }
 
             @Override
-            public final q_2.a_2 L_2(o0_2 unknownFields) {
-                q = unknownFields;
-                J();
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                super.setUnknownFields(unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final ItemList n() {
+            public final ItemList buildPartial() {
                 ItemList result = new ItemList(this);
                 int bits = this.bitField0;
-                g0_2<ItemData, ItemData.Builder, Object> builder = this.dataBuilder;
+                RepeatedFieldBuilderV3<ItemData, ItemData.Builder, Object> builder = this.dataBuilder;
                 if (builder == null) {
                     if ((bits & 1) != 0) {
                         data = Collections.unmodifiableList(data);
@@ -599,13 +551,13 @@ public final class ItemsProto {
                     }
                     result.data = data;
                 } else {
-                    result.data = builder.d();
+                    result.data = builder.build();
                 }
-                I();
+                onBuilt();
                 return result;
             }
 
-            public final ItemList.Builder mergeFrom(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final ItemList.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 try {
                     ItemList partial = null;
                     ItemList parsed;
@@ -614,10 +566,10 @@ public final class ItemsProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = (ItemList) ItemList.PARSER.a(input, registry);
+                            parsed = (ItemList) ItemList.PARSER.parsePartialFrom(input, registry);
                         } catch (InvalidProtocolBufferException e) {
-                            partial = (ItemList) e.o;
-                            throw e.f();
+                            partial = (ItemList) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable e) {
                         if (partial != null) {
@@ -648,63 +600,53 @@ public final class ItemsProto {
                             }
                             data.addAll(other.data);
                         }
-                        J();
+                        onChanged();
                     }
                 } else if (!other.data.isEmpty()) {
-                    if (this.dataBuilder.e()) {
-                        this.dataBuilder.a = null;
+                    if (this.dataBuilder.isEmpty()) {
+                        this.dataBuilder.dispose();
                         this.dataBuilder = null;
                         data = other.data;
                         bitField0 &= ~1;
                         ItemList defaultInstance = ItemList.DEFAULT_INSTANCE;
                         this.dataBuilder = null;
                     } else {
-                        this.dataBuilder.b(other.data);
+                        this.dataBuilder.addAllMessages(other.data);
                     }
                 }
-                z(other.q);
-                J();
+                mergeUnknownFields(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final c0_2.a_2 d0(c0_2 message) {
-                if (message instanceof ItemList) {
-                    mergeFrom((ItemList) message);
-                } else {
-                    super.y_4(message);
-                }
-                return this;
-            }
-
-            @Override
-            public final c0_2 e() {
-                ItemList result = n();
-                if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+            public final Message build() {
+                ItemList result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(c0_2 message) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message message) {
                 if (message instanceof ItemList) {
                     mergeFrom((ItemList) message);
                 } else {
-                    super.y_4(message);
+                    super.mergeFrom(message);
                 }
                 return this;
             }
 
             @Override
-            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -714,42 +656,18 @@ public final class ItemsProto {
             }
 
             @Override
-            public final ItemList.Builder z(o0_2 unknownFields) {
-                return (ItemList.Builder) super.z(unknownFields);
+            public final ItemList.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (ItemList.Builder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 registry) {
-                mergeFrom(input, registry);
-                return this;
-            }
-
-            @Override
-            public final c0_2 h() {
+            public final Message getDefaultInstanceForType() {
                 return ItemList.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
-                super.K_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return ItemsProto.itemListDescriptor;
-            }
-
-            @Override
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 registry) {
-                mergeFrom(input, registry);
-                return this;
             }
 
             // Rethrows a checked exception without declaring it.
@@ -759,16 +677,16 @@ public final class ItemsProto {
         }
     }
 
-    public static final class ItemConnectionResult extends q_2 implements e0_2 {
+    public static final class ItemConnectionResult extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final ItemConnectionResult DEFAULT_INSTANCE = new ItemConnectionResult();
-        public static final com.google.protobuf.c_2 PARSER = new com.google.protobuf.c_2() {
+        public static final com.google.protobuf.AbstractParser PARSER = new com.google.protobuf.AbstractParser() {
             @Override
-            public final Object a(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 try {
                     ItemConnectionResult result = new ItemConnectionResult();
                     Objects.requireNonNull(registry);
-                    o0_2.b_2 unknownFields = o0_2.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                     int done = 0;
                     while (done == 0) {
                         try {
@@ -776,10 +694,10 @@ public final class ItemsProto {
                                 if (false) {
                                     throw (InvalidProtocolBufferException) null;
                                 }
-                                int tag = input.A();
+                                int tag = input.readTag();
                                 if (tag != 0) {
                                     if (tag == 8) {
-                                        int value = input.k();
+                                        int value = input.readEnum();
                                         result.payloadCase = 1;
                                         result.payload = value;
                                         continue;
@@ -787,35 +705,35 @@ public final class ItemsProto {
                                     if (tag == 18) {
                                         ItemConnection.Builder subBuilder = null;
                                         if (result.payloadCase == 2) {
-                                            subBuilder = ((ItemConnection) result.payload).a();
+                                            subBuilder = ((ItemConnection) result.payload).toBuilder();
                                         }
-                                        d0_2 message = (d0_2) (result.payload = input.r(ItemConnection.PARSER, registry));
+                                        MessageLite message = (MessageLite) (result.payload = input.readMessage(ItemConnection.PARSER, registry));
                                         if (subBuilder != null) {
                                             subBuilder.mergeFrom((ItemConnection) message);
-                                            result.payload = subBuilder.n();
+                                            result.payload = subBuilder.buildPartial();
                                         }
                                         result.payloadCase = 2;
                                         continue;
                                     }
-                                    if (unknownFields.z(tag, input)) {
+                                    if (unknownFields.mergeFieldFrom(tag, input)) {
                                         continue;
                                     }
                                 }
                                 done = 1;
                             } catch (InvalidProtocolBufferException e) {
-                                e.o = result;
+                                e.setUnfinishedMessage(result);
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                                wrapped.o = result;
+                                wrapped.setUnfinishedMessage(result);
                                 throw wrapped;
                             }
                         } catch (Throwable e) {
-                            result.q = unknownFields.e();
+                            result.unknownFields = unknownFields.build();
                             throw e;
                         }
                     }
-                    result.q = unknownFields.e();
+                    result.unknownFields = unknownFields.build();
                     return result;
                 } catch (Throwable thrown) {
                     throw rethrow(thrown);
@@ -831,14 +749,14 @@ public final class ItemsProto {
         public int payloadCase = 0;
         public byte memoizedIsInitialized = -1;
 
-        public ItemConnectionResult(q_2.a_2 builder) {
+        public ItemConnectionResult(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         @Override
-        public final q_2.e_2 G() {
-            q_2.e_2 table = ItemsProto.itemConnectionResultAccessorTable;
-            table.c(ItemConnectionResult.class, ItemConnectionResult.Builder.class);
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable table = ItemsProto.itemConnectionResultAccessorTable;
+            table.ensureFieldAccessorsInitialized(ItemConnectionResult.class, ItemConnectionResult.Builder.class);
             return table;
         }
 
@@ -857,7 +775,7 @@ public final class ItemsProto {
         }
 
         @Override
-        public final ItemConnectionResult.Builder a() {
+        public final ItemConnectionResult.Builder toBuilder() {
             ItemConnectionResult.Builder builder;
             if (this == DEFAULT_INSTANCE) {
                 builder = new ItemConnectionResult.Builder();
@@ -869,12 +787,12 @@ public final class ItemsProto {
         }
 
         @Override
-        public final c0_2.a_2 b() {
-            return DEFAULT_INSTANCE.a();
+        public final Message.Builder newBuilderForType() {
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte initialized = this.memoizedIsInitialized;
             if (initialized == 1) {
                 return true;
@@ -906,15 +824,15 @@ public final class ItemsProto {
             } else if (getTokenErr() != other.getTokenErr()) {
                 return false;
             }
-            if (!q.equals(other.q)) {
+            if (!unknownFields.equals(other.unknownFields)) {
                 return false;
             }
             return true;
         }
 
         @Override
-        public final int g() {
-            int size = this.p;
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             }
@@ -922,13 +840,13 @@ public final class ItemsProto {
             if (payloadCase == 1) {
                 total = SizeUtil.fieldSize((Integer) payload, 1, 0);
             }
-            int withData = payloadCase == 2 ? total + CodedOutputStream.X1(2, (ItemConnection) payload) : total;
-            return this.p = q.g() + withData;
+            int withData = payloadCase == 2 ? total + CodedOutputStream.computeMessageSize(2, (ItemConnection) payload) : total;
+            return this.memoizedSize = unknownFields.getSerializedSize() + withData;
         }
 
         @Override
         public final int hashCode() {
-            int hash = o;
+            int hash = memoizedHashCode;
             if (hash != 0) {
                 return hash;
             }
@@ -948,18 +866,18 @@ public final class ItemsProto {
                 result = mixed + fieldHash;
             }
             int scaled = result * 29;
-            return o = q.hashCode() + scaled;
+            return memoizedHashCode = unknownFields.hashCode() + scaled;
         }
 
         @Override
-        public final void o(CodedOutputStream stream) throws IOException {
+        public final void writeTo(CodedOutputStream stream) throws IOException {
             if (payloadCase == 1) {
-                stream.q2(1, (Integer) payload);
+                stream.writeInt32(1, (Integer) payload);
             }
             if (payloadCase == 2) {
-                stream.s2(2, (ItemConnection) payload);
+                stream.writeMessage(2, (ItemConnection) payload);
             }
-            q.o(stream);
+            unknownFields.writeTo(stream);
         }
 
         public ItemConnectionResult() {}
@@ -983,21 +901,21 @@ public final class ItemsProto {
         }
 
         @Override
-        public final c0_2 h() {
+        public final Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final o0_2 k() {
-            return q;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
 
         @Override
-        public final vw.l_2<ItemConnectionResult> u() {
+        public final com.google.protobuf.Parser<ItemConnectionResult> getParserForType() {
             return PARSER;
         }
 
-        public static final class Builder extends q_2.a_2 implements e0_2 {
+        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public Serializable payload;
             public int payloadCase = 0;
 
@@ -1007,28 +925,21 @@ public final class ItemsProto {
             }
 
             @Override
-            public final c0_2.a_2 C1(o0_2 unknownFields) {
-                q = unknownFields;
-                J();
-                return this;
-            }
-
-            @Override
-            public final q_2.e_2 E() {
-                q_2.e_2 table = ItemsProto.itemConnectionResultAccessorTable;
-                table.c(ItemConnectionResult.class, ItemConnectionResult.Builder.class);
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                GeneratedMessageV3.FieldAccessorTable table = ItemsProto.itemConnectionResultAccessorTable;
+                table.ensureFieldAccessorsInitialized(ItemConnectionResult.class, ItemConnectionResult.Builder.class);
                 return table;
             }
 
             @Override
-            public final q_2.a_2 L_2(o0_2 unknownFields) {
-                q = unknownFields;
-                J();
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                super.setUnknownFields(unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final ItemConnectionResult n() {
+            public final ItemConnectionResult buildPartial() {
                 ItemConnectionResult result = new ItemConnectionResult(this);
                 int caseNumber = this.payloadCase;
                 if (caseNumber == 1) {
@@ -1038,11 +949,11 @@ public final class ItemsProto {
                     result.payload = payload;
                 }
                 result.payloadCase = caseNumber;
-                I();
+                onBuilt();
                 return result;
             }
 
-            public final ItemConnectionResult.Builder mergeFrom(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final ItemConnectionResult.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 try {
                     ItemConnectionResult partial = null;
                     ItemConnectionResult parsed;
@@ -1051,10 +962,10 @@ public final class ItemsProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = (ItemConnectionResult) ItemConnectionResult.PARSER.a(input, registry);
+                            parsed = (ItemConnectionResult) ItemConnectionResult.PARSER.parsePartialFrom(input, registry);
                         } catch (InvalidProtocolBufferException e) {
-                            partial = (ItemConnectionResult) e.o;
-                            throw e.f();
+                            partial = (ItemConnectionResult) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable e) {
                         if (partial != null) {
@@ -1082,68 +993,58 @@ public final class ItemsProto {
                             ItemConnection defaultData = ItemConnection.DEFAULT_INSTANCE;
                             if (current != defaultData) {
                                 ItemConnection currentData = (ItemConnection) current;
-                                ItemConnection.Builder merged = defaultData.a();
+                                ItemConnection.Builder merged = defaultData.toBuilder();
                                 merged.mergeFrom(currentData);
                                 merged.mergeFrom(data);
-                                this.payload = merged.n();
+                                this.payload = merged.buildPartial();
                             } else {
                                 this.payload = data;
                             }
                         } else {
                             this.payload = data;
                         }
-                        J();
+                        onChanged();
                         payloadCase = 2;
                     }
                 } else {
                     int tokenErr = other.getTokenErr();
                     payloadCase = 1;
                     this.payload = tokenErr;
-                    J();
+                    onChanged();
                 }
-                z(other.q);
-                J();
+                mergeUnknownFields(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final c0_2.a_2 d0(c0_2 message) {
-                if (message instanceof ItemConnectionResult) {
-                    mergeFrom((ItemConnectionResult) message);
-                } else {
-                    super.y_4(message);
-                }
-                return this;
-            }
-
-            @Override
-            public final c0_2 e() {
-                ItemConnectionResult result = n();
-                if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+            public final Message build() {
+                ItemConnectionResult result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(c0_2 message) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message message) {
                 if (message instanceof ItemConnectionResult) {
                     mergeFrom((ItemConnectionResult) message);
                 } else {
-                    super.y_4(message);
+                    super.mergeFrom(message);
                 }
                 return this;
             }
 
             @Override
-            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -1153,42 +1054,18 @@ public final class ItemsProto {
             }
 
             @Override
-            public final ItemConnectionResult.Builder z(o0_2 unknownFields) {
-                return (ItemConnectionResult.Builder) super.z(unknownFields);
+            public final ItemConnectionResult.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (ItemConnectionResult.Builder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 registry) {
-                mergeFrom(input, registry);
-                return this;
-            }
-
-            @Override
-            public final c0_2 h() {
+            public final Message getDefaultInstanceForType() {
                 return ItemConnectionResult.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
-                super.K_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return ItemsProto.itemConnectionResultDescriptor;
-            }
-
-            @Override
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 registry) {
-                mergeFrom(input, registry);
-                return this;
             }
 
             // Rethrows a checked exception without declaring it.
@@ -1198,7 +1075,7 @@ public final class ItemsProto {
         }
     }
 
-    public static final class ItemEdge extends q_2 implements e0_2 {
+    public static final class ItemEdge extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final ItemEdge DEFAULT_INSTANCE = new ItemEdge();
         public static final ItemsProto$ItemEdge$Parser PARSER = new ItemsProto$ItemEdge$Parser();
@@ -1206,14 +1083,14 @@ public final class ItemsProto {
         public byte memoizedIsInitialized = -1;
         public volatile Object cursor;
 
-        public ItemEdge(q_2.a_2 builder) {
+        public ItemEdge(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         @Override
-        public final q_2.e_2 G() {
-            q_2.e_2 table = ItemsProto.itemEdgeAccessorTable;
-            table.c(ItemEdge.class, ItemEdge.Builder.class);
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable table = ItemsProto.itemEdgeAccessorTable;
+            table.ensureFieldAccessorsInitialized(ItemEdge.class, ItemEdge.Builder.class);
             return table;
         }
 
@@ -1222,7 +1099,7 @@ public final class ItemsProto {
             if (ref instanceof String) {
                 return (String) ref;
             }
-            String value = ((vw.d_2) ref).v();
+            String value = ((com.google.protobuf.ByteString) ref).toStringUtf8();
             cursor = value;
             return value;
         }
@@ -1233,7 +1110,7 @@ public final class ItemsProto {
         }
 
         @Override
-        public final ItemEdge.Builder a() {
+        public final ItemEdge.Builder toBuilder() {
             ItemEdge.Builder builder;
             if (this == DEFAULT_INSTANCE) {
                 builder = new ItemEdge.Builder();
@@ -1245,12 +1122,12 @@ public final class ItemsProto {
         }
 
         @Override
-        public final c0_2.a_2 b() {
-            return DEFAULT_INSTANCE.a();
+        public final Message.Builder newBuilderForType() {
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte initialized = this.memoizedIsInitialized;
             if (initialized == 1) {
                 return true;
@@ -1280,47 +1157,47 @@ public final class ItemsProto {
             if (!getCursor().equals(other.getCursor())) {
                 return false;
             }
-            if (!q.equals(other.q)) {
+            if (!unknownFields.equals(other.unknownFields)) {
                 return false;
             }
             return true;
         }
 
         @Override
-        public final int g() {
-            int size = this.p;
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             }
             int total = 0;
             if (data != null) {
-                total = 0 + CodedOutputStream.X1(1, getData());
+                total = 0 + CodedOutputStream.computeMessageSize(1, getData());
             }
-            int withCursor = !q_2.I(cursor) ? total + q_2.C(2, cursor) : total;
-            return this.p = q.g() + withCursor;
+            int withCursor = !GeneratedMessageV3.isStringEmpty(cursor) ? total + GeneratedMessageV3.computeStringSize(2, cursor) : total;
+            return this.memoizedSize = unknownFields.getSerializedSize() + withCursor;
         }
 
         @Override
         public final int hashCode() {
-            int hash = o;
+            int hash = memoizedHashCode;
             if (hash != 0) {
                 return hash;
             }
             int result = ItemsProto.itemEdgeDescriptor.hashCode() + 779;
             int mixed = HashUtil.mix(hasData() ? HashUtil.mix(result, 37, 1, 53) + getData().hashCode() : result, 37, 2, 53);
             int scaled = (getCursor().hashCode() + mixed) * 29;
-            return o = q.hashCode() + scaled;
+            return memoizedHashCode = unknownFields.hashCode() + scaled;
         }
 
         @Override
-        public final void o(CodedOutputStream stream) throws IOException {
+        public final void writeTo(CodedOutputStream stream) throws IOException {
             if (data != null) {
-                stream.s2(1, getData());
+                stream.writeMessage(1, getData());
             }
-            if (!q_2.I(cursor)) {
-                q_2.K(stream, 2, cursor);
+            if (!GeneratedMessageV3.isStringEmpty(cursor)) {
+                GeneratedMessageV3.writeString(stream, 2, cursor);
             }
-            q.o(stream);
+            unknownFields.writeTo(stream);
         }
 
         public ItemEdge() {
@@ -1332,21 +1209,21 @@ public final class ItemsProto {
         }
 
         @Override
-        public final c0_2 h() {
+        public final Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final o0_2 k() {
-            return q;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
 
         @Override
-        public final vw.l_2<ItemEdge> u() {
+        public final com.google.protobuf.Parser<ItemEdge> getParserForType() {
             return PARSER;
         }
 
-        public static final class Builder extends q_2.a_2 implements e0_2 {
+        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public ItemData data;
             public Object cursor = "";
 
@@ -1356,36 +1233,29 @@ public final class ItemsProto {
             }
 
             @Override
-            public final c0_2.a_2 C1(o0_2 unknownFields) {
-                q = unknownFields;
-                J();
-                return this;
-            }
-
-            @Override
-            public final q_2.e_2 E() {
-                q_2.e_2 table = ItemsProto.itemEdgeAccessorTable;
-                table.c(ItemEdge.class, ItemEdge.Builder.class);
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                GeneratedMessageV3.FieldAccessorTable table = ItemsProto.itemEdgeAccessorTable;
+                table.ensureFieldAccessorsInitialized(ItemEdge.class, ItemEdge.Builder.class);
                 return table;
             }
 
             @Override
-            public final q_2.a_2 L_2(o0_2 unknownFields) {
-                q = unknownFields;
-                J();
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                super.setUnknownFields(unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final ItemEdge n() {
+            public final ItemEdge buildPartial() {
                 ItemEdge result = new ItemEdge(this);
                 result.data = data;
                 result.cursor = cursor;
-                I();
+                onBuilt();
                 return result;
             }
 
-            public final ItemEdge.Builder mergeFrom(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final ItemEdge.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 try {
                     ItemEdge partial = null;
                     ItemEdge parsed;
@@ -1394,10 +1264,10 @@ public final class ItemsProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = (ItemEdge) ItemEdge.PARSER.a(input, registry);
+                            parsed = (ItemEdge) ItemEdge.PARSER.parsePartialFrom(input, registry);
                         } catch (InvalidProtocolBufferException e) {
-                            partial = (ItemEdge) e.o;
-                            throw e.f();
+                            partial = (ItemEdge) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable e) {
                         if (partial != null) {
@@ -1420,62 +1290,52 @@ public final class ItemsProto {
                     ItemData value = other.getData();
                     ItemData current = this.data;
                     if (current != null) {
-                        ItemData.Builder merged = ItemData.DEFAULT_INSTANCE.a();
+                        ItemData.Builder merged = ItemData.DEFAULT_INSTANCE.toBuilder();
                         merged.mergeFrom(current);
                         merged.mergeFrom(value);
-                        this.data = merged.n();
+                        this.data = merged.buildPartial();
                     } else {
                         this.data = value;
                     }
-                    J();
+                    onChanged();
                 }
                 if (!other.getCursor().isEmpty()) {
                     cursor = other.cursor;
-                    J();
+                    onChanged();
                 }
-                z(other.q);
-                J();
+                mergeUnknownFields(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final c0_2.a_2 d0(c0_2 message) {
-                if (message instanceof ItemEdge) {
-                    mergeFrom((ItemEdge) message);
-                } else {
-                    super.y_4(message);
-                }
-                return this;
-            }
-
-            @Override
-            public final c0_2 e() {
-                ItemEdge result = n();
-                if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+            public final Message build() {
+                ItemEdge result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(c0_2 message) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message message) {
                 if (message instanceof ItemEdge) {
                     mergeFrom((ItemEdge) message);
                 } else {
-                    super.y_4(message);
+                    super.mergeFrom(message);
                 }
                 return this;
             }
 
             @Override
-            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -1485,42 +1345,18 @@ public final class ItemsProto {
             }
 
             @Override
-            public final ItemEdge.Builder z(o0_2 unknownFields) {
-                return (ItemEdge.Builder) super.z(unknownFields);
+            public final ItemEdge.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (ItemEdge.Builder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 registry) {
-                mergeFrom(input, registry);
-                return this;
-            }
-
-            @Override
-            public final c0_2 h() {
+            public final Message getDefaultInstanceForType() {
                 return ItemEdge.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
-                super.K_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return ItemsProto.itemEdgeDescriptor;
-            }
-
-            @Override
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 registry) {
-                mergeFrom(input, registry);
-                return this;
             }
 
             // Rethrows a checked exception without declaring it.
@@ -1530,7 +1366,7 @@ public final class ItemsProto {
         }
     }
 
-    public static final class ItemConnection extends q_2 implements e0_2 {
+    public static final class ItemConnection extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final ItemConnection DEFAULT_INSTANCE = new ItemConnection();
         public static final ItemsProto$ItemConnection$Parser PARSER = new ItemsProto$ItemConnection$Parser();
@@ -1539,19 +1375,19 @@ public final class ItemsProto {
         public byte memoizedIsInitialized = -1;
         public List<ItemEdge> nodes;
 
-        public ItemConnection(q_2.a_2 builder) {
+        public ItemConnection(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         @Override
-        public final q_2.e_2 G() {
-            q_2.e_2 table = ItemsProto.itemConnectionAccessorTable;
-            table.c(ItemConnection.class, ItemConnection.Builder.class);
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable table = ItemsProto.itemConnectionAccessorTable;
+            table.ensureFieldAccessorsInitialized(ItemConnection.class, ItemConnection.Builder.class);
             return table;
         }
 
         @Override
-        public final ItemConnection.Builder a() {
+        public final ItemConnection.Builder toBuilder() {
             ItemConnection.Builder builder;
             if (this == DEFAULT_INSTANCE) {
                 builder = new ItemConnection.Builder();
@@ -1563,12 +1399,12 @@ public final class ItemsProto {
         }
 
         @Override
-        public final c0_2.a_2 b() {
-            return DEFAULT_INSTANCE.a();
+        public final Message.Builder newBuilderForType() {
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte initialized = this.memoizedIsInitialized;
             if (initialized == 1) {
                 return true;
@@ -1598,57 +1434,57 @@ public final class ItemsProto {
             if (hasNext != other.hasNext) {
                 return false;
             }
-            if (!q.equals(other.q)) {
+            if (!unknownFields.equals(other.unknownFields)) {
                 return false;
             }
             return true;
         }
 
         @Override
-        public final int g() {
-            int size = this.p;
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             }
             int total = 0;
             for (int index = 0; index < nodes.size(); index++) {
-                total += CodedOutputStream.X1(1, nodes.get(index));
+                total += CodedOutputStream.computeMessageSize(1, nodes.get(index));
             }
             int count = totalCount;
             if (count != 0) {
-                total += CodedOutputStream.a2(2, count);
+                total += CodedOutputStream.computeUInt32Size(2, count);
             }
-            int withHasNext = hasNext ? total + CodedOutputStream.O1(3) : total;
-            return this.p = q.g() + withHasNext;
+            int withHasNext = hasNext ? total + CodedOutputStream.computeBoolSize(3, hasNext) : total;
+            return this.memoizedSize = unknownFields.getSerializedSize() + withHasNext;
         }
 
         @Override
         public final int hashCode() {
-            int hash = o;
+            int hash = memoizedHashCode;
             if (hash != 0) {
                 return hash;
             }
             int result = ItemsProto.itemConnectionDescriptor.hashCode() + 779;
             int mixed = ((HashUtil.mix(nodes.size() > 0 ? HashUtil.mix(result, 37, 1, 53) + nodes.hashCode() : result, 37, 2, 53) + totalCount) * 37 + 3)
                     * 53;
-            int scaled = (com.google.protobuf.u_2.a(hasNext) + mixed) * 29;
-            return o = q.hashCode() + scaled;
+            int scaled = (com.google.protobuf.Internal.hashBoolean(hasNext) + mixed) * 29;
+            return memoizedHashCode = unknownFields.hashCode() + scaled;
         }
 
         @Override
-        public final void o(CodedOutputStream stream) throws IOException {
+        public final void writeTo(CodedOutputStream stream) throws IOException {
             for (int index = 0; index < nodes.size(); index++) {
-                stream.s2(1, nodes.get(index));
+                stream.writeMessage(1, nodes.get(index));
             }
             int count = totalCount;
             if (count != 0) {
-                stream.z2(2, count);
+                stream.writeUInt32(2, count);
             }
             boolean next = this.hasNext;
             if (next) {
-                stream.h2(3, next);
+                stream.writeBool(3, next);
             }
-            q.o(stream);
+            unknownFields.writeTo(stream);
         }
 
         public ItemConnection() {
@@ -1656,23 +1492,23 @@ public final class ItemsProto {
         }
 
         @Override
-        public final c0_2 h() {
+        public final Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final o0_2 k() {
-            return q;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
 
         @Override
-        public final vw.l_2<ItemConnection> u() {
+        public final com.google.protobuf.Parser<ItemConnection> getParserForType() {
             return PARSER;
         }
 
-        public static final class Builder extends q_2.a_2 implements e0_2 {
+        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public int bitField0;
-            public g0_2<ItemEdge, ItemEdge.Builder, Object> nodesBuilder;
+            public RepeatedFieldBuilderV3<ItemEdge, ItemEdge.Builder, Object> nodesBuilder;
             public int totalCount;
             public boolean hasNext;
             public List<ItemEdge> nodes = Collections.emptyList();
@@ -1683,31 +1519,24 @@ public final class ItemsProto {
             }
 
             @Override
-            public final c0_2.a_2 C1(o0_2 unknownFields) {
-                q = unknownFields;
-                J();
-                return this;
-            }
-
-            @Override
-            public final q_2.e_2 E() {
-                q_2.e_2 table = ItemsProto.itemConnectionAccessorTable;
-                table.c(ItemConnection.class, ItemConnection.Builder.class);
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                GeneratedMessageV3.FieldAccessorTable table = ItemsProto.itemConnectionAccessorTable;
+                table.ensureFieldAccessorsInitialized(ItemConnection.class, ItemConnection.Builder.class);
                 return table;
             }
 
             @Override
-            public final q_2.a_2 L_2(o0_2 unknownFields) {
-                q = unknownFields;
-                J();
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                super.setUnknownFields(unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final ItemConnection n() {
+            public final ItemConnection buildPartial() {
                 ItemConnection result = new ItemConnection(this);
                 int bits = this.bitField0;
-                g0_2<ItemEdge, ItemEdge.Builder, Object> builder = this.nodesBuilder;
+                RepeatedFieldBuilderV3<ItemEdge, ItemEdge.Builder, Object> builder = this.nodesBuilder;
                 if (builder == null) {
                     if ((bits & 1) != 0) {
                         nodes = Collections.unmodifiableList(nodes);
@@ -1715,15 +1544,15 @@ public final class ItemsProto {
                     }
                     result.nodes = nodes;
                 } else {
-                    result.nodes = builder.d();
+                    result.nodes = builder.build();
                 }
                 result.totalCount = totalCount;
                 result.hasNext = hasNext;
-                I();
+                onBuilt();
                 return result;
             }
 
-            public final ItemConnection.Builder mergeFrom(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final ItemConnection.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 try {
                     ItemConnection partial = null;
                     ItemConnection parsed;
@@ -1732,10 +1561,10 @@ public final class ItemsProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = (ItemConnection) ItemConnection.PARSER.a(input, registry);
+                            parsed = (ItemConnection) ItemConnection.PARSER.parsePartialFrom(input, registry);
                         } catch (InvalidProtocolBufferException e) {
-                            partial = (ItemConnection) e.o;
-                            throw e.f();
+                            partial = (ItemConnection) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable e) {
                         if (partial != null) {
@@ -1766,73 +1595,63 @@ public final class ItemsProto {
                             }
                             nodes.addAll(other.nodes);
                         }
-                        J();
+                        onChanged();
                     }
                 } else if (!other.nodes.isEmpty()) {
-                    if (this.nodesBuilder.e()) {
-                        this.nodesBuilder.a = null;
+                    if (this.nodesBuilder.isEmpty()) {
+                        this.nodesBuilder.dispose();
                         this.nodesBuilder = null;
                         nodes = other.nodes;
                         bitField0 &= ~1;
                         ItemConnection defaultInstance = ItemConnection.DEFAULT_INSTANCE;
                         this.nodesBuilder = null;
                     } else {
-                        this.nodesBuilder.b(other.nodes);
+                        this.nodesBuilder.addAllMessages(other.nodes);
                     }
                 }
                 int count = other.totalCount;
                 if (count != 0) {
                     totalCount = count;
-                    J();
+                    onChanged();
                 }
                 boolean next = other.hasNext;
                 if (next) {
                     this.hasNext = next;
-                    J();
+                    onChanged();
                 }
-                z(other.q);
-                J();
+                mergeUnknownFields(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final c0_2.a_2 d0(c0_2 message) {
-                if (message instanceof ItemConnection) {
-                    mergeFrom((ItemConnection) message);
-                } else {
-                    super.y_4(message);
-                }
-                return this;
-            }
-
-            @Override
-            public final c0_2 e() {
-                ItemConnection result = n();
-                if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+            public final Message build() {
+                ItemConnection result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(c0_2 message) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message message) {
                 if (message instanceof ItemConnection) {
                     mergeFrom((ItemConnection) message);
                 } else {
-                    super.y_4(message);
+                    super.mergeFrom(message);
                 }
                 return this;
             }
 
             @Override
-            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -1842,42 +1661,18 @@ public final class ItemsProto {
             }
 
             @Override
-            public final ItemConnection.Builder z(o0_2 unknownFields) {
-                return (ItemConnection.Builder) super.z(unknownFields);
+            public final ItemConnection.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (ItemConnection.Builder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 registry) {
-                mergeFrom(input, registry);
-                return this;
-            }
-
-            @Override
-            public final c0_2 h() {
+            public final Message getDefaultInstanceForType() {
                 return ItemConnection.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
-                super.K_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return ItemsProto.itemConnectionDescriptor;
-            }
-
-            @Override
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 registry) {
-                mergeFrom(input, registry);
-                return this;
             }
 
             // Rethrows a checked exception without declaring it.
@@ -1887,16 +1682,16 @@ public final class ItemsProto {
         }
     }
 
-    public static final class ItemPageRequest extends q_2 implements e0_2 {
+    public static final class ItemPageRequest extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final ItemPageRequest DEFAULT_INSTANCE = new ItemPageRequest();
-        public static final com.google.protobuf.c_2 PARSER = new com.google.protobuf.c_2() {
+        public static final com.google.protobuf.AbstractParser PARSER = new com.google.protobuf.AbstractParser() {
             @Override
-            public final Object a(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 try {
                     ItemPageRequest result = new ItemPageRequest();
                     Objects.requireNonNull(registry);
-                    o0_2.b_2 unknownFields = o0_2.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                     int done = 0;
                     while (done == 0) {
                         try {
@@ -1904,50 +1699,50 @@ public final class ItemsProto {
                                 if (false) {
                                     throw (InvalidProtocolBufferException) null;
                                 }
-                                int tag = input.A();
+                                int tag = input.readTag();
                                 if (tag != 0) {
                                     if (tag == 10) {
                                         TokenProto.Token.Builder subBuilder = null;
                                         TokenProto.Token current = result.token;
                                         if (current != null) {
-                                            subBuilder = current.a();
+                                            subBuilder = current.toBuilder();
                                         }
-                                        TokenProto.Token parsed = result.token = input.r(TokenProto.Token.PARSER, registry);
+                                        TokenProto.Token parsed = result.token = input.readMessage(TokenProto.Token.PARSER, registry);
                                         if (subBuilder != null) {
                                             subBuilder.mergeFrom(parsed);
-                                            result.token = subBuilder.n();
+                                            result.token = subBuilder.buildPartial();
                                         }
                                         continue;
                                     }
                                     if (tag == 16) {
-                                        result.first = input.B();
+                                        result.first = input.readUInt32();
                                         continue;
                                     }
                                     if (tag == 26) {
-                                        String value = input.z();
+                                        String value = input.readStringRequireUtf8();
                                         result.cursorCase = 3;
                                         result.after = value;
                                         continue;
                                     }
-                                    if (unknownFields.z(tag, input)) {
+                                    if (unknownFields.mergeFieldFrom(tag, input)) {
                                         continue;
                                     }
                                 }
                                 done = 1;
                             } catch (InvalidProtocolBufferException e) {
-                                e.o = result;
+                                e.setUnfinishedMessage(result);
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                                wrapped.o = result;
+                                wrapped.setUnfinishedMessage(result);
                                 throw wrapped;
                             }
                         } catch (Throwable e) {
-                            result.q = unknownFields.e();
+                            result.unknownFields = unknownFields.build();
                             throw e;
                         }
                     }
-                    result.q = unknownFields.e();
+                    result.unknownFields = unknownFields.build();
                     return result;
                 } catch (Throwable thrown) {
                     throw rethrow(thrown);
@@ -1965,14 +1760,14 @@ public final class ItemsProto {
         public int cursorCase = 0;
         public byte memoizedIsInitialized = -1;
 
-        public ItemPageRequest(q_2.a_2 builder) {
+        public ItemPageRequest(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         @Override
-        public final q_2.e_2 G() {
-            q_2.e_2 table = ItemsProto.itemPageRequestAccessorTable;
-            table.c(ItemPageRequest.class, ItemPageRequest.Builder.class);
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable table = ItemsProto.itemPageRequestAccessorTable;
+            table.ensureFieldAccessorsInitialized(ItemPageRequest.class, ItemPageRequest.Builder.class);
             return table;
         }
 
@@ -1986,7 +1781,7 @@ public final class ItemsProto {
             if (ref instanceof String) {
                 return (String) ref;
             }
-            String value = ((vw.d_2) ref).v();
+            String value = ((com.google.protobuf.ByteString) ref).toStringUtf8();
             if (cursorCase == 3) {
                 this.after = value;
             }
@@ -1999,7 +1794,7 @@ public final class ItemsProto {
         }
 
         @Override
-        public final ItemPageRequest.Builder a() {
+        public final ItemPageRequest.Builder toBuilder() {
             ItemPageRequest.Builder builder;
             if (this == DEFAULT_INSTANCE) {
                 builder = new ItemPageRequest.Builder();
@@ -2011,12 +1806,12 @@ public final class ItemsProto {
         }
 
         @Override
-        public final c0_2.a_2 b() {
-            return DEFAULT_INSTANCE.a();
+        public final Message.Builder newBuilderForType() {
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte initialized = this.memoizedIsInitialized;
             if (initialized == 1) {
                 return true;
@@ -2050,7 +1845,7 @@ public final class ItemsProto {
                 return false;
             }
             if (cursorCase != 3 || getAfter().equals(other.getAfter())) {
-                if (!q.equals(other.q)) {
+                if (!unknownFields.equals(other.unknownFields)) {
                     return false;
                 }
                 return true;
@@ -2059,48 +1854,48 @@ public final class ItemsProto {
         }
 
         @Override
-        public final int g() {
-            int size = this.p;
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             }
             int total = 0;
             if (token != null) {
-                total = 0 + CodedOutputStream.X1(1, getToken());
+                total = 0 + CodedOutputStream.computeMessageSize(1, getToken());
             }
             int firstValue = this.first;
             if (firstValue != 0) {
-                total += CodedOutputStream.a2(2, firstValue);
+                total += CodedOutputStream.computeUInt32Size(2, firstValue);
             }
-            int withAfter = cursorCase == 3 ? total + q_2.C(3, after) : total;
-            return this.p = q.g() + withAfter;
+            int withAfter = cursorCase == 3 ? total + GeneratedMessageV3.computeStringSize(3, after) : total;
+            return this.memoizedSize = unknownFields.getSerializedSize() + withAfter;
         }
 
         @Override
         public final int hashCode() {
-            int hash = o;
+            int hash = memoizedHashCode;
             if (hash != 0) {
                 return hash;
             }
             int result = ItemsProto.itemPageRequestDescriptor.hashCode() + 779;
             int mixed = HashUtil.mix(hasToken() ? HashUtil.mix(result, 37, 1, 53) + getToken().hashCode() : result, 37, 2, 53) + first;
             int scaled = (cursorCase == 3 ? HashUtil.mix(mixed, 37, 3, 53) + getAfter().hashCode() : mixed) * 29;
-            return o = q.hashCode() + scaled;
+            return memoizedHashCode = unknownFields.hashCode() + scaled;
         }
 
         @Override
-        public final void o(CodedOutputStream stream) throws IOException {
+        public final void writeTo(CodedOutputStream stream) throws IOException {
             if (token != null) {
-                stream.s2(1, getToken());
+                stream.writeMessage(1, getToken());
             }
             int firstValue = this.first;
             if (firstValue != 0) {
-                stream.z2(2, firstValue);
+                stream.writeUInt32(2, firstValue);
             }
             if (cursorCase == 3) {
-                q_2.K(stream, 3, after);
+                GeneratedMessageV3.writeString(stream, 3, after);
             }
-            q.o(stream);
+            unknownFields.writeTo(stream);
         }
 
         public ItemPageRequest() {}
@@ -2116,21 +1911,21 @@ public final class ItemsProto {
         }
 
         @Override
-        public final c0_2 h() {
+        public final Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final o0_2 k() {
-            return q;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
 
         @Override
-        public final vw.l_2<ItemPageRequest> u() {
+        public final com.google.protobuf.Parser<ItemPageRequest> getParserForType() {
             return PARSER;
         }
 
-        public static final class Builder extends q_2.a_2 implements e0_2 {
+        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public Object after;
             public TokenProto.Token token;
             public int first;
@@ -2142,37 +1937,30 @@ public final class ItemsProto {
             }
 
             @Override
-            public final c0_2.a_2 C1(o0_2 unknownFields) {
-                q = unknownFields;
-                J();
-                return this;
-            }
-
-            @Override
-            public final q_2.e_2 E() {
-                q_2.e_2 table = ItemsProto.itemPageRequestAccessorTable;
-                table.c(ItemPageRequest.class, ItemPageRequest.Builder.class);
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                GeneratedMessageV3.FieldAccessorTable table = ItemsProto.itemPageRequestAccessorTable;
+                table.ensureFieldAccessorsInitialized(ItemPageRequest.class, ItemPageRequest.Builder.class);
                 return table;
             }
 
             @Override
-            public final q_2.a_2 L_2(o0_2 unknownFields) {
-                q = unknownFields;
-                J();
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                super.setUnknownFields(unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final ItemPageRequest e() {
-                ItemPageRequest result = n();
-                if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+            public final ItemPageRequest build() {
+                ItemPageRequest result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
             @Override
-            public final ItemPageRequest n() {
+            public final ItemPageRequest buildPartial() {
                 ItemPageRequest result = new ItemPageRequest(this);
                 result.token = token;
                 result.first = first;
@@ -2181,11 +1969,11 @@ public final class ItemsProto {
                     result.after = after;
                 }
                 result.cursorCase = caseNumber;
-                I();
+                onBuilt();
                 return result;
             }
 
-            public final ItemPageRequest.Builder mergeFrom(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final ItemPageRequest.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 try {
                     ItemPageRequest partial = null;
                     ItemPageRequest parsed;
@@ -2194,10 +1982,10 @@ public final class ItemsProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = (ItemPageRequest) ItemPageRequest.PARSER.a(input, registry);
+                            parsed = (ItemPageRequest) ItemPageRequest.PARSER.parsePartialFrom(input, registry);
                         } catch (InvalidProtocolBufferException e) {
-                            partial = (ItemPageRequest) e.o;
-                            throw e.f();
+                            partial = (ItemPageRequest) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable e) {
                         if (partial != null) {
@@ -2224,52 +2012,42 @@ public final class ItemsProto {
                     } else {
                         this.token = value;
                     }
-                    J();
+                    onChanged();
                 }
                 int firstValue = other.first;
                 if (firstValue != 0) {
                     this.first = firstValue;
-                    J();
+                    onChanged();
                 }
                 if (CaseUtil.ordinal(other.getCursorCase()) == 0) {
                     cursorCase = 3;
                     after = other.after;
-                    J();
+                    onChanged();
                 }
-                z(other.q);
-                J();
+                mergeUnknownFields(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final c0_2.a_2 d0(c0_2 message) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message message) {
                 if (message instanceof ItemPageRequest) {
                     mergeFrom((ItemPageRequest) message);
                 } else {
-                    super.y_4(message);
+                    super.mergeFrom(message);
                 }
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(c0_2 message) {
-                if (message instanceof ItemPageRequest) {
-                    mergeFrom((ItemPageRequest) message);
-                } else {
-                    super.y_4(message);
-                }
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -2279,42 +2057,18 @@ public final class ItemsProto {
             }
 
             @Override
-            public final ItemPageRequest.Builder z(o0_2 unknownFields) {
-                return (ItemPageRequest.Builder) super.z(unknownFields);
+            public final ItemPageRequest.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (ItemPageRequest.Builder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 registry) {
-                mergeFrom(input, registry);
-                return this;
-            }
-
-            @Override
-            public final c0_2 h() {
+            public final Message getDefaultInstanceForType() {
                 return ItemPageRequest.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
-                super.K_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return ItemsProto.itemPageRequestDescriptor;
-            }
-
-            @Override
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 registry) {
-                mergeFrom(input, registry);
-                return this;
             }
 
             // Rethrows a checked exception without declaring it.
@@ -2324,16 +2078,16 @@ public final class ItemsProto {
         }
     }
 
-    public static final class ItemKey extends q_2 implements e0_2 {
+    public static final class ItemKey extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final ItemKey DEFAULT_INSTANCE = new ItemKey();
-        public static final com.google.protobuf.c_2 PARSER = new com.google.protobuf.c_2() {
+        public static final com.google.protobuf.AbstractParser PARSER = new com.google.protobuf.AbstractParser() {
             @Override
-            public final Object a(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 try {
                     ItemKey result = new ItemKey();
                     Objects.requireNonNull(registry);
-                    o0_2.b_2 unknownFields = o0_2.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                     int done = 0;
                     while (done == 0) {
                         try {
@@ -2341,44 +2095,44 @@ public final class ItemsProto {
                                 if (false) {
                                     throw (InvalidProtocolBufferException) null;
                                 }
-                                int tag = input.A();
+                                int tag = input.readTag();
                                 if (tag != 0) {
                                     if (tag == 10) {
                                         TokenProto.Token.Builder subBuilder = null;
                                         TokenProto.Token current = result.token;
                                         if (current != null) {
-                                            subBuilder = current.a();
+                                            subBuilder = current.toBuilder();
                                         }
-                                        TokenProto.Token parsed = result.token = input.r(TokenProto.Token.PARSER, registry);
+                                        TokenProto.Token parsed = result.token = input.readMessage(TokenProto.Token.PARSER, registry);
                                         if (subBuilder != null) {
                                             subBuilder.mergeFrom(parsed);
-                                            result.token = subBuilder.n();
+                                            result.token = subBuilder.buildPartial();
                                         }
                                         continue;
                                     }
                                     if (tag == 18) {
-                                        result.itemId = input.z();
+                                        result.itemId = input.readStringRequireUtf8();
                                         continue;
                                     }
-                                    if (unknownFields.z(tag, input)) {
+                                    if (unknownFields.mergeFieldFrom(tag, input)) {
                                         continue;
                                     }
                                 }
                                 done = 1;
                             } catch (InvalidProtocolBufferException e) {
-                                e.o = result;
+                                e.setUnfinishedMessage(result);
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                                wrapped.o = result;
+                                wrapped.setUnfinishedMessage(result);
                                 throw wrapped;
                             }
                         } catch (Throwable e) {
-                            result.q = unknownFields.e();
+                            result.unknownFields = unknownFields.build();
                             throw e;
                         }
                     }
-                    result.q = unknownFields.e();
+                    result.unknownFields = unknownFields.build();
                     return result;
                 } catch (Throwable thrown) {
                     throw rethrow(thrown);
@@ -2394,14 +2148,14 @@ public final class ItemsProto {
         public byte memoizedIsInitialized = -1;
         public volatile Object itemId;
 
-        public ItemKey(q_2.a_2 builder) {
+        public ItemKey(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         @Override
-        public final q_2.e_2 G() {
-            q_2.e_2 table = ItemsProto.itemKeyAccessorTable;
-            table.c(ItemKey.class, ItemKey.Builder.class);
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable table = ItemsProto.itemKeyAccessorTable;
+            table.ensureFieldAccessorsInitialized(ItemKey.class, ItemKey.Builder.class);
             return table;
         }
 
@@ -2410,7 +2164,7 @@ public final class ItemsProto {
             if (ref instanceof String) {
                 return (String) ref;
             }
-            String value = ((vw.d_2) ref).v();
+            String value = ((com.google.protobuf.ByteString) ref).toStringUtf8();
             itemId = value;
             return value;
         }
@@ -2421,7 +2175,7 @@ public final class ItemsProto {
         }
 
         @Override
-        public final ItemKey.Builder a() {
+        public final ItemKey.Builder toBuilder() {
             ItemKey.Builder builder;
             if (this == DEFAULT_INSTANCE) {
                 builder = new ItemKey.Builder();
@@ -2433,12 +2187,12 @@ public final class ItemsProto {
         }
 
         @Override
-        public final c0_2.a_2 b() {
-            return DEFAULT_INSTANCE.a();
+        public final Message.Builder newBuilderForType() {
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte initialized = this.memoizedIsInitialized;
             if (initialized == 1) {
                 return true;
@@ -2468,47 +2222,47 @@ public final class ItemsProto {
             if (!getItemId().equals(other.getItemId())) {
                 return false;
             }
-            if (!q.equals(other.q)) {
+            if (!unknownFields.equals(other.unknownFields)) {
                 return false;
             }
             return true;
         }
 
         @Override
-        public final int g() {
-            int size = this.p;
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             }
             int total = 0;
             if (token != null) {
-                total = 0 + CodedOutputStream.X1(1, getToken());
+                total = 0 + CodedOutputStream.computeMessageSize(1, getToken());
             }
-            int withItemId = !q_2.I(itemId) ? total + q_2.C(2, itemId) : total;
-            return this.p = q.g() + withItemId;
+            int withItemId = !GeneratedMessageV3.isStringEmpty(itemId) ? total + GeneratedMessageV3.computeStringSize(2, itemId) : total;
+            return this.memoizedSize = unknownFields.getSerializedSize() + withItemId;
         }
 
         @Override
         public final int hashCode() {
-            int hash = o;
+            int hash = memoizedHashCode;
             if (hash != 0) {
                 return hash;
             }
             int result = ItemsProto.itemKeyDescriptor.hashCode() + 779;
             int mixed = HashUtil.mix(hasToken() ? HashUtil.mix(result, 37, 1, 53) + getToken().hashCode() : result, 37, 2, 53);
             int scaled = (getItemId().hashCode() + mixed) * 29;
-            return o = q.hashCode() + scaled;
+            return memoizedHashCode = unknownFields.hashCode() + scaled;
         }
 
         @Override
-        public final void o(CodedOutputStream stream) throws IOException {
+        public final void writeTo(CodedOutputStream stream) throws IOException {
             if (token != null) {
-                stream.s2(1, getToken());
+                stream.writeMessage(1, getToken());
             }
-            if (!q_2.I(itemId)) {
-                q_2.K(stream, 2, itemId);
+            if (!GeneratedMessageV3.isStringEmpty(itemId)) {
+                GeneratedMessageV3.writeString(stream, 2, itemId);
             }
-            q.o(stream);
+            unknownFields.writeTo(stream);
         }
 
         public ItemKey() {
@@ -2520,21 +2274,21 @@ public final class ItemsProto {
         }
 
         @Override
-        public final c0_2 h() {
+        public final Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final o0_2 k() {
-            return q;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
 
         @Override
-        public final vw.l_2<ItemKey> u() {
+        public final com.google.protobuf.Parser<ItemKey> getParserForType() {
             return PARSER;
         }
 
-        public static final class Builder extends q_2.a_2 implements e0_2 {
+        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public TokenProto.Token token;
             public Object itemId = "";
 
@@ -2544,45 +2298,38 @@ public final class ItemsProto {
             }
 
             @Override
-            public final c0_2.a_2 C1(o0_2 unknownFields) {
-                q = unknownFields;
-                J();
-                return this;
-            }
-
-            @Override
-            public final q_2.e_2 E() {
-                q_2.e_2 table = ItemsProto.itemKeyAccessorTable;
-                table.c(ItemKey.class, ItemKey.Builder.class);
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                GeneratedMessageV3.FieldAccessorTable table = ItemsProto.itemKeyAccessorTable;
+                table.ensureFieldAccessorsInitialized(ItemKey.class, ItemKey.Builder.class);
                 return table;
             }
 
             @Override
-            public final q_2.a_2 L_2(o0_2 unknownFields) {
-                q = unknownFields;
-                J();
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                super.setUnknownFields(unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final ItemKey e() {
-                ItemKey result = n();
-                if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+            public final ItemKey build() {
+                ItemKey result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
             @Override
-            public final ItemKey n() {
+            public final ItemKey buildPartial() {
                 ItemKey result = new ItemKey(this);
                 result.token = token;
                 result.itemId = itemId;
-                I();
+                onBuilt();
                 return result;
             }
 
-            public final ItemKey.Builder mergeFrom(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final ItemKey.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 try {
                     ItemKey partial = null;
                     ItemKey parsed;
@@ -2591,10 +2338,10 @@ public final class ItemsProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = (ItemKey) ItemKey.PARSER.a(input, registry);
+                            parsed = (ItemKey) ItemKey.PARSER.parsePartialFrom(input, registry);
                         } catch (InvalidProtocolBufferException e) {
-                            partial = (ItemKey) e.o;
-                            throw e.f();
+                            partial = (ItemKey) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable e) {
                         if (partial != null) {
@@ -2621,46 +2368,36 @@ public final class ItemsProto {
                     } else {
                         this.token = value;
                     }
-                    J();
+                    onChanged();
                 }
                 if (!other.getItemId().isEmpty()) {
                     itemId = other.itemId;
-                    J();
+                    onChanged();
                 }
-                z(other.q);
-                J();
+                mergeUnknownFields(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final c0_2.a_2 d0(c0_2 message) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message message) {
                 if (message instanceof ItemKey) {
                     mergeFrom((ItemKey) message);
                 } else {
-                    super.y_4(message);
+                    super.mergeFrom(message);
                 }
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(c0_2 message) {
-                if (message instanceof ItemKey) {
-                    mergeFrom((ItemKey) message);
-                } else {
-                    super.y_4(message);
-                }
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -2670,42 +2407,18 @@ public final class ItemsProto {
             }
 
             @Override
-            public final ItemKey.Builder z(o0_2 unknownFields) {
-                return (ItemKey.Builder) super.z(unknownFields);
+            public final ItemKey.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (ItemKey.Builder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 registry) {
-                mergeFrom(input, registry);
-                return this;
-            }
-
-            @Override
-            public final c0_2 h() {
+            public final Message getDefaultInstanceForType() {
                 return ItemKey.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
-                super.K_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return ItemsProto.itemKeyDescriptor;
-            }
-
-            @Override
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 registry) {
-                mergeFrom(input, registry);
-                return this;
             }
 
             // Rethrows a checked exception without declaring it.
@@ -2715,16 +2428,16 @@ public final class ItemsProto {
         }
     }
 
-    public static final class ItemKeyResult extends q_2 implements e0_2 {
+    public static final class ItemKeyResult extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final ItemKeyResult DEFAULT_INSTANCE = new ItemKeyResult();
-        public static final com.google.protobuf.c_2 PARSER = new com.google.protobuf.c_2() {
+        public static final com.google.protobuf.AbstractParser PARSER = new com.google.protobuf.AbstractParser() {
             @Override
-            public final Object a(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 try {
                     ItemKeyResult result = new ItemKeyResult();
                     Objects.requireNonNull(registry);
-                    o0_2.b_2 unknownFields = o0_2.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                     int done = 0;
                     while (done == 0) {
                         try {
@@ -2732,33 +2445,33 @@ public final class ItemsProto {
                                 if (false) {
                                     throw (InvalidProtocolBufferException) null;
                                 }
-                                int tag = input.A();
+                                int tag = input.readTag();
                                 if (tag != 0) {
                                     if (tag == 8) {
-                                        int value = input.k();
+                                        int value = input.readEnum();
                                         result.payloadCase = 1;
                                         result.payload = value;
                                         continue;
                                     }
-                                    if (unknownFields.z(tag, input)) {
+                                    if (unknownFields.mergeFieldFrom(tag, input)) {
                                         continue;
                                     }
                                 }
                                 done = 1;
                             } catch (InvalidProtocolBufferException e) {
-                                e.o = result;
+                                e.setUnfinishedMessage(result);
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                                wrapped.o = result;
+                                wrapped.setUnfinishedMessage(result);
                                 throw wrapped;
                             }
                         } catch (Throwable e) {
-                            result.q = unknownFields.e();
+                            result.unknownFields = unknownFields.build();
                             throw e;
                         }
                     }
-                    result.q = unknownFields.e();
+                    result.unknownFields = unknownFields.build();
                     return result;
                 } catch (Throwable thrown) {
                     throw rethrow(thrown);
@@ -2774,14 +2487,14 @@ public final class ItemsProto {
         public int payloadCase = 0;
         public byte memoizedIsInitialized = -1;
 
-        public ItemKeyResult(q_2.a_2 builder) {
+        public ItemKeyResult(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         @Override
-        public final q_2.e_2 G() {
-            q_2.e_2 table = ItemsProto.itemKeyResultAccessorTable;
-            table.c(ItemKeyResult.class, ItemKeyResult.Builder.class);
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable table = ItemsProto.itemKeyResultAccessorTable;
+            table.ensureFieldAccessorsInitialized(ItemKeyResult.class, ItemKeyResult.Builder.class);
             return table;
         }
 
@@ -2793,7 +2506,7 @@ public final class ItemsProto {
         }
 
         @Override
-        public final ItemKeyResult.Builder a() {
+        public final ItemKeyResult.Builder toBuilder() {
             ItemKeyResult.Builder builder;
             if (this == DEFAULT_INSTANCE) {
                 builder = new ItemKeyResult.Builder();
@@ -2805,12 +2518,12 @@ public final class ItemsProto {
         }
 
         @Override
-        public final c0_2.a_2 b() {
-            return DEFAULT_INSTANCE.a();
+        public final Message.Builder newBuilderForType() {
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte initialized = this.memoizedIsInitialized;
             if (initialized == 1) {
                 return true;
@@ -2835,7 +2548,7 @@ public final class ItemsProto {
                 return false;
             }
             if (payloadCase != 1 || getTokenErr() == other.getTokenErr()) {
-                if (!q.equals(other.q)) {
+                if (!unknownFields.equals(other.unknownFields)) {
                     return false;
                 }
                 return true;
@@ -2844,32 +2557,32 @@ public final class ItemsProto {
         }
 
         @Override
-        public final int g() {
-            int size = this.p;
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             }
             int total = payloadCase == 1 ? SizeUtil.fieldSize((Integer) payload, 1, 0) : 0;
-            return this.p = q.g() + total;
+            return this.memoizedSize = unknownFields.getSerializedSize() + total;
         }
 
         @Override
         public final int hashCode() {
-            int hash = o;
+            int hash = memoizedHashCode;
             if (hash != 0) {
                 return hash;
             }
             int result = ItemsProto.itemKeyResultDescriptor.hashCode() + 779;
             int scaled = (payloadCase == 1 ? HashUtil.mix(result, 37, 1, 53) + getTokenErr() : result) * 29;
-            return o = q.hashCode() + scaled;
+            return memoizedHashCode = unknownFields.hashCode() + scaled;
         }
 
         @Override
-        public final void o(CodedOutputStream stream) throws IOException {
+        public final void writeTo(CodedOutputStream stream) throws IOException {
             if (payloadCase == 1) {
-                stream.q2(1, (Integer) payload);
+                stream.writeInt32(1, (Integer) payload);
             }
-            q.o(stream);
+            unknownFields.writeTo(stream);
         }
 
         public ItemKeyResult() {}
@@ -2889,21 +2602,21 @@ public final class ItemsProto {
         }
 
         @Override
-        public final c0_2 h() {
+        public final Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final o0_2 k() {
-            return q;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
 
         @Override
-        public final vw.l_2<ItemKeyResult> u() {
+        public final com.google.protobuf.Parser<ItemKeyResult> getParserForType() {
             return PARSER;
         }
 
-        public static final class Builder extends q_2.a_2 implements e0_2 {
+        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public Integer payload;
             public int payloadCase = 0;
 
@@ -2913,39 +2626,32 @@ public final class ItemsProto {
             }
 
             @Override
-            public final c0_2.a_2 C1(o0_2 unknownFields) {
-                q = unknownFields;
-                J();
-                return this;
-            }
-
-            @Override
-            public final q_2.e_2 E() {
-                q_2.e_2 table = ItemsProto.itemKeyResultAccessorTable;
-                table.c(ItemKeyResult.class, ItemKeyResult.Builder.class);
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                GeneratedMessageV3.FieldAccessorTable table = ItemsProto.itemKeyResultAccessorTable;
+                table.ensureFieldAccessorsInitialized(ItemKeyResult.class, ItemKeyResult.Builder.class);
                 return table;
             }
 
             @Override
-            public final q_2.a_2 L_2(o0_2 unknownFields) {
-                q = unknownFields;
-                J();
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                super.setUnknownFields(unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final ItemKeyResult n() {
+            public final ItemKeyResult buildPartial() {
                 ItemKeyResult result = new ItemKeyResult(this);
                 int caseNumber = this.payloadCase;
                 if (caseNumber == 1) {
                     result.payload = payload;
                 }
                 result.payloadCase = caseNumber;
-                I();
+                onBuilt();
                 return result;
             }
 
-            public final ItemKeyResult.Builder mergeFrom(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final ItemKeyResult.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 try {
                     ItemKeyResult partial = null;
                     ItemKeyResult parsed;
@@ -2954,10 +2660,10 @@ public final class ItemsProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = (ItemKeyResult) ItemKeyResult.PARSER.a(input, registry);
+                            parsed = (ItemKeyResult) ItemKeyResult.PARSER.parsePartialFrom(input, registry);
                         } catch (InvalidProtocolBufferException e) {
-                            partial = (ItemKeyResult) e.o;
-                            throw e.f();
+                            partial = (ItemKeyResult) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable e) {
                         if (partial != null) {
@@ -2980,51 +2686,41 @@ public final class ItemsProto {
                     int tokenErr = other.getTokenErr();
                     payloadCase = 1;
                     payload = tokenErr;
-                    J();
+                    onChanged();
                 }
-                z(other.q);
-                J();
+                mergeUnknownFields(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final c0_2.a_2 d0(c0_2 message) {
-                if (message instanceof ItemKeyResult) {
-                    mergeFrom((ItemKeyResult) message);
-                } else {
-                    super.y_4(message);
-                }
-                return this;
-            }
-
-            @Override
-            public final c0_2 e() {
-                ItemKeyResult result = n();
-                if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+            public final Message build() {
+                ItemKeyResult result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(c0_2 message) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message message) {
                 if (message instanceof ItemKeyResult) {
                     mergeFrom((ItemKeyResult) message);
                 } else {
-                    super.y_4(message);
+                    super.mergeFrom(message);
                 }
                 return this;
             }
 
             @Override
-            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -3034,42 +2730,18 @@ public final class ItemsProto {
             }
 
             @Override
-            public final ItemKeyResult.Builder z(o0_2 unknownFields) {
-                return (ItemKeyResult.Builder) super.z(unknownFields);
+            public final ItemKeyResult.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (ItemKeyResult.Builder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 registry) {
-                mergeFrom(input, registry);
-                return this;
-            }
-
-            @Override
-            public final c0_2 h() {
+            public final Message getDefaultInstanceForType() {
                 return ItemKeyResult.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
-                super.K_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return ItemsProto.itemKeyResultDescriptor;
-            }
-
-            @Override
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 registry) {
-                mergeFrom(input, registry);
-                return this;
             }
 
             // Rethrows a checked exception without declaring it.
@@ -3079,16 +2751,16 @@ public final class ItemsProto {
         }
     }
 
-    public static final class ItemRefResult extends q_2 implements e0_2 {
+    public static final class ItemRefResult extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final ItemRefResult DEFAULT_INSTANCE = new ItemRefResult();
-        public static final com.google.protobuf.c_2 PARSER = new com.google.protobuf.c_2() {
+        public static final com.google.protobuf.AbstractParser PARSER = new com.google.protobuf.AbstractParser() {
             @Override
-            public final Object a(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 try {
                     ItemRefResult result = new ItemRefResult();
                     Objects.requireNonNull(registry);
-                    o0_2.b_2 unknownFields = o0_2.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                     int done = 0;
                     while (done == 0) {
                         try {
@@ -3096,33 +2768,33 @@ public final class ItemsProto {
                                 if (false) {
                                     throw (InvalidProtocolBufferException) null;
                                 }
-                                int tag = input.A();
+                                int tag = input.readTag();
                                 if (tag != 0) {
                                     if (tag == 8) {
-                                        int value = input.k();
+                                        int value = input.readEnum();
                                         result.payloadCase = 1;
                                         result.payload = value;
                                         continue;
                                     }
-                                    if (unknownFields.z(tag, input)) {
+                                    if (unknownFields.mergeFieldFrom(tag, input)) {
                                         continue;
                                     }
                                 }
                                 done = 1;
                             } catch (InvalidProtocolBufferException e) {
-                                e.o = result;
+                                e.setUnfinishedMessage(result);
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                                wrapped.o = result;
+                                wrapped.setUnfinishedMessage(result);
                                 throw wrapped;
                             }
                         } catch (Throwable e) {
-                            result.q = unknownFields.e();
+                            result.unknownFields = unknownFields.build();
                             throw e;
                         }
                     }
-                    result.q = unknownFields.e();
+                    result.unknownFields = unknownFields.build();
                     return result;
                 } catch (Throwable thrown) {
                     throw rethrow(thrown);
@@ -3138,14 +2810,14 @@ public final class ItemsProto {
         public int payloadCase = 0;
         public byte memoizedIsInitialized = -1;
 
-        public ItemRefResult(q_2.a_2 builder) {
+        public ItemRefResult(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         @Override
-        public final q_2.e_2 G() {
-            q_2.e_2 table = ItemsProto.itemRefResultAccessorTable;
-            table.c(ItemRefResult.class, ItemRefResult.Builder.class);
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable table = ItemsProto.itemRefResultAccessorTable;
+            table.ensureFieldAccessorsInitialized(ItemRefResult.class, ItemRefResult.Builder.class);
             return table;
         }
 
@@ -3157,7 +2829,7 @@ public final class ItemsProto {
         }
 
         @Override
-        public final ItemRefResult.Builder a() {
+        public final ItemRefResult.Builder toBuilder() {
             ItemRefResult.Builder builder;
             if (this == DEFAULT_INSTANCE) {
                 builder = new ItemRefResult.Builder();
@@ -3169,12 +2841,12 @@ public final class ItemsProto {
         }
 
         @Override
-        public final c0_2.a_2 b() {
-            return DEFAULT_INSTANCE.a();
+        public final Message.Builder newBuilderForType() {
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte initialized = this.memoizedIsInitialized;
             if (initialized == 1) {
                 return true;
@@ -3199,7 +2871,7 @@ public final class ItemsProto {
                 return false;
             }
             if (payloadCase != 1 || getTokenErr() == other.getTokenErr()) {
-                if (!q.equals(other.q)) {
+                if (!unknownFields.equals(other.unknownFields)) {
                     return false;
                 }
                 return true;
@@ -3208,32 +2880,32 @@ public final class ItemsProto {
         }
 
         @Override
-        public final int g() {
-            int size = this.p;
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             }
             int total = payloadCase == 1 ? SizeUtil.fieldSize((Integer) payload, 1, 0) : 0;
-            return this.p = q.g() + total;
+            return this.memoizedSize = unknownFields.getSerializedSize() + total;
         }
 
         @Override
         public final int hashCode() {
-            int hash = o;
+            int hash = memoizedHashCode;
             if (hash != 0) {
                 return hash;
             }
             int result = ItemsProto.itemRefResultDescriptor.hashCode() + 779;
             int scaled = (payloadCase == 1 ? HashUtil.mix(result, 37, 1, 53) + getTokenErr() : result) * 29;
-            return o = q.hashCode() + scaled;
+            return memoizedHashCode = unknownFields.hashCode() + scaled;
         }
 
         @Override
-        public final void o(CodedOutputStream stream) throws IOException {
+        public final void writeTo(CodedOutputStream stream) throws IOException {
             if (payloadCase == 1) {
-                stream.q2(1, (Integer) payload);
+                stream.writeInt32(1, (Integer) payload);
             }
-            q.o(stream);
+            unknownFields.writeTo(stream);
         }
 
         public ItemRefResult() {}
@@ -3253,21 +2925,21 @@ public final class ItemsProto {
         }
 
         @Override
-        public final c0_2 h() {
+        public final Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final o0_2 k() {
-            return q;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
 
         @Override
-        public final vw.l_2<ItemRefResult> u() {
+        public final com.google.protobuf.Parser<ItemRefResult> getParserForType() {
             return PARSER;
         }
 
-        public static final class Builder extends q_2.a_2 implements e0_2 {
+        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public Integer payload;
             public int payloadCase = 0;
 
@@ -3277,39 +2949,32 @@ public final class ItemsProto {
             }
 
             @Override
-            public final c0_2.a_2 C1(o0_2 unknownFields) {
-                q = unknownFields;
-                J();
-                return this;
-            }
-
-            @Override
-            public final q_2.e_2 E() {
-                q_2.e_2 table = ItemsProto.itemRefResultAccessorTable;
-                table.c(ItemRefResult.class, ItemRefResult.Builder.class);
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                GeneratedMessageV3.FieldAccessorTable table = ItemsProto.itemRefResultAccessorTable;
+                table.ensureFieldAccessorsInitialized(ItemRefResult.class, ItemRefResult.Builder.class);
                 return table;
             }
 
             @Override
-            public final q_2.a_2 L_2(o0_2 unknownFields) {
-                q = unknownFields;
-                J();
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                super.setUnknownFields(unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final ItemRefResult n() {
+            public final ItemRefResult buildPartial() {
                 ItemRefResult result = new ItemRefResult(this);
                 int caseNumber = this.payloadCase;
                 if (caseNumber == 1) {
                     result.payload = payload;
                 }
                 result.payloadCase = caseNumber;
-                I();
+                onBuilt();
                 return result;
             }
 
-            public final ItemRefResult.Builder mergeFrom(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final ItemRefResult.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 try {
                     ItemRefResult partial = null;
                     ItemRefResult parsed;
@@ -3318,10 +2983,10 @@ public final class ItemsProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = (ItemRefResult) ItemRefResult.PARSER.a(input, registry);
+                            parsed = (ItemRefResult) ItemRefResult.PARSER.parsePartialFrom(input, registry);
                         } catch (InvalidProtocolBufferException e) {
-                            partial = (ItemRefResult) e.o;
-                            throw e.f();
+                            partial = (ItemRefResult) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable e) {
                         if (partial != null) {
@@ -3344,51 +3009,41 @@ public final class ItemsProto {
                     int tokenErr = other.getTokenErr();
                     payloadCase = 1;
                     payload = tokenErr;
-                    J();
+                    onChanged();
                 }
-                z(other.q);
-                J();
+                mergeUnknownFields(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final c0_2.a_2 d0(c0_2 message) {
-                if (message instanceof ItemRefResult) {
-                    mergeFrom((ItemRefResult) message);
-                } else {
-                    super.y_4(message);
-                }
-                return this;
-            }
-
-            @Override
-            public final c0_2 e() {
-                ItemRefResult result = n();
-                if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+            public final Message build() {
+                ItemRefResult result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(c0_2 message) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message message) {
                 if (message instanceof ItemRefResult) {
                     mergeFrom((ItemRefResult) message);
                 } else {
-                    super.y_4(message);
+                    super.mergeFrom(message);
                 }
                 return this;
             }
 
             @Override
-            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -3398,42 +3053,18 @@ public final class ItemsProto {
             }
 
             @Override
-            public final ItemRefResult.Builder z(o0_2 unknownFields) {
-                return (ItemRefResult.Builder) super.z(unknownFields);
+            public final ItemRefResult.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (ItemRefResult.Builder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 registry) {
-                mergeFrom(input, registry);
-                return this;
-            }
-
-            @Override
-            public final c0_2 h() {
+            public final Message getDefaultInstanceForType() {
                 return ItemRefResult.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
-                super.K_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return ItemsProto.itemRefResultDescriptor;
-            }
-
-            @Override
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 registry) {
-                mergeFrom(input, registry);
-                return this;
             }
 
             // Rethrows a checked exception without declaring it.
@@ -3443,16 +3074,16 @@ public final class ItemsProto {
         }
     }
 
-    public static final class ItemRef extends q_2 implements e0_2 {
+    public static final class ItemRef extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final ItemRef DEFAULT_INSTANCE = new ItemRef();
-        public static final com.google.protobuf.c_2 PARSER = new com.google.protobuf.c_2() {
+        public static final com.google.protobuf.AbstractParser PARSER = new com.google.protobuf.AbstractParser() {
             @Override
-            public final Object a(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 try {
                     ItemRef result = new ItemRef();
                     Objects.requireNonNull(registry);
-                    o0_2.b_2 unknownFields = o0_2.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                     int done = 0;
                     while (done == 0) {
                         try {
@@ -3460,44 +3091,44 @@ public final class ItemsProto {
                                 if (false) {
                                     throw (InvalidProtocolBufferException) null;
                                 }
-                                int tag = input.A();
+                                int tag = input.readTag();
                                 if (tag != 0) {
                                     if (tag == 10) {
                                         TokenProto.Token.Builder subBuilder = null;
                                         TokenProto.Token current = result.token;
                                         if (current != null) {
-                                            subBuilder = current.a();
+                                            subBuilder = current.toBuilder();
                                         }
-                                        TokenProto.Token parsed = result.token = input.r(TokenProto.Token.PARSER, registry);
+                                        TokenProto.Token parsed = result.token = input.readMessage(TokenProto.Token.PARSER, registry);
                                         if (subBuilder != null) {
                                             subBuilder.mergeFrom(parsed);
-                                            result.token = subBuilder.n();
+                                            result.token = subBuilder.buildPartial();
                                         }
                                         continue;
                                     }
                                     if (tag == 18) {
-                                        result.itemId = input.z();
+                                        result.itemId = input.readStringRequireUtf8();
                                         continue;
                                     }
-                                    if (unknownFields.z(tag, input)) {
+                                    if (unknownFields.mergeFieldFrom(tag, input)) {
                                         continue;
                                     }
                                 }
                                 done = 1;
                             } catch (InvalidProtocolBufferException e) {
-                                e.o = result;
+                                e.setUnfinishedMessage(result);
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                                wrapped.o = result;
+                                wrapped.setUnfinishedMessage(result);
                                 throw wrapped;
                             }
                         } catch (Throwable e) {
-                            result.q = unknownFields.e();
+                            result.unknownFields = unknownFields.build();
                             throw e;
                         }
                     }
-                    result.q = unknownFields.e();
+                    result.unknownFields = unknownFields.build();
                     return result;
                 } catch (Throwable thrown) {
                     throw rethrow(thrown);
@@ -3513,14 +3144,14 @@ public final class ItemsProto {
         public byte memoizedIsInitialized = -1;
         public volatile Object itemId;
 
-        public ItemRef(q_2.a_2 builder) {
+        public ItemRef(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         @Override
-        public final q_2.e_2 G() {
-            q_2.e_2 table = ItemsProto.itemRefAccessorTable;
-            table.c(ItemRef.class, ItemRef.Builder.class);
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable table = ItemsProto.itemRefAccessorTable;
+            table.ensureFieldAccessorsInitialized(ItemRef.class, ItemRef.Builder.class);
             return table;
         }
 
@@ -3529,7 +3160,7 @@ public final class ItemsProto {
             if (ref instanceof String) {
                 return (String) ref;
             }
-            String value = ((vw.d_2) ref).v();
+            String value = ((com.google.protobuf.ByteString) ref).toStringUtf8();
             itemId = value;
             return value;
         }
@@ -3540,7 +3171,7 @@ public final class ItemsProto {
         }
 
         @Override
-        public final ItemRef.Builder a() {
+        public final ItemRef.Builder toBuilder() {
             ItemRef.Builder builder;
             if (this == DEFAULT_INSTANCE) {
                 builder = new ItemRef.Builder();
@@ -3552,12 +3183,12 @@ public final class ItemsProto {
         }
 
         @Override
-        public final c0_2.a_2 b() {
-            return DEFAULT_INSTANCE.a();
+        public final Message.Builder newBuilderForType() {
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte initialized = this.memoizedIsInitialized;
             if (initialized == 1) {
                 return true;
@@ -3587,47 +3218,47 @@ public final class ItemsProto {
             if (!getItemId().equals(other.getItemId())) {
                 return false;
             }
-            if (!q.equals(other.q)) {
+            if (!unknownFields.equals(other.unknownFields)) {
                 return false;
             }
             return true;
         }
 
         @Override
-        public final int g() {
-            int size = this.p;
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             }
             int total = 0;
             if (token != null) {
-                total = 0 + CodedOutputStream.X1(1, getToken());
+                total = 0 + CodedOutputStream.computeMessageSize(1, getToken());
             }
-            int withItemId = !q_2.I(itemId) ? total + q_2.C(2, itemId) : total;
-            return this.p = q.g() + withItemId;
+            int withItemId = !GeneratedMessageV3.isStringEmpty(itemId) ? total + GeneratedMessageV3.computeStringSize(2, itemId) : total;
+            return this.memoizedSize = unknownFields.getSerializedSize() + withItemId;
         }
 
         @Override
         public final int hashCode() {
-            int hash = o;
+            int hash = memoizedHashCode;
             if (hash != 0) {
                 return hash;
             }
             int result = ItemsProto.itemRefDescriptor.hashCode() + 779;
             int mixed = HashUtil.mix(hasToken() ? HashUtil.mix(result, 37, 1, 53) + getToken().hashCode() : result, 37, 2, 53);
             int scaled = (getItemId().hashCode() + mixed) * 29;
-            return o = q.hashCode() + scaled;
+            return memoizedHashCode = unknownFields.hashCode() + scaled;
         }
 
         @Override
-        public final void o(CodedOutputStream stream) throws IOException {
+        public final void writeTo(CodedOutputStream stream) throws IOException {
             if (token != null) {
-                stream.s2(1, getToken());
+                stream.writeMessage(1, getToken());
             }
-            if (!q_2.I(itemId)) {
-                q_2.K(stream, 2, itemId);
+            if (!GeneratedMessageV3.isStringEmpty(itemId)) {
+                GeneratedMessageV3.writeString(stream, 2, itemId);
             }
-            q.o(stream);
+            unknownFields.writeTo(stream);
         }
 
         public ItemRef() {
@@ -3639,21 +3270,21 @@ public final class ItemsProto {
         }
 
         @Override
-        public final c0_2 h() {
+        public final Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final o0_2 k() {
-            return q;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
 
         @Override
-        public final vw.l_2<ItemRef> u() {
+        public final com.google.protobuf.Parser<ItemRef> getParserForType() {
             return PARSER;
         }
 
-        public static final class Builder extends q_2.a_2 implements e0_2 {
+        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public TokenProto.Token token;
             public Object itemId = "";
 
@@ -3663,45 +3294,38 @@ public final class ItemsProto {
             }
 
             @Override
-            public final c0_2.a_2 C1(o0_2 unknownFields) {
-                q = unknownFields;
-                J();
-                return this;
-            }
-
-            @Override
-            public final q_2.e_2 E() {
-                q_2.e_2 table = ItemsProto.itemRefAccessorTable;
-                table.c(ItemRef.class, ItemRef.Builder.class);
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                GeneratedMessageV3.FieldAccessorTable table = ItemsProto.itemRefAccessorTable;
+                table.ensureFieldAccessorsInitialized(ItemRef.class, ItemRef.Builder.class);
                 return table;
             }
 
             @Override
-            public final q_2.a_2 L_2(o0_2 unknownFields) {
-                q = unknownFields;
-                J();
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                super.setUnknownFields(unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final ItemRef e() {
-                ItemRef result = n();
-                if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+            public final ItemRef build() {
+                ItemRef result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
             @Override
-            public final ItemRef n() {
+            public final ItemRef buildPartial() {
                 ItemRef result = new ItemRef(this);
                 result.token = token;
                 result.itemId = itemId;
-                I();
+                onBuilt();
                 return result;
             }
 
-            public final ItemRef.Builder mergeFrom(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final ItemRef.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 try {
                     ItemRef partial = null;
                     ItemRef parsed;
@@ -3710,10 +3334,10 @@ public final class ItemsProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = (ItemRef) ItemRef.PARSER.a(input, registry);
+                            parsed = (ItemRef) ItemRef.PARSER.parsePartialFrom(input, registry);
                         } catch (InvalidProtocolBufferException e) {
-                            partial = (ItemRef) e.o;
-                            throw e.f();
+                            partial = (ItemRef) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable e) {
                         if (partial != null) {
@@ -3740,46 +3364,36 @@ public final class ItemsProto {
                     } else {
                         this.token = value;
                     }
-                    J();
+                    onChanged();
                 }
                 if (!other.getItemId().isEmpty()) {
                     itemId = other.itemId;
-                    J();
+                    onChanged();
                 }
-                z(other.q);
-                J();
+                mergeUnknownFields(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final c0_2.a_2 d0(c0_2 message) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message message) {
                 if (message instanceof ItemRef) {
                     mergeFrom((ItemRef) message);
                 } else {
-                    super.y_4(message);
+                    super.mergeFrom(message);
                 }
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(c0_2 message) {
-                if (message instanceof ItemRef) {
-                    mergeFrom((ItemRef) message);
-                } else {
-                    super.y_4(message);
-                }
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -3789,42 +3403,18 @@ public final class ItemsProto {
             }
 
             @Override
-            public final ItemRef.Builder z(o0_2 unknownFields) {
-                return (ItemRef.Builder) super.z(unknownFields);
+            public final ItemRef.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (ItemRef.Builder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 registry) {
-                mergeFrom(input, registry);
-                return this;
-            }
-
-            @Override
-            public final c0_2 h() {
+            public final Message getDefaultInstanceForType() {
                 return ItemRef.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
-                super.K_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return ItemsProto.itemRefDescriptor;
-            }
-
-            @Override
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 registry) {
-                mergeFrom(input, registry);
-                return this;
             }
 
             // Rethrows a checked exception without declaring it.
@@ -3834,16 +3424,16 @@ public final class ItemsProto {
         }
     }
 
-    public static final class ItemIdsResult extends q_2 implements e0_2 {
+    public static final class ItemIdsResult extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final ItemIdsResult DEFAULT_INSTANCE = new ItemIdsResult();
-        public static final com.google.protobuf.c_2 PARSER = new com.google.protobuf.c_2() {
+        public static final com.google.protobuf.AbstractParser PARSER = new com.google.protobuf.AbstractParser() {
             @Override
-            public final Object a(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 try {
                     ItemIdsResult result = new ItemIdsResult();
                     Objects.requireNonNull(registry);
-                    o0_2.b_2 unknownFields = o0_2.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                     int done = 0;
                     while (done == 0) {
                         try {
@@ -3851,10 +3441,10 @@ public final class ItemsProto {
                                 if (false) {
                                     throw (InvalidProtocolBufferException) null;
                                 }
-                                int tag = input.A();
+                                int tag = input.readTag();
                                 if (tag != 0) {
                                     if (tag == 8) {
-                                        int value = input.k();
+                                        int value = input.readEnum();
                                         result.payloadCase = 1;
                                         result.payload = value;
                                         continue;
@@ -3862,35 +3452,35 @@ public final class ItemsProto {
                                     if (tag == 18) {
                                         ItemList.Builder subBuilder = null;
                                         if (result.payloadCase == 2) {
-                                            subBuilder = ((ItemList) result.payload).a();
+                                            subBuilder = ((ItemList) result.payload).toBuilder();
                                         }
-                                        d0_2 message = (d0_2) (result.payload = input.r(ItemList.PARSER, registry));
+                                        MessageLite message = (MessageLite) (result.payload = input.readMessage(ItemList.PARSER, registry));
                                         if (subBuilder != null) {
                                             subBuilder.mergeFrom((ItemList) message);
-                                            result.payload = subBuilder.n();
+                                            result.payload = subBuilder.buildPartial();
                                         }
                                         result.payloadCase = 2;
                                         continue;
                                     }
-                                    if (unknownFields.z(tag, input)) {
+                                    if (unknownFields.mergeFieldFrom(tag, input)) {
                                         continue;
                                     }
                                 }
                                 done = 1;
                             } catch (InvalidProtocolBufferException e) {
-                                e.o = result;
+                                e.setUnfinishedMessage(result);
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                                wrapped.o = result;
+                                wrapped.setUnfinishedMessage(result);
                                 throw wrapped;
                             }
                         } catch (Throwable e) {
-                            result.q = unknownFields.e();
+                            result.unknownFields = unknownFields.build();
                             throw e;
                         }
                     }
-                    result.q = unknownFields.e();
+                    result.unknownFields = unknownFields.build();
                     return result;
                 } catch (Throwable thrown) {
                     throw rethrow(thrown);
@@ -3906,14 +3496,14 @@ public final class ItemsProto {
         public int payloadCase = 0;
         public byte memoizedIsInitialized = -1;
 
-        public ItemIdsResult(q_2.a_2 builder) {
+        public ItemIdsResult(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         @Override
-        public final q_2.e_2 G() {
-            q_2.e_2 table = ItemsProto.itemIdsResultAccessorTable;
-            table.c(ItemIdsResult.class, ItemIdsResult.Builder.class);
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable table = ItemsProto.itemIdsResultAccessorTable;
+            table.ensureFieldAccessorsInitialized(ItemIdsResult.class, ItemIdsResult.Builder.class);
             return table;
         }
 
@@ -3932,7 +3522,7 @@ public final class ItemsProto {
         }
 
         @Override
-        public final ItemIdsResult.Builder a() {
+        public final ItemIdsResult.Builder toBuilder() {
             ItemIdsResult.Builder builder;
             if (this == DEFAULT_INSTANCE) {
                 builder = new ItemIdsResult.Builder();
@@ -3944,12 +3534,12 @@ public final class ItemsProto {
         }
 
         @Override
-        public final c0_2.a_2 b() {
-            return DEFAULT_INSTANCE.a();
+        public final Message.Builder newBuilderForType() {
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte initialized = this.memoizedIsInitialized;
             if (initialized == 1) {
                 return true;
@@ -3981,15 +3571,15 @@ public final class ItemsProto {
             } else if (getTokenErr() != other.getTokenErr()) {
                 return false;
             }
-            if (!q.equals(other.q)) {
+            if (!unknownFields.equals(other.unknownFields)) {
                 return false;
             }
             return true;
         }
 
         @Override
-        public final int g() {
-            int size = this.p;
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             }
@@ -3997,13 +3587,13 @@ public final class ItemsProto {
             if (payloadCase == 1) {
                 total = SizeUtil.fieldSize((Integer) payload, 1, 0);
             }
-            int withData = payloadCase == 2 ? total + CodedOutputStream.X1(2, (ItemList) payload) : total;
-            return this.p = q.g() + withData;
+            int withData = payloadCase == 2 ? total + CodedOutputStream.computeMessageSize(2, (ItemList) payload) : total;
+            return this.memoizedSize = unknownFields.getSerializedSize() + withData;
         }
 
         @Override
         public final int hashCode() {
-            int hash = o;
+            int hash = memoizedHashCode;
             if (hash != 0) {
                 return hash;
             }
@@ -4023,18 +3613,18 @@ public final class ItemsProto {
                 result = mixed + fieldHash;
             }
             int scaled = result * 29;
-            return o = q.hashCode() + scaled;
+            return memoizedHashCode = unknownFields.hashCode() + scaled;
         }
 
         @Override
-        public final void o(CodedOutputStream stream) throws IOException {
+        public final void writeTo(CodedOutputStream stream) throws IOException {
             if (payloadCase == 1) {
-                stream.q2(1, (Integer) payload);
+                stream.writeInt32(1, (Integer) payload);
             }
             if (payloadCase == 2) {
-                stream.s2(2, (ItemList) payload);
+                stream.writeMessage(2, (ItemList) payload);
             }
-            q.o(stream);
+            unknownFields.writeTo(stream);
         }
 
         public ItemIdsResult() {}
@@ -4058,21 +3648,21 @@ public final class ItemsProto {
         }
 
         @Override
-        public final c0_2 h() {
+        public final Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final o0_2 k() {
-            return q;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
 
         @Override
-        public final vw.l_2<ItemIdsResult> u() {
+        public final com.google.protobuf.Parser<ItemIdsResult> getParserForType() {
             return PARSER;
         }
 
-        public static final class Builder extends q_2.a_2 implements e0_2 {
+        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public Serializable payload;
             public int payloadCase = 0;
 
@@ -4082,28 +3672,21 @@ public final class ItemsProto {
             }
 
             @Override
-            public final c0_2.a_2 C1(o0_2 unknownFields) {
-                q = unknownFields;
-                J();
-                return this;
-            }
-
-            @Override
-            public final q_2.e_2 E() {
-                q_2.e_2 table = ItemsProto.itemIdsResultAccessorTable;
-                table.c(ItemIdsResult.class, ItemIdsResult.Builder.class);
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                GeneratedMessageV3.FieldAccessorTable table = ItemsProto.itemIdsResultAccessorTable;
+                table.ensureFieldAccessorsInitialized(ItemIdsResult.class, ItemIdsResult.Builder.class);
                 return table;
             }
 
             @Override
-            public final q_2.a_2 L_2(o0_2 unknownFields) {
-                q = unknownFields;
-                J();
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                super.setUnknownFields(unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final ItemIdsResult n() {
+            public final ItemIdsResult buildPartial() {
                 ItemIdsResult result = new ItemIdsResult(this);
                 int caseNumber = this.payloadCase;
                 if (caseNumber == 1) {
@@ -4113,11 +3696,11 @@ public final class ItemsProto {
                     result.payload = payload;
                 }
                 result.payloadCase = caseNumber;
-                I();
+                onBuilt();
                 return result;
             }
 
-            public final ItemIdsResult.Builder mergeFrom(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final ItemIdsResult.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 try {
                     ItemIdsResult partial = null;
                     ItemIdsResult parsed;
@@ -4126,10 +3709,10 @@ public final class ItemsProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = (ItemIdsResult) ItemIdsResult.PARSER.a(input, registry);
+                            parsed = (ItemIdsResult) ItemIdsResult.PARSER.parsePartialFrom(input, registry);
                         } catch (InvalidProtocolBufferException e) {
-                            partial = (ItemIdsResult) e.o;
-                            throw e.f();
+                            partial = (ItemIdsResult) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable e) {
                         if (partial != null) {
@@ -4157,68 +3740,58 @@ public final class ItemsProto {
                             ItemList defaultData = ItemList.DEFAULT_INSTANCE;
                             if (current != defaultData) {
                                 ItemList currentData = (ItemList) current;
-                                ItemList.Builder merged = defaultData.a();
+                                ItemList.Builder merged = defaultData.toBuilder();
                                 merged.mergeFrom(currentData);
                                 merged.mergeFrom(data);
-                                this.payload = merged.n();
+                                this.payload = merged.buildPartial();
                             } else {
                                 this.payload = data;
                             }
                         } else {
                             this.payload = data;
                         }
-                        J();
+                        onChanged();
                         payloadCase = 2;
                     }
                 } else {
                     int tokenErr = other.getTokenErr();
                     payloadCase = 1;
                     this.payload = tokenErr;
-                    J();
+                    onChanged();
                 }
-                z(other.q);
-                J();
+                mergeUnknownFields(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final c0_2.a_2 d0(c0_2 message) {
-                if (message instanceof ItemIdsResult) {
-                    mergeFrom((ItemIdsResult) message);
-                } else {
-                    super.y_4(message);
-                }
-                return this;
-            }
-
-            @Override
-            public final c0_2 e() {
-                ItemIdsResult result = n();
-                if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+            public final Message build() {
+                ItemIdsResult result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(c0_2 message) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message message) {
                 if (message instanceof ItemIdsResult) {
                     mergeFrom((ItemIdsResult) message);
                 } else {
-                    super.y_4(message);
+                    super.mergeFrom(message);
                 }
                 return this;
             }
 
             @Override
-            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -4228,42 +3801,18 @@ public final class ItemsProto {
             }
 
             @Override
-            public final ItemIdsResult.Builder z(o0_2 unknownFields) {
-                return (ItemIdsResult.Builder) super.z(unknownFields);
+            public final ItemIdsResult.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (ItemIdsResult.Builder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 registry) {
-                mergeFrom(input, registry);
-                return this;
-            }
-
-            @Override
-            public final c0_2 h() {
+            public final Message getDefaultInstanceForType() {
                 return ItemIdsResult.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
-                super.K_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return ItemsProto.itemIdsResultDescriptor;
-            }
-
-            @Override
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 registry) {
-                mergeFrom(input, registry);
-                return this;
             }
 
             // Rethrows a checked exception without declaring it.
@@ -4273,16 +3822,16 @@ public final class ItemsProto {
         }
     }
 
-    public static final class ItemIds extends q_2 implements e0_2 {
+    public static final class ItemIds extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final ItemIds DEFAULT_INSTANCE = new ItemIds();
-        public static final com.google.protobuf.c_2 PARSER = new com.google.protobuf.c_2() {
+        public static final com.google.protobuf.AbstractParser PARSER = new com.google.protobuf.AbstractParser() {
             @Override
-            public final Object a(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 try {
                     ItemIds result = new ItemIds();
                     Objects.requireNonNull(registry);
-                    o0_2.b_2 unknownFields = o0_2.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                     int done = 0;
                     int mutableBits = 0;
                     while (done == 0) {
@@ -4291,55 +3840,55 @@ public final class ItemsProto {
                                 if (false) {
                                     throw (InvalidProtocolBufferException) null;
                                 }
-                                int tag = input.A();
+                                int tag = input.readTag();
                                 if (tag != 0) {
                                     if (tag == 10) {
                                         TokenProto.Token.Builder subBuilder = null;
                                         TokenProto.Token current = result.token;
                                         if (current != null) {
-                                            subBuilder = current.a();
+                                            subBuilder = current.toBuilder();
                                         }
-                                        TokenProto.Token parsed = result.token = input.r(TokenProto.Token.PARSER, registry);
+                                        TokenProto.Token parsed = result.token = input.readMessage(TokenProto.Token.PARSER, registry);
                                         if (subBuilder != null) {
                                             subBuilder.mergeFrom(parsed);
-                                            result.token = subBuilder.n();
+                                            result.token = subBuilder.buildPartial();
                                         }
                                         continue;
                                     }
                                     if (tag == 18) {
-                                        String value = input.z();
+                                        String value = input.readStringRequireUtf8();
                                         if ((mutableBits & 1) == 0) {
-                                            result.itemIds = new vw.g_2();
+                                            result.itemIds = new com.google.protobuf.LazyStringArrayList();
                                             mutableBits |= 1;
                                         }
                                         result.itemIds.add(value);
                                         continue;
                                     }
-                                    if (unknownFields.z(tag, input)) {
+                                    if (unknownFields.mergeFieldFrom(tag, input)) {
                                         continue;
                                     }
                                 }
                                 done = 1;
                             } catch (InvalidProtocolBufferException e) {
-                                e.o = result;
+                                e.setUnfinishedMessage(result);
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                                wrapped.o = result;
+                                wrapped.setUnfinishedMessage(result);
                                 throw wrapped;
                             }
                         } catch (Throwable e) {
                             if ((mutableBits & 1) != 0) {
-                                result.itemIds = result.itemIds.q();
+                                result.itemIds = result.itemIds.getUnmodifiableView();
                             }
-                            result.q = unknownFields.e();
+                            result.unknownFields = unknownFields.build();
                             throw e;
                         }
                     }
                     if ((mutableBits & 1) != 0) {
-                        result.itemIds = result.itemIds.q();
+                        result.itemIds = result.itemIds.getUnmodifiableView();
                     }
-                    result.q = unknownFields.e();
+                    result.unknownFields = unknownFields.build();
                     return result;
                 } catch (Throwable thrown) {
                     throw rethrow(thrown);
@@ -4353,16 +3902,16 @@ public final class ItemsProto {
         };
         public TokenProto.Token token;
         public byte memoizedIsInitialized = -1;
-        public vw.h_2 itemIds;
+        public com.google.protobuf.LazyStringList itemIds;
 
-        public ItemIds(q_2.a_2 builder) {
+        public ItemIds(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         @Override
-        public final q_2.e_2 G() {
-            q_2.e_2 table = ItemsProto.itemIdsAccessorTable;
-            table.c(ItemIds.class, ItemIds.Builder.class);
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable table = ItemsProto.itemIdsAccessorTable;
+            table.ensureFieldAccessorsInitialized(ItemIds.class, ItemIds.Builder.class);
             return table;
         }
 
@@ -4372,7 +3921,7 @@ public final class ItemsProto {
         }
 
         @Override
-        public final ItemIds.Builder a() {
+        public final ItemIds.Builder toBuilder() {
             ItemIds.Builder builder;
             if (this == DEFAULT_INSTANCE) {
                 builder = new ItemIds.Builder();
@@ -4384,12 +3933,12 @@ public final class ItemsProto {
         }
 
         @Override
-        public final c0_2.a_2 b() {
-            return DEFAULT_INSTANCE.a();
+        public final Message.Builder newBuilderForType() {
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte initialized = this.memoizedIsInitialized;
             if (initialized == 1) {
                 return true;
@@ -4419,30 +3968,30 @@ public final class ItemsProto {
             if (!itemIds.equals(other.itemIds)) {
                 return false;
             }
-            if (!q.equals(other.q)) {
+            if (!unknownFields.equals(other.unknownFields)) {
                 return false;
             }
             return true;
         }
 
         @Override
-        public final int g() {
-            int size = this.p;
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             }
-            int total = token != null ? CodedOutputStream.X1(1, getToken()) + 0 : 0;
+            int total = token != null ? CodedOutputStream.computeMessageSize(1, getToken()) + 0 : 0;
             int dataSize = 0;
             for (int index = 0; index < itemIds.size(); index++) {
-                dataSize += q_2.D(itemIds.r(index));
+                dataSize += GeneratedMessageV3.computeStringSizeNoTag(itemIds.getRaw(index));
             }
             int withItemIds = itemIds.size() * 1 + (total + dataSize);
-            return this.p = q.g() + withItemIds;
+            return this.memoizedSize = unknownFields.getSerializedSize() + withItemIds;
         }
 
         @Override
         public final int hashCode() {
-            int hash = o;
+            int hash = memoizedHashCode;
             if (hash != 0) {
                 return hash;
             }
@@ -4451,22 +4000,22 @@ public final class ItemsProto {
                 result = HashUtil.mix(result, 37, 1, 53) + getToken().hashCode();
             }
             int scaled = (itemIds.size() > 0 ? HashUtil.mix(result, 37, 2, 53) + itemIds.hashCode() : result) * 29;
-            return o = q.hashCode() + scaled;
+            return memoizedHashCode = unknownFields.hashCode() + scaled;
         }
 
         @Override
-        public final void o(CodedOutputStream stream) throws IOException {
+        public final void writeTo(CodedOutputStream stream) throws IOException {
             if (token != null) {
-                stream.s2(1, getToken());
+                stream.writeMessage(1, getToken());
             }
             for (int index = 0; index < itemIds.size(); index++) {
-                q_2.K(stream, 2, itemIds.r(index));
+                GeneratedMessageV3.writeString(stream, 2, itemIds.getRaw(index));
             }
-            q.o(stream);
+            unknownFields.writeTo(stream);
         }
 
         public ItemIds() {
-            itemIds = vw.g_2.q;
+            itemIds = com.google.protobuf.LazyStringArrayList.EMPTY;
         }
 
         public final boolean hasToken() {
@@ -4474,24 +4023,24 @@ public final class ItemsProto {
         }
 
         @Override
-        public final c0_2 h() {
+        public final Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final o0_2 k() {
-            return q;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
 
         @Override
-        public final vw.l_2<ItemIds> u() {
+        public final com.google.protobuf.Parser<ItemIds> getParserForType() {
             return PARSER;
         }
 
-        public static final class Builder extends q_2.a_2 implements e0_2 {
+        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public int bitField0;
             public TokenProto.Token token;
-            public vw.h_2 itemIds = vw.g_2.q;
+            public com.google.protobuf.LazyStringList itemIds = com.google.protobuf.LazyStringArrayList.EMPTY;
 
             public Builder() {
                 super(null);
@@ -4499,57 +4048,50 @@ public final class ItemsProto {
             }
 
             @Override
-            public final c0_2.a_2 C1(o0_2 unknownFields) {
-                q = unknownFields;
-                J();
-                return this;
-            }
-
-            @Override
-            public final q_2.e_2 E() {
-                q_2.e_2 table = ItemsProto.itemIdsAccessorTable;
-                table.c(ItemIds.class, ItemIds.Builder.class);
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                GeneratedMessageV3.FieldAccessorTable table = ItemsProto.itemIdsAccessorTable;
+                table.ensureFieldAccessorsInitialized(ItemIds.class, ItemIds.Builder.class);
                 return table;
             }
 
             @Override
-            public final q_2.a_2 L_2(o0_2 unknownFields) {
-                q = unknownFields;
-                J();
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                super.setUnknownFields(unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final ItemIds e() {
-                ItemIds result = n();
-                if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+            public final ItemIds build() {
+                ItemIds result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
             @Override
-            public final ItemIds n() {
+            public final ItemIds buildPartial() {
                 ItemIds result = new ItemIds(this);
                 int bits = this.bitField0;
                 result.token = token;
                 if ((bits & 1) != 0) {
-                    itemIds = itemIds.q();
+                    itemIds = itemIds.getUnmodifiableView();
                     this.bitField0 &= ~1;
                 }
                 result.itemIds = itemIds;
-                I();
+                onBuilt();
                 return result;
             }
 
             public final void ensureItemIdsIsMutable() {
                 if ((bitField0 & 1) == 0) {
-                    itemIds = new vw.g_2(itemIds);
+                    itemIds = new com.google.protobuf.LazyStringArrayList(itemIds);
                     bitField0 |= 1;
                 }
             }
 
-            public final ItemIds.Builder mergeFrom(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final ItemIds.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 try {
                     ItemIds partial = null;
                     ItemIds parsed;
@@ -4558,10 +4100,10 @@ public final class ItemsProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = (ItemIds) ItemIds.PARSER.a(input, registry);
+                            parsed = (ItemIds) ItemIds.PARSER.parsePartialFrom(input, registry);
                         } catch (InvalidProtocolBufferException e) {
-                            partial = (ItemIds) e.o;
-                            throw e.f();
+                            partial = (ItemIds) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable e) {
                         if (partial != null) {
@@ -4588,7 +4130,7 @@ public final class ItemsProto {
                     } else {
                         token = value;
                     }
-                    J();
+                    onChanged();
                 }
                 if (!other.itemIds.isEmpty()) {
                     if (itemIds.isEmpty()) {
@@ -4598,42 +4140,32 @@ public final class ItemsProto {
                         ensureItemIdsIsMutable();
                         itemIds.addAll(other.itemIds);
                     }
-                    J();
+                    onChanged();
                 }
-                z(other.q);
-                J();
+                mergeUnknownFields(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final c0_2.a_2 d0(c0_2 message) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message message) {
                 if (message instanceof ItemIds) {
                     mergeFrom((ItemIds) message);
                 } else {
-                    super.y_4(message);
+                    super.mergeFrom(message);
                 }
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(c0_2 message) {
-                if (message instanceof ItemIds) {
-                    mergeFrom((ItemIds) message);
-                } else {
-                    super.y_4(message);
-                }
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -4643,42 +4175,18 @@ public final class ItemsProto {
             }
 
             @Override
-            public final ItemIds.Builder z(o0_2 unknownFields) {
-                return (ItemIds.Builder) super.z(unknownFields);
+            public final ItemIds.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (ItemIds.Builder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 registry) {
-                mergeFrom(input, registry);
-                return this;
-            }
-
-            @Override
-            public final c0_2 h() {
+            public final Message getDefaultInstanceForType() {
                 return ItemIds.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
-                super.K_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return ItemsProto.itemIdsDescriptor;
-            }
-
-            @Override
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 registry) {
-                mergeFrom(input, registry);
-                return this;
             }
 
             // Rethrows a checked exception without declaring it.
@@ -4688,16 +4196,16 @@ public final class ItemsProto {
         }
     }
 
-    public static final class TokenMessageResult extends q_2 implements e0_2 {
+    public static final class TokenMessageResult extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final TokenMessageResult DEFAULT_INSTANCE = new TokenMessageResult();
-        public static final com.google.protobuf.c_2 PARSER = new com.google.protobuf.c_2() {
+        public static final com.google.protobuf.AbstractParser PARSER = new com.google.protobuf.AbstractParser() {
             @Override
-            public final Object a(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 try {
                     TokenMessageResult result = new TokenMessageResult();
                     Objects.requireNonNull(registry);
-                    o0_2.b_2 unknownFields = o0_2.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                     int done = 0;
                     while (done == 0) {
                         try {
@@ -4705,33 +4213,33 @@ public final class ItemsProto {
                                 if (false) {
                                     throw (InvalidProtocolBufferException) null;
                                 }
-                                int tag = input.A();
+                                int tag = input.readTag();
                                 if (tag != 0) {
                                     if (tag == 8) {
-                                        int value = input.k();
+                                        int value = input.readEnum();
                                         result.payloadCase = 1;
                                         result.payload = value;
                                         continue;
                                     }
-                                    if (unknownFields.z(tag, input)) {
+                                    if (unknownFields.mergeFieldFrom(tag, input)) {
                                         continue;
                                     }
                                 }
                                 done = 1;
                             } catch (InvalidProtocolBufferException e) {
-                                e.o = result;
+                                e.setUnfinishedMessage(result);
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                                wrapped.o = result;
+                                wrapped.setUnfinishedMessage(result);
                                 throw wrapped;
                             }
                         } catch (Throwable e) {
-                            result.q = unknownFields.e();
+                            result.unknownFields = unknownFields.build();
                             throw e;
                         }
                     }
-                    result.q = unknownFields.e();
+                    result.unknownFields = unknownFields.build();
                     return result;
                 } catch (Throwable thrown) {
                     throw rethrow(thrown);
@@ -4747,14 +4255,14 @@ public final class ItemsProto {
         public int payloadCase = 0;
         public byte memoizedIsInitialized = -1;
 
-        public TokenMessageResult(q_2.a_2 builder) {
+        public TokenMessageResult(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         @Override
-        public final q_2.e_2 G() {
-            q_2.e_2 table = ItemsProto.tokenMessageResultAccessorTable;
-            table.c(TokenMessageResult.class, TokenMessageResult.Builder.class);
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable table = ItemsProto.tokenMessageResultAccessorTable;
+            table.ensureFieldAccessorsInitialized(TokenMessageResult.class, TokenMessageResult.Builder.class);
             return table;
         }
 
@@ -4766,7 +4274,7 @@ public final class ItemsProto {
         }
 
         @Override
-        public final TokenMessageResult.Builder a() {
+        public final TokenMessageResult.Builder toBuilder() {
             TokenMessageResult.Builder builder;
             if (this == DEFAULT_INSTANCE) {
                 builder = new TokenMessageResult.Builder();
@@ -4778,12 +4286,12 @@ public final class ItemsProto {
         }
 
         @Override
-        public final c0_2.a_2 b() {
-            return DEFAULT_INSTANCE.a();
+        public final Message.Builder newBuilderForType() {
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte initialized = this.memoizedIsInitialized;
             if (initialized == 1) {
                 return true;
@@ -4808,7 +4316,7 @@ public final class ItemsProto {
                 return false;
             }
             if (payloadCase != 1 || getTokenErr() == other.getTokenErr()) {
-                if (!q.equals(other.q)) {
+                if (!unknownFields.equals(other.unknownFields)) {
                     return false;
                 }
                 return true;
@@ -4817,32 +4325,32 @@ public final class ItemsProto {
         }
 
         @Override
-        public final int g() {
-            int size = this.p;
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             }
             int total = payloadCase == 1 ? SizeUtil.fieldSize((Integer) payload, 1, 0) : 0;
-            return this.p = q.g() + total;
+            return this.memoizedSize = unknownFields.getSerializedSize() + total;
         }
 
         @Override
         public final int hashCode() {
-            int hash = o;
+            int hash = memoizedHashCode;
             if (hash != 0) {
                 return hash;
             }
             int result = ItemsProto.tokenMessageResultDescriptor.hashCode() + 779;
             int scaled = (payloadCase == 1 ? HashUtil.mix(result, 37, 1, 53) + getTokenErr() : result) * 29;
-            return o = q.hashCode() + scaled;
+            return memoizedHashCode = unknownFields.hashCode() + scaled;
         }
 
         @Override
-        public final void o(CodedOutputStream stream) throws IOException {
+        public final void writeTo(CodedOutputStream stream) throws IOException {
             if (payloadCase == 1) {
-                stream.q2(1, (Integer) payload);
+                stream.writeInt32(1, (Integer) payload);
             }
-            q.o(stream);
+            unknownFields.writeTo(stream);
         }
 
         public TokenMessageResult() {}
@@ -4862,21 +4370,21 @@ public final class ItemsProto {
         }
 
         @Override
-        public final c0_2 h() {
+        public final Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final o0_2 k() {
-            return q;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
 
         @Override
-        public final vw.l_2<TokenMessageResult> u() {
+        public final com.google.protobuf.Parser<TokenMessageResult> getParserForType() {
             return PARSER;
         }
 
-        public static final class Builder extends q_2.a_2 implements e0_2 {
+        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public Integer payload;
             public int payloadCase = 0;
 
@@ -4886,39 +4394,32 @@ public final class ItemsProto {
             }
 
             @Override
-            public final c0_2.a_2 C1(o0_2 unknownFields) {
-                q = unknownFields;
-                J();
-                return this;
-            }
-
-            @Override
-            public final q_2.e_2 E() {
-                q_2.e_2 table = ItemsProto.tokenMessageResultAccessorTable;
-                table.c(TokenMessageResult.class, TokenMessageResult.Builder.class);
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                GeneratedMessageV3.FieldAccessorTable table = ItemsProto.tokenMessageResultAccessorTable;
+                table.ensureFieldAccessorsInitialized(TokenMessageResult.class, TokenMessageResult.Builder.class);
                 return table;
             }
 
             @Override
-            public final q_2.a_2 L_2(o0_2 unknownFields) {
-                q = unknownFields;
-                J();
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                super.setUnknownFields(unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final TokenMessageResult n() {
+            public final TokenMessageResult buildPartial() {
                 TokenMessageResult result = new TokenMessageResult(this);
                 int caseNumber = this.payloadCase;
                 if (caseNumber == 1) {
                     result.payload = payload;
                 }
                 result.payloadCase = caseNumber;
-                I();
+                onBuilt();
                 return result;
             }
 
-            public final TokenMessageResult.Builder mergeFrom(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final TokenMessageResult.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 try {
                     TokenMessageResult partial = null;
                     TokenMessageResult parsed;
@@ -4927,10 +4428,10 @@ public final class ItemsProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = (TokenMessageResult) TokenMessageResult.PARSER.a(input, registry);
+                            parsed = (TokenMessageResult) TokenMessageResult.PARSER.parsePartialFrom(input, registry);
                         } catch (InvalidProtocolBufferException e) {
-                            partial = (TokenMessageResult) e.o;
-                            throw e.f();
+                            partial = (TokenMessageResult) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable e) {
                         if (partial != null) {
@@ -4953,51 +4454,41 @@ public final class ItemsProto {
                     int tokenErr = other.getTokenErr();
                     payloadCase = 1;
                     payload = tokenErr;
-                    J();
+                    onChanged();
                 }
-                z(other.q);
-                J();
+                mergeUnknownFields(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final c0_2.a_2 d0(c0_2 message) {
-                if (message instanceof TokenMessageResult) {
-                    mergeFrom((TokenMessageResult) message);
-                } else {
-                    super.y_4(message);
-                }
-                return this;
-            }
-
-            @Override
-            public final c0_2 e() {
-                TokenMessageResult result = n();
-                if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+            public final Message build() {
+                TokenMessageResult result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(c0_2 message) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message message) {
                 if (message instanceof TokenMessageResult) {
                     mergeFrom((TokenMessageResult) message);
                 } else {
-                    super.y_4(message);
+                    super.mergeFrom(message);
                 }
                 return this;
             }
 
             @Override
-            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -5007,42 +4498,18 @@ public final class ItemsProto {
             }
 
             @Override
-            public final TokenMessageResult.Builder z(o0_2 unknownFields) {
-                return (TokenMessageResult.Builder) super.z(unknownFields);
+            public final TokenMessageResult.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (TokenMessageResult.Builder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 registry) {
-                mergeFrom(input, registry);
-                return this;
-            }
-
-            @Override
-            public final c0_2 h() {
+            public final Message getDefaultInstanceForType() {
                 return TokenMessageResult.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
-                super.K_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return ItemsProto.tokenMessageResultDescriptor;
-            }
-
-            @Override
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 registry) {
-                mergeFrom(input, registry);
-                return this;
             }
 
             // Rethrows a checked exception without declaring it.
@@ -5052,16 +4519,16 @@ public final class ItemsProto {
         }
     }
 
-    public static final class TokenMessage extends q_2 implements e0_2 {
+    public static final class TokenMessage extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final TokenMessage DEFAULT_INSTANCE = new TokenMessage();
-        public static final com.google.protobuf.c_2 PARSER = new com.google.protobuf.c_2() {
+        public static final com.google.protobuf.AbstractParser PARSER = new com.google.protobuf.AbstractParser() {
             @Override
-            public final Object a(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 try {
                     TokenMessage result = new TokenMessage();
                     Objects.requireNonNull(registry);
-                    o0_2.b_2 unknownFields = o0_2.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                     int done = 0;
                     while (done == 0) {
                         try {
@@ -5069,40 +4536,40 @@ public final class ItemsProto {
                                 if (false) {
                                     throw (InvalidProtocolBufferException) null;
                                 }
-                                int tag = input.A();
+                                int tag = input.readTag();
                                 if (tag != 0) {
                                     if (tag == 10) {
                                         TokenProto.Token.Builder subBuilder = null;
                                         TokenProto.Token current = result.token;
                                         if (current != null) {
-                                            subBuilder = current.a();
+                                            subBuilder = current.toBuilder();
                                         }
-                                        TokenProto.Token parsed = result.token = input.r(TokenProto.Token.PARSER, registry);
+                                        TokenProto.Token parsed = result.token = input.readMessage(TokenProto.Token.PARSER, registry);
                                         if (subBuilder != null) {
                                             subBuilder.mergeFrom(parsed);
-                                            result.token = subBuilder.n();
+                                            result.token = subBuilder.buildPartial();
                                         }
                                         continue;
                                     }
-                                    if (unknownFields.z(tag, input)) {
+                                    if (unknownFields.mergeFieldFrom(tag, input)) {
                                         continue;
                                     }
                                 }
                                 done = 1;
                             } catch (InvalidProtocolBufferException e) {
-                                e.o = result;
+                                e.setUnfinishedMessage(result);
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                                wrapped.o = result;
+                                wrapped.setUnfinishedMessage(result);
                                 throw wrapped;
                             }
                         } catch (Throwable e) {
-                            result.q = unknownFields.e();
+                            result.unknownFields = unknownFields.build();
                             throw e;
                         }
                     }
-                    result.q = unknownFields.e();
+                    result.unknownFields = unknownFields.build();
                     return result;
                 } catch (Throwable thrown) {
                     throw rethrow(thrown);
@@ -5117,14 +4584,14 @@ public final class ItemsProto {
         public TokenProto.Token token;
         public byte memoizedIsInitialized = -1;
 
-        public TokenMessage(q_2.a_2 builder) {
+        public TokenMessage(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         @Override
-        public final q_2.e_2 G() {
-            q_2.e_2 table = ItemsProto.tokenMessageAccessorTable;
-            table.c(TokenMessage.class, TokenMessage.Builder.class);
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable table = ItemsProto.tokenMessageAccessorTable;
+            table.ensureFieldAccessorsInitialized(TokenMessage.class, TokenMessage.Builder.class);
             return table;
         }
 
@@ -5134,7 +4601,7 @@ public final class ItemsProto {
         }
 
         @Override
-        public final TokenMessage.Builder a() {
+        public final TokenMessage.Builder toBuilder() {
             TokenMessage.Builder builder;
             if (this == DEFAULT_INSTANCE) {
                 builder = new TokenMessage.Builder();
@@ -5146,12 +4613,12 @@ public final class ItemsProto {
         }
 
         @Override
-        public final c0_2.a_2 b() {
-            return DEFAULT_INSTANCE.a();
+        public final Message.Builder newBuilderForType() {
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte initialized = memoizedIsInitialized;
             if (initialized == 1) {
                 return true;
@@ -5178,39 +4645,39 @@ public final class ItemsProto {
             if (hasToken() && !getToken().equals(other.getToken())) {
                 return false;
             }
-            if (!q.equals(other.q)) {
+            if (!unknownFields.equals(other.unknownFields)) {
                 return false;
             }
             return true;
         }
 
         @Override
-        public final int g() {
-            int size = this.p;
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             }
-            int total = token != null ? 0 + CodedOutputStream.X1(1, getToken()) : 0;
-            return this.p = q.g() + total;
+            int total = token != null ? 0 + CodedOutputStream.computeMessageSize(1, getToken()) : 0;
+            return this.memoizedSize = unknownFields.getSerializedSize() + total;
         }
 
         @Override
         public final int hashCode() {
-            int hash = o;
+            int hash = memoizedHashCode;
             if (hash != 0) {
                 return hash;
             }
             int result = ItemsProto.tokenMessageDescriptor.hashCode() + 779;
             int scaled = (hasToken() ? HashUtil.mix(result, 37, 1, 53) + getToken().hashCode() : result) * 29;
-            return o = q.hashCode() + scaled;
+            return memoizedHashCode = unknownFields.hashCode() + scaled;
         }
 
         @Override
-        public final void o(CodedOutputStream stream) throws IOException {
+        public final void writeTo(CodedOutputStream stream) throws IOException {
             if (token != null) {
-                stream.s2(1, getToken());
+                stream.writeMessage(1, getToken());
             }
-            q.o(stream);
+            unknownFields.writeTo(stream);
         }
 
         public TokenMessage() {}
@@ -5220,21 +4687,21 @@ public final class ItemsProto {
         }
 
         @Override
-        public final c0_2 h() {
+        public final Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final o0_2 k() {
-            return q;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
 
         @Override
-        public final vw.l_2<TokenMessage> u() {
+        public final com.google.protobuf.Parser<TokenMessage> getParserForType() {
             return PARSER;
         }
 
-        public static final class Builder extends q_2.a_2 implements e0_2 {
+        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public TokenProto.Token token;
 
             public Builder() {
@@ -5243,44 +4710,37 @@ public final class ItemsProto {
             }
 
             @Override
-            public final c0_2.a_2 C1(o0_2 unknownFields) {
-                q = unknownFields;
-                J();
-                return this;
-            }
-
-            @Override
-            public final q_2.e_2 E() {
-                q_2.e_2 table = ItemsProto.tokenMessageAccessorTable;
-                table.c(TokenMessage.class, TokenMessage.Builder.class);
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                GeneratedMessageV3.FieldAccessorTable table = ItemsProto.tokenMessageAccessorTable;
+                table.ensureFieldAccessorsInitialized(TokenMessage.class, TokenMessage.Builder.class);
                 return table;
             }
 
             @Override
-            public final q_2.a_2 L_2(o0_2 unknownFields) {
-                q = unknownFields;
-                J();
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                super.setUnknownFields(unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final TokenMessage e() {
-                TokenMessage result = n();
-                if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+            public final TokenMessage build() {
+                TokenMessage result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
             @Override
-            public final TokenMessage n() {
+            public final TokenMessage buildPartial() {
                 TokenMessage result = new TokenMessage(this);
                 result.token = token;
-                I();
+                onBuilt();
                 return result;
             }
 
-            public final TokenMessage.Builder mergeFrom(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final TokenMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 try {
                     TokenMessage partial = null;
                     TokenMessage parsed;
@@ -5289,10 +4749,10 @@ public final class ItemsProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = (TokenMessage) TokenMessage.PARSER.a(input, registry);
+                            parsed = (TokenMessage) TokenMessage.PARSER.parsePartialFrom(input, registry);
                         } catch (InvalidProtocolBufferException e) {
-                            partial = (TokenMessage) e.o;
-                            throw e.f();
+                            partial = (TokenMessage) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable e) {
                         if (partial != null) {
@@ -5319,42 +4779,32 @@ public final class ItemsProto {
                     } else {
                         this.token = value;
                     }
-                    J();
+                    onChanged();
                 }
-                z(other.q);
-                J();
+                mergeUnknownFields(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final c0_2.a_2 d0(c0_2 message) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message message) {
                 if (message instanceof TokenMessage) {
                     mergeFrom((TokenMessage) message);
                 } else {
-                    super.y_4(message);
+                    super.mergeFrom(message);
                 }
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(c0_2 message) {
-                if (message instanceof TokenMessage) {
-                    mergeFrom((TokenMessage) message);
-                } else {
-                    super.y_4(message);
-                }
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -5364,42 +4814,18 @@ public final class ItemsProto {
             }
 
             @Override
-            public final TokenMessage.Builder z(o0_2 unknownFields) {
-                return (TokenMessage.Builder) super.z(unknownFields);
+            public final TokenMessage.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (TokenMessage.Builder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 registry) {
-                mergeFrom(input, registry);
-                return this;
-            }
-
-            @Override
-            public final c0_2 h() {
+            public final Message getDefaultInstanceForType() {
                 return TokenMessage.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
-                super.K_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return ItemsProto.tokenMessageDescriptor;
-            }
-
-            @Override
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 registry) {
-                mergeFrom(input, registry);
-                return this;
             }
 
             // Rethrows a checked exception without declaring it.

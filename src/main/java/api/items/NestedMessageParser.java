@@ -6,25 +6,25 @@ import com.google.protobuf.AbstractParser;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.k0_2;
+import com.google.protobuf.Timestamp;
 
 import java.io.IOException;
 import java.util.Objects;
 
-import vw.f_2;
+import com.google.protobuf.ExtensionRegistryLite;
 
 public final class NestedMessageParser extends AbstractParser
  {
     @Override
-    public Object a(CodedInputStream input, f_2 extensionRegistry)
+    public Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
      {
       try
        {
-        k0_2.b_2 subBuilder;
+        Timestamp.Builder subBuilder;
         TokenResult result = new TokenResult();
         // A null registry throws before any input is read.
         Objects.requireNonNull(extensionRegistry);
-        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
         int done = 0;
         while(done == 0)
          {
@@ -34,7 +34,7 @@ public final class NestedMessageParser extends AbstractParser
              {
               // A tag is (field number << 3) | wire type, and 0 marks the end of input. Here 10 is
               // field 1 and 18 is field 2, both length-delimited.
-              int tag = input.A();
+              int tag = input.readTag();
 
               switch(tag)
                {
@@ -42,7 +42,7 @@ public final class NestedMessageParser extends AbstractParser
                   done = 1; break;
 
                 case 10:
-                  result.tokenErr = input.z();
+                  result.tokenErr = input.readStringRequireUtf8();
                   break;
 
                 case 18:
@@ -50,39 +50,39 @@ public final class NestedMessageParser extends AbstractParser
                   // replacing it.
                   if(result.payload != null)
                    {
-                    subBuilder = result.payload.a();
+                    subBuilder = result.payload.toBuilder();
                    } else { subBuilder = null; }
-                  result.payload = input.r(k0_2.v, extensionRegistry);
+                  result.payload = input.readMessage(Timestamp.parser(), extensionRegistry);
                   if(subBuilder != null)
                    {
-                    subBuilder.P(result.payload);
-                    result.payload = subBuilder.n();
+                    subBuilder.mergeFrom(result.payload);
+                    result.payload = subBuilder.buildPartial();
                    }
                   break;
 
                 default:
                   // Unrecognized fields are kept. A false result ends the loop without an error.
-                  if(!unknownFields.z(tag, input))
+                  if(!unknownFields.mergeFieldFrom(tag, input))
                    {
                     done = 1;
                    }
                }
              } catch(InvalidProtocolBufferException e) {
               // The partly filled result is stored on the exception before it propagates.
-              e.o = result;
+              e.setUnfinishedMessage(result);
               throw e;
              } catch(IOException e) {
               InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-              wrapped.o = result;
+              wrapped.setUnfinishedMessage(result);
               throw wrapped;
              }
            } catch(Throwable e) {
             // Unknown fields read so far are attached even when parsing fails.
-            result.q = unknownFields.e();
+            result.unknownFields = unknownFields.build();
             throw e;
            }
          }
-        result.q = unknownFields.e();
+        result.unknownFields = unknownFields.build();
         return result;
        } catch(Throwable thrown) {
         // Lets checked exceptions leave a method that declares none.

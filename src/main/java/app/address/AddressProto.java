@@ -4,13 +4,13 @@ import app.address.LocationProto.LocationMessage;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.c0_2;
-import com.google.protobuf.d0_2;
-import com.google.protobuf.e0_2;
-import com.google.protobuf.o0_2;
-import com.google.protobuf.q_2;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.GeneratedMessageV3;
 import common.HashMixer;
-import vw.l_2;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 
@@ -19,8 +19,8 @@ public final class AddressProto {
     /**
      * Protobuf message {@code Address}
      */
-    public static final class Address extends q_2
-            implements e0_2 {
+    public static final class Address extends GeneratedMessageV3
+            implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
 
         public volatile Object address;
@@ -36,7 +36,7 @@ public final class AddressProto {
         public LocationMessage location;
         public byte memoizedIsInitialized = -1;
 
-        public Address(q_2.a_2 builder) {
+        public Address(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
         public Address() {
@@ -48,24 +48,24 @@ public final class AddressProto {
         }
 
         @Override
-        public final c0_2 h() {
+        public final Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final o0_2 k() {
-            return q;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
 
         @Override
-        public final q_2.e_2 G() {
-            q_2.e_2 table = AddressProto.fieldAccessorTable;
-            table.c(Address.class, Builder.class);
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable table = AddressProto.fieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(Address.class, Builder.class);
             return table;
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte state = this.memoizedIsInitialized;
             if (state == 1)
                 return true;
@@ -85,8 +85,8 @@ public final class AddressProto {
             if (object instanceof String)
                 return (String) object;
 
-            vw.d_2 bytes = (vw.d_2) object;
-            String s = bytes.v();
+            com.google.protobuf.ByteString bytes = (com.google.protobuf.ByteString) object;
+            String s = bytes.toStringUtf8();
             this.address = s;
             return s;
         }
@@ -100,8 +100,8 @@ public final class AddressProto {
             if (object instanceof String)
                 return (String) object;
 
-            vw.d_2 bytes = (vw.d_2) object;
-            String s = bytes.v();
+            com.google.protobuf.ByteString bytes = (com.google.protobuf.ByteString) object;
+            String s = bytes.toStringUtf8();
             this.address2 = s;
             return s;
         }
@@ -115,8 +115,8 @@ public final class AddressProto {
             if (object instanceof String)
                 return (String) object;
 
-            vw.d_2 bytes = (vw.d_2) object;
-            String s = bytes.v();
+            com.google.protobuf.ByteString bytes = (com.google.protobuf.ByteString) object;
+            String s = bytes.toStringUtf8();
             this.city = s;
             return s;
         }
@@ -130,8 +130,8 @@ public final class AddressProto {
             if (object instanceof String)
                 return (String) object;
 
-            vw.d_2 bytes = (vw.d_2) object;
-            String s = bytes.v();
+            com.google.protobuf.ByteString bytes = (com.google.protobuf.ByteString) object;
+            String s = bytes.toStringUtf8();
             this.zipCode = s;
             return s;
         }
@@ -145,8 +145,8 @@ public final class AddressProto {
             if (object instanceof String)
                 return (String) object;
 
-            vw.d_2 bytes = (vw.d_2) object;
-            String s = bytes.v();
+            com.google.protobuf.ByteString bytes = (com.google.protobuf.ByteString) object;
+            String s = bytes.toStringUtf8();
             this.country = s;
             return s;
         }
@@ -166,52 +166,52 @@ public final class AddressProto {
         }
 
         @Override
-        public final void o(CodedOutputStream output) throws IOException {
-            if (!q_2.I(this.address))
-                q_2.K(output, 1, address);
+        public final void writeTo(CodedOutputStream output) throws IOException {
+            if (!GeneratedMessageV3.isStringEmpty(this.address))
+                GeneratedMessageV3.writeString(output, 1, address);
 
-            if (!q_2.I(this.address2))
-                q_2.K(output, 2, address2);
+            if (!GeneratedMessageV3.isStringEmpty(this.address2))
+                GeneratedMessageV3.writeString(output, 2, address2);
 
-            if (!q_2.I(this.city))
-                q_2.K(output, 3, city);
+            if (!GeneratedMessageV3.isStringEmpty(this.city))
+                GeneratedMessageV3.writeString(output, 3, city);
 
-            if (!q_2.I(this.zipCode))
-                q_2.K(output, 4, zipCode);
-            if (!q_2.I(this.country))
-                q_2.K(output, 5, country);
+            if (!GeneratedMessageV3.isStringEmpty(this.zipCode))
+                GeneratedMessageV3.writeString(output, 4, zipCode);
+            if (!GeneratedMessageV3.isStringEmpty(this.country))
+                GeneratedMessageV3.writeString(output, 5, country);
 
             if (this.location != null)
-                output.s2(6, this.getLocation());
+                output.writeMessage(6, this.getLocation());
 
-            this.q.o(output);
+            this.unknownFields.writeTo(output);
         }
 
         @Override
-        public final int g() {
-            int i = this.p;
+        public final int getSerializedSize() {
+            int i = this.memoizedSize;
             if (i != -1)
                 return i;
 
             int size = 0;
-            if (!q_2.I(this.address))
-                size += q_2.C(1, address);
+            if (!GeneratedMessageV3.isStringEmpty(this.address))
+                size += GeneratedMessageV3.computeStringSize(1, address);
 
-            if (!q_2.I(this.address2))
-                size += q_2.C(2, address2);
+            if (!GeneratedMessageV3.isStringEmpty(this.address2))
+                size += GeneratedMessageV3.computeStringSize(2, address2);
 
-            if (!q_2.I(this.city))
-                size += q_2.C(3, city);
+            if (!GeneratedMessageV3.isStringEmpty(this.city))
+                size += GeneratedMessageV3.computeStringSize(3, city);
 
-            if (!q_2.I(this.zipCode))
-                size += q_2.C(4, zipCode);
-            if (!q_2.I(this.country))
-                size += q_2.C(5, country);
+            if (!GeneratedMessageV3.isStringEmpty(this.zipCode))
+                size += GeneratedMessageV3.computeStringSize(4, zipCode);
+            if (!GeneratedMessageV3.isStringEmpty(this.country))
+                size += GeneratedMessageV3.computeStringSize(5, country);
 
             if (this.location != null)
-                size += CodedOutputStream.X1(6, this.getLocation());
+                size += CodedOutputStream.computeMessageSize(6, this.getLocation());
 
-            this.p = size += this.q.g();
+            this.memoizedSize = size += this.unknownFields.getSerializedSize();
             return size;
         }
 
@@ -245,7 +245,7 @@ public final class AddressProto {
             if (this.hasLocation() && !this.getLocation().equals(address.getLocation()))
                 return false;
 
-            if (!this.q.equals(address.q))
+            if (!this.unknownFields.equals(address.unknownFields))
                 return false;
 
             return true;
@@ -253,7 +253,7 @@ public final class AddressProto {
 
         @Override
         public final int hashCode() {
-            int i = this.o;
+            int i = this.memoizedHashCode;
             if (i != 0)
                 return i;
 
@@ -270,25 +270,25 @@ public final class AddressProto {
             }
 
             hash = hash * 29;
-            hash = this.q.hashCode() + hash;
-            this.o = hash;
+            hash = this.unknownFields.hashCode() + hash;
+            this.memoizedHashCode = hash;
             return hash;
         }
 
         @Override
-        public final Builder a() {
+        public final Builder toBuilder() {
             return this == DEFAULT_INSTANCE ? new Builder() : (new Builder()).mergeFrom(this);
         }
 
         @Override
-        public final c0_2.a_2 b() {
-            return Address.DEFAULT_INSTANCE.a();
+        public final Message.Builder newBuilderForType() {
+            return Address.DEFAULT_INSTANCE.toBuilder();
         }
 
         public static final Parser PARSER = new Parser();
 
         @Override
-        public final l_2<Address> u() {
+        public final Parser<Address> getParserForType() {
             return PARSER;
         }
 
@@ -297,8 +297,8 @@ public final class AddressProto {
         /**
          * Builder for {@code Address}
          */
-        public static final class Builder extends q_2.a_2
-                implements e0_2 {
+        public static final class Builder extends GeneratedMessageV3.Builder
+                implements MessageOrBuilder {
 
             public Object address;
 
@@ -323,38 +323,31 @@ public final class AddressProto {
             }
 
             @Override
-            public final q_2.e_2 E() {
-                q_2.e_2 table = AddressProto.fieldAccessorTable;
-                table.c(Address.class, Builder.class);
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                GeneratedMessageV3.FieldAccessorTable table = AddressProto.fieldAccessorTable;
+                table.ensureFieldAccessorsInitialized(Address.class, Builder.class);
                 return table;
             }
 
             @Override
-            public final c0_2.a_2 C1(o0_2 unknownFields) {
-                this.q = unknownFields;
-                this.J();
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                super.setUnknownFields(unknownFields);
+                this.onChanged();
                 return this;
             }
 
             @Override
-            public final q_2.a_2 L_2(o0_2 unknownFields) {
-                this.q = unknownFields;
-                this.J();
-                return this;
-            }
+            public final Message build() {
+                Address result = this.buildPartial();
 
-            @Override
-            public final c0_2 e() {
-                Address result = this.n();
-
-                if (result.d())
+                if (result.isInitialized())
                     return result;
 
-                throw com.google.protobuf.a_2.a_3.A(result);
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
             }
 
             @Override
-            public final Address n() {
+            public final Address buildPartial() {
                 var result = new AddressProto.Address(this);
                 result.address = this.address;
                 result.address2 = this.address2;
@@ -362,7 +355,7 @@ public final class AddressProto {
                 result.zipCode = this.zipCode;
                 result.country = this.country;
                 result.location = this.location;
-                this.I();
+                this.onBuilt();
                 return result;
             }
 
@@ -372,49 +365,28 @@ public final class AddressProto {
             }
 
             @Override
-            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
             @Override
-            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
-                super.K_2(field, value);
-                return this;
+            public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (Builder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final Builder z(o0_2 unknownFields) {
-                return (Builder) super.z(unknownFields);
-            }
-
-            @Override
-            public final c0_2.a_2 d0(c0_2 what) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message what) {
                 if (what instanceof AddressProto.Address)
                     this.mergeFrom((Address) what);
                 else
-                    super.y_4(what);
-                return this;
-            }
-
-            @Override
-            public final com.google.protobuf.a_2.a_3 y_4(c0_2 what) {
-                if (what instanceof AddressProto.Address)
-                    this.mergeFrom((Address) what);
-                else
-                    super.y_4(what);
+                    super.mergeFrom(what);
                 return this;
             }
 
@@ -424,62 +396,62 @@ public final class AddressProto {
 
                 if (!other.getAddress().isEmpty()) {
                     this.address = other.address;
-                    this.J();
+                    this.onChanged();
                 }
                 if (!other.getAddress2().isEmpty()) {
                     this.address2 = other.address2;
-                    this.J();
+                    this.onChanged();
                 }
                 if (!other.getCity().isEmpty()) {
                     this.city = other.city;
-                    this.J();
+                    this.onChanged();
                 }
                 if (!other.getZipCode().isEmpty()) {
                     this.zipCode = other.zipCode;
-                    this.J();
+                    this.onChanged();
                 }
                 if (!other.getCountry().isEmpty()) {
                     this.country = other.country;
-                    this.J();
+                    this.onChanged();
                 }
 
                 if (other.hasLocation()) {
                     LocationMessage otherLocation = other.getLocation();
                     if (this.location != null) {
-                        LocationMessage.LocationBuilder locationBuilder = LocationMessage.DEFAULT_INSTANCE.a();
+                        LocationMessage.LocationBuilder locationBuilder = LocationMessage.DEFAULT_INSTANCE.toBuilder();
                         locationBuilder.mergeFromLocation(this.location);
                         locationBuilder.mergeFromLocation(otherLocation);
-                        this.location = locationBuilder.n();
+                        this.location = locationBuilder.buildPartial();
                     } else
                         this.location = otherLocation;
 
-                    this.J();
+                    this.onChanged();
                 }
 
-                this.z(other.q);
-                this.J();
+                this.mergeUnknownFields(other.unknownFields);
+                this.onChanged();
                 return this;
             }
 
             @Override
-            public final c0_2 h() {
+            public final Message getDefaultInstanceForType() {
                 return Address.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return AddressProto.addressDescriptor;
             }
 
-            public final Builder mergeFrom(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 Address parsed = null;
 
                 try {
-                    parsed = (Address) AddressProto.Address.PARSER.a(input, registry);
+                    parsed = (Address) AddressProto.Address.PARSER.parsePartialFrom(input, registry);
                 } catch (Throwable e) {
                     if (e instanceof InvalidProtocolBufferException) {
-                        parsed = (Address) ((InvalidProtocolBufferException) e).o;
-                        throw sneakyThrow(((InvalidProtocolBufferException) e).f());
+                        parsed = (Address) ((InvalidProtocolBufferException) e).getUnfinishedMessage();
+                        throw sneakyThrow(((InvalidProtocolBufferException) e).unwrapIOException());
                     }
                     throw e;
                 } finally {
@@ -487,18 +459,6 @@ public final class AddressProto {
                         this.mergeFrom(parsed);
                 }
 
-                return this;
-            }
-
-            @Override
-            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 registry) {
-                mergeFrom(input, registry);
-                return this;
-            }
-
-            @Override
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 registry) {
-                mergeFrom(input, registry);
                 return this;
             }
 
@@ -510,20 +470,20 @@ public final class AddressProto {
         }
     }
 
-    public static Descriptors.g_2 fileDescriptor;
+    public static Descriptors.FileDescriptor fileDescriptor;
 
-    public static final Descriptors.b_2 addressDescriptor;
+    public static final Descriptors.Descriptor addressDescriptor;
 
-    public static final q_2.e_2 fieldAccessorTable;
+    public static final GeneratedMessageV3.FieldAccessorTable fieldAccessorTable;
 
     static {
         var descriptorData = new String[]{""};
-        fileDescriptor = Descriptors.g_2.u(descriptorData, new Descriptors.g_2[]{LocationProto.fileDescriptor});
+        fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[]{LocationProto.fileDescriptor});
 
-        addressDescriptor = (Descriptors.b_2) fileDescriptor.r().get(0);
+        addressDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(0);
         var data = new String[]{"Address", "Address2", "City", "ZipCode", "Country", "Location"};
 
-        fieldAccessorTable = new q_2.e_2(addressDescriptor, data);
-        Descriptors.b_2 locationDescriptor = LocationProto.locationDescriptor;
+        fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(addressDescriptor, data);
+        Descriptors.Descriptor locationDescriptor = LocationProto.locationDescriptor;
     }
 }

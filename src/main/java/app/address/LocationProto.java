@@ -11,17 +11,17 @@ import com.google.protobuf.Message;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.q_2;
+import com.google.protobuf.GeneratedMessageV3;
 
 import java.io.IOException;
 import java.util.Objects;
 
-import vw.l_2;
+import com.google.protobuf.Parser;
 
 public final class LocationProto {
 
     public static final class LocationMessage extends
-            q_2 implements
+            GeneratedMessageV3 implements
             MessageOrBuilder {
         public static final LocationMessage DEFAULT_INSTANCE = new LocationMessage();
         public static final LocationParser PARSER
@@ -30,7 +30,7 @@ public final class LocationProto {
         public byte memoizedIsInitialized = -1;
 
         public LocationMessage(
-                q_2.a_2 builder) {
+                GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
@@ -38,18 +38,18 @@ public final class LocationProto {
         }
 
         public static LocationBuilder newBuilder() {
-            return DEFAULT_INSTANCE.a();
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
         public final UnknownFieldSet
-        k() {
-            return this.q;
+        getUnknownFields() {
+            return this.unknownFields;
         }
 
         @Override
-        public final q_2.e_2
-        G() {
+        public final GeneratedMessageV3.FieldAccessorTable
+        internalGetFieldAccessorTable() {
             var table = app.address.LocationProto.fieldAccessorTable;
             table.ensureFieldAccessorsInitialized(
                     LocationMessage.class, LocationBuilder.class);
@@ -63,25 +63,25 @@ public final class LocationProto {
         public static final class LocationParser
                 extends AbstractParser {
             @Override
-            public final Object a(
+            public final Object parsePartialFrom(
                     CodedInputStream input,
-                    vw.f_2 extensionRegistry) {
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 var message = new LocationMessage();
                 Objects.requireNonNull(extensionRegistry);
-                var unknownFields = UnknownFieldSet.v();
+                var unknownFields = UnknownFieldSet.newBuilder();
                 try {
                     var done = false;
                     while (!done) {
-                        var tag = input.A();
+                        var tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             case 9:
-                                message.latitude_ = input.j();
+                                message.latitude_ = input.readDouble();
                                 break;
                             case 17:
-                                message.longitude_ = input.j();
+                                message.longitude_ = input.readDouble();
                                 break;
                             default:
                                 if (!unknownFields.mergeFieldFrom(tag, input)) {
@@ -92,17 +92,17 @@ public final class LocationProto {
                     }
                 } catch (Exception e) {
                     if (e instanceof InvalidProtocolBufferException) {
-                        ((InvalidProtocolBufferException) e).o = message;
+                        ((InvalidProtocolBufferException) e).getUnfinishedMessage() = message;
                         throw sneakyThrow(e);
                     }
                     if (e instanceof IOException) {
                         var wrapped = new InvalidProtocolBufferException((IOException) e);
-                        wrapped.o = message;
+                        wrapped.setUnfinishedMessage(message);
                         throw sneakyThrow(wrapped);
                     }
                     throw sneakyThrow(e);
                 } finally {
-                    message.q = unknownFields.e();
+                    message.unknownFields = unknownFields.build();
                 }
                 return message;
             }
@@ -131,7 +131,7 @@ public final class LocationProto {
                     other.longitude_)) {
                 return false;
             }
-            if (!this.q.equals(other.q)) {
+            if (!this.unknownFields.equals(other.unknownFields)) {
                 return false;
             }
             return true;
@@ -139,8 +139,8 @@ public final class LocationProto {
 
         @Override
         public final int hashCode() {
-            if (this.o != 0) {
-                return o;
+            if (this.memoizedHashCode != 0) {
+                return memoizedHashCode;
             }
             // hash of the descriptor and the first field number
             var hash = MessageHash.seed(app.address.LocationProto.descriptor, 779, 37, 1, 53);
@@ -153,13 +153,13 @@ public final class LocationProto {
                     Double.doubleToLongBits(
                             this.longitude_));
 
-            hash = (29 * hash) + this.q.hashCode();
-            this.o = hash;
+            hash = (29 * hash) + this.unknownFields.hashCode();
+            this.memoizedHashCode = hash;
             return hash;
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             var isInitialized = this.memoizedIsInitialized;
             if (isInitialized == 1) {
                 return true;
@@ -173,7 +173,7 @@ public final class LocationProto {
         }
 
         @Override
-        public final void o(CodedOutputStream output)
+        public final void writeTo(CodedOutputStream output)
                 throws IOException {
             if (Double.doubleToRawLongBits(this.latitude_)
                     != 0) {
@@ -185,12 +185,12 @@ public final class LocationProto {
                 output.writeDouble(2,
                         this.longitude_);
             }
-            this.q.o(output);
+            this.unknownFields.writeTo(output);
         }
 
         @Override
-        public final int g() {
-            var size = this.p;
+        public final int getSerializedSize() {
+            var size = this.memoizedSize;
             if (size != -1) {
                 return size;
             }
@@ -199,42 +199,42 @@ public final class LocationProto {
             if (Double.doubleToRawLongBits(this.latitude_)
                     != 0) {
                 size += CodedOutputStream
-                        .R1(1);
+                        .computeDoubleSize(1, this.latitude_);
             }
             if (Double.doubleToRawLongBits(this.longitude_)
                     != 0) {
                 size += CodedOutputStream
-                        .R1(2);
+                        .computeDoubleSize(2, this.longitude_);
             }
-            size += this.q.g();
-            this.p = size;
+            size += this.unknownFields.getSerializedSize();
+            this.memoizedSize = size;
             return size;
         }
 
         @Override
-        public final LocationBuilder a() {
+        public final LocationBuilder toBuilder() {
             return this == DEFAULT_INSTANCE
                     ? new LocationBuilder() : new LocationBuilder().mergeFromLocation(this);
         }
 
         @Override
-        public final Message.Builder b() {
+        public final Message.Builder newBuilderForType() {
             return newBuilder();
         }
 
         @Override
-        public final l_2<LocationMessage>
-        u() {
+        public final Parser<LocationMessage>
+        getParserForType() {
             return PARSER;
         }
 
         @Override
-        public final Message h() {
+        public final Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
         public static final class LocationBuilder extends
-                q_2.a_2
+                GeneratedMessageV3.Builder
                 implements
                 MessageOrBuilder {
             public double latitude_;
@@ -254,14 +254,14 @@ public final class LocationProto {
             }
 
             @Override
-            public final LocationBuilder z(UnknownFieldSet unknownFields) {
+            public final LocationBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
                 return (LocationBuilder)
-                        super.z(unknownFields);
+                        super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final q_2.e_2
-            E() {
+            public final GeneratedMessageV3.FieldAccessorTable
+            internalGetFieldAccessorTable() {
                 var table = app.address.LocationProto.fieldAccessorTable;
                 table.ensureFieldAccessorsInitialized(
                         LocationMessage.class,
@@ -271,35 +271,27 @@ public final class LocationProto {
 
             @Override
             public final Descriptors.Descriptor
-            s() {
+            getDescriptorForType() {
                 return app.address.LocationProto.descriptor;
             }
 
             @Override
-            public final Message h() {
+            public final Message getDefaultInstanceForType() {
                 return LocationMessage.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final Message.Builder C1(
+            public final GeneratedMessageV3.Builder setUnknownFields(
                     final UnknownFieldSet unknownFields) {
-                this.q = unknownFields;
-                J();
+                super.setUnknownFields(unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final q_2.a_2 L_2(
-                    final UnknownFieldSet unknownFields) {
-                this.q = unknownFields;
-                J();
-                return this;
-            }
-
-            @Override
-            public final LocationMessage e() {
-                var result = n();
-                if (!result.d()) {
+            public final LocationMessage build() {
+                var result = buildPartial();
+                if (!result.isInitialized()) {
                     throw AbstractMessage.Builder.newUninitializedMessageException(
                             result);
                 }
@@ -307,11 +299,11 @@ public final class LocationProto {
             }
 
             @Override
-            public final LocationMessage n() {
+            public final LocationMessage buildPartial() {
                 var result = new LocationMessage(this);
                 result.latitude_ = this.latitude_;
                 result.longitude_ = this.longitude_;
-                I();
+                onBuilt();
                 return result;
             }
 
@@ -322,72 +314,52 @@ public final class LocationProto {
                 }
                 if (other.latitude_ != 0D) {
                     this.latitude_ = other.latitude_;
-                    J();
+                    onChanged();
                 }
                 if (other.longitude_ != 0D) {
                     this.longitude_ = other.longitude_;
-                    J();
+                    onChanged();
                 }
-                z(other.q);
-                J();
+                mergeUnknownFields(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final Message.Builder d0(
+            public final AbstractMessage.Builder mergeFrom(
                     Message other) {
                 if (other instanceof LocationMessage) {
                     mergeFromLocation((LocationMessage) other);
                 } else {
                     super
-                            .y_4(other);
+                            .mergeFrom(other);
                 }
                 return this;
             }
 
             @Override
-            public final AbstractMessage.Builder y_4(
-                    Message other) {
-                if (other instanceof LocationMessage) {
-                    mergeFromLocation((LocationMessage) other);
-                } else {
-                    super
-                            .y_4(other);
-                }
-                return this;
-            }
-
-            @Override
-            public final MessageLite.Builder W0(
+            public final AbstractMessage.Builder mergeFrom(
                     final CodedInputStream input,
-                    final vw.f_2 extensionRegistry) {
-                parseAndMerge(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
-            public final AbstractMessage.Builder x_3(
-                    final CodedInputStream input,
-                    final vw.f_2 extensionRegistry) {
+                    final com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 parseAndMerge(input, extensionRegistry);
                 return this;
             }
 
             public final LocationBuilder parseAndMerge(
                     CodedInputStream input,
-                    vw.f_2 extensionRegistry) {
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 LocationMessage parsedMessage = null;
                 try {
                     parsedMessage =
-                            (LocationMessage) LocationMessage.PARSER.a(input, extensionRegistry);
+                            (LocationMessage) LocationMessage.PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (Exception e) {
                     if (!(e instanceof InvalidProtocolBufferException)) {
                         throw sneakyThrow(e);
                     }
                     var invalid = (InvalidProtocolBufferException) e;
                     parsedMessage =
-                            (LocationMessage) invalid.o;
-                    throw sneakyThrow(invalid.f());
+                            (LocationMessage) invalid.getUnfinishedMessage();
+                    throw sneakyThrow(invalid.unwrapIOException());
                 } finally {
                     if (parsedMessage != null) {
                         mergeFromLocation(parsedMessage);
@@ -397,42 +369,27 @@ public final class LocationProto {
             }
 
             @Override
-            public final q_2.a_2 B_2(
+            public final GeneratedMessageV3.Builder setField(
                     Descriptors.FieldDescriptor field,
                     Object value) {
-                super.B_2(field, value);
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 K_2(
+            public final GeneratedMessageV3.Builder addRepeatedField(
                     Descriptors.FieldDescriptor field,
                     Object value) {
-                super.K_2(field, value);
+                super.addRepeatedField(field, value);
                 return this;
             }
 
-            @Override
-            public final Message.Builder l(
-                    Descriptors.FieldDescriptor field,
-                    Object value) {
-                super.K_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder p(
-                    Descriptors.FieldDescriptor field,
-                    Object value) {
-                super.B_2(field, value);
-                return this;
-            }
         }
     }
 
     public static Descriptors.FileDescriptor fileDescriptor;
     public static final Descriptors.Descriptor descriptor;
-    public static final q_2.e_2
+    public static final GeneratedMessageV3.FieldAccessorTable
             fieldAccessorTable;
 
     static {
@@ -440,8 +397,8 @@ public final class LocationProto {
                 Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(
                         new String[]{""}, new Descriptors.FileDescriptor[]{});
         descriptor =
-                (Descriptors.Descriptor) fileDescriptor.r().get(0);
-        fieldAccessorTable = new q_2.e_2(
+                (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(0);
+        fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(
                 descriptor,
                 new String[]{"Latitude", "Longitude"});
     }

@@ -12,13 +12,13 @@ import com.google.protobuf.Message;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.j0_2;
-import com.google.protobuf.s0_2;
+import com.google.protobuf.StringValue;
+import com.google.protobuf.WrappersProto;
 
 import java.io.IOException;
 
-import vw.ExtensionRegistryLite;
-import vw.MessageParser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
 
 public final class PaginationProto {
     public static Descriptors.FileDescriptor descriptor;
@@ -31,7 +31,7 @@ public final class PaginationProto {
     }
 
     static {
-        descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""}, new Descriptors.FileDescriptor[]{s0_2.g});
+        descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""}, new Descriptors.FileDescriptor[]{WrappersProto.getDescriptor()});
         pageResponseDescriptor = (Descriptors.Descriptor)descriptor.getMessageTypes().get(0);
         responseFieldTable = new GeneratedMessageV3.FieldAccessorTable(pageResponseDescriptor, new String[]{"HasNext", "TotalCount"});
         pageRequestDescriptor = (Descriptors.Descriptor)descriptor.getMessageTypes().get(1);
@@ -43,14 +43,14 @@ public final class PaginationProto {
         extraType = (Descriptors.Descriptor)descriptor.getMessageTypes().get(3);
         fieldAccessors = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[extraType.getFields().size()];
         oneofAccessors = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[extraType.getOneofs().size()];
-        Descriptors.Descriptor dependencyType = s0_2.a;
+        Descriptors.Descriptor dependencyType = com.google.protobuf.DoubleValue.getDescriptor();
     }
 
     public static final class PageRequest extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final PageRequest defaultInstance = new PageRequest();
         public static final PageRequestParser PARSER;
-        public j0_2 after;
+        public StringValue after;
         public int first;
         public byte memoizedIsInitialized = -1;
 
@@ -79,7 +79,7 @@ public final class PaginationProto {
         }
 
         @Override
-        public final MessageParser<PageRequest> getParserForType() {
+        public final Parser<PageRequest> getParserForType() {
             return PARSER;
         }
 
@@ -87,9 +87,9 @@ public final class PaginationProto {
             return this.after != null;
         }
 
-        public final j0_2 getAfter() {
-            j0_2 after = this.after;
-            return after == null ? j0_2.t : after;
+        public final StringValue getAfter() {
+            StringValue after = this.after;
+            return after == null ? StringValue.getDefaultInstance() : after;
         }
 
         @Override
@@ -196,7 +196,7 @@ public final class PaginationProto {
         }
 
         public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
-            public j0_2 after;
+            public StringValue after;
             public int first;
 
             @Override
@@ -212,15 +212,8 @@ public final class PaginationProto {
             }
 
             @Override
-            public final Message.Builder C1(UnknownFieldSet unknownFields) {
-                this.unknownFields = unknownFields;
-                this.onChanged();
-                return this;
-            }
-
-            @Override
-            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
-                this.unknownFields = unknownFields;
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                super.setUnknownFields(unknownFields);
                 this.onChanged();
                 return this;
             }
@@ -255,45 +248,23 @@ public final class PaginationProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
             @Override
-            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder d0(Message other) {
+            public final AbstractMessage.Builder mergeFrom(Message other) {
                 if (other instanceof PageRequest) {
                     this.mergeFrom((PageRequest)other);
                 } else {
-                    super.y_4(other);
-                }
-                return this;
-            }
-
-            @Override
-            public final AbstractMessage.Builder y_4(Message other) {
-                if (other instanceof PageRequest) {
-                    this.mergeFrom((PageRequest)other);
-                } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
                 return this;
             }
@@ -303,11 +274,11 @@ public final class PaginationProto {
                     return this;
                 } else {
                     if (other.hasAfter()) {
-                        j0_2 value = other.getAfter();
-                        j0_2 after = this.after;
+                        StringValue value = other.getAfter();
+                        StringValue after = this.after;
                         if (after != null) {
-                            j0_2.b_2 merged = j0_2.N(after);
-                            merged.Q(value);
+                            StringValue.Builder merged = StringValue.newBuilder(after);
+                            merged.mergeFrom(value);
                             this.after = merged.buildPartial();
                         } else {
                             this.after = value;
@@ -333,7 +304,7 @@ public final class PaginationProto {
                 try {
                     parsedMessage = (PageRequest)PageRequest.PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
-                    parsedMessage = (PageRequest)e.unfinishedMessage;
+                    parsedMessage = (PageRequest)e.getUnfinishedMessage();
                     throw e.unwrapIOException();
                 } finally {
                     if (parsedMessage != null) {
@@ -342,18 +313,6 @@ public final class PaginationProto {
 
                 }
 
-                return this;
-            }
-
-            @Override
-            public final MessageLite.Builder W0(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-                this.mergeFrom(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
-            public final AbstractMessage.Builder x_3(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-                this.mergeFrom(input, extensionRegistry);
                 return this;
             }
 
@@ -402,7 +361,7 @@ public final class PaginationProto {
         }
 
         @Override
-        public final MessageParser<PageResponse> getParserForType() {
+        public final Parser<PageResponse> getParserForType() {
             return PARSER;
         }
 
@@ -440,7 +399,7 @@ public final class PaginationProto {
             } else {
                 size = 0;
                 if (this.hasNext) {
-                    size = 0 + CodedOutputStream.O1(1);
+                    size = 0 + CodedOutputStream.computeBoolSize(1, this.hasNext);
                 }
 
                 if (this.totalCount != 0L) {
@@ -517,15 +476,8 @@ public final class PaginationProto {
             }
 
             @Override
-            public final Message.Builder C1(UnknownFieldSet unknownFields) {
-                this.unknownFields = unknownFields;
-                this.onChanged();
-                return this;
-            }
-
-            @Override
-            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
-                this.unknownFields = unknownFields;
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                super.setUnknownFields(unknownFields);
                 this.onChanged();
                 return this;
             }
@@ -560,45 +512,23 @@ public final class PaginationProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
             @Override
-            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder d0(Message other) {
+            public final AbstractMessage.Builder mergeFrom(Message other) {
                 if (other instanceof PageResponse) {
                     this.mergeFrom((PageResponse)other);
                 } else {
-                    super.y_4(other);
-                }
-                return this;
-            }
-
-            @Override
-            public final AbstractMessage.Builder y_4(Message other) {
-                if (other instanceof PageResponse) {
-                    this.mergeFrom((PageResponse)other);
-                } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
                 return this;
             }
@@ -631,7 +561,7 @@ public final class PaginationProto {
                 try {
                     parsedMessage = (PageResponse)PageResponse.PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
-                    parsedMessage = (PageResponse)e.unfinishedMessage;
+                    parsedMessage = (PageResponse)e.getUnfinishedMessage();
                     throw e.unwrapIOException();
                 } finally {
                     if (parsedMessage != null) {
@@ -640,18 +570,6 @@ public final class PaginationProto {
 
                 }
 
-                return this;
-            }
-
-            @Override
-            public final MessageLite.Builder W0(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-                this.mergeFrom(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
-            public final AbstractMessage.Builder x_3(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-                this.mergeFrom(input, extensionRegistry);
                 return this;
             }
 

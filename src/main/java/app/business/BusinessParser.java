@@ -1,9 +1,9 @@
 package app.business;
 
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.j0_2;
-import com.google.protobuf.k0_2;
-import com.google.protobuf.o0_2;
+import com.google.protobuf.StringValue;
+import com.google.protobuf.Timestamp;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -12,114 +12,114 @@ import java.util.Objects;
 
 import app.address.AddressProto;
 import app.address.ImageProto;
-import wire.ExtensionRegistryLite;
+import com.google.protobuf.ExtensionRegistryLite;
 
 /**
  * Parses {@link BusinessProto2.Business} messages; a partly read message is attached to the thrown error.
  */
-public final class BusinessParser extends com.google.protobuf.c_2<BusinessProto2.Business> {
+public final class BusinessParser extends com.google.protobuf.AbstractParser<BusinessProto2.Business> {
     @Override
-    public final BusinessProto2.Business a(
-            com.google.protobuf.d_2 input,
+    public final BusinessProto2.Business parsePartialFrom(
+            com.google.protobuf.CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         BusinessProto2.Business message = new BusinessProto2.Business();
         Objects.requireNonNull(extensionRegistry);
-        o0_2.b_2 unknownFields =
-                o0_2.v();
+        UnknownFieldSet.Builder unknownFields =
+                UnknownFieldSet.newBuilder();
         int mutable_bitField0_ = 0;
         try {
             boolean done = false;
             while (!done) {
-                int tag = input.A();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         done = true;
                         break;
                     case 10: {
-                        message.idBusiness_ = input.z();
+                        message.idBusiness_ = input.readStringRequireUtf8();
                         break;
                     } // case 10
                     case 18: {
-                        j0_2.b_2 subBuilder = null;
+                        StringValue.Builder subBuilder = null;
                         if (message.externalId_ != null) {
-                            subBuilder = message.externalId_.a();
+                            subBuilder = message.externalId_.toBuilder();
                         }
                         message.externalId_ =
-                                input.r(
-                                        j0_2.u,
+                                input.readMessage(
+                                        StringValue.parser(),
                                         extensionRegistry);
                         if (subBuilder != null) {
-                            subBuilder.Q(message.externalId_);
-                            message.externalId_ = subBuilder.n();
+                            subBuilder.mergeFrom(message.externalId_);
+                            message.externalId_ = subBuilder.buildPartial();
                         }
                         break;
                     } // case 18
                     case 26: {
-                        message.name_ = input.z();
+                        message.name_ = input.readStringRequireUtf8();
                         break;
                     } // case 26
                     case 34: {
-                        message.description_ = input.z();
+                        message.description_ = input.readStringRequireUtf8();
                         break;
                     } // case 34
                     case 42: {
                         AddressProto.Address.AddressBuilder subBuilder = null;
                         if (message.address_ != null) {
-                            subBuilder = message.address_.a();
+                            subBuilder = message.address_.toBuilder();
                         }
                         message.address_ =
-                                input.r(
+                                input.readMessage(
                                         AddressProto.Address.PARSER,
                                         extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeAddress(message.address_);
-                            message.address_ = subBuilder.n();
+                            message.address_ = subBuilder.buildPartial();
                         }
                         break;
                     } // case 42
                     case 50: {
                         ImageProto.Image2.ImageBuilder subBuilder = null;
                         if (message.staticMap_ != null) {
-                            subBuilder = message.staticMap_.a();
+                            subBuilder = message.staticMap_.toBuilder();
                         }
                         message.staticMap_ =
-                                input.r(
+                                input.readMessage(
                                         ImageProto.Image2.PARSER,
                                         extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeImage2(message.staticMap_);
-                            message.staticMap_ = subBuilder.n();
+                            message.staticMap_ = subBuilder.buildPartial();
                         }
                         break;
                     } // case 50
                     case 58: {
-                        k0_2.b_2 subBuilder = null;
+                        Timestamp.Builder subBuilder = null;
                         if (message.createdAt_ != null) {
-                            subBuilder = message.createdAt_.a();
+                            subBuilder = message.createdAt_.toBuilder();
                         }
                         message.createdAt_ =
-                                input.r(
-                                        k0_2.v,
+                                input.readMessage(
+                                        Timestamp.parser(),
                                         extensionRegistry);
                         if (subBuilder != null) {
-                            subBuilder.P(message.createdAt_);
-                            message.createdAt_ = subBuilder.n();
+                            subBuilder.mergeFrom(message.createdAt_);
+                            message.createdAt_ = subBuilder.buildPartial();
                         }
                         break;
                     } // case 58
                     case 66: {
                         ImageProto.Image2.ImageBuilder subBuilder = null;
                         if (message.topPicture_ != null) {
-                            subBuilder = message.topPicture_.a();
+                            subBuilder = message.topPicture_.toBuilder();
                         }
                         message.topPicture_ =
-                                input.r(
+                                input.readMessage(
                                         ImageProto.Image2.PARSER,
                                         extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeImage2(message.topPicture_);
-                            message.topPicture_ = subBuilder.n();
+                            message.topPicture_ = subBuilder.buildPartial();
                         }
                         break;
                     } // case 66
@@ -129,7 +129,7 @@ public final class BusinessParser extends com.google.protobuf.c_2<BusinessProto2
                             mutable_bitField0_ |= 0x00000001;
                         }
                         message.pictures_.add(
-                                input.r(
+                                input.readMessage(
                                         ImageProto.Image2.PARSER,
                                         extensionRegistry));
                         break;
@@ -140,7 +140,7 @@ public final class BusinessParser extends com.google.protobuf.c_2<BusinessProto2
                             mutable_bitField0_ |= 0x00000002;
                         }
                         message.openHours_.add(
-                                input.r(
+                                input.readMessage(
                                         BusinessProto2.OpenHour.PARSER,
                                         extensionRegistry));
                         break;
@@ -148,15 +148,15 @@ public final class BusinessParser extends com.google.protobuf.c_2<BusinessProto2
                     case 90: {
                         BusinessProto2.OpenHour.OpenHourBuilder subBuilder = null;
                         if (message.todayOpenHour_ != null) {
-                            subBuilder = message.todayOpenHour_.a();
+                            subBuilder = message.todayOpenHour_.toBuilder();
                         }
                         message.todayOpenHour_ =
-                                input.r(
+                                input.readMessage(
                                         BusinessProto2.OpenHour.PARSER,
                                         extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeOpenHour(message.todayOpenHour_);
-                            message.todayOpenHour_ = subBuilder.n();
+                            message.todayOpenHour_ = subBuilder.buildPartial();
                         }
                         break;
                     } // case 90
@@ -166,7 +166,7 @@ public final class BusinessParser extends com.google.protobuf.c_2<BusinessProto2
                             mutable_bitField0_ |= 0x00000004;
                         }
                         message.limitedOpenHours_.add(
-                                input.r(
+                                input.readMessage(
                                         BusinessProto2.LimitedOpenHour.PARSER,
                                         extensionRegistry));
                         break;
@@ -177,13 +177,13 @@ public final class BusinessParser extends com.google.protobuf.c_2<BusinessProto2
                             mutable_bitField0_ |= 0x00000008;
                         }
                         message.contacts_.add(
-                                input.r(
+                                input.readMessage(
                                         BusinessProto2.Contact.PARSER,
                                         extensionRegistry));
                         break;
                     } // case 106
                     default: {
-                        if (!unknownFields.z(tag, input)) {
+                        if (!unknownFields.mergeFieldFrom(tag, input)) {
                             done = true;
                         }
                         break;
@@ -191,12 +191,12 @@ public final class BusinessParser extends com.google.protobuf.c_2<BusinessProto2
                 } // switch (tag)
             } // while (!done)
         } catch (InvalidProtocolBufferException e) {
-            e.o = message;
+            e.setUnfinishedMessage(message);
             throw e;
         } catch (IOException e) {
             InvalidProtocolBufferException
                     e2 = new InvalidProtocolBufferException(e);
-            e2.o = message;
+            e2.setUnfinishedMessage(message);
             throw e2;
         } finally {
             if (((mutable_bitField0_ & 0x00000001) != 0)) {
@@ -211,7 +211,7 @@ public final class BusinessParser extends com.google.protobuf.c_2<BusinessProto2
             if (((mutable_bitField0_ & 0x00000008) != 0)) {
                 message.contacts_ = Collections.unmodifiableList(message.contacts_);
             }
-            message.q = unknownFields.e();
+            message.unknownFields = unknownFields.build();
         }
         return message;
     }

@@ -3,17 +3,17 @@ package app.business;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.c0_2;
-import com.google.protobuf.d0_2;
-import com.google.protobuf.e0_2;
-import com.google.protobuf.g0_2;
-import com.google.protobuf.j0_2;
-import com.google.protobuf.k0_2;
-import com.google.protobuf.l0_2;
-import com.google.protobuf.o0_2;
-import com.google.protobuf.q_2;
-import com.google.protobuf.s0_2;
-import com.google.protobuf.u_2;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.RepeatedFieldBuilderV3;
+import com.google.protobuf.StringValue;
+import com.google.protobuf.Timestamp;
+import com.google.protobuf.TimestampProto;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.WrappersProto;
+import com.google.protobuf.Internal;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -23,24 +23,24 @@ import java.util.List;
 import app.address.AddressProto;
 import app.address.ImageProto;
 import app.address.RouteProto;
-import wire.ByteString;
-import wire.ExtensionRegistryLite;
-import wire.MessageParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
 
 public final class BusinessProto2 {
 
     /**
      * Business message with its address, pictures, open hours and contacts.
      */
-    public static final class Business extends q_2 implements e0_2 {
+    public static final class Business extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final Business DEFAULT_INSTANCE = new Business();
         public static final BusinessParser PARSER = new BusinessParser();
         public OpenHour todayOpenHour_;
-        public j0_2 externalId_;
+        public StringValue externalId_;
         public AddressProto.Address address_;
         public ImageProto.Image2 staticMap_;
-        public k0_2 createdAt_;
+        public Timestamp createdAt_;
         public ImageProto.Image2 topPicture_;
         public byte memoizedIsInitialized = -1;
         public volatile Object idBusiness_;
@@ -51,7 +51,7 @@ public final class BusinessProto2 {
         public List<LimitedOpenHour> limitedOpenHours_;
         public List<Contact> contacts_;
 
-        public Business(q_2.a_2 builder) {
+        public Business(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
@@ -66,9 +66,9 @@ public final class BusinessProto2 {
         }
 
         @Override
-        public final q_2.e_2 G() {
-            q_2.e_2 ret = BusinessProto2.businessFieldAccessorTable;
-            ret.c(
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable ret = BusinessProto2.businessFieldAccessorTable;
+            ret.ensureFieldAccessorsInitialized(
                     Business.class, BusinessBuilder.class);
             return ret;
         }
@@ -77,8 +77,8 @@ public final class BusinessProto2 {
             return address_ == null ? AddressProto.Address.DEFAULT_INSTANCE : address_;
         }
 
-        public final k0_2 getCreatedAt() {
-            return createdAt_ == null ? k0_2.u : createdAt_;
+        public final Timestamp getCreatedAt() {
+            return createdAt_ == null ? Timestamp.getDefaultInstance() : createdAt_;
         }
 
         public final String getDescription() {
@@ -93,8 +93,8 @@ public final class BusinessProto2 {
             }
         }
 
-        public final j0_2 getExternalId() {
-            return externalId_ == null ? j0_2.t : externalId_;
+        public final StringValue getExternalId() {
+            return externalId_ == null ? StringValue.getDefaultInstance() : externalId_;
         }
 
         public final String getIdBusiness() {
@@ -134,18 +134,18 @@ public final class BusinessProto2 {
         }
 
         @Override
-        public final c0_2.a_2 b() {
-            return DEFAULT_INSTANCE.a();
+        public final Message.Builder newBuilderForType() {
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
-        public final BusinessBuilder a() {
+        public final BusinessBuilder toBuilder() {
             return this == DEFAULT_INSTANCE
                     ? new BusinessBuilder() : new BusinessBuilder().mergeBusiness(this);
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte isInitialized = memoizedIsInitialized;
             if (isInitialized == 1)
                 return true;
@@ -229,76 +229,76 @@ public final class BusinessProto2 {
             if (!contacts_
                     .equals(other.contacts_))
                 return false;
-            if (!q.equals(other.q))
+            if (!unknownFields.equals(other.unknownFields))
                 return false;
             return true;
         }
 
         @Override
-        public final int g() {
-            int size = p;
+        public final int getSerializedSize() {
+            int size = memoizedSize;
             if (size != -1)
                 return size;
 
             size = 0;
-            if (!q_2.I(idBusiness_)) {
-                size += q_2.C(1, idBusiness_);
+            if (!GeneratedMessageV3.isStringEmpty(idBusiness_)) {
+                size += GeneratedMessageV3.computeStringSize(1, idBusiness_);
             }
             if (externalId_ != null) {
                 size += CodedOutputStream
-                        .X1(2, getExternalId());
+                        .computeMessageSize(2, getExternalId());
             }
-            if (!q_2.I(name_)) {
-                size += q_2.C(3, name_);
+            if (!GeneratedMessageV3.isStringEmpty(name_)) {
+                size += GeneratedMessageV3.computeStringSize(3, name_);
             }
-            if (!q_2.I(description_)) {
-                size += q_2.C(4, description_);
+            if (!GeneratedMessageV3.isStringEmpty(description_)) {
+                size += GeneratedMessageV3.computeStringSize(4, description_);
             }
             if (address_ != null) {
                 size += CodedOutputStream
-                        .X1(5, getAddress());
+                        .computeMessageSize(5, getAddress());
             }
             if (staticMap_ != null) {
                 size += CodedOutputStream
-                        .X1(6, getStaticMap());
+                        .computeMessageSize(6, getStaticMap());
             }
             if (createdAt_ != null) {
                 size += CodedOutputStream
-                        .X1(7, getCreatedAt());
+                        .computeMessageSize(7, getCreatedAt());
             }
             if (topPicture_ != null) {
                 size += CodedOutputStream
-                        .X1(8, getTopPicture());
+                        .computeMessageSize(8, getTopPicture());
             }
             for (int i = 0; i < pictures_.size(); i++) {
                 size += CodedOutputStream
-                        .X1(9, pictures_.get(i));
+                        .computeMessageSize(9, pictures_.get(i));
             }
             for (int i = 0; i < openHours_.size(); i++) {
                 size += CodedOutputStream
-                        .X1(10, openHours_.get(i));
+                        .computeMessageSize(10, openHours_.get(i));
             }
             if (todayOpenHour_ != null) {
                 size += CodedOutputStream
-                        .X1(11, getTodayOpenHour());
+                        .computeMessageSize(11, getTodayOpenHour());
             }
             for (int i = 0; i < limitedOpenHours_.size(); i++) {
                 size += CodedOutputStream
-                        .X1(12, limitedOpenHours_.get(i));
+                        .computeMessageSize(12, limitedOpenHours_.get(i));
             }
             for (int i = 0; i < contacts_.size(); i++) {
                 size += CodedOutputStream
-                        .X1(13, contacts_.get(i));
+                        .computeMessageSize(13, contacts_.get(i));
             }
-            size += q.g();
-            p = size;
+            size += unknownFields.getSerializedSize();
+            memoizedSize = size;
             return size;
         }
 
         @Override
         public final int hashCode() {
-            if (o != 0) {
-                return o;
+            if (memoizedHashCode != 0) {
+                return memoizedHashCode;
             }
             int hash = address.HashCombiner.combineHash(BusinessProto2.businessDescriptor, 779, 37, 1, 53);
             hash = (getIdBusiness()
@@ -358,59 +358,59 @@ public final class BusinessProto2 {
                 hash = (contacts_
                         .hashCode()) + hash;
             }
-            hash = (29 * hash) + q.hashCode();
-            o = hash;
+            hash = (29 * hash) + unknownFields.hashCode();
+            memoizedHashCode = hash;
             return hash;
         }
 
         @Override
-        public final void o(CodedOutputStream output)
+        public final void writeTo(CodedOutputStream output)
                 throws IOException {
-            if (!q_2.I(idBusiness_)) {
-                q_2.K(output, 1, idBusiness_);
+            if (!GeneratedMessageV3.isStringEmpty(idBusiness_)) {
+                GeneratedMessageV3.writeString(output, 1, idBusiness_);
             }
             if (externalId_ != null) {
-                output.s2(2, getExternalId());
+                output.writeMessage(2, getExternalId());
             }
-            if (!q_2.I(name_)) {
-                q_2.K(output, 3, name_);
+            if (!GeneratedMessageV3.isStringEmpty(name_)) {
+                GeneratedMessageV3.writeString(output, 3, name_);
             }
-            if (!q_2.I(description_)) {
-                q_2.K(output, 4, description_);
+            if (!GeneratedMessageV3.isStringEmpty(description_)) {
+                GeneratedMessageV3.writeString(output, 4, description_);
             }
             if (address_ != null) {
-                output.s2(5, getAddress());
+                output.writeMessage(5, getAddress());
             }
             if (staticMap_ != null) {
-                output.s2(6, getStaticMap());
+                output.writeMessage(6, getStaticMap());
             }
             if (createdAt_ != null) {
-                output.s2(7, getCreatedAt());
+                output.writeMessage(7, getCreatedAt());
             }
             if (topPicture_ != null) {
-                output.s2(8, getTopPicture());
+                output.writeMessage(8, getTopPicture());
             }
             for (int i = 0; i < pictures_.size(); i++) {
-                output.s2(9, pictures_.get(i));
+                output.writeMessage(9, pictures_.get(i));
             }
             for (int i = 0; i < openHours_.size(); i++) {
-                output.s2(10, openHours_.get(i));
+                output.writeMessage(10, openHours_.get(i));
             }
             if (todayOpenHour_ != null) {
-                output.s2(11, getTodayOpenHour());
+                output.writeMessage(11, getTodayOpenHour());
             }
             for (int i = 0; i < limitedOpenHours_.size(); i++) {
-                output.s2(12, limitedOpenHours_.get(i));
+                output.writeMessage(12, limitedOpenHours_.get(i));
             }
             for (int i = 0; i < contacts_.size(); i++) {
-                output.s2(13, contacts_.get(i));
+                output.writeMessage(13, contacts_.get(i));
             }
-            q.o(output);
+            unknownFields.writeTo(output);
         }
 
         public static BusinessBuilder newBuilder(
                 Business prototype) {
-            return DEFAULT_INSTANCE.a()
+            return DEFAULT_INSTANCE.toBuilder()
                     .mergeBusiness(prototype);
         }
 
@@ -439,34 +439,34 @@ public final class BusinessProto2 {
         }
 
         @Override
-        public final c0_2 h() {
+        public final Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final o0_2 k() {
-            return q;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
 
         @Override
-        public final MessageParser<Business> u() {
+        public final Parser<Business> getParserForType() {
             return PARSER;
         }
 
         /**
          * Builder for {@link Business}.
          */
-        public static final class BusinessBuilder extends q_2.a_2 implements e0_2 {
-            public g0_2<ImageProto.Image2, ImageProto.Image2.ImageBuilder, Object> picturesBuilder_;
-            public g0_2<OpenHour, OpenHour.OpenHourBuilder, Object> openHoursBuilder_;
+        public static final class BusinessBuilder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
+            public RepeatedFieldBuilderV3<ImageProto.Image2, ImageProto.Image2.ImageBuilder, Object> picturesBuilder_;
+            public RepeatedFieldBuilderV3<OpenHour, OpenHour.OpenHourBuilder, Object> openHoursBuilder_;
             public OpenHour todayOpenHour_;
-            public g0_2<LimitedOpenHour, LimitedOpenHour.LimitedOpenHourBuilder, Object> limitedOpenHoursBuilder_;
-            public g0_2<Contact, Contact.ContactBuilder, Object> contactsBuilder_;
+            public RepeatedFieldBuilderV3<LimitedOpenHour, LimitedOpenHour.LimitedOpenHourBuilder, Object> limitedOpenHoursBuilder_;
+            public RepeatedFieldBuilderV3<Contact, Contact.ContactBuilder, Object> contactsBuilder_;
             public int bitField0_;
-            public j0_2 externalId_;
+            public StringValue externalId_;
             public AddressProto.Address address_;
             public ImageProto.Image2 staticMap_;
-            public k0_2 createdAt_;
+            public Timestamp createdAt_;
             public ImageProto.Image2 topPicture_;
             public Object idBusiness_ = "";
             public Object name_ = "";
@@ -482,29 +482,22 @@ public final class BusinessProto2 {
             }
 
             @Override
-            public final c0_2.a_2 C1(o0_2 unknownFields) {
-                q = unknownFields;
-                J();
-                return this;
-            }
-
-            @Override
-            public final q_2.e_2 E() {
-                q_2.e_2 ret = BusinessProto2.businessFieldAccessorTable;
-                ret.c(
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                GeneratedMessageV3.FieldAccessorTable ret = BusinessProto2.businessFieldAccessorTable;
+                ret.ensureFieldAccessorsInitialized(
                         Business.class, BusinessBuilder.class);
                 return ret;
             }
 
             @Override
-            public final q_2.a_2 L_2(o0_2 unknownFields) {
-                q = unknownFields;
-                J();
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                super.setUnknownFields(unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final Business n() {
+            public final Business buildPartial() {
                 Business result = new Business(this);
                 result.idBusiness_ = idBusiness_;
                 result.externalId_ = externalId_;
@@ -523,7 +516,7 @@ public final class BusinessProto2 {
                     }
                     result.pictures_ = pictures_;
                 } else {
-                    result.pictures_ = picturesBuilder_.d();
+                    result.pictures_ = picturesBuilder_.build();
                 }
                 if (openHoursBuilder_ == null) {
                     if (((bitField0_ & 0x00000002) != 0)) {
@@ -534,7 +527,7 @@ public final class BusinessProto2 {
                     }
                     result.openHours_ = openHours_;
                 } else {
-                    result.openHours_ = openHoursBuilder_.d();
+                    result.openHours_ = openHoursBuilder_.build();
                 }
                 result.todayOpenHour_ = todayOpenHour_;
                 if (limitedOpenHoursBuilder_ == null) {
@@ -546,7 +539,7 @@ public final class BusinessProto2 {
                     }
                     result.limitedOpenHours_ = limitedOpenHours_;
                 } else {
-                    result.limitedOpenHours_ = limitedOpenHoursBuilder_.d();
+                    result.limitedOpenHours_ = limitedOpenHoursBuilder_.build();
                 }
                 if (contactsBuilder_ == null) {
                     if (((bitField0_ & 0x00000008) != 0)) {
@@ -557,9 +550,9 @@ public final class BusinessProto2 {
                     }
                     result.contacts_ = contacts_;
                 } else {
-                    result.contacts_ = contactsBuilder_.d();
+                    result.contacts_ = contactsBuilder_.build();
                 }
-                I();
+                onBuilt();
                 return result;
             }
 
@@ -568,15 +561,15 @@ public final class BusinessProto2 {
              * before the error is rethrown.
              */
             public final BusinessBuilder mergeFromStream(
-                    com.google.protobuf.d_2 input,
+                    com.google.protobuf.CodedInputStream input,
                     ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 Business parsedMessage = null;
                 try {
-                    parsedMessage = Business.PARSER.a(input, extensionRegistry);
+                    parsedMessage = Business.PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
-                    parsedMessage = (Business) e.o;
-                    throw e.f();
+                    parsedMessage = (Business) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 } finally {
                     if (parsedMessage != null) {
                         mergeBusiness(parsedMessage);
@@ -592,42 +585,42 @@ public final class BusinessProto2 {
                 if (!other.getIdBusiness()
                         .isEmpty()) {
                     idBusiness_ = other.idBusiness_;
-                    J();
+                    onChanged();
                 }
                 if (other.hasExternalId()) {
-                    j0_2 value = other.getExternalId();
-                    j0_2 currentExternalId = externalId_;
+                    StringValue value = other.getExternalId();
+                    StringValue currentExternalId = externalId_;
                     if (currentExternalId != null) {
-                        j0_2.b_2 merged = j0_2.N(currentExternalId);
-                        merged.Q(value);
-                        externalId_ = merged.n();
+                        StringValue.Builder merged = StringValue.newBuilder(currentExternalId);
+                        merged.mergeFrom(value);
+                        externalId_ = merged.buildPartial();
                     } else {
                         externalId_ = value;
                     }
-                    J();
+                    onChanged();
                 }
                 if (!other.getName()
                         .isEmpty()) {
                     name_ = other.name_;
-                    J();
+                    onChanged();
                 }
                 if (!other.getDescription()
                         .isEmpty()) {
                     description_ = other.description_;
-                    J();
+                    onChanged();
                 }
                 if (other.hasAddress()) {
                     AddressProto.Address value = other.getAddress();
                     AddressProto.Address currentAddress = address_;
                     if (currentAddress != null) {
-                        AddressProto.Address.AddressBuilder merged = AddressProto.Address.DEFAULT_INSTANCE.a();
+                        AddressProto.Address.AddressBuilder merged = AddressProto.Address.DEFAULT_INSTANCE.toBuilder();
                         merged.mergeAddress(currentAddress);
                         merged.mergeAddress(value);
-                        address_ = merged.n();
+                        address_ = merged.buildPartial();
                     } else {
                         address_ = value;
                     }
-                    J();
+                    onChanged();
                 }
                 if (other.hasStaticMap()) {
                     ImageProto.Image2 value = other.getStaticMap();
@@ -635,21 +628,21 @@ public final class BusinessProto2 {
                     if (currentStaticMap != null) {
                         ImageProto.Image2.ImageBuilder merged = ImageProto.Image2.newBuilder(currentStaticMap);
                         merged.mergeImage2(value);
-                        staticMap_ = merged.n();
+                        staticMap_ = merged.buildPartial();
                     } else {
                         staticMap_ = value;
                     }
-                    J();
+                    onChanged();
                 }
                 if (other.hasCreatedAt()) {
-                    k0_2 value = other.getCreatedAt();
-                    k0_2 currentCreatedAt = createdAt_;
+                    Timestamp value = other.getCreatedAt();
+                    Timestamp currentCreatedAt = createdAt_;
                     if (currentCreatedAt != null) {
                         createdAt_ = app.business.MessageMerger.merge(currentCreatedAt, value);
                     } else {
                         createdAt_ = value;
                     }
-                    J();
+                    onChanged();
                 }
                 if (other.hasTopPicture()) {
                     ImageProto.Image2 value = other.getTopPicture();
@@ -657,11 +650,11 @@ public final class BusinessProto2 {
                     if (currentTopPicture != null) {
                         ImageProto.Image2.ImageBuilder merged = ImageProto.Image2.newBuilder(currentTopPicture);
                         merged.mergeImage2(value);
-                        topPicture_ = merged.n();
+                        topPicture_ = merged.buildPartial();
                     } else {
                         topPicture_ = value;
                     }
-                    J();
+                    onChanged();
                 }
                 if (picturesBuilder_ == null) {
                     if (!other.pictures_.isEmpty()) {
@@ -675,18 +668,18 @@ public final class BusinessProto2 {
                             }
                             pictures_.addAll(other.pictures_);
                         }
-                        J();
+                        onChanged();
                     }
                 } else if (!other.pictures_.isEmpty()) {
-                    if (picturesBuilder_.e()) {
-                        picturesBuilder_.a = null;
+                    if (picturesBuilder_.isEmpty()) {
+                        picturesBuilder_.dispose();
                         picturesBuilder_ = null;
                         pictures_ = other.pictures_;
                         bitField0_ = (bitField0_ & ~0x00000001);
                         Business defaultInstance = Business.DEFAULT_INSTANCE;
                         picturesBuilder_ = null;
                     } else {
-                        picturesBuilder_.b(other.pictures_);
+                        picturesBuilder_.addAllMessages(other.pictures_);
                     }
                 }
                 if (openHoursBuilder_ == null) {
@@ -701,32 +694,32 @@ public final class BusinessProto2 {
                             }
                             openHours_.addAll(other.openHours_);
                         }
-                        J();
+                        onChanged();
                     }
                 } else if (!other.openHours_.isEmpty()) {
-                    if (openHoursBuilder_.e()) {
-                        openHoursBuilder_.a = null;
+                    if (openHoursBuilder_.isEmpty()) {
+                        openHoursBuilder_.dispose();
                         openHoursBuilder_ = null;
                         openHours_ = other.openHours_;
                         bitField0_ = (bitField0_ & ~0x00000002);
                         Business defaultInstance = Business.DEFAULT_INSTANCE;
                         openHoursBuilder_ = null;
                     } else {
-                        openHoursBuilder_.b(other.openHours_);
+                        openHoursBuilder_.addAllMessages(other.openHours_);
                     }
                 }
                 if (other.hasTodayOpenHour()) {
                     OpenHour value = other.getTodayOpenHour();
                     OpenHour currentTodayOpenHour = todayOpenHour_;
                     if (currentTodayOpenHour != null) {
-                        OpenHour.OpenHourBuilder merged = OpenHour.DEFAULT_INSTANCE.a();
+                        OpenHour.OpenHourBuilder merged = OpenHour.DEFAULT_INSTANCE.toBuilder();
                         merged.mergeOpenHour(currentTodayOpenHour);
                         merged.mergeOpenHour(value);
-                        todayOpenHour_ = merged.n();
+                        todayOpenHour_ = merged.buildPartial();
                     } else {
                         todayOpenHour_ = value;
                     }
-                    J();
+                    onChanged();
                 }
                 if (limitedOpenHoursBuilder_ == null) {
                     if (!other.limitedOpenHours_.isEmpty()) {
@@ -740,18 +733,18 @@ public final class BusinessProto2 {
                             }
                             limitedOpenHours_.addAll(other.limitedOpenHours_);
                         }
-                        J();
+                        onChanged();
                     }
                 } else if (!other.limitedOpenHours_.isEmpty()) {
-                    if (limitedOpenHoursBuilder_.e()) {
-                        limitedOpenHoursBuilder_.a = null;
+                    if (limitedOpenHoursBuilder_.isEmpty()) {
+                        limitedOpenHoursBuilder_.dispose();
                         limitedOpenHoursBuilder_ = null;
                         limitedOpenHours_ = other.limitedOpenHours_;
                         bitField0_ = (bitField0_ & ~0x00000004);
                         Business defaultInstance = Business.DEFAULT_INSTANCE;
                         limitedOpenHoursBuilder_ = null;
                     } else {
-                        limitedOpenHoursBuilder_.b(other.limitedOpenHours_);
+                        limitedOpenHoursBuilder_.addAllMessages(other.limitedOpenHours_);
                     }
                 }
                 if (contactsBuilder_ == null) {
@@ -766,68 +759,58 @@ public final class BusinessProto2 {
                             }
                             contacts_.addAll(other.contacts_);
                         }
-                        J();
+                        onChanged();
                     }
                 } else if (!other.contacts_.isEmpty()) {
-                    if (contactsBuilder_.e()) {
-                        contactsBuilder_.a = null;
+                    if (contactsBuilder_.isEmpty()) {
+                        contactsBuilder_.dispose();
                         contactsBuilder_ = null;
                         contacts_ = other.contacts_;
                         bitField0_ = (bitField0_ & ~0x00000008);
                         Business defaultInstance = Business.DEFAULT_INSTANCE;
                         contactsBuilder_ = null;
                     } else {
-                        contactsBuilder_.b(other.contacts_);
+                        contactsBuilder_.addAllMessages(other.contacts_);
                     }
                 }
-                z(other.q);
-                J();
+                mergeUnknownFields(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final c0_2.a_2 d0(c0_2 other) {
-                if (other instanceof Business) {
-                    mergeBusiness((Business) other);
-                } else {
-                    super.y_4(other);
-                }
-                return this;
-            }
-
-            @Override
-            public final c0_2 e() {
-                Business result = n();
-                if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+            public final Message build() {
+                Business result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(
-                    c0_2 other) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(
+                    Message other) {
                 if (other instanceof Business) {
                     mergeBusiness((Business) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
                 return this;
             }
 
             @Override
-            public final q_2.a_2 B_2(
-                    Descriptors.f_2 field,
+            public final GeneratedMessageV3.Builder setField(
+                    Descriptors.FieldDescriptor field,
                     Object value) {
-                super.B_2(field, value);
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 K_2(
-                    Descriptors.f_2 field,
+            public final GeneratedMessageV3.Builder addRepeatedField(
+                    Descriptors.FieldDescriptor field,
                     Object value) {
-                super.K_2(field, value);
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -837,45 +820,24 @@ public final class BusinessProto2 {
             }
 
             @Override
-            public final BusinessBuilder z(
-                    o0_2 unknownFields) {
-                return (BusinessBuilder) super.z(unknownFields);
+            public final BusinessBuilder mergeUnknownFields(
+                    UnknownFieldSet unknownFields) {
+                return (BusinessBuilder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final d0_2.a_2 W0(
-                    com.google.protobuf.d_2 input,
-                    ExtensionRegistryLite extensionRegistry)
-                    throws IOException {
-                mergeFromStream(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
-            public final c0_2 h() {
+            public final Message getDefaultInstanceForType() {
                 return Business.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
-                super.K_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return BusinessProto2.businessDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 x_3(
-                    com.google.protobuf.d_2 input,
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(
+                    com.google.protobuf.CodedInputStream input,
                     ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 mergeFromStream(input, extensionRegistry);
@@ -887,7 +849,7 @@ public final class BusinessProto2 {
     /**
      * Day of the week; UNRECOGNIZED stands for numbers this version does not know.
      */
-    public enum DayOfWeek implements u_2.a_2 {
+    public enum DayOfWeek implements Internal.EnumLite {
         UNKNOWN_WEEK_DAY(0),
         MONDAY(1),
         TUESDAY(2),
@@ -910,7 +872,7 @@ public final class BusinessProto2 {
         }
 
         @Override
-        public final int f() {
+        public final int getNumber() {
             if (this == UNRECOGNIZED) {
                 throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
             }
@@ -921,7 +883,7 @@ public final class BusinessProto2 {
     /**
      * Open hours that apply within a limited range.
      */
-    public static final class LimitedOpenHour extends q_2 implements e0_2 {
+    public static final class LimitedOpenHour extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final LimitedOpenHour DEFAULT_INSTANCE = new LimitedOpenHour();
         public static final LimitedOpenHourParser PARSER = new LimitedOpenHourParser();
@@ -931,14 +893,14 @@ public final class BusinessProto2 {
         public volatile Object openTo_;
 
         public LimitedOpenHour(
-                q_2.a_2 builder) {
+                GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         @Override
-        public final q_2.e_2 G() {
-            q_2.e_2 ret = BusinessProto2.limitedOpenHourFieldAccessorTable;
-            ret.c(
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable ret = BusinessProto2.limitedOpenHourFieldAccessorTable;
+            ret.ensureFieldAccessorsInitialized(
                     LimitedOpenHour.class, LimitedOpenHour.LimitedOpenHourBuilder.class);
             return ret;
         }
@@ -972,18 +934,18 @@ public final class BusinessProto2 {
         }
 
         @Override
-        public final LimitedOpenHourBuilder a() {
+        public final LimitedOpenHourBuilder toBuilder() {
             return this == DEFAULT_INSTANCE
                     ? new LimitedOpenHourBuilder() : new LimitedOpenHourBuilder().mergeLimitedOpenHour(this);
         }
 
         @Override
-        public final c0_2.a_2 b() {
-            return DEFAULT_INSTANCE.a();
+        public final Message.Builder newBuilderForType() {
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte isInitialized = memoizedIsInitialized;
             if (isInitialized == 1)
                 return true;
@@ -1017,37 +979,37 @@ public final class BusinessProto2 {
             if (!getOpenTo()
                     .equals(other.getOpenTo()))
                 return false;
-            if (!q.equals(other.q))
+            if (!unknownFields.equals(other.unknownFields))
                 return false;
             return true;
         }
 
         @Override
-        public final int g() {
-            int size = p;
+        public final int getSerializedSize() {
+            int size = memoizedSize;
             if (size != -1)
                 return size;
 
             size = 0;
             if (limitRange_ != null) {
                 size += CodedOutputStream
-                        .X1(1, getLimitRange());
+                        .computeMessageSize(1, getLimitRange());
             }
-            if (!q_2.I(openFrom_)) {
-                size += q_2.C(2, openFrom_);
+            if (!GeneratedMessageV3.isStringEmpty(openFrom_)) {
+                size += GeneratedMessageV3.computeStringSize(2, openFrom_);
             }
-            if (!q_2.I(openTo_)) {
-                size += q_2.C(3, openTo_);
+            if (!GeneratedMessageV3.isStringEmpty(openTo_)) {
+                size += GeneratedMessageV3.computeStringSize(3, openTo_);
             }
-            size += q.g();
-            p = size;
+            size += unknownFields.getSerializedSize();
+            memoizedSize = size;
             return size;
         }
 
         @Override
         public final int hashCode() {
-            if (o != 0) {
-                return o;
+            if (memoizedHashCode != 0) {
+                return memoizedHashCode;
             }
             int hash = BusinessProto2.limitedOpenHourDescriptor.hashCode() + 779;
             if (hasLimitRange()) {
@@ -1060,24 +1022,24 @@ public final class BusinessProto2 {
                     .hashCode() + hash) * 37 + 3) * 53;
             hash = (getOpenTo()
                     .hashCode() + hash) * 29;
-            hash = q.hashCode() + hash;
-            o = hash;
+            hash = unknownFields.hashCode() + hash;
+            memoizedHashCode = hash;
             return hash;
         }
 
         @Override
-        public final void o(CodedOutputStream output)
+        public final void writeTo(CodedOutputStream output)
                 throws IOException {
             if (limitRange_ != null) {
-                output.s2(1, getLimitRange());
+                output.writeMessage(1, getLimitRange());
             }
-            if (!q_2.I(openFrom_)) {
-                q_2.K(output, 2, openFrom_);
+            if (!GeneratedMessageV3.isStringEmpty(openFrom_)) {
+                GeneratedMessageV3.writeString(output, 2, openFrom_);
             }
-            if (!q_2.I(openTo_)) {
-                q_2.K(output, 3, openTo_);
+            if (!GeneratedMessageV3.isStringEmpty(openTo_)) {
+                GeneratedMessageV3.writeString(output, 3, openTo_);
             }
-            q.o(output);
+            unknownFields.writeTo(output);
         }
 
         public LimitedOpenHour() {
@@ -1090,24 +1052,24 @@ public final class BusinessProto2 {
         }
 
         @Override
-        public final c0_2 h() {
+        public final Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final o0_2 k() {
-            return q;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
 
         @Override
-        public final MessageParser<LimitedOpenHour> u() {
+        public final Parser<LimitedOpenHour> getParserForType() {
             return PARSER;
         }
 
         /**
          * Builder for {@link LimitedOpenHour}.
          */
-        public static final class LimitedOpenHourBuilder extends q_2.a_2 implements e0_2 {
+        public static final class LimitedOpenHourBuilder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public RouteProto.Route limitRange_;
             public Object openFrom_ = "";
             public Object openTo_ = "";
@@ -1118,34 +1080,27 @@ public final class BusinessProto2 {
             }
 
             @Override
-            public final c0_2.a_2 C1(o0_2 unknownFields) {
-                q = unknownFields;
-                J();
-                return this;
-            }
-
-            @Override
-            public final q_2.e_2 E() {
-                q_2.e_2 ret = BusinessProto2.limitedOpenHourFieldAccessorTable;
-                ret.c(
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                GeneratedMessageV3.FieldAccessorTable ret = BusinessProto2.limitedOpenHourFieldAccessorTable;
+                ret.ensureFieldAccessorsInitialized(
                         LimitedOpenHour.class, LimitedOpenHourBuilder.class);
                 return ret;
             }
 
             @Override
-            public final q_2.a_2 L_2(o0_2 unknownFields) {
-                q = unknownFields;
-                J();
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                super.setUnknownFields(unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final LimitedOpenHour n() {
+            public final LimitedOpenHour buildPartial() {
                 LimitedOpenHour result = new LimitedOpenHour(this);
                 result.limitRange_ = limitRange_;
                 result.openFrom_ = openFrom_;
                 result.openTo_ = openTo_;
-                I();
+                onBuilt();
                 return result;
             }
 
@@ -1154,15 +1109,15 @@ public final class BusinessProto2 {
              * before the error is rethrown.
              */
             public final LimitedOpenHourBuilder mergeFromStream(
-                    com.google.protobuf.d_2 input,
+                    com.google.protobuf.CodedInputStream input,
                     ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 LimitedOpenHour parsedMessage = null;
                 try {
-                    parsedMessage = LimitedOpenHour.PARSER.a(input, extensionRegistry);
+                    parsedMessage = LimitedOpenHour.PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
-                    parsedMessage = (LimitedOpenHour) e.o;
-                    throw e.f();
+                    parsedMessage = (LimitedOpenHour) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 } finally {
                     if (parsedMessage != null) {
                         mergeLimitedOpenHour(parsedMessage);
@@ -1179,73 +1134,63 @@ public final class BusinessProto2 {
                     RouteProto.Route value = other.getLimitRange();
                     RouteProto.Route currentLimitRange = limitRange_;
                     if (currentLimitRange != null) {
-                        RouteProto.Route.RouteBuilder merged = RouteProto.Route.DEFAULT_INSTANCE.a();
+                        RouteProto.Route.RouteBuilder merged = RouteProto.Route.DEFAULT_INSTANCE.toBuilder();
                         merged.mergeRoute(currentLimitRange);
                         merged.mergeRoute(value);
-                        limitRange_ = merged.n();
+                        limitRange_ = merged.buildPartial();
                     } else {
                         limitRange_ = value;
                     }
-                    J();
+                    onChanged();
                 }
                 if (!other.getOpenFrom()
                         .isEmpty()) {
                     openFrom_ = other.openFrom_;
-                    J();
+                    onChanged();
                 }
                 if (!other.getOpenTo()
                         .isEmpty()) {
                     openTo_ = other.openTo_;
-                    J();
+                    onChanged();
                 }
-                z(other.q);
-                J();
+                mergeUnknownFields(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final c0_2.a_2 d0(c0_2 other) {
-                if (other instanceof LimitedOpenHour) {
-                    mergeLimitedOpenHour((LimitedOpenHour) other);
-                } else {
-                    super.y_4(other);
-                }
-                return this;
-            }
-
-            @Override
-            public final c0_2 e() {
-                LimitedOpenHour result = n();
-                if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+            public final Message build() {
+                LimitedOpenHour result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(
-                    c0_2 other) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(
+                    Message other) {
                 if (other instanceof LimitedOpenHour) {
                     mergeLimitedOpenHour((LimitedOpenHour) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
                 return this;
             }
 
             @Override
-            public final q_2.a_2 B_2(
-                    Descriptors.f_2 field,
+            public final GeneratedMessageV3.Builder setField(
+                    Descriptors.FieldDescriptor field,
                     Object value) {
-                super.B_2(field, value);
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 K_2(
-                    Descriptors.f_2 field,
+            public final GeneratedMessageV3.Builder addRepeatedField(
+                    Descriptors.FieldDescriptor field,
                     Object value) {
-                super.K_2(field, value);
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -1255,45 +1200,24 @@ public final class BusinessProto2 {
             }
 
             @Override
-            public final LimitedOpenHourBuilder z(
-                    o0_2 unknownFields) {
-                return (LimitedOpenHourBuilder) super.z(unknownFields);
+            public final LimitedOpenHourBuilder mergeUnknownFields(
+                    UnknownFieldSet unknownFields) {
+                return (LimitedOpenHourBuilder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final d0_2.a_2 W0(
-                    com.google.protobuf.d_2 input,
-                    ExtensionRegistryLite extensionRegistry)
-                    throws IOException {
-                mergeFromStream(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
-            public final c0_2 h() {
+            public final Message getDefaultInstanceForType() {
                 return LimitedOpenHour.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
-                super.K_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return BusinessProto2.limitedOpenHourDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 x_3(
-                    com.google.protobuf.d_2 input,
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(
+                    com.google.protobuf.CodedInputStream input,
                     ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 mergeFromStream(input, extensionRegistry);
@@ -1305,7 +1229,7 @@ public final class BusinessProto2 {
     /**
      * Open hours of a business on one day of the week.
      */
-    public static final class OpenHour extends q_2 implements e0_2 {
+    public static final class OpenHour extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final OpenHour DEFAULT_INSTANCE = new OpenHour();
         public static final OpenHourParser PARSER = new OpenHourParser();
@@ -1314,14 +1238,14 @@ public final class BusinessProto2 {
         public volatile Object openFrom_;
         public volatile Object openTo_;
 
-        public OpenHour(q_2.a_2 builder) {
+        public OpenHour(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         @Override
-        public final q_2.e_2 G() {
-            q_2.e_2 ret = BusinessProto2.openHourFieldAccessorTable;
-            ret.c(
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable ret = BusinessProto2.openHourFieldAccessorTable;
+            ret.ensureFieldAccessorsInitialized(
                     OpenHour.class, OpenHour.OpenHourBuilder.class);
             return ret;
         }
@@ -1351,18 +1275,18 @@ public final class BusinessProto2 {
         }
 
         @Override
-        public final OpenHourBuilder a() {
+        public final OpenHourBuilder toBuilder() {
             return this == DEFAULT_INSTANCE
                     ? new OpenHourBuilder() : new OpenHourBuilder().mergeOpenHour(this);
         }
 
         @Override
-        public final c0_2.a_2 b() {
-            return DEFAULT_INSTANCE.a();
+        public final Message.Builder newBuilderForType() {
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte isInitialized = memoizedIsInitialized;
             if (isInitialized == 1)
                 return true;
@@ -1391,37 +1315,37 @@ public final class BusinessProto2 {
             if (!getOpenTo()
                     .equals(other.getOpenTo()))
                 return false;
-            if (!q.equals(other.q))
+            if (!unknownFields.equals(other.unknownFields))
                 return false;
             return true;
         }
 
         @Override
-        public final int g() {
-            int size = p;
+        public final int getSerializedSize() {
+            int size = memoizedSize;
             if (size != -1)
                 return size;
 
             size = 0;
-            if (day_ != DayOfWeek.UNKNOWN_WEEK_DAY.f()) {
+            if (day_ != DayOfWeek.UNKNOWN_WEEK_DAY.getNumber()) {
                 size += CodedOutputStream
-                        .S1(1, day_);
+                        .computeEnumSize(1, day_);
             }
-            if (!q_2.I(openFrom_)) {
-                size += q_2.C(2, openFrom_);
+            if (!GeneratedMessageV3.isStringEmpty(openFrom_)) {
+                size += GeneratedMessageV3.computeStringSize(2, openFrom_);
             }
-            if (!q_2.I(openTo_)) {
-                size += q_2.C(3, openTo_);
+            if (!GeneratedMessageV3.isStringEmpty(openTo_)) {
+                size += GeneratedMessageV3.computeStringSize(3, openTo_);
             }
-            size += q.g();
-            p = size;
+            size += unknownFields.getSerializedSize();
+            memoizedSize = size;
             return size;
         }
 
         @Override
         public final int hashCode() {
-            if (o != 0) {
-                return o;
+            if (memoizedHashCode != 0) {
+                return memoizedHashCode;
             }
             int hash = address.HashCombiner.combineHash(BusinessProto2.openHourDescriptor, 779, 37, 1, 53);
             hash = ((day_ + hash) * 37 + 2) * 53;
@@ -1429,24 +1353,24 @@ public final class BusinessProto2 {
                     .hashCode() + hash) * 37 + 3) * 53;
             hash = (getOpenTo()
                     .hashCode() + hash) * 29;
-            hash = q.hashCode() + hash;
-            o = hash;
+            hash = unknownFields.hashCode() + hash;
+            memoizedHashCode = hash;
             return hash;
         }
 
         @Override
-        public final void o(CodedOutputStream output)
+        public final void writeTo(CodedOutputStream output)
                 throws IOException {
-            if (day_ != DayOfWeek.UNKNOWN_WEEK_DAY.f()) {
-                output.q2(1, day_);
+            if (day_ != DayOfWeek.UNKNOWN_WEEK_DAY.getNumber()) {
+                output.writeInt32(1, day_);
             }
-            if (!q_2.I(openFrom_)) {
-                q_2.K(output, 2, openFrom_);
+            if (!GeneratedMessageV3.isStringEmpty(openFrom_)) {
+                GeneratedMessageV3.writeString(output, 2, openFrom_);
             }
-            if (!q_2.I(openTo_)) {
-                q_2.K(output, 3, openTo_);
+            if (!GeneratedMessageV3.isStringEmpty(openTo_)) {
+                GeneratedMessageV3.writeString(output, 3, openTo_);
             }
-            q.o(output);
+            unknownFields.writeTo(output);
         }
 
         public OpenHour() {
@@ -1456,24 +1380,24 @@ public final class BusinessProto2 {
         }
 
         @Override
-        public final c0_2 h() {
+        public final Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final o0_2 k() {
-            return q;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
 
         @Override
-        public final MessageParser<OpenHour> u() {
+        public final Parser<OpenHour> getParserForType() {
             return PARSER;
         }
 
         /**
          * Builder for {@link OpenHour}.
          */
-        public static final class OpenHourBuilder extends q_2.a_2 implements e0_2 {
+        public static final class OpenHourBuilder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public int day_ = 0;
             public Object openFrom_ = "";
             public Object openTo_ = "";
@@ -1484,34 +1408,27 @@ public final class BusinessProto2 {
             }
 
             @Override
-            public final c0_2.a_2 C1(o0_2 unknownFields) {
-                q = unknownFields;
-                J();
-                return this;
-            }
-
-            @Override
-            public final q_2.e_2 E() {
-                q_2.e_2 ret = BusinessProto2.openHourFieldAccessorTable;
-                ret.c(
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                GeneratedMessageV3.FieldAccessorTable ret = BusinessProto2.openHourFieldAccessorTable;
+                ret.ensureFieldAccessorsInitialized(
                         OpenHour.class, OpenHourBuilder.class);
                 return ret;
             }
 
             @Override
-            public final q_2.a_2 L_2(o0_2 unknownFields) {
-                q = unknownFields;
-                J();
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                super.setUnknownFields(unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final OpenHour n() {
+            public final OpenHour buildPartial() {
                 OpenHour result = new OpenHour(this);
                 result.day_ = day_;
                 result.openFrom_ = openFrom_;
                 result.openTo_ = openTo_;
-                I();
+                onBuilt();
                 return result;
             }
 
@@ -1520,15 +1437,15 @@ public final class BusinessProto2 {
              * before the error is rethrown.
              */
             public final OpenHourBuilder mergeFromStream(
-                    com.google.protobuf.d_2 input,
+                    com.google.protobuf.CodedInputStream input,
                     ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 OpenHour parsedMessage = null;
                 try {
-                    parsedMessage = OpenHour.PARSER.a(input, extensionRegistry);
+                    parsedMessage = OpenHour.PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
-                    parsedMessage = (OpenHour) e.o;
-                    throw e.f();
+                    parsedMessage = (OpenHour) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 } finally {
                     if (parsedMessage != null) {
                         mergeOpenHour(parsedMessage);
@@ -1544,66 +1461,56 @@ public final class BusinessProto2 {
                 int day = other.day_;
                 if (day != 0) {
                     day_ = day;
-                    J();
+                    onChanged();
                 }
                 if (!other.getOpenFrom()
                         .isEmpty()) {
                     openFrom_ = other.openFrom_;
-                    J();
+                    onChanged();
                 }
                 if (!other.getOpenTo()
                         .isEmpty()) {
                     openTo_ = other.openTo_;
-                    J();
+                    onChanged();
                 }
-                z(other.q);
-                J();
+                mergeUnknownFields(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final c0_2.a_2 d0(c0_2 other) {
-                if (other instanceof OpenHour) {
-                    mergeOpenHour((OpenHour) other);
-                } else {
-                    super.y_4(other);
-                }
-                return this;
-            }
-
-            @Override
-            public final c0_2 e() {
-                OpenHour result = n();
-                if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+            public final Message build() {
+                OpenHour result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(
-                    c0_2 other) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(
+                    Message other) {
                 if (other instanceof OpenHour) {
                     mergeOpenHour((OpenHour) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
                 return this;
             }
 
             @Override
-            public final q_2.a_2 B_2(
-                    Descriptors.f_2 field,
+            public final GeneratedMessageV3.Builder setField(
+                    Descriptors.FieldDescriptor field,
                     Object value) {
-                super.B_2(field, value);
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 K_2(
-                    Descriptors.f_2 field,
+            public final GeneratedMessageV3.Builder addRepeatedField(
+                    Descriptors.FieldDescriptor field,
                     Object value) {
-                super.K_2(field, value);
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -1613,45 +1520,24 @@ public final class BusinessProto2 {
             }
 
             @Override
-            public final OpenHourBuilder z(
-                    o0_2 unknownFields) {
-                return (OpenHourBuilder) super.z(unknownFields);
+            public final OpenHourBuilder mergeUnknownFields(
+                    UnknownFieldSet unknownFields) {
+                return (OpenHourBuilder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final d0_2.a_2 W0(
-                    com.google.protobuf.d_2 input,
-                    ExtensionRegistryLite extensionRegistry)
-                    throws IOException {
-                mergeFromStream(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
-            public final c0_2 h() {
+            public final Message getDefaultInstanceForType() {
                 return OpenHour.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
-                super.K_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return BusinessProto2.openHourDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 x_3(
-                    com.google.protobuf.d_2 input,
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(
+                    com.google.protobuf.CodedInputStream input,
                     ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 mergeFromStream(input, extensionRegistry);
@@ -1663,7 +1549,7 @@ public final class BusinessProto2 {
     /**
      * Contact entry of a business.
      */
-    public static final class Contact extends q_2 implements e0_2 {
+    public static final class Contact extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final Contact DEFAULT_INSTANCE = new Contact();
         public static final ContactParser PARSER = new ContactParser();
@@ -1674,14 +1560,14 @@ public final class BusinessProto2 {
         public volatile Object email_;
         public volatile Object phone_;
 
-        public Contact(q_2.a_2 builder) {
+        public Contact(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         @Override
-        public final q_2.e_2 G() {
-            q_2.e_2 ret = BusinessProto2.contactFieldAccessorTable;
-            ret.c(
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable ret = BusinessProto2.contactFieldAccessorTable;
+            ret.ensureFieldAccessorsInitialized(
                     Contact.class, Contact.ContactBuilder.class);
             return ret;
         }
@@ -1735,7 +1621,7 @@ public final class BusinessProto2 {
         }
 
         @Override
-        public final ContactBuilder a() {
+        public final ContactBuilder toBuilder() {
             return this == DEFAULT_INSTANCE
                     ? new ContactBuilder() : new ContactBuilder().mergeContact(this);
         }
@@ -1753,12 +1639,12 @@ public final class BusinessProto2 {
         }
 
         @Override
-        public final c0_2.a_2 b() {
-            return DEFAULT_INSTANCE.a();
+        public final Message.Builder newBuilderForType() {
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte isInitialized = memoizedIsInitialized;
             if (isInitialized == 1)
                 return true;
@@ -1794,42 +1680,42 @@ public final class BusinessProto2 {
             if (!getPhone()
                     .equals(other.getPhone()))
                 return false;
-            if (!q.equals(other.q))
+            if (!unknownFields.equals(other.unknownFields))
                 return false;
             return true;
         }
 
         @Override
-        public final int g() {
-            int size = p;
+        public final int getSerializedSize() {
+            int size = memoizedSize;
             if (size != -1)
                 return size;
 
             size = 0;
-            if (!q_2.I(label_)) {
-                size += q_2.C(1, label_);
+            if (!GeneratedMessageV3.isStringEmpty(label_)) {
+                size += GeneratedMessageV3.computeStringSize(1, label_);
             }
-            if (!q_2.I(name_)) {
-                size += q_2.C(2, name_);
+            if (!GeneratedMessageV3.isStringEmpty(name_)) {
+                size += GeneratedMessageV3.computeStringSize(2, name_);
             }
-            if (!q_2.I(key_)) {
-                size += q_2.C(3, key_);
+            if (!GeneratedMessageV3.isStringEmpty(key_)) {
+                size += GeneratedMessageV3.computeStringSize(3, key_);
             }
-            if (!q_2.I(email_)) {
-                size += q_2.C(4, email_);
+            if (!GeneratedMessageV3.isStringEmpty(email_)) {
+                size += GeneratedMessageV3.computeStringSize(4, email_);
             }
-            if (!q_2.I(phone_)) {
-                size += q_2.C(5, phone_);
+            if (!GeneratedMessageV3.isStringEmpty(phone_)) {
+                size += GeneratedMessageV3.computeStringSize(5, phone_);
             }
-            size += q.g();
-            p = size;
+            size += unknownFields.getSerializedSize();
+            memoizedSize = size;
             return size;
         }
 
         @Override
         public final int hashCode() {
-            if (o != 0) {
-                return o;
+            if (memoizedHashCode != 0) {
+                return memoizedHashCode;
             }
             int hash = address.HashCombiner.combineHash(BusinessProto2.contactDescriptor, 779, 37, 1, 53);
             hash = ((getLabel()
@@ -1842,30 +1728,30 @@ public final class BusinessProto2 {
                     .hashCode() + hash) * 37 + 5) * 53;
             hash = (getPhone()
                     .hashCode() + hash) * 29;
-            hash = q.hashCode() + hash;
-            o = hash;
+            hash = unknownFields.hashCode() + hash;
+            memoizedHashCode = hash;
             return hash;
         }
 
         @Override
-        public final void o(CodedOutputStream output)
+        public final void writeTo(CodedOutputStream output)
                 throws IOException {
-            if (!q_2.I(label_)) {
-                q_2.K(output, 1, label_);
+            if (!GeneratedMessageV3.isStringEmpty(label_)) {
+                GeneratedMessageV3.writeString(output, 1, label_);
             }
-            if (!q_2.I(name_)) {
-                q_2.K(output, 2, name_);
+            if (!GeneratedMessageV3.isStringEmpty(name_)) {
+                GeneratedMessageV3.writeString(output, 2, name_);
             }
-            if (!q_2.I(key_)) {
-                q_2.K(output, 3, key_);
+            if (!GeneratedMessageV3.isStringEmpty(key_)) {
+                GeneratedMessageV3.writeString(output, 3, key_);
             }
-            if (!q_2.I(email_)) {
-                q_2.K(output, 4, email_);
+            if (!GeneratedMessageV3.isStringEmpty(email_)) {
+                GeneratedMessageV3.writeString(output, 4, email_);
             }
-            if (!q_2.I(phone_)) {
-                q_2.K(output, 5, phone_);
+            if (!GeneratedMessageV3.isStringEmpty(phone_)) {
+                GeneratedMessageV3.writeString(output, 5, phone_);
             }
-            q.o(output);
+            unknownFields.writeTo(output);
         }
 
         public Contact() {
@@ -1877,24 +1763,24 @@ public final class BusinessProto2 {
         }
 
         @Override
-        public final c0_2 h() {
+        public final Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final o0_2 k() {
-            return q;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
 
         @Override
-        public final MessageParser<Contact> u() {
+        public final Parser<Contact> getParserForType() {
             return PARSER;
         }
 
         /**
          * Builder for {@link Contact}.
          */
-        public static final class ContactBuilder extends q_2.a_2 implements e0_2 {
+        public static final class ContactBuilder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public Object label_ = "";
             public Object name_ = "";
             public Object key_ = "";
@@ -1907,36 +1793,29 @@ public final class BusinessProto2 {
             }
 
             @Override
-            public final c0_2.a_2 C1(o0_2 unknownFields) {
-                q = unknownFields;
-                J();
-                return this;
-            }
-
-            @Override
-            public final q_2.e_2 E() {
-                q_2.e_2 ret = BusinessProto2.contactFieldAccessorTable;
-                ret.c(
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                GeneratedMessageV3.FieldAccessorTable ret = BusinessProto2.contactFieldAccessorTable;
+                ret.ensureFieldAccessorsInitialized(
                         Contact.class, ContactBuilder.class);
                 return ret;
             }
 
             @Override
-            public final q_2.a_2 L_2(o0_2 unknownFields) {
-                q = unknownFields;
-                J();
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                super.setUnknownFields(unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final Contact n() {
+            public final Contact buildPartial() {
                 Contact result = new Contact(this);
                 result.label_ = label_;
                 result.name_ = name_;
                 result.key_ = key_;
                 result.email_ = email_;
                 result.phone_ = phone_;
-                I();
+                onBuilt();
                 return result;
             }
 
@@ -1945,15 +1824,15 @@ public final class BusinessProto2 {
              * before the error is rethrown.
              */
             public final ContactBuilder mergeFromStream(
-                    com.google.protobuf.d_2 input,
+                    com.google.protobuf.CodedInputStream input,
                     ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 Contact parsedMessage = null;
                 try {
-                    parsedMessage = Contact.PARSER.a(input, extensionRegistry);
+                    parsedMessage = Contact.PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
-                    parsedMessage = (Contact) e.o;
-                    throw e.f();
+                    parsedMessage = (Contact) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 } finally {
                     if (parsedMessage != null) {
                         mergeContact(parsedMessage);
@@ -1969,76 +1848,66 @@ public final class BusinessProto2 {
                 if (!other.getLabel()
                         .isEmpty()) {
                     label_ = other.label_;
-                    J();
+                    onChanged();
                 }
                 if (!other.getName()
                         .isEmpty()) {
                     name_ = other.name_;
-                    J();
+                    onChanged();
                 }
                 if (!other.getKey()
                         .isEmpty()) {
                     key_ = other.key_;
-                    J();
+                    onChanged();
                 }
                 if (!other.getEmail()
                         .isEmpty()) {
                     email_ = other.email_;
-                    J();
+                    onChanged();
                 }
                 if (!other.getPhone()
                         .isEmpty()) {
                     phone_ = other.phone_;
-                    J();
+                    onChanged();
                 }
-                z(other.q);
-                J();
+                mergeUnknownFields(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final c0_2.a_2 d0(c0_2 other) {
-                if (other instanceof Contact) {
-                    mergeContact((Contact) other);
-                } else {
-                    super.y_4(other);
-                }
-                return this;
-            }
-
-            @Override
-            public final c0_2 e() {
-                Contact result = n();
-                if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+            public final Message build() {
+                Contact result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(
-                    c0_2 other) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(
+                    Message other) {
                 if (other instanceof Contact) {
                     mergeContact((Contact) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
                 return this;
             }
 
             @Override
-            public final q_2.a_2 B_2(
-                    Descriptors.f_2 field,
+            public final GeneratedMessageV3.Builder setField(
+                    Descriptors.FieldDescriptor field,
                     Object value) {
-                super.B_2(field, value);
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 K_2(
-                    Descriptors.f_2 field,
+            public final GeneratedMessageV3.Builder addRepeatedField(
+                    Descriptors.FieldDescriptor field,
                     Object value) {
-                super.K_2(field, value);
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -2048,45 +1917,24 @@ public final class BusinessProto2 {
             }
 
             @Override
-            public final ContactBuilder z(
-                    o0_2 unknownFields) {
-                return (ContactBuilder) super.z(unknownFields);
+            public final ContactBuilder mergeUnknownFields(
+                    UnknownFieldSet unknownFields) {
+                return (ContactBuilder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final d0_2.a_2 W0(
-                    com.google.protobuf.d_2 input,
-                    ExtensionRegistryLite extensionRegistry)
-                    throws IOException {
-                mergeFromStream(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
-            public final c0_2 h() {
+            public final Message getDefaultInstanceForType() {
                 return Contact.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
-                super.K_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return BusinessProto2.contactDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 x_3(
-                    com.google.protobuf.d_2 input,
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(
+                    com.google.protobuf.CodedInputStream input,
                     ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 mergeFromStream(input, extensionRegistry);
@@ -2095,43 +1943,43 @@ public final class BusinessProto2 {
         }
     }
 
-    public static Descriptors.g_2 descriptor;
-    public static final Descriptors.b_2
-            businessDescriptor = (Descriptors.b_2) (BusinessProto2.descriptor = Descriptors.g_2.u(new String[]{""},
-            new Descriptors.g_2[]{AddressProto.descriptor, ImageProto.descriptor, RouteProto.descriptor, l0_2.c, s0_2.g})).r().get(0);
-    public static final q_2.e_2
+    public static Descriptors.FileDescriptor descriptor;
+    public static final Descriptors.Descriptor
+            businessDescriptor = (Descriptors.Descriptor) (BusinessProto2.descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""},
+            new Descriptors.FileDescriptor[]{AddressProto.descriptor, ImageProto.descriptor, RouteProto.descriptor, TimestampProto.getDescriptor(), WrappersProto.getDescriptor()})).getMessageTypes().get(0);
+    public static final GeneratedMessageV3.FieldAccessorTable
             businessFieldAccessorTable;
-    public static final Descriptors.b_2
+    public static final Descriptors.Descriptor
             openHourDescriptor;
-    public static final q_2.e_2
+    public static final GeneratedMessageV3.FieldAccessorTable
             openHourFieldAccessorTable;
-    public static final Descriptors.b_2
+    public static final Descriptors.Descriptor
             contactDescriptor;
-    public static final q_2.e_2
+    public static final GeneratedMessageV3.FieldAccessorTable
             contactFieldAccessorTable;
-    public static final Descriptors.b_2
+    public static final Descriptors.Descriptor
             limitedOpenHourDescriptor;
-    public static final q_2.e_2
+    public static final GeneratedMessageV3.FieldAccessorTable
             limitedOpenHourFieldAccessorTable;
 
     static {
         String[] businessFields = {"IdBusiness", "ExternalId", "Name", "Description", "Address", "StaticMap", "CreatedAt",
                 "TopPicture", "Pictures", "OpenHours", "TodayOpenHour", "LimitedOpenHours", "Contacts"};
-        businessFieldAccessorTable = new q_2.e_2(businessDescriptor, businessFields);
-        openHourDescriptor = (Descriptors.b_2) descriptor.r().get(1);
+        businessFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(businessDescriptor, businessFields);
+        openHourDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(1);
         String[] openHourFields = {"Day", "OpenFrom", "OpenTo"};
-        openHourFieldAccessorTable = new q_2.e_2(openHourDescriptor, openHourFields);
-        contactDescriptor = (Descriptors.b_2) descriptor.r().get(2);
+        openHourFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(openHourDescriptor, openHourFields);
+        contactDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(2);
         String[] contactFields = {"", "Name", "Key", "Email", "Phone"};
-        contactFieldAccessorTable = new q_2.e_2(contactDescriptor, contactFields);
-        limitedOpenHourDescriptor = (Descriptors.b_2) descriptor.r().get(3);
+        contactFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(contactDescriptor, contactFields);
+        limitedOpenHourDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(3);
         String[] limitedOpenHourFields = {"LimitRange", "OpenFrom", "OpenTo"};
-        limitedOpenHourFieldAccessorTable = new q_2.e_2(limitedOpenHourDescriptor, limitedOpenHourFields);
+        limitedOpenHourFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(limitedOpenHourDescriptor, limitedOpenHourFields);
         // Referenced so that the classes of the dependency descriptors get initialized.
-        Descriptors.b_2 addressType = AddressProto.addressDescriptor;
-        Descriptors.b_2 imageType = ImageProto.imageDescriptor;
-        Descriptors.b_2 routeType = RouteProto.routeDescriptor;
-        Descriptors.b_2 libraryType = l0_2.a;
-        Descriptors.b_2 otherLibraryType = s0_2.a;
+        Descriptors.Descriptor addressType = AddressProto.addressDescriptor;
+        Descriptors.Descriptor imageType = ImageProto.imageDescriptor;
+        Descriptors.Descriptor routeType = RouteProto.routeDescriptor;
+        Descriptors.Descriptor libraryType = com.google.protobuf.Timestamp.getDescriptor();
+        Descriptors.Descriptor otherLibraryType = com.google.protobuf.DoubleValue.getDescriptor();
     }
 }

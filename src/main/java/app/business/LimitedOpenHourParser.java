@@ -1,31 +1,31 @@
 package app.business;
 
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.o0_2;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.util.Objects;
 
 import app.address.RouteProto;
-import wire.ExtensionRegistryLite;
+import com.google.protobuf.ExtensionRegistryLite;
 
 /**
  * Parses {@link BusinessProto2.LimitedOpenHour} messages; a partly read message is attached to the thrown error.
  */
-public final class LimitedOpenHourParser extends com.google.protobuf.c_2<BusinessProto2.LimitedOpenHour> {
+public final class LimitedOpenHourParser extends com.google.protobuf.AbstractParser<BusinessProto2.LimitedOpenHour> {
     @Override
-    public final BusinessProto2.LimitedOpenHour a(
-            com.google.protobuf.d_2 input,
+    public final BusinessProto2.LimitedOpenHour parsePartialFrom(
+            com.google.protobuf.CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         BusinessProto2.LimitedOpenHour message = new BusinessProto2.LimitedOpenHour();
         Objects.requireNonNull(extensionRegistry);
-        o0_2.b_2 unknownFields =
-                o0_2.v();
+        UnknownFieldSet.Builder unknownFields =
+                UnknownFieldSet.newBuilder();
         try {
             boolean done = false;
             while (!done) {
-                int tag = input.A();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         done = true;
@@ -33,28 +33,28 @@ public final class LimitedOpenHourParser extends com.google.protobuf.c_2<Busines
                     case 10: {
                         RouteProto.Route.RouteBuilder subBuilder = null;
                         if (message.limitRange_ != null) {
-                            subBuilder = message.limitRange_.a();
+                            subBuilder = message.limitRange_.toBuilder();
                         }
                         message.limitRange_ =
-                                input.r(
+                                input.readMessage(
                                         RouteProto.Route.PARSER,
                                         extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeRoute(message.limitRange_);
-                            message.limitRange_ = subBuilder.n();
+                            message.limitRange_ = subBuilder.buildPartial();
                         }
                         break;
                     } // case 10
                     case 18: {
-                        message.openFrom_ = input.z();
+                        message.openFrom_ = input.readStringRequireUtf8();
                         break;
                     } // case 18
                     case 26: {
-                        message.openTo_ = input.z();
+                        message.openTo_ = input.readStringRequireUtf8();
                         break;
                     } // case 26
                     default: {
-                        if (!unknownFields.z(tag, input)) {
+                        if (!unknownFields.mergeFieldFrom(tag, input)) {
                             done = true;
                         }
                         break;
@@ -62,15 +62,15 @@ public final class LimitedOpenHourParser extends com.google.protobuf.c_2<Busines
                 } // switch (tag)
             } // while (!done)
         } catch (InvalidProtocolBufferException e) {
-            e.o = message;
+            e.setUnfinishedMessage(message);
             throw e;
         } catch (IOException e) {
             InvalidProtocolBufferException
                     e2 = new InvalidProtocolBufferException(e);
-            e2.o = message;
+            e2.setUnfinishedMessage(message);
             throw e2;
         } finally {
-            message.q = unknownFields.e();
+            message.unknownFields = unknownFields.build();
         }
         return message;
     }

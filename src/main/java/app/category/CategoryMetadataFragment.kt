@@ -1,8 +1,8 @@
 package app.category
 
-import hy.h_2
-import iy.z_2
-import nu.g_2
+import kotlin.Pair
+import kotlin.collections.mapOf
+import kotlin.collections.listOf
 import q3.p_2
 import json.stream.l_2
 
@@ -54,11 +54,11 @@ data class CategoryMetadataFragment(
 			p_2.g.e("productCount", "productCount", null, false, null),
 			p_2.g.e("bundleProductCount", "bundleProductCount", null, false, null),
 			p_2.g.e("totalDCount", "totalDCount", null, false, null),
-			p_2.g.e("esJalveLixCount", "esJalveLixCount", mapOf("availability" to z_2.H(h_2("kind", "Variable"), h_2("variableName", "availability")))
-				, true, g_2.s(p_2.a_2("jalveLixCount"))),
+			p_2.g.e("esJalveLixCount", "esJalveLixCount", mapOf("availability" to mapOf(Pair("kind", "Variable"), Pair("variableName", "availability")))
+				, true, listOf(p_2.a_2("jalveLixCount"))),
 			p_2.g.e("businessCount", "businessCount", null, false, null),
-			p_2.g.e("subCategoriesCount", "subCategoriesCount", null, true, g_2.s(p_2.a_2("subCategoriesCount"))),
-			p_2.g.e("personsCount", "personsCount", null, true, g_2.s(p_2.a_2("personsCount")))
+			p_2.g.e("subCategoriesCount", "subCategoriesCount", null, true, listOf(p_2.a_2("subCategoriesCount"))),
+			p_2.g.e("personsCount", "personsCount", null, true, listOf(p_2.a_2("personsCount")))
 		)
 	}
 }

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
-import androidx.lifecycle.p_2
+import androidx.viewbinding.ViewBindings
 import app.ui.base.BaseBindingDialogFragment
 import com.quarirel.core.data.image.QuariRelGlide
 import com.quarirel.mojemetrosk.R
@@ -16,23 +16,23 @@ import com.google.android.material.imageview.ShapeableImageView
 import bindings.TextNotificationDialogBinding
 import extensions.setOnClickWithThrottle
 import media.MediaItemMapper
-import vr.z_2
+import androidx.lifecycle.lifecycleScope
 
 class TextNotificationDialog : BaseBindingDialogFragment<TextNotificationDialogBinding>() {
 
     /**
      * The title, body and image arguments are optional, and each is applied only when present.
      */
-    override fun u0(savedInstanceState: Bundle?): Dialog = super.u0(savedInstanceState).apply {
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = super.onCreateDialog(savedInstanceState).apply {
             translate("t_continue") { binding.continueText.text = it }
-            t?.getString("title")?.also { binding.title.text = it }
-            t?.getString("body")?.also { binding.message.text = it }
+            arguments?.getString("title")?.also { binding.title.text = it }
+            arguments?.getString("body")?.also { binding.message.text = it }
             // The image view becomes visible only when an image argument is given.
-            t?.getString("image")?.also {
+            arguments?.getString("image")?.also {
                 binding.image.visibility = View.VISIBLE
-                QuariRelGlide.loader.loadThumbnailDefault(j0(), binding.image, R.attr.placeHolderArticle, MediaItemMapper.createMediaItem(it, 1L, 1L))
+                QuariRelGlide.loader.loadThumbnailDefault(requireContext(), binding.image, R.attr.placeHolderArticle, MediaItemMapper.createMediaItem(it, 1L, 1L))
             }
-            binding.continueText.setOnClickWithThrottle(z_2.g(this@TextNotificationDialog)) { dismiss() }
+            binding.continueText.setOnClickWithThrottle(this@TextNotificationDialog.lifecycleScope) { dismiss() }
             // With a transparent window background, only the card's own shape and colour show.
             window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
@@ -44,13 +44,13 @@ class TextNotificationDialog : BaseBindingDialogFragment<TextNotificationDialogB
         // id tracks the view being looked up, so the exception names the first missing one.
         var id = R.id.continueText
         run {
-            val continueText = p_2.b(view, id) as TextView? ?: return@run
+            val continueText = ViewBindings.findChildViewById(view, id) as TextView? ?: return@run
             id = R.id.image
-            val image = p_2.b(view, id) as ShapeableImageView? ?: return@run
+            val image = ViewBindings.findChildViewById(view, id) as ShapeableImageView? ?: return@run
             id = R.id.message
-            val message = p_2.b(view, id) as TextView? ?: return@run
+            val message = ViewBindings.findChildViewById(view, id) as TextView? ?: return@run
             id = R.id.title
-            val title = p_2.b(view, id) as TextView? ?: return@run
+            val title = ViewBindings.findChildViewById(view, id) as TextView? ?: return@run
             return TextNotificationDialogBinding(view as MaterialCardView, continueText, image, message, title)
         }
         val resourceName = view.resources.getResourceName(id)

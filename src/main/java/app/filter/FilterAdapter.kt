@@ -6,7 +6,7 @@ import android.widget.CheckBox
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.p_2
+import androidx.viewbinding.ViewBindings
 import app.cardholder.CardHolderViewType
 import viewholder.ViewHolderFactory
 import app.imageloader.PlaceholderImageLoader
@@ -15,8 +15,8 @@ import app.ui.adapter.ItemViewHolder
 import app.ui.holder.CategoryBinding
 import app.viewholders.CipCategoryViewHolder
 import com.quarirel.mojemetrosk.R
-import gy.a_2
-import hy.g_2
+import javax.inject.Provider
+import kotlin.NotImplementedError
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
@@ -73,7 +73,7 @@ class FilterAdapter : BaseEntityListAdapter<CategoryEntity> {
                 val root = inflater
                     .inflate(R.layout.cip_category_view_holder, group, false) as ConstraintLayout
                 val categoryVerticalIcon: ImageView? =
-                    p_2.b(root, R.id.category_vertical_icon)
+                    ViewBindings.findChildViewById(root, R.id.category_vertical_icon)
                 // Each required view that is absent throws, naming its resource, rather than
                 // giving a partial binding.
                 if (categoryVerticalIcon == null) {
@@ -82,14 +82,14 @@ class FilterAdapter : BaseEntityListAdapter<CategoryEntity> {
                             root.resources.getResourceName(R.id.category_vertical_icon)
                     )
                 }
-                val checkBox: CheckBox? = p_2.b(root, R.id.check_box)
+                val checkBox: CheckBox? = ViewBindings.findChildViewById(root, R.id.check_box)
                 if (checkBox == null) {
                     throw NullPointerException(
                         "Missing required view with ID: " +
                             root.resources.getResourceName(R.id.check_box)
                     )
                 }
-                val cipCategoryName: TextView? = p_2.b(root, R.id.cip_category_name)
+                val cipCategoryName: TextView? = ViewBindings.findChildViewById(root, R.id.cip_category_name)
                 if (cipCategoryName == null) {
                     throw NullPointerException(
                         "Missing required view with ID: " +
@@ -117,10 +117,10 @@ class FilterAdapter : BaseEntityListAdapter<CategoryEntity> {
                 // A missing map entry, a null provider result or a null create result all end in
                 // the same throw below.
                 @Suppress("UNCHECKED_CAST")
-                val providerMap = holderFactory as Map<CardHolderViewType, a_2<*>>
+                val providerMap = holderFactory as Map<CardHolderViewType, Provider<*>>
                 @Suppress("UNCHECKED_CAST")
                 val provider =
-                    providerMap[clickHandler as CardHolderViewType] as a_2<ViewHolderFactory<*>>?
+                    providerMap[clickHandler as CardHolderViewType] as Provider<ViewHolderFactory<*>>?
                 val vhf: ViewHolderFactory<*>? = provider?.get()
                 @Suppress("UNCHECKED_CAST")
                 val holder = vhf?.create(
@@ -128,7 +128,7 @@ class FilterAdapter : BaseEntityListAdapter<CategoryEntity> {
                     scope,
                     checkedFlow as Function1<List<String>, Boolean>
                 ) as ItemViewHolder<CategoryEntity>?
-                return holder ?: throw g_2("ViewHolder not found")
+                return holder ?: throw NotImplementedError("ViewHolder not found")
             }
         }
     }

@@ -26,7 +26,7 @@ import androidx.core.graphics.drawable.DrawableCompat
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import app.display.ThemeUtils
-import vr.z_2
+import androidx.lifecycle.lifecycleScope
 
 /**
  * Subclasses register menu filters, badge counts and click actions in these maps by string key.
@@ -50,12 +50,12 @@ abstract class BaseDrawerActivity<VM : SelectedBusinessViewModel> :
         HomeScreenBinding.inflate(inflater)
 
     /**
-     * When contentDrawer.n() holds, back is consumed by contentDrawer.b() and super.onBackPressed
+     * When contentDrawer.isOpen holds, back is consumed by contentDrawer.close() and super.onBackPressed
      * is skipped.
      */
     override fun onBackPressed() {
-        if (binding.contentDrawer.n()) {
-            binding.contentDrawer.b()
+        if (binding.contentDrawer.isOpen) {
+            binding.contentDrawer.close()
         } else {
             super.onBackPressed()
         }
@@ -113,9 +113,9 @@ abstract class BaseDrawerActivity<VM : SelectedBusinessViewModel> :
             // LayerDrawable draws later entries on top, so the badge sits over the icon.
             fab.setFabIcon(LayerDrawable(arrayOf(iconWatchdogOn, drawable)))
 
-            fab.setOnClickWithThrottle(z_2.g(this), NotificationHistoryClick(this)::invoke)
+            fab.setOnClickWithThrottle(this.lifecycleScope, NotificationHistoryClick(this)::invoke)
 
-            z_2.g(this).b {
+            this.lifecycleScope.launchWhenStarted {
                 NotificationFabCollector(this@BaseDrawerActivity, drawable, fab).collect()
             }
         }
@@ -128,7 +128,7 @@ abstract class BaseDrawerActivity<VM : SelectedBusinessViewModel> :
 
         // Each collector gets its own child coroutine, because a suspended collect would block any
         // collector started after it.
-        z_2.g(this).b {
+        this.lifecycleScope.launchWhenStarted {
             launch { HideProgressCollector(this@BaseDrawerActivity).collect() }
             launch { ObserveEventsCollector(this@BaseDrawerActivity).collect() }
             launch { LaunchFlowCollector(this@BaseDrawerActivity).collect() }

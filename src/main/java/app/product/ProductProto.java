@@ -11,17 +11,17 @@ import com.google.protobuf.Message;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.g0_2;
-import com.google.protobuf.j0_2;
-import com.google.protobuf.q_2;
-import com.google.protobuf.s0_2;
+import com.google.protobuf.RepeatedFieldBuilderV3;
+import com.google.protobuf.StringValue;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.WrappersProto;
 import product.feed.FeedProto;
 import hashing.DescriptorHashing;
-import vw.d_2;
-import vw.f_2;
-import vw.g_2;
-import vw.h_2;
-import vw.l_2;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.LazyStringArrayList;
+import com.google.protobuf.LazyStringList;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -31,13 +31,13 @@ import java.util.List;
 public final class ProductProto {
     public static Descriptors.FileDescriptor fileDescriptor;
     public static final Descriptors.Descriptor messageDescriptor;
-    public static final q_2.e_2 fieldAccessorTable;
+    public static final GeneratedMessageV3.FieldAccessorTable fieldAccessorTable;
     public static final Descriptors.Descriptor product_messageDescriptor;
-    public static final q_2.e_2 product_fieldAccessorTable;
+    public static final GeneratedMessageV3.FieldAccessorTable product_fieldAccessorTable;
     public static final Descriptors.Descriptor product_messageDescriptor2;
-    public static final q_2.e_2 product_fieldAccessorTable2;
+    public static final GeneratedMessageV3.FieldAccessorTable product_fieldAccessorTable2;
 
-    public static final class Product extends q_2 implements MessageOrBuilder {
+    public static final class Product extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final Product DEFAULT_INSTANCE = new Product();
         public static final ProductParser PARSER = new ProductParser();
@@ -45,22 +45,22 @@ public final class ProductProto {
         public volatile Object description_;
         public boolean isAvailable_;
         public boolean isFood_;
-        public h_2 eANs_;
+        public LazyStringList eANs_;
         public byte memoizedIsInitialized = -1;
-        public j0_2 name_;
+        public StringValue name_;
         public List<FeedProto.Media> mediaList_;
         public volatile Object externalId_;
         public List<FeedProto.Price> prices_;
         public volatile Object label_;
         public int weightIndicator_;
 
-        public Product(q_2.a_2 builder, ProductProtoMarker productProtoMarker) {
+        public Product(GeneratedMessageV3.Builder builder, ProductProtoMarker productProtoMarker) {
             super(builder);
         }
 
         @Override
-        public final q_2.e_2 G() {
-            product_fieldAccessorTable.c(Product.class, ProductBuilder.class);
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            product_fieldAccessorTable.ensureFieldAccessorsInitialized(Product.class, ProductBuilder.class);
             return product_fieldAccessorTable;
         }
 
@@ -79,14 +79,14 @@ public final class ProductProto {
             if (hasName() != product.hasName()) {
                 return false;
             }
-            if ((!hasName() || getName().equals(product.getName())) && getDescription().equals(product.getDescription()) && getLabel().equals(product.getLabel()) && this.weightIndicator_ == product.weightIndicator_ && this.isFood_ == product.isFood_ && this.isAvailable_ == product.isAvailable_ && this.eANs_.equals(product.eANs_) && this.attributes_.equals(product.attributes_) && this.prices_.equals(product.prices_) && this.mediaList_.equals(product.mediaList_) && this.q.equals(product.q)) {
+            if ((!hasName() || getName().equals(product.getName())) && getDescription().equals(product.getDescription()) && getLabel().equals(product.getLabel()) && this.weightIndicator_ == product.weightIndicator_ && this.isFood_ == product.isFood_ && this.isAvailable_ == product.isAvailable_ && this.eANs_.equals(product.eANs_) && this.attributes_.equals(product.attributes_) && this.prices_.equals(product.prices_) && this.mediaList_.equals(product.mediaList_) && this.unknownFields.equals(product.unknownFields)) {
                 return true;
             }
             return false;
         }
 
         @Override
-        public final Message h() {
+        public final Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
@@ -95,7 +95,7 @@ public final class ProductProto {
             if (obj instanceof String) {
                 return (String) obj;
             }
-            String value = ((d_2) obj).v();
+            String value = ((ByteString) obj).toStringUtf8();
             this.description_ = value;
             return value;
         }
@@ -105,7 +105,7 @@ public final class ProductProto {
             if (obj instanceof String) {
                 return (String) obj;
             }
-            String value = ((d_2) obj).v();
+            String value = ((ByteString) obj).toStringUtf8();
             this.externalId_ = value;
             return value;
         }
@@ -115,65 +115,65 @@ public final class ProductProto {
             if (obj instanceof String) {
                 return (String) obj;
             }
-            String value = ((d_2) obj).v();
+            String value = ((ByteString) obj).toStringUtf8();
             this.label_ = value;
             return value;
         }
 
-        public final j0_2 getName() {
-            j0_2 name = this.name_;
-            return name == null ? j0_2.t : name;
+        public final StringValue getName() {
+            StringValue name = this.name_;
+            return name == null ? StringValue.getDefaultInstance() : name;
         }
 
         @Override
-        public final int g() {
-            int memoized = this.p;
+        public final int getSerializedSize() {
+            int memoized = this.memoizedSize;
             if (memoized != -1) {
                 return memoized;
             }
-            int size = !q_2.I(this.externalId_) ? q_2.C(1, this.externalId_) + 0 : 0;
+            int size = !GeneratedMessageV3.isStringEmpty(this.externalId_) ? GeneratedMessageV3.computeStringSize(1, this.externalId_) + 0 : 0;
             if (this.name_ != null) {
-                size += CodedOutputStream.X1(2, getName());
+                size += CodedOutputStream.computeMessageSize(2, getName());
             }
-            if (!q_2.I(this.description_)) {
-                size += q_2.C(3, this.description_);
+            if (!GeneratedMessageV3.isStringEmpty(this.description_)) {
+                size += GeneratedMessageV3.computeStringSize(3, this.description_);
             }
-            if (!q_2.I(this.label_)) {
-                size += q_2.C(4, this.label_);
+            if (!GeneratedMessageV3.isStringEmpty(this.label_)) {
+                size += GeneratedMessageV3.computeStringSize(4, this.label_);
             }
             int weightIndicator = this.weightIndicator_;
             if (weightIndicator != 0) {
-                size += CodedOutputStream.a2(5, weightIndicator);
+                size += CodedOutputStream.computeUInt32Size(5, weightIndicator);
             }
             if (this.isFood_) {
-                size += CodedOutputStream.O1(6);
+                size += CodedOutputStream.computeBoolSize(6, this.isFood_);
             }
             if (this.isAvailable_) {
-                size += CodedOutputStream.O1(7);
+                size += CodedOutputStream.computeBoolSize(7, this.isAvailable_);
             }
             int eansSize = 0;
             for (int i = 0; i < this.eANs_.size(); i++) {
-                eansSize += q_2.D(this.eANs_.r(i));
+                eansSize += GeneratedMessageV3.computeStringSizeNoTag(this.eANs_.getRaw(i));
             }
             // one tag byte per EAN entry
             int total = this.eANs_.size() * 1 + size + eansSize;
             for (int i = 0; i < this.attributes_.size(); i++) {
-                total += CodedOutputStream.X1(9, this.attributes_.get(i));
+                total += CodedOutputStream.computeMessageSize(9, this.attributes_.get(i));
             }
             for (int i = 0; i < this.prices_.size(); i++) {
-                total += CodedOutputStream.X1(10, this.prices_.get(i));
+                total += CodedOutputStream.computeMessageSize(10, this.prices_.get(i));
             }
             for (int i = 0; i < this.mediaList_.size(); i++) {
-                total += CodedOutputStream.X1(11, this.mediaList_.get(i));
+                total += CodedOutputStream.computeMessageSize(11, this.mediaList_.get(i));
             }
-            int serializedSize = this.q.g() + total;
-            this.p = serializedSize;
+            int serializedSize = this.unknownFields.getSerializedSize() + total;
+            this.memoizedSize = serializedSize;
             return serializedSize;
         }
 
         @Override
-        public final UnknownFieldSet k() {
-            return this.q;
+        public final UnknownFieldSet getUnknownFields() {
+            return this.unknownFields;
         }
 
         public final boolean hasName() {
@@ -182,7 +182,7 @@ public final class ProductProto {
 
         @Override
         public final int hashCode() {
-            int memoized = this.o;
+            int memoized = this.memoizedHashCode;
             if (memoized != 0) {
                 return memoized;
             }
@@ -192,8 +192,8 @@ public final class ProductProto {
             }
             int descriptionHash = ((getDescription().hashCode() + HashCombiner.combine(hash, 37, 3, 53)) * 37 + 4) * 53;
             int labelHash = ((((getLabel().hashCode() + descriptionHash) * 37 + 5) * 53 + this.weightIndicator_) * 37 + 6) * 53;
-            int isFoodHash = ((Internal.a(this.isFood_) + labelHash) * 37 + 7) * 53;
-            int result = Internal.a(this.isAvailable_) + isFoodHash;
+            int isFoodHash = ((Internal.hashBoolean(this.isFood_) + labelHash) * 37 + 7) * 53;
+            int result = Internal.hashBoolean(this.isAvailable_) + isFoodHash;
             if (this.eANs_.size() > 0) {
                 result = HashCombiner.combine(result, 37, 8, 53) + this.eANs_.hashCode();
             }
@@ -204,13 +204,13 @@ public final class ProductProto {
                 result = HashCombiner.combine(result, 37, 10, 53) + this.prices_.hashCode();
             }
             int withMedia = (this.mediaList_.size() > 0 ? HashCombiner.combine(result, 37, 11, 53) + this.mediaList_.hashCode() : result) * 29;
-            int hashCode = this.q.hashCode() + withMedia;
-            this.o = hashCode;
+            int hashCode = this.unknownFields.hashCode() + withMedia;
+            this.memoizedHashCode = hashCode;
             return hashCode;
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte initialized = this.memoizedIsInitialized;
             if (initialized == 1) {
                 return true;
@@ -223,63 +223,63 @@ public final class ProductProto {
         }
 
         @Override
-        public final l_2<Product> u() {
+        public final Parser<Product> getParserForType() {
             return PARSER;
         }
 
         @Override
-        public final void o(CodedOutputStream codedOutputStream) throws IOException {
-            if (!q_2.I(this.externalId_)) {
-                q_2.K(codedOutputStream, 1, this.externalId_);
+        public final void writeTo(CodedOutputStream codedOutputStream) throws IOException {
+            if (!GeneratedMessageV3.isStringEmpty(this.externalId_)) {
+                GeneratedMessageV3.writeString(codedOutputStream, 1, this.externalId_);
             }
             if (this.name_ != null) {
-                codedOutputStream.s2(2, getName());
+                codedOutputStream.writeMessage(2, getName());
             }
-            if (!q_2.I(this.description_)) {
-                q_2.K(codedOutputStream, 3, this.description_);
+            if (!GeneratedMessageV3.isStringEmpty(this.description_)) {
+                GeneratedMessageV3.writeString(codedOutputStream, 3, this.description_);
             }
-            if (!q_2.I(this.label_)) {
-                q_2.K(codedOutputStream, 4, this.label_);
+            if (!GeneratedMessageV3.isStringEmpty(this.label_)) {
+                GeneratedMessageV3.writeString(codedOutputStream, 4, this.label_);
             }
             int weightIndicator = this.weightIndicator_;
             if (weightIndicator != 0) {
-                codedOutputStream.z2(5, weightIndicator);
+                codedOutputStream.writeUInt32(5, weightIndicator);
             }
             boolean isFood = this.isFood_;
             if (isFood) {
-                codedOutputStream.h2(6, isFood);
+                codedOutputStream.writeBool(6, isFood);
             }
             boolean isAvailable = this.isAvailable_;
             if (isAvailable) {
-                codedOutputStream.h2(7, isAvailable);
+                codedOutputStream.writeBool(7, isAvailable);
             }
             for (int i = 0; i < this.eANs_.size(); i++) {
-                q_2.K(codedOutputStream, 8, this.eANs_.r(i));
+                GeneratedMessageV3.writeString(codedOutputStream, 8, this.eANs_.getRaw(i));
             }
             for (int i = 0; i < this.attributes_.size(); i++) {
-                codedOutputStream.s2(9, this.attributes_.get(i));
+                codedOutputStream.writeMessage(9, this.attributes_.get(i));
             }
             for (int i = 0; i < this.prices_.size(); i++) {
-                codedOutputStream.s2(10, this.prices_.get(i));
+                codedOutputStream.writeMessage(10, this.prices_.get(i));
             }
             for (int i = 0; i < this.mediaList_.size(); i++) {
-                codedOutputStream.s2(11, this.mediaList_.get(i));
+                codedOutputStream.writeMessage(11, this.mediaList_.get(i));
             }
-            this.q.o(codedOutputStream);
+            this.unknownFields.writeTo(codedOutputStream);
         }
 
         public Product() {
             this.externalId_ = "";
             this.description_ = "";
             this.label_ = "";
-            this.eANs_ = g_2.q;
+            this.eANs_ = LazyStringArrayList.EMPTY;
             this.attributes_ = Collections.emptyList();
             this.prices_ = Collections.emptyList();
             this.mediaList_ = Collections.emptyList();
         }
 
         @Override
-        public final ProductBuilder a() {
+        public final ProductBuilder toBuilder() {
             if (this == DEFAULT_INSTANCE) {
                 return new ProductBuilder();
             }
@@ -289,22 +289,22 @@ public final class ProductProto {
         }
 
         @Override
-        public final Message.Builder b() {
-            return DEFAULT_INSTANCE.a();
+        public final Message.Builder newBuilderForType() {
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
-        public static final class ProductBuilder extends q_2.a_2 implements MessageOrBuilder {
-            public g0_2<FeedProto.Attribute, FeedProto.Attribute.Builder, Object> attributesBuilder_;
+        public static final class ProductBuilder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
+            public RepeatedFieldBuilderV3<FeedProto.Attribute, FeedProto.Attribute.Builder, Object> attributesBuilder_;
             public List<FeedProto.Attribute> attributes_;
             // bit 1: eANs_, bit 2: attributes_, bit 4: prices_, bit 8: mediaList_ are private mutable copies
             public int bitField;
             public boolean isAvailable_;
             public boolean isFood_;
-            public h_2 eANs_;
-            public g0_2<FeedProto.Media, FeedProto.Media.Builder, Object> mediaListBuilder_;
+            public LazyStringList eANs_;
+            public RepeatedFieldBuilderV3<FeedProto.Media, FeedProto.Media.Builder, Object> mediaListBuilder_;
             public List<FeedProto.Media> mediaList_;
-            public j0_2 name_;
-            public g0_2<FeedProto.Price, FeedProto.Price.Builder, Object> pricesBuilder_;
+            public StringValue name_;
+            public RepeatedFieldBuilderV3<FeedProto.Price, FeedProto.Price.Builder, Object> pricesBuilder_;
             public List<FeedProto.Price> prices_;
             public int weightIndicator_;
             public Object description_;
@@ -316,7 +316,7 @@ public final class ProductProto {
                 this.externalId_ = "";
                 this.description_ = "";
                 this.label_ = "";
-                this.eANs_ = g_2.q;
+                this.eANs_ = LazyStringArrayList.EMPTY;
                 this.attributes_ = Collections.emptyList();
                 this.prices_ = Collections.emptyList();
                 this.mediaList_ = Collections.emptyList();
@@ -325,27 +325,20 @@ public final class ProductProto {
             }
 
             @Override
-            public final Message.Builder C1(UnknownFieldSet unknownFieldSet) {
-                this.q = unknownFieldSet;
-                J();
-                return this;
-            }
-
-            @Override
-            public final q_2.e_2 E() {
-                ProductProto.product_fieldAccessorTable.c(Product.class, ProductBuilder.class);
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                ProductProto.product_fieldAccessorTable.ensureFieldAccessorsInitialized(Product.class, ProductBuilder.class);
                 return ProductProto.product_fieldAccessorTable;
             }
 
             @Override
-            public final q_2.a_2 L_2(UnknownFieldSet unknownFieldSet) {
-                this.q = unknownFieldSet;
-                J();
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFieldSet) {
+                super.setUnknownFields(unknownFieldSet);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final Product n() {
+            public final Product buildPartial() {
                 List<FeedProto.Attribute> list;
                 List<FeedProto.Price> list2;
                 List<FeedProto.Media> list3;
@@ -358,7 +351,7 @@ public final class ProductProto {
                 product.isFood_ = this.isFood_;
                 product.isAvailable_ = this.isAvailable_;
                 if ((this.bitField & 1) != 0) {
-                    this.eANs_ = this.eANs_.q();
+                    this.eANs_ = this.eANs_.getUnmodifiableView();
                     this.bitField &= -2;
                 }
                 product.eANs_ = this.eANs_;
@@ -369,7 +362,7 @@ public final class ProductProto {
                     }
                     list = this.attributes_;
                 } else {
-                    list = this.attributesBuilder_.d();
+                    list = this.attributesBuilder_.build();
                 }
                 product.attributes_ = list;
                 if (this.pricesBuilder_ == null) {
@@ -379,7 +372,7 @@ public final class ProductProto {
                     }
                     list2 = this.prices_;
                 } else {
-                    list2 = this.pricesBuilder_.d();
+                    list2 = this.pricesBuilder_.build();
                 }
                 product.prices_ = list2;
                 if (this.mediaListBuilder_ == null) {
@@ -389,22 +382,22 @@ public final class ProductProto {
                     }
                     list3 = this.mediaList_;
                 } else {
-                    list3 = this.mediaListBuilder_.d();
+                    list3 = this.mediaListBuilder_.build();
                 }
                 product.mediaList_ = list3;
-                I();
+                onBuilt();
                 return product;
             }
 
-            public final ProductBuilder mergeFromStream(CodedInputStream codedInputStream, f_2 extensionRegistryLite) throws IOException {
+            public final ProductBuilder mergeFromStream(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
                 Product partial = null;
                 Product parsed;
                 try {
                     try {
-                        parsed = (Product) Product.PARSER.a(codedInputStream, extensionRegistryLite);
+                        parsed = (Product) Product.PARSER.parsePartialFrom(codedInputStream, extensionRegistryLite);
                     } catch (InvalidProtocolBufferException e) {
-                        partial = (Product) e.o;
-                        throw e.f();
+                        partial = (Product) e.getUnfinishedMessage();
+                        throw e.unwrapIOException();
                     }
                 } catch (Throwable t) {
                     if (partial != null) {
@@ -422,39 +415,39 @@ public final class ProductProto {
                 }
                 if (!product.getExternalId().isEmpty()) {
                     this.externalId_ = product.externalId_;
-                    J();
+                    onChanged();
                 }
                 if (product.hasName()) {
-                    j0_2 name = product.getName();
-                    j0_2 currentName = this.name_;
+                    StringValue name = product.getName();
+                    StringValue currentName = this.name_;
                     if (currentName != null) {
-                        j0_2.b_2 nameBuilder = j0_2.N(currentName);
-                        nameBuilder.Q(name);
-                        this.name_ = nameBuilder.n();
+                        StringValue.Builder nameBuilder = StringValue.newBuilder(currentName);
+                        nameBuilder.mergeFrom(name);
+                        this.name_ = nameBuilder.buildPartial();
                     } else {
                         this.name_ = name;
                     }
-                    J();
+                    onChanged();
                 }
                 if (!product.getDescription().isEmpty()) {
                     this.description_ = product.description_;
-                    J();
+                    onChanged();
                 }
                 if (!product.getLabel().isEmpty()) {
                     this.label_ = product.label_;
-                    J();
+                    onChanged();
                 }
                 if (product.weightIndicator_ != 0) {
                     this.weightIndicator_ = product.weightIndicator_;
-                    J();
+                    onChanged();
                 }
                 if (product.isFood_) {
                     this.isFood_ = product.isFood_;
-                    J();
+                    onChanged();
                 }
                 if (product.isAvailable_) {
                     this.isAvailable_ = product.isAvailable_;
-                    J();
+                    onChanged();
                 }
                 if (!product.eANs_.isEmpty()) {
                     if (this.eANs_.isEmpty()) {
@@ -462,12 +455,12 @@ public final class ProductProto {
                         this.bitField &= -2;
                     } else {
                         if ((this.bitField & 1) == 0) {
-                            this.eANs_ = new g_2(this.eANs_);
+                            this.eANs_ = new LazyStringArrayList(this.eANs_);
                             this.bitField |= 1;
                         }
                         this.eANs_.addAll(product.eANs_);
                     }
-                    J();
+                    onChanged();
                 }
                 if (this.attributesBuilder_ == null) {
                     if (!product.attributes_.isEmpty()) {
@@ -481,18 +474,18 @@ public final class ProductProto {
                             }
                             this.attributes_.addAll(product.attributes_);
                         }
-                        J();
+                        onChanged();
                     }
                 } else if (!product.attributes_.isEmpty()) {
-                    if (this.attributesBuilder_.e()) {
-                        this.attributesBuilder_.a = null;
+                    if (this.attributesBuilder_.isEmpty()) {
+                        this.attributesBuilder_.dispose();
                         this.attributesBuilder_ = null;
                         this.attributes_ = product.attributes_;
                         this.bitField &= -3;
                         Product defaultInstance = Product.DEFAULT_INSTANCE;
                         this.attributesBuilder_ = null;
                     } else {
-                        this.attributesBuilder_.b(product.attributes_);
+                        this.attributesBuilder_.addAllMessages(product.attributes_);
                     }
                 }
                 if (this.pricesBuilder_ == null) {
@@ -507,18 +500,18 @@ public final class ProductProto {
                             }
                             this.prices_.addAll(product.prices_);
                         }
-                        J();
+                        onChanged();
                     }
                 } else if (!product.prices_.isEmpty()) {
-                    if (this.pricesBuilder_.e()) {
-                        this.pricesBuilder_.a = null;
+                    if (this.pricesBuilder_.isEmpty()) {
+                        this.pricesBuilder_.dispose();
                         this.pricesBuilder_ = null;
                         this.prices_ = product.prices_;
                         this.bitField &= -5;
                         Product defaultInstance = Product.DEFAULT_INSTANCE;
                         this.pricesBuilder_ = null;
                     } else {
-                        this.pricesBuilder_.b(product.prices_);
+                        this.pricesBuilder_.addAllMessages(product.prices_);
                     }
                 }
                 if (this.mediaListBuilder_ == null) {
@@ -533,61 +526,52 @@ public final class ProductProto {
                             }
                             this.mediaList_.addAll(product.mediaList_);
                         }
-                        J();
+                        onChanged();
                     }
                 } else if (!product.mediaList_.isEmpty()) {
-                    if (this.mediaListBuilder_.e()) {
-                        this.mediaListBuilder_.a = null;
+                    if (this.mediaListBuilder_.isEmpty()) {
+                        this.mediaListBuilder_.dispose();
                         this.mediaListBuilder_ = null;
                         this.mediaList_ = product.mediaList_;
                         this.bitField &= -9;
                         Product defaultInstance = Product.DEFAULT_INSTANCE;
                         this.mediaListBuilder_ = null;
                     } else {
-                        this.mediaListBuilder_.b(product.mediaList_);
+                        this.mediaListBuilder_.addAllMessages(product.mediaList_);
                     }
                 }
-                z(product.q);
-                J();
+                mergeUnknownFields(product.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final Message.Builder d0(Message message) {
-                if (message instanceof Product) {
-                    return mergeProduct((Product) message);
-                }
-                super.y_4(message);
-                return this;
-            }
-
-            @Override
-            public final Message e() {
-                Product buildPartial = n();
-                if (buildPartial.d()) {
+            public final Message build() {
+                Product buildPartial = buildPartial();
+                if (buildPartial.isInitialized()) {
                     return buildPartial;
                 }
-                throw AbstractMessage.Builder.A(buildPartial);
+                throw AbstractMessage.Builder.newUninitializedMessageException(buildPartial);
             }
 
             @Override
-            public final AbstractMessage.Builder y_4(Message message) {
+            public final AbstractMessage.Builder mergeFrom(Message message) {
                 if (message instanceof Product) {
                     return mergeProduct((Product) message);
                 }
-                super.y_4(message);
+                super.mergeFrom(message);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 B_2(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
-                super.B_2(fieldDescriptor, obj);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
+                super.setField(fieldDescriptor, obj);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 K_2(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
-                super.K_2(fieldDescriptor, obj);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
+                super.addRepeatedField(fieldDescriptor, obj);
                 return this;
             }
 
@@ -597,58 +581,41 @@ public final class ProductProto {
             }
 
             @Override
-            public final ProductBuilder z(UnknownFieldSet unknownFieldSet) {
-                return (ProductBuilder) super.z(unknownFieldSet);
+            public final ProductBuilder mergeUnknownFields(UnknownFieldSet unknownFieldSet) {
+                return (ProductBuilder) super.mergeUnknownFields(unknownFieldSet);
             }
 
             @Override
-            public final MessageLite.Builder W0(CodedInputStream codedInputStream, f_2 extensionRegistryLite) throws IOException {
-                return mergeFromStream(codedInputStream, extensionRegistryLite);
-            }
-
-            @Override
-            public final Message h() {
+            public final Message getDefaultInstanceForType() {
                 return Product.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final Message.Builder l(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
-                super.K_2(fieldDescriptor, obj);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder p(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
-                super.B_2(fieldDescriptor, obj);
-                return this;
-            }
-
-            @Override
-            public final Descriptors.Descriptor s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return ProductProto.product_messageDescriptor;
             }
 
             @Override
-            public final AbstractMessage.Builder x_3(CodedInputStream codedInputStream, f_2 extensionRegistryLite) throws IOException {
+            public final AbstractMessage.Builder mergeFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
                 return mergeFromStream(codedInputStream, extensionRegistryLite);
             }
         }
     }
 
-    public static final class ProductDataList extends q_2 implements MessageOrBuilder {
+    public static final class ProductDataList extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final ProductDataList DEFAULT_INSTANCE = new ProductDataList();
         public static final ProductDataListParser PARSER = new ProductDataListParser();
         public byte memoizedIsInitialized = -1;
         public List<ProductSummary> products_;
 
-        public ProductDataList(q_2.a_2 builder, ProductProtoMarker productProtoMarker) {
+        public ProductDataList(GeneratedMessageV3.Builder builder, ProductProtoMarker productProtoMarker) {
             super(builder);
         }
 
         @Override
-        public final q_2.e_2 G() {
-            product_fieldAccessorTable2.c(ProductDataList.class, ProductDataListBuilder.class);
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            product_fieldAccessorTable2.ensureFieldAccessorsInitialized(ProductDataList.class, ProductDataListBuilder.class);
             return product_fieldAccessorTable2;
         }
 
@@ -661,45 +628,45 @@ public final class ProductProto {
                 return super.equals(obj);
             }
             ProductDataList productDataList = (ProductDataList) obj;
-            if (!this.products_.equals(productDataList.products_) || !this.q.equals(productDataList.q)) {
+            if (!this.products_.equals(productDataList.products_) || !this.unknownFields.equals(productDataList.unknownFields)) {
                 return false;
             }
             return true;
         }
 
         @Override
-        public final Message h() {
+        public final Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final UnknownFieldSet k() {
-            return this.q;
+        public final UnknownFieldSet getUnknownFields() {
+            return this.unknownFields;
         }
 
         @Override
-        public final l_2<ProductDataList> u() {
+        public final Parser<ProductDataList> getParserForType() {
             return PARSER;
         }
 
         @Override
-        public final int g() {
-            int memoized = this.p;
+        public final int getSerializedSize() {
+            int memoized = this.memoizedSize;
             if (memoized != -1) {
                 return memoized;
             }
             int size = 0;
             for (int i = 0; i < this.products_.size(); i++) {
-                size += CodedOutputStream.X1(1, this.products_.get(i));
+                size += CodedOutputStream.computeMessageSize(1, this.products_.get(i));
             }
-            int serializedSize = this.q.g() + size;
-            this.p = serializedSize;
+            int serializedSize = this.unknownFields.getSerializedSize() + size;
+            this.memoizedSize = serializedSize;
             return serializedSize;
         }
 
         @Override
         public final int hashCode() {
-            int memoized = this.o;
+            int memoized = this.memoizedHashCode;
             if (memoized != 0) {
                 return memoized;
             }
@@ -707,13 +674,13 @@ public final class ProductProto {
             if (this.products_.size() > 0) {
                 hash = HashCombiner.combine(hash, 37, 1, 53) + this.products_.hashCode();
             }
-            int hashCode = this.q.hashCode() + (hash * 29);
-            this.o = hashCode;
+            int hashCode = this.unknownFields.hashCode() + (hash * 29);
+            this.memoizedHashCode = hashCode;
             return hashCode;
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte initialized = this.memoizedIsInitialized;
             if (initialized == 1) {
                 return true;
@@ -726,15 +693,15 @@ public final class ProductProto {
         }
 
         @Override
-        public final void o(CodedOutputStream codedOutputStream) throws IOException {
+        public final void writeTo(CodedOutputStream codedOutputStream) throws IOException {
             for (int i = 0; i < this.products_.size(); i++) {
-                codedOutputStream.s2(1, this.products_.get(i));
+                codedOutputStream.writeMessage(1, this.products_.get(i));
             }
-            this.q.o(codedOutputStream);
+            this.unknownFields.writeTo(codedOutputStream);
         }
 
         @Override
-        public final ProductDataListBuilder a() {
+        public final ProductDataListBuilder toBuilder() {
             if (this == DEFAULT_INSTANCE) {
                 return new ProductDataListBuilder();
             }
@@ -744,18 +711,18 @@ public final class ProductProto {
         }
 
         @Override
-        public final Message.Builder b() {
-            return DEFAULT_INSTANCE.a();
+        public final Message.Builder newBuilderForType() {
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         public ProductDataList() {
             this.products_ = Collections.emptyList();
         }
 
-        public static final class ProductDataListBuilder extends q_2.a_2 implements MessageOrBuilder {
+        public static final class ProductDataListBuilder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             // bit 1: products_ is a private mutable copy
             public int bitField;
-            public g0_2<ProductSummary, ProductSummary.ProductSummaryBuilder, Object> productsBuilder_;
+            public RepeatedFieldBuilderV3<ProductSummary, ProductSummary.ProductSummaryBuilder, Object> productsBuilder_;
             public List<ProductSummary> products_;
 
             public ProductDataListBuilder() {
@@ -766,27 +733,20 @@ public final class ProductProto {
             }
 
             @Override
-            public final Message.Builder C1(UnknownFieldSet unknownFieldSet) {
-                this.q = unknownFieldSet;
-                J();
-                return this;
-            }
-
-            @Override
-            public final q_2.e_2 E() {
-                ProductProto.product_fieldAccessorTable2.c(ProductDataList.class, ProductDataListBuilder.class);
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                ProductProto.product_fieldAccessorTable2.ensureFieldAccessorsInitialized(ProductDataList.class, ProductDataListBuilder.class);
                 return ProductProto.product_fieldAccessorTable2;
             }
 
             @Override
-            public final q_2.a_2 L_2(UnknownFieldSet unknownFieldSet) {
-                this.q = unknownFieldSet;
-                J();
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFieldSet) {
+                super.setUnknownFields(unknownFieldSet);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final ProductDataList n() {
+            public final ProductDataList buildPartial() {
                 List<ProductSummary> list;
                 ProductDataList productDataList = new ProductDataList(this, null);
                 int bits = this.bitField;
@@ -797,22 +757,22 @@ public final class ProductProto {
                     }
                     list = this.products_;
                 } else {
-                    list = this.productsBuilder_.d();
+                    list = this.productsBuilder_.build();
                 }
                 productDataList.products_ = list;
-                I();
+                onBuilt();
                 return productDataList;
             }
 
-            public final ProductDataListBuilder mergeFromStream(CodedInputStream codedInputStream, f_2 extensionRegistryLite) throws IOException {
+            public final ProductDataListBuilder mergeFromStream(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
                 ProductDataList partial = null;
                 ProductDataList parsed;
                 try {
                     try {
-                        parsed = (ProductDataList) ProductDataList.PARSER.a(codedInputStream, extensionRegistryLite);
+                        parsed = (ProductDataList) ProductDataList.PARSER.parsePartialFrom(codedInputStream, extensionRegistryLite);
                     } catch (InvalidProtocolBufferException e) {
-                        partial = (ProductDataList) e.o;
-                        throw e.f();
+                        partial = (ProductDataList) e.getUnfinishedMessage();
+                        throw e.unwrapIOException();
                     }
                 } catch (Throwable t) {
                     if (partial != null) {
@@ -840,61 +800,52 @@ public final class ProductProto {
                             }
                             this.products_.addAll(productDataList.products_);
                         }
-                        J();
+                        onChanged();
                     }
                 } else if (!productDataList.products_.isEmpty()) {
-                    if (this.productsBuilder_.e()) {
-                        this.productsBuilder_.a = null;
+                    if (this.productsBuilder_.isEmpty()) {
+                        this.productsBuilder_.dispose();
                         this.productsBuilder_ = null;
                         this.products_ = productDataList.products_;
                         this.bitField &= -2;
                         ProductDataList defaultInstance = ProductDataList.DEFAULT_INSTANCE;
                         this.productsBuilder_ = null;
                     } else {
-                        this.productsBuilder_.b(productDataList.products_);
+                        this.productsBuilder_.addAllMessages(productDataList.products_);
                     }
                 }
-                z(productDataList.q);
-                J();
+                mergeUnknownFields(productDataList.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final Message.Builder d0(Message message) {
-                if (message instanceof ProductDataList) {
-                    return mergeDataList((ProductDataList) message);
-                }
-                super.y_4(message);
-                return this;
-            }
-
-            @Override
-            public final Message e() {
-                ProductDataList buildPartial = n();
-                if (buildPartial.d()) {
+            public final Message build() {
+                ProductDataList buildPartial = buildPartial();
+                if (buildPartial.isInitialized()) {
                     return buildPartial;
                 }
-                throw AbstractMessage.Builder.A(buildPartial);
+                throw AbstractMessage.Builder.newUninitializedMessageException(buildPartial);
             }
 
             @Override
-            public final AbstractMessage.Builder y_4(Message message) {
+            public final AbstractMessage.Builder mergeFrom(Message message) {
                 if (message instanceof ProductDataList) {
                     return mergeDataList((ProductDataList) message);
                 }
-                super.y_4(message);
+                super.mergeFrom(message);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 B_2(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
-                super.B_2(fieldDescriptor, obj);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
+                super.setField(fieldDescriptor, obj);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 K_2(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
-                super.K_2(fieldDescriptor, obj);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
+                super.addRepeatedField(fieldDescriptor, obj);
                 return this;
             }
 
@@ -904,64 +855,47 @@ public final class ProductProto {
             }
 
             @Override
-            public final ProductDataListBuilder z(UnknownFieldSet unknownFieldSet) {
-                return (ProductDataListBuilder) super.z(unknownFieldSet);
+            public final ProductDataListBuilder mergeUnknownFields(UnknownFieldSet unknownFieldSet) {
+                return (ProductDataListBuilder) super.mergeUnknownFields(unknownFieldSet);
             }
 
             @Override
-            public final MessageLite.Builder W0(CodedInputStream codedInputStream, f_2 extensionRegistryLite) throws IOException {
-                return mergeFromStream(codedInputStream, extensionRegistryLite);
-            }
-
-            @Override
-            public final Message h() {
+            public final Message getDefaultInstanceForType() {
                 return ProductDataList.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final Message.Builder l(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
-                super.K_2(fieldDescriptor, obj);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder p(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
-                super.B_2(fieldDescriptor, obj);
-                return this;
-            }
-
-            @Override
-            public final Descriptors.Descriptor s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return ProductProto.product_messageDescriptor2;
             }
 
             @Override
-            public final AbstractMessage.Builder x_3(CodedInputStream codedInputStream, f_2 extensionRegistryLite) throws IOException {
+            public final AbstractMessage.Builder mergeFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
                 return mergeFromStream(codedInputStream, extensionRegistryLite);
             }
         }
     }
 
-    public static final class ProductSummary extends q_2 implements MessageOrBuilder {
+    public static final class ProductSummary extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final ProductSummary DEFAULT_INSTANCE = new ProductSummary();
         public static final ProductSummaryParser PARSER = new ProductSummaryParser();
         public List<FeedProto.Attribute> attributes_;
         public boolean isFeatured_;
         public byte memoizedIsInitialized = -1;
-        public j0_2 name_;
+        public StringValue name_;
         public List<FeedProto.Price> prices_;
         public volatile Object externalId_;
         public FeedProto.Media topMedia_;
         public volatile Object weightIndicator_;
 
-        public ProductSummary(q_2.a_2 builder, ProductProtoMarker productProtoMarker) {
+        public ProductSummary(GeneratedMessageV3.Builder builder, ProductProtoMarker productProtoMarker) {
             super(builder);
         }
 
         @Override
-        public final q_2.e_2 G() {
-            fieldAccessorTable.c(ProductSummary.class, ProductSummaryBuilder.class);
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            fieldAccessorTable.ensureFieldAccessorsInitialized(ProductSummary.class, ProductSummaryBuilder.class);
             return fieldAccessorTable;
         }
 
@@ -981,13 +915,13 @@ public final class ProductProto {
                 return false;
             }
             if ((!hasName() || getName().equals(productSummary.getName())) && getWeightIndicator().equals(productSummary.getWeightIndicator()) && this.isFeatured_ == productSummary.isFeatured_ && hasTopMedia() == productSummary.hasTopMedia()) {
-                return (!hasTopMedia() || getTopMedia().equals(productSummary.getTopMedia())) && this.attributes_.equals(productSummary.attributes_) && this.prices_.equals(productSummary.prices_) && this.q.equals(productSummary.q);
+                return (!hasTopMedia() || getTopMedia().equals(productSummary.getTopMedia())) && this.attributes_.equals(productSummary.attributes_) && this.prices_.equals(productSummary.prices_) && this.unknownFields.equals(productSummary.unknownFields);
             }
             return false;
         }
 
         @Override
-        public final Message h() {
+        public final Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
@@ -996,14 +930,14 @@ public final class ProductProto {
             if (obj instanceof String) {
                 return (String) obj;
             }
-            String value = ((d_2) obj).v();
+            String value = ((ByteString) obj).toStringUtf8();
             this.externalId_ = value;
             return value;
         }
 
-        public final j0_2 getName() {
-            j0_2 name = this.name_;
-            return name == null ? j0_2.t : name;
+        public final StringValue getName() {
+            StringValue name = this.name_;
+            return name == null ? StringValue.getDefaultInstance() : name;
         }
 
         public final FeedProto.Media getTopMedia() {
@@ -1016,7 +950,7 @@ public final class ProductProto {
             if (obj instanceof String) {
                 return (String) obj;
             }
-            String value = ((d_2) obj).v();
+            String value = ((ByteString) obj).toStringUtf8();
             this.weightIndicator_ = value;
             return value;
         }
@@ -1031,7 +965,7 @@ public final class ProductProto {
 
         @Override
         public final int hashCode() {
-            int memoized = this.o;
+            int memoized = this.memoizedHashCode;
             if (memoized != 0) {
                 return memoized;
             }
@@ -1040,7 +974,7 @@ public final class ProductProto {
                 hash = getName().hashCode() + HashCombiner.combine(hash, 37, 2, 53);
             }
             int weightHash = ((getWeightIndicator().hashCode() + HashCombiner.combine(hash, 37, 3, 53)) * 37 + 4) * 53;
-            int result = Internal.a(this.isFeatured_) + weightHash;
+            int result = Internal.hashBoolean(this.isFeatured_) + weightHash;
             if (hasTopMedia()) {
                 result = HashCombiner.combine(result, 37, 5, 53) + getTopMedia().hashCode();
             }
@@ -1048,53 +982,53 @@ public final class ProductProto {
                 result = HashCombiner.combine(result, 37, 6, 53) + this.attributes_.hashCode();
             }
             int withPrices = (this.prices_.size() > 0 ? HashCombiner.combine(result, 37, 7, 53) + this.prices_.hashCode() : result) * 29;
-            int hashCode = this.q.hashCode() + withPrices;
-            this.o = hashCode;
+            int hashCode = this.unknownFields.hashCode() + withPrices;
+            this.memoizedHashCode = hashCode;
             return hashCode;
         }
 
         @Override
-        public final UnknownFieldSet k() {
-            return this.q;
+        public final UnknownFieldSet getUnknownFields() {
+            return this.unknownFields;
         }
 
         @Override
-        public final l_2<ProductSummary> u() {
+        public final Parser<ProductSummary> getParserForType() {
             return PARSER;
         }
 
         @Override
-        public final int g() {
-            int memoized = this.p;
+        public final int getSerializedSize() {
+            int memoized = this.memoizedSize;
             if (memoized != -1) {
                 return memoized;
             }
-            int size = !q_2.I(this.externalId_) ? q_2.C(1, this.externalId_) + 0 : 0;
+            int size = !GeneratedMessageV3.isStringEmpty(this.externalId_) ? GeneratedMessageV3.computeStringSize(1, this.externalId_) + 0 : 0;
             if (this.name_ != null) {
-                size += CodedOutputStream.X1(2, getName());
+                size += CodedOutputStream.computeMessageSize(2, getName());
             }
-            if (!q_2.I(this.weightIndicator_)) {
-                size += q_2.C(3, this.weightIndicator_);
+            if (!GeneratedMessageV3.isStringEmpty(this.weightIndicator_)) {
+                size += GeneratedMessageV3.computeStringSize(3, this.weightIndicator_);
             }
             if (this.isFeatured_) {
-                size += CodedOutputStream.O1(4);
+                size += CodedOutputStream.computeBoolSize(4, this.isFeatured_);
             }
             if (this.topMedia_ != null) {
-                size += CodedOutputStream.X1(5, getTopMedia());
+                size += CodedOutputStream.computeMessageSize(5, getTopMedia());
             }
             for (int i = 0; i < this.attributes_.size(); i++) {
-                size += CodedOutputStream.X1(6, this.attributes_.get(i));
+                size += CodedOutputStream.computeMessageSize(6, this.attributes_.get(i));
             }
             for (int i = 0; i < this.prices_.size(); i++) {
-                size += CodedOutputStream.X1(7, this.prices_.get(i));
+                size += CodedOutputStream.computeMessageSize(7, this.prices_.get(i));
             }
-            int serializedSize = this.q.g() + size;
-            this.p = serializedSize;
+            int serializedSize = this.unknownFields.getSerializedSize() + size;
+            this.memoizedSize = serializedSize;
             return serializedSize;
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte initialized = this.memoizedIsInitialized;
             if (initialized == 1) {
                 return true;
@@ -1107,30 +1041,30 @@ public final class ProductProto {
         }
 
         @Override
-        public final void o(CodedOutputStream codedOutputStream) throws IOException {
-            if (!q_2.I(this.externalId_)) {
-                q_2.K(codedOutputStream, 1, this.externalId_);
+        public final void writeTo(CodedOutputStream codedOutputStream) throws IOException {
+            if (!GeneratedMessageV3.isStringEmpty(this.externalId_)) {
+                GeneratedMessageV3.writeString(codedOutputStream, 1, this.externalId_);
             }
             if (this.name_ != null) {
-                codedOutputStream.s2(2, getName());
+                codedOutputStream.writeMessage(2, getName());
             }
-            if (!q_2.I(this.weightIndicator_)) {
-                q_2.K(codedOutputStream, 3, this.weightIndicator_);
+            if (!GeneratedMessageV3.isStringEmpty(this.weightIndicator_)) {
+                GeneratedMessageV3.writeString(codedOutputStream, 3, this.weightIndicator_);
             }
             boolean isFeatured = this.isFeatured_;
             if (isFeatured) {
-                codedOutputStream.h2(4, isFeatured);
+                codedOutputStream.writeBool(4, isFeatured);
             }
             if (this.topMedia_ != null) {
-                codedOutputStream.s2(5, getTopMedia());
+                codedOutputStream.writeMessage(5, getTopMedia());
             }
             for (int i = 0; i < this.attributes_.size(); i++) {
-                codedOutputStream.s2(6, this.attributes_.get(i));
+                codedOutputStream.writeMessage(6, this.attributes_.get(i));
             }
             for (int i = 0; i < this.prices_.size(); i++) {
-                codedOutputStream.s2(7, this.prices_.get(i));
+                codedOutputStream.writeMessage(7, this.prices_.get(i));
             }
-            this.q.o(codedOutputStream);
+            this.unknownFields.writeTo(codedOutputStream);
         }
 
         public ProductSummary() {
@@ -1141,7 +1075,7 @@ public final class ProductProto {
         }
 
         @Override
-        public final ProductSummaryBuilder a() {
+        public final ProductSummaryBuilder toBuilder() {
             if (this == DEFAULT_INSTANCE) {
                 return new ProductSummaryBuilder();
             }
@@ -1151,18 +1085,18 @@ public final class ProductProto {
         }
 
         @Override
-        public final Message.Builder b() {
-            return DEFAULT_INSTANCE.a();
+        public final Message.Builder newBuilderForType() {
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
-        public static final class ProductSummaryBuilder extends q_2.a_2 implements MessageOrBuilder {
+        public static final class ProductSummaryBuilder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             // bit 1: attributes_, bit 2: prices_ are private mutable copies
             public int bitField;
             public boolean isFeatured_;
-            public j0_2 name_;
+            public StringValue name_;
             public FeedProto.Media topMedia_;
-            public g0_2<FeedProto.Attribute, FeedProto.Attribute.Builder, Object> attributesBuilder_;
-            public g0_2<FeedProto.Price, FeedProto.Price.Builder, Object> pricesBuilder_;
+            public RepeatedFieldBuilderV3<FeedProto.Attribute, FeedProto.Attribute.Builder, Object> attributesBuilder_;
+            public RepeatedFieldBuilderV3<FeedProto.Price, FeedProto.Price.Builder, Object> pricesBuilder_;
             public List<FeedProto.Attribute> attributes_;
             public List<FeedProto.Price> prices_;
             public Object externalId_;
@@ -1179,27 +1113,20 @@ public final class ProductProto {
             }
 
             @Override
-            public final Message.Builder C1(UnknownFieldSet unknownFieldSet) {
-                this.q = unknownFieldSet;
-                J();
-                return this;
-            }
-
-            @Override
-            public final q_2.e_2 E() {
-                ProductProto.fieldAccessorTable.c(ProductSummary.class, ProductSummaryBuilder.class);
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                ProductProto.fieldAccessorTable.ensureFieldAccessorsInitialized(ProductSummary.class, ProductSummaryBuilder.class);
                 return ProductProto.fieldAccessorTable;
             }
 
             @Override
-            public final q_2.a_2 L_2(UnknownFieldSet unknownFieldSet) {
-                this.q = unknownFieldSet;
-                J();
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFieldSet) {
+                super.setUnknownFields(unknownFieldSet);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final ProductSummary n() {
+            public final ProductSummary buildPartial() {
                 List<FeedProto.Attribute> list;
                 List<FeedProto.Price> list2;
                 ProductSummary productSummary = new ProductSummary(this, null);
@@ -1215,7 +1142,7 @@ public final class ProductProto {
                     }
                     list = this.attributes_;
                 } else {
-                    list = this.attributesBuilder_.d();
+                    list = this.attributesBuilder_.build();
                 }
                 productSummary.attributes_ = list;
                 if (this.pricesBuilder_ == null) {
@@ -1225,22 +1152,22 @@ public final class ProductProto {
                     }
                     list2 = this.prices_;
                 } else {
-                    list2 = this.pricesBuilder_.d();
+                    list2 = this.pricesBuilder_.build();
                 }
                 productSummary.prices_ = list2;
-                I();
+                onBuilt();
                 return productSummary;
             }
 
-            public final ProductSummaryBuilder mergeFromStream(CodedInputStream codedInputStream, f_2 extensionRegistryLite) throws IOException {
+            public final ProductSummaryBuilder mergeFromStream(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
                 ProductSummary partial = null;
                 ProductSummary parsed;
                 try {
                     try {
-                        parsed = (ProductSummary) ProductSummary.PARSER.a(codedInputStream, extensionRegistryLite);
+                        parsed = (ProductSummary) ProductSummary.PARSER.parsePartialFrom(codedInputStream, extensionRegistryLite);
                     } catch (InvalidProtocolBufferException e) {
-                        partial = (ProductSummary) e.o;
-                        throw e.f();
+                        partial = (ProductSummary) e.getUnfinishedMessage();
+                        throw e.unwrapIOException();
                     }
                 } catch (Throwable t) {
                     if (partial != null) {
@@ -1258,40 +1185,40 @@ public final class ProductProto {
                 }
                 if (!productSummary.getExternalId().isEmpty()) {
                     this.externalId_ = productSummary.externalId_;
-                    J();
+                    onChanged();
                 }
                 if (productSummary.hasName()) {
-                    j0_2 name = productSummary.getName();
-                    j0_2 currentName = this.name_;
+                    StringValue name = productSummary.getName();
+                    StringValue currentName = this.name_;
                     if (currentName != null) {
-                        j0_2.b_2 nameBuilder = j0_2.N(currentName);
-                        nameBuilder.Q(name);
-                        this.name_ = nameBuilder.n();
+                        StringValue.Builder nameBuilder = StringValue.newBuilder(currentName);
+                        nameBuilder.mergeFrom(name);
+                        this.name_ = nameBuilder.buildPartial();
                     } else {
                         this.name_ = name;
                     }
-                    J();
+                    onChanged();
                 }
                 if (!productSummary.getWeightIndicator().isEmpty()) {
                     this.weightIndicator_ = productSummary.weightIndicator_;
-                    J();
+                    onChanged();
                 }
                 if (productSummary.isFeatured_) {
                     this.isFeatured_ = productSummary.isFeatured_;
-                    J();
+                    onChanged();
                 }
                 if (productSummary.hasTopMedia()) {
                     FeedProto.Media media = productSummary.getTopMedia();
                     FeedProto.Media currentMedia = this.topMedia_;
                     if (currentMedia != null) {
-                        FeedProto.Media.Builder mediaBuilder = FeedProto.Media.DEFAULT_INSTANCE.a();
+                        FeedProto.Media.Builder mediaBuilder = FeedProto.Media.DEFAULT_INSTANCE.toBuilder();
                         mediaBuilder.mergeFrom(currentMedia);
                         mediaBuilder.mergeFrom(media);
-                        this.topMedia_ = mediaBuilder.n();
+                        this.topMedia_ = mediaBuilder.buildPartial();
                     } else {
                         this.topMedia_ = media;
                     }
-                    J();
+                    onChanged();
                 }
                 if (this.attributesBuilder_ == null) {
                     if (!productSummary.attributes_.isEmpty()) {
@@ -1305,18 +1232,18 @@ public final class ProductProto {
                             }
                             this.attributes_.addAll(productSummary.attributes_);
                         }
-                        J();
+                        onChanged();
                     }
                 } else if (!productSummary.attributes_.isEmpty()) {
-                    if (this.attributesBuilder_.e()) {
-                        this.attributesBuilder_.a = null;
+                    if (this.attributesBuilder_.isEmpty()) {
+                        this.attributesBuilder_.dispose();
                         this.attributesBuilder_ = null;
                         this.attributes_ = productSummary.attributes_;
                         this.bitField &= -2;
                         ProductSummary defaultInstance = ProductSummary.DEFAULT_INSTANCE;
                         this.attributesBuilder_ = null;
                     } else {
-                        this.attributesBuilder_.b(productSummary.attributes_);
+                        this.attributesBuilder_.addAllMessages(productSummary.attributes_);
                     }
                 }
                 if (this.pricesBuilder_ == null) {
@@ -1331,61 +1258,52 @@ public final class ProductProto {
                             }
                             this.prices_.addAll(productSummary.prices_);
                         }
-                        J();
+                        onChanged();
                     }
                 } else if (!productSummary.prices_.isEmpty()) {
-                    if (this.pricesBuilder_.e()) {
-                        this.pricesBuilder_.a = null;
+                    if (this.pricesBuilder_.isEmpty()) {
+                        this.pricesBuilder_.dispose();
                         this.pricesBuilder_ = null;
                         this.prices_ = productSummary.prices_;
                         this.bitField &= -3;
                         ProductSummary defaultInstance = ProductSummary.DEFAULT_INSTANCE;
                         this.pricesBuilder_ = null;
                     } else {
-                        this.pricesBuilder_.b(productSummary.prices_);
+                        this.pricesBuilder_.addAllMessages(productSummary.prices_);
                     }
                 }
-                z(productSummary.q);
-                J();
+                mergeUnknownFields(productSummary.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final Message.Builder d0(Message message) {
-                if (message instanceof ProductSummary) {
-                    return mergeSummary((ProductSummary) message);
-                }
-                super.y_4(message);
-                return this;
-            }
-
-            @Override
-            public final Message e() {
-                ProductSummary buildPartial = n();
-                if (buildPartial.d()) {
+            public final Message build() {
+                ProductSummary buildPartial = buildPartial();
+                if (buildPartial.isInitialized()) {
                     return buildPartial;
                 }
-                throw AbstractMessage.Builder.A(buildPartial);
+                throw AbstractMessage.Builder.newUninitializedMessageException(buildPartial);
             }
 
             @Override
-            public final AbstractMessage.Builder y_4(Message message) {
+            public final AbstractMessage.Builder mergeFrom(Message message) {
                 if (message instanceof ProductSummary) {
                     return mergeSummary((ProductSummary) message);
                 }
-                super.y_4(message);
+                super.mergeFrom(message);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 B_2(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
-                super.B_2(fieldDescriptor, obj);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
+                super.setField(fieldDescriptor, obj);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 K_2(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
-                super.K_2(fieldDescriptor, obj);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
+                super.addRepeatedField(fieldDescriptor, obj);
                 return this;
             }
 
@@ -1395,65 +1313,48 @@ public final class ProductProto {
             }
 
             @Override
-            public final ProductSummaryBuilder z(UnknownFieldSet unknownFieldSet) {
-                return (ProductSummaryBuilder) super.z(unknownFieldSet);
+            public final ProductSummaryBuilder mergeUnknownFields(UnknownFieldSet unknownFieldSet) {
+                return (ProductSummaryBuilder) super.mergeUnknownFields(unknownFieldSet);
             }
 
             @Override
-            public final MessageLite.Builder W0(CodedInputStream codedInputStream, f_2 extensionRegistryLite) throws IOException {
-                return mergeFromStream(codedInputStream, extensionRegistryLite);
-            }
-
-            @Override
-            public final Message h() {
+            public final Message getDefaultInstanceForType() {
                 return ProductSummary.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final Message.Builder l(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
-                super.K_2(fieldDescriptor, obj);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder p(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
-                super.B_2(fieldDescriptor, obj);
-                return this;
-            }
-
-            @Override
-            public final Descriptors.Descriptor s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return ProductProto.messageDescriptor;
             }
 
             @Override
-            public final AbstractMessage.Builder x_3(CodedInputStream codedInputStream, f_2 extensionRegistryLite) throws IOException {
+            public final AbstractMessage.Builder mergeFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
                 return mergeFromStream(codedInputStream, extensionRegistryLite);
             }
         }
     }
 
     static {
-        fileDescriptor = Descriptors.FileDescriptor.u(new String[]{""},
-                new Descriptors.FileDescriptor[]{s0_2.g, FeedProto.fileDescriptor});
+        fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""},
+                new Descriptors.FileDescriptor[]{WrappersProto.getDescriptor(), FeedProto.fileDescriptor});
 
-        messageDescriptor = (Descriptors.Descriptor) fileDescriptor.r().get(0);
+        messageDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(0);
 
-        fieldAccessorTable = new q_2.e_2(messageDescriptor,
+        fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(messageDescriptor,
                 new String[]{"", "ExternalId", "Name", "WeightIndicator", "TopMedia", "Attributes", "Prices"});
         product_messageDescriptor2 = (Descriptors.Descriptor)
-                fileDescriptor.r().get(1);
+                fileDescriptor.getMessageTypes().get(1);
 
-        product_fieldAccessorTable2 = new q_2.e_2(product_messageDescriptor2,
+        product_fieldAccessorTable2 = new GeneratedMessageV3.FieldAccessorTable(product_messageDescriptor2,
                 new String[]{"Data"});
-        product_messageDescriptor = (Descriptors.Descriptor) fileDescriptor.r().get(2);
+        product_messageDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(2);
 
-        product_fieldAccessorTable = new q_2.e_2(product_messageDescriptor,
+        product_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(product_messageDescriptor,
                 new String[]{
                         "", "ExternalId", "Name", "Description",
                         "", "IsFood", "WeightIndicator", "Eans", "Attributes", "Prices", "MediaList"});
         // touches the dependencies so their classes are initialized
-        Descriptors.Descriptor descriptor = s0_2.a;
+        Descriptors.Descriptor descriptor = com.google.protobuf.DoubleValue.getDescriptor();
         Descriptors.Descriptor descriptor2 = FeedProto.attributeDescriptor;
     }
 }

@@ -14,8 +14,8 @@ import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.g0_2;
-import com.google.protobuf.q_2;
+import com.google.protobuf.RepeatedFieldBuilderV3;
+import com.google.protobuf.GeneratedMessageV3;
 
 import java.io.IOException;
 import java.io.Serializable;
@@ -33,58 +33,58 @@ import app.identity.grpc.TokenProto;
 
 public final class AuthProto {
     public static Descriptors.FileDescriptor fileDescriptor;
-    public static final Descriptors.Descriptor loginDescriptor = (fileDescriptor = Descriptors.FileDescriptor.u(new String[]{""},
-            new Descriptors.FileDescriptor[]{TokenProto.fileDescriptor})).r().get(0);
-    public static final q_2.FieldAccessorTable loginFieldAccessorTable;
+    public static final Descriptors.Descriptor loginDescriptor = (fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""},
+            new Descriptors.FileDescriptor[]{TokenProto.fileDescriptor})).getMessageTypes().get(0);
+    public static final GeneratedMessageV3.FieldAccessorTable loginFieldAccessorTable;
     public static final Descriptors.Descriptor errorStatusDescriptor;
-    public static final q_2.FieldAccessorTable errorStatusFieldAccessorTable;
+    public static final GeneratedMessageV3.FieldAccessorTable errorStatusFieldAccessorTable;
     public static final Descriptors.Descriptor sessionDescriptor;
-    public static final q_2.FieldAccessorTable sessionFieldAccessorTable;
+    public static final GeneratedMessageV3.FieldAccessorTable sessionFieldAccessorTable;
     public static final Descriptors.Descriptor errorReasonDescriptor;
-    public static final q_2.FieldAccessorTable errorReasonFieldAccessorTable;
+    public static final GeneratedMessageV3.FieldAccessorTable errorReasonFieldAccessorTable;
     public static final Descriptors.Descriptor tokenHolderDescriptor;
-    public static final q_2.FieldAccessorTable tokenHolderFieldAccessorTable;
+    public static final GeneratedMessageV3.FieldAccessorTable tokenHolderFieldAccessorTable;
     public static final Descriptors.Descriptor authResultDescriptor;
-    public static final q_2.FieldAccessorTable authResultFieldAccessorTable;
+    public static final GeneratedMessageV3.FieldAccessorTable authResultFieldAccessorTable;
     public static final Descriptors.Descriptor userListDescriptor;
-    public static final q_2.FieldAccessorTable userListFieldAccessorTable;
+    public static final GeneratedMessageV3.FieldAccessorTable userListFieldAccessorTable;
     public static final Descriptors.Descriptor userProfileDescriptor;
-    public static final q_2.FieldAccessorTable userProfileFieldAccessorTable;
+    public static final GeneratedMessageV3.FieldAccessorTable userProfileFieldAccessorTable;
 
     static {
-        loginFieldAccessorTable = new q_2.FieldAccessorTable(loginDescriptor, new String[]{"Token", "UserId"});
-        errorStatusDescriptor = fileDescriptor.r().get(1);
-        errorStatusFieldAccessorTable = new q_2.FieldAccessorTable(errorStatusDescriptor, new String[]{"TokenErr", "PermErr", "Payload"});
-        sessionDescriptor = fileDescriptor.r().get(2);
-        sessionFieldAccessorTable = new q_2.FieldAccessorTable(sessionDescriptor, new String[]{"Token", "UserId"});
-        errorReasonDescriptor = fileDescriptor.r().get(3);
-        errorReasonFieldAccessorTable = new q_2.FieldAccessorTable(errorReasonDescriptor, new String[]{"TokenErr", "PermErr", "Payload"});
-        tokenHolderDescriptor = fileDescriptor.r().get(4);
-        tokenHolderFieldAccessorTable = new q_2.FieldAccessorTable(tokenHolderDescriptor, new String[]{"Token"});
-        authResultDescriptor = fileDescriptor.r().get(5);
-        authResultFieldAccessorTable = new q_2.FieldAccessorTable(authResultDescriptor, new String[]{"TokenErr", "PermErr", "BlockList", "Payload"});
-        userListDescriptor = fileDescriptor.r().get(6);
-        userListFieldAccessorTable = new q_2.FieldAccessorTable(userListDescriptor, new String[]{"Users"});
-        userProfileDescriptor = fileDescriptor.r().get(7);
-        userProfileFieldAccessorTable = new q_2.FieldAccessorTable(userProfileDescriptor, new String[]{"", "Name", "Surname", "Blocked"});
+        loginFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(loginDescriptor, new String[]{"Token", "UserId"});
+        errorStatusDescriptor = fileDescriptor.getMessageTypes().get(1);
+        errorStatusFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(errorStatusDescriptor, new String[]{"TokenErr", "PermErr", "Payload"});
+        sessionDescriptor = fileDescriptor.getMessageTypes().get(2);
+        sessionFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(sessionDescriptor, new String[]{"Token", "UserId"});
+        errorReasonDescriptor = fileDescriptor.getMessageTypes().get(3);
+        errorReasonFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(errorReasonDescriptor, new String[]{"TokenErr", "PermErr", "Payload"});
+        tokenHolderDescriptor = fileDescriptor.getMessageTypes().get(4);
+        tokenHolderFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(tokenHolderDescriptor, new String[]{"Token"});
+        authResultDescriptor = fileDescriptor.getMessageTypes().get(5);
+        authResultFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(authResultDescriptor, new String[]{"TokenErr", "PermErr", "BlockList", "Payload"});
+        userListDescriptor = fileDescriptor.getMessageTypes().get(6);
+        userListFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(userListDescriptor, new String[]{"Users"});
+        userProfileDescriptor = fileDescriptor.getMessageTypes().get(7);
+        userProfileFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(userProfileDescriptor, new String[]{"", "Name", "Surname", "Blocked"});
         // Makes sure the imported token descriptors are initialized.
         Descriptors.Descriptor tokenDataDescriptor = TokenProto.tokenDataDescriptor;
     }
 
-    public static final class Login extends q_2 implements MessageOrBuilder {
+    public static final class Login extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final Login DEFAULT_INSTANCE = new Login();
         public static final AbstractParser<Login> PARSER = new AbstractParser<Login>() {
             @Override
-            public Login a(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+            public Login parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                     throws InvalidProtocolBufferException {
                 Login login = new Login();
                 Objects.requireNonNull(extensionRegistry);
-                UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+                UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                 try {
                     boolean done = false;
                     while (!done) {
-                        int tag = input.A();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                             continue;
@@ -94,35 +94,35 @@ public final class AuthProto {
                             TokenProto.TokenData.TokenDataBuilder tokenDataBuilder = null;
                             TokenProto.TokenData token = login.token;
                             if (token != null) {
-                                tokenDataBuilder = token.a();
+                                tokenDataBuilder = token.toBuilder();
                             }
 
-                            TokenProto.TokenData parsedToken = login.token = input.r(TokenProto.TokenData.PARSER, extensionRegistry);
+                            TokenProto.TokenData parsedToken = login.token = input.readMessage(TokenProto.TokenData.PARSER, extensionRegistry);
                             if (tokenDataBuilder != null) {
                                 tokenDataBuilder.mergeData(parsedToken);
-                                login.token = tokenDataBuilder.n();
+                                login.token = tokenDataBuilder.buildPartial();
                             }
                             continue;
                         }
 
                         if (tag == 16) {
-                            login.userId = input.q();
+                            login.userId = input.readInt64();
                             continue;
                         }
 
-                        if (!unknownFields.z(tag, input)) {
+                        if (!unknownFields.mergeFieldFrom(tag, input)) {
                             done = true;
                         }
                     }
                 } catch (InvalidProtocolBufferException e) {
-                    e.o = login;
+                    e.setUnfinishedMessage(login);
                     throw e;
                 } catch (IOException e) {
                     InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e);
-                    invalidProtocolBufferException.o = login;
+                    invalidProtocolBufferException.setUnfinishedMessage(login);
                     throw invalidProtocolBufferException;
                 } finally {
-                    login.q = unknownFields.e();
+                    login.unknownFields = unknownFields.build();
                 }
 
                 return login;
@@ -132,16 +132,16 @@ public final class AuthProto {
         public long userId;
         public byte memoizedIsInitialized = -1;
 
-        public Login(q_2.Builder builder) {
+        public Login(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         public Login() {}
 
         @Override
-        public final q_2.FieldAccessorTable G() {
-            q_2.FieldAccessorTable fieldAccessorTable = loginFieldAccessorTable;
-            fieldAccessorTable.c(Login.class, LoginBuilder.class);
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = loginFieldAccessorTable;
+            fieldAccessorTable.ensureFieldAccessorsInitialized(Login.class, LoginBuilder.class);
             return fieldAccessorTable;
         }
 
@@ -155,7 +155,7 @@ public final class AuthProto {
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte isInitialized = this.memoizedIsInitialized;
             if (isInitialized == 1) {
                 return true;
@@ -168,37 +168,37 @@ public final class AuthProto {
         }
 
         @Override
-        public final void o(CodedOutputStream output) throws IOException {
+        public final void writeTo(CodedOutputStream output) throws IOException {
             if (this.token != null) {
-                output.s2(1, this.getToken());
+                output.writeMessage(1, this.getToken());
             }
 
             long userId = this.userId;
             if (userId != 0L) {
-                output.B2(2, userId);
+                output.writeInt64(2, userId);
             }
 
-            this.q.o(output);
+            this.unknownFields.writeTo(output);
         }
 
         @Override
-        public final int g() {
-            int size = this.p;
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             } else {
                 size = 0;
                 if (this.token != null) {
-                    size += CodedOutputStream.X1(1, this.getToken());
+                    size += CodedOutputStream.computeMessageSize(1, this.getToken());
                 }
 
                 long userId = this.userId;
                 if (userId != 0L) {
-                    size += CodedOutputStream.V1(2, userId);
+                    size += CodedOutputStream.computeInt64Size(2, userId);
                 }
 
-                size += this.q.g();
-                this.p = size;
+                size += this.unknownFields.getSerializedSize();
+                this.memoizedSize = size;
                 return size;
             }
         }
@@ -218,28 +218,28 @@ public final class AuthProto {
                 } else if (this.userId != other.userId) {
                     return false;
                 } else {
-                    return this.q.equals(other.q);
+                    return this.unknownFields.equals(other.unknownFields);
                 }
             }
         }
 
         @Override
         public final int hashCode() {
-            int i = this.o;
+            int i = this.memoizedHashCode;
             if (i != 0) {
                 return i;
             } else {
                 i = loginDescriptor.hashCode() + 779;
                 i = HashCombiner.combine(this.hasToken() ? HashCombiner.combine(i, 37, 1, 53) + this.getToken().hashCode() : i, 37, 2, 53);
-                i = (Internal.b(this.userId) + i) * 29;
-                i = this.q.hashCode() + i;
-                this.o = i;
+                i = (Internal.hashLong(this.userId) + i) * 29;
+                i = this.unknownFields.hashCode() + i;
+                this.memoizedHashCode = i;
                 return i;
             }
         }
 
         @Override
-        public final LoginBuilder a() {
+        public final LoginBuilder toBuilder() {
             LoginBuilder builder;
             if (this == DEFAULT_INSTANCE) {
                 builder = new LoginBuilder();
@@ -252,26 +252,26 @@ public final class AuthProto {
         }
 
         @Override
-        public final Message.Builder b() {
-            return DEFAULT_INSTANCE.a();
+        public final Message.Builder newBuilderForType() {
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
-        public final Message h() {
+        public final Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final UnknownFieldSet k() {
-            return this.q;
+        public final UnknownFieldSet getUnknownFields() {
+            return this.unknownFields;
         }
 
         @Override
-        public final Parser<Login> u() {
+        public final Parser<Login> getParserForType() {
             return PARSER;
         }
 
-        public static final class LoginBuilder extends q_2.Builder implements MessageOrBuilder {
+        public static final class LoginBuilder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public TokenProto.TokenData token;
             public long userId;
 
@@ -282,42 +282,35 @@ public final class AuthProto {
             }
 
             @Override
-            public final Message.Builder C1(UnknownFieldSet unknownFields) {
-                this.q = unknownFields;
-                this.J();
-                return this;
-            }
-
-            @Override
-            public final q_2.FieldAccessorTable E() {
-                q_2.FieldAccessorTable fieldAccessorTable = loginFieldAccessorTable;
-                fieldAccessorTable.c(Login.class, LoginBuilder.class);
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = loginFieldAccessorTable;
+                fieldAccessorTable.ensureFieldAccessorsInitialized(Login.class, LoginBuilder.class);
                 return fieldAccessorTable;
             }
 
             @Override
-            public final q_2.Builder L_2(UnknownFieldSet unknownFields) {
-                this.q = unknownFields;
-                this.J();
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                super.setUnknownFields(unknownFields);
+                this.onChanged();
                 return this;
             }
 
             @Override
-            public final Login e() {
-                Login result = this.n();
-                if (!result.d()) {
-                    throw AbstractMessage.Builder.A(result);
+            public final Login build() {
+                Login result = this.buildPartial();
+                if (!result.isInitialized()) {
+                    throw AbstractMessage.Builder.newUninitializedMessageException(result);
                 } else {
                     return result;
                 }
             }
 
             @Override
-            public final Login n() {
+            public final Login buildPartial() {
                 Login result = new Login(this);
                 result.token = this.token;
                 result.userId = this.userId;
-                this.I();
+                this.onBuilt();
                 return result;
             }
 
@@ -326,10 +319,10 @@ public final class AuthProto {
                 Login parsedMessage = null;
 
                 try {
-                    parsedMessage = Login.PARSER.a(input, extensionRegistry);
+                    parsedMessage = Login.PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
-                    parsedMessage = (Login) e.o;
-                    throw e.f();
+                    parsedMessage = (Login) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 } finally {
                     if (parsedMessage != null) {
                         this.mergeFromLogin(parsedMessage);
@@ -352,52 +345,41 @@ public final class AuthProto {
                             this.token = otherToken;
                         }
 
-                        this.J();
+                        this.onChanged();
                     }
 
                     long userId = other.userId;
                     if (userId != 0L) {
                         this.userId = userId;
-                        this.J();
+                        this.onChanged();
                     }
 
-                    this.z(other.q);
-                    this.J();
+                    this.mergeUnknownFields(other.unknownFields);
+                    this.onChanged();
                     return this;
                 }
             }
 
             @Override
-            public final Message.Builder d0(Message other) {
+            public final AbstractMessage.Builder mergeFrom(Message other) {
                 if (other instanceof Login) {
                     this.mergeFromLogin((Login) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
 
                 return this;
             }
 
             @Override
-            public final AbstractMessage.Builder y_4(Message other) {
-                if (other instanceof Login) {
-                    this.mergeFromLogin((Login) other);
-                } else {
-                    super.y_4(other);
-                }
-
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final q_2.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -407,41 +389,22 @@ public final class AuthProto {
             }
 
             @Override
-            public final LoginBuilder z(UnknownFieldSet unknownFields) {
-                return (LoginBuilder) super.z(unknownFields);
+            public final LoginBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (LoginBuilder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final MessageLite.Builder W0(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
-                    throws IOException {
-                this.mergeFromStream(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
-            public final Message h() {
+            public final Message getDefaultInstanceForType() {
                 return Login.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final Descriptors.Descriptor s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return loginDescriptor;
             }
 
             @Override
-            public final AbstractMessage.Builder x_3(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+            public final AbstractMessage.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 this.mergeFromStream(input, extensionRegistry);
                 return this;
@@ -449,52 +412,52 @@ public final class AuthProto {
         }
     }
 
-    public static final class ErrorStatus extends q_2 implements MessageOrBuilder {
+    public static final class ErrorStatus extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final ErrorStatus DEFAULT_INSTANCE = new ErrorStatus();
         public static final AbstractParser<ErrorStatus> PARSER = new AbstractParser<ErrorStatus>() {
             @Override
-            public ErrorStatus a(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+            public ErrorStatus parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                     throws InvalidProtocolBufferException {
                 ErrorStatus errorStatus = new ErrorStatus();
                 Objects.requireNonNull(extensionRegistry);
-                UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+                UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                 try {
                     boolean done = false;
                     while (!done) {
-                        int tag = input.A();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                             continue;
                         }
 
                         if (tag == 8) {
-                            int value = input.k();
+                            int value = input.readEnum();
                             errorStatus.resultCase = 1;
                             errorStatus.result = value;
                             continue;
                         }
 
                         if (tag == 16) {
-                            int value = input.k();
+                            int value = input.readEnum();
                             errorStatus.resultCase = 2;
                             errorStatus.result = value;
                             continue;
                         }
 
-                        if (!unknownFields.z(tag, input)) {
+                        if (!unknownFields.mergeFieldFrom(tag, input)) {
                             done = true;
                         }
                     }
                 } catch (InvalidProtocolBufferException e) {
-                    e.o = errorStatus;
+                    e.setUnfinishedMessage(errorStatus);
                     throw e;
                 } catch (IOException e) {
                     InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e);
-                    invalidProtocolBufferException.o = errorStatus;
+                    invalidProtocolBufferException.setUnfinishedMessage(errorStatus);
                     throw invalidProtocolBufferException;
                 } finally {
-                    errorStatus.q = unknownFields.e();
+                    errorStatus.unknownFields = unknownFields.build();
                 }
 
                 return errorStatus;
@@ -504,16 +467,16 @@ public final class AuthProto {
         public int resultCase = 0;
         public byte memoizedIsInitialized = -1;
 
-        public ErrorStatus(q_2.Builder builder) {
+        public ErrorStatus(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         public ErrorStatus() {}
 
         @Override
-        public final q_2.FieldAccessorTable G() {
-            q_2.FieldAccessorTable fieldAccessorTable = errorStatusFieldAccessorTable;
-            fieldAccessorTable.c(ErrorStatus.class, ErrorStatusBuilder.class);
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = errorStatusFieldAccessorTable;
+            fieldAccessorTable.ensureFieldAccessorsInitialized(ErrorStatus.class, ErrorStatusBuilder.class);
             return fieldAccessorTable;
         }
 
@@ -546,7 +509,7 @@ public final class AuthProto {
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte isInitialized = this.memoizedIsInitialized;
             if (isInitialized == 1) {
                 return true;
@@ -559,21 +522,21 @@ public final class AuthProto {
         }
 
         @Override
-        public final void o(CodedOutputStream output) throws IOException {
+        public final void writeTo(CodedOutputStream output) throws IOException {
             if (this.resultCase == 1) {
-                output.q2(1, (Integer) this.result);
+                output.writeInt32(1, (Integer) this.result);
             }
 
             if (this.resultCase == 2) {
-                output.q2(2, (Integer) this.result);
+                output.writeInt32(2, (Integer) this.result);
             }
 
-            this.q.o(output);
+            this.unknownFields.writeTo(output);
         }
 
         @Override
-        public final int g() {
-            int size = this.p;
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             } else {
@@ -586,8 +549,8 @@ public final class AuthProto {
                     size = MessageSizes.addInt32Size((Integer) this.result, 2, size);
                 }
 
-                size += this.q.g();
-                this.p = size;
+                size += this.unknownFields.getSerializedSize();
+                this.memoizedSize = size;
                 return size;
             }
         }
@@ -615,14 +578,14 @@ public final class AuthProto {
                             }
                     }
 
-                    return this.q.equals(other.q);
+                    return this.unknownFields.equals(other.unknownFields);
                 }
             }
         }
 
         @Override
         public final int hashCode() {
-            int i = this.o;
+            int i = this.memoizedHashCode;
             if (i != 0) {
                 return i;
             } else {
@@ -635,14 +598,14 @@ public final class AuthProto {
                         i = HashCombiner.combine(i, 37, 2, 53) + this.getPermErr();
                 }
 
-                i = this.q.hashCode() + i * 29;
-                this.o = i;
+                i = this.unknownFields.hashCode() + i * 29;
+                this.memoizedHashCode = i;
                 return i;
             }
         }
 
         @Override
-        public final ErrorStatusBuilder a() {
+        public final ErrorStatusBuilder toBuilder() {
             ErrorStatusBuilder builder;
             if (this == DEFAULT_INSTANCE) {
                 builder = new ErrorStatusBuilder();
@@ -655,26 +618,26 @@ public final class AuthProto {
         }
 
         @Override
-        public final Message.Builder b() {
-            return DEFAULT_INSTANCE.a();
+        public final Message.Builder newBuilderForType() {
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
-        public final Message h() {
+        public final Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final UnknownFieldSet k() {
-            return this.q;
+        public final UnknownFieldSet getUnknownFields() {
+            return this.unknownFields;
         }
 
         @Override
-        public final Parser<ErrorStatus> u() {
+        public final Parser<ErrorStatus> getParserForType() {
             return PARSER;
         }
 
-        public static final class ErrorStatusBuilder extends q_2.Builder implements MessageOrBuilder {
+        public static final class ErrorStatusBuilder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public Integer result;
             public int resultCase = 0;
 
@@ -685,28 +648,21 @@ public final class AuthProto {
             }
 
             @Override
-            public final Message.Builder C1(UnknownFieldSet unknownFields) {
-                this.q = unknownFields;
-                this.J();
-                return this;
-            }
-
-            @Override
-            public final q_2.FieldAccessorTable E() {
-                q_2.FieldAccessorTable fieldAccessorTable = errorStatusFieldAccessorTable;
-                fieldAccessorTable.c(ErrorStatus.class, ErrorStatusBuilder.class);
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = errorStatusFieldAccessorTable;
+                fieldAccessorTable.ensureFieldAccessorsInitialized(ErrorStatus.class, ErrorStatusBuilder.class);
                 return fieldAccessorTable;
             }
 
             @Override
-            public final q_2.Builder L_2(UnknownFieldSet unknownFields) {
-                this.q = unknownFields;
-                this.J();
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                super.setUnknownFields(unknownFields);
+                this.onChanged();
                 return this;
             }
 
             @Override
-            public final ErrorStatus n() {
+            public final ErrorStatus buildPartial() {
                 ErrorStatus result = new ErrorStatus(this);
                 int resultCase = this.resultCase;
                 if (resultCase == 1) {
@@ -718,7 +674,7 @@ public final class AuthProto {
                 }
 
                 result.resultCase = resultCase;
-                this.I();
+                this.onBuilt();
                 return result;
             }
 
@@ -727,10 +683,10 @@ public final class AuthProto {
                 ErrorStatus parsedMessage = null;
 
                 try {
-                    parsedMessage = ErrorStatus.PARSER.a(input, extensionRegistry);
+                    parsedMessage = ErrorStatus.PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
-                    parsedMessage = (ErrorStatus) e.o;
-                    throw e.f();
+                    parsedMessage = (ErrorStatus) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 } finally {
                     if (parsedMessage != null) {
                         this.mergeFromErrorStatus(parsedMessage);
@@ -749,65 +705,54 @@ public final class AuthProto {
                             int tokenErr = other.getTokenErr();
                             this.resultCase = 1;
                             this.result = tokenErr;
-                            this.J();
+                            this.onChanged();
                             break;
                         }
                         case 1: {
                             int permErr = other.getPermErr();
                             this.resultCase = 2;
                             this.result = permErr;
-                            this.J();
+                            this.onChanged();
                             break;
                         }
                     }
 
-                    this.z(other.q);
-                    this.J();
+                    this.mergeUnknownFields(other.unknownFields);
+                    this.onChanged();
                     return this;
                 }
             }
 
             @Override
-            public final Message.Builder d0(Message other) {
-                if (other instanceof ErrorStatus) {
-                    this.mergeFromErrorStatus((ErrorStatus) other);
-                } else {
-                    super.y_4(other);
-                }
-
-                return this;
-            }
-
-            @Override
-            public final Message e() {
-                ErrorStatus result = this.n();
-                if (!result.d()) {
-                    throw AbstractMessage.Builder.A(result);
+            public final Message build() {
+                ErrorStatus result = this.buildPartial();
+                if (!result.isInitialized()) {
+                    throw AbstractMessage.Builder.newUninitializedMessageException(result);
                 } else {
                     return result;
                 }
             }
 
             @Override
-            public final AbstractMessage.Builder y_4(Message other) {
+            public final AbstractMessage.Builder mergeFrom(Message other) {
                 if (other instanceof ErrorStatus) {
                     this.mergeFromErrorStatus((ErrorStatus) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
 
                 return this;
             }
 
             @Override
-            public final q_2.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -817,41 +762,22 @@ public final class AuthProto {
             }
 
             @Override
-            public final ErrorStatusBuilder z(UnknownFieldSet unknownFields) {
-                return (ErrorStatusBuilder) super.z(unknownFields);
+            public final ErrorStatusBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (ErrorStatusBuilder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final MessageLite.Builder W0(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
-                    throws IOException {
-                this.mergeFromStream(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
-            public final Message h() {
+            public final Message getDefaultInstanceForType() {
                 return ErrorStatus.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final Descriptors.Descriptor s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return errorStatusDescriptor;
             }
 
             @Override
-            public final AbstractMessage.Builder x_3(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+            public final AbstractMessage.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 this.mergeFromStream(input, extensionRegistry);
                 return this;
@@ -859,20 +785,20 @@ public final class AuthProto {
         }
     }
 
-    public static final class Session extends q_2 implements MessageOrBuilder {
+    public static final class Session extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final Session DEFAULT_INSTANCE = new Session();
         public static final AbstractParser<Session> PARSER = new AbstractParser<Session>() {
             @Override
-            public Session a(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+            public Session parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                     throws InvalidProtocolBufferException {
                 Session session = new Session();
                 Objects.requireNonNull(extensionRegistry);
-                UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+                UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                 try {
                     boolean done = false;
                     while (!done) {
-                        int tag = input.A();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                             continue;
@@ -882,35 +808,35 @@ public final class AuthProto {
                             TokenProto.TokenData.TokenDataBuilder tokenDataBuilder = null;
                             TokenProto.TokenData token = session.token;
                             if (token != null) {
-                                tokenDataBuilder = token.a();
+                                tokenDataBuilder = token.toBuilder();
                             }
 
-                            TokenProto.TokenData parsedToken = session.token = input.r(TokenProto.TokenData.PARSER, extensionRegistry);
+                            TokenProto.TokenData parsedToken = session.token = input.readMessage(TokenProto.TokenData.PARSER, extensionRegistry);
                             if (tokenDataBuilder != null) {
                                 tokenDataBuilder.mergeData(parsedToken);
-                                session.token = tokenDataBuilder.n();
+                                session.token = tokenDataBuilder.buildPartial();
                             }
                             continue;
                         }
 
                         if (tag == 16) {
-                            session.userId = input.q();
+                            session.userId = input.readInt64();
                             continue;
                         }
 
-                        if (!unknownFields.z(tag, input)) {
+                        if (!unknownFields.mergeFieldFrom(tag, input)) {
                             done = true;
                         }
                     }
                 } catch (InvalidProtocolBufferException e) {
-                    e.o = session;
+                    e.setUnfinishedMessage(session);
                     throw e;
                 } catch (IOException e) {
                     InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e);
-                    invalidProtocolBufferException.o = session;
+                    invalidProtocolBufferException.setUnfinishedMessage(session);
                     throw invalidProtocolBufferException;
                 } finally {
-                    session.q = unknownFields.e();
+                    session.unknownFields = unknownFields.build();
                 }
 
                 return session;
@@ -920,16 +846,16 @@ public final class AuthProto {
         public long userId;
         public byte memoizedIsInitialized = -1;
 
-        public Session(q_2.Builder builder) {
+        public Session(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         public Session() {}
 
         @Override
-        public final q_2.FieldAccessorTable G() {
-            q_2.FieldAccessorTable fieldAccessorTable = sessionFieldAccessorTable;
-            fieldAccessorTable.c(Session.class, SessionBuilder.class);
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = sessionFieldAccessorTable;
+            fieldAccessorTable.ensureFieldAccessorsInitialized(Session.class, SessionBuilder.class);
             return fieldAccessorTable;
         }
 
@@ -943,7 +869,7 @@ public final class AuthProto {
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte isInitialized = this.memoizedIsInitialized;
             if (isInitialized == 1) {
                 return true;
@@ -956,37 +882,37 @@ public final class AuthProto {
         }
 
         @Override
-        public final void o(CodedOutputStream output) throws IOException {
+        public final void writeTo(CodedOutputStream output) throws IOException {
             if (this.token != null) {
-                output.s2(1, this.getToken());
+                output.writeMessage(1, this.getToken());
             }
 
             long userId = this.userId;
             if (userId != 0L) {
-                output.B2(2, userId);
+                output.writeInt64(2, userId);
             }
 
-            this.q.o(output);
+            this.unknownFields.writeTo(output);
         }
 
         @Override
-        public final int g() {
-            int size = this.p;
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             } else {
                 size = 0;
                 if (this.token != null) {
-                    size += CodedOutputStream.X1(1, this.getToken());
+                    size += CodedOutputStream.computeMessageSize(1, this.getToken());
                 }
 
                 long userId = this.userId;
                 if (userId != 0L) {
-                    size += CodedOutputStream.V1(2, userId);
+                    size += CodedOutputStream.computeInt64Size(2, userId);
                 }
 
-                size += this.q.g();
-                this.p = size;
+                size += this.unknownFields.getSerializedSize();
+                this.memoizedSize = size;
                 return size;
             }
         }
@@ -1006,28 +932,28 @@ public final class AuthProto {
                 } else if (this.userId != other.userId) {
                     return false;
                 } else {
-                    return this.q.equals(other.q);
+                    return this.unknownFields.equals(other.unknownFields);
                 }
             }
         }
 
         @Override
         public final int hashCode() {
-            int i = this.o;
+            int i = this.memoizedHashCode;
             if (i != 0) {
                 return i;
             } else {
                 i = sessionDescriptor.hashCode() + 779;
                 i = HashCombiner.combine(this.hasToken() ? HashCombiner.combine(i, 37, 1, 53) + this.getToken().hashCode() : i, 37, 2, 53);
-                i = (Internal.b(this.userId) + i) * 29;
-                i = this.q.hashCode() + i;
-                this.o = i;
+                i = (Internal.hashLong(this.userId) + i) * 29;
+                i = this.unknownFields.hashCode() + i;
+                this.memoizedHashCode = i;
                 return i;
             }
         }
 
         @Override
-        public final SessionBuilder a() {
+        public final SessionBuilder toBuilder() {
             SessionBuilder builder;
             if (this == DEFAULT_INSTANCE) {
                 builder = new SessionBuilder();
@@ -1040,26 +966,26 @@ public final class AuthProto {
         }
 
         @Override
-        public final Message.Builder b() {
-            return DEFAULT_INSTANCE.a();
+        public final Message.Builder newBuilderForType() {
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
-        public final Message h() {
+        public final Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final UnknownFieldSet k() {
-            return this.q;
+        public final UnknownFieldSet getUnknownFields() {
+            return this.unknownFields;
         }
 
         @Override
-        public final Parser<Session> u() {
+        public final Parser<Session> getParserForType() {
             return PARSER;
         }
 
-        public static final class SessionBuilder extends q_2.Builder implements MessageOrBuilder {
+        public static final class SessionBuilder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public TokenProto.TokenData token;
             public long userId;
 
@@ -1070,42 +996,35 @@ public final class AuthProto {
             }
 
             @Override
-            public final Message.Builder C1(UnknownFieldSet unknownFields) {
-                this.q = unknownFields;
-                this.J();
-                return this;
-            }
-
-            @Override
-            public final q_2.FieldAccessorTable E() {
-                q_2.FieldAccessorTable fieldAccessorTable = sessionFieldAccessorTable;
-                fieldAccessorTable.c(Session.class, SessionBuilder.class);
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = sessionFieldAccessorTable;
+                fieldAccessorTable.ensureFieldAccessorsInitialized(Session.class, SessionBuilder.class);
                 return fieldAccessorTable;
             }
 
             @Override
-            public final q_2.Builder L_2(UnknownFieldSet unknownFields) {
-                this.q = unknownFields;
-                this.J();
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                super.setUnknownFields(unknownFields);
+                this.onChanged();
                 return this;
             }
 
             @Override
-            public final Session e() {
-                Session result = this.n();
-                if (!result.d()) {
-                    throw AbstractMessage.Builder.A(result);
+            public final Session build() {
+                Session result = this.buildPartial();
+                if (!result.isInitialized()) {
+                    throw AbstractMessage.Builder.newUninitializedMessageException(result);
                 } else {
                     return result;
                 }
             }
 
             @Override
-            public final Session n() {
+            public final Session buildPartial() {
                 Session result = new Session(this);
                 result.token = this.token;
                 result.userId = this.userId;
-                this.I();
+                this.onBuilt();
                 return result;
             }
 
@@ -1114,10 +1033,10 @@ public final class AuthProto {
                 Session parsedMessage = null;
 
                 try {
-                    parsedMessage = Session.PARSER.a(input, extensionRegistry);
+                    parsedMessage = Session.PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
-                    parsedMessage = (Session) e.o;
-                    throw e.f();
+                    parsedMessage = (Session) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 } finally {
                     if (parsedMessage != null) {
                         this.mergeFromSession(parsedMessage);
@@ -1140,52 +1059,41 @@ public final class AuthProto {
                             this.token = otherToken;
                         }
 
-                        this.J();
+                        this.onChanged();
                     }
 
                     long userId = other.userId;
                     if (userId != 0L) {
                         this.userId = userId;
-                        this.J();
+                        this.onChanged();
                     }
 
-                    this.z(other.q);
-                    this.J();
+                    this.mergeUnknownFields(other.unknownFields);
+                    this.onChanged();
                     return this;
                 }
             }
 
             @Override
-            public final Message.Builder d0(Message other) {
+            public final AbstractMessage.Builder mergeFrom(Message other) {
                 if (other instanceof Session) {
                     this.mergeFromSession((Session) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
 
                 return this;
             }
 
             @Override
-            public final AbstractMessage.Builder y_4(Message other) {
-                if (other instanceof Session) {
-                    this.mergeFromSession((Session) other);
-                } else {
-                    super.y_4(other);
-                }
-
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final q_2.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -1195,41 +1103,22 @@ public final class AuthProto {
             }
 
             @Override
-            public final SessionBuilder z(UnknownFieldSet unknownFields) {
-                return (SessionBuilder) super.z(unknownFields);
+            public final SessionBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (SessionBuilder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final MessageLite.Builder W0(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
-                    throws IOException {
-                this.mergeFromStream(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
-            public final Message h() {
+            public final Message getDefaultInstanceForType() {
                 return Session.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final Descriptors.Descriptor s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return sessionDescriptor;
             }
 
             @Override
-            public final AbstractMessage.Builder x_3(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+            public final AbstractMessage.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 this.mergeFromStream(input, extensionRegistry);
                 return this;
@@ -1237,52 +1126,52 @@ public final class AuthProto {
         }
     }
 
-    public static final class ErrorReason extends q_2 implements MessageOrBuilder {
+    public static final class ErrorReason extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final ErrorReason DEFAULT_INSTANCE = new ErrorReason();
         public static final AbstractParser<ErrorReason> PARSER = new AbstractParser<ErrorReason>() {
             @Override
-            public ErrorReason a(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+            public ErrorReason parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                     throws InvalidProtocolBufferException {
                 ErrorReason errorReason = new ErrorReason();
                 Objects.requireNonNull(extensionRegistry);
-                UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+                UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                 try {
                     boolean done = false;
                     while (!done) {
-                        int tag = input.A();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                             continue;
                         }
 
                         if (tag == 8) {
-                            int value = input.k();
+                            int value = input.readEnum();
                             errorReason.resultCase = 1;
                             errorReason.result = value;
                             continue;
                         }
 
                         if (tag == 16) {
-                            int value = input.k();
+                            int value = input.readEnum();
                             errorReason.resultCase = 2;
                             errorReason.result = value;
                             continue;
                         }
 
-                        if (!unknownFields.z(tag, input)) {
+                        if (!unknownFields.mergeFieldFrom(tag, input)) {
                             done = true;
                         }
                     }
                 } catch (InvalidProtocolBufferException e) {
-                    e.o = errorReason;
+                    e.setUnfinishedMessage(errorReason);
                     throw e;
                 } catch (IOException e) {
                     InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e);
-                    invalidProtocolBufferException.o = errorReason;
+                    invalidProtocolBufferException.setUnfinishedMessage(errorReason);
                     throw invalidProtocolBufferException;
                 } finally {
-                    errorReason.q = unknownFields.e();
+                    errorReason.unknownFields = unknownFields.build();
                 }
 
                 return errorReason;
@@ -1292,16 +1181,16 @@ public final class AuthProto {
         public int resultCase = 0;
         public byte memoizedIsInitialized = -1;
 
-        public ErrorReason(q_2.Builder builder) {
+        public ErrorReason(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         public ErrorReason() {}
 
         @Override
-        public final q_2.FieldAccessorTable G() {
-            q_2.FieldAccessorTable fieldAccessorTable = errorReasonFieldAccessorTable;
-            fieldAccessorTable.c(ErrorReason.class, ErrorReasonBuilder.class);
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = errorReasonFieldAccessorTable;
+            fieldAccessorTable.ensureFieldAccessorsInitialized(ErrorReason.class, ErrorReasonBuilder.class);
             return fieldAccessorTable;
         }
 
@@ -1334,7 +1223,7 @@ public final class AuthProto {
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte isInitialized = this.memoizedIsInitialized;
             if (isInitialized == 1) {
                 return true;
@@ -1347,21 +1236,21 @@ public final class AuthProto {
         }
 
         @Override
-        public final void o(CodedOutputStream output) throws IOException {
+        public final void writeTo(CodedOutputStream output) throws IOException {
             if (this.resultCase == 1) {
-                output.q2(1, (Integer) this.result);
+                output.writeInt32(1, (Integer) this.result);
             }
 
             if (this.resultCase == 2) {
-                output.q2(2, (Integer) this.result);
+                output.writeInt32(2, (Integer) this.result);
             }
 
-            this.q.o(output);
+            this.unknownFields.writeTo(output);
         }
 
         @Override
-        public final int g() {
-            int size = this.p;
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             } else {
@@ -1374,8 +1263,8 @@ public final class AuthProto {
                     size = MessageSizes.addInt32Size((Integer) this.result, 2, size);
                 }
 
-                size += this.q.g();
-                this.p = size;
+                size += this.unknownFields.getSerializedSize();
+                this.memoizedSize = size;
                 return size;
             }
         }
@@ -1403,14 +1292,14 @@ public final class AuthProto {
                             }
                     }
 
-                    return this.q.equals(other.q);
+                    return this.unknownFields.equals(other.unknownFields);
                 }
             }
         }
 
         @Override
         public final int hashCode() {
-            int i = this.o;
+            int i = this.memoizedHashCode;
             if (i != 0) {
                 return i;
             } else {
@@ -1423,14 +1312,14 @@ public final class AuthProto {
                         i = HashCombiner.combine(i, 37, 2, 53) + this.getPermErr();
                 }
 
-                i = this.q.hashCode() + i * 29;
-                this.o = i;
+                i = this.unknownFields.hashCode() + i * 29;
+                this.memoizedHashCode = i;
                 return i;
             }
         }
 
         @Override
-        public final ErrorReasonBuilder a() {
+        public final ErrorReasonBuilder toBuilder() {
             ErrorReasonBuilder builder;
             if (this == DEFAULT_INSTANCE) {
                 builder = new ErrorReasonBuilder();
@@ -1443,26 +1332,26 @@ public final class AuthProto {
         }
 
         @Override
-        public final Message.Builder b() {
-            return DEFAULT_INSTANCE.a();
+        public final Message.Builder newBuilderForType() {
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
-        public final Message h() {
+        public final Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final UnknownFieldSet k() {
-            return this.q;
+        public final UnknownFieldSet getUnknownFields() {
+            return this.unknownFields;
         }
 
         @Override
-        public final Parser<ErrorReason> u() {
+        public final Parser<ErrorReason> getParserForType() {
             return PARSER;
         }
 
-        public static final class ErrorReasonBuilder extends q_2.Builder implements MessageOrBuilder {
+        public static final class ErrorReasonBuilder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public Integer result;
             public int resultCase = 0;
 
@@ -1473,28 +1362,21 @@ public final class AuthProto {
             }
 
             @Override
-            public final Message.Builder C1(UnknownFieldSet unknownFields) {
-                this.q = unknownFields;
-                this.J();
-                return this;
-            }
-
-            @Override
-            public final q_2.FieldAccessorTable E() {
-                q_2.FieldAccessorTable fieldAccessorTable = errorReasonFieldAccessorTable;
-                fieldAccessorTable.c(ErrorReason.class, ErrorReasonBuilder.class);
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = errorReasonFieldAccessorTable;
+                fieldAccessorTable.ensureFieldAccessorsInitialized(ErrorReason.class, ErrorReasonBuilder.class);
                 return fieldAccessorTable;
             }
 
             @Override
-            public final q_2.Builder L_2(UnknownFieldSet unknownFields) {
-                this.q = unknownFields;
-                this.J();
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                super.setUnknownFields(unknownFields);
+                this.onChanged();
                 return this;
             }
 
             @Override
-            public final ErrorReason n() {
+            public final ErrorReason buildPartial() {
                 ErrorReason result = new ErrorReason(this);
                 int resultCase = this.resultCase;
                 if (resultCase == 1) {
@@ -1506,7 +1388,7 @@ public final class AuthProto {
                 }
 
                 result.resultCase = resultCase;
-                this.I();
+                this.onBuilt();
                 return result;
             }
 
@@ -1515,10 +1397,10 @@ public final class AuthProto {
                 ErrorReason parsedMessage = null;
 
                 try {
-                    parsedMessage = ErrorReason.PARSER.a(input, extensionRegistry);
+                    parsedMessage = ErrorReason.PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
-                    parsedMessage = (ErrorReason) e.o;
-                    throw e.f();
+                    parsedMessage = (ErrorReason) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 } finally {
                     if (parsedMessage != null) {
                         this.mergeFromErrorReason(parsedMessage);
@@ -1537,65 +1419,54 @@ public final class AuthProto {
                             int tokenErr = other.getTokenErr();
                             this.resultCase = 1;
                             this.result = tokenErr;
-                            this.J();
+                            this.onChanged();
                             break;
                         }
                         case 1: {
                             int permErr = other.getPermErr();
                             this.resultCase = 2;
                             this.result = permErr;
-                            this.J();
+                            this.onChanged();
                             break;
                         }
                     }
 
-                    this.z(other.q);
-                    this.J();
+                    this.mergeUnknownFields(other.unknownFields);
+                    this.onChanged();
                     return this;
                 }
             }
 
             @Override
-            public final Message.Builder d0(Message other) {
-                if (other instanceof ErrorReason) {
-                    this.mergeFromErrorReason((ErrorReason) other);
-                } else {
-                    super.y_4(other);
-                }
-
-                return this;
-            }
-
-            @Override
-            public final Message e() {
-                ErrorReason result = this.n();
-                if (!result.d()) {
-                    throw AbstractMessage.Builder.A(result);
+            public final Message build() {
+                ErrorReason result = this.buildPartial();
+                if (!result.isInitialized()) {
+                    throw AbstractMessage.Builder.newUninitializedMessageException(result);
                 } else {
                     return result;
                 }
             }
 
             @Override
-            public final AbstractMessage.Builder y_4(Message other) {
+            public final AbstractMessage.Builder mergeFrom(Message other) {
                 if (other instanceof ErrorReason) {
                     this.mergeFromErrorReason((ErrorReason) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
 
                 return this;
             }
 
             @Override
-            public final q_2.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -1605,41 +1476,22 @@ public final class AuthProto {
             }
 
             @Override
-            public final ErrorReasonBuilder z(UnknownFieldSet unknownFields) {
-                return (ErrorReasonBuilder) super.z(unknownFields);
+            public final ErrorReasonBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (ErrorReasonBuilder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final MessageLite.Builder W0(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
-                    throws IOException {
-                this.mergeFromStream(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
-            public final Message h() {
+            public final Message getDefaultInstanceForType() {
                 return ErrorReason.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final Descriptors.Descriptor s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return errorReasonDescriptor;
             }
 
             @Override
-            public final AbstractMessage.Builder x_3(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+            public final AbstractMessage.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 this.mergeFromStream(input, extensionRegistry);
                 return this;
@@ -1647,20 +1499,20 @@ public final class AuthProto {
         }
     }
 
-    public static final class TokenHolder extends q_2 implements MessageOrBuilder {
+    public static final class TokenHolder extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final TokenHolder DEFAULT_INSTANCE = new TokenHolder();
         public static final AbstractParser<TokenHolder> PARSER = new AbstractParser<TokenHolder>() {
             @Override
-            public TokenHolder a(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+            public TokenHolder parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                     throws InvalidProtocolBufferException {
                 TokenHolder tokenHolder = new TokenHolder();
                 Objects.requireNonNull(extensionRegistry);
-                UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+                UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                 try {
                     boolean done = false;
                     while (!done) {
-                        int tag = input.A();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                             continue;
@@ -1670,30 +1522,30 @@ public final class AuthProto {
                             TokenProto.TokenData.TokenDataBuilder tokenDataBuilder = null;
                             TokenProto.TokenData token = tokenHolder.token;
                             if (token != null) {
-                                tokenDataBuilder = token.a();
+                                tokenDataBuilder = token.toBuilder();
                             }
 
-                            TokenProto.TokenData parsedToken = tokenHolder.token = input.r(TokenProto.TokenData.PARSER, extensionRegistry);
+                            TokenProto.TokenData parsedToken = tokenHolder.token = input.readMessage(TokenProto.TokenData.PARSER, extensionRegistry);
                             if (tokenDataBuilder != null) {
                                 tokenDataBuilder.mergeData(parsedToken);
-                                tokenHolder.token = tokenDataBuilder.n();
+                                tokenHolder.token = tokenDataBuilder.buildPartial();
                             }
                             continue;
                         }
 
-                        if (!unknownFields.z(tag, input)) {
+                        if (!unknownFields.mergeFieldFrom(tag, input)) {
                             done = true;
                         }
                     }
                 } catch (InvalidProtocolBufferException e) {
-                    e.o = tokenHolder;
+                    e.setUnfinishedMessage(tokenHolder);
                     throw e;
                 } catch (IOException e) {
                     InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e);
-                    invalidProtocolBufferException.o = tokenHolder;
+                    invalidProtocolBufferException.setUnfinishedMessage(tokenHolder);
                     throw invalidProtocolBufferException;
                 } finally {
-                    tokenHolder.q = unknownFields.e();
+                    tokenHolder.unknownFields = unknownFields.build();
                 }
 
                 return tokenHolder;
@@ -1702,16 +1554,16 @@ public final class AuthProto {
         public TokenProto.TokenData token;
         public byte memoizedIsInitialized = -1;
 
-        public TokenHolder(q_2.Builder builder) {
+        public TokenHolder(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         public TokenHolder() {}
 
         @Override
-        public final q_2.FieldAccessorTable G() {
-            q_2.FieldAccessorTable fieldAccessorTable = tokenHolderFieldAccessorTable;
-            fieldAccessorTable.c(TokenHolder.class, TokenHolderBuilder.class);
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = tokenHolderFieldAccessorTable;
+            fieldAccessorTable.ensureFieldAccessorsInitialized(TokenHolder.class, TokenHolderBuilder.class);
             return fieldAccessorTable;
         }
 
@@ -1725,7 +1577,7 @@ public final class AuthProto {
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte isInitialized = this.memoizedIsInitialized;
             if (isInitialized == 1) {
                 return true;
@@ -1738,27 +1590,27 @@ public final class AuthProto {
         }
 
         @Override
-        public final void o(CodedOutputStream output) throws IOException {
+        public final void writeTo(CodedOutputStream output) throws IOException {
             if (this.token != null) {
-                output.s2(1, this.getToken());
+                output.writeMessage(1, this.getToken());
             }
 
-            this.q.o(output);
+            this.unknownFields.writeTo(output);
         }
 
         @Override
-        public final int g() {
-            int size = this.p;
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             } else {
                 size = 0;
                 if (this.token != null) {
-                    size += CodedOutputStream.X1(1, this.getToken());
+                    size += CodedOutputStream.computeMessageSize(1, this.getToken());
                 }
 
-                size += this.q.g();
-                this.p = size;
+                size += this.unknownFields.getSerializedSize();
+                this.memoizedSize = size;
                 return size;
             }
         }
@@ -1776,27 +1628,27 @@ public final class AuthProto {
                 } else if (this.hasToken() && !this.getToken().equals(other.getToken())) {
                     return false;
                 } else {
-                    return this.q.equals(other.q);
+                    return this.unknownFields.equals(other.unknownFields);
                 }
             }
         }
 
         @Override
         public final int hashCode() {
-            int i = this.o;
+            int i = this.memoizedHashCode;
             if (i != 0) {
                 return i;
             } else {
                 i = tokenHolderDescriptor.hashCode() + 779;
                 i = (this.hasToken() ? HashCombiner.combine(i, 37, 1, 53) + this.getToken().hashCode() : i) * 29;
-                i = this.q.hashCode() + i;
-                this.o = i;
+                i = this.unknownFields.hashCode() + i;
+                this.memoizedHashCode = i;
                 return i;
             }
         }
 
         @Override
-        public final TokenHolderBuilder a() {
+        public final TokenHolderBuilder toBuilder() {
             TokenHolderBuilder builder;
             if (this == DEFAULT_INSTANCE) {
                 builder = new TokenHolderBuilder();
@@ -1809,26 +1661,26 @@ public final class AuthProto {
         }
 
         @Override
-        public final Message.Builder b() {
-            return DEFAULT_INSTANCE.a();
+        public final Message.Builder newBuilderForType() {
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
-        public final Message h() {
+        public final Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final UnknownFieldSet k() {
-            return this.q;
+        public final UnknownFieldSet getUnknownFields() {
+            return this.unknownFields;
         }
 
         @Override
-        public final Parser<TokenHolder> u() {
+        public final Parser<TokenHolder> getParserForType() {
             return PARSER;
         }
 
-        public static final class TokenHolderBuilder extends q_2.Builder implements MessageOrBuilder {
+        public static final class TokenHolderBuilder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public TokenProto.TokenData token;
 
             public TokenHolderBuilder() {
@@ -1838,41 +1690,34 @@ public final class AuthProto {
             }
 
             @Override
-            public final Message.Builder C1(UnknownFieldSet unknownFields) {
-                this.q = unknownFields;
-                this.J();
-                return this;
-            }
-
-            @Override
-            public final q_2.FieldAccessorTable E() {
-                q_2.FieldAccessorTable fieldAccessorTable = tokenHolderFieldAccessorTable;
-                fieldAccessorTable.c(TokenHolder.class, TokenHolderBuilder.class);
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = tokenHolderFieldAccessorTable;
+                fieldAccessorTable.ensureFieldAccessorsInitialized(TokenHolder.class, TokenHolderBuilder.class);
                 return fieldAccessorTable;
             }
 
             @Override
-            public final q_2.Builder L_2(UnknownFieldSet unknownFields) {
-                this.q = unknownFields;
-                this.J();
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                super.setUnknownFields(unknownFields);
+                this.onChanged();
                 return this;
             }
 
             @Override
-            public final TokenHolder e() {
-                TokenHolder result = this.n();
-                if (!result.d()) {
-                    throw AbstractMessage.Builder.A(result);
+            public final TokenHolder build() {
+                TokenHolder result = this.buildPartial();
+                if (!result.isInitialized()) {
+                    throw AbstractMessage.Builder.newUninitializedMessageException(result);
                 } else {
                     return result;
                 }
             }
 
             @Override
-            public final TokenHolder n() {
+            public final TokenHolder buildPartial() {
                 TokenHolder result = new TokenHolder(this);
                 result.token = this.token;
-                this.I();
+                this.onBuilt();
                 return result;
             }
 
@@ -1881,10 +1726,10 @@ public final class AuthProto {
                 TokenHolder parsedMessage = null;
 
                 try {
-                    parsedMessage = TokenHolder.PARSER.a(input, extensionRegistry);
+                    parsedMessage = TokenHolder.PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
-                    parsedMessage = (TokenHolder) e.o;
-                    throw e.f();
+                    parsedMessage = (TokenHolder) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 } finally {
                     if (parsedMessage != null) {
                         this.mergeFromTokenHolder(parsedMessage);
@@ -1907,46 +1752,35 @@ public final class AuthProto {
                             this.token = otherToken;
                         }
 
-                        this.J();
+                        this.onChanged();
                     }
 
-                    this.z(other.q);
-                    this.J();
+                    this.mergeUnknownFields(other.unknownFields);
+                    this.onChanged();
                     return this;
                 }
             }
 
             @Override
-            public final Message.Builder d0(Message other) {
+            public final AbstractMessage.Builder mergeFrom(Message other) {
                 if (other instanceof TokenHolder) {
                     this.mergeFromTokenHolder((TokenHolder) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
 
                 return this;
             }
 
             @Override
-            public final AbstractMessage.Builder y_4(Message other) {
-                if (other instanceof TokenHolder) {
-                    this.mergeFromTokenHolder((TokenHolder) other);
-                } else {
-                    super.y_4(other);
-                }
-
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final q_2.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -1956,41 +1790,22 @@ public final class AuthProto {
             }
 
             @Override
-            public final TokenHolderBuilder z(UnknownFieldSet unknownFields) {
-                return (TokenHolderBuilder) super.z(unknownFields);
+            public final TokenHolderBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (TokenHolderBuilder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final MessageLite.Builder W0(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
-                    throws IOException {
-                this.mergeFromStream(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
-            public final Message h() {
+            public final Message getDefaultInstanceForType() {
                 return TokenHolder.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final Descriptors.Descriptor s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return tokenHolderDescriptor;
             }
 
             @Override
-            public final AbstractMessage.Builder x_3(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+            public final AbstractMessage.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 this.mergeFromStream(input, extensionRegistry);
                 return this;
@@ -1998,34 +1813,34 @@ public final class AuthProto {
         }
     }
 
-    public static final class AuthResult extends q_2 implements MessageOrBuilder {
+    public static final class AuthResult extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final AuthResult DEFAULT_INSTANCE = new AuthResult();
         public static final AbstractParser<AuthResult> PARSER = new AbstractParser<AuthResult>() {
             @Override
-            public AuthResult a(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+            public AuthResult parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                     throws InvalidProtocolBufferException {
                 AuthResult authResult = new AuthResult();
                 Objects.requireNonNull(extensionRegistry);
-                UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+                UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                 try {
                     boolean done = false;
                     while (!done) {
-                        int tag = input.A();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                             continue;
                         }
 
                         if (tag == 8) {
-                            int value = input.k();
+                            int value = input.readEnum();
                             authResult.resultCase = 1;
                             authResult.result = value;
                             continue;
                         }
 
                         if (tag == 16) {
-                            int value = input.k();
+                            int value = input.readEnum();
                             authResult.resultCase = 2;
                             authResult.result = value;
                             continue;
@@ -2034,33 +1849,33 @@ public final class AuthProto {
                         if (tag == 26) {
                             UserList.UserListBuilder userListBuilder = null;
                             if (authResult.resultCase == 3) {
-                                userListBuilder = ((UserList) authResult.result).a();
+                                userListBuilder = ((UserList) authResult.result).toBuilder();
                             }
 
-                            UserList payload = input.r(UserList.PARSER, extensionRegistry);
+                            UserList payload = input.readMessage(UserList.PARSER, extensionRegistry);
                             authResult.result = payload;
                             if (userListBuilder != null) {
                                 userListBuilder.mergeUserList(payload);
-                                authResult.result = userListBuilder.n();
+                                authResult.result = userListBuilder.buildPartial();
                             }
 
                             authResult.resultCase = 3;
                             continue;
                         }
 
-                        if (!unknownFields.z(tag, input)) {
+                        if (!unknownFields.mergeFieldFrom(tag, input)) {
                             done = true;
                         }
                     }
                 } catch (InvalidProtocolBufferException e) {
-                    e.o = authResult;
+                    e.setUnfinishedMessage(authResult);
                     throw e;
                 } catch (IOException e) {
                     InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e);
-                    invalidProtocolBufferException.o = authResult;
+                    invalidProtocolBufferException.setUnfinishedMessage(authResult);
                     throw invalidProtocolBufferException;
                 } finally {
-                    authResult.q = unknownFields.e();
+                    authResult.unknownFields = unknownFields.build();
                 }
 
                 return authResult;
@@ -2070,16 +1885,16 @@ public final class AuthProto {
         public int resultCase = 0;
         public byte memoizedIsInitialized = -1;
 
-        public AuthResult(q_2.Builder builder) {
+        public AuthResult(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         public AuthResult() {}
 
         @Override
-        public final q_2.FieldAccessorTable G() {
-            q_2.FieldAccessorTable fieldAccessorTable = authResultFieldAccessorTable;
-            fieldAccessorTable.c(AuthResult.class, AuthResultBuilder.class);
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = authResultFieldAccessorTable;
+            fieldAccessorTable.ensureFieldAccessorsInitialized(AuthResult.class, AuthResultBuilder.class);
             return fieldAccessorTable;
         }
 
@@ -2121,7 +1936,7 @@ public final class AuthProto {
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte isInitialized = this.memoizedIsInitialized;
             if (isInitialized == 1) {
                 return true;
@@ -2134,25 +1949,25 @@ public final class AuthProto {
         }
 
         @Override
-        public final void o(CodedOutputStream output) throws IOException {
+        public final void writeTo(CodedOutputStream output) throws IOException {
             if (this.resultCase == 1) {
-                output.q2(1, (Integer) this.result);
+                output.writeInt32(1, (Integer) this.result);
             }
 
             if (this.resultCase == 2) {
-                output.q2(2, (Integer) this.result);
+                output.writeInt32(2, (Integer) this.result);
             }
 
             if (this.resultCase == 3) {
-                output.s2(3, (UserList) this.result);
+                output.writeMessage(3, (UserList) this.result);
             }
 
-            this.q.o(output);
+            this.unknownFields.writeTo(output);
         }
 
         @Override
-        public final int g() {
-            int size = this.p;
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             } else {
@@ -2166,11 +1981,11 @@ public final class AuthProto {
                 }
 
                 if (this.resultCase == 3) {
-                    size += CodedOutputStream.X1(3, (UserList) this.result);
+                    size += CodedOutputStream.computeMessageSize(3, (UserList) this.result);
                 }
 
-                size += this.q.g();
-                this.p = size;
+                size += this.unknownFields.getSerializedSize();
+                this.memoizedSize = size;
                 return size;
             }
         }
@@ -2203,14 +2018,14 @@ public final class AuthProto {
                             }
                     }
 
-                    return this.q.equals(other.q);
+                    return this.unknownFields.equals(other.unknownFields);
                 }
             }
         }
 
         @Override
         public final int hashCode() {
-            int i = this.o;
+            int i = this.memoizedHashCode;
             if (i != 0) {
                 return i;
             } else {
@@ -2226,14 +2041,14 @@ public final class AuthProto {
                         i = HashCombiner.combine(i, 37, 3, 53) + this.getPayload().hashCode();
                 }
 
-                i = this.q.hashCode() + i * 29;
-                this.o = i;
+                i = this.unknownFields.hashCode() + i * 29;
+                this.memoizedHashCode = i;
                 return i;
             }
         }
 
         @Override
-        public final AuthResultBuilder a() {
+        public final AuthResultBuilder toBuilder() {
             AuthResultBuilder builder;
             if (this == DEFAULT_INSTANCE) {
                 builder = new AuthResultBuilder();
@@ -2246,26 +2061,26 @@ public final class AuthProto {
         }
 
         @Override
-        public final Message.Builder b() {
-            return DEFAULT_INSTANCE.a();
+        public final Message.Builder newBuilderForType() {
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
-        public final Message h() {
+        public final Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final UnknownFieldSet k() {
-            return this.q;
+        public final UnknownFieldSet getUnknownFields() {
+            return this.unknownFields;
         }
 
         @Override
-        public final Parser<AuthResult> u() {
+        public final Parser<AuthResult> getParserForType() {
             return PARSER;
         }
 
-        public static final class AuthResultBuilder extends q_2.Builder implements MessageOrBuilder {
+        public static final class AuthResultBuilder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public Serializable result;
             public int resultCase = 0;
 
@@ -2276,28 +2091,21 @@ public final class AuthProto {
             }
 
             @Override
-            public final Message.Builder C1(UnknownFieldSet unknownFields) {
-                this.q = unknownFields;
-                this.J();
-                return this;
-            }
-
-            @Override
-            public final q_2.FieldAccessorTable E() {
-                q_2.FieldAccessorTable fieldAccessorTable = authResultFieldAccessorTable;
-                fieldAccessorTable.c(AuthResult.class, AuthResultBuilder.class);
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = authResultFieldAccessorTable;
+                fieldAccessorTable.ensureFieldAccessorsInitialized(AuthResult.class, AuthResultBuilder.class);
                 return fieldAccessorTable;
             }
 
             @Override
-            public final q_2.Builder L_2(UnknownFieldSet unknownFields) {
-                this.q = unknownFields;
-                this.J();
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                super.setUnknownFields(unknownFields);
+                this.onChanged();
                 return this;
             }
 
             @Override
-            public final AuthResult n() {
+            public final AuthResult buildPartial() {
                 AuthResult result = new AuthResult(this);
                 int resultCase = this.resultCase;
                 if (resultCase == 1) {
@@ -2313,7 +2121,7 @@ public final class AuthProto {
                 }
 
                 result.resultCase = resultCase;
-                this.I();
+                this.onBuilt();
                 return result;
             }
 
@@ -2322,10 +2130,10 @@ public final class AuthProto {
                 AuthResult parsedMessage = null;
 
                 try {
-                    parsedMessage = AuthResult.PARSER.a(input, extensionRegistry);
+                    parsedMessage = AuthResult.PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
-                    parsedMessage = (AuthResult) e.o;
-                    throw e.f();
+                    parsedMessage = (AuthResult) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 } finally {
                     if (parsedMessage != null) {
                         this.mergeFromAuthResult(parsedMessage);
@@ -2344,14 +2152,14 @@ public final class AuthProto {
                             int tokenErr = other.getTokenErr();
                             this.resultCase = 1;
                             this.result = tokenErr;
-                            this.J();
+                            this.onChanged();
                             break;
                         }
                         case 1: {
                             int permErr = other.getPermErr();
                             this.resultCase = 2;
                             this.result = permErr;
-                            this.J();
+                            this.onChanged();
                             break;
                         }
                         case 2: {
@@ -2360,10 +2168,10 @@ public final class AuthProto {
                                 Serializable current = this.result;
                                 UserList defaultPayload = UserList.DEFAULT_INSTANCE;
                                 if (current != defaultPayload) {
-                                    UserList.UserListBuilder userListBuilder = defaultPayload.a();
+                                    UserList.UserListBuilder userListBuilder = defaultPayload.toBuilder();
                                     userListBuilder.mergeUserList((UserList) current);
                                     userListBuilder.mergeUserList(otherPayload);
-                                    this.result = userListBuilder.n();
+                                    this.result = userListBuilder.buildPartial();
                                 } else {
                                     this.result = otherPayload;
                                 }
@@ -2371,59 +2179,48 @@ public final class AuthProto {
                                 this.result = otherPayload;
                             }
 
-                            this.J();
+                            this.onChanged();
                             this.resultCase = 3;
                             break;
                         }
                     }
 
-                    this.z(other.q);
-                    this.J();
+                    this.mergeUnknownFields(other.unknownFields);
+                    this.onChanged();
                     return this;
                 }
             }
 
             @Override
-            public final Message.Builder d0(Message other) {
-                if (other instanceof AuthResult) {
-                    this.mergeFromAuthResult((AuthResult) other);
-                } else {
-                    super.y_4(other);
-                }
-
-                return this;
-            }
-
-            @Override
-            public final Message e() {
-                AuthResult result = this.n();
-                if (!result.d()) {
-                    throw AbstractMessage.Builder.A(result);
+            public final Message build() {
+                AuthResult result = this.buildPartial();
+                if (!result.isInitialized()) {
+                    throw AbstractMessage.Builder.newUninitializedMessageException(result);
                 } else {
                     return result;
                 }
             }
 
             @Override
-            public final AbstractMessage.Builder y_4(Message other) {
+            public final AbstractMessage.Builder mergeFrom(Message other) {
                 if (other instanceof AuthResult) {
                     this.mergeFromAuthResult((AuthResult) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
 
                 return this;
             }
 
             @Override
-            public final q_2.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -2433,41 +2230,22 @@ public final class AuthProto {
             }
 
             @Override
-            public final AuthResultBuilder z(UnknownFieldSet unknownFields) {
-                return (AuthResultBuilder) super.z(unknownFields);
+            public final AuthResultBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (AuthResultBuilder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final MessageLite.Builder W0(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
-                    throws IOException {
-                this.mergeFromStream(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
-            public final Message h() {
+            public final Message getDefaultInstanceForType() {
                 return AuthResult.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final Descriptors.Descriptor s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return authResultDescriptor;
             }
 
             @Override
-            public final AbstractMessage.Builder x_3(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+            public final AbstractMessage.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 this.mergeFromStream(input, extensionRegistry);
                 return this;
@@ -2475,21 +2253,21 @@ public final class AuthProto {
         }
     }
 
-    public static final class UserList extends q_2 implements MessageOrBuilder {
+    public static final class UserList extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final UserList DEFAULT_INSTANCE = new UserList();
         public static final AbstractParser<UserList> PARSER = new AbstractParser<UserList>() {
             @Override
-            public UserList a(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+            public UserList parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                     throws InvalidProtocolBufferException {
                 UserList userList = new UserList();
                 Objects.requireNonNull(extensionRegistry);
-                UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+                UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                 boolean usersMutable = false;
                 try {
                     boolean done = false;
                     while (!done) {
-                        int tag = input.A();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                             continue;
@@ -2501,27 +2279,27 @@ public final class AuthProto {
                                 usersMutable = true;
                             }
 
-                            userList.users.add(input.r(UserProfile.PARSER, extensionRegistry));
+                            userList.users.add(input.readMessage(UserProfile.PARSER, extensionRegistry));
                             continue;
                         }
 
-                        if (!unknownFields.z(tag, input)) {
+                        if (!unknownFields.mergeFieldFrom(tag, input)) {
                             done = true;
                         }
                     }
                 } catch (InvalidProtocolBufferException e) {
-                    e.o = userList;
+                    e.setUnfinishedMessage(userList);
                     throw e;
                 } catch (IOException e) {
                     InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e);
-                    invalidProtocolBufferException.o = userList;
+                    invalidProtocolBufferException.setUnfinishedMessage(userList);
                     throw invalidProtocolBufferException;
                 } finally {
                     if (usersMutable) {
                         userList.users = Collections.unmodifiableList(userList.users);
                     }
 
-                    userList.q = unknownFields.e();
+                    userList.unknownFields = unknownFields.build();
                 }
 
                 return userList;
@@ -2530,7 +2308,7 @@ public final class AuthProto {
         public byte memoizedIsInitialized = -1;
         public List<UserProfile> users;
 
-        public UserList(q_2.Builder builder) {
+        public UserList(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
@@ -2539,14 +2317,14 @@ public final class AuthProto {
         }
 
         @Override
-        public final q_2.FieldAccessorTable G() {
-            q_2.FieldAccessorTable fieldAccessorTable = userListFieldAccessorTable;
-            fieldAccessorTable.c(UserList.class, UserListBuilder.class);
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = userListFieldAccessorTable;
+            fieldAccessorTable.ensureFieldAccessorsInitialized(UserList.class, UserListBuilder.class);
             return fieldAccessorTable;
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte isInitialized = this.memoizedIsInitialized;
             if (isInitialized == 1) {
                 return true;
@@ -2559,28 +2337,28 @@ public final class AuthProto {
         }
 
         @Override
-        public final void o(CodedOutputStream output) throws IOException {
+        public final void writeTo(CodedOutputStream output) throws IOException {
             for (int i = 0; i < this.users.size(); ++i) {
-                output.s2(1, this.users.get(i));
+                output.writeMessage(1, this.users.get(i));
             }
 
-            this.q.o(output);
+            this.unknownFields.writeTo(output);
         }
 
         @Override
-        public final int g() {
-            int size = this.p;
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             } else {
                 size = 0;
 
                 for (int i = 0; i < this.users.size(); ++i) {
-                    size += CodedOutputStream.X1(1, this.users.get(i));
+                    size += CodedOutputStream.computeMessageSize(1, this.users.get(i));
                 }
 
-                size += this.q.g();
-                this.p = size;
+                size += this.unknownFields.getSerializedSize();
+                this.memoizedSize = size;
                 return size;
             }
         }
@@ -2596,27 +2374,27 @@ public final class AuthProto {
                 if (!this.users.equals(other.users)) {
                     return false;
                 } else {
-                    return this.q.equals(other.q);
+                    return this.unknownFields.equals(other.unknownFields);
                 }
             }
         }
 
         @Override
         public final int hashCode() {
-            int i = this.o;
+            int i = this.memoizedHashCode;
             if (i != 0) {
                 return i;
             } else {
                 i = userListDescriptor.hashCode() + 779;
                 i = (this.users.size() > 0 ? HashCombiner.combine(i, 37, 1, 53) + this.users.hashCode() : i) * 29;
-                i = this.q.hashCode() + i;
-                this.o = i;
+                i = this.unknownFields.hashCode() + i;
+                this.memoizedHashCode = i;
                 return i;
             }
         }
 
         @Override
-        public final UserListBuilder a() {
+        public final UserListBuilder toBuilder() {
             UserListBuilder builder;
             if (this == DEFAULT_INSTANCE) {
                 builder = new UserListBuilder();
@@ -2629,28 +2407,28 @@ public final class AuthProto {
         }
 
         @Override
-        public final Message.Builder b() {
-            return DEFAULT_INSTANCE.a();
+        public final Message.Builder newBuilderForType() {
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
-        public final Message h() {
+        public final Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final UnknownFieldSet k() {
-            return this.q;
+        public final UnknownFieldSet getUnknownFields() {
+            return this.unknownFields;
         }
 
         @Override
-        public final Parser<UserList> u() {
+        public final Parser<UserList> getParserForType() {
             return PARSER;
         }
 
-        public static final class UserListBuilder extends q_2.Builder implements MessageOrBuilder {
+        public static final class UserListBuilder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public int bitField0;
-            public g0_2<UserProfile, UserProfile.UserProfileBuilder, Object> usersBuilder;
+            public RepeatedFieldBuilderV3<UserProfile, UserProfile.UserProfileBuilder, Object> usersBuilder;
             public List<UserProfile> users = Collections.emptyList();
 
             public UserListBuilder() {
@@ -2660,31 +2438,24 @@ public final class AuthProto {
             }
 
             @Override
-            public final Message.Builder C1(UnknownFieldSet unknownFields) {
-                this.q = unknownFields;
-                this.J();
-                return this;
-            }
-
-            @Override
-            public final q_2.FieldAccessorTable E() {
-                q_2.FieldAccessorTable fieldAccessorTable = userListFieldAccessorTable;
-                fieldAccessorTable.c(UserList.class, UserListBuilder.class);
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = userListFieldAccessorTable;
+                fieldAccessorTable.ensureFieldAccessorsInitialized(UserList.class, UserListBuilder.class);
                 return fieldAccessorTable;
             }
 
             @Override
-            public final q_2.Builder L_2(UnknownFieldSet unknownFields) {
-                this.q = unknownFields;
-                this.J();
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                super.setUnknownFields(unknownFields);
+                this.onChanged();
                 return this;
             }
 
             @Override
-            public final UserList n() {
+            public final UserList buildPartial() {
                 UserList result = new UserList(this);
                 int bitField0 = this.bitField0;
-                g0_2<UserProfile, UserProfile.UserProfileBuilder, Object> usersBuilder = this.usersBuilder;
+                RepeatedFieldBuilderV3<UserProfile, UserProfile.UserProfileBuilder, Object> usersBuilder = this.usersBuilder;
                 if (usersBuilder == null) {
                     if ((bitField0 & 1) != 0) {
                         this.users = Collections.unmodifiableList(this.users);
@@ -2693,10 +2464,10 @@ public final class AuthProto {
 
                     result.users = this.users;
                 } else {
-                    result.users = usersBuilder.d();
+                    result.users = usersBuilder.build();
                 }
 
-                this.I();
+                this.onBuilt();
                 return result;
             }
 
@@ -2705,10 +2476,10 @@ public final class AuthProto {
                 UserList parsedMessage = null;
 
                 try {
-                    parsedMessage = UserList.PARSER.a(input, extensionRegistry);
+                    parsedMessage = UserList.PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
-                    parsedMessage = (UserList) e.o;
-                    throw e.f();
+                    parsedMessage = (UserList) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 } finally {
                     if (parsedMessage != null) {
                         this.mergeUserList(parsedMessage);
@@ -2736,68 +2507,57 @@ public final class AuthProto {
                                 this.users.addAll(other.users);
                             }
 
-                            this.J();
+                            this.onChanged();
                         }
                     } else if (!other.users.isEmpty()) {
-                        if (this.usersBuilder.e()) {
-                            this.usersBuilder.a = null;
+                        if (this.usersBuilder.isEmpty()) {
+                            this.usersBuilder.dispose();
                             this.usersBuilder = null;
                             this.users = other.users;
                             this.bitField0 &= ~1;
                             UserList defaultInstance = UserList.DEFAULT_INSTANCE;
                             this.usersBuilder = null;
                         } else {
-                            this.usersBuilder.b(other.users);
+                            this.usersBuilder.addAllMessages(other.users);
                         }
                     }
 
-                    this.z(other.q);
-                    this.J();
+                    this.mergeUnknownFields(other.unknownFields);
+                    this.onChanged();
                     return this;
                 }
             }
 
             @Override
-            public final Message.Builder d0(Message other) {
-                if (other instanceof UserList) {
-                    this.mergeUserList((UserList) other);
-                } else {
-                    super.y_4(other);
-                }
-
-                return this;
-            }
-
-            @Override
-            public final Message e() {
-                UserList result = this.n();
-                if (!result.d()) {
-                    throw AbstractMessage.Builder.A(result);
+            public final Message build() {
+                UserList result = this.buildPartial();
+                if (!result.isInitialized()) {
+                    throw AbstractMessage.Builder.newUninitializedMessageException(result);
                 } else {
                     return result;
                 }
             }
 
             @Override
-            public final AbstractMessage.Builder y_4(Message other) {
+            public final AbstractMessage.Builder mergeFrom(Message other) {
                 if (other instanceof UserList) {
                     this.mergeUserList((UserList) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
 
                 return this;
             }
 
             @Override
-            public final q_2.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -2807,41 +2567,22 @@ public final class AuthProto {
             }
 
             @Override
-            public final UserListBuilder z(UnknownFieldSet unknownFields) {
-                return (UserListBuilder) super.z(unknownFields);
+            public final UserListBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (UserListBuilder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final MessageLite.Builder W0(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
-                    throws IOException {
-                this.mergeFromStream(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
-            public final Message h() {
+            public final Message getDefaultInstanceForType() {
                 return UserList.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final Descriptors.Descriptor s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return userListDescriptor;
             }
 
             @Override
-            public final AbstractMessage.Builder x_3(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+            public final AbstractMessage.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 this.mergeFromStream(input, extensionRegistry);
                 return this;
@@ -2849,58 +2590,58 @@ public final class AuthProto {
         }
     }
 
-    public static final class UserProfile extends q_2 implements MessageOrBuilder {
+    public static final class UserProfile extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final UserProfile DEFAULT_INSTANCE = new UserProfile();
         public static final AbstractParser<UserProfile> PARSER = new AbstractParser<UserProfile>() {
             @Override
-            public UserProfile a(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+            public UserProfile parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                     throws InvalidProtocolBufferException {
                 UserProfile userProfile = new UserProfile();
                 Objects.requireNonNull(extensionRegistry);
-                UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+                UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                 try {
                     boolean done = false;
                     while (!done) {
-                        int tag = input.A();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                             continue;
                         }
 
                         if (tag == 8) {
-                            userProfile.id = input.q();
+                            userProfile.id = input.readInt64();
                             continue;
                         }
 
                         if (tag == 18) {
-                            userProfile.name = input.R();
+                            userProfile.name = input.readStringRequireUtf8();
                             continue;
                         }
 
                         if (tag == 26) {
-                            userProfile.surname = input.R();
+                            userProfile.surname = input.readStringRequireUtf8();
                             continue;
                         }
 
                         if (tag == 32) {
-                            userProfile.blocked = input.n();
+                            userProfile.blocked = input.readBool();
                             continue;
                         }
 
-                        if (!unknownFields.z(tag, input)) {
+                        if (!unknownFields.mergeFieldFrom(tag, input)) {
                             done = true;
                         }
                     }
                 } catch (InvalidProtocolBufferException e) {
-                    e.o = userProfile;
+                    e.setUnfinishedMessage(userProfile);
                     throw e;
                 } catch (IOException e) {
                     InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e);
-                    invalidProtocolBufferException.o = userProfile;
+                    invalidProtocolBufferException.setUnfinishedMessage(userProfile);
                     throw invalidProtocolBufferException;
                 } finally {
-                    userProfile.q = unknownFields.e();
+                    userProfile.unknownFields = unknownFields.build();
                 }
 
                 return userProfile;
@@ -2912,7 +2653,7 @@ public final class AuthProto {
         public volatile Object name;
         public volatile Object surname;
 
-        public UserProfile(q_2.Builder builder) {
+        public UserProfile(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
@@ -2922,9 +2663,9 @@ public final class AuthProto {
         }
 
         @Override
-        public final q_2.FieldAccessorTable G() {
-            q_2.FieldAccessorTable fieldAccessorTable = userProfileFieldAccessorTable;
-            fieldAccessorTable.c(UserProfile.class, UserProfileBuilder.class);
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = userProfileFieldAccessorTable;
+            fieldAccessorTable.ensureFieldAccessorsInitialized(UserProfile.class, UserProfileBuilder.class);
             return fieldAccessorTable;
         }
 
@@ -2933,7 +2674,7 @@ public final class AuthProto {
             if (ref instanceof String) {
                 return (String) ref;
             } else {
-                String s = ((ByteString) ref).v();
+                String s = ((ByteString) ref).toStringUtf8();
                 this.surname = s;
                 return s;
             }
@@ -2944,14 +2685,14 @@ public final class AuthProto {
             if (ref instanceof String) {
                 return (String) ref;
             } else {
-                String s = ((ByteString) ref).v();
+                String s = ((ByteString) ref).toStringUtf8();
                 this.name = s;
                 return s;
             }
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte isInitialized = this.memoizedIsInitialized;
             if (isInitialized == 1) {
                 return true;
@@ -2964,54 +2705,54 @@ public final class AuthProto {
         }
 
         @Override
-        public final void o(CodedOutputStream output) throws IOException {
+        public final void writeTo(CodedOutputStream output) throws IOException {
             long id = this.id;
             if (id != 0L) {
-                output.B2(1, id);
+                output.writeInt64(1, id);
             }
 
-            if (!q_2.I(this.name)) {
-                q_2.K(output, 2, this.name);
+            if (!GeneratedMessageV3.isStringEmpty(this.name)) {
+                GeneratedMessageV3.writeString(output, 2, this.name);
             }
 
-            if (!q_2.I(this.surname)) {
-                q_2.K(output, 3, this.surname);
+            if (!GeneratedMessageV3.isStringEmpty(this.surname)) {
+                GeneratedMessageV3.writeString(output, 3, this.surname);
             }
 
             boolean blocked = this.blocked;
             if (blocked) {
-                output.h2(4, blocked);
+                output.writeBool(4, blocked);
             }
 
-            this.q.o(output);
+            this.unknownFields.writeTo(output);
         }
 
         @Override
-        public final int g() {
-            int size = this.p;
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             } else {
                 size = 0;
                 long id = this.id;
                 if (id != 0L) {
-                    size += CodedOutputStream.V1(1, id);
+                    size += CodedOutputStream.computeInt64Size(1, id);
                 }
 
-                if (!q_2.I(this.name)) {
-                    size += q_2.C(2, this.name);
+                if (!GeneratedMessageV3.isStringEmpty(this.name)) {
+                    size += GeneratedMessageV3.computeStringSize(2, this.name);
                 }
 
-                if (!q_2.I(this.surname)) {
-                    size += q_2.C(3, this.surname);
+                if (!GeneratedMessageV3.isStringEmpty(this.surname)) {
+                    size += GeneratedMessageV3.computeStringSize(3, this.surname);
                 }
 
                 if (this.blocked) {
-                    size += CodedOutputStream.O1(4);
+                    size += CodedOutputStream.computeBoolSize(4, this.blocked);
                 }
 
-                size += this.q.g();
-                this.p = size;
+                size += this.unknownFields.getSerializedSize();
+                this.memoizedSize = size;
                 return size;
             }
         }
@@ -3033,30 +2774,30 @@ public final class AuthProto {
                 } else if (this.blocked != other.blocked) {
                     return false;
                 } else {
-                    return this.q.equals(other.q);
+                    return this.unknownFields.equals(other.unknownFields);
                 }
             }
         }
 
         @Override
         public final int hashCode() {
-            int i = this.o;
+            int i = this.memoizedHashCode;
             if (i != 0) {
                 return i;
             } else {
                 i = DescriptorHash.seed(userProfileDescriptor, 779, 37, 1, 53);
-                i = ((Internal.b(this.id) + i) * 37 + 2) * 53;
+                i = ((Internal.hashLong(this.id) + i) * 37 + 2) * 53;
                 i = ((this.getName().hashCode() + i) * 37 + 3) * 53;
                 i = ((this.getSurname().hashCode() + i) * 37 + 4) * 53;
-                i = (Internal.a(this.blocked) + i) * 29;
-                i = this.q.hashCode() + i;
-                this.o = i;
+                i = (Internal.hashBoolean(this.blocked) + i) * 29;
+                i = this.unknownFields.hashCode() + i;
+                this.memoizedHashCode = i;
                 return i;
             }
         }
 
         @Override
-        public final UserProfileBuilder a() {
+        public final UserProfileBuilder toBuilder() {
             UserProfileBuilder builder;
             if (this == DEFAULT_INSTANCE) {
                 builder = new UserProfileBuilder();
@@ -3069,26 +2810,26 @@ public final class AuthProto {
         }
 
         @Override
-        public final Message.Builder b() {
-            return DEFAULT_INSTANCE.a();
+        public final Message.Builder newBuilderForType() {
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
-        public final Message h() {
+        public final Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final UnknownFieldSet k() {
-            return this.q;
+        public final UnknownFieldSet getUnknownFields() {
+            return this.unknownFields;
         }
 
         @Override
-        public final Parser<UserProfile> u() {
+        public final Parser<UserProfile> getParserForType() {
             return PARSER;
         }
 
-        public static final class UserProfileBuilder extends q_2.Builder implements MessageOrBuilder {
+        public static final class UserProfileBuilder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public long id;
             public boolean blocked;
             public Object name = "";
@@ -3101,34 +2842,27 @@ public final class AuthProto {
             }
 
             @Override
-            public final Message.Builder C1(UnknownFieldSet unknownFields) {
-                this.q = unknownFields;
-                this.J();
-                return this;
-            }
-
-            @Override
-            public final q_2.FieldAccessorTable E() {
-                q_2.FieldAccessorTable fieldAccessorTable = userProfileFieldAccessorTable;
-                fieldAccessorTable.c(UserProfile.class, UserProfileBuilder.class);
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = userProfileFieldAccessorTable;
+                fieldAccessorTable.ensureFieldAccessorsInitialized(UserProfile.class, UserProfileBuilder.class);
                 return fieldAccessorTable;
             }
 
             @Override
-            public final q_2.Builder L_2(UnknownFieldSet unknownFields) {
-                this.q = unknownFields;
-                this.J();
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                super.setUnknownFields(unknownFields);
+                this.onChanged();
                 return this;
             }
 
             @Override
-            public final UserProfile n() {
+            public final UserProfile buildPartial() {
                 UserProfile result = new UserProfile(this);
                 result.id = this.id;
                 result.name = this.name;
                 result.surname = this.surname;
                 result.blocked = this.blocked;
-                this.I();
+                this.onBuilt();
                 return result;
             }
 
@@ -3137,10 +2871,10 @@ public final class AuthProto {
                 UserProfile parsedMessage = null;
 
                 try {
-                    parsedMessage = UserProfile.PARSER.a(input, extensionRegistry);
+                    parsedMessage = UserProfile.PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
-                    parsedMessage = (UserProfile) e.o;
-                    throw e.f();
+                    parsedMessage = (UserProfile) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 } finally {
                     if (parsedMessage != null) {
                         this.mergeProfile(parsedMessage);
@@ -3157,72 +2891,61 @@ public final class AuthProto {
                     long id = other.id;
                     if (id != 0L) {
                         this.id = id;
-                        this.J();
+                        this.onChanged();
                     }
 
                     if (!other.getName().isEmpty()) {
                         this.name = other.name;
-                        this.J();
+                        this.onChanged();
                     }
 
                     if (!other.getSurname().isEmpty()) {
                         this.surname = other.surname;
-                        this.J();
+                        this.onChanged();
                     }
 
                     boolean blocked = other.blocked;
                     if (blocked) {
                         this.blocked = blocked;
-                        this.J();
+                        this.onChanged();
                     }
 
-                    this.z(other.q);
-                    this.J();
+                    this.mergeUnknownFields(other.unknownFields);
+                    this.onChanged();
                     return this;
                 }
             }
 
             @Override
-            public final Message.Builder d0(Message other) {
-                if (other instanceof UserProfile) {
-                    this.mergeProfile((UserProfile) other);
-                } else {
-                    super.y_4(other);
-                }
-
-                return this;
-            }
-
-            @Override
-            public final Message e() {
-                UserProfile result = this.n();
-                if (!result.d()) {
-                    throw AbstractMessage.Builder.A(result);
+            public final Message build() {
+                UserProfile result = this.buildPartial();
+                if (!result.isInitialized()) {
+                    throw AbstractMessage.Builder.newUninitializedMessageException(result);
                 } else {
                     return result;
                 }
             }
 
             @Override
-            public final AbstractMessage.Builder y_4(Message other) {
+            public final AbstractMessage.Builder mergeFrom(Message other) {
                 if (other instanceof UserProfile) {
                     this.mergeProfile((UserProfile) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
 
                 return this;
             }
 
             @Override
-            public final q_2.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -3232,41 +2955,22 @@ public final class AuthProto {
             }
 
             @Override
-            public final UserProfileBuilder z(UnknownFieldSet unknownFields) {
-                return (UserProfileBuilder) super.z(unknownFields);
+            public final UserProfileBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (UserProfileBuilder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final MessageLite.Builder W0(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
-                    throws IOException {
-                this.mergeFromStream(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
-            public final Message h() {
+            public final Message getDefaultInstanceForType() {
                 return UserProfile.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final Descriptors.Descriptor s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return userProfileDescriptor;
             }
 
             @Override
-            public final AbstractMessage.Builder x_3(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+            public final AbstractMessage.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 this.mergeFromStream(input, extensionRegistry);
                 return this;

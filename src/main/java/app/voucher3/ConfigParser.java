@@ -4,8 +4,8 @@ import com.google.protobuf.AbstractParser;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.j0_2;
-import com.google.protobuf.k0_2;
+import com.google.protobuf.StringValue;
+import com.google.protobuf.Timestamp;
 import zennorex.ValueOuterClass;
 
 import java.io.IOException;
@@ -18,15 +18,15 @@ import java.util.Objects;
 public final class ConfigParser extends AbstractParser<VoucherProto.ApplyRequest2> {
 
     @Override
-    public final VoucherProto.ApplyRequest2 parsePartialFrom(CodedInputStream input, vw.f_2 extensionRegistry)
+    public final VoucherProto.ApplyRequest2 parsePartialFrom(CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         VoucherProto.ApplyRequest2 result = new VoucherProto.ApplyRequest2();
         Objects.requireNonNull(extensionRegistry);
-        UnknownFieldSet.Builder unknown = UnknownFieldSet.v();
+        UnknownFieldSet.Builder unknown = UnknownFieldSet.newBuilder();
         boolean mutableDone = false;
         try {
             while (!((mutableDone ? 1 : 0) != 0)) {
-                int tag = input.A();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         // End of input
@@ -36,34 +36,34 @@ public final class ConfigParser extends AbstractParser<VoucherProto.ApplyRequest
                         ValueOuterClass.Value.Builder sub = null;
                         ValueOuterClass.Value existing = result.application;
                         if (existing != null) {
-                            sub = existing.a();
+                            sub = existing.toBuilder();
                         }
                         ValueOuterClass.Value parsed =
                                 input.readMessage(ValueOuterClass.Value.PARSER, extensionRegistry);
                         result.application = parsed;
                         if (sub != null) {
                             sub.mergeFrom(parsed);
-                            result.application = sub.n();
+                            result.application = sub.buildPartial();
                         }
                         break;
                     }
                     case 18:
-                        result.code = input.z();
+                        result.code = input.readStringRequireUtf8();
                         break;
                     // discount uses the same merge-on-repeat rule as application: a second field 3
                     // is folded into the first through sub.
                     case 26: {
-                        j0_2.b_2 sub = null;
-                        j0_2 existing = result.discount;
+                        StringValue.Builder sub = null;
+                        StringValue existing = result.discount;
                         if (existing != null) {
-                            sub = existing.a();
+                            sub = existing.toBuilder();
                         }
-                        j0_2 parsed =
-                                input.readMessage(j0_2.u, extensionRegistry);
+                        StringValue parsed =
+                                input.readMessage(StringValue.parser(), extensionRegistry);
                         result.discount = parsed;
                         if (sub != null) {
-                            sub.Q(parsed);
-                            result.discount = sub.n();
+                            sub.mergeFrom(parsed);
+                            result.discount = sub.buildPartial();
                         }
                         break;
                     }
@@ -73,14 +73,14 @@ public final class ConfigParser extends AbstractParser<VoucherProto.ApplyRequest
                         VoucherProto.Amounts.AmountsBuilder sub = null;
                         VoucherProto.Amounts existing = result.voucherInfo;
                         if (existing != null) {
-                            sub = existing.a();
+                            sub = existing.toBuilder();
                         }
                         VoucherProto.Amounts parsed =
                                 input.readMessage(VoucherProto.Amounts.PARSER, extensionRegistry);
                         result.voucherInfo = parsed;
                         if (sub != null) {
                             sub.mergeAmounts(parsed);
-                            result.voucherInfo = sub.n();
+                            result.voucherInfo = sub.buildPartial();
                         }
                         break;
                     }
@@ -88,49 +88,49 @@ public final class ConfigParser extends AbstractParser<VoucherProto.ApplyRequest
                         VoucherProto.Amounts.AmountsBuilder sub = null;
                         VoucherProto.Amounts existing = result.itemInfo;
                         if (existing != null) {
-                            sub = existing.a();
+                            sub = existing.toBuilder();
                         }
                         VoucherProto.Amounts parsed =
                                 input.readMessage(VoucherProto.Amounts.PARSER, extensionRegistry);
                         result.itemInfo = parsed;
                         if (sub != null) {
                             sub.mergeAmounts(parsed);
-                            result.itemInfo = sub.n();
+                            result.itemInfo = sub.buildPartial();
                         }
                         break;
                     }
                     // Tags 48 and 56 are fields 6 and 7, both varints. A repeated occurrence
                     // simply overwrites the earlier value.
                     case 48:
-                        result.itemCount = input.B();
+                        result.itemCount = input.readUInt32();
                         break;
                     case 56:
-                        result.userId = input.B();
+                        result.userId = input.readUInt32();
                         break;
                     // Field 8 (tag 66) is length-delimited. As with code at tag 18, the last
                     // occurrence wins and nothing is merged.
                     case 66:
-                        result.payload = input.i();
+                        result.payload = input.readBytes();
                         break;
                     case 74: {
-                        k0_2.b_2 sub = null;
-                        k0_2 existing = result.extra;
+                        Timestamp.Builder sub = null;
+                        Timestamp existing = result.extra;
                         if (existing != null) {
-                            sub = existing.a();
+                            sub = existing.toBuilder();
                         }
-                        k0_2 parsed =
-                                input.readMessage(k0_2.v, extensionRegistry);
+                        Timestamp parsed =
+                                input.readMessage(Timestamp.parser(), extensionRegistry);
                         result.extra = parsed;
                         if (sub != null) {
-                            sub.P(parsed);
-                            result.extra = sub.n();
+                            sub.mergeFrom(parsed);
+                            result.extra = sub.buildPartial();
                         }
                         break;
                     }
                     // Tag 80 is field 10 as a varint. The same field sent with another wire type
                     // goes to unknown instead.
                     case 80:
-                        result.applicationType = input.k();
+                        result.applicationType = input.readEnum();
                         break;
                     default:
                         if (!unknown.mergeFieldFrom(tag, input)) {
@@ -140,15 +140,15 @@ public final class ConfigParser extends AbstractParser<VoucherProto.ApplyRequest
                 }
             }
         } catch (InvalidProtocolBufferException e) {
-            e.o = result;
+            e.setUnfinishedMessage(result);
             throw e;
         } catch (IOException e) {
             InvalidProtocolBufferException wrapped =
                     new InvalidProtocolBufferException(e);
-            wrapped.o = result;
+            wrapped.setUnfinishedMessage(result);
             throw wrapped;
         } finally {
-            result.q = unknown.e();
+            result.unknownFields = unknown.build();
         }
         return result;
     }

@@ -1,8 +1,8 @@
 package app.voucher3;
 
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.k0_2;
-import com.google.protobuf.o0_2;
+import com.google.protobuf.Timestamp;
+import com.google.protobuf.UnknownFieldSet;
 import zennorex.ValueOuterClass;
 
 import java.io.IOException;
@@ -12,7 +12,7 @@ import java.util.Objects;
  * Reads one DiscountApplication. Each tag is field number times 8 plus wire type, so 10 is field 1
  * and 42 is field 5, all with wire type 2 (length-delimited).
  */
-public final class EnvelopeParser extends com.google.protobuf.c_2 {
+public final class EnvelopeParser extends com.google.protobuf.AbstractParser {
 
 	// Rethrows any throwable without declaring it.
 	private static <T extends Throwable> RuntimeException rethrowUnchecked(final Throwable t) throws T {
@@ -20,15 +20,15 @@ public final class EnvelopeParser extends com.google.protobuf.c_2 {
 	}
 
 	@Override
-	public final Object a(final com.google.protobuf.d_2 input, final vw.f_2 extensionRegistry) {
+	public final Object parsePartialFrom(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
 		try {
 			final VoucherProto.DiscountApplication message = new VoucherProto.DiscountApplication();
 			boolean done = false;
 			Objects.requireNonNull(extensionRegistry);
-			final o0_2.b_2 unknownFieldsBuilder = o0_2.v();
+			final UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
 			try {
 				while (!done) {
-					final int tag = input.A();
+					final int tag = input.readTag();
 					switch (tag) {
 					case 0:
 						done = true;
@@ -40,27 +40,27 @@ public final class EnvelopeParser extends com.google.protobuf.c_2 {
 						ValueOuterClass.Value.Builder subBuilder = null;
 						final ValueOuterClass.Value amount = message.amount;
 						if (amount != null) {
-							subBuilder = amount.a();
+							subBuilder = amount.toBuilder();
 						}
-						final ValueOuterClass.Value parsed = message.amount = input.r(ValueOuterClass.Value.PARSER, extensionRegistry);
+						final ValueOuterClass.Value parsed = message.amount = input.readMessage(ValueOuterClass.Value.PARSER, extensionRegistry);
 						if (subBuilder != null) {
 							subBuilder.mergeFrom(parsed);
-							message.amount = subBuilder.n();
+							message.amount = subBuilder.buildPartial();
 						}
 						break;
 					}
 					case 18: {
 						// Field 2 follows the same rule: a second copy goes through the earlier
 						// value's builder instead of replacing it.
-						k0_2.b_2 subBuilder = null;
-						final k0_2 correctionPayload = message.correctionPayload;
+						Timestamp.Builder subBuilder = null;
+						final Timestamp correctionPayload = message.correctionPayload;
 						if (correctionPayload != null) {
-							subBuilder = correctionPayload.a();
+							subBuilder = correctionPayload.toBuilder();
 						}
-						final k0_2 parsed = message.correctionPayload = input.r(k0_2.v, extensionRegistry);
+						final Timestamp parsed = message.correctionPayload = input.readMessage(Timestamp.parser(), extensionRegistry);
 						if (subBuilder != null) {
-							subBuilder.P(parsed);
-							message.correctionPayload = subBuilder.n();
+							subBuilder.mergeFrom(parsed);
+							message.correctionPayload = subBuilder.buildPartial();
 						}
 						break;
 					}
@@ -70,12 +70,12 @@ public final class EnvelopeParser extends com.google.protobuf.c_2 {
 						// value of another case is dropped, as with any oneof.
 						VoucherProto.DiscountApplication.DiscountDetail.Builder subBuilder = null;
 						if (message.kindCase == 3) {
-							subBuilder = ((VoucherProto.DiscountApplication.DiscountDetail) message.kind).a();
+							subBuilder = ((VoucherProto.DiscountApplication.DiscountDetail) message.kind).toBuilder();
 						}
-						final Object parsed = message.kind = input.r(VoucherProto.DiscountApplication.DiscountDetail.PARSER, extensionRegistry);
+						final Object parsed = message.kind = input.readMessage(VoucherProto.DiscountApplication.DiscountDetail.PARSER, extensionRegistry);
 						if (subBuilder != null) {
 							subBuilder.mergeFrom((VoucherProto.DiscountApplication.DiscountDetail) parsed);
-							message.kind = subBuilder.n();
+							message.kind = subBuilder.buildPartial();
 						}
 						// kindCase is set only after the parse returns, so a failing parse leaves
 						// the previous case and value in place.
@@ -85,12 +85,12 @@ public final class EnvelopeParser extends com.google.protobuf.c_2 {
 					case 34: {
 						VoucherProto.DiscountApplication.Item2.Builder subBuilder = null;
 						if (message.kindCase == 4) {
-							subBuilder = ((VoucherProto.DiscountApplication.Item2) message.kind).a();
+							subBuilder = ((VoucherProto.DiscountApplication.Item2) message.kind).toBuilder();
 						}
-						final Object parsed = message.kind = input.r(VoucherProto.DiscountApplication.Item2.PARSER, extensionRegistry);
+						final Object parsed = message.kind = input.readMessage(VoucherProto.DiscountApplication.Item2.PARSER, extensionRegistry);
 						if (subBuilder != null) {
 							subBuilder.mergeFrom((VoucherProto.DiscountApplication.Item2) parsed);
-							message.kind = subBuilder.n();
+							message.kind = subBuilder.buildPartial();
 						}
 						message.kindCase = 4;
 						break;
@@ -98,12 +98,12 @@ public final class EnvelopeParser extends com.google.protobuf.c_2 {
 					case 42: {
 						VoucherProto.DiscountApplication.ItemDiscount.Builder subBuilder = null;
 						if (message.kindCase == 5) {
-							subBuilder = ((VoucherProto.DiscountApplication.ItemDiscount) message.kind).a();
+							subBuilder = ((VoucherProto.DiscountApplication.ItemDiscount) message.kind).toBuilder();
 						}
-						final Object parsed = message.kind = input.r(VoucherProto.DiscountApplication.ItemDiscount.PARSER, extensionRegistry);
+						final Object parsed = message.kind = input.readMessage(VoucherProto.DiscountApplication.ItemDiscount.PARSER, extensionRegistry);
 						if (subBuilder != null) {
 							subBuilder.mergeFrom((VoucherProto.DiscountApplication.ItemDiscount) parsed);
-							message.kind = subBuilder.n();
+							message.kind = subBuilder.buildPartial();
 						}
 						message.kindCase = 5;
 						break;
@@ -111,7 +111,7 @@ public final class EnvelopeParser extends com.google.protobuf.c_2 {
 					default: {
 						// Any unlisted tag goes here. A false result ends the loop just as tag 0
 						// does.
-						if (!unknownFieldsBuilder.z(tag, input)) {
+						if (!unknownFieldsBuilder.mergeFieldFrom(tag, input)) {
 							done = true;
 							continue;
 						}
@@ -120,20 +120,20 @@ public final class EnvelopeParser extends com.google.protobuf.c_2 {
 					}
 				}
 			} catch (InvalidProtocolBufferException e) {
-				e.o = message;
+				e.setUnfinishedMessage(message);
 				throw e;
 			} catch (IOException ex) {
 				final InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(ex);
-				wrapped.o = message;
+				wrapped.setUnfinishedMessage(message);
 				throw wrapped;
 			} finally {
 				// Runs on success and failure alike, so q is set whether the message is returned
 				// or stored on the thrown exception.
-				message.q = unknownFieldsBuilder.e();
+				message.unknownFields = unknownFieldsBuilder.build();
 			}
 			return message;
 		} catch (Throwable e2) {
-			// InvalidProtocolBufferException is checked, yet a() declares nothing. This passes it,
+			// InvalidProtocolBufferException is checked, yet parsePartialFrom() declares nothing. This passes it,
 			// and any other throwable, on unchanged.
 			throw rethrowUnchecked(e2);
 		}

@@ -3,9 +3,9 @@ package app.voucher3;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.g0_2;
-import com.google.protobuf.k0_2;
-import com.google.protobuf.o0_2;
+import com.google.protobuf.RepeatedFieldBuilderV3;
+import com.google.protobuf.Timestamp;
+import com.google.protobuf.UnknownFieldSet;
 import hashing.DescriptorHash;
 import util.HashSteps;
 import zennorex.ValueOuterClass;
@@ -16,46 +16,46 @@ import java.util.Collections;
 import java.util.List;
 
 public final class VoucherProto {
-  public static final com.google.protobuf.q_2.e_2 firstFieldAccessorTable;
-  public static final Descriptors.b_2 secondDescriptor;
-  public static final com.google.protobuf.q_2.e_2 secondFieldAccessorTable;
-  public static final Descriptors.b_2 thirdDescriptor;
-  public static final com.google.protobuf.q_2.e_2 thirdFieldAccessorTable;
-  public static final Descriptors.b_2 fourthDescriptor;
-  public static final com.google.protobuf.q_2.e_2 fourthFieldAccessorTable;
-  public static final Descriptors.b_2 fifthDescriptor;
-  public static final com.google.protobuf.q_2.e_2 fifthFieldAccessorTable;
-  public static final com.google.protobuf.q_2.e_2 sixthFieldAccessorTable;
-  public static final Descriptors.b_2 seventhDescriptor;
-  public static final com.google.protobuf.q_2.e_2 seventhFieldAccessorTable;
-  public static final Descriptors.b_2 eighthDescriptor;
-  public static final com.google.protobuf.q_2.e_2 eighthFieldAccessorTable;
-  public static final com.google.protobuf.q_2.e_2 ninthFieldAccessorTable;
-  public static final Descriptors.b_2 tenthDescriptor;
-  public static final com.google.protobuf.q_2.e_2 tenthFieldAccessorTable;
-  public static final Descriptors.b_2 eleventhDescriptor;
-  public static final com.google.protobuf.q_2.e_2 eleventhFieldAccessorTable;
-  public static final com.google.protobuf.q_2.e_2 twelfthFieldAccessorTable;
-  public static final Descriptors.b_2 thirteenthDescriptor;
-  public static final Descriptors.b_2 fourteenthDescriptor;
-  public static final Descriptors.b_2 fifteenthDescriptor;
-  public static final Descriptors.b_2 sixteenthDescriptor;
-  public static final Descriptors.b_2 seventeenthDescriptor;
-  public static final com.google.protobuf.q_2.e_2 seventeenthFieldAccessorTable;
-  public static final Descriptors.b_2 eighteenthDescriptor;
-  public static final com.google.protobuf.q_2.e_2 eighteenthFieldAccessorTable;
-  public static final Descriptors.b_2 nineteenthDescriptor;
-  public static final com.google.protobuf.q_2.e_2 nineteenthFieldAccessorTable;
-  public static final Descriptors.b_2 twentiethDescriptor;
-  public static final com.google.protobuf.q_2.e_2 twentiethFieldAccessorTable;
-  public static final com.google.protobuf.q_2.e_2 twentyFirstFieldAccessorTable;
-  public static final Descriptors.b_2 discountApplicationListDescriptor;
-  public static final com.google.protobuf.q_2.e_2 discountApplicationListFieldAccessorTable;
-  public static final Descriptors.b_2 discountDetailDescriptor;
-  public static final com.google.protobuf.q_2.e_2 discountDetailFieldAccessorTable;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable firstFieldAccessorTable;
+  public static final Descriptors.Descriptor secondDescriptor;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable secondFieldAccessorTable;
+  public static final Descriptors.Descriptor thirdDescriptor;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable thirdFieldAccessorTable;
+  public static final Descriptors.Descriptor fourthDescriptor;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fourthFieldAccessorTable;
+  public static final Descriptors.Descriptor fifthDescriptor;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fifthFieldAccessorTable;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable sixthFieldAccessorTable;
+  public static final Descriptors.Descriptor seventhDescriptor;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable seventhFieldAccessorTable;
+  public static final Descriptors.Descriptor eighthDescriptor;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable eighthFieldAccessorTable;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable ninthFieldAccessorTable;
+  public static final Descriptors.Descriptor tenthDescriptor;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable tenthFieldAccessorTable;
+  public static final Descriptors.Descriptor eleventhDescriptor;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable eleventhFieldAccessorTable;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable twelfthFieldAccessorTable;
+  public static final Descriptors.Descriptor thirteenthDescriptor;
+  public static final Descriptors.Descriptor fourteenthDescriptor;
+  public static final Descriptors.Descriptor fifteenthDescriptor;
+  public static final Descriptors.Descriptor sixteenthDescriptor;
+  public static final Descriptors.Descriptor seventeenthDescriptor;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable seventeenthFieldAccessorTable;
+  public static final Descriptors.Descriptor eighteenthDescriptor;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable eighteenthFieldAccessorTable;
+  public static final Descriptors.Descriptor nineteenthDescriptor;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable nineteenthFieldAccessorTable;
+  public static final Descriptors.Descriptor twentiethDescriptor;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable twentiethFieldAccessorTable;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable twentyFirstFieldAccessorTable;
+  public static final Descriptors.Descriptor discountApplicationListDescriptor;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable discountApplicationListFieldAccessorTable;
+  public static final Descriptors.Descriptor discountDetailDescriptor;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable discountDetailFieldAccessorTable;
 
   public enum DiscountType
-      implements com.google.protobuf.u_2.a_2 {
+      implements com.google.protobuf.Internal.EnumLite {
     UNKNOWN_APPLICATION_IDENTIFIER(0),
     VOUCHER(1),
     ITEM_DISCOUNT(2),
@@ -74,9 +74,9 @@ public final class VoucherProto {
     }
 
     @Override
-    public final int f() {
+    public final int getNumber() {
       // UNRECOGNIZED stands for a number not listed in this enum and has no number of its own. Its
-      // -1 must never reach the wire, so f() throws instead.
+      // -1 must never reach the wire, so getNumber() throws instead.
       if (this == UNRECOGNIZED) {
         throw new IllegalArgumentException(
             "Can't get the number of an unknown enum value.");
@@ -86,7 +86,7 @@ public final class VoucherProto {
   }
 
   public enum RedeemError
-      implements com.google.protobuf.u_2.a_2 {
+      implements com.google.protobuf.Internal.EnumLite {
     UNKNOWN(0),
     INSUFFICIENT_POINTS(1),
     USER_BLOCKED(2),
@@ -104,7 +104,7 @@ public final class VoucherProto {
     }
 
     @Override
-    public final int f() {
+    public final int getNumber() {
       // Same rule as DiscountType: only listed values have a number.
       if (this == UNRECOGNIZED) {
         throw new IllegalArgumentException(
@@ -115,37 +115,37 @@ public final class VoucherProto {
   }
 
   public static final class DiscountApplication extends
-      com.google.protobuf.q_2 implements
-      com.google.protobuf.e0_2 {
+      com.google.protobuf.GeneratedMessageV3 implements
+      com.google.protobuf.MessageOrBuilder {
     public static final DiscountApplication DEFAULT_INSTANCE = new DiscountApplication();
     public static final DiscountApplicationParser PARSER = new DiscountApplicationParser();
     public ValueOuterClass.Value amount_;
-    public k0_2 message_;
+    public Timestamp message_;
     // Number of the field that is currently set in the oneof, 0 when none is.
     public int kindCase_ = 0;
     public byte memoizedIsInitialized = -1;
 
     public static final class DiscountDetail extends
-        com.google.protobuf.q_2 implements
-        com.google.protobuf.e0_2 {
+        com.google.protobuf.GeneratedMessageV3 implements
+        com.google.protobuf.MessageOrBuilder {
       private static final long serialVersionUID = 0L;
       public static final DiscountDetail DEFAULT_INSTANCE = new DiscountDetail();
       public static final DiscountDetailParser PARSER = new DiscountDetailParser();
       public int type_;
       public double amount_;
-      public com.google.protobuf.s_2 details_;
+      public com.google.protobuf.Int64Value details_;
       public byte memoizedIsInitialized = -1;
       // Holds either a String or the still undecoded bytes of the name.
       public volatile Object name_;
 
-      public DiscountDetail(com.google.protobuf.q_2.a_2 builder) {
+      public DiscountDetail(com.google.protobuf.GeneratedMessageV3.Builder builder) {
         super(builder);
       }
 
       @Override
-      public final com.google.protobuf.q_2.e_2 G() {
-        com.google.protobuf.q_2.e_2 table = VoucherProto.discountDetailFieldAccessorTable;
-        table.c(DiscountDetail.class, DiscountDetail.DiscountDetailBuilder.class);
+      public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.discountDetailFieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(DiscountDetail.class, DiscountDetail.DiscountDetailBuilder.class);
         return table;
       }
 
@@ -156,19 +156,19 @@ public final class VoucherProto {
         }
         // Decodes the bytes once and stores the String back into the volatile field, so later
         // calls skip decoding.
-        String decoded = ((vw.d_2) ref).v();
+        String decoded = ((com.google.protobuf.ByteString) ref).toStringUtf8();
         name_ = decoded;
         return decoded;
       }
 
-      public final com.google.protobuf.s_2 getDetails() {
-        com.google.protobuf.s_2 details = details_;
+      public final com.google.protobuf.Int64Value getDetails() {
+        com.google.protobuf.Int64Value details = details_;
         // An absent details_ reads as s_2.t. hasDetails() is the only way to tell absent from set.
-        return details == null ? com.google.protobuf.s_2.t : details;
+        return details == null ? com.google.protobuf.Int64Value.getDefaultInstance() : details;
       }
 
       @Override
-      public final DiscountDetail.DiscountDetailBuilder a() {
+      public final DiscountDetail.DiscountDetailBuilder toBuilder() {
         DiscountDetail.DiscountDetailBuilder builder;
         // The default instance yields an empty builder. Any other instance is copied into the new
         // builder through mergeFrom.
@@ -182,12 +182,12 @@ public final class VoucherProto {
       }
 
       @Override
-      public final com.google.protobuf.c0_2.a_2 b() {
-        return DEFAULT_INSTANCE.a();
+      public final com.google.protobuf.Message.Builder newBuilderForType() {
+        return DEFAULT_INSTANCE.toBuilder();
       }
 
       @Override
-      public final boolean d() {
+      public final boolean isInitialized() {
         // This class only ever stores 1. With no required fields, the first call records success
         // and later calls return it directly.
         byte isInitialized = memoizedIsInitialized;
@@ -224,46 +224,46 @@ public final class VoucherProto {
         if (hasDetails() && !getDetails().equals(other.getDetails())) {
           return false;
         }
-        if (!q.equals(other.q)) {
+        if (!unknownFields.equals(other.unknownFields)) {
           return false;
         }
         return true;
       }
 
       @Override
-      public final int g() {
+      public final int getSerializedSize() {
         // p caches the computed size, with -1 meaning not yet computed. This relies on the message
         // not changing after it is built.
-        int memoized = p;
+        int memoized = memoizedSize;
         if (memoized != -1) return memoized;
 
         int size = 0;
         int type = type_;
         // A type_ of 0 is the default and is neither sized nor written.
         if (type != 0) {
-          size = 0 + CodedOutputStream.T1(1, type);
+          size = 0 + CodedOutputStream.computeInt32Size(1, type);
         }
-        if (!com.google.protobuf.q_2.I(name_)) {
-          size += com.google.protobuf.q_2.C(2, name_);
+        if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(name_)) {
+          size += com.google.protobuf.GeneratedMessageV3.computeStringSize(2, name_);
         }
         // Uses the raw bits, so 0.0 is skipped but -0.0 (sign bit set) and NaN are still counted.
-        // This must match the write condition in o() exactly.
+        // This must match the write condition in writeTo() exactly.
         if (Double.doubleToRawLongBits(amount_) != 0L) {
           // Only the field number is passed, so the size of field 3 does not depend on the stored
           // double.
-          size += CodedOutputStream.R1(3);
+          size += CodedOutputStream.computeDoubleSize(3, amount_);
         }
-        // Field 4 is sized only when details_ is non-null, the same condition o() uses when
+        // Field 4 is sized only when details_ is non-null, the same condition writeTo() uses when
         // writing it.
-        int total = details_ != null ? size + CodedOutputStream.X1(4, getDetails()) : size;
-        return p = q.g() + total;
+        int total = details_ != null ? size + CodedOutputStream.computeMessageSize(4, getDetails()) : size;
+        return memoizedSize = unknownFields.getSerializedSize() + total;
       }
 
       @Override
       public final int hashCode() {
         // o caches the hash, with 0 meaning not yet computed. A hash that really comes out as 0 is
         // recomputed on every call.
-        int memoized = o;
+        int memoized = memoizedHashCode;
         if (memoized != 0) return memoized;
 
         // Each field is folded in as (hash * 37 + fieldNumber) * 53 followed by its value's hash,
@@ -271,30 +271,30 @@ public final class VoucherProto {
         int hash = ((DescriptorHash.seed(VoucherProto.discountDetailDescriptor, 779, 37, 1, 53) + type_) * 37 + 2) * 53;
         hash = ((getName().hashCode() + hash) * 37 + 3) * 53;
         // amount_ enters through its doubleToLongBits pattern, the same one equals() compares.
-        hash = com.google.protobuf.u_2.b(Double.doubleToLongBits(amount_)) + hash;
+        hash = com.google.protobuf.Internal.hashLong(Double.doubleToLongBits(amount_)) + hash;
         // Field 4 contributes only when set, which matches equals() treating absent and present
         // details as different.
         hash = (hasDetails() ? HashSteps.addField(hash, 37, 4, 53) + getDetails().hashCode() : hash) * 29;
-        return o = q.hashCode() + hash;
+        return memoizedHashCode = unknownFields.hashCode() + hash;
       }
 
       @Override
-      public final void o(CodedOutputStream output) throws IOException {
+      public final void writeTo(CodedOutputStream output) throws IOException {
         int type = type_;
         if (type != 0) {
-          output.q2(1, type);
+          output.writeInt32(1, type);
         }
-        if (!com.google.protobuf.q_2.I(name_)) {
-          com.google.protobuf.q_2.K(output, 2, name_);
+        if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(name_)) {
+          com.google.protobuf.GeneratedMessageV3.writeString(output, 2, name_);
         }
-        // Same raw-bit test as g(): -0.0 is written even though it equals 0.0 numerically.
+        // Same raw-bit test as getSerializedSize(): -0.0 is written even though it equals 0.0 numerically.
         if (Double.doubleToRawLongBits(amount_) != 0L) {
-          output.l2(3, amount_);
+          output.writeDouble(3, amount_);
         }
         if (details_ != null) {
-          output.s2(4, getDetails());
+          output.writeMessage(4, getDetails());
         }
-        q.o(output);
+        unknownFields.writeTo(output);
       }
 
       public DiscountDetail() {
@@ -306,26 +306,26 @@ public final class VoucherProto {
       }
 
       @Override
-      public final com.google.protobuf.c0_2 h() {
+      public final com.google.protobuf.Message getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
       }
 
       @Override
-      public final o0_2 k() {
-        return q;
+      public final UnknownFieldSet getUnknownFields() {
+        return unknownFields;
       }
 
       @Override
-      public final vw.l_2<DiscountDetail> u() {
+      public final com.google.protobuf.Parser<DiscountDetail> getParserForType() {
         return PARSER;
       }
 
       public static final class DiscountDetailBuilder extends
-          com.google.protobuf.q_2.a_2 implements
-          com.google.protobuf.e0_2 {
+          com.google.protobuf.GeneratedMessageV3.Builder implements
+          com.google.protobuf.MessageOrBuilder {
         public int type_;
         public double amount_;
-        public com.google.protobuf.s_2 details_;
+        public com.google.protobuf.Int64Value details_;
         public Object name_ = "";
 
         public DiscountDetailBuilder() {
@@ -335,28 +335,21 @@ public final class VoucherProto {
         }
 
         @Override
-        public final com.google.protobuf.c0_2.a_2 C1(o0_2 unknownFields) {
-          q = unknownFields;
-          J();
-          return this;
-        }
-
-        @Override
-        public final com.google.protobuf.q_2.e_2 E() {
-          com.google.protobuf.q_2.e_2 table = VoucherProto.discountDetailFieldAccessorTable;
-          table.c(DiscountDetail.class, DiscountDetail.DiscountDetailBuilder.class);
+        public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+          com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.discountDetailFieldAccessorTable;
+          table.ensureFieldAccessorsInitialized(DiscountDetail.class, DiscountDetail.DiscountDetailBuilder.class);
           return table;
         }
 
         @Override
-        public final com.google.protobuf.q_2.a_2 L_2(o0_2 unknownFields) {
-          q = unknownFields;
-          J();
+        public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+          super.setUnknownFields(unknownFields);
+          onChanged();
           return this;
         }
 
         @Override
-        public final DiscountDetail n() {
+        public final DiscountDetail buildPartial() {
           // Copies the builder's fields as they are. The builder keeps its own references, so
           // later changes to it must not mutate shared objects.
           DiscountDetail result = new DiscountDetail(this);
@@ -364,23 +357,23 @@ public final class VoucherProto {
           result.name_ = name_;
           result.amount_ = amount_;
           result.details_ = details_;
-          I();
+          onBuilt();
           return result;
         }
 
         public final DiscountDetail.DiscountDetailBuilder mergeFrom(
-            com.google.protobuf.d_2 input,
-            vw.f_2 extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws IOException {
           // If parsing fails, the message held by the exception, if any, is still merged in the
           // finally block before the error propagates. The builder then keeps whatever was read
           // before the failure.
           DiscountDetail parsedMessage = null;
           try {
-            parsedMessage = (DiscountDetail) DiscountDetail.PARSER.a(input, extensionRegistry);
+            parsedMessage = (DiscountDetail) DiscountDetail.PARSER.parsePartialFrom(input, extensionRegistry);
           } catch (InvalidProtocolBufferException e) {
-            parsedMessage = (DiscountDetail) e.o;
-            throw e.f();
+            parsedMessage = (DiscountDetail) e.getUnfinishedMessage();
+            throw e.unwrapIOException();
           } finally {
             if (parsedMessage != null) {
               mergeFrom(parsedMessage);
@@ -390,84 +383,74 @@ public final class VoucherProto {
         }
 
         public final DiscountDetail.DiscountDetailBuilder mergeFrom(DiscountDetail other) {
-          // Merging the default instance changes nothing and skips the J() calls.
+          // Merging the default instance changes nothing and skips the onChanged() calls.
           if (other == DiscountDetail.DEFAULT_INSTANCE) return this;
           int otherType = other.type_;
           // Zero, empty and default values in other never overwrite what the builder already has.
           // Only non-default values are copied.
           if (otherType != 0) {
             type_ = otherType;
-            J();
+            onChanged();
           }
           if (!other.getName().isEmpty()) {
             name_ = other.name_;
-            J();
+            onChanged();
           }
           double otherAmount = other.amount_;
           // -0.0 compares equal to 0.0 here, so a negative zero in other is not copied into this
           // builder.
           if (otherAmount != 0.0) {
             amount_ = otherAmount;
-            J();
+            onChanged();
           }
           if (other.hasDetails()) {
-            com.google.protobuf.s_2 otherDetails = other.getDetails();
-            com.google.protobuf.s_2 current = details_;
+            com.google.protobuf.Int64Value otherDetails = other.getDetails();
+            com.google.protobuf.Int64Value current = details_;
             // When both sides have details, they are merged field by field. Otherwise other's
             // instance is taken by reference.
             if (current != null) {
-              com.google.protobuf.s_2.b_2 detailsBuilder = com.google.protobuf.s_2.L(current);
-              detailsBuilder.P(otherDetails);
-              details_ = detailsBuilder.n();
+              com.google.protobuf.Int64Value.Builder detailsBuilder = com.google.protobuf.Int64Value.newBuilder(current);
+              detailsBuilder.mergeFrom(otherDetails);
+              details_ = detailsBuilder.buildPartial();
             } else {
               details_ = otherDetails;
             }
-            J();
+            onChanged();
           }
-          z(other.q);
-          J();
+          mergeUnknownFields(other.unknownFields);
+          onChanged();
           return this;
         }
 
         @Override
-        public final com.google.protobuf.c0_2.a_2 d0(com.google.protobuf.c0_2 other) {
-          if (other instanceof DiscountDetail) {
-            mergeFrom((DiscountDetail) other);
-          } else {
-            super.y_4(other);
-          }
-          return this;
-        }
-
-        @Override
-        public final com.google.protobuf.c0_2 e() {
-          DiscountDetail result = n();
-          // d() always returns true for this class, so this exception is never thrown here.
-          if (!result.d()) {
-            throw com.google.protobuf.a_2.a_3.A(result);
+        public final com.google.protobuf.Message build() {
+          DiscountDetail result = buildPartial();
+          // isInitialized() always returns true for this class, so this exception is never thrown here.
+          if (!result.isInitialized()) {
+            throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
           }
           return result;
         }
 
         @Override
-        public final com.google.protobuf.a_2.a_3 y_4(com.google.protobuf.c0_2 other) {
+        public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.Message other) {
           if (other instanceof DiscountDetail) {
             mergeFrom((DiscountDetail) other);
           } else {
-            super.y_4(other);
+            super.mergeFrom(other);
           }
           return this;
         }
 
         @Override
-        public final com.google.protobuf.q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
-          super.B_2(field, value);
+        public final com.google.protobuf.GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+          super.setField(field, value);
           return this;
         }
 
         @Override
-        public final com.google.protobuf.q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
-          super.K_2(field, value);
+        public final com.google.protobuf.GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+          super.addRepeatedField(field, value);
           return this;
         }
 
@@ -477,75 +460,46 @@ public final class VoucherProto {
         }
 
         @Override
-        public final DiscountDetail.DiscountDetailBuilder z(o0_2 unknownFields) {
-          return (DiscountDetail.DiscountDetailBuilder) super.z(unknownFields);
+        public final DiscountDetail.DiscountDetailBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+          return (DiscountDetail.DiscountDetailBuilder) super.mergeUnknownFields(unknownFields);
         }
 
         @Override
-        public final com.google.protobuf.d0_2.a_2 W0(
-            com.google.protobuf.d_2 input,
-            vw.f_2 extensionRegistry)
-            throws IOException {
-          mergeFrom(input, extensionRegistry);
-          return this;
-        }
-
-        @Override
-        public final com.google.protobuf.c0_2 h() {
+        public final com.google.protobuf.Message getDefaultInstanceForType() {
           return DiscountDetail.DEFAULT_INSTANCE;
         }
 
         @Override
-        public final com.google.protobuf.c0_2.a_2 l(Descriptors.f_2 field, Object value) {
-          super.K_2(field, value);
-          return this;
-        }
-
-        @Override
-        public final com.google.protobuf.c0_2.a_2 p(Descriptors.f_2 field, Object value) {
-          super.B_2(field, value);
-          return this;
-        }
-
-        @Override
-        public final Descriptors.b_2 s() {
+        public final Descriptors.Descriptor getDescriptorForType() {
           return VoucherProto.discountDetailDescriptor;
         }
 
-        @Override
-        public final com.google.protobuf.a_2.a_3 x_3(
-            com.google.protobuf.d_2 input,
-            vw.f_2 extensionRegistry)
-            throws IOException {
-          mergeFrom(input, extensionRegistry);
-          return this;
-        }
       }
     }
   }
 
   public static final class DiscountApplicationList extends
-      com.google.protobuf.q_2 implements
-      com.google.protobuf.e0_2 {
+      com.google.protobuf.GeneratedMessageV3 implements
+      com.google.protobuf.MessageOrBuilder {
     private static final long serialVersionUID = 0L;
     public static final DiscountApplicationList DEFAULT_INSTANCE = new DiscountApplicationList();
     public static final DiscountApplicationListParser PARSER = new DiscountApplicationListParser();
     public byte memoizedIsInitialized = -1;
     public List<DiscountApplication> applications_;
 
-    public DiscountApplicationList(com.google.protobuf.q_2.a_2 builder) {
+    public DiscountApplicationList(com.google.protobuf.GeneratedMessageV3.Builder builder) {
       super(builder);
     }
 
     @Override
-    public final com.google.protobuf.q_2.e_2 G() {
-      com.google.protobuf.q_2.e_2 table = VoucherProto.discountApplicationListFieldAccessorTable;
-      table.c(DiscountApplicationList.class, DiscountApplicationList.DiscountApplicationListBuilder.class);
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.discountApplicationListFieldAccessorTable;
+      table.ensureFieldAccessorsInitialized(DiscountApplicationList.class, DiscountApplicationList.DiscountApplicationListBuilder.class);
       return table;
     }
 
     @Override
-    public final DiscountApplicationList.DiscountApplicationListBuilder a() {
+    public final DiscountApplicationList.DiscountApplicationListBuilder toBuilder() {
       DiscountApplicationList.DiscountApplicationListBuilder builder;
       if (this == DEFAULT_INSTANCE) {
         builder = new DiscountApplicationList.DiscountApplicationListBuilder();
@@ -557,12 +511,12 @@ public final class VoucherProto {
     }
 
     @Override
-    public final com.google.protobuf.c0_2.a_2 b() {
-      return DEFAULT_INSTANCE.a();
+    public final com.google.protobuf.Message.Builder newBuilderForType() {
+      return DEFAULT_INSTANCE.toBuilder();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean isInitialized() {
       // Same as in DiscountDetail: only 1 is ever stored, so the check always succeeds.
       byte isInitialized = memoizedIsInitialized;
       if (isInitialized == 1) return true;
@@ -584,30 +538,30 @@ public final class VoucherProto {
       if (!applications_.equals(other.applications_)) {
         return false;
       }
-      if (!q.equals(other.q)) {
+      if (!unknownFields.equals(other.unknownFields)) {
         return false;
       }
       return true;
     }
 
     @Override
-    public final int g() {
+    public final int getSerializedSize() {
       // Cached in p as in DiscountDetail, with -1 meaning not yet computed.
-      int memoized = p;
+      int memoized = memoizedSize;
       if (memoized != -1) return memoized;
 
       int size = 0;
       // Every element is a separate entry tagged with field number 1, so the size grows by one
       // entry per element.
       for (int i = 0; i < applications_.size(); i++) {
-        size += CodedOutputStream.X1(1, applications_.get(i));
+        size += CodedOutputStream.computeMessageSize(1, applications_.get(i));
       }
-      return p = q.g() + size;
+      return memoizedSize = unknownFields.getSerializedSize() + size;
     }
 
     @Override
     public final int hashCode() {
-      int memoized = o;
+      int memoized = memoizedHashCode;
       if (memoized != 0) return memoized;
 
       // The result must stay consistent with equals(), which compares applications_ and q.
@@ -615,15 +569,15 @@ public final class VoucherProto {
       // The list contributes only when non-empty, so an empty list hashes like the bare descriptor
       // seed.
       hash = (applications_.size() > 0 ? HashSteps.addField(hash, 37, 1, 53) + applications_.hashCode() : hash) * 29;
-      return o = q.hashCode() + hash;
+      return memoizedHashCode = unknownFields.hashCode() + hash;
     }
 
     @Override
-    public final void o(CodedOutputStream output) throws IOException {
+    public final void writeTo(CodedOutputStream output) throws IOException {
       for (int i = 0; i < applications_.size(); i++) {
-        output.s2(1, applications_.get(i));
+        output.writeMessage(1, applications_.get(i));
       }
-      q.o(output);
+      unknownFields.writeTo(output);
     }
 
     public DiscountApplicationList() {
@@ -632,26 +586,26 @@ public final class VoucherProto {
     }
 
     @Override
-    public final com.google.protobuf.c0_2 h() {
+    public final com.google.protobuf.Message getDefaultInstanceForType() {
       return DEFAULT_INSTANCE;
     }
 
     @Override
-    public final o0_2 k() {
-      return q;
+    public final UnknownFieldSet getUnknownFields() {
+      return unknownFields;
     }
 
     @Override
-    public final vw.l_2<DiscountApplicationList> u() {
+    public final com.google.protobuf.Parser<DiscountApplicationList> getParserForType() {
       return PARSER;
     }
 
     public static final class DiscountApplicationListBuilder extends
-        com.google.protobuf.q_2.a_2 implements
-        com.google.protobuf.e0_2 {
+        com.google.protobuf.GeneratedMessageV3.Builder implements
+        com.google.protobuf.MessageOrBuilder {
       // Bit 1 is set while applications_ is a private mutable copy.
       public int bitField0_;
-      public g0_2<DiscountApplication, DiscountApplication.DiscountApplicationBuilder, Object> applicationsBuilder_;
+      public RepeatedFieldBuilderV3<DiscountApplication, DiscountApplication.DiscountApplicationBuilder, Object> applicationsBuilder_;
       public List<DiscountApplication> applications_ = Collections.emptyList();
 
       public DiscountApplicationListBuilder() {
@@ -661,31 +615,24 @@ public final class VoucherProto {
       }
 
       @Override
-      public final com.google.protobuf.c0_2.a_2 C1(o0_2 unknownFields) {
-        q = unknownFields;
-        J();
-        return this;
-      }
-
-      @Override
-      public final com.google.protobuf.q_2.e_2 E() {
-        com.google.protobuf.q_2.e_2 table = VoucherProto.discountApplicationListFieldAccessorTable;
-        table.c(DiscountApplicationList.class, DiscountApplicationList.DiscountApplicationListBuilder.class);
+      public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.discountApplicationListFieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(DiscountApplicationList.class, DiscountApplicationList.DiscountApplicationListBuilder.class);
         return table;
       }
 
       @Override
-      public final com.google.protobuf.q_2.a_2 L_2(o0_2 unknownFields) {
-        q = unknownFields;
-        J();
+      public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+        super.setUnknownFields(unknownFields);
+        onChanged();
         return this;
       }
 
       @Override
-      public final DiscountApplicationList n() {
+      public final DiscountApplicationList buildPartial() {
         DiscountApplicationList result = new DiscountApplicationList(this);
         int fromBitField0 = bitField0_;
-        g0_2<DiscountApplication, DiscountApplication.DiscountApplicationBuilder, Object> fieldBuilder = applicationsBuilder_;
+        RepeatedFieldBuilderV3<DiscountApplication, DiscountApplication.DiscountApplicationBuilder, Object> fieldBuilder = applicationsBuilder_;
         if (fieldBuilder == null) {
           // Freezes the builder's own copy and clears bit 1. The built message then holds a list
           // that cannot change, and any later merge into this builder copies it first.
@@ -695,23 +642,23 @@ public final class VoucherProto {
           }
           result.applications_ = applications_;
         } else {
-          result.applications_ = fieldBuilder.d();
+          result.applications_ = fieldBuilder.build();
         }
-        I();
+        onBuilt();
         return result;
       }
 
       public final DiscountApplicationList.DiscountApplicationListBuilder mergeFrom(
-          com.google.protobuf.d_2 input,
-          vw.f_2 extensionRegistry)
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws IOException {
         // Same partial-merge-then-rethrow pattern as in DiscountDetail's builder.
         DiscountApplicationList parsedMessage = null;
         try {
-          parsedMessage = (DiscountApplicationList) DiscountApplicationList.PARSER.a(input, extensionRegistry);
+          parsedMessage = (DiscountApplicationList) DiscountApplicationList.PARSER.parsePartialFrom(input, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {
-          parsedMessage = (DiscountApplicationList) e.o;
-          throw e.f();
+          parsedMessage = (DiscountApplicationList) e.getUnfinishedMessage();
+          throw e.unwrapIOException();
         } finally {
           if (parsedMessage != null) {
             mergeFrom(parsedMessage);
@@ -740,68 +687,58 @@ public final class VoucherProto {
               }
               applications_.addAll(other.applications_);
             }
-            J();
+            onChanged();
           }
         } else if (!other.applications_.isEmpty()) {
-          // When e() reports true, the field builder is dropped and other's list is adopted as a
+          // When isEmpty() reports true, the field builder is dropped and other's list is adopted as a
           // shared list, the same way as in the branch without a builder.
-          if (applicationsBuilder_.e()) {
-            applicationsBuilder_.a = null;
+          if (applicationsBuilder_.build()) {
+            applicationsBuilder_.dispose();
             applicationsBuilder_ = null;
             applications_ = other.applications_;
             bitField0_ &= ~1;
             DiscountApplicationList defaultInstance = DiscountApplicationList.DEFAULT_INSTANCE;
             applicationsBuilder_ = null;
           } else {
-            // Otherwise other's elements are handed to the field builder, and n() takes the list
-            // from fieldBuilder.d().
-            applicationsBuilder_.b(other.applications_);
+            // Otherwise other's elements are handed to the field builder, and buildPartial() takes the list
+            // from fieldBuilder.build().
+            applicationsBuilder_.addAllMessages(other.applications_);
           }
         }
-        z(other.q);
-        J();
+        mergeUnknownFields(other.unknownFields);
+        onChanged();
         return this;
       }
 
       @Override
-      public final com.google.protobuf.c0_2.a_2 d0(com.google.protobuf.c0_2 other) {
-        if (other instanceof DiscountApplicationList) {
-          mergeFrom((DiscountApplicationList) other);
-        } else {
-          super.y_4(other);
-        }
-        return this;
-      }
-
-      @Override
-      public final com.google.protobuf.c0_2 e() {
-        DiscountApplicationList result = n();
-        // d() always returns true for this class, so this never throws.
-        if (!result.d()) {
-          throw com.google.protobuf.a_2.a_3.A(result);
+      public final com.google.protobuf.Message build() {
+        DiscountApplicationList result = buildPartial();
+        // isInitialized() always returns true for this class, so this never throws.
+        if (!result.isInitialized()) {
+          throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
         }
         return result;
       }
 
       @Override
-      public final com.google.protobuf.a_2.a_3 y_4(com.google.protobuf.c0_2 other) {
+      public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.Message other) {
         if (other instanceof DiscountApplicationList) {
           mergeFrom((DiscountApplicationList) other);
         } else {
-          super.y_4(other);
+          super.mergeFrom(other);
         }
         return this;
       }
 
       @Override
-      public final com.google.protobuf.q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
-        super.B_2(field, value);
+      public final com.google.protobuf.GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+        super.setField(field, value);
         return this;
       }
 
       @Override
-      public final com.google.protobuf.q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
-        super.K_2(field, value);
+      public final com.google.protobuf.GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+        super.addRepeatedField(field, value);
         return this;
       }
 
@@ -811,49 +748,20 @@ public final class VoucherProto {
       }
 
       @Override
-      public final DiscountApplicationList.DiscountApplicationListBuilder z(o0_2 unknownFields) {
-        return (DiscountApplicationList.DiscountApplicationListBuilder) super.z(unknownFields);
+      public final DiscountApplicationList.DiscountApplicationListBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+        return (DiscountApplicationList.DiscountApplicationListBuilder) super.mergeUnknownFields(unknownFields);
       }
 
       @Override
-      public final com.google.protobuf.d0_2.a_2 W0(
-          com.google.protobuf.d_2 input,
-          vw.f_2 extensionRegistry)
-          throws IOException {
-        mergeFrom(input, extensionRegistry);
-        return this;
-      }
-
-      @Override
-      public final com.google.protobuf.c0_2 h() {
+      public final com.google.protobuf.Message getDefaultInstanceForType() {
         return DiscountApplicationList.DEFAULT_INSTANCE;
       }
 
       @Override
-      public final com.google.protobuf.c0_2.a_2 l(Descriptors.f_2 field, Object value) {
-        super.K_2(field, value);
-        return this;
-      }
-
-      @Override
-      public final com.google.protobuf.c0_2.a_2 p(Descriptors.f_2 field, Object value) {
-        super.B_2(field, value);
-        return this;
-      }
-
-      @Override
-      public final Descriptors.b_2 s() {
+      public final Descriptors.Descriptor getDescriptorForType() {
         return VoucherProto.discountApplicationListDescriptor;
       }
 
-      @Override
-      public final com.google.protobuf.a_2.a_3 x_3(
-          com.google.protobuf.d_2 input,
-          vw.f_2 extensionRegistry)
-          throws IOException {
-        mergeFrom(input, extensionRegistry);
-        return this;
-      }
     }
   }
 }

@@ -6,9 +6,9 @@ import cart.HashCombiner;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.o0_2;
-import wire.ExtensionLookup;
-import wire.MessageParser;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.Serializable;
@@ -19,44 +19,44 @@ import java.util.Objects;
  * enums and DiscountInfo.
  */
 public final class VoucherProto {
-    public static final com.google.protobuf.q_2.e_2 voucherFieldAccessorTable;
-    public static final Descriptors.b_2 voucherDescriptor;
-    public static final com.google.protobuf.q_2.e_2 itemDiscountFieldAccessorTable;
-    public static final Descriptors.b_2 itemDiscountDescriptor;
-    public static final com.google.protobuf.q_2.e_2 redeemRequestFieldTable;
-    public static final Descriptors.b_2 redeemDescriptor;
-    public static final com.google.protobuf.q_2.e_2 cartTable;
-    public static final Descriptors.b_2 cartDescriptor;
-    public static final com.google.protobuf.q_2.e_2 basketTable;
-    public static final com.google.protobuf.q_2.e_2 accountFieldTable;
-    public static final Descriptors.b_2 couponDescriptor3;
-    public static final com.google.protobuf.q_2.e_2 rewardFieldTable;
-    public static final Descriptors.b_2 couponDescriptor4;
-    public static final com.google.protobuf.q_2.e_2 checkoutTable;
-    public static final Descriptors.b_2 statusDescriptor;
-    public static final Descriptors.b_2 resultDescriptor;
-    public static final com.google.protobuf.q_2.e_2 stateFieldAccessorTable;
-    public static final com.google.protobuf.q_2.e_2 codeFieldAccessorTable;
-    public static final Descriptors.b_2 codeDescriptor;
-    public static final Descriptors.b_2 couponDescriptor2;
-    public static final Descriptors.b_2 responseDescriptor;
-    public static final Descriptors.b_2 limitDescriptor;
-    public static final com.google.protobuf.q_2.e_2 amountsFieldAccessorTable;
-    public static final com.google.protobuf.q_2.e_2 limitFieldAccessorTable;
-    public static final Descriptors.b_2 limitDescriptor2;
-    public static final com.google.protobuf.q_2.e_2 amountFieldAccessorTable;
-    public static final Descriptors.b_2 detailDescriptor;
-    public static final com.google.protobuf.q_2.e_2 claimResultTable;
-    public static final Descriptors.b_2 cancelDescriptor;
-    public static final com.google.protobuf.q_2.e_2 discountInfoFieldAccessorTable;
-    public static final com.google.protobuf.q_2.e_2 summaryFieldAccessorTable;
-    public static final com.google.protobuf.q_2.e_2 batchFieldAccessorTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable voucherFieldAccessorTable;
+    public static final Descriptors.Descriptor voucherDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable itemDiscountFieldAccessorTable;
+    public static final Descriptors.Descriptor itemDiscountDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable redeemRequestFieldTable;
+    public static final Descriptors.Descriptor redeemDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable cartTable;
+    public static final Descriptors.Descriptor cartDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable basketTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable accountFieldTable;
+    public static final Descriptors.Descriptor couponDescriptor3;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable rewardFieldTable;
+    public static final Descriptors.Descriptor couponDescriptor4;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable checkoutTable;
+    public static final Descriptors.Descriptor statusDescriptor;
+    public static final Descriptors.Descriptor resultDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable stateFieldAccessorTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable codeFieldAccessorTable;
+    public static final Descriptors.Descriptor codeDescriptor;
+    public static final Descriptors.Descriptor couponDescriptor2;
+    public static final Descriptors.Descriptor responseDescriptor;
+    public static final Descriptors.Descriptor limitDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable amountsFieldAccessorTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable limitFieldAccessorTable;
+    public static final Descriptors.Descriptor limitDescriptor2;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable amountFieldAccessorTable;
+    public static final Descriptors.Descriptor detailDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable claimResultTable;
+    public static final Descriptors.Descriptor cancelDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable discountInfoFieldAccessorTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable summaryFieldAccessorTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable batchFieldAccessorTable;
 
     /**
      * Constants carry their wire numbers. UNRECOGNIZED stands for any number not listed and has no
      * number of its own.
      */
-    public enum DiscountType implements com.google.protobuf.u_2.a_2 {
+    public enum DiscountType implements com.google.protobuf.Internal.EnumLite {
         UNKNOWN_APPLICATION_IDENTIFIER(0),
         VOUCHER(1),
         ITEM_DISCOUNT(2),
@@ -74,7 +74,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final int f() {
+        public final int getNumber() {
             if (this == UNRECOGNIZED) {
                 throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
             }
@@ -82,7 +82,7 @@ public final class VoucherProto {
         }
     }
 
-    public enum RedeemError implements com.google.protobuf.u_2.a_2 {
+    public enum RedeemError implements com.google.protobuf.Internal.EnumLite {
         UNKNOWN(0),
         INSUFFICIENT_POINTS(1),
         USER_BLOCKED(2),
@@ -99,7 +99,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final int f() {
+        public final int getNumber() {
             if (this == UNRECOGNIZED) {
                 throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
             }
@@ -107,7 +107,7 @@ public final class VoucherProto {
         }
     }
 
-    public static final class DiscountInfo extends com.google.protobuf.q_2 implements com.google.protobuf.e0_2 {
+    public static final class DiscountInfo extends com.google.protobuf.GeneratedMessageV3 implements com.google.protobuf.MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final DiscountInfo DEFAULT_INSTANCE;
         public static final DiscountInfoParser PARSER;
@@ -124,13 +124,13 @@ public final class VoucherProto {
             memoizedIsInitialized = -1;
         }
 
-        public DiscountInfo(com.google.protobuf.q_2.a_2 builder) {
+        public DiscountInfo(com.google.protobuf.GeneratedMessageV3.Builder builder) {
             super(builder);
             valueCase = 0;
             memoizedIsInitialized = -1;
         }
 
-        public enum Status implements com.google.protobuf.u_2.a_2 {
+        public enum Status implements com.google.protobuf.Internal.EnumLite {
             STATUS_UNKNOWN(0),
             USER_BLOCKED(1),
             UNRECOGNIZED(-1);
@@ -146,7 +146,7 @@ public final class VoucherProto {
             }
 
             @Override
-            public final int f() {
+            public final int getNumber() {
                 if (this == UNRECOGNIZED) {
                     throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
                 }
@@ -154,7 +154,7 @@ public final class VoucherProto {
             }
         }
 
-        public static final class Builder extends com.google.protobuf.q_2.a_2 implements com.google.protobuf.e0_2 {
+        public static final class Builder extends com.google.protobuf.GeneratedMessageV3.Builder implements com.google.protobuf.MessageOrBuilder {
             public int valueCase = 0;
             public Serializable value;
 
@@ -164,35 +164,35 @@ public final class VoucherProto {
             }
 
             @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 // DiscountInfo's descriptor. hashCode mixes in the same one.
                 return cancelDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.q_2.e_2 E() {
-                com.google.protobuf.q_2.e_2 table = discountInfoFieldAccessorTable;
-                table.c(DiscountInfo.class, DiscountInfo.Builder.class);
+            public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = discountInfoFieldAccessorTable;
+                table.ensureFieldAccessorsInitialized(DiscountInfo.class, DiscountInfo.Builder.class);
                 return table;
             }
 
             @Override
-            public final com.google.protobuf.c0_2 h() {
+            public final com.google.protobuf.Message getDefaultInstanceForType() {
                 return DiscountInfo.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final com.google.protobuf.c0_2 e() {
-                DiscountInfo discountInfo = n();
-                // Throws only if d() reports the message as uninitialized.
-                if (!discountInfo.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(discountInfo);
+            public final com.google.protobuf.Message build() {
+                DiscountInfo discountInfo = buildPartial();
+                // Throws only if isInitialized() reports the message as uninitialized.
+                if (!discountInfo.isInitialized()) {
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(discountInfo);
                 }
                 return discountInfo;
             }
 
             @Override
-            public final DiscountInfo n() {
+            public final DiscountInfo buildPartial() {
                 // Only the active case's value is copied. With valueCase 0 the result's value
                 // stays null.
                 DiscountInfo result = new DiscountInfo(this);
@@ -206,31 +206,19 @@ public final class VoucherProto {
                     result.value = value;
                 }
                 result.valueCase = valueCase;
-                I();
+                onBuilt();
                 return result;
             }
 
             @Override
-            public final com.google.protobuf.q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
-                super.B_2(field, value);
+            public final com.google.protobuf.GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
-                super.K_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final com.google.protobuf.c0_2.a_2 d0(com.google.protobuf.c0_2 message) {
-                // Another DiscountInfo takes the typed merge. Any other message goes through the
-                // superclass merge.
-                if (message instanceof DiscountInfo) {
-                    mergeDiscountInfo((DiscountInfo) message);
-                } else {
-                    super.y_4(message);
-                }
+            public final com.google.protobuf.GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -248,12 +236,12 @@ public final class VoucherProto {
                     int pointsValue = other.getPointsValue();
                     valueCase = 1;
                     value = pointsValue;
-                    J();
+                    onChanged();
                 } else if (caseType == 1) {
                     int countValue = other.getCountValue();
                     valueCase = 3;
                     value = countValue;
-                    J();
+                    onChanged();
                 } else if (caseType == 2) {
                     ApplyResponse newDetail = other.getDetail();
                     ApplyResponse existingDetail = ApplyResponse.DEFAULT_INSTANCE;
@@ -262,22 +250,22 @@ public final class VoucherProto {
                     // incoming one, so fields from other are applied last. Otherwise the incoming
                     // detail is used as is.
                     if (valueCase == 2 && value != existingDetail) {
-                        ApplyResponse.Builder merged = existingDetail.a();
+                        ApplyResponse.Builder merged = existingDetail.toBuilder();
                         merged.mergeFields((ApplyResponse) value);
                         merged.mergeFields(newDetail);
-                        value = merged.n();
+                        value = merged.buildPartial();
                     } else {
                         value = newDetail;
                     }
-                    J();
+                    onChanged();
                     valueCase = 2;
                 }
-                z(other.q);
-                J();
+                mergeUnknownFields(other.unknownFields);
+                onChanged();
                 return this;
             }
 
-            public final DiscountInfo.Builder mergeFrom(com.google.protobuf.d_2 input, ExtensionLookup registry) {
+            public final DiscountInfo.Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite registry) {
                 try {
                     DiscountInfo partial = null;
                     DiscountInfo parsed;
@@ -287,10 +275,10 @@ public final class VoucherProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = (DiscountInfo) DiscountInfo.PARSER.a(input, registry);
+                            parsed = (DiscountInfo) DiscountInfo.PARSER.parsePartialFrom(input, registry);
                         } catch (InvalidProtocolBufferException ex) {
-                            partial = (DiscountInfo) ex.o;
-                            throw ex.f();
+                            partial = (DiscountInfo) ex.getUnfinishedMessage();
+                            throw ex.unwrapIOException();
                         }
                     } catch (Throwable th) {
                         // Fields parsed before the error are merged into this builder before
@@ -308,42 +296,18 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(com.google.protobuf.c0_2 message) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.Message message) {
                 if (message instanceof DiscountInfo) {
                     mergeDiscountInfo((DiscountInfo) message);
                 } else {
-                    super.y_4(message);
+                    super.mergeFrom(message);
                 }
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.d0_2.a_2 W0(com.google.protobuf.d_2 input, ExtensionLookup registry) {
-                mergeFrom(input, registry);
-                return this;
-            }
-
-            @Override
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, ExtensionLookup registry) {
-                mergeFrom(input, registry);
-                return this;
-            }
-
-            @Override
-            public final com.google.protobuf.c0_2.a_2 l(Descriptors.f_2 field, Object value) {
-                super.K_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final com.google.protobuf.c0_2.a_2 p(Descriptors.f_2 field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final DiscountInfo.Builder z(o0_2 unknownFields) {
-                return (DiscountInfo.Builder) super.z(unknownFields);
+            public final DiscountInfo.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (DiscountInfo.Builder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
@@ -352,17 +316,9 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.c0_2.a_2 C1(o0_2 unknownFields) {
-                // Replaces the unknown-field set outright.
-                q = unknownFields;
-                J();
-                return this;
-            }
-
-            @Override
-            public final com.google.protobuf.q_2.a_2 L_2(o0_2 unknownFields) {
-                q = unknownFields;
-                J();
+            public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                super.setUnknownFields(unknownFields);
+                onChanged();
                 return this;
             }
 
@@ -376,14 +332,14 @@ public final class VoucherProto {
         /**
          * Reads one DiscountInfo until tag 0 or until an unknown tag cannot be kept.
          */
-        public static final class DiscountInfoParser extends com.google.protobuf.c_2 {
+        public static final class DiscountInfoParser extends com.google.protobuf.AbstractParser {
             @Override
-            public final Object a(com.google.protobuf.d_2 input, ExtensionLookup registry) {
+            public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite registry) {
                 try {
                     DiscountInfo message = new DiscountInfo();
                     // A null registry fails here, before any input is read.
                     Objects.requireNonNull(registry);
-                    o0_2.b_2 unknownFields = o0_2.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                     boolean done = false;
                     while (!done) {
                         try {
@@ -395,11 +351,11 @@ public final class VoucherProto {
                                 // Tags are the field number shifted left by three plus the wire
                                 // type. 8 is field 1 varint, 18 is field 2 length-delimited (2 <<
                                 // 3 | 2), 24 is field 3 varint, and 0 marks the end of input.
-                                int tag = input.A();
+                                int tag = input.readTag();
                                 if (tag == 0) {
                                     done = true;
                                 } else if (tag == 8) {
-                                    int value = input.k();
+                                    int value = input.readEnum();
                                     message.valueCase = 1;
                                     message.value = value;
                                 } else if (tag == 18) {
@@ -409,41 +365,41 @@ public final class VoucherProto {
                                     // on the wire wins.
                                     ApplyResponse.Builder builder = null;
                                     if (message.valueCase == 2) {
-                                        builder = ((ApplyResponse) message.value).a();
+                                        builder = ((ApplyResponse) message.value).toBuilder();
                                     }
-                                    message.value = input.r(ApplyResponse.PARSER, registry);
+                                    message.value = input.readMessage(ApplyResponse.PARSER, registry);
                                     if (builder != null) {
                                         builder.mergeFields((ApplyResponse) message.value);
-                                        message.value = builder.n();
+                                        message.value = builder.buildPartial();
                                     }
                                     message.valueCase = 2;
                                 } else if (tag == 24) {
-                                    int value = input.k();
+                                    int value = input.readEnum();
                                     message.valueCase = 3;
                                     message.value = value;
-                                } else if (!unknownFields.z(tag, input)) {
+                                } else if (!unknownFields.mergeFieldFrom(tag, input)) {
                                     done = true;
                                 }
                             } catch (InvalidProtocolBufferException ex) {
                                 // The partly filled message travels on the exception so mergeFrom
                                 // can merge what was read before the failure.
-                                ex.o = message;
+                                ex.setUnfinishedMessage(message);
                                 throw ex;
                             } catch (IOException ex) {
                                 // Plain I/O errors are wrapped so callers see one exception type,
                                 // still carrying the partial message.
                                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(ex);
-                                wrapped.o = message;
+                                wrapped.setUnfinishedMessage(message);
                                 throw wrapped;
                             }
                         } catch (Throwable ex) {
                             // Unknown fields are attached even on failure, so the partial message
                             // keeps them.
-                            message.q = unknownFields.e();
+                            message.unknownFields = unknownFields.build();
                             throw ex;
                         }
                     }
-                    message.q = unknownFields.e();
+                    message.unknownFields = unknownFields.build();
                     return message;
                 } catch (Throwable ex) {
                     throw sneakyThrow(ex);
@@ -476,10 +432,10 @@ public final class VoucherProto {
         }
 
         @Override
-        public final int g() {
+        public final int getSerializedSize() {
             // p caches the serialized size, and -1 means not yet computed. Nothing here resets it,
             // so the message must not change after the first call.
-            int size = p;
+            int size = memoizedSize;
             if (size != -1) {
                 return size;
             }
@@ -490,36 +446,36 @@ public final class VoucherProto {
                 size = MessageSizes.a((Integer) value, 1, 0);
             }
             if (valueCase == 2) {
-                size += CodedOutputStream.X1(2, (ApplyResponse) value);
+                size += CodedOutputStream.computeMessageSize(2, (ApplyResponse) value);
             }
             if (valueCase == 3) {
                 size = MessageSizes.a((Integer) value, 3, size);
             }
             // Unknown fields count toward the size, matching what o writes after the active field.
-            int totalSize = q.g() + size;
-            p = totalSize;
+            int totalSize = unknownFields.getSerializedSize() + size;
+            memoizedSize = totalSize;
             return totalSize;
         }
 
         @Override
-        public final com.google.protobuf.c0_2 h() {
+        public final com.google.protobuf.Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final o0_2 k() {
-            return q;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
 
         @Override
-        public final com.google.protobuf.q_2.e_2 G() {
-            com.google.protobuf.q_2.e_2 table = discountInfoFieldAccessorTable;
-            table.c(DiscountInfo.class, DiscountInfo.Builder.class);
+        public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = discountInfoFieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(DiscountInfo.class, DiscountInfo.Builder.class);
             return table;
         }
 
         @Override
-        public final DiscountInfo.Builder a() {
+        public final DiscountInfo.Builder toBuilder() {
             // The default instance gets an empty builder directly. Any other message is copied in
             // through mergeDiscountInfo.
             if (this == DEFAULT_INSTANCE) {
@@ -562,16 +518,16 @@ public final class VoucherProto {
                     }
                     break;
             }
-            return q.equals(other.q);
+            return unknownFields.equals(other.unknownFields);
         }
 
         @Override
-        public final com.google.protobuf.c0_2.a_2 b() {
-            return DEFAULT_INSTANCE.a();
+        public final com.google.protobuf.Message.Builder newBuilderForType() {
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             // -1 means not yet checked. With nothing here able to fail, the first call stores 1
             // and returns true.
             byte initialized = memoizedIsInitialized;
@@ -602,7 +558,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final MessageParser<DiscountInfo> u() {
+        public final Parser<DiscountInfo> getParserForType() {
             return PARSER;
         }
 
@@ -620,7 +576,7 @@ public final class VoucherProto {
         public final int hashCode() {
             // o caches the hash, and 0 means not computed. A hash that works out to 0 is therefore
             // recomputed on every call.
-            int hash = o;
+            int hash = memoizedHashCode;
             if (hash != 0) {
                 return hash;
             }
@@ -641,8 +597,8 @@ public final class VoucherProto {
                     break;
             }
             // Unknown fields take part in the hash, as they do in equals.
-            int result = q.hashCode() + hashCode * 29;
-            o = result;
+            int result = unknownFields.hashCode() + hashCode * 29;
+            memoizedHashCode = result;
             return result;
         }
 
@@ -654,17 +610,17 @@ public final class VoucherProto {
         }
 
         @Override
-        public final void o(CodedOutputStream output) throws IOException {
+        public final void writeTo(CodedOutputStream output) throws IOException {
             if (valueCase == 1) {
-                output.q2(1, (Integer) value);
+                output.writeInt32(1, (Integer) value);
             }
             if (valueCase == 2) {
-                output.s2(2, (ApplyResponse) value);
+                output.writeMessage(2, (ApplyResponse) value);
             }
             if (valueCase == 3) {
-                output.q2(3, (Integer) value);
+                output.writeInt32(3, (Integer) value);
             }
-            q.o(output);
+            unknownFields.writeTo(output);
         }
     }
 }

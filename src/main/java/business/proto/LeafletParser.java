@@ -1,64 +1,64 @@
 package business.proto;
 
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.d_2;
-import com.google.protobuf.o0_2;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.util.Objects;
 
 import app.address.RouteProto;
 
-import vw.f_2;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class LeafletParser extends com.google.protobuf.c_2 {
+public final class LeafletParser extends com.google.protobuf.AbstractParser {
   @Override
-  public final Object a(
-      d_2 input,
-      f_2 extensionRegistry)
+  public final Object parsePartialFrom(
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     BusinessProto.Leaflet leaflet = new BusinessProto.Leaflet();
     Objects.requireNonNull(extensionRegistry);
-    o0_2.b_2 unknownFields = o0_2.v();
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
     try {
       boolean done = false;
       while (!done) {
-        int tag = input.A();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             done = true;
             break;
           case 10: {
-            leaflet.key = input.z();
+            leaflet.key = input.readStringRequireUtf8();
             break;
           }
           case 18: {
-            leaflet.title = input.z();
+            leaflet.title = input.readStringRequireUtf8();
             break;
           }
           case 26: {
-            leaflet.imageUrl = input.z();
+            leaflet.imageUrl = input.readStringRequireUtf8();
             break;
           }
           case 34: {
-            leaflet.url = input.z();
+            leaflet.url = input.readStringRequireUtf8();
             break;
           }
           case 42: {
             RouteProto.Route.RouteBuilder subBuilder = null;
             if (leaflet.timerange != null) {
-              subBuilder = leaflet.timerange.a();
+              subBuilder = leaflet.timerange.toBuilder();
             }
-            leaflet.timerange = input.r(RouteProto.Route.PARSER,
+            leaflet.timerange = input.readMessage(RouteProto.Route.PARSER,
                     extensionRegistry);
             if (subBuilder != null) {
               subBuilder.mergeFrom(leaflet.timerange);
-              leaflet.timerange = subBuilder.n();
+              leaflet.timerange = subBuilder.buildPartial();
             }
             break;
           }
           default: {
-            if (!unknownFields.z(tag, input)) {
+            if (!unknownFields.mergeFieldFrom(tag, input)) {
               done = true;
             }
             break;
@@ -66,14 +66,14 @@ public final class LeafletParser extends com.google.protobuf.c_2 {
         }
       }
     } catch (InvalidProtocolBufferException e) {
-      e.o = leaflet;
+      e.setUnfinishedMessage(leaflet);
       throw e;
     } catch (IOException e) {
       InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-      wrapped.o = leaflet;
+      wrapped.setUnfinishedMessage(leaflet);
       throw wrapped;
     } finally {
-      leaflet.q = unknownFields.e();
+      leaflet.unknownFields = unknownFields.build();
     }
     return leaflet;
   }

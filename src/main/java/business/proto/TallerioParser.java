@@ -1,30 +1,30 @@
 package business.proto;
 
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.d_2;
-import com.google.protobuf.o0_2;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Objects;
 
-import vw.f_2;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class TallerioParser extends com.google.protobuf.c_2 {
+public final class TallerioParser extends com.google.protobuf.AbstractParser {
   @Override
-  public final Object a(
-      d_2 input,
-      f_2 extensionRegistry)
+  public final Object parsePartialFrom(
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     BusinessProto.Response.Tallerio tallerio = new BusinessProto.Response.Tallerio();
     Objects.requireNonNull(extensionRegistry);
-    o0_2.b_2 unknownFields = o0_2.v();
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
     int mutable_bitField0_ = 0;
     try {
       boolean done = false;
       while (!done) {
-        int tag = input.A();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             done = true;
@@ -35,12 +35,12 @@ public final class TallerioParser extends com.google.protobuf.c_2 {
               mutable_bitField0_ |= 0x00000001;
             }
             tallerio.tallerio.add(
-                (BusinessProto.Leaflet) input.r(
+                (BusinessProto.Leaflet) input.readMessage(
                     BusinessProto.Leaflet.PARSER, extensionRegistry));
             break;
           }
           default: {
-            if (!unknownFields.z(tag, input)) {
+            if (!unknownFields.mergeFieldFrom(tag, input)) {
               done = true;
             }
             break;
@@ -48,17 +48,17 @@ public final class TallerioParser extends com.google.protobuf.c_2 {
         }
       }
     } catch (InvalidProtocolBufferException e) {
-      e.o = tallerio;
+      e.setUnfinishedMessage(tallerio);
       throw e;
     } catch (IOException e) {
       InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-      wrapped.o = tallerio;
+      wrapped.setUnfinishedMessage(tallerio);
       throw wrapped;
     } finally {
       if ((mutable_bitField0_ & 0x00000001) != 0) {
         tallerio.tallerio = Collections.unmodifiableList(tallerio.tallerio);
       }
-      tallerio.q = unknownFields.e();
+      tallerio.unknownFields = unknownFields.build();
     }
     return tallerio;
   }

@@ -6,6 +6,7 @@ import java.io.UnsupportedEncodingException;
 import java.net.ProtocolException;
 import java.util.HashMap;
 
+import io.grpc.okhttp.internal.Protocol;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.zzfi;
 import com.google.android.gms.internal.mlkit_vision_barcode.zzox;
@@ -17,7 +18,6 @@ import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
 
 import text.Messages;
 
-import vz.y_2;
 
 
 /**
@@ -44,7 +44,7 @@ public final class StatusLine {
         // 0 1 2 3 4 5 6 7 8 9 10 11 12 ...
         // I C Y   2 0 0   O K
         // 0 1 2 3 4 5 6   7  8  9 10 ...
-        y_2 protocol;
+        okhttp3.Protocol protocol;
         int codeStart;
         if (line.startsWith("HTTP/1.")) {
             // The length check comes first so charAt(8) cannot throw. A bare "HTTP/1.1" with no
@@ -57,10 +57,10 @@ public final class StatusLine {
             int httpMinorVersion = line.charAt(7) - '0';
             switch (httpMinorVersion) {
                 case 0:
-                    protocol = y_2.HTTP_1_0;
+                    protocol = okhttp3.Protocol.HTTP_1_0;
                     break;
                 case 1:
-                    protocol = y_2.HTTP_1_1;
+                    protocol = okhttp3.Protocol.HTTP_1_1;
                     break;
                 default:
                     throw new ProtocolException(Messages.concat("Unexpected status line: ", line));
@@ -68,7 +68,7 @@ public final class StatusLine {
             codeStart = 9;
         } else if (line.startsWith("ICY ")) {
             // "ICY" status lines are treated as HTTP/1.0.
-            protocol = y_2.HTTP_1_0;
+            protocol = okhttp3.Protocol.HTTP_1_0;
             codeStart = 4;
         } else {
             throw new ProtocolException(Messages.concat("Unexpected status line: ", line));
@@ -102,15 +102,15 @@ public final class StatusLine {
     }
 
     /**
-     * Same rules as parseStatusLine, but the version is a grpc-okhttp Protocol value and the result has kind 2, so
-     * toString reads it back as that Protocol.
+     * Same rules as parseStatusLine, but the version is a Protocol value and the result has kind 2, so
+     * toString reads it back as Protocol.
      */
     public static StatusLine parseStatusLineCompat(String line) throws ProtocolException {
         // H T T P / 1 . 1   2 0 0   O K
         // 0 1 2 3 4 5 6 7 8 9 10 11 12 ...
         // I C Y   2 0 0   O K
         // 0 1 2 3 4 5 6   7  8  9 10 ...
-        io.grpc.okhttp.internal.Protocol protocol;
+        Protocol protocol;
         int codeStart;
         if (line.startsWith("HTTP/1.")) {
             if (line.length() < 9 || line.charAt(8) != ' ') {
@@ -119,10 +119,10 @@ public final class StatusLine {
             int httpMinorVersion = line.charAt(7) - '0';
             switch (httpMinorVersion) {
                 case 0:
-                    protocol = io.grpc.okhttp.internal.Protocol.HTTP_1_0;
+                    protocol = Protocol.HTTP_1_0;
                     break;
                 case 1:
-                    protocol = io.grpc.okhttp.internal.Protocol.HTTP_1_1;
+                    protocol = Protocol.HTTP_1_1;
                     break;
                 default:
                     throw new ProtocolException(Messages.concat("Unexpected status line: ", line));
@@ -130,7 +130,7 @@ public final class StatusLine {
             codeStart = 9;
         } else if (line.startsWith("ICY ")) {
             // "ICY" status lines are treated as HTTP/1.0.
-            protocol = io.grpc.okhttp.internal.Protocol.HTTP_1_0;
+            protocol = Protocol.HTTP_1_0;
             codeStart = 4;
         } else {
             throw new ProtocolException(Messages.concat("Unexpected status line: ", line));
@@ -206,8 +206,8 @@ public final class StatusLine {
         switch (kind) {
             case 2: {
                 StringBuilder result = new StringBuilder();
-                io.grpc.okhttp.internal.Protocol version = (io.grpc.okhttp.internal.Protocol) this.version;
-                result.append(version == io.grpc.okhttp.internal.Protocol.HTTP_1_0 ? "HTTP/1.0" : "HTTP/1.1");
+                Protocol version = (Protocol) this.version;
+                result.append(version == Protocol.HTTP_1_0 ? "HTTP/1.0" : "HTTP/1.1");
                 result.append(' ').append(code);
                 // Parsed lines always carry a non-null reason. An empty reason therefore still
                 // appends a space: "HTTP/1.1 200 ".
@@ -218,8 +218,8 @@ public final class StatusLine {
             }
             case 0: {
                 StringBuilder result = new StringBuilder();
-                y_2 version = (y_2) this.version;
-                result.append(version == y_2.HTTP_1_0 ? "HTTP/1.0" : "HTTP/1.1");
+                okhttp3.Protocol version = (okhttp3.Protocol) this.version;
+                result.append(version == okhttp3.Protocol.HTTP_1_0 ? "HTTP/1.0" : "HTTP/1.1");
                 result.append(' ').append(code);
                 if (reason != null) {
                     result.append(' ').append(reason);

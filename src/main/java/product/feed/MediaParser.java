@@ -4,16 +4,16 @@ import com.google.protobuf.AbstractParser;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.r_2;
+import com.google.protobuf.Int32Value;
 
 import java.io.IOException;
 import java.util.Objects;
 
-import vw.f_2;
+import com.google.protobuf.ExtensionRegistryLite;
 
 public final class MediaParser extends AbstractParser {
     @Override
-    public final Object parsePartialFrom(CodedInputStream input, f_2 extensionregistrylite) throws InvalidProtocolBufferException {
+    public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionregistrylite) throws InvalidProtocolBufferException {
         try {
             FeedProto.Media defaultinstance=new FeedProto.Media();
             Objects.requireNonNull(extensionregistrylite);
@@ -27,7 +27,7 @@ public final class MediaParser extends AbstractParser {
                         int tag=input.readTag();
                         if(tag!=0) {
                             if(tag==8) {
-                                defaultinstance.orderIndex=input.B();
+                                defaultinstance.orderIndex=input.readUInt32();
                                 continue;
                             }
                             if(tag==16) {
@@ -35,17 +35,17 @@ public final class MediaParser extends AbstractParser {
                                 continue;
                             }
                             if(tag==26) {
-                                defaultinstance.url=input.z();
+                                defaultinstance.url=input.readStringRequireUtf8();
                                 continue;
                             }
-                            r_2.b_2 subBuilder=null;
+                            Int32Value.Builder subBuilder=null;
                             if(tag==34) {
                                 if(defaultinstance.height!=null) {
                                     subBuilder=defaultinstance.height.toBuilder();
                                 }
-                                r_2 height=defaultinstance.height=input.readMessage(r_2.u,extensionregistrylite);
+                                Int32Value height=defaultinstance.height=input.readMessage(Int32Value.parser(),extensionregistrylite);
                                 if(subBuilder!=null) {
-                                    subBuilder.P(height);
+                                    subBuilder.mergeFrom(height);
                                     defaultinstance.height=subBuilder.buildPartial();
                                 }
                                 continue;
@@ -54,9 +54,9 @@ public final class MediaParser extends AbstractParser {
                                 if(defaultinstance.width!=null) {
                                     subBuilder=defaultinstance.width.toBuilder();
                                 }
-                                r_2 width=defaultinstance.width=input.readMessage(r_2.u,extensionregistrylite);
+                                Int32Value width=defaultinstance.width=input.readMessage(Int32Value.parser(),extensionregistrylite);
                                 if(subBuilder!=null) {
-                                    subBuilder.P(width);
+                                    subBuilder.mergeFrom(width);
                                     defaultinstance.width=subBuilder.buildPartial();
                                 }
                                 continue;
@@ -67,11 +67,11 @@ public final class MediaParser extends AbstractParser {
                         }
                         done=true;
                     } catch (InvalidProtocolBufferException e) {
-                        e.o=defaultinstance;
+                        e.getUnfinishedMessage()=defaultinstance;
                         throw e;
                     } catch (IOException e) {
                         InvalidProtocolBufferException exception = new InvalidProtocolBufferException(e);
-                        exception.o=defaultinstance;
+                        exception.getUnfinishedMessage()=defaultinstance;
                         throw exception;
                     }
                 } catch (Throwable e) {

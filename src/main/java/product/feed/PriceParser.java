@@ -4,16 +4,16 @@ import com.google.protobuf.AbstractParser;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.k0_2;
+import com.google.protobuf.Timestamp;
 
 import java.io.IOException;
 import java.util.Objects;
 
-import vw.f_2;
+import com.google.protobuf.ExtensionRegistryLite;
 
 public final class PriceParser extends AbstractParser {
     @Override
-    public final Object parsePartialFrom(CodedInputStream input, f_2 extensionRegistry) throws InvalidProtocolBufferException {
+    public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         try {
             FeedProto.Price result = new FeedProto.Price();
             Objects.requireNonNull(extensionRegistry);
@@ -24,7 +24,7 @@ public final class PriceParser extends AbstractParser {
                 try {
                     try {
                         int tag = input.readTag();
-                        k0_2.b_2 subBuilder = null;
+                        Timestamp.Builder subBuilder = null;
                         switch(tag) {
                             case 0:
                                 done = true;
@@ -55,9 +55,9 @@ public final class PriceParser extends AbstractParser {
                                     subBuilder = result.validityFrom.toBuilder();
                                 }
 
-                                k0_2 validityFrom = result.validityFrom = input.readMessage(k0_2.v, extensionRegistry);
+                                Timestamp validityFrom = result.validityFrom = input.readMessage(Timestamp.parser(), extensionRegistry);
                                 if (subBuilder != null) {
-                                    subBuilder.P(validityFrom);
+                                    subBuilder.mergeFrom(validityFrom);
                                     result.validityFrom = subBuilder.buildPartial();
                                 }
                                 continue;
@@ -67,15 +67,15 @@ public final class PriceParser extends AbstractParser {
                                     subBuilder = result.validityTo.toBuilder();
                                 }
 
-                                k0_2 validityTo = result.validityTo = input.readMessage(k0_2.v, extensionRegistry);
+                                Timestamp validityTo = result.validityTo = input.readMessage(Timestamp.parser(), extensionRegistry);
                                 if (subBuilder != null) {
-                                    subBuilder.P(validityTo);
+                                    subBuilder.mergeFrom(validityTo);
                                     result.validityTo = subBuilder.buildPartial();
                                 }
                                 continue;
                             }
                             case 82:
-                                result.idBusiness = input.z();
+                                result.idBusiness = input.readStringRequireUtf8();
                                 continue;
                             default:
                                 if (!unknownFields.mergeFieldFrom(tag, input)) {
@@ -84,11 +84,11 @@ public final class PriceParser extends AbstractParser {
                                 continue;
                         }
                     } catch (InvalidProtocolBufferException e) {
-                        e.o = result;
+                        e.setUnfinishedMessage(result);
                         throw e;
                     } catch (IOException e) {
                         InvalidProtocolBufferException exception = new InvalidProtocolBufferException(e);
-                        exception.o = result;
+                        exception.setUnfinishedMessage(result);
                         throw exception;
                     }
                 } catch (Throwable e) {

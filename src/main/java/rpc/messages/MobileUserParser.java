@@ -1,24 +1,24 @@
 package rpc.messages;
 
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.j0_2;
-import com.google.protobuf.k0_2;
-import com.google.protobuf.o0_2;
-import com.google.protobuf.s_2;
+import com.google.protobuf.StringValue;
+import com.google.protobuf.Timestamp;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Int64Value;
 
 import java.io.IOException;
 import java.util.Objects;
 
-public final class MobileUserParser extends com.google.protobuf.c_2 {
+public final class MobileUserParser extends com.google.protobuf.AbstractParser {
     @Override
-    public final Object a(
-        com.google.protobuf.d_2 input,
-        vw.f_2 extensionRegistry) {
+    public final Object parsePartialFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         try {
             MobileUserProto.MobileUser result = new MobileUserProto.MobileUser();
             Objects.requireNonNull(extensionRegistry);
-            o0_2.b_2 unknownFields =
-                o0_2.v();
+            UnknownFieldSet.Builder unknownFields =
+                UnknownFieldSet.newBuilder();
 
             boolean done = false;
             int mutableBits = 0;
@@ -29,116 +29,116 @@ public final class MobileUserParser extends com.google.protobuf.c_2 {
                         if (false) {
                             throw (InvalidProtocolBufferException) null;
                         }
-                        int tag = input.A();
-                        s_2.b_2 idCompanyBuilder = null;
-                        k0_2.b_2 timeCreateBuilder = null;
-                        j0_2.b_2 valueBuilder = null;
+                        int tag = input.readTag();
+                        Int64Value.Builder idCompanyBuilder = null;
+                        Timestamp.Builder timeCreateBuilder = null;
+                        StringValue.Builder valueBuilder = null;
                         switch (tag) {
                             case 0:
                                 break;
                             case 8:
-                                result.idMobileUser = input.q();
+                                result.idMobileUser = input.readInt64();
                                 continue;
                             case 18:
-                                result.name = input.z();
+                                result.name = input.readStringRequireUtf8();
                                 continue;
                             case 26:
-                                result.surname = input.z();
+                                result.surname = input.readStringRequireUtf8();
                                 continue;
                             case 34:
-                                result.email = input.z();
+                                result.email = input.readStringRequireUtf8();
                                 continue;
                             case 42:
                                 {
-                                    j0_2 externalId = result.externalId;
+                                    StringValue externalId = result.externalId;
                                     if (externalId != null) {
-                                        valueBuilder = externalId.a();
+                                        valueBuilder = externalId.toBuilder();
                                     }
-                                    j0_2 parsed = result.externalId = input.r(j0_2.u, extensionRegistry);
+                                    StringValue parsed = result.externalId = input.readMessage(StringValue.parser(), extensionRegistry);
                                     if (valueBuilder != null) {
-                                        valueBuilder.Q(parsed);
-                                        result.externalId = valueBuilder.n();
+                                        valueBuilder.mergeFrom(parsed);
+                                        result.externalId = valueBuilder.buildPartial();
                                     }
                                     continue;
                                 }
                             case 50:
                                 {
-                                    k0_2 timeCreate = result.timeCreate;
+                                    Timestamp timeCreate = result.timeCreate;
                                     if (timeCreate != null) {
-                                        timeCreateBuilder = timeCreate.a();
+                                        timeCreateBuilder = timeCreate.toBuilder();
                                     }
-                                    k0_2 parsed = result.timeCreate = input.r(k0_2.v, extensionRegistry);
+                                    Timestamp parsed = result.timeCreate = input.readMessage(Timestamp.parser(), extensionRegistry);
                                     if (timeCreateBuilder != null) {
-                                        timeCreateBuilder.P(parsed);
-                                        result.timeCreate = timeCreateBuilder.n();
+                                        timeCreateBuilder.mergeFrom(parsed);
+                                        result.timeCreate = timeCreateBuilder.buildPartial();
                                     }
                                     continue;
                                 }
                             case 58:
                                 {
-                                    j0_2 cardVersion = result.cardVersion;
+                                    StringValue cardVersion = result.cardVersion;
                                     if (cardVersion != null) {
-                                        valueBuilder = cardVersion.a();
+                                        valueBuilder = cardVersion.toBuilder();
                                     }
-                                    j0_2 parsed = result.cardVersion = input.r(j0_2.u, extensionRegistry);
+                                    StringValue parsed = result.cardVersion = input.readMessage(StringValue.parser(), extensionRegistry);
                                     if (valueBuilder != null) {
-                                        valueBuilder.Q(parsed);
-                                        result.cardVersion = valueBuilder.n();
+                                        valueBuilder.mergeFrom(parsed);
+                                        result.cardVersion = valueBuilder.buildPartial();
                                     }
                                     continue;
                                 }
                             case 66:
                                 {
-                                    s_2 idCompany = result.idCompany;
+                                    Int64Value idCompany = result.idCompany;
                                     if (idCompany != null) {
-                                        idCompanyBuilder = idCompany.a();
+                                        idCompanyBuilder = idCompany.toBuilder();
                                     }
-                                    s_2 parsed = result.idCompany = input.r(s_2.u, extensionRegistry);
+                                    Int64Value parsed = result.idCompany = input.readMessage(Int64Value.parser(), extensionRegistry);
                                     if (idCompanyBuilder != null) {
-                                        idCompanyBuilder.P(parsed);
-                                        result.idCompany = idCompanyBuilder.n();
+                                        idCompanyBuilder.mergeFrom(parsed);
+                                        result.idCompany = idCompanyBuilder.buildPartial();
                                     }
                                     continue;
                                 }
                             case 74:
                                 {
-                                    String userType = input.z();
+                                    String userType = input.readStringRequireUtf8();
                                     if ((mutableBits & 0x1) == 0) {
-                                        result.userTypes = new vw.g_2();
+                                        result.userTypes = new com.google.protobuf.LazyStringArrayList();
                                         mutableBits |= 0x1;
                                     }
                                     result.userTypes.add(userType);
                                     continue;
                                 }
                             case 82:
-                                result.mobileNumber = input.z();
+                                result.mobileNumber = input.readStringRequireUtf8();
                                 continue;
                             default:
-                                if (!unknownFields.z(tag, input)) {
+                                if (!unknownFields.mergeFieldFrom(tag, input)) {
                                     break;
                                 }
                                 continue;
                         }
                         done = true;
                     } catch (InvalidProtocolBufferException e) {
-                        e.o = result;
+                        e.setUnfinishedMessage(result);
                         throw e;
                     } catch (IOException e) {
                         InvalidProtocolBufferException exception =
                             new InvalidProtocolBufferException(e);
-                        exception.o = result;
+                        exception.setUnfinishedMessage(result);
                         throw exception;
                     }
                 } catch (Throwable e) {
                     if ((mutableBits & 0x1) != 0)
-                        result.userTypes = result.userTypes.q();
-                    result.q = unknownFields.e();
+                        result.userTypes = result.userTypes.getUnmodifiableView();
+                    result.unknownFields = unknownFields.build();
                     throw e;
                 }
             }
             if ((mutableBits & 0x1) != 0)
-                result.userTypes = result.userTypes.q();
-            result.q = unknownFields.e();
+                result.userTypes = result.userTypes.getUnmodifiableView();
+            result.unknownFields = unknownFields.build();
             return result;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

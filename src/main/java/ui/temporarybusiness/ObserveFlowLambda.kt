@@ -1,8 +1,8 @@
 package ui.temporarybusiness
 
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.CoroutineScope
 
 class ObserveFlowLambda(
     private val fragment: TemporaryBusinessFragment
@@ -14,7 +14,7 @@ class ObserveFlowLambda(
     override suspend operator fun invoke(coroutineScope: CoroutineScope) {
         val viewModel = fragment.viewModel
         val locationFlow = viewModel.locationUpdatesFlow
-        val businessesFlow = LocationUpdatesFlow(locationFlow).mapLatest(LocationUpdateLambda(null, viewModel))
+        val businessesFlow = LocationUpdatesFlow(locationFlow).onEach(LocationUpdateLambda(null, viewModel))
         businessesFlow.collect()
     }
 

@@ -12,7 +12,7 @@ class FeatureMapProvider(private val featureFlags: NavigationRouter): Function1<
      * empty bundle every time.
      */
     override fun invoke(activity: AppCompatActivity): Map<String, () -> Unit> = mapOf(
-        "priceSettingsDialog" to { BridaVelSettingsDialog.show(activity.C()) },
+        "priceSettingsDialog" to { BridaVelSettingsDialog.show(activity.supportFragmentManager) },
         "evreVel" to { featureFlags.getHandler(Destination.SHOPPING_LIST)(
             activity,
             Bundle()

@@ -5,30 +5,30 @@ import app.address.HashCombiner;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.c0_2;
-import com.google.protobuf.d0_2;
-import com.google.protobuf.e0_2;
-import com.google.protobuf.o0_2;
-import com.google.protobuf.q_2;
-import com.google.protobuf.u_2;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Internal;
 
 import java.io.IOException;
 
-import vw.l_2;
+import com.google.protobuf.Parser;
 
 public final class TokenProto {
-    public static Descriptors.g_2 fileDescriptor;
-    public static final Descriptors.b_2 dataDescriptor = (Descriptors.b_2) (TokenProto.fileDescriptor = Descriptors.g_2.u(
-            new String[]{""}, new Descriptors.g_2[0])).r().get(0);
-    public static final q_2.e_2 internal_static_data_fieldAccessorTable;
+    public static Descriptors.FileDescriptor fileDescriptor;
+    public static final Descriptors.Descriptor dataDescriptor = (Descriptors.Descriptor) (TokenProto.fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(
+            new String[]{""}, new Descriptors.FileDescriptor[0])).getMessageTypes().get(0);
+    public static final GeneratedMessageV3.FieldAccessorTable internal_static_data_fieldAccessorTable;
 
     static {
         String[] camelCaseNames = {"Data"};
-        internal_static_data_fieldAccessorTable = new q_2.e_2(dataDescriptor, camelCaseNames);
+        internal_static_data_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(dataDescriptor, camelCaseNames);
     }
 
     public enum TokenErrorCode
-            implements u_2.a_2 {
+            implements Internal.EnumLite {
         UNKNOWN_TOKEN_ERROR(0),
         INVALID_TOKEN(1),
         UNRECOGNIZED(-1);
@@ -41,7 +41,7 @@ public final class TokenProto {
         }
 
         @Override
-        public final int f() {
+        public final int getNumber() {
             if (this == UNRECOGNIZED) {
                 throw new IllegalArgumentException(
                         "Can't get the number of an unknown enum value.");
@@ -62,8 +62,8 @@ public final class TokenProto {
         }
     }
 
-    public static final class TokenData extends q_2
-            implements e0_2 {
+    public static final class TokenData extends GeneratedMessageV3
+            implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final TokenData defaultInstance = new TokenData();
         public static final TokenDataParser parser = new TokenDataParser();
@@ -71,7 +71,7 @@ public final class TokenProto {
         public volatile Object data;
 
         public TokenData(
-                final q_2.a_2 builder) {
+                final GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
@@ -80,20 +80,20 @@ public final class TokenProto {
         }
 
         public static TokenDataBuilder newBuilder(final TokenData prototype) {
-            return defaultInstance.a().mergeData(prototype);
+            return defaultInstance.toBuilder().mergeData(prototype);
         }
 
         public final String getData() {
             final Object ref = this.data;
             if (!(ref instanceof String)) {
-                final vw.d_2 bytes = (vw.d_2) ref;
-                return (String) (this.data = bytes.v());
+                final com.google.protobuf.ByteString bytes = (com.google.protobuf.ByteString) ref;
+                return (String) (this.data = bytes.toStringUtf8());
             }
             return (String) ref;
         }
 
         @Override
-        public final TokenDataBuilder a() {
+        public final TokenDataBuilder toBuilder() {
             TokenDataBuilder tokenDataBuilder;
             if (this == defaultInstance) {
                 tokenDataBuilder = new TokenDataBuilder();
@@ -105,12 +105,12 @@ public final class TokenProto {
         }
 
         @Override
-        public final c0_2.a_2 b() {
-            return defaultInstance.a();
+        public final Message.Builder newBuilderForType() {
+            return defaultInstance.toBuilder();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             final byte memoizedIsInitialized = this.memoizedIsInitialized;
             if (memoizedIsInitialized == 1) {
                 return true;
@@ -133,66 +133,66 @@ public final class TokenProto {
             }
             final TokenData tokenData = (TokenData) obj;
             return this.getData().equals(tokenData.getData())
-                    && this.q.equals(tokenData.q);
+                    && this.unknownFields.equals(tokenData.unknownFields);
         }
 
         @Override
-        public final int g() {
-            final int memoizedSize = this.p;
+        public final int getSerializedSize() {
+            final int memoizedSize = this.memoizedSize;
             if (memoizedSize != -1) {
                 return memoizedSize;
             }
             int serializedSize = 0;
-            if (!q_2.I(this.data)) {
-                serializedSize += q_2.C(1, this.data);
+            if (!GeneratedMessageV3.isStringEmpty(this.data)) {
+                serializedSize += GeneratedMessageV3.computeStringSize(1, this.data);
             }
-            return this.p = serializedSize + this.q.g();
+            return this.memoizedSize = serializedSize + this.unknownFields.getSerializedSize();
         }
 
         @Override
         public final int hashCode() {
-            final int memoizedHashCode = this.o;
+            final int memoizedHashCode = this.memoizedHashCode;
             if (memoizedHashCode != 0) {
                 return memoizedHashCode;
             }
-            return this.o = (HashCombiner.combineHash(TokenProto.dataDescriptor, 779, 37, 1, 53) + this.getData().hashCode()) * 29
-                    + this.q.hashCode();
+            return this.memoizedHashCode = (HashCombiner.combineHash(TokenProto.dataDescriptor, 779, 37, 1, 53) + this.getData().hashCode()) * 29
+                    + this.unknownFields.hashCode();
         }
 
         @Override
-        public final void o(
+        public final void writeTo(
                 final CodedOutputStream codedOutputStream)
                 throws IOException {
-            if (!q_2.I(this.data)) {
-                q_2.K(codedOutputStream, 1, this.data);
+            if (!GeneratedMessageV3.isStringEmpty(this.data)) {
+                GeneratedMessageV3.writeString(codedOutputStream, 1, this.data);
             }
-            this.q.o(codedOutputStream);
+            this.unknownFields.writeTo(codedOutputStream);
         }
 
         @Override
-        public final c0_2 h() {
+        public final Message getDefaultInstanceForType() {
             return defaultInstance;
         }
 
         @Override
-        public final o0_2 k() {
-            return this.q;
+        public final UnknownFieldSet getUnknownFields() {
+            return this.unknownFields;
         }
 
         @Override
-        public final q_2.e_2 G() {
-            final q_2.e_2 dataFieldAccessorTable = TokenProto.internal_static_data_fieldAccessorTable;
-            dataFieldAccessorTable.c(TokenData.class, TokenDataBuilder.class);
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            final GeneratedMessageV3.FieldAccessorTable dataFieldAccessorTable = TokenProto.internal_static_data_fieldAccessorTable;
+            dataFieldAccessorTable.ensureFieldAccessorsInitialized(TokenData.class, TokenDataBuilder.class);
             return dataFieldAccessorTable;
         }
 
         @Override
-        public final l_2<TokenData> u() {
+        public final Parser<TokenData> getParserForType() {
             return parser;
         }
 
-        public static final class TokenDataBuilder extends q_2.a_2
-                implements e0_2 {
+        public static final class TokenDataBuilder extends GeneratedMessageV3.Builder
+                implements MessageOrBuilder {
             public Object data = "";
 
             public TokenDataBuilder() {
@@ -201,46 +201,39 @@ public final class TokenProto {
             }
 
             @Override
-            public final c0_2.a_2 C1(final o0_2 unknownFields) {
-                this.q = unknownFields;
-                this.J();
-                return this;
-            }
-
-            @Override
-            public final q_2.e_2 E() {
-                final q_2.e_2 internalStaticDataFieldAccessorTable = TokenProto.internal_static_data_fieldAccessorTable;
-                internalStaticDataFieldAccessorTable.c(TokenData.class, TokenDataBuilder.class);
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                final GeneratedMessageV3.FieldAccessorTable internalStaticDataFieldAccessorTable = TokenProto.internal_static_data_fieldAccessorTable;
+                internalStaticDataFieldAccessorTable.ensureFieldAccessorsInitialized(TokenData.class, TokenDataBuilder.class);
                 return internalStaticDataFieldAccessorTable;
             }
 
             @Override
-            public final q_2.a_2 L_2(final o0_2 unknownFields) {
-                this.q = unknownFields;
-                this.J();
+            public final GeneratedMessageV3.Builder setUnknownFields(final UnknownFieldSet unknownFields) {
+                super.setUnknownFields(unknownFields);
+                this.onChanged();
                 return this;
             }
 
             @Override
-            public final TokenData e() {
-                final TokenData result = this.n();
-                if (result.d()) {
+            public final TokenData build() {
+                final TokenData result = this.buildPartial();
+                if (result.isInitialized()) {
                     return result;
                 }
-                throw com.google.protobuf.a_2.a_3.A(result);
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
             }
 
             @Override
-            public final TokenData n() {
+            public final TokenData buildPartial() {
                 final TokenData tokenData = new TokenData(this);
                 tokenData.data = this.data;
-                this.I();
+                this.onBuilt();
                 return tokenData;
             }
 
             public final TokenDataBuilder parseAndMergeFrom(
-                    final com.google.protobuf.d_2 input,
-                    final vw.f_2 extensionRegistry) {
+                    final com.google.protobuf.CodedInputStream input,
+                    final com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 try {
                     TokenData unfinished = null;
                     TokenData parsed;
@@ -250,10 +243,10 @@ public final class TokenProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = (TokenData) TokenData.parser.a(input, extensionRegistry);
+                            parsed = (TokenData) TokenData.parser.parsePartialFrom(input, extensionRegistry);
                         } catch (InvalidProtocolBufferException ex) {
-                            unfinished = (TokenData) ex.o;
-                            throw ex.f();
+                            unfinished = (TokenData) ex.getUnfinishedMessage();
+                            throw ex.unwrapIOException();
                         }
                     } catch (Throwable t) {
                         if (unfinished != null) {
@@ -275,48 +268,37 @@ public final class TokenProto {
                 }
                 if (!tokenData.getData().isEmpty()) {
                     this.data = tokenData.data;
-                    this.J();
+                    this.onChanged();
                 }
-                this.z(tokenData.q);
-                this.J();
+                this.mergeUnknownFields(tokenData.unknownFields);
+                this.onChanged();
                 return this;
             }
 
             @Override
-            public final c0_2.a_2 d0(
-                    final c0_2 message) {
-                if (message instanceof TokenData) {
-                    mergeData((TokenData) message);
-                } else {
-                    super.y_4(message);
-                }
-                return this;
-            }
-
-            @Override
-            public final com.google.protobuf.a_2.a_3 y_4(
-                    final c0_2 message) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(
+                    final Message message) {
                 if (message instanceof TokenData) {
                     this.mergeData((TokenData) message);
                 } else {
-                    super.y_4(message);
+                    super.mergeFrom(message);
                 }
                 return this;
             }
 
             @Override
-            public final q_2.a_2 B_2(
-                    final Descriptors.f_2 field,
+            public final GeneratedMessageV3.Builder setField(
+                    final Descriptors.FieldDescriptor field,
                     final Object value) {
-                super.B_2(field, value);
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 K_2(
-                    final Descriptors.f_2 field,
+            public final GeneratedMessageV3.Builder addRepeatedField(
+                    final Descriptors.FieldDescriptor field,
                     final Object value) {
-                super.K_2(field, value);
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -326,48 +308,25 @@ public final class TokenProto {
             }
 
             @Override
-            public final TokenDataBuilder z(
-                    final o0_2 unknownFields) {
-                return (TokenDataBuilder) super.z(unknownFields);
+            public final TokenDataBuilder mergeUnknownFields(
+                    final UnknownFieldSet unknownFields) {
+                return (TokenDataBuilder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final d0_2.a_2 W0(
-                    final com.google.protobuf.d_2 input,
-                    final vw.f_2 extensionRegistry) {
-                return this.parseAndMergeFrom(input, extensionRegistry);
-            }
-
-            @Override
-            public final c0_2 h() {
+            public final Message getDefaultInstanceForType() {
                 return TokenData.defaultInstance;
             }
 
             @Override
-            public final c0_2.a_2 l(
-                    final Descriptors.f_2 field,
-                    final Object value) {
-                super.K_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final c0_2.a_2 p(
-                    final Descriptors.f_2 field,
-                    final Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return TokenProto.dataDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 x_3(
-                    final com.google.protobuf.d_2 input,
-                    final vw.f_2 extensionRegistry) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(
+                    final com.google.protobuf.CodedInputStream input,
+                    final com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 return this.parseAndMergeFrom(input, extensionRegistry);
             }
 

@@ -1,31 +1,31 @@
 package app.price.grpc;
 
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.c_2;
-import com.google.protobuf.d_2;
-import com.google.protobuf.o0_2;
-import com.google.protobuf.x_2;
-import com.google.protobuf.z_2;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.MapEntry;
+import com.google.protobuf.MapField;
 
 import java.io.IOException;
 import java.util.Map;
 import java.util.Objects;
 
-import vw.f_2;
+import com.google.protobuf.ExtensionRegistryLite;
 
 /**
  * Parses a DiscountProto.ValueHolder.ValueMap whose only known field is a map. Each occurrence of
  * that field carries one entry.
  */
-public final class MapEntryParser extends c_2 {
+public final class MapEntryParser extends AbstractParser {
     @Override
-    public final Object a(d_2 input, f_2 registry) {
+    public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite registry) {
         try {
             DiscountProto.ValueHolder.ValueMap valueMap =
                     new DiscountProto.ValueHolder.ValueMap();
 
             Objects.requireNonNull(registry);
-            o0_2.b_2 builder = o0_2.v();
+            UnknownFieldSet.Builder builder = UnknownFieldSet.newBuilder();
             // Bit 1 records that valueMap.values has already been created during this parse.
             int mutableBits = 0;
             boolean done = false;
@@ -37,7 +37,7 @@ public final class MapEntryParser extends c_2 {
                         if (false) {
                             throw (InvalidProtocolBufferException) null;
                         }
-                        int tag = input.A();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -49,47 +49,46 @@ public final class MapEntryParser extends c_2 {
                                 // that same map. Input with no field 1 leaves values as the
                                 // constructor set it.
                                 if ((mutableBits & 1) == 0) {
-                                    valueMap.values = z_2.h(
+                                    valueMap.values = MapField.newMapField(
                                             DiscountProto.ValueHolder.ValueMap.ValueMapDefaults.defaultEntry);
                                     mutableBits |= 1;
                                 }
 
-                                x_2 entry =
-                                        (x_2) input.r(
+                                MapEntry entry =
+                                        (MapEntry) input.readMessage(
                                                 DiscountProto.ValueHolder.ValueMap.ValueMapDefaults.defaultEntry
-                                                        .s
-                                                        .f,
+                                                        .getParserForType(),
                                                 registry);
 
-                                Map<String, DiscountProto.PriceResponse> map = valueMap.values.g();
-                                Object key = entry.q;
-                                Object value = entry.r;
-                                ((z_2.c_2) map).put(key, value);
+                                Map<String, DiscountProto.PriceResponse> map = valueMap.values.getMutableMap();
+                                Object key = entry.getKey();
+                                Object value = entry.getValue();
+                                map.put((String) key, (DiscountProto.PriceResponse) value);
                                 break;
 
                             default:
                                 // A false result ends the loop, just as tag 0 does.
-                                if (!builder.z(tag, input)) {
+                                if (!builder.mergeFieldFrom(tag, input)) {
                                     done = true;
                                 }
                                 break;
                         }
                     } catch (InvalidProtocolBufferException e) {
-                        e.o = valueMap;
+                        e.setUnfinishedMessage(valueMap);
                         throw e;
                     } catch (IOException e) {
                         // Other I/O failures are wrapped, so only InvalidProtocolBufferException
                         // leaves the loop.
                         InvalidProtocolBufferException wrapped =
                                 new InvalidProtocolBufferException(e);
-                        wrapped.o = valueMap;
+                        wrapped.setUnfinishedMessage(valueMap);
                         throw wrapped;
                     }
                 }
             } finally {
                 // This runs on success and on failure, so unknownFields is set even when parsing
                 // throws.
-                valueMap.unknownFields = builder.e();
+                valueMap.unknownFields = builder.build();
             }
 
             return valueMap;

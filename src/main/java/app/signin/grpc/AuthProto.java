@@ -3,12 +3,12 @@ package app.signin.grpc;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.c0_2;
-import com.google.protobuf.d0_2;
-import com.google.protobuf.e0_2;
-import com.google.protobuf.l0_2;
-import com.google.protobuf.o0_2;
-import com.google.protobuf.q_2;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.TimestampProto;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.GeneratedMessageV3;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -17,81 +17,81 @@ import app.address.HashCombiner;
 import app.business.MessageSizes;
 import app.camera.AttributeTypeMapper;
 import app.hashing.DescriptorHashCombiner;
-import vw.l_2;
+import com.google.protobuf.Parser;
 
 public final class AuthProto {
-    public static Descriptors.g_2 fileDescriptor;
-    public static final Descriptors.b_2 businessRequestDescriptor;
-    public static final q_2.e_2 businessRequestAccessor;
-    public static final Descriptors.b_2 contentDescriptor;
-    public static final q_2.e_2 contentAccessor;
-    public static final Descriptors.b_2 smsErrorDescriptor;
-    public static final q_2.e_2 smsErrorAccessor;
-    public static final Descriptors.b_2 emailErrorDescriptor;
-    public static final q_2.e_2 emailErrorAccessor;
-    public static final Descriptors.b_2 firebaseTokenRequestDescriptor;
-    public static final q_2.e_2 firebaseTokenRequestAccessor;
-    public static final Descriptors.b_2 firebaseErrorDescriptor;
-    public static final q_2.e_2 firebaseErrorAccessor;
-    public static final Descriptors.b_2 verificationCodeRequestDescriptor;
-    public static final q_2.e_2 verificationCodeRequestAccessor;
-    public static final Descriptors.b_2 verificationCodeErrorDescriptor;
-    public static final q_2.e_2 verificationCodeErrorAccessor;
-    public static final Descriptors.b_2 dataDescriptor;
-    public static final q_2.e_2 dataAccessor;
+    public static Descriptors.FileDescriptor fileDescriptor;
+    public static final Descriptors.Descriptor businessRequestDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable businessRequestAccessor;
+    public static final Descriptors.Descriptor contentDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable contentAccessor;
+    public static final Descriptors.Descriptor smsErrorDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable smsErrorAccessor;
+    public static final Descriptors.Descriptor emailErrorDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable emailErrorAccessor;
+    public static final Descriptors.Descriptor firebaseTokenRequestDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable firebaseTokenRequestAccessor;
+    public static final Descriptors.Descriptor firebaseErrorDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable firebaseErrorAccessor;
+    public static final Descriptors.Descriptor verificationCodeRequestDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable verificationCodeRequestAccessor;
+    public static final Descriptors.Descriptor verificationCodeErrorDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable verificationCodeErrorAccessor;
+    public static final Descriptors.Descriptor dataDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable dataAccessor;
 
     // Builds the file descriptor and the field accessor tables of the messages in it.
     static {
-        Descriptors.b_2 firstDescriptor = (Descriptors.b_2) (fileDescriptor = Descriptors.g_2.u(new String[]{""},
-                new Descriptors.g_2[]{l0_2.c})).r().get(0);
-        q_2.e_2.a_2[] firstFields = new q_2.e_2.a_2[firstDescriptor.t().size()];
-        q_2.e_2.c_2[] firstOneofs = new q_2.e_2.c_2[firstDescriptor.v().size()];
-        Descriptors.b_2 secondDescriptor = (Descriptors.b_2) fileDescriptor.r().get(1);
-        q_2.e_2.a_2[] secondFields = new q_2.e_2.a_2[secondDescriptor.t().size()];
-        q_2.e_2.c_2[] secondOneofs = new q_2.e_2.c_2[secondDescriptor.v().size()];
-        Descriptors.b_2 thirdDescriptor = (Descriptors.b_2) fileDescriptor.r().get(2);
-        q_2.e_2.a_2[] thirdFields = new q_2.e_2.a_2[thirdDescriptor.t().size()];
-        q_2.e_2.c_2[] thirdOneofs = new q_2.e_2.c_2[thirdDescriptor.v().size()];
-        businessRequestDescriptor = (Descriptors.b_2) fileDescriptor.r().get(3);
+        Descriptors.Descriptor firstDescriptor = (Descriptors.Descriptor) (fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""},
+                new Descriptors.FileDescriptor[]{TimestampProto.getDescriptor()})).getMessageTypes().get(0);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] firstFields = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[firstDescriptor.getFields().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] firstOneofs = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[firstDescriptor.getOneofs().size()];
+        Descriptors.Descriptor secondDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(1);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] secondFields = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[secondDescriptor.getFields().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] secondOneofs = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[secondDescriptor.getOneofs().size()];
+        Descriptors.Descriptor thirdDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(2);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] thirdFields = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[thirdDescriptor.getFields().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] thirdOneofs = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[thirdDescriptor.getOneofs().size()];
+        businessRequestDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(3);
         String[] businessRequestFields = {"Req", "BusinessId"};
-        businessRequestAccessor = new q_2.e_2(businessRequestDescriptor, businessRequestFields);
-        contentDescriptor = (Descriptors.b_2) fileDescriptor.r().get(4);
+        businessRequestAccessor = new GeneratedMessageV3.FieldAccessorTable(businessRequestDescriptor, businessRequestFields);
+        contentDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(4);
         String[] contentFields = {"", "", "", ""};
-        contentAccessor = new q_2.e_2(contentDescriptor, contentFields);
-        smsErrorDescriptor = (Descriptors.b_2) fileDescriptor.r().get(5);
+        contentAccessor = new GeneratedMessageV3.FieldAccessorTable(contentDescriptor, contentFields);
+        smsErrorDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(5);
         String[] smsErrorFields = {"Error", "Payload"};
-        smsErrorAccessor = new q_2.e_2(smsErrorDescriptor, smsErrorFields);
-        emailErrorDescriptor = (Descriptors.b_2) fileDescriptor.r().get(6);
+        smsErrorAccessor = new GeneratedMessageV3.FieldAccessorTable(smsErrorDescriptor, smsErrorFields);
+        emailErrorDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(6);
         String[] emailErrorFields = {"Error", "Payload"};
-        emailErrorAccessor = new q_2.e_2(emailErrorDescriptor, emailErrorFields);
-        firebaseTokenRequestDescriptor = (Descriptors.b_2) fileDescriptor.r().get(7);
+        emailErrorAccessor = new GeneratedMessageV3.FieldAccessorTable(emailErrorDescriptor, emailErrorFields);
+        firebaseTokenRequestDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(7);
         String[] firebaseTokenRequestFields = {"Req", "FirebaseIdToken"};
-        firebaseTokenRequestAccessor = new q_2.e_2(firebaseTokenRequestDescriptor, firebaseTokenRequestFields);
-        firebaseErrorDescriptor = (Descriptors.b_2) fileDescriptor.r().get(8);
+        firebaseTokenRequestAccessor = new GeneratedMessageV3.FieldAccessorTable(firebaseTokenRequestDescriptor, firebaseTokenRequestFields);
+        firebaseErrorDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(8);
         String[] firebaseErrorFields = {"Error", "Payload"};
-        firebaseErrorAccessor = new q_2.e_2(firebaseErrorDescriptor, firebaseErrorFields);
-        verificationCodeRequestDescriptor = (Descriptors.b_2) fileDescriptor.r().get(9);
+        firebaseErrorAccessor = new GeneratedMessageV3.FieldAccessorTable(firebaseErrorDescriptor, firebaseErrorFields);
+        verificationCodeRequestDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(9);
         String[] verificationCodeRequestFields = {"Req", "VerificationCode"};
-        verificationCodeRequestAccessor = new q_2.e_2(verificationCodeRequestDescriptor, verificationCodeRequestFields);
-        verificationCodeErrorDescriptor = (Descriptors.b_2) fileDescriptor.r().get(10);
+        verificationCodeRequestAccessor = new GeneratedMessageV3.FieldAccessorTable(verificationCodeRequestDescriptor, verificationCodeRequestFields);
+        verificationCodeErrorDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(10);
         String[] verificationCodeErrorFields = {"Error", "Payload"};
-        verificationCodeErrorAccessor = new q_2.e_2(verificationCodeErrorDescriptor, verificationCodeErrorFields);
-        dataDescriptor = (Descriptors.b_2) fileDescriptor.r().get(11);
+        verificationCodeErrorAccessor = new GeneratedMessageV3.FieldAccessorTable(verificationCodeErrorDescriptor, verificationCodeErrorFields);
+        dataDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(11);
         String[] dataFields = {"Data"};
-        dataAccessor = new q_2.e_2(dataDescriptor, dataFields);
-        Descriptors.b_2 dependencyDescriptor = l0_2.a;
+        dataAccessor = new GeneratedMessageV3.FieldAccessorTable(dataDescriptor, dataFields);
+        Descriptors.Descriptor dependencyDescriptor = com.google.protobuf.Timestamp.getDescriptor();
     }
 
-    public static final class BusinessRequest extends q_2 implements e0_2 {
+    public static final class BusinessRequest extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final BusinessRequest defaultInstance = new BusinessRequest();
-        public static final com.google.protobuf.c_2<BusinessRequest> parser = new com.google.protobuf.c_2<BusinessRequest>() {
+        public static final com.google.protobuf.AbstractParser<BusinessRequest> parser = new com.google.protobuf.AbstractParser<BusinessRequest>() {
             @Override
-            public final BusinessRequest a(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final BusinessRequest parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 try {
                     BusinessRequest message = new BusinessRequest();
                     Objects.requireNonNull(extensionRegistry);
-                    o0_2.b_2 unknownFields = o0_2.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                     boolean done = false;
                     while (!done) {
                         try {
@@ -99,44 +99,44 @@ public final class AuthProto {
                                 if (false) {
                                     throw (InvalidProtocolBufferException) null;
                                 }
-                                int tag = input.A();
+                                int tag = input.readTag();
                                 if (tag != 0) {
                                     if (tag == 10) {
                                         Content.Builder reqBuilder = null;
                                         Content currentReq = message.req;
                                         if (currentReq != null) {
-                                            reqBuilder = currentReq.a();
+                                            reqBuilder = currentReq.toBuilder();
                                         }
-                                        Content parsedReq = message.req = input.r(Content.parser, extensionRegistry);
+                                        Content parsedReq = message.req = input.readMessage(Content.parser, extensionRegistry);
                                         if (reqBuilder != null) {
                                             reqBuilder.mergeFromMessage(parsedReq);
-                                            message.req = reqBuilder.n();
+                                            message.req = reqBuilder.buildPartial();
                                         }
                                         continue;
                                     }
                                     if (tag == 16) {
-                                        message.businessId = input.q();
+                                        message.businessId = input.readInt64();
                                         continue;
                                     }
-                                    if (unknownFields.z(tag, input)) {
+                                    if (unknownFields.mergeFieldFrom(tag, input)) {
                                         continue;
                                     }
                                 }
                                 done = true;
                             } catch (InvalidProtocolBufferException e) {
-                                e.o = message;
+                                e.setUnfinishedMessage(message);
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                                wrapped.o = message;
+                                wrapped.setUnfinishedMessage(message);
                                 throw wrapped;
                             }
                         } catch (Throwable e) {
-                            message.q = unknownFields.e();
+                            message.unknownFields = unknownFields.build();
                             throw e;
                         }
                     }
-                    message.q = unknownFields.e();
+                    message.unknownFields = unknownFields.build();
                     return message;
                 } catch (Throwable thrown) {
                     throw sneakyThrow(thrown);
@@ -152,14 +152,14 @@ public final class AuthProto {
         public long businessId;
         public byte memoizedIsInitialized = -1;
 
-        public BusinessRequest(q_2.a_2 builder) {
+        public BusinessRequest(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         @Override
-        public final q_2.e_2 G() {
-            q_2.e_2 accessor = businessRequestAccessor;
-            accessor.c(BusinessRequest.class, BusinessRequest.Builder.class);
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable accessor = businessRequestAccessor;
+            accessor.ensureFieldAccessorsInitialized(BusinessRequest.class, BusinessRequest.Builder.class);
             return accessor;
         }
 
@@ -169,7 +169,7 @@ public final class AuthProto {
         }
 
         @Override
-        public final BusinessRequest.Builder a() {
+        public final BusinessRequest.Builder toBuilder() {
             BusinessRequest.Builder builder;
             if (this == defaultInstance) {
                 builder = new BusinessRequest.Builder();
@@ -181,12 +181,12 @@ public final class AuthProto {
         }
 
         @Override
-        public final c0_2.a_2 b() {
-            return defaultInstance.a();
+        public final Message.Builder newBuilderForType() {
+            return defaultInstance.toBuilder();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte initialized = this.memoizedIsInitialized;
             if (initialized == 1) {
                 return true;
@@ -216,49 +216,49 @@ public final class AuthProto {
             if (businessId != businessRequest.businessId) {
                 return false;
             }
-            if (!q.equals(businessRequest.q)) {
+            if (!unknownFields.equals(businessRequest.unknownFields)) {
                 return false;
             }
             return true;
         }
 
         @Override
-        public final int g() {
-            int size = this.p;
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             }
             int fieldsSize = 0;
             if (req != null) {
-                fieldsSize = 0 + CodedOutputStream.X1(1, getReq());
+                fieldsSize = 0 + CodedOutputStream.computeMessageSize(1, getReq());
             }
             long businessId = this.businessId;
-            int total = businessId != 0L ? fieldsSize + CodedOutputStream.V1(2, businessId) : fieldsSize;
-            return this.p = q.g() + total;
+            int total = businessId != 0L ? fieldsSize + CodedOutputStream.computeInt64Size(2, businessId) : fieldsSize;
+            return this.memoizedSize = unknownFields.getSerializedSize() + total;
         }
 
         @Override
         public final int hashCode() {
-            int hash = this.o;
+            int hash = this.memoizedHashCode;
             if (hash != 0) {
                 return hash;
             }
             int base = businessRequestDescriptor.hashCode() + 779;
             int combined = HashCombiner.combineHash(hasReq() ? HashCombiner.combineHash(base, 37, 1, 53) + getReq().hashCode() : base, 37, 2, 53);
-            int total = (com.google.protobuf.u_2.b(businessId) + combined) * 29;
-            return this.o = q.hashCode() + total;
+            int total = (com.google.protobuf.Internal.hashLong(businessId) + combined) * 29;
+            return this.memoizedHashCode = unknownFields.hashCode() + total;
         }
 
         @Override
-        public final void o(CodedOutputStream codedOutputStream) throws IOException {
+        public final void writeTo(CodedOutputStream codedOutputStream) throws IOException {
             if (req != null) {
-                codedOutputStream.s2(1, getReq());
+                codedOutputStream.writeMessage(1, getReq());
             }
             long businessId = this.businessId;
             if (businessId != 0L) {
-                codedOutputStream.B2(2, businessId);
+                codedOutputStream.writeInt64(2, businessId);
             }
-            q.o(codedOutputStream);
+            unknownFields.writeTo(codedOutputStream);
         }
 
         public BusinessRequest() {}
@@ -268,21 +268,21 @@ public final class AuthProto {
         }
 
         @Override
-        public final c0_2 h() {
+        public final Message getDefaultInstanceForType() {
             return defaultInstance;
         }
 
         @Override
-        public final o0_2 k() {
-            return q;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
 
         @Override
-        public final l_2<BusinessRequest> u() {
+        public final Parser<BusinessRequest> getParserForType() {
             return parser;
         }
 
-        public static final class Builder extends q_2.a_2 implements e0_2 {
+        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public Content req_;
             public long businessId_;
 
@@ -292,45 +292,38 @@ public final class AuthProto {
             }
 
             @Override
-            public final c0_2.a_2 C1(o0_2 unknownFields) {
-                q = unknownFields;
-                J();
-                return this;
-            }
-
-            @Override
-            public final q_2.e_2 E() {
-                q_2.e_2 accessor = businessRequestAccessor;
-                accessor.c(BusinessRequest.class, BusinessRequest.Builder.class);
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                GeneratedMessageV3.FieldAccessorTable accessor = businessRequestAccessor;
+                accessor.ensureFieldAccessorsInitialized(BusinessRequest.class, BusinessRequest.Builder.class);
                 return accessor;
             }
 
             @Override
-            public final q_2.a_2 L_2(o0_2 unknownFields) {
-                q = unknownFields;
-                J();
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                super.setUnknownFields(unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final BusinessRequest e() {
-                BusinessRequest result = n();
-                if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+            public final BusinessRequest build() {
+                BusinessRequest result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
             @Override
-            public final BusinessRequest n() {
+            public final BusinessRequest buildPartial() {
                 BusinessRequest businessRequest = new BusinessRequest(this);
                 businessRequest.req = req_;
                 businessRequest.businessId = businessId_;
-                I();
+                onBuilt();
                 return businessRequest;
             }
 
-            public final BusinessRequest.Builder mergeFromStream(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final BusinessRequest.Builder mergeFromStream(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 try {
                     BusinessRequest unfinished = null;
                     BusinessRequest parsed;
@@ -339,10 +332,10 @@ public final class AuthProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = BusinessRequest.parser.a(input, extensionRegistry);
+                            parsed = BusinessRequest.parser.parsePartialFrom(input, extensionRegistry);
                         } catch (InvalidProtocolBufferException e) {
-                            unfinished = (BusinessRequest) e.o;
-                            throw e.f();
+                            unfinished = (BusinessRequest) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable e) {
                         if (unfinished != null) {
@@ -367,51 +360,41 @@ public final class AuthProto {
                     if (currentReq != null) {
                         Content.Builder merged = Content.newBuilder(currentReq);
                         merged.mergeFromMessage(otherReq);
-                        this.req_ = merged.n();
+                        this.req_ = merged.buildPartial();
                     } else {
                         this.req_ = otherReq;
                     }
-                    J();
+                    onChanged();
                 }
                 long otherBusinessId = businessRequest.businessId;
                 if (otherBusinessId != 0L) {
                     businessId_ = otherBusinessId;
-                    J();
+                    onChanged();
                 }
-                z(businessRequest.q);
-                J();
+                mergeUnknownFields(businessRequest.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final c0_2.a_2 d0(c0_2 c0_2Var) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message c0_2Var) {
                 if (c0_2Var instanceof BusinessRequest) {
                     mergeFromMessage((BusinessRequest) c0_2Var);
                 } else {
-                    super.y_4(c0_2Var);
+                    super.mergeFrom(c0_2Var);
                 }
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(c0_2 c0_2Var) {
-                if (c0_2Var instanceof BusinessRequest) {
-                    mergeFromMessage((BusinessRequest) c0_2Var);
-                } else {
-                    super.y_4(c0_2Var);
-                }
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -421,40 +404,22 @@ public final class AuthProto {
             }
 
             @Override
-            public final BusinessRequest.Builder z(o0_2 unknownFields) {
-                return (BusinessRequest.Builder) super.z(unknownFields);
+            public final BusinessRequest.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (BusinessRequest.Builder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
-                mergeFromStream(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
-            public final c0_2 h() {
+            public final Message getDefaultInstanceForType() {
                 return BusinessRequest.defaultInstance;
             }
 
             @Override
-            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
-                super.K_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return businessRequestDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 mergeFromStream(input, extensionRegistry);
                 return this;
             }
@@ -466,7 +431,7 @@ public final class AuthProto {
         }
     }
 
-    public static final class Content extends q_2 implements e0_2 {
+    public static final class Content extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final Content defaultInstance = new Content();
         public static final ContentParser parser = new ContentParser();
@@ -476,14 +441,14 @@ public final class AuthProto {
         public byte memoizedIsInitialized = -1;
         public volatile Object text;
 
-        public Content(q_2.a_2 builder) {
+        public Content(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         @Override
-        public final q_2.e_2 G() {
-            q_2.e_2 accessor = contentAccessor;
-            accessor.c(Content.class, Content.Builder.class);
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable accessor = contentAccessor;
+            accessor.ensureFieldAccessorsInitialized(Content.class, Content.Builder.class);
             return accessor;
         }
 
@@ -492,7 +457,7 @@ public final class AuthProto {
             if (obj instanceof String) {
                 return (String) obj;
             }
-            String v = ((vw.d_2) obj).v();
+            String v = ((com.google.protobuf.ByteString) obj).toStringUtf8();
             this.text = v;
             return v;
         }
@@ -503,7 +468,7 @@ public final class AuthProto {
         }
 
         @Override
-        public final Content.Builder a() {
+        public final Content.Builder toBuilder() {
             Content.Builder builder;
             if (this == defaultInstance) {
                 builder = new Content.Builder();
@@ -515,12 +480,12 @@ public final class AuthProto {
         }
 
         @Override
-        public final c0_2.a_2 b() {
+        public final Message.Builder newBuilderForType() {
             return newBuilder();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte initialized = this.memoizedIsInitialized;
             if (initialized == 1) {
                 return true;
@@ -556,64 +521,64 @@ public final class AuthProto {
             if (flag != content.flag) {
                 return false;
             }
-            if (!q.equals(content.q)) {
+            if (!unknownFields.equals(content.unknownFields)) {
                 return false;
             }
             return true;
         }
 
         @Override
-        public final int g() {
-            int size = this.p;
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             }
             int fieldsSize = 0;
             long value = this.value;
             if (value != 0L) {
-                fieldsSize = 0 + CodedOutputStream.V1(1, value);
+                fieldsSize = 0 + CodedOutputStream.computeInt64Size(1, value);
             }
-            if (!q_2.I(text)) {
-                fieldsSize += q_2.C(3, text);
+            if (!GeneratedMessageV3.isStringEmpty(text)) {
+                fieldsSize += GeneratedMessageV3.computeStringSize(3, text);
             }
             if (data != null) {
-                fieldsSize += CodedOutputStream.X1(4, getData());
+                fieldsSize += CodedOutputStream.computeMessageSize(4, getData());
             }
-            int total = flag ? fieldsSize + CodedOutputStream.O1(5) : fieldsSize;
-            return this.p = q.g() + total;
+            int total = flag ? fieldsSize + CodedOutputStream.computeBoolSize(5, flag) : fieldsSize;
+            return this.memoizedSize = unknownFields.getSerializedSize() + total;
         }
 
         @Override
         public final int hashCode() {
-            int hash = this.o;
+            int hash = this.memoizedHashCode;
             if (hash != 0) {
                 return hash;
             }
             int base = DescriptorHashCombiner.combineHash(contentDescriptor, 779, 37, 1, 53);
-            int withValue = ((com.google.protobuf.u_2.b(value) + base) * 37 + 3) * 53;
+            int withValue = ((com.google.protobuf.Internal.hashLong(value) + base) * 37 + 3) * 53;
             int withText = getText().hashCode() + withValue;
             int combined = HashCombiner.combineHash(hasData() ? HashCombiner.combineHash(withText, 37, 4, 53) + getData().hashCode() : withText, 37, 5, 53);
-            int total = (com.google.protobuf.u_2.a(flag) + combined) * 29;
-            return this.o = q.hashCode() + total;
+            int total = (com.google.protobuf.Internal.hashBoolean(flag) + combined) * 29;
+            return this.memoizedHashCode = unknownFields.hashCode() + total;
         }
 
         @Override
-        public final void o(CodedOutputStream codedOutputStream) throws IOException {
+        public final void writeTo(CodedOutputStream codedOutputStream) throws IOException {
             long value = this.value;
             if (value != 0L) {
-                codedOutputStream.B2(1, value);
+                codedOutputStream.writeInt64(1, value);
             }
-            if (!q_2.I(text)) {
-                q_2.K(codedOutputStream, 3, text);
+            if (!GeneratedMessageV3.isStringEmpty(text)) {
+                GeneratedMessageV3.writeString(codedOutputStream, 3, text);
             }
             if (data != null) {
-                codedOutputStream.s2(4, getData());
+                codedOutputStream.writeMessage(4, getData());
             }
             boolean flag = this.flag;
             if (flag) {
-                codedOutputStream.h2(5, flag);
+                codedOutputStream.writeBool(5, flag);
             }
-            q.o(codedOutputStream);
+            unknownFields.writeTo(codedOutputStream);
         }
 
         public Content() {
@@ -621,11 +586,11 @@ public final class AuthProto {
         }
 
         public static Content.Builder newBuilder() {
-            return defaultInstance.a();
+            return defaultInstance.toBuilder();
         }
 
         public static Content.Builder newBuilder(Content content) {
-            Content.Builder builder = defaultInstance.a();
+            Content.Builder builder = defaultInstance.toBuilder();
             builder.mergeFromMessage(content);
             return builder;
         }
@@ -635,27 +600,27 @@ public final class AuthProto {
         }
 
         @Override
-        public final c0_2 h() {
+        public final Message getDefaultInstanceForType() {
             return defaultInstance;
         }
 
         @Override
-        public final o0_2 k() {
-            return q;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
 
         @Override
-        public final l_2<Content> u() {
+        public final Parser<Content> getParserForType() {
             return parser;
         }
 
-        public static final class ContentParser extends com.google.protobuf.c_2<Content> {
+        public static final class ContentParser extends com.google.protobuf.AbstractParser<Content> {
             @Override
-            public final Content a(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final Content parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 try {
                     Content message = new Content();
                     Objects.requireNonNull(extensionRegistry);
-                    o0_2.b_2 unknownFields = o0_2.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                     boolean done = false;
                     while (!done) {
                         try {
@@ -663,52 +628,52 @@ public final class AuthProto {
                                 if (false) {
                                     throw (InvalidProtocolBufferException) null;
                                 }
-                                int tag = input.A();
+                                int tag = input.readTag();
                                 if (tag != 0) {
                                     if (tag == 8) {
-                                        message.value = input.q();
+                                        message.value = input.readInt64();
                                         continue;
                                     }
                                     if (tag == 26) {
-                                        message.text = input.z();
+                                        message.text = input.readStringRequireUtf8();
                                         continue;
                                     }
                                     if (tag == 34) {
                                         Data.Builder dataBuilder = null;
                                         Data currentData = message.data;
                                         if (currentData != null) {
-                                            dataBuilder = currentData.a();
+                                            dataBuilder = currentData.toBuilder();
                                         }
-                                        Data parsedData = message.data = input.r(Data.parser, extensionRegistry);
+                                        Data parsedData = message.data = input.readMessage(Data.parser, extensionRegistry);
                                         if (dataBuilder != null) {
                                             dataBuilder.mergeFromMessage(parsedData);
-                                            message.data = dataBuilder.n();
+                                            message.data = dataBuilder.buildPartial();
                                         }
                                         continue;
                                     }
                                     if (tag == 40) {
-                                        message.flag = input.o();
+                                        message.flag = input.readBool();
                                         continue;
                                     }
-                                    if (unknownFields.z(tag, input)) {
+                                    if (unknownFields.mergeFieldFrom(tag, input)) {
                                         continue;
                                     }
                                 }
                                 done = true;
                             } catch (InvalidProtocolBufferException e) {
-                                e.o = message;
+                                e.setUnfinishedMessage(message);
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                                wrapped.o = message;
+                                wrapped.setUnfinishedMessage(message);
                                 throw wrapped;
                             }
                         } catch (Throwable e) {
-                            message.q = unknownFields.e();
+                            message.unknownFields = unknownFields.build();
                             throw e;
                         }
                     }
-                    message.q = unknownFields.e();
+                    message.unknownFields = unknownFields.build();
                     return message;
                 } catch (Throwable thrown) {
                     throw sneakyThrow(thrown);
@@ -721,7 +686,7 @@ public final class AuthProto {
             }
         }
 
-        public static final class Builder extends q_2.a_2 implements e0_2 {
+        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public long value_;
             public Data data_;
             public boolean flag_;
@@ -733,47 +698,40 @@ public final class AuthProto {
             }
 
             @Override
-            public final c0_2.a_2 C1(o0_2 unknownFields) {
-                q = unknownFields;
-                J();
-                return this;
-            }
-
-            @Override
-            public final q_2.e_2 E() {
-                q_2.e_2 accessor = contentAccessor;
-                accessor.c(Content.class, Content.Builder.class);
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                GeneratedMessageV3.FieldAccessorTable accessor = contentAccessor;
+                accessor.ensureFieldAccessorsInitialized(Content.class, Content.Builder.class);
                 return accessor;
             }
 
             @Override
-            public final q_2.a_2 L_2(o0_2 unknownFields) {
-                q = unknownFields;
-                J();
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                super.setUnknownFields(unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final Content e() {
-                Content result = n();
-                if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+            public final Content build() {
+                Content result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
             @Override
-            public final Content n() {
+            public final Content buildPartial() {
                 Content content = new Content(this);
                 content.value = value_;
                 content.text = text_;
                 content.data = data_;
                 content.flag = flag_;
-                I();
+                onBuilt();
                 return content;
             }
 
-            public final Content.Builder mergeFromStream(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final Content.Builder mergeFromStream(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 try {
                     Content unfinished = null;
                     Content parsed;
@@ -782,10 +740,10 @@ public final class AuthProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = Content.parser.a(input, extensionRegistry);
+                            parsed = Content.parser.parsePartialFrom(input, extensionRegistry);
                         } catch (InvalidProtocolBufferException e) {
-                            unfinished = (Content) e.o;
-                            throw e.f();
+                            unfinished = (Content) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable e) {
                         if (unfinished != null) {
@@ -810,71 +768,61 @@ public final class AuthProto {
                 }
                 if (!content.getText().isEmpty()) {
                     this.text_ = content.text;
-                    J();
+                    onChanged();
                 }
                 if (content.hasData()) {
                     Data otherData = content.getData();
                     Data currentData = this.data_;
                     if (currentData != null) {
-                        Data.Builder merged = Data.defaultInstance.a();
+                        Data.Builder merged = Data.defaultInstance.toBuilder();
                         merged.mergeFromMessage(currentData);
                         merged.mergeFromMessage(otherData);
-                        this.data_ = merged.n();
+                        this.data_ = merged.buildPartial();
                     } else {
                         this.data_ = otherData;
                     }
-                    J();
+                    onChanged();
                 }
                 boolean otherFlag = content.flag;
                 if (otherFlag) {
                     setFlag(otherFlag);
                 }
-                z(content.q);
-                J();
+                mergeUnknownFields(content.unknownFields);
+                onChanged();
                 return this;
             }
 
             public final Content.Builder setFlag(boolean z) {
                 this.flag_ = z;
-                J();
+                onChanged();
                 return this;
             }
 
             public final Content.Builder setValue(long j) {
                 this.value_ = j;
-                J();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final c0_2.a_2 d0(c0_2 c0_2Var) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message c0_2Var) {
                 if (c0_2Var instanceof Content) {
                     mergeFromMessage((Content) c0_2Var);
                 } else {
-                    super.y_4(c0_2Var);
+                    super.mergeFrom(c0_2Var);
                 }
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(c0_2 c0_2Var) {
-                if (c0_2Var instanceof Content) {
-                    mergeFromMessage((Content) c0_2Var);
-                } else {
-                    super.y_4(c0_2Var);
-                }
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -884,40 +832,22 @@ public final class AuthProto {
             }
 
             @Override
-            public final Content.Builder z(o0_2 unknownFields) {
-                return (Content.Builder) super.z(unknownFields);
+            public final Content.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (Content.Builder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
-                mergeFromStream(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
-            public final c0_2 h() {
+            public final Message getDefaultInstanceForType() {
                 return Content.defaultInstance;
             }
 
             @Override
-            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
-                super.K_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return contentDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 mergeFromStream(input, extensionRegistry);
                 return this;
             }
@@ -929,21 +859,21 @@ public final class AuthProto {
         }
     }
 
-    public static final class Data extends q_2 implements e0_2 {
+    public static final class Data extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final Data defaultInstance = new Data();
         public static final DataParser parser = new DataParser();
         public byte memoizedIsInitialized = -1;
         public volatile Object data;
 
-        public Data(q_2.a_2 builder) {
+        public Data(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         @Override
-        public final q_2.e_2 G() {
-            q_2.e_2 accessor = dataAccessor;
-            accessor.c(Data.class, Data.Builder.class);
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable accessor = dataAccessor;
+            accessor.ensureFieldAccessorsInitialized(Data.class, Data.Builder.class);
             return accessor;
         }
 
@@ -952,13 +882,13 @@ public final class AuthProto {
             if (obj instanceof String) {
                 return (String) obj;
             }
-            String v = ((vw.d_2) obj).v();
+            String v = ((com.google.protobuf.ByteString) obj).toStringUtf8();
             this.data = v;
             return v;
         }
 
         @Override
-        public final Data.Builder a() {
+        public final Data.Builder toBuilder() {
             Data.Builder builder;
             if (this == defaultInstance) {
                 builder = new Data.Builder();
@@ -970,12 +900,12 @@ public final class AuthProto {
         }
 
         @Override
-        public final c0_2.a_2 b() {
+        public final Message.Builder newBuilderForType() {
             return newBuilder();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte initialized = this.memoizedIsInitialized;
             if (initialized == 1) {
                 return true;
@@ -999,39 +929,39 @@ public final class AuthProto {
             if (!getData().equals(data.getData())) {
                 return false;
             }
-            if (!q.equals(data.q)) {
+            if (!unknownFields.equals(data.unknownFields)) {
                 return false;
             }
             return true;
         }
 
         @Override
-        public final int g() {
-            int size = this.p;
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             }
-            int fieldsSize = !q_2.I(data) ? 0 + q_2.C(1, data) : 0;
-            return this.p = q.g() + fieldsSize;
+            int fieldsSize = !GeneratedMessageV3.isStringEmpty(data) ? 0 + GeneratedMessageV3.computeStringSize(1, data) : 0;
+            return this.memoizedSize = unknownFields.getSerializedSize() + fieldsSize;
         }
 
         @Override
         public final int hashCode() {
-            int hash = this.o;
+            int hash = this.memoizedHashCode;
             if (hash != 0) {
                 return hash;
             }
             int base = DescriptorHashCombiner.combineHash(dataDescriptor, 779, 37, 1, 53);
             int total = (getData().hashCode() + base) * 29;
-            return this.o = q.hashCode() + total;
+            return this.memoizedHashCode = unknownFields.hashCode() + total;
         }
 
         @Override
-        public final void o(CodedOutputStream codedOutputStream) throws IOException {
-            if (!q_2.I(data)) {
-                q_2.K(codedOutputStream, 1, data);
+        public final void writeTo(CodedOutputStream codedOutputStream) throws IOException {
+            if (!GeneratedMessageV3.isStringEmpty(data)) {
+                GeneratedMessageV3.writeString(codedOutputStream, 1, data);
             }
-            q.o(codedOutputStream);
+            unknownFields.writeTo(codedOutputStream);
         }
 
         public Data() {
@@ -1039,31 +969,31 @@ public final class AuthProto {
         }
 
         public static Data.Builder newBuilder() {
-            return defaultInstance.a();
+            return defaultInstance.toBuilder();
         }
 
         @Override
-        public final c0_2 h() {
+        public final Message getDefaultInstanceForType() {
             return defaultInstance;
         }
 
         @Override
-        public final o0_2 k() {
-            return q;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
 
         @Override
-        public final l_2<Data> u() {
+        public final Parser<Data> getParserForType() {
             return parser;
         }
 
-        public static final class DataParser extends com.google.protobuf.c_2<Data> {
+        public static final class DataParser extends com.google.protobuf.AbstractParser<Data> {
             @Override
-            public final Data a(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final Data parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 try {
                     Data message = new Data();
                     Objects.requireNonNull(extensionRegistry);
-                    o0_2.b_2 unknownFields = o0_2.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                     boolean done = false;
                     while (!done) {
                         try {
@@ -1071,31 +1001,31 @@ public final class AuthProto {
                                 if (false) {
                                     throw (InvalidProtocolBufferException) null;
                                 }
-                                int tag = input.A();
+                                int tag = input.readTag();
                                 if (tag != 0) {
                                     if (tag == 10) {
-                                        message.data = input.z();
+                                        message.data = input.readStringRequireUtf8();
                                         continue;
                                     }
-                                    if (unknownFields.z(tag, input)) {
+                                    if (unknownFields.mergeFieldFrom(tag, input)) {
                                         continue;
                                     }
                                 }
                                 done = true;
                             } catch (InvalidProtocolBufferException e) {
-                                e.o = message;
+                                e.setUnfinishedMessage(message);
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                                wrapped.o = message;
+                                wrapped.setUnfinishedMessage(message);
                                 throw wrapped;
                             }
                         } catch (Throwable e) {
-                            message.q = unknownFields.e();
+                            message.unknownFields = unknownFields.build();
                             throw e;
                         }
                     }
-                    message.q = unknownFields.e();
+                    message.unknownFields = unknownFields.build();
                     return message;
                 } catch (Throwable thrown) {
                     throw sneakyThrow(thrown);
@@ -1108,7 +1038,7 @@ public final class AuthProto {
             }
         }
 
-        public static final class Builder extends q_2.a_2 implements e0_2 {
+        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public Object data_ = "";
 
             public Builder() {
@@ -1117,44 +1047,37 @@ public final class AuthProto {
             }
 
             @Override
-            public final c0_2.a_2 C1(o0_2 unknownFields) {
-                q = unknownFields;
-                J();
-                return this;
-            }
-
-            @Override
-            public final q_2.e_2 E() {
-                q_2.e_2 accessor = dataAccessor;
-                accessor.c(Data.class, Data.Builder.class);
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                GeneratedMessageV3.FieldAccessorTable accessor = dataAccessor;
+                accessor.ensureFieldAccessorsInitialized(Data.class, Data.Builder.class);
                 return accessor;
             }
 
             @Override
-            public final q_2.a_2 L_2(o0_2 unknownFields) {
-                q = unknownFields;
-                J();
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                super.setUnknownFields(unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final Data e() {
-                Data result = n();
-                if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+            public final Data build() {
+                Data result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
             @Override
-            public final Data n() {
+            public final Data buildPartial() {
                 Data data = new Data(this);
                 data.data = this.data_;
-                I();
+                onBuilt();
                 return data;
             }
 
-            public final Data.Builder mergeFromStream(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final Data.Builder mergeFromStream(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 try {
                     Data unfinished = null;
                     Data parsed;
@@ -1163,10 +1086,10 @@ public final class AuthProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = Data.parser.a(input, extensionRegistry);
+                            parsed = Data.parser.parsePartialFrom(input, extensionRegistry);
                         } catch (InvalidProtocolBufferException e) {
-                            unfinished = (Data) e.o;
-                            throw e.f();
+                            unfinished = (Data) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable e) {
                         if (unfinished != null) {
@@ -1187,42 +1110,32 @@ public final class AuthProto {
                 }
                 if (!data.getData().isEmpty()) {
                     this.data_ = data.data;
-                    J();
+                    onChanged();
                 }
-                z(data.q);
-                J();
+                mergeUnknownFields(data.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final c0_2.a_2 d0(c0_2 c0_2Var) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message c0_2Var) {
                 if (c0_2Var instanceof Data) {
                     mergeFromMessage((Data) c0_2Var);
                 } else {
-                    super.y_4(c0_2Var);
+                    super.mergeFrom(c0_2Var);
                 }
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(c0_2 c0_2Var) {
-                if (c0_2Var instanceof Data) {
-                    mergeFromMessage((Data) c0_2Var);
-                } else {
-                    super.y_4(c0_2Var);
-                }
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -1232,40 +1145,22 @@ public final class AuthProto {
             }
 
             @Override
-            public final Data.Builder z(o0_2 unknownFields) {
-                return (Data.Builder) super.z(unknownFields);
+            public final Data.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (Data.Builder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
-                mergeFromStream(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
-            public final c0_2 h() {
+            public final Message getDefaultInstanceForType() {
                 return Data.defaultInstance;
             }
 
             @Override
-            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
-                super.K_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return dataDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 mergeFromStream(input, extensionRegistry);
                 return this;
             }
@@ -1277,16 +1172,16 @@ public final class AuthProto {
         }
     }
 
-    public static final class EmailError extends q_2 implements e0_2 {
+    public static final class EmailError extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final EmailError defaultInstance = new EmailError();
-        public static final com.google.protobuf.c_2<EmailError> parser = new com.google.protobuf.c_2<EmailError>() {
+        public static final com.google.protobuf.AbstractParser<EmailError> parser = new com.google.protobuf.AbstractParser<EmailError>() {
             @Override
-            public final EmailError a(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final EmailError parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 try {
                     EmailError message = new EmailError();
                     Objects.requireNonNull(extensionRegistry);
-                    o0_2.b_2 unknownFields = o0_2.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                     boolean done = false;
                     while (!done) {
                         try {
@@ -1294,33 +1189,33 @@ public final class AuthProto {
                                 if (false) {
                                     throw (InvalidProtocolBufferException) null;
                                 }
-                                int tag = input.A();
+                                int tag = input.readTag();
                                 if (tag != 0) {
                                     if (tag == 8) {
-                                        int k = input.k();
+                                        int k = input.readEnum();
                                         message.errorCase_ = 1;
                                         message.error_ = k;
                                         continue;
                                     }
-                                    if (unknownFields.z(tag, input)) {
+                                    if (unknownFields.mergeFieldFrom(tag, input)) {
                                         continue;
                                     }
                                 }
                                 done = true;
                             } catch (InvalidProtocolBufferException e) {
-                                e.o = message;
+                                e.setUnfinishedMessage(message);
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                                wrapped.o = message;
+                                wrapped.setUnfinishedMessage(message);
                                 throw wrapped;
                             }
                         } catch (Throwable e) {
-                            message.q = unknownFields.e();
+                            message.unknownFields = unknownFields.build();
                             throw e;
                         }
                     }
-                    message.q = unknownFields.e();
+                    message.unknownFields = unknownFields.build();
                     return message;
                 } catch (Throwable thrown) {
                     throw sneakyThrow(thrown);
@@ -1336,14 +1231,14 @@ public final class AuthProto {
         public int errorCase_ = 0;
         public byte memoizedIsInitialized = -1;
 
-        public EmailError(q_2.a_2 builder) {
+        public EmailError(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         @Override
-        public final q_2.e_2 G() {
-            q_2.e_2 accessor = emailErrorAccessor;
-            accessor.c(EmailError.class, EmailError.Builder.class);
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable accessor = emailErrorAccessor;
+            accessor.ensureFieldAccessorsInitialized(EmailError.class, EmailError.Builder.class);
             return accessor;
         }
 
@@ -1390,7 +1285,7 @@ public final class AuthProto {
         }
 
         @Override
-        public final EmailError.Builder a() {
+        public final EmailError.Builder toBuilder() {
             EmailError.Builder builder;
             if (this == defaultInstance) {
                 builder = new EmailError.Builder();
@@ -1402,12 +1297,12 @@ public final class AuthProto {
         }
 
         @Override
-        public final c0_2.a_2 b() {
-            return defaultInstance.a();
+        public final Message.Builder newBuilderForType() {
+            return defaultInstance.toBuilder();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte initialized = this.memoizedIsInitialized;
             if (initialized == 1) {
                 return true;
@@ -1432,7 +1327,7 @@ public final class AuthProto {
                 return false;
             }
             if (this.errorCase_ != 1 || getErrorValue() == emailError.getErrorValue()) {
-                if (!q.equals(emailError.q)) {
+                if (!unknownFields.equals(emailError.unknownFields)) {
                     return false;
                 }
                 return true;
@@ -1441,32 +1336,32 @@ public final class AuthProto {
         }
 
         @Override
-        public final int g() {
-            int size = this.p;
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             }
             int fieldsSize = errorCase_ == 1 ? MessageSizes.computeIntegerFieldSize((Integer) error_, 1, 0) : 0;
-            return this.p = q.g() + fieldsSize;
+            return this.memoizedSize = unknownFields.getSerializedSize() + fieldsSize;
         }
 
         @Override
         public final int hashCode() {
-            int hash = this.o;
+            int hash = this.memoizedHashCode;
             if (hash != 0) {
                 return hash;
             }
             int base = emailErrorDescriptor.hashCode() + 779;
             int total = (errorCase_ == 1 ? HashCombiner.combineHash(base, 37, 1, 53) + getErrorValue() : base) * 29;
-            return this.o = q.hashCode() + total;
+            return this.memoizedHashCode = unknownFields.hashCode() + total;
         }
 
         @Override
-        public final void o(CodedOutputStream codedOutputStream) throws IOException {
+        public final void writeTo(CodedOutputStream codedOutputStream) throws IOException {
             if (this.errorCase_ == 1) {
-                codedOutputStream.q2(1, (Integer) this.error_);
+                codedOutputStream.writeInt32(1, (Integer) this.error_);
             }
-            q.o(codedOutputStream);
+            unknownFields.writeTo(codedOutputStream);
         }
 
         public EmailError() {}
@@ -1485,21 +1380,21 @@ public final class AuthProto {
         }
 
         @Override
-        public final c0_2 h() {
+        public final Message getDefaultInstanceForType() {
             return defaultInstance;
         }
 
         @Override
-        public final o0_2 k() {
-            return q;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
 
         @Override
-        public final l_2<EmailError> u() {
+        public final Parser<EmailError> getParserForType() {
             return parser;
         }
 
-        public static final class Builder extends q_2.a_2 implements e0_2 {
+        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public Integer error_;
             public int errorCase_ = 0;
 
@@ -1509,39 +1404,32 @@ public final class AuthProto {
             }
 
             @Override
-            public final c0_2.a_2 C1(o0_2 unknownFields) {
-                q = unknownFields;
-                J();
-                return this;
-            }
-
-            @Override
-            public final q_2.e_2 E() {
-                q_2.e_2 accessor = emailErrorAccessor;
-                accessor.c(EmailError.class, EmailError.Builder.class);
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                GeneratedMessageV3.FieldAccessorTable accessor = emailErrorAccessor;
+                accessor.ensureFieldAccessorsInitialized(EmailError.class, EmailError.Builder.class);
                 return accessor;
             }
 
             @Override
-            public final q_2.a_2 L_2(o0_2 unknownFields) {
-                q = unknownFields;
-                J();
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                super.setUnknownFields(unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final EmailError n() {
+            public final EmailError buildPartial() {
                 EmailError emailError = new EmailError(this);
                 int errorCase = this.errorCase_;
                 if (errorCase == 1) {
                     emailError.error_ = this.error_;
                 }
                 emailError.errorCase_ = errorCase;
-                I();
+                onBuilt();
                 return emailError;
             }
 
-            public final EmailError.Builder mergeFromStream(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final EmailError.Builder mergeFromStream(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 try {
                     EmailError unfinished = null;
                     EmailError parsed;
@@ -1550,10 +1438,10 @@ public final class AuthProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = EmailError.parser.a(input, extensionRegistry);
+                            parsed = EmailError.parser.parsePartialFrom(input, extensionRegistry);
                         } catch (InvalidProtocolBufferException e) {
-                            unfinished = (EmailError) e.o;
-                            throw e.f();
+                            unfinished = (EmailError) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable e) {
                         if (unfinished != null) {
@@ -1576,51 +1464,41 @@ public final class AuthProto {
                     int otherValue = emailError.getErrorValue();
                     this.errorCase_ = 1;
                     this.error_ = otherValue;
-                    J();
+                    onChanged();
                 }
-                z(emailError.q);
-                J();
+                mergeUnknownFields(emailError.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final c0_2.a_2 d0(c0_2 c0_2Var) {
-                if (c0_2Var instanceof EmailError) {
-                    mergeFromMessage((EmailError) c0_2Var);
-                } else {
-                    super.y_4(c0_2Var);
-                }
-                return this;
-            }
-
-            @Override
-            public final c0_2 e() {
-                EmailError result = n();
-                if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+            public final Message build() {
+                EmailError result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(c0_2 c0_2Var) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message c0_2Var) {
                 if (c0_2Var instanceof EmailError) {
                     mergeFromMessage((EmailError) c0_2Var);
                 } else {
-                    super.y_4(c0_2Var);
+                    super.mergeFrom(c0_2Var);
                 }
                 return this;
             }
 
             @Override
-            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -1630,40 +1508,22 @@ public final class AuthProto {
             }
 
             @Override
-            public final EmailError.Builder z(o0_2 unknownFields) {
-                return (EmailError.Builder) super.z(unknownFields);
+            public final EmailError.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (EmailError.Builder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
-                mergeFromStream(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
-            public final c0_2 h() {
+            public final Message getDefaultInstanceForType() {
                 return EmailError.defaultInstance;
             }
 
             @Override
-            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
-                super.K_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return emailErrorDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 mergeFromStream(input, extensionRegistry);
                 return this;
             }
@@ -1674,7 +1534,7 @@ public final class AuthProto {
             }
         }
 
-        public enum ErrorCode implements com.google.protobuf.u_2.a_2 {
+        public enum ErrorCode implements com.google.protobuf.Internal.EnumLite {
             UNKNOWN(0),
             INVALID_TOKEN(1),
             INVALID_CARD(2),
@@ -1694,7 +1554,7 @@ public final class AuthProto {
             }
 
             @Override
-            public final int f() {
+            public final int getNumber() {
                 if (this != UNRECOGNIZED) {
                     return this.value;
                 }
@@ -1703,16 +1563,16 @@ public final class AuthProto {
         }
     }
 
-    public static final class FirebaseError extends q_2 implements e0_2 {
+    public static final class FirebaseError extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final FirebaseError defaultInstance = new FirebaseError();
-        public static final com.google.protobuf.c_2<FirebaseError> parser = new com.google.protobuf.c_2<FirebaseError>() {
+        public static final com.google.protobuf.AbstractParser<FirebaseError> parser = new com.google.protobuf.AbstractParser<FirebaseError>() {
             @Override
-            public final FirebaseError a(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final FirebaseError parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 try {
                     FirebaseError message = new FirebaseError();
                     Objects.requireNonNull(extensionRegistry);
-                    o0_2.b_2 unknownFields = o0_2.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                     boolean done = false;
                     while (!done) {
                         try {
@@ -1720,33 +1580,33 @@ public final class AuthProto {
                                 if (false) {
                                     throw (InvalidProtocolBufferException) null;
                                 }
-                                int tag = input.A();
+                                int tag = input.readTag();
                                 if (tag != 0) {
                                     if (tag == 8) {
-                                        int k = input.k();
+                                        int k = input.readEnum();
                                         message.errorCase_ = 1;
                                         message.error_ = k;
                                         continue;
                                     }
-                                    if (unknownFields.z(tag, input)) {
+                                    if (unknownFields.mergeFieldFrom(tag, input)) {
                                         continue;
                                     }
                                 }
                                 done = true;
                             } catch (InvalidProtocolBufferException e) {
-                                e.o = message;
+                                e.setUnfinishedMessage(message);
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                                wrapped.o = message;
+                                wrapped.setUnfinishedMessage(message);
                                 throw wrapped;
                             }
                         } catch (Throwable e) {
-                            message.q = unknownFields.e();
+                            message.unknownFields = unknownFields.build();
                             throw e;
                         }
                     }
-                    message.q = unknownFields.e();
+                    message.unknownFields = unknownFields.build();
                     return message;
                 } catch (Throwable thrown) {
                     throw sneakyThrow(thrown);
@@ -1762,14 +1622,14 @@ public final class AuthProto {
         public int errorCase_ = 0;
         public byte memoizedIsInitialized = -1;
 
-        public FirebaseError(q_2.a_2 builder) {
+        public FirebaseError(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         @Override
-        public final q_2.e_2 G() {
-            q_2.e_2 accessor = firebaseErrorAccessor;
-            accessor.c(FirebaseError.class, FirebaseError.Builder.class);
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable accessor = firebaseErrorAccessor;
+            accessor.ensureFieldAccessorsInitialized(FirebaseError.class, FirebaseError.Builder.class);
             return accessor;
         }
 
@@ -1816,7 +1676,7 @@ public final class AuthProto {
         }
 
         @Override
-        public final FirebaseError.Builder a() {
+        public final FirebaseError.Builder toBuilder() {
             FirebaseError.Builder builder;
             if (this == defaultInstance) {
                 builder = new FirebaseError.Builder();
@@ -1828,12 +1688,12 @@ public final class AuthProto {
         }
 
         @Override
-        public final c0_2.a_2 b() {
-            return defaultInstance.a();
+        public final Message.Builder newBuilderForType() {
+            return defaultInstance.toBuilder();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte initialized = this.memoizedIsInitialized;
             if (initialized == 1) {
                 return true;
@@ -1858,7 +1718,7 @@ public final class AuthProto {
                 return false;
             }
             if (this.errorCase_ != 1 || getErrorValue() == firebaseError.getErrorValue()) {
-                if (!q.equals(firebaseError.q)) {
+                if (!unknownFields.equals(firebaseError.unknownFields)) {
                     return false;
                 }
                 return true;
@@ -1867,32 +1727,32 @@ public final class AuthProto {
         }
 
         @Override
-        public final int g() {
-            int size = this.p;
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             }
             int fieldsSize = errorCase_ == 1 ? MessageSizes.computeIntegerFieldSize((Integer) error_, 1, 0) : 0;
-            return this.p = q.g() + fieldsSize;
+            return this.memoizedSize = unknownFields.getSerializedSize() + fieldsSize;
         }
 
         @Override
         public final int hashCode() {
-            int hash = this.o;
+            int hash = this.memoizedHashCode;
             if (hash != 0) {
                 return hash;
             }
             int base = firebaseErrorDescriptor.hashCode() + 779;
             int total = (errorCase_ == 1 ? HashCombiner.combineHash(base, 37, 1, 53) + getErrorValue() : base) * 29;
-            return this.o = q.hashCode() + total;
+            return this.memoizedHashCode = unknownFields.hashCode() + total;
         }
 
         @Override
-        public final void o(CodedOutputStream codedOutputStream) throws IOException {
+        public final void writeTo(CodedOutputStream codedOutputStream) throws IOException {
             if (this.errorCase_ == 1) {
-                codedOutputStream.q2(1, (Integer) this.error_);
+                codedOutputStream.writeInt32(1, (Integer) this.error_);
             }
-            q.o(codedOutputStream);
+            unknownFields.writeTo(codedOutputStream);
         }
 
         public FirebaseError() {}
@@ -1911,21 +1771,21 @@ public final class AuthProto {
         }
 
         @Override
-        public final c0_2 h() {
+        public final Message getDefaultInstanceForType() {
             return defaultInstance;
         }
 
         @Override
-        public final o0_2 k() {
-            return q;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
 
         @Override
-        public final l_2<FirebaseError> u() {
+        public final Parser<FirebaseError> getParserForType() {
             return parser;
         }
 
-        public static final class Builder extends q_2.a_2 implements e0_2 {
+        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public Integer error_;
             public int errorCase_ = 0;
 
@@ -1935,39 +1795,32 @@ public final class AuthProto {
             }
 
             @Override
-            public final c0_2.a_2 C1(o0_2 unknownFields) {
-                q = unknownFields;
-                J();
-                return this;
-            }
-
-            @Override
-            public final q_2.e_2 E() {
-                q_2.e_2 accessor = firebaseErrorAccessor;
-                accessor.c(FirebaseError.class, FirebaseError.Builder.class);
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                GeneratedMessageV3.FieldAccessorTable accessor = firebaseErrorAccessor;
+                accessor.ensureFieldAccessorsInitialized(FirebaseError.class, FirebaseError.Builder.class);
                 return accessor;
             }
 
             @Override
-            public final q_2.a_2 L_2(o0_2 unknownFields) {
-                q = unknownFields;
-                J();
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                super.setUnknownFields(unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final FirebaseError n() {
+            public final FirebaseError buildPartial() {
                 FirebaseError firebaseError = new FirebaseError(this);
                 int errorCase = this.errorCase_;
                 if (errorCase == 1) {
                     firebaseError.error_ = this.error_;
                 }
                 firebaseError.errorCase_ = errorCase;
-                I();
+                onBuilt();
                 return firebaseError;
             }
 
-            public final FirebaseError.Builder mergeFromStream(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final FirebaseError.Builder mergeFromStream(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 try {
                     FirebaseError unfinished = null;
                     FirebaseError parsed;
@@ -1976,10 +1829,10 @@ public final class AuthProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = FirebaseError.parser.a(input, extensionRegistry);
+                            parsed = FirebaseError.parser.parsePartialFrom(input, extensionRegistry);
                         } catch (InvalidProtocolBufferException e) {
-                            unfinished = (FirebaseError) e.o;
-                            throw e.f();
+                            unfinished = (FirebaseError) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable e) {
                         if (unfinished != null) {
@@ -2002,51 +1855,41 @@ public final class AuthProto {
                     int otherValue = firebaseError.getErrorValue();
                     this.errorCase_ = 1;
                     this.error_ = otherValue;
-                    J();
+                    onChanged();
                 }
-                z(firebaseError.q);
-                J();
+                mergeUnknownFields(firebaseError.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final c0_2.a_2 d0(c0_2 c0_2Var) {
-                if (c0_2Var instanceof FirebaseError) {
-                    mergeFromMessage((FirebaseError) c0_2Var);
-                } else {
-                    super.y_4(c0_2Var);
-                }
-                return this;
-            }
-
-            @Override
-            public final c0_2 e() {
-                FirebaseError result = n();
-                if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+            public final Message build() {
+                FirebaseError result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(c0_2 c0_2Var) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message c0_2Var) {
                 if (c0_2Var instanceof FirebaseError) {
                     mergeFromMessage((FirebaseError) c0_2Var);
                 } else {
-                    super.y_4(c0_2Var);
+                    super.mergeFrom(c0_2Var);
                 }
                 return this;
             }
 
             @Override
-            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -2056,40 +1899,22 @@ public final class AuthProto {
             }
 
             @Override
-            public final FirebaseError.Builder z(o0_2 unknownFields) {
-                return (FirebaseError.Builder) super.z(unknownFields);
+            public final FirebaseError.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (FirebaseError.Builder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
-                mergeFromStream(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
-            public final c0_2 h() {
+            public final Message getDefaultInstanceForType() {
                 return FirebaseError.defaultInstance;
             }
 
             @Override
-            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
-                super.K_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return firebaseErrorDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 mergeFromStream(input, extensionRegistry);
                 return this;
             }
@@ -2100,7 +1925,7 @@ public final class AuthProto {
             }
         }
 
-        public enum ErrorCode implements com.google.protobuf.u_2.a_2 {
+        public enum ErrorCode implements com.google.protobuf.Internal.EnumLite {
             UNKNOWN(0),
             INVALID_TOKEN(1),
             INVALID_CARD(2),
@@ -2120,7 +1945,7 @@ public final class AuthProto {
             }
 
             @Override
-            public final int f() {
+            public final int getNumber() {
                 if (this != UNRECOGNIZED) {
                     return this.value;
                 }
@@ -2129,16 +1954,16 @@ public final class AuthProto {
         }
     }
 
-    public static final class FirebaseTokenRequest extends q_2 implements e0_2 {
+    public static final class FirebaseTokenRequest extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final FirebaseTokenRequest defaultInstance = new FirebaseTokenRequest();
-        public static final com.google.protobuf.c_2<FirebaseTokenRequest> parser = new com.google.protobuf.c_2<FirebaseTokenRequest>() {
+        public static final com.google.protobuf.AbstractParser<FirebaseTokenRequest> parser = new com.google.protobuf.AbstractParser<FirebaseTokenRequest>() {
             @Override
-            public final FirebaseTokenRequest a(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final FirebaseTokenRequest parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 try {
                     FirebaseTokenRequest message = new FirebaseTokenRequest();
                     Objects.requireNonNull(extensionRegistry);
-                    o0_2.b_2 unknownFields = o0_2.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                     boolean done = false;
                     while (!done) {
                         try {
@@ -2146,44 +1971,44 @@ public final class AuthProto {
                                 if (false) {
                                     throw (InvalidProtocolBufferException) null;
                                 }
-                                int tag = input.A();
+                                int tag = input.readTag();
                                 if (tag != 0) {
                                     if (tag == 10) {
                                         Content.Builder reqBuilder = null;
                                         Content currentReq = message.req;
                                         if (currentReq != null) {
-                                            reqBuilder = currentReq.a();
+                                            reqBuilder = currentReq.toBuilder();
                                         }
-                                        Content parsedReq = message.req = input.r(Content.parser, extensionRegistry);
+                                        Content parsedReq = message.req = input.readMessage(Content.parser, extensionRegistry);
                                         if (reqBuilder != null) {
                                             reqBuilder.mergeFromMessage(parsedReq);
-                                            message.req = reqBuilder.n();
+                                            message.req = reqBuilder.buildPartial();
                                         }
                                         continue;
                                     }
                                     if (tag == 18) {
-                                        message.firebaseIdToken = input.z();
+                                        message.firebaseIdToken = input.readStringRequireUtf8();
                                         continue;
                                     }
-                                    if (unknownFields.z(tag, input)) {
+                                    if (unknownFields.mergeFieldFrom(tag, input)) {
                                         continue;
                                     }
                                 }
                                 done = true;
                             } catch (InvalidProtocolBufferException e) {
-                                e.o = message;
+                                e.setUnfinishedMessage(message);
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                                wrapped.o = message;
+                                wrapped.setUnfinishedMessage(message);
                                 throw wrapped;
                             }
                         } catch (Throwable e) {
-                            message.q = unknownFields.e();
+                            message.unknownFields = unknownFields.build();
                             throw e;
                         }
                     }
-                    message.q = unknownFields.e();
+                    message.unknownFields = unknownFields.build();
                     return message;
                 } catch (Throwable thrown) {
                     throw sneakyThrow(thrown);
@@ -2199,14 +2024,14 @@ public final class AuthProto {
         public byte memoizedIsInitialized = -1;
         public volatile Object firebaseIdToken;
 
-        public FirebaseTokenRequest(q_2.a_2 builder) {
+        public FirebaseTokenRequest(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         @Override
-        public final q_2.e_2 G() {
-            q_2.e_2 accessor = firebaseTokenRequestAccessor;
-            accessor.c(FirebaseTokenRequest.class, FirebaseTokenRequest.Builder.class);
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable accessor = firebaseTokenRequestAccessor;
+            accessor.ensureFieldAccessorsInitialized(FirebaseTokenRequest.class, FirebaseTokenRequest.Builder.class);
             return accessor;
         }
 
@@ -2215,7 +2040,7 @@ public final class AuthProto {
             if (obj instanceof String) {
                 return (String) obj;
             }
-            String v = ((vw.d_2) obj).v();
+            String v = ((com.google.protobuf.ByteString) obj).toStringUtf8();
             this.firebaseIdToken = v;
             return v;
         }
@@ -2226,7 +2051,7 @@ public final class AuthProto {
         }
 
         @Override
-        public final FirebaseTokenRequest.Builder a() {
+        public final FirebaseTokenRequest.Builder toBuilder() {
             FirebaseTokenRequest.Builder builder;
             if (this == defaultInstance) {
                 builder = new FirebaseTokenRequest.Builder();
@@ -2238,12 +2063,12 @@ public final class AuthProto {
         }
 
         @Override
-        public final c0_2.a_2 b() {
-            return defaultInstance.a();
+        public final Message.Builder newBuilderForType() {
+            return defaultInstance.toBuilder();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte initialized = this.memoizedIsInitialized;
             if (initialized == 1) {
                 return true;
@@ -2273,47 +2098,47 @@ public final class AuthProto {
             if (!getFirebaseIdToken().equals(firebaseTokenRequest.getFirebaseIdToken())) {
                 return false;
             }
-            if (!q.equals(firebaseTokenRequest.q)) {
+            if (!unknownFields.equals(firebaseTokenRequest.unknownFields)) {
                 return false;
             }
             return true;
         }
 
         @Override
-        public final int g() {
-            int size = this.p;
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             }
             int fieldsSize = 0;
             if (req != null) {
-                fieldsSize = 0 + CodedOutputStream.X1(1, getReq());
+                fieldsSize = 0 + CodedOutputStream.computeMessageSize(1, getReq());
             }
-            int total = !q_2.I(firebaseIdToken) ? fieldsSize + q_2.C(2, firebaseIdToken) : fieldsSize;
-            return this.p = q.g() + total;
+            int total = !GeneratedMessageV3.isStringEmpty(firebaseIdToken) ? fieldsSize + GeneratedMessageV3.computeStringSize(2, firebaseIdToken) : fieldsSize;
+            return this.memoizedSize = unknownFields.getSerializedSize() + total;
         }
 
         @Override
         public final int hashCode() {
-            int hash = this.o;
+            int hash = this.memoizedHashCode;
             if (hash != 0) {
                 return hash;
             }
             int base = firebaseTokenRequestDescriptor.hashCode() + 779;
             int combined = HashCombiner.combineHash(hasReq() ? HashCombiner.combineHash(base, 37, 1, 53) + getReq().hashCode() : base, 37, 2, 53);
             int total = (getFirebaseIdToken().hashCode() + combined) * 29;
-            return this.o = q.hashCode() + total;
+            return this.memoizedHashCode = unknownFields.hashCode() + total;
         }
 
         @Override
-        public final void o(CodedOutputStream codedOutputStream) throws IOException {
+        public final void writeTo(CodedOutputStream codedOutputStream) throws IOException {
             if (this.req != null) {
-                codedOutputStream.s2(1, getReq());
+                codedOutputStream.writeMessage(1, getReq());
             }
-            if (!q_2.I(this.firebaseIdToken)) {
-                q_2.K(codedOutputStream, 2, this.firebaseIdToken);
+            if (!GeneratedMessageV3.isStringEmpty(this.firebaseIdToken)) {
+                GeneratedMessageV3.writeString(codedOutputStream, 2, this.firebaseIdToken);
             }
-            q.o(codedOutputStream);
+            unknownFields.writeTo(codedOutputStream);
         }
 
         public FirebaseTokenRequest() {
@@ -2325,21 +2150,21 @@ public final class AuthProto {
         }
 
         @Override
-        public final c0_2 h() {
+        public final Message getDefaultInstanceForType() {
             return defaultInstance;
         }
 
         @Override
-        public final o0_2 k() {
-            return q;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
 
         @Override
-        public final l_2<FirebaseTokenRequest> u() {
+        public final Parser<FirebaseTokenRequest> getParserForType() {
             return parser;
         }
 
-        public static final class Builder extends q_2.a_2 implements e0_2 {
+        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public Content req_;
             public Object firebaseIdToken_ = "";
 
@@ -2349,45 +2174,38 @@ public final class AuthProto {
             }
 
             @Override
-            public final c0_2.a_2 C1(o0_2 unknownFields) {
-                q = unknownFields;
-                J();
-                return this;
-            }
-
-            @Override
-            public final q_2.e_2 E() {
-                q_2.e_2 accessor = firebaseTokenRequestAccessor;
-                accessor.c(FirebaseTokenRequest.class, FirebaseTokenRequest.Builder.class);
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                GeneratedMessageV3.FieldAccessorTable accessor = firebaseTokenRequestAccessor;
+                accessor.ensureFieldAccessorsInitialized(FirebaseTokenRequest.class, FirebaseTokenRequest.Builder.class);
                 return accessor;
             }
 
             @Override
-            public final q_2.a_2 L_2(o0_2 unknownFields) {
-                q = unknownFields;
-                J();
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                super.setUnknownFields(unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final FirebaseTokenRequest e() {
-                FirebaseTokenRequest result = n();
-                if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+            public final FirebaseTokenRequest build() {
+                FirebaseTokenRequest result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
             @Override
-            public final FirebaseTokenRequest n() {
+            public final FirebaseTokenRequest buildPartial() {
                 FirebaseTokenRequest firebaseTokenRequest = new FirebaseTokenRequest(this);
                 firebaseTokenRequest.req = this.req_;
                 firebaseTokenRequest.firebaseIdToken = this.firebaseIdToken_;
-                I();
+                onBuilt();
                 return firebaseTokenRequest;
             }
 
-            public final FirebaseTokenRequest.Builder mergeFromStream(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final FirebaseTokenRequest.Builder mergeFromStream(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 try {
                     FirebaseTokenRequest unfinished = null;
                     FirebaseTokenRequest parsed;
@@ -2396,10 +2214,10 @@ public final class AuthProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = FirebaseTokenRequest.parser.a(input, extensionRegistry);
+                            parsed = FirebaseTokenRequest.parser.parsePartialFrom(input, extensionRegistry);
                         } catch (InvalidProtocolBufferException e) {
-                            unfinished = (FirebaseTokenRequest) e.o;
-                            throw e.f();
+                            unfinished = (FirebaseTokenRequest) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable e) {
                         if (unfinished != null) {
@@ -2424,50 +2242,40 @@ public final class AuthProto {
                     if (currentReq != null) {
                         Content.Builder merged = Content.newBuilder(currentReq);
                         merged.mergeFromMessage(otherReq);
-                        this.req_ = merged.n();
+                        this.req_ = merged.buildPartial();
                     } else {
                         this.req_ = otherReq;
                     }
-                    J();
+                    onChanged();
                 }
                 if (!firebaseTokenRequest.getFirebaseIdToken().isEmpty()) {
                     this.firebaseIdToken_ = firebaseTokenRequest.firebaseIdToken;
-                    J();
+                    onChanged();
                 }
-                z(firebaseTokenRequest.q);
-                J();
+                mergeUnknownFields(firebaseTokenRequest.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final c0_2.a_2 d0(c0_2 c0_2Var) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message c0_2Var) {
                 if (c0_2Var instanceof FirebaseTokenRequest) {
                     mergeFromMessage((FirebaseTokenRequest) c0_2Var);
                 } else {
-                    super.y_4(c0_2Var);
+                    super.mergeFrom(c0_2Var);
                 }
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(c0_2 c0_2Var) {
-                if (c0_2Var instanceof FirebaseTokenRequest) {
-                    mergeFromMessage((FirebaseTokenRequest) c0_2Var);
-                } else {
-                    super.y_4(c0_2Var);
-                }
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -2477,40 +2285,22 @@ public final class AuthProto {
             }
 
             @Override
-            public final FirebaseTokenRequest.Builder z(o0_2 unknownFields) {
-                return (FirebaseTokenRequest.Builder) super.z(unknownFields);
+            public final FirebaseTokenRequest.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (FirebaseTokenRequest.Builder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
-                mergeFromStream(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
-            public final c0_2 h() {
+            public final Message getDefaultInstanceForType() {
                 return FirebaseTokenRequest.defaultInstance;
             }
 
             @Override
-            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
-                super.K_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return firebaseTokenRequestDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 mergeFromStream(input, extensionRegistry);
                 return this;
             }
@@ -2522,16 +2312,16 @@ public final class AuthProto {
         }
     }
 
-    public static final class SmsError extends q_2 implements e0_2 {
+    public static final class SmsError extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final SmsError defaultInstance = new SmsError();
-        public static final com.google.protobuf.c_2<SmsError> parser = new com.google.protobuf.c_2<SmsError>() {
+        public static final com.google.protobuf.AbstractParser<SmsError> parser = new com.google.protobuf.AbstractParser<SmsError>() {
             @Override
-            public final SmsError a(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final SmsError parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 try {
                     SmsError message = new SmsError();
                     Objects.requireNonNull(extensionRegistry);
-                    o0_2.b_2 unknownFields = o0_2.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                     boolean done = false;
                     while (!done) {
                         try {
@@ -2539,33 +2329,33 @@ public final class AuthProto {
                                 if (false) {
                                     throw (InvalidProtocolBufferException) null;
                                 }
-                                int tag = input.A();
+                                int tag = input.readTag();
                                 if (tag != 0) {
                                     if (tag == 8) {
-                                        int k = input.k();
+                                        int k = input.readEnum();
                                         message.errorCase_ = 1;
                                         message.error_ = k;
                                         continue;
                                     }
-                                    if (unknownFields.z(tag, input)) {
+                                    if (unknownFields.mergeFieldFrom(tag, input)) {
                                         continue;
                                     }
                                 }
                                 done = true;
                             } catch (InvalidProtocolBufferException e) {
-                                e.o = message;
+                                e.setUnfinishedMessage(message);
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                                wrapped.o = message;
+                                wrapped.setUnfinishedMessage(message);
                                 throw wrapped;
                             }
                         } catch (Throwable e) {
-                            message.q = unknownFields.e();
+                            message.unknownFields = unknownFields.build();
                             throw e;
                         }
                     }
-                    message.q = unknownFields.e();
+                    message.unknownFields = unknownFields.build();
                     return message;
                 } catch (Throwable thrown) {
                     throw sneakyThrow(thrown);
@@ -2581,14 +2371,14 @@ public final class AuthProto {
         public int errorCase_ = 0;
         public byte memoizedIsInitialized = -1;
 
-        public SmsError(q_2.a_2 builder) {
+        public SmsError(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         @Override
-        public final q_2.e_2 G() {
-            q_2.e_2 accessor = smsErrorAccessor;
-            accessor.c(SmsError.class, SmsError.Builder.class);
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable accessor = smsErrorAccessor;
+            accessor.ensureFieldAccessorsInitialized(SmsError.class, SmsError.Builder.class);
             return accessor;
         }
 
@@ -2636,7 +2426,7 @@ public final class AuthProto {
         }
 
         @Override
-        public final SmsError.Builder a() {
+        public final SmsError.Builder toBuilder() {
             SmsError.Builder builder;
             if (this == defaultInstance) {
                 builder = new SmsError.Builder();
@@ -2648,12 +2438,12 @@ public final class AuthProto {
         }
 
         @Override
-        public final c0_2.a_2 b() {
-            return defaultInstance.a();
+        public final Message.Builder newBuilderForType() {
+            return defaultInstance.toBuilder();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte initialized = this.memoizedIsInitialized;
             if (initialized == 1) {
                 return true;
@@ -2678,7 +2468,7 @@ public final class AuthProto {
                 return false;
             }
             if (this.errorCase_ != 1 || getErrorValue() == smsError.getErrorValue()) {
-                if (!q.equals(smsError.q)) {
+                if (!unknownFields.equals(smsError.unknownFields)) {
                     return false;
                 }
                 return true;
@@ -2687,32 +2477,32 @@ public final class AuthProto {
         }
 
         @Override
-        public final int g() {
-            int size = this.p;
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             }
             int fieldsSize = errorCase_ == 1 ? MessageSizes.computeIntegerFieldSize((Integer) error_, 1, 0) : 0;
-            return this.p = q.g() + fieldsSize;
+            return this.memoizedSize = unknownFields.getSerializedSize() + fieldsSize;
         }
 
         @Override
         public final int hashCode() {
-            int hash = this.o;
+            int hash = this.memoizedHashCode;
             if (hash != 0) {
                 return hash;
             }
             int base = smsErrorDescriptor.hashCode() + 779;
             int total = (errorCase_ == 1 ? HashCombiner.combineHash(base, 37, 1, 53) + getErrorValue() : base) * 29;
-            return this.o = q.hashCode() + total;
+            return this.memoizedHashCode = unknownFields.hashCode() + total;
         }
 
         @Override
-        public final void o(CodedOutputStream codedOutputStream) throws IOException {
+        public final void writeTo(CodedOutputStream codedOutputStream) throws IOException {
             if (this.errorCase_ == 1) {
-                codedOutputStream.q2(1, (Integer) this.error_);
+                codedOutputStream.writeInt32(1, (Integer) this.error_);
             }
-            q.o(codedOutputStream);
+            unknownFields.writeTo(codedOutputStream);
         }
 
         public SmsError() {}
@@ -2731,21 +2521,21 @@ public final class AuthProto {
         }
 
         @Override
-        public final c0_2 h() {
+        public final Message getDefaultInstanceForType() {
             return defaultInstance;
         }
 
         @Override
-        public final o0_2 k() {
-            return q;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
 
         @Override
-        public final l_2<SmsError> u() {
+        public final Parser<SmsError> getParserForType() {
             return parser;
         }
 
-        public static final class Builder extends q_2.a_2 implements e0_2 {
+        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public Integer error_;
             public int errorCase_ = 0;
 
@@ -2755,39 +2545,32 @@ public final class AuthProto {
             }
 
             @Override
-            public final c0_2.a_2 C1(o0_2 unknownFields) {
-                q = unknownFields;
-                J();
-                return this;
-            }
-
-            @Override
-            public final q_2.e_2 E() {
-                q_2.e_2 accessor = smsErrorAccessor;
-                accessor.c(SmsError.class, SmsError.Builder.class);
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                GeneratedMessageV3.FieldAccessorTable accessor = smsErrorAccessor;
+                accessor.ensureFieldAccessorsInitialized(SmsError.class, SmsError.Builder.class);
                 return accessor;
             }
 
             @Override
-            public final q_2.a_2 L_2(o0_2 unknownFields) {
-                q = unknownFields;
-                J();
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                super.setUnknownFields(unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final SmsError n() {
+            public final SmsError buildPartial() {
                 SmsError smsError = new SmsError(this);
                 int errorCase = this.errorCase_;
                 if (errorCase == 1) {
                     smsError.error_ = this.error_;
                 }
                 smsError.errorCase_ = errorCase;
-                I();
+                onBuilt();
                 return smsError;
             }
 
-            public final SmsError.Builder mergeFromStream(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final SmsError.Builder mergeFromStream(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 try {
                     SmsError unfinished = null;
                     SmsError parsed;
@@ -2796,10 +2579,10 @@ public final class AuthProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = SmsError.parser.a(input, extensionRegistry);
+                            parsed = SmsError.parser.parsePartialFrom(input, extensionRegistry);
                         } catch (InvalidProtocolBufferException e) {
-                            unfinished = (SmsError) e.o;
-                            throw e.f();
+                            unfinished = (SmsError) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable e) {
                         if (unfinished != null) {
@@ -2822,51 +2605,41 @@ public final class AuthProto {
                     int otherValue = smsError.getErrorValue();
                     this.errorCase_ = 1;
                     this.error_ = otherValue;
-                    J();
+                    onChanged();
                 }
-                z(smsError.q);
-                J();
+                mergeUnknownFields(smsError.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final c0_2.a_2 d0(c0_2 c0_2Var) {
-                if (c0_2Var instanceof SmsError) {
-                    mergeFromMessage((SmsError) c0_2Var);
-                } else {
-                    super.y_4(c0_2Var);
-                }
-                return this;
-            }
-
-            @Override
-            public final c0_2 e() {
-                SmsError result = n();
-                if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+            public final Message build() {
+                SmsError result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(c0_2 c0_2Var) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message c0_2Var) {
                 if (c0_2Var instanceof SmsError) {
                     mergeFromMessage((SmsError) c0_2Var);
                 } else {
-                    super.y_4(c0_2Var);
+                    super.mergeFrom(c0_2Var);
                 }
                 return this;
             }
 
             @Override
-            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -2876,40 +2649,22 @@ public final class AuthProto {
             }
 
             @Override
-            public final SmsError.Builder z(o0_2 unknownFields) {
-                return (SmsError.Builder) super.z(unknownFields);
+            public final SmsError.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (SmsError.Builder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
-                mergeFromStream(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
-            public final c0_2 h() {
+            public final Message getDefaultInstanceForType() {
                 return SmsError.defaultInstance;
             }
 
             @Override
-            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
-                super.K_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return smsErrorDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 mergeFromStream(input, extensionRegistry);
                 return this;
             }
@@ -2920,7 +2675,7 @@ public final class AuthProto {
             }
         }
 
-        public enum ErrorCode implements com.google.protobuf.u_2.a_2 {
+        public enum ErrorCode implements com.google.protobuf.Internal.EnumLite {
             UNKNOWN(0),
             INVALID_TOKEN(1),
             INVALID_CARD(2),
@@ -2941,7 +2696,7 @@ public final class AuthProto {
             }
 
             @Override
-            public final int f() {
+            public final int getNumber() {
                 if (this != UNRECOGNIZED) {
                     return this.value;
                 }
@@ -2950,16 +2705,16 @@ public final class AuthProto {
         }
     }
 
-    public static final class VerificationCodeError extends q_2 implements e0_2 {
+    public static final class VerificationCodeError extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final VerificationCodeError defaultInstance = new VerificationCodeError();
-        public static final com.google.protobuf.c_2<VerificationCodeError> parser = new com.google.protobuf.c_2<VerificationCodeError>() {
+        public static final com.google.protobuf.AbstractParser<VerificationCodeError> parser = new com.google.protobuf.AbstractParser<VerificationCodeError>() {
             @Override
-            public final VerificationCodeError a(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final VerificationCodeError parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 try {
                     VerificationCodeError message = new VerificationCodeError();
                     Objects.requireNonNull(extensionRegistry);
-                    o0_2.b_2 unknownFields = o0_2.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                     boolean done = false;
                     while (!done) {
                         try {
@@ -2967,33 +2722,33 @@ public final class AuthProto {
                                 if (false) {
                                     throw (InvalidProtocolBufferException) null;
                                 }
-                                int tag = input.A();
+                                int tag = input.readTag();
                                 if (tag != 0) {
                                     if (tag == 8) {
-                                        int k = input.k();
+                                        int k = input.readEnum();
                                         message.errorCase_ = 1;
                                         message.error_ = k;
                                         continue;
                                     }
-                                    if (unknownFields.z(tag, input)) {
+                                    if (unknownFields.mergeFieldFrom(tag, input)) {
                                         continue;
                                     }
                                 }
                                 done = true;
                             } catch (InvalidProtocolBufferException e) {
-                                e.o = message;
+                                e.setUnfinishedMessage(message);
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                                wrapped.o = message;
+                                wrapped.setUnfinishedMessage(message);
                                 throw wrapped;
                             }
                         } catch (Throwable e) {
-                            message.q = unknownFields.e();
+                            message.unknownFields = unknownFields.build();
                             throw e;
                         }
                     }
-                    message.q = unknownFields.e();
+                    message.unknownFields = unknownFields.build();
                     return message;
                 } catch (Throwable thrown) {
                     throw sneakyThrow(thrown);
@@ -3009,14 +2764,14 @@ public final class AuthProto {
         public int errorCase_ = 0;
         public byte memoizedIsInitialized = -1;
 
-        public VerificationCodeError(q_2.a_2 builder) {
+        public VerificationCodeError(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         @Override
-        public final q_2.e_2 G() {
-            q_2.e_2 accessor = verificationCodeErrorAccessor;
-            accessor.c(VerificationCodeError.class, VerificationCodeError.Builder.class);
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable accessor = verificationCodeErrorAccessor;
+            accessor.ensureFieldAccessorsInitialized(VerificationCodeError.class, VerificationCodeError.Builder.class);
             return accessor;
         }
 
@@ -3063,7 +2818,7 @@ public final class AuthProto {
         }
 
         @Override
-        public final VerificationCodeError.Builder a() {
+        public final VerificationCodeError.Builder toBuilder() {
             VerificationCodeError.Builder builder;
             if (this == defaultInstance) {
                 builder = new VerificationCodeError.Builder();
@@ -3075,12 +2830,12 @@ public final class AuthProto {
         }
 
         @Override
-        public final c0_2.a_2 b() {
-            return defaultInstance.a();
+        public final Message.Builder newBuilderForType() {
+            return defaultInstance.toBuilder();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte initialized = this.memoizedIsInitialized;
             if (initialized == 1) {
                 return true;
@@ -3105,7 +2860,7 @@ public final class AuthProto {
                 return false;
             }
             if (this.errorCase_ != 1 || getCodeValue() == verificationCodeError.getCodeValue()) {
-                if (!q.equals(verificationCodeError.q)) {
+                if (!unknownFields.equals(verificationCodeError.unknownFields)) {
                     return false;
                 }
                 return true;
@@ -3114,32 +2869,32 @@ public final class AuthProto {
         }
 
         @Override
-        public final int g() {
-            int size = this.p;
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             }
             int fieldsSize = errorCase_ == 1 ? MessageSizes.computeIntegerFieldSize((Integer) error_, 1, 0) : 0;
-            return this.p = q.g() + fieldsSize;
+            return this.memoizedSize = unknownFields.getSerializedSize() + fieldsSize;
         }
 
         @Override
         public final int hashCode() {
-            int hash = this.o;
+            int hash = this.memoizedHashCode;
             if (hash != 0) {
                 return hash;
             }
             int base = verificationCodeErrorDescriptor.hashCode() + 779;
             int total = (errorCase_ == 1 ? HashCombiner.combineHash(base, 37, 1, 53) + getCodeValue() : base) * 29;
-            return this.o = q.hashCode() + total;
+            return this.memoizedHashCode = unknownFields.hashCode() + total;
         }
 
         @Override
-        public final void o(CodedOutputStream codedOutputStream) throws IOException {
+        public final void writeTo(CodedOutputStream codedOutputStream) throws IOException {
             if (this.errorCase_ == 1) {
-                codedOutputStream.q2(1, (Integer) this.error_);
+                codedOutputStream.writeInt32(1, (Integer) this.error_);
             }
-            q.o(codedOutputStream);
+            unknownFields.writeTo(codedOutputStream);
         }
 
         public VerificationCodeError() {}
@@ -3158,21 +2913,21 @@ public final class AuthProto {
         }
 
         @Override
-        public final c0_2 h() {
+        public final Message getDefaultInstanceForType() {
             return defaultInstance;
         }
 
         @Override
-        public final o0_2 k() {
-            return q;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
 
         @Override
-        public final l_2<VerificationCodeError> u() {
+        public final Parser<VerificationCodeError> getParserForType() {
             return parser;
         }
 
-        public static final class Builder extends q_2.a_2 implements e0_2 {
+        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public Integer error_;
             public int errorCase_ = 0;
 
@@ -3182,39 +2937,32 @@ public final class AuthProto {
             }
 
             @Override
-            public final c0_2.a_2 C1(o0_2 unknownFields) {
-                q = unknownFields;
-                J();
-                return this;
-            }
-
-            @Override
-            public final q_2.e_2 E() {
-                q_2.e_2 accessor = verificationCodeErrorAccessor;
-                accessor.c(VerificationCodeError.class, VerificationCodeError.Builder.class);
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                GeneratedMessageV3.FieldAccessorTable accessor = verificationCodeErrorAccessor;
+                accessor.ensureFieldAccessorsInitialized(VerificationCodeError.class, VerificationCodeError.Builder.class);
                 return accessor;
             }
 
             @Override
-            public final q_2.a_2 L_2(o0_2 unknownFields) {
-                q = unknownFields;
-                J();
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                super.setUnknownFields(unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final VerificationCodeError n() {
+            public final VerificationCodeError buildPartial() {
                 VerificationCodeError verificationCodeError = new VerificationCodeError(this);
                 int errorCase = this.errorCase_;
                 if (errorCase == 1) {
                     verificationCodeError.error_ = this.error_;
                 }
                 verificationCodeError.errorCase_ = errorCase;
-                I();
+                onBuilt();
                 return verificationCodeError;
             }
 
-            public final VerificationCodeError.Builder mergeFromStream(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final VerificationCodeError.Builder mergeFromStream(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 try {
                     VerificationCodeError unfinished = null;
                     VerificationCodeError parsed;
@@ -3223,10 +2971,10 @@ public final class AuthProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = VerificationCodeError.parser.a(input, extensionRegistry);
+                            parsed = VerificationCodeError.parser.parsePartialFrom(input, extensionRegistry);
                         } catch (InvalidProtocolBufferException e) {
-                            unfinished = (VerificationCodeError) e.o;
-                            throw e.f();
+                            unfinished = (VerificationCodeError) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable e) {
                         if (unfinished != null) {
@@ -3249,51 +2997,41 @@ public final class AuthProto {
                     int otherValue = verificationCodeError.getCodeValue();
                     this.errorCase_ = 1;
                     this.error_ = otherValue;
-                    J();
+                    onChanged();
                 }
-                z(verificationCodeError.q);
-                J();
+                mergeUnknownFields(verificationCodeError.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final c0_2.a_2 d0(c0_2 c0_2Var) {
-                if (c0_2Var instanceof VerificationCodeError) {
-                    mergeFromMessage((VerificationCodeError) c0_2Var);
-                } else {
-                    super.y_4(c0_2Var);
-                }
-                return this;
-            }
-
-            @Override
-            public final c0_2 e() {
-                VerificationCodeError result = n();
-                if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+            public final Message build() {
+                VerificationCodeError result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(c0_2 c0_2Var) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message c0_2Var) {
                 if (c0_2Var instanceof VerificationCodeError) {
                     mergeFromMessage((VerificationCodeError) c0_2Var);
                 } else {
-                    super.y_4(c0_2Var);
+                    super.mergeFrom(c0_2Var);
                 }
                 return this;
             }
 
             @Override
-            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -3303,40 +3041,22 @@ public final class AuthProto {
             }
 
             @Override
-            public final VerificationCodeError.Builder z(o0_2 unknownFields) {
-                return (VerificationCodeError.Builder) super.z(unknownFields);
+            public final VerificationCodeError.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (VerificationCodeError.Builder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
-                mergeFromStream(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
-            public final c0_2 h() {
+            public final Message getDefaultInstanceForType() {
                 return VerificationCodeError.defaultInstance;
             }
 
             @Override
-            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
-                super.K_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return verificationCodeErrorDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 mergeFromStream(input, extensionRegistry);
                 return this;
             }
@@ -3347,7 +3067,7 @@ public final class AuthProto {
             }
         }
 
-        public enum ErrorCode implements com.google.protobuf.u_2.a_2 {
+        public enum ErrorCode implements com.google.protobuf.Internal.EnumLite {
             UNKNOWN(0),
             INVALID_TOKEN(1),
             INVALID_CARD(2),
@@ -3367,7 +3087,7 @@ public final class AuthProto {
             }
 
             @Override
-            public final int f() {
+            public final int getNumber() {
                 if (this != UNRECOGNIZED) {
                     return this.value;
                 }
@@ -3376,16 +3096,16 @@ public final class AuthProto {
         }
     }
 
-    public static final class VerificationCodeRequest extends q_2 implements e0_2 {
+    public static final class VerificationCodeRequest extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final VerificationCodeRequest defaultInstance = new VerificationCodeRequest();
-        public static final com.google.protobuf.c_2<VerificationCodeRequest> parser = new com.google.protobuf.c_2<VerificationCodeRequest>() {
+        public static final com.google.protobuf.AbstractParser<VerificationCodeRequest> parser = new com.google.protobuf.AbstractParser<VerificationCodeRequest>() {
             @Override
-            public final VerificationCodeRequest a(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final VerificationCodeRequest parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 try {
                     VerificationCodeRequest message = new VerificationCodeRequest();
                     Objects.requireNonNull(extensionRegistry);
-                    o0_2.b_2 unknownFields = o0_2.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                     boolean done = false;
                     while (!done) {
                         try {
@@ -3393,44 +3113,44 @@ public final class AuthProto {
                                 if (false) {
                                     throw (InvalidProtocolBufferException) null;
                                 }
-                                int tag = input.A();
+                                int tag = input.readTag();
                                 if (tag != 0) {
                                     if (tag == 10) {
                                         Content.Builder reqBuilder = null;
                                         Content currentReq = message.req;
                                         if (currentReq != null) {
-                                            reqBuilder = currentReq.a();
+                                            reqBuilder = currentReq.toBuilder();
                                         }
-                                        Content parsedReq = message.req = input.r(Content.parser, extensionRegistry);
+                                        Content parsedReq = message.req = input.readMessage(Content.parser, extensionRegistry);
                                         if (reqBuilder != null) {
                                             reqBuilder.mergeFromMessage(parsedReq);
-                                            message.req = reqBuilder.n();
+                                            message.req = reqBuilder.buildPartial();
                                         }
                                         continue;
                                     }
                                     if (tag == 18) {
-                                        message.verificationCode = input.z();
+                                        message.verificationCode = input.readStringRequireUtf8();
                                         continue;
                                     }
-                                    if (unknownFields.z(tag, input)) {
+                                    if (unknownFields.mergeFieldFrom(tag, input)) {
                                         continue;
                                     }
                                 }
                                 done = true;
                             } catch (InvalidProtocolBufferException e) {
-                                e.o = message;
+                                e.setUnfinishedMessage(message);
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                                wrapped.o = message;
+                                wrapped.setUnfinishedMessage(message);
                                 throw wrapped;
                             }
                         } catch (Throwable e) {
-                            message.q = unknownFields.e();
+                            message.unknownFields = unknownFields.build();
                             throw e;
                         }
                     }
-                    message.q = unknownFields.e();
+                    message.unknownFields = unknownFields.build();
                     return message;
                 } catch (Throwable thrown) {
                     throw sneakyThrow(thrown);
@@ -3446,14 +3166,14 @@ public final class AuthProto {
         public byte memoizedIsInitialized = -1;
         public volatile Object verificationCode;
 
-        public VerificationCodeRequest(q_2.a_2 builder) {
+        public VerificationCodeRequest(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         @Override
-        public final q_2.e_2 G() {
-            q_2.e_2 accessor = verificationCodeRequestAccessor;
-            accessor.c(VerificationCodeRequest.class, VerificationCodeRequest.Builder.class);
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable accessor = verificationCodeRequestAccessor;
+            accessor.ensureFieldAccessorsInitialized(VerificationCodeRequest.class, VerificationCodeRequest.Builder.class);
             return accessor;
         }
 
@@ -3467,13 +3187,13 @@ public final class AuthProto {
             if (obj instanceof String) {
                 return (String) obj;
             }
-            String v = ((vw.d_2) obj).v();
+            String v = ((com.google.protobuf.ByteString) obj).toStringUtf8();
             this.verificationCode = v;
             return v;
         }
 
         @Override
-        public final VerificationCodeRequest.Builder a() {
+        public final VerificationCodeRequest.Builder toBuilder() {
             VerificationCodeRequest.Builder builder;
             if (this == defaultInstance) {
                 builder = new VerificationCodeRequest.Builder();
@@ -3485,12 +3205,12 @@ public final class AuthProto {
         }
 
         @Override
-        public final c0_2.a_2 b() {
-            return defaultInstance.a();
+        public final Message.Builder newBuilderForType() {
+            return defaultInstance.toBuilder();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte initialized = this.memoizedIsInitialized;
             if (initialized == 1) {
                 return true;
@@ -3520,47 +3240,47 @@ public final class AuthProto {
             if (!getVerificationCode().equals(verificationCodeRequest.getVerificationCode())) {
                 return false;
             }
-            if (!q.equals(verificationCodeRequest.q)) {
+            if (!unknownFields.equals(verificationCodeRequest.unknownFields)) {
                 return false;
             }
             return true;
         }
 
         @Override
-        public final int g() {
-            int size = this.p;
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             }
             int fieldsSize = 0;
             if (req != null) {
-                fieldsSize = 0 + CodedOutputStream.X1(1, getReq());
+                fieldsSize = 0 + CodedOutputStream.computeMessageSize(1, getReq());
             }
-            int total = !q_2.I(verificationCode) ? fieldsSize + q_2.C(2, verificationCode) : fieldsSize;
-            return this.p = q.g() + total;
+            int total = !GeneratedMessageV3.isStringEmpty(verificationCode) ? fieldsSize + GeneratedMessageV3.computeStringSize(2, verificationCode) : fieldsSize;
+            return this.memoizedSize = unknownFields.getSerializedSize() + total;
         }
 
         @Override
         public final int hashCode() {
-            int hash = this.o;
+            int hash = this.memoizedHashCode;
             if (hash != 0) {
                 return hash;
             }
             int base = verificationCodeRequestDescriptor.hashCode() + 779;
             int combined = HashCombiner.combineHash(hasReq() ? HashCombiner.combineHash(base, 37, 1, 53) + getReq().hashCode() : base, 37, 2, 53);
             int total = (getVerificationCode().hashCode() + combined) * 29;
-            return this.o = q.hashCode() + total;
+            return this.memoizedHashCode = unknownFields.hashCode() + total;
         }
 
         @Override
-        public final void o(CodedOutputStream codedOutputStream) throws IOException {
+        public final void writeTo(CodedOutputStream codedOutputStream) throws IOException {
             if (this.req != null) {
-                codedOutputStream.s2(1, getReq());
+                codedOutputStream.writeMessage(1, getReq());
             }
-            if (!q_2.I(this.verificationCode)) {
-                q_2.K(codedOutputStream, 2, this.verificationCode);
+            if (!GeneratedMessageV3.isStringEmpty(this.verificationCode)) {
+                GeneratedMessageV3.writeString(codedOutputStream, 2, this.verificationCode);
             }
-            q.o(codedOutputStream);
+            unknownFields.writeTo(codedOutputStream);
         }
 
         public VerificationCodeRequest() {
@@ -3572,21 +3292,21 @@ public final class AuthProto {
         }
 
         @Override
-        public final c0_2 h() {
+        public final Message getDefaultInstanceForType() {
             return defaultInstance;
         }
 
         @Override
-        public final o0_2 k() {
-            return q;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
 
         @Override
-        public final l_2<VerificationCodeRequest> u() {
+        public final Parser<VerificationCodeRequest> getParserForType() {
             return parser;
         }
 
-        public static final class Builder extends q_2.a_2 implements e0_2 {
+        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public Content req_;
             public Object verificationCode_ = "";
 
@@ -3596,45 +3316,38 @@ public final class AuthProto {
             }
 
             @Override
-            public final c0_2.a_2 C1(o0_2 unknownFields) {
-                q = unknownFields;
-                J();
-                return this;
-            }
-
-            @Override
-            public final q_2.e_2 E() {
-                q_2.e_2 accessor = verificationCodeRequestAccessor;
-                accessor.c(VerificationCodeRequest.class, VerificationCodeRequest.Builder.class);
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                GeneratedMessageV3.FieldAccessorTable accessor = verificationCodeRequestAccessor;
+                accessor.ensureFieldAccessorsInitialized(VerificationCodeRequest.class, VerificationCodeRequest.Builder.class);
                 return accessor;
             }
 
             @Override
-            public final q_2.a_2 L_2(o0_2 unknownFields) {
-                q = unknownFields;
-                J();
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                super.setUnknownFields(unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final VerificationCodeRequest e() {
-                VerificationCodeRequest result = n();
-                if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+            public final VerificationCodeRequest build() {
+                VerificationCodeRequest result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
             @Override
-            public final VerificationCodeRequest n() {
+            public final VerificationCodeRequest buildPartial() {
                 VerificationCodeRequest verificationCodeRequest = new VerificationCodeRequest(this);
                 verificationCodeRequest.req = this.req_;
                 verificationCodeRequest.verificationCode = this.verificationCode_;
-                I();
+                onBuilt();
                 return verificationCodeRequest;
             }
 
-            public final VerificationCodeRequest.Builder mergeFromStream(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final VerificationCodeRequest.Builder mergeFromStream(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 try {
                     VerificationCodeRequest unfinished = null;
                     VerificationCodeRequest parsed;
@@ -3643,10 +3356,10 @@ public final class AuthProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = VerificationCodeRequest.parser.a(input, extensionRegistry);
+                            parsed = VerificationCodeRequest.parser.parsePartialFrom(input, extensionRegistry);
                         } catch (InvalidProtocolBufferException e) {
-                            unfinished = (VerificationCodeRequest) e.o;
-                            throw e.f();
+                            unfinished = (VerificationCodeRequest) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable e) {
                         if (unfinished != null) {
@@ -3671,50 +3384,40 @@ public final class AuthProto {
                     if (currentReq != null) {
                         Content.Builder merged = Content.newBuilder(currentReq);
                         merged.mergeFromMessage(otherReq);
-                        this.req_ = merged.n();
+                        this.req_ = merged.buildPartial();
                     } else {
                         this.req_ = otherReq;
                     }
-                    J();
+                    onChanged();
                 }
                 if (!verificationCodeRequest.getVerificationCode().isEmpty()) {
                     this.verificationCode_ = verificationCodeRequest.verificationCode;
-                    J();
+                    onChanged();
                 }
-                z(verificationCodeRequest.q);
-                J();
+                mergeUnknownFields(verificationCodeRequest.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final c0_2.a_2 d0(c0_2 c0_2Var) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message c0_2Var) {
                 if (c0_2Var instanceof VerificationCodeRequest) {
                     mergeFromMessage((VerificationCodeRequest) c0_2Var);
                 } else {
-                    super.y_4(c0_2Var);
+                    super.mergeFrom(c0_2Var);
                 }
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(c0_2 c0_2Var) {
-                if (c0_2Var instanceof VerificationCodeRequest) {
-                    mergeFromMessage((VerificationCodeRequest) c0_2Var);
-                } else {
-                    super.y_4(c0_2Var);
-                }
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -3724,40 +3427,22 @@ public final class AuthProto {
             }
 
             @Override
-            public final VerificationCodeRequest.Builder z(o0_2 unknownFields) {
-                return (VerificationCodeRequest.Builder) super.z(unknownFields);
+            public final VerificationCodeRequest.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (VerificationCodeRequest.Builder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
-                mergeFromStream(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
-            public final c0_2 h() {
+            public final Message getDefaultInstanceForType() {
                 return VerificationCodeRequest.defaultInstance;
             }
 
             @Override
-            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
-                super.K_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return verificationCodeRequestDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 mergeFromStream(input, extensionRegistry);
                 return this;
             }

@@ -5,14 +5,14 @@ import android.view.LayoutInflater
 import androidx.appcompat.widget.Toolbar
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.FragmentContainerView
-import androidx.lifecycle.p_2
+import androidx.viewbinding.ViewBindings
 import app.crash.BaseBindingActivity
 import com.quarirel.mojemetrosk.R
 import app.favorites2.ArticleGridConfig
 import app.favorites2.FavoritesArticleGridFragment
 import favoritesbinding.FavoritesBinding
 import kotlinx.coroutines.launch
-import u2.a_2
+import androidx.viewbinding.ViewBinding
 import utils.ContextUtils
 
 class FavoritesActivity : BaseBindingActivity() {
@@ -26,14 +26,14 @@ class FavoritesActivity : BaseBindingActivity() {
      */
     lateinit var config: ArticleGridConfig
 
-    override fun createBinding(inflater: LayoutInflater): a_2 {
+    override fun createBinding(inflater: LayoutInflater): ViewBinding {
         val view = inflater.inflate(R.layout.favorites_activity, null, false)
         // Id of the first required view that is missing, used in the error message
         var missingId = R.id.container
-        val container: FragmentContainerView? = p_2.b(view, R.id.container)
+        val container: FragmentContainerView? = ViewBindings.findChildViewById(view, R.id.container)
         if (container != null) {
             missingId = R.id.toolbar
-            val toolbar: Toolbar? = p_2.b(view, R.id.toolbar)
+            val toolbar: Toolbar? = ViewBindings.findChildViewById(view, R.id.toolbar)
             if (toolbar != null) {
                 return FavoritesBinding(view as CoordinatorLayout, container, toolbar)
             }

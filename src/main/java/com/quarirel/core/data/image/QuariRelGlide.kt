@@ -27,6 +27,7 @@ import okhttp3.Cache
 import okhttp3.Dispatcher
 import okhttp3.OkHttpClient
 import java.util.concurrent.TimeUnit
+import androidx.core.content.ContextCompat
 
 class QuariRelGlide : AppGlideModule() {
 
@@ -105,14 +106,14 @@ class QuariRelGlide : AppGlideModule() {
                 val outValue = TypedValue()
                 context.theme.resolveAttribute(attr, outValue, true)
                 val resourceId = outValue.resourceId
-                x0.a_2.c_2.b(context, resourceId)
+                ContextCompat.getDrawable(context, resourceId)
                     ?: throw IllegalArgumentException("Cannot load drawable $resourceId")
             } catch (e: Resources.NotFoundException) {
                 try {
-                    x0.a_2.c_2.b(context, attr)
+                    ContextCompat.getDrawable(context, attr)
                 } catch (e: Resources.NotFoundException) {
                     // A second NotFoundException here is not caught and reaches the caller.
-                    x0.a_2.c_2.b(context, attr)
+                    ContextCompat.getDrawable(context, attr)
                 }
 
             }

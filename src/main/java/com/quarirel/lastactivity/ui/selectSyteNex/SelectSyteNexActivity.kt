@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
-import androidx.lifecycle.p_2
+import androidx.viewbinding.ViewBindings
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.crash.BaseBindingActivity
@@ -24,28 +24,28 @@ import app.sytenex.ObserveReasonsCoroutine
 import app.sytenex.ObserveShareResultCoroutine
 import app.sytenex.ReasonTextBinder
 import app.sytenex.SelectedReasonSetter
-import u2.a_2
+import androidx.viewbinding.ViewBinding
 import utils.ContextUtils
 import sytenex.viewholder.SyteNexViewHolder
 
 class SelectSyteNexActivity : BaseBindingActivity() {
 
     // Binds the layout's views by hand and fails on the first one that is missing
-    override fun createBinding(layoutInflater: LayoutInflater): a_2 {
+    override fun createBinding(layoutInflater: LayoutInflater): ViewBinding {
         val view = layoutInflater.inflate(R.layout.activity_select_meeting_reason, null, false)
         // id always holds the view being looked up, so the exception below names the first one not
         // found.
         var id = R.id.loading_progress_bar
-        val progressBar = p_2.b(view, R.id.loading_progress_bar) as ProgressBar?
+        val progressBar = ViewBindings.findChildViewById(view, R.id.loading_progress_bar) as ProgressBar?
         if (progressBar != null) {
             id = R.id.select_meeting_button
-            val button = p_2.b(view, R.id.select_meeting_button) as QuariRelButton?
+            val button = ViewBindings.findChildViewById(view, R.id.select_meeting_button) as QuariRelButton?
             if (button != null) {
                 id = R.id.select_meeting_recyclerview
-                val recyclerView = p_2.b(view, R.id.select_meeting_recyclerview) as RecyclerView?
+                val recyclerView = ViewBindings.findChildViewById(view, R.id.select_meeting_recyclerview) as RecyclerView?
                 if (recyclerView != null) {
                     id = R.id.select_meeting_toolbar
-                    val toolbar = p_2.b(view, R.id.select_meeting_toolbar) as Toolbar?
+                    val toolbar = ViewBindings.findChildViewById(view, R.id.select_meeting_toolbar) as Toolbar?
                     if (toolbar != null) {
                         // The root cast throws ClassCastException if the layout's root is not a
                         // LinearLayout.

@@ -1,9 +1,8 @@
 package columntypes
 
-import q3.q_2
-
+import com.apollographql.apollo.api.ScalarType
 // Scalar types with their type names and the Kotlin class names they map to.
-enum class FieldType : q_2 {
+enum class FieldType : ScalarType {
     ID {
         override fun l(): String {
             return "kotlin.String"

@@ -2,10 +2,10 @@ package greeting
 
 import bytes.JsonSource
 import graphql.GraphQLQuery
-import graphql.OperationName
-import graphql.Query
-import graphql.ResponseField
-import graphql.ScalarTypeAdapters
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
 import json.stream.Callback
 import json.stream.JsonReader2
 import json.stream.JsonWriter

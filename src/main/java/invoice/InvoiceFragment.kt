@@ -1,8 +1,7 @@
 package invoice
 
 import app.model.filter.FieldType
-import q3.p_2
-
+import com.apollographql.apollo.api.ResponseField
 data class InvoiceFragment(
     val __typename: String,
     val id: String,
@@ -18,9 +17,9 @@ data class InvoiceFragment(
              * The mappers read by index: 0 typename, 1 Id as a d_2 field, 2 Name. Keep this order.
              */
             val fields = arrayOf(
-                p_2(p_2.e_2.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                p_2.d_2("Id", "Id", emptyMap(), false, emptyList(), FieldType.ID),
-                p_2(p_2.e_2.STRING, "Name", "Name", emptyMap(), false, emptyList())
+                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
+                ResponseField.CustomTypeField("Id", "Id", emptyMap(), false, emptyList(), FieldType.ID),
+                ResponseField(ResponseField.Type.STRING, "Name", "Name", emptyMap(), false, emptyList())
             )
         }
     }
@@ -28,8 +27,8 @@ data class InvoiceFragment(
     data class Items(val __typename: String, val pageInfo: PageInfo) {
         companion object {
             val fields = arrayOf(
-                p_2(p_2.e_2.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                p_2(p_2.e_2.OBJECT, "PageInfo", "PageInfo", emptyMap(), false, emptyList())
+                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
+                ResponseField(ResponseField.Type.OBJECT, "PageInfo", "PageInfo", emptyMap(), false, emptyList())
             )
         }
     }
@@ -40,8 +39,8 @@ data class InvoiceFragment(
              * PageInfoFieldMapper reads index 1 as ItemCount, so the order must stay fixed.
              */
             val fields = arrayOf(
-                p_2(p_2.e_2.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                p_2(p_2.e_2.INT, "ItemCount", "ItemCount", emptyMap(), false, emptyList())
+                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
+                ResponseField(ResponseField.Type.INT, "ItemCount", "ItemCount", emptyMap(), false, emptyList())
             )
         }
     }
@@ -52,13 +51,13 @@ data class InvoiceFragment(
          * page is asked for. TimeCreate is typed UNIXTIME, while timeCreate stays Any.
          */
         val fields = arrayOf(
-            p_2.g.h("__typename", "__typename", false),
-            p_2.g.b("Id", "Id", null, false, FieldType.ID),
-            p_2.g.c("Sales", "Sales", null, false),
-            p_2.g.c("SalesInclVat", "SalesInclVat", null, false),
-            p_2.g.b("TimeCreate", "TimeCreate", null, false, FieldType.UNIXTIME),
-            p_2.g.g("Store", "Store", null, false),
-            p_2.g.g("Items", "Items", mapOf(
+            ResponseField.forString("__typename", "__typename", false),
+            ResponseField.forCustomType("Id", "Id", null, false, FieldType.ID),
+            ResponseField.forDouble("Sales", "Sales", null, false),
+            ResponseField.forDouble("SalesInclVat", "SalesInclVat", null, false),
+            ResponseField.forCustomType("TimeCreate", "TimeCreate", null, false, FieldType.UNIXTIME),
+            ResponseField.forObject("Store", "Store", null, false),
+            ResponseField.forObject("Items", "Items", mapOf(
                 Pair("first", "1"),
                 Pair("after", null),
             ), false)

@@ -1,8 +1,7 @@
 package invoice
 
 import app.model.filter.FieldType
-import q3.p_2
-
+import com.apollographql.apollo.api.ResponseField
 data class InvoiceItemFragment(
     val __typename: String,
     val id: String,
@@ -16,9 +15,9 @@ data class InvoiceItemFragment(
              * ArticleFieldMapper relies on this index order and casts index 1 to d_2.
              */
             val fields = arrayOf(
-                p_2(p_2.e_2.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                p_2.d_2("Id", "Id", emptyMap(), false, emptyList(), FieldType.ID),
-                p_2(p_2.e_2.STRING, "Name", "Name", emptyMap(), false, emptyList())
+                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
+                ResponseField.CustomTypeField("Id", "Id", emptyMap(), false, emptyList(), FieldType.ID),
+                ResponseField(ResponseField.Type.STRING, "Name", "Name", emptyMap(), false, emptyList())
             )
         }
     }
@@ -28,11 +27,11 @@ data class InvoiceItemFragment(
          * Man is the only entry passed true, and man is the only nullable property.
          */
         val fields = arrayOf(
-            p_2.g.h("__typename", "__typename", false),
-            p_2.g.b("Id", "Id", null, false, FieldType.ID),
-            p_2.g.c("Sales", "Sales", null, false),
-            p_2.g.g("Article", "Article", null, false),
-            p_2.g.h("Man", "Man", true)
+            ResponseField.forString("__typename", "__typename", false),
+            ResponseField.forCustomType("Id", "Id", null, false, FieldType.ID),
+            ResponseField.forDouble("Sales", "Sales", null, false),
+            ResponseField.forObject("Article", "Article", null, false),
+            ResponseField.forString("Man", "Man", true)
         )
     }
 }

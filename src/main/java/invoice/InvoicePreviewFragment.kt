@@ -1,8 +1,7 @@
 package invoice
 
 import app.model.filter.FieldType
-import q3.ResponseField
-
+import com.apollographql.apollo.api.ResponseField
 /**
  * Properties follow FIELDS in the same order, and response names are capitalized, e.g.
  * SalesInclVat for salesInclVat.
@@ -22,10 +21,10 @@ data class InvoicePreviewFragment(
   ) {
     public companion object {
       public val FIELDS: Array<ResponseField> = arrayOf(
-      ResponseField.g.h("__typename",
+      ResponseField.forString("__typename",
               "__typename", false),
-      ResponseField.g.b("Id", "Id", null, false, FieldType.ID),
-      ResponseField.g.h("Name", "Name", false)
+      ResponseField.forCustomType("Id", "Id", null, false, FieldType.ID),
+      ResponseField.forString("Name", "Name", false)
       )
     }
   }
@@ -36,15 +35,15 @@ data class InvoicePreviewFragment(
      * Kotlin type is not fixed by this class.
      */
     public val FIELDS: Array<ResponseField> = arrayOf(
-    ResponseField.g.h("__typename",
+    ResponseField.forString("__typename",
             "__typename", false),
-    ResponseField.g.b("Id", "Id", null, false, FieldType.ID),
-    ResponseField.g.c("Sales", "Sales", null, false),
-    ResponseField.g.c("SalesInclVat", "SalesInclVat",
+    ResponseField.forCustomType("Id", "Id", null, false, FieldType.ID),
+    ResponseField.forDouble("Sales", "Sales", null, false),
+    ResponseField.forDouble("SalesInclVat", "SalesInclVat",
             null, false),
-    ResponseField.g.b("TimeCreate", "TimeCreate", null,
+    ResponseField.forCustomType("TimeCreate", "TimeCreate", null,
             false, FieldType.UNIXTIME),
-    ResponseField.g.g(
+    ResponseField.forObject(
         "Store", "Store",
         null, false
     )

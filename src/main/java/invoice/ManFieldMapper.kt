@@ -1,18 +1,17 @@
 package invoice
 
-import q3.p_2
-import json.stream.l_2
-
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Builds an InvoicePreviewFragment.Store from Store.fields by index. A null in any field throws.
  */
-internal object ManFieldMapper : Function1<l_2, InvoicePreviewFragment.Store> {
-    override fun invoke(reader: l_2): InvoicePreviewFragment.Store {
+internal object ManFieldMapper : Function1<ResponseReader, InvoicePreviewFragment.Store> {
+    override fun invoke(reader: ResponseReader): InvoicePreviewFragment.Store {
         val fields = InvoicePreviewFragment.Store.fields
         return InvoicePreviewFragment.Store(
-            reader.c(fields[0])!!,
-            reader.d(fields[1] as p_2.d_2)!! as String,
-            reader.c(fields[2])!!
+            reader.readString(fields[0])!!,
+            reader.readCustomType(fields[1] as ResponseField.CustomTypeField)!! as String,
+            reader.readString(fields[2])!!
         )
     }
 }

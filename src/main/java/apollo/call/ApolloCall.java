@@ -3,7 +3,7 @@ package apollo.call;
 import com.apollographql.apollo.exception.ApolloException;
 
 import operation.GraphQLQuery;
-import operation.Response;
+import com.apollographql.apollo.api.Response;
 
 public interface ApolloCall<T> {
     GraphQLQuery getRequest();

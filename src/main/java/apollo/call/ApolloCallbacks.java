@@ -2,7 +2,7 @@ package apollo.call;
 
 import com.apollographql.apollo.exception.ApolloException;
 
-import operation.Response;
+import com.apollographql.apollo.api.Response;
 
 public interface ApolloCallbacks<T> {
     /**

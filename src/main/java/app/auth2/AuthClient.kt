@@ -10,8 +10,7 @@ import app.network.graphql.NetworkConfiguration
 import app.paging2.ContentSource
 import core.result.GraphQlResponseHandler
 import q00.a_2
-import q3.i_2
-
+import com.apollographql.apollo.api.Input
 class AuthClient(endpoint: String, configuration: NetworkConfiguration) : GraphQlClient(
     endpoint = endpoint,
     authHeader = "",
@@ -42,13 +41,13 @@ class AuthClient(endpoint: String, configuration: NetworkConfiguration) : GraphQ
         a_2.a.b("Sending notificationToken: $networkToken")
         // A null token is sent with false and any other token with true. The language is always
         // sent with true.
-        val token: i_2<String?> = when {
-            networkToken == null -> i_2(null, false)
-            else -> i_2(networkToken, true)
+        val token: Input<String?> = when {
+            networkToken == null -> Input(null, false)
+            else -> Input(networkToken, true)
         }
         // The cart string serves as both the mutation argument and the request token.
         val mutation = NotificationTokenMutation(cart,
-            DeviceParams(notificationToken = token, lang = i_2(locale, true))
+            DeviceParams(notificationToken = token, lang = Input(locale, true))
         )
 
         val onGraphQlResponse = mutation(
@@ -71,7 +70,7 @@ class AuthClient(endpoint: String, configuration: NetworkConfiguration) : GraphQ
         // default.
         val mutation = NotificationTokenMutation(cart,
             DeviceParams(
-                lang = i_2(lang, true)
+                lang = Input(lang, true)
             )
         )
 

@@ -1,16 +1,15 @@
 package app.cart
 
 import app.blacklist.BooleanFieldReader
-import json.stream.l_2
-
-internal object AccessFlagsReader:Function1<l_2, BaseCartFragment.AccessFlags?>{
+import com.apollographql.apollo.api.internal.ResponseReader
+internal object AccessFlagsReader:Function1<ResponseReader, BaseCartFragment.AccessFlags?>{
     /**
      * This never returns null despite the nullable return type. A missing __typename throws
      * through !!, and each flag is read by BooleanFieldReader in field order.
      */
-    override fun invoke(reader: l_2): BaseCartFragment.AccessFlags? {
+    override fun invoke(reader: ResponseReader): BaseCartFragment.AccessFlags? {
                 val fields = BaseCartFragment.AccessFlags.fields
-                val __typename = reader.c(fields[0])!!
+                val __typename = reader.readString(fields[0])!!
                 val add = BooleanFieldReader.read(reader, fields[1])
 
                 val delete = BooleanFieldReader.read(reader, fields[2])

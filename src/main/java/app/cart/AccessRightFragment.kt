@@ -2,9 +2,8 @@ package app.cart
 
 import cart.AccessTypes
 import cart.ScalarType
-import q3.p_2
-import json.stream.l_2
-
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * The user is the only nullable part. Its absence is allowed by the true flag on the User entry in
  * fields.
@@ -26,36 +25,36 @@ data class AccessRightFragment(
    * every read below.
    */
   companion object AccessRightFragmentMapper {
-    val fields = arrayOf(p_2.g.h(
+    val fields = arrayOf(ResponseField.forString(
       "__typename",
       "__typename",
       false
-    ), p_2.g.b(
+    ), ResponseField.forCustomType(
       "Id",
       "Id",
       null,
       false,
       ScalarType.ID
-    ), p_2.g.d(
+    ), ResponseField.forEnum(
       "Type",
       "Type",
       null,
       false)
        ,
     
-      p_2.g.g(
+      ResponseField.forObject(
         "User",
         "User",
         null,
         true)
     )
 
-    operator fun invoke(reader: l_2): AccessRightFragment = with(reader)  {
+    operator fun invoke(reader: ResponseReader): AccessRightFragment = with(reader)  {
       val __typename = c(fields[0])!!
 
       // The id is read untyped and cast to String. Any other runtime type throws
       // ClassCastException.
-      val id = d<Any>(fields[1] as p_2.d_2)!! as String
+      val id = d<Any>(fields[1] as ResponseField.CustomTypeField)!! as String
 
       val typeRawValue = c(fields[2])!!
 
@@ -66,17 +65,17 @@ data class AccessRightFragment(
       // throws instead of giving a partial User.
       val user = h(fields[3]) { reader ->
                 User(
-                  __typename = reader.c(User.fields[0])!!,
+                  __typename = reader.readString(User.fields[0])!!,
 
-        idMobileUser = reader.d<Any>(User.fields[1] as p_2.d_2)!! as String,
+        idMobileUser = reader.d<Any>(User.fields[1] as ResponseField.CustomTypeField)!! as String,
 
-        name = reader.c(User.fields[2])!!,
+        name = reader.readString(User.fields[2])!!,
 
-        surname = reader.c(User.fields[3])!!,
+        surname = reader.readString(User.fields[3])!!,
 
-        mobileNumber = reader.c(User.fields[4])!!,
+        mobileNumber = reader.readString(User.fields[4])!!,
 
-        pictureUrl = reader.c(User.fields[5])
+        pictureUrl = reader.readString(User.fields[5])
                 )
               }
       AccessRightFragment(
@@ -103,29 +102,29 @@ data class AccessRightFragment(
     val pictureUrl: String?
   ) {
     companion object UserMapper {
-      val fields = arrayOf(p_2.g.h(
+      val fields = arrayOf(ResponseField.forString(
         "__typename",
         "__typename",
         false
-      ), p_2.g.b(
+      ), ResponseField.forCustomType(
         "IdMobileUser",
         "IdMobileUser",
         null,
         false,
         ScalarType.ID
-      ), p_2.g.h(
+      ), ResponseField.forString(
         "Name",
         "Name",
         false
-      ), p_2.g.h(
+      ), ResponseField.forString(
         "Surname",
         "Surname",
         false
-      ), p_2.g.h(
+      ), ResponseField.forString(
         "MobileNumber",
         "MobileNumber",
         false
-      ), p_2.g.h(
+      ), ResponseField.forString(
                   "PictureUrl",
                   "PictureUrl",
                   true

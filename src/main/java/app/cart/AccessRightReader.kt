@@ -1,9 +1,8 @@
 package app.cart
 
-import json.stream.l_2
-
-internal object AccessRightReader: Function1<l_2.a_2, BaseCartFragment.AccessRight?> {
-    override fun invoke(reader: l_2.a_2): BaseCartFragment.AccessRight? {
+import com.apollographql.apollo.api.internal.ResponseReader
+internal object AccessRightReader: Function1<ResponseReader.ListItemReader, BaseCartFragment.AccessRight?> {
+    override fun invoke(reader: ResponseReader.ListItemReader): BaseCartFragment.AccessRight? {
        // Each element must carry the nested fragment. If reader.a yields null, !! throws a
        // NullPointerException instead of skipping the entry.
        return reader.b { objectReader ->

@@ -1,8 +1,7 @@
 package app.cart
 
 import cart.ScalarType
-import q3.p_2
-
+import com.apollographql.apollo.api.ResponseField
 /**
  * createdAt and updatedAt stay as Any. Their entries are declared with ScalarType.UNIXTIME rather
  * than as plain strings.
@@ -33,31 +32,31 @@ data class BaseCartFragment(
      * There are nine entries, one per constructor property and in the same order. Index-based
      * reads depend on that order.
      */
-    val fields = arrayOf(p_2.g.h(
+    val fields = arrayOf(ResponseField.forString(
       "__typename",
       "__typename",
       false
-    ), p_2.g.b(
+    ), ResponseField.forCustomType(
       "Id",
       "Id",
       null,
       false,
       ScalarType.ID
-    ), p_2.g.h(
+    ), ResponseField.forString(
       "Name",
       "Name",
       false
-    ), p_2.g.h(
+    ), ResponseField.forString(
       "Description",
       "Description",
       false
-    ), p_2.g.b(
+    ), ResponseField.forCustomType(
       "CreatedAt",
       "CreatedAt",
       null,
       false,
       ScalarType.UNIXTIME
-    ), p_2.g.b(
+    ), ResponseField.forCustomType(
       "UpdatedAt",
       "UpdatedAt",
       null,
@@ -69,7 +68,7 @@ data class BaseCartFragment(
 
 
 
-      p_2.g.g(
+      ResponseField.forObject(
         "Owner",
         "Owner",
         null,
@@ -77,7 +76,7 @@ data class BaseCartFragment(
          ,
 
 
-      p_2.g.f(
+      ResponseField.forList(
       "AccessRights",
       "AccessRights",
       null
@@ -88,7 +87,7 @@ data class BaseCartFragment(
 
 
     
-      p_2.g.g(
+      ResponseField.forObject(
         "AccessFlags",
         "AccessFlags",
         null,
@@ -103,15 +102,15 @@ data class BaseCartFragment(
           /**
            * OwnerReader reads only fields[0] of this array to get the type name.
            */
-          val fields = arrayOf(p_2(
-            p_2.e_2.STRING,
+          val fields = arrayOf(ResponseField(
+            ResponseField.Type.STRING,
             "__typename",
             "__typename",
             mapOf(),
             false,
             listOf()
-          ), p_2(
-            p_2.e_2.STRING,
+          ), ResponseField(
+            ResponseField.Type.STRING,
             "__typename",
             "__typename",
             mapOf(),
@@ -133,8 +132,8 @@ data class BaseCartFragment(
           val accessRightFragment: AccessRightFragment
         ) {
             companion object OwnerFragmentsMapper {
-              val fields = arrayOf(p_2(
-                p_2.e_2.FRAGMENT,
+              val fields = arrayOf(ResponseField(
+                ResponseField.Type.FRAGMENT,
                 "__typename",
                 "__typename",
                 mapOf(), 
@@ -159,15 +158,15 @@ data class BaseCartFragment(
       val fragments: Fragments
     ) {
         companion object AccessRightMapper {
-          val fields = arrayOf(p_2(
-              p_2.e_2.STRING,
+          val fields = arrayOf(ResponseField(
+              ResponseField.Type.STRING,
               "__typename",
               "__typename",
               mapOf(),
               false,
               listOf()
-            ), p_2(
-              p_2.e_2.STRING,
+            ), ResponseField(
+              ResponseField.Type.STRING,
               "__typename",
               "__typename",
               mapOf(),
@@ -186,8 +185,8 @@ data class BaseCartFragment(
           val accessRightFragment: AccessRightFragment
         ) {
             companion object AccessRightFragmentsMapper {
-              val fields = arrayOf(p_2(
-                p_2.e_2.FRAGMENT,
+              val fields = arrayOf(ResponseField(
+                ResponseField.Type.FRAGMENT,
                 "__typename",
                 "__typename",
                 mapOf(), 
@@ -213,19 +212,19 @@ data class BaseCartFragment(
       val share: Boolean
     ) {
         companion object AccessFlagsMapper {
-          val fields = arrayOf(p_2.g.h(
+          val fields = arrayOf(ResponseField.forString(
             "__typename",
             "__typename",
             false
-          ), p_2.g.a(
+          ), ResponseField.forBoolean(
             "Add",
             "Add",
             null
-          ), p_2.g.a(
+          ), ResponseField.forBoolean(
             "Delete",
             "Delete",
             null
-          ), p_2.g.a(
+          ), ResponseField.forBoolean(
             "Share",
             "Share",
             null

@@ -2,8 +2,7 @@ package app.cart
 
 import cart.PriceTypes
 import cart.ScalarType
-import q3.p_2
-
+import com.apollographql.apollo.api.ResponseField
 /**
  * pictureUrl, validityFrom and validityTo are the only nullable properties. They match the entries
  * declared with true in fields.
@@ -37,58 +36,58 @@ data class CartItemFragment(
    * take them by index, so adding or reordering one shifts every later lookup.
    */
   companion object CartItemMapper {
-    val fields = arrayOf(p_2.g.h(
+    val fields = arrayOf(ResponseField.forString(
       "__typename",
       "__typename",
       false
-    ), p_2.g.b(
+    ), ResponseField.forCustomType(
       "Id",
       "Id",
       null,
       false,
       ScalarType.ID
-    ), p_2.g.h(
+    ), ResponseField.forString(
       "Name",
       "Name",
       false
-    ), p_2.g.h(
+    ), ResponseField.forString(
       "PictureUrl",
       "PictureUrl",
       true
-    ), p_2.g.e(
+    ), ResponseField.forInt(
       "Quantity",
       "Quantity",
       null,
       false,
       null
-    ), p_2.g.a(
+    ), ResponseField.forBoolean(
       "Bought",
       "Bought",
       null
-    ), p_2.g.d(
+    ), ResponseField.forEnum(
       "PriceType",
       "PriceType",
       null,
       false)
        ,
     
-    p_2.g.c(
+    ResponseField.forDouble(
       "PriceTax",
       "PriceTax",
       null,
       false
-    ), p_2.g.c(
+    ), ResponseField.forDouble(
       "Price",
       "Price",
       null,
       false
-    ), p_2.g.b(
+    ), ResponseField.forCustomType(
       "ValidityFrom",
       "ValidityFrom",
       null,
       true,
       ScalarType.UNIXTIME
-    ), p_2.g.b(
+    ), ResponseField.forCustomType(
       "ValidityTo",
       "ValidityTo",
       null,

@@ -9,7 +9,7 @@ internal object ChapterReader : Function1<ResponseReader, Any> {
   override operator fun invoke(reader: ResponseReader): Any = EvreVelFragment.Entity(
     reader.readString(EvreVelFragment.Entity.fields[0])!!,
     EvreVelFragment.Entity.EntityFragments(
-      reader.a(EvreVelFragment.Entity.EntityFragments.fields[0], ValueReader)!! as AccessRightFragment
+      reader.readFragment(EvreVelFragment.Entity.EntityFragments.fields[0], ValueReader)!! as AccessRightFragment
     )
   )
 }

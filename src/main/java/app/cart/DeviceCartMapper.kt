@@ -1,12 +1,14 @@
 package app.cart
 
-object DeviceCartMapper : Function1<s3.l_2, GetCartsFragment.GetDeviceCart> {
-  override fun invoke(reader: s3.l_2): GetCartsFragment.GetDeviceCart {
+import com.apollographql.apollo.api.internal.ResponseReader
+
+object DeviceCartMapper : Function1<ResponseReader, GetCartsFragment.GetDeviceCart> {
+  override fun invoke(reader: ResponseReader): GetCartsFragment.GetDeviceCart {
     // Both reads use !!, so a null __typename or fragment fails the whole item with
     // NullPointerException.
-    val _typename = reader.c(GetCartsFragment.GetDeviceCart.fields[0])!!
+    val _typename = reader.readString(GetCartsFragment.GetDeviceCart.fields[0])!!
     // The shared cart fragment is read through the Fragments field
-    val fragments = reader.a(GetCartsFragment.GetDeviceCart.Fragments.fields[0], EvreVelFragmentMapper)!!
+    val fragments = reader.readFragment(GetCartsFragment.GetDeviceCart.Fragments.fields[0], EvreVelFragmentMapper)!!
       .let { GetCartsFragment.GetDeviceCart.Fragments(it) }
 
     return GetCartsFragment.GetDeviceCart(

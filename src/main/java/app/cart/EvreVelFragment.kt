@@ -1,5 +1,7 @@
 package app.cart
 
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
 import app.blacklist.BooleanFieldReader
 import cart.ScalarType
 
@@ -28,9 +30,9 @@ data class EvreVelFragment(
 			val accessRightFragment: AccessRightFragment
 		) {
 			companion object {
-				val fields: Array<q3.p_2> = arrayOf(
-					q3.p_2(
-						q3.p_2.e_2.FRAGMENT,
+				val fields: Array<ResponseField> = arrayOf(
+					ResponseField(
+						ResponseField.Type.FRAGMENT,
 						"__typename",
 						"__typename",
 						emptyMap(),
@@ -42,17 +44,17 @@ data class EvreVelFragment(
 		}
 
 		companion object {
-			val fields: Array<q3.p_2> = arrayOf(
-				q3.p_2(
-					q3.p_2.e_2.STRING,
+			val fields: Array<ResponseField> = arrayOf(
+				ResponseField(
+					ResponseField.Type.STRING,
 					"__typename",
 					"__typename",
 					emptyMap(),
 					false,
 					emptyList()
 				),
-				q3.p_2(
-					q3.p_2.e_2.STRING,
+				ResponseField(
+					ResponseField.Type.STRING,
 					"__typename",
 					"__typename",
 					emptyMap(),
@@ -71,9 +73,9 @@ data class EvreVelFragment(
 			val accessRightFragment: AccessRightFragment
 		) {
 			companion object {
-				val fields: Array<q3.p_2> = arrayOf(
-					q3.p_2(
-						q3.p_2.e_2.FRAGMENT,
+				val fields: Array<ResponseField> = arrayOf(
+					ResponseField(
+						ResponseField.Type.FRAGMENT,
 						"__typename",
 						"__typename",
 						emptyMap(),
@@ -85,17 +87,17 @@ data class EvreVelFragment(
 		}
 
 		companion object {
-			val fields: Array<q3.p_2> = arrayOf(
-				q3.p_2(
-					q3.p_2.e_2.STRING,
+			val fields: Array<ResponseField> = arrayOf(
+				ResponseField(
+					ResponseField.Type.STRING,
 					"__typename",
 					"__typename",
 					emptyMap(),
 					false,
 					emptyList()
 				),
-				q3.p_2(
-					q3.p_2.e_2.STRING,
+				ResponseField(
+					ResponseField.Type.STRING,
 					"__typename",
 					"__typename",
 					emptyMap(),
@@ -113,23 +115,23 @@ data class EvreVelFragment(
 		val share: Boolean
 	) {
 		companion object {
-			val fields: Array<q3.p_2> = arrayOf(
-				q3.p_2.g.h(
+			val fields: Array<ResponseField> = arrayOf(
+				ResponseField.forString(
 					"__typename",
 					"__typename",
 					false
 				),
-				q3.p_2.g.a(
+				ResponseField.forBoolean(
 					"Add",
 					"Add",
 					null
 				),
-				q3.p_2.g.a(
+				ResponseField.forBoolean(
 					"Delete",
 					"Delete",
 					null
 				),
-				q3.p_2.g.a(
+				ResponseField.forBoolean(
 					"Share",
 					"Share",
 					null
@@ -146,9 +148,9 @@ data class EvreVelFragment(
 			val accessRightFragment: AccessRightFragment
 		) {
 			companion object {
-				val fields: Array<q3.p_2> = arrayOf(
-					q3.p_2(
-						q3.p_2.e_2.FRAGMENT,
+				val fields: Array<ResponseField> = arrayOf(
+					ResponseField(
+						ResponseField.Type.FRAGMENT,
 						"__typename",
 						"__typename",
 						emptyMap(),
@@ -160,17 +162,17 @@ data class EvreVelFragment(
 		}
 
 		companion object {
-			val fields: Array<q3.p_2> = arrayOf(
-				q3.p_2(
-					q3.p_2.e_2.STRING,
+			val fields: Array<ResponseField> = arrayOf(
+				ResponseField(
+					ResponseField.Type.STRING,
 					"__typename",
 					"__typename",
 					emptyMap(),
 					false,
 					emptyList()
 				),
-				q3.p_2(
-					q3.p_2.e_2.STRING,
+				ResponseField(
+					ResponseField.Type.STRING,
 					"__typename",
 					"__typename",
 					emptyMap(),
@@ -188,27 +190,27 @@ data class EvreVelFragment(
 	) {
 		companion object {
 			/**
-			 * The StartedAt entry is built directly as q3.p_2.d_2 because invoke casts
+			 * The StartedAt entry is built directly as ResponseField.CustomTypeField because invoke casts
 			 * NowShopping.fields[2] to that type.
 			 */
-			val fields: Array<q3.p_2> = arrayOf(
-				q3.p_2(
-					q3.p_2.e_2.STRING,
+			val fields: Array<ResponseField> = arrayOf(
+				ResponseField(
+					ResponseField.Type.STRING,
 					"__typename",
 					"__typename",
 					emptyMap(),
 					false,
 					emptyList()
 				),
-				q3.p_2(
-					q3.p_2.e_2.OBJECT,
+				ResponseField(
+					ResponseField.Type.OBJECT,
 					"Entity",
 					"Entity",
 					emptyMap(),
 					false,
 					emptyList()
 				),
-				q3.p_2.d_2(
+				ResponseField.CustomTypeField(
 					"StartedAt",
 					"StartedAt",
 					emptyMap(),
@@ -228,9 +230,9 @@ data class EvreVelFragment(
 			val cartItemFragment: CartItemFragment
 		) {
 			companion object {
-				val fields: Array<q3.p_2> = arrayOf(
-					q3.p_2(
-						q3.p_2.e_2.FRAGMENT,
+				val fields: Array<ResponseField> = arrayOf(
+					ResponseField(
+						ResponseField.Type.FRAGMENT,
 						"__typename",
 						"__typename",
 						emptyMap(),
@@ -242,17 +244,17 @@ data class EvreVelFragment(
 		}
 
 		companion object {
-			val fields: Array<q3.p_2> = arrayOf(
-				q3.p_2(
-					q3.p_2.e_2.STRING,
+			val fields: Array<ResponseField> = arrayOf(
+				ResponseField(
+					ResponseField.Type.STRING,
 					"__typename",
 					"__typename",
 					emptyMap(),
 					false,
 					emptyList()
 				),
-				q3.p_2(
-					q3.p_2.e_2.STRING,
+				ResponseField(
+					ResponseField.Type.STRING,
 					"__typename",
 					"__typename",
 					emptyMap(),
@@ -272,17 +274,17 @@ data class EvreVelFragment(
 			 * The CartItems argument takes its value from the operation variable idBusiness rather
 			 * than a literal, so the enclosing operation must declare that variable.
 			 */
-			val fields: Array<q3.p_2> = arrayOf(
-				q3.p_2(
-					q3.p_2.e_2.STRING,
+			val fields: Array<ResponseField> = arrayOf(
+				ResponseField(
+					ResponseField.Type.STRING,
 					"__typename",
 					"__typename",
 					emptyMap(),
 					false,
 					emptyList()
 				),
-				q3.p_2(
-					q3.p_2.e_2.LIST,
+				ResponseField(
+					ResponseField.Type.LIST,
 					"CartItems",
 					"CartItems",
 					mapOf(
@@ -300,70 +302,70 @@ data class EvreVelFragment(
 
 	companion object {
 		/**
-		 * invoke casts the entries at indexes 1, 4 and 5 to q3.p_2.d_2, so replacing any of them
+		 * invoke casts the entries at indexes 1, 4 and 5 to ResponseField.CustomTypeField, so replacing any of them
 		 * with a descriptor of another type throws ClassCastException at read time.
 		 */
-		val fields: Array<q3.p_2> = arrayOf(
-			q3.p_2.g.h(
+		val fields: Array<ResponseField> = arrayOf(
+			ResponseField.forString(
 				"__typename",
 				"__typename",
 				false
 			),
-			q3.p_2.g.b(
+			ResponseField.forCustomType(
 				"Id",
 				"Id",
 				null,
 				false,
 				ScalarType.ID
 			),
-			q3.p_2.g.h(
+			ResponseField.forString(
 				"Name",
 				"Name",
 				false
 			),
-			q3.p_2.g.h(
+			ResponseField.forString(
 				"Description",
 				"Description",
 				false
 			),
-			q3.p_2.g.b(
+			ResponseField.forCustomType(
 				"CreatedAt",
 				"CreatedAt",
 				null,
 				false,
 				ScalarType.UNIXTIME
 			),
-			q3.p_2.g.b(
+			ResponseField.forCustomType(
 				"UpdatedAt",
 				"UpdatedAt",
 				null,
 				false,
 				ScalarType.UNIXTIME
 			),
-			q3.p_2.g.g(
+			ResponseField.forObject(
 				"Owner",
 				"Owner",
 				null,
 				false
 			),
-			q3.p_2.g.f(
+			ResponseField.forList(
 				"AccessRights",
 				"AccessRights",
 				null
 			),
-			q3.p_2.g.g(
+			ResponseField.forObject(
 				"AccessFlags",
 				"AccessFlags",
 				null,
 				false
 			),
-			q3.p_2.g.g(
+			ResponseField.forObject(
 				"NowShopping",
 				"NowShopping",
 				null,
 				true
 			),
-			q3.p_2.g.g(
+			ResponseField.forObject(
 				"CartData",
 				"CartData",
 				null,
@@ -372,18 +374,18 @@ data class EvreVelFragment(
 		)
 
 		// Reads every field of the fragment from the response, in declaration order.
-		operator fun invoke(reader: s3.l_2): EvreVelFragment {
+		operator fun invoke(reader: ResponseReader): EvreVelFragment {
 			// Every property is read by its position in fields, so reordering that array changes
 			// which descriptor each property gets. Each !! throws NullPointerException when a
 			// non-null value is absent, so no partly built fragment is ever returned.
 			return EvreVelFragment(
-				__typename = reader.c(fields[0])!!,
-				id = reader.d<String>(fields[1] as q3.p_2.d_2)!!,
-				name = reader.c(fields[2])!!,
-				description = reader.c(fields[3])!!,
-				createdAt = reader.d<Any>(fields[4] as q3.p_2.d_2)!!,
-				updatedAt = reader.d<Any>(fields[5] as q3.p_2.d_2)!!,
-				owner = reader.h(fields[6]) { reader ->
+				__typename = reader.readString(fields[0])!!,
+				id = reader.d<String>(fields[1] as ResponseField.CustomTypeField)!!,
+				name = reader.readString(fields[2])!!,
+				description = reader.readString(fields[3])!!,
+				createdAt = reader.d<Any>(fields[4] as ResponseField.CustomTypeField)!!,
+				updatedAt = reader.d<Any>(fields[5] as ResponseField.CustomTypeField)!!,
+				owner = reader.readObject(fields[6]) { reader ->
 					reader.let {
 						// Owner, AccessRight and Entity all wrap an AccessRightFragment and read
 						// it through Fragments.fields[0]. Their second top-level descriptor is
@@ -398,7 +400,7 @@ data class EvreVelFragment(
 						)
 					}
 				}!!,
-				accessRights = reader.g(fields[7]) { reader ->
+				accessRights = reader.readList(fields[7]) { reader ->
 					reader.b { reader ->
 						reader.let {
 							// The list itself and every element must be non-null. A single null
@@ -414,7 +416,7 @@ data class EvreVelFragment(
 						}
 					}
 				}!!.map { it!! },
-				accessFlags = reader.h(fields[8]) { reader ->
+				accessFlags = reader.readObject(fields[8]) { reader ->
 					reader.let {
 						// Indexes 1 to 3 of AccessFlags.fields line up with add, delete and share,
 						// so each flag gets its own descriptor.
@@ -426,7 +428,7 @@ data class EvreVelFragment(
 						)
 					}
 				}!!,
-				nowShopping = reader.h(fields[9]) { reader ->
+				nowShopping = reader.readObject(fields[9]) { reader ->
 					reader.let {
 						// nowShopping is the only top-level object read without !!, which matches
 						// its nullable property and the true flag on its descriptor. If the call
@@ -446,11 +448,11 @@ data class EvreVelFragment(
 									)
 								}
 							}!!,
-							startedAt = it.d<Any>(NowShopping.fields[2] as q3.p_2.d_2)!!
+							startedAt = it.d<Any>(NowShopping.fields[2] as ResponseField.CustomTypeField)!!
 						)
 					}
 				},
-				cartData = reader.h(fields[10]) { reader ->
+				cartData = reader.readObject(fields[10]) { reader ->
 					reader.let {
 						CartData(
 							__typename = it.c(CartData.fields[0])!!,

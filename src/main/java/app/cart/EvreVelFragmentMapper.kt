@@ -1,8 +1,10 @@
 package app.cart
 
-object EvreVelFragmentMapper : Function1<s3.l_2, EvreVelFragment> {
+import com.apollographql.apollo.api.internal.ResponseReader
+
+object EvreVelFragmentMapper : Function1<ResponseReader, EvreVelFragment> {
   /**
    * Adapts EvreVelFragment.mapper to the Function1 form that reader.a takes.
    */
-  override fun invoke(reader: s3.l_2): EvreVelFragment = EvreVelFragment.mapper.map(reader)
+  override fun invoke(reader: ResponseReader): EvreVelFragment = EvreVelFragment.mapper.map(reader)
 }

@@ -1,7 +1,6 @@
 package app.cart
 
-import q3.p_2
-
+import com.apollographql.apollo.api.ResponseField
 data class GetCartsFragment(
   val __typename: String,
   val error: Int?,
@@ -11,25 +10,25 @@ data class GetCartsFragment(
     /**
      * Mappers read these entries by index, so reordering them changes what each read returns.
      */
-    val fields: Array<p_2> = arrayOf(
-      p_2(
-        p_2.e_2.STRING,
+    val fields: Array<ResponseField> = arrayOf(
+      ResponseField(
+        ResponseField.Type.STRING,
         "__typename",
         "__typename",
         emptyMap(),
         false,
         emptyList()
       ),
-      p_2(
-        p_2.e_2.ENUM,
+      ResponseField(
+        ResponseField.Type.ENUM,
         "Error",
         "Error",
         emptyMap(),
         true,
         emptyList()
       ),
-      p_2(
-        p_2.e_2.OBJECT,
+      ResponseField(
+        ResponseField.Type.OBJECT,
         "DeviceQuery",
         "DeviceQuery",
         emptyMap(),
@@ -48,17 +47,17 @@ data class GetCartsFragment(
       /**
        * DeviceQueryMapper reads index 0 as __typename and index 1 as the cart list.
        */
-      val fields: Array<p_2> = arrayOf(
-        p_2(
-          p_2.e_2.STRING,
+      val fields: Array<ResponseField> = arrayOf(
+        ResponseField(
+          ResponseField.Type.STRING,
           "__typename",
           "__typename",
           emptyMap(),
           false,
           emptyList()
         ),
-        p_2(
-          p_2.e_2.LIST,
+        ResponseField(
+          ResponseField.Type.LIST,
           "GetDeviceCarts",
           "GetDeviceCarts",
           emptyMap(),
@@ -78,17 +77,17 @@ data class GetCartsFragment(
     val fragments: Fragments
   ) {
     companion object {
-      val fields: Array<p_2> = arrayOf(
-        p_2(
-          p_2.e_2.STRING,
+      val fields: Array<ResponseField> = arrayOf(
+        ResponseField(
+          ResponseField.Type.STRING,
           "__typename",
           "__typename",
           emptyMap(),
           false,
           emptyList()
         ),
-        p_2(
-          p_2.e_2.STRING,
+        ResponseField(
+          ResponseField.Type.STRING,
           "__typename",
           "__typename",
           emptyMap(),
@@ -107,9 +106,9 @@ data class GetCartsFragment(
          * DeviceCartMapper passes this single entry with EvreVelFragmentMapper to read the
          * shared cart fragment.
          */
-        val fields: Array<p_2> = arrayOf(
-          p_2(
-            p_2.e_2.FRAGMENT,
+        val fields: Array<ResponseField> = arrayOf(
+          ResponseField(
+            ResponseField.Type.FRAGMENT,
             "__typename",
             "__typename",
             emptyMap(),

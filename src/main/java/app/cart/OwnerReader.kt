@@ -1,15 +1,14 @@
 package app.cart
 
-import json.stream.l_2
-
-internal object OwnerReader: Function1<l_2, BaseCartFragment.Owner?> {
-    override fun invoke(reader: l_2): BaseCartFragment.Owner? {
+import com.apollographql.apollo.api.internal.ResponseReader
+internal object OwnerReader: Function1<ResponseReader, BaseCartFragment.Owner?> {
+    override fun invoke(reader: ResponseReader): BaseCartFragment.Owner? {
         // A missing __typename or nested fragment throws through !! rather than producing a null
         // owner.
         return BaseCartFragment.Owner(
-                                    __typename = reader.c(BaseCartFragment.Owner.fields[0])!!,
+                                    __typename = reader.readString(BaseCartFragment.Owner.fields[0])!!,
                                     fragments = BaseCartFragment.Owner.Fragments(
-                                        accessRightFragment = reader.a(BaseCartFragment.Owner.Fragments.fields[0])
+                                        accessRightFragment = reader.readFragment(BaseCartFragment.Owner.Fragments.fields[0])
                                         { AccessRightFragment.AccessRightFragmentMapper.invoke(it) }!!
                                     )
                                 )

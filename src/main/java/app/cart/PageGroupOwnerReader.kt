@@ -7,5 +7,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 internal object PageGroupOwnerReader : Function1<ResponseReader.ListItemReader, Any> {
   override operator fun invoke(reader: ResponseReader.ListItemReader): Any =
-      reader.b(PageGroupReader) as EvreVelFragment.CartItem
+      reader.readObject(PageGroupReader) as EvreVelFragment.CartItem
 }

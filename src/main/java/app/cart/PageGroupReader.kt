@@ -12,7 +12,7 @@ internal object PageGroupReader : Function1<ResponseReader, Any> {
   override operator fun invoke(reader: ResponseReader): Any = EvreVelFragment.CartItem(
     reader.readString(EvreVelFragment.CartItem.fields[0])!!,
     EvreVelFragment.CartItem.CartItemFragments(
-      reader.a(EvreVelFragment.CartItem.CartItemFragments.fields[0], PageReader)!! as CartItemFragment
+      reader.readFragment(EvreVelFragment.CartItem.CartItemFragments.fields[0], PageReader)!! as CartItemFragment
     )
   )
 }

@@ -9,7 +9,7 @@ internal object SectionReader : Function1<ResponseReader, Any> {
   override operator fun invoke(reader: ResponseReader): Any = EvreVelFragment.AccessRight(
     reader.readString(EvreVelFragment.AccessRight.fields[0])!!,
     EvreVelFragment.AccessRight.AccessRightFragments(
-      reader.a(EvreVelFragment.AccessRight.AccessRightFragments.fields[0],
+      reader.readFragment(EvreVelFragment.AccessRight.AccessRightFragments.fields[0],
           DelegatingReader)!! as AccessRightFragment
     )
   )

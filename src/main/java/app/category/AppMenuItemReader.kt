@@ -1,10 +1,9 @@
 package app.category
 
-import json.stream.l_2
-
-object AppMenuItemReader : Function1<l_2, ElasticPrice> {
+import com.apollographql.apollo.api.internal.ResponseReader
+object AppMenuItemReader : Function1<ResponseReader, ElasticPrice> {
   /**
    * Reads nothing itself, because ElasticPrice.invoke does all the parsing.
    */
-  public override fun invoke(reader: l_2): ElasticPrice = ElasticPrice.invoke(reader)
+  public override fun invoke(reader: ResponseReader): ElasticPrice = ElasticPrice.invoke(reader)
 }

@@ -1,7 +1,6 @@
 package app.category
 
-import q3.p_2
-
+import com.apollographql.apollo.api.ResponseField
 data class AppMenuSectionFragment(
 val __typename:String,
 
@@ -24,20 +23,20 @@ val items:List<Item>
  * The boolean flags match the property types. icon and translate_key pass true for their String?
  * types, and __typename and id_app_menu_section pass false.
  */
-public val FIELDS: Array<p_2> = arrayOf(
-  p_2.g.h("__typename",
+public val FIELDS: Array<ResponseField> = arrayOf(
+  ResponseField.forString("__typename",
   "__typename",
    false
-  ), p_2.g.e("id_app_menu_section",
+  ), ResponseField.forInt("id_app_menu_section",
   "id_app_menu_section",
   null,
   false,
-  null), p_2.g.h("icon",
+  null), ResponseField.forString("icon",
   "icon",  true
   ), 
-  p_2.g.h("translate_key",
+  ResponseField.forString("translate_key",
   "translate_key",  true
-  ), p_2.g.f("items",
+  ), ResponseField.forList("items",
   "items",
   null ) 
 
@@ -60,17 +59,17 @@ public val FIELDS: Array<p_2> = arrayOf(
      * Both entries repeat the __typename key with identical flags. The fragment is described
      * separately in Fragments.FIELDS.
      */
-    public val FIELDS: Array<p_2> = arrayOf(
-        p_2(
-            p_2.e_2.STRING,
+    public val FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField(
+            ResponseField.Type.STRING,
             "__typename",
             "__typename",
             emptyMap(),
             false,
             emptyList()
         ),
-        p_2(
-            p_2.e_2.STRING,
+        ResponseField(
+            ResponseField.Type.STRING,
             "__typename",
             "__typename",
             emptyMap(),
@@ -86,9 +85,9 @@ public val FIELDS: Array<p_2> = arrayOf(
   ) 
    {
     companion object {
-      public val FIELDS: Array<p_2> = arrayOf(
-          p_2(
-              p_2.e_2.FRAGMENT,
+      public val FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField(
+              ResponseField.Type.FRAGMENT,
               "__typename",
               "__typename",
               emptyMap(),

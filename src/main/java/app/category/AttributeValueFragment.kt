@@ -1,7 +1,7 @@
 package app.category
 
-import q3.p_2
-import json.stream.l_2
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
 import app.api.graphql.CustomType
 import util.getNonNull
 
@@ -15,38 +15,38 @@ data class AttributeValueFragment(
 ) {
   companion object Mapper {
     // Response fields, read by index in fromReader
-    @JvmField val fields: Array<p_2> = arrayOf(
-        p_2.g.h("__typename", "__typename", false),
-      p_2.g.e("id_attribute_value", "id_attribute_value", null, false, null),
-        p_2.g.g("attribute", "attribute", null, false),
-      p_2.g.h("value", "value", false),
-        p_2.g.h("icon", "icon", true),
-      p_2.g.b("color", "color", null, true, CustomType.HEXCOLOR))
+    @JvmField val fields: Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename", "__typename", false),
+      ResponseField.forInt("id_attribute_value", "id_attribute_value", null, false, null),
+        ResponseField.forObject("attribute", "attribute", null, false),
+      ResponseField.forString("value", "value", false),
+        ResponseField.forString("icon", "icon", true),
+      ResponseField.forCustomType("color", "color", null, true, CustomType.HEXCOLOR))
 
     /**
      * Indices must match the fields order above; each !! turns a null required value into
      * NullPointerException.
      */
-    fun fromReader(reader: l_2): AttributeValueFragment {
-      val typename = reader.c(fields[0])!!
+    fun fromReader(reader: ResponseReader): AttributeValueFragment {
+      val typename = reader.readString(fields[0])!!
       val idAttributeValue = reader.getNonNull(fields[1])
-      val attribute = reader.h(fields[2], AttributeReader)!!
-      val value = reader.c(fields[3])!!
+      val attribute = reader.readObject(fields[2], AttributeReader)!!
+      val value = reader.readString(fields[3])!!
       // No !! here: icon is declared nullable, so an absent value stays null.
-      val icon = reader.c(fields[4])
+      val icon = reader.readString(fields[4])
       // The cast throws ClassCastException unless entry 5 stays the HEXCOLOR field; color is kept
       // untyped as Any?.
-      val color = reader.d<Any>(fields[5] as p_2.d_2)
+      val color = reader.d<Any>(fields[5] as ResponseField.CustomTypeField)
       return AttributeValueFragment(typename, idAttributeValue, attribute, value, icon, color)
     }
 
-    object AttributeReader : Function1<l_2, Attribute> {
-      override fun invoke(reader: l_2): Attribute {
+    object AttributeReader : Function1<ResponseReader, Attribute> {
+      override fun invoke(reader: ResponseReader): Attribute {
         // Shadows the outer fields, so indices 0 to 2 refer to Attribute's own entries.
         val fields = Attribute.fields
-        val typename = reader.c(fields[0])!!
+        val typename = reader.readString(fields[0])!!
         val idAttribute = reader.getNonNull(fields[1])
-        val name = reader.c(fields[2])!!
+        val name = reader.readString(fields[2])!!
         return Attribute(typename, idAttribute, name)
       }
     }
@@ -57,10 +57,10 @@ data class AttributeValueFragment(
     val name: String
   ) {
     companion object {
-      @JvmField val fields: Array<p_2> = arrayOf(
-          p_2(p_2.e_2.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-        p_2(p_2.e_2.INT, "id_attribute", "id_attribute", emptyMap(), false, emptyList()),
-          p_2(p_2.e_2.STRING, "name", "name", emptyMap(), false, emptyList()))
+      @JvmField val fields: Array<ResponseField> = arrayOf(
+          ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
+        ResponseField(ResponseField.Type.INT, "id_attribute", "id_attribute", emptyMap(), false, emptyList()),
+          ResponseField(ResponseField.Type.STRING, "name", "name", emptyMap(), false, emptyList()))
     }
   }
 }

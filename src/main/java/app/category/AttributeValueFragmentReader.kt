@@ -1,10 +1,9 @@
 package app.category
 
-import json.stream.l_2
-
+import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Function value form of Mapper.fromReader, usable wherever a reader callback is expected.
  */
-object AttributeValueFragmentReader : Function1<l_2, AttributeValueFragment> {
-  override fun invoke(reader: l_2) = AttributeValueFragment.Mapper.fromReader(reader)
+object AttributeValueFragmentReader : Function1<ResponseReader, AttributeValueFragment> {
+  override fun invoke(reader: ResponseReader) = AttributeValueFragment.Mapper.fromReader(reader)
 }

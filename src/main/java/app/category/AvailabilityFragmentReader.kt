@@ -1,8 +1,7 @@
 package app.category
 
 import kotlin.jvm.internal.Lambda
-import json.stream.ResponseReader
-
+import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Wraps ElasticAvailabilityFragment.MAPPER so it can be passed as a reader function.
  */

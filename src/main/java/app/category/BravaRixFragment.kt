@@ -1,7 +1,7 @@
 package app.category
 
-import q3.p_2
-import json.stream.l_2
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
 import util.getNonNull
 
 data class BravaRixFragment(
@@ -17,12 +17,12 @@ data class BravaRixFragment(
    */
   companion object Mapper {
     // Response fields, read by index in fromReader; bannerConnection takes query arguments
-    @JvmField val fields: Array<p_2> = arrayOf(
-        p_2.g.h("__typename", "__typename", false),
-      p_2.g.e("id_collection", "id_collection", null, false, null),
-        p_2.g.h("display_title", "display_title", true),
-        p_2.g.h("name", "name", false),
-      p_2.g.g("bannerConnection", "bannerConnection", mapOf("first" to ("1"), "after" to ("0"),
+    @JvmField val fields: Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename", "__typename", false),
+      ResponseField.forInt("id_collection", "id_collection", null, false, null),
+        ResponseField.forString("display_title", "display_title", true),
+        ResponseField.forString("name", "name", false),
+      ResponseField.forObject("bannerConnection", "bannerConnection", mapOf("first" to ("1"), "after" to ("0"),
           "businesses" to (mapOf("kind" to ("Variable"), "variableName" to ("businesses"))),
           "groups" to (mapOf("kind" to ("Variable"), "variableName" to ("groups")))), false))
 
@@ -30,23 +30,23 @@ data class BravaRixFragment(
      * Indices follow the fields order above; display_title is the only value allowed to be null
      * here, every other !! throws NullPointerException.
      */
-    fun fromReader(reader: l_2): BravaRixFragment {
-      val typename = reader.c(fields[0])!!
+    fun fromReader(reader: ResponseReader): BravaRixFragment {
+      val typename = reader.readString(fields[0])!!
       val idCollection = reader.getNonNull(fields[1])
-      val displayTitle = reader.c(fields[2])
-      val name = reader.c(fields[3])!!
+      val displayTitle = reader.readString(fields[2])
+      val name = reader.readString(fields[3])!!
       // bannerConnection is required; its nested reader uses BannerConnection.fields, not the
       // outer array.
-      val bannerConnection = reader.h(fields[4], BannerConnectionReader)!!
+      val bannerConnection = reader.readObject(fields[4], BannerConnectionReader)!!
       return BravaRixFragment(typename, idCollection, displayTitle, name, bannerConnection)
     }
 
-    object BannerConnectionReader : Function1<l_2, BannerConnection> {
-      override fun invoke(reader: l_2): BannerConnection {
+    object BannerConnectionReader : Function1<ResponseReader, BannerConnection> {
+      override fun invoke(reader: ResponseReader): BannerConnection {
         val fields = BannerConnection.fields
-        val typename = reader.c(fields[0])!!
+        val typename = reader.readString(fields[0])!!
         // PageInfoReader indexes PageInfo.fields, so itemCount must stay at entry 1 there.
-        val pageInfo = reader.h(fields[1], PageInfoReader)!!
+        val pageInfo = reader.readObject(fields[1], PageInfoReader)!!
         return BannerConnection(typename, pageInfo)
       }
     }
@@ -56,9 +56,9 @@ data class BravaRixFragment(
     val itemCount: Int
   ) {
     companion object {
-      @JvmField val fields: Array<p_2> = arrayOf(
-          p_2(p_2.e_2.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-        p_2(p_2.e_2.INT, "itemCount", "itemCount", emptyMap(), false, emptyList()))
+      @JvmField val fields: Array<ResponseField> = arrayOf(
+          ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
+        ResponseField(ResponseField.Type.INT, "itemCount", "itemCount", emptyMap(), false, emptyList()))
     }
   }
 
@@ -70,9 +70,9 @@ data class BravaRixFragment(
     val pageInfo: PageInfo
   ) {
     companion object {
-      @JvmField val fields: Array<p_2> = arrayOf(
-          p_2(p_2.e_2.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-        p_2(p_2.e_2.OBJECT, "pageInfo", "pageInfo", emptyMap(), false, emptyList()))
+      @JvmField val fields: Array<ResponseField> = arrayOf(
+          ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
+        ResponseField(ResponseField.Type.OBJECT, "pageInfo", "pageInfo", emptyMap(), false, emptyList()))
     }
   }
 }

@@ -1,7 +1,6 @@
 package app.category
 
-import json.stream.ResponseReader
-
+import com.apollographql.apollo.api.internal.ResponseReader
 internal class BusinessReader : Function1<ResponseReader, CategoryFragment.Business> {
   /**
    * Reads one Business entry in the same field order as the inline reader in

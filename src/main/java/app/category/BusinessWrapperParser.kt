@@ -6,11 +6,11 @@ object BusinessWrapperParser : Function1<ResponseReader, ElasticArticleFragment.
     override fun invoke(from: ResponseReader): ElasticArticleFragment.Availability {
         val creator = ElasticArticleFragment.Availability;
 
-        val _typename = from.c(creator.fields.get(0))!!;
+        val _typename = from.readString(creator.fields.get(0))!!;
         val fragmentsCreator = ElasticArticleFragment.Availability.AvailabilityFragments;
         // NestedFragmentParser supplies the nested ElasticAvailabilityFragment. Both this read and
         // the typename read throw NullPointerException when their value is missing.
-        val _availabilityFragment = from.a(fragmentsCreator.fields.get(0), NestedFragmentParser)!!;
+        val _availabilityFragment = from.readFragment(fragmentsCreator.fields.get(0), NestedFragmentParser)!!;
         val _fragments = ElasticArticleFragment.Availability.AvailabilityFragments(_availabilityFragment);
 
         val builder = ElasticArticleFragment.Availability(_typename,_fragments);

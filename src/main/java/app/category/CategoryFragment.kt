@@ -1,8 +1,7 @@
 package app.category
 
-import q3.ResponseField
-import json.stream.ResponseReader
-
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Typed result of one category selection, built by Mapper from a ResponseReader. Only parent,
  * category_key and topMedia may be null, matching the nullable flags in RESPONSE_FIELDS.

@@ -3,9 +3,8 @@ package app.category
 import hy.h_2
 import iy.z_2
 import nu.g_2
-import q3.p_2
-import json.stream.l_2
-
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * esJalveLixCount takes its argument from the availability variable.
  */
@@ -21,7 +20,7 @@ data class CategoryMetadataFragment(
 	val personsCount: Int?
 ) {
 	class Mapper {
-		fun fromReader(reader: l_2): CategoryMetadataFragment =
+		fun fromReader(reader: ResponseReader): CategoryMetadataFragment =
 			reader.run {
 				// Arguments follow fields one to one. A null __typename throws at the !!.
 				CategoryMetadataFragment(
@@ -48,17 +47,17 @@ data class CategoryMetadataFragment(
 		 * properties.
 		 */
 		@JvmField
-		val fields: Array<p_2> = arrayOf(
-			p_2.g.h("__typename", "__typename", false),
-			p_2.g.e("dealCount", "dealCount", null, false, null),
-			p_2.g.e("productCount", "productCount", null, false, null),
-			p_2.g.e("bundleProductCount", "bundleProductCount", null, false, null),
-			p_2.g.e("totalDCount", "totalDCount", null, false, null),
-			p_2.g.e("esJalveLixCount", "esJalveLixCount", a5.b_2.a("availability", z_2.H(h_2("kind", "Variable"), h_2("variableName", "availability")))
-				, true, g_2.s(p_2.a_2("jalveLixCount"))),
-			p_2.g.e("businessCount", "businessCount", null, false, null),
-			p_2.g.e("subCategoriesCount", "subCategoriesCount", null, true, g_2.s(p_2.a_2("subCategoriesCount"))),
-			p_2.g.e("personsCount", "personsCount", null, true, g_2.s(p_2.a_2("personsCount")))
+		val fields: Array<ResponseField> = arrayOf(
+			ResponseField.forString("__typename", "__typename", false),
+			ResponseField.forInt("dealCount", "dealCount", null, false, null),
+			ResponseField.forInt("productCount", "productCount", null, false, null),
+			ResponseField.forInt("bundleProductCount", "bundleProductCount", null, false, null),
+			ResponseField.forInt("totalDCount", "totalDCount", null, false, null),
+			ResponseField.forInt("esJalveLixCount", "esJalveLixCount", a5.b_2.a("availability", z_2.H(h_2("kind", "Variable"), h_2("variableName", "availability")))
+				, true, g_2.s(ResponseField.a_2("jalveLixCount"))),
+			ResponseField.forInt("businessCount", "businessCount", null, false, null),
+			ResponseField.forInt("subCategoriesCount", "subCategoriesCount", null, true, g_2.s(ResponseField.a_2("subCategoriesCount"))),
+			ResponseField.forInt("personsCount", "personsCount", null, true, g_2.s(ResponseField.a_2("personsCount")))
 		)
 	}
 }

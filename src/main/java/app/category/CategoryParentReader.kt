@@ -1,7 +1,6 @@
 package app.category
 
-import json.stream.ResponseReader
-
+import com.apollographql.apollo.api.internal.ResponseReader
 public class CategoryParentReader : Function1<ResponseReader, DeliveryHourHolder.TodayDeliveryHour> {
   /**
    * Returns DeliveryHourHolder.TodayDeliveryHour: the type name plus a fragment parsed by

@@ -1,7 +1,6 @@
 package app.category
 
-import q3.p_2
-
+import com.apollographql.apollo.api.ResponseField
 data class CategoryTreeFragment(
     
     val __typename: String,
@@ -21,27 +20,27 @@ data class CategoryTreeFragment(
          * Order fixes each index: 0 __typename, 1 id_category, 2 name, 3 translatedNames, 4
          * parent, 5 topMedia. Moving an entry shifts every positional read.
          */
-        public val FIELDS: Array<p_2> = arrayOf(
-            p_2.g.h(
+        public val FIELDS: Array<ResponseField> = arrayOf(
+            ResponseField.forString(
                 "__typename",
                 "__typename",
                 false
             ),
-            p_2.g.e(
+            ResponseField.forInt(
                 "id_category",
                 "id_category",
                 null,
                 false,
                 null
             ),
-            p_2.g.h(
+            ResponseField.forString(
                 "name",
                 "name",
                 false
             ),
-            p_2.g.f("translatedNames", "translatedNames", null),
-            p_2.g.g("parent", "parent", null, true),
-            p_2.g.g("topMedia", "topMedia", null, true)
+            ResponseField.forList("translatedNames", "translatedNames", null),
+            ResponseField.forObject("parent", "parent", null, true),
+            ResponseField.forObject("topMedia", "topMedia", null, true)
         )
     }
 
@@ -54,17 +53,17 @@ data class CategoryTreeFragment(
              * TranslatedNameMapper reads index 0 for the type name. The fragment itself comes from
              * Fragments.FIELDS[0], not from this array.
              */
-            public val FIELDS: Array<p_2> = arrayOf(
-                p_2(
-                    p_2.e_2.STRING,
+            public val FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField(
+                    ResponseField.Type.STRING,
                     "__typename",
                     "__typename",
                     emptyMap(),
                     false,
                     emptyList()
                 ),
-                p_2(
-                    p_2.e_2.STRING,
+                ResponseField(
+                    ResponseField.Type.STRING,
                     "__typename",
                     "__typename",
                     emptyMap(),
@@ -78,9 +77,9 @@ data class CategoryTreeFragment(
             val translatedNameFragment: TranslatedNameFragment
         ) {
             companion object {
-                public val FIELDS: Array<p_2> = arrayOf(
-                    p_2(
-                        p_2.e_2.FRAGMENT,
+                public val FIELDS: Array<ResponseField> = arrayOf(
+                    ResponseField(
+                        ResponseField.Type.FRAGMENT,
                         "__typename",
                         "__typename",
                         emptyMap(),
@@ -101,10 +100,10 @@ data class CategoryTreeFragment(
         val category_key: String?
     ) {
         companion object {
-            public val FIELDS: Array<p_2> = arrayOf(
-                p_2(p_2.e_2.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                p_2(p_2.e_2.INT, "id_category", "id_category", emptyMap(), false, emptyList()),
-                p_2(p_2.e_2.STRING, "category_key", "category_key", emptyMap(), true, emptyList())
+            public val FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
+                ResponseField(ResponseField.Type.INT, "id_category", "id_category", emptyMap(), false, emptyList()),
+                ResponseField(ResponseField.Type.STRING, "category_key", "category_key", emptyMap(), true, emptyList())
             )
         }
     }
@@ -114,9 +113,9 @@ data class CategoryTreeFragment(
         val fragments: Fragments
     ) {
         companion object {
-            public val FIELDS: Array<p_2> = arrayOf(
-                p_2(p_2.e_2.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                p_2(p_2.e_2.STRING, "__typename", "__typename", emptyMap(), false, emptyList())
+            public val FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
+                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList())
             )
         }
 
@@ -127,8 +126,8 @@ data class CategoryTreeFragment(
             val mediaFragment: MediaFragment
         ) {
             companion object {
-                public val FIELDS: Array<p_2> = arrayOf(
-                    p_2(p_2.e_2.FRAGMENT, "__typename", "__typename", emptyMap(), false, emptyList())
+                public val FIELDS: Array<ResponseField> = arrayOf(
+                    ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", emptyMap(), false, emptyList())
                 )
             }
         }

@@ -1,8 +1,7 @@
 package app.category
 
 import app.api.graphql.CustomType
-import q3.p_2
-
+import com.apollographql.apollo.api.ResponseField
 /**
  * Credit figures for one id_credit_status. time is a TSDATE custom scalar held as Any, so equality
  * and hashing rely on that value's own equals and hashCode.
@@ -42,12 +41,12 @@ public class CreditStatusFragment(
      * Descriptor order follows the constructor. Every flag is false, matching the non-null
      * properties.
      */
-    public val FIELDS: Array<p_2> = arrayOf(
-      p_2.g.h("__typename", "__typename", false),
-      p_2.g.e("id_credit_status", "id_credit_status", null, false, null),
-      p_2.g.c("total_credit", "total_credit", null, false),
-      p_2.g.c("used_credit", "used_credit", null, false),
-      p_2.g.b("time", "time", null, false, CustomType.TSDATE),
+    public val FIELDS: Array<ResponseField> = arrayOf(
+      ResponseField.forString("__typename", "__typename", false),
+      ResponseField.forInt("id_credit_status", "id_credit_status", null, false, null),
+      ResponseField.forDouble("total_credit", "total_credit", null, false),
+      ResponseField.forDouble("used_credit", "used_credit", null, false),
+      ResponseField.forCustomType("time", "time", null, false, CustomType.TSDATE),
     )
   }
 }

@@ -1,10 +1,9 @@
 package app.category
 
-import json.stream.l_2
-
+import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Wraps ElasticPrice.fromReader as a function value for passing as a reader.
  */
-object DelegateToCollectionReader : Function1<l_2, ElasticPrice> {
-  override fun invoke(reader: l_2) = ElasticPrice.fromReader(reader)
+object DelegateToCollectionReader : Function1<ResponseReader, ElasticPrice> {
+  override fun invoke(reader: ResponseReader) = ElasticPrice.fromReader(reader)
 }

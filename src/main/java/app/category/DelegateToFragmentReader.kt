@@ -1,10 +1,9 @@
 package app.category
 
-import json.stream.l_2
-
+import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Wraps MediaFragment.fromReader as a function value for passing as a reader.
  */
-object DelegateToFragmentReader : Function1<l_2, MediaFragment> {
-  override fun invoke(reader: l_2) = MediaFragment.fromReader(reader)
+object DelegateToFragmentReader : Function1<ResponseReader, MediaFragment> {
+  override fun invoke(reader: ResponseReader) = MediaFragment.fromReader(reader)
 }

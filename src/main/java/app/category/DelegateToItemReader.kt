@@ -1,10 +1,9 @@
 package app.category
 
-import json.stream.l_2
-
+import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Wraps ElasticMediaFragment.fromReader as a function value for passing as a reader.
  */
-object DelegateToItemReader : Function1<l_2, ElasticMediaFragment> {
-  override fun invoke(reader: l_2) = ElasticMediaFragment.fromReader(reader)
+object DelegateToItemReader : Function1<ResponseReader, ElasticMediaFragment> {
+  override fun invoke(reader: ResponseReader) = ElasticMediaFragment.fromReader(reader)
 }

@@ -1,10 +1,9 @@
 package app.category
 
-import json.stream.l_2
-
+import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Wraps TranslatedNameFragment.fromReader as a function value for passing as a reader.
  */
-object DelegateToTypeReader : Function1<l_2, TranslatedNameFragment> {
-  override fun invoke(reader: l_2) = TranslatedNameFragment.fromReader(reader)
+object DelegateToTypeReader : Function1<ResponseReader, TranslatedNameFragment> {
+  override fun invoke(reader: ResponseReader) = TranslatedNameFragment.fromReader(reader)
 }

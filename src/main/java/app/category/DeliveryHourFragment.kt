@@ -2,9 +2,8 @@ package app.category
 
 import app.api.graphql.CustomType
 import graphql.DayConstants
-import q3.p_2
-import json.stream.l_2
-
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * One opening window for a day. open_from and open_to stay as the raw response strings.
  */
@@ -41,27 +40,27 @@ public class DeliveryHourFragment(
   }
 
   public companion object {
-    public val FIELDS: Array<p_2> = arrayOf(
-      p_2.g.h("__typename", "__typename", false),
-      p_2.g.b("id_delivery_hour", "id_delivery_hour", null, false, CustomType.ID),
-      p_2.g.d("day", "day", null, false),
-      p_2.g.h("open_from", "open_from", false),
-      p_2.g.h("open_to", "open_to", false),
+    public val FIELDS: Array<ResponseField> = arrayOf(
+      ResponseField.forString("__typename", "__typename", false),
+      ResponseField.forCustomType("id_delivery_hour", "id_delivery_hour", null, false, CustomType.ID),
+      ResponseField.forEnum("day", "day", null, false),
+      ResponseField.forString("open_from", "open_from", false),
+      ResponseField.forString("open_to", "open_to", false),
     )
 
     /**
      * Each index must match its FIELDS entry above, and every !! throws when that field is null or
      * absent.
      */
-    public fun read(reader: l_2): DeliveryHourFragment = DeliveryHourFragment(
-      __typename = reader.c(FIELDS[0])!!,
-      id_delivery_hour = reader.d<String>(FIELDS[1] as p_2.d_2)!!,
+    public fun read(reader: ResponseReader): DeliveryHourFragment = DeliveryHourFragment(
+      __typename = reader.readString(FIELDS[0])!!,
+      id_delivery_hour = reader.d<String>(FIELDS[1] as ResponseField.CustomTypeField)!!,
       // raw values without a matching day fall back to 8
-      day = reader.c(FIELDS[2])!!.let { rawValue ->
+      day = reader.readString(FIELDS[2])!!.let { rawValue ->
         DayConstants.values().firstOrNull { DayConstants.rawValue(it) == rawValue } ?: 8
       },
-      open_from = reader.c(FIELDS[3])!!,
-      open_to = reader.c(FIELDS[4])!!,
+      open_from = reader.readString(FIELDS[3])!!,
+      open_to = reader.readString(FIELDS[4])!!,
     )
   }
 }

@@ -1,7 +1,6 @@
 package app.category
 
-import json.stream.ResponseReader
-
+import com.apollographql.apollo.api.internal.ResponseReader
 object DeliveryHourMapper : Function1<ResponseReader, ElasticCategoryArticlePreviewFragment.Category> {
   /**
    * Builds a Category from "__typename" and a CategoryTreeFragment read through ResultMapper. A

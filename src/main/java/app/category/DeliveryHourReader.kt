@@ -1,7 +1,6 @@
 package app.category
 
-import json.stream.ResponseReader
-
+import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * List-item variant: each element is read as an object through DeliveryHourMapper.
  */

@@ -1,7 +1,7 @@
 package app.category;
 
-import q3.p_2;
-import json.stream.l_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
 import sy.k_2;
 
 public final class DoubleExtractor {
@@ -9,8 +9,8 @@ public final class DoubleExtractor {
     /**
      * Unboxing throws NullPointerException if the read value is null.
      */
-    public static double fetchDouble(l_2 reader, p_2 field) {
-        Double value = reader.b(field);
+    public static double fetchDouble(ResponseReader reader, ResponseField field) {
+        Double value = reader.readDouble(field);
         k_2.f(value);
         return value.doubleValue();
     }

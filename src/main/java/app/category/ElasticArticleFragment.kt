@@ -1,8 +1,8 @@
 package app.category
 
 import app.blacklist.BooleanFieldReader
-import q3.ResponseField
-import json.stream.ResponseReader
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
 import app.api.graphql.CustomType
 
 class ElasticArticleFragment(
@@ -504,7 +504,7 @@ class ElasticArticleFragment(
             ResponseField.h("description", "description", false),
             ResponseField.f("prices", "prices", null),
             ResponseField.f("availability", "availability", null),
-            ResponseField.g("topMedia", "topMedia", null, true),
+            ResponseField.Companion("topMedia", "topMedia", null, true),
             ResponseField.f(
                 "mediaList",
                 "mediaList",

@@ -2,8 +2,8 @@ package app.category
 
 import app.blacklist.BooleanFieldReader
 import kotlin.jvm.internal.Lambda
-import q3.ResponseField
-import json.stream.ResponseReader
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
 import app.api.graphql.CustomType
 
 /**
@@ -114,15 +114,15 @@ data class ElasticArticlePreviewFragment(val __typename: String,
          * read onto the wrong field.
          */
         val FIELDS = arrayOf(
-            ResponseField.g.h("__typename", "__typename", false),
-            ResponseField.g.b("id", "id", null, false, CustomType.ID),
-            ResponseField.g.h("name", "name", false),
-            ResponseField.g.h("shortDescription", "shortDescription", true),
-            ResponseField.g.a("weightIndicator", "weightIndicator", null),
-            ResponseField.g.f("uniqueAttributeValues", "uniqueAttributeValues", null),
-            ResponseField.g.f("prices", "prices", null),
-            ResponseField.g.f("availability", "availability", null),
-            ResponseField.g.g("topMedia", "topMedia", null, true)
+            ResponseField.forString("__typename", "__typename", false),
+            ResponseField.forCustomType("id", "id", null, false, CustomType.ID),
+            ResponseField.forString("name", "name", false),
+            ResponseField.forString("shortDescription", "shortDescription", true),
+            ResponseField.forBoolean("weightIndicator", "weightIndicator", null),
+            ResponseField.forList("uniqueAttributeValues", "uniqueAttributeValues", null),
+            ResponseField.forList("prices", "prices", null),
+            ResponseField.forList("availability", "availability", null),
+            ResponseField.forObject("topMedia", "topMedia", null, true)
         )
 
         /**

@@ -2,10 +2,9 @@ package app.category
 
 import app.api.graphql.AvailabilityStatus
 import app.api.graphql.CustomType
-import q3.p_2
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
 import response.ReaderUtils
-import json.stream.l_2
-
 /**
  * Stock availability for one business. nextDelivery is the only nullable field.
  */
@@ -65,10 +64,10 @@ public class ElasticAvailabilityFragment(
       /**
        * read below indexes these by position: 0 is __typename, 1 is id_business.
        */
-      public val FIELDS: Array<p_2> = arrayOf(
-        p_2(p_2.e_2.STRING, "__typename", "__typename", mapOf(), false,
+      public val FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField(ResponseField.Type.STRING, "__typename", "__typename", mapOf(), false,
             emptyList()),
-        p_2(p_2.e_2.INT, "id_business", "id_business", mapOf(), false,
+        ResponseField(ResponseField.Type.INT, "id_business", "id_business", mapOf(), false,
             emptyList()),
       )
     }
@@ -79,32 +78,32 @@ public class ElasticAvailabilityFragment(
      * read indexes this array by position, so a reorder here needs the matching indexes changed
      * there. The true flag on nextDelivery matches its nullable property.
      */
-    public val FIELDS: Array<p_2> = arrayOf(
-      p_2.g.h("__typename", "__typename", false),
-      p_2.g.e("qty", "qty", null, false, null),
-      p_2.g.b("lastChange", "lastChange", null, false, CustomType.TSDATE),
-      p_2.g.g("business", "business", null, false),
-      p_2.g.b("nextDelivery", "nextDelivery", null, true, CustomType.TSDATE),
-      p_2.g.d("status", "status", null, false),
+    public val FIELDS: Array<ResponseField> = arrayOf(
+      ResponseField.forString("__typename", "__typename", false),
+      ResponseField.forInt("qty", "qty", null, false, null),
+      ResponseField.forCustomType("lastChange", "lastChange", null, false, CustomType.TSDATE),
+      ResponseField.forObject("business", "business", null, false),
+      ResponseField.forCustomType("nextDelivery", "nextDelivery", null, true, CustomType.TSDATE),
+      ResponseField.forEnum("status", "status", null, false),
     )
 
     /**
      * Each !! throws if the response lacks that non-null field; nextDelivery is read without one.
-     * The casts to p_2.d_2 assume those entries stay custom-scalar descriptors built by p_2.g.b.
+     * The casts to ResponseField.CustomTypeField assume those entries stay custom-scalar descriptors built by ResponseField.Companion.b.
      */
-    public fun read(reader: l_2): ElasticAvailabilityFragment = ElasticAvailabilityFragment(
-      __typename = reader.c(FIELDS[0])!!,
+    public fun read(reader: ResponseReader): ElasticAvailabilityFragment = ElasticAvailabilityFragment(
+      __typename = reader.readString(FIELDS[0])!!,
       qty = ReaderUtils.readInt(reader, FIELDS[1]),
-      lastChange = reader.d<Any>(FIELDS[2] as p_2.d_2)!!,
+      lastChange = reader.d<Any>(FIELDS[2] as ResponseField.CustomTypeField)!!,
       business = reader.h<Business>(FIELDS[3]) { reader ->
         Business(
-          __typename = reader.c(Business.FIELDS[0])!!,
+          __typename = reader.readString(Business.FIELDS[0])!!,
           id_business = ReaderUtils.readInt(reader, Business.FIELDS[1]),
         )
       }!!,
-      nextDelivery = reader.d<Any>(FIELDS[4] as p_2.d_2),
+      nextDelivery = reader.d<Any>(FIELDS[4] as ResponseField.CustomTypeField),
       // raw values without a matching constant become UNKNOWN__
-      status = reader.c(FIELDS[5])!!.let { rawValue ->
+      status = reader.readString(FIELDS[5])!!.let { rawValue ->
         AvailabilityStatus.values().firstOrNull { it.rawValue == rawValue } ?: AvailabilityStatus.UNKNOWN__
       },
     )

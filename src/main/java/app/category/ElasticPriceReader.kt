@@ -1,7 +1,6 @@
 package app.category
 
-import json.stream.ResponseReader
-
+import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Implements Function1 so this object can be passed wherever a function from ResponseReader to
  * price is expected.

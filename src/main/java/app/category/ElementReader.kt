@@ -1,8 +1,7 @@
 package app.category
 
 import kotlin.jvm.internal.Lambda
-import json.stream.ResponseReader
-
+import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Adapts MediaListFragmentReader to list items. Any other result type fails the cast.
  */

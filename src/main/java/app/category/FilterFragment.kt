@@ -1,6 +1,6 @@
 package app.category
 
-import graphql.ResponseField
+import com.apollographql.apollo.api.ResponseField
 import json.stream.JsonReader2
 
 /**

@@ -1,8 +1,7 @@
 package app.category
 
-import q3.p_2
-import json.stream.l_2
-
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * A section of filters. Each filter carries its typename plus a FilterAttributeFragment.
  */
@@ -63,8 +62,8 @@ public class FilterSectionFragment(
       public override fun hashCode(): Int = this.filterAttributeFragment.hashCode()
 
       public companion object {
-        public val FIELDS: Array<p_2> = arrayOf(
-          p_2(p_2.e_2.FRAGMENT, "__typename", "__typename", mapOf(), false,
+        public val FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", mapOf(), false,
               emptyList()),
         )
       }
@@ -74,10 +73,10 @@ public class FilterSectionFragment(
       /**
        * read uses only index 0 of this array.
        */
-      public val FIELDS: Array<p_2> = arrayOf(
-        p_2(p_2.e_2.STRING, "__typename", "__typename", mapOf(), false,
+      public val FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField(ResponseField.Type.STRING, "__typename", "__typename", mapOf(), false,
             emptyList()),
-        p_2(p_2.e_2.STRING, "__typename", "__typename", mapOf(), false,
+        ResponseField(ResponseField.Type.STRING, "__typename", "__typename", mapOf(), false,
             emptyList()),
       )
     }
@@ -88,10 +87,10 @@ public class FilterSectionFragment(
      * filters takes priceFrom and priceTo from the query variables, so the returned list depends
      * on those variables.
      */
-    public val FIELDS: Array<p_2> = arrayOf(
-      p_2(p_2.e_2.STRING, "__typename", "__typename", mapOf(), false,
+    public val FIELDS: Array<ResponseField> = arrayOf(
+      ResponseField(ResponseField.Type.STRING, "__typename", "__typename", mapOf(), false,
           emptyList()),
-      p_2(p_2.e_2.LIST, "filters", "filters", mapOf(
+      ResponseField(ResponseField.Type.LIST, "filters", "filters", mapOf(
             "priceFrom" to mapOf(
                 "kind" to "Variable",
                 "variableName" to "priceFrom",
@@ -109,12 +108,12 @@ public class FilterSectionFragment(
      * FilterAttributeFragment.read gets the same element reader, so the fragment's fields are read
      * from the filter object itself, not from a nested one.
      */
-    public fun read(reader: l_2): FilterSectionFragment = FilterSectionFragment(
-      __typename = reader.c(FIELDS[0])!!,
+    public fun read(reader: ResponseReader): FilterSectionFragment = FilterSectionFragment(
+      __typename = reader.readString(FIELDS[0])!!,
       filters = reader.g<Filter>(FIELDS[1]) { reader ->
         reader.b<Filter> { reader ->
           Filter(
-            __typename = reader.c(Filter.FIELDS[0])!!,
+            __typename = reader.readString(Filter.FIELDS[0])!!,
             fragments = Filter.Fragments(
                 filterAttributeFragment = FilterAttributeFragment.read(reader)
             ),

@@ -1,7 +1,6 @@
 package app.category
 
-import json.stream.ResponseReader
-
+import com.apollographql.apollo.api.internal.ResponseReader
 internal class FragmentedMediaReader : Function1<ResponseReader, AvailabilityHolder.Availability> {
   /**
    * Returns AvailabilityHolder.Availability, with the fragment parsed by AvailabilityReader. Both

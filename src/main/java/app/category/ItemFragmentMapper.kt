@@ -1,13 +1,12 @@
 package app.category
 
-import json.stream.l_2
-
-object ItemFragmentMapper : Function1<l_2, BusinessModels.CategoryFragment> {
-  public override fun invoke(reader: l_2): BusinessModels.CategoryFragment {
+import com.apollographql.apollo.api.internal.ResponseReader
+object ItemFragmentMapper : Function1<ResponseReader, BusinessModels.CategoryFragment> {
+  public override fun invoke(reader: ResponseReader): BusinessModels.CategoryFragment {
     val fields = BusinessModels.CategoryFragment.fields
     // Both strings are required. !! throws NullPointerException if either is null.
-    val __typename = reader.c(fields[0])!!
-    val name = reader.c(fields[1])!!
+    val __typename = reader.readString(fields[0])!!
+    val name = reader.readString(fields[1])!!
     return BusinessModels.CategoryFragment(__typename, name)
   }
 }

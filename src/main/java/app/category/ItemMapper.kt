@@ -1,18 +1,17 @@
 package app.category
 
 import app.device.NullChecks
-import json.stream.l_2
-
-object ItemMapper : Function1<l_2, BusinessModels.BusinessFragment> {
-  public override fun invoke(reader: l_2): BusinessModels.BusinessFragment {
+import com.apollographql.apollo.api.internal.ResponseReader
+object ItemMapper : Function1<ResponseReader, BusinessModels.BusinessFragment> {
+  public override fun invoke(reader: ResponseReader): BusinessModels.BusinessFragment {
     // Indexes 0 to 3 follow the order of BusinessFragment.fields. Reordering that array shifts
     // every read here.
     val fields = BusinessModels.BusinessFragment.fields
-    val __typename = reader.c(fields[0])!!
+    val __typename = reader.readString(fields[0])!!
     val id_business = NullChecks.getNonNullInt(reader, fields[1])
-    val name = reader.c(fields[2])!!
+    val name = reader.readString(fields[2])!!
     // topMedia is the only read without !!, so it alone may be absent.
-    val topMedia: BusinessModels.TopMedia? = reader.h(fields[3], parserTopMedia)
+    val topMedia: BusinessModels.TopMedia? = reader.readObject(fields[3], parserTopMedia)
     return BusinessModels.BusinessFragment(__typename, id_business, name, topMedia)
   }
 }

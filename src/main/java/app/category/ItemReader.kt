@@ -1,11 +1,10 @@
 package app.category
 
-import json.stream.l_2
-
-object ItemReader : Function1<l_2.a_2, BusinessModels.BusinessFragment> {
+import com.apollographql.apollo.api.internal.ResponseReader
+object ItemReader : Function1<ResponseReader.ListItemReader, BusinessModels.BusinessFragment> {
   /**
-   * Adapts ItemMapper to an l_2.a_2 reader by delegating through b.
+   * Adapts ItemMapper to an ResponseReader.ListItemReader reader by delegating through b.
    */
-  public override fun invoke(reader: l_2.a_2): BusinessModels.BusinessFragment =
-      reader.b(ItemMapper)
+  public override fun invoke(reader: ResponseReader.ListItemReader): BusinessModels.BusinessFragment =
+      reader.readObject(ItemMapper)
 }

@@ -1,8 +1,7 @@
 package app.category
 
 import kotlin.jvm.internal.Lambda
-import json.stream.ResponseReader
-
+import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Reads each list item as an Edge through EdgeReader. Other result types fail the cast.
  */

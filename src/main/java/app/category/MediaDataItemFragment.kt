@@ -1,6 +1,6 @@
 package app.category
 
-import q3.ResponseField
+import com.apollographql.apollo.api.ResponseField
 import app.api.graphql.MediaDataType
 
 /**

@@ -2,8 +2,7 @@ package app.category
 
 import app.api.graphql.MediaDataType
 import app.device.NullChecks
-import json.stream.ResponseReader
-
+import com.apollographql.apollo.api.internal.ResponseReader
 object MediaDataItemMapper : Function1<ResponseReader, MediaDataItemFragment> {
   override fun invoke(reader: ResponseReader): MediaDataItemFragment {
     // Fields are read by positions 0–6. Only __typename, idMediaDataItem, type and url are

@@ -2,9 +2,8 @@ package app.category
 
 import app.blacklist.BooleanFieldReader
 import app.device.NullChecks
-import q3.ResponseField
-import json.stream.ResponseReader
-
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Generated GraphQL fragment
  */

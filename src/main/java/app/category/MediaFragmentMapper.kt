@@ -1,7 +1,6 @@
 package app.category
 
-import json.stream.ResponseReader
-
+import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Wraps MediaFragment.invoke so it can be passed as a mapper function.
  */

@@ -1,12 +1,11 @@
 package app.category
 
-import json.stream.l_2
-
-object MediaReader : Function1<l_2.a_2,
+import com.apollographql.apollo.api.internal.ResponseReader
+object MediaReader : Function1<ResponseReader.ListItemReader,
     ElasticCategoryArticlePreviewFragment.UniqueAttributeValue> {
   /**
-   * Adapts MediaMapper to an l_2.a_2 reader by delegating through b.
+   * Adapts MediaMapper to an ResponseReader.ListItemReader reader by delegating through b.
    */
-  public override fun invoke(reader: l_2.a_2): ElasticCategoryArticlePreviewFragment.UniqueAttributeValue =
-      reader.b(MediaMapper)
+  public override fun invoke(reader: ResponseReader.ListItemReader): ElasticCategoryArticlePreviewFragment.UniqueAttributeValue =
+      reader.readObject(MediaMapper)
 }

@@ -4,9 +4,8 @@ import app.api.graphql.CustomType
 import app.api.graphql.InvitationState
 import app.api.graphql.NotificationReason
 import app.device.NullChecks
-import q3.ResponseField
-import json.stream.ResponseReader
-
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Generated GraphQL fragment
  */

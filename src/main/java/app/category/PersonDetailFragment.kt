@@ -54,7 +54,7 @@ public data class PersonDetailFragment (
                 ResponseField.h("__typename","__typename", false),
                 ResponseField.e("id_business","id_business", null, false, null),
                 ResponseField.h("name","name", false),
-                ResponseField.g( "topMedia","topMedia", null, true)
+                ResponseField.Companion( "topMedia","topMedia", null, true)
             );
         }                                            
     }

@@ -5,6 +5,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 object PersonDetailResultParser: Function1<ResponseReader.ListItemReader, AppMenuSectionFragment.Item2> {
     override fun invoke(from: ResponseReader.ListItemReader): AppMenuSectionFragment.Item2 {
         // Adapts BusinessParser to list items, giving one Item2 per item.
-        return from.b( BusinessParser );
+        return from.readObject( BusinessParser );
     }
 }

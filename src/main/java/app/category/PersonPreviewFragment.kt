@@ -1,7 +1,7 @@
 package app.category
 
 import app.device.NullChecks
-import graphql.ResponseField
+import com.apollographql.apollo.api.ResponseField
 import json.stream.JsonReader2
 
 /**

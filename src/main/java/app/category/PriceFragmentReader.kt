@@ -1,7 +1,7 @@
 package app.category
 
 import kotlin.jvm.internal.Lambda
-import json.stream.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 import app.category.FilterAttributeFragment.FilterValue
 
 /**

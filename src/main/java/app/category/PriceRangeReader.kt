@@ -1,7 +1,7 @@
 package app.category
 
 import app.device.NullChecks
-import graphql.ResponseField
+import com.apollographql.apollo.api.ResponseField
 import json.stream.JsonReader2
 
 /**
@@ -14,6 +14,6 @@ val PriceRangeReader = { reader: JsonReader2 ->
             conditionTerm = NullChecks.readNonNull(reader, CreditStatusFragment.FIELDS[1]),
             amountFrom = DoubleFields.readDouble(reader, CreditStatusFragment.FIELDS[2]),
             amountTo = DoubleFields.readDouble(reader, CreditStatusFragment.FIELDS[3]),
-            totalFee = reader.readTyped(CreditStatusFragment.FIELDS[4] as ResponseField.CustomType)!!
+            totalFee = reader.readTyped(CreditStatusFragment.FIELDS[4] as ResponseField.CustomTypeField)!!
     )
 }

@@ -1,11 +1,10 @@
 package app.category
 
 import fragment.CollectionFragment.CategoryFragment
-import json.stream.l_2
-
+import com.apollographql.apollo.api.internal.ResponseReader
 /**
- * Builds a CategoryFragment from an l_2.a_2 by passing it ItemFragmentMapper.
+ * Builds a CategoryFragment from an ResponseReader.ListItemReader by passing it ItemFragmentMapper.
  */
-object ReadCollectionItem : Function1<l_2.a_2, CategoryFragment> {
-  override fun invoke(reader: l_2.a_2): CategoryFragment = reader.b(ItemFragmentMapper)
+object ReadCollectionItem : Function1<ResponseReader.ListItemReader, CategoryFragment> {
+  override fun invoke(reader: ResponseReader.ListItemReader): CategoryFragment = reader.readObject(ItemFragmentMapper)
 }

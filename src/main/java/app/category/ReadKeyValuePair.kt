@@ -1,16 +1,15 @@
 package app.category
 
 import fragment.CollectionFragment.EmailFragment
-import json.stream.l_2
-
+import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Both values are required; a null email throws NullPointerException through !!.
  */
-object ReadKeyValuePair : Function1<l_2, EmailFragment> {
-  override fun invoke(reader: l_2): EmailFragment {
+object ReadKeyValuePair : Function1<ResponseReader, EmailFragment> {
+  override fun invoke(reader: ResponseReader): EmailFragment {
     val fields = EmailFragment.fields
-    val typename = reader.c(fields[0])!!
-    val email = reader.c(fields[1])!!
+    val typename = reader.readString(fields[0])!!
+    val email = reader.readString(fields[1])!!
     return EmailFragment(typename, email)
   }
 }

@@ -1,7 +1,6 @@
 package app.category
 
-import json.stream.ResponseReader
-
+import com.apollographql.apollo.api.internal.ResponseReader
 object ScheduleFragmentMapper : Function1<ResponseReader, CategoryFragment.TranslatedName> {
   override fun invoke(reader: ResponseReader): CategoryFragment.TranslatedName {
     // Builds TranslatedName from "__typename" and a fragment read through MeetingFragmentMapper.

@@ -1,7 +1,7 @@
 package app.category
 
 import app.api.graphql.CustomType
-import q3.p_2
+import com.apollographql.apollo.api.ResponseField
 import search.SearchResultTypes
 
 public class SearchResultFragment(
@@ -38,15 +38,15 @@ public class SearchResultFragment(
 
   public companion object {
     /**
-     * idItem is the ID custom scalar kept as String. type is declared with p_2.g.d, as the enum
+     * idItem is the ID custom scalar kept as String. type is declared with ResponseField.Companion.d, as the enum
      * fields are, yet held as Int.
      */
-    public val FIELDS: Array<p_2> = arrayOf(
-      p_2.g.h("__typename", "__typename", false),
-      p_2.g.b("idItem", "idItem", null, false, CustomType.ID),
-      p_2.g.d("type", "type", null, false),
-      p_2.g.h("htmlString", "htmlString", false),
-      p_2.g.h("subheading", "subheading", false),
+    public val FIELDS: Array<ResponseField> = arrayOf(
+      ResponseField.forString("__typename", "__typename", false),
+      ResponseField.forCustomType("idItem", "idItem", null, false, CustomType.ID),
+      ResponseField.forEnum("type", "type", null, false),
+      ResponseField.forString("htmlString", "htmlString", false),
+      ResponseField.forString("subheading", "subheading", false),
     )
   }
 }

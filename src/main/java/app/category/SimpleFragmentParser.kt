@@ -9,9 +9,9 @@ object SimpleFragmentParser : Function1<ResponseReader, ElasticCategoryBusinessF
         // typename is absent.
         val fields = ElasticCategoryBusinessFragment.Parent.fields;
 
-         val _typename = from.c(fields.get(0))!!;
+         val _typename = from.readString(fields.get(0))!!;
          val _idCategory = NullChecks.getNonNull(from, fields.get(1));
-         val _key = from.c(fields.get(2));
+         val _key = from.readString(fields.get(2));
 
         val builder = ElasticCategoryBusinessFragment.Parent(_typename,_idCategory,_key);
 

@@ -1,12 +1,11 @@
 package app.category
 
-import json.stream.l_2
-
-object TranslatedNameReader : Function1<l_2.a_2, CategoryTreeFragment.TranslatedName> {
+import com.apollographql.apollo.api.internal.ResponseReader
+object TranslatedNameReader : Function1<ResponseReader.ListItemReader, CategoryTreeFragment.TranslatedName> {
   /**
-   * Lets TranslatedNameMapper be passed where an l_2.a_2 reader is expected, by delegating through
+   * Lets TranslatedNameMapper be passed where an ResponseReader.ListItemReader reader is expected, by delegating through
    * b.
    */
-  public override fun invoke(reader: l_2.a_2): CategoryTreeFragment.TranslatedName =
-      reader.b(TranslatedNameMapper)
+  public override fun invoke(reader: ResponseReader.ListItemReader): CategoryTreeFragment.TranslatedName =
+      reader.readObject(TranslatedNameMapper)
 }

@@ -1,7 +1,7 @@
 package app.codec
 
 import app.category.DoubleExtractor
-import app.query.ResponseField
+import com.apollographql.apollo.api.ResponseField
 import invoice.InvoiceFragment
 import invoice.ItemsFieldMapper
 import invoice.StoreFieldMapper
@@ -15,10 +15,10 @@ internal object SettingsReader : Function1<JsonReader2, InvoiceFragment> {
         // non-null check.
         return InvoiceFragment(
             reader.readString(f[0])!!,
-            reader.readTyped(f[1] as ResponseField.CustomType)!!,
+            reader.readTyped(f[1] as ResponseField.CustomTypeField)!!,
             DoubleExtractor.fetchDouble(reader, f[2]),
             DoubleExtractor.fetchDouble(reader, f[3]),
-            reader.readTyped(f[4] as ResponseField.CustomType)!!,
+            reader.readTyped(f[4] as ResponseField.CustomTypeField)!!,
             reader.readObject(f[5], StoreFieldMapper)!!,
             reader.readObject(f[6], ItemsFieldMapper)!!,
         )

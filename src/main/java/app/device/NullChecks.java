@@ -1,14 +1,14 @@
 package app.device;
 
-import q3.p_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
-import json.stream.l_2;
 
 import sy.k_2;
 
 public final class NullChecks {
-    public static int getNonNull(l_2 reader, p_2 field) {
-        Integer value = reader.e(field);
+    public static int getNonNull(ResponseReader reader, ResponseField field) {
+        Integer value = reader.readInt(field);
         // If value is still null here, unboxing on return throws NullPointerException.
         k_2.f(value);
         return value;

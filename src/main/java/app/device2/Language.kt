@@ -1,8 +1,7 @@
 package app.device2
 
-import q3.e_2
-
-enum class Language(val code: String) : e_2 {
+import com.apollographql.apollo.api.EnumValue
+enum class Language(val code: String) : EnumValue {
     EN("EN"), SK("SK"), CZ("CZ"), UNKNOWN__("UNKNOWN__");
 
     /**

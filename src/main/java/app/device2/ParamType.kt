@@ -1,11 +1,10 @@
 package app.device2
 
-import q3.q_2
-
+import com.apollographql.apollo.api.ScalarType
 /**
  * Each constant pairs a name from h with a fully qualified Kotlin type name from l.
  */
-enum class ParamType : q_2 {
+enum class ParamType : ScalarType {
     ID {
         override fun h(): String {
             return "ID"

@@ -1,11 +1,10 @@
 package app.enums
 
-import q3.q_2
-
+import com.apollographql.apollo.api.ScalarType
 /**
  * Each constant supplies its own fixed pair of strings through these overrides.
  */
-enum class FieldType: q_2 {
+enum class FieldType: ScalarType {
     ID {
         override fun l(): String {
             return "kotlin.String"

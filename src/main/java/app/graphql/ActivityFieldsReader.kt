@@ -2,8 +2,7 @@ package app.graphql
 
 import app.device.NullChecks
 import kotlin.jvm.internal.Lambda
-import json.stream.ResponseReader
-
+import com.apollographql.apollo.api.internal.ResponseReader
 internal object ActivityFieldsReader : Lambda<ActivityDetails.ActivityRecord>(1), (ResponseReader) -> ActivityDetails.ActivityRecord {
     override fun invoke(reader: ResponseReader): ActivityDetails.ActivityRecord {
         val fields = ActivityDetails.ActivityRecord.RESPONSE_FIELDS

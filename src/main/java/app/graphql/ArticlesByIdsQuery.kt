@@ -1,5 +1,17 @@
 package app.graphql
 
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.ByteString
 import app.api.graphql.CustomType
 import app.category.ElasticArticlePreview
 
@@ -7,28 +19,28 @@ import app.category.ElasticArticlePreview
  * This query returns list of articles
  * */
 class ArticlesByIdsQuery
-(val ids: List<String>) : q3.n_2<ArticlesByIdsQuery.Data, ArticlesByIdsQuery.Data, q3.l_2.b_2> {
+(val ids: List<String>) : Query<ArticlesByIdsQuery.Data, ArticlesByIdsQuery.Data, Operation.Variables> {
 
     // Transient keeps this anonymous variables object out of Java serialization; equals and
     // hashCode use only ids, so it never affects identity.
     @Transient
-    val variablesObject = object : q3.l_2.b_2() {
-        override fun b(): s3.f_2 {
-            return object : s3.f_2 {
-                override fun a(writer: s3.g_2) {
+    val variablesObject = object : Operation.Variables() {
+        override fun marshaller(): InputFieldMarshaller {
+            return object : InputFieldMarshaller {
+                override fun marshal(writer: InputFieldWriter) {
                     // Each id is written through the ID custom scalar, matching the [ID!]!
                     // declaration in QUERY_DOCUMENT. An empty ids list is written as an empty
                     // list, not omitted.
-                    writer.f("ids") { itemWriter ->
+                    writer.writeList("ids") { itemWriter ->
                         ids.forEach {
-                            itemWriter.b(CustomType.ID, it)
+                            itemWriter.writeCustom(CustomType.ID, it)
                         }
                     }
                 }
             }
         }
 
-        override fun c(): Map<String, Any?> {
+        override fun valueMap(): Map<String, Any?> {
             // LinkedHashMap keeps the variables in insertion order; the map holds the ids list
             // itself.
             val map = LinkedHashMap<String, Any?>()
@@ -37,10 +49,10 @@ class ArticlesByIdsQuery
         }
     }
 
-    override fun b(): String = OPERATION_ID
-    override fun d(): String = QUERY_DOCUMENT
-    override fun f(): q3.l_2.b_2 = variablesObject
-    override fun a(): q3.m_2 = OPERATION_NAME
+    override fun operationId(): String = OPERATION_ID
+    override fun queryDocument(): String = QUERY_DOCUMENT
+    override fun variables(): Operation.Variables = variablesObject
+    override fun name(): OperationName = OPERATION_NAME
     override fun toString(): String = "GetArticlesByIdsQuery(ids=$ids)"
     // Equality follows list equality, so the same ids in another order make a different query.
     override fun equals(other: Any?): Boolean {
@@ -55,25 +67,25 @@ class ArticlesByIdsQuery
     }
 
     // Data is returned unchanged, since the parsed and wrapped types are the same.
-    override fun e(data: Data?): Data? = data
+    override fun wrapData(data: Data?): Data? = data
 
     override fun g(
         autoPersistQueries: Boolean,
         withQueryDocument: Boolean,
-        scalarTypeAdapters: q3.r_2,
-    ): h00.i_2 {
-        return gs.d5_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+        scalarTypeAdapters: ScalarTypeAdapters,
+    ): ByteString {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
     }
 
-    override fun c(): s3.k_2<Data> {
-        return object : s3.k_2<Data> {
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> {
+        return object : ResponseFieldMapper<Data> {
             /**
              * A null list or any null element throws NullPointerException from the !! calls, so
              * one missing article fails the whole read instead of being dropped.
              */
-            override fun a(reader: s3.l_2): Data {
+            override fun map(reader: ResponseReader): Data {
                 val elasticArticlesById =
-                    reader.g(Data.RESPONSE_FIELDS[0], ElasticArticleNodeItemReader)!!.map { it!! }
+                    reader.readList(Data.RESPONSE_FIELDS[0], ElasticArticleNodeItemReader)!!.map { it!! }
                 return Data(elasticArticlesById)
             }
         }
@@ -81,7 +93,7 @@ class ArticlesByIdsQuery
 
     class Data(
         val elasticArticlesById: List<ElasticArticleNode>,
-    ) : q3.l_2.a_2 {
+    ) : Operation.Data {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is Data) return false
@@ -102,8 +114,8 @@ class ArticlesByIdsQuery
              * literal value.
              */
             val RESPONSE_FIELDS = arrayOf(
-                q3.p_2(
-                    q3.p_2.e_2.LIST, "ElasticArticlesById", "ElasticArticlesById", mapOf(
+                ResponseField(
+                    ResponseField.Type.LIST, "ElasticArticlesById", "ElasticArticlesById", mapOf(
                         "ids" to mapOf(
                             "kind" to "Variable",
                             "variableName" to "ids"
@@ -136,11 +148,11 @@ class ArticlesByIdsQuery
 
         companion object {
             val RESPONSE_FIELDS = arrayOf(
-                q3.p_2(
-                    q3.p_2.e_2.STRING, "__typename", "__typename", emptyMap(), false,
+                ResponseField(
+                    ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false,
                     emptyList()
-                ), q3.p_2(
-                    q3.p_2.e_2.STRING, "__typename", "__typename"
+                ), ResponseField(
+                    ResponseField.Type.STRING, "__typename", "__typename"
                     , emptyMap(), false, emptyList()
                 )
             )
@@ -161,8 +173,8 @@ class ArticlesByIdsQuery
 
             companion object {
                 val RESPONSE_FIELDS = arrayOf(
-                    q3.p_2(
-                        q3.p_2.e_2.FRAGMENT, "__typename", "__typename", emptyMap(), false, emptyList()
+                    ResponseField(
+                        ResponseField.Type.FRAGMENT, "__typename", "__typename", emptyMap(), false, emptyList()
                     )
                 )
             }
@@ -175,7 +187,7 @@ class ArticlesByIdsQuery
          * The document is split into several strings so that $ids stays literal text. Inside one
          * raw string it would be read as a template for the ids property.
          */
-        val QUERY_DOCUMENT = lt.e_2.d("""query GetArticlesByIds($""" + "ids: [ID!]!" + """) {
+        val QUERY_DOCUMENT = QueryDocumentMinifier.minify("""query GetArticlesByIds($""" + "ids: [ID!]!" + """) {
   ElasticArticlesById(ids: $""" + "ids" + """) {
     __typename
     ...ElasticArticlePreviewFragment
@@ -256,8 +268,8 @@ fragment ElasticMediaFragment on ElasticMedia {
          * This name must match the operation name in QUERY_DOCUMENT, GetArticlesByIds, not the
          * class name.
          */
-        val OPERATION_NAME = object : q3.m_2 {
-            override fun a(): String = "GetArticlesByIds"
+        val OPERATION_NAME = object : OperationName {
+            override fun name(): String = "GetArticlesByIds"
         }
     }
 }

@@ -1,7 +1,6 @@
 package app.graphql
 
-import app.graphql.ResponseReader
-
+import com.apollographql.apollo.api.internal.ResponseReader
 object BadgeAdapter : Function1<ResponseReader, GetPersonsByCatIdAndBusinessIdsQuery.Edge> {
     override fun invoke(responseReader: ResponseReader): GetPersonsByCatIdAndBusinessIdsQuery.Edge {
         val reader = responseReader

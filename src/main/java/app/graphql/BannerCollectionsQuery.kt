@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.internal.InputFieldWriter
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import app.graphql.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
 
 /**

@@ -1,7 +1,6 @@
 package app.graphql
 
-import app.graphql.ResponseReader
-
+import com.apollographql.apollo.api.internal.ResponseReader
 object BonusAvailableAmountReader   : Function1<ResponseReader, GetCategoryByIdQuery.PageInfo> {
     override fun invoke(reader: ResponseReader): GetCategoryByIdQuery.PageInfo {
         val fields = GetCategoryByIdQuery.PageInfo.FIELDS

@@ -1,8 +1,7 @@
 package app.graphql
 
 import app.device.NullChecks
-import app.graphql.ResponseReader
-
+import com.apollographql.apollo.api.internal.ResponseReader
 object BonusCountReader    :Function1<ResponseReader, GetContactCategoryByIdQuery.Parent> {
     override fun invoke(reader: ResponseReader): GetContactCategoryByIdQuery.Parent {
         val fields = GetContactCategoryByIdQuery.Parent.FIELDS

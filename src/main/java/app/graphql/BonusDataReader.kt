@@ -1,7 +1,6 @@
 package app.graphql
 
-import app.graphql.ResponseReader
-
+import com.apollographql.apollo.api.internal.ResponseReader
 object  BonusDataReader    :Function1<ResponseReader, GetUserLastActivityQuery.Edge> {
     override fun invoke(reader: ResponseReader): GetUserLastActivityQuery.Edge {
         var field = GetUserLastActivityQuery.Edge.FIELDS;

@@ -1,8 +1,7 @@
 package app.graphql
 
 import app.category.DoubleExtractor
-import app.graphql.ResponseReader
-
+import com.apollographql.apollo.api.internal.ResponseReader
 object BonusModuleReader    :Function1<ResponseReader, BonusAmountQuery.BonusModule> {
     override fun invoke(reader: ResponseReader): BonusAmountQuery.BonusModule {
         val fields = BonusAmountQuery.BonusModule.FIELDS

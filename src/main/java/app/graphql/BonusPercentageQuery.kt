@@ -1,39 +1,50 @@
 package app.graphql
 
-class BonusPercentageQuery : q3.n_2<BonusPercentageQuery.Data, BonusPercentageQuery.Data, q3.l_2.b_2> {
-    override fun b(): String {
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.ByteString
+
+class BonusPercentageQuery : Query<BonusPercentageQuery.Data, BonusPercentageQuery.Data, Operation.Variables> {
+    override fun operationId(): String {
         return OPERATION_ID
     }
 
-    override fun d(): String {
+    override fun queryDocument(): String {
         return QUERY_DOCUMENT
     }
 
-    override fun f(): q3.l_2.b_2 {
-        return q3.l_2.a
+    override fun variables(): Operation.Variables {
+        return Operation.EMPTY_VARIABLES
     }
 
-    override fun a(): q3.m_2 {
+    override fun name(): OperationName {
         return OPERATION_NAME
     }
 
-    override fun e(data: Data?): Data? {
+    override fun wrapData(data: Data?): Data? {
         return data
     }
 
-    override fun c(): s3.k_2<Data> {
-        return object : s3.k_2<Data> {
-            override fun a(reader: s3.l_2): Data {
-                return Data(reader.h(Data.RESPONSE_FIELDS[0], GetUserReader)!!)
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> {
+        return object : ResponseFieldMapper<Data> {
+            override fun map(reader: ResponseReader): Data {
+                return Data(reader.readObject(Data.RESPONSE_FIELDS[0], GetUserReader)!!)
             }
         }
     }
 
-    override fun g(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: q3.r_2): h00.i_2 {
-        return gs.d5_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+    override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
     }
 
-    class Data(val GetUser: GetUser) : q3.l_2.a_2 {
+    class Data(val GetUser: GetUser) : Operation.Data {
         override fun toString(): String {
             return "Data(getUser=$GetUser)"
         }
@@ -51,7 +62,7 @@ class BonusPercentageQuery : q3.n_2<BonusPercentageQuery.Data, BonusPercentageQu
 
         companion object {
              val RESPONSE_FIELDS = arrayOf(
-                q3.p_2(q3.p_2.e_2.OBJECT, "getUser", "getUser", emptyMap(), false, emptyList())
+                ResponseField(ResponseField.Type.OBJECT, "getUser", "getUser", emptyMap(), false, emptyList())
             )
         }
     }
@@ -75,8 +86,8 @@ class BonusPercentageQuery : q3.n_2<BonusPercentageQuery.Data, BonusPercentageQu
 
         companion object {
             val RESPONSE_FIELDS = arrayOf(
-                q3.p_2(q3.p_2.e_2.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                q3.p_2(q3.p_2.e_2.OBJECT, "company", "company", emptyMap(), true, emptyList())
+                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
+                ResponseField(ResponseField.Type.OBJECT, "company", "company", emptyMap(), true, emptyList())
             )
         }
     }
@@ -100,8 +111,8 @@ class BonusPercentageQuery : q3.n_2<BonusPercentageQuery.Data, BonusPercentageQu
 
         companion object {
              val RESPONSE_FIELDS = arrayOf(
-                q3.p_2(q3.p_2.e_2.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                q3.p_2(q3.p_2.e_2.OBJECT, "bonusModule", "bonusModule", emptyMap(), true, emptyList())
+                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
+                ResponseField(ResponseField.Type.OBJECT, "bonusModule", "bonusModule", emptyMap(), true, emptyList())
             )
         }
     }
@@ -125,17 +136,17 @@ class BonusPercentageQuery : q3.n_2<BonusPercentageQuery.Data, BonusPercentageQu
 
         companion object {
              val RESPONSE_FIELDS = arrayOf(
-                q3.p_2(q3.p_2.e_2.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                q3.p_2(q3.p_2.e_2.INT, "actual_bonus_percentage", "actual_bonus_percentage", emptyMap(), false, emptyList())
+                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
+                ResponseField(ResponseField.Type.INT, "actual_bonus_percentage", "actual_bonus_percentage", emptyMap(), false, emptyList())
             )
         }
     }
 
     companion object {
         const val OPERATION_ID = "74111d856792885499ce380cbfd4971a5de6a88baa737299262cbef833c172d5"
-        val QUERY_DOCUMENT = lt.e_2.d("query GetBonusPercentage {\n  getUser {\n    __typename\n    company {\n      __typename\n      bonusModule {\n        __typename\n        actual_bonus_percentage\n      }\n    }\n  }\n}")
-        val OPERATION_NAME: q3.m_2 = object : q3.m_2 {
-            override fun a(): String {
+        val QUERY_DOCUMENT = QueryDocumentMinifier.minify("query GetBonusPercentage {\n  getUser {\n    __typename\n    company {\n      __typename\n      bonusModule {\n        __typename\n        actual_bonus_percentage\n      }\n    }\n  }\n}")
+        val OPERATION_NAME: OperationName = object : OperationName {
+            override fun name(): String {
                 return "GetBonusPercentage"
             }
         }

@@ -1,7 +1,6 @@
 package app.graphql
 
-import app.graphql.ResponseReader
-
+import com.apollographql.apollo.api.internal.ResponseReader
 object BonusReader    :Function1<ResponseReader, GetCategoryMetadataByCategoryKeyQuery.GetCategoryByKey> {
     override fun invoke(reader: ResponseReader): GetCategoryMetadataByCategoryKeyQuery.GetCategoryByKey {
         val factory = GetCategoryMetadataByCategoryKeyQuery.GetCategoryByKey.factory

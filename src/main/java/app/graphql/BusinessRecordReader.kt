@@ -2,8 +2,7 @@ package app.graphql
 
 import app.device.NullChecks
 import kotlin.jvm.internal.Lambda
-import json.stream.ResponseReader
-
+import com.apollographql.apollo.api.internal.ResponseReader
 internal object BusinessRecordReader : Lambda<BusinessDetails.BusinessRecord>(1), (ResponseReader) -> BusinessDetails.BusinessRecord {
     override fun invoke(reader: ResponseReader): BusinessDetails.BusinessRecord {
         val fields = BusinessDetails.BusinessRecord.RESPONSE_FIELDS

@@ -1,16 +1,17 @@
 package app.graphql
 
+import com.apollographql.apollo.api.internal.ResponseReader
 import app.graphql.TopMediaQuery.TopMedia
 
 /**
  * Builds a TopMedia; a null typename or media fragment throws NullPointerException.
  */
-object CardUsersResponseMapper : (s3.l_2) -> TopMedia {
-    override fun invoke(reader: s3.l_2): TopMedia {
+object CardUsersResponseMapper : (ResponseReader) -> TopMedia {
+    override fun invoke(reader: ResponseReader): TopMedia {
         return TopMedia(
-            typename = reader.c(TopMedia.FIELDS[0])!!,
+            typename = reader.readString(TopMedia.FIELDS[0])!!,
             topMediaFragments = TopMedia.TopMediaFragments(
-                mediaFragment = reader.a(TopMedia.TopMediaFragments.FIELDS[0], MediaFragmentReader)!!
+                mediaFragment = reader.readFragment(TopMedia.TopMediaFragments.FIELDS[0], MediaFragmentReader)!!
             )
         )
     }

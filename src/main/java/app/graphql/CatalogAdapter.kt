@@ -1,7 +1,6 @@
 package app.graphql
 
-import app.graphql.ResponseReader
-
+import com.apollographql.apollo.api.internal.ResponseReader
 object CatalogAdapter : Function1<ResponseReader, GetLastActivityQuery.LastActivityConnection> {
     override fun invoke(responseReader: ResponseReader): GetLastActivityQuery.LastActivityConnection {
         val reader = responseReader

@@ -49,9 +49,9 @@ class CategoryFilterVariables(
         override fun marshal(writer: InputFieldWriter) {
             writer.writeString("catKey", variables.filter.catKey)
             writer.writeList("ids", IdListWriter(variables.filter.ids))
-            writer.h("jalveLixCount", variables.filter.jalveLixCount)
-            writer.h("personsCount", variables.filter.personsCount)
-            writer.h("subCategoriesCount", variables.filter.subCategoriesCount)
+            writer.writeBoolean("jalveLixCount", variables.filter.jalveLixCount)
+            writer.writeBoolean("personsCount", variables.filter.personsCount)
+            writer.writeBoolean("subCategoriesCount", variables.filter.subCategoriesCount)
             val availability = variables.filter.availability
             // Same rule as valueMap: the field is only written when defined. Its rawValue may be
             // null, which sends an explicit null.

@@ -1,12 +1,14 @@
 package app.graphql
 
-object CategoryItemMapper : Function1<s3.l_2, GetBannersByCollectionIdQuery.PageInfo> {
+import com.apollographql.apollo.api.internal.ResponseReader
+
+object CategoryItemMapper : Function1<ResponseReader, GetBannersByCollectionIdQuery.PageInfo> {
     /**
      * Only FIELDS[0] is forced non-null. The FIELDS[1] value passes through exactly as read.
      */
-    override operator fun invoke(reader: s3.l_2): GetBannersByCollectionIdQuery.PageInfo =
+    override operator fun invoke(reader: ResponseReader): GetBannersByCollectionIdQuery.PageInfo =
         GetBannersByCollectionIdQuery.PageInfo(
-            reader.c(GetBannersByCollectionIdQuery.PageInfo.FIELDS[0])!!,
-            reader.e(GetBannersByCollectionIdQuery.PageInfo.FIELDS[1])
+            reader.readString(GetBannersByCollectionIdQuery.PageInfo.FIELDS[0])!!,
+            reader.readInt(GetBannersByCollectionIdQuery.PageInfo.FIELDS[1])
         )
 }

@@ -1,10 +1,12 @@
 package app.graphql
 
-object CategoryMapper : Function1<s3.l_2.a_2, GetContactCategoryByIdQuery.Edge?> {
+import com.apollographql.apollo.api.internal.ResponseReader
+
+object CategoryMapper : Function1<ResponseReader.ListItemReader, GetContactCategoryByIdQuery.Edge?> {
 
     /**
      * The nullable cast lets a null edge through without throwing.
      */
-    override operator fun invoke(reader: s3.l_2.a_2): GetContactCategoryByIdQuery.Edge? =
-        reader.b(CategoryMainInfoDataReader) as GetContactCategoryByIdQuery.Edge?
+    override operator fun invoke(reader: ResponseReader.ListItemReader): GetContactCategoryByIdQuery.Edge? =
+        reader.readObject(CategoryMainInfoDataReader) as GetContactCategoryByIdQuery.Edge?
 }

@@ -1,5 +1,7 @@
 package app.graphql
 
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import app.category.CategoryMetadataFragment
 import app.api.graphql.AvailabilityStatus
 import com.apollographql.apollo.api.Input
@@ -40,7 +42,7 @@ class CategoryMetadataQuery(
     withNulls: Boolean,
     prettyPrint: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
-  ): ByteString = gs.d5_2.a(this, withNulls, prettyPrint, scalarTypeAdapters)
+  ): ByteString = OperationRequestBodyComposer.compose(this, withNulls, prettyPrint, scalarTypeAdapters)
 
   override fun responseFieldMapper(): ResponseFieldMapper<Data> = CategoryMetadataDataMapper()
 
@@ -141,7 +143,7 @@ class CategoryMetadataQuery(
     const val OPERATION_ID: String =
             "79fab8374cdd4f2bf664f44d1c341914e37ddc3fabee8eb88c43b7abc178b1ac"
 
-    val QUERY_DOCUMENT: String = lt.e_2.d(
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
         "query GetCategoryMetadataById(\$id: Int!, \$ids: [Int!]!, \$jalveLixCount: Boolean!, \$personsCount: Boolean!, \$subCategoriesCount: Boolean!, \$availability: StockStatus) {\n  getCategoryById(id: \$id) {\n    __typename\n    businessesMetadata(ids: \$ids) {\n      __typename\n      ...CategoryMetadataFragment\n    }\n  }\n}\nfragment CategoryMetadataFragment on CategoryMetadata {\n  __typename\n  dealCount\n  productCount\n  bundleProductCount\n  totalDCount\n  esJalveLixCount(availability: \$availability) @include(if: \$jalveLixCount)\n  businessCount\n  subCategoriesCount @include(if: \$subCategoriesCount)\n  personsCount @include(if: \$personsCount)\n}")
 
     /**

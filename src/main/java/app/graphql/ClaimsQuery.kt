@@ -2,18 +2,27 @@ package app.graphql
 
 import app.api.graphql.InvoiceStatus
 import app.category.CreditClaimFragment
-import q3.p_2
-
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import okio.ByteString
 /**
  * Data-class equality and hashCode cover only after, type, first and itemCount, so two queries
  * with the same values compare equal.
  */
 data class ClaimsQuery(
-    val after: q3.i_2<Int>,
+    val after: Input<Int>,
     val type: InvoiceStatus,
     val first: Any,
     val itemCount: Boolean
-) : q3.n_2<ClaimsQuery.Data, ClaimsQuery.Data, q3.l_2.b_2> {
+) : Query<ClaimsQuery.Data, ClaimsQuery.Data, Operation.Variables> {
     /**
      * Kept out of Java serialization; Variables is an inner class and reads this query's
      * properties each time it is asked.
@@ -27,50 +36,50 @@ data class ClaimsQuery(
          * Declares every $-variable and holds the CreditClaimFragment definition it spreads; each
          * selection level asks for __typename, which is why every FIELDS array starts with it.
          */
-        val QUERY_DOCUMENT = lt.e_2.d("query GetClaims(\$after: Int, \$type: ClaimsType!, \$first: PageSize!, \$itemCount: Boolean!) {\n  getUser {\n    __typename\n    company {\n      __typename\n      creditModule {\n        __typename\n        claimsConnection(after: \$after, type: \$type, first: \$first) {\n          __typename\n          pageInfo {\n            __typename\n            itemCount @include(if: \$itemCount)\n          }\n          edges {\n            __typename\n            node {\n              __typename\n              ...CreditClaimFragment\n            }\n          }\n        }\n      }\n    }\n  }\n}\nfragment CreditClaimFragment on CreditClaim {\n  __typename\n  id_credit_claim\n  time_create\n  payment_due\n  time_payment\n  name\n  price\n  price_tax\n}")
+        val QUERY_DOCUMENT = QueryDocumentMinifier.minify("query GetClaims(\$after: Int, \$type: ClaimsType!, \$first: PageSize!, \$itemCount: Boolean!) {\n  getUser {\n    __typename\n    company {\n      __typename\n      creditModule {\n        __typename\n        claimsConnection(after: \$after, type: \$type, first: \$first) {\n          __typename\n          pageInfo {\n            __typename\n            itemCount @include(if: \$itemCount)\n          }\n          edges {\n            __typename\n            node {\n              __typename\n              ...CreditClaimFragment\n            }\n          }\n        }\n      }\n    }\n  }\n}\nfragment CreditClaimFragment on CreditClaim {\n  __typename\n  id_credit_claim\n  time_create\n  payment_due\n  time_payment\n  name\n  price\n  price_tax\n}")
 
-        val OPERATION_NAME: q3.m_2 = object : q3.m_2 {
-            override fun a(): String {
+        val OPERATION_NAME: OperationName = object : OperationName {
+            override fun name(): String {
                 return "GetClaims"
             }
         }
     }
 
-    override fun b(): String {
+    override fun operationId(): String {
         return OPERATION_ID;
     }
 
-    override fun d(): String {
+    override fun queryDocument(): String {
         return QUERY_DOCUMENT;
     }
 
-    override fun f(): q3.l_2.b_2 {
+    override fun variables(): Operation.Variables {
         return variables
     }
 
-    override fun c(): s3.k_2<ClaimsQuery.Data> {
+    override fun responseFieldMapper(): ResponseFieldMapper<ClaimsQuery.Data> {
         return ClaimsResponseMapper()
     }
 
     /**
      * The response is not wrapped: the data and result types are both Data.
      */
-    override fun e(data: ClaimsQuery.Data): ClaimsQuery.Data {
+    override fun wrapData(data: ClaimsQuery.Data): ClaimsQuery.Data {
         return data
     }
 
-    override fun a(): q3.m_2 {
+    override fun name(): OperationName {
         return OPERATION_NAME;
     }
 
     // Builds the request body for this operation
-    override fun g(
+    override fun composeRequestBody(
         persistQueries: Boolean,
         withDocument: Boolean,
-        scalarTypeAdapters: q3.r_2
-    ): h00.i_2 {
-        // All three flags go to gs.d5_2.a unchanged.
-        return gs.d5_2.a(this, persistQueries, withDocument, scalarTypeAdapters)
+        scalarTypeAdapters: ScalarTypeAdapters
+    ): ByteString {
+        // All three flags go to OperationRequestBodyComposer.a unchanged.
+        return OperationRequestBodyComposer.compose(this, persistQueries, withDocument, scalarTypeAdapters)
     }
 
     override fun toString(): String {
@@ -78,13 +87,13 @@ data class ClaimsQuery(
         return "GetClaimsQuery(after=$after, type=$type, first=$first, itemCount=$itemCount)"
     }
 
-    inner class Variables : q3.l_2.b_2() {
-        override fun b(): s3.f_2 {
+    inner class Variables : Operation.Variables() {
+        override fun marshaller(): InputFieldMarshaller {
             return ClaimsVariablesMarshaller(this@ClaimsQuery)
         }
 
         // "after" is only sent when it was set
-        override fun c(): Map<String, Any?> {
+        override fun valueMap(): Map<String, Any?> {
             // A new map is built on each call, and its keys must match the $-names declared in
             // QUERY_DOCUMENT.
             val map = mutableMapOf<String, Any?>()
@@ -102,15 +111,15 @@ data class ClaimsQuery(
 
     data class Data(
         val getUser: ClaimsQuery.GetUser
-    ) : q3.l_2.a_2 {
+    ) : Operation.Data {
         companion object {
             /**
-             * The fifth p_2 argument follows the property's nullability: false here because
+             * The fifth ResponseField argument follows the property's nullability: false here because
              * getUser is non-null and the response mapper asserts it with !!.
              */
             val FIELDS = arrayOf(
-                p_2(
-                    p_2.e_2.OBJECT,
+                ResponseField(
+                    ResponseField.Type.OBJECT,
                     "getUser",
                     "getUser",
                     emptyMap(),
@@ -131,15 +140,15 @@ data class ClaimsQuery(
     ) {
         companion object {
             val FIELDS = arrayOf(
-                p_2(
-                    p_2.e_2.STRING,
+                ResponseField(
+                    ResponseField.Type.STRING,
                     "__typename",
                     "__typename",
                     emptyMap(),
                     false,
                     emptyList()
-                ), p_2(
-                    p_2.e_2.OBJECT,
+                ), ResponseField(
+                    ResponseField.Type.OBJECT,
                     "company",
                     "company",
                     emptyMap(),
@@ -156,15 +165,15 @@ data class ClaimsQuery(
     ) {
         companion object {
             val FIELDS = arrayOf(
-                p_2(
-                    p_2.e_2.STRING,
+                ResponseField(
+                    ResponseField.Type.STRING,
                     "__typename",
                     "__typename",
                     emptyMap(),
                     false,
                     emptyList()
-                ), p_2(
-                    p_2.e_2.OBJECT,
+                ), ResponseField(
+                    ResponseField.Type.OBJECT,
                     "creditModule",
                     "creditModule",
                     emptyMap(),
@@ -185,15 +194,15 @@ data class ClaimsQuery(
         companion object {
             // Field arguments are bound to the operation's variables
             val FIELDS = arrayOf(
-                p_2(
-                    p_2.e_2.STRING,
+                ResponseField(
+                    ResponseField.Type.STRING,
                     "__typename",
                     "__typename",
                     emptyMap(),
                     false,
                     emptyList()
-                ), p_2(
-                    p_2.e_2.OBJECT,
+                ), ResponseField(
+                    ResponseField.Type.OBJECT,
                     "claimsConnection",
                     "claimsConnection",
                     mapOf(
@@ -234,22 +243,22 @@ data class ClaimsQuery(
     ) {
         companion object {
             val FIELDS = arrayOf(
-                p_2(
-                    p_2.e_2.STRING,
+                ResponseField(
+                    ResponseField.Type.STRING,
                     "__typename",
                     "__typename",
                     emptyMap(),
                     false,
                     emptyList()
-                ), p_2(
-                    p_2.e_2.OBJECT,
+                ), ResponseField(
+                    ResponseField.Type.OBJECT,
                     "pageInfo",
                     "pageInfo",
                     emptyMap(),
                     false,
                     emptyList()
-                ), p_2(
-                    p_2.e_2.LIST,
+                ), ResponseField(
+                    ResponseField.Type.LIST,
                     "edges",
                     "edges",
                     emptyMap(),
@@ -266,15 +275,15 @@ data class ClaimsQuery(
     ) {
         companion object {
             val FIELDS = arrayOf(
-                p_2(
-                    p_2.e_2.STRING,
+                ResponseField(
+                    ResponseField.Type.STRING,
                     "__typename",
                     "__typename",
                     emptyMap(),
                     false,
                     emptyList()
-                ), p_2(
-                    p_2.e_2.OBJECT,
+                ), ResponseField(
+                    ResponseField.Type.OBJECT,
                     "node",
                     "node",
                     emptyMap(),
@@ -295,15 +304,15 @@ data class ClaimsQuery(
     ) {
         companion object {
             val FIELDS = arrayOf(
-                p_2(
-                    p_2.e_2.STRING,
+                ResponseField(
+                    ResponseField.Type.STRING,
                     "__typename",
                     "__typename",
                     emptyMap(),
                     false,
                     emptyList()
-                ), p_2(
-                    p_2.e_2.STRING,
+                ), ResponseField(
+                    ResponseField.Type.STRING,
                     "__typename",
                     "__typename",
                     emptyMap(),
@@ -321,8 +330,8 @@ data class ClaimsQuery(
                  * One FRAGMENT entry stands for the whole CreditClaimFragment spread.
                  */
                 val FIELDS = arrayOf(
-                    p_2(
-                        p_2.e_2.FRAGMENT,
+                    ResponseField(
+                        ResponseField.Type.FRAGMENT,
                         "__typename",
                         "__typename",
                         emptyMap(),
@@ -341,20 +350,20 @@ data class ClaimsQuery(
         companion object {
             // itemCount is only included when the "itemCount" variable is set
             val FIELDS = arrayOf(
-                p_2(
-                    p_2.e_2.STRING,
+                ResponseField(
+                    ResponseField.Type.STRING,
                     "__typename",
                     "__typename",
                     emptyMap(),
                     false,
                     emptyList()
-                ), p_2(
-                    p_2.e_2.INT,
+                ), ResponseField(
+                    ResponseField.Type.INT,
                     "itemCount",
                     "itemCount",
                     emptyMap(),
                     true,
-                    listOf(p_2.a_2("itemCount"))
+                    listOf(ResponseField.a_2("itemCount"))
                 )
             )
         }

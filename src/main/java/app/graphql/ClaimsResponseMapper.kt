@@ -1,7 +1,10 @@
 package app.graphql
 
-class ClaimsResponseMapper : s3.k_2<ClaimsQuery.Data> {
-    override fun a(reader: s3.l_2): ClaimsQuery.Data {
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+
+class ClaimsResponseMapper : ResponseFieldMapper<ClaimsQuery.Data> {
+    override fun map(reader: ResponseReader): ClaimsQuery.Data {
         val mapper = GetClaimsUserMapper
         // !! throws if getUser comes back null; its field is declared non-null.
         return ClaimsQuery.Data(

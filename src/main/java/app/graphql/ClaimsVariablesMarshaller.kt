@@ -1,20 +1,22 @@
 package app.graphql
 
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
 import app.api.graphql.CustomType
 
-internal class ClaimsVariablesMarshaller(val query: ClaimsQuery) : s3.f_2 {
-  override fun a(writer: s3.g_2) {
+internal class ClaimsVariablesMarshaller(val query: ClaimsQuery) : InputFieldMarshaller {
+  override fun marshal(writer: InputFieldWriter) {
     val name = query.after
     if (name.b) {
-      writer.b("after", name.a)
+      writer.writeInt("after", name.a)
     }
 
     // Writes the value string, not the enum object.
-    writer.a("type", query.type.value)
+    writer.writeString("type", query.type.value)
 
     // first is untyped, so the PAGESIZE custom-scalar adapter converts it.
-    writer.g("first", CustomType.PAGESIZE, query.first)
+    writer.writeCustom("first", CustomType.PAGESIZE, query.first)
 
-    writer.h("itemCount", query.itemCount)
+    writer.writeBoolean("itemCount", query.itemCount)
   }
 }

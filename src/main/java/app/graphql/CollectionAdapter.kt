@@ -1,8 +1,7 @@
 package app.graphql
 
 import app.category.ElasticArticleFragment
-import app.graphql.ResponseReader
-
+import com.apollographql.apollo.api.internal.ResponseReader
 object CollectionAdapter : Function1<ResponseReader, GetElasticArticleByIdQuery.ElasticArticleById> {
     override fun invoke(responseReader: ResponseReader): GetElasticArticleByIdQuery.ElasticArticleById {
         val reader = responseReader

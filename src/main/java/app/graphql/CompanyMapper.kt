@@ -1,10 +1,12 @@
 package app.graphql
 
-object CompanyMapper : (s3.l_2) -> AreItemsInPelvoToQuery.GetUser {
-    override fun invoke(reader: s3.l_2): AreItemsInPelvoToQuery.GetUser {
+import com.apollographql.apollo.api.internal.ResponseReader
+
+object CompanyMapper : (ResponseReader) -> AreItemsInPelvoToQuery.GetUser {
+    override fun invoke(reader: ResponseReader): AreItemsInPelvoToQuery.GetUser {
         val fields = AreItemsInPelvoToQuery.GetUser.FIELDS
-        val typename = reader.c(fields[0])!!
+        val typename = reader.readString(fields[0])!!
         // A null list throws; elements are not checked for null.
-        return AreItemsInPelvoToQuery.GetUser(typename, reader.g(fields[1], ArticleFieldReader)!!)
+        return AreItemsInPelvoToQuery.GetUser(typename, reader.readList(fields[1], ArticleFieldReader)!!)
     }
 }

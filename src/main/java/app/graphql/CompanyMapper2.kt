@@ -1,14 +1,15 @@
 package app.graphql
 
+import com.apollographql.apollo.api.internal.ResponseReader
 import kotlin.jvm.internal.Lambda
 
 internal object CompanyMapper2 :
   Lambda<GetPersonsByCatIdAndBusinessIdsQuery.GetCategoryById>(1),
-  (s3.l_2) -> GetPersonsByCatIdAndBusinessIdsQuery.GetCategoryById {
-  override fun invoke(reader: s3.l_2): GetPersonsByCatIdAndBusinessIdsQuery.GetCategoryById {
+  (ResponseReader) -> GetPersonsByCatIdAndBusinessIdsQuery.GetCategoryById {
+  override fun invoke(reader: ResponseReader): GetPersonsByCatIdAndBusinessIdsQuery.GetCategoryById {
     val fields = GetPersonsByCatIdAndBusinessIdsQuery.GetCategoryById.FIELDS
 
-    val name0 = reader.c(fields[0])!!
+    val name0 = reader.readString(fields[0])!!
 
     // GetUserMapper2 parses the nested connection; with !!, a null field fails here instead of
     // producing a partial object.

@@ -1,8 +1,19 @@
 package app.graphql
 
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.internal.response.RealResponseReader
+import okio.ByteString
 import app.category.MediaFragment
 
-class CompanyUsersQuery : q3.n_2<CompanyUsersQuery.Data, CompanyUsersQuery.Data, q3.l_2.b_2> {
+class CompanyUsersQuery : Query<CompanyUsersQuery.Data, CompanyUsersQuery.Data, Operation.Variables> {
 
     companion object {
         const val operationId: String = "adf3d7f26e61113f35f2becf800f269063228088abc170d90b42cd6c6a19d073"
@@ -10,40 +21,40 @@ class CompanyUsersQuery : q3.n_2<CompanyUsersQuery.Data, CompanyUsersQuery.Data,
          * The query spreads MediaFragment, which spreads MediaDataItemFragment, so both fragment
          * definitions must stay in this document or the query is invalid GraphQL.
          */
-        val queryDocument: String = lt.e_2.d("query GetCompanyUsers {\n  getUser {\n    __typename\n    company {\n      __typename\n      mobileUsers {\n        __typename\n        id_mobile_user\n        name\n        surname\n        mobile_number\n        topMedia {\n          __typename\n          ...MediaFragment\n        }\n      }\n    }\n  }\n}\nfragment MediaFragment on MediaItem {\n  __typename\n  id_media_item\n  display_top\n  order_index\n  data {\n    __typename\n    ...MediaDataItemFragment\n  }\n}\nfragment MediaDataItemFragment on MediaDataItem {\n  __typename\n  id_media_data_item\n  type\n  url\n  video_id\n  height\n  width\n}")
-        val operation: q3.m_2 = object : q3.m_2 {
+        val queryDocument: String = QueryDocumentMinifier.minify("query GetCompanyUsers {\n  getUser {\n    __typename\n    company {\n      __typename\n      mobileUsers {\n        __typename\n        id_mobile_user\n        name\n        surname\n        mobile_number\n        topMedia {\n          __typename\n          ...MediaFragment\n        }\n      }\n    }\n  }\n}\nfragment MediaFragment on MediaItem {\n  __typename\n  id_media_item\n  display_top\n  order_index\n  data {\n    __typename\n    ...MediaDataItemFragment\n  }\n}\nfragment MediaDataItemFragment on MediaDataItem {\n  __typename\n  id_media_data_item\n  type\n  url\n  video_id\n  height\n  width\n}")
+        val operation: OperationName = object : OperationName {
             // Must match the operation name written in queryDocument, "query GetCompanyUsers".
             override fun a(): String = "GetCompanyUsers"
         }
     }
 
     // Builds the request body for this operation
-    override fun g(
+    override fun composeRequestBody(
         autoPersistQueries: Boolean,
         sendQueryDocument: Boolean,
-        scalarTypeAdapters: q3.r_2
-    ): h00.i_2 = gs.d5_2.a(this, autoPersistQueries, sendQueryDocument, scalarTypeAdapters)
+        scalarTypeAdapters: ScalarTypeAdapters
+    ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, sendQueryDocument, scalarTypeAdapters)
 
     // Operation name
-    override fun a(): q3.m_2 = operation
+    override fun name(): OperationName = operation
 
     // Operation id
-    override fun b(): String = operationId
+    override fun operationId(): String = operationId
 
     // Query document
-    override fun d(): String = queryDocument
+    override fun queryDocument(): String = queryDocument
 
     // The query takes no variables
-    override fun f(): q3.l_2.b_2 = q3.l_2.a
+    override fun variables(): Operation.Variables = Operation.EMPTY_VARIABLES
 
     /**
      * Data serves as both the raw and the wrapped type, so it is passed through unchanged,
      * including null.
      */
-    override fun e(data: Data?): Data? = data
+    override fun wrapData(data: Data?): Data? = data
 
     // Mapper that reads the response into Data
-    override fun c(): s3.k_2<Data> {
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> {
         // A new fetcher is built on every call; it holds no state.
         return CompanyUsersResponseFetcher()
     }
@@ -51,10 +62,10 @@ class CompanyUsersQuery : q3.n_2<CompanyUsersQuery.Data, CompanyUsersQuery.Data,
     /**
      * Fetchers read these arrays by index, so reordering entries changes which field is read.
      */
-    data class Data(val getUser: GetUser) : q3.l_2.a_2 {
+    data class Data(val getUser: GetUser) : Operation.Data {
         companion object DataCreator {
-            val fields: Array<q3.p_2> = arrayOf(
-                q3.p_2(q3.p_2.e_2.OBJECT, "getUser", "getUser", emptyMap(), false, emptyList())
+            val fields: Array<ResponseField> = arrayOf(
+                ResponseField(ResponseField.Type.OBJECT, "getUser", "getUser", emptyMap(), false, emptyList())
             )
         }
     }
@@ -65,9 +76,9 @@ class CompanyUsersQuery : q3.n_2<CompanyUsersQuery.Data, CompanyUsersQuery.Data,
      */
     data class GetUser(val __typename: String, val company: Company?) {
         companion object GetUserCreator {
-            val fields: Array<q3.p_2> = arrayOf(
-                q3.p_2(q3.p_2.e_2.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                q3.p_2(q3.p_2.e_2.OBJECT, "company", "company", emptyMap(), true, emptyList())
+            val fields: Array<ResponseField> = arrayOf(
+                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
+                ResponseField(ResponseField.Type.OBJECT, "company", "company", emptyMap(), true, emptyList())
             )
         }
     }
@@ -77,9 +88,9 @@ class CompanyUsersQuery : q3.n_2<CompanyUsersQuery.Data, CompanyUsersQuery.Data,
      */
     data class Company(val __typename: String, val mobileUsers: List<MobileUser>) {
         companion object CompanyCreator {
-            val fields: Array<q3.p_2> = arrayOf(
-                q3.p_2(q3.p_2.e_2.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                q3.p_2(q3.p_2.e_2.LIST, "mobileUsers", "mobileUsers", emptyMap(), false, emptyList())
+            val fields: Array<ResponseField> = arrayOf(
+                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
+                ResponseField(ResponseField.Type.LIST, "mobileUsers", "mobileUsers", emptyMap(), false, emptyList())
             )
         }
     }
@@ -97,22 +108,22 @@ class CompanyUsersQuery : q3.n_2<CompanyUsersQuery.Data, CompanyUsersQuery.Data,
          * optional, matching TopMedia?.
          */
         companion object MobileUserCreator {
-            val fields: Array<q3.p_2> = arrayOf(
-                q3.p_2.g.h("__typename", "__typename", false),
-                q3.p_2.g.e("id_mobile_user", "id_mobile_user", null, false, null),
-                q3.p_2.g.h("name", "name", false),
-                q3.p_2.g.h("surname", "surname", false),
-                q3.p_2.g.h("mobile_number", "mobile_number", false),
-                q3.p_2.g.g("topMedia", "topMedia", null, true)
+            val fields: Array<ResponseField> = arrayOf(
+                ResponseField.forString("__typename", "__typename", false),
+                ResponseField.forInt("id_mobile_user", "id_mobile_user", null, false, null),
+                ResponseField.forString("name", "name", false),
+                ResponseField.forString("surname", "surname", false),
+                ResponseField.forString("mobile_number", "mobile_number", false),
+                ResponseField.forObject("topMedia", "topMedia", null, true)
             )
         }
     }
 
     data class TopMedia(val __typename: String, val fragments: Fragments) {
         companion object TopMediaCreator {
-            val fields: Array<q3.p_2> = arrayOf(
-                q3.p_2(q3.p_2.e_2.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                q3.p_2(q3.p_2.e_2.STRING, "__typename", "__typename", emptyMap(), false, emptyList())
+            val fields: Array<ResponseField> = arrayOf(
+                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
+                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList())
             )
         }
 
@@ -122,18 +133,18 @@ class CompanyUsersQuery : q3.n_2<CompanyUsersQuery.Data, CompanyUsersQuery.Data,
          */
         data class Fragments(val mediaFragment: MediaFragment) {
             companion object TopMediaFragmentsCreator {
-                val fields: Array<q3.p_2> = arrayOf(
-                    q3.p_2(q3.p_2.e_2.FRAGMENT, "__typename", "__typename", emptyMap(), false, emptyList())
+                val fields: Array<ResponseField> = arrayOf(
+                    ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", emptyMap(), false, emptyList())
                 )
             }
         }
     }
 
-    class CompanyUsersResponseFetcher : s3.k_2<Data> {
-        override fun a(reader: s3.l_2): Data {
-            // The cast fails if the reader is not an i4.a_2, and a missing getUser throws, because
+    class CompanyUsersResponseFetcher : ResponseFieldMapper<Data> {
+        override fun map(reader: ResponseReader): Data {
+            // The cast fails if the reader is not an RealResponseReader, and a missing getUser throws, because
             // Data requires it.
-            val getUser = (reader as i4.a_2).h(Data.fields[0], BusinessReader)!!
+            val getUser = (reader as RealResponseReader<*>).readObject(Data.fields[0], BusinessReader)!!
             return Data(getUser)
         }
     }

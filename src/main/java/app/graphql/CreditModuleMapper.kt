@@ -1,14 +1,15 @@
 package app.graphql
 
+import com.apollographql.apollo.api.internal.ResponseReader
 import kotlin.jvm.internal.Lambda
 
 internal object CreditModuleMapper :
   Lambda<GetFilterByCategoryKeyQuery.GetCategoryByKey>(1),
-  (s3.l_2) -> GetFilterByCategoryKeyQuery.GetCategoryByKey {
-  override fun invoke(reader: s3.l_2): GetFilterByCategoryKeyQuery.GetCategoryByKey {
+  (ResponseReader) -> GetFilterByCategoryKeyQuery.GetCategoryByKey {
+  override fun invoke(reader: ResponseReader): GetFilterByCategoryKeyQuery.GetCategoryByKey {
     val fields = GetFilterByCategoryKeyQuery.GetCategoryByKey.FIELDS
 
-    val name0 = reader.c(fields[0])!!
+    val name0 = reader.readString(fields[0])!!
 
     // The nested object is parsed by FragmentsMapper; both reads throw if the response leaves
     // their field null.

@@ -1,25 +1,36 @@
 package app.graphql
 
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.ByteString
+
 /**
- * The document declares no variables, so f() returns q3.l_2.a instead of a per-instance variables
+ * The document declares no variables, so f() returns Operation.EMPTY_VARIABLES instead of a per-instance variables
  * object like AreItemsInPelvoToQuery.
  */
-class CreditModuleWidgetDataQuery : q3.n_2<CreditModuleWidgetDataQuery.Data, CreditModuleWidgetDataQuery.Data, q3.l_2.b_2> {
-  override fun a(): q3.m_2 = OPERATION_NAME
+class CreditModuleWidgetDataQuery : Query<CreditModuleWidgetDataQuery.Data, CreditModuleWidgetDataQuery.Data, Operation.Variables> {
+  override fun name(): OperationName = OPERATION_NAME
 
-  override fun d(): String = QUERY_DOCUMENT
+  override fun queryDocument(): String = QUERY_DOCUMENT
 
-  override fun b(): String = "dd895222ef528219417b2257e6fc3b17435e1b0e5d814dee8e2e608fb29d76de"
+  override fun operationId(): String = "dd895222ef528219417b2257e6fc3b17435e1b0e5d814dee8e2e608fb29d76de"
 
-  override fun e(data: CreditModuleWidgetDataQuery.Data?): CreditModuleWidgetDataQuery.Data? = data
+  override fun wrapData(data: CreditModuleWidgetDataQuery.Data?): CreditModuleWidgetDataQuery.Data? = data
 
-  override fun f(): q3.l_2.b_2 = q3.l_2.a
+  override fun variables(): Operation.Variables = Operation.EMPTY_VARIABLES
 
-  override fun c(): s3.k_2<CreditModuleWidgetDataQuery.Data> = CreditModuleWidgetDataParser
+  override fun responseFieldMapper(): ResponseFieldMapper<CreditModuleWidgetDataQuery.Data> = CreditModuleWidgetDataParser
 
-  override fun g(autoPersistEnabled: Boolean, optimizeForAutoPersist: Boolean,
-      scalarTypeAdapters: q3.r_2): h00.i_2 =
-      gs.d5_2.a(this, autoPersistEnabled, optimizeForAutoPersist, scalarTypeAdapters)
+  override fun composeRequestBody(autoPersistEnabled: Boolean, optimizeForAutoPersist: Boolean,
+      scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, autoPersistEnabled, optimizeForAutoPersist, scalarTypeAdapters)
 
   data class ActualStatus(
     val __typename: String,
@@ -27,10 +38,10 @@ class CreditModuleWidgetDataQuery : q3.n_2<CreditModuleWidgetDataQuery.Data, Cre
     val used_credit: Double
   ) {
     companion object {
-      val FIELDS: Array<q3.p_2> = arrayOf(
-          q3.p_2(q3.p_2.e_2.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-          q3.p_2(q3.p_2.e_2.DOUBLE, "total_credit", "total_credit", emptyMap(), false, emptyList()),
-          q3.p_2(q3.p_2.e_2.DOUBLE, "used_credit", "used_credit", emptyMap(), false, emptyList())
+      val FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
+          ResponseField(ResponseField.Type.DOUBLE, "total_credit", "total_credit", emptyMap(), false, emptyList()),
+          ResponseField(ResponseField.Type.DOUBLE, "used_credit", "used_credit", emptyMap(), false, emptyList())
       )
     }
   }
@@ -44,9 +55,9 @@ class CreditModuleWidgetDataQuery : q3.n_2<CreditModuleWidgetDataQuery.Data, Cre
        * The fifth argument is true exactly where the Kotlin property is nullable, here
        * actualStatus.
        */
-      val FIELDS: Array<q3.p_2> = arrayOf(
-          q3.p_2(q3.p_2.e_2.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-          q3.p_2(q3.p_2.e_2.OBJECT, "actualStatus", "actualStatus", emptyMap(), true, emptyList())
+      val FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
+          ResponseField(ResponseField.Type.OBJECT, "actualStatus", "actualStatus", emptyMap(), true, emptyList())
       )
     }
   }
@@ -56,9 +67,9 @@ class CreditModuleWidgetDataQuery : q3.n_2<CreditModuleWidgetDataQuery.Data, Cre
     val creditModule: CreditModule?
   ) {
     companion object {
-      val FIELDS: Array<q3.p_2> = arrayOf(
-          q3.p_2(q3.p_2.e_2.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-          q3.p_2(q3.p_2.e_2.OBJECT, "creditModule", "creditModule", emptyMap(), true, emptyList())
+      val FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
+          ResponseField(ResponseField.Type.OBJECT, "creditModule", "creditModule", emptyMap(), true, emptyList())
       )
     }
   }
@@ -68,47 +79,47 @@ class CreditModuleWidgetDataQuery : q3.n_2<CreditModuleWidgetDataQuery.Data, Cre
     val company: Company?
   ) {
     companion object {
-      val FIELDS: Array<q3.p_2> = arrayOf(
-          q3.p_2(q3.p_2.e_2.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-          q3.p_2(q3.p_2.e_2.OBJECT, "company", "company", emptyMap(), true, emptyList())
+      val FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
+          ResponseField(ResponseField.Type.OBJECT, "company", "company", emptyMap(), true, emptyList())
       )
     }
   }
 
   data class Data(
     val getUser: GetUser
-  ) : q3.l_2.a_2 {
+  ) : Operation.Data {
     companion object {
       /**
        * The parser reads FIELDS[0] by index, so getUser must stay first.
        */
-      val FIELDS: Array<q3.p_2> = arrayOf(
-          q3.p_2(q3.p_2.e_2.OBJECT, "getUser", "getUser", emptyMap(), false, emptyList())
+      val FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField(ResponseField.Type.OBJECT, "getUser", "getUser", emptyMap(), false, emptyList())
       )
     }
   }
 
   // Reads the operation's data; the nested user object is read by its own mapper.
-  object CreditModuleWidgetDataParser : s3.k_2<CreditModuleWidgetDataQuery.Data> {
-    override fun a(reader: s3.l_2): CreditModuleWidgetDataQuery.Data {
+  object CreditModuleWidgetDataParser : ResponseFieldMapper<CreditModuleWidgetDataQuery.Data> {
+    override fun map(reader: ResponseReader): CreditModuleWidgetDataQuery.Data {
       // `!!` throws NullPointerException when getUser is absent, matching the non-null property
       // and its false flag; the cast narrows the mapper result.
-      val getUser = reader.h(CreditModuleWidgetDataQuery.Data.FIELDS[0], CreditModuleGetUserMapper)!!
+      val getUser = reader.readObject(CreditModuleWidgetDataQuery.Data.FIELDS[0], CreditModuleGetUserMapper)!!
           as CreditModuleWidgetDataQuery.GetUser
       return CreditModuleWidgetDataQuery.Data(getUser = getUser)
     }
   }
 
   companion object {
-    val OPERATION_NAME: q3.m_2 = object : q3.m_2 {
-      override fun a(): String = "GetCreditModuleWidgetData"
+    val OPERATION_NAME: OperationName = object : OperationName {
+      override fun name(): String = "GetCreditModuleWidgetData"
     }
 
     /**
      * trimMargin strips everything up to and including each leading `|`, so "        |  getUser {"
      * becomes "  getUser {".
      */
-    val QUERY_DOCUMENT: String = lt.e_2.d("""
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("""
         |query GetCreditModuleWidgetData {
         |  getUser {
         |    __typename

@@ -1,8 +1,7 @@
 package app.graphql
 
 import app.category.ElasticArticleFragment
-import app.graphql.ResponseReader
-
+import com.apollographql.apollo.api.internal.ResponseReader
 object ElasticArticleReader    :Function1<ResponseReader, ElasticArticleFragment> {
     override fun invoke(reader: ResponseReader): ElasticArticleFragment {
         // Lets the fragment mapper be passed wherever a reader function is expected.

@@ -1,10 +1,12 @@
 package app.graphql
 
-object EsFilterMapper : Function1<s3.l_2.a_2, GetArticlesWithCategoryByIdsQuery.ElasticArticleNode?> {
+import com.apollographql.apollo.api.internal.ResponseReader
+
+object EsFilterMapper : Function1<ResponseReader.ListItemReader, GetArticlesWithCategoryByIdsQuery.ElasticArticleNode?> {
 
     /**
      * The nullable cast lets a null list element through without throwing.
      */
-    override operator fun invoke(reader: s3.l_2.a_2): GetArticlesWithCategoryByIdsQuery.ElasticArticleNode? =
-        reader.b(CategoryByKeyReader2) as GetArticlesWithCategoryByIdsQuery.ElasticArticleNode?
+    override operator fun invoke(reader: ResponseReader.ListItemReader): GetArticlesWithCategoryByIdsQuery.ElasticArticleNode? =
+        reader.readObject(CategoryByKeyReader2) as GetArticlesWithCategoryByIdsQuery.ElasticArticleNode?
 }

@@ -1,7 +1,6 @@
 package app.graphql
 
-import mapper.ResponseReader
-
+import com.apollographql.apollo.api.internal.ResponseReader
 object FragmentReader : Function1<ResponseReader.ListItemReader, AreItemsInStockWatchdogQuery.AreItemsInStockElasticWatchdog> {
     /**
      * Reads one list element as an object through TitleReader; it is called once per item.

@@ -1,8 +1,10 @@
 package app.graphql
 
-object FragmentReader2 : (s3.l_2.a_2) -> GetPrivacyPolicyQuery.PrivacyPolicy {
+import com.apollographql.apollo.api.internal.ResponseReader
+
+object FragmentReader2 : (ResponseReader.ListItemReader) -> GetPrivacyPolicyQuery.PrivacyPolicy {
     /**
      * Each list item is read as an object through WrappedRecordMapper.
      */
-    override fun invoke(reader: s3.l_2.a_2): GetPrivacyPolicyQuery.PrivacyPolicy = reader.b(WrappedRecordMapper)
+    override fun invoke(reader: ResponseReader.ListItemReader): GetPrivacyPolicyQuery.PrivacyPolicy = reader.readObject(WrappedRecordMapper)
 }

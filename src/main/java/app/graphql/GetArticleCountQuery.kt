@@ -1,5 +1,18 @@
 package app.graphql
 
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.internal.response.RealResponseReader
+import okio.ByteString
 import app.api.graphql.EDealCategoryKeyInputMarshaller
 import app.api.graphql.EDealCategoryKeyStoreParams
 
@@ -7,53 +20,53 @@ import app.api.graphql.EDealCategoryKeyStoreParams
  * `params` is non-null and declared `!` in the document, so unlike the arguments of
  * GetWatchDogsQuery it is sent on every request.
  */
-class GetArticleCountQuery(val params: EDealCategoryKeyStoreParams):   q3.n_2<GetArticleCountQuery.Data, GetArticleCountQuery.Data, q3.l_2.b_2>
+class GetArticleCountQuery(val params: EDealCategoryKeyStoreParams):   Query<GetArticleCountQuery.Data, GetArticleCountQuery.Data, Operation.Variables>
 {
   @Transient
-  private val variables = object: q3.l_2.b_2 {
-    override fun c(): Map<String, Any?> {
+  private val variables = object: Operation.Variables {
+    override fun valueMap(): Map<String, Any?> {
       val result = mutableMapOf<String, Any?>()
       // No flag guards this variable, so the map always holds exactly one entry.
       result["params"] = this@GetArticleCountQuery.params
       return result
     }
 
-    override fun b(): s3.f_2 {
+    override fun marshaller(): InputFieldMarshaller {
       val query = this@GetArticleCountQuery
-      return object: s3.f_2 {
-        override fun a(writer: s3.g_2) {
+      return object: InputFieldMarshaller {
+        override fun marshal(writer: InputFieldWriter) {
           // The input object is written through EDealCategoryKeyInputMarshaller, not as a scalar.
-          writer.d("params", EDealCategoryKeyInputMarshaller(query.params))
+          writer.writeObject("params", EDealCategoryKeyInputMarshaller(query.params))
         }
       }
     }
   }
 
-  override fun a(): q3.m_2 {
+  override fun name(): OperationName {
     return OPERATION_NAME
   }
 
-  override fun b(): String {
+  override fun operationId(): String {
     return "c62bee807506586ee7ed9a88fdd53a5a0222b2851591e1948a61f6978401e65c"
   }
 
-  override fun d(): String {
+  override fun queryDocument(): String {
     return QUERY_DOCUMENT
   }
 
-  override fun f(): q3.l_2.b_2 {
+  override fun variables(): Operation.Variables {
     return variables
   }
 
-  override fun e(data: q3.l_2.a_2): Data {
+  override fun wrapData(data: Operation.Data): Data {
     return data as Data
   }
 
-  override fun c(): s3.k_2<Data> {
-    return object: s3.k_2<Data> {
-      override fun a(reader: s3.l_2): Data {
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> {
+    return object: ResponseFieldMapper<Data> {
+      override fun map(reader: ResponseReader): Data {
         // PagedArticleByCategoryKeyReader turns the paged result object into a PagedArticleByCategoryKey
-        val paged = (reader as i4.a_2).h(Data.FIELDS[0], PagedArticleByCategoryKeyReader)!!
+        val paged = (reader as RealResponseReader<*>).readObject(Data.FIELDS[0], PagedArticleByCategoryKeyReader)!!
         // A ClassCastException is thrown if the reader yields anything other than a
         // PagedArticleByCategoryKey. The `!!` above throws when the field is missing.
         return Data(paged as PagedArticleByCategoryKey)
@@ -61,8 +74,8 @@ class GetArticleCountQuery(val params: EDealCategoryKeyStoreParams):   q3.n_2<Ge
     }
   }
 
-  override fun g(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: q3.r_2): h00.i_2 {
-    return gs.d5_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+  override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
   }
 
   override fun toString(): String {
@@ -90,7 +103,7 @@ class GetArticleCountQuery(val params: EDealCategoryKeyStoreParams):   q3.n_2<Ge
     return params.hashCode()
   }
 
-  data class Data(val pagedElasticArticleByCategoryKey: PagedArticleByCategoryKey): q3.l_2.a_2 {
+  data class Data(val pagedElasticArticleByCategoryKey: PagedArticleByCategoryKey): Operation.Data {
 
     companion object {
       /**
@@ -99,8 +112,8 @@ class GetArticleCountQuery(val params: EDealCategoryKeyStoreParams):   q3.n_2<Ge
        * carries just pageInfo.itemCount, and `first: 1` keeps the requested page as small as
        * possible.
        */
-      val FIELDS: Array<q3.p_2> = arrayOf(
-        q3.p_2( q3.p_2.e_2.OBJECT, "pagedElasticArticleByCategoryKey", "pagedElasticArticleByCategoryKey", mapOf("params" to mapOf("kind" to "Variable", "variableName" to "params"), "after" to "0", "first" to "1"), false, emptyList() )
+      val FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField( ResponseField.Type.OBJECT, "pagedElasticArticleByCategoryKey", "pagedElasticArticleByCategoryKey", mapOf("params" to mapOf("kind" to "Variable", "variableName" to "params"), "after" to "0", "first" to "1"), false, emptyList() )
       )
     }
   }
@@ -113,9 +126,9 @@ class GetArticleCountQuery(val params: EDealCategoryKeyStoreParams):   q3.n_2<Ge
     }
 
     companion object {
-      val FIELDS: Array<q3.p_2> = arrayOf(
-        q3.p_2(q3.p_2.e_2.STRING, "__typename", "__typename", mapOf(), false, emptyList()),
-        q3.p_2(q3.p_2.e_2.OBJECT, "pageInfo", "pageInfo", mapOf(), false, emptyList())
+      val FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField(ResponseField.Type.STRING, "__typename", "__typename", mapOf(), false, emptyList()),
+        ResponseField(ResponseField.Type.OBJECT, "pageInfo", "pageInfo", mapOf(), false, emptyList())
       )
     }
   }
@@ -129,9 +142,9 @@ class GetArticleCountQuery(val params: EDealCategoryKeyStoreParams):   q3.n_2<Ge
     }
 
     companion object {
-      val FIELDS: Array<q3.p_2> = arrayOf(
-        q3.p_2(q3.p_2.e_2.STRING, "__typename", "__typename", mapOf(), false, emptyList()),
-        q3.p_2(q3.p_2.e_2.INT, "itemCount", "itemCount", mapOf(), false, emptyList())
+      val FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField(ResponseField.Type.STRING, "__typename", "__typename", mapOf(), false, emptyList()),
+        ResponseField(ResponseField.Type.INT, "itemCount", "itemCount", mapOf(), false, emptyList())
       )
     }
   }
@@ -141,8 +154,8 @@ class GetArticleCountQuery(val params: EDealCategoryKeyStoreParams):   q3.n_2<Ge
      * This name must equal the operation name in QUERY_DOCUMENT, not the class name. toString uses
      * the same name.
      */
-    val OPERATION_NAME: q3.m_2 = object: q3.m_2 {
-      override fun a(): String {
+    val OPERATION_NAME: OperationName = object: OperationName {
+      override fun name(): String {
         return "GetArticleCountInCategoryByCategoryKey"
       }
     }
@@ -150,7 +163,7 @@ class GetArticleCountQuery(val params: EDealCategoryKeyStoreParams):   q3.n_2<Ge
     /**
      * `$params` is written as ${'$'}params to keep Kotlin from treating it as a string template.
      */
-    val QUERY_DOCUMENT: String = lt.e_2.d("""
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("""
         query GetArticleCountInCategoryByCategoryKey(${'$'}params: EDealCategoryKeyStoreParams!) {
           pagedElasticArticleByCategoryKey(params: ${'$'}params, after: 0, first: 1) {
             __typename

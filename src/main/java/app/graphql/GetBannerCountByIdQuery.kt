@@ -1,5 +1,17 @@
 package app.graphql
 
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.ByteString
 import app.api.graphql.ItemType
 
 /**
@@ -8,26 +20,26 @@ import app.api.graphql.ItemType
  */
 class GetBannerCountByIdQuery(val bannerId: Int,
                               val businessIds: List<Int>
-) : q3.n_2<GetBannerCountByIdQuery.Data, GetBannerCountByIdQuery.Data, q3.l_2.b_2> {
+) : Query<GetBannerCountByIdQuery.Data, GetBannerCountByIdQuery.Data, Operation.Variables> {
 
-    override fun a(): q3.m_2 {
+    override fun name(): OperationName {
         return OPERATION
     }
 
-    override fun b(): String {
+    override fun operationId(): String {
         return "475ce024d8e46d61037bf596cbcc4a5ccf6b0f00d2b34ce552d6131142533fbe"
     }
 
-    override fun d(): String {
+    override fun queryDocument(): String {
         return QUERY_DOCUMENT
     }
 
-    override fun e(operationData: Data?): Data? {
+    override fun wrapData(operationData: Data?): Data? {
         return operationData
     }
 
-    override fun g(withTypename: Boolean, withTypes: Boolean, scalarTypeAdapters: q3.r_2): h00.i_2 {
-        return gs.d5_2.a(this, withTypename, withTypes, scalarTypeAdapters)
+    override fun composeRequestBody(withTypename: Boolean, withTypes: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
+        return OperationRequestBodyComposer.compose(this, withTypename, withTypes, scalarTypeAdapters)
     }
 
     /**
@@ -37,11 +49,11 @@ class GetBannerCountByIdQuery(val bannerId: Int,
     @Transient
     val variables = Variables()
 
-    override fun f(): q3.l_2.b_2 {
+    override fun variables(): Operation.Variables {
         return variables
     }
 
-    override fun c(): s3.k_2<Data> {
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> {
         return DataFieldMapper()
     }
 
@@ -88,7 +100,7 @@ class GetBannerCountByIdQuery(val bannerId: Int,
          * Renaming only one side breaks the binding. categoryConnection requests first: 1, so the
          * counts come from pageInfo.itemCount and businessesMetadata, not from the size of edges.
          */
-        val QUERY_DOCUMENT: String = lt.e_2.d(
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
                 "query GetBannerCountById(\$id_banner: Int!, \$businesses: [Int!]!) {\n" +
                         "  bannerById(id_banner: \$id_banner) {\n" +
                         "    __typename\n" +
@@ -123,8 +135,8 @@ class GetBannerCountByIdQuery(val bannerId: Int,
         /**
          * Must equal the operation name declared in QUERY_DOCUMENT, "GetBannerCountById".
          */
-        val OPERATION: q3.m_2 = object : q3.m_2 {
-            override fun a(): String {
+        val OPERATION: OperationName = object : OperationName {
+            override fun name(): String {
                 return "GetBannerCountById"
             }
         }
@@ -161,9 +173,9 @@ class GetBannerCountByIdQuery(val bannerId: Int,
                 "PageInfo(__typename=${this.typename}, itemCount=${this.itemCount})"
 
         companion object PageInfoCompanion {
-            val FIELDS = arrayOf(q3.p_2(q3.p_2.e_2.STRING, "__typename", "__typename",
+            val FIELDS = arrayOf(ResponseField(ResponseField.Type.STRING, "__typename", "__typename",
                     emptyMap(), false, emptyList()),
-                    q3.p_2(q3.p_2.e_2.INT, "itemCount", "itemCount",
+                    ResponseField(ResponseField.Type.INT, "itemCount", "itemCount",
                             emptyMap(), false, emptyList())
             )
         }
@@ -208,12 +220,12 @@ class GetBannerCountByIdQuery(val bannerId: Int,
                         "subCategoriesCount=${this.subCategoriesCount})"
 
         companion object BusinessesMetadataCompanion {
-            val FIELDS: Array<q3.p_2> = arrayOf(
-                    q3.p_2(q3.p_2.e_2.STRING, "__typename", "__typename",
+            val FIELDS: Array<ResponseField> = arrayOf(
+                    ResponseField(ResponseField.Type.STRING, "__typename", "__typename",
                             emptyMap(), false, emptyList()),
-                    q3.p_2(q3.p_2.e_2.INT, "esJalveLixCount", "esJalveLixCount",
+                    ResponseField(ResponseField.Type.INT, "esJalveLixCount", "esJalveLixCount",
                             emptyMap(), false, emptyList()),
-                    q3.p_2(q3.p_2.e_2.INT, "subCategoriesCount", "subCategoriesCount",
+                    ResponseField(ResponseField.Type.INT, "subCategoriesCount", "subCategoriesCount",
                             emptyMap(), false, emptyList())
             )
         }
@@ -268,13 +280,13 @@ class GetBannerCountByIdQuery(val bannerId: Int,
              * The "businesses" variable reference ties businessesMetadata to this query's
              * businessIds, so every Node is read against the same set of businesses.
              */
-            val FIELDS = arrayOf(q3.p_2.g.h("__typename", "__typename",
+            val FIELDS = arrayOf(ResponseField.forString("__typename", "__typename",
                     false),
-                    q3.p_2.g.e("id_category", "id_category",
+                    ResponseField.forInt("id_category", "id_category",
                             null, false, null),
-                    q3.p_2.g.h("name", "name",
+                    ResponseField.forString("name", "name",
                             false),
-                    q3.p_2.g.g("businessesMetadata",
+                    ResponseField.forObject("businessesMetadata",
                             "businessesMetadata",
                             mapOf("ids" to mapOf("kind" to "Variable", "variableName" to "businesses")),
                             false)
@@ -313,9 +325,9 @@ class GetBannerCountByIdQuery(val bannerId: Int,
         override fun hashCode(): Int = node.hashCode() + typename.hashCode() * 31
 
         companion object EdgeCompanion {
-            val FIELDS = arrayOf(q3.p_2(q3.p_2.e_2.STRING, "__typename", "__typename",
+            val FIELDS = arrayOf(ResponseField(ResponseField.Type.STRING, "__typename", "__typename",
                     emptyMap(), false, emptyList()),
-                    q3.p_2(q3.p_2.e_2.OBJECT, "node", "node",
+                    ResponseField(ResponseField.Type.OBJECT, "node", "node",
                             emptyMap(), false, emptyList())
             )
         }
@@ -360,11 +372,11 @@ class GetBannerCountByIdQuery(val bannerId: Int,
                 edges.hashCode()
 
         companion object CategoryConnectionCompanion {
-            val FIELDS = arrayOf(q3.p_2(q3.p_2.e_2.STRING, "__typename", "__typename",
+            val FIELDS = arrayOf(ResponseField(ResponseField.Type.STRING, "__typename", "__typename",
                     emptyMap(), false, emptyList()),
-                    q3.p_2(q3.p_2.e_2.OBJECT, "pageInfo", "pageInfo",
+                    ResponseField(ResponseField.Type.OBJECT, "pageInfo", "pageInfo",
                             emptyMap(), false, emptyList()),
-                    q3.p_2(q3.p_2.e_2.LIST, "edges", "edges",
+                    ResponseField(ResponseField.Type.LIST, "edges", "edges",
                             emptyMap(), false, emptyList())
             )
         }
@@ -439,18 +451,18 @@ class GetBannerCountByIdQuery(val bannerId: Int,
              * The true flag appears only on title and description, the two nullable properties.
              * Keep it in step if a property's nullability changes.
              */
-            val FIELDS = arrayOf(q3.p_2.g.h("__typename", "__typename",
+            val FIELDS = arrayOf(ResponseField.forString("__typename", "__typename",
                     false),
-                    q3.p_2.g.e("id_banner", "id_banner",
+                    ResponseField.forInt("id_banner", "id_banner",
                             null, false, null),
-                    q3.p_2.g.h("title", "title",
+                    ResponseField.forString("title", "title",
                             true),
-                    q3.p_2.g.d("content_type", "content_type",
+                    ResponseField.forEnum("content_type", "content_type",
                             null, false),
-                    q3.p_2.g.h("description",
+                    ResponseField.forString("description",
                             "description",
                             true),
-                    q3.p_2.g.g("categoryConnection",
+                    ResponseField.forObject("categoryConnection",
                             "categoryConnection",
                             mapOf("first" to "1",
                                     "after" to "0"),
@@ -461,7 +473,7 @@ class GetBannerCountByIdQuery(val bannerId: Int,
 
     data class Data(
             val banner: BannerById
-    ) : q3.l_2.a_2 {
+    ) : Operation.Data {
         override fun equals(other: Any?): Boolean {
 
             if (this === other) {
@@ -489,18 +501,18 @@ class GetBannerCountByIdQuery(val bannerId: Int,
              * bound to the id_banner variable.
              */
             val FIELDS = arrayOf(
-                    q3.p_2(q3.p_2.e_2.OBJECT, "bannerById", "bannerById",
+                    ResponseField(ResponseField.Type.OBJECT, "bannerById", "bannerById",
                             mapOf("id_banner" to mapOf("kind" to "Variable", "variableName" to "id_banner")),
                             false, emptyList()))
         }
     }
 
-    class DataFieldMapper() : s3.k_2<Data> {
-        override fun a(reader: s3.l_2): Data {
+    class DataFieldMapper() : ResponseFieldMapper<Data> {
+        override fun map(reader: ResponseReader): Data {
             // The !! throws NullPointerException when the reader yields null for bannerById,
             // instead of building a Data with no banner.
             return Data(
-                    banner = reader.h(Data.FIELDS[0], BannerByIdReader)!!
+                    banner = reader.readObject(Data.FIELDS[0], BannerByIdReader)!!
             )
         }
     }
@@ -509,7 +521,7 @@ class GetBannerCountByIdQuery(val bannerId: Int,
      * An inner class, so it always reflects the enclosing query's bannerId and businessIds.
      * Nothing is copied at construction.
      */
-    inner class Variables() : q3.l_2.b_2() {
+    inner class Variables() : Operation.Variables() {
         override fun c(): MutableMap<String, Any> {
             // A fresh map is built on each call, so a caller that mutates the result leaves the
             // query unchanged. The keys must match the $ names in QUERY_DOCUMENT.
@@ -519,7 +531,7 @@ class GetBannerCountByIdQuery(val bannerId: Int,
             return result
         }
 
-        override fun b(): s3.f_2 {
+        override fun marshaller(): InputFieldMarshaller {
             return VariablesMarshaller(this@GetBannerCountByIdQuery)
         }
     }
@@ -527,15 +539,15 @@ class GetBannerCountByIdQuery(val bannerId: Int,
     /**
      * Writes the same two variables as Variables.c under the same names. Keep both in step.
      */
-    class VariablesMarshaller(private val query: GetBannerCountByIdQuery) : s3.f_2 {
-        override fun a(writer: s3.g_2) {
-            writer.b("id_banner", query.bannerId)
-            writer.f("businesses", BusinessIdsWriter(query))
+    class VariablesMarshaller(private val query: GetBannerCountByIdQuery) : InputFieldMarshaller {
+        override fun marshal(writer: InputFieldWriter) {
+            writer.writeInt("id_banner", query.bannerId)
+            writer.writeList("businesses", BusinessIdsWriter(query))
         }
     }
 
-    class BusinessIdsWriter(private val query: GetBannerCountByIdQuery) : (s3.g_2.b_2) -> Unit {
-        override fun invoke(listItemWriter: s3.g_2.b_2) {
+    class BusinessIdsWriter(private val query: GetBannerCountByIdQuery) : (InputFieldWriter.ListItemWriter) -> Unit {
+        override fun invoke(listItemWriter: InputFieldWriter.ListItemWriter) {
             // Items are written in list order. writer.f is called even when businessIds is empty,
             // and this lambda then adds no items.
             query.businessIds.forEach { android.support.v4.media.b_2.a(it, listItemWriter) }

@@ -1,10 +1,23 @@
 package app.graphql
 
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.internal.response.RealResponseReader
+import okio.ByteString
 import app.api.graphql.CustomType
 
 data class GetCardUsersQuery(
     val cardId: String
-) : q3.n_2<GetCardUsersQuery.Data, GetCardUsersQuery.Data, q3.l_2.b_2> {
+) : Query<GetCardUsersQuery.Data, GetCardUsersQuery.Data, Operation.Variables> {
 
     companion object {
         /**
@@ -12,7 +25,7 @@ data class GetCardUsersQuery(
          * Variables and Data.FIELDS.
          */
         @JvmField
-        val QUERY_DOCUMENT: String = lt.e_2.d(
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
             "query GetCardUsers(" +
                     "\$id: ID!" +
                     ") {\n  getCardUsers(" +
@@ -23,22 +36,22 @@ data class GetCardUsersQuery(
         )
 
         @JvmField
-        val OPERATION_NAME: q3.m_2 = object : q3.m_2 {
-            override fun a(): String {
+        val OPERATION_NAME: OperationName = object : OperationName {
+            override fun name(): String {
                 return "GetCardUsers"
             }
         }
     }
 
-    override fun b(): String {
+    override fun operationId(): String {
         return "1c179447ee5e12b88072825ff409e27e3df20112cd52809b5f19dd7755342663"
     }
 
-    override fun d(): String {
+    override fun queryDocument(): String {
         return QUERY_DOCUMENT
     }
 
-    override fun a(): q3.m_2 {
+    override fun name(): OperationName {
         return OPERATION_NAME
     }
 
@@ -46,45 +59,45 @@ data class GetCardUsersQuery(
     @Transient
     val variables: Variables = Variables()
 
-    override fun f(): q3.l_2.b_2 {
+    override fun variables(): Operation.Variables {
         return variables
     }
 
-    override fun c(): s3.k_2<Data> {
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> {
         return DataMapper()
     }
 
     /**
      * The response data is passed through unchanged, so null stays null.
      */
-    override fun e(data: Data?): Data? {
+    override fun wrapData(data: Data?): Data? {
         return data
     }
 
-    override fun g(
+    override fun composeRequestBody(
         autoPersistQueries: Boolean,
         withQueryDocument: Boolean,
-        scalarTypeAdapters: q3.r_2
-    ): h00.i_2 {
-        return gs.d5_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+        scalarTypeAdapters: ScalarTypeAdapters
+    ): ByteString {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
     }
 
     override fun toString(): String {
         return "GetCardUsersQuery(id=$cardId)"
     }
 
-    inner class Variables : q3.l_2.b_2() {
+    inner class Variables : Operation.Variables() {
 
-        override fun b(): s3.f_2 {
-            return object : s3.f_2 {
-                override fun a(writer: s3.g_2) {
+        override fun marshaller(): InputFieldMarshaller {
+            return object : InputFieldMarshaller {
+                override fun marshal(writer: InputFieldWriter) {
                     // The key "id" must match the "$id" variable declared in QUERY_DOCUMENT.
-                    writer.g("id", CustomType.ID, cardId)
+                    writer.writeCustom("id", CustomType.ID, cardId)
                 }
             }
         }
 
-        override fun c(): Map<String, Any?> {
+        override fun valueMap(): Map<String, Any?> {
             val map = mutableMapOf<String, Any?>()
             map["id"] = cardId
             return map
@@ -94,7 +107,7 @@ data class GetCardUsersQuery(
 
     data class Data(
         val cardUsers: List<CardUser>
-    ) : q3.l_2.a_2 {
+    ) : Operation.Data {
 
         override fun toString(): String {
             return "Data(getCardUsers=$cardUsers)"
@@ -106,8 +119,8 @@ data class GetCardUsersQuery(
              */
             @JvmField
             val FIELDS = arrayOf(
-                q3.p_2(
-                    q3.p_2.e_2.LIST, "getCardUsers",
+                ResponseField(
+                    ResponseField.Type.LIST, "getCardUsers",
                     "getCardUsers",
                     mapOf("id" to mapOf(Pair("kind", "Variable"), Pair("variableName", "id"))),
                     false, emptyList()
@@ -135,26 +148,26 @@ data class GetCardUsersQuery(
              */
             @JvmField
             val FIELDS = arrayOf(
-                q3.p_2.g.h("__typename", "__typename", false),
-                q3.p_2.g.e(
+                ResponseField.forString("__typename", "__typename", false),
+                ResponseField.forInt(
                     "id_mobile_user", "id_mobile_user", null, false, null
                 ),
-                q3.p_2.g.h("name", "name", false),
-                q3.p_2.g.h("surname", "surname", false),
-                q3.p_2.g.h("email_contact", "email_contact", false),
-                q3.p_2.g.h("mobile_number", "mobile_number", false)
+                ResponseField.forString("name", "name", false),
+                ResponseField.forString("surname", "surname", false),
+                ResponseField.forString("email_contact", "email_contact", false),
+                ResponseField.forString("mobile_number", "mobile_number", false)
             )
         }
     }
 
-    class DataMapper : s3.k_2<Data> {
+    class DataMapper : ResponseFieldMapper<Data> {
         /**
-         * The cast throws ClassCastException if the reader is not an i4.a_2.
+         * The cast throws ClassCastException if the reader is not an RealResponseReader.
          */
-        override fun a(reader: s3.l_2): Data {
+        override fun map(reader: ResponseReader): Data {
             return Data(
                 // Null list or null items are rejected
-                cardUsers = (reader as i4.a_2).g(Data.FIELDS[0], GetCardUserItemReader)!!.map { it!! }
+                cardUsers = (reader as RealResponseReader<*>).readList(Data.FIELDS[0], GetCardUserItemReader)!!.map { it!! }
             )
         }
     }

@@ -1,5 +1,18 @@
 package app.graphql
 
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.ByteString
 import app.api.graphql.CustomType
 import app.category.ContactCategoryFragment
 
@@ -10,12 +23,12 @@ import app.category.ContactCategoryFragment
  */
 class GetContactCategoryByKeyQuery(
     val category_key: String,
-    val after: q3.i_2<Int>,
+    val after: Input<Int>,
     val first: Any,
     val ids: List<Int>,
     val itemCount: Boolean
-) : q3.n_2<GetContactCategoryByKeyQuery.Data, GetContactCategoryByKeyQuery.Data, q3.l_2.b_2> {
-    override fun b(): String {
+) : Query<GetContactCategoryByKeyQuery.Data, GetContactCategoryByKeyQuery.Data, Operation.Variables> {
+    override fun operationId(): String {
         return "ab7c2b736bfabfea1c79ee532cdfee55a9978b0dc4d997c3e567e49a5c003c65"
     }
 
@@ -23,16 +36,16 @@ class GetContactCategoryByKeyQuery(
      * Returns the full text, including the three fragments the document spreads. If a fragment is
      * removed from the text but still spread, the document is invalid.
      */
-    override fun d(): String {
+    override fun queryDocument(): String {
         return QUERY_DOCUMENT
     }
 
-    override fun g(
+    override fun composeRequestBody(
         autoPersistQuery: Boolean,
         withQueryDocument: Boolean,
-        scalarTypeAdapters: q3.r_2
-    ): h00.i_2 {
-        return gs.d5_2.a(
+        scalarTypeAdapters: ScalarTypeAdapters
+    ): ByteString {
+        return OperationRequestBodyComposer.compose(
             this,
             autoPersistQuery,
             withQueryDocument,
@@ -43,23 +56,23 @@ class GetContactCategoryByKeyQuery(
     /**
      * The declared result type is Data itself, so response data is handed back unchanged.
      */
-    override fun e(data: Data?): Data? {
+    override fun wrapData(data: Data?): Data? {
         return data
     }
 
-    override fun c(): s3.k_2<Data> {
-        return object : s3.k_2<Data> {
-            override fun a(responseReader: s3.l_2): Data {
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> {
+        return object : ResponseFieldMapper<Data> {
+            override fun map(responseReader: ResponseReader): Data {
                 // Reads the single root field. The !! throws NullPointerException if
                 // getCategoryByKey is null, which matches its non-null entry in Data.FIELDS.
-                return Data(responseReader.h(Data.FIELDS[0], GetCategoryByKeyMapper)!!)
+                return Data(responseReader.readObject(Data.FIELDS[0], GetCategoryByKeyMapper)!!)
             }
         }
     }
 
     @Transient
-    private val variables = object : q3.l_2.b_2() {
-            override fun c(): Map<String, Any?> {
+    private val variables = object : Operation.Variables() {
+            override fun valueMap(): Map<String, Any?> {
                 // LinkedHashMap keeps insertion order, so the map lists the variables in the same
                 // order the writer below emits them.
                 val result: MutableMap<String, Any?> = LinkedHashMap()
@@ -84,32 +97,32 @@ class GetContactCategoryByKeyQuery(
                 return result
             }
 
-            override fun b(): s3.f_2 {
-                return object : s3.f_2 {
-                    override fun a(writer: s3.g_2) {
-                        writer.a("category_key", category_key)
+            override fun marshaller(): InputFieldMarshaller {
+                return object : InputFieldMarshaller {
+                    override fun marshal(writer: InputFieldWriter) {
+                        writer.writeString("category_key", category_key)
                         if (after.b) {
-                            writer.b("after", after.a)
+                            writer.writeInt("after", after.a)
                         }
-                        writer.g("first", CustomType.PAGESIZE, first)
+                        writer.writeCustom("first", CustomType.PAGESIZE, first)
                         // Writes the ids one element at a time, in list order.
-                        writer.f("ids") { listItemWriter: s3.g_2.b_2 ->
+                        writer.writeList("ids") { listItemWriter: InputFieldWriter.ListItemWriter ->
                             ids.forEach { id -> android.support.v4.media.b_2.a(id, listItemWriter) }
                         }
-                        writer.h("itemCount", itemCount)
+                        writer.writeBoolean("itemCount", itemCount)
                     }
                 }
             }
         }
 
-    override fun f(): q3.l_2.b_2 = variables
+    override fun variables(): Operation.Variables = variables
 
-    override fun a(): q3.m_2 = OPERATION_NAME
+    override fun name(): OperationName = OPERATION_NAME
 
     /**
      * Root of the response, holding the one getCategoryByKey object.
      */
-    class Data(val getCategoryByKey: GetCategoryByKey) : q3.l_2.a_2 {
+    class Data(val getCategoryByKey: GetCategoryByKey) : Operation.Data {
 
         override fun toString(): String {
             return "Data(getCategoryByKey=$getCategoryByKey)"
@@ -134,9 +147,9 @@ class GetContactCategoryByKeyQuery(
              * renaming the variable means changing "variableName" here too. The false marks the
              * field non-null, which the !! in c() relies on.
              */
-            val FIELDS: Array<q3.p_2> = arrayOf(
-                q3.p_2(
-                    q3.p_2.e_2.OBJECT, "getCategoryByKey", "getCategoryByKey", mapOf(
+            val FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField(
+                    ResponseField.Type.OBJECT, "getCategoryByKey", "getCategoryByKey", mapOf(
                         "category_key" to mapOf(
                             "kind" to "Variable", "variableName" to "category_key"
                         )
@@ -194,13 +207,13 @@ class GetContactCategoryByKeyQuery(
              * Entries follow constructor order. childrenConnection takes first and after from the
              * operation variables, and when after is not set that argument has no value.
              */
-            val FIELDS: Array<q3.p_2> = arrayOf(
-                q3.p_2.g.h("__typename", "__typename", false),
-                q3.p_2.g.e(
+            val FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.forString("__typename", "__typename", false),
+                ResponseField.forInt(
                     "id_category", "id_category", null, false, null
                 ),
-                q3.p_2.g.g("parent", "parent", null, true),
-                q3.p_2.g.g(
+                ResponseField.forObject("parent", "parent", null, true),
+                ResponseField.forObject(
                     "childrenConnection", "childrenConnection", mapOf(
                         "first" to mapOf(
                             "kind" to "Variable",
@@ -252,13 +265,13 @@ class GetContactCategoryByKeyQuery(
             /**
              * edges is a non-null LIST field, but the list may be empty.
              */
-            val FIELDS: Array<q3.p_2> = arrayOf(
-                q3.p_2(q3.p_2.e_2.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                q3.p_2(
-                    q3.p_2.e_2.OBJECT, "pageInfo", "pageInfo", emptyMap(), false, emptyList()
+            val FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
+                ResponseField(
+                    ResponseField.Type.OBJECT, "pageInfo", "pageInfo", emptyMap(), false, emptyList()
                 ),
-                q3.p_2(
-                    q3.p_2.e_2.LIST, "edges", "edges", emptyMap(), false, emptyList()
+                ResponseField(
+                    ResponseField.Type.LIST, "edges", "edges", emptyMap(), false, emptyList()
                 )
             )
         }
@@ -289,10 +302,10 @@ class GetContactCategoryByKeyQuery(
         }
 
         companion object {
-            val FIELDS: Array<q3.p_2> = arrayOf(
-                q3.p_2(q3.p_2.e_2.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                q3.p_2(
-                    q3.p_2.e_2.OBJECT, "node", "node", emptyMap(), false, emptyList()
+            val FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
+                ResponseField(
+                    ResponseField.Type.OBJECT, "node", "node", emptyMap(), false, emptyList()
                 )
             )
         }
@@ -327,10 +340,10 @@ class GetContactCategoryByKeyQuery(
              * A node is read as __typename plus its fragment. The category fields themselves come
              * through Fragments.
              */
-            val FIELDS: Array<q3.p_2> = arrayOf(
-                q3.p_2(q3.p_2.e_2.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                q3.p_2(
-                    q3.p_2.e_2.STRING, "__typename", "__typename", emptyMap(), false, emptyList()
+            val FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
+                ResponseField(
+                    ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()
                 )
             )
         }
@@ -364,8 +377,8 @@ class GetContactCategoryByKeyQuery(
                  * The fragment is read through a FRAGMENT-type entry keyed on __typename, not
                  * through a field name of its own.
                  */
-                val FIELDS: Array<q3.p_2> = arrayOf(
-                    q3.p_2(q3.p_2.e_2.FRAGMENT, "__typename", "__typename", emptyMap(), false, emptyList())
+                val FIELDS: Array<ResponseField> = arrayOf(
+                    ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", emptyMap(), false, emptyList())
                 )
             }
         }
@@ -401,11 +414,11 @@ class GetContactCategoryByKeyQuery(
         }
 
         companion object {
-            val FIELDS: Array<q3.p_2> = arrayOf(
-                q3.p_2(q3.p_2.e_2.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                q3.p_2(
-                    q3.p_2.e_2.INT, "itemCount", "itemCount", emptyMap(), true, listOf(
-                        q3.p_2.a_2("itemCount")
+            val FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
+                ResponseField(
+                    ResponseField.Type.INT, "itemCount", "itemCount", emptyMap(), true, listOf(
+                        ResponseField.a_2("itemCount")
                     )
                 )
             )
@@ -441,10 +454,10 @@ class GetContactCategoryByKeyQuery(
         }
 
         companion object {
-            val FIELDS: Array<q3.p_2> = arrayOf(
-                q3.p_2(q3.p_2.e_2.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                q3.p_2(
-                    q3.p_2.e_2.INT, "id_category", "id_category", emptyMap(), false, emptyList()
+            val FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
+                ResponseField(
+                    ResponseField.Type.INT, "id_category", "id_category", emptyMap(), false, emptyList()
                 ))
         }
     }
@@ -483,7 +496,7 @@ class GetContactCategoryByKeyQuery(
          * Keep this text in step with the FIELDS arrays and the variables map. Every selected
          * field is read by one FIELDS entry, and every $variable is supplied by one map entry.
          */
-        val QUERY_DOCUMENT: String = lt.e_2.d("query GetContactCategoryByKey(\$category_key: String!, \$after: Int, \$first: PageSize!, \$ids: [Int!]!, \$itemCount: Boolean!) {\n"  +
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("query GetContactCategoryByKey(\$category_key: String!, \$after: Int, \$first: PageSize!, \$ids: [Int!]!, \$itemCount: Boolean!) {\n"  +
                 "  getCategoryByKey(category_key: \$category_key) {\n"  +
                 "    __typename\n"  +
                 "    id_category\n"  +
@@ -567,8 +580,8 @@ class GetContactCategoryByKeyQuery(
         /**
          * Must equal the name after "query" in QUERY_DOCUMENT.
          */
-        val OPERATION_NAME: q3.m_2 = object : q3.m_2 {
-            override fun a(): String {
+        val OPERATION_NAME: OperationName = object : OperationName {
+            override fun name(): String {
                 return "GetContactCategoryByKey"
             }
         }

@@ -1,5 +1,19 @@
 package app.graphql
 
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.internal.response.RealResponseReader
+import okio.ByteString
 import app.category.FilterFragment
 import app.api.graphql.AvailabilityStatus
 import app.api.graphql.PriceUnit
@@ -13,31 +27,31 @@ class GetFilterByCategoryKeyQuery(
     category_key: String,
     param: PriceUnit,
     idBusinesses: List<Int>,
-    selectedAttributes: q3.i_2<List<Int>>,
-    keyword: q3.i_2<String>,
-    availability: q3.i_2<AvailabilityStatus>
-) : q3.n_2<GetFilterByCategoryKeyQuery.Data, GetFilterByCategoryKeyQuery.Data, q3.l_2.b_2> {
+    selectedAttributes: Input<List<Int>>,
+    keyword: Input<String>,
+    availability: Input<AvailabilityStatus>
+) : Query<GetFilterByCategoryKeyQuery.Data, GetFilterByCategoryKeyQuery.Data, Operation.Variables> {
 
-    override fun a(): q3.m_2 = OPERATION
+    override fun name(): OperationName = OPERATION
 
-    override fun b(): String = OPERATION_ID
+    override fun operationId(): String = OPERATION_ID
 
-    override fun d(): String = QUERY_DOCUMENT
+    override fun queryDocument(): String = QUERY_DOCUMENT
 
-    override fun e(data: Data?): Data? = data
+    override fun wrapData(data: Data?): Data? = data
 
     /**
      * Returns this instance's variables, built from the constructor arguments.
      */
-    override fun f(): q3.l_2.b_2 = variables
+    override fun variables(): Operation.Variables = variables
 
-    override fun c(): s3.k_2<Data> = EsFilterFetcher()
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> = EsFilterFetcher()
 
-    override fun g(
+    override fun composeRequestBody(
         autoPersistQueries: Boolean,
         withQueryDocument: Boolean,
-        scalarTypeAdapters: q3.r_2
-    ): h00.i_2 = gs.d5_2.a(
+        scalarTypeAdapters: ScalarTypeAdapters
+    ): ByteString = OperationRequestBodyComposer.compose(
         this, autoPersistQueries, withQueryDocument, scalarTypeAdapters
     )
 
@@ -46,17 +60,17 @@ class GetFilterByCategoryKeyQuery(
         val fragments: Fragments
     ) {
         companion object {
-            val FIELDS: Array<q3.p_2> = arrayOf(
-                q3.p_2(
-                    q3.p_2.e_2.STRING,
+            val FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField(
+                    ResponseField.Type.STRING,
                     "__typename",
                     "__typename",
                     emptyMap(),
                     false,
                     emptyList()
                 ),
-                q3.p_2(
-                    q3.p_2.e_2.STRING,
+                ResponseField(
+                    ResponseField.Type.STRING,
                     "__typename",
                     "__typename",
                     emptyMap(),
@@ -70,9 +84,9 @@ class GetFilterByCategoryKeyQuery(
             val filterFragment: FilterFragment
         ) {
             companion object {
-                val FIELDS: Array<q3.p_2> = arrayOf(
-                    q3.p_2(
-                        q3.p_2.e_2.FRAGMENT,
+                val FIELDS: Array<ResponseField> = arrayOf(
+                    ResponseField(
+                        ResponseField.Type.FRAGMENT,
                         "__typename",
                         "__typename",
                         emptyMap(),
@@ -93,17 +107,17 @@ class GetFilterByCategoryKeyQuery(
         val esFilter: EsFilter
     ) {
         companion object {
-            val FIELDS: Array<q3.p_2> = arrayOf(
-                q3.p_2(
-                    q3.p_2.e_2.STRING,
+            val FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField(
+                    ResponseField.Type.STRING,
                     "__typename",
                     "__typename",
                     emptyMap(),
                     false,
                     emptyList()
                 ),
-                q3.p_2(
-                    q3.p_2.e_2.OBJECT,
+                ResponseField(
+                    ResponseField.Type.OBJECT,
                     "esFilter",
                     "esFilter",
                     mapOf(
@@ -140,11 +154,11 @@ class GetFilterByCategoryKeyQuery(
      */
     data class Data(
         val getCategoryByKey: GetCategoryByKey
-    ) : q3.l_2.a_2 {
+    ) : Operation.Data {
         companion object {
-            val FIELDS: Array<q3.p_2> = arrayOf(
-                q3.p_2(
-                    q3.p_2.e_2.OBJECT,
+            val FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField(
+                    ResponseField.Type.OBJECT,
                     "getCategoryByKey",
                     "getCategoryByKey",
                     mapOf(
@@ -160,14 +174,14 @@ class GetFilterByCategoryKeyQuery(
         }
     }
 
-    class EsFilterFetcher : s3.k_2<Data> {
+    class EsFilterFetcher : ResponseFieldMapper<Data> {
         /**
          * The !! and the cast make a missing or mistyped getCategoryByKey fail here instead of
          * later.
          */
-        override fun a(reader: s3.l_2): Data {
+        override fun map(reader: ResponseReader): Data {
             return Data(
-                (reader as i4.a_2).h(
+                (reader as RealResponseReader<*>).readObject(
                     Data.FIELDS[0],
                     GetFilterByCategoryKeyMapper
                 )!! as GetCategoryByKey
@@ -175,20 +189,20 @@ class GetFilterByCategoryKeyQuery(
         }
     }
 
-    class VariablesWriter(private val variables: GetFilterByCategoryKeyQuery) : s3.f_2 {
-        override fun a(writer: s3.g_2) {
-            writer.a(
+    class VariablesWriter(private val variables: GetFilterByCategoryKeyQuery) : InputFieldMarshaller {
+        override fun marshal(writer: InputFieldWriter) {
+            writer.writeString(
                 "category_key",
                 variables.categoryKey
             )
             // param is sent as its value property, not as the PriceUnit object.
-            writer.a(
+            writer.writeString(
                 "param",
                 variables.param.value
             )
             // id_businesses is declared [Int!]!, so it is always written. An empty idBusinesses
             // gives an empty list, not an omitted key.
-            writer.f(
+            writer.writeList(
                 "id_businesses",
                 IdBusinessesWriter(
                     variables
@@ -203,12 +217,12 @@ class GetFilterByCategoryKeyQuery(
                     if (list != null) SelectedAttributesWriter(list) else null
                 )
             }
-            if (variables.keyword.b) writer.a(
+            if (variables.keyword.b) writer.writeString(
                 "keyword",
                 variables.keyword.a
             )
             // A set flag with a null availability writes null for the key.
-            if (variables.availability.b) writer.a(
+            if (variables.availability.b) writer.writeString(
                 "availability",
                 variables.availability.a?.value
             )
@@ -216,13 +230,13 @@ class GetFilterByCategoryKeyQuery(
     }
 
     @Transient
-    val variables: q3.l_2.b_2 = object : q3.l_2.b_2() {
-        override fun b(): s3.f_2 =
+    val variables: Operation.Variables = object : Operation.Variables() {
+        override fun marshaller(): InputFieldMarshaller =
             VariablesWriter(this@GetFilterByCategoryKeyQuery)
 
         // Mirrors VariablesWriter's inclusion rules, and linkedMapOf keeps insertion order. Unlike
         // the writer, param and availability go in as objects rather than their value properties.
-        override fun c(): Map<String, Any?> {
+        override fun valueMap(): Map<String, Any?> {
             val map = linkedMapOf<String, Any?>()
             map["category_key"] = categoryKey
             map["param"] = param
@@ -244,8 +258,8 @@ class GetFilterByCategoryKeyQuery(
      * Writes each id as one list item, so an empty idBusinesses writes nothing.
      */
     class IdBusinessesWriter(private val GetFilterByCategoryKeyQueryP: GetFilterByCategoryKeyQuery) :
-        Function1<s3.g_2.b_2, Unit> {
-        override fun invoke(listItemWriter: s3.g_2.b_2) {
+        Function1<InputFieldWriter.ListItemWriter, Unit> {
+        override fun invoke(listItemWriter: InputFieldWriter.ListItemWriter) {
             for (item in GetFilterByCategoryKeyQueryP.idBusinesses) {
                 android.support.v4.media.b_2.a(item, listItemWriter)
             }
@@ -260,18 +274,18 @@ class GetFilterByCategoryKeyQuery(
          * Holds the query plus the three fragments it spreads, directly or nested. Dropping any
          * one leaves an undefined spread.
          */
-        val QUERY_DOCUMENT: String = lt.e_2.d("query GetFilterByCategoryKey(\$category_key: String!, \$param: EDealPriceFilterTax!, \$id_businesses: [Int!]!, \$selectedAttributes: [Int!], \$keyword: String, \$availability: StockStatus) {\n  getCategoryByKey(category_key: \$category_key) {\n    __typename\n    esFilter(param: \$param, id_businesses: \$id_businesses, selectedAttributes: \$selectedAttributes, keyword: \$keyword, availability: \$availability) {\n      __typename\n      ...FilterFragment\n    }\n  }\n}\nfragment FilterFragment on CategoryFilterPage {\n  __typename\n  filters {\n    __typename\n    ...FilterAttributeFragment\n  }\n  price_from\n  price_to\n}\nfragment FilterAttributeFragment on FilterAttribute {\n  __typename\n  id_attribute\n  name\n  order\n  type\n  filterValues {\n    __typename\n    ...FilterAttributeValueFragment\n  }\n}\nfragment FilterAttributeValueFragment on FilterAttributeValue {\n  __typename\n  id_attribute_value\n  value\n  color\n  icon\n  jalveLixCount\n}")
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("query GetFilterByCategoryKey(\$category_key: String!, \$param: EDealPriceFilterTax!, \$id_businesses: [Int!]!, \$selectedAttributes: [Int!], \$keyword: String, \$availability: StockStatus) {\n  getCategoryByKey(category_key: \$category_key) {\n    __typename\n    esFilter(param: \$param, id_businesses: \$id_businesses, selectedAttributes: \$selectedAttributes, keyword: \$keyword, availability: \$availability) {\n      __typename\n      ...FilterFragment\n    }\n  }\n}\nfragment FilterFragment on CategoryFilterPage {\n  __typename\n  filters {\n    __typename\n    ...FilterAttributeFragment\n  }\n  price_from\n  price_to\n}\nfragment FilterAttributeFragment on FilterAttribute {\n  __typename\n  id_attribute\n  name\n  order\n  type\n  filterValues {\n    __typename\n    ...FilterAttributeValueFragment\n  }\n}\nfragment FilterAttributeValueFragment on FilterAttributeValue {\n  __typename\n  id_attribute_value\n  value\n  color\n  icon\n  jalveLixCount\n}")
 
-        val OPERATION: q3.m_2 = object : q3.m_2 {
-            override fun a(): String = "GetFilterByCategoryKey"
+        val OPERATION: OperationName = object : OperationName {
+            override fun name(): String = "GetFilterByCategoryKey"
         }
     }
 
     /**
      * Same per-item writing as IdBusinessesWriter, applied to the selected attributes list.
      */
-    class SelectedAttributesWriter(private val list0: List<Int>) : s3.g_2.c_2 {
-        override fun a(listItemWriter: s3.g_2.b_2) {
+    class SelectedAttributesWriter(private val list0: List<Int>) : InputFieldWriter.ListWriter {
+        override fun write(listItemWriter: InputFieldWriter.ListItemWriter) {
             for (element in list0) {
                 android.support.v4.media.b_2.a(element, listItemWriter)
             }

@@ -1,19 +1,18 @@
 package app.graphql
 
 import app.category.LastActivityFragment
-import providers.OperationRequestBodyComposer
-import h00.ByteString
-import lt.QueryDocumentMinifier
-import q3.Operation
-import q3.OperationName
-import q3.Query
-import q3.ResponseField
-import q3.ScalarTypeAdapters
-import json.stream.InputFieldMarshaller
-import json.stream.InputFieldWriter
-import json.stream.ResponseFieldMapper
-import json.stream.ResponseReader
-
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.ByteString
 /**
  * Equality, hashing and toString depend only on id, so two queries with the same id are
  * interchangeable as cache or map keys.

@@ -1,17 +1,17 @@
 package app.graphql
 
-import api.Operation
-import api.OperationName
-import api.Query
-import api.ResponseField
-import api.ScalarTypeAdapters
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 import app.blacklist.ArgumentsBuilder
 import app.category.MeetingFragment
 import bytes.JsonSource
-import mapper.InputFieldMarshaller
-import mapper.InputFieldWriter
-import mapper.ResponseFieldMapper
-import mapper.ResponseReader
 import providers.OperationResponseFactory
 import query.QueryStrings
 

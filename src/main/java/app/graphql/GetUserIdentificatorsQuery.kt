@@ -1,43 +1,54 @@
 package app.graphql
 
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.internal.response.RealResponseReader
+import okio.ByteString
 import app.category.NfcIdentifiersFragment
 
 /**
- * Query for the current user's identifiers. It takes no variables, so f() returns q3.l_2.a and
+ * Query for the current user's identifiers. It takes no variables, so f() returns Operation.EMPTY_VARIABLES and
  * builds no per-instance variables object.
  */
 class GetUserIdentificatorsQuery :
-    q3.n_2<GetUserIdentificatorsQuery.Data, GetUserIdentificatorsQuery.Data, q3.l_2.b_2> {
+    Query<GetUserIdentificatorsQuery.Data, GetUserIdentificatorsQuery.Data, Operation.Variables> {
 
-    override fun a(): q3.m_2 = OPERATION
+    override fun name(): OperationName = OPERATION
 
     /**
      * This 64-hex-digit id stands for the exact text of QUERY_DOCUMENT, so keep the two in step
      * when editing either.
      */
-    override fun b(): String = OPERATION_ID
+    override fun operationId(): String = OPERATION_ID
 
-    override fun d(): String = QUERY_DOCUMENT
+    override fun queryDocument(): String = QUERY_DOCUMENT
 
-    override fun e(data: Data?): Data? = data
+    override fun wrapData(data: Data?): Data? = data
 
-    override fun f(): q3.l_2.b_2 = q3.l_2.a
+    override fun variables(): Operation.Variables = Operation.EMPTY_VARIABLES
 
-    override fun c(): s3.k_2<Data> = GetUserIdentificatorsFetcher()
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> = GetUserIdentificatorsFetcher()
 
-    override fun g(
+    override fun composeRequestBody(
         autoPersistQueries: Boolean,
         withQueryDocument: Boolean,
-        scalarTypeAdapters: q3.r_2
-    ): h00.i_2 = gs.d5_2.a(
+        scalarTypeAdapters: ScalarTypeAdapters
+    ): ByteString = OperationRequestBodyComposer.compose(
         this, autoPersistQueries, withQueryDocument, scalarTypeAdapters
     )
 
-    class GetUserIdentificatorsFetcher : s3.k_2<Data> {
-        override fun a(reader: s3.l_2): Data {
+    class GetUserIdentificatorsFetcher : ResponseFieldMapper<Data> {
+        override fun map(reader: ResponseReader): Data {
             // getUser is non-nullable in Data. The !! throws NullPointerException when it is
             // missing, and the cast throws ClassCastException on any other type.
-            val getUser = (reader as i4.a_2).h(Data.FIELDS[0], GetUserReader)!! as GetUser
+            val getUser = (reader as RealResponseReader<*>).readObject(Data.FIELDS[0], GetUserReader)!! as GetUser
             return Data(getUser)
         }
     }
@@ -47,11 +58,11 @@ class GetUserIdentificatorsQuery :
      */
     data class Data(
         val getUser: GetUser
-    ) : q3.l_2.a_2 {
+    ) : Operation.Data {
         companion object {
-            val FIELDS: Array<q3.p_2> = arrayOf(
-                q3.p_2(
-                    q3.p_2.e_2.OBJECT,
+            val FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField(
+                    ResponseField.Type.OBJECT,
                     "getUser",
                     "getUser",
                     emptyMap(),
@@ -67,17 +78,17 @@ class GetUserIdentificatorsQuery :
         val fragments: Fragments
     ) {
         companion object {
-            val FIELDS: Array<q3.p_2> = arrayOf(
-                q3.p_2(
-                    q3.p_2.e_2.STRING,
+            val FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField(
+                    ResponseField.Type.STRING,
                     "__typename",
                     "__typename",
                     emptyMap(),
                     false,
                     emptyList()
                 ),
-                q3.p_2(
-                    q3.p_2.e_2.STRING,
+                ResponseField(
+                    ResponseField.Type.STRING,
                     "__typename",
                     "__typename",
                     emptyMap(),
@@ -91,9 +102,9 @@ class GetUserIdentificatorsQuery :
             val nFCIdentifiersFragment: NfcIdentifiersFragment
         ) {
             companion object {
-                val FIELDS: Array<q3.p_2> = arrayOf(
-                    q3.p_2(
-                        q3.p_2.e_2.FRAGMENT,
+                val FIELDS: Array<ResponseField> = arrayOf(
+                    ResponseField(
+                        ResponseField.Type.FRAGMENT,
                         "__typename",
                         "__typename",
                         emptyMap(),
@@ -113,7 +124,7 @@ class GetUserIdentificatorsQuery :
          * The fragment definition travels in the same string because GraphQL resolves
          * ...NFCIdentifiersFragment only against fragments defined in the document.
          */
-        val QUERY_DOCUMENT: String = lt.e_2.d(
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
             "query GetUserIdentificators {\n  getUser {\n    __typename\n    ...NFCIdentifiersFragment\n  }\n}\n" +
             "fragment NFCIdentifiersFragment on MobileUser {\n  __typename\n  id_mobile_user\n  nfc_code\n}"
         )
@@ -121,8 +132,8 @@ class GetUserIdentificatorsQuery :
         /**
          * This name must equal the operation name in QUERY_DOCUMENT.
          */
-        val OPERATION: q3.m_2 = object : q3.m_2 {
-            override fun a(): String = "GetUserIdentificators"
+        val OPERATION: OperationName = object : OperationName {
+            override fun name(): String = "GetUserIdentificators"
         }
     }
 }

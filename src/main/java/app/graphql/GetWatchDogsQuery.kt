@@ -1,12 +1,26 @@
 package app.graphql
 
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.internal.response.RealResponseReader
+import okio.ByteString
 import app.api.graphql.CustomType
 import app.category.ElasticArticlePreview
 
-class GetWatchDogsQuery(val first: q3.i_2<Any> = q3.i_2(null, false), val after: q3.i_2<Int>   = q3.i_2(null, false)): q3.n_2<GetWatchDogsQuery.Data, GetWatchDogsQuery.Data, q3.l_2.b_2> {
+class GetWatchDogsQuery(val first: Input<Any> = Input(null, false), val after: Input<Int>   = Input(null, false)): Query<GetWatchDogsQuery.Data, GetWatchDogsQuery.Data, Operation.Variables> {
   @Transient
-  private val variables = object: q3.l_2.b_2 {
-    override fun c(): Map<String, Any?> {
+  private val variables = object: Operation.Variables {
+    override fun valueMap(): Map<String, Any?> {
       val result = mutableMapOf<String, Any?>()
       if (first.b) {
         result["first"] = this@GetWatchDogsQuery.first.a
@@ -17,53 +31,53 @@ class GetWatchDogsQuery(val first: q3.i_2<Any> = q3.i_2(null, false), val after:
       return result
     }
 
-    override fun b(): s3.f_2 {
+    override fun marshaller(): InputFieldMarshaller {
       val query = this@GetWatchDogsQuery
-      return object: s3.f_2 {
-        override fun a(writer: s3.g_2) {
+      return object: InputFieldMarshaller {
+        override fun marshal(writer: InputFieldWriter) {
           if (query.first.b) {
-            writer.g("first", CustomType.PAGESIZE, query.first.a)
+            writer.writeCustom("first", CustomType.PAGESIZE, query.first.a)
           }
           if (query.after.b) {
-            writer.b("after", query.after.a)
+            writer.writeInt("after", query.after.a)
           }
         }
       }
     }
   }
 
-  override fun a(): q3.m_2 {
+  override fun name(): OperationName {
     return OPERATION_NAME
   }
 
-  override fun b(): String {
+  override fun operationId(): String {
     return "08beea082b2d81ecb6b28b176f02227611e6479a9756f6a900ce24603e998a52"
   }
 
-  override fun d(): String {
+  override fun queryDocument(): String {
     return QUERY_DOCUMENT
   }
 
-  override fun f(): q3.l_2.b_2 {
+  override fun variables(): Operation.Variables {
     return variables
   }
 
-  override fun e(data: q3.l_2.a_2): Data {
+  override fun wrapData(data: Operation.Data): Data {
     return data as Data
   }
 
-  override fun c(): s3.k_2<Data> {
-    return object: s3.k_2<Data> {
-      override fun a(reader: s3.l_2): Data {
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> {
+    return object: ResponseFieldMapper<Data> {
+      override fun map(reader: ResponseReader): Data {
         // WatchDogUserReader turns the getUser object into a WatchDogUser
-        val getUser = (reader as i4.a_2).h(Data.FIELDS[0], WatchDogUserReader)!!
+        val getUser = (reader as RealResponseReader<*>).readObject(Data.FIELDS[0], WatchDogUserReader)!!
         return Data(getUser as WatchDogUser)
       }
     }
   }
 
-  override fun g(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: q3.r_2): h00.i_2 {
-    return gs.d5_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+  override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
   }
 
   override fun toString(): String {
@@ -93,11 +107,11 @@ class GetWatchDogsQuery(val first: q3.i_2<Any> = q3.i_2(null, false), val after:
     return result
   }
 
-  data class Data(val getUser: WatchDogUser) : q3.l_2.a_2 {
+  data class Data(val getUser: WatchDogUser) : Operation.Data {
 
     companion object {
-      val FIELDS: Array<q3.p_2> = arrayOf(
-        q3.p_2( q3.p_2.e_2.OBJECT, "getUser", "getUser", mapOf(), false, emptyList() )
+      val FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField( ResponseField.Type.OBJECT, "getUser", "getUser", mapOf(), false, emptyList() )
       )
     }
   }
@@ -111,9 +125,9 @@ class GetWatchDogsQuery(val first: q3.i_2<Any> = q3.i_2(null, false), val after:
     }
 
     companion object {
-      val FIELDS: Array<q3.p_2> = arrayOf(
-        q3.p_2(q3.p_2.e_2.STRING, "__typename", "__typename", mapOf(), false, emptyList()),
-        q3.p_2(q3.p_2.e_2.OBJECT, "elasticWatchDogConnection", "elasticWatchDogConnection", mapOf("first" to mapOf("kind" to "Variable", "variableName" to "first"), "after" to mapOf("kind" to "Variable", "variableName" to "after")),  false, emptyList())
+      val FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField(ResponseField.Type.STRING, "__typename", "__typename", mapOf(), false, emptyList()),
+        ResponseField(ResponseField.Type.OBJECT, "elasticWatchDogConnection", "elasticWatchDogConnection", mapOf("first" to mapOf("kind" to "Variable", "variableName" to "first"), "after" to mapOf("kind" to "Variable", "variableName" to "after")),  false, emptyList())
       )
     }
   }
@@ -128,10 +142,10 @@ class GetWatchDogsQuery(val first: q3.i_2<Any> = q3.i_2(null, false), val after:
     }
 
     companion object {
-      val FIELDS: Array<q3.p_2> = arrayOf(
-        q3.p_2(q3.p_2.e_2.STRING, "__typename", "__typename", mapOf(), false, emptyList()),
-        q3.p_2(q3.p_2.e_2.OBJECT, "pageInfo", "pageInfo", mapOf(), false, emptyList()),
-        q3.p_2(q3.p_2.e_2.LIST, "edges", "edges", mapOf(), false, emptyList())
+      val FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField(ResponseField.Type.STRING, "__typename", "__typename", mapOf(), false, emptyList()),
+        ResponseField(ResponseField.Type.OBJECT, "pageInfo", "pageInfo", mapOf(), false, emptyList()),
+        ResponseField(ResponseField.Type.LIST, "edges", "edges", mapOf(), false, emptyList())
       )
     }
   }
@@ -146,10 +160,10 @@ class GetWatchDogsQuery(val first: q3.i_2<Any> = q3.i_2(null, false), val after:
     }
 
     companion object {
-      val FIELDS: Array<q3.p_2> = arrayOf(
-        q3.p_2(q3.p_2.e_2.STRING, "__typename", "__typename", mapOf(), false, emptyList()),
-        q3.p_2(q3.p_2.e_2.STRING, "cursor", "cursor", mapOf(), false, emptyList()),
-        q3.p_2(q3.p_2.e_2.OBJECT, "node", "node", mapOf(), false, emptyList())
+      val FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField(ResponseField.Type.STRING, "__typename", "__typename", mapOf(), false, emptyList()),
+        ResponseField(ResponseField.Type.STRING, "cursor", "cursor", mapOf(), false, emptyList()),
+        ResponseField(ResponseField.Type.OBJECT, "node", "node", mapOf(), false, emptyList())
       )
     }
   }
@@ -164,10 +178,10 @@ class GetWatchDogsQuery(val first: q3.i_2<Any> = q3.i_2(null, false), val after:
     }
 
     companion object {
-      val FIELDS: Array<q3.p_2> = arrayOf(
-        q3.p_2(q3.p_2.e_2.STRING, "__typename", "__typename", mapOf(), false, emptyList()),
-        q3.p_2(q3.p_2.e_2.INT, "id_elastic_watchdog", "id_elastic_watchdog", mapOf(), false, emptyList()),
-        q3.p_2(q3.p_2.e_2.OBJECT, "item", "item", mapOf(), true, emptyList())
+      val FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField(ResponseField.Type.STRING, "__typename", "__typename", mapOf(), false, emptyList()),
+        ResponseField(ResponseField.Type.INT, "id_elastic_watchdog", "id_elastic_watchdog", mapOf(), false, emptyList()),
+        ResponseField(ResponseField.Type.OBJECT, "item", "item", mapOf(), true, emptyList())
       )
     }
   }
@@ -181,9 +195,9 @@ class GetWatchDogsQuery(val first: q3.i_2<Any> = q3.i_2(null, false), val after:
     }
 
     companion object {
-      val FIELDS: Array<q3.p_2> = arrayOf(
-        q3.p_2(q3.p_2.e_2.STRING, "__typename", "__typename", mapOf(), false, emptyList()),
-        q3.p_2(q3.p_2.e_2.STRING, "__typename", "__typename", mapOf(), false, emptyList())
+      val FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField(ResponseField.Type.STRING, "__typename", "__typename", mapOf(), false, emptyList()),
+        ResponseField(ResponseField.Type.STRING, "__typename", "__typename", mapOf(), false, emptyList())
       )
     }
   }
@@ -192,8 +206,8 @@ class GetWatchDogsQuery(val first: q3.i_2<Any> = q3.i_2(null, false), val after:
   {
 
     companion object {
-      val FIELDS: Array<q3.p_2> = arrayOf(
-        q3.p_2(q3.p_2.e_2.FRAGMENT, "__typename", "__typename", mapOf(), false, emptyList())
+      val FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", mapOf(), false, emptyList())
       )
     }
   }
@@ -207,21 +221,21 @@ class GetWatchDogsQuery(val first: q3.i_2<Any> = q3.i_2(null, false), val after:
     }
 
     companion object {
-      val FIELDS: Array<q3.p_2> = arrayOf(
-        q3.p_2(q3.p_2.e_2.STRING, "__typename", "__typename", mapOf(), false, emptyList()),
-        q3.p_2(q3.p_2.e_2.BOOLEAN, "hasNextPage", "hasNextPage", mapOf(), false, emptyList())
+      val FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField(ResponseField.Type.STRING, "__typename", "__typename", mapOf(), false, emptyList()),
+        ResponseField(ResponseField.Type.BOOLEAN, "hasNextPage", "hasNextPage", mapOf(), false, emptyList())
       )
     }
   }
 
   companion object {
-    val OPERATION_NAME: q3.m_2 = object: q3.m_2 {
-      override fun a(): String {
+    val OPERATION_NAME: OperationName = object: OperationName {
+      override fun name(): String {
         return "GetWatchDogs"
       }
     }
 
-    val QUERY_DOCUMENT: String = lt.e_2.d("""
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("""
         query GetWatchDogs(${'$'}first: PageSize, ${'$'}after: Int) {
           getUser {
             __typename

@@ -1,8 +1,7 @@
 package app.graphql
 
 import app.category.CreditClaimFragment
-import app.graphql.ResponseReader
-
+import com.apollographql.apollo.api.internal.ResponseReader
 object GroupAdapter : Function1<ResponseReader, GetDalneTiaQuery.Node> {
     override fun invoke(responseReader: ResponseReader): GetDalneTiaQuery.Node {
         val reader = responseReader

@@ -1,7 +1,6 @@
 package app.graphql
 
-import mapper.ResponseReader
-
+import com.apollographql.apollo.api.internal.ResponseReader
 object InformationReader : Function1<ResponseReader, GetArticlesByCategoryIdQuery.Edge> {
     /**
      * Uses positions 0 to 2 of Edge.FIELDS in order; a null string or node in the response throws.

@@ -4,8 +4,7 @@ import app.camera.AttributeTypeMapper
 import app.category.SearchResultFragment
 import app.search.labels.EnumNames
 import com.apollographql.apollo.api.ResponseField
-import app.graphql.ResponseReader
-
+import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Builds a SearchResultFragment from FIELDS positions 0 to 4 in order. Every read is forced with
  * !!, so a null in any field throws instead of giving a partial fragment.

@@ -1,7 +1,6 @@
 package app.graphql
 
-import mapper.ResponseReader
-
+import com.apollographql.apollo.api.internal.ResponseReader
 object ItemsDataReader : Function1<ResponseReader, GetWatchDogsQuery.ElasticWatchDogConnection> {
     /**
      * Fields are read in FIELDS order: a string, the page info, then the edges. A null at any

@@ -1,7 +1,6 @@
 package app.graphql
 
-import app.graphql.ResponseReader
-
+import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Each list element is read as a whole object through CategoryNodeReader3.
  */

@@ -1,8 +1,10 @@
 package app.graphql
 
+import com.apollographql.apollo.api.internal.ResponseReader
+
 /**
  * Each list item is read as an object through ObjectMapper.
  */
-object MediaFragmentMapper : (s3.l_2.a_2) -> GetBannerCountByIdQuery.Edge {
-    override fun invoke(reader: s3.l_2.a_2): GetBannerCountByIdQuery.Edge = reader.b(ObjectMapper)
+object MediaFragmentMapper : (ResponseReader.ListItemReader) -> GetBannerCountByIdQuery.Edge {
+    override fun invoke(reader: ResponseReader.ListItemReader): GetBannerCountByIdQuery.Edge = reader.readObject(ObjectMapper)
 }

@@ -1,13 +1,14 @@
 package app.graphql
 
+import com.apollographql.apollo.api.internal.ResponseReader
 import app.category.CategoryFragment
 
 /**
- * Adapter that exposes CategoryFragment.MAPPER as a plain (s3.l_2) -> CategoryFragment function.
+ * Adapter that exposes CategoryFragment.MAPPER as a plain (ResponseReader) -> CategoryFragment function.
  */
-object MediaFragmentMapper3 : (s3.l_2) -> CategoryFragment {
+object MediaFragmentMapper3 : (ResponseReader) -> CategoryFragment {
 
-        override fun invoke(reader: s3.l_2)
+        override fun invoke(reader: ResponseReader)
                 : CategoryFragment
         {
             return CategoryFragment.MAPPER.map(reader)

@@ -1,19 +1,21 @@
 package app.graphql
 
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
 import app.device.NullChecks
 import app.category.GalveTraFragment
 import app.category.DoubleExtractor
 
-object MediaRecordMapper : (s3.l_2) -> GalveTraFragment {
-    override fun invoke(reader: s3.l_2): GalveTraFragment {
+object MediaRecordMapper : (ResponseReader) -> GalveTraFragment {
+    override fun invoke(reader: ResponseReader): GalveTraFragment {
         val fields = GalveTraFragment.FIELDS
         // Fields are taken by position 0 to 5, so this order must match
         // GalveTraFragment.FIELDS.
-        val typename = reader.c(fields[0])!!
+        val typename = reader.readString(fields[0])!!
         return GalveTraFragment(
             typename,
             NullChecks.getNonNull(reader, fields[1]),
-            reader.d(fields[2] as q3.p_2.d_2)!!,
+            reader.readCustomType(fields[2] as ResponseField.CustomTypeField)!!,
             DoubleExtractor.fetchDouble(reader, fields[3]),
             DoubleExtractor.fetchDouble(reader, fields[4]),
             DoubleExtractor.fetchDouble(reader, fields[5])

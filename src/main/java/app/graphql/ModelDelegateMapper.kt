@@ -1,10 +1,11 @@
 package app.graphql
 
+import com.apollographql.apollo.api.internal.ResponseReader
 import app.category.ElasticArticlePreview
 
 /**
- * Exposes ElasticArticlePreview.mapper as a Function1 over s3.l_2.
+ * Exposes ElasticArticlePreview.mapper as a Function1 over ResponseReader.
  */
-object ModelDelegateMapper : Function1<s3.l_2, Any> {
-  override fun invoke(reader: s3.l_2): Any = ElasticArticlePreview.mapper.map(reader)
+object ModelDelegateMapper : Function1<ResponseReader, Any> {
+  override fun invoke(reader: ResponseReader): Any = ElasticArticlePreview.mapper.map(reader)
 }

@@ -1,10 +1,11 @@
 package app.graphql
 
+import com.apollographql.apollo.api.internal.ResponseReader
 import app.category.MeetingFragment
 
-object NestedObjectMapper : (s3.l_2) -> MeetingFragment {
+object NestedObjectMapper : (ResponseReader) -> MeetingFragment {
     /**
      * All field reading is delegated to MeetingFragment.parse.
      */
-    override fun invoke(reader: s3.l_2): MeetingFragment = MeetingFragment.parse(reader)
+    override fun invoke(reader: ResponseReader): MeetingFragment = MeetingFragment.parse(reader)
 }

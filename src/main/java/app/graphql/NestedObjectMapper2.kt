@@ -1,11 +1,13 @@
 package app.graphql
 
-object NestedObjectMapper2 : (s3.l_2.a_2) -> CompanyUsersQuery.MobileUser {
+import com.apollographql.apollo.api.internal.ResponseReader
+
+object NestedObjectMapper2 : (ResponseReader.ListItemReader) -> CompanyUsersQuery.MobileUser {
     /**
      * Each object is read by EntityMapper. No null check is made here.
      */
-    override fun invoke(objectReader: s3.l_2.a_2): CompanyUsersQuery.MobileUser {
-        return objectReader.b(EntityMapper)
+    override fun invoke(objectReader: ResponseReader.ListItemReader): CompanyUsersQuery.MobileUser {
+        return objectReader.readObject(EntityMapper)
     }
 
 }

@@ -1,8 +1,10 @@
 package app.graphql
 
+import com.apollographql.apollo.api.internal.ResponseReader
+
 /**
  * A stateless adapter. All field parsing for each edge happens in EdgeReader.
  */
-object NestedObjectReader : (s3.l_2.a_2) -> EdgeListQuery.Edge {
-    override fun invoke(reader: s3.l_2.a_2): EdgeListQuery.Edge = reader.b(EdgeReader)
+object NestedObjectReader : (ResponseReader.ListItemReader) -> EdgeListQuery.Edge {
+    override fun invoke(reader: ResponseReader.ListItemReader): EdgeListQuery.Edge = reader.readObject(EdgeReader)
 }

@@ -1,17 +1,19 @@
 package app.graphql
 
+import com.apollographql.apollo.api.internal.ResponseReader
+
 /**
  * Reads __typename from FIELDS[0], then the fragment through EsFilterFragmentMapper. A null for
  * either throws NullPointerException.
  */
-object NodeMapper3 : (s3.l_2) -> EsFilterQuery.EsFilter {
+object NodeMapper3 : (ResponseReader) -> EsFilterQuery.EsFilter {
 
-        override fun invoke(reader: s3.l_2)
+        override fun invoke(reader: ResponseReader)
                 : EsFilterQuery.EsFilter
         {
 
-            return EsFilterQuery.EsFilter(reader.c(EsFilterQuery.EsFilter.FIELDS[0])!!,
-                EsFilterQuery.EsFilter.Fragments(reader.a(EsFilterQuery.EsFilter.Fragments.FIELDS[0], EsFilterFragmentMapper)!!))
+            return EsFilterQuery.EsFilter(reader.readString(EsFilterQuery.EsFilter.FIELDS[0])!!,
+                EsFilterQuery.EsFilter.Fragments(reader.readFragment(EsFilterQuery.EsFilter.Fragments.FIELDS[0], EsFilterFragmentMapper)!!))
         }
 
     }

@@ -1,11 +1,13 @@
 package app.graphql
 
-object ObjectMapper : Function1<s3.l_2, Any> {
-  override fun invoke(reader: s3.l_2): Any {
+import com.apollographql.apollo.api.internal.ResponseReader
+
+object ObjectMapper : Function1<ResponseReader, Any> {
+  override fun invoke(reader: ResponseReader): Any {
     val fields = GetBannerCountByIdQuery.Edge.FIELDS
     // Reads Edge.FIELDS by index, so typename must stay first and node second.
-    val typename = reader.c(fields[0])!!
-    val node = reader.h(fields[1], BannerNodeMapper)!! as GetBannerCountByIdQuery.Node
+    val typename = reader.readString(fields[0])!!
+    val node = reader.readObject(fields[1], BannerNodeMapper)!! as GetBannerCountByIdQuery.Node
     return GetBannerCountByIdQuery.Edge(typename, node)
   }
 }

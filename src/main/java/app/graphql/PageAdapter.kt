@@ -6,8 +6,7 @@ import app.category.BannerPreviewFragment
 import app.category.CategoryConnectionReader
 import app.category.TopMediaReader
 import app.device.NullChecks
-import app.graphql.ResponseReader
-
+import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Builds a BannerPreviewFragment from FIELDS positions 0 to 6. Only title and index may be null.
  * Every other field goes through !! or NullChecks.requireInt, so a missing one throws.

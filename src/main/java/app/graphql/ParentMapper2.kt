@@ -1,14 +1,16 @@
 package app.graphql
 
+import com.apollographql.apollo.api.internal.ResponseReader
+
 /**
  * Reads __typename and the page-info object in FIELDS order. The !! makes both required, so a null
  * in the response throws.
  */
-object ParentMapper2 : (s3.l_2) -> PagedArticlesByCategoryKeyQuery.PagedArticleByCategoryKey {
+object ParentMapper2 : (ResponseReader) -> PagedArticlesByCategoryKeyQuery.PagedArticleByCategoryKey {
 
-        override fun invoke(reader: s3.l_2) : PagedArticlesByCategoryKeyQuery.PagedArticleByCategoryKey {
-            return PagedArticlesByCategoryKeyQuery.PagedArticleByCategoryKey(reader.c(PagedArticlesByCategoryKeyQuery.PagedArticleByCategoryKey.FIELDS[0])!!,
-                reader.h(PagedArticlesByCategoryKeyQuery.PagedArticleByCategoryKey.FIELDS[1], PagedArticlePageInfoMapper)!!)
+        override fun invoke(reader: ResponseReader) : PagedArticlesByCategoryKeyQuery.PagedArticleByCategoryKey {
+            return PagedArticlesByCategoryKeyQuery.PagedArticleByCategoryKey(reader.readString(PagedArticlesByCategoryKeyQuery.PagedArticleByCategoryKey.FIELDS[0])!!,
+                reader.readObject(PagedArticlesByCategoryKeyQuery.PagedArticleByCategoryKey.FIELDS[1], PagedArticlePageInfoMapper)!!)
         }
 
     }

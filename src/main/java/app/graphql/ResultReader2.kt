@@ -1,8 +1,7 @@
 package app.graphql
 
 import app.category.BravaRixFragment
-import app.graphql.ResponseReader
-
+import com.apollographql.apollo.api.internal.ResponseReader
 object ResultReader2   : Function1<ResponseReader, BravaRixFragment> {
     override fun invoke(reader: ResponseReader): BravaRixFragment {
        // Lets the fragment mapper be passed wherever a reader function is expected.

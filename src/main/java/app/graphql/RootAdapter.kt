@@ -1,8 +1,7 @@
 package app.graphql
 
 import app.category.CategoryMetadataFragment
-import app.graphql.ResponseReader
-
+import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Delegates everything to CategoryMetadataFragment.creator, so field order and nullability are
  * decided there.

@@ -1,8 +1,10 @@
 package app.graphql
 
+import com.apollographql.apollo.api.internal.ResponseReader
+
 /**
  * Stateless. Parsing of each translated name is done by TranslatedNameReader.
  */
-object RootDataReader : (s3.l_2.a_2) -> GetCategoryNameByCatKeyQuery.TranslatedName {
-    override fun invoke(reader: s3.l_2.a_2): GetCategoryNameByCatKeyQuery.TranslatedName = reader.b(TranslatedNameReader)
+object RootDataReader : (ResponseReader.ListItemReader) -> GetCategoryNameByCatKeyQuery.TranslatedName {
+    override fun invoke(reader: ResponseReader.ListItemReader): GetCategoryNameByCatKeyQuery.TranslatedName = reader.readObject(TranslatedNameReader)
 }

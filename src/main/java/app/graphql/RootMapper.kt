@@ -1,9 +1,11 @@
 package app.graphql
 
+import com.apollographql.apollo.api.internal.ResponseReader
+
 // Reads one object of a list.
-object RootMapper : Function1<s3.l_2.a_2, Any?> {
+object RootMapper : Function1<ResponseReader.ListItemReader, Any?> {
   /**
    * Returns Any?, so a list entry may come back null.
    */
-  override fun invoke(reader: s3.l_2.a_2): Any? = reader.b(InformationReader)
+  override fun invoke(reader: ResponseReader.ListItemReader): Any? = reader.readObject(InformationReader)
 }

@@ -1,7 +1,6 @@
 package app.graphql
 
-import app.graphql.ResponseReader
-
+import com.apollographql.apollo.api.internal.ResponseReader
 object SectionAdapter : Function1<ResponseReader, GetContactCategoryByIdQuery.ChildrenConnection> {
     override fun invoke(responseReader: ResponseReader): GetContactCategoryByIdQuery.ChildrenConnection {
         val reader = responseReader

@@ -1,16 +1,17 @@
 package app.graphql
 
+import com.apollographql.apollo.api.internal.ResponseReader
 import app.reader.IntFieldReader
 
-object StringIntMapper : (s3.l_2) -> GetBannerCountByIdQuery.PageInfo {
+object StringIntMapper : (ResponseReader) -> GetBannerCountByIdQuery.PageInfo {
 
     /**
      * Index 0 is a required typename, and a null throws NullPointerException. Index 1 is a
      * required int.
      */
-    override fun invoke(reader: s3.l_2): GetBannerCountByIdQuery.PageInfo {
+    override fun invoke(reader: ResponseReader): GetBannerCountByIdQuery.PageInfo {
         val responseFields = GetBannerCountByIdQuery.PageInfo.RESPONSE_FIELDS
-        val typename = reader.c(responseFields[0])!!
+        val typename = reader.readString(responseFields[0])!!
         val count = IntFieldReader.readRequired(reader, responseFields[1])
         return GetBannerCountByIdQuery.PageInfo(typename, count)
     }

@@ -1,14 +1,16 @@
 package app.graphql
 
-object StringObjectMapper : (s3.l_2) -> CreditModuleWidgetDataQuery.GetUser {
+import com.apollographql.apollo.api.internal.ResponseReader
+
+object StringObjectMapper : (ResponseReader) -> CreditModuleWidgetDataQuery.GetUser {
 
     /**
      * company is optional and stays null when absent. Only a missing typename throws.
      */
-    override fun invoke(reader: s3.l_2): CreditModuleWidgetDataQuery.GetUser {
+    override fun invoke(reader: ResponseReader): CreditModuleWidgetDataQuery.GetUser {
         val responseFields = CreditModuleWidgetDataQuery.GetUser.FIELDS
-        val typename = reader.c(responseFields[0])!!
-        val company = reader.h(responseFields[1], ElasticAvailabilityReader)
+        val typename = reader.readString(responseFields[0])!!
+        val company = reader.readObject(responseFields[1], ElasticAvailabilityReader)
         return CreditModuleWidgetDataQuery.GetUser(typename, company)
     }
 }

@@ -1,16 +1,18 @@
 package app.graphql
 
-object StringPairListMapper : (s3.l_2) -> GetCategoryNameByIdQuery.GetCategoryById {
+import com.apollographql.apollo.api.internal.ResponseReader
+
+object StringPairListMapper : (ResponseReader) -> GetCategoryNameByIdQuery.GetCategoryById {
 
     /**
      * name and translatedName are required. A null list or null item throws NullPointerException,
      * with no partial result.
      */
-    override fun invoke(reader: s3.l_2): GetCategoryNameByIdQuery.GetCategoryById {
+    override fun invoke(reader: ResponseReader): GetCategoryNameByIdQuery.GetCategoryById {
         val responseFields = GetCategoryNameByIdQuery.GetCategoryById.FIELDS
-        val __typename = reader.c(responseFields[0])!!
-        val name = reader.c(responseFields[1])!!
-        val translatedName = reader.g(responseFields[2], TranslatedNameReader)!!.map { it!! }
+        val __typename = reader.readString(responseFields[0])!!
+        val name = reader.readString(responseFields[1])!!
+        val translatedName = reader.readList(responseFields[2], TranslatedNameReader)!!.map { it!! }
         return GetCategoryNameByIdQuery.GetCategoryById(__typename, name, translatedName)
     }
 }

@@ -1,7 +1,6 @@
 package app.graphql
 
-import app.graphql.ResponseReader
-
+import com.apollographql.apollo.api.internal.ResponseReader
 object TagAdapter : Function1<ResponseReader, GetCategoryEsFilterQuery.GetCategoryById> {
     override fun invoke(responseReader: ResponseReader): GetCategoryEsFilterQuery.GetCategoryById {
         val reader = responseReader

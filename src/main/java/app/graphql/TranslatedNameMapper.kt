@@ -1,14 +1,15 @@
 package app.graphql
 
+import com.apollographql.apollo.api.internal.ResponseReader
 import app.category.TranslatedNameFragment
 
 /**
- * Adapter that lets TranslatedNameFragment.MAPPER be passed where a plain (s3.l_2) ->
+ * Adapter that lets TranslatedNameFragment.MAPPER be passed where a plain (ResponseReader) ->
  * TranslatedNameFragment function is expected.
  */
-object TranslatedNameMapper : (s3.l_2) -> TranslatedNameFragment {
+object TranslatedNameMapper : (ResponseReader) -> TranslatedNameFragment {
 
-        override fun invoke(reader: s3.l_2)
+        override fun invoke(reader: ResponseReader)
                 : TranslatedNameFragment
         {
             return TranslatedNameFragment.MAPPER.map(reader)

@@ -2,8 +2,7 @@ package app.graphql
 
 import app.device.NullChecks
 import kotlin.jvm.internal.Lambda
-import json.stream.ResponseReader
-
+import com.apollographql.apollo.api.internal.ResponseReader
 internal object TypenameIdReader : Lambda<TypenameIdContainer.TypenameIdHolder>(1), (ResponseReader) -> TypenameIdContainer.TypenameIdHolder {
     override fun invoke(reader: ResponseReader): TypenameIdContainer.TypenameIdHolder {
         val fields = TypenameIdContainer.TypenameIdHolder.RESPONSE_FIELDS

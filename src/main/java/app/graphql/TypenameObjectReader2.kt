@@ -1,8 +1,7 @@
 package app.graphql
 
 import kotlin.jvm.internal.Lambda
-import json.stream.ResponseReader
-
+import com.apollographql.apollo.api.internal.ResponseReader
 internal object TypenameObjectReader2 : Lambda<ActivityWrapper.WrapperRecord>(1), (ResponseReader) -> ActivityWrapper.WrapperRecord {
     override fun invoke(reader: ResponseReader): ActivityWrapper.WrapperRecord {
         val fields = ActivityWrapper.WrapperRecord.RESPONSE_FIELDS

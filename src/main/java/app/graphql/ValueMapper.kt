@@ -1,12 +1,14 @@
 package app.graphql
 
-object ValueMapper : Function1<s3.l_2, ClaimsQuery.PageInfo> {
+import com.apollographql.apollo.api.internal.ResponseReader
+
+object ValueMapper : Function1<ResponseReader, ClaimsQuery.PageInfo> {
     /**
      * Only the first field is forced non-null, and the second passes through as read.
      */
-    override operator fun invoke(reader: s3.l_2): ClaimsQuery.PageInfo =
+    override operator fun invoke(reader: ResponseReader): ClaimsQuery.PageInfo =
         ClaimsQuery.PageInfo(
-            reader.c(ClaimsQuery.PageInfo.FIELDS[0])!!,
-            reader.e(ClaimsQuery.PageInfo.FIELDS[1])
+            reader.readString(ClaimsQuery.PageInfo.FIELDS[0])!!,
+            reader.readInt(ClaimsQuery.PageInfo.FIELDS[1])
         )
 }

@@ -1,11 +1,13 @@
 package app.graphql
 
-object WatchdogIdMapper : Function1<s3.l_2, Any> {
-  override fun invoke(reader: s3.l_2): Any {
+import com.apollographql.apollo.api.internal.ResponseReader
+
+object WatchdogIdMapper : Function1<ResponseReader, Any> {
+  override fun invoke(reader: ResponseReader): Any {
     val fields = GetGalveTraQuery.PageInfo.FIELDS
-    val typename = reader.c(fields[0])!!
+    val typename = reader.readString(fields[0])!!
     // Unlike typename, totalResults is passed on without a null check.
-    val totalResults = reader.e(fields[1])
+    val totalResults = reader.readInt(fields[1])
     return GetGalveTraQuery.PageInfo(typename, totalResults)
   }
 }

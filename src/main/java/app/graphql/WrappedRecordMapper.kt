@@ -1,14 +1,15 @@
 package app.graphql
 
+import com.apollographql.apollo.api.internal.ResponseReader
 import app.category.InformationFragment
 
 // Reads a privacy policy together with its fragment.
-object WrappedRecordMapper : Function1<s3.l_2, Any> {
-  override fun invoke(reader: s3.l_2): Any {
+object WrappedRecordMapper : Function1<ResponseReader, Any> {
+  override fun invoke(reader: ResponseReader): Any {
     // Same shape as WrappedFragmentMapper: typename first, then the fragment, and `!!` rejects
     // either one missing.
-    val typename = reader.c(GetPrivacyPolicyQuery.PrivacyPolicy.FIELDS[0])!!
-    val informationFragment = reader.a(GetPrivacyPolicyQuery.PrivacyPolicy.Fragments.FIELDS[0],
+    val typename = reader.readString(GetPrivacyPolicyQuery.PrivacyPolicy.FIELDS[0])!!
+    val informationFragment = reader.readFragment(GetPrivacyPolicyQuery.PrivacyPolicy.Fragments.FIELDS[0],
         InformationFragmentMapper)!! as InformationFragment
     return GetPrivacyPolicyQuery.PrivacyPolicy(typename,
         GetPrivacyPolicyQuery.PrivacyPolicy.Fragments(informationFragment))

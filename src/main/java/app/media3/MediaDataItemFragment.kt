@@ -1,5 +1,6 @@
 package app.media3
 
+import com.apollographql.apollo.api.ResponseField
 import app.voucher.model.MediaTypeMapper
 
 data class MediaDataItemFragment(
@@ -40,15 +41,15 @@ data class MediaDataItemFragment(
          * Order matters: the mapper reads these entries by index 0 through 6. Only the last three
          * are marked nullable.
          */
-        val FIELDS: Array<q3.p_2> = arrayOf(
-            q3.p_2.g.h("__typename", "__typename", false),
-            q3.p_2.g.e("id_media_data_item", "id_media_data_item",
+        val FIELDS: Array<ResponseField> = arrayOf(
+            ResponseField.forString("__typename", "__typename", false),
+            ResponseField.forInt("id_media_data_item", "id_media_data_item",
                 null, false, null),
-            q3.p_2.g.d("media_type", "media_type", null, false),
-            q3.p_2.g.h("url", "url", false),
-            q3.p_2.g.e("video_id", "video_id", null, true, null),
-            q3.p_2.g.e("height", "height", null, true, null),
-            q3.p_2.g.e("width", "width", null, true, null)
+            ResponseField.forEnum("media_type", "media_type", null, false),
+            ResponseField.forString("url", "url", false),
+            ResponseField.forInt("video_id", "video_id", null, true, null),
+            ResponseField.forInt("height", "height", null, true, null),
+            ResponseField.forInt("width", "width", null, true, null)
         )
     }
 

@@ -1,5 +1,7 @@
 package app.media3
 
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
 import app.blacklist.BooleanFieldReader
 import app.camera.AttributeTypeMapper
 import app.device.NullChecks
@@ -39,9 +41,9 @@ data class MediaFragment(
                  * A single fragment entry keyed on __typename. DataReader reads the nested
                  * fragment through it.
                  */
-                val FIELDS: Array<q3.p_2> = arrayOf(
-                    q3.p_2(
-                        q3.p_2.e_2.FRAGMENT,
+                val FIELDS: Array<ResponseField> = arrayOf(
+                    ResponseField(
+                        ResponseField.Type.FRAGMENT,
                         "__typename",
                         "__typename",
                         emptyMap(),
@@ -59,11 +61,11 @@ data class MediaFragment(
             /**
              * DataReader reads only index 0 of this array.
              */
-            val FIELDS: Array<q3.p_2> = arrayOf(
-                q3.p_2(q3.p_2.e_2.STRING,
+            val FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField(ResponseField.Type.STRING,
                     "__typename", "__typename", emptyMap(),
                     false, emptyList()),
-                q3.p_2(q3.p_2.e_2.STRING,
+                ResponseField(ResponseField.Type.STRING,
                     "__typename", "__typename", emptyMap(),
                     false, emptyList())
             )
@@ -75,12 +77,12 @@ data class MediaFragment(
          * Builds Data from the nested fragment. Throws NullPointerException when __typename or the
          * fragment is missing.
          */
-        object DataReader: Function1<s3.l_2, Data> {
-            override fun invoke(reader: s3.l_2): Data =
+        object DataReader: Function1<ResponseReader, Data> {
+            override fun invoke(reader: ResponseReader): Data =
                 Data(
-                    __typename = reader.c(Data.FIELDS[0])!!,
+                    __typename = reader.readString(Data.FIELDS[0])!!,
                     fragments = Data.Fragments(
-                        reader.a(Data.Fragments.FIELDS[0], MediaDataItemFragmentMapper)!! as MediaDataItemFragment
+                        reader.readFragment(Data.Fragments.FIELDS[0], MediaDataItemFragmentMapper)!! as MediaDataItemFragment
                     )
                 )
         }
@@ -89,14 +91,14 @@ data class MediaFragment(
          * Reads FIELDS by position, 0 to 5, so this order must match the companion array. A
          * missing required value throws through !! or the non-null checks.
          */
-        fun parse(reader: s3.l_2) = MediaFragment(
-            __typename = reader.c(FIELDS[0])!!,
+        fun parse(reader: ResponseReader) = MediaFragment(
+            __typename = reader.readString(FIELDS[0])!!,
             id_media_item = NullChecks.nonNull(reader, FIELDS[1]),
             display_top = BooleanFieldReader.readBoolean(reader, FIELDS[2]),
             order_index = NullChecks.nonNull(reader, FIELDS[3]),
-            data = reader.h(FIELDS[4], DataReader)!! as Data,
+            data = reader.readObject(FIELDS[4], DataReader)!! as Data,
             // an unmatched locale value falls back to constant 4
-            locale = reader.c(FIELDS[5])!!.let { raw ->
+            locale = reader.readString(FIELDS[5])!!.let { raw ->
                 AttributeTypeMapper.values(4).firstOrNull { LocaleMapper.rawValue(it) == raw } ?: 4
             }
         )
@@ -109,15 +111,15 @@ data class MediaFragment(
          * Index order is relied on by parse: 0 __typename, 1 id_media_item, 2 display_top, 3
          * order_index, 4 data, 5 locale. Reordering misassigns fields.
          */
-        val FIELDS: Array<q3.p_2> = arrayOf(
-            q3.p_2.g.h("__typename", "__typename", false),
-            q3.p_2.g.e("id_media_item", "id_media_item",
+        val FIELDS: Array<ResponseField> = arrayOf(
+            ResponseField.forString("__typename", "__typename", false),
+            ResponseField.forInt("id_media_item", "id_media_item",
                 null, false, null),
-            q3.p_2.g.a("display_top", "display_top", null),
-            q3.p_2.g.e("order_index", "order_index",
+            ResponseField.forBoolean("display_top", "display_top", null),
+            ResponseField.forInt("order_index", "order_index",
                 null, false, null),
-            q3.p_2.g.g("data", "data", null, false),
-            q3.p_2.g.d("locale", "locale", null, false),
+            ResponseField.forObject("data", "data", null, false),
+            ResponseField.forEnum("locale", "locale", null, false),
         )
     }
 }

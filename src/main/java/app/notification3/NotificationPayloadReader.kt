@@ -3,18 +3,17 @@ package app.notification3
 import app.notification.data.ErrorListItemMapper
 import app.notification.data.NotificationPayloadFragment
 import app.notification.data.PageMapper
-import json.stream.l_2
-
+import com.apollographql.apollo.api.internal.ResponseReader
 // Reads a NotificationPayloadFragment: type name, error list and optional page.
-internal object NotificationPayloadReader : Function1<l_2, NotificationPayloadFragment> {
-  override fun invoke(reader: l_2): NotificationPayloadFragment {
+internal object NotificationPayloadReader : Function1<ResponseReader, NotificationPayloadFragment> {
+  override fun invoke(reader: ResponseReader): NotificationPayloadFragment {
     val fields = NotificationPayloadFragment.FIELDS
-    val typename = reader.c(fields[0])!!
+    val typename = reader.readString(fields[0])!!
     // A missing errors list, or a null element in it, throws; the list must be present even when
     // empty.
-    val errors = reader.g(fields[1], ErrorListItemMapper)!!.map { it!! }
+    val errors = reader.readList(fields[1], ErrorListItemMapper)!!.map { it!! }
     // Unlike typename and errors, page is not forced and may be null.
-    val page = reader.h(NotificationPayloadFragment.FIELDS[2], PageMapper)
+    val page = reader.readObject(NotificationPayloadFragment.FIELDS[2], PageMapper)
     return NotificationPayloadFragment(
       __typename = typename,
       errors = errors,

@@ -1,8 +1,10 @@
 package app.offers
 
-internal object BannerDataMapper : Function1<s3.l_2.a_2, GetMyOffersCategoriesQuery.Category> {
-    override fun invoke(reader: s3.l_2.a_2): GetMyOffersCategoriesQuery.Category {
+import com.apollographql.apollo.api.internal.ResponseReader
+
+internal object BannerDataMapper : Function1<ResponseReader.ListItemReader, GetMyOffersCategoriesQuery.Category> {
+    override fun invoke(reader: ResponseReader.ListItemReader): GetMyOffersCategoriesQuery.Category {
         // Returns whatever reader.b produces with CategoryAdapter, unchanged.
-        return reader.b(CategoryAdapter)
+        return reader.readObject(CategoryAdapter)
     }
 }

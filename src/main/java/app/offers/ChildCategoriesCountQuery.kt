@@ -2,15 +2,15 @@ package app.offers
 
 import app.voucher.model.IdentifierType
 import bytes.JsonSource
-import mapping.InputFieldMarshaller
-import mapping.InputFieldWriter
-import mapping.ResponseFieldMapper
-import mapping.ResponseReader
-import operation.Operation
-import operation.OperationName
-import operation.Query
-import operation.ResponseField
-import operation.ScalarTypeAdapters
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 import request.RequestComposer
 import text.QueryStrings
 

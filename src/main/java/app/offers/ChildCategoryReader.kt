@@ -1,8 +1,7 @@
 package app.offers
 
-import mapping.ResponseReader
-import operation.ResponseField
-
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
 object ChildCategoryReader : (ResponseReader) -> ChildCategoriesCountQuery.ChildCategory {
     override fun invoke(reader: ResponseReader): ChildCategoriesCountQuery.ChildCategory {
         val fields = ChildCategoriesCountQuery.ChildCategory.RESPONSE_FIELDS

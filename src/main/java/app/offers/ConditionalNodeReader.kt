@@ -1,14 +1,15 @@
 package app.offers
 
+import com.apollographql.apollo.api.internal.ResponseReader
 import app.offers.PricedDataOperation.Datum
 
-object ConditionalNodeReader : (s3.l_2.a_2) -> Datum? {
+object ConditionalNodeReader : (ResponseReader.ListItemReader) -> Datum? {
 
   /**
    * The nullable Datum? return type allows a null here, although MediaItemReader itself never
    * returns one.
    */
-  override fun invoke(reader: s3.l_2.a_2): Datum? =
-      reader.b(MediaItemReader)
+  override fun invoke(reader: ResponseReader.ListItemReader): Datum? =
+      reader.readObject(MediaItemReader)
 
 }

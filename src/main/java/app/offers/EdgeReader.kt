@@ -1,15 +1,16 @@
 package app.offers
 
+import com.apollographql.apollo.api.internal.ResponseReader
 import app.offers.GetMainVirtualArticlesQuery.Edge
 
-object EdgeReader : (s3.l_2) -> Edge {
+object EdgeReader : (ResponseReader) -> Edge {
 
-  override fun invoke(reader: s3.l_2): Edge {
+  override fun invoke(reader: ResponseReader): Edge {
     val fields = Edge.FIELDS
-    val typename = reader.c(fields[0])!!
+    val typename = reader.readString(fields[0])!!
     // cursor is required, so a missing cursor throws like the other fields.
-    val cursor = reader.c(fields[1])!!
-    val node = reader.h(fields[2], NodeReader2)!!
+    val cursor = reader.readString(fields[1])!!
+    val node = reader.readObject(fields[2], NodeReader2)!!
 
     return Edge(typename, cursor, node)
   }

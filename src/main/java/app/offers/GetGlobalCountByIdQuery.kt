@@ -1,5 +1,17 @@
 package app.offers
 
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.ByteString
 import app.media3.OffersBannerOnlyCountFragment
 
 data
@@ -9,37 +21,37 @@ data
  */
 class GetGlobalCountByIdQuery(
   val id: Int
-) : q3.n_2<GetGlobalCountByIdQuery.Data, GetGlobalCountByIdQuery.Data,
-    q3.l_2.b_2> {
+) : Query<GetGlobalCountByIdQuery.Data, GetGlobalCountByIdQuery.Data,
+    Operation.Variables> {
   /**
    * Built once per instance from id; the transient mark leaves it out of the serialized form.
    */
   @Transient
-  private val variables: q3.l_2.b_2 = GetGlobalCountByIdVariables()
+  private val variables: Operation.Variables = GetGlobalCountByIdVariables()
 
-  override fun a(): q3.m_2 = operationName
+  override fun name(): OperationName = operationName
 
-  override fun b(): String =
+  override fun operationId(): String =
       "24f2c4f4ec1ec9a7174b88699749ff91690e39919beae2429cc43ef4d27337f1"
 
-  override fun d(): String = OPERATION_DEFINITION
+  override fun queryDocument(): String = OPERATION_DEFINITION
 
-  override fun c(): s3.k_2<Data> = Data.Mapper()
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> = Data.Mapper()
 
-  override fun e(data: Data?): GetGlobalCountByIdQuery.Data? = data
+  override fun wrapData(data: Data?): GetGlobalCountByIdQuery.Data? = data
 
-  override fun f(): q3.l_2.b_2 = variables
+  override fun variables(): Operation.Variables = variables
 
-  override fun g(autoPersistQueries: Boolean, withQueryDocument: Boolean,
-      scalarTypeAdapters: q3.r_2): h00.i_2 =
-      gs.d5_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+  override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean,
+      scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
-  inner class GetGlobalCountByIdVariables : q3.l_2.b_2() {
-    override fun b(): s3.f_2 = GetGlobalCountByIdVariablesMarshaller(this@GetGlobalCountByIdQuery)
+  inner class GetGlobalCountByIdVariables : Operation.Variables() {
+    override fun marshaller(): InputFieldMarshaller = GetGlobalCountByIdVariablesMarshaller(this@GetGlobalCountByIdQuery)
 
     // The key must match the "id" variable in OPERATION_DEFINITION and the name
     // GetGlobalCountByIdVariablesMarshaller writes.
-    override fun c(): Map<String, Any?> {
+    override fun valueMap(): Map<String, Any?> {
       val result = LinkedHashMap<String, Any?>()
       result["id"] = id
       return result
@@ -49,14 +61,14 @@ class GetGlobalCountByIdQuery(
   data
   class Data(
     val virtualArticle: VirtualArticle
-  ) : q3.l_2.a_2 {
+  ) : Operation.Data {
     companion object {
       /**
        * The id argument refers to the query variable by name, so its value comes from variables,
        * not from this array.
        */
-      val RESPONSE_FIELDS: Array<q3.p_2> = arrayOf(q3.p_2(
-          q3.p_2.e_2.OBJECT,
+      val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField(
+          ResponseField.Type.OBJECT,
           "virtualArticle",
           "virtualArticle",
           mapOf("id" to mapOf("kind" to "Variable",
@@ -66,12 +78,12 @@ class GetGlobalCountByIdQuery(
       ))
     }
 
-    class Mapper : s3.k_2<Data> {
-      override fun a(responseReader: s3.l_2):
+    class Mapper : ResponseFieldMapper<Data> {
+      override fun map(responseReader: ResponseReader):
           GetGlobalCountByIdQuery.Data {
         // A null virtualArticle throws NullPointerException here, failing the whole read instead
         // of returning Data.
-        val virtualArticle = responseReader.h(Data.RESPONSE_FIELDS[0], VirtualArticleMapper)!!
+        val virtualArticle = responseReader.readObject(Data.RESPONSE_FIELDS[0], VirtualArticleMapper)!!
         return Data(virtualArticle)
       }
     }
@@ -83,15 +95,15 @@ class GetGlobalCountByIdQuery(
     val fragments: Fragments
   ) {
     companion object VirtualArticlecompanion {
-      val RESPONSE_FIELDS: Array<q3.p_2> = arrayOf(q3.p_2(
-          q3.p_2.e_2.STRING,
+      val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField(
+          ResponseField.Type.STRING,
           "__typename",
           "__typename",
           emptyMap(),
           false,
           emptyList()
-      ),q3.p_2(
-          q3.p_2.e_2.STRING,
+      ),ResponseField(
+          ResponseField.Type.STRING,
           "__typename",
           "__typename",
           emptyMap(),
@@ -105,8 +117,8 @@ class GetGlobalCountByIdQuery(
       val myOffersBannerOnlyCountFragment: OffersBannerOnlyCountFragment
     ) {
       companion object FragmentsCompanion {
-        val RESPONSE_FIELDS: Array<q3.p_2> = arrayOf(q3.p_2(
-            q3.p_2.e_2.FRAGMENT,
+        val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField(
+            ResponseField.Type.FRAGMENT,
             "__typename",
             "__typename",
             emptyMap(),
@@ -119,9 +131,9 @@ class GetGlobalCountByIdQuery(
 
   class GetGlobalCountByIdVariablesMarshaller constructor(
     val outer: GetGlobalCountByIdQuery
-  ) : s3.f_2 {
-    override fun a(writer: s3.g_2): Unit {
-      writer.b("id", outer.id)
+  ) : InputFieldMarshaller {
+    override fun marshal(writer: InputFieldWriter): Unit {
+      writer.writeInt("id", outer.id)
     }
   }
 
@@ -130,7 +142,7 @@ class GetGlobalCountByIdQuery(
      * Inside the raw string ${'$'} yields a literal dollar sign; trimMargin strips each line up to
      * its leading |.
      */
-    val OPERATION_DEFINITION: String = lt.e_2.d("""
+    val OPERATION_DEFINITION: String = QueryDocumentMinifier.minify("""
         |query GetGlobalCountById(${'$'}id: Int!) {
         |  virtualArticle(id: ${'$'}id) {
         |    __typename
@@ -151,8 +163,8 @@ class GetGlobalCountByIdQuery(
     /**
      * Must equal the operation name in OPERATION_DEFINITION.
      */
-    val operationName: q3.m_2 = object : q3.m_2 {
-      override fun a(): String  = "GetGlobalCountById"
+    val operationName: OperationName = object : OperationName {
+      override fun name(): String  = "GetGlobalCountById"
     }
   }
 }

@@ -11,8 +11,8 @@ import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
-import providers.d5_2
-import lt.e_2
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import okio.ByteString
 
 /**
@@ -39,7 +39,7 @@ data class GetLimitedVirtualArticlesQuery(
 		 * Variable names and types here must agree with valueMap, the marshaller and the argument
 		 * map in Data.RESPONSE_FIELDS. Renaming one alone breaks the request.
 		 */
-		val QUERY_DOCUMENT : String=e_2.d("query GetLimitedVirtualArticles(\$categoryId: Int!, \$first: Int!, \$after: Int!, \$businessId: ID) {\n" +
+		val QUERY_DOCUMENT : String=QueryDocumentMinifier.minify("query GetLimitedVirtualArticles(\$categoryId: Int!, \$first: Int!, \$after: Int!, \$businessId: ID) {\n" +
 				"  pagedVirtualArticlesOfMyOffer(myOfferId: \$categoryId, first: \$first, after: \$after, selectedBusiness: \$businessId) {\n" +
 				"    __typename\n" +
 				"    pageInfo {\n" +
@@ -157,7 +157,7 @@ data class GetLimitedVirtualArticlesQuery(
 	}
 
 	override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
-		return d5_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+		return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 	}
 
 	/**

@@ -1,13 +1,16 @@
 package app.offers
 
-class GetMainVirtualArticlesDataReader : s3.k_2<GetMainVirtualArticlesQuery.Data> {
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+
+class GetMainVirtualArticlesDataReader : ResponseFieldMapper<GetMainVirtualArticlesQuery.Data> {
 
   /**
    * A missing pagedUserVirtualArticle throws from !! instead of producing a Data.
    */
-  override fun a(reader: s3.l_2): GetMainVirtualArticlesQuery.Data {
+  override fun map(reader: ResponseReader): GetMainVirtualArticlesQuery.Data {
     val pagedUserVirtualArticle =
-        reader.h(GetMainVirtualArticlesQuery.Data.FIELDS[0], PagedUserVirtualArticleReader2)!!
+        reader.readObject(GetMainVirtualArticlesQuery.Data.FIELDS[0], PagedUserVirtualArticleReader2)!!
 
     return GetMainVirtualArticlesQuery.Data(pagedUserVirtualArticle)
   }

@@ -1,5 +1,16 @@
 package app.offers
 
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import okio.ByteString
 import app.media3.VirtualArticlePreviewFragment
 
 /**
@@ -10,17 +21,17 @@ class GetMainVirtualArticlesQuery(
   val categoryId: String,
   val first: Int,
   val after: Int,
-  val businessId: q3.i_2<String>
-) : q3.n_2<GetMainVirtualArticlesQuery.Data, GetMainVirtualArticlesQuery.Data, q3.l_2.b_2> {
+  val businessId: Input<String>
+) : Query<GetMainVirtualArticlesQuery.Data, GetMainVirtualArticlesQuery.Data, Operation.Variables> {
   /**
    * Kept out of Java serialization, because this anonymous object holds a reference to the query
    * that owns it.
    */
   @Transient
-  val variables: q3.l_2.b_2 = object : q3.l_2.b_2() {
+  val variables: Operation.Variables = object : Operation.Variables() {
     // This must stay in step with GetMainVirtualArticlesVariablesWriter: same keys, and the same
     // rule for businessId.
-    override fun c(): Map<String, Any?> {
+    override fun valueMap(): Map<String, Any?> {
       val result = mutableMapOf<String, Any?>()
       result["categoryId"] = categoryId
       result["first"] = first
@@ -33,23 +44,23 @@ class GetMainVirtualArticlesQuery(
       return result
     }
 
-    override fun b(): s3.f_2 = GetMainVirtualArticlesVariablesWriter(this@GetMainVirtualArticlesQuery)
+    override fun marshaller(): InputFieldMarshaller = GetMainVirtualArticlesVariablesWriter(this@GetMainVirtualArticlesQuery)
   }
 
-  override fun a(): q3.m_2 = OPERATION_NAME
+  override fun name(): OperationName = OPERATION_NAME
 
-  override fun b(): String = OPERATION_ID
+  override fun operationId(): String = OPERATION_ID
 
-  override fun d(): String = OPERATION_DEFINITION
+  override fun queryDocument(): String = OPERATION_DEFINITION
 
-  override fun f(): q3.l_2.b_2 = variables
+  override fun variables(): Operation.Variables = variables
 
-  override fun c(): s3.k_2<Data> = GetMainVirtualArticlesDataReader()
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> = GetMainVirtualArticlesDataReader()
 
-  override fun e(data: Data?): Data? = data
+  override fun wrapData(data: Data?): Data? = data
 
-  override fun g(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: q3.r_2): h00.i_2 =
-      gs.d5_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+  override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   /**
    * Value equality over all four variables, so queries built with the same variables compare
@@ -89,7 +100,7 @@ class GetMainVirtualArticlesQuery(
    */
   class Data(
     val pagedUserVirtualArticle: PagedUserVirtualArticle
-  ) : q3.l_2.a_2 {
+  ) : Operation.Data {
 
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
@@ -106,9 +117,9 @@ class GetMainVirtualArticlesQuery(
        * The argument keys are schema names. selectedBusiness is fed from the variable businessId,
        * so renaming either side breaks the binding.
        */
-      val FIELDS: Array<q3.p_2> = arrayOf(
-        q3.p_2(
-          q3.p_2.e_2.OBJECT,
+      val FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField(
+          ResponseField.Type.OBJECT,
           "pagedUserVirtualArticle",
           "pagedUserVirtualArticle",
           mapOf<String, Any>(
@@ -169,25 +180,25 @@ class GetMainVirtualArticlesQuery(
             "__typename=$__typename, pageInfo=$pageInfo, edges=$edges)"
 
     companion object {
-      val FIELDS: Array<q3.p_2> = arrayOf(
-        q3.p_2(
-          q3.p_2.e_2.STRING,
+      val FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField(
+          ResponseField.Type.STRING,
           "__typename",
           "__typename",
           emptyMap(),
           false,
           emptyList()
         ),
-        q3.p_2(
-          q3.p_2.e_2.OBJECT,
+        ResponseField(
+          ResponseField.Type.OBJECT,
           "pageInfo",
           "pageInfo",
           emptyMap(),
           false,
           emptyList()
         ),
-        q3.p_2(
-          q3.p_2.e_2.LIST,
+        ResponseField(
+          ResponseField.Type.LIST,
           "edges",
           "edges",
           emptyMap(),
@@ -230,25 +241,25 @@ class GetMainVirtualArticlesQuery(
             "__typename=$__typename, cursor=$cursor, node=$node)"
 
     companion object {
-      val FIELDS: Array<q3.p_2> = arrayOf(
-        q3.p_2(
-          q3.p_2.e_2.STRING,
+      val FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField(
+          ResponseField.Type.STRING,
           "__typename",
           "__typename",
           emptyMap(),
           false,
           emptyList()
         ),
-        q3.p_2(
-          q3.p_2.e_2.STRING,
+        ResponseField(
+          ResponseField.Type.STRING,
           "cursor",
           "cursor",
           emptyMap(),
           false,
           emptyList()
         ),
-        q3.p_2(
-          q3.p_2.e_2.OBJECT,
+        ResponseField(
+          ResponseField.Type.OBJECT,
           "node",
           "node",
           emptyMap(),
@@ -289,17 +300,17 @@ class GetMainVirtualArticlesQuery(
             "__typename=$__typename, fragments=$fragments)"
 
     companion object {
-      val FIELDS: Array<q3.p_2> = arrayOf(
-        q3.p_2(
-          q3.p_2.e_2.STRING,
+      val FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField(
+          ResponseField.Type.STRING,
           "__typename",
           "__typename",
           emptyMap(),
           false,
           emptyList()
         ),
-        q3.p_2(
-          q3.p_2.e_2.STRING,
+        ResponseField(
+          ResponseField.Type.STRING,
           "__typename",
           "__typename",
           emptyMap(),
@@ -333,9 +344,9 @@ class GetMainVirtualArticlesQuery(
               "virtualArticlePreviewFragment=$virtualArticlePreviewFragment)"
 
       companion object {
-        val FIELDS: Array<q3.p_2> = arrayOf(
-          q3.p_2(
-            q3.p_2.e_2.FRAGMENT,
+        val FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField(
+            ResponseField.Type.FRAGMENT,
             "__typename",
             "__typename",
             emptyMap(),
@@ -377,17 +388,17 @@ class GetMainVirtualArticlesQuery(
             "__typename=$__typename, itemCount=$itemCount)"
 
     companion object {
-      val FIELDS: Array<q3.p_2> = arrayOf(
-        q3.p_2(
-          q3.p_2.e_2.STRING,
+      val FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField(
+          ResponseField.Type.STRING,
           "__typename",
           "__typename",
           emptyMap(),
           false,
           emptyList()
         ),
-        q3.p_2(
-          q3.p_2.e_2.INT,
+        ResponseField(
+          ResponseField.Type.INT,
           "itemCount",
           "itemCount",
           emptyMap(),
@@ -404,7 +415,7 @@ class GetMainVirtualArticlesQuery(
      * spreads MediaFragment, which spreads MediaDataItemFragment. All three fragment definitions
      * therefore have to stay in this document.
      */
-    val OPERATION_DEFINITION: String = lt.e_2.d("query GetMainVirtualArticles(\$categoryId: ID!, \$first: Int!, \$after: Int!, \$businessId: ID) {\n" +
+    val OPERATION_DEFINITION: String = QueryDocumentMinifier.minify("query GetMainVirtualArticles(\$categoryId: ID!, \$first: Int!, \$after: Int!, \$businessId: ID) {\n" +
         "  pagedUserVirtualArticle(categoryId: \$categoryId, first: \$first, after: \$after, selectedBusiness: \$businessId) {\n" +
         "    __typename\n" +
         "    pageInfo {\n" +
@@ -464,8 +475,8 @@ class GetMainVirtualArticlesQuery(
     /**
      * Must equal the operation name declared in OPERATION_DEFINITION.
      */
-    val OPERATION_NAME: q3.m_2 = object : q3.m_2 {
-      override fun a(): String = "GetMainVirtualArticles"
+    val OPERATION_NAME: OperationName = object : OperationName {
+      override fun name(): String = "GetMainVirtualArticles"
     }
   }
 }

@@ -1,21 +1,23 @@
 package app.offers
 
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
 import app.voucher.model.IdentifierType
 
 class GetMainVirtualArticlesVariablesWriter(
   val query: GetMainVirtualArticlesQuery
-) : s3.f_2 {
+) : InputFieldMarshaller {
 
   /**
    * Mirrors the variables map. businessId is written only when its flag is true; the other three
    * are always written.
    */
-  override fun a(writer: s3.g_2) {
-    writer.g("categoryId", IdentifierType.ID, query.categoryId)
-    writer.b("first", query.first)
-    writer.b("after", query.after)
+  override fun marshal(writer: InputFieldWriter) {
+    writer.writeCustom("categoryId", IdentifierType.ID, query.categoryId)
+    writer.writeInt("first", query.first)
+    writer.writeInt("after", query.after)
     if (query.businessId.b) {
-      writer.g("businessId", IdentifierType.ID, query.businessId.a)
+      writer.writeCustom("businessId", IdentifierType.ID, query.businessId.a)
     }
   }
 

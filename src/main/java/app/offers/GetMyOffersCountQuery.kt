@@ -1,5 +1,18 @@
 package app.offers
 
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.ByteString
 import app.voucher.model.IdentifierType
 
 data
@@ -8,37 +21,37 @@ data
  */
 class GetMyOffersCountQuery(
   val myOfferId: Int,
-  val selectedBusiness: q3.i_2<String>
-) : q3.n_2<GetMyOffersCountQuery.Data, GetMyOffersCountQuery.Data,
-    q3.l_2.b_2> {
+  val selectedBusiness: Input<String>
+) : Query<GetMyOffersCountQuery.Data, GetMyOffersCountQuery.Data,
+    Operation.Variables> {
   /**
    * Transient, so it is left out of the serialized form; equality uses only myOfferId and
    * selectedBusiness.
    */
   @Transient
-  private val variables: q3.l_2.b_2 = GetMyOffersCountVariables()
+  private val variables: Operation.Variables = GetMyOffersCountVariables()
 
-  override fun a(): q3.m_2 = operationName
+  override fun name(): OperationName = operationName
 
-  override fun b(): String =
+  override fun operationId(): String =
       "555e4cf2001374c7706457479063c5701946db016c1ba50433f7c507a80d62af"
 
-  override fun d(): String = OPERATION_DEFINITION
+  override fun queryDocument(): String = OPERATION_DEFINITION
 
-  override fun c(): s3.k_2<Data> = Data.Mapper()
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> = Data.Mapper()
 
-  override fun e(data: Data?): GetMyOffersCountQuery.Data? = data
+  override fun wrapData(data: Data?): GetMyOffersCountQuery.Data? = data
 
-  override fun f(): q3.l_2.b_2 = variables
+  override fun variables(): Operation.Variables = variables
 
-  override fun g(autoPersistQueries: Boolean, withQueryDocument: Boolean,
-      scalarTypeAdapters: q3.r_2): h00.i_2 =
-      gs.d5_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+  override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean,
+      scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
-  inner class GetMyOffersCountVariables : q3.l_2.b_2() {
-    override fun b(): s3.f_2 = GetMyOffersCountVariablesMarshaller(this@GetMyOffersCountQuery)
+  inner class GetMyOffersCountVariables : Operation.Variables() {
+    override fun marshaller(): InputFieldMarshaller = GetMyOffersCountVariablesMarshaller(this@GetMyOffersCountQuery)
 
-    override fun c(): Map<String, Any?> {
+    override fun valueMap(): Map<String, Any?> {
       val result = LinkedHashMap<String, Any?>()
       result["myOfferId"] = myOfferId
       // selectedBusiness is only sent when it was set
@@ -53,14 +66,14 @@ class GetMyOffersCountQuery(
   data
   class Data(
     val pagedVirtualArticlesOfMyOffer: PagedVirtualArticlesOfMyOffer
-  ) : q3.l_2.a_2 {
+  ) : Operation.Data {
     companion object {
       /**
        * first and after are fixed literals matching first: 3, after: 0 in OPERATION_DEFINITION;
        * changing the page size means editing both.
        */
-      val RESPONSE_FIELDS: Array<q3.p_2> = arrayOf(q3.p_2(
-          q3.p_2.e_2.OBJECT,
+      val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField(
+          ResponseField.Type.OBJECT,
           "pagedVirtualArticlesOfMyOffer",
           "pagedVirtualArticlesOfMyOffer",
           mapOf<String, Any>(
@@ -73,11 +86,11 @@ class GetMyOffersCountQuery(
       ))
     }
 
-    class Mapper : s3.k_2<Data> {
-      override fun a(responseReader: s3.l_2):
+    class Mapper : ResponseFieldMapper<Data> {
+      override fun map(responseReader: ResponseReader):
           GetMyOffersCountQuery.Data {
         // Throws NullPointerException when pagedVirtualArticlesOfMyOffer is null.
-        val pagedVirtualArticlesOfMyOffer = responseReader.h(Data.RESPONSE_FIELDS[0], PagedVirtualArticlesMapper)!!
+        val pagedVirtualArticlesOfMyOffer = responseReader.readObject(Data.RESPONSE_FIELDS[0], PagedVirtualArticlesMapper)!!
         return Data(pagedVirtualArticlesOfMyOffer)
       }
     }
@@ -89,15 +102,15 @@ class GetMyOffersCountQuery(
     val edges: List<Edge>
   ) {
     companion object PagedVirtualArticlesOfMyOfferCompanion {
-      val RESPONSE_FIELDS: Array<q3.p_2> = arrayOf(q3.p_2(
-          q3.p_2.e_2.STRING,
+      val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField(
+          ResponseField.Type.STRING,
           "__typename",
           "__typename",
           emptyMap(),
           false,
           emptyList()
-      ),q3.p_2(
-          q3.p_2.e_2.LIST,
+      ),ResponseField(
+          ResponseField.Type.LIST,
           "edges",
           "edges",
           emptyMap(),
@@ -114,22 +127,22 @@ class GetMyOffersCountQuery(
     val node: Node
   ) {
     companion object EdgeCompanion {
-      val RESPONSE_FIELDS: Array<q3.p_2> = arrayOf(q3.p_2(
-          q3.p_2.e_2.STRING,
+      val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField(
+          ResponseField.Type.STRING,
           "__typename",
           "__typename",
           emptyMap(),
           false,
           emptyList()
-      ),q3.p_2(
-          q3.p_2.e_2.STRING,
+      ),ResponseField(
+          ResponseField.Type.STRING,
           "cursor",
           "cursor",
           emptyMap(),
           false,
           emptyList()
-      ),q3.p_2(
-          q3.p_2.e_2.OBJECT,
+      ),ResponseField(
+          ResponseField.Type.OBJECT,
           "node",
           "node",
           emptyMap(),
@@ -145,15 +158,15 @@ class GetMyOffersCountQuery(
     val id_virtual_article: Int
   ) {
     companion object NodeCompanion {
-      val RESPONSE_FIELDS: Array<q3.p_2> = arrayOf(q3.p_2(
-          q3.p_2.e_2.STRING,
+      val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField(
+          ResponseField.Type.STRING,
           "__typename",
           "__typename",
           emptyMap(),
           false,
           emptyList()
-      ),q3.p_2(
-          q3.p_2.e_2.INT,
+      ),ResponseField(
+          ResponseField.Type.INT,
           "id_virtual_article",
           "id_virtual_article",
           emptyMap(),
@@ -165,16 +178,16 @@ class GetMyOffersCountQuery(
 
   class GetMyOffersCountVariablesMarshaller constructor(
     val outer: GetMyOffersCountQuery
-  ) : s3.f_2 {
+  ) : InputFieldMarshaller {
     /**
      * Must mirror c(): same keys and the same check on .b, so the map and the written variables
      * agree.
      */
-    override fun a(writer: s3.g_2): Unit {
-      writer.b("myOfferId", outer.myOfferId)
+    override fun marshal(writer: InputFieldWriter): Unit {
+      writer.writeInt("myOfferId", outer.myOfferId)
       if (outer.selectedBusiness.b) {
         // IdentifierType.ID matches the ID type declared for $selectedBusiness in the query.
-        writer.g("selectedBusiness", IdentifierType.ID, outer.selectedBusiness.a)
+        writer.writeCustom("selectedBusiness", IdentifierType.ID, outer.selectedBusiness.a)
       }
     }
   }
@@ -184,7 +197,7 @@ class GetMyOffersCountQuery(
      * $myOfferId is Int! and required; $selectedBusiness is a nullable ID, so leaving it out is
      * valid.
      */
-    val OPERATION_DEFINITION: String = lt.e_2.d("""
+    val OPERATION_DEFINITION: String = QueryDocumentMinifier.minify("""
         |query GetMyOffersCount(${'$'}myOfferId: Int!, ${'$'}selectedBusiness: ID) {
         |  pagedVirtualArticlesOfMyOffer(first: 3, after: 0, myOfferId: ${'$'}myOfferId, selectedBusiness: ${'$'}selectedBusiness) {
         |    __typename
@@ -203,8 +216,8 @@ class GetMyOffersCountQuery(
     /**
      * Must equal the operation name in OPERATION_DEFINITION.
      */
-    val operationName: q3.m_2 = object : q3.m_2 {
-      override fun a(): String  = "GetMyOffersCount"
+    val operationName: OperationName = object : OperationName {
+      override fun name(): String  = "GetMyOffersCount"
     }
   }
 }

@@ -1,8 +1,7 @@
 package app.offers
 
 import app.media3.VirtualArticleFragment
-import mapping.ResponseReader
-
+import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Hands the same reader straight to VirtualArticleFragment.invoke.
  */

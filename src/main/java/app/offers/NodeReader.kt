@@ -1,7 +1,6 @@
 package app.offers
 
-import mapping.ResponseReader
-
+import com.apollographql.apollo.api.internal.ResponseReader
 object NodeReader : (ResponseReader) -> MyOffersBannerQuery.Node {
     override fun invoke(reader: ResponseReader): MyOffersBannerQuery.Node {
         val typename = reader.readString(MyOffersBannerQuery.Node.RESPONSE_FIELDS[0])!!

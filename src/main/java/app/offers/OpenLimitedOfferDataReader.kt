@@ -1,10 +1,13 @@
 package app.offers
 
-class OpenLimitedOfferDataReader : s3.k_2<OpenLimitedOfferMutation.Data> {
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
-  override fun a(reader: s3.l_2): OpenLimitedOfferMutation.Data {
+class OpenLimitedOfferDataReader : ResponseFieldMapper<OpenLimitedOfferMutation.Data> {
+
+  override fun map(reader: ResponseReader): OpenLimitedOfferMutation.Data {
     // A null or missing redeemLimitedOffer throws instead of defaulting to false.
-    val redeemLimitedOffer = reader.f(OpenLimitedOfferMutation.Data.FIELDS[0])!!
+    val redeemLimitedOffer = reader.readBoolean(OpenLimitedOfferMutation.Data.FIELDS[0])!!
 
     return OpenLimitedOfferMutation.Data(redeemLimitedOffer)
   }

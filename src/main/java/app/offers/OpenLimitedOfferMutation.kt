@@ -1,42 +1,53 @@
 package app.offers
 
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import okio.ByteString
+
 /**
  * Redeems one limited offer by id. Its only variable is declared ID! in the definition, so it is
  * always sent.
  */
 class OpenLimitedOfferMutation(
   val id: String
-) : q3.k_2<OpenLimitedOfferMutation.Data, OpenLimitedOfferMutation.Data, q3.l_2.b_2> {
+) : Mutation<OpenLimitedOfferMutation.Data, OpenLimitedOfferMutation.Data, Operation.Variables> {
   /**
    * Kept out of Java serialization, because this anonymous object holds a reference to the
    * mutation that owns it.
    */
   @Transient
-  val variables: q3.l_2.b_2 = object : q3.l_2.b_2() {
+  val variables: Operation.Variables = object : Operation.Variables() {
     // Holds the same single key that OpenLimitedOfferVariablesWriter writes.
-    override fun c(): Map<String, Any?> {
+    override fun valueMap(): Map<String, Any?> {
       val result = mutableMapOf<String, Any?>()
       result["id"] = id
       return result
     }
 
-    override fun b(): s3.f_2 = OpenLimitedOfferVariablesWriter(this@OpenLimitedOfferMutation)
+    override fun marshaller(): InputFieldMarshaller = OpenLimitedOfferVariablesWriter(this@OpenLimitedOfferMutation)
   }
 
-  override fun a(): q3.m_2 = OPERATION_NAME
+  override fun name(): OperationName = OPERATION_NAME
 
-  override fun b(): String = OPERATION_ID
+  override fun operationId(): String = OPERATION_ID
 
-  override fun d(): String = OPERATION_DEFINITION
+  override fun queryDocument(): String = OPERATION_DEFINITION
 
-  override fun f(): q3.l_2.b_2 = variables
+  override fun variables(): Operation.Variables = variables
 
-  override fun c(): s3.k_2<Data> = OpenLimitedOfferDataReader()
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> = OpenLimitedOfferDataReader()
 
-  override fun e(data: Data?): Data? = data
+  override fun wrapData(data: Data?): Data? = data
 
-  override fun g(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: q3.r_2): h00.i_2 =
-      gs.d5_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+  override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
@@ -55,7 +66,7 @@ class OpenLimitedOfferMutation(
 
   class Data(
     val redeemLimitedOffer: Boolean
-  ) : q3.l_2.a_2 {
+  ) : Operation.Data {
 
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
@@ -74,9 +85,9 @@ class OpenLimitedOfferMutation(
       /**
        * Argument id is bound to variable id. The result is a bare Boolean with no selection set.
        */
-      val FIELDS: Array<q3.p_2> = arrayOf(
-        q3.p_2(
-          q3.p_2.e_2.BOOLEAN,
+      val FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField(
+          ResponseField.Type.BOOLEAN,
           "redeemLimitedOffer",
           "redeemLimitedOffer",
           mapOf<String, Any>(
@@ -93,14 +104,14 @@ class OpenLimitedOfferMutation(
   }
 
   companion object {
-    val OPERATION_DEFINITION: String = lt.e_2.d("mutation OpenLimitedOffer(\$id: ID!) {\n" +
+    val OPERATION_DEFINITION: String = QueryDocumentMinifier.minify("mutation OpenLimitedOffer(\$id: ID!) {\n" +
         "  redeemLimitedOffer(id: \$id)\n" +
         "}")
 
     const val OPERATION_ID: String = "0ddf675f4ce5d51be4dfb2bf0a0fed6e3a396db2d3e5dd165367b69421d03ac0"
 
-    val OPERATION_NAME: q3.m_2 = object : q3.m_2 {
-      override fun a(): String = "OpenLimitedOffer"
+    val OPERATION_NAME: OperationName = object : OperationName {
+      override fun name(): String = "OpenLimitedOffer"
     }
   }
 }

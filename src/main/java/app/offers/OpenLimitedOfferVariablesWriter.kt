@@ -1,14 +1,16 @@
 package app.offers
 
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
 import app.voucher.model.IdentifierType
 
 class OpenLimitedOfferVariablesWriter(
   val mutation: OpenLimitedOfferMutation
-) : s3.f_2 {
+) : InputFieldMarshaller {
 
-  override fun a(writer: s3.g_2) {
+  override fun marshal(writer: InputFieldWriter) {
     // id is always written, since the definition declares it ID!.
-    writer.g("id", IdentifierType.ID, mutation.id)
+    writer.writeCustom("id", IdentifierType.ID, mutation.id)
   }
 
 }

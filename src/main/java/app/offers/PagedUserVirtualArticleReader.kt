@@ -1,7 +1,6 @@
 package app.offers
 
-import mapping.ResponseReader
-
+import com.apollographql.apollo.api.internal.ResponseReader
 object PagedUserVirtualArticleReader : (ResponseReader) -> MyOffersBannerQuery.PagedUserVirtualArticle {
     override fun invoke(reader: ResponseReader): MyOffersBannerQuery.PagedUserVirtualArticle {
         // Entries are taken by position, so this relies on the order of

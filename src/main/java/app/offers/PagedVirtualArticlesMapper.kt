@@ -1,12 +1,14 @@
 package app.offers
 
-object PagedVirtualArticlesMapper : Function1<s3.l_2, GetMyOffersCountQuery.PagedVirtualArticlesOfMyOffer> {
-    override fun invoke(reader: s3.l_2): GetMyOffersCountQuery.PagedVirtualArticlesOfMyOffer {
+import com.apollographql.apollo.api.internal.ResponseReader
+
+object PagedVirtualArticlesMapper : Function1<ResponseReader, GetMyOffersCountQuery.PagedVirtualArticlesOfMyOffer> {
+    override fun invoke(reader: ResponseReader): GetMyOffersCountQuery.PagedVirtualArticlesOfMyOffer {
         val responseFields = GetMyOffersCountQuery.PagedVirtualArticlesOfMyOffer.RESPONSE_FIELDS
         // __typename is required; a missing edges list throws too, not only a null entry.
-        val __typename = reader.c(responseFields[0])!!
+        val __typename = reader.readString(responseFields[0])!!
         // every entry of the edges list is required
-        val edges = reader.g(responseFields[1], EdgesMapper)!!.map { it!! }
+        val edges = reader.readList(responseFields[1], EdgesMapper)!!.map { it!! }
         return GetMyOffersCountQuery.PagedVirtualArticlesOfMyOffer(__typename, edges)
     }
 }

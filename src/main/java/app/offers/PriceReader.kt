@@ -1,13 +1,14 @@
 package app.offers
 
+import com.apollographql.apollo.api.internal.ResponseReader
 import app.offers.PricedDataOperation.Price
 import app.category.DoubleExtractor
 
-object PriceReader : (s3.l_2) -> Price {
+object PriceReader : (ResponseReader) -> Price {
 
-  override fun invoke(reader: s3.l_2): Price {
+  override fun invoke(reader: ResponseReader): Price {
     val fields = Price.FIELDS
-    val typename = reader.c(fields[0])!!
+    val typename = reader.readString(fields[0])!!
     // Both amounts go through DoubleExtractor and, unlike typename, are not forced non-null with
     // !! here.
     val firstAmount = DoubleExtractor.fetchDouble(reader, fields[1])

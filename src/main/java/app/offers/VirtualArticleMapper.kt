@@ -1,11 +1,13 @@
 package app.offers
 
-object VirtualArticleMapper : Function1<s3.l_2, GetGlobalCountByIdQuery.VirtualArticle> {
-    override fun invoke(reader: s3.l_2): GetGlobalCountByIdQuery.VirtualArticle {
+import com.apollographql.apollo.api.internal.ResponseReader
+
+object VirtualArticleMapper : Function1<ResponseReader, GetGlobalCountByIdQuery.VirtualArticle> {
+    override fun invoke(reader: ResponseReader): GetGlobalCountByIdQuery.VirtualArticle {
         // Both values are required: a null __typename or fragment throws NullPointerException.
-        val __typename = reader.c(GetGlobalCountByIdQuery.VirtualArticle.RESPONSE_FIELDS[0])!!
+        val __typename = reader.readString(GetGlobalCountByIdQuery.VirtualArticle.RESPONSE_FIELDS[0])!!
         // Reads through Fragments.RESPONSE_FIELDS, not VirtualArticle's own list.
-        val myOffersBannerOnlyCountFragment = reader.a(
+        val myOffersBannerOnlyCountFragment = reader.readFragment(
             GetGlobalCountByIdQuery.VirtualArticle.Fragments.RESPONSE_FIELDS[0],
             MyOffersBannerOnlyCountFragmentMapper
         )!!

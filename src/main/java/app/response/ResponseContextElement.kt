@@ -1,28 +1,32 @@
 package app.response
 
+import com.apollographql.apollo.api.CombinedExecutionContext
+import com.apollographql.apollo.api.EmptyExecutionContext
+import com.apollographql.apollo.api.ExecutionContext
+
 /**
  * Constructing this element runs stripLinks on the response, but the stripped copy it returns is
  * not kept.
  */
-class ResponseContextElement(response: vz.e0_2) : q3.g_2.b_2 {
+class ResponseContextElement(response: vz.e0_2) : ExecutionContext.Element {
 
-    companion object ResponseKey : q3.g_2.c_2<ResponseContextElement>
+    companion object ResponseKey : ExecutionContext.Key<ResponseContextElement>
 
-    override val key: q3.g_2.c_2<*> = ResponseKey
+    override val key: ExecutionContext.Key<*> = ResponseKey
     init { stripLinks(response) }
 
     @SuppressWarnings("unchecked")
-    override fun <E : q3.g_2.b_2> c(key: q3.g_2.c_2<E>): E? =
+    override fun <E : ExecutionContext.Element> c(key: ExecutionContext.Key<E>): E? =
         if (this.key == key) this as E else null
 
-    override fun a(key: q3.g_2.c_2<*>): q3.g_2 =
-        if (this.key == key) q3.d_2.b else this
+    override fun a(key: ExecutionContext.Key<*>): ExecutionContext =
+        if (this.key == key) EmptyExecutionContext.INSTANCE else this
 
-    fun combineWith(acc: q3.g_2): q3.g_2 {
+    fun combineWith(acc: ExecutionContext): ExecutionContext {
         val minusKey = acc.a(key)
         // If acc holds only this key, this element stands alone. Otherwise it goes after the rest,
         // replacing any earlier entry for the key.
-        return if (minusKey === q3.d_2.b) this else q3.a_2(minusKey, this)
+        return if (minusKey === EmptyExecutionContext.INSTANCE) this else CombinedExecutionContext(minusKey, this)
     }
 
     fun stripLinks(response: vz.e0_2): vz.e0_2 {

@@ -1,9 +1,11 @@
 package app.share
 
+import com.apollographql.apollo.api.ScalarType
+
 /**
  * Each constant returns a fixed name from h() and a Kotlin type name from l().
  */
-enum class IdentifierType : q3.q_2 {
+enum class IdentifierType : ScalarType {
     ID {
         public override fun h(): String = "ID"
 

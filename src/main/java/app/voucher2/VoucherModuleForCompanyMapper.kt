@@ -1,15 +1,14 @@
 package app.voucher2
 
 import app.voucher2.VoucherQuery.VoucherModuleForCompany
-import json.stream.l_2
-
-object VoucherModuleForCompanyMapper : (l_2) -> VoucherModuleForCompany {
-    override fun invoke(reader: l_2): VoucherModuleForCompany {
+import com.apollographql.apollo.api.internal.ResponseReader
+object VoucherModuleForCompanyMapper : (ResponseReader) -> VoucherModuleForCompany {
+    override fun invoke(reader: ResponseReader): VoucherModuleForCompany {
         // __typename and the fragment are both required. Either one missing throws
         // NullPointerException.
         return VoucherModuleForCompany(
-            __typename = reader.c(VoucherModuleForCompany.Companion.FIELDS[0])!!, fragments = VoucherModuleForCompany.Fragments(
-                voucherModuleFragment = reader.a(VoucherModuleForCompany.Fragments.Companion.FIELDS[0], VoucherModuleFragmentMapper)!!
+            __typename = reader.readString(VoucherModuleForCompany.Companion.FIELDS[0])!!, fragments = VoucherModuleForCompany.Fragments(
+                voucherModuleFragment = reader.readFragment(VoucherModuleForCompany.Fragments.Companion.FIELDS[0], VoucherModuleFragmentMapper)!!
             )
         )
     }

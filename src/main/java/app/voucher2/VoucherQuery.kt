@@ -2,48 +2,53 @@ package app.voucher2
 
 import app.blacklist.ArgumentsBuilder
 import mn.VoucherModuleFragment
-import q3.m_2
-import q3.n_2
-import q3.p_2
-import q3.r_2
-import json.stream.f_2
-import json.stream.g_2
-import json.stream.k_2
-
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.internal.response.RealResponseReader
+import okio.ByteString
 /**
  * Fetches the voucher module for one company. Equality, hashing and the request variables all
  * depend only on companyId.
  */
-class VoucherQuery(val companyId: Int) : n_2<VoucherQuery.Data, VoucherQuery.Data, q3.l_2.b_2> {
+class VoucherQuery(val companyId: Int) : Query<VoucherQuery.Data, VoucherQuery.Data, Operation.Variables> {
 
-    override fun b(): String {
+    override fun operationId(): String {
         return "12d7afcacb5df94106aca95c1a47a80c518ddc3f7a31e8124b788dd571661265"
     }
 
-    override fun d(): String {
+    override fun queryDocument(): String {
         return QUERY_DOCUMENT
     }
 
-    override fun a(): m_2 {
+    override fun name(): OperationName {
         return VoucherQuery.OPERATION
     }
 
     /**
      * The parsed Data is returned unchanged.
      */
-    override fun e(data: Data): Data {
+    override fun wrapData(data: Data): Data {
         return data
     }
 
-    override fun c(): k_2<Data> {
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> {
         return ResponseCreator()
     }
 
-    override fun g(shouldCache: Boolean, shouldNormalize: Boolean, scalarTypeAdapters: r_2): h00.i_2 {
-        return gs.d5_2.a(this, shouldCache, shouldNormalize, scalarTypeAdapters)
+    override fun composeRequestBody(shouldCache: Boolean, shouldNormalize: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
+        return OperationRequestBodyComposer.compose(this, shouldCache, shouldNormalize, scalarTypeAdapters)
     }
 
-    override fun f(): q3.l_2.b_2 {
+    override fun variables(): Operation.Variables {
         return variables
     }
 
@@ -51,7 +56,7 @@ class VoucherQuery(val companyId: Int) : n_2<VoucherQuery.Data, VoucherQuery.Dat
      * Kept out of Java serialization of the query.
      */
     @Transient
-    private val variables = object : q3.l_2.b_2() {
+    private val variables = object : Operation.Variables() {
         override fun c(): Map<String, Any> {
             val builder = mutableMapOf<String, Any>()
             // This key must match the $id_company variable in QUERY_DOCUMENT, the argument in
@@ -60,7 +65,7 @@ class VoucherQuery(val companyId: Int) : n_2<VoucherQuery.Data, VoucherQuery.Dat
             return builder
         }
 
-        override fun b(): f_2 {
+        override fun marshaller(): InputFieldMarshaller {
             return InputFieldWriter(this@VoucherQuery)
         }
     }
@@ -94,25 +99,25 @@ class VoucherQuery(val companyId: Int) : n_2<VoucherQuery.Data, VoucherQuery.Dat
          * $id_company is declared Int!, so the variable is required. The response object is read
          * through VoucherModuleFragment.
          */
-        val QUERY_DOCUMENT : String = lt.e_2.d("query GetVoucher(\$id_company: Int!) {\n  getVoucherModuleForCompany(id_company: \$id_company) {\n    __typename\n    ...VoucherModuleFragment\n  }\n}\nfragment VoucherModuleFragment on VoucherModule {\n  __typename\n  activationDate\n  changeDate\n  idCustomer\n  idCompany\n  amount\n  actualCredit\n  totalAmount\n}")
-    val OPERATION: m_2 = object : m_2 {
-            override fun a(): String {
+        val QUERY_DOCUMENT : String = QueryDocumentMinifier.minify("query GetVoucher(\$id_company: Int!) {\n  getVoucherModuleForCompany(id_company: \$id_company) {\n    __typename\n    ...VoucherModuleFragment\n  }\n}\nfragment VoucherModuleFragment on VoucherModule {\n  __typename\n  activationDate\n  changeDate\n  idCustomer\n  idCompany\n  amount\n  actualCredit\n  totalAmount\n}")
+    val OPERATION: OperationName = object : OperationName {
+            override fun name(): String {
                 // Must match the operation name declared in QUERY_DOCUMENT.
                 return "GetVoucher"
             }
         }
     }
 
-    class ResponseCreator : k_2<Data> {
-        override fun a(reader: s3.l_2): Data {
+    class ResponseCreator : ResponseFieldMapper<Data> {
+        override fun map(reader: ResponseReader): Data {
             // The !! makes a null getVoucherModuleForCompany throw NullPointerException instead of
             // producing a Data.
-            return Data((reader as i4.a_2).h(Data.FIELDS[0], VoucherModuleForCompanyMapper)!!)
+            return Data((reader as RealResponseReader<*>).readObject(Data.FIELDS[0], VoucherModuleForCompanyMapper)!!)
         }
     }
 
 
-    data class Data(val voucherModuleForCompany: VoucherModuleForCompany) : q3.l_2.a_2 {
+    data class Data(val voucherModuleForCompany: VoucherModuleForCompany) : Operation.Data {
 
         companion object {
             /**
@@ -120,8 +125,8 @@ class VoucherQuery(val companyId: Int) : n_2<VoucherQuery.Data, VoucherQuery.Dat
              * request takes its value from the query variables.
              */
             val FIELDS = arrayOf(
-                p_2(
-                    p_2.e_2.OBJECT,
+                ResponseField(
+                    ResponseField.Type.OBJECT,
                     "getVoucherModuleForCompany",
                     "getVoucherModuleForCompany",
                     ArgumentsBuilder.build("id_company", mapOf(Pair("kind", "Variable"), Pair("variableName", "id_company"))),
@@ -184,16 +189,16 @@ class VoucherQuery(val companyId: Int) : n_2<VoucherQuery.Data, VoucherQuery.Dat
 
         companion object {
             val FIELDS = arrayOf(
-                p_2(
-                    p_2.e_2.STRING,
+                ResponseField(
+                    ResponseField.Type.STRING,
                     "__typename",
                     "__typename",
                     mapOf(),
                     false,
                     listOf()
                 ),
-                p_2(
-                    p_2.e_2.STRING,
+                ResponseField(
+                    ResponseField.Type.STRING,
                     "__typename",
                     "__typename",
                     mapOf(),
@@ -211,8 +216,8 @@ class VoucherQuery(val companyId: Int) : n_2<VoucherQuery.Data, VoucherQuery.Dat
                  * VoucherModuleFragment from the same object.
                  */
                 val FIELDS = arrayOf(
-                    p_2(
-                        p_2.e_2.FRAGMENT,
+                    ResponseField(
+                        ResponseField.Type.FRAGMENT,
                         "__typename",
                         "__typename",
                         mapOf(),
@@ -247,10 +252,10 @@ class VoucherQuery(val companyId: Int) : n_2<VoucherQuery.Data, VoucherQuery.Dat
         }
     }
 
-    private class InputFieldWriter(val query: VoucherQuery) : f_2 {
-        override fun a(writer: g_2) {
+    private class InputFieldWriter(val query: VoucherQuery) : InputFieldMarshaller {
+        override fun a(writer: com.apollographql.apollo.api.internal.InputFieldWriter) {
             // Writes the same key and value as the variables map.
-            writer.b("id_company", query.companyId)
+            writer.writeInt("id_company", query.companyId)
         }
 
     }

@@ -1,13 +1,12 @@
 package article.labels
 
 import article.labels.ArticleLabelsQuery.ArticleLabel
-import json.stream.l_2
-
+import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Adapts a single list element to ArticleLabelMapper for the list read in PayloadMapper.
  */
-object ArticleLabelReader : Function1<l_2.a_2, ArticleLabel> {
-   override fun invoke(reader: l_2.a_2): ArticleLabel {
-      return reader.b(ArticleLabelMapper)
+object ArticleLabelReader : Function1<ResponseReader.ListItemReader, ArticleLabel> {
+   override fun invoke(reader: ResponseReader.ListItemReader): ArticleLabel {
+      return reader.readObject(ArticleLabelMapper)
    }
 }

@@ -5,27 +5,27 @@ import app.label.LabelFragment
 import app.search.labels.EnumNames
 import app.search.labels.IdentifierType
 import graphql.QueryStrings
-import h00.i_2
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.ByteString
 import providers.OperationResponseFactory
-import q3.l_2
-import q3.m_2
-import q3.n_2
-import q3.p_2
-import q3.r_2
-import json.stream.f_2
-import json.stream.g_2
-import json.stream.k_2
-
 /**
  * GraphQL operation GetArticleLabels. It sends token and man and parses PublicQueries into Data.
  * Equality and hashing use only token and man.
  */
-class ArticleLabelsQuery : n_2<ArticleLabelsQuery.Data, ArticleLabelsQuery.Data, l_2.b_2> {
+class ArticleLabelsQuery : Query<ArticleLabelsQuery.Data, ArticleLabelsQuery.Data, Operation.Variables> {
    /**
     * Not serialized. Its content comes entirely from token and man.
     */
    @Transient
-   val variables: l_2.b_2
+   val variables: Operation.Variables
    val token: Any
    val man: String
 
@@ -34,7 +34,7 @@ class ArticleLabelsQuery : n_2<ArticleLabelsQuery.Data, ArticleLabelsQuery.Data,
       this.man = man
       // Both views read the fields of the enclosing query, so they reflect the values passed to
       // this constructor.
-      this.variables = object : l_2.b_2() {
+      this.variables = object : Operation.Variables() {
          override fun c(): Map<String, Any> {
             // LinkedHashMap keeps token before man, the order the variables are declared in the
             // query.
@@ -44,25 +44,25 @@ class ArticleLabelsQuery : n_2<ArticleLabelsQuery.Data, ArticleLabelsQuery.Data,
             return map
          }
 
-         override fun b(): f_2 {
-            return object : f_2 {
-               override fun a(writer: g_2) {
+         override fun marshaller(): InputFieldMarshaller {
+            return object : InputFieldMarshaller {
+               override fun marshal(writer: InputFieldWriter) {
                   // These scalar types must match $token: PublicToken! and $man: ID! in
                   // QUERY_DOCUMENT.
-                  writer.g("token", IdentifierType.PUBLICTOKEN, this@ArticleLabelsQuery.token)
-                  writer.g("man", IdentifierType.ID, this@ArticleLabelsQuery.man)
+                  writer.writeCustom("token", IdentifierType.PUBLICTOKEN, this@ArticleLabelsQuery.token)
+                  writer.writeCustom("man", IdentifierType.ID, this@ArticleLabelsQuery.man)
                }
             }
          }
       }
    }
 
-   override fun c(): k_2<Data> {
-      return object : k_2<Data> {
-         override fun a(reader: s3.l_2): Data {
+   override fun responseFieldMapper(): ResponseFieldMapper<Data> {
+      return object : ResponseFieldMapper<Data> {
+         override fun map(reader: ResponseReader): Data {
             // PublicQueries is declared non-optional, so a missing object throws here instead of
             // producing a partial Data.
-            val publicQueries = reader.h(Data.FIELDS[0], PublicQueriesMapper)!!
+            val publicQueries = reader.readObject(Data.FIELDS[0], PublicQueriesMapper)!!
             return Data(publicQueries)
          }
       }
@@ -74,27 +74,27 @@ class ArticleLabelsQuery : n_2<ArticleLabelsQuery.Data, ArticleLabelsQuery.Data,
       return builder.toString()
    }
 
-   override fun a(): m_2 {
+   override fun name(): OperationName {
       return OPERATION
    }
 
-   override fun b(): String {
+   override fun operationId(): String {
       return "1d567c93e0cfe9e5ee3f760c36b713d9c0bad609676793a4989bf6c881baaf28"
    }
 
-   override fun d(): String {
+   override fun queryDocument(): String {
       return QUERY_DOCUMENT
    }
 
-   override fun e(data: Data?): Data? {
+   override fun wrapData(data: Data?): Data? {
       return data
    }
 
-   override fun f(): l_2.b_2 {
+   override fun variables(): Operation.Variables {
       return this.variables
    }
 
-   override fun g(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: r_2): i_2 {
+   override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
       return OperationResponseFactory.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
    }
 
@@ -147,9 +147,9 @@ class ArticleLabelsQuery : n_2<ArticleLabelsQuery.Data, ArticleLabelsQuery.Data,
           * ArticleLabels takes its man argument from the query variable.
           */
          @JvmField
-         val FIELDS: Array<p_2> = arrayOf(
-            p_2(p_2.e_2.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-            p_2(p_2.e_2.LIST, "ArticleLabels", "ArticleLabels", mapOf("man" to mapOf("kind" to "Variable", "variableName" to "man")), false, emptyList())
+         val FIELDS: Array<ResponseField> = arrayOf(
+            ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
+            ResponseField(ResponseField.Type.LIST, "ArticleLabels", "ArticleLabels", mapOf("man" to mapOf("kind" to "Variable", "variableName" to "man")), false, emptyList())
          )
       }
    }
@@ -186,9 +186,9 @@ class ArticleLabelsQuery : n_2<ArticleLabelsQuery.Data, ArticleLabelsQuery.Data,
           * ArticleLabelMapper reads only index 0 of this array.
           */
          @JvmField
-         val FIELDS: Array<p_2> = arrayOf(
-            p_2(p_2.e_2.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-            p_2(p_2.e_2.STRING, "__typename", "__typename", emptyMap(), false, emptyList())
+         val FIELDS: Array<ResponseField> = arrayOf(
+            ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
+            ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList())
          )
       }
 
@@ -223,8 +223,8 @@ class ArticleLabelsQuery : n_2<ArticleLabelsQuery.Data, ArticleLabelsQuery.Data,
              * LabelFragment.
              */
             @JvmField
-            val FIELDS: Array<p_2> = arrayOf(
-               p_2(p_2.e_2.FRAGMENT, "__typename", "__typename", emptyMap(), false, emptyList())
+            val FIELDS: Array<ResponseField> = arrayOf(
+               ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", emptyMap(), false, emptyList())
             )
          }
       }
@@ -271,15 +271,15 @@ class ArticleLabelsQuery : n_2<ArticleLabelsQuery.Data, ArticleLabelsQuery.Data,
           * so either may be absent.
           */
          @JvmField
-         val FIELDS: Array<p_2> = arrayOf(
-            p_2(p_2.e_2.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-            p_2(p_2.e_2.ENUM, "Error", "Error", emptyMap(), true, emptyList()),
-            p_2(p_2.e_2.OBJECT, "Payload", "Payload", emptyMap(), true, emptyList())
+         val FIELDS: Array<ResponseField> = arrayOf(
+            ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
+            ResponseField(ResponseField.Type.ENUM, "Error", "Error", emptyMap(), true, emptyList()),
+            ResponseField(ResponseField.Type.OBJECT, "Payload", "Payload", emptyMap(), true, emptyList())
          )
       }
    }
 
-   class Data(val publicQueries: PublicQueries) : l_2.a_2 {
+   class Data(val publicQueries: PublicQueries) : Operation.Data {
 
       override fun hashCode(): Int {
          return this.publicQueries.hashCode()
@@ -306,8 +306,8 @@ class ArticleLabelsQuery : n_2<ArticleLabelsQuery.Data, ArticleLabelsQuery.Data,
           * The root field takes its token argument from the query variable.
           */
          @JvmField
-         val FIELDS: Array<p_2> = arrayOf(
-            p_2(p_2.e_2.OBJECT, "PublicQueries", "PublicQueries", mapOf("token" to mapOf("kind" to "Variable", "variableName" to "token")), false, emptyList())
+         val FIELDS: Array<ResponseField> = arrayOf(
+            ResponseField(ResponseField.Type.OBJECT, "PublicQueries", "PublicQueries", mapOf("token" to mapOf("kind" to "Variable", "variableName" to "token")), false, emptyList())
          )
       }
    }
@@ -321,8 +321,8 @@ class ArticleLabelsQuery : n_2<ArticleLabelsQuery.Data, ArticleLabelsQuery.Data,
       val QUERY_DOCUMENT: String = QueryStrings.minify("query GetArticleLabels(\$token: PublicToken!, \$man: ID!) {\n  PublicQueries(token: \$token) {\n    __typename\n    Error\n    Payload {\n      __typename\n      ArticleLabels(man: \$man) {\n        __typename\n        ...LabelFragment\n      }\n    }\n  }\n}\nfragment LabelFragment on Label {\n  __typename\n  Type\n  PdfUrl\n}")
 
       @JvmField
-      val OPERATION: m_2 = object : m_2 {
-         override fun a(): String {
+      val OPERATION: OperationName = object : OperationName {
+         override fun name(): String {
             return "GetArticleLabels"
          }
       }

@@ -4,15 +4,14 @@ import app.camera.AttributeTypeMapper
 import app.search.labels.EnumNames
 import article.labels.ArticleLabelsQuery.Payload
 import article.labels.ArticleLabelsQuery.PublicQueries
-import json.stream.l_2
-
-object PublicQueriesMapper : Function1<l_2, PublicQueries> {
-   override fun invoke(reader: l_2): PublicQueries {
+import com.apollographql.apollo.api.internal.ResponseReader
+object PublicQueriesMapper : Function1<ResponseReader, PublicQueries> {
+   override fun invoke(reader: ResponseReader): PublicQueries {
       val fields = PublicQueries.FIELDS
       // 0 means no Error value. It can stay 0 only when the field is null.
       var error = 0
-      val typename = reader.c(fields[0])!!
-      val errorName = reader.c(fields[1])
+      val typename = reader.readString(fields[0])!!
+      val errorName = reader.readString(fields[1])
       if (errorName != null) {
          // The first value whose raw name equals the received string wins.
          for (value in AttributeTypeMapper.values(2)) {
@@ -26,7 +25,7 @@ object PublicQueriesMapper : Function1<l_2, PublicQueries> {
             error = 2
          }
       }
-      val payload: Payload? = reader.h(PublicQueries.FIELDS[2], PayloadMapper)
+      val payload: Payload? = reader.readObject(PublicQueries.FIELDS[2], PayloadMapper)
       return PublicQueries(typename, error, payload)
    }
 }

@@ -9,15 +9,14 @@ import core.result.ErrorType.ErrorCode
 
 import q00.a_2
 
-import q3.f_2
-import q3.o_2
-
+import com.apollographql.apollo.api.Error
+import com.apollographql.apollo.api.Response
 import java.math.BigDecimal
 
 object GraphQlResponseHandler {
 
     @Throws(NetworkException::class)
-    fun <T> handleResponse(response: o_2<T>): o_2<T> {
+    fun <T> handleResponse(response: Response<T>): Response<T> {
         val exception = NetworkException()
         val host = response.a.a().a()
         if (response.b()) {
@@ -60,7 +59,7 @@ object GraphQlResponseHandler {
     }
 
     @Throws(NetworkException::class)
-    fun <T> handleErrorResponse(response: o_2<T>): o_2<T> {
+    fun <T> handleErrorResponse(response: Response<T>): Response<T> {
 
         val exception = NetworkException()
         val host = response.a.a().a()
@@ -115,7 +114,7 @@ object GraphQlResponseHandler {
         return response
     }
 
-    fun f_2?.parseError(): ParsedError {
+    fun Error?.parseError(): ParsedError {
         // If "extensions" is not a LinkedHashMap, it is treated as absent and the code falls back
         // to the token check.
         val extensions = this?.c?.get("extensions") as? LinkedHashMap<String, Any>
@@ -150,7 +149,7 @@ object GraphQlResponseHandler {
     /**
      * Returns null for a null list.
      */
-    fun describeErrors(errors: List<f_2>?) = errors?.map { "${it.a} ${it.c.entries}" }
+    fun describeErrors(errors: List<Error>?) = errors?.map { "${it.a} ${it.c.entries}" }
 
     class ParsedError(val code: ErrorCodeTable, val message: String?, val path: List<String>)
 }

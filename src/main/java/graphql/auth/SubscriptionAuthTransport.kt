@@ -3,7 +3,7 @@ package graphql.auth
 import dr.p_2
 import graphql.auth.i_2
 import org.json.JSONObject
-import q3.t_2
+import com.apollographql.apollo.api.Subscription
 import sr.ta_2
 import java.io.IOException
 import java.util.Objects
@@ -69,9 +69,9 @@ class SubscriptionAuthTransport : i_2, ta_2 {
      * Both b and c always throw, so no subscription is ever started through this class.
      */
     override fun b(
-        subscription: t_2,
+        subscription: Subscription,
         callback: i_2.a_2,
     ) = throw IllegalStateException(valueIdToken)
 
-    override fun c(subscription: t_2) = throw IllegalStateException(valueIdToken)
+    override fun c(subscription: Subscription) = throw IllegalStateException(valueIdToken)
 }

@@ -16,8 +16,8 @@ import graphql.json.JsonResponseReader;
 
 import graphql.api.ResponseBody;
 import graphql.api.GraphQLQuery;
-import graphql.api.Response;
-import graphql.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import java.io.IOException;
 import java.util.ArrayList;

@@ -1,8 +1,7 @@
 package json.stream
 
-import q3.l_2
-import q3.p_2
-
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.ResponseField
 /**
  * Contravariant in T: an Emitter of a supertype can stand in for an Emitter of a subtype.
  */
@@ -12,8 +11,8 @@ interface Emitter<in T> {
     fun emitBoolean()
     fun emitDouble()
     fun emitList(values: List<*>)
-    fun emitNestedBlock(field: p_2, block: l_2.b_2)
-    fun emitNamedValue(field: p_2, value: T)
-    fun emitNamedTyped(field: p_2, value: T)
-    fun emitNested(field: p_2, block: l_2.b_2)
+    fun emitNestedBlock(field: ResponseField, block: Operation.Variables)
+    fun emitNamedValue(field: ResponseField, value: T)
+    fun emitNamedTyped(field: ResponseField, value: T)
+    fun emitNested(field: ResponseField, block: Operation.Variables)
 }

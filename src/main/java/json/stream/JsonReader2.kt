@@ -1,19 +1,18 @@
 package json.stream
 
-import q3.p_2
-
+import com.apollographql.apollo.api.ResponseField
 interface JsonReader2 {
     /**
      * Unlike readObject, readBlock declares a non-null T even though its block may return null.
      */
-    fun <T : Any> readBlock(field: p_2, block: (JsonReader2) -> T?): T
-    fun readString(field: p_2): String?
-    fun readInt(field: p_2): Int?
-    fun readDouble(field: p_2): Double?
-    fun <T : Any> readTyped(field: p_2.d_2): T?
-    fun <T : Any> readObject(field: p_2, block: (JsonReader2) -> T?): T?
-    fun <T : Any> readList(field: p_2, block: (ObjectReader) -> T?): MutableList<T?>
-    fun readBoolean(field: p_2): Boolean?
+    fun <T : Any> readBlock(field: ResponseField, block: (JsonReader2) -> T?): T
+    fun readString(field: ResponseField): String?
+    fun readInt(field: ResponseField): Int?
+    fun readDouble(field: ResponseField): Double?
+    fun <T : Any> readTyped(field: ResponseField.CustomTypeField): T?
+    fun <T : Any> readObject(field: ResponseField, block: (JsonReader2) -> T?): T?
+    fun <T : Any> readList(field: ResponseField, block: (ObjectReader) -> T?): MutableList<T?>
+    fun readBoolean(field: ResponseField): Boolean?
 
     interface ValueAdapter<T>
     interface ListAdapter<T>

@@ -1,7 +1,6 @@
 package json.stream
 
-import q3.q_2
-
+import com.apollographql.apollo.api.ScalarType
 interface JsonWriter {
     fun writeString(name: String, value: String?)
     fun writeInt(name: String, value: Int?)
@@ -17,7 +16,7 @@ interface JsonWriter {
     }
 
     fun writeArray(name: String, block: Callback)
-    fun writeTyped(name: String, type: q_2?, value: Any?)
+    fun writeTyped(name: String, type: ScalarType?, value: Any?)
 
     fun interface ObjectBlock {
         fun write(writer: ObjectWriter)
@@ -33,6 +32,6 @@ interface JsonWriter {
     interface ObjectWriter {
         fun writeInt(value: Int?)
         fun writeArray(callback: Callback)
-        fun writeTyped(type: q_2?, value: Any?)
+        fun writeTyped(type: ScalarType?, value: Any?)
     }
 }

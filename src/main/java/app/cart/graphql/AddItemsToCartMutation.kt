@@ -2,9 +2,9 @@ package app.cart.graphql
 
 import api.GraphQLOperation
 import api.GraphQLQuery
-import api.OperationName
-import api.ResponseField
-import api.ScalarTypeAdapters
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
 import bytes.JsonSource
 import cart.CartError
 import cart.CartItemInput

@@ -1,5 +1,16 @@
 package app.cart.graphql
 
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.internal.response.RealResponseReader
+import okio.ByteString
 import app.blacklist.ArgumentsBuilder
 import app.camera.AttributeTypeMapper
 import app.cart.ErrorFormatter
@@ -14,17 +25,17 @@ import query.QueryStrings
  * Mutation that cancels the given access rights on one cart under a device token. Equality and
  * hashing cover all three inputs, so two instances differ even when only the token differs.
  */
-class CancelShareRightsForMutation(val token: Any, val idCart: String, val accessRights: List<AccessRightInput>) : q3.k_2<CancelShareRightsForMutation.Data, CancelShareRightsForMutation.Data, q3.l_2.b_2> {
+class CancelShareRightsForMutation(val token: Any, val idCart: String, val accessRights: List<AccessRightInput>) : Mutation<CancelShareRightsForMutation.Data, CancelShareRightsForMutation.Data, Operation.Variables> {
 
     /**
      * Kept out of Java serialization. It holds no state of its own and only reads token, idCart
      * and accessRights from the enclosing instance.
      */
     @Transient
-    private val variables: q3.l_2.b_2 = object : q3.l_2.b_2() {
-        override fun b(): s3.f_2 = CancelShareRightsVariablesMarshaller(this@CancelShareRightsForMutation)
+    private val variables: Operation.Variables = object : Operation.Variables() {
+        override fun marshaller(): InputFieldMarshaller = CancelShareRightsVariablesMarshaller(this@CancelShareRightsForMutation)
 
-        override fun c(): Map<String, Any?> {
+        override fun valueMap(): Map<String, Any?> {
             // LinkedHashMap keeps the keys in the order token, idCart, accessRights, which is the
             // order the variables are declared in QUERY_DOCUMENT.
             val valueMap: MutableMap<String, Any?> = LinkedHashMap()
@@ -37,26 +48,26 @@ class CancelShareRightsForMutation(val token: Any, val idCart: String, val acces
         }
     }
 
-    override fun a(): q3.m_2 = OPERATION_NAME
+    override fun name(): OperationName = OPERATION_NAME
 
-    override fun b(): String = OPERATION_ID
+    override fun operationId(): String = OPERATION_ID
 
-    override fun d(): String = QUERY_DOCUMENT
+    override fun queryDocument(): String = QUERY_DOCUMENT
 
-    override fun f(): q3.l_2.b_2 = variables
+    override fun variables(): Operation.Variables = variables
 
-    override fun c(): s3.k_2<Data> = CancelShareRightsForFieldMapper()
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> = CancelShareRightsForFieldMapper()
 
-    override fun g(persistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: q3.r_2): h00.i_2 =
+    override fun composeRequestBody(persistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString =
             OperationResponseFactory.compose(this, persistQueries, withQueryDocument, scalarTypeAdapters)
 
     /**
      * The response data and the returned value are the same type, so data passes through
      * unchanged, null included.
      */
-    override fun e(data: Data?): Data? = data
+    override fun wrapData(data: Data?): Data? = data
 
-    data class Data(val deviceMutation: DeviceMutationWrapper) : q3.l_2.a_2 {
+    data class Data(val deviceMutation: DeviceMutationWrapper) : Operation.Data {
         override fun toString(): String = "Data(deviceMutation=" + deviceMutation + ")"
 
         override fun equals(obj: Any?): Boolean {
@@ -75,9 +86,9 @@ class CancelShareRightsForMutation(val token: Any, val idCart: String, val acces
             // This is the single root field, and the mapper reads it at index 0. Its "token"
             // argument is bound to $token, so the name must match the declaration in
             // QUERY_DOCUMENT.
-            val RESPONSE_FIELDS: Array<q3.p_2> = arrayOf<q3.p_2>(
-                    q3.p_2(
-                            q3.p_2.e_2.OBJECT,
+            val RESPONSE_FIELDS: Array<ResponseField> = arrayOf<ResponseField>(
+                    ResponseField(
+                            ResponseField.Type.OBJECT,
                             "DeviceMutation",
                             "DeviceMutation",
                             ArgumentsBuilder.build("token", mapOf("kind" to "Variable", "variableName" to "token")),
@@ -88,33 +99,33 @@ class CancelShareRightsForMutation(val token: Any, val idCart: String, val acces
         }
     }
 
-    class CancelShareRightsForFieldMapper : s3.k_2<Data> {
-        override fun a(reader: s3.l_2): Data {
+    class CancelShareRightsForFieldMapper : ResponseFieldMapper<Data> {
+        override fun map(reader: ResponseReader): Data {
             // The !! throws if DeviceMutation is absent, which matches its false flag in
             // RESPONSE_FIELDS.
-            val deviceMutation = (reader as i4.a_2).h(Data.RESPONSE_FIELDS[0], DeviceMutationWrapperMapper.INSTANCE)!! as DeviceMutationWrapper
+            val deviceMutation = (reader as RealResponseReader<*>).readObject(Data.RESPONSE_FIELDS[0], DeviceMutationWrapperMapper.INSTANCE)!! as DeviceMutationWrapper
             return Data(deviceMutation)
         }
     }
 
-    class CancelShareRightsVariablesMarshaller(private val operation: CancelShareRightsForMutation) : s3.f_2 {
-        override fun a(writer: s3.g_2) {
+    class CancelShareRightsVariablesMarshaller(private val operation: CancelShareRightsForMutation) : InputFieldMarshaller {
+        override fun marshal(writer: InputFieldWriter) {
             // These scalar types must agree with the document header: DeviceToken! for token and
             // ID! for idCart.
-            writer.g("token", ScalarType.DEVICETOKEN, operation.token)
-            writer.g("idCart", ScalarType.ID, operation.idCart)
+            writer.writeCustom("token", ScalarType.DEVICETOKEN, operation.token)
+            writer.writeCustom("idCart", ScalarType.ID, operation.idCart)
             // accessRights is written as a list, one item at a time. An empty list writes no
             // items.
-            writer.f("accessRights", AccessRightsListWriter(operation))
+            writer.writeList("accessRights", AccessRightsListWriter(operation))
         }
     }
 
-    class AccessRightsListWriter(private val operation: CancelShareRightsForMutation) : Lambda<Unit>(1), Function1<s3.g_2.b_2, Unit> {
-        override fun invoke(listItemWriter: s3.g_2.b_2) {
+    class AccessRightsListWriter(private val operation: CancelShareRightsForMutation) : Lambda<Unit>(1), Function1<InputFieldWriter.ListItemWriter, Unit> {
+        override fun invoke(listItemWriter: InputFieldWriter.ListItemWriter) {
             for (element in operation.accessRights) {
                 // Each AccessRightInput writes its own fields through its marshaller, in list
                 // order.
-                listItemWriter.a(element.marshaller())
+                listItemWriter.writeObject(element.marshaller())
             }
         }
     }
@@ -154,20 +165,20 @@ class CancelShareRightsForMutation(val token: Any, val idCart: String, val acces
              * Error and DeviceMutation carry true, matching the fields that may be absent, while
              * __typename carries false.
              */
-            val RESPONSE_FIELDS: Array<q3.p_2> = arrayOf<q3.p_2>(
-                q3.p_2(
-                    q3.p_2.e_2.STRING, "__typename", "__typename", emptyMap(), false, emptyList()
+            val RESPONSE_FIELDS: Array<ResponseField> = arrayOf<ResponseField>(
+                ResponseField(
+                    ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()
                 ),
-                q3.p_2(
-                    q3.p_2.e_2.ENUM,
+                ResponseField(
+                    ResponseField.Type.ENUM,
                     "Error",
                     "Error",
                     emptyMap(),
                     true,
                     emptyList()
                 ),
-                q3.p_2(
-                    q3.p_2.e_2.OBJECT,
+                ResponseField(
+                    ResponseField.Type.OBJECT,
                     "DeviceMutation",
                     "DeviceMutation",
                     emptyMap(),
@@ -198,12 +209,12 @@ class CancelShareRightsForMutation(val token: Any, val idCart: String, val acces
 
 
         companion object {
-            val RESPONSE_FIELDS: Array<q3.p_2> = arrayOf<q3.p_2>(
-                q3.p_2(
-                    q3.p_2.e_2.STRING, "__typename", "__typename", emptyMap(), false, emptyList()
+            val RESPONSE_FIELDS: Array<ResponseField> = arrayOf<ResponseField>(
+                ResponseField(
+                    ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()
                 ),
-                q3.p_2(
-                    q3.p_2.e_2.ENUM, "CancelShareRightsFor", "CancelShareRightsFor",
+                ResponseField(
+                    ResponseField.Type.ENUM, "CancelShareRightsFor", "CancelShareRightsFor",
                     mapOf(
                         "idCart" to mapOf("kind" to "Variable", "variableName" to "idCart"),
                         "accessRights" to mapOf("kind" to "Variable", "variableName" to "accessRights")
@@ -237,7 +248,7 @@ class CancelShareRightsForMutation(val token: Any, val idCart: String, val acces
         val OPERATION_ID: String =
             "ff4c6bd0a73108988add1c2cc9fe21c548e5bfb459e25b6bc1c2c2f272986f40"
         val QUERY_DOCUMENT: String
-        val OPERATION_NAME: q3.m_2
+        val OPERATION_NAME: OperationName
 
         init {
             // ${'$'} emits a literal dollar sign. A bare $token inside a Kotlin raw string would
@@ -252,7 +263,7 @@ class CancelShareRightsForMutation(val token: Any, val idCart: String, val acces
     }
   }
 }""".trimIndent())
-            OPERATION_NAME = object : q3.m_2 {
+            OPERATION_NAME = object : OperationName {
                 // This must equal the name after "mutation" in QUERY_DOCUMENT.
                 override fun a(): String = "CancelShareRightsFor"
             }

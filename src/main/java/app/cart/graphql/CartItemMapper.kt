@@ -1,13 +1,15 @@
 package app.cart.graphql
 
-internal class CartItemMapper : Function1<s3.l_2, GetCartsQuery.DeviceQuery> {
-    override fun invoke(reader: s3.l_2): GetCartsQuery.DeviceQuery {
-        val typename: String = reader.c(GetCartsQuery.DeviceQuery.FIELDS2[0])!!
+import com.apollographql.apollo.api.internal.ResponseReader
+
+internal class CartItemMapper : Function1<ResponseReader, GetCartsQuery.DeviceQuery> {
+    override fun invoke(reader: ResponseReader): GetCartsQuery.DeviceQuery {
+        val typename: String = reader.readString(GetCartsQuery.DeviceQuery.FIELDS2[0])!!
 
         // Each list element goes through CartEntryMapper. A missing list throws, while an empty
         // one yields no entries.
         val deviceQueryFragments = GetCartsQuery.DeviceQuery.DeviceQueryFragments(
-                cartEntries = reader.a(GetCartsQuery.DeviceQuery.DeviceQueryFragments.FIELDS[0], CartEntryMapper())!!
+                cartEntries = reader.readFragment(GetCartsQuery.DeviceQuery.DeviceQueryFragments.FIELDS[0], CartEntryMapper())!!
         )
         return GetCartsQuery.DeviceQuery(
                 __typename = typename,

@@ -1,7 +1,9 @@
 package app.cart.graphql
 
-internal object CartMapper : Function1<s3.l_2, EvreVelOperation.Cart> {
-  public override operator fun invoke(reader: s3.l_2): EvreVelOperation.Cart = reader.run {
+import com.apollographql.apollo.api.internal.ResponseReader
+
+internal object CartMapper : Function1<ResponseReader, EvreVelOperation.Cart> {
+  public override operator fun invoke(reader: ResponseReader): EvreVelOperation.Cart = reader.run {
     // Both reads are required. A missing typename or fragment throws NullPointerException.
     val typename = c(EvreVelOperation.Cart.FIELDS[0])!!
     val evreVelFragment = a(EvreVelOperation.Cart.CartFragments.FIELDS[0], EvreVelFragmentMapper)!!

@@ -1,5 +1,15 @@
 package app.cart.graphql
 
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import okio.ByteString
 import cart.ErrorMutation
 import cart.UnauthorizedError
 
@@ -7,43 +17,43 @@ import cart.UnauthorizedError
  * Mutation keyed only by the device token, so two instances with equal tokens compare and hash as
  * equal.
  */
-class ChangeOwnershipMutation(val token: Any) : q3.k_2<ChangeOwnershipMutation.Data, ChangeOwnershipMutation.Data, q3.l_2.b_2> {
+class ChangeOwnershipMutation(val token: Any) : Mutation<ChangeOwnershipMutation.Data, ChangeOwnershipMutation.Data, Operation.Variables> {
 
     // Operation id
-    override fun b(): String = OPERATION_ID
+    override fun operationId(): String = OPERATION_ID
 
     // Query document
-    override fun d(): String = QUERY_DOCUMENT
+    override fun queryDocument(): String = QUERY_DOCUMENT
 
     // Operation name
-    override fun a(): q3.m_2 = OPERATION
+    override fun name(): OperationName = OPERATION
 
     // Wraps the parsed data
-    override fun e(data: Data?): Data? = data
+    override fun wrapData(data: Data?): Data? = data
 
     // Response mapper
-    override fun c(): s3.k_2<Data> = ChangeOwnershipResponseMapper()
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> = ChangeOwnershipResponseMapper()
 
     // Operation variables
-    override fun f(): q3.l_2.b_2 = operationVariables
+    override fun variables(): Operation.Variables = operationVariables
 
     // Request body
-    override fun g(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: q3.r_2): h00.i_2 =
-            gs.d5_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+    override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+            OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
     /**
      * Transient keeps this variables object, which holds a reference back to the mutation, out of
      * Java serialization.
      */
     @Transient
-    private val operationVariables = object : q3.l_2.b_2() {
+    private val operationVariables = object : Operation.Variables() {
         // The key must match the $token variable declared in QUERY_DOCUMENT.
-        override fun c(): Map<String, Any?> = mutableMapOf<String, Any>().apply {
+        override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any>().apply {
             put("token", token)
         }
 
         // The marshaller reads the token from the enclosing mutation, not from this map.
-        override fun b(): s3.f_2 = ChangeOwnershipVariablesMarshaller(this@ChangeOwnershipMutation)
+        override fun marshaller(): InputFieldMarshaller = ChangeOwnershipVariablesMarshaller(this@ChangeOwnershipMutation)
     }
 
     override fun toString(): String =
@@ -64,7 +74,7 @@ class ChangeOwnershipMutation(val token: Any) : q3.k_2<ChangeOwnershipMutation.D
         private const val OPERATION_ID: String = "95ed499a23d43c9da285baea0a9bbf71b65e6ef1b2d6b9f57adb001fc553e35c"
         // ${'$'} stops Kotlin from treating $token as a string template, and trimMargin strips
         // each line up to its '|'.
-        val QUERY_DOCUMENT: String = lt.e_2.d("""
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("""
         |mutation ChangeOwnership(${'$'}token: DeviceToken!) {
         |  DeviceMutation(token: ${'$'}token) {
         |    __typename
@@ -77,14 +87,14 @@ class ChangeOwnershipMutation(val token: Any) : q3.k_2<ChangeOwnershipMutation.D
         |}
         """.trimMargin())
 
-        private val OPERATION: q3.m_2 = object : q3.m_2 {
-            override fun a(): String = "ChangeOwnership"
+        private val OPERATION: OperationName = object : OperationName {
+            override fun name(): String = "ChangeOwnership"
         }
     }
 
     data class Data(
             val deviceMutation: DeviceMutationField
-    ) : q3.l_2.a_2 {
+    ) : Operation.Data {
 
         override fun toString(): String =
                 "Data(deviceMutation=$deviceMutation)"
@@ -101,8 +111,8 @@ class ChangeOwnershipMutation(val token: Any) : q3.k_2<ChangeOwnershipMutation.D
         companion object {
             // Single root field, declared non-null, whose token argument comes from the $token
             // variable. The response mapper relies on it being present.
-            val FIELDS: Array<q3.p_2> = arrayOf(
-                    q3.p_2(q3.p_2.e_2.OBJECT, "DeviceMutation", "DeviceMutation", mapOf("token" to mapOf("kind" to "Variable", "variableName" to "token")), false, emptyList())
+            val FIELDS: Array<ResponseField> = arrayOf(
+                    ResponseField(ResponseField.Type.OBJECT, "DeviceMutation", "DeviceMutation", mapOf("token" to mapOf("kind" to "Variable", "variableName" to "token")), false, emptyList())
             )
         }
     }
@@ -134,10 +144,10 @@ class ChangeOwnershipMutation(val token: Any) : q3.k_2<ChangeOwnershipMutation.D
         companion object {
             // Mappers read these by index 0, 1, 2, so order matters. __typename is required, while
             // Error and DeviceMutation may be null.
-            val FIELDS: Array<q3.p_2> = arrayOf(
-                    q3.p_2(q3.p_2.e_2.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                    q3.p_2(q3.p_2.e_2.ENUM, "Error", "Error", emptyMap(), true, emptyList()),
-                    q3.p_2(q3.p_2.e_2.OBJECT, "DeviceMutation", "DeviceMutation", emptyMap(), true, emptyList())
+            val FIELDS: Array<ResponseField> = arrayOf(
+                    ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
+                    ResponseField(ResponseField.Type.ENUM, "Error", "Error", emptyMap(), true, emptyList()),
+                    ResponseField(ResponseField.Type.OBJECT, "DeviceMutation", "DeviceMutation", emptyMap(), true, emptyList())
             )
         }
     }
@@ -163,9 +173,9 @@ class ChangeOwnershipMutation(val token: Any) : q3.k_2<ChangeOwnershipMutation.D
         override fun hashCode(): Int = 31 * typename.hashCode() + changeOwnerShip.hashCode()
         companion object {
             // Index 0 is read with !! and must be present, while index 1 may be absent.
-            val FIELDS: Array<q3.p_2> = arrayOf(
-                    q3.p_2(q3.p_2.e_2.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                    q3.p_2(q3.p_2.e_2.ENUM, "ChangeOwnerShip", "ChangeOwnerShip", emptyMap(), true, emptyList())
+            val FIELDS: Array<ResponseField> = arrayOf(
+                    ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
+                    ResponseField(ResponseField.Type.ENUM, "ChangeOwnerShip", "ChangeOwnerShip", emptyMap(), true, emptyList())
             )
         }
     }

@@ -1,11 +1,13 @@
 package app.cart.graphql
 
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
 import cart.ScalarType
 
-class ChangeOwnershipVariablesMarshaller(val mutation: ChangeOwnershipMutation) : s3.f_2 {
-    override fun a(writer: s3.g_2) {
+class ChangeOwnershipVariablesMarshaller(val mutation: ChangeOwnershipMutation) : InputFieldMarshaller {
+    override fun marshal(writer: InputFieldWriter) {
         // The name matches $token in the query, and the value is typed as the DeviceToken scalar.
-        writer.g("token", ScalarType.DEVICETOKEN, mutation.token)
+        writer.writeCustom("token", ScalarType.DEVICETOKEN, mutation.token)
     }
 
 }

@@ -1,5 +1,16 @@
 package app.cart.graphql
 
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 import app.cart.BaseCartFragment
 import cart.AddCardError
 import cart.CreateCartInput
@@ -15,12 +26,12 @@ import cart.ScalarType
 *
 * **Возвращаемые данные** (см. [Data]): статус ошибки либо информация о новой корзине.
 */
-class CreateCartMutation(val token: Any, val params: CreateCartInput) : q3.k_2<CreateCartMutation.Data, CreateCartMutation.Data, q3.l_2.b_2> {
+class CreateCartMutation(val token: Any, val params: CreateCartInput) : Mutation<CreateCartMutation.Data, CreateCartMutation.Data, Operation.Variables> {
 
-    override fun d(): String = QUERY_DOCUMENT
+    override fun queryDocument(): String = QUERY_DOCUMENT
 
     @Transient
-    private val variables = object : q3.l_2.b_2() {
+    private val variables = object : Operation.Variables() {
 
         // The keys must equal the $token and $params variable names declared in QUERY_DOCUMENT. A
         // fresh map is built on each call.
@@ -29,20 +40,20 @@ class CreateCartMutation(val token: Any, val params: CreateCartInput) : q3.k_2<C
             put("params", params)
         }
 
-        override fun b(): s3.f_2 = CreateCartVariablesMarshaller(this@CreateCartMutation)
+        override fun marshaller(): InputFieldMarshaller = CreateCartVariablesMarshaller(this@CreateCartMutation)
     }
 
-    override fun f(): q3.l_2.b_2 = variables
+    override fun variables(): Operation.Variables = variables
 
     /**
      * A new mapper is created on every call.
      */
-    override fun c(): s3.k_2<Data> = CreateCartDataMapper()
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> = CreateCartDataMapper()
 
     /**
      * The parsed data is passed through unchanged.
      */
-    override fun e(data: Data?) = data
+    override fun wrapData(data: Data?) = data
 
     /**
      * Equality covers only token and params, which keeps it consistent with hashCode.
@@ -70,7 +81,7 @@ class CreateCartMutation(val token: Any, val params: CreateCartInput) : q3.k_2<C
 
     class Data(
         val deviceMutation: DeviceMutation
-    ) : q3.l_2.a_2 {
+    ) : Operation.Data {
 
         override operator fun equals(other: Any?) = when {
             this === other -> true
@@ -94,8 +105,8 @@ class CreateCartMutation(val token: Any, val params: CreateCartInput) : q3.k_2<C
              * Takes its token argument from the "token" variable. The false flag marks the field
              * as required, matching the non-null property.
              */
-            val FIELDS = arrayOf(q3.p_2(
-                q3.p_2.e_2.OBJECT,
+            val FIELDS = arrayOf(ResponseField(
+                ResponseField.Type.OBJECT,
                 "DeviceMutation",
                 "DeviceMutation",
                 mapOf(Pair("token", mapOf(Pair("kind", "Variable"), Pair("variableName", "token")))),
@@ -142,24 +153,24 @@ class CreateCartMutation(val token: Any, val params: CreateCartInput) : q3.k_2<C
              * DeviceMutation) is part of the parsing contract.
              */
             val FIELDS = arrayOf(
-                q3.p_2(
-                    q3.p_2.e_2.STRING,
+                ResponseField(
+                    ResponseField.Type.STRING,
                     "__typename",
                     "__typename",
                     emptyMap(),
                     false,
                     emptyList()
                 ),
-                q3.p_2(
-                    q3.p_2.e_2.ENUM,
+                ResponseField(
+                    ResponseField.Type.ENUM,
                     "Error",
                     "Error",
                     emptyMap(),
                     true,
                     emptyList()
                 ),
-                q3.p_2(
-                    q3.p_2.e_2.OBJECT,
+                ResponseField(
+                    ResponseField.Type.OBJECT,
                     "DeviceMutation",
                     "DeviceMutation",
                     emptyMap(),
@@ -204,16 +215,16 @@ class CreateCartMutation(val token: Any, val params: CreateCartInput) : q3.k_2<C
              * (false flag).
              */
             val FIELDS = arrayOf(
-                q3.p_2(
-                    q3.p_2.e_2.STRING,
+                ResponseField(
+                    ResponseField.Type.STRING,
                     "__typename",
                     "__typename",
                     emptyMap(),
                     false,
                     emptyList()
                 ),
-                q3.p_2(
-                    q3.p_2.e_2.OBJECT,
+                ResponseField(
+                    ResponseField.Type.OBJECT,
                     "CreateCart",
                     "CreateCart",
                     mapOf(Pair("params", mapOf(Pair("kind", "Variable"), Pair("variableName", "params")))),
@@ -249,15 +260,15 @@ class CreateCartMutation(val token: Any, val params: CreateCartInput) : q3.k_2<C
 
         companion object {
 
-            val FIELDS = arrayOf(q3.p_2(
-                q3.p_2.e_2.STRING,
+            val FIELDS = arrayOf(ResponseField(
+                ResponseField.Type.STRING,
                 "__typename",
                 "__typename",
                 emptyMap(),
                 false,
                 emptyList()
-            ), q3.p_2(
-                q3.p_2.e_2.STRING,
+            ), ResponseField(
+                ResponseField.Type.STRING,
                 "__typename",
                 "__typename",
                 emptyMap(),
@@ -293,8 +304,8 @@ class CreateCartMutation(val token: Any, val params: CreateCartInput) : q3.k_2<C
             companion object {
 
                 val FIELDS = arrayOf(
-                    q3.p_2(
-                        q3.p_2.e_2.FRAGMENT,
+                    ResponseField(
+                        ResponseField.Type.FRAGMENT,
                         "__typename",
                         "__typename",
                         emptyMap(),
@@ -306,24 +317,24 @@ class CreateCartMutation(val token: Any, val params: CreateCartInput) : q3.k_2<C
         }
     }
 
-    class CreateCartDataMapper : s3.k_2<Data> {
+    class CreateCartDataMapper : ResponseFieldMapper<Data> {
 
         /**
          * DeviceMutation is asserted non-null, so a response that lacks it throws instead of
          * producing Data.
          */
-        override fun a(reader: s3.l_2) = Data(
-            deviceMutation = reader.h(Data.FIELDS[0], CreateCartDeviceMutationMapper)!!
+        override fun map(reader: ResponseReader) = Data(
+            deviceMutation = reader.readObject(Data.FIELDS[0], CreateCartDeviceMutationMapper)!!
         )
     }
 
-    class CreateCartVariablesMarshaller(private val mutation: CreateCartMutation) : s3.f_2 {
+    class CreateCartVariablesMarshaller(private val mutation: CreateCartMutation) : InputFieldMarshaller {
 
-        override fun a(writer: s3.g_2) {
+        override fun marshal(writer: InputFieldWriter) {
             // token is written as the DEVICETOKEN custom scalar, matching "$token: DeviceToken!".
             // params goes through its own input marshaller.
-            writer.g("token", ScalarType.DEVICETOKEN, mutation.token)
-            writer.d("params", CreateCartInputMarshaller(mutation.params))
+            writer.writeCustom("token", ScalarType.DEVICETOKEN, mutation.token)
+            writer.writeObject("params", CreateCartInputMarshaller(mutation.params))
         }
     }
 
@@ -333,20 +344,20 @@ class CreateCartMutation(val token: Any, val params: CreateCartInput) : q3.k_2<C
      * This is a fixed constant, not derived from QUERY_DOCUMENT, so editing the document does not
      * change it.
      */
-    override fun b() = "ae185eda6f42dacef0eee767741f377a66bae4862e0320a44a26d29066f48020"
+    override fun operationId() = "ae185eda6f42dacef0eee767741f377a66bae4862e0320a44a26d29066f48020"
 
-    override fun g(
+    override fun composeRequestBody(
         withOperationId: Boolean,
         withQueryDocument: Boolean,
-        scalarTypeAdapters: q3.r_2
-    ) = gs.d5_2.a(this, withOperationId, withQueryDocument, scalarTypeAdapters)
+        scalarTypeAdapters: ScalarTypeAdapters
+    ) = OperationRequestBodyComposer.compose(this, withOperationId, withQueryDocument, scalarTypeAdapters)
 
     companion object {
 
         // The document defines both fragments because BaseCartFragment spreads
         // AccessRightFragment. In GraphQL, a spread needs its fragment defined in the same
         // document.
-        val QUERY_DOCUMENT: String = lt.e_2.d("mutation CreateCart(\$token: DeviceToken!, \$params: CreateCartInput!) {\n" +
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("mutation CreateCart(\$token: DeviceToken!, \$params: CreateCartInput!) {\n" +
             "  DeviceMutation(token: \$token) {\n" +
             "    __typename\n" +
             "    Error\n" +
@@ -396,8 +407,8 @@ class CreateCartMutation(val token: Any, val params: CreateCartInput) : q3.k_2<C
             "}")
 
         // Must match the operation name in the "mutation CreateCart" header of QUERY_DOCUMENT.
-        val OPERATION_NAME = object : q3.m_2 {
-            override fun a() = "CreateCart"
+        val OPERATION_NAME = object : OperationName {
+            override fun name() = "CreateCart"
         }
     }
 }

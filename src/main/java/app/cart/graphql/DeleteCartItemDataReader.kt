@@ -1,12 +1,13 @@
 package app.cart.graphql
 
+import com.apollographql.apollo.api.internal.ResponseReader
 import cart.ItemCartError
 
-object DeleteCartItemDataReader : Function1<s3.l_2, AddItemToCartMutation.AddItemFields> {
-  override operator fun invoke(reader: s3.l_2): AddItemToCartMutation.AddItemFields {
+object DeleteCartItemDataReader : Function1<ResponseReader, AddItemToCartMutation.AddItemFields> {
+  override operator fun invoke(reader: ResponseReader): AddItemToCartMutation.AddItemFields {
     val fields = AddItemToCartMutation.AddItemFields.FIELDS
-    val typename = reader.c(fields[0])!!
-    var tmpAddCartItem: String? = reader.c(fields[1])
+    val typename = reader.readString(fields[0])!!
+    var tmpAddCartItem: String? = reader.readString(fields[1])
     // The AddCartItem string is matched against ItemCartError labels. Unmatched text becomes
     // UNKNOWN__, and null stays null.
     val addCartItem: ItemCartError? = if (tmpAddCartItem != null) {

@@ -1,11 +1,13 @@
 package app.cart.graphql
 
-object DeleteCartItemReader : Function1<s3.l_2, GetCartDetailQuery.DeviceQueryNode> {
-  override operator fun invoke(reader: s3.l_2): GetCartDetailQuery.DeviceQueryNode {
+import com.apollographql.apollo.api.internal.ResponseReader
+
+object DeleteCartItemReader : Function1<ResponseReader, GetCartDetailQuery.DeviceQueryNode> {
+  override operator fun invoke(reader: ResponseReader): GetCartDetailQuery.DeviceQueryNode {
     val fields = GetCartDetailQuery.DeviceQueryNode.FIELDS
-    val typename = reader.c(fields[0])!!
+    val typename = reader.readString(fields[0])!!
     // !! throws if the object at fields[1] is absent. Only the typename and this object are read.
-    val getCart = reader.h(fields[1], DeviceErrorReader)!!
+    val getCart = reader.readObject(fields[1], DeviceErrorReader)!!
     return GetCartDetailQuery.DeviceQueryNode(
       typename = typename,
       getCart = getCart

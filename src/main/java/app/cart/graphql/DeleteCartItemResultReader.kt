@@ -1,16 +1,17 @@
 package app.cart.graphql
 
+import com.apollographql.apollo.api.internal.ResponseReader
 import cart.HashCombiner
 import cart.TypedEnum
 import app.camera.AttributeTypeMapper
 
-object DeleteCartItemResultReader : Function1<s3.l_2, GetCartDetailQuery.DeviceQuery> {
-  override operator fun invoke(reader: s3.l_2): GetCartDetailQuery.DeviceQuery {
+object DeleteCartItemResultReader : Function1<ResponseReader, GetCartDetailQuery.DeviceQuery> {
+  override operator fun invoke(reader: ResponseReader): GetCartDetailQuery.DeviceQuery {
     val fields = GetCartDetailQuery.DeviceQuery.FIELDS
     // Builds GetCartDetailQuery.DeviceQuery. Positions 0, 1 and 2 of its FIELDS must stay
     // typename, Error and the nested query object.
-    val typename = reader.c(fields[0])!!
-    var tmpError: String? = reader.c(fields[1])
+    val typename = reader.readString(fields[0])!!
+    var tmpError: String? = reader.readString(fields[1])
     // A missing Error gives null. A label absent from the values list gives UNKNOWN__ instead of
     // an exception.
     val error: TypedEnum? = if (tmpError != null) {
@@ -26,7 +27,7 @@ object DeleteCartItemResultReader : Function1<s3.l_2, GetCartDetailQuery.DeviceQ
     } else {
       null
     }
-    val deviceQuery = reader.h(fields[2], DeleteCartItemReader)
+    val deviceQuery = reader.readObject(fields[2], DeleteCartItemReader)
     return GetCartDetailQuery.DeviceQuery(
       typename = typename,
       error = error,

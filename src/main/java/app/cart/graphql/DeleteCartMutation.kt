@@ -1,5 +1,17 @@
 package app.cart.graphql
 
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.ByteString
 import cart.CartIdAccessError
 import cart.DeviceMutationError
 import cart.ScalarType
@@ -11,48 +23,48 @@ import cart.ScalarType
 class DeleteCartMutation(
   val deviceToken: Any,
   val cartId: String
-) : q3.k_2<DeleteCartMutation.DeleteCartData, DeleteCartMutation.DeleteCartData, q3.l_2.b_2> {
-  override fun a(): q3.m_2 = OPERATION_NAME
+) : Mutation<DeleteCartMutation.DeleteCartData, DeleteCartMutation.DeleteCartData, Operation.Variables> {
+  override fun name(): OperationName = OPERATION_NAME
 
   /**
    * Fixed 64-hex-digit operation id. It is not computed from QUERY_DOCUMENT, so editing the
    * document leaves this value unchanged.
    */
-  override fun b(): String =
+  override fun operationId(): String =
     "76985b888377ec6a51bfda10a614f29996ed551a790957f2e23392f22443c043"
 
-  override fun d(): String = QUERY_DOCUMENT
+  override fun queryDocument(): String = QUERY_DOCUMENT
 
-  override fun e(data: DeleteCartData): DeleteCartData = data
+  override fun wrapData(data: DeleteCartData): DeleteCartData = data
 
-  override fun f(): q3.l_2.b_2 = variables
+  override fun variables(): Operation.Variables = variables
 
-  override fun c(): s3.k_2<DeleteCartData> = object : s3.k_2<DeleteCartData> {
-    override fun a(reader: s3.l_2): DeleteCartData {
+  override fun responseFieldMapper(): ResponseFieldMapper<DeleteCartData> = object : ResponseFieldMapper<DeleteCartData> {
+    override fun map(reader: ResponseReader): DeleteCartData {
       // The !! throws when the DeviceMutation object is absent, so no DeleteCartData is built
       // without it.
-      val deviceMutation = reader.h(DeleteCartData.FIELDS[0], DeviceMutationMapper3)!!
+      val deviceMutation = reader.readObject(DeleteCartData.FIELDS[0], DeviceMutationMapper3)!!
       return DeleteCartData(
           deviceMutation = deviceMutation
       )
     }
   }
 
-  override fun g(
+  override fun composeRequestBody(
     withErrors: Boolean,
     withData: Boolean,
-    scalarTypeAdapters: q3.r_2
-  ): h00.i_2 =
-      gs.d5_2.a(this, withErrors, withData, scalarTypeAdapters)
+    scalarTypeAdapters: ScalarTypeAdapters
+  ): ByteString =
+      OperationRequestBodyComposer.compose(this, withErrors, withData, scalarTypeAdapters)
 
   @Transient
-  val variables = object : q3.l_2.b_2() {
-    override fun b(): s3.f_2 =
+  val variables = object : Operation.Variables() {
+    override fun marshaller(): InputFieldMarshaller =
         DeleteCartMutation.VariablesMarshaller(this@DeleteCartMutation)
 
     // Keys must match the $token and $id names in QUERY_DOCUMENT and the variableName entries in
     // the FIELDS tables.
-    override fun c(): Map<String, Any?> = mapOf(
+    override fun valueMap(): Map<String, Any?> = mapOf(
       "token" to deviceToken as Any,
       "id" to cartId as Any
 
@@ -80,12 +92,12 @@ class DeleteCartMutation(
 
   data class DeleteCartData(
     val deviceMutation: DeviceMutationData
-  ) : q3.l_2.a_2 {
+  ) : Operation.Data {
     override fun toString(): String = "Data(deviceMutation=$deviceMutation)"
 
     companion object {
       val FIELDS = arrayOf(
-          q3.p_2(q3.p_2.e_2.OBJECT, "DeviceMutation", "DeviceMutation",
+          ResponseField(ResponseField.Type.OBJECT, "DeviceMutation", "DeviceMutation",
               mapOf(
                   "token" to mapOf(
                       "kind" to "Variable",
@@ -111,10 +123,10 @@ class DeleteCartMutation(
        * as the nested DeviceMutation.
        */
       val FIELDS = arrayOf(
-          q3.p_2(q3.p_2.e_2.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-          q3.p_2(q3.p_2.e_2.ENUM, "Error", "Error", emptyMap(), true, emptyList()),
-          q3.p_2(
-              q3.p_2.e_2.OBJECT, "DeviceMutation", "DeviceMutation", emptyMap(), true, emptyList()
+          ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
+          ResponseField(ResponseField.Type.ENUM, "Error", "Error", emptyMap(), true, emptyList()),
+          ResponseField(
+              ResponseField.Type.OBJECT, "DeviceMutation", "DeviceMutation", emptyMap(), true, emptyList()
               )
       )
     }
@@ -132,8 +144,8 @@ class DeleteCartMutation(
        * The DeleteCart argument idCart is bound to variable "id", which is cartId.
        */
       val FIELDS = arrayOf(
-          q3.p_2(q3.p_2.e_2.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-          q3.p_2(q3.p_2.e_2.ENUM, "DeleteCart", "DeleteCart",
+          ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
+          ResponseField(ResponseField.Type.ENUM, "DeleteCart", "DeleteCart",
               mapOf(
                   "idCart" to mapOf(
                       "kind" to "Variable",
@@ -146,13 +158,13 @@ class DeleteCartMutation(
   }
 
   companion object {
-    val OPERATION_NAME: q3.m_2 = object : q3.m_2 {
-      override fun a(): String = "DeleteCart"
+    val OPERATION_NAME: OperationName = object : OperationName {
+      override fun name(): String = "DeleteCart"
     }
     /**
      * trimMargin strips each leading "|". ${'$'} puts a literal $ into the raw string.
      */
-    val QUERY_DOCUMENT: String = lt.e_2.d(
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
          |mutation DeleteCart(${'$'}token: DeviceToken!, ${'$'}id: ID!) {
          |  DeviceMutation(token: ${'$'}token) {
@@ -171,11 +183,11 @@ class DeleteCartMutation(
   /**
    * Writes the same two variables as variables.c(), each tagged with its custom scalar type.
    */
-  class VariablesMarshaller(val mutation: DeleteCartMutation) : s3.f_2 {
-    override fun a(writer: s3.g_2) {
-      writer.g("token",
+  class VariablesMarshaller(val mutation: DeleteCartMutation) : InputFieldMarshaller {
+    override fun marshal(writer: InputFieldWriter) {
+      writer.writeCustom("token",
           ScalarType.DEVICETOKEN, mutation.deviceToken)
-      writer.g("id", ScalarType.ID, mutation.cartId)
+      writer.writeCustom("id", ScalarType.ID, mutation.cartId)
     }
   }
 }

@@ -1,5 +1,17 @@
 package app.cart.graphql
 
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.ByteString
 import cart.ItemCartError
 import cart.ScalarType
 import cart.TypedEnum
@@ -13,36 +25,36 @@ data class DeleteItemsFromCartMutation(
   val token: Any,
   val idCart: String,
   val articleIds: List<String>
-) : q3.k_2<DeleteItemsFromCartMutation.Data> {
+) : Mutation<DeleteItemsFromCartMutation.Data> {
   @Transient
-  private val variables: q3.l_2.b_2 = DeleteItemsFromCartVariables()
+  private val variables: Operation.Variables = DeleteItemsFromCartVariables()
 
-  override fun b(): String = OPERATION_ID
+  override fun operationId(): String = OPERATION_ID
 
-  override fun d(): String = DOCUMENT
+  override fun queryDocument(): String = DOCUMENT
 
-  override fun f(): q3.l_2.b_2 = variables
+  override fun variables(): Operation.Variables = variables
 
-  override fun a(): q3.m_2 = OPERATION_NAME
+  override fun name(): OperationName = OPERATION_NAME
 
-  override fun e(data: q3.l_2.a_2): Data = data as Data
+  override fun wrapData(data: Operation.Data): Data = data as Data
 
-  override fun g(
+  override fun composeRequestBody(
     disableColors: Boolean,
     prettify: Boolean,
-    scalarTypeAdapters: q3.r_2
-  ): h00.i_2 = gs.d5_2.a(this, disableColors, prettify,
+    scalarTypeAdapters: ScalarTypeAdapters
+  ): ByteString = OperationRequestBodyComposer.compose(this, disableColors, prettify,
       scalarTypeAdapters)
 
-  override fun c(): s3.k_2<Data> = DeleteItemsFromCartDataMapper()
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> = DeleteItemsFromCartDataMapper()
 
   companion object {
     const val OPERATION_ID: String =
         "94105ff6c3b96ed69d561533cbe1b5bb1a314f7febcdc37d492be9cfc643dc3e"
 
-    // trimMargin strips the | margins before lt.e_2.d receives the text, and ${'$'} emits a
+    // trimMargin strips the | margins before QueryDocumentMinifier.d receives the text, and ${'$'} emits a
     // literal dollar sign for each GraphQL variable.
-    val DOCUMENT: String = lt.e_2.d("""
+    val DOCUMENT: String = QueryDocumentMinifier.minify("""
         |mutation DeleteItemsFromCart(${'$'}token: DeviceToken!, ${'$'}idCart: ID!, ${'$'}articleIds: [ID!]!) {
         |  DeviceMutation(token: ${'$'}token) {
         |    __typename
@@ -55,13 +67,13 @@ data class DeleteItemsFromCartMutation(
         |}
         """.trimMargin())
 
-    val OPERATION_NAME: q3.m_2 = object : q3.m_2 {
-      override fun a(): String = "DeleteItemsFromCart"
+    val OPERATION_NAME: OperationName = object : OperationName {
+      override fun name(): String = "DeleteItemsFromCart"
     }
   }
 
-  inner class DeleteItemsFromCartVariables() : q3.l_2.b_2() {
-    override fun c(): Map<String, Any?> {
+  inner class DeleteItemsFromCartVariables() : Operation.Variables() {
+    override fun valueMap(): Map<String, Any?> {
       // LinkedHashMap keeps insertion order, so the map always lists token, idCart, articleIds in
       // that order.
       val mutableMap = LinkedHashMap<String, Any?>()
@@ -71,16 +83,16 @@ data class DeleteItemsFromCartMutation(
       return mutableMap
     }
 
-    override fun b(): s3.f_2 = object : s3.f_2 {
-      override fun a(writer: s3.g_2) {
-        writer.g("token", ScalarType.DEVICETOKEN, token)
-        writer.g("idCart", ScalarType.ID, idCart)
+    override fun marshaller(): InputFieldMarshaller = object : InputFieldMarshaller {
+      override fun marshal(writer: InputFieldWriter) {
+        writer.writeCustom("token", ScalarType.DEVICETOKEN, token)
+        writer.writeCustom("idCart", ScalarType.ID, idCart)
         // Each id is written as an ID scalar in list order. An empty articleIds writes an empty
         // list, which [ID!]! accepts.
-        writer.f("articleIds", object : (s3.g_2.b_2) -> Unit {
-          override fun invoke(listItemWriter: s3.g_2.b_2) {
+        writer.writeList("articleIds", object : (InputFieldWriter.ListItemWriter) -> Unit {
+          override fun invoke(listItemWriter: InputFieldWriter.ListItemWriter) {
             for (value in articleIds) {
-              listItemWriter.b(ScalarType.ID, value)
+              listItemWriter.writeCustom(ScalarType.ID, value)
             }
           }
         })
@@ -90,7 +102,7 @@ data class DeleteItemsFromCartMutation(
 
   data class Data(
     val deviceMutation: DeviceMutation
-  ) : q3.l_2.a_2 {
+  ) : Operation.Data {
     override fun toString(): String = "Data(deviceMutation=$deviceMutation)"
 
     override fun equals(other: Any?): Boolean {
@@ -107,9 +119,9 @@ data class DeleteItemsFromCartMutation(
     companion object {
       // DeleteItemsFromCartDataMapper reads fields[0]. The argument map binds the token argument
       // to the variable named "token".
-      val FIELDS: Array<q3.p_2> = arrayOf(
-          q3.p_2(
-              q3.p_2.e_2.OBJECT,
+      val FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField(
+              ResponseField.Type.OBJECT,
               "DeviceMutation",
               "DeviceMutation",
               mapOf<String, Any?>(Pair("token", mapOf<String, Any?>(Pair("kind",
@@ -155,25 +167,25 @@ data class DeleteItemsFromCartMutation(
        * the nested DeviceMutation. The fifth argument is true only for the two nullable
        * properties.
        */
-      val FIELDS: Array<q3.p_2> = arrayOf(
-          q3.p_2(
-              q3.p_2.e_2.STRING,
+      val FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField(
+              ResponseField.Type.STRING,
               "__typename",
               "__typename",
               emptyMap(),
               false,
               emptyList()
           ),
-          q3.p_2(
-              q3.p_2.e_2.ENUM,
+          ResponseField(
+              ResponseField.Type.ENUM,
               "Error",
               "Error",
               emptyMap(),
               true,
               emptyList()
           ),
-          q3.p_2(
-              q3.p_2.e_2.OBJECT,
+          ResponseField(
+              ResponseField.Type.OBJECT,
               "DeviceMutation",
               "DeviceMutation",
               emptyMap(),
@@ -211,17 +223,17 @@ data class DeleteItemsFromCartMutation(
        * DeviceMutationResultTypeReader reads fields[0] and fields[1] by position. DeleteCartItem
        * passes idCart and articleIds as variable references.
        */
-      val FIELDS: Array<q3.p_2> = arrayOf(
-          q3.p_2(
-              q3.p_2.e_2.STRING,
+      val FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField(
+              ResponseField.Type.STRING,
               "__typename",
               "__typename",
               emptyMap(),
               false,
               emptyList()
           ),
-          q3.p_2(
-              q3.p_2.e_2.ENUM,
+          ResponseField(
+              ResponseField.Type.ENUM,
               "DeleteCartItem",
               "DeleteCartItem",
               mapOf<String, Any?>(Pair("idCart", mapOf<String, Any?>(Pair("kind",
@@ -235,12 +247,12 @@ data class DeleteItemsFromCartMutation(
     }
   }
 
-  private class DeleteItemsFromCartDataMapper : s3.k_2<Data> {
-    override fun a(reader: s3.l_2): Data {
+  private class DeleteItemsFromCartDataMapper : ResponseFieldMapper<Data> {
+    override fun map(reader: ResponseReader): Data {
       val fields = Data.FIELDS
 
       return Data(
-          deviceMutation = reader.h(fields[0],
+          deviceMutation = reader.readObject(fields[0],
               DeleteItemsDeviceMutationReader)!!)
     }
   }

@@ -1,12 +1,13 @@
 package app.cart.graphql
 
+import com.apollographql.apollo.api.internal.ResponseReader
 import cart.DeviceError
 
 /**
  * Error and the inner DeviceMutation are nullable. Unknown Error strings map to
  * DeviceError.UNKNOWN__.
  */
-val DeviceMutationAdapter: (s3.l_2) -> StartShoppingMutation.DeviceMutation = { reader ->
+val DeviceMutationAdapter: (ResponseReader) -> StartShoppingMutation.DeviceMutation = { reader ->
     val fields = StartShoppingMutation.DeviceMutation.FIELDS
     StartShoppingMutation.DeviceMutation(
         reader.c(fields[0])!!,

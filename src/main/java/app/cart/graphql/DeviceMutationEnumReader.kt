@@ -1,12 +1,13 @@
 package app.cart.graphql
 
+import com.apollographql.apollo.api.internal.ResponseReader
 import cart.CartIdAccessError
 
-object DeviceMutationEnumReader : Function1<s3.l_2, UpdateCartInfoMutation.UpdateCartInfoPayload> {
-  override operator fun invoke(reader: s3.l_2): UpdateCartInfoMutation.UpdateCartInfoPayload {
+object DeviceMutationEnumReader : Function1<ResponseReader, UpdateCartInfoMutation.UpdateCartInfoPayload> {
+  override operator fun invoke(reader: ResponseReader): UpdateCartInfoMutation.UpdateCartInfoPayload {
     val fields = UpdateCartInfoMutation.UpdateCartInfoPayload.FIELDS
-    val typename = reader.c(fields[0])!!
-    var tmpError: String? = reader.c(fields[1])
+    val typename = reader.readString(fields[0])!!
+    var tmpError: String? = reader.readString(fields[1])
     // A CartIdAccessError label the client does not know becomes UNKNOWN__. A missing Error stays
     // null, meaning no error reported.
     val error: CartIdAccessError? = if (tmpError != null) {

@@ -1,16 +1,17 @@
 package app.cart.graphql
 
+import com.apollographql.apollo.api.internal.ResponseReader
 import cart.HashCombiner
 import cart.TypedEnum
 import app.camera.AttributeTypeMapper
 
-object DeviceMutationLegacyReader : Function1<s3.l_2, UpdateCartInfoMutation.DeviceMutationResult> {
-  override operator fun invoke(reader: s3.l_2): UpdateCartInfoMutation.DeviceMutationResult {
+object DeviceMutationLegacyReader : Function1<ResponseReader, UpdateCartInfoMutation.DeviceMutationResult> {
+  override operator fun invoke(reader: ResponseReader): UpdateCartInfoMutation.DeviceMutationResult {
     // Reads by position, so the order of UpdateCartInfoMutation.DeviceMutationResult.FIELDS must
     // stay typename, Error, nested object.
     val fields = UpdateCartInfoMutation.DeviceMutationResult.FIELDS
-    val typename = reader.c(fields[0])!!
-    var tmpError: String? = reader.c(fields[1])
+    val typename = reader.readString(fields[0])!!
+    var tmpError: String? = reader.readString(fields[1])
     // An Error label matching none of AttributeTypeMapper.valuesOf(2) becomes UNKNOWN__ rather
     // than failing. An absent Error stays null.
     val error: TypedEnum? = if (tmpError != null) {
@@ -26,7 +27,7 @@ object DeviceMutationLegacyReader : Function1<s3.l_2, UpdateCartInfoMutation.Dev
     } else {
       null
     }
-    val deviceMutation = reader.h(fields[2], DeviceMutationResultReader)
+    val deviceMutation = reader.readObject(fields[2], DeviceMutationResultReader)
     return UpdateCartInfoMutation.DeviceMutationResult(
       typename = typename,
       error = error,

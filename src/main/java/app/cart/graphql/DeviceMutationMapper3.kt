@@ -1,11 +1,12 @@
 package app.cart.graphql
 
+import com.apollographql.apollo.api.internal.ResponseReader
 import cart.DeviceMutationError
 
 /**
  * Reads fields in DeviceMutationData.FIELDS order. __typename must be present.
  */
-internal val DeviceMutationMapper3: (s3.l_2) -> DeleteCartMutation.DeviceMutationData =
+internal val DeviceMutationMapper3: (ResponseReader) -> DeleteCartMutation.DeviceMutationData =
     { reader ->
       reader.run {
         val __typename = c(DeleteCartMutation.DeviceMutationData.FIELDS[0])!!

@@ -1,6 +1,6 @@
 package app.cart.graphql
 
-import api.ResponseField
+import com.apollographql.apollo.api.ResponseField
 import cart.DeviceError
 import json.stream.JsonReader2
 

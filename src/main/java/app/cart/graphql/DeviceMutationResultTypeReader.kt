@@ -1,13 +1,14 @@
 package app.cart.graphql
 
+import com.apollographql.apollo.api.internal.ResponseReader
 import cart.ItemCartError
 
 object DeviceMutationResultTypeReader :
-    Function1<s3.l_2, DeleteItemsFromCartMutation.DeviceMutationResult> {
-  override operator fun invoke(reader: s3.l_2): DeleteItemsFromCartMutation.DeviceMutationResult {
+    Function1<ResponseReader, DeleteItemsFromCartMutation.DeviceMutationResult> {
+  override operator fun invoke(reader: ResponseReader): DeleteItemsFromCartMutation.DeviceMutationResult {
     val fields = DeleteItemsFromCartMutation.DeviceMutationResult.FIELDS
-    val typename = reader.c(fields[0])!!
-    var tmpDeleteCartItem: String? = reader.c(fields[1])
+    val typename = reader.readString(fields[0])!!
+    var tmpDeleteCartItem: String? = reader.readString(fields[1])
     // DeleteCartItem is nullable. A label not found in ItemCartError.values() becomes UNKNOWN__
     // rather than throwing, and a missing value stays null.
     val deleteCartItem: ItemCartError? = if (tmpDeleteCartItem != null) {

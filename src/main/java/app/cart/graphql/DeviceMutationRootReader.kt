@@ -1,16 +1,17 @@
 package app.cart.graphql
 
+import com.apollographql.apollo.api.internal.ResponseReader
 import cart.HashCombiner
 import cart.TypedEnum
 import app.camera.AttributeTypeMapper
 
-object DeviceMutationRootReader : Function1<s3.l_2, AddItemToCartMutation.DeviceMutation> {
-  override operator fun invoke(reader: s3.l_2): AddItemToCartMutation.DeviceMutation {
+object DeviceMutationRootReader : Function1<ResponseReader, AddItemToCartMutation.DeviceMutation> {
+  override operator fun invoke(reader: ResponseReader): AddItemToCartMutation.DeviceMutation {
     // Relies on AddItemToCartMutation.DeviceMutation.FIELDS keeping typename at 0, Error at 1 and
     // the nested object at 2.
     val fields = AddItemToCartMutation.DeviceMutation.FIELDS
-    val typename = reader.c(fields[0])!!
-    var tmpError: String? = reader.c(fields[1])
+    val typename = reader.readString(fields[0])!!
+    var tmpError: String? = reader.readString(fields[1])
     // The first value whose label equals the response string wins. An unmatched label yields
     // UNKNOWN__, and an absent one yields null.
     val error: TypedEnum? = if (tmpError != null) {
@@ -26,7 +27,7 @@ object DeviceMutationRootReader : Function1<s3.l_2, AddItemToCartMutation.Device
     } else {
       null
     }
-    val deviceMutation = reader.h(fields[2], DeleteCartItemDataReader)
+    val deviceMutation = reader.readObject(fields[2], DeleteCartItemDataReader)
     return AddItemToCartMutation.DeviceMutation(
       typename = typename,
       error = error,

@@ -1,9 +1,10 @@
 package app.cart.graphql
 
+import com.apollographql.apollo.api.internal.ResponseReader
 import app.cart.graphql.type.DeviceError
 
-internal object DeviceQueryMapper : Function1<s3.l_2, DownloadCsvQuery.DeviceQuery> {
-  public override operator fun invoke(reader: s3.l_2): DownloadCsvQuery.DeviceQuery = reader.run {
+internal object DeviceQueryMapper : Function1<ResponseReader, DownloadCsvQuery.DeviceQuery> {
+  public override operator fun invoke(reader: ResponseReader): DownloadCsvQuery.DeviceQuery = reader.run {
     val fields = DownloadCsvQuery.DeviceQuery.FIELDS
     // Only typename is required here. An absent error stays null rather than becoming UNKNOWN__.
     val typename = c(fields[0])!!

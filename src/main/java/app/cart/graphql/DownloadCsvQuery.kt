@@ -1,5 +1,17 @@
 package app.cart.graphql
 
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.ByteString
 import cart.CartRightsError
 import app.cart.graphql.type.DeviceError
 import cart.ScalarType
@@ -10,18 +22,18 @@ import cart.ScalarType
 data class DownloadCsvQuery(
     val token: Any,
     val id: String
-) : q3.n_2<DownloadCsvQuery.Data, DownloadCsvQuery.Data, q3.l_2.b_2> {
-    override fun e(data: Data?): Data? = data
+) : Query<DownloadCsvQuery.Data, DownloadCsvQuery.Data, Operation.Variables> {
+    override fun wrapData(data: Data?): Data? = data
 
     /**
      * Marked transient because it holds nothing of its own, only token and id read back from the
      * enclosing query.
      */
     @Transient
-    private val variables: q3.l_2.b_2 = object : q3.l_2.b_2() {
+    private val variables: Operation.Variables = object : Operation.Variables() {
         // Keys must match the variable names in QUERY_DOCUMENT and the "variableName" entries in
         // the FIELDS argument maps.
-        override fun c(): Map<String, Any?> =
+        override fun valueMap(): Map<String, Any?> =
             mutableMapOf<String, Any?>().also { value_ ->
                 value_["token"] = this@DownloadCsvQuery.token
                 value_["id"] = this@DownloadCsvQuery.id
@@ -29,27 +41,27 @@ data class DownloadCsvQuery(
 
         // Writes the same two values as c(), each tagged with its scalar type so the token and id
         // are encoded as DeviceToken and ID.
-        override fun b(): s3.f_2 = object : s3.f_2 {
-            override fun a(writer: s3.g_2) {
-                writer.g("token", ScalarType.DEVICETOKEN, this@DownloadCsvQuery.token)
-                writer.g("id", ScalarType.ID, this@DownloadCsvQuery.id)
+        override fun marshaller(): InputFieldMarshaller = object : InputFieldMarshaller {
+            override fun marshal(writer: InputFieldWriter) {
+                writer.writeCustom("token", ScalarType.DEVICETOKEN, this@DownloadCsvQuery.token)
+                writer.writeCustom("id", ScalarType.ID, this@DownloadCsvQuery.id)
             }
         }
     }
 
-    override fun f(): q3.l_2.b_2 = variables
+    override fun variables(): Operation.Variables = variables
 
     data class Data(
         val deviceQuery: DeviceQuery
-    ) : q3.l_2.a_2 {
+    ) : Operation.Data {
         companion object {
             /**
              * The "token" argument is bound to the query variable rather than a literal, so each
              * request sends its own token.
              */
-            val FIELDS: Array<q3.p_2> = arrayOf(
-                q3.p_2(
-                    q3.p_2.e_2.OBJECT, "DeviceQuery", "DeviceQuery", mapOf<String, Any>(
+            val FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField(
+                    ResponseField.Type.OBJECT, "DeviceQuery", "DeviceQuery", mapOf<String, Any>(
                         "token" to mapOf<String, Any>(
                             "kind" to "Variable", "variableName" to "token"
                         )
@@ -69,11 +81,11 @@ data class DownloadCsvQuery(
              * Order is fixed: DeviceQueryMapper reads these by index 0, 1 and 2. The true flags
              * match the nullable error and deviceQuery properties.
              */
-            val FIELDS: Array<q3.p_2> = arrayOf(
-                q3.p_2(q3.p_2.e_2.STRING, "__typename", "__typename", emptyMap(), false, emptyList()
+            val FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()
                 ),
-                q3.p_2(q3.p_2.e_2.ENUM, "Error", "Error", emptyMap(), true, emptyList()),
-                q3.p_2(q3.p_2.e_2.OBJECT, "DeviceQuery", "DeviceQuery", emptyMap(), true, emptyList())
+                ResponseField(ResponseField.Type.ENUM, "Error", "Error", emptyMap(), true, emptyList()),
+                ResponseField(ResponseField.Type.OBJECT, "DeviceQuery", "DeviceQuery", emptyMap(), true, emptyList())
             )
         }
     }
@@ -86,10 +98,10 @@ data class DownloadCsvQuery(
         val getCart: GetCart
     ) {
         companion object {
-            val FIELDS: Array<q3.p_2> = arrayOf(
-                q3.p_2(q3.p_2.e_2.STRING, "__typename", "__typename", emptyMap(), false, emptyList()
+            val FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()
                 ),
-                q3.p_2(q3.p_2.e_2.OBJECT, "GetCart", "GetCart", mapOf<String, Any>(
+                ResponseField(ResponseField.Type.OBJECT, "GetCart", "GetCart", mapOf<String, Any>(
                         "id" to mapOf<String, Any>(
                             "kind" to "Variable", "variableName" to "id"
                         )
@@ -104,11 +116,11 @@ data class DownloadCsvQuery(
         val cart: Cart?
     ) {
         companion object {
-            val FIELDS: Array<q3.p_2> = arrayOf(
-                q3.p_2(q3.p_2.e_2.STRING, "__typename", "__typename", emptyMap(), false, emptyList()
+            val FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()
                 ),
-                q3.p_2(q3.p_2.e_2.ENUM, "Errors", "Errors", emptyMap(), true, emptyList()),
-                q3.p_2(q3.p_2.e_2.OBJECT, "Cart", "Cart", emptyMap(), true, emptyList())
+                ResponseField(ResponseField.Type.ENUM, "Errors", "Errors", emptyMap(), true, emptyList()),
+                ResponseField(ResponseField.Type.OBJECT, "Cart", "Cart", emptyMap(), true, emptyList())
             )
         }
     }
@@ -118,10 +130,10 @@ data class DownloadCsvQuery(
         val export: Export
     ) {
         companion object {
-            val FIELDS: Array<q3.p_2> = arrayOf(
-                q3.p_2(q3.p_2.e_2.STRING, "__typename", "__typename", emptyMap(), false, emptyList()
+            val FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()
                 ),
-                q3.p_2(q3.p_2.e_2.OBJECT, "Export", "Export", emptyMap(), false, emptyList())
+                ResponseField(ResponseField.Type.OBJECT, "Export", "Export", emptyMap(), false, emptyList())
             )
         }
     }
@@ -134,10 +146,10 @@ data class DownloadCsvQuery(
             /**
              * Csv uses the custom CSVSTREAM scalar, which is why csv is typed Any.
              */
-            val FIELDS: Array<q3.p_2> = arrayOf(
-                q3.p_2(q3.p_2.e_2.STRING, "__typename", "__typename", emptyMap(), false, emptyList()
+            val FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()
                 ),
-                q3.p_2.d_2("Csv", "Csv", emptyMap(), false, emptyList(), ScalarType.CSVSTREAM)
+                ResponseField.CustomTypeField("Csv", "Csv", emptyMap(), false, emptyList(), ScalarType.CSVSTREAM)
             )
         }
     }
@@ -147,7 +159,7 @@ data class DownloadCsvQuery(
          * Field names here are case-sensitive and must match the response names in every FIELDS
          * array, for example "GetCart" and "Csv".
          */
-        val QUERY_DOCUMENT: String = lt.e_2.d(
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
                 "query DownloadCsv(${'$'}token: DeviceToken!, ${'$'}id: ID!) {\n" +
                 "  DeviceQuery(token: ${'$'}token) {\n" +
                 "    __typename\n" +
@@ -169,28 +181,28 @@ data class DownloadCsvQuery(
                 "  }\n" +
                 "}")
 
-        val OPERATION_NAME: q3.m_2 = object : q3.m_2 {
-            override fun a(): String = "DownloadCsv"
+        val OPERATION_NAME: OperationName = object : OperationName {
+            override fun name(): String = "DownloadCsv"
         }
     }
 
-    override fun b(): String = "e09e458b3bdbc5765bb8f588940efc28934c7038d142d4c9165f2748fff6cf64"
+    override fun operationId(): String = "e09e458b3bdbc5765bb8f588940efc28934c7038d142d4c9165f2748fff6cf64"
 
-    override fun d(): String = QUERY_DOCUMENT
+    override fun queryDocument(): String = QUERY_DOCUMENT
 
-    override fun a(): q3.m_2 = OPERATION_NAME
+    override fun name(): OperationName = OPERATION_NAME
 
-    override fun c(): s3.k_2<Data> = object : s3.k_2<Data> {
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> = object : ResponseFieldMapper<Data> {
         // Throws NullPointerException if DeviceQuery is missing, since Data.FIELDS marks it as
         // non-optional.
-        override fun a(reader: s3.l_2): Data = Data(
-            deviceQuery = reader.h(Data.FIELDS[0], DeviceQueryMapper)!!
+        override fun map(reader: ResponseReader): Data = Data(
+            deviceQuery = reader.readObject(Data.FIELDS[0], DeviceQueryMapper)!!
         )
     }
 
-    override fun g(
+    override fun composeRequestBody(
         autoPersistQueries: Boolean,
         withQueryDocument: Boolean,
-        scalarTypeAdapters: q3.r_2
-    ): h00.i_2 = gs.d5_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+        scalarTypeAdapters: ScalarTypeAdapters
+    ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 }

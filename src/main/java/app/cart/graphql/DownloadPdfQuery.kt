@@ -1,5 +1,16 @@
 package app.cart.graphql
 
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.internal.response.RealResponseReader
+import okio.ByteString
 import app.blacklist.ArgumentsBuilder
 import app.camera.AttributeTypeMapper
 import app.cart.ErrorFormatter
@@ -12,17 +23,17 @@ import query.QueryStrings
  * Query for one cart's PDF export. token is bound to DeviceQuery, id to GetCart and idBusiness to
  * Pdf, three levels apart in the same document.
  */
-class DownloadPdfQuery(val token: Any, val id: String, val idBusiness: String) : q3.n_2<DownloadPdfQuery.Data, DownloadPdfQuery.Data, q3.l_2.b_2> {
+class DownloadPdfQuery(val token: Any, val id: String, val idBusiness: String) : Query<DownloadPdfQuery.Data, DownloadPdfQuery.Data, Operation.Variables> {
 
     /**
      * Kept out of Java serialization. It only reads token, id and idBusiness from the enclosing
      * instance.
      */
     @Transient
-    private val variables: q3.l_2.b_2 = object : q3.l_2.b_2() {
-        override fun b(): s3.f_2 = DownloadPdfVariablesMarshaller(this@DownloadPdfQuery)
+    private val variables: Operation.Variables = object : Operation.Variables() {
+        override fun marshaller(): InputFieldMarshaller = DownloadPdfVariablesMarshaller(this@DownloadPdfQuery)
 
-        override fun c(): Map<String, Any?> {
+        override fun valueMap(): Map<String, Any?> {
             // LinkedHashMap keeps token, id and idBusiness in the order the document declares
             // them.
             val valueMap: MutableMap<String, Any?> = LinkedHashMap()
@@ -35,24 +46,24 @@ class DownloadPdfQuery(val token: Any, val id: String, val idBusiness: String) :
         }
     }
 
-    override fun a(): q3.m_2 = OPERATION_NAME
+    override fun name(): OperationName = OPERATION_NAME
 
-    override fun b(): String = OPERATION_ID
+    override fun operationId(): String = OPERATION_ID
 
-    override fun d(): String = QUERY_DOCUMENT
+    override fun queryDocument(): String = QUERY_DOCUMENT
 
-    override fun f(): q3.l_2.b_2 = variables
+    override fun variables(): Operation.Variables = variables
 
-    override fun c(): s3.k_2<Data> = DownloadPdfFieldMapper()
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> = DownloadPdfFieldMapper()
 
-    override fun g(persistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: q3.r_2): h00.i_2 =
+    override fun composeRequestBody(persistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString =
             OperationResponseFactory.compose(this, persistQueries, withQueryDocument, scalarTypeAdapters)
 
     /**
      * The response data and the returned value are the same type, so data passes through
      * unchanged, null included.
      */
-    override fun e(data: Data?): Data? = data
+    override fun wrapData(data: Data?): Data? = data
 
     data class CartField(val typename: String, val export: ExportField) {
         override fun toString(): String =
@@ -78,12 +89,12 @@ class DownloadPdfQuery(val token: Any, val id: String, val idBusiness: String) :
              * Export carries false and export is non-null, unlike the optional Errors and Cart one
              * level up.
              */
-            val RESPONSE_FIELDS: Array<q3.p_2> = arrayOf(
-                q3.p_2(
-                    q3.p_2.e_2.STRING, "__typename", "__typename", emptyMap(), false, emptyList()
+            val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField(
+                    ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()
                 ),
-                q3.p_2(
-                    q3.p_2.e_2.OBJECT,
+                ResponseField(
+                    ResponseField.Type.OBJECT,
                     "Export",
                     "Export",
                     emptyMap(),
@@ -123,11 +134,11 @@ class DownloadPdfQuery(val token: Any, val id: String, val idBusiness: String) :
              * key is "IdBusiness" with a capital I, exactly as in the document, while the bound
              * variable is idBusiness.
              */
-            val RESPONSE_FIELDS: Array<q3.p_2> = arrayOf(
-                q3.p_2(
-                    q3.p_2.e_2.STRING, "__typename", "__typename", emptyMap(), false, emptyList()
+            val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField(
+                    ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()
                 ),
-                q3.p_2.d_2(
+                ResponseField.CustomTypeField(
                     "Pdf", "Pdf",
                     ArgumentsBuilder.build("IdBusiness", mapOf(
                         "kind" to "Variable",
@@ -140,23 +151,23 @@ class DownloadPdfQuery(val token: Any, val id: String, val idBusiness: String) :
         }
     }
 
-    class DownloadPdfFieldMapper : s3.k_2<Data> {
-        override fun a(reader: s3.l_2): Data {
+    class DownloadPdfFieldMapper : ResponseFieldMapper<Data> {
+        override fun map(reader: ResponseReader): Data {
             // The !! throws if DeviceQuery is absent, which matches its false flag in
             // Data.RESPONSE_FIELDS.
-            val deviceQuery = (reader as i4.a_2).h(Data.RESPONSE_FIELDS[0], DeviceQueryWrapperMapper.INSTANCE)!! as DeviceQueryWrapper
+            val deviceQuery = (reader as RealResponseReader<*>).readObject(Data.RESPONSE_FIELDS[0], DeviceQueryWrapperMapper.INSTANCE)!! as DeviceQueryWrapper
             return Data(deviceQuery)
         }
     }
 
-    class DownloadPdfVariablesMarshaller(private val operation: DownloadPdfQuery) : s3.f_2 {
-        override fun a(writer: s3.g_2) {
-            writer.g("token", ScalarType.DEVICETOKEN, operation.token)
+    class DownloadPdfVariablesMarshaller(private val operation: DownloadPdfQuery) : InputFieldMarshaller {
+        override fun marshal(writer: InputFieldWriter) {
+            writer.writeCustom("token", ScalarType.DEVICETOKEN, operation.token)
             // id and idBusiness share the ID scalar type, and both are declared ID! in the
             // document.
             val scalarType = ScalarType.ID
-            writer.g("id", scalarType, operation.id)
-            writer.g("idBusiness", scalarType, operation.idBusiness)
+            writer.writeCustom("id", scalarType, operation.id)
+            writer.writeCustom("idBusiness", scalarType, operation.idBusiness)
         }
     }
 
@@ -194,20 +205,20 @@ class DownloadPdfQuery(val token: Any, val id: String, val idBusiness: String) :
              * Error and DeviceQuery carry true, matching the Kotlin fields that may be absent,
              * while __typename carries false.
              */
-            val RESPONSE_FIELDS: Array<q3.p_2> = arrayOf<q3.p_2>(
-                q3.p_2(
-                    q3.p_2.e_2.STRING, "__typename", "__typename", emptyMap(), false, emptyList()
+            val RESPONSE_FIELDS: Array<ResponseField> = arrayOf<ResponseField>(
+                ResponseField(
+                    ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()
                 ),
-                q3.p_2(
-                    q3.p_2.e_2.ENUM,
+                ResponseField(
+                    ResponseField.Type.ENUM,
                     "Error",
                     "Error",
                     emptyMap(),
                     true,
                     emptyList()
                 ),
-                q3.p_2(
-                    q3.p_2.e_2.OBJECT,
+                ResponseField(
+                    ResponseField.Type.OBJECT,
                     "DeviceQuery",
                     "DeviceQuery",
                     emptyMap(),
@@ -245,12 +256,12 @@ class DownloadPdfQuery(val token: Any, val id: String, val idBusiness: String) :
              * GetCart's id argument is bound to $id, so the key must match the argument name in
              * the document.
              */
-            val RESPONSE_FIELDS: Array<q3.p_2> = arrayOf<q3.p_2>(
-                q3.p_2(
-                    q3.p_2.e_2.STRING, "__typename", "__typename", emptyMap(), false, emptyList()
+            val RESPONSE_FIELDS: Array<ResponseField> = arrayOf<ResponseField>(
+                ResponseField(
+                    ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()
                 ),
-                q3.p_2(
-                    q3.p_2.e_2.OBJECT, "GetCart", "GetCart",
+                ResponseField(
+                    ResponseField.Type.OBJECT, "GetCart", "GetCart",
                     ArgumentsBuilder.build("id", mapOf("kind" to "Variable", "variableName" to "id")),
                     false, emptyList()
                 )
@@ -304,21 +315,21 @@ class DownloadPdfQuery(val token: Any, val id: String, val idBusiness: String) :
 
 
         companion object {
-            val RESPONSE_FIELDS: Array<q3.p_2> = arrayOf<q3.p_2>(
-                q3.p_2(
-                    q3.p_2.e_2.STRING, "__typename", "__typename", emptyMap(), false, emptyList()
+            val RESPONSE_FIELDS: Array<ResponseField> = arrayOf<ResponseField>(
+                ResponseField(
+                    ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()
                 ),
-                q3.p_2(
-                    q3.p_2.e_2.ENUM, "Errors", "Errors", emptyMap(), true, emptyList()
+                ResponseField(
+                    ResponseField.Type.ENUM, "Errors", "Errors", emptyMap(), true, emptyList()
                 ),
-                q3.p_2(
-                    q3.p_2.e_2.OBJECT, "Cart", "Cart", emptyMap(), true, emptyList()
+                ResponseField(
+                    ResponseField.Type.OBJECT, "Cart", "Cart", emptyMap(), true, emptyList()
                 )
             )
         }
     }
 
-    data class Data(val deviceQuery: DeviceQueryWrapper) : q3.l_2.a_2 {
+    data class Data(val deviceQuery: DeviceQueryWrapper) : Operation.Data {
         override fun toString(): String = "Data(deviceQuery=" + deviceQuery + ")"
 
         override fun equals(obj: Any?): Boolean {
@@ -336,9 +347,9 @@ class DownloadPdfQuery(val token: Any, val id: String, val idBusiness: String) :
         companion object {
             // This is the single root field, read at index 0. Its "token" argument is bound to
             // $token, so the name must match the document header.
-            val RESPONSE_FIELDS: Array<q3.p_2> = arrayOf(
-                q3.p_2(
-                    q3.p_2.e_2.OBJECT,
+            val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField(
+                    ResponseField.Type.OBJECT,
                     "DeviceQuery",
                     "DeviceQuery",
                     ArgumentsBuilder.build(
@@ -355,7 +366,7 @@ class DownloadPdfQuery(val token: Any, val id: String, val idBusiness: String) :
     companion object {
         val OPERATION_ID: String = "214b530b36b4d61e01e30c5974bc3215cea54a9575f2a1937df15bce9d09af51"
         val QUERY_DOCUMENT: String
-        val OPERATION_NAME: q3.m_2
+        val OPERATION_NAME: OperationName
 
         init {
             // trimIndent strips the common leading indentation before the text is passed on.
@@ -382,7 +393,7 @@ class DownloadPdfQuery(val token: Any, val id: String, val idBusiness: String) :
           }
         }
         """.trimIndent())
-            OPERATION_NAME = object : q3.m_2 {
+            OPERATION_NAME = object : OperationName {
                 // This must equal the name after "query" in QUERY_DOCUMENT.
                 override fun a(): String = "DownloadPdf"
             }

@@ -1,49 +1,59 @@
 package app.cart.graphql
 
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import okio.ByteString
 import cart.ErrorMutation
 import cart.ShoppingCartError
 
 /**
  * Identity is the token plus idCart. Both take part in equals and hashCode.
  */
-class EndShoppingMutation(val token: Any, val idCart: String) : q3.k_2<EndShoppingMutation.Data, EndShoppingMutation.Data, q3.l_2.b_2> {
+class EndShoppingMutation(val token: Any, val idCart: String) : Mutation<EndShoppingMutation.Data, EndShoppingMutation.Data, Operation.Variables> {
 
     // Operation id
-    override fun b(): String = OPERATION_ID
+    override fun operationId(): String = OPERATION_ID
 
     // Query document
-    override fun d(): String = QUERY_DOCUMENT
+    override fun queryDocument(): String = QUERY_DOCUMENT
 
     // Operation name
-    override fun a(): q3.m_2 = OPERATION
+    override fun name(): OperationName = OPERATION
 
     // Wraps the parsed data
-    override fun e(data: Data?): Data? = data
+    override fun wrapData(data: Data?): Data? = data
 
     // Response mapper
-    override fun c(): s3.k_2<Data> = EndShoppingResponseMapper()
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> = EndShoppingResponseMapper()
 
     // Operation variables
-    override fun f(): q3.l_2.b_2 = operationVariables
+    override fun variables(): Operation.Variables = operationVariables
 
     // Request body
-    override fun g(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: q3.r_2): h00.i_2 =
-            gs.d5_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+    override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+            OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
     /**
      * Transient keeps this variables object, which refers back to the mutation, out of Java
      * serialization.
      */
     @Transient
-    private val operationVariables = object : q3.l_2.b_2() {
+    private val operationVariables = object : Operation.Variables() {
         // Keys must match the $token and $idCart variables declared in QUERY_DOCUMENT.
-        override fun c(): Map<String, Any?> = mutableMapOf<String, Any>().apply {
+        override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any>().apply {
             put("token", token)
             put("idCart", idCart)
         }
 
         // The marshaller reads both values from the enclosing mutation, not from this map.
-        override fun b(): s3.f_2 = EndShoppingVariablesMarshaller(this@EndShoppingMutation)
+        override fun marshaller(): InputFieldMarshaller = EndShoppingVariablesMarshaller(this@EndShoppingMutation)
     }
 
     override fun toString(): String =
@@ -69,7 +79,7 @@ class EndShoppingMutation(val token: Any, val idCart: String) : q3.k_2<EndShoppi
         private const val OPERATION_ID: String = "58b008fb9ba2f9e06a10ff19ba6810f4c287985c0e2559205fd005ca56ee6a14"
         // The token goes to the root DeviceMutation field, and idCart goes only to the nested
         // EndShopping field.
-        val QUERY_DOCUMENT: String = lt.e_2.d("""
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("""
         |mutation EndShopping(${'$'}token: DeviceToken!, ${'$'}idCart: ID!) {
         |  DeviceMutation(token: ${'$'}token) {
         |    __typename
@@ -82,14 +92,14 @@ class EndShoppingMutation(val token: Any, val idCart: String) : q3.k_2<EndShoppi
         |}
         """.trimMargin())
 
-        private val OPERATION: q3.m_2 = object : q3.m_2 {
-            override fun a(): String = "EndShopping"
+        private val OPERATION: OperationName = object : OperationName {
+            override fun name(): String = "EndShopping"
         }
     }
 
     data class Data(
             val deviceMutation: DeviceMutationField
-    ) : q3.l_2.a_2 {
+    ) : Operation.Data {
 
         override fun toString(): String =
                 "Data(deviceMutation=$deviceMutation)"
@@ -106,8 +116,8 @@ class EndShoppingMutation(val token: Any, val idCart: String) : q3.k_2<EndShoppi
         companion object {
             // The root field is declared non-null and takes its token argument from the $token
             // variable.
-            val FIELDS: Array<q3.p_2> = arrayOf(
-                    q3.p_2(q3.p_2.e_2.OBJECT, "DeviceMutation", "DeviceMutation", mapOf("token" to mapOf("kind" to "Variable", "variableName" to "token")), false, emptyList())
+            val FIELDS: Array<ResponseField> = arrayOf(
+                    ResponseField(ResponseField.Type.OBJECT, "DeviceMutation", "DeviceMutation", mapOf("token" to mapOf("kind" to "Variable", "variableName" to "token")), false, emptyList())
             )
         }
     }
@@ -138,10 +148,10 @@ class EndShoppingMutation(val token: Any, val idCart: String) : q3.k_2<EndShoppi
         override fun hashCode(): Int = 31 * (31 * typename.hashCode() + error.hashCode()) + deviceMutation.hashCode()
         companion object {
             // Mappers read these by index 0, 1, 2, so order matters. Only __typename is required.
-            val FIELDS: Array<q3.p_2> = arrayOf(
-                    q3.p_2(q3.p_2.e_2.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                    q3.p_2(q3.p_2.e_2.ENUM, "Error", "Error", emptyMap(), true, emptyList()),
-                    q3.p_2(q3.p_2.e_2.OBJECT, "DeviceMutation", "DeviceMutation", emptyMap(), true, emptyList())
+            val FIELDS: Array<ResponseField> = arrayOf(
+                    ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
+                    ResponseField(ResponseField.Type.ENUM, "Error", "Error", emptyMap(), true, emptyList()),
+                    ResponseField(ResponseField.Type.OBJECT, "DeviceMutation", "DeviceMutation", emptyMap(), true, emptyList())
             )
         }
     }
@@ -168,9 +178,9 @@ class EndShoppingMutation(val token: Any, val idCart: String) : q3.k_2<EndShoppi
         companion object {
             // EndShopping carries its own idCart argument bound to $idCart, and its result may be
             // null.
-            val FIELDS: Array<q3.p_2> = arrayOf(
-                    q3.p_2(q3.p_2.e_2.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                    q3.p_2(q3.p_2.e_2.ENUM, "EndShopping", "EndShopping", mapOf("idCart" to mapOf("kind" to "Variable", "variableName" to "idCart")), true, emptyList())
+            val FIELDS: Array<ResponseField> = arrayOf(
+                    ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
+                    ResponseField(ResponseField.Type.ENUM, "EndShopping", "EndShopping", mapOf("idCart" to mapOf("kind" to "Variable", "variableName" to "idCart")), true, emptyList())
             )
         }
     }

@@ -1,12 +1,14 @@
 package app.cart.graphql
 
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
 import cart.ScalarType
 
-class EndShoppingVariablesMarshaller(val mutation: EndShoppingMutation) : s3.f_2 {
-    override fun a(writer: s3.g_2) {
+class EndShoppingVariablesMarshaller(val mutation: EndShoppingMutation) : InputFieldMarshaller {
+    override fun marshal(writer: InputFieldWriter) {
         // Names mirror the $token and $idCart variables. idCart is written as the ID scalar.
-        writer.g("token", ScalarType.DEVICETOKEN, mutation.token)
-        writer.g("idCart", ScalarType.ID, mutation.idCart)
+        writer.writeCustom("token", ScalarType.DEVICETOKEN, mutation.token)
+        writer.writeCustom("idCart", ScalarType.ID, mutation.idCart)
     }
 
 }

@@ -1,9 +1,11 @@
 package app.cart.graphql
 
+import com.apollographql.apollo.api.internal.ResponseReader
+
 /**
  * Both fields are required, so a missing nested object throws.
  */
-val EntryAdapter: (s3.l_2) -> CreateCartMutation.DeviceMutationBody = { reader ->
+val EntryAdapter: (ResponseReader) -> CreateCartMutation.DeviceMutationBody = { reader ->
     val fields = CreateCartMutation.DeviceMutationBody.FIELDS
     CreateCartMutation.DeviceMutationBody(
         reader.c(fields[0])!!,

@@ -1,8 +1,9 @@
 package app.cart.graphql
 
+import com.apollographql.apollo.api.internal.ResponseReader
 import cart.CartShoppingError
 
-fun EnumResultMapper(reader: s3.l_2): StartShoppingMutation.DeviceMutationShopping =
+fun EnumResultMapper(reader: ResponseReader): StartShoppingMutation.DeviceMutationShopping =
     reader.run {
       // __typename is required, and a null read throws.
       val __typename = c(StartShoppingMutation.DeviceMutationShopping.FIELDS[0])!!

@@ -1,9 +1,10 @@
 package app.cart.graphql
 
+import com.apollographql.apollo.api.internal.ResponseReader
 import cart.CartError
 
-internal object ErrorMapper : Function1<s3.l_2, CartDeviceMutation.NestedDeviceMutation> {
-  public override operator fun invoke(reader: s3.l_2): CartDeviceMutation.NestedDeviceMutation = reader.run {
+internal object ErrorMapper : Function1<ResponseReader, CartDeviceMutation.NestedDeviceMutation> {
+  public override operator fun invoke(reader: ResponseReader): CartDeviceMutation.NestedDeviceMutation = reader.run {
     val fields = CartDeviceMutation.NestedDeviceMutation.FIELDS
     // A missing typename throws. A missing error stays null, which is distinct from UNKNOWN__.
     val typename = c(fields[0])!!

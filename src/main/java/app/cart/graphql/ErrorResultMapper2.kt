@@ -1,8 +1,9 @@
 package app.cart.graphql
 
+import com.apollographql.apollo.api.internal.ResponseReader
 import cart.CartLookupError
 
-fun ErrorResultMapper2(reader: s3.l_2): GetCartByQrQuery.GetCartPreview =
+fun ErrorResultMapper2(reader: ResponseReader): GetCartByQrQuery.GetCartPreview =
     reader.run {
       // __typename is required, and a null read throws.
       val __typename = c(GetCartByQrQuery.GetCartPreview.FIELDS[0])!!

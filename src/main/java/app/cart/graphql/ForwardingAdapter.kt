@@ -1,10 +1,11 @@
 package app.cart.graphql
 
+import com.apollographql.apollo.api.internal.ResponseReader
 import app.cart.AccessRightFragment
 
 /**
  * Passes the reader unchanged to AccessRightFragment, which reads its own fields.
  */
-val ForwardingAdapter: (s3.l_2) -> AccessRightFragment = { reader ->
+val ForwardingAdapter: (ResponseReader) -> AccessRightFragment = { reader ->
     AccessRightFragment(reader)
 }

@@ -1,5 +1,17 @@
 package app.cart.graphql
 
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.ByteString
 import app.cart.AccessRightFragment
 import cart.CartLookupError
 import cart.ScalarType
@@ -10,17 +22,17 @@ import cart.TokenError
  * to whatever adapter is registered for that scalar.
  */
 data class GetCartByQrQuery(val token: Any, val id: String) :
-    q3.n_2<GetCartByQrQuery.QueryData, GetCartByQrQuery.QueryData, q3.l_2.b_2> {
+    Query<GetCartByQrQuery.QueryData, GetCartByQrQuery.QueryData, Operation.Variables> {
 
     companion object {
         const val OPERATION_ID = "f66c45b9fefdd4c66614b00fb28d56390128c87874cec80ccfca0dabbd4e5964"
         /**
          * Field names in this text are the response names read back through the FIELDS arrays
-         * below. Renaming one here without changing the matching q3.p_2 entry breaks parsing. The
+         * below. Renaming one here without changing the matching ResponseField entry breaks parsing. The
          * fragment definition sits in the same string so the request carries everything it
          * references.
          */
-        val QUERY_DOCUMENT = lt.e_2.d(
+        val QUERY_DOCUMENT = QueryDocumentMinifier.minify(
             "query GetCartByQR(\$token: PublicToken!, \$id:ID!) {\n" +
                     "  PublicQuery(token: \$token) {\n" +
                     "    __typename\n" +
@@ -58,8 +70,8 @@ data class GetCartByQrQuery(val token: Any, val id: String) :
                     "  }\n" +
                     "}"
         )
-        val OPERATION = object : q3.m_2 {
-            override fun a(): String {
+        val OPERATION = object : OperationName {
+            override fun name(): String {
                 // Must equal the operation name declared in QUERY_DOCUMENT.
                 return "GetCartByQR"
             }
@@ -71,15 +83,15 @@ data class GetCartByQrQuery(val token: Any, val id: String) :
      * id from the enclosing instance.
      */
     @Transient
-    private val variables: q3.l_2.b_2 = object : q3.l_2.b_2() {
+    private val variables: Operation.Variables = object : Operation.Variables() {
 
-        override fun b(): s3.f_2 {
-            return object : s3.f_2 {
-                override fun a(writer: s3.g_2) {
+        override fun marshaller(): InputFieldMarshaller {
+            return object : InputFieldMarshaller {
+                override fun marshal(writer: InputFieldWriter) {
                     // The names "token" and "id" must match $token and $id in QUERY_DOCUMENT and
                     // the variableName entries in the FIELDS argument maps.
-                    writer.g("token", ScalarType.PUBLICTOKEN, token)
-                    writer.g("id", ScalarType.ID, id)
+                    writer.writeCustom("token", ScalarType.PUBLICTOKEN, token)
+                    writer.writeCustom("id", ScalarType.ID, id)
                 }
             }
         }
@@ -98,23 +110,23 @@ data class GetCartByQrQuery(val token: Any, val id: String) :
         return "GetCartByQRQuery(token=$token, id=$id)"
     }
 
-    override fun b(): String {
+    override fun operationId(): String {
         return OPERATION_ID
     }
 
-    override fun d(): String {
+    override fun queryDocument(): String {
         return QUERY_DOCUMENT
     }
 
-    override fun f(): q3.l_2.b_2 {
+    override fun variables(): Operation.Variables {
         return variables
     }
 
-    override fun c(): s3.k_2<QueryData> {
+    override fun responseFieldMapper(): ResponseFieldMapper<QueryData> {
         return GetCartByQrResponseParser()
     }
 
-    override fun a(): q3.m_2 {
+    override fun name(): OperationName {
         return OPERATION
     }
 
@@ -122,15 +134,15 @@ data class GetCartByQrQuery(val token: Any, val id: String) :
      * Both result type parameters are QueryData, so the parsed data is passed through unchanged;
      * null in gives null out.
      */
-    override fun e(data: QueryData?): QueryData? {
+    override fun wrapData(data: QueryData?): QueryData? {
         return data
     }
 
-    override fun g(
+    override fun composeRequestBody(
         autoPersistQueries: Boolean, withQueryDocument: Boolean,
-        scalarTypeAdapters: q3.r_2
-    ): h00.i_2 {
-        return gs.d5_2.a(
+        scalarTypeAdapters: ScalarTypeAdapters
+    ): ByteString {
+        return OperationRequestBodyComposer.compose(
             this,
             autoPersistQueries,
             withQueryDocument,
@@ -141,7 +153,7 @@ data class GetCartByQrQuery(val token: Any, val id: String) :
     //------------------------------------------------------------------------------------------------
     //---------------------------------------------------------------------------------------  Data
 
-    data class QueryData(val publicQuery: PublicQueryField) : q3.l_2.a_2 {
+    data class QueryData(val publicQuery: PublicQueryField) : Operation.Data {
 
         override fun toString(): String {
             return "Data(publicQuery=$publicQuery)"
@@ -153,8 +165,8 @@ data class GetCartByQrQuery(val token: Any, val id: String) :
              * marks the field non-null, which the parser's !! depends on.
              */
             val FIELDS = arrayOf(
-                q3.p_2(
-                    q3.p_2.e_2.OBJECT,
+                ResponseField(
+                    ResponseField.Type.OBJECT,
                     "PublicQuery",
                     "PublicQuery",
                     mapOf("token" to mapOf("kind" to "Variable", "variableName" to "token")),
@@ -181,9 +193,9 @@ data class GetCartByQrQuery(val token: Any, val id: String) :
              * reading the nested node.
              */
             val FIELDS = arrayOf(
-                q3.p_2(q3.p_2.e_2.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                q3.p_2(q3.p_2.e_2.ENUM, "Error", "Error", emptyMap(), true, emptyList()),
-                q3.p_2(q3.p_2.e_2.OBJECT, "PublicQuery", "PublicQuery", emptyMap(), true, emptyList())
+                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
+                ResponseField(ResponseField.Type.ENUM, "Error", "Error", emptyMap(), true, emptyList()),
+                ResponseField(ResponseField.Type.OBJECT, "PublicQuery", "PublicQuery", emptyMap(), true, emptyList())
             )
         }
     }
@@ -203,9 +215,9 @@ data class GetCartByQrQuery(val token: Any, val id: String) :
              * to the variable "id".
              */
             val FIELDS = arrayOf(
-                q3.p_2(q3.p_2.e_2.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                q3.p_2(
-                    q3.p_2.e_2.OBJECT,
+                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
+                ResponseField(
+                    ResponseField.Type.OBJECT,
                     "GetCartPreview",
                     "GetCartPreview",
                     mapOf("id" to mapOf("kind" to "Variable", "variableName" to "id")),
@@ -230,9 +242,9 @@ data class GetCartByQrQuery(val token: Any, val id: String) :
              * Errors and Cart are both nullable, so either may be absent in a parsed preview.
              */
             val FIELDS = arrayOf(
-                q3.p_2(q3.p_2.e_2.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                q3.p_2(q3.p_2.e_2.ENUM, "Errors", "Errors", emptyMap(), true, emptyList()),
-                q3.p_2(q3.p_2.e_2.OBJECT, "Cart", "Cart", emptyMap(), true, emptyList())
+                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
+                ResponseField(ResponseField.Type.ENUM, "Errors", "Errors", emptyMap(), true, emptyList()),
+                ResponseField(ResponseField.Type.OBJECT, "Cart", "Cart", emptyMap(), true, emptyList())
             )
         }
     }
@@ -254,11 +266,11 @@ data class GetCartByQrQuery(val token: Any, val id: String) :
              * than as a plain string.
              */
             val FIELDS = arrayOf(
-                q3.p_2.g.h("__typename", "__typename", false),
-                q3.p_2.g.b("Id", "Id", null, false, ScalarType.ID),
-                q3.p_2.g.h("Name", "Name", false),
-                q3.p_2.g.h("Description", "Description", false),
-                q3.p_2.g.g("Owner", "Owner", null, false)
+                ResponseField.forString("__typename", "__typename", false),
+                ResponseField.forCustomType("Id", "Id", null, false, ScalarType.ID),
+                ResponseField.forString("Name", "Name", false),
+                ResponseField.forString("Description", "Description", false),
+                ResponseField.forObject("Owner", "Owner", null, false)
             )
         }
     }
@@ -273,8 +285,8 @@ data class GetCartByQrQuery(val token: Any, val id: String) :
 
         companion object {
             val FIELDS = arrayOf(
-                q3.p_2(q3.p_2.e_2.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                q3.p_2(q3.p_2.e_2.STRING, "__typename", "__typename", emptyMap(), false, emptyList())
+                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
+                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList())
             )
         }
 
@@ -285,7 +297,7 @@ data class GetCartByQrQuery(val token: Any, val id: String) :
 
             companion object {
                 val FIELDS = arrayOf(
-                    q3.p_2(q3.p_2.e_2.FRAGMENT, "__typename", "__typename", emptyMap(), false, emptyList())
+                    ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", emptyMap(), false, emptyList())
                 )
             }
         }
@@ -294,12 +306,12 @@ data class GetCartByQrQuery(val token: Any, val id: String) :
     /**
      * Parser for the GraphQL query response
      */
-    class GetCartByQrResponseParser : s3.k_2<QueryData> {
-        override fun a(reader: s3.l_2): QueryData {
+    class GetCartByQrResponseParser : ResponseFieldMapper<QueryData> {
+        override fun map(reader: ResponseReader): QueryData {
             // The !! throws NullPointerException if the reader yields null for PublicQuery. The
             // cast throws ClassCastException if PublicQueryReader returns anything other than
             // PublicQueryField.
-            val publicQuery = reader.h(QueryData.FIELDS[0], PublicQueryReader)!! as PublicQueryField
+            val publicQuery = reader.readObject(QueryData.FIELDS[0], PublicQueryReader)!! as PublicQueryField
             return QueryData(publicQuery)
         }
     }

@@ -11,8 +11,8 @@ import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
-import providers.d5_2
-import lt.e_2
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import okio.ByteString
 
 class GetCartQuery(
@@ -59,7 +59,7 @@ class GetCartQuery(
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
   ): ByteString {
-    return d5_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
   }
 
   override fun variables(): Operation.Variables = variables
@@ -253,7 +253,7 @@ class GetCartQuery(
      * reads the response by those names. ${'$'} puts a literal dollar sign before each variable
      * name.
      */
-    val QUERY_DOCUMENT: String = e_2.d("query GetCart(${'$'}token: DeviceToken!, ${'$'}id: ID!, ${'$'}idBusiness: ID!) {\n" +
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("query GetCart(${'$'}token: DeviceToken!, ${'$'}id: ID!, ${'$'}idBusiness: ID!) {\n" +
         "  DeviceQuery(token: ${"$"}token) {\n" +
         "    __typename\n" +
         "    Error\n" +

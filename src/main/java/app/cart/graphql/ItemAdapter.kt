@@ -1,11 +1,12 @@
 package app.cart.graphql
 
+import com.apollographql.apollo.api.internal.ResponseReader
 import cart.DeviceError
 
 /**
  * An Error string not known to DeviceError becomes UNKNOWN__. An absent Error stays null.
  */
-val ItemAdapter: (s3.l_2) -> GetCartByQrQuery.PublicQueryField = { reader ->
+val ItemAdapter: (ResponseReader) -> GetCartByQrQuery.PublicQueryField = { reader ->
     val fields = GetCartByQrQuery.PublicQueryField.FIELDS
     GetCartByQrQuery.PublicQueryField(
         reader.c(fields[0])!!,

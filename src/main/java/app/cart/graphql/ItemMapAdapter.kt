@@ -1,9 +1,11 @@
 package app.cart.graphql
 
+import com.apollographql.apollo.api.internal.ResponseReader
+
 /**
  * Both __typename and the nested object are required, so a null throws.
  */
-val ItemMapAdapter: (s3.l_2) -> GetCartByQrQuery.PublicQueryNode = { reader ->
+val ItemMapAdapter: (ResponseReader) -> GetCartByQrQuery.PublicQueryNode = { reader ->
     val fields = GetCartByQrQuery.PublicQueryNode.FIELDS
     GetCartByQrQuery.PublicQueryNode(
         reader.c(fields[0])!!,

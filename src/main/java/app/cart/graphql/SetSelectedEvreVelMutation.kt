@@ -1,5 +1,17 @@
 package app.cart.graphql
 
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.ByteString
 import cart.CartIdError
 import cart.ScalarType
 import cart.TokenError
@@ -9,7 +21,7 @@ import cart.TokenError
  * so a value passed in goes through the device-token adapter.
  */
 data class SetSelectedEvreVelMutation(val token: Any, val idCart: String) :
-    q3.k_2<SetSelectedEvreVelMutation.MutationData, SetSelectedEvreVelMutation.MutationData, q3.l_2.b_2> {
+    Mutation<SetSelectedEvreVelMutation.MutationData, SetSelectedEvreVelMutation.MutationData, Operation.Variables> {
 
     companion object {
         val OPERATION_ID = "52e0645ab26132fba83f02a7386c99318bd9461c91be1614fcabe0d54960bc08"
@@ -17,7 +29,7 @@ data class SetSelectedEvreVelMutation(val token: Any, val idCart: String) :
          * SetSelectedEvreVel has no selection set because it yields an enum. DeviceMutationNode
          * reads it as an ENUM field.
          */
-        val MUTATION_DOCUMENT = lt.e_2.d(
+        val MUTATION_DOCUMENT = QueryDocumentMinifier.minify(
             "mutation SetSelectedEvreVel(\$token: DeviceToken!, \$idCart: ID!) {\n" +
                 "  DeviceMutation(token: \$token) {\n" +
                 "    __typename\n" +
@@ -30,8 +42,8 @@ data class SetSelectedEvreVelMutation(val token: Any, val idCart: String) :
                 "}"
         )
 
-        val OPERATION: q3.m_2 = object : q3.m_2 {
-            override fun a(): String {
+        val OPERATION: OperationName = object : OperationName {
+            override fun name(): String {
                 // Must equal the operation name declared in MUTATION_DOCUMENT.
                 return "SetSelectedEvreVel"
             }
@@ -43,15 +55,15 @@ data class SetSelectedEvreVelMutation(val token: Any, val idCart: String) :
      * instance.
      */
     @Transient
-    private val variables: q3.l_2.b_2 = object : q3.l_2.b_2() {
+    private val variables: Operation.Variables = object : Operation.Variables() {
 
-        override fun b(): s3.f_2 {
-            return object : s3.f_2 {
-                override fun a(writer: s3.g_2) {
+        override fun marshaller(): InputFieldMarshaller {
+            return object : InputFieldMarshaller {
+                override fun marshal(writer: InputFieldWriter) {
                     // The names must match $token and $idCart in MUTATION_DOCUMENT and the
                     // variableName entries in the FIELDS argument maps.
-                    writer.g("token", ScalarType.DEVICETOKEN, token)
-                    writer.g("idCart", ScalarType.ID, idCart)
+                    writer.writeCustom("token", ScalarType.DEVICETOKEN, token)
+                    writer.writeCustom("idCart", ScalarType.ID, idCart)
                 }
             }
         }
@@ -66,36 +78,36 @@ data class SetSelectedEvreVelMutation(val token: Any, val idCart: String) :
     }
 
 
-    override fun b(): String {
+    override fun operationId(): String {
         return OPERATION_ID
     }
 
-    override fun d(): String {
+    override fun queryDocument(): String {
         return MUTATION_DOCUMENT
     }
 
-    override fun f(): q3.l_2.b_2 {
+    override fun variables(): Operation.Variables {
         return variables;
     }
 
-    override fun c(): s3.k_2<MutationData> {
+    override fun responseFieldMapper(): ResponseFieldMapper<MutationData> {
         return SetSelectedEvreVelResponseParser()
     }
 
-    override fun a(): q3.m_2 {
+    override fun name(): OperationName {
         return OPERATION;
     }
 
-    override fun e(data: MutationData?): MutationData? {
+    override fun wrapData(data: MutationData?): MutationData? {
         return data
     }
 
 
-    override fun g(
+    override fun composeRequestBody(
         autoPersistQueries: Boolean, withQueryDocument: Boolean,
-        scalarTypeAdapters: q3.r_2
-    ): h00.i_2 {
-        return gs.d5_2.a(
+        scalarTypeAdapters: ScalarTypeAdapters
+    ): ByteString {
+        return OperationRequestBodyComposer.compose(
             this,
             autoPersistQueries,
             withQueryDocument,
@@ -106,7 +118,7 @@ data class SetSelectedEvreVelMutation(val token: Any, val idCart: String) :
     //------------------------------------------------------------------------------------------------
     //---------------------------------------------------------------------------------------  Data
 
-    data class MutationData(val deviceMutation: DeviceMutationField) : q3.l_2.a_2 {
+    data class MutationData(val deviceMutation: DeviceMutationField) : Operation.Data {
 
         override fun toString(): String {
             return "Data(deviceMutation=$deviceMutation)"
@@ -118,8 +130,8 @@ data class SetSelectedEvreVelMutation(val token: Any, val idCart: String) :
              * DeviceMutation non-null, which the parser's !! depends on.
              */
             val FIELDS = arrayOf(
-                q3.p_2(
-                    q3.p_2.e_2.OBJECT, "DeviceMutation", "DeviceMutation",
+                ResponseField(
+                    ResponseField.Type.OBJECT, "DeviceMutation", "DeviceMutation",
                     mapOf("token" to mapOf("kind" to "Variable", "variableName" to "token")),
                     false, emptyList()
                 )
@@ -139,10 +151,10 @@ data class SetSelectedEvreVelMutation(val token: Any, val idCart: String) :
 
         companion object {
             val FIELDS = arrayOf(
-                q3.p_2(q3.p_2.e_2.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                q3.p_2(q3.p_2.e_2.ENUM, "Error", "Error", emptyMap(), true, emptyList()),
-                q3.p_2(
-                    q3.p_2.e_2.OBJECT, "DeviceMutation", "DeviceMutation", emptyMap(), true,
+                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
+                ResponseField(ResponseField.Type.ENUM, "Error", "Error", emptyMap(), true, emptyList()),
+                ResponseField(
+                    ResponseField.Type.OBJECT, "DeviceMutation", "DeviceMutation", emptyMap(), true,
                     emptyList()
                 )
             )
@@ -164,9 +176,9 @@ data class SetSelectedEvreVelMutation(val token: Any, val idCart: String) :
              * so setSelectedEvreVel may be null.
              */
             val FIELDS = arrayOf(
-                q3.p_2(q3.p_2.e_2.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                q3.p_2(
-                    q3.p_2.e_2.ENUM,
+                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
+                ResponseField(
+                    ResponseField.Type.ENUM,
                     "SetSelectedEvreVel",
                     "SetSelectedEvreVel",
                     mapOf("idCart" to mapOf("kind" to "Variable", "variableName" to "idCart")),
@@ -180,11 +192,11 @@ data class SetSelectedEvreVelMutation(val token: Any, val idCart: String) :
     /**
      * Parser for the GraphQL mutation response
      */
-    class SetSelectedEvreVelResponseParser : s3.k_2<MutationData> {
-        override fun a(reader: s3.l_2): MutationData {
+    class SetSelectedEvreVelResponseParser : ResponseFieldMapper<MutationData> {
+        override fun map(reader: ResponseReader): MutationData {
             // The !! throws NullPointerException if DeviceMutation comes back null. The cast fails
             // if DeviceMutationReader returns anything but DeviceMutationField.
-            val deviceMutation = reader.h(MutationData.FIELDS[0], DeviceMutationReader)!! as DeviceMutationField
+            val deviceMutation = reader.readObject(MutationData.FIELDS[0], DeviceMutationReader)!! as DeviceMutationField
             return MutationData(deviceMutation)
         }
     }

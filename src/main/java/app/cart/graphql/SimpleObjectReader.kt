@@ -1,6 +1,6 @@
 package app.cart.graphql
 
-import api.ResponseField
+import com.apollographql.apollo.api.ResponseField
 import json.stream.JsonReader2
 
 internal object SimpleObjectReader : (JsonReader2) -> DownloadCsvQuery.Export {

@@ -3,8 +3,18 @@ package app.cart.graphql
 import cart.CartShoppingError
 import cart.DeviceError
 import cart.ScalarType
-import providers.d5_2
-
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.ByteString
 /**
  * token, idCart and startedAt fill the $token, $idCart and $startedAt variables of QUERY_DOCUMENT.
  */
@@ -12,16 +22,16 @@ data class StartShoppingMutation(
     val token: Any,
     val idCart: String,
     val startedAt: Any
-) : q3.k_2<StartShoppingMutation.Data, StartShoppingMutation.Data, q3.l_2.b_2> {
+) : Mutation<StartShoppingMutation.Data, StartShoppingMutation.Data, Operation.Variables> {
     companion object {
-        val OPERATION_NAME: q3.m_2 = object : q3.m_2 {
-            override fun a(): String = "StartShopping"
+        val OPERATION_NAME: OperationName = object : OperationName {
+            override fun name(): String = "StartShopping"
         }
 
         /**
          * Field and argument names in this text must match the names in the FIELDS arrays below.
          */
-        val QUERY_DOCUMENT: String = lt.e_2.d(
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
             "mutation StartShopping(\$token: DeviceToken!, \$idCart: ID!, \$startedAt: UnixTime!) {\n" +
                 "  DeviceMutation(token: \$token) {\n" +
                 "    __typename\n" +
@@ -37,9 +47,9 @@ data class StartShoppingMutation(
 
     @Transient
     @JvmField
-    val variables: q3.l_2.b_2 = object : q3.l_2.b_2() {
+    val variables: Operation.Variables = object : Operation.Variables() {
         // Keys must match the variable names declared in QUERY_DOCUMENT.
-        override fun c(): Map<String, Any?> {
+        override fun valueMap(): Map<String, Any?> {
             val map = mutableMapOf<String, Any?>()
             map.put("token", token)
             map.put("idCart", idCart)
@@ -47,13 +57,13 @@ data class StartShoppingMutation(
             return map
         }
 
-        override fun b(): s3.f_2 = object : s3.f_2 {
+        override fun marshaller(): InputFieldMarshaller = object : InputFieldMarshaller {
             // Each value is written with the scalar type declared in the document: DeviceToken, ID
             // and UnixTime.
-            override fun a(writer: s3.g_2) {
-                writer.g("token", ScalarType.DEVICETOKEN, token)
-                writer.g("idCart", ScalarType.ID, idCart)
-                writer.g("startedAt", ScalarType.UNIXTIME, startedAt)
+            override fun marshal(writer: InputFieldWriter) {
+                writer.writeCustom("token", ScalarType.DEVICETOKEN, token)
+                writer.writeCustom("idCart", ScalarType.ID, idCart)
+                writer.writeCustom("startedAt", ScalarType.UNIXTIME, startedAt)
             }
         }
     }
@@ -61,30 +71,30 @@ data class StartShoppingMutation(
     /**
      * @return the variables of this operation, created once per instance.
      */
-    override fun f(): q3.l_2.b_2 = variables
+    override fun variables(): Operation.Variables = variables
 
     /**
      * @return the name identifying this operation.
      */
-    override fun a(): q3.m_2 = OPERATION_NAME
+    override fun name(): OperationName = OPERATION_NAME
 
     /**
      * @return the query document of this operation.
      */
-    override fun d(): String = QUERY_DOCUMENT
+    override fun queryDocument(): String = QUERY_DOCUMENT
 
     /**
      * @return the given response data unchanged.
      */
-    override fun e(data: Data): Data = data
+    override fun wrapData(data: Data): Data = data
 
     /**
      * @return mapper that reads [Data] from the response.
      */
-    override fun c(): s3.k_2<Data> = object : s3.k_2<Data> {
-        override fun a(reader: s3.l_2): Data {
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> = object : ResponseFieldMapper<Data> {
+        override fun map(reader: ResponseReader): Data {
             // DeviceMutation is non-nullable in FIELDS, so a null response object throws here.
-            val deviceMutation = reader.h(Data.FIELDS[0], DeviceMutationAdapter)!!
+            val deviceMutation = reader.readObject(Data.FIELDS[0], DeviceMutationAdapter)!!
             return Data(deviceMutation)
         }
     }
@@ -92,25 +102,25 @@ data class StartShoppingMutation(
     /**
      * @return the identifier of this operation.
      */
-    override fun b(): String = "ec6845c8a7a3edbd8f82349f66822b8d2119c43e20034ec7c399fe782c5db5d8"
+    override fun operationId(): String = "ec6845c8a7a3edbd8f82349f66822b8d2119c43e20034ec7c399fe782c5db5d8"
 
-    override fun g(
+    override fun composeRequestBody(
         autoDeserialize: Boolean,
         withUnknown: Boolean,
-        scalarTypeAdapters: q3.r_2
-    ): h00.i_2 =
-        d5_2.a(this, autoDeserialize, withUnknown, scalarTypeAdapters)
+        scalarTypeAdapters: ScalarTypeAdapters
+    ): ByteString =
+        OperationRequestBodyComposer.compose(this, autoDeserialize, withUnknown, scalarTypeAdapters)
 
     data class Data(
         val deviceMutation: DeviceMutation
-    ) : q3.l_2.a_2 {
+    ) : Operation.Data {
         companion object {
             /**
              * The token argument is bound to the $token variable, not to a literal value.
              */
-            val FIELDS: Array<q3.p_2> = arrayOf(
-                q3.p_2(
-                    q3.p_2.e_2.OBJECT,
+            val FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField(
+                    ResponseField.Type.OBJECT,
                     "DeviceMutation",
                     "DeviceMutation",
                     mapOf(
@@ -136,25 +146,25 @@ data class StartShoppingMutation(
              * The order must match the reads in DeviceMutationAdapter: __typename, then Error,
              * then DeviceMutation.
              */
-            val FIELDS: Array<q3.p_2> = arrayOf(
-                q3.p_2(
-                    q3.p_2.e_2.STRING,
+            val FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField(
+                    ResponseField.Type.STRING,
                     "__typename",
                     "__typename",
                     emptyMap(),
                     false,
                     emptyList()
                 ),
-                q3.p_2(
-                    q3.p_2.e_2.ENUM,
+                ResponseField(
+                    ResponseField.Type.ENUM,
                     "Error",
                     "Error",
                     emptyMap(),
                     true,
                     emptyList()
                 ),
-                q3.p_2(
-                    q3.p_2.e_2.OBJECT,
+                ResponseField(
+                    ResponseField.Type.OBJECT,
                     "DeviceMutation",
                     "DeviceMutation",
                     emptyMap(),
@@ -175,17 +185,17 @@ data class StartShoppingMutation(
              * StartShopping takes both idCart and startedAt from variables. Its enum result is
              * nullable.
              */
-            val FIELDS: Array<q3.p_2> = arrayOf(
-                q3.p_2(
-                    q3.p_2.e_2.STRING,
+            val FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField(
+                    ResponseField.Type.STRING,
                     "__typename",
                     "__typename",
                     emptyMap(),
                     false,
                     emptyList()
                 ),
-                q3.p_2(
-                    q3.p_2.e_2.ENUM,
+                ResponseField(
+                    ResponseField.Type.ENUM,
                     "StartShopping",
                     "StartShopping",
                     mapOf(

@@ -1,11 +1,12 @@
 package app.cart.graphql
 
+import com.apollographql.apollo.api.internal.ResponseReader
 import cart.DeviceError
 
 /**
  * Error and the nested body are optional. Unknown Error strings become DeviceError.UNKNOWN__.
  */
-val TypedAdapter: (s3.l_2) -> CreateCartMutation.DeviceMutation = { reader ->
+val TypedAdapter: (ResponseReader) -> CreateCartMutation.DeviceMutation = { reader ->
     val fields = CreateCartMutation.DeviceMutation.FIELDS
     CreateCartMutation.DeviceMutation(
         reader.c(fields[0])!!,

@@ -1,9 +1,11 @@
 package app.cart.graphql
 
+import com.apollographql.apollo.api.internal.ResponseReader
+
 /**
  * The fragment is read through reader.a with CartAdapter, and a null there throws.
  */
-val TypedDataAdapter: (s3.l_2) -> CreateCartMutation.CreateCart = { reader ->
+val TypedDataAdapter: (ResponseReader) -> CreateCartMutation.CreateCart = { reader ->
     CreateCartMutation.CreateCart(
         reader.c(CreateCartMutation.CreateCart.FIELDS[0])!!,
         CreateCartMutation.CreateCart.Fragments(

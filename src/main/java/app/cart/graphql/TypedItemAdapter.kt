@@ -1,12 +1,13 @@
 package app.cart.graphql
 
+import com.apollographql.apollo.api.internal.ResponseReader
 import cart.DeviceError
 
 /**
  * Unrecognised Error strings map to DeviceError.UNKNOWN__ instead of failing. A missing nested
  * object stays null.
  */
-val TypedItemAdapter: (s3.l_2) -> SetSelectedEvreVelMutation.DeviceMutationField = { reader ->
+val TypedItemAdapter: (ResponseReader) -> SetSelectedEvreVelMutation.DeviceMutationField = { reader ->
     val fields = SetSelectedEvreVelMutation.DeviceMutationField.FIELDS
     SetSelectedEvreVelMutation.DeviceMutationField(
         reader.c(fields[0])!!,

@@ -1,12 +1,13 @@
 package app.cart.graphql
 
+import com.apollographql.apollo.api.internal.ResponseReader
 import cart.CartIdError
 
 /**
  * Only __typename is required. An unrecognised error string becomes CartIdError.UNKNOWN__ instead
  * of failing.
  */
-val TypedItemDataAdapter: (s3.l_2) -> SetSelectedEvreVelMutation.DeviceMutationNode = { reader ->
+val TypedItemDataAdapter: (ResponseReader) -> SetSelectedEvreVelMutation.DeviceMutationNode = { reader ->
     val fields = SetSelectedEvreVelMutation.DeviceMutationNode.FIELDS
     SetSelectedEvreVelMutation.DeviceMutationNode(
         reader.c(fields[0])!!,

@@ -15,8 +15,7 @@ import core.result.GraphQlResponseHandler
 import data.mapper.ArticlePriceApi
 import data.mapper.ArticlePriceMapper
 import nu.g_2
-import q3.o_2
-
+import com.apollographql.apollo.api.Response
 class CIPClient(
     private val service: GraphQlClientBase,
     endpoint: String,
@@ -99,22 +98,22 @@ class CIPClient(
  * Each query passes its response through handleErrorResponse before the data is read, then returns
  * it unchanged.
  */
-private object CipPriceResponseChecker : (o_2) -> o_2 {
-    override fun invoke(response: o_2): o_2 {
+private object CipPriceResponseChecker : (Response) -> Response {
+    override fun invoke(response: Response): Response {
         GraphQlResponseHandler.handleErrorResponse(response)
         return response
     }
 }
 
-private object CipCountResponseChecker : (o_2) -> o_2 {
-    override fun invoke(response: o_2): o_2 {
+private object CipCountResponseChecker : (Response) -> Response {
+    override fun invoke(response: Response): Response {
         GraphQlResponseHandler.handleErrorResponse(response)
         return response
     }
 }
 
-private object CipsResponseChecker : (o_2) -> o_2 {
-    override fun invoke(response: o_2): o_2 {
+private object CipsResponseChecker : (Response) -> Response {
+    override fun invoke(response: Response): Response {
         GraphQlResponseHandler.handleErrorResponse(response)
         return response
     }

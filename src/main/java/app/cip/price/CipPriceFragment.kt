@@ -2,9 +2,8 @@ package app.cip.price
 
 import app.category.DoubleExtractor
 import columntypes.FieldType
-import q3.p_2
-import json.stream.l_2
-
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
 data class CipPriceFragment(
     val __typename: String,
     val unitTax: Double,
@@ -19,19 +18,19 @@ data class CipPriceFragment(
 ) {
     companion object {
         @JvmField
-        val FIELDS: Array<p_2> = arrayOf(
-            p_2.h("__typename", "__typename", false),
-            p_2.c("UnitTax", "UnitTax", null, false),
-            p_2.c("Unit", "Unit", null, false),
-            p_2.c("MunitTax", "MunitTax", null, false),
-            p_2.c("Munit", "Munit", null, false),
-            p_2.c("Pack", "Pack", null, false),
-            p_2.c("PackTax", "PackTax", null, false),
-            p_2.b(
+        val FIELDS: Array<ResponseField> = arrayOf(
+            ResponseField.h("__typename", "__typename", false),
+            ResponseField.c("UnitTax", "UnitTax", null, false),
+            ResponseField.c("Unit", "Unit", null, false),
+            ResponseField.c("MunitTax", "MunitTax", null, false),
+            ResponseField.c("Munit", "Munit", null, false),
+            ResponseField.c("Pack", "Pack", null, false),
+            ResponseField.c("PackTax", "PackTax", null, false),
+            ResponseField.b(
                 "ValidityFrom", "ValidityFrom", null, true, FieldType.UNIXTIME
             ),
-            p_2.b("ValidityTo", "ValidityTo", null, true, FieldType.UNIXTIME),
-            p_2.b("IdArticle", "IdArticle", null, false, FieldType.ID)
+            ResponseField.b("ValidityTo", "ValidityTo", null, true, FieldType.UNIXTIME),
+            ResponseField.b("IdArticle", "IdArticle", null, false, FieldType.ID)
         )
 
         /**
@@ -42,21 +41,21 @@ data class CipPriceFragment(
          * @return new instance of CipPriceFragment
          * with the field values read from [reader].
          */
-        fun fromReader(reader: l_2): CipPriceFragment {
+        fun fromReader(reader: ResponseReader): CipPriceFragment {
             // The !! throws NullPointerException when the reader yields null for __typename.
-            val __typename = reader.c(FIELDS[0])!!
+            val __typename = reader.readString(FIELDS[0])!!
             val unitTax = DoubleExtractor.readDouble(reader, FIELDS[1])
             val unit = DoubleExtractor.readDouble(reader, FIELDS[2])
             val munitTax = DoubleExtractor.readDouble(reader, FIELDS[3])
             val munit = DoubleExtractor.readDouble(reader, FIELDS[4])
             val pack = DoubleExtractor.readDouble(reader, FIELDS[5])
             val packTax = DoubleExtractor.readDouble(reader, FIELDS[6])
-            // These casts throw ClassCastException unless the entries built at 7 to 9 are p_2.d_2;
+            // These casts throw ClassCastException unless the entries built at 7 to 9 are ResponseField.CustomTypeField;
             // only the two validity values may stay null.
-            val validityFrom = reader.d<Any>(FIELDS[7] as p_2.d_2)
-            val validityTo = reader.d<Any>(FIELDS[8] as p_2.d_2)
+            val validityFrom = reader.d<Any>(FIELDS[7] as ResponseField.CustomTypeField)
+            val validityTo = reader.d<Any>(FIELDS[8] as ResponseField.CustomTypeField)
             // The !! throws NullPointerException when no article id is read.
-            val idArticle = reader.d<String>(FIELDS[9] as p_2.d_2)!!
+            val idArticle = reader.d<String>(FIELDS[9] as ResponseField.CustomTypeField)!!
             return CipPriceFragment(
                 __typename = __typename,
                 unitTax = unitTax,

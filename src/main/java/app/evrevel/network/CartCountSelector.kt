@@ -1,10 +1,9 @@
 package app.evrevel.network
 
 import app.cart.graphql.AddItemToCartMutation
-import q3.o_2
-
-object CartCountSelector : (o_2) -> o_2 {
-    override fun invoke(response: o_2): o_2 {
+import com.apollographql.apollo.api.Response
+object CartCountSelector : (Response) -> Response {
+    override fun invoke(response: Response): Response {
         response.checkResponse()
         // A null payload or absent error field counts as status 0.
         throwForStatus(

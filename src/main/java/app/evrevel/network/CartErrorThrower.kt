@@ -4,10 +4,9 @@ import app.cart.graphql.GetCartDetailQuery
 import com.quarirel.core.data.network.NetworkException
 import core.result.ErrorType.ErrorCode
 import q00.a_2
-import q3.o_2
-
-object CartErrorThrower : (o_2) -> o_2 {
-    override fun invoke(response: o_2): o_2 {
+import com.apollographql.apollo.api.Response
+object CartErrorThrower : (Response) -> Response {
+    override fun invoke(response: Response): Response {
         response.checkResponse()
         throwForStatus(
             ((response.b as GetCartDetailQuery.Data?)

@@ -4,10 +4,9 @@ import app.cart.graphql.GetCartSubscriptionQuery
 import com.quarirel.core.data.network.NetworkException
 import core.result.ErrorType.ErrorCode
 import q00.a_2
-import q3.o_2
-
-object CartStatusErrorThrower : (o_2) -> o_2 {
-    override fun invoke(response: o_2): o_2 {
+import com.apollographql.apollo.api.Response
+object CartStatusErrorThrower : (Response) -> Response {
+    override fun invoke(response: Response): Response {
         response.checkResponse()
         // Nothing calls throwForStatus here; any non-null subscription status throws.
         when (val status = (response.b as GetCartSubscriptionQuery.GetCartSubscriptionData?)

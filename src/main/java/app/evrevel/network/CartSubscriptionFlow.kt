@@ -3,11 +3,10 @@ package app.evrevel.network
 import app.cart.graphql.GetCartSubscriptionQuery
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import q3.o_2
-
+import com.apollographql.apollo.api.Response
 /** Flow that maps each subscription response to whether it carries no error status. */
 class CartSubscriptionFlow(
-    private val upstream: Flow<o_2>
+    private val upstream: Flow<Response>
 ) : Flow<Boolean> {
     /**
      * Each upstream response is passed through a wrapper that emits exactly one Boolean.
@@ -17,11 +16,11 @@ class CartSubscriptionFlow(
 }
 class CartSubscriptionCollector(
     private val collector: FlowCollector<Boolean>
-) : FlowCollector<o_2> {
+) : FlowCollector<Response> {
     /**
      * Emits true as well when the payload itself is null.
      */
-    override suspend fun emit(value: o_2) =
+    override suspend fun emit(value: Response) =
         collector.emit(
             ((value.b as GetCartSubscriptionQuery.GetCartSubscriptionData?)
                 ?.cartSubscription == null)

@@ -1,10 +1,9 @@
 package app.evrevel.network
 
 import app.cart.graphql.GetCartByQrQuery
-import q3.o_2
-
-object CartTotalSelector : (o_2) -> o_2 {
-    override fun invoke(response: o_2): o_2 {
+import com.apollographql.apollo.api.Response
+object CartTotalSelector : (Response) -> Response {
+    override fun invoke(response: Response): Response {
         response.checkResponse()
         // A null payload or absent error field is checked as 0.
         throwForStatus(

@@ -1,10 +1,9 @@
 package app.evrevel.network
 
 import app.cart.graphql.GetCartsQuery
-import q3.o_2
-
-object DiscountSelector : (o_2) -> o_2 {
-    override fun invoke(response: o_2): o_2 {
+import com.apollographql.apollo.api.Response
+object DiscountSelector : (Response) -> Response {
+    override fun invoke(response: Response): Response {
         response.checkResponse()
         // The error is read through the fragment; any null link gives status 0.
         throwForStatus(

@@ -1,10 +1,9 @@
 package app.evrevel.network
 
 import app.cart.graphql.AddRightsToEvreVelMutation
-import q3.o_2
-
-object PriceSelector : (o_2) -> o_2 {
-    override fun invoke(response: o_2): o_2 {
+import com.apollographql.apollo.api.Response
+object PriceSelector : (Response) -> Response {
+    override fun invoke(response: Response): Response {
         response.checkResponse()
         // The status check runs after checkResponse; a null payload yields status 0.
         throwForStatus(

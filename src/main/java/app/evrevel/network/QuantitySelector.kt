@@ -1,10 +1,9 @@
 package app.evrevel.network
 
 import app.cart.graphql.CancelShareRightsForMutation
-import q3.o_2
-
-object QuantitySelector : (o_2) -> o_2 {
-    override fun invoke(response: o_2): o_2 {
+import com.apollographql.apollo.api.Response
+object QuantitySelector : (Response) -> Response {
+    override fun invoke(response: Response): Response {
         response.checkResponse()
         // A payload of another type fails the cast; a null gives status 0.
         throwForStatus(

@@ -1,10 +1,9 @@
 package app.evrevel.network
 
 import app.cart.graphql.EndShoppingMutation
-import q3.o_2
-
-object SkuSelector : (o_2) -> o_2 {
-    override fun invoke(response: o_2): o_2 {
+import com.apollographql.apollo.api.Response
+object SkuSelector : (Response) -> Response {
+    override fun invoke(response: Response): Response {
         response.checkResponse()
         // Missing payload or error field falls back to status 0 here.
         throwForStatus(

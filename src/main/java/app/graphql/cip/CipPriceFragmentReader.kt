@@ -1,12 +1,13 @@
 package app.graphql.cip
 
+import com.apollographql.apollo.api.internal.ResponseReader
 import app.cip.price.CipPriceFragment
 
 /**
  * Does the same delegation as CipPriceFragmentAdapter; NodeAdapter uses this one for the fragment.
  */
-object CipPriceFragmentReader : Function1<s3.l_2, CipPriceFragment> {
-    override fun invoke(reader: s3.l_2): CipPriceFragment {
+object CipPriceFragmentReader : Function1<ResponseReader, CipPriceFragment> {
+    override fun invoke(reader: ResponseReader): CipPriceFragment {
         return CipPriceFragment.read(reader)
     }
 }

@@ -1,14 +1,17 @@
 package app.graphql.cip
 
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
+
 object CipPricesMapper {
     /**
      * Indexes follow CipPrices.fields order; a null __typename or pageInfo throws.
      */
-    val instance: (s3.l_2) -> GetCipCountQuery.CipPrices = { responseReader: s3.l_2 ->
-        val fields: Array<q3.p_2> = GetCipCountQuery.CipPrices.fields
+    val instance: (ResponseReader) -> GetCipCountQuery.CipPrices = { responseReader: ResponseReader ->
+        val fields: Array<ResponseField> = GetCipCountQuery.CipPrices.fields
         GetCipCountQuery.CipPrices(
-            typename = responseReader.c(fields[0])!!,
-            pageInfo = responseReader.h(fields[1], PageInfoMapper.instance)!!
+            typename = responseReader.readString(fields[0])!!,
+            pageInfo = responseReader.readObject(fields[1], PageInfoMapper.instance)!!
         )
     }
 }

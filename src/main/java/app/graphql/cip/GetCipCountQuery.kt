@@ -1,5 +1,15 @@
 package app.graphql.cip
 
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.ByteString
 import app.blacklist.ArgumentsBuilder
 import columntypes.FieldType
 import providers.OperationResponseFactory
@@ -9,25 +19,25 @@ import queries.QueryStrings
  * Asks only for CipPrices.pageInfo.itemCount with first: 1, so the response carries a count and no
  * price rows.
  */
-class GetCipCountQuery(val id_company: String) : q3.n_2 {
+class GetCipCountQuery(val id_company: String) : Query {
 
     /**
      * Excluded from Java serialization; equality and hashing use only id_company.
      */
     @kotlin.jvm.Transient
-    val variables: q3.l_2.b_2 = object :
-        q3.l_2.b_2() {
+    val variables: Operation.Variables = object :
+        Operation.Variables() {
         // The key must match $id_company in the query document and "variableName" in Data.fields,
         // or the argument is not bound.
-        override fun c(): Map<String, Any?> = mutableMapOf(
+        override fun valueMap(): Map<String, Any?> = mutableMapOf(
             Pair("id_company", id_company)
         )
 
-        override fun b(): s3.f_2 {
-            return object : s3.f_2 {
-                override fun a(writer: s3.g_2) {
+        override fun marshaller(): InputFieldMarshaller {
+            return object : InputFieldMarshaller {
+                override fun marshal(writer: InputFieldWriter) {
                     // Written as ID to match the ID! declaration in the query document.
-                    writer.g("id_company", FieldType.ID, this@GetCipCountQuery.id_company)
+                    writer.writeCustom("id_company", FieldType.ID, this@GetCipCountQuery.id_company)
                 }
             }
         }
@@ -37,11 +47,11 @@ class GetCipCountQuery(val id_company: String) : q3.n_2 {
      * Company is required here: a null Company throws at the !! assertion instead of yielding
      * empty data.
      */
-    override fun c(): s3.k_2<Data> {
-        return object : s3.k_2<Data> {
-            override fun a(reader: s3.l_2): Data {
-                val fields: Array<q3.p_2> = Data.fields
-                return Data(company = reader.h(
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> {
+        return object : ResponseFieldMapper<Data> {
+            override fun map(reader: ResponseReader): Data {
+                val fields: Array<ResponseField> = Data.fields
+                return Data(company = reader.readObject(
                     fields[0],
                     CompanyMapper.instance
                 )!!
@@ -50,7 +60,7 @@ class GetCipCountQuery(val id_company: String) : q3.n_2 {
         }
     }
 
-    override fun a(): q3.m_2 {
+    override fun name(): OperationName {
         return operationName
     }
 
@@ -58,12 +68,12 @@ class GetCipCountQuery(val id_company: String) : q3.n_2 {
         "4e4c2301aa64809637e2f319c6439761037af3fa68b49207bb63b3f91c88d492"
 
     override fun d(): String = GetCipCountQuery.queryDocument
-    override fun e(data: q3.l_2.a_2): Data {
+    override fun wrapData(data: Operation.Data): Data {
         // Any other data type throws ClassCastException.
         return data as GetCipCountQuery.Data
     }
 
-    override fun f(): q3.l_2.b_2 = variables
+    override fun variables(): Operation.Variables = variables
 
     /**
      * Two queries for the same company compare equal and hash alike, whatever their instance.
@@ -83,11 +93,11 @@ class GetCipCountQuery(val id_company: String) : q3.n_2 {
         return "GetCipCountQuery(id_company=$id_company)"
     }
 
-    override fun g(
+    override fun composeRequestBody(
         resolveAndroidX: Boolean,
         useNull: Boolean,
-        scalarTypeAdapters: q3.r_2
-    ): h00.i_2 {
+        scalarTypeAdapters: ScalarTypeAdapters
+    ): ByteString {
         return OperationResponseFactory.create(
             this, resolveAndroidX, useNull, scalarTypeAdapters
         )
@@ -117,8 +127,8 @@ class GetCipCountQuery(val id_company: String) : q3.n_2 {
         /**
          * Must equal the operation name written in queryDocument.
          */
-        val operationName: q3.m_2 = object : q3.m_2 {
-            override fun a(): String {
+        val operationName: OperationName = object : OperationName {
+            override fun name(): String {
                 return "GetCipCount"
             }
         }
@@ -126,7 +136,7 @@ class GetCipCountQuery(val id_company: String) : q3.n_2 {
 
     class Data(
         val company: Company
-    ) : q3.l_2.a_2 {
+    ) : Operation.Data {
 
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
@@ -148,9 +158,9 @@ class GetCipCountQuery(val id_company: String) : q3.n_2 {
              * Binds the Company "id" argument to the id_company variable rather than to a literal
              * value.
              */
-            val fields: Array<q3.p_2> = arrayOf(
-                q3.p_2(
-                    q3.p_2.e_2.OBJECT,
+            val fields: Array<ResponseField> = arrayOf(
+                ResponseField(
+                    ResponseField.Type.OBJECT,
                     "Company",
                     "Company",
                     ArgumentsBuilder.of(
@@ -201,17 +211,17 @@ class GetCipCountQuery(val id_company: String) : q3.n_2 {
             /**
              * Order matters: PageInfoMapper reads index 0 as __typename and index 1 as itemCount.
              */
-            val fields: Array<q3.p_2> = arrayOf(
-                q3.p_2(
-                    q3.p_2.e_2.STRING,
+            val fields: Array<ResponseField> = arrayOf(
+                ResponseField(
+                    ResponseField.Type.STRING,
                     "__typename",
                     "__typename",
                     emptyMap(),
                     false,
                     emptyList()
                 ),
-                q3.p_2(
-                    q3.p_2.e_2.INT,
+                ResponseField(
+                    ResponseField.Type.INT,
                     "itemCount",
                     "itemCount",
                     emptyMap(),
@@ -246,16 +256,16 @@ class GetCipCountQuery(val id_company: String) : q3.n_2 {
         }
 
         companion object {
-            val fields: Array<q3.p_2> = arrayOf(
-                q3.p_2(
-                    q3.p_2.e_2.STRING,
+            val fields: Array<ResponseField> = arrayOf(
+                ResponseField(
+                    ResponseField.Type.STRING,
                     "__typename",
                     "__typename",
                     emptyMap(),
                     false,
                     emptyList()
-                ), q3.p_2(
-                    q3.p_2.e_2.OBJECT,
+                ), ResponseField(
+                    ResponseField.Type.OBJECT,
                     "pageInfo",
                     "pageInfo",
                     emptyMap(),
@@ -294,16 +304,16 @@ class GetCipCountQuery(val id_company: String) : q3.n_2 {
              * These arguments mirror the literal first: 1, after: "0" in queryDocument; values are
              * held as strings.
              */
-            val fields: Array<q3.p_2> = arrayOf(
-                q3.p_2(
-                    q3.p_2.e_2.STRING,
+            val fields: Array<ResponseField> = arrayOf(
+                ResponseField(
+                    ResponseField.Type.STRING,
                     "__typename",
                     "__typename",
                     emptyMap(),
                     false,
                     emptyList()
-                ), q3.p_2(
-                    q3.p_2.e_2.OBJECT,
+                ), ResponseField(
+                    ResponseField.Type.OBJECT,
                     "CipPrices",
                     "CipPrices",
                     mapOf(

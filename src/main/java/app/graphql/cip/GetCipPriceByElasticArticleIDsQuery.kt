@@ -1,5 +1,15 @@
 package app.graphql.cip
 
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.ByteString
 import app.blacklist.ArgumentsBuilder
 import columntypes.FieldType
 import app.cip.price.CipPriceFragment
@@ -9,29 +19,29 @@ import queries.QueryStrings
 /**
  * Fetches CipPriceFragment data for the given article ids within one company.
  */
-class GetCipPriceByElasticArticleIDsQuery(val id_company: String, val ids: List<String>) : q3.n_2 {
+class GetCipPriceByElasticArticleIDsQuery(val id_company: String, val ids: List<String>) : Query {
     /**
      * Excluded from Java serialization; equality uses only id_company and ids.
      */
     @kotlin.jvm.Transient
-    val variables: q3.l_2.b_2 = object :
-        q3.l_2.b_2() {
+    val variables: Operation.Variables = object :
+        Operation.Variables() {
         // Keys must match $id_company and $ids in the query document.
-        override fun c(): Map<String, Any?> = mapOf<String, Any?>(
+        override fun valueMap(): Map<String, Any?> = mapOf<String, Any?>(
             Pair("id_company", id_company), Pair("ids", ids)
         )
 
-        override fun b(): s3.f_2 {
-            return object : s3.f_2 {
-                override fun a(writer: s3.g_2) {
-                    writer.g(
+        override fun marshaller(): InputFieldMarshaller {
+            return object : InputFieldMarshaller {
+                override fun marshal(writer: InputFieldWriter) {
+                    writer.writeCustom(
                         "id_company", FieldType.ID, this@GetCipPriceByElasticArticleIDsQuery.id_company
                     )
                     // Items are written in list order, each as an ID; an empty list writes an
                     // empty array, which still satisfies the non-null [ID!]! type.
-                    writer.f("ids") { arrayItemWriter: s3.g_2.b_2 ->
+                    writer.writeList("ids") { arrayItemWriter: InputFieldWriter.ListItemWriter ->
                         for (item: String in this@GetCipPriceByElasticArticleIDsQuery.ids) {
-                            arrayItemWriter.b(FieldType.ID, item)
+                            arrayItemWriter.writeCustom(FieldType.ID, item)
                         }
                     }
                 }
@@ -39,14 +49,14 @@ class GetCipPriceByElasticArticleIDsQuery(val id_company: String, val ids: List<
         }
     }
 
-    override fun c(): s3.k_2<Data> {
-        return object : s3.k_2<Data> {
-            override fun a(reader: s3.l_2): Data {
-                val fields: Array<q3.p_2> = Data.fields
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> {
+        return object : ResponseFieldMapper<Data> {
+            override fun map(reader: ResponseReader): Data {
+                val fields: Array<ResponseField> = Data.fields
                 // Company is required: null throws at !!, and a non-Company result from the
                 // adapter throws ClassCastException.
                 return Data(
-                    company = reader.h(
+                    company = reader.readObject(
                         fields[0], CipListAdapter.INSTANCE
                     )!! as Company
                 )
@@ -54,7 +64,7 @@ class GetCipPriceByElasticArticleIDsQuery(val id_company: String, val ids: List<
         }
     }
 
-    override fun a(): q3.m_2 {
+    override fun name(): OperationName {
         return operationName
     }
 
@@ -62,12 +72,12 @@ class GetCipPriceByElasticArticleIDsQuery(val id_company: String, val ids: List<
         "29ae9260444fe875e9e95815faaa462ada71d3a95f05b1424f7c87a05fb142b0"
 
     override fun d(): String = GetCipPriceByElasticArticleIDsQuery.queryDocument
-    override fun e(data: q3.l_2.a_2): Data {
+    override fun wrapData(data: Operation.Data): Data {
         // Any other data type throws ClassCastException.
         return data as GetCipPriceByElasticArticleIDsQuery.Data
     }
 
-    override fun f(): q3.l_2.b_2 = variables
+    override fun variables(): Operation.Variables = variables
 
     /**
      * ids are compared as a list, so order and duplicates count: ["a", "b"] and ["b", "a"] are
@@ -93,11 +103,11 @@ class GetCipPriceByElasticArticleIDsQuery(val id_company: String, val ids: List<
         return "GetCipPriceByElasticArticleIDsQuery(id_company=$id_company, ids=$ids)"
     }
 
-    override fun g(
+    override fun composeRequestBody(
         resolveAndroidX: Boolean,
         useNull: Boolean,
-        scalarTypeAdapters: q3.r_2
-    ): h00.i_2 {
+        scalarTypeAdapters: ScalarTypeAdapters
+    ): ByteString {
         return OperationResponseFactory.create(
             this, resolveAndroidX, useNull, scalarTypeAdapters
         )
@@ -136,8 +146,8 @@ class GetCipPriceByElasticArticleIDsQuery(val id_company: String, val ids: List<
         /**
          * Must equal the operation name written in queryDocument.
          */
-        val operationName: q3.m_2 = object : q3.m_2 {
-            override fun a(): String {
+        val operationName: OperationName = object : OperationName {
+            override fun name(): String {
                 return "GetCipPriceByElasticArticleIDs"
             }
         }
@@ -197,9 +207,9 @@ class GetCipPriceByElasticArticleIDsQuery(val id_company: String, val ids: List<
                  * A FRAGMENT-type field keyed on __typename, which tells the reader to parse the
                  * fragment from the current object.
                  */
-                val fields: Array<q3.p_2> = arrayOf(
-                    q3.p_2(
-                        q3.p_2.e_2.FRAGMENT,
+                val fields: Array<ResponseField> = arrayOf(
+                    ResponseField(
+                        ResponseField.Type.FRAGMENT,
                         "__typename",
                         "__typename",
                         emptyMap(),
@@ -211,16 +221,16 @@ class GetCipPriceByElasticArticleIDsQuery(val id_company: String, val ids: List<
         }
 
         companion object {
-            val fields: Array<q3.p_2> = arrayOf(
-                q3.p_2(
-                    q3.p_2.e_2.STRING,
+            val fields: Array<ResponseField> = arrayOf(
+                ResponseField(
+                    ResponseField.Type.STRING,
                     "__typename",
                     "__typename",
                     emptyMap(),
                     false,
                     emptyList()
-                ), q3.p_2(
-                    q3.p_2.e_2.STRING,
+                ), ResponseField(
+                    ResponseField.Type.STRING,
                     "__typename",
                     "__typename",
                     emptyMap(),
@@ -262,12 +272,12 @@ class GetCipPriceByElasticArticleIDsQuery(val id_company: String, val ids: List<
              * The LIST field binds its ids argument to the ids variable, matching
              * SelectedArticlesPrices(ids: $ids).
              */
-            val fields: Array<q3.p_2> = arrayOf(
-                q3.p_2(
-                    q3.p_2.e_2.STRING, "__typename", "__typename", emptyMap(), false,
+            val fields: Array<ResponseField> = arrayOf(
+                ResponseField(
+                    ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false,
                     emptyList()
-                ), q3.p_2(
-                    q3.p_2.e_2.LIST,
+                ), ResponseField(
+                    ResponseField.Type.LIST,
                     "SelectedArticlesPrices",
                     "SelectedArticlesPrices",
                     ArgumentsBuilder.of(
@@ -284,7 +294,7 @@ class GetCipPriceByElasticArticleIDsQuery(val id_company: String, val ids: List<
 
     class Data(
         val company: Company
-    ) : q3.l_2.a_2 {
+    ) : Operation.Data {
 
         override fun toString(): String {
             return "Data(company=$company)"
@@ -305,9 +315,9 @@ class GetCipPriceByElasticArticleIDsQuery(val id_company: String, val ids: List<
             /**
              * Binds the Company "id" argument to the id_company variable.
              */
-            val fields: Array<q3.p_2> = arrayOf(
-                q3.p_2(
-                    q3.p_2.e_2.OBJECT,
+            val fields: Array<ResponseField> = arrayOf(
+                ResponseField(
+                    ResponseField.Type.OBJECT,
                     "Company",
                     "Company",
                     ArgumentsBuilder.of(

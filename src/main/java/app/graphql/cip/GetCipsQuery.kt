@@ -1,5 +1,17 @@
 package app.graphql.cip
 
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.ByteString
 import app.blacklist.ArgumentsBuilder
 import columntypes.FieldType
 
@@ -11,13 +23,13 @@ class GetCipsQuery(
     val id_company: String,
     val first: Int,
     val after: String
-) : q3.n_2<GetCipsQuery.Data, GetCipsQuery.Data, q3.l_2.b_2> {
+) : Query<GetCipsQuery.Data, GetCipsQuery.Data, Operation.Variables> {
     /**
      * Left out of Java serialization; it only wraps the three constructor values.
      */
     @Transient
-    val variables: q3.l_2.b_2 = object : q3.l_2.b_2() {
-        override fun c(): Map<String, Any?> {
+    val variables: Operation.Variables = object : Operation.Variables() {
+        override fun valueMap(): Map<String, Any?> {
             // LinkedHashMap keeps insertion order, so the map lists id_company, first, after in
             // the same order as the query signature.
             val map = LinkedHashMap<String, Any?>()
@@ -27,45 +39,45 @@ class GetCipsQuery(
             return map
         }
 
-        override fun b(): s3.f_2 = object : s3.f_2 {
-            override fun a(writer: s3.g_2) {
+        override fun marshaller(): InputFieldMarshaller = object : InputFieldMarshaller {
+            override fun marshal(writer: InputFieldWriter) {
                 // id_company is written with FieldType.ID to match its ID! declaration; first and
                 // after use separate writer calls.
-                writer.g("id_company", FieldType.ID, id_company)
-                writer.b("first", first)
-                writer.a("after", after)
+                writer.writeCustom("id_company", FieldType.ID, id_company)
+                writer.writeInt("first", first)
+                writer.writeString("after", after)
             }
         }
     }
 
-    override fun a(): q3.m_2 = OPERATION_NAME
+    override fun name(): OperationName = OPERATION_NAME
 
-    override fun b(): String = "15f26a48c52d781dbe419ce4c25a8ecd89694b02a552e8245998a6031f7a4a50"
+    override fun operationId(): String = "15f26a48c52d781dbe419ce4c25a8ecd89694b02a552e8245998a6031f7a4a50"
 
-    override fun c(): s3.k_2<Data> = object : s3.k_2<Data> {
-        override fun a(reader: s3.l_2): Data {
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> = object : ResponseFieldMapper<Data> {
+        override fun map(reader: ResponseReader): Data {
             // Company is required, so a null result throws rather than giving Data without a
             // company.
-            val company: Company = reader.h(Data.FIELDS[0], CompanyAdapter)!!
+            val company: Company = reader.readObject(Data.FIELDS[0], CompanyAdapter)!!
             return Data(company)
         }
     }
 
-    override fun d(): String = QUERY_DOCUMENT
+    override fun queryDocument(): String = QUERY_DOCUMENT
 
     /**
      * Returns the data unchanged.
      */
-    override fun e(data: Data?): Data? = data
+    override fun wrapData(data: Data?): Data? = data
 
-    override fun f(): q3.l_2.b_2 = variables
+    override fun variables(): Operation.Variables = variables
 
-    override fun g(
+    override fun composeRequestBody(
         autoPersist: Boolean,
         withoutAutoPersistInfo: Boolean,
-        scalarTypeAdapters: q3.r_2
-    ): h00.i_2 {
-        return gs.d5_2.a(
+        scalarTypeAdapters: ScalarTypeAdapters
+    ): ByteString {
+        return OperationRequestBodyComposer.compose(
             this,
             autoPersist,
             withoutAutoPersistInfo,
@@ -78,7 +90,7 @@ class GetCipsQuery(
      */
     class Data(
         val company: Company
-    ) : q3.l_2.a_2 {
+    ) : Operation.Data {
         override fun toString(): String = "Data(company=$company)"
 
         override fun equals(other: Any?): Boolean {
@@ -94,8 +106,8 @@ class GetCipsQuery(
             // The id argument is bound to the id_company variable rather than a literal, so each
             // query instance sends its own id.
             val FIELDS = arrayOf(
-                q3.p_2(
-                    q3.p_2.e_2.OBJECT,
+                ResponseField(
+                    ResponseField.Type.OBJECT,
                     "Company",
                     "Company",
                     ArgumentsBuilder.of("id", mapOf("kind" to "Variable", "variableName" to "id_company")),
@@ -135,16 +147,16 @@ class GetCipsQuery(
              * takes first and after from the query variables of the same names.
              */
             val FIELDS = arrayOf(
-                q3.p_2(
-                    q3.p_2.e_2.STRING,
+                ResponseField(
+                    ResponseField.Type.STRING,
                     "__typename",
                     "__typename",
                     emptyMap(),
                     false,
                     emptyList()
                 ),
-                q3.p_2(
-                    q3.p_2.e_2.OBJECT,
+                ResponseField(
+                    ResponseField.Type.OBJECT,
                     "CipPrices",
                     "CipPrices",
                     mapOf(
@@ -191,24 +203,24 @@ class GetCipsQuery(
              * CipPricesAdapter reads these by position: 0 typename, 1 pageInfo, 2 edges.
              */
             val FIELDS = arrayOf(
-                q3.p_2(
-                    q3.p_2.e_2.STRING,
+                ResponseField(
+                    ResponseField.Type.STRING,
                     "__typename",
                     "__typename",
                     emptyMap(),
                     false,
                     emptyList()
                 ),
-                q3.p_2(
-                    q3.p_2.e_2.OBJECT,
+                ResponseField(
+                    ResponseField.Type.OBJECT,
                     "pageInfo",
                     "pageInfo",
                     emptyMap(),
                     false,
                     emptyList()
                 ),
-                q3.p_2(
-                    q3.p_2.e_2.LIST,
+                ResponseField(
+                    ResponseField.Type.LIST,
                     "edges",
                     "edges",
                     emptyMap(),
@@ -247,16 +259,16 @@ class GetCipsQuery(
 
         companion object {
             val FIELDS = arrayOf(
-                q3.p_2(
-                    q3.p_2.e_2.STRING,
+                ResponseField(
+                    ResponseField.Type.STRING,
                     "__typename",
                     "__typename",
                     emptyMap(),
                     false,
                     emptyList()
                 ),
-                q3.p_2(
-                    q3.p_2.e_2.BOOLEAN,
+                ResponseField(
+                    ResponseField.Type.BOOLEAN,
                     "hasNext",
                     "hasNext",
                     emptyMap(),
@@ -295,24 +307,24 @@ class GetCipsQuery(
 
         companion object {
             val FIELDS = arrayOf(
-                q3.p_2(
-                    q3.p_2.e_2.STRING,
+                ResponseField(
+                    ResponseField.Type.STRING,
                     "__typename",
                     "__typename",
                     emptyMap(),
                     false,
                     emptyList()
                 ),
-                q3.p_2(
-                    q3.p_2.e_2.STRING,
+                ResponseField(
+                    ResponseField.Type.STRING,
                     "cursor",
                     "cursor",
                     emptyMap(),
                     false,
                     emptyList()
                 ),
-                q3.p_2(
-                    q3.p_2.e_2.OBJECT,
+                ResponseField(
+                    ResponseField.Type.OBJECT,
                     "node",
                     "node",
                     emptyMap(),
@@ -351,16 +363,16 @@ class GetCipsQuery(
              * NodeAdapter only reads index 0 of this array.
              */
             val FIELDS = arrayOf(
-                q3.p_2(
-                    q3.p_2.e_2.STRING,
+                ResponseField(
+                    ResponseField.Type.STRING,
                     "__typename",
                     "__typename",
                     emptyMap(),
                     false,
                     emptyList()
                 ),
-                q3.p_2(
-                    q3.p_2.e_2.STRING,
+                ResponseField(
+                    ResponseField.Type.STRING,
                     "__typename",
                     "__typename",
                     emptyMap(),
@@ -391,8 +403,8 @@ class GetCipsQuery(
                 // This single FRAGMENT entry is what NodeAdapter passes together with
                 // CipPriceFragmentReader.
                 val FIELDS = arrayOf(
-                    q3.p_2(
-                        q3.p_2.e_2.FRAGMENT,
+                    ResponseField(
+                        ResponseField.Type.FRAGMENT,
                         "__typename",
                         "__typename",
                         emptyMap(),
@@ -432,7 +444,7 @@ class GetCipsQuery(
          * dollar sign into the raw string. Field names here must match the names in the FIELDS
          * arrays that the adapters read.
          */
-        val QUERY_DOCUMENT = lt.e_2.d(
+        val QUERY_DOCUMENT = QueryDocumentMinifier.minify(
             """
             query GetCips(${'$'}id_company: ID!, ${'$'}first: Int!, ${'$'}after: String!) {
               Company(id: ${'$'}id_company) {
@@ -469,7 +481,7 @@ class GetCipsQuery(
             """.trimIndent()
         )
 
-        val OPERATION_NAME: q3.m_2 = object : q3.m_2 {
+        val OPERATION_NAME: OperationName = object : OperationName {
             // Must match the operation name GetCips declared in QUERY_DOCUMENT.
             override fun a(): String = "GetCips"
         }

@@ -1,5 +1,7 @@
 package app.graphql.cip
 
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
 import app.cip.price.CipPriceFragment
 
 object SelectedArticlesPriceMapper {
@@ -7,12 +9,12 @@ object SelectedArticlesPriceMapper {
      * Reads __typename first, then parses the same object through CipPriceFragmentAdapter; a null
      * from either throws at !!, and a result of another type fails the cast.
      */
-    val instance: (s3.l_2) -> GetCipPriceByElasticArticleIDsQuery.SelectedArticlesPrice = { responseReader: s3.l_2 ->
-        val fields: Array<q3.p_2> = GetCipPriceByElasticArticleIDsQuery.SelectedArticlesPrice.fields
+    val instance: (ResponseReader) -> GetCipPriceByElasticArticleIDsQuery.SelectedArticlesPrice = { responseReader: ResponseReader ->
+        val fields: Array<ResponseField> = GetCipPriceByElasticArticleIDsQuery.SelectedArticlesPrice.fields
         GetCipPriceByElasticArticleIDsQuery.SelectedArticlesPrice(
-            responseReader.c(fields[0])!!,
+            responseReader.readString(fields[0])!!,
             GetCipPriceByElasticArticleIDsQuery.SelectedArticlesPrice.Fragments(
-                responseReader.a(
+                responseReader.readFragment(
                     GetCipPriceByElasticArticleIDsQuery.SelectedArticlesPrice.Fragments.fields[0],
                     CipPriceFragmentAdapter.INSTANCE
                 )!! as CipPriceFragment

@@ -1,19 +1,21 @@
 package app.graphql.stockwatchdog
 
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
 import app.graphql.stockwatchdog.AddStockWatchdogMutation.AddElasticStockWatchdog
 
 internal object AddElasticStockWatchdogMapper
-    : Function1<s3.l_2, AddElasticStockWatchdog> {
+    : Function1<ResponseReader, AddElasticStockWatchdog> {
     override fun invoke(
-        reader: s3.l_2
+        reader: ResponseReader
     ): AddElasticStockWatchdog {
-        // FIELDS[1] is built as a q3.p_2.d_2, so the cast holds. Reordering FIELDS would make it
+        // FIELDS[1] is built as a ResponseField.CustomTypeField, so the cast holds. Reordering FIELDS would make it
         // throw ClassCastException, and a missing id throws via !!.
         return AddElasticStockWatchdog(
-            __typename = reader.c(AddStockWatchdogMutation.AddElasticStockWatchdog.FIELDS[0])!!,
+            __typename = reader.readString(AddStockWatchdogMutation.AddElasticStockWatchdog.FIELDS[0])!!,
             idElasticArticle = reader.d<String>(
                 AddStockWatchdogMutation.AddElasticStockWatchdog.FIELDS[1] as
-                q3.p_2.d_2
+                ResponseField.CustomTypeField
             )!!
         )
     }

@@ -1,5 +1,17 @@
 package app.graphql.stockwatchdog
 
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.ByteString
 import app.api.graphql.CustomType
 
 /**
@@ -8,7 +20,7 @@ import app.api.graphql.CustomType
  */
 @Suppress("MemberVisibilityCanBePrivate")
 class AddStockWatchdogMutation(idItem: String, idBusiness: String) :
-    q3.k_2<AddStockWatchdogMutation.Data, AddStockWatchdogMutation.Data, q3.l_2.b_2> {
+    Mutation<AddStockWatchdogMutation.Data, AddStockWatchdogMutation.Data, Operation.Variables> {
     val idItem: String = idItem
     val idBusiness: String = idBusiness
     /**
@@ -21,38 +33,38 @@ class AddStockWatchdogMutation(idItem: String, idBusiness: String) :
     /**
      * Returns the constant id paired with QUERY_DOCUMENT. Keep the two in step.
      */
-    override fun b(): String {
+    override fun operationId(): String {
         return QUERY_DOCUMENT_ID
     }
 
-    override fun d(): String {
+    override fun queryDocument(): String {
         return QUERY_DOCUMENT
     }
 
     /**
      * The data is returned unchanged, so the raw and wrapped result types are both Data.
      */
-    override fun e(data: Data?): Data? {
+    override fun wrapData(data: Data?): Data? {
         return data
     }
 
-    override fun f(): q3.l_2.b_2 {
+    override fun variables(): Operation.Variables {
         return variables
     }
 
-    override fun c(): s3.k_2<Data> {
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> {
         return AddStockWatchdogDataMapper()
     }
 
-    override fun g(
+    override fun composeRequestBody(
         autoPersist: Boolean,
         withQueryDocument: Boolean,
-        scalarTypeAdapters: q3.r_2
-    ): h00.i_2 {
-        return gs.d5_2.a(this, autoPersist, withQueryDocument, scalarTypeAdapters)
+        scalarTypeAdapters: ScalarTypeAdapters
+    ): ByteString {
+        return OperationRequestBodyComposer.compose(this, autoPersist, withQueryDocument, scalarTypeAdapters)
     }
 
-    override fun a(): q3.m_2 {
+    override fun name(): OperationName {
         return OPERATION_NAME
     }
 
@@ -77,12 +89,12 @@ class AddStockWatchdogMutation(idItem: String, idBusiness: String) :
         return idItem.hashCode() * 31 + idBusiness.hashCode()
     }
 
-    inner class StockWatchdogVariables : q3.l_2.b_2() {
-        override fun b(): s3.f_2 {
+    inner class StockWatchdogVariables : Operation.Variables() {
+        override fun marshaller(): InputFieldMarshaller {
             return StockWatchdogVariablesWriter(this@AddStockWatchdogMutation)
         }
 
-        override fun c(): Map<String, Any?> {
+        override fun valueMap(): Map<String, Any?> {
             // LinkedHashMap keeps idItem before idBusiness, the same order the writer uses.
             val valueMap: MutableMap<String, Any?> = LinkedHashMap()
             valueMap["idItem"] = idItem
@@ -98,12 +110,12 @@ class AddStockWatchdogMutation(idItem: String, idBusiness: String) :
     class StockWatchdogVariablesWriter(
         private val mutation: AddStockWatchdogMutation
     )
-        : s3.f_2 {
-        override fun a(
-            writer: s3.g_2
+        : InputFieldMarshaller {
+        override fun marshal(
+            writer: InputFieldWriter
         ) {
-            writer.g("idItem", CustomType.ID, mutation.idItem)
-            writer.g("idBusiness", CustomType.ID, mutation.idBusiness)
+            writer.writeCustom("idItem", CustomType.ID, mutation.idItem)
+            writer.writeCustom("idBusiness", CustomType.ID, mutation.idBusiness)
         }
     }
 
@@ -134,11 +146,11 @@ class AddStockWatchdogMutation(idItem: String, idBusiness: String) :
         companion object {
             /**
              * Order matters: the mapper reads FIELDS[0] as __typename and casts FIELDS[1] to
-             * q3.p_2.d_2.
+             * ResponseField.CustomTypeField.
              */
-            val FIELDS = arrayOf<q3.p_2>(
-                q3.p_2(q3.p_2.e_2.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                q3.p_2.d_2(
+            val FIELDS = arrayOf<ResponseField>(
+                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
+                ResponseField.CustomTypeField(
                     "idElasticArticle",
                     "idElasticArticle",
                     emptyMap(),
@@ -181,10 +193,10 @@ class AddStockWatchdogMutation(idItem: String, idBusiness: String) :
              * Renaming a variable means changing this map, the document and the variable map
              * together.
              */
-            val FIELDS = arrayOf<q3.p_2>(
-                q3.p_2(q3.p_2.e_2.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                q3.p_2(
-                    q3.p_2.e_2.OBJECT,
+            val FIELDS = arrayOf<ResponseField>(
+                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
+                ResponseField(
+                    ResponseField.Type.OBJECT,
                     "addElasticStockWatchdog",
                     "addElasticStockWatchdog",
                     // value of arguments
@@ -199,7 +211,7 @@ class AddStockWatchdogMutation(idItem: String, idBusiness: String) :
         }
     }
 
-    class Data(user: User) : q3.l_2.a_2 {
+    class Data(user: User) : Operation.Data {
         val user: User = user
 
         override fun toString(): String =
@@ -220,15 +232,15 @@ class AddStockWatchdogMutation(idItem: String, idBusiness: String) :
         }
 
         companion object {
-            val FIELDS = arrayOf<q3.p_2>(
-                q3.p_2(q3.p_2.e_2.OBJECT, "user", "user", emptyMap(), false, emptyList())
+            val FIELDS = arrayOf<ResponseField>(
+                ResponseField(ResponseField.Type.OBJECT, "user", "user", emptyMap(), false, emptyList())
             )
         }
     }
 
     class AddStockWatchdogDataMapper
-        : s3.k_2<Data> {
-        override fun a(reader: s3.l_2): Data {
+        : ResponseFieldMapper<Data> {
+        override fun map(reader: ResponseReader): Data {
             val user = reader.h<User>(
                 Data.FIELDS[0],
                 UserMapper
@@ -245,7 +257,7 @@ class AddStockWatchdogMutation(idItem: String, idBusiness: String) :
          * The field names in this text must match the names used in the FIELDS arrays. The
          * variable names must match those the writer uses.
          */
-        val QUERY_DOCUMENT: String = lt.e_2.d(
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
             "mutation AddStockWatchdog(\$idItem: ID!, \$idBusiness: ID!) {\n" +
                     "  user {\n" +
                     "    __typename\n" +
@@ -262,8 +274,8 @@ class AddStockWatchdogMutation(idItem: String, idBusiness: String) :
         /**
          * This must match the operation name declared in QUERY_DOCUMENT, "AddStockWatchdog".
          */
-        val OPERATION_NAME: q3.m_2 = object : q3.m_2 {
-            override fun a(): String {
+        val OPERATION_NAME: OperationName = object : OperationName {
+            override fun name(): String {
                 return "AddStockWatchdog"
             }
         }

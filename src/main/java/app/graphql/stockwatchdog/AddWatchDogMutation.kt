@@ -1,5 +1,7 @@
 package app.graphql.stockwatchdog
 
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import app.api.graphql.CustomType
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
@@ -77,7 +79,7 @@ data class AddWatchDogMutation(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
-  ): ByteString = gs.d5_2.a(
+  ): ByteString = OperationRequestBodyComposer.compose(
         this,
         autoPersistQueries,
         withQueryDocument,
@@ -177,7 +179,7 @@ data class AddWatchDogMutation(
     /**
      * The document declares $id_item: ID!, so the server requires id_item to be present.
      */
-    val QUERY_DOCUMENT: String = lt.e_2.d(
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
         "mutation AddWatchDog(${'$'}id_item: ID!) {\n  user {\n    __typename\n    addElasticWatchdog(input: ${'$'}id_item) {\n      __typename\n      id_elastic_watchdog\n    }\n  }\n}"
     )
 

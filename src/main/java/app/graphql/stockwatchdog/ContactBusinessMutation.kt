@@ -1,5 +1,7 @@
 package app.graphql.stockwatchdog
 
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import app.api.graphql.CustomType
 import app.api.graphql.NotificationReason
 import com.apollographql.apollo.api.Mutation
@@ -80,7 +82,7 @@ data class ContactBusinessMutation(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
-  ): ByteString = gs.d5_2.a(
+  ): ByteString = OperationRequestBodyComposer.compose(
         this,
         autoPersistQueries,
         withQueryDocument,
@@ -181,7 +183,7 @@ data class ContactBusinessMutation(
     const val OPERATION_ID: String =
         "75ecbbc6e08c635c15cc2d3d65512d07c7f57d11ad3dcbb488cf0b2ff18a8520"
 
-    val QUERY_DOCUMENT: String = lt.e_2.d(
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
         "mutation ContactBusiness(${'$'}id_business: Int!, ${'$'}reason: ContactReason!, ${'$'}preferredTime: TsDate!) {\n  user {\n    __typename\n    makeContactToBusiness(id_business: ${'$'}id_business, reason: ${'$'}reason, preferredTime: ${'$'}preferredTime) {\n      __typename\n      id_last_activity\n    }\n  }\n}"
     )
 

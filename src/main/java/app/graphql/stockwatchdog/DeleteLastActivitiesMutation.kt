@@ -1,5 +1,7 @@
 package app.graphql.stockwatchdog
 
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
@@ -58,7 +60,7 @@ data class DeleteLastActivitiesMutation(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
-  ): ByteString = gs.d5_2.a(
+  ): ByteString = OperationRequestBodyComposer.compose(
         this,
         autoPersistQueries,
         withQueryDocument,
@@ -100,7 +102,7 @@ data class DeleteLastActivitiesMutation(
     /**
      * Declares $ids: [Int!]!, matching writeInt for each item in the marshaller.
      */
-    val QUERY_DOCUMENT: String = lt.e_2.d(
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
         "mutation DeleteLastActivities(${'$'}ids: [Int!]!) {\n  deleteLastActivity(ids: ${'$'}ids)\n}"
     )
 

@@ -1,22 +1,31 @@
 package app.graphql.stockwatchdog
 
 import app.blacklist.BooleanFieldReader
-import providers.d5_2
-import q3.p_2
-import q3.r_2
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.ByteString
 import app.api.graphql.CustomType
 import java.util.LinkedHashMap
 
 class RemoveStockWatchdogMutation(
     @JvmField val idItem: String,
     @JvmField val idBusiness: String
-) : q3.k_2<RemoveStockWatchdogMutation.RemoveStockWatchdogData, RemoveStockWatchdogMutation.RemoveStockWatchdogData, q3.l_2.b_2> {
+) : Mutation<RemoveStockWatchdogMutation.RemoveStockWatchdogData, RemoveStockWatchdogMutation.RemoveStockWatchdogData, Operation.Variables> {
     /**
      * Marked transient, so this holder is skipped when the mutation is serialized; it only reads
      * idItem and idBusiness from the enclosing instance.
      */
     @Transient
-    private val variables: q3.l_2.b_2 = object : q3.l_2.b_2() {
+    private val variables: Operation.Variables = object : Operation.Variables() {
         override fun c(): Map<String, Any> {
             // Insertion order is kept, so idItem comes before idBusiness. The keys must match
             // $idItem and $idBusiness in queryDocument and the argument map in User.fields.
@@ -26,25 +35,25 @@ class RemoveStockWatchdogMutation(
             return result
         }
 
-        override fun b(): s3.f_2 {
+        override fun marshaller(): InputFieldMarshaller {
             return RemoveStockWatchdogVariablesWriter(this@RemoveStockWatchdogMutation)
         }
     }
 
-    override fun a(): q3.m_2 = operationName
+    override fun name(): OperationName = operationName
 
-    override fun b(): String = "17e8222e1d35ce26d653d31a213013d59acc4ee1ed18b596195752e9a3407b30"
+    override fun operationId(): String = "17e8222e1d35ce26d653d31a213013d59acc4ee1ed18b596195752e9a3407b30"
 
-    override fun d(): String = queryDocument
+    override fun queryDocument(): String = queryDocument
 
-    override fun e(data: RemoveStockWatchdogData?): RemoveStockWatchdogData? = data
+    override fun wrapData(data: RemoveStockWatchdogData?): RemoveStockWatchdogData? = data
 
-    override fun c(): s3.k_2<RemoveStockWatchdogData> = RemoveStockWatchdogResponseMapper()
+    override fun responseFieldMapper(): ResponseFieldMapper<RemoveStockWatchdogData> = RemoveStockWatchdogResponseMapper()
 
-    override fun f(): q3.l_2.b_2 = variables
+    override fun variables(): Operation.Variables = variables
 
-    override fun g(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: r_2): h00.i_2 =
-        d5_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+    override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+        OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
     override fun toString(): String = "RemoveStockWatchdogMutation(idItem=$idItem, idBusiness=$idBusiness)"
 
@@ -63,7 +72,7 @@ class RemoveStockWatchdogMutation(
 
     class RemoveStockWatchdogData(
         @JvmField val user: User
-    ) : q3.l_2.a_2 {
+    ) : Operation.Data {
         override fun toString(): String = "Data(user=$user)"
 
         override fun hashCode(): Int = user.hashCode()
@@ -75,21 +84,21 @@ class RemoveStockWatchdogMutation(
         }
 
         companion object {
-            internal val fields: Array<p_2> = arrayOf(p_2(
-                p_2.e_2.OBJECT, "user", "user", emptyMap(), false, emptyList()
+            internal val fields: Array<ResponseField> = arrayOf(ResponseField(
+                ResponseField.Type.OBJECT, "user", "user", emptyMap(), false, emptyList()
             ))
         }
     }
 
-    class RemoveStockWatchdogResponseMapper : s3.k_2<RemoveStockWatchdogData> {
+    class RemoveStockWatchdogResponseMapper : ResponseFieldMapper<RemoveStockWatchdogData> {
         /**
          * Both non-null assertions throw if user or __typename is null, so a partial response
          * never becomes a RemoveStockWatchdogData.
          */
-        override fun a(reader: s3.l_2): RemoveStockWatchdogData {
+        override fun map(reader: ResponseReader): RemoveStockWatchdogData {
             // The nested user object is read from its own reader
-            return RemoveStockWatchdogData(reader.h(RemoveStockWatchdogData.fields[0]) { userReader: s3.l_2 ->
-                User(userReader.c(User.fields[0])!!, BooleanFieldReader.readBoolean(userReader, User.fields[1]))
+            return RemoveStockWatchdogData(reader.readObject(RemoveStockWatchdogData.fields[0]) { userReader: ResponseReader ->
+                User(userReader.readString(User.fields[0])!!, BooleanFieldReader.readBoolean(userReader, User.fields[1]))
             }!!
             )
         }
@@ -122,10 +131,10 @@ class RemoveStockWatchdogMutation(
              * boolean. Reordering them breaks the mapping. The arguments refer to the operation
              * variables by name, not by value.
              */
-            internal val fields: Array<p_2> = arrayOf(p_2(
-                p_2.e_2.STRING, "__typename", "__typename", emptyMap(), false, emptyList()
-            ), p_2(
-                p_2.e_2.BOOLEAN, "removeElasticStockWatchdog", "removeElasticStockWatchdog", mapOf<String, Any>("idItem" to mapOf<String, Any>(
+            internal val fields: Array<ResponseField> = arrayOf(ResponseField(
+                ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()
+            ), ResponseField(
+                ResponseField.Type.BOOLEAN, "removeElasticStockWatchdog", "removeElasticStockWatchdog", mapOf<String, Any>("idItem" to mapOf<String, Any>(
                     "kind" to "Variable", "variableName" to "idItem"), "idBusiness" to mapOf<String, Any>(
                     "kind" to "Variable", "variableName" to "idBusiness")), false, emptyList()
             ))
@@ -134,12 +143,12 @@ class RemoveStockWatchdogMutation(
 
     class RemoveStockWatchdogVariablesWriter(
         private val mutation: RemoveStockWatchdogMutation
-    ) : s3.f_2 {
-        override fun a(writer: s3.g_2) {
+    ) : InputFieldMarshaller {
+        override fun marshal(writer: InputFieldWriter) {
             // Both ids are written with CustomType.ID to match the ID! declarations in
             // queryDocument.
-            writer.g("idItem", CustomType.ID, mutation.idItem)
-            writer.g("idBusiness", CustomType.ID, mutation.idBusiness)
+            writer.writeCustom("idItem", CustomType.ID, mutation.idItem)
+            writer.writeCustom("idBusiness", CustomType.ID, mutation.idBusiness)
         }
 
     }
@@ -149,12 +158,12 @@ class RemoveStockWatchdogMutation(
          * The variable names in this text must match the keys written by c() and by the variables
          * writer.
          */
-        public val queryDocument: String = lt.e_2.d(
+        public val queryDocument: String = QueryDocumentMinifier.minify(
             "mutation RemoveStockWatchdog(${'$'}idItem: ID!, ${'$'}idBusiness: ID!) {\n  user {\n    __typename\n    removeElasticStockWatchdog(idItem: ${'$'}idItem, idBusiness: ${'$'}idBusiness)\n  }\n}"
         )
 
-        public val operationName: q3.m_2 = object : q3.m_2 {
-            override fun a(): String = "RemoveStockWatchdog"
+        public val operationName: OperationName = object : OperationName {
+            override fun name(): String = "RemoveStockWatchdog"
         }
     }
 }

@@ -1,9 +1,18 @@
 package app.graphql.stockwatchdog
 
 import app.blacklist.BooleanFieldReader
-import providers.d5_2
-import q3.p_2
-import q3.r_2
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.ByteString
 import java.util.LinkedHashMap
 
 /**
@@ -12,9 +21,9 @@ import java.util.LinkedHashMap
  */
 class RemoveWatchdogMutation(
     @JvmField val id: Int
-) : q3.k_2<RemoveWatchdogMutation.RemoveWatchdogData, RemoveWatchdogMutation.RemoveWatchdogData, q3.l_2.b_2> {
+) : Mutation<RemoveWatchdogMutation.RemoveWatchdogData, RemoveWatchdogMutation.RemoveWatchdogData, Operation.Variables> {
     @Transient
-    private val variables: q3.l_2.b_2 = object : q3.l_2.b_2() {
+    private val variables: Operation.Variables = object : Operation.Variables() {
         override fun c(): Map<String, Any> {
             val result: MutableMap<String, Any> = LinkedHashMap()
             // This key must stay id_elastic_watchdog to match $id_elastic_watchdog in
@@ -23,24 +32,24 @@ class RemoveWatchdogMutation(
             return result
         }
 
-        override fun b(): s3.f_2 {
+        override fun marshaller(): InputFieldMarshaller {
             return RemoveWatchdogVariablesWriter(this@RemoveWatchdogMutation)
         }
     }
 
-    override fun a(): q3.m_2 = operationName
-    override fun b(): String = "04bc368282aac9ba3ad72844af752980c9e08c5448f6b5c439e034d7b3778152"
+    override fun name(): OperationName = operationName
+    override fun operationId(): String = "04bc368282aac9ba3ad72844af752980c9e08c5448f6b5c439e034d7b3778152"
 
-    override fun d(): String = queryDocument
+    override fun queryDocument(): String = queryDocument
 
-    override fun e(data: RemoveWatchdogData?): RemoveWatchdogData? = data
+    override fun wrapData(data: RemoveWatchdogData?): RemoveWatchdogData? = data
 
-    override fun c(): s3.k_2<RemoveWatchdogData> = RemoveWatchdogResponseMapper()
+    override fun responseFieldMapper(): ResponseFieldMapper<RemoveWatchdogData> = RemoveWatchdogResponseMapper()
 
-    override fun f(): q3.l_2.b_2 = variables
+    override fun variables(): Operation.Variables = variables
 
-    override fun g(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: r_2): h00.i_2 =
-        d5_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+    override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+        OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
     override fun toString(): String = "RemoveWatchDogMutation(id_elastic_watchdog=$id)"
 
@@ -58,7 +67,7 @@ class RemoveWatchdogMutation(
 
     class RemoveWatchdogData(
         @JvmField val user: User
-    ) : q3.l_2.a_2 {
+    ) : Operation.Data {
         override fun toString(): String = "Data(user=$user)"
 
         override fun hashCode(): Int = user.hashCode()
@@ -70,8 +79,8 @@ class RemoveWatchdogMutation(
         }
 
         companion object {
-            internal val fields: Array<p_2> = arrayOf(p_2(
-                p_2.e_2.OBJECT, "user", "user", emptyMap(), false, emptyList()
+            internal val fields: Array<ResponseField> = arrayOf(ResponseField(
+                ResponseField.Type.OBJECT, "user", "user", emptyMap(), false, emptyList()
             ))
         }
     }
@@ -79,12 +88,12 @@ class RemoveWatchdogMutation(
     /**
      * A null user or __typename makes the non-null assertions throw instead of returning data.
      */
-    class RemoveWatchdogResponseMapper : s3.k_2<RemoveWatchdogData> {
+    class RemoveWatchdogResponseMapper : ResponseFieldMapper<RemoveWatchdogData> {
         // The nested user object is read from its own reader
-        override fun a(reader: s3.l_2): RemoveWatchdogData = RemoveWatchdogData(reader.h(
+        override fun map(reader: ResponseReader): RemoveWatchdogData = RemoveWatchdogData(reader.readObject(
             RemoveWatchdogData.fields[0]
-        ) { userReader: s3.l_2 ->
-            User(userReader.c(User.fields[0])!!, BooleanFieldReader.readBoolean(userReader, User.fields[1]))
+        ) { userReader: ResponseReader ->
+            User(userReader.readString(User.fields[0])!!, BooleanFieldReader.readBoolean(userReader, User.fields[1]))
         }!!)
 
     }
@@ -111,10 +120,10 @@ class RemoveWatchdogMutation(
         }
 
         companion object {
-            internal val fields: Array<p_2> = arrayOf(p_2(
-                p_2.e_2.STRING, "__typename", "__typename", emptyMap(), false, emptyList()
-            ), p_2(
-                p_2.e_2.BOOLEAN, "removeElasticWatchdog", "removeElasticWatchdog", mapOf<String, Any>(
+            internal val fields: Array<ResponseField> = arrayOf(ResponseField(
+                ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()
+            ), ResponseField(
+                ResponseField.Type.BOOLEAN, "removeElasticWatchdog", "removeElasticWatchdog", mapOf<String, Any>(
                     "id_elastic_watchdog" to mapOf<String, Any>(
                         "kind" to "Variable", "variableName" to "id_elastic_watchdog")),
                 false, emptyList()
@@ -124,10 +133,10 @@ class RemoveWatchdogMutation(
 
     class RemoveWatchdogVariablesWriter(
         private val mutation: RemoveWatchdogMutation
-    ) : s3.f_2 {
-        override fun a(writer: s3.g_2) {
+    ) : InputFieldMarshaller {
+        override fun marshal(writer: InputFieldWriter) {
             // Written as a plain Int with no custom scalar adapter, matching Int! in the query.
-            writer.b("id_elastic_watchdog", mutation.id)
+            writer.writeInt("id_elastic_watchdog", mutation.id)
         }
     }
 
@@ -136,12 +145,12 @@ class RemoveWatchdogMutation(
          * The operation is spelled RemoveWatchDog, with a capital D, here and in operationName.
          * The two must stay identical.
          */
-        val queryDocument: String = lt.e_2.d(
+        val queryDocument: String = QueryDocumentMinifier.minify(
             "mutation RemoveWatchDog(${'$'}id_elastic_watchdog: Int!) {\n  user {\n    __typename\n    removeElasticWatchdog(id_elastic_watchdog: ${'$'}id_elastic_watchdog)\n  }\n}"
         )
 
-        val operationName: q3.m_2 = object : q3.m_2 {
-            override fun a(): String = "RemoveWatchDog"
+        val operationName: OperationName = object : OperationName {
+            override fun name(): String = "RemoveWatchDog"
         }
     }
 }

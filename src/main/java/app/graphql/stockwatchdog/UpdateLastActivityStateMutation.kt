@@ -1,8 +1,18 @@
 package app.graphql.stockwatchdog
 
-import providers.d5_2
-import q3.p_2
-import q3.r_2
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.ByteString
 import app.api.graphql.BookingStatus
 import app.api.graphql.CustomType
 import java.util.LinkedHashMap
@@ -13,12 +23,12 @@ import java.util.LinkedHashMap
  */
 class UpdateLastActivityStateMutation(
     @JvmField val id: Int,
-    @JvmField val status: q3.i_2<BookingStatus?>,
-    @JvmField val preferredTime: q3.i_2<Any?>
-) : q3.k_2<UpdateLastActivityStateMutation.UpdateLastActivityStateData, UpdateLastActivityStateMutation.UpdateLastActivityStateData, q3.l_2.b_2> {
+    @JvmField val status: Input<BookingStatus?>,
+    @JvmField val preferredTime: Input<Any?>
+) : Mutation<UpdateLastActivityStateMutation.UpdateLastActivityStateData, UpdateLastActivityStateMutation.UpdateLastActivityStateData, Operation.Variables> {
     @Transient
-    private val variables: q3.l_2.b_2 = object : q3.l_2.b_2() {
-        override fun c(): Map<String, Any?> {
+    private val variables: Operation.Variables = object : Operation.Variables() {
+        override fun valueMap(): Map<String, Any?> {
             val result: MutableMap<String, Any?> = LinkedHashMap()
             result["id"] = id
             // A set but null status still gets a key with a null value. That is why this map
@@ -32,25 +42,25 @@ class UpdateLastActivityStateMutation(
             return result
         }
 
-        override fun b(): s3.f_2 {
+        override fun marshaller(): InputFieldMarshaller {
             return UpdateLastActivityStateVariablesWriter(this@UpdateLastActivityStateMutation)
         }
     }
 
-    override fun a(): q3.m_2 = operationName
+    override fun name(): OperationName = operationName
 
-    override fun b(): String = "14417be87045befed49c105c2949fac954f74a68919bb382aa78e4b7bf932615"
+    override fun operationId(): String = "14417be87045befed49c105c2949fac954f74a68919bb382aa78e4b7bf932615"
 
-    override fun d(): String = queryDocument
+    override fun queryDocument(): String = queryDocument
 
-    override fun e(data: UpdateLastActivityStateData?): UpdateLastActivityStateData? = data
+    override fun wrapData(data: UpdateLastActivityStateData?): UpdateLastActivityStateData? = data
 
-    override fun c(): s3.k_2<UpdateLastActivityStateData> = UpdateLastActivityStateResponseMapper()
+    override fun responseFieldMapper(): ResponseFieldMapper<UpdateLastActivityStateData> = UpdateLastActivityStateResponseMapper()
 
-    override fun f(): q3.l_2.b_2 = variables
+    override fun variables(): Operation.Variables = variables
 
-    override fun g(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: r_2): h00.i_2 =
-        d5_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+    override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+        OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
     override fun toString(): String = "UpdateLastActivityStateMutation(id=$id"+", status=$status"+", preferredTime=$preferredTime"+")"
 
@@ -76,7 +86,7 @@ class UpdateLastActivityStateMutation(
 
     class UpdateLastActivityStateData(
         @JvmField val updateLastActivityState: Boolean
-    ) : q3.l_2.a_2 {
+    ) : Operation.Data {
         override fun toString(): String = "Data(updateLastActivityState=$updateLastActivityState)"
 
         /**
@@ -95,8 +105,8 @@ class UpdateLastActivityStateMutation(
              * All three arguments are listed even when status or preferredTime was left out of the
              * variables.
              */
-            internal val fields: Array<p_2> = arrayOf(p_2(
-                p_2.e_2.BOOLEAN, "updateLastActivityState", "updateLastActivityState", mapOf("id"
+            internal val fields: Array<ResponseField> = arrayOf(ResponseField(
+                ResponseField.Type.BOOLEAN, "updateLastActivityState", "updateLastActivityState", mapOf("id"
                 to mapOf(
                     "kind" to "Variable", "variableName" to "id"),
                     "status" to mapOf(
@@ -108,29 +118,29 @@ class UpdateLastActivityStateMutation(
         }
     }
 
-    class UpdateLastActivityStateResponseMapper : s3.k_2<UpdateLastActivityStateData> {
-        override fun a(reader: s3.l_2): UpdateLastActivityStateData {
+    class UpdateLastActivityStateResponseMapper : ResponseFieldMapper<UpdateLastActivityStateData> {
+        override fun map(reader: ResponseReader): UpdateLastActivityStateData {
             // A null result throws here rather than producing UpdateLastActivityStateData.
-            return UpdateLastActivityStateData(reader.f(UpdateLastActivityStateData.fields[0])!!)
+            return UpdateLastActivityStateData(reader.readBoolean(UpdateLastActivityStateData.fields[0])!!)
         }
     }
 
     class UpdateLastActivityStateVariablesWriter(
         private val mutation: UpdateLastActivityStateMutation
-    ) : s3.f_2 {
-        override fun a(writer: s3.g_2) {
-            writer.b("id", mutation.id)
+    ) : InputFieldMarshaller {
+        override fun marshal(writer: InputFieldWriter) {
+            writer.writeInt("id", mutation.id)
             // These b checks must mirror those in c(), so the written variables and the variables
             // map always carry the same keys.
             if (mutation.status.b) {
                 // The status is sent as its raw string value
-                writer.a("status",
+                writer.writeString("status",
                     if (mutation.status.a != null) (mutation.status.a as BookingStatus).value else null)
             }
             if (mutation.preferredTime.b) {
                 // preferredTime is typed Any? and is serialized through the CustomType.TSDATE
                 // adapter to match the TsDate declaration in the query.
-                writer.g("preferredTime", CustomType.TSDATE, mutation.preferredTime.a)
+                writer.writeCustom("preferredTime", CustomType.TSDATE, mutation.preferredTime.a)
             }
         }
     }
@@ -140,12 +150,12 @@ class UpdateLastActivityStateMutation(
          * Only $id is non-null (!). status and preferredTime are nullable, which fits them being
          * omitted or sent as null.
          */
-        val queryDocument: String = lt.e_2.d("mutation UpdateLastActivityState(${'$'}id: Int!, ${'$'}status: UserActivityStatus, ${'$'}preferredTime: TsDate) {\n" +
+        val queryDocument: String = QueryDocumentMinifier.minify("mutation UpdateLastActivityState(${'$'}id: Int!, ${'$'}status: UserActivityStatus, ${'$'}preferredTime: TsDate) {\n" +
                 "  updateLastActivityState(id: ${'$'}id, status: ${'$'}status, preferredTime: ${'$'}preferredTime)\n" +
                 "}")
 
-        val operationName: q3.m_2 = object : q3.m_2 {
-            override fun a(): String = "UpdateLastActivityState"
+        val operationName: OperationName = object : OperationName {
+            override fun name(): String = "UpdateLastActivityState"
         }
     }
 }

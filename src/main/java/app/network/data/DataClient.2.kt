@@ -1,5 +1,6 @@
 package app.network.data
 
+import com.apollographql.apollo.api.Input
 import app.graphql.AreItemsInPelvoToQuery
 import app.graphql.CategoryArticleCountQuery
 import app.graphql.CategoryMetadataQuery
@@ -56,13 +57,13 @@ class DataClient : ApiRepository {
 				lower,
 				move.toInt(),
 				EDealFilter(
-					availability = replaceEnd?.let { q3.i_2(it, true) } ?: q3.i_2(null, false),
-					keyword = q3.i_2.b(sup.takeUnless { it.isBlank() }),
-					priceUnit = q3.i_2.b(bossMode),
-					priceFrom = q3.i_2.b(ins),
-					priceTo = q3.i_2.b(stem),
-					aids = suggestedSearch?.map { AttributeValueInput(it) }?.let { q3.i_2(it, true) }
-						?: q3.i_2(null, false)
+					availability = replaceEnd?.let { Input(it, true) } ?: Input(null, false),
+					keyword = Input.optional(sup.takeUnless { it.isBlank() }),
+					priceUnit = Input.optional(bossMode),
+					priceFrom = Input.optional(ins),
+					priceTo = Input.optional(stem),
+					aids = suggestedSearch?.map { AttributeValueInput(it) }?.let { Input(it, true) }
+						?: Input(null, false)
 				)
 			)
 		)
@@ -83,9 +84,9 @@ class DataClient : ApiRepository {
 			categoryId = ins,
 			key = replaceEnd,
 			storeIds = move.map { it.toInt() },
-			sIds = q3.i_2.b(suggestedSearch),
-			keyword = q3.i_2.b(sup?.takeUnless { it.isBlank() }),
-			availability = q3.i_2.b(bossMode)
+			sIds = Input.optional(suggestedSearch),
+			keyword = Input.optional(sup?.takeUnless { it.isBlank() }),
+			availability = Input.optional(bossMode)
 		)
 	) { }.b?.getCategoryById?.esFilter?.fragments?.filterFragment?.let { fragment ->
 		GeoBounds().apply {
@@ -127,7 +128,7 @@ class DataClient : ApiRepository {
 			},
 			isBusiness = transform,
 			isProduct = single,
-			availability = q3.i_2(AvailabilityStatus.AVAILABLE, true)
+			availability = Input(AvailabilityStatus.AVAILABLE, true)
 		)
 	) { }.b?.getCategoryById?.businessesMetadata?.fragments?.categoryMetadataFragment?.let {
 		LayoutInsets(
@@ -218,11 +219,11 @@ class DataClient : ApiRepository {
 			categoryKey = textSearch,
 			key = clearNextPageToken,
 			storeIds = move.map { it.toInt() },
-			sIds = q3.i_2.b(suggestedSearch),
-			keyword = q3.i_2.b(sup?.takeUnless { it.isBlank() }),
-			availability = q3.i_2.b(bossMode),
-			latitude = q3.i_2.b(cardNumber),
-			longitude = q3.i_2.b(storeName)
+			sIds = Input.optional(suggestedSearch),
+			keyword = Input.optional(sup?.takeUnless { it.isBlank() }),
+			availability = Input.optional(bossMode),
+			latitude = Input.optional(cardNumber),
+			longitude = Input.optional(storeName)
 		)
 	) { }.b?.getCategoryByKey?.esFilter?.fragments?.filterSectionFragment?.let {
 		GeoBounds().apply {

@@ -1,5 +1,7 @@
 package app.network.data
 
+import com.apollographql.apollo.api.CustomTypeValue
+import com.apollographql.apollo.api.Input
 import app.network.graphql.GraphQlClientBase
 import com.quarirel.core.domain.model.appMenu.AppMenu
 import com.quarirel.core.domain.model.appMenu.AppMenuSection
@@ -85,12 +87,12 @@ class DataClient : ApiRepository {
         val subCategoryId = branch.takeIf { it.isNotBlank() }
         val valueInputs = attributeIds?.map { AttributeValueInput(attributeValueId = it) }
         val where = EDealFilter(
-            onmarket = include?.let { q3.i_2(it, true) } ?: q3.i_2(null, false),
-            subCategoryName = q3.i_2.b(subCategoryId),
-            priceUnit = q3.i_2.b(priceType),
-            minPrice = q3.i_2.b(minPrice),
-            maxPrice = q3.i_2.b(maxPrice),
-            attributeIds = valueInputs?.let { q3.i_2(it, true) } ?: q3.i_2(null, false)
+            onmarket = include?.let { Input(it, true) } ?: Input(null, false),
+            subCategoryName = Input.optional(subCategoryId),
+            priceUnit = Input.optional(priceType),
+            minPrice = Input.optional(minPrice),
+            maxPrice = Input.optional(maxPrice),
+            attributeIds = valueInputs?.let { Input(it, true) } ?: Input(null, false)
         )
         // This when is an expression with no else, so a new SortOrder value needs a branch here or
         // it will not compile.
@@ -103,7 +105,7 @@ class DataClient : ApiRepository {
         // any request is sent.
         val params = EDealCategoryStoreParams(orderBy, categoryId, sellerId.toInt(), where)
         val response = secondaryClient.sendQuery(
-            GetArticlesByCategoryIdQuery(params, offset, q3.c_2.f_2(page), reset)
+            GetArticlesByCategoryIdQuery(params, offset, CustomTypeValue.GraphQLNumber(page), reset)
         ) { }
         val container = response.b?.pagedElasticArticleByCategory
         // Missing page info counts as no next page, which ends paging.
@@ -197,7 +199,7 @@ class DataClient : ApiRepository {
         // query runs.
         val businessIds = businesses.map { it.toInt() }
         val response = secondaryClient.sendQuery(
-            GetCategoryMetadataByCategoryKeyQuery(key, businessIds, filter, q3.i_2(AvailabilityStatus.AVAILABLE, true))
+            GetCategoryMetadataByCategoryKeyQuery(key, businessIds, filter, Input(AvailabilityStatus.AVAILABLE, true))
         ) { }
         val data = response.b?.getCategoryByKey?.businessesMetadata?.fragments?.categoryMetadataFragment ?: return null
         return LayoutInsets(
@@ -228,10 +230,10 @@ class DataClient : ApiRepository {
         val nameFilter = filter.takeIf { it.isNotBlank() }
         val params = PersonsBusinessesParams(
             businesses.map { it.toInt() },
-            nameFilter?.let { q3.i_2(it, true) } ?: q3.i_2(null, false)
+            nameFilter?.let { Input(it, true) } ?: Input(null, false)
         )
         val response = secondaryClient.sendQuery(
-            PersonsByCategoryQuery(key, q3.i_2(itemCount, true), q3.c_2.f_2(page), params, reset)
+            PersonsByCategoryQuery(key, Input(itemCount, true), CustomTypeValue.GraphQLNumber(page), params, reset)
         ) { }
         val container = response.b?.getCategoryByKey?.personsBusinessesConnection
         // A missing item count is reported as 0.

@@ -24,8 +24,7 @@ import app.search.LayoutInsets
 import app.search.MediaEntry
 import app.stock.alert.StockAlertRecord
 import media.MediaItemMapper
-import q3.i_2
-
+import com.apollographql.apollo.api.Input
 /**
  * Cliente que actúa como ApiRepository sobre GraphQL.
  */
@@ -64,10 +63,10 @@ class DataClient : ApiRepository {
     ): GeoBounds? {
         // Non-numeric category ids throw here, before the query is built.
         val ids = categoryIds.map { it.toInt() }
-        val colors = i_2.b(colorIds)
+        val colors = Input.optional(colorIds)
         // A blank label is sent the same as a missing one.
-        val tag = i_2.b(label?.takeIf { it.isNotBlank() })
-        val foo = i_2.b(attribute)
+        val tag = Input.optional(label?.takeIf { it.isNotBlank() })
+        val foo = Input.optional(attribute)
         
         val response = secondaryClient.query(
             GetFilterByCategoryKeyQuery(ref, type, ids, colors, tag, foo)
@@ -121,18 +120,18 @@ class DataClient : ApiRepository {
         foo: AvailabilityStatus?
     ): Int {
         // Estructura de filtrado completa con colores y búsqueda
-        val colorVal = foo?.let { i_2(it, true) } ?: i_2(null, false)
+        val colorVal = foo?.let { Input(it, true) } ?: Input(null, false)
         // A null list is sent as absent, but an empty list is sent as present and empty.
-        val colors = colorIds?.map { AttributeValueInput(it) }?.let { i_2(it, true) } ?: i_2(null, false)
+        val colors = colorIds?.map { AttributeValueInput(it) }?.let { Input(it, true) } ?: Input(null, false)
         // A blank type means no name filter.
         val tag = if (type.isNotBlank()) type else null
         
         val filter = EDealFilter(
             foo = colorVal,
-            name = i_2.b(tag),
-            priceUnit = i_2.b(priceUnit),
-            longitude = i_2.b(longitude),
-            latitude = i_2.b(latitude),
+            name = Input.optional(tag),
+            priceUnit = Input.optional(priceUnit),
+            longitude = Input.optional(longitude),
+            latitude = Input.optional(latitude),
             attributes = colors
         )
         

@@ -1,5 +1,7 @@
 package app.network.data
 
+import com.apollographql.apollo.api.CustomTypeValue
+import com.apollographql.apollo.api.Input
 import app.api.graphql.AvailabilityStatus
 import app.catalog2.ProductDetails
 import app.graphql.GetArticlesWithCategoryByIdsQuery
@@ -38,15 +40,15 @@ class DataClient(
         subBusinesses: List<Int>?,
         includeAggregations: Boolean
     ): PagingResult<MediaListItem> {
-        val first = q3.i_2(q3.c_2.f_2(limit), true)
-        val after = q3.i_2(skip, true)
+        val first = Input(CustomTypeValue.GraphQLNumber(limit), true)
+        val after = Input(skip, true)
         // Every business id must be a decimal integer string; toInt throws NumberFormatException
         // on any other value, before any query is sent.
         val parsedIdsAux = businesses.map { it.toInt() }
 
         // A null subBusinesses is passed with flag false, but any non-null list, even an empty
         // one, is passed with flag true, so empty and absent reach the query differently.
-        val bIdevs = if (subBusinesses == null) q3.i_2<List<Int>>(null, false) else q3.i_2(subBusinesses, true)
+        val bIdevs = if (subBusinesses == null) Input<List<Int>>(null, false) else Input(subBusinesses, true)
 
         val query = GetBannersByCollectionIdQuery(
             idCategory = idCategory,
@@ -109,8 +111,8 @@ class DataClient(
         skip: Int,
         limit: Int
     ): PagingResult<MediaEntry> {
-        val after = q3.i_2(skip, true)
-        val first = q3.c_2.f_2(limit)
+        val after = Input(skip, true)
+        val first = CustomTypeValue.GraphQLNumber(limit)
         val parsedIdev = businesses.map { it.toInt() }
 
         val query = GetContactCategoryByIdQuery(
@@ -141,10 +143,10 @@ class DataClient(
         businesses: List<String>,
         includeAggregations: Boolean
     ): PagingResult<MediaEntry> {
-        val cursor = q3.i_2(after, true)
-        val limit = q3.c_2.f_2(first)
+        val cursor = Input(after, true)
+        val limit = CustomTypeValue.GraphQLNumber(first)
         val ids = businesses.map { it.toInt() }
-        val availability = q3.i_2(AvailabilityStatus.AVAILABLE, true)
+        val availability = Input(AvailabilityStatus.AVAILABLE, true)
 
         val query = GetCategoryByKeyQuery(
             key = categoryKey,

@@ -1,5 +1,7 @@
 package app.network.data
 
+import com.apollographql.apollo.api.CustomTypeValue
+import com.apollographql.apollo.api.Input
 import app.api.graphql.AvailabilityStatus
 import app.api.graphql.InvoiceStatus
 import app.api.graphql.PriceUnit
@@ -47,9 +49,9 @@ internal class DataClient(
         hasNext: Boolean
     ): PagingResult<PlaceEntity> {
         val query = ClaimsQuery(
-            offset = q3.i_2(cursor, true),
+            offset = Input(cursor, true),
             status = status,
-            limit = q3.c_2.f_2(pageSize),
+            limit = CustomTypeValue.GraphQLNumber(pageSize),
             showSenders = hasNext
         )
         val data = primaryClient.sendQuery(query) { }.b
@@ -107,11 +109,11 @@ internal class DataClient(
             categoryId = categoryId,
             priceUnit = priceUnit,
             intentEntity = entityIds.map(String::toInt),
-            attributeFilters = q3.i_2.c.b(attributeFilters),
-            searchQuery = q3.i_2.c.b(searchQuery.takeIf { !it.isNullOrBlank() }),
-            availabilityStatus = q3.i_2.c.b(availabilityStatus),
-            rangeStart = q3.i_2.c.b(rangeStart),
-            rangeEnd = q3.i_2.c.b(rangeEnd)
+            attributeFilters = Input.c.b(attributeFilters),
+            searchQuery = Input.c.b(searchQuery.takeIf { !it.isNullOrBlank() }),
+            availabilityStatus = Input.c.b(availabilityStatus),
+            rangeStart = Input.c.b(rangeStart),
+            rangeEnd = Input.c.b(rangeEnd)
         )
         val data = secondaryClient.sendQuery(query) { }.b
         val filterSection = data?.getCategoryById?.esFilter?.fragments?.filterSectionFragment
@@ -135,11 +137,11 @@ internal class DataClient(
     ): PagingResult<MediaEntry> {
         val query = GetCategoryByIdQuery(
             key = categoryId,
-            offset = q3.i_2(cursor, true),
-            limit = q3.c_2.f_2(pageSize),
+            offset = Input(cursor, true),
+            limit = CustomTypeValue.GraphQLNumber(pageSize),
             attributeFilters = filterIds.map(String::toInt),
             includeParentAttributes = includeSubcategories,
-            availabilityStatus = q3.i_2(AvailabilityStatus.AVAILABLE, true)
+            availabilityStatus = Input(AvailabilityStatus.AVAILABLE, true)
         )
         val data = secondaryClient.sendQuery(query) { }.b
         val totalCount = data?.getCategoryById?.childrenConnection?.pageInfo?.itemCount ?: 0
@@ -157,10 +159,10 @@ internal class DataClient(
         cursor: String?
     ): CursorPagingResult<ElasticArticlePreview> {
         val query = GetWatchDogsQuery(
-            limit = q3.i_2(q3.c_2.f_2(pageSize), true),
+            limit = Input(CustomTypeValue.GraphQLNumber(pageSize), true),
             cursor = cursor?.let { cs ->
-                q3.i_2(cs.toInt(), true)
-            } ?: q3.i_2<Int>(null, false)
+                Input(cs.toInt(), true)
+            } ?: Input<Int>(null, false)
         )
         val data = primaryClient.sendQuery(query, r3.b_2.a) { }.b
         // A missing page info is read as "no next page", which ends cursor paging.
@@ -198,8 +200,8 @@ internal class DataClient(
             query = queryTag,
             intentingEntity = entityIds.map(String::toInt),
             abRegisteredCategoryIds = includeABRegistered?.let { ids ->
-                q3.i_2(ids, true)
-            } ?: q3.i_2<List<Int>>(null, false)
+                Input(ids, true)
+            } ?: Input<List<Int>>(null, false)
         )
         val data = secondaryClient.sendQuery(query) { }.b
         // A null response or missing category gives an empty list.

@@ -18,8 +18,8 @@ import kotlinx.coroutines.flow.map
 import mappers.MediaSelectionMapper
 import app.graphql.stockwatchdog.UpdateLastActivityStateMutation
 import app.network.graphql.GraphQlClientBase
-import q3.c_2
-import q3.i_2
+import com.apollographql.apollo.api.CustomTypeValue
+import com.apollographql.apollo.api.Input
 import app.graphql.ArticleByIdQuery
 import app.graphql.CreditModuleWidgetDataQuery
 import app.graphql.GetCompanyForCreditModuleQuery
@@ -49,9 +49,9 @@ class DataClient(
         val searchQuery = query.takeIf { it.isNotBlank() }
         val requestQuery = GetPersonsByCatIdAndBusinessIdsQuery(
             key,
-            i_2(idx, true),
-            c_2.f_2(limit),
-            PersonsBusinessesParams(ids, searchQuery?.let { i_2(it, true) } ?: i_2(null, false)),
+            Input(idx, true),
+            CustomTypeValue.GraphQLNumber(limit),
+            PersonsBusinessesParams(ids, searchQuery?.let { Input(it, true) } ?: Input(null, false)),
             reverse
         )
 
@@ -73,7 +73,7 @@ class DataClient(
 
     override suspend fun getRelatedArticles(articleId: String, limit: String): PagingResult<ElasticArticlePreview> {
         // The limit arrives as text and must parse as an integer, or this throws.
-        val query = RelatedArticlesQuery(articleId, i_2(limit.toInt(), true))
+        val query = RelatedArticlesQuery(articleId, Input(limit.toInt(), true))
 
         val response = secondaryClient.query(query) { }
 
@@ -103,8 +103,8 @@ class DataClient(
     ): PagingResult<MediaEntry> {
         val query = GetContactCategoryByKeyQuery(
             key,
-            i_2(idx, true),
-            c_2.f_2(limit),
+            Input(idx, true),
+            CustomTypeValue.GraphQLNumber(limit),
             arr.map { it.toInt() },
             any
         )
@@ -167,8 +167,8 @@ class DataClient(
         // A missing value is sent as an undefined input.
         val mr = UpdateLastActivityStateMutation(
             id,
-            state = status?.let { i_2(it, true) } ?: i_2(null, false),
-            lastKnownUpdateTime = preferredTime?.let { i_2(it, true) } ?: i_2(null, false)
+            state = status?.let { Input(it, true) } ?: Input(null, false),
+            lastKnownUpdateTime = preferredTime?.let { Input(it, true) } ?: Input(null, false)
         )
         val response = secondaryClient.mutate(mr) { }
         // False covers both a refused update and a response with no data.

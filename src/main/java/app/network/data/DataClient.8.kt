@@ -22,9 +22,8 @@ import app.paging2.ApiRepository
 import com.quarirel.core.domain.model.lastSeen.LastSeenItem
 import mapping.BannerCollectionMapper
 import media.model.NamedEntity
-import q3.c_2
-import q3.i_2
-
+import com.apollographql.apollo.api.CustomTypeValue
+import com.apollographql.apollo.api.Input
 // GraphQL data source: reads bonus, bonus history, article, banner and last-activity data,
 // and removes watchdogs and last activities.
 class DataClient : ApiRepository {
@@ -102,8 +101,8 @@ class DataClient : ApiRepository {
         sortBy: Boolean
     ): app.paging2.PagingResult<MapPosition> {
         val query = GetGalveTraQuery(
-            afterId = i_2(afterId, true),
-            limit = c_2.f_2(limit),
+            afterId = Input(afterId, true),
+            limit = CustomTypeValue.GraphQLNumber(limit),
             sortBy = sortBy,
         )
 
@@ -199,11 +198,11 @@ class DataClient : ApiRepository {
         layout: List<Int>?
     ): List<NamedEntity> {
         // Every selected type must be numeric, or toInt throws. A null layout is passed as
-        // i_2(null, false).
+        // Input(null, false).
         val query = BannerCollectionsQuery2(
             categoryId,
             selectedTypes.map { it.toInt() },
-            layout?.let { i_2(it, true) } ?: i_2(null, false),
+            layout?.let { Input(it, true) } ?: Input(null, false),
         )
 
         val response = secondaryClient.query(query) { }

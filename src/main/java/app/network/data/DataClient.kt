@@ -1,5 +1,7 @@
 package app.network.data
 
+import com.apollographql.apollo.api.CustomTypeValue
+import com.apollographql.apollo.api.Input
 import com.quarirel.core.domain.model.media.MediaItem
 import app.contact.ContactMedia
 import app.contact.ItemSyncState
@@ -236,8 +238,8 @@ class DataClient(
         val response =
             primaryClient.executeQuery(
                 GetUserLastActivityQuery(
-                    po = q3.i_2(page, true),
-                    ps = q3.c_2.f_2(size),
+                    po = Input(page, true),
+                    ps = CustomTypeValue.GraphQLNumber(size),
                     ic = isClosed
                 )
             ) { }

@@ -1,6 +1,6 @@
 package app.network.graphql
 
-import app.network.apollo.Response
+import com.apollographql.apollo.api.Response
 import app.network.apollo.TypedTypes
 
 /**

@@ -1,8 +1,7 @@
 package app.search.labels
 
-import q3.q_2
-
-enum class IdentifierType : q_2 {
+import com.apollographql.apollo.api.ScalarType
+enum class IdentifierType : ScalarType {
     ID {
         override fun h(): String = "ID"
 

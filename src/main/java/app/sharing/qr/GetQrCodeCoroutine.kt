@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
-import lt.e_2
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import java.io.File
 
 fun CreateQRViewModel.getQRCode(value: EvreVelQRValue, filesDir: File) {
@@ -18,7 +18,7 @@ fun CreateQRViewModel.getQRCode(value: EvreVelQRValue, filesDir: File) {
         // Encoding, filling every pixel and writing the PNG all stay off the main thread.
         withContext(ioDispatcher) {
             val json = Json.encodeToString(value)
-            val writer = e_2()
+            val writer = QueryDocumentMinifier()
             try {
                 // The size requested is 512 by 512, but the loops use the matrix's own size.
                 val bitMatrix = writer.f(json, BarcodeFormat.QR_CODE, 512, 512, null)
